@@ -1,0 +1,22 @@
+package com.rf.vectordesigner;
+
+/**
+ * This class has no static load, so its natives link only if svgejni is already loaded. Otherwise
+ * calls throw UnsatisfiedLinkError.
+ */
+public final class IsolationNative {
+
+    public native void nativeBack(long cvHandle);
+
+    public native void nativeCrumb(long cvHandle, int index);
+
+    public native String[] nativeCrumbs(long cvHandle);
+
+    public native void nativeExit(long cvHandle);
+
+    public native void nativeIsolate(long cvHandle);
+
+    public native int nativeState(long cvHandle);
+
+    public static final IsolationNative INSTANCE = new IsolationNative();
+}

@@ -1,0 +1,30 @@
+package com.rf.vectordesigner;
+
+import unnamed.ByteSpec;
+import unnamed.TypedValueFactory;
+
+public final class SplitGridNative {
+    
+    static {
+        System.loadLibrary("svgejni");
+    }
+
+    public static final ByteSpec ENABLED$delegate = new ByteSpec(new TypedValueFactory((byte)20));
+
+    public native boolean nativeCan(long cv);
+
+    /**
+     * candidates and params go through unchecked. Preview and commit take the same pair of arrays.
+     */
+    public native int nativeCommit(long cv, long[] candidates, double[] params);
+
+    public native boolean nativeLinked();
+
+    public native boolean nativePreview(long cv, long[] candidates, double[] params);
+
+    public native long[] nativeTargetIds(long cv);
+
+    public native double[] nativeBounds(long cv, long[] candidates);
+
+    public static final SplitGridNative instance = new SplitGridNative();
+}

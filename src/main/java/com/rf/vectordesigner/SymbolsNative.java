@@ -1,0 +1,34 @@
+package com.rf.vectordesigner;
+
+public final class SymbolsNative {
+    static {
+        System.loadLibrary("svgejni");
+    }
+
+    public native int nativeBreakLink(long cv);
+
+    public native boolean nativeSymbolCreate(long cv);
+
+    /**
+     * Symbols are addressed by name string here, while nativeSymbolPreview takes a numeric defId.
+     */
+    public native boolean nativeSymbolDelete(long cv, String name);
+
+    /**
+     * This returns bytes rather than a flag, unlike nativeSymbolRename with the same arguments.
+     */
+    public native byte[] nativeSymbolDuplicate(long cv, String name, String spec);
+
+    public native boolean nativeSymbolPlace(long cv, String name);
+
+    public native boolean nativeSymbolPlaceLibrary(long cv, String libraryId, String assetId, String name, double scale);
+
+    public native byte[] nativeSymbolPreview(long cv, long defId);
+
+    public native boolean nativeSymbolRename(long cv, String name, String spec);
+
+    public native byte[] nativeSymbolRows(long cv);
+
+
+    public static final SymbolsNative instance = new SymbolsNative();
+}

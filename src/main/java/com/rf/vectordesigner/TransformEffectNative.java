@@ -1,0 +1,33 @@
+package com.rf.vectordesigner;
+
+import unnamed.ByteSpec;
+import unnamed.IndexedAction;
+
+public final class TransformEffectNative {
+
+    /**
+     * This is declared before the static block, so the delegate is built before svgejni loads.
+     */
+    public static final ByteSpec ENABLED$delegate = new ByteSpec(new IndexedAction((byte)0));
+
+    static {
+        System.loadLibrary("svgejni");
+    }
+
+    public static boolean isEnabled() {
+        return ((Boolean)ENABLED$delegate.getValue()).booleanValue();
+    }
+
+    public native boolean nativeLinked();
+
+    public native double[] nativeLive(long cv);
+
+    /**
+     * Preview and run take identical arguments.
+     */
+    public native boolean nativePreview(long cv, double[] params, boolean scaleStroke);
+
+    public native boolean nativeRun(long cv, double[] params, boolean scaleStroke);
+
+    public static final TransformEffectNative instance = new TransformEffectNative();
+}

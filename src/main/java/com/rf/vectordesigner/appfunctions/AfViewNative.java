@@ -1,0 +1,28 @@
+package com.rf.vectordesigner.appfunctions;
+
+/**
+ * JNI declarations for view and layer operations, backed by the svgejni library.
+ */
+public final class AfViewNative {
+    public static final AfViewNative INSTANCE = new AfViewNative();
+
+    static {
+        // Same library as the other native classes; repeat loads in one class loader do nothing.
+        System.loadLibrary("svgejni");
+    }
+
+    public final native boolean nativeArtboardAddRect(long h, double x, double y, double width, double height);
+
+    public final native boolean nativeAlignRelative(long h, String alignment, String relativeTo);
+
+    public final native long nativeLayerCreateNamed(long h, String name);
+
+    public final native boolean nativeMoveToLayer(long h, long[] idsToMove, long targetLayerId);
+
+    /**
+     * Returns raw bytes, not a String, so the caller must decode them.
+     */
+    public final native byte[] nativePanelJson(long h, long panelId);
+
+    public final native boolean nativeSetRulerOrigin(long h, double x, double y);
+}

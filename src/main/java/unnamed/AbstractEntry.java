@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type that adds nothing to Mappable; subclasses supply every member.
+ */
+public abstract class AbstractEntry implements Mappable {
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Two-way step keyed by dispatchType: 0 runs the host's primary action and any other value runs
+ * the secondary action. Both branches then hide the editor panel.
+ */
+public final class ActivityStepLambda extends i44 implements tl1 {
+    public final byte dispatchType;
+    public final ActivityHost host;
+    public final Activity activity;
+
+    public ActivityStepLambda(ActivityHost host, Activity activity, cs0 completion, byte b) {
+        super(2, completion);
+        this.dispatchType = b;
+        this.host = host;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object completionArg) {
+        byte dispatchType = this.dispatchType;
+        cj4 unit = cj4.a;
+        ut0 scope = (ut0) scopeArg;
+        cs0 completion = (cs0) completionArg;
+        switch (dispatchType) {
+            case 0:
+                ((ActivityStepLambda) p(completion, scope)).r(unit);
+                return unit;
+            default:
+                ((ActivityStepLambda) p(completion, scope)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final cs0 p(cs0 completion, Object value) {
+        byte dispatchType = this.dispatchType;
+        Activity activity = this.activity;
+        ActivityHost host = this.host;
+        switch (dispatchType) {
+            case 0:
+                return new ActivityStepLambda(host, activity, completion, (byte) 0);
+            default:
+                return new ActivityStepLambda(host, activity, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        byte dispatchType = this.dispatchType;
+        cj4 unit = cj4.a;
+        Activity activity = this.activity;
+        ActivityHost host = this.host;
+        switch (dispatchType) {
+            case 0:
+                // md5.e is applied to the incoming result before any action runs.
+                md5.e(result);
+                // The action runs before the panel is hidden.
+                host.primaryAction.a();
+                AssetPanelsKt.hideEditorPanel(activity);
+                return unit;
+            default:
+                md5.e(result);
+                host.secondaryAction.a();
+                AssetPanelsKt.hideEditorPanel(activity);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/** Builds the AI console report off the UI thread and posts it for submission. */
+public final class AiRequestTask implements Runnable {
+    public final String appId;
+    public final String apiKey;
+    public final String endpoint;
+    public final String model;
+    public final String systemPrompt;
+    public final List<ConsoleMessage> conversation;
+    public final double deadlineAbsoluteMs;
+    public final ReportCallback callback;
+    public final EditSession host;
+
+    public AiRequestTask(EditSession host, String model, String systemPrompt, List<ConsoleMessage> conversation, String appId, String apiKey, String endpoint, double deadlineAbsoluteMs, ReportCallback callback) {
+        this.host = host;
+        this.model = model;
+        this.systemPrompt = systemPrompt;
+        this.conversation = conversation;
+        this.appId = appId;
+        this.apiKey = apiKey;
+        this.endpoint = endpoint;
+        this.deadlineAbsoluteMs = deadlineAbsoluteMs;
+        this.callback = callback;
+    }
+    @Override public final void run() {
+        try {
+            Context app = ActivityUtils.app;
+            // Fails before any work if the application context has not been set.
+            if (app == null) {
+                Checks.throwUninitialized("app");
+                throw null;
+            }
+            JSONObject diagnostics = DiagnosticsInfo.buildDiagnostics(host, app, "ai-console");
+            // A null model is reported as an empty string, never omitted.
+            String modelLabel = model == null ? "" : model;
+            JSONObject withModel = diagnostics.put("ai_model", modelLabel);
+            Set knownKeys = ReportBuilder.KNOWN_KEYS;
+            List<ReportMessage> sdkMessages = new ArrayList<ReportMessage>(CollectionUtils.sizeOrDefault(conversation));
+            // conversation must be non-null; each message is copied into a report message with its
+            // role, content and images.
+            for (ConsoleMessage m : conversation) {
+                sdkMessages.add(new ReportMessage(m.role, m.content, m.images));
+            }
+            withModel.getClass();
+            // The timestamp is taken once, at build time, not at submission.
+            long currentTimeMillis = System.currentTimeMillis();
+            MethodReference encoder = new MethodReference(1, DiagnosticsInfo.INSTANCE, DiagnosticsInfo.class, "b64", "b64([B)Ljava/lang/String;", 0, (byte) 1);
+            JSONObject report = ReportBuilder.buildReport(
+                    systemPrompt,
+                    sdkMessages,
+                    withModel,
+                    appId,
+                    apiKey,
+                    endpoint,
+                    currentTimeMillis,
+                    encoder
+            );
+            // Only submission and the callback run on the main thread; building the report stays
+            // on this thread.
+            ActivityUtils.mainHandler.post(new ReportSubmitTask(report, deadlineAbsoluteMs, callback));
+        } catch (Throwable t) {
+            // Any failure, checked or not, escapes run() unchanged on the worker thread.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** Rethrows any throwable, checked or not, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * AI service contract. Most operations take a ResumableStep continuation and return an untyped
+ * Object that callers must cast.
+ */
+public interface AiService {
+    String getModelName();
+
+    Object sendText(String text, String model, ResumableStep continuation);
+
+    Object createRequest(String prompt, String apiKey, Bitmap image, DispatchLambda6 options, ResumableStep continuation);
+
+    Object fetchStatus(ResumableStep continuation);
+
+    Object recognizeImage(Context context, Bitmap image, ResumableStep continuation);
+
+    Object uploadImage(Context context, ScopedDisposable cancellable);
+
+    Object analyzeFrame(Context context, SuspendFunction2 block, ResumableStep continuation);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Sizes and offsets are packed as (first << 32) | second, with the second half taking the low 32
+ * bits.
+ */
+public abstract class AlignedLayoutBase {
+    public int width;
+    public int height;
+    public long measuredSize = 0L;
+    public long constraints = PlacementDefaults.CONSTRAINTS;
+    public long centerOffset = 0L;
+
+    public int getMeasuredHeight() {
+        return (int) (this.measuredSize & 4294967295L);
+    }
+
+    public int getMeasuredWidth() {
+        return (int) (this.measuredSize >> 32);
+    }
+
+    /**
+     * Example: measured 100x50 with max width 80 and min height 60 gives a size of 80x60. The
+     * centerOffset is then (-10, 5).
+     */
+    public final void recalculateSize() {
+        this.width = MathUtils2.clamp((int) (this.measuredSize >> 32), ConstraintUtil.minWidth(this.constraints), ConstraintUtil.maxWidth(this.constraints));
+        int clampedHeight = this.height = MathUtils2.clamp((int) (this.measuredSize & 4294967295L), ConstraintUtil.minHeight(this.constraints), ConstraintUtil.maxHeight(this.constraints));
+        int clampedWidth = this.width;
+        long size = this.measuredSize;
+        // Half the difference between the clamped and the measured size, packed as (x << 32) | y.
+        this.centerOffset = (long) ((clampedWidth - (int) (size >> 32)) / 2) << 32 | 4294967295L & (clampedHeight - (int) (size & 4294967295L)) / 2;
+    }
+
+    public final void setMeasuredSize(long measuredSize) {
+        // Size is recalculated only on an actual change. Constraints follow the same rule below.
+        if (!PackedSize.same(this.measuredSize, measuredSize)) {
+            this.measuredSize = measuredSize;
+            recalculateSize();
+        }
+    }
+
+    public Object getParentData() {
+        return null;
+    }
+
+    public final void setConstraints(long constraints) {
+        if (!ConstraintUtil.sameConstraints(this.constraints, constraints)) {
+            this.constraints = constraints;
+            recalculateSize();
+        }
+    }
+
+    public abstract int getAlignment(AlignmentLine line);
+
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.rf.vectordesigner.Engine;
+import com.rf.vectordesigner.appfunctions.ToolResult;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
+
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class AppFunctionHelpers {
+   public static final void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      builder.append(fourth);
+   }
+
+   public static final String concatPair(String first, String second) {
+      return (new StringBuilder(first)).append(second).toString();
+   }
+
+   public static final float mulAddMul(float value, float factor, float offset, float scale) {
+      return (value * factor + offset) * scale;
+   }
+
+   /**
+    * Adds the value hash to the accumulator before multiplying, so the result feeds the next call
+    * as its accumulator. Value 5, accumulator 0 and multiplier 31 give 155. Overflow wraps
+    * silently.
+    */
+   public static final int hashCombineInt(int value, int accumulator, int multiplier) {
+      return (Integer.hashCode(value) + accumulator) * multiplier;
+   }
+
+   public static final int hashCombineString(int accumulator, int multiplier, String value) {
+      return (value.hashCode() + accumulator) * multiplier;
+   }
+
+   public static final int hashCombineBoolean(int accumulator, int multiplier, boolean value) {
+      return (Boolean.hashCode(value) + accumulator) * multiplier;
+   }
+
+   public static final int hashCombineLong(long value, int accumulator, int multiplier) {
+      return (Long.hashCode(value) + accumulator) * multiplier;
+   }
+
+   public static final int hashCombineList(List value, int accumulator, int multiplier) {
+      return (value.hashCode() + accumulator) * multiplier;
+   }
+
+   /**
+    * The string is encoded with the given charset first, so the charset decides the bytes the
+    * engine receives.
+    */
+   public static final long openNative(String source, Charset charset, Engine engine) {
+      byte[] bytes = source.getBytes(charset);
+      return engine.nativeOpen(bytes);
+   }
+
+   /**
+    * Logs and returns the exception without throwing it; the caller has to throw it.
+    */
+   public static final ParcelReadException newPlaceholder(String message) {
+      ErrorLogger.log(message);
+      return new ParcelReadException();
+   }
+
+   /**
+    * dirty is applied after construction, overriding whatever the constructor set.
+    */
+   public static final EditSession createDocument(String name, Uri uri, long id, boolean dirty) {
+      EditSession session = new EditSession(name, uri, id);
+      session.setDirty(dirty);
+      return session;
+   }
+
+   public static final FloatFlagElement applyModifier(UiComposer composer, UiModifier modifier, ComposeKey key, float weight, boolean fill) {
+      BundleUtils.emitIfChanged(key, composer, modifier);
+      return new FloatFlagElement(weight, fill);
+   }
+
+   /**
+    * No tool runs here. The three strings are joined into the message of a failure result.
+    */
+   public static final ToolResult invokeTool(String first, String second, String third, VectorDesignerAppFunctionService service, EditSession session) {
+      return ToolSupport.buildFailure(session, service, (new StringBuilder(first)).append(second).append(third).toString());
+   }
+
+   public static final String randomId() {
+      return UUID.randomUUID().toString();
+   }
+
+   /**
+    * Order is prefix, first, separator, second: (1, 2, "p", "-") gives "p1-2".
+    */
+   public static final String formatIndexedPair(int first, int second, String prefix, String separator) {
+      return (new StringBuilder(prefix)).append(first).append(separator).append(second).toString();
+   }
+
+   public static final String concatIntString(int value, String suffix) {
+      return value + suffix;
+   }
+
+   public static final String appendIntAndString(int value, String suffix, StringBuilder builder) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static final String concatStringInt(String prefix, int value) {
+      return (new StringBuilder(prefix)).append(value).toString();
+   }
+
+   public static final String concat(String first, String second) {
+      return first + second;
+   }
+
+   public static final String concat3(String first, String second, String third) {
+      return (new StringBuilder(first)).append(second).append(third).toString();
+   }
+
+   public static final String concat4(String first, String second, String third, String fourth) {
+      return (new StringBuilder(first)).append(second).append(third).append(fourth).toString();
+   }
+
+   public static final String concat5(String first, String second, String third, String fourth, String fifth) {
+      return (new StringBuilder(first)).append(second).append(third).append(fourth).append(fifth).toString();
+   }
+
+   /**
+    * Returns the builder unfinished so callers can keep appending.
+    */
+   public static final StringBuilder buildStringBuilder(int first, int second, String prefix, String separator, String suffix) {
+      return (new StringBuilder(prefix)).append(first).append(separator).append(second).append(suffix);
+   }
+
+   public static final List singleParameterList(String name, boolean optional, StringTypeMetadata type, String description) {
+      return Lists2.singletonList(new AppFunctionParameterMetadata(name, optional, type, description));
+   }
+
+   public static final JSONObject jsonPair(String key, String value) throws JSONException {
+      return new JSONObject().put(key, value);
+   }
+
+   public static final void setPadding(float weight, boolean fill, UiComposer composer) {
+      ComposeHelpers3.composeSettingsPanel(composer, new FloatFlagElement(weight, fill));
+   }
+
+   /**
+    * Stores value as the remembered value before binding slotValue under key.
+    */
+   public static final void pushAndBind(int value, UiComposer composer, int slotValue, ComposeKey key) {
+      composer.updateRememberedValue(value);
+      composer.setSlot(key, slotValue);
+   }
+
+   /**
+    * Closes three blocks in argument order, with the first flag going to the first block closed.
+    */
+   public static final void endGroupsTriple(UiComposer composer, boolean first, boolean second, boolean third) {
+      composer.endBlock(first);
+      composer.endBlock(second);
+      composer.endBlock(third);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
+
+import org.json.JSONException;
+
+/**
+ * Holds the state of a suspended blendObjects call. Each resume stores the result and re-enters
+ * blendObjects with this object.
+ */
+public final class AppFunctionInvocation extends Continuation2 {
+
+   public VectorDesignerAppFunctionService service;
+   public String name;
+   public Integer count;
+   public Object input;
+   public int flags;
+   public final VectorDesignerTools2 invoker;
+
+   public AppFunctionInvocation(VectorDesignerTools2 invoker, Continuation2 continuation) {
+      this.invoker = invoker;
+      super(continuation);
+   }
+
+   @Override
+   public final Object resumeWith(Object result) throws JSONException {
+      this.input = result;
+      // The top bit of flags is set on every resume before blendObjects is re-entered.
+      this.flags |= Integer.MIN_VALUE;
+      return invoker.blendObjects(null, null, null, this);
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Immutable row value. equals and hashCode cover all ten fields, so change them together.
+ */
+public final class AssetRow {
+    public final boolean folder;
+    public final String key;
+    public final String title;
+    public final int depth;
+    public final int count;
+    public final boolean expanded;
+    public final boolean isSource;
+    public final String icon;
+    public final boolean loading;
+    public final Asset asset;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssetRow)) {
+            return false;
+        }
+        AssetRow assetRow = (AssetRow) obj;
+        // key is compared with equals directly, so a row with a null key throws here. The other
+        // reference fields allow null.
+        return this.folder == assetRow.folder && this.key.equals(assetRow.key) && Objects2.areEqual(this.title, assetRow.title) && this.depth == assetRow.depth && this.count == assetRow.count && this.expanded == assetRow.expanded && this.isSource == assetRow.isSource && Objects2.areEqual(this.icon, assetRow.icon) && this.loading == assetRow.loading && Objects2.areEqual(this.asset, assetRow.asset);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in with multiplier 31, in the same order as equals. A null icon or
+        // asset contributes 0.
+        int hashCode = Boolean.hashCode(this.folder);
+        int hashCodeCombineString = CrossJobTracker.hashCodeCombineString(CrossJobTracker.hashCodeCombineString(hashCode * 31, 31, this.key), 31, this.title);
+        int iHashCodeCombineInt = CrossJobTracker.hashCodeCombineInt(this.depth, hashCodeCombineString, 31);
+        int iHashCodeCombineBoolean = CrossJobTracker.hashCodeCombineBoolean(CrossJobTracker.hashCodeCombineBoolean(CrossJobTracker.hashCodeCombineInt(this.count, iHashCodeCombineInt, 31), 31, this.expanded), 31, this.isSource);
+        String str = this.icon;
+        int iHashCodeCombineBoolean2 = CrossJobTracker.hashCodeCombineBoolean((iHashCodeCombineBoolean + (str == null ? 0 : str.hashCode())) * 31, 31, this.loading);
+        Asset asset = this.asset;
+        return iHashCodeCombineBoolean2 + (asset != null ? asset.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AssetRow(folder=");
+        sb.append(this.folder);
+        sb.append(", key=");
+        sb.append(this.key);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", depth=");
+        sb.append(this.depth);
+        sb.append(", count=");
+        sb.append(this.count);
+        sb.append(", expanded=");
+        sb.append(this.expanded);
+        sb.append(", isSource=");
+        sb.append(this.isSource);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", loading=");
+        sb.append(this.loading);
+        sb.append(", asset=");
+        sb.append(this.asset);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public AssetRow(boolean folder, String key, String title, int depth, int count, boolean expanded, boolean isSource, String icon, boolean loading, Asset asset) {
+        // Only title is null-checked, and a null title throws NullPointerException. key, icon and
+        // asset may be null.
+        title.getClass();
+        this.folder = folder;
+        this.key = key;
+        this.title = title;
+        this.depth = depth;
+        this.count = count;
+        this.expanded = expanded;
+        this.isSource = isSource;
+        this.icon = icon;
+        this.loading = loading;
+        this.asset = asset;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A BaseBooleanValue that is also a ValueMarker; it adds no state of its own.
+ */
+public final class BooleanValue extends BaseBooleanValue implements ValueMarker {
+    public BooleanValue(boolean z) {
+        super(z);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class BorderModifiers {
+    /**
+     * Bit 4 of i allows hover, and bits 8 and 16 replace the colours with ip1.a.
+     */
+    public static ke2 border(ke2 modifier, float f, xt3 brush, long j, long j2, int i) {
+        long ambientColor;
+        long spotColor;
+        boolean isHovered = (i & 4) != 0 && u11.b(f, 0.0f) > 0;
+        if ((i & 8) != 0) {
+            ambientColor = ip1.a;
+        } else {
+            ambientColor = j;
+        }
+        if ((i & 16) != 0) {
+            spotColor = ip1.a;
+        } else {
+            spotColor = j2;
+        }
+        // Adds the element only when f compares greater than 0; otherwise returns modifier
+        // unchanged.
+        return (u11.b(f, 0.0f) > 0 || isHovered) ? modifier.c(new vt3(f, brush, isHovered, ambientColor, spotColor)) : modifier;
+    }
+
+    /**
+     * Returns null when no provider exists for type.
+     */
+    public Object findInstance(Class type) {
+        jf3 provider = getProvider(type);
+        if (provider == null) {
+            return null;
+        }
+        return provider.get();
+    }
+
+    public Set getAllInstances() {
+        return (Set) getAllProvider().get();
+    }
+
+    public abstract jf3 getAllProvider();
+
+    public abstract jf3 getProvider(Class type);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CallbackInvoker implements Callback2 {
+    public final boolean enabled;
+    public final ValueProvider onBack;
+    public final byte changedFlags;
+    public final boolean hasDefaults;
+
+    public CallbackInvoker(boolean enabled, ValueProvider onBack, int changedFlags, int hasDefaults) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        // only the low 8 bits of changedFlags survive this cast
+        this.changedFlags = (byte) changedFlags;
+        this.hasDefaults = hasDefaults != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // bit 0 is always set before the flags go through BitUtil.bitmask
+        int flags = BitUtil.bitmask(this.changedFlags | 1);
+        BackDispatcherProvider.ProvideBackDispatcher(this.enabled, this.onBack, composer, flags, this.hasDefaults ? 1 : 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class CallbackRunner {
+    val handlers = fh2(arrayOfNulls<fa0>(16))
+
+    suspend fun runHandlers(input: fh3) {
+        val content = handlers.e
+        val size = handlers.g
+        // Only the first handlers.g entries are read; later array slots may be null.
+        for (index in 0 until size) {
+            val handler = content[index] as fa0
+            lt5.c(handler, h8(input, 15))
+        }
+    }
+}

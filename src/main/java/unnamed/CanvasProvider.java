@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public abstract class CanvasProvider {
+    public static final Canvas placeholderCanvas = new Canvas();
+
+    /**
+     * drawer must be a RecordingCanvas, and a null drawer throws at getClass.
+     */
+    public static final Canvas toCanvas(CanvasDrawer drawer) {
+        drawer.getClass();
+        return ((RecordingCanvas) drawer).canvas;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ChannelDefaults {
+    public static final int DEFAULT_BUFFER;
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+
+    static {
+        // Read once when the class loads. The default is 64 and the accepted range is 1 to
+        // 2147483646, so the int cast cannot overflow.
+        DEFAULT_BUFFER = (int) SystemProps.getLong("kotlinx.coroutines.channels.defaultBuffer", 64, 1L, 2147483646L);
+    }
+}

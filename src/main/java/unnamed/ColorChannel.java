@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Nine channels, three per colour model, in declaration order.
+ */
+public enum ColorChannel {
+   Hue,
+   Sat,
+   Bri,
+   Red,
+   Green,
+   Blue,
+   LabL,
+   LabA,
+   LabB;
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ComposableSuspendLambda extends i44 implements ComposableFunction {
+    public final byte kind;
+
+    public ComposableSuspendLambda(final int n, final cs0 cs, final byte kind) {
+        this.kind = kind;
+        super(n, cs);
+    }
+
+    /**
+     * Builds a fresh instance of the same kind with the continuation from o3 and runs it at once.
+     * The first two arguments are ignored.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final byte kind = this.kind;
+        switch (kind) {
+            case 0: {
+                new ComposableSuspendLambda(3, (cs0)o3, (byte)0).invokeSuspend(cj4.a);
+                return cj4.a;
+            }
+            case 1: {
+                new ComposableSuspendLambda(3, (cs0)o3, (byte)1).invokeSuspend(cj4.a);
+                return cj4.a;
+            }
+            default: {
+                new ComposableSuspendLambda(3, (cs0)o3, (byte)2).invokeSuspend(cj4.a);
+                return cj4.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final byte kind = this.kind;
+        final cj4 a = cj4.a;
+        switch (kind) {
+            case 0: {
+                CoroutineSupport.throwIfFailed(o);
+                return a;
+            }
+            case 1: {
+                CoroutineSupport.throwIfFailed(o);
+                return a;
+            }
+            default: {
+                CoroutineSupport.throwIfFailed(o);
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public abstract class ComposeUtils {
+    public static Modifier2 wrapWith(Modifier2 modifier2, FlowProvider flowProvider) {
+        return modifier2.then(new ModifierElement2(flowProvider));
+    }
+
+    public static final Modifier2 materializeOnce(Composer composer, Modifier2 modifier2) {
+        // If every element passes the check, the modifier is returned unchanged and no W/q pair
+        // runs.
+        if (modifier2.all(new SlotKeyHolder((byte) 29))) {
+            return modifier2;
+        }
+        // W here and q(false) below bracket the fold, so keep them paired.
+        composer.W(1219399079, 0, null, null);
+        Modifier2 materialized = (Modifier2) modifier2.foldIn(new ComposerScope(composer, (byte) 12), ContextHolder.empty);
+        composer.q(false);
+        return materialized;
+    }
+
+    public static final Modifier2 materializeWithGroup(Composer composer, Modifier2 modifier2) {
+        composer.b0(439770924);
+        Modifier2 materializeOnce = materializeOnce(composer, modifier2);
+        composer.q(false);
+        return materializeOnce;
+    }
+
+    /**
+     * getClass fails fast on a null context. Walks down the ContextWrapper chain and returns null
+     * if no Activity is found.
+     */
+    public static final Activity findActivity(Context context) {
+        context.getClass();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

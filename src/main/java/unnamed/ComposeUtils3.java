@@ -1,0 +1,97 @@
+package unnamed;
+
+public abstract class ComposeUtils3 {
+    public static final AlignmentSpecMap enterTransitions;
+    public static final AlignmentSpecMap exitTransitions;
+    public static final EmptyBoxPolicy defaultAlignment;
+
+    static {
+        enterTransitions = buildTransitions(true);
+        exitTransitions = buildTransitions(false);
+        defaultAlignment = EmptyBoxPolicy.INSTANCE;
+    }
+
+    public static final void Header(Modifier3 modifier3, Composer composer, int i) {
+        composer.startRestartGroup(-211209833);
+        int dirty = (composer.changed(modifier3) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Modifier3 materializeWithGroup = ComposeUtils.materializeWithGroup(composer, modifier3);
+
+            PersistentKeyValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Colors.Companion.getClass();
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+
+            BundleUtils.emitIfChanged(AiImageHelper.SET_ALIGNMENT, composer, defaultAlignment);
+            BundleUtils.emitIfChanged(AiImageHelper.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            BundleUtils.launchWithValue(composer, AiImageHelper.SET_DIRECTION);
+            BundleUtils.emitIfChanged(AiImageHelper.SET_MODIFIER, composer, materializeWithGroup);
+            BundleUtils.emitIfChanged(AiImageHelper.SET_COMPOUND_HASH, composer, hashCode);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ActionInvoker3(modifier3, i, (byte) 4);
+        }
+    }
+
+    public static final AlignmentSpecMap buildTransitions(boolean directFlag) {
+
+        AlignmentSpecMap objectObjectHashMap = new AlignmentSpecMap(9);
+        Bidi2[] alignments = new Bidi2[]{
+                DocumentImporter.TOP_LEFT,
+                DocumentImporter.TOP_CENTER,
+                DocumentImporter.TOP_RIGHT,
+                DocumentImporter.CENTER_LEFT,
+                DocumentImporter.CENTER,
+                DocumentImporter.CENTER_RIGHT,
+                DocumentImporter.BOTTOM_LEFT,
+                DocumentImporter.BOTTOM_CENTER,
+                DocumentImporter.BOTTOM_RIGHT
+        };
+
+        for (Bidi2 alignment : alignments) {
+            objectObjectHashMap.put(alignment, new BoxMeasurePolicy(alignment, directFlag));
+        }
+
+        return objectObjectHashMap;
+    }
+
+    public static final MeasurePolicy resolveTransition(Bidi2 bidi2, boolean z) {
+        MeasurePolicy measurePolicy;
+
+        AlignmentSpecMap map = z ? enterTransitions : exitTransitions;
+        measurePolicy = (MeasurePolicy) map.get(bidi2);
+        return measurePolicy != null ? measurePolicy : new BoxMeasurePolicy(bidi2, z);
+    }
+
+    public static final void placeWithOffset(LayoutPlacement placementScope, AlignedLayoutBase alignedLayoutBase, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Bidi2 fallbackBidi2) {
+        Object parentDataObject = measurable.getParentData();
+        ParentData parentData = null;
+        if (parentDataObject instanceof ParentData) {
+            parentData = (ParentData) parentDataObject;
+        }
+
+        Bidi2 bidi = fallbackBidi2;
+        if (parentData != null && parentData.transition != null) {
+            bidi = parentData.transition;
+        }
+
+        int width = alignedLayoutBase.measuredWidth;
+        int height = alignedLayoutBase.measuredHeight;
+        long sizePacked = ((long) width << 32) | ((long) height & 4294967295L);
+        long spacePacked = ((long) i << 32) | ((long) i2 & 4294967295L);
+        long offset = bidi.align(sizePacked, spacePacked, layoutDirection);
+
+        LayoutPlacement.placeAtPacked(placementScope, alignedLayoutBase, offset);
+    }
+}

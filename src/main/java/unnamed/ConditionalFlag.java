@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConditionalFlag implements FlagSource {
+
+    public MeasureResult source;
+    public final IntrinsicScope host;
+    public final ChannelBlendOp scope;
+
+    public ConditionalFlag(MeasureResult measureResult, IntrinsicScope intrinsicScope, ChannelBlendOp channelBlendOp) {
+        this.source = measureResult;
+        this.host = intrinsicScope;
+        this.scope = channelBlendOp;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Read on every call and reflects only the host session's readiness. `source` and `scope`
+        // play no part.
+        return this.host.getSession().isReady();
+    }
+}

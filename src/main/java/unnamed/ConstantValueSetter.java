@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ConstantValueSetter implements Action {
+  public final byte variant;
+  public final Callback target;
+
+  public ConstantValueSetter(Callback target, byte variant) {
+    this.variant = variant;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke() {
+    byte variant = this.variant;
+    UnitValue unit = UnitValue.INSTANCE;
+    Callback target = this.target;
+    // Each variant passes one fixed value to target. Variants 2 and 4 both pass TRUE, 3 and 5 both
+    // pass FALSE, and any variant above 7 passes SECOND.
+    switch (variant) {
+      case 0:
+        target.invoke("");
+        return unit;
+      case 1:
+        // The random integer is widened to a double before it is passed on.
+        target.invoke((double) AbstractRandom.impl.nextIntInRange(1, 9999999));
+        return unit;
+      case 2:
+        target.invoke(Boolean.TRUE);
+        return unit;
+      case 3:
+        target.invoke(Boolean.FALSE);
+        return unit;
+      case 4:
+        target.invoke(Boolean.TRUE);
+        return unit;
+      case 5:
+        target.invoke(Boolean.FALSE);
+        return unit;
+      case 6:
+        target.invoke(PresetValue.FIRST);
+        return unit;
+      case 7:
+        target.invoke(PresetValue.THIRD);
+        return unit;
+      default:
+        target.invoke(PresetValue.SECOND);
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ContentLambda implements ComposableFunction {
+    public final TextFieldValue value;
+    public final boolean showTitle;
+    public final ValueFactory colors;
+    public final boolean showBorder;
+    public final Predicate shape;
+    public final ColorScheme2 typography;
+    public final RulerState spacing;
+
+    public ContentLambda(
+        final TextFieldValue value,
+        final boolean showTitle,
+        final boolean showBorder,
+        final ValueFactory colors,
+        final Predicate shape,
+        final ColorScheme2 typography,
+        final RulerState spacing
+    ) {
+        this.value = value;
+        this.showTitle = showTitle;
+        this.showBorder = showBorder;
+        this.colors = colors;
+        this.shape = shape;
+        this.typography = typography;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeObject, final Object composerObject, final Object changedObject) {
+        final ContentScope scope = (ContentScope) scopeObject;
+        final Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // When the caller left bits 0x6 unset, this records whether the scope changed: 0x4 if it
+        // did, 0x2 if it did not.
+        if ((changed & 0x6) == 0x0) {
+            int changedBit = 0x2;
+            if (composer.changed(scope)) {
+                changedBit = 0x4;
+            }
+            changed |= changedBit;
+        }
+        // The body runs unless the bits under mask 0x13 equal exactly 0x12. Otherwise the current
+        // group is skipped.
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+            final Chat chat = Chat.INSTANCE;
+            final String text = this.value.content.text;
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(1409265477, new Content2(this.showTitle, this.shape, this.typography, this.spacing, (byte) 1), composer);
+            // Shifting by 3 moves the scope's change bits to where renderMessage reads them. For
+            // example, 0x4 becomes 0x20, and the 0x70 mask drops everything else.
+            chat.renderMessage(text, scope, this.showTitle, this.showBorder, this.colors, this.shape, null, null, this.typography, null, content, composer, changed << 3 & 0x70);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Both kinds run identical code, so kind does not change behavior.
+ */
+public final class ContentWrapper implements ComposableFunction {
+    public final byte kind;
+    public final ComposableFunction content;
+
+    public final ComposeContent2 body;
+
+    public ContentWrapper(ComposableFunction composableFunction, ComposeContent2 composeContent2, byte b) {
+        this.kind = b;
+        this.content = composableFunction;
+        this.body = composeContent2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        cj4 unit = cj4.a;
+        final ComposeContent2 composeContent2 = this.body;
+        final ComposableFunction composableFunction = this.content;
+        ComposerScope2 scope = (ComposerScope2) obj;
+        pm1 composer = (pm1) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        switch (b) {
+            case 0:
+                scope.getClass();
+                // When the scope bits (mask 6) are unset, they become 4 or 2 depending on
+                // composer.g(scope).
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(scope) ? 4 : 2;
+                }
+                // Example: intValue 18 or 22 gives 18 under mask 19 and passes false; 20 gives 16
+                // and passes true.
+                if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+                    // Only the scope bits (mask 14) go to the content; body follows with flags 0.
+                    composableFunction.invoke(scope, composer, Integer.valueOf(intValue & 14));
+                    composeContent2.h(composer, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            default:
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(scope) ? 4 : 2;
+                }
+                if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+                    composableFunction.invoke(scope, composer, Integer.valueOf(intValue & 14));
+                    composeContent2.h(composer, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+        }
+        return unit;
+    }
+}

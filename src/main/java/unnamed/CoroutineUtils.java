@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.SortedSet;
+import java.util.concurrent.CancellationException;
+
+public abstract class CoroutineUtils {
+    /**
+     * The returned scope always has an element under ProviderLabels.Fallback. A FlagNode(null) is
+     * added when the context lacks one.
+     */
+    public static final ContextBoundScope createCoroutineScope(CoroutineContext coroutineContext) {
+        if (coroutineContext.m(ProviderLabels.Fallback) == null) {
+            coroutineContext = coroutineContext.i(new FlagNode(null));
+        }
+        return new ContextBoundScope(coroutineContext);
+    }
+
+    /**
+     * Cancels through the scope's job. A scope without a job goes to
+     * Logger2.throwIllegalStateWithValue instead of being ignored.
+     */
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        FlowBuffer job = (FlowBuffer) coroutineScope.f().m(ProviderLabels.Fallback);
+        if (job != null) {
+            job.cancel(cancellationException);
+        } else {
+            Logger2.throwIllegalStateWithValue(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+        }
+    }
+
+    /**
+     * Wraps the caller's continuation together with its own context, then starts the block
+     * undispatched.
+     */
+    public static final Object runBlockingFrom(SuspendFunction2 suspendFunction2, Continuation continuation) {
+        ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.e());
+        return Undispatched.startOrReturn(scoped, true, scoped, suspendFunction2);
+    }
+
+    /**
+     * A scope without a job counts as active. Otherwise the job's isCompleting result is returned.
+     */
+    public static final boolean isActiveScope(CoroutineScope coroutineScope) {
+        FlowBuffer job = (FlowBuffer) coroutineScope.f().m(ProviderLabels.Fallback);
+        if (job != null) {
+            return job.isCompleting();
+        }
+        return true;
+    }
+
+    /**
+     * A SortedSet with a null comparator is treated as natural order. Collections that are neither
+     * a SortedSet nor an OrderedSet never match.
+     */
+    public static boolean isSameOrdering(Comparator comparator, Collection collection) {
+        comparator.getClass();
+        collection.getClass();
+        Comparator ordering;
+        if (collection instanceof SortedSet) {
+            ordering = ((SortedSet) collection).comparator();
+            if (ordering == null) {
+                ordering = NaturalOrder.INSTANCE;
+            }
+        } else {
+            if (!(collection instanceof OrderedSet)) {
+                return false;
+            }
+            ordering = ((OrderedSet) collection).comparator;
+        }
+        return comparator.equals(ordering);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.rf.vectordesigner.CurrentStyleNative;
+import com.rf.vectordesigner.Engine;
+
+public abstract class CurrentPaintStore {
+    public static final IntCell initialized = new IntCell(0);
+    public static volatile boolean currentPaintSaved;
+
+    public static final void initCurrentPaint(Context context) {
+        context.getClass();
+        // The paint is saved before the counter is incremented.
+        saveCurrentPaint(context);
+        SharedHelpers.addToCounter(1, initialized);
+    }
+
+    public static final void saveCurrentPaint(Context context) {
+        context.getClass();
+        String[] currentPaint = Engine.INSTANCE.nativeCurrentPaint();
+        double[] shapeStyle = CurrentStyleNative.instance.nativeCurrentShapeStyle();
+        // Entries 0 and 1 are stored as fill and stroke; a shorter array throws here.
+        SharedPreferences.Editor editorPutString = context.getApplicationContext()
+                .getSharedPreferences("svge_current_paint", 0)
+                .edit()
+                .putString("fill", currentPaint[0])
+                .putString("stroke", currentPaint[1]);
+        double strokeWidth = shapeStyle[0];
+        // A negative width is not written, so the previously stored value stays.
+        if (strokeWidth >= 0.0d) {
+            editorPutString.putFloat("stroke_width_shape", (float) strokeWidth);
+        }
+        // apply() commits to memory at once and writes to disk in the background.
+        editorPutString.apply();
+    }
+}

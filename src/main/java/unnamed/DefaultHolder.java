@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultHolder extends HolderBase {
+   /**
+    * This is the single shared instance, and the class adds no members to HolderBase.
+    */
+   public static final DefaultHolder INSTANCE = new DefaultHolder();
+}

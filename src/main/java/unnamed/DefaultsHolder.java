@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Exposes the main coroutine dispatcher as a static field.
+ */
+public abstract class DefaultsHolder {
+    public static final HandlerDispatcher a;
+
+    static {
+        CoroutineContext coroutineContext = IoDispatchers.a;
+        a = MainDispatcherLoader.mainDispatcher;
+    }
+}

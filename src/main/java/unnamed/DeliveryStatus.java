@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow DELIVERED, QUEUED, FAILED, so reordering changes ordinal().
+ */
+public enum DeliveryStatus {
+    DELIVERED,
+    QUEUED,
+    FAILED
+}

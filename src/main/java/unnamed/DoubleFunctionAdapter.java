@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final byte mode;
+    public final Function1 onValue;
+
+    public DoubleFunctionAdapter(Function1 onValue, byte mode) {
+        this.mode = mode;
+        this.onValue = onValue;
+    }
+
+    /**
+     * Both modes behave the same. onValue must return a Number, and d is boxed before the call.
+     */
+    @Override
+    public final double applyAsDouble(double d) {
+        switch (mode) {
+            case 0:
+                return ((Number) onValue.invoke(Double.valueOf(d))).doubleValue();
+            default:
+                return ((Number) onValue.invoke(Double.valueOf(d))).doubleValue();
+        }
+    }
+}

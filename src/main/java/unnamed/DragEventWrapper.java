@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.DragEvent;
+
+public final class DragEventWrapper {
+    /**
+     * Holds the DragEvent passed to the constructor and nothing else.
+     */
+    public final DragEvent event;
+
+    public DragEventWrapper(DragEvent dragEvent) {
+        this.event = dragEvent;
+    }
+}

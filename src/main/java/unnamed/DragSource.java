@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DragSource {
+    public final EditSession session;
+
+    public DragSource(EditSession editSession) {
+        super();
+        this.session = editSession;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new GrowableLongArray(0);
+        // One shared zero-length array; callers get the same instance every time.
+        EMPTY_LONGS = new long[0];
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ErrorUtils {
+
+    public static final void throwIllegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
+    public static final void throwIllegalState(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    /**
+     * Declared to return Void, but it always throws.
+     */
+    public static final Void failWithState(String msg) {
+        throw new IllegalStateException(msg);
+    }
+}

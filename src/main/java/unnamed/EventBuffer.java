@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EventBuffer {
+    /**
+     * Capacity 1 with DROP_OLDEST: offer never waits, and a newer event replaces one not yet
+     * taken.
+     */
+    public final EventChannel channel = ChannelFactory.create(1, BufferOverflow.DROP_OLDEST);
+
+    public final Object send(Lifecycle event, ResumableStep completion) {
+        Object result = this.channel.send(event, completion);
+        // The suspension marker is passed through; any other outcome becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final void offer(Lifecycle event) {
+        this.channel.offer(event);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ExceptionHandlerImpl extends AbstractKeyedNode implements CoroutineExceptionHandler {
+    public final LayoutHolder owner;
+    public final JobHolder job;
+
+    public ExceptionHandlerImpl(LayoutHolder binding, JobHolder jobHolder) {
+        super(VectorDesignerFunctions.brushHelper);
+        this.owner = binding;
+        this.job = jobHolder;
+    }
+
+    /**
+     * The exception goes to ExceptionUtils first. It is then forwarded to the handler the job's
+     * context holds under brushHelper, the same key passed to super. With none there, it is
+     * rethrown.
+     */
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) throws Throwable {
+        LayoutHolder binding = this.owner;
+        ExceptionUtils.dispatch(throwable, new TaskRunner(binding, this.job, (byte) 0));
+
+        VectorDesignerFunctions key = VectorDesignerFunctions.brushHelper;
+        CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.job.context.get(key);
+        if (handler == null) {
+            throw throwable;
+        } else {
+            handler.handleException(coroutineContext, throwable);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ExecutorFuture extends Future {
+   void execute(Runnable listener, Executor executor);
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+/**
+ * Holds every value and state holder of the export dialog, so the export can later run with no
+ * arguments.
+ */
+public final class ExportDialogAction extends LambdaBase implements ValueProvider {
+    public final boolean transparent;
+    public final Double dpi;
+    public final boolean cropToContent;
+    public final boolean includeHidden;
+    public final List artboards;
+    public final SharedPreferences preferences;
+    public final int selectedIndex;
+    public final double scale;
+    public final pl1 onResult;
+    public final int pageCount;
+    public final SampleData selection;
+    public final IntCell pageIndexState;
+    public final dh2 formatState;
+    public final dh2 dpiState;
+    public final dh2 sizeState;
+    public final IntCell lastPageState;
+    public final dh2 flagState;
+    public final IntCell countState;
+    public final byte kind;
+
+    public ExportDialogAction(
+            boolean transparent,
+            Double dpi,
+            boolean cropToContent,
+            boolean includeHidden,
+            List artboards,
+            SharedPreferences preferences,
+            int selectedIndex,
+            double scale,
+            pl1 onResult,
+            int pageCount,
+            SampleData selection,
+            IntCell pageIndexState,
+            dh2 formatState,
+            dh2 dpiState,
+            dh2 sizeState,
+            IntCell lastPageState,
+            dh2 flagState,
+            IntCell countState,
+            byte kind
+    ) {
+        // The descriptor lists the parameters in the same order as the constructor's fields.
+        // SelPage pairs with selection, each MutableIntState with an IntCell, and each
+        // MutableState with a dh2. Keep both in step if parameters are added or reordered.
+        super(0, AverageDialogs.class, "fire", "RasterExportDialog$fire(ZLjava/lang/Double;ZZLjava/util/List;Landroid/content/SharedPreferences;IDLkotlin/jvm/functions/Function1;ILcom/rf/vectordesigner/SelPage;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        this.kind = kind;
+        // Both branches assign the same fields, so every final field is set exactly once whatever
+        // kind is. The kind value changes nothing here.
+        switch (kind) {
+            case 1:
+                this.transparent = transparent;
+                this.dpi = dpi;
+                this.cropToContent = cropToContent;
+                this.includeHidden = includeHidden;
+                this.artboards = artboards;
+                this.preferences = preferences;
+                this.selectedIndex = selectedIndex;
+                this.scale = scale;
+                this.onResult = onResult;
+                this.pageCount = pageCount;
+                this.selection = selection;
+                this.pageIndexState = pageIndexState;
+                this.formatState = formatState;
+                this.dpiState = dpiState;
+                this.sizeState = sizeState;
+                this.lastPageState = lastPageState;
+                this.flagState = flagState;
+                this.countState = countState;
+                return;
+            default:
+                this.transparent = transparent;
+                this.dpi = dpi;
+                this.cropToContent = cropToContent;
+                this.includeHidden = includeHidden;
+                this.artboards = artboards;
+                this.preferences = preferences;
+                this.selectedIndex = selectedIndex;
+                this.scale = scale;
+                this.onResult = onResult;
+                this.pageCount = pageCount;
+                this.selection = selection;
+                this.pageIndexState = pageIndexState;
+                this.formatState = formatState;
+                this.dpiState = dpiState;
+                this.sizeState = sizeState;
+                this.lastPageState = lastPageState;
+                this.flagState = flagState;
+                this.countState = countState;
+        }
+    }
+
+    /**
+     * Runs the PNG export request with the captured values and returns unit. Whatever
+     * emitPngExportRequest returns is dropped.
+     */
+    @Override
+    public final Object getValue2() {
+        byte kind = this.kind;
+        cj4 unit = cj4.a;
+        // Every kind, including 0, makes the identical call with identical arguments. A new kind
+        // needs no change unless it must behave differently.
+        switch (kind) {
+            case 0: {
+                // These locals hold the same values as the fields and are passed as the last two
+                // arguments.
+                dh2 flag = this.flagState;
+                IntCell count = this.countState;
+                ExportUiKt.emitPngExportRequest(
+                        this.transparent,
+                        this.dpi,
+                        this.cropToContent,
+                        this.includeHidden,
+                        this.artboards,
+                        this.preferences,
+                        this.selectedIndex,
+                        this.scale,
+                        this.onResult,
+                        this.pageCount,
+                        this.selection,
+                        this.pageIndexState,
+                        this.formatState,
+                        this.dpiState,
+                        this.sizeState,
+                        this.lastPageState,
+                        flag,
+                        count
+                );
+                return unit;
+            }
+            default: {
+                dh2 flag = this.flagState;
+                IntCell count = this.countState;
+                ExportUiKt.emitPngExportRequest(
+                        this.transparent,
+                        this.dpi,
+                        this.cropToContent,
+                        this.includeHidden,
+                        this.artboards,
+                        this.preferences,
+                        this.selectedIndex,
+                        this.scale,
+                        this.onResult,
+                        this.pageCount,
+                        this.selection,
+                        this.pageIndexState,
+                        this.formatState,
+                        this.dpiState,
+                        this.sizeState,
+                        this.lastPageState,
+                        flag,
+                        count
+                );
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Handler whose accept always throws the error castError derives from the value and never reads
+ * attempts.
+ */
+public final class FailingHandlerSequenceDeep implements ErrorHandler {
+    public static final FailingHandlerSequenceDeep INSTANCE = new FailingHandlerSequenceDeep();
+
+    // Builds and completes a nested chain eleven levels deep when the class loads.
+    static {
+        // Levels count up from the innermost seed at 1 to the outermost wrap at 11, so a new level
+        // wraps once more with the next number.
+        SharedHelpers.complete(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, SharedHelpers.withSequenceLevel(
+                SharedHelpers.wrapSequence(SequenceNode.class, new SequenceSeed(1)),
+                2)),
+                3)),
+                4)),
+                5)),
+                6)),
+                7)),
+                8)),
+                9)),
+                10)),
+                11)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object attempts) {
+        throw SharedHelpers.castError(obj);
+    }
+}

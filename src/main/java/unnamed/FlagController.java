@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlagController {
+
+    public final ContentBuffer helper = new ContentBuffer();
+    public final ObservableValue visible = ChatSessionParser.createMutableState(Boolean.FALSE);
+    public final IntCell signal = new IntCell(0);
+
+    /**
+     * signal is incremented only while visible holds true.
+     */
+    public final void fireIfVisible() {
+        if (((Boolean)this.visible.getValue()).booleanValue()) {
+            SharedHelpers.addToCounter(1, this.signal);
+        }
+    }
+
+    /**
+     * Any Throwable from closing is swallowed, including Errors.
+     */
+    public final void closeQuietly() {
+        try {
+            ContentBuffer.close(this.helper);
+        } catch (Throwable th) {}
+    }
+}

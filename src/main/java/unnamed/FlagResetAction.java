@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Both variants act the same way. The flag is cleared before target runs, so target already sees
+ * it false.
+ */
+public final class FlagResetAction implements Action {
+    public final byte variant;
+    public final ValueCallback target;
+    public final int index;
+    public final MutableState flag;
+
+    public FlagResetAction(ValueCallback target, int index, MutableState flag, byte variant) {
+        this.variant = variant;
+        this.target = target;
+        this.index = index;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                this.target.invoke(this.index);
+                return unit;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                this.target.invoke(this.index);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements ValueCollector {
+    public final ChannelCollector collector;
+
+    @Override
+    public final Object emit(Object obj, ResumableStep continuation) {
+        Object result = this.collector.send(continuation, obj);
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public FlowCollectorAdapter(ProducerChannel collector) {
+        this.collector = collector;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every callback defaults to a no-op, so implementers override only what they need.
+ */
+public interface FrameCallbacks2 {
+    default void onEvent(FrameManager frameManager) {
+    }
+
+    default void onStart(long estimatedOverlapNanos) {
+    }
+
+    default void onEnd(long estimatedOverlapNanos) {
+    }
+
+    default void onCancel() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameListener {
+    /**
+     * Both time arguments are in nanoseconds, as their names state.
+     */
+    void onFrame(long timeNanos, long deltaNanos, float ratio);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum HitTestTarget {
+    Points,
+    Background,
+    Object,
+    Mac
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemHolder {
+    /**
+     * The reference is final, but the list itself stays mutable.
+     */
+    public final ArrayList items = new ArrayList();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Exposes a raw, mutable list that callers use directly. Nothing here copies it or locks it.
+ */
+public final class ItemList {
+    public final ArrayList items = new ArrayList();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public abstract class KeyModifiers {
+    /**
+     * Bits are Alt 1, Ctrl 2, Meta 4 and Shift 8, so Ctrl+Shift gives 10.
+     */
+    public static final int modifierMask(KeyEvent keyEvent) {
+        return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class KeyWrapper implements Keyed {
+   public final Function1 handle;
+
+   public KeyWrapper(Function1 handle) {
+      this.handle = handle;
+   }
+
+   @Override
+   public final Key2 key() {
+      return this.handle;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equal only to another KeyWrapper whose key equals this handle. hashCode uses the same
+      // handle, so the two stay consistent.
+      if (other instanceof KeyWrapper) {
+         Key2 otherKey = ((Keyed)other).key();
+         return Objects2.equal(this.handle, otherKey);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.handle.hashCode();
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class LabelState {
+    /**
+     * A weak map, so its keys can be garbage-collected once nothing else references them.
+     */
+    public static final WeakHashMap instances = new WeakHashMap<>();
+    public final ParcelableMutableState descriptionState;
+    public final ParcelableMutableState subtitleState;
+    public final ParcelableMutableState titleState;
+
+    /**
+     * All three states start as null.
+     */
+    public LabelState() {
+        this.titleState = StateFactory.mutableStateOf(null);
+        this.subtitleState = StateFactory.mutableStateOf(null);
+        this.descriptionState = StateFactory.mutableStateOf(null);
+    }
+
+    public final void setTitle(String title) {
+        this.titleState.setValue(title);
+    }
+}

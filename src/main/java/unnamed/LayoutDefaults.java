@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class LayoutDefaults {
+    public static final Alignment2 DEFAULT_STYLE;
+    public static final byte DEFAULT_LEVEL = 5;
+    public static final float DEFAULT_STROKE_WIDTH;
+    public static final float DEFAULT_HANDLE_SIZE;
+    public static final float DEFAULT_ICON_SIZE;
+    public static final float DEFAULT_SCALE;
+    public static final float DEFAULT_PADDING;
+    public static final long DEFAULT_TIMEOUT_A;
+    public static final TextAlignment DEFAULT_MODE;
+    public static final long DEFAULT_TIMEOUT_B;
+    public static final long DEFAULT_SPEED;
+
+    static {
+        DEFAULT_STYLE = ArrangementSpec.CENTER_EDGE;
+        DEFAULT_STROKE_WIDTH = 12.0F;
+        DEFAULT_HANDLE_SIZE = 8.0F;
+        DEFAULT_ICON_SIZE = 24.0F;
+        DEFAULT_SCALE = 1.0F;
+        DEFAULT_PADDING = 8.0F;
+        DEFAULT_TIMEOUT_A = ColorFactory.fromInt(14);
+        DEFAULT_MODE = TextAlignment.DEFAULT;
+        DEFAULT_TIMEOUT_B = ColorFactory.fromInt(20);
+        DEFAULT_SPEED = ColorFactory.pack(0.1F, 4294967296L);
+    }
+}

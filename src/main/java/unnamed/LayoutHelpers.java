@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class LayoutHelpers {
+   public static final ResultFailure wrapThrowable(Throwable exception) {
+      // getClass() acts as the null check: a null exception throws NullPointerException here
+      // instead of being wrapped.
+      exception.getClass();
+      return new ResultFailure(exception);
+   }
+
+   public static Modifier3 horizontalScroll(Modifier3 modifier, tn3 state) {
+      return scrollModifier(modifier, state, false);
+   }
+
+   public static final tn3 rememberScrollState(pm1 composer) {
+      Object[] inputs = new Object[0];
+      boolean changed = composer.e(0);
+      Object remembered = composer.P();
+      if (changed || remembered == EmptyMarker.EMPTY) {
+         remembered = new TypedValueFactory((byte) 15);
+         composer.k0(remembered);
+      }
+
+      ValueProvider init = (ValueProvider) remembered;
+      return (tn3) RememberSaveable.rememberSaveable(inputs, tn3.k, init, composer, 0);
+   }
+
+   /**
+    * vertical picks both the orientation and the matching clip shape. horizontalScroll and
+    * verticalScroll differ only in this flag.
+    */
+   public static Modifier3 scrollModifier(Modifier3 modifier, tn3 state, boolean vertical) {
+      op2 verticalOrientation = op2.Vertical;
+      op2 scrollOrientation;
+      if (vertical) {
+         scrollOrientation = verticalOrientation;
+      } else {
+         scrollOrientation = op2.Horizontal;
+      }
+
+      fg2 interactionSource = state.e;
+      he2 base = he2.a;
+      return modifier.then(scrollOrientation == verticalOrientation ? LaunchScreenKt.withShape(base, ScrollClipShapes.VERTICAL) : LaunchScreenKt.withShape(base, ScrollClipShapes.HORIZONTAL))
+            .then(new ScrollModifierNode(null, null, null, interactionSource, scrollOrientation, state, true, true))
+            .then(new ScrollBehaviorModifier(state, vertical));
+   }
+
+   /**
+    * Returns normally for any result that is not a ResultFailure. The stored exception is rethrown
+    * unchanged, checked or not, and a null one becomes a NullPointerException.
+    */
+   public static final void throwIfFailed(Object result) {
+      try {
+         if (result instanceof ResultFailure) {
+            throw ((ResultFailure) result).exception;
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public static Modifier3 verticalScroll(Modifier3 modifier, tn3 state) {
+      return scrollModifier(modifier, state, true);
+   }
+
+   // lets a checked Throwable escape without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both callbacks default to no-ops, so implement only those needed.
+ */
+public interface LifecycleListener {
+   default void onReset() {
+   }
+
+   default void onRelease() {
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LinkedMapCopy extends du0 {
+    // Starts with a copy of all entries of the given extras.
+    public LinkedMapCopy(du0 initialExtras) {
+        super();
+        // Throws NullPointerException when initialExtras is null, before anything is copied.
+        initialExtras.getClass();
+        this.a.putAll(initialExtras.a);
+    }
+}

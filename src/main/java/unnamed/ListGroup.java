@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListGroup {
+    public final String name;
+    public final List items;
+    public final pl1 content;
+
+    /**
+     * Unnamed group with a default content function.
+     */
+    public ListGroup(List items) {
+        this(null, items, new DispatchFunction((byte) 22));
+    }
+
+    public final boolean hasMultipleItems() {
+        // False for empty and single-item groups. Items must not be null.
+        return this.items.size() > 1;
+    }
+
+    public ListGroup(String name, List items, pl1 content) {
+        this.name = name;
+        this.items = items;
+        this.content = content;
+    }
+}

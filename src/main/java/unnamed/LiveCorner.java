@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. Hashing
+ * must follow the same fields.
+ */
+public final class LiveCorner {
+    public final int index;
+    public final double radius;
+    public final String type;
+    public final double maxRadius;
+    public final double x;
+    public final double y;
+    public final double scale;
+    public final boolean picked;
+    public final boolean selected;
+
+    public LiveCorner(int index, double radius, String type, double maxRadius, double x, double y, double scale, boolean picked, boolean selected) {
+        this.index = index;
+        this.radius = radius;
+        this.type = type;
+        this.maxRadius = maxRadius;
+        this.x = x;
+        this.y = y;
+        this.scale = scale;
+        this.picked = picked;
+        this.selected = selected;
+    }
+
+    /**
+     * Radius is always replaced. type is kept from v when bit 4 is set, and every other field
+     * always comes from v. Mask 4 changes only radius; mask 0 changes radius and type.
+     */
+    public static LiveCorner copy(LiveCorner v, double radius, String type, int mask) {
+        return new LiveCorner(
+            v.index,
+            radius,
+            (mask & 4) != 0 ? v.type: type,
+            v.maxRadius,
+            v.x,
+            v.y,
+            v.scale,
+            v.picked,
+            v.selected
+        );
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LiveCorner)) return false;
+        LiveCorner lc = (LiveCorner) other;
+        return index == lc.index && Double.compare(radius, lc.radius) == 0 && type.equals(lc.type) && Double.compare(maxRadius, lc.maxRadius) == 0 && Double.compare(x, lc.x) == 0 && Double.compare(y, lc.y) == 0 && Double.compare(scale, lc.scale) == 0 && picked == lc.picked && selected == lc.selected;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = Integer.hashCode(index) * 31;
+        h = HashHelpers.hashString(SharedHelpers.hashDouble(radius, h, 31), 31, type);
+        h = SharedHelpers.hashDouble(maxRadius, h, 31);
+        h = SharedHelpers.hashDouble(x, h, 31);
+        h = SharedHelpers.hashDouble(y, h, 31);
+        h = HashHelpers.hashBoolean(SharedHelpers.hashDouble(scale, h, 31), 31, picked);
+        // selected is added last without the extra multiply the other fields get.
+        return Boolean.hashCode(selected) + h;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LiveCorner(index=");
+        builder.append(index);
+        builder.append(", radius=");
+        builder.append(radius);
+        builder.append(", type=");
+        builder.append(type);
+        builder.append(", maxRadius=");
+        builder.append(maxRadius);
+        SharedHelpers.appendField(builder, ", x=", x, ", y=");
+        builder.append(y);
+        SharedHelpers.appendField(builder, ", scale=", scale, ", picked=");
+        return builder.append(picked).append(", selected=").append(selected).append(")").toString();
+    }
+}

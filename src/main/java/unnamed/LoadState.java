@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three load phases, declared in this order, which ordinal() follows.
+ */
+public enum LoadState {
+    IDLE,
+    LOADING,
+    IMPORTING
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.MotionEvent;
+
+import com.rf.vectordesigner.MainActivity;
+import com.rf.vectordesigner.PdfImportNative;
+
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+/**
+ * Kind selects the action. 0 and any value above 6 match weak references; 1 passes text on; 2
+ * handles stylus touch; 3 imports a PDF; 4 handles a welcome action; 5 builds a payload; 6
+ * refreshes a rectangle.
+ */
+public final class MainActivityAction2 implements pl1 {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public MainActivityAction2(MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                WeakReference<MainActivity> weakReference = (WeakReference) obj;
+                MainActivity activity = weakReference.get();
+                // Cleared references also match, so stale entries are treated like this activity's
+                // own.
+                return Boolean.valueOf(activity == null || activity == this.activity);
+            case 1:
+                String text = (String) obj;
+                EditSession document = this.activity.getDocument();
+                if (document != null) {
+                    // The text is dropped when no document is open.
+                    document.x(text);
+                }
+                return cj4.a;
+            case 2:
+                return Boolean.valueOf(MainActivity.onStylusTouch(this.activity, (MotionEvent) obj));
+            case 3:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    DocumentStore documentStore = DocumentStore.INSTANCE;
+                    DocumentStore.e(this.activity, uri);
+                    PdfVectorImporter importer = PdfVectorImporter.INSTANCE;
+                    // Reads the whole document; any failure leaves the bytes empty.
+                    Object result;
+                    try {
+                        InputStream stream = this.activity.getContentResolver().openInputStream(uri);
+                        if (stream == null) {
+                            result = null;
+                        } else {
+                            try {
+                                result = st5.d(stream);
+                            } catch (Throwable readError) {
+                                // A read error goes through qu5.a with the stream and is rethrown.
+                                // The outer catch then turns it into a dj3 failure result.
+                                qu5.a(stream, readError);
+                                throw readError;
+                            }
+                            stream.close();
+                        }
+                    } catch (Throwable error) {
+                        result = new dj3(error);
+                    }
+                    // A null stream and a failed read both end as null bytes, which shows "Cannot
+                    // read the PDF".
+                    byte[] bytes = (byte[]) (result instanceof dj3 ? null : result);
+                    if (bytes == null) {
+                        WeakHashMap instances = ResultSink.instances;
+                        ResultSink sink = ResultSinks.d(this.activity);
+                        String message = StringResources.d(this.activity, "Cannot read the PDF");
+                        sink.a(new ir2(message, ""));
+                    } else {
+                        int pageCount = PdfImportNative.instance.nativePageCount(bytes);
+                        PdfPageImport pageImport = new PdfPageImport(this.activity, uri, bytes, (byte) 2);
+                        // Only multi-page files open the page chooser. A page count of 1 or less
+                        // imports directly, passing Lists2.h(1).
+                        if (pageCount > 1) {
+                            String title = StringResources.d(this.activity, "Import PDF");
+                            PageChooserCallback callback = new PageChooserCallback(pageImport, (byte) 4);
+                            PdfVectorImporter.showPageChooser(this.activity, bytes, pageCount, title, PlacementMode.OPEN, callback);
+                        } else {
+                            pageImport.h(Lists2.h(1), null);
+                        }
+                    }
+                }
+                return cj4.a;
+            case 4:
+                WelcomeAction welcomeAction = (WelcomeAction) obj;
+                WelcomeActions.handleWelcomeAction(this.activity, new WelcomeActionCallback(welcomeAction));
+                return cj4.a;
+            case 5:
+                return new ActivityPayloadBuilder(this.activity, (byte) 1);
+            case 6:
+                CoordinateSpace coordinateSpace = (CoordinateSpace) obj;
+                ActivityRefresher.e.H(this.activity, RectConverters.toAndroidRectF(BoundsUtils.b(coordinateSpace, true)));
+                return cj4.a;
+            default:
+                // Same matching rule as kind 0.
+                WeakReference<MainActivity> weakReference2 = (WeakReference) obj;
+                MainActivity activity2 = weakReference2.get();
+                return Boolean.valueOf(activity2 == null || activity2 == this.activity);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NamedError extends BaseError {
+   public final String name;
+
+   /**
+    * name is kept alongside the context passed to the base error.
+    */
+   public NamedError(String name, ErrorContext context) {
+      super(context);
+      this.name = name;
+   }
+}

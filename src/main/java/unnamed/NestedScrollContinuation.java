@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NestedScrollContinuation
+extends i44
+implements tl1 {
+    public Object scope;
+    public final long $amount;
+
+    public NestedScrollContinuation(long l2, cs0 continuation) {
+        this.$amount = l2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        // Builds a bound copy through p and runs it immediately with cj4.a. The result of r is
+        // discarded.
+        ko3 receiver = (ko3) object;
+        NestedScrollContinuation continuation = (NestedScrollContinuation) this.p((cs0) object2, receiver);
+        cj4 unit = cj4.a;
+        continuation.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final cs0 p(cs0 continuation, Object object) {
+        NestedScrollContinuation nestedScrollContinuation = new NestedScrollContinuation(this.$amount, continuation);
+        nestedScrollContinuation.scope = object;
+        return nestedScrollContinuation;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        md5.e(object);
+        mo3 logic = ((ko3) this.scope).a;
+        logic.d(logic.k, this.$amount, 1);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to the base renderer.
+ */
+public final class NoopBinding extends AbstractRendererBase {}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PackedSize {
+    public final long packedValue;
+
+    public PackedSize(long j) {
+        this.packedValue = j;
+    }
+
+    /**
+     * Height is the float in the low 32 bits and width the float in the high 32. For example,
+     * width 1.0 and height 2.0 pack as 0x3F80000040000000.
+     */
+    public static final float height(long j) {
+        return Float.intBitsToFloat((int) (j & 4294967295L));
+    }
+
+    public static final float width(long j) {
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    /**
+     * Equality compares the raw bits.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof PackedSize) && this.packedValue == ((PackedSize) obj).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        long j = this.packedValue;
+        // packed bit pattern that marks an unspecified size
+        if (j == 9205357640488583168L) {
+            return "DpSize.Unspecified";
+        }
+        return AppFunctionHelpers.concat3(Dp2.toDpString(width(j)), " x ", Dp2.toDpString(height(j)));
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PageThumbnailManager {
+    var renderJob: Job? = null
+    var loadJob: Job? = null
+
+    val bitmapFlow = MutableStateFlow<Bitmap2?>(null)
+    val loadTimerFlow = IntStateCell(0)
+    val pageCountTracker = IntStateCell(0)
+    val loadingState = MutableStateFlow(false)
+
+    var isRendering = false
+    var isLoaded = false
+    var isLoading = false
+    var isDestroyed = false
+    var isCancelled = false
+
+    var svgText: String = ""
+    var pages: List<Pair<Int, Int>> = emptyList()
+    var lastRenderedPage: Int? = null
+
+    suspend fun loadDocumenting(context: Context) {
+        // Runs only once. A failed read leaves svgText empty, so a later call tries again.
+        if (svgText.length > 0) return
+        val text = loadDocument(context) ?: return
+        svgText = text
+        pages = withContext(renderDispatcher) { parsePages(text) }
+        pageCountTracker.intValue = pages.size
+    }
+
+    /**
+     * Page numbers start at 1 and are clamped, so page 0 shows page 1 and page 9 of 5 shows page
+     * 5. Returns false with bitmapFlow unchanged when there are no pages or rendering fails.
+     */
+    suspend fun loaded(page: Int): Boolean {
+        val text = svgText
+        val pages = pages
+        val pageSvg: String? =
+            if (pages.isEmpty()) {
+                null
+            } else {
+                val pageIndex =
+                    clamp(page, 1, pages.size) - 1
+                // The second value of the pair is used as the number of groups to close.
+                val (startIndex, endIndex) = pages[pageIndex]
+                // Cut the document at the page start and close the still open groups.
+                concat(text.substring(0, startIndex), repeatString(endIndex, "</g>"), "</g></svg>")
+            }
+        if (pageSvg == null) return false
+        val bitmap = renderSvgToBitmap(pageSvg, null)
+            ?: return false
+        bitmapFlow.value = bitmap
+        // This stores the page number that was rendered.
+        loadTimerFlow.intValue = page
+        return true
+    }
+
+    private suspend fun loadDocument(context: Context): String? =
+        withContext(renderDispatcher) {
+            readDocumentSvg(context)
+        }
+
+    fun scheduleRender(page: Int, forceRender: Boolean) {
+        if (pages.isEmpty() || isDestroyed) return
+        // The running render is cancelled first, so only the latest request sets the bitmap.
+        cancelRender()
+        loadingState.value = true
+        val job =
+            renderScope.launch {
+                // lastRenderedPage is set only after a successful render, so a failed page is
+                // rendered again on the next request.
+                if (forceRender || lastRenderedPage != page) {
+                    if (loaded(page)) {
+                        lastRenderedPage = page
+                    }
+                }
+            }
+        renderJob = job
+        job.invokeOnCompletion {
+            // An older, cancelled job may finish later. It must not clear the newer job or its
+            // loading flag.
+            if (renderJob === job) {
+                renderJob = null
+                loadingState.value = false
+            }
+        }
+    }
+
+    fun cancelRender() {
+        renderJob?.cancel()
+        renderJob = null
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PaletteSettings {
+   /**
+    * Property descriptors name Boolean getters, except menus, which returns a List.
+    */
+   public static final PropertyReference[] PROPERTIES = new PropertyReference[]{
+      new JavaSyntheticProperty(PaletteSettings.class, "settings", "getSettings()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "about", "getAbout()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "quickRef", "getQuickRef()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "newWorkspace", "getNewWorkspace()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "deleteWorkspace", "getDeleteWorkspace()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "resetPalettes", "getResetPalettes()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "shortcuts", "getShortcuts()Z", 0),
+      new JavaSyntheticProperty(PaletteSettings.class, "menus", "getMenus()Ljava/util/List;", 0)
+   };
+   public static final PaletteSettings INSTANCE = new PaletteSettings();
+   public static final SyncLock settingsFlag = new SyncLock(new DefaultValueProvider((byte)11));
+
+   static {
+      // Created but not stored.
+      new SyncLock(new DefaultValueProvider((byte)11));
+   }
+
+   public static final SyncLock quickRefFlag = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock newWorkspaceFlag = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock deleteWorkspaceFlag = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock resetPalettesFlag = new SyncLock(new DefaultValueProvider((byte)11));
+   /**
+    * Null means the preference has not been read yet. isPerfHudEnabled fills it on first use.
+    */
+   public static final ParcelableMutableState perfHudState = ChatSessionParser.createMutableState(null);
+   public static final SyncLock shortcutsFlag = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock menusList = new SyncLock(new SwitchAction((byte)4));
+
+   /**
+    * Returns the cached value when there is one. Otherwise it reads svge_perf_hud from
+    * svge_palettes (false if absent) and caches it, so later calls skip the preferences.
+    */
+   public static final boolean isPerfHudEnabled(Context context) {
+      ParcelableMutableState state = perfHudState;
+      Object value = state.getValue();
+      Boolean cached = (Boolean)value;
+      if (cached != null) {
+         return cached;
+      } else {
+         Context appContext = context.getApplicationContext();
+         boolean enabled = appContext.getSharedPreferences("svge_palettes", 0).getBoolean("svge_perf_hud", false);
+         state.setValue(enabled);
+         return enabled;
+      }
+   }
+
+   public static final void togglePerfHud(Context context) {
+      // Reading through isPerfHudEnabled loads the stored value first, so a toggle before any read
+      // flips the persisted value rather than null.
+      boolean enabled = !isPerfHudEnabled(context);
+      ParcelableMutableState state = perfHudState;
+      state.setValue(enabled);
+      Context appContext = context.getApplicationContext();
+      // apply() writes asynchronously. The state above is already updated, so readers see the new
+      // value at once.
+      appContext.getSharedPreferences("svge_palettes", 0).edit().putBoolean("svge_perf_hud", enabled).apply();
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Both labels store the index in next and then rebuild the mesh grid. Label 0 passes values before
+ * next, and other labels pass next before values, so the updated state lands in a different
+ * parameter slot.
+ */
+public final class PanelContent implements Function1 {
+    public final byte label;
+    public final ParcelableIntState next;
+    public final EditSession owner;
+    public final boolean state;
+    public final MutableState value;
+    public final ParcelableIntState values;
+    public final MutableState valuesCurrent;
+    public final MutableLongState valuesNext;
+    public final MutableState valuesPrevious;
+
+    public PanelContent(ParcelableIntState next, EditSession owner, boolean state, MutableState value, ParcelableIntState values,
+            MutableState valuesCurrent, MutableLongState valuesNext, MutableState valuesPrevious, byte label) {
+        this.label = label;
+        this.next = next;
+        this.owner = owner;
+        this.state = state;
+        this.value = value;
+        this.values = values;
+        this.valuesCurrent = valuesCurrent;
+        this.valuesNext = valuesNext;
+        this.valuesPrevious = valuesPrevious;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte label = this.label;
+        Unit unit = Unit.INSTANCE;
+        int index = (Integer) arg;
+        switch (label) {
+            case 0: {
+                ParcelableIntState next = this.next;
+                next.setIntValue(index);
+                GradientEditorKt.updateMeshGrid(owner, state, value, values, next, valuesCurrent, valuesNext, valuesPrevious);
+                return unit;
+            }
+            default: {
+                ParcelableIntState next = this.next;
+                next.setIntValue(index);
+                GradientEditorKt.updateMeshGrid(owner, state, value, next, values, valuesCurrent, valuesNext, valuesPrevious);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ParserState {
+    SEEKING,
+    JSON,
+    BARE,
+    CLOSED
+}

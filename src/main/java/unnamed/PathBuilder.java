@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class PathBuilder {
+    public final ArrayList items;
+
+    /**
+     * Source 1 presizes the list for 32 entries. Any other value uses the default capacity.
+     */
+    public PathBuilder(byte source) {
+        switch (source) {
+            case 1:
+                this.items = new ArrayList(32);
+                return;
+            default:
+                this.items = new ArrayList();
+                return;
+        }
+    }
+
+    public final void add(Object value) {
+        this.items.add(value);
+    }
+
+    public final void addCLOSE() {
+        this.items.add(CloseCommand.INSTANCE);
+    }
+
+    /**
+     * Does nothing on an empty list and never adds two path ends in a row.
+     */
+    public final void addEND_PATH() {
+        ArrayList items = this.items;
+        if (items.isEmpty()) {
+            return;
+        }
+        if (!(ListOps.last(items) instanceof PathEnd)) {
+            items.add(PathEnd.INSTANCE);
+        }
+    }
+
+    /**
+     * Null is ignored. Arrays, collections, iterables and iterators are flattened in order.
+     * Anything else, including maps, throws.
+     */
+    public final void addSpread(Object value) {
+        if (value == null) {
+            return;
+        }
+        ArrayList arrayList = this.items;
+        if (value instanceof Object[]) {
+            Object[] objArr = (Object[]) value;
+            // Empty arrays are skipped so the list is not resized for nothing.
+            if (objArr.length > 0) {
+                arrayList.ensureCapacity(arrayList.size() + objArr.length);
+                Collections.addAll(arrayList, objArr);
+                return;
+            }
+            return;
+        }
+        if (value instanceof Collection) {
+            arrayList.addAll((Collection) value);
+            return;
+        }
+        if (value instanceof Iterable) {
+            Iterator it = ((Iterable) value).iterator();
+            while (it.hasNext()) {
+                arrayList.add(it.next());
+            }
+        } else {
+            if (!(value instanceof Iterator)) {
+                throw new UnsupportedOperationException("Don't know how to spread " + value.getClass());
+            }
+            // The iterator is drained, so the caller cannot reuse it afterwards.
+            Iterator it2 = (Iterator) value;
+            while (it2.hasNext()) {
+                arrayList.add(it2.next());
+            }
+        }
+    }
+
+    /**
+     * Unlike add, a null segment is silently dropped.
+     */
+    public final void addSegment(PathSegment segment) {
+        if (segment != null) {
+            this.items.add(segment);
+        }
+    }
+
+    public void addHorizontal(float value) {
+        this.items.add(new HorizontalLineTo(value));
+    }
+
+    public final void addPoint(float value, float t) {
+        this.items.add(new PointNode(value, t));
+    }
+
+    public final void addCurveTo(float value, float t) {
+        this.items.add(new CurveToNode(value, t));
+    }
+
+    public final void addVertical(float value) {
+        this.items.add(new VerticalLineTo(value));
+    }
+
+    public PathBuilder(int capacity) {
+        this.items = new ArrayList(capacity);
+    }
+}

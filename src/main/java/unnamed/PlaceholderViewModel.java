@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour to BaseModel.
+ */
+public final class PlaceholderViewModel extends BaseModel {}

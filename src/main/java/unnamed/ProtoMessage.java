@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoMessage extends oj5 {
+
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private long timestamp;
+    private int flags;
+
+    static {
+        ProtoMessage protoMessage = new ProtoMessage();
+        DEFAULT_INSTANCE = protoMessage;
+        oj5.e(ProtoMessage.class, protoMessage);
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object h(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new bk5(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new gv4(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Reports a PSD export outcome. On an empty payload it sets an error message, then it always sends
+ * a status string to resultCallback.
+ */
+public final class PsdExportTask implements Runnable {
+
+    public final byte[] payload;
+    public final ScreenState errorReporter;
+    public final byte[][] messages;
+    public final pl1 resultCallback;
+
+    public final boolean useDocumentName;
+    public final Context context;
+    public final Uri uri;
+    public final EditSession document;
+
+    public PsdExportTask(byte[] writtenBytes, ScreenState errorReporter, byte[][] failureMessages, pl1 resultCallback, boolean useDocumentName, Context context, Uri targetUri, EditSession doc) {
+        payload = writtenBytes;
+        this.errorReporter = errorReporter;
+        messages = failureMessages;
+        this.resultCallback = resultCallback;
+        this.useDocumentName = useDocumentName;
+
+        this.context = context;
+        uri = targetUri;
+        document = doc;
+    }
+
+    @Override
+    public final void run() {
+        // An empty payload means the export failed; report the reason code from the second message.
+        if (payload.length == 0) {
+            // Needs at least two messages when the payload is empty. Only "render" and "empty" get
+            // specific text, and any other reason gets the generic message.
+            String reason = new String(messages[1], yg0.a);
+
+            String message;
+            if (reason.equals("render")) {
+                message = "Native rendering failed while exporting the composite.";
+            } else if (reason.equals("empty")) {
+                message = "There is no artwork to export to PSD.";
+            } else {
+                message = "Could not assemble the PSD file.";
+            }
+
+            errorReporter.setMessage(message);
+        }
+
+
+        // The callback text depends on useDocumentName alone.
+        String callbackString;
+        if (useDocumentName) {
+            String fileName = DocumentImporter.getDisplayName(context, uri);
+            // Prefer the resolved file name and fall back to one derived from the document.
+            if (fileName == null) fileName = ExportUiKt.documentTitleOrDefault(document).concat(".psd");
+
+            Object[] args = { fileName, "PSD" };
+
+            // The "%@" placeholders are filled in order, file name first and then "PSD".
+            callbackString = Localizer.INSTANCE.getString(context, "Exported “%@” as %@.", args);
+
+        } else {
+            callbackString = "Export PSD failed";
+        }
+
+        resultCallback.i(callbackString);
+    }
+}

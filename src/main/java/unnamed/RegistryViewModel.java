@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RegistryViewModel extends ValueResolver2 {
+    public static final Predicate SAVER = new Predicate((byte) 13);
+    public final RegistryObserver observer;
+    public final BitArrayStore registry;
+
+    public RegistryViewModel(Function1 function1) {
+        RegistryObserver value = new RegistryObserver(this);
+        this.observer = value;
+        this.registry = new BitArrayStore();
+        // The callback runs last in construction, after observer and registry are assigned, so it
+        // already sees both.
+        function1.invoke(this);
+    }
+
+    @Override
+    public final BitArrayStore getTable() {
+        return this.registry;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Renderer {
+
+    public static final void renderWith(Composer composer, Function2 content) {
+        Function2 content2 = content;
+        content2.getClass();
+        // The arity check runs before the call. The literal 1 is passed as the second argument.
+        Checks.checkArity(2, content2);
+        content2.invoke(composer, 1);
+    }
+}

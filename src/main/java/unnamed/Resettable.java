@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resettable extends LifecycleListener {
+    void reset();
+}

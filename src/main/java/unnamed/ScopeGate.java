@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ScopeGate {
+   public Callback2 job;
+   public final MutationQueue source;
+   public final FlagState flag;
+
+   public ScopeGate(MutationQueue source) {
+      this.source = source;
+      this.flag = new FlagState(Boolean.FALSE);
+   }
+
+   /**
+    * Clears only the requested flag. The active flag is left as it is.
+    */
+   public final void reset() {
+      this.flag.requested.setValue(Boolean.FALSE);
+   }
+
+   /**
+    * True while either active or requested is set.
+    */
+   public final boolean isActive() {
+      FlagState state = this.flag;
+      return (Boolean) state.active.getValue() || (Boolean) state.requested.getValue();
+   }
+
+   /**
+    * The suspension marker is passed through so the caller suspends. Any other result is replaced
+    * by Unit.
+    */
+   public final Object execute(SvgRenderTask onRequested, Continuation continuation) {
+      GateAction gateAction = new GateAction(this, (Continuation) null, (byte) 1);
+      ActionRunnable4 action = new ActionRunnable4(this, gateAction, onRequested, (Continuation) null);
+      MutationQueue source = this.source;
+      Object result = CoroutineUtils.runBlockingFrom(new AnimatorScaleObserver(onRequested, source, action, (Continuation) null, (byte) 1), continuation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

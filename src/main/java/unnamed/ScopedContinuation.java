@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScopedContinuation extends ScopedDisposable {
+   public Object result;
+   public int labelBits;
+
+   @Override
+   public final Object resumeWithResult(Object result) {
+      // The result is stored and the sign bit of labelBits is set before runStep, because runStep
+      // receives only this object.
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return SuspendSteps.runStep(null, this);
+   }
+
+   public ScopedContinuation(ResumableStep completion) {
+      super(completion);
+   }
+}

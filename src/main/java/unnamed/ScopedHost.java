@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScopedHost extends DelegatingNode {
+  public LifecycleListener host;
+}

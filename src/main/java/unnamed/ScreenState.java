@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Boolean states start false, nullable states start null, and the counters start at 0.
+ */
+public final class ScreenState {
+    public final IntCell progress, counter, position;
+    public final StateFlow title, message, selectedItem, isLoading, isEnabled, hasError, isVisible, isSelected, pendingMessage, isExpanded;
+    /**
+     * This is static, so it is shared by all instances. WeakHashMap drops an entry once its key is
+     * no longer strongly reachable.
+     */
+    public static final WeakHashMap cache;
+
+    public ScreenState() {
+        this.selectedItem = MutableStateOf.of(null);
+        this.isLoading = MutableStateOf.of(false);
+        this.isEnabled = MutableStateOf.of(false);
+        this.hasError = MutableStateOf.of(false);
+        this.isVisible = MutableStateOf.of(false);
+        this.isSelected = MutableStateOf.of(false);
+        this.pendingMessage = MutableStateOf.of(null);
+        this.progress = new IntCell(0);
+        this.counter = new IntCell(0);
+        this.isExpanded = MutableStateOf.of(false);
+        this.title = MutableStateOf.of(null);
+        this.position = new IntCell(0);
+        this.message = MutableStateOf.of(null);
+    }
+
+    public final void setMessage(String value) {
+        this.message.setValue(value);
+    }
+
+    public final void setSelectedItem(ExportFormat value) {
+        this.selectedItem.setValue(value);
+    }
+
+    public final void setEnabled(boolean value) {
+        this.isEnabled.setValue(value);
+    }
+
+    static {
+        cache = new WeakHashMap();
+    }
+}

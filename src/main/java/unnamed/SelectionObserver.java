@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards a value change to the listener only while this observer is still the one registered
+ * in the holder.
+ */
+public final class SelectionObserver {
+    public final ReferenceHolder holder;
+    public final NodeRenderer listener;
+
+    public SelectionObserver(ReferenceHolder holder, NodeRenderer listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    public final void notifyIfCurrent(FieldSnapshot prev, FieldSnapshot next) {
+        // If the holder now references another observer, or none, the change is dropped.
+        if (Objects2.areEqual((SelectionObserver) this.holder.reference.get(), this)) {
+            this.listener.onChanged(prev, next);
+        }
+    }
+}

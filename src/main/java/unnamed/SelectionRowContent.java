@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Composable lambda that re-invokes SelectionRowKt.ImageFillControlRow with the arguments captured
+ * in its constructor.
+ */
+public final class SelectionRowContent implements Function2 {
+    public final Function1 $fillViewProvider;
+    public final byte $paddingHorizontal;
+    public final Action $style$delegate;
+    public final Modifier3 $strokeWidth;
+    public final String $styleControl;
+    public final ComposableFunction $styleControl$delegate = null;
+    public final ContentSlot $styleImageModel$delegate;
+    public final boolean $image;
+    public final Action $title;
+    public final ComposableFunction $urlText;
+    public final int $verticalPadding;
+
+    public SelectionRowContent(String styleControl, boolean image, Action styleDelegate, Function1 fillViewProvider, Action title, Modifier3 strokeWidth, ComposableFunction urlText, ContentSlot styleImageModel, int verticalPadding, int paddingHorizontal) {
+        this.$styleControl = styleControl;
+        this.$image = image;
+        this.$style$delegate = styleDelegate;
+        this.$fillViewProvider = fillViewProvider;
+        this.$title = title;
+        this.$strokeWidth = strokeWidth;
+        this.$urlText = urlText;
+        this.$styleImageModel$delegate = styleImageModel;
+        this.$verticalPadding = verticalPadding;
+        // Narrowed to a byte, so values outside -128..127 wrap. For example, 200 is stored as -56.
+        this.$paddingHorizontal = (byte) paddingHorizontal;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // verticalPadding is used here as changed-flag bits, with the lowest bit forced on. For
+        // example, 4 becomes 5.
+        int updateChangedFlags = BitUtil.updateChangedFlags(this.$verticalPadding | 1);
+        SelectionRowKt.ImageFillControlRow(this.$styleControl, this.$image, this.$style$delegate, this.$fillViewProvider, this.$title, this.$strokeWidth, this.$urlText, this.$styleImageModel$delegate, composer, updateChangedFlags, this.$paddingHorizontal);
+        return Unit.INSTANCE;
+    }
+}

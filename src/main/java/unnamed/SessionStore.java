@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+/**
+ * Process-wide single instance holding the session entries, the listener and two bitmap caches.
+ */
+public final class SessionStore {
+    public static final WeakHashMap weakCache = new WeakHashMap();
+    public static final SessionStore INSTANCE = new SessionStore();
+    public SessionListener listener;
+    public final BitmapCache primaryQueue = new BitmapCache();
+    public final BitmapCache secondaryQueue = new BitmapCache();
+    public final HashMap entries = new HashMap();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetWrapper implements EntryCollection {
+    public final Set entries;
+
+    /**
+     * The set is stored by reference, so later changes to it show through.
+     */
+    public SetWrapper(Set set) {
+        this.entries = set;
+    }
+}

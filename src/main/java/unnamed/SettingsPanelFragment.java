@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SettingsPanelFragment extends DelegatingNode {
+   public Function1 content;
+   public DragListener viewModel;
+   public TraversalNode slot;
+
+   @Override
+   public final void onAttach() {
+      Callback callback = new Callback(this, (byte)23);
+      DragListener viewModel = this.viewModel;
+      TraversalNode node = new TraversalNode(new DispatchLambda(callback, viewModel, (byte)7), 1);
+      this.attachNode(node);
+      // Kept so onDetach removes the same node instance. If onDetach runs before onAttach, the
+      // getClass() null check fails.
+      this.slot = node;
+   }
+
+   @Override
+   public final void onDetach() {
+      TraversalNode slot = this.slot;
+      slot.getClass();
+      this.detachNode(slot);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ShapeDrawer {
+   public abstract void draw(float scale, long originX, PaintState paint);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedInstanceHolder {
+   public static SharedInstance sharedInstance;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SharedState {
+    public final ParcelableMutableState stateFlow;
+    public final EventBus events;
+
+    public SharedState() {
+        // The state starts as packed size 0 until someone publishes a real size.
+        this.stateFlow = ChatSessionParser.createMutableState(new IntSizePacked(0L));
+        this.events = new EventBus();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Neither method takes a count, so each implementation fixes its own amounts.
+ */
+public interface SliceableSequence extends Sequence {
+    Sequence drop();
+
+    Sequence take();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SlotTable {
+    public final Object[] slots;
+    public final AbstractEntry[] entries;
+    public int count;
+    public final AnimationInterpolator interpolator;
+
+    /**
+     * Both arrays get the same fixed size, and count starts at zero.
+     */
+    public SlotTable(int size, AnimationInterpolator interpolator) {
+        this.interpolator = interpolator;
+        this.slots = new Object[size];
+        this.entries = new AbstractEntry[size];
+    }
+}

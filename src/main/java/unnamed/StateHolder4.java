@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StateHolder4 {
+   public HolderState state;
+   public final TaskDispatcher dispatcher;
+
+   public StateHolder4(HolderState state) {
+      // The dispatcher is always the shared background one. Only state can be reassigned.
+      TaskDispatcher dispatcher = DispatcherProvider.background;
+      super();
+      this.state = state;
+      this.dispatcher = dispatcher;
+   }
+}

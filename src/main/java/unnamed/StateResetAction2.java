@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * The variant picks one operation on the state: set it false, set it true, set it null, read it,
+ * or run the provider it holds.
+ */
+public final class StateResetAction2 implements ValueProvider {
+    public final byte variant;
+    public final dh2 state;
+
+    public StateResetAction2(dh2 state, byte variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object getValue() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            case 4:
+                // Returns the stored value after a cast; nothing is written.
+                return (CoordinateSpace) this.state.getValue();
+            case 5:
+                ((ValueProvider) this.state.getValue()).getValue();
+                return cj4.a;
+            case 6:
+                ((ValueProvider) this.state.getValue()).getValue();
+                return cj4.a;
+            case 7:
+                ((ValueProvider) this.state.getValue()).getValue();
+                return cj4.a;
+            case 8:
+                {
+                    Boolean value = (Boolean) this.state.getValue();
+                    // A null stored value throws NullPointerException here instead of being
+                    // returned.
+                    value.getClass();
+                    return value;
+                }
+            case 9:
+                this.state.setValue(Boolean.TRUE);
+                return cj4.a;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                return cj4.a;
+            case 12:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            case 13:
+                this.state.setValue(Boolean.TRUE);
+                return cj4.a;
+            case 14:
+                this.state.setValue(Boolean.FALSE);
+                return cj4.a;
+            default:
+                // Any variant above 14, or any negative one, clears the state to null.
+                this.state.setValue(null);
+                return cj4.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StateSink implements IndexResolver {
+    /**
+     * Each method reads value as a different type: commit expects a Function2, setValue a
+     * MutableState holding a Function1, and resolveIndex an IndexMapper. Calling the wrong method
+     * throws ClassCastException.
+     */
+    public final Object value;
+
+    public StateSink(Object value) {
+        this.value = value;
+    }
+
+    public void commit() {
+        Function2 observer = (Function2)this.value;
+        synchronized (SnapshotKt.lock) {
+            // The observers list is reassigned while holding SnapshotKt.lock.
+            SnapshotKt.observers = ListUtils2.plus(SnapshotKt.observers, observer);
+        }
+    }
+
+    public void setValue(Object value) {
+        ((Function1)((MutableState)this.value).getValue()).invoke(value);
+    }
+
+    @Override
+    public int resolveIndex(int index, LayoutDirection layoutDirection) {
+        return ((IndexMapper)this.value).align(0, index, layoutDirection);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class StatusCodes2 {
+    public static final lq code1000 = new lq(1000);
+    public static final lq code1007 = new lq(1007);
+    public static final lq code1008 = new lq(1008);
+    public static final lq code1002 = new lq(1002);
+    /**
+     * Null until assigned; readers must handle the unset case.
+     */
+    public static Boolean cachedValue;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StringPair {
+   public final String name;
+   public final String value;
+
+   /**
+    * tag is accepted but not stored. Only name and value are kept.
+    */
+   public StringPair(String name, String tag, String value) {
+      this.name = name;
+      this.value = value;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SubcomposeStateHolder {
+    public SubcomposeState state;
+    public final Listener2 listener;
+    public final SlotCallback firstSlotCallback;
+    public final SlotCallback secondSlotCallback;
+    public final SlotCallback thirdSlotCallback;
+
+    public SubcomposeStateHolder(final Listener2 listener) {
+        this.listener = listener;
+        // All three slot callbacks bind to this holder, so they see state assigned after
+        // construction.
+        this.firstSlotCallback = new SlotCallback(this, (byte)0);
+        this.secondSlotCallback = new SlotCallback(this, (byte)1);
+        this.thirdSlotCallback = new SlotCallback(this, (byte)2);
+    }
+
+    /**
+     * Until state is attached, this goes to StateChecks.throwIllegalState with the attach message.
+     */
+    public final SubcomposeState requireState() {
+        final SubcomposeState state = this.state;
+        if (state != null) {
+            return state;
+        }
+        StateChecks.throwIllegalState("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        return null;
+    }
+}

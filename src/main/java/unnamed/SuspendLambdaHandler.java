@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambdaHandler extends i44 implements pl1 {
+    @Override
+    public final Object resume(Object obj) {
+        LayoutHelpers.throwIfFailed(obj);
+        return y61.e;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ResumableStep it = (ResumableStep) obj;
+        new SuspendLambdaHandler(1, it).resume(cj4.a);
+        return y61.e;
+    }
+
+    public SuspendLambdaHandler(int i, ResumableStep resumableStep) {
+        super(i, resumableStep);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Handles a new artboard index by recording the centre for the artboard being left, switching,
+ * then restoring a saved centre or the artboard's own x and y.
+ */
+public final class SymbolPositionListener implements Function1 {
+    public final byte variant;
+    public final BitmapCache artboardSizes;
+    public final List symbols;
+    public final IntCell selectedArtboard;
+    public final DoubleCell cx;
+    public final DoubleCell cy;
+
+    public SymbolPositionListener(BitmapCache cache, List list, IntCell intCell, DoubleCell cxCell, DoubleCell cyCell, byte b) {
+        this.variant = b;
+        this.artboardSizes = cache;
+        this.symbols = list;
+        this.selectedArtboard = intCell;
+        this.cx = cxCell;
+        this.cy = cyCell;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer index = (Integer) obj;
+        switch (this.variant) {
+            case 0: {
+                int intValue = index;
+                // Same index does nothing, so the current centre is not overwritten.
+                if (intValue != this.selectedArtboard.getIntValue()) {
+                    // Must run before the index is updated, so it still sees the artboard being
+                    // left.
+                    ArtboardUi.putArtboardSize(symbols, artboardSizes, selectedArtboard, cx, cy);
+                    this.selectedArtboard.setIntValue(intValue);
+                    Pair pair = (Pair) artboardSizes.get(index);
+                    // No saved entry for this artboard yet: fall back to its x and y from the
+                    // list.
+                    if (pair == null) {
+                        pair = new Pair(((ArtboardInfo) symbols.get(intValue)).x, ((ArtboardInfo) symbols.get(intValue)).y);
+                    }
+                    FloatMath2.assignDouble((Number) pair.first, cx);
+                    FloatMath2.assignDouble((Number) pair.second, cy);
+                }
+                return Unit.INSTANCE;
+            }
+            // Same steps as variant 0, but the centre is recorded through
+            // PageSettingsKt.putSizeEntry.
+            default: {
+                int intValue3 = index;
+                if (intValue3 != this.selectedArtboard.getIntValue()) {
+                    PageSettingsKt.putSizeEntry(symbols, artboardSizes, selectedArtboard, cx, cy);
+                    this.selectedArtboard.setIntValue(intValue3);
+                    Pair pair2 = (Pair) artboardSizes.get(index);
+                    if (pair2 == null) {
+                        pair2 = new Pair(((ArtboardInfo) symbols.get(intValue3)).x, ((ArtboardInfo) symbols.get(intValue3)).y);
+                    }
+                    FloatMath2.assignDouble((Number) pair2.first, cx);
+                    FloatMath2.assignDouble((Number) pair2.second, cy);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.File;
+
+public abstract class ThemeTokens {
+    public static final SurfaceColorRole onSurfaceColor = SurfaceColorRole.OnSurface;
+    /**
+     * Must stay below onSurfaceColor. Static fields initialise in order, so reading it earlier
+     * would give null.
+     */
+    public static final SurfaceColorRole contentColor = ThemeTokens.onSurfaceColor;
+    public static final float largeSize = 40.0f;
+    public static final float smallSize = 20.0f;
+    public static final SurfaceColorRole primaryColor = SurfaceColorRole.Primary;
+    public static final SurfaceColorRole onSurfaceVariantColor = SurfaceColorRole.OnSurfaceVariant;
+
+    // Writes to a temporary file first, then moves it over the target.
+    public static void writeFileAtomically(File targetFile, String content) {
+        File temp = new File(AppFunctionHelpers.concat(targetFile.getPath(), ".tmp"));
+        TextFiles.writeText(temp, content, TextEncoding.DEFAULT);
+        // If the first rename fails, the target is deleted and the rename retried. The result of
+        // the second rename is not checked.
+        if (!temp.renameTo(targetFile)) {
+            targetFile.delete();
+            temp.renameTo(targetFile);
+        }
+    }
+}

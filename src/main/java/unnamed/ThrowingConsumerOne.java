@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThrowingConsumerOne implements ErrorHandler {
+    public static final ThrowingConsumerOne INSTANCE = new ThrowingConsumerOne();
+
+    @Override
+    public final void accept(Object object0, Object object1) {
+        // Never returns normally: whatever castOrThrow yields for the first argument is thrown,
+        // and the second is ignored.
+        throw SharedHelpers.castOrThrow(object0);
+    }
+
+    static {
+        Class<ContainerType> containerClass = ContainerType.class;
+        SharedHelpers.discardCopy(SharedHelpers.ofClass(ContainerType.class, SharedHelpers.repeated(SharedHelpers.ofClass(containerClass, new ArgumentHolderAlt(1)), 2)));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimedLongHolder extends BaseHolder {
+   public long value;
+}

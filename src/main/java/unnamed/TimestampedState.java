@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampedState extends SnapshotRecord {
+    public RecordedValue state;
+    public long timestamp;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ExecutorFuture.
+ */
+public interface ToolbarScope extends ExecutorFuture {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method mapping from an input object to a result object.
+ */
+public interface Transform {
+    Object apply(Object input);
+}

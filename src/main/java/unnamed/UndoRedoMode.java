@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NONE stands for neither an undo nor a redo.
+ */
+public enum UndoRedoMode {
+    NONE,
+    UNDO,
+    REDO
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A mutable box; toString gives "null" while value is null.
+ */
+public final class ValueHolder2 implements Serializable {
+   public Object value;
+
+   @Override
+   public final String toString() {
+      return String.valueOf(this.value);
+   }
+}

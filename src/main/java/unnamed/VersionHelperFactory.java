@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class VersionHelperFactory {
+    public static final VersionHelperFactory INSTANCE = new VersionHelperFactory();
+    public static final String TAG = BoundsProvider.class.getSimpleName();
+
+    /**
+     * Thresholds are tested from newest to oldest, so the highest matching API level wins.
+     * Anything below 28 gets the last provider.
+     */
+    public static BoundsProvider create() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 30) {
+            return WindowMetricsProvider.INSTANCE;
+        }
+        if (sdkInt >= 29) {
+            return ModelType.INSTANCE;
+        }
+        if (sdkInt >= 28) {
+            return ModifierKt.INSTANCE;
+        }
+        return VectorDesignerTools2.INSTANCE;
+    }
+}

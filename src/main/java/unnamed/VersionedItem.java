@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report an int version. No range or ordering is fixed here.
+ */
+public interface VersionedItem {
+    public int getVersion();
+}

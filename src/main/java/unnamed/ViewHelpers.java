@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.rf.svgeditor.direct.R;
+
+public abstract class ViewHelpers {
+    public static final ItemHolder getListenerHolder(View view) {
+        // The holder is created once and stored as a view tag, so every later call for the same
+        // view returns that same instance.
+        Object object = view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (object == null) {
+            object = new ItemHolder();
+            view.setTag(R.id.pooling_container_listener_holder_tag, object);
+        }
+        return (ItemHolder)object;
+    }
+
+    public static final Modifier3 withPointerListener(Modifier3 modifier, pl1 callback) {
+        return modifier.then(new PointerListenerElement(callback));
+    }
+
+    public static final Modifier3 withOffset(Modifier3 modifier, float x, float y) {
+        return modifier.then(new OffsetElement(x, y));
+    }
+}

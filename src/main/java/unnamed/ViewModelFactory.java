@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Factory whose create takes a class and returns another factory.
+ */
+public interface ViewModelFactory {
+    public ViewModelFactory create(Class cls, ExampleUnitTest exampleUnitTest);
+}

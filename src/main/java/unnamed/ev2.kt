@@ -1,0 +1,47 @@
+package unnamed
+
+class DelayedRefreshTask(
+    @JvmField val config: b13,
+    @JvmField val owner: EditSession,
+    @JvmField val indexState: b13,
+    @JvmField val listState: az3,
+    @JvmField val stateOne: dh2<Any?>,
+    @JvmField val stateTwo: dh2<Any?>,
+    @JvmField val stateThree: dh2<Any?>,
+    @JvmField val stateFour: dh2<Any?>,
+    @JvmField val stateFive: dh2<Any?>,
+    @JvmField val stateSix: dh2<Any?>,
+    completion: cs0?
+) : i44(2, completion), tl1<Any?, Any?, Any?> {
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        return (p(o1 as cs0, o) as DelayedRefreshTask).r(cj4.a)
+    }
+
+    override fun p(cs: cs0?, o: Any?): cs0 {
+        return DelayedRefreshTask(config, owner, indexState, listState, stateOne, stateTwo, stateThree, stateFour, stateFive, stateSix, cs)
+    }
+
+    override fun r(result: Any?): Any? {
+        if (started) {
+            md5.e(result)
+        } else {
+            md5.e(result)
+            // When config.g() is 0, nothing waits and takeUntil is never called.
+            if (config.g() == 0) {
+                return cj4.a
+            }
+            // Set before the 180 wait so that a resume skips straight to takeUntil. If h86.b does
+            // not suspend, takeUntil runs at once.
+            started = true
+            if (h86.b(180L, this) === vt0.COROUTINE_SUSPENDED) {
+                return vt0.COROUTINE_SUSPENDED
+            }
+        }
+        SetOperations.takeUntil(owner, indexState, listState, stateOne, stateTwo, stateThree, stateFour, stateFive, stateSix, false)
+        return cj4.a
+    }
+}

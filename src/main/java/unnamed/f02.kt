@@ -1,0 +1,95 @@
+package unnamed
+
+import android.util.Log
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ThumbnailPrefetchTask(
+    @JvmField val cacheEnabled: Boolean,
+    @JvmField val cacheKey: String,
+    @JvmField val jobKey: String,
+    @JvmField val cancelled: AtomicBoolean,
+    @JvmField val sampler: tl1<Double, Double, Number>,
+    @JvmField val originX: Float,
+    @JvmField val scale: Float,
+    @JvmField val originY: Float,
+    completion: cs0?
+) : i44(2, completion), tl1<Any?, Any?, Any?> {
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        return (p(o1 as cs0, o) as ThumbnailPrefetchTask).r(cj4.a)
+    }
+
+    override fun p(cs: cs0?, o: Any?): cs0 {
+        return ThumbnailPrefetchTask(cacheEnabled, cacheKey, jobKey, cancelled, sampler, originX, scale, originY, cs)
+    }
+
+    override fun r(result: Any?): Any? {
+        if (!started) {
+            md5.e(result)
+            if (!cacheEnabled) {
+                return cj4.a
+            }
+            if (CacheHolder.thumbnailCache.get(cacheKey) != null) {
+                return cj4.a
+            }
+            if (CacheHolder.largeCache.get(cacheKey) == true) {
+                return cj4.a
+            }
+            // The 300 wait happens only when iconCache holds jobKey. Otherwise rasterizing follows
+            // immediately.
+            if (CacheHolder.iconCache.get(jobKey) != null) {
+                started = true
+                if (h86.b(300L, this) === vt0.COROUTINE_SUSPENDED) {
+                    return vt0.COROUTINE_SUSPENDED
+                }
+            }
+        } else {
+            md5.e(result)
+        }
+        // Checked again because entries may have appeared during the wait.
+        if (CacheHolder.thumbnailCache.get(cacheKey) != null) {
+            return cj4.a
+        }
+        if (CacheHolder.largeCache.get(cacheKey) != null) {
+            return cj4.a
+        }
+        val d = scale.toDouble()
+        // Each side loses 2 before scaling. For example, originX 102 at scale 2 gives w 200.
+        val w = (originX - 2.0f) * d
+        val h = (originY - 2.0f) * d
+        val rasterize = sampler.h(w, h).toLong()
+        // The sampler returns 0 for not ready and -1 for too big. Any other value is handed to the
+        // job.
+        val jobResult = if (rasterize == 0L) {
+            JobResult.NONE
+        } else if (rasterize == -1L) {
+            JobResult.TOO_BIG
+        } else {
+            JobResult.JOB
+        }
+        if (jobResult == JobResult.TOO_BIG) {
+            CacheHolder.largeCache.put(cacheKey, true)
+            sv1.q(1, CacheHolder.invalidationCount)
+            return cj4.a
+        }
+        if (jobResult == JobResult.NONE) {
+            if (Log.isLoggable("svgelayers", 3)) {
+                Log.d("svgelayers", "miniatura: lavoro non pronto per $cacheKey")
+            }
+            return cj4.a
+        }
+        // Each job gets a fresh stamp, recorded under jobKey before the runnable that receives it
+        // is queued.
+        val stamp = CacheHolder.lastAccessTime + 1L
+        CacheHolder.lastAccessTime = stamp
+        val jobs = CacheHolder.pendingRequests
+        synchronized(jobs) {
+            jobs.put(jobKey, stamp)
+        }
+        CacheHolder.executor.execute(ArtboardPrefetchRunnable(cancelled, rasterize, cacheKey, jobKey, stamp))
+        return cj4.a
+    }
+}
