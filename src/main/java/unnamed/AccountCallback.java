@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callbacks. kind selects the branch, value is the captured string, and any

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class hosts six bodies chosen by kind. Any value above 4 behaves as 5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonContent implements ComposableFunction {
     public final byte kind;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ActionCallback2 implements ValueProvider {
     public final byte kind;

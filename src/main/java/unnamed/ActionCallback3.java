@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback3 implements ValueProvider
 {
     public final byte type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every flag value ends in the same applyPendingEdits call, so the flag never changes the outcome.
  */

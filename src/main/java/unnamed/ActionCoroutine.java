@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The same class serves four tasks, selected by kind. invoke builds a fresh copy through create
  * and runs invokeSuspend once, directly and without resuming on a dispatcher.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument function object per kind. The kind picks a case, and each case casts its
  * arguments to the types it expects, so a mismatched pair throws ClassCastException. Kinds not

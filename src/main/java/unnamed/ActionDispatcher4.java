@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind selects how the argument is treated. Most kinds cast it to Point2 and ignore it, so a wrong
  * argument type still throws ClassCastException.

@@ -12,6 +12,9 @@ import com.rf.vectordesigner.Pal3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #first} and

@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches one of many small actions on opcode; target and argument are cast to the types that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable4 implements ValueProvider {
     public final byte action;
     public final AiAgentSession viewModel;

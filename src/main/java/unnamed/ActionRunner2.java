@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action, then re-applies a swatch mode to the same list, session, builder and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action that re-runs TextDrawer.render over the same captured editing state. Only
  * kind changes the final flag.

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.rf.vectordesigner.PhonePointsNative;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor, and value and target hold different types for each kind.

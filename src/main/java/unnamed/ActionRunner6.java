@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants run the action identically with three null arguments and return Unit.
  */

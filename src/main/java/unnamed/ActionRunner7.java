@@ -9,6 +9,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import unnamed.std.Unit;
 
 /**
  * kind selects the action: 0 opens panel name, 1 runs command name, 2 starts transform or distort

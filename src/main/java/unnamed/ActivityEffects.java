@@ -3,6 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ActivityEffects {
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.rf.vectordesigner.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityRefCheck implements Function1 {
 

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Renders one pending report row: a header, a line with attachment count, time and status, and,

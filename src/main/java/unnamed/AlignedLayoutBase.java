@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes and offsets are packed as (first << 32) | second, with the second half taking the low 32
  * bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Declares only abstract operations. Every implementation must supply all four.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 with two behaviours chosen by kind. Kind 0 updates a draw scope's alpha, scale and
  * tint; any other kind resolves a color from a StateKind.

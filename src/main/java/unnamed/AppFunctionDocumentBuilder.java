@@ -139,6 +139,11 @@ public final class AppFunctionDocumentBuilder {
         }
     }
 
+    /** A list typed only as List, as the ToolResult factory passes it; the items are jv. */
+    public final void putDocumentList(String name, java.util.List list) {
+        putDocumentList(name, new ArrayList<jv>(list));
+    }
+
     public final void putBoolean(String name, boolean value) {
         mv metadata = this.metadata;
         if (metadata != null) {

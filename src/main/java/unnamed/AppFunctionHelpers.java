@@ -168,4 +168,144 @@ public abstract class AppFunctionHelpers {
       composer.endBlock(second);
       composer.endBlock(third);
    }
+
+   // The members below are the same helpers under the other names their callers use.
+
+   public static final int hashWithLong(long value, int accumulator, int multiplier) {
+      return hashCombineLong(value, accumulator, multiplier);
+   }
+
+   public static final int hashLong(long value, int accumulator, int multiplier) {
+      return hashCombineLong(value, accumulator, multiplier);
+   }
+
+   public static final int mixLong(long value, int accumulator, int multiplier) {
+      return hashCombineLong(value, accumulator, multiplier);
+   }
+
+   public static final int e(long value, int accumulator, int multiplier) {
+      return hashCombineLong(value, accumulator, multiplier);
+   }
+
+   public static final int mixInt(int value, int accumulator, int multiplier) {
+      return hashCombineInt(value, accumulator, multiplier);
+   }
+
+   public static final int hashInt(int value, int accumulator, int multiplier) {
+      return hashCombineInt(value, accumulator, multiplier);
+   }
+
+   public static final int b(int value, int accumulator, int multiplier) {
+      return hashCombineInt(value, accumulator, multiplier);
+   }
+
+   public static final int hashString(int accumulator, int multiplier, String value) {
+      return hashCombineString(accumulator, multiplier, value);
+   }
+
+   public static final int mixHash(int accumulator, int multiplier, String value) {
+      return hashCombineString(accumulator, multiplier, value);
+   }
+
+   public static final int c(int accumulator, int multiplier, String value) {
+      return hashCombineString(accumulator, multiplier, value);
+   }
+
+   public static final int hashWithBoolean(int accumulator, int multiplier, boolean value) {
+      return hashCombineBoolean(accumulator, multiplier, value);
+   }
+
+   public static final int d(int accumulator, int multiplier, boolean value) {
+      return hashCombineBoolean(accumulator, multiplier, value);
+   }
+
+   public static final int hashList(List value, int accumulator, int multiplier) {
+      return hashCombineList(value, accumulator, multiplier);
+   }
+
+   public static final int f(List value, int accumulator, int multiplier) {
+      return hashCombineList(value, accumulator, multiplier);
+   }
+
+   public static final void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   public static final void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   public static final void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   public static final void appendWithSeparators(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   public static final void append4(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   public static final void A(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   public static final String joinNumber(String prefix, int value) {
+      return concatStringInt(prefix, value);
+   }
+
+   public static final String concatInt(String prefix, int value) {
+      return concatStringInt(prefix, value);
+   }
+
+   public static final String concat2(String prefix, int value) {
+      return concatStringInt(prefix, value);
+   }
+
+   public static final String concatInt(int value, String suffix) {
+      return concatIntString(value, suffix);
+   }
+
+   public static final String join(String first, String second) {
+      return concat(first, second);
+   }
+
+   public static final String t(String first, String second, String third, String fourth, String fifth) {
+      return concat5(first, second, third, fourth, fifth);
+   }
+
+   /** Same order as buildStringBuilder: (1, 2, "p", "-", ";") gives "p1-2;". */
+   public static final StringBuilder concatNumbers(int first, int second, String prefix, String separator, String suffix) {
+      return buildStringBuilder(first, second, prefix, separator, suffix);
+   }
+
+   public static final StringBuilder labelPair(int first, int second, String prefix, String separator, String suffix) {
+      return buildStringBuilder(first, second, prefix, separator, suffix);
+   }
+
+   public static final String appendAndBuild(int value, String suffix, StringBuilder builder) {
+      return appendIntAndString(value, suffix, builder);
+   }
+
+   public static final String newId() {
+      return randomId();
+   }
+
+   public static final String getUserId() {
+      return randomId();
+   }
+
+   /** Same as jsonPair, without the checked exception in the signature. */
+   public static final JSONObject jsonObjectOf(String key, String value) {
+      try {
+         return jsonPair(key, value);
+      } catch (JSONException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static final List v(String name, boolean optional, StringTypeMetadata type, String description) {
+      return singleParameterList(name, optional, type, description);
+   }
 }

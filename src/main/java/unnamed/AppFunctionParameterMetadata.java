@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class AppFunctionParameterMetadata { 
+public class AppFunctionParameterMetadata { 
     public final String name;
     public final boolean isRequired;
     public final NullableNamedType dataType;

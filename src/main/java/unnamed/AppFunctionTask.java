@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * One Runnable for several jobs, chosen by taskType. The generic fields are cast per case, so the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import android.util.Pair;
 
 /** The catalog of every app function and of the object types their results use. */
 public final class AppFunctionsCatalog implements ComposeMetadata {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ApplyConditionAction extends ArityBase implements Function1 {
     public final boolean $inverted;
     public final ValueProvider $isEnabled;

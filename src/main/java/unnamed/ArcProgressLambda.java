@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 public final class ArcProgressLambda implements Function2 {
   public ArcProgressLambda(boolean staticParam, DynamicsSettings armSettings, String contentDescription, DoubleRange modifier, int trackWidth, String titleText, int horizontalAlignment) {
     this.animated = staticParam;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a small triangle centered in the draw area: vertical when pointsOutward, horizontal
  * otherwise. flipped turns it around.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that passes artboard, onDismiss and the two size states to
  * applyArrowheads and returns Unit.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.enums.EnumEntries;
 
 /**
  * One lambda class serves two composables, chosen by variant. 0 draws the rounded card, and any

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose-style menu body listing the artboard actions and the thumbnail display options. Each
@@ -63,7 +64,7 @@ public final class ArtboardOptionsMenu implements ComposeFourArgFunction {
             boolean renameChanged = (dismissChanged == 32) | composer.changedInstance(this.artboards) | composer.changedInt(this.artboardIndex);
             Object renameAction = composer.rememberedValue();
             if (renameChanged || renameAction == ComposerEmpty.EMPTY) {
-                renameAction = new ValueUpdater(onDismiss, this.artboards, this.artboardIndex, this.renameState);
+                renameAction = new IndexedValueAction(onDismiss, this.artboards, this.artboardIndex, this.renameState);
                 composer.updateRememberedValue(renameAction);
             }
             StylePanelsKt.showTextChip(renameLabel, renameEnabled, null, (Function0) renameAction, composer, 0, 4);

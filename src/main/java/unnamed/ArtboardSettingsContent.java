@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the Document Setup bottom sheet. It draws a scrim, a drag handle, a header
@@ -211,7 +213,7 @@ public final class ArtboardSettingsContent implements Function2 {
             boolean changedClose2 = composer.changed(onClose);
             Object remembered3 = composer.rememberedValue();
             if (changedClose2 || remembered3 == empty) {
-                remembered3 = new ActionLambda((byte) 18, onClose, false);
+                remembered3 = new ViewActionTask((byte) 18, onClose, false);
                 composer.updateRememberedValue(remembered3);
             }
             // Cancel only invokes onClose. Nothing edited in the sheet is applied.

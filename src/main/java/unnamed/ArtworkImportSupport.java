@@ -7,6 +7,7 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import android.util.Pair;
 
 /**
  * Helpers for importing artwork files and for describing import problems.

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+import android.util.Pair;
 
 /**
  * One Runnable for three stages. Each constructor sets the stage, and run() casts the shared

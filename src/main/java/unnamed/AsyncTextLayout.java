@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AsyncTextLayout {
     /**

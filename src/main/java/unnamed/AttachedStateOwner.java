@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the last resolved rectangle in currentState, so callers still get a value while detached
  * or when the store has none.

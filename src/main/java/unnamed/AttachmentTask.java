@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runnable whose event byte picks the work: 0 handles the attachment outcome for the report keyed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class AttributeSetter implements Action {
     public final byte $switch_field;

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * These are the sign-in screens. Every method keeps the composer's group and node calls balanced
@@ -796,7 +799,7 @@ public abstract class AuthScreens {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the same arguments and flag masks.
-            scope.block = new ClientInfo(accentColor, emailButtonLabel, wide, centered, autoFocus, providersInCard, changed, defaults);
+            scope.block = new SignInScreenRestart(accentColor, emailButtonLabel, wide, centered, autoFocus, providersInCard, changed, defaults);
         }
     }
 }

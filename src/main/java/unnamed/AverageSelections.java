@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving two call shapes, selected by kind. Kinds 0 and 1 run the "average" effect and
  * then onOk; any other kind fetches from a CollectorSession.

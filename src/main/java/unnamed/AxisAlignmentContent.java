@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for three bodies chosen by kind: 0 and any other value show a popup in a row,
  * and 1 builds the axis form.

@@ -25,6 +25,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import android.util.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 
 public final class BackgroundTask2 implements Runnable {
 

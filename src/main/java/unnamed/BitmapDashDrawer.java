@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BitmapDashDrawer implements Function1 {
     public final float strokeWidth;

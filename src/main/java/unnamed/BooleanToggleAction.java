@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls the target with the negation of the stored value whenever a value is requested, then
  * returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Equality uses the identity of action, not equals. Taking hashCode from action keeps hashing
  * consistent with that equality.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 public final class BoundsAnimator implements Function2 {
     public BoundsAnimator(float containerWidth, float containerHeight, float scale, MutableState offsetState, LayoutEntry bounds, PaletteStore cache, String key, boolean animateX, boolean animateY) {
         this.animateX = animateX;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places two aligned layouts. The right one's last argument is read from its holder when placement
  * runs, not at construction.

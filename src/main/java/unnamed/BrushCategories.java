@@ -12,6 +12,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import android.util.Pair;
+import kotlin.collections.EmptySet;
 
 /**
  * Creates, deletes and duplicates brushes and tracks the current one. Every native call needs a

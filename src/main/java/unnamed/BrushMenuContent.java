@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Holds the inputs for two menu bodies behind one four-argument function. kind picks the body, and

@@ -729,8 +729,8 @@ public abstract class BrushUiKt {
                 // The dismiss action is rebuilt when the activity differs, and the same activity
                 // goes to the confirm button content.
                 sg5.a((el1) onDismiss, c76.c(484965133, new ConfirmButtonContent(activity, (byte) 1), composer), null,
-                        null, c76.c(1545051529, new ActionLambda(title, (byte) 8), composer),
-                        c76.c(-1411152344, new ActionLambda(message, (byte) 9), composer), null, 0L, 0L, 0L, 0L, null,
+                        null, c76.c(1545051529, new AlertTextContent(title, (byte) 8), composer),
+                        c76.c(-1411152344, new AlertTextContent(message, (byte) 9), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1769520, 0, 16284);
                 composer.q(false);
             }

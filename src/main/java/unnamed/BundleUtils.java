@@ -7,6 +7,9 @@ import android.util.Size;
 import android.util.SizeF;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 public abstract class BundleUtils {
    /**
@@ -165,5 +168,100 @@ public abstract class BundleUtils {
       byte kind = (byte)1;
       LocalAccessAction action = new LocalAccessAction(access, kind);
       composer.apply(action, Unit.INSTANCE);
+   }
+
+   // Compose runtime's Updater.set under this name (see Updater).
+   public static final void set(Object setter, Object composer, Object value) {
+      Updater.set(setter, composer, value);
+   }
+
+   // Compose runtime's Updater.set under this name (see Updater).
+   public static final void update(Object setter, Object composer, Object value) {
+      Updater.set(setter, composer, value);
+   }
+
+   // Compose runtime's Updater.set under this name (see Updater).
+   public static final void c(Object setter, Object composer, Object value) {
+      Updater.set(setter, composer, value);
+   }
+
+   // Compose runtime's Updater.set under this name (see Updater).
+   public static final void emitIfChanged(Object setter, Object composer, Object value) {
+      Updater.set(setter, composer, value);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void update(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void setKeyHash(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void initSetter(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void applyHash(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void runUpdate(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void apply(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void runCallback(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void applyKeyHash(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void init(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void updateKeyHash(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void applyCallback(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void applyBlock(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void applyCompositeKey(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Compose runtime's Updater.update under this name (see Updater).
+   public static final void launchWithValue(Object composer, Object block) {
+      Updater.update(composer, block);
+   }
+
+   // Sets the composite key hash, then runs the block on the node (see Updater).
+   public static final void setKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
+      Updater.setKeyHash(keyHash, composer, setter, composer2, block);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonContentLambda implements Function2 {
     public final Object source;
     public final float scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Style tokens. Several tokens alias others: the disabled container, outline, icon and
  * trailing-icon colours all resolve to OnSurface. The selected icon and selected trailing-icon

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements ValueProvider {
     public final byte mode;
     public final ContentBuffer target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CancelableCompletion extends CompletionHandlerBase {
     public Callback2 continuation;
     public Function1 onCancel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Describes the cancellation hook by kind: 0 wraps a scheduled future, 1 a user function, anything

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Composes one settings section picked by mode: 0 canvas, 1 touch settings only, 2 language, 3

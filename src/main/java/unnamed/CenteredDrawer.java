@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+
 public final class CenteredDrawer implements Function1
 {
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps a position along one axis from one coordinate space into another, using the midpoint
  * of the first space's size on the other axis.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.rf.svgeditor.direct.R;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ChannelFactory {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 public abstract class ChannelUtils {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.std.Unit;
+
 /**
  * kind picks how target and the six arguments are read. 0 forwards to EditSession.c, 1 uses a
  * LayoutContext, and others delegate to the ValueComputer held in target.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.std.Unit;
 
 /**
  * Runs SwatchUtilsKt.renameSwatch with all nine captured values and returns Unit. It gives no

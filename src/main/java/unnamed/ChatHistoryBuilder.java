@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import android.util.Pair;
 
 /**
  * Turns stored chat turns into a list of role/content maps ending with the new user message.

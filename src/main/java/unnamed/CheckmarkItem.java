@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 shows a check mark only when index equals selected, and empty text otherwise. Variant
  * 1 delegates drawing to CheckmarkRenderer.

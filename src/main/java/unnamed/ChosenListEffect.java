@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Lambda della chosen list: reazione al focus del campo e contenuto della lista. */
 public final class ChosenListEffect implements Function1 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 hands a StampBrushDef and limit to a Function2. Any other kind clamps a double to
  * [-limit, limit] before calling back. With limit 5, an input of 7.2 yields 5.0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class serves two dialog bodies, chosen by kind. Kind 0 builds the colour or saturate sliders

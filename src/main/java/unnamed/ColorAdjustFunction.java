@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.TransformEffectNative;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, chosen by kind. Kind 0 and any kind above 4 run the native

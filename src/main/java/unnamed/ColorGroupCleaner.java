@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Type 0 applies PresetEdit(1) to the brush preset, and every other type applies PresetEdit(0).

@@ -3,6 +3,9 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies, chosen by variant. The constructors store different types in the

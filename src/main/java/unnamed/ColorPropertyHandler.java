@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes one edited colour value into the shared colour state. mode picks the colour model and
  * which slot the value fills.

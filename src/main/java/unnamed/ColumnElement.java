@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ColumnElement<T> extends DefaultSessionHandler {
 
     public final ScopeHolder key;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 public final class CommandRunner implements Function2 {
   public final byte kind;
   public final LiveCorner target;

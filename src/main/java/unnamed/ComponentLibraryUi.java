@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable UI for the component library panel: the component browser, the libraries tab, library

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor used sets kind: the editSession-first constructor gives 2, the three-argument
  * one gives 0, and the four-argument one gives 1. The marker argument is never read.

@@ -12,6 +12,9 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
 
 public final class ComposableContent2 implements Function2 {
     public final byte kind;

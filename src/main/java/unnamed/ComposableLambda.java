@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of LayoutPanels.RenderStyledPanel and replays that call on invoke with the
  * given Composer. flagsValue is not read.

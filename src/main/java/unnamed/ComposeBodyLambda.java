@@ -12,6 +12,12 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.enums.EnumEntries;
 
 /**
  * Several three-argument bodies (mostly composable content blocks) packed into one class;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ComposeCacheKey extends DefaultSessionHandler {
    public final Function1 block;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeCallAdapter implements Function2 {
     public ComposeCallAdapter(String key, boolean enabled, boolean visible, String title, TextAlignment shape, int filled, StyleSpec style, ValueProvider colors, int flags, int mask) {
         this.key = key;

@@ -6,6 +6,11 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 // Captured values of several composable lambdas; kind selects which body runs.
 public final class ComposeContentLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeHelpers2 {
     public static final ToolSupport emptyKey = new ToolSupport((byte) 17);
     public static final Object lock = new Object();

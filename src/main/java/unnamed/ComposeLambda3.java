@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * One Function2 that stands in for many composable lambdas. Each constructor fixes kind and places

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 class serves five composable lambdas. The tag, set by whichever constructor is
  * used, decides how invoke reads the shared fields. Field meanings differ per tag, so a

@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * Shared composable lambda; {@link #kind} selects which body runs for the captured values.
@@ -1785,7 +1789,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             boolean changed = composer.changedInt(index) | composer.changedInstance(context);
                             Object clickSlot = composer.nextSlot();
                             if (changed || clickSlot == empty) {
-                                clickSlot = new ValueUpdater(index, context, menuState, selectedPreset);
+                                clickSlot = new IndexedValueAction(index, context, menuState, selectedPreset);
                                 composer.updateRememberedValue(clickSlot);
                             }
                             FlowStep.menuItem(content, (Callback) clickSlot, null, null, null, false, null, null, composer, 6, 508);

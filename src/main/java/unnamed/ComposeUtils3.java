@@ -94,4 +94,9 @@ public abstract class ComposeUtils3 {
 
         LayoutPlacement.placeAtPacked(placementScope, alignedLayoutBase, offset);
     }
+
+    /** Composable: the localised text with its arguments formatted (see Localizer). */
+    public static final String format(String key, Object[] args, Composer composer) {
+        return Localizer.tr(key, args);
+    }
 }

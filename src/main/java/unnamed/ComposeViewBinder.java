@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.rf.svgeditor.direct.R;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeViewBinder {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls applyImageEffects with every stored state. Only variant 0 passes true as the last
  * argument; every other variant passes false.

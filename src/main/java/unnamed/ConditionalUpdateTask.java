@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.util.Pair;
+import unnamed.std.Unit;
+
 public final class ConditionalUpdateTask implements ValueProvider {
     public final byte mode;
     public final ValueProvider inner;

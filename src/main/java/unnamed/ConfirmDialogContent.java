@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 /**
  * Mode 0 draws a row holding an OK button. Any other mode draws a popup action enabled by the text
  * in state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog body in two layouts; the constructor parameter order alone selects the kind.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 handles the "AI Console" entry and mode 1 the "Feedback" entry. shownFlags is an array so

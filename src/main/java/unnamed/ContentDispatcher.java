@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Calls one of four row composables chosen by kind. Generic fields are cast per kind, so the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentHolder extends rw0 implements Focusable, EventHandler2 {
     public Function2 content;
 

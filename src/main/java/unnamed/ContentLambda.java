@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposableFunction {
     public final TextFieldValue value;
     public final boolean showTitle;

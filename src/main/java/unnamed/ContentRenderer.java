@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0 and 2 render the item's name as text, with kind 0 prefixing "‹ ". Kind 1 and every other
  * value render the swatch for the item's index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a four-entry context menu. Kind 0 holds color group actions, any other kind holds symbol
  * actions. All callbacks share one state.

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One class backs many menu callbacks, chosen by mode. Menu-building modes return a list, check

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Open-In screen for shared files: lists the received files, the conversion results and the quick actions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 public final class CopyBlendOptionsDialog implements Tool {
     public final CopyListener listener;
     public final CopyCallback callback;

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers that draw the corner, blend, expand, flatten and rasterize panels and send their

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineRunner extends Job {
     public final ResumableStep scope;
 

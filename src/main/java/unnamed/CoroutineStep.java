@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-shot step over a two-argument block: state 0 before the block runs, 1 while awaiting its
  * result, 2 once finished.

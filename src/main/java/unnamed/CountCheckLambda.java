@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind fixes the predicate. create passes the same kind and arity 2 to each new instance.
  */

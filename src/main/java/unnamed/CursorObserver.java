@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class CursorObserver extends ContentObserver {
    public final byte kind;

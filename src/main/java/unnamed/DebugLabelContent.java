@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DebugLabelContent implements Function2 {
     public final DynamicsSettings source;
     public final boolean enabled;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Value provider whose result is chosen by the selector given at construction.

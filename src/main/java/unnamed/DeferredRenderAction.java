@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /**
  * kind selects which action getValue2 runs and how target is cast. A target of the wrong type for

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards id, invalid set, read-only status and recording to the parent, or to the global
  * snapshot when there is no parent. It adds its own read observer.

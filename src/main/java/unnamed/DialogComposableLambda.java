@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import kotlin.Unit;
 
 /**
  * arity picks one of five tool dialogs (0–4). Any other value builds an ImageLoadState from the

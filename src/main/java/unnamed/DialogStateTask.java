@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogStateTask implements ValueProvider {
    public final byte stage;
    public final SymbolDraft source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogWindowHost extends AbstractComposeView implements WindowProvider {
     public final Window window;

@@ -3,6 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.DiffusionNative;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
 
 /**
  * Selection handler for one mesh type. The event is not read, and nothing happens if that type is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // ── Sets a width or height from a panel value ─────
 
 public final class DimensionSetter implements Function1 {

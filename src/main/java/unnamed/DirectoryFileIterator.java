@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the root directory first, then its direct children in listing order. It returns null

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Packs several small callbacks into one class: kind selects the branch, and each branch casts

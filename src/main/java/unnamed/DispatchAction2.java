@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.math.BigInteger;
+import unnamed.std.Unit;
 
 public final class DispatchAction2 implements ValueProvider {
     public DispatchAction2(Object target, byte mode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda. Variant 0 calls TextStyleRenderer.render again, and any other value calls
  * TextStyleEditor.edit, using the captured arguments.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The variant byte picks which section composable gets the same title and label. Values 0 to 2 are
  * explicit, and every other byte falls to the default.

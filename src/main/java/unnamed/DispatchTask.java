@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by kind. The payload must be the type that kind casts to, or a

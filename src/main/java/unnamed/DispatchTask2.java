@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.std.Unit;
 
 public final class DispatchTask2 implements ValueProvider {
   public final byte kind;

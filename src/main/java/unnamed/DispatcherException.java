@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Eccezione lanciata da un dispatcher di coroutine, con il dispatcher e il contesto nel messaggio.
  */

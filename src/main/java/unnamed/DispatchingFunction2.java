@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 /**
  * Shows one editor panel chosen by type. The first argument is cast to Composer.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind byte selects one of two call targets, and the fields are cast to that target's types; a
  * kind paired with the wrong field types fails with ClassCastException.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import unnamed.std.Unit;
+
 /**
  * Builds the options dialog for one distort effect, chosen by type. values is the effect's
  * parameter list, and each type reads it at fixed positions. Changing a position here means

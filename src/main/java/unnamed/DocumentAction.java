@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import android.util.Pair;
 
 public final class DocumentAction implements ValueProvider {
    public final byte type;

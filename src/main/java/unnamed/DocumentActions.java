@@ -6,6 +6,7 @@ import com.rf.vectordesigner.BrushNative;
 
 import java.io.File;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Dispatch by kind. 0 saves the brush, 1 refreshes, 2 builds a pattern from the selection, 3

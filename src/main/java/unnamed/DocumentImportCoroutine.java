@@ -7,6 +7,10 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine class serves three bodies, chosen by kind. Field names do not describe their

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Applies the setup dialog. It saves view settings, collects changed document properties, sends

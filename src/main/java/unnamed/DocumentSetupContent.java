@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, picked by variant: 0 draws the outer surface and nests a
@@ -123,7 +126,7 @@ public final class DocumentSetupContent implements Function2 {
                     Object keyHandler = composer.rememberedValue();
                     EmptyMarker empty = ComposerConstants.EMPTY;
                     if (dismissChanged || keyHandler == empty) {
-                        keyHandler = new ActionLambda(onDismiss, (byte) 0);
+                        keyHandler = new KeyEventHandler4(onDismiss, (byte) 0);
                         composer.updateRememberedValue(keyHandler);
                     }
                     // Key events anywhere inside the dialog reach the handler built around

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable UI pieces of the new-document dialog: margin editors, numeric fields,

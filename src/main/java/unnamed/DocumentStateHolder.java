@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DocumentStateHolder implements ValueResolver {
    public final ComposeContent2 viewModel;
    public final MutationQueue eventQueue;

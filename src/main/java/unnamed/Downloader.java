@@ -10,6 +10,7 @@ import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Downloader {
     // Downloads into a ".part" file, renames it into place and returns the SHA-256 digest as text.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawAction3 implements Function1 {
     // Selects which drawing variant invoke runs.
     public final byte kind;

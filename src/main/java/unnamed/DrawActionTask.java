@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Two behaviours share one class. Kind 0 draws a colour swatch and kind 1 handles a palette change

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 /**
  * Calls key.b with the captured arguments for the composer it is given.
  */

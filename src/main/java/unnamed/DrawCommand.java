@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Points and sizes are packed into one long: x float bits in the high half, y in the low half.
 public final class DrawCommand implements Function1 {

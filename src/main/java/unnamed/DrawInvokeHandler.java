@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback for a confirm dialog. Both size values render the same dialog, and the
  * second argument is only checked for null.

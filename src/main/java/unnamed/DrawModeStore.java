@@ -12,6 +12,8 @@ public abstract class DrawModeStore {
     public static final ParcelableIntState drawingMode = new ParcelableIntState(0);
     public static boolean initialized = false;
     public static final ArrayList listeners = new ArrayList<>();
+    /** The same state as drawingMode: 1 draws behind, 0 draws normally. */
+    public static final ParcelableIntState mode = drawingMode;
 
     /**
      * The flag is set before loading, so later calls do nothing, even with another context.
@@ -59,5 +61,15 @@ public abstract class DrawModeStore {
                 valueCallback.onValue(i2);
             }
         }
+    }
+
+    /** Same as initialize. */
+    public static void load(Context context) {
+        initialize(context);
+    }
+
+    /** Same as setDrawingMode. */
+    public static void setMode(Context context, int mode) {
+        setDrawingMode(context, mode);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Function object whose `kind` picks one of three composable bodies. Kind 0 reads `target` as a

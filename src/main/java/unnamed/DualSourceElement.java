@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Elemento con due callback, copiate nel nodo KeyHandlerNode alla creazione e a ogni aggiornamento.
  */

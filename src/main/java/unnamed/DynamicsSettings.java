@@ -6,6 +6,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Holds brush settings as JSON in observable state. Every write stores a fresh JSONObject copy

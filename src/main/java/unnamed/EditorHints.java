@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.welcome.WelcomeNewsNative;
+import android.util.Pair;
 
 /**
  * Process-wide singletons, configured by initialize and wound down by release.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the transform dialog: scale, move and rotate controls, copy options, and a row with

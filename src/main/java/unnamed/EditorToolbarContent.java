@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Lays out the editor's toolbar, panel and screen content inside a box. The layout is chosen from

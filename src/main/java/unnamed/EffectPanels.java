@@ -8,6 +8,8 @@ import com.rf.vectordesigner.XformNative;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Pair;
 
 public abstract class EffectPanels {
     public static final void xformEffectRow(EditSession editSession, PageState pageState, String tool, Composer composer, int changed) {

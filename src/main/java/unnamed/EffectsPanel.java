@@ -192,7 +192,7 @@ public final class EffectsPanel implements TriFunction {
                         boolean applyChanged = composer.changedInstance(session) | composer.changed(onDismiss);
                         Object onApply = composer.rememberedValue();
                         if (applyChanged || onApply == empty) {
-                            onApply = new EffectAction(session, onDismiss, blur, opacity, color, (byte) 1);
+                            onApply = new EffectApplyAction(session, onDismiss, blur, opacity, color, (byte) 1);
                             composer.updateRememberedValue(onApply);
                         }
                         // Remove and apply are the two dialog actions. The button content lambda

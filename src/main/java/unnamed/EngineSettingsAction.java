@@ -2,6 +2,8 @@ package unnamed;
 
 import com.rf.vectordesigner.AlignKeyNative;
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 applies align key mode as an effect, mode 1 sets rotation, and mode 2 parses a radius

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class EventBuffer {
     /**
      * Capacity 1 with DROP_OLDEST: offer never waits, and a newer event replaces one not yet

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class ExceptionHandlerImpl extends AbstractKeyedNode implements CoroutineExceptionHandler {
     public final LayoutHolder owner;
     public final JobHolder job;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+import unnamed.std.Pair;
 
 /**
  * One lambda class with three bodies chosen by mode. Mode 0 shows the label of the selected

@@ -12,6 +12,9 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * Shared holder created once when the class loads; every caller sees the same instance.

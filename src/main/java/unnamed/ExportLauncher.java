@@ -3,6 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws the "Export" setting row and remembers the action it triggers.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
 
 public final class ExportPdfAction implements Function2 {
     public final boolean showDialog;

@@ -12,6 +12,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the SVG export panel: title, artboard range selector, the writer's options and a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one edited value into shared state and recomputes the swatch label unless a boolean gate
  * is set. The mode comes from which constructor was used.

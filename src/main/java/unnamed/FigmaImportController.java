@@ -18,6 +18,8 @@ import java.util.concurrent.ExecutorCompletionService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.util.Pair;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds the Figma import screen state. Loads run on worker threads, and their results carry the
@@ -124,7 +126,7 @@ public final class FigmaImportController {
                     Pair renderRequest = (Pair) item;
                     FigmaNode node = (FigmaNode) renderRequest.first;
                     String str = (String) renderRequest.second;
-                    completionService.submit(new RenderTask(node, this, repository, str));
+                    completionService.submit(new FigmaRenderTask(node, this, repository, str));
                 }
                 int size = list.size();
                 firstError = null;

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
 
 public abstract class FigmaImportStore {
     /**

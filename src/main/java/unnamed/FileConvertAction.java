@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one export. Only the format string differs between branches: 0 gives "pdf", 1 gives "ai", 2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FileDownloadContinuation extends SuspendLambda implements Function2 {
     public final ValueHolder2 source;
     public final double lowerBound;

@@ -1271,7 +1271,7 @@ public abstract class FileStorage {
             boolean controllerChanged = $composer.changed(context) | $composer.changed(viewport);
             Object controllerValue = $composer.rememberedValue();
             if (controllerChanged || controllerValue == empty) {
-                controllerValue = new MenuController(context, new ActivityLambda(activity, (byte) 11), viewport);
+                controllerValue = new MenuController(context, new MainActivityAction(activity, (byte) 11), viewport);
                 $composer.updateRememberedValue(controllerValue);
             }
             MenuController controller = (MenuController) controllerValue;

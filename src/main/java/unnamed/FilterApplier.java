@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps BlendMath.evaluate; the ops array is passed as is on every call.
  */

@@ -5,6 +5,8 @@ import com.rf.vectordesigner.FitPageNative;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import android.util.Pair;
 
 public final class FitToContentAction implements ValueProvider {
 

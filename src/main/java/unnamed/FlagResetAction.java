@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants act the same way. The flag is cleared before target runs, so target already sees
  * it false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * All variants behave identically: the flag is set to false first, then the callback receives the
  * stored argument, so the callback already sees false. Changing one case leaves the others as they

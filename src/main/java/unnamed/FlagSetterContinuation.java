@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Discriminant 0 sets isVisible and any other value sets isSelected. Both first clear the selected
  * item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlaggedModifierNode extends ModifierNode implements PointerInput {
     public boolean enabled;
     public final boolean persistent;

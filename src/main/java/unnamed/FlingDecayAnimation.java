@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fling animation whose end value, duration and end velocity are fixed in the constructor. b and f
  * compute individual frames.

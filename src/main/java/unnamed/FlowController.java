@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps a source function; the running, paused and closed flags all start false.
  */
@@ -55,7 +57,7 @@ final public class FlowController implements go3 {
             continuation
         );
 
-        vt0 coroutineSuspendedStatus = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendedStatus = vt0.COROUTINE_SUSPENDED;
 
         if (blockResult == coroutineSuspendedStatus) {
             return blockResult;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import android.util.Pair;
 
 public final class FontCatalog {
     public static volatile List cachedFamilies;

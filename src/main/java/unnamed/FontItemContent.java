@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class FontItemContent implements vl1 {
     public final byte kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that redraws the overlay. Every kind value takes the same path, so kind
  * tells instances apart but does not change what they do.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a Choreographer frame callback to a continuation. Each doFrame call hands the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards start and end to inner only when dispatchEnabled. The listener, when present, completes
  * on end or error whether or not dispatch is enabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Schema with no parameters. The id and the DocumentInfo type name are plain strings that renames
  * don't update.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws either a 3 by 3 dot grid with one highlighted dot (mode 0) or a horizontal edge line (mode
  * 1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind stores the same fields and runs the same applyHatch$6 call with the document, units,
  * callback and four edited states.

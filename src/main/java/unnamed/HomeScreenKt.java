@@ -8,6 +8,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Each composable packs three change bits per parameter starting at bit 1. Bit 0 is passed

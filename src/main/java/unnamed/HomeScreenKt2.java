@@ -8,6 +8,9 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every function here follows the same frame. It opens a restart group, builds a change mask from

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import android.util.Pair;
 
 /**
  * Maps a menu item title to a symbol name, then the symbol name to an icon resource id through

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per drawing variant; kind picks the branch in invoke. Variants 0-4, 9, 10

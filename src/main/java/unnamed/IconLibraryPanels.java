@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+import unnamed.std.Pair;
 
 /**
  * Catalog panels for the library picker, with a table that folds multi-part icon sets into one

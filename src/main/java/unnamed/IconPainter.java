@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws one of several small icons into a {@link DrawScope}; {@link #kind} selects the icon.
  */

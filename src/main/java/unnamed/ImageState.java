@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageState extends ScopedDisposable {
    public Object input;

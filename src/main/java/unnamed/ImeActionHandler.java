@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ImeActionHandler {
     public final InputController callback;
     public KeyboardActionSet keyboardActions;

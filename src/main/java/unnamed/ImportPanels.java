@@ -291,8 +291,8 @@ public abstract class ImportPanels {
                 composer.startReplaceableGroup(-1078894279);
                 // In the wide layout both inputs go through showLabeledRow, which gives every
                 // label a 104-wide column.
-                showLabeledRow(ResourceStrings.format("Figma file:", new Object[0], composer), ComposableLambdaFactory.create(1733432601, new ContentSlot(controller, (byte) 0), composer), composer, 48);
-                showLabeledRow(ResourceStrings.format("Access token:", new Object[0], composer), ComposableLambdaFactory.create(1985055632, new ContentSlot(controller, (byte) 1), composer), composer, 48);
+                showLabeledRow(ResourceStrings.format("Figma file:", new Object[0], composer), ComposableLambdaFactory.create(1733432601, new FigmaInputRowContent(controller, (byte) 0), composer), composer, 48);
+                showLabeledRow(ResourceStrings.format("Access token:", new Object[0], composer), ComposableLambdaFactory.create(1985055632, new FigmaInputRowContent(controller, (byte) 1), composer), composer, 48);
                 // The empty label still takes the 104-wide column, so the storage note and actions
                 // line up under the inputs.
                 showLabeledRow("", ComposableLambdaFactory.create(1543301137, new ShapeBuilderContent(context, controller, compactImport, ui), composer), composer, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IndexChecks {
     /**
      * Composable that fills the width, pads every side by value and draws on a canvas. Bit 0x2 of

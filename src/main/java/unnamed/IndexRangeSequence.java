@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class IndexRangeSequence implements Sequence, SliceableSequence {
     public final Sequence source;

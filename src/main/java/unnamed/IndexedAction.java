@@ -5,6 +5,9 @@ import com.rf.vectordesigner.TransformEffectNative;
 import com.rf.vectordesigner.welcome.WelcomeNewsNative;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import android.util.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance runs one fixed action chosen by id. Ids 29 and above, and negative ids, fall

@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import android.util.Pair;
 
 // Shows a toggle state, an icon, or the label's initials, in that order of preference.
 public final class InitialsAvatar implements ComposableFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.std.Unit;
+
 public final class IntStepAction implements ValueProvider {
     public final byte step;
     public final int value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Shows one chip per item. In variant 0, items are (link, label) pairs. In the other variant, each

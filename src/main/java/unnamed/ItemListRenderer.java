@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.std.Unit;
 
 /** Renders one selectable row for each item of the model. */
 public final class ItemListRenderer implements ComposableFunction {

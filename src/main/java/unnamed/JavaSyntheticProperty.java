@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class JavaSyntheticProperty extends PropertyReferenceBase implements PropertyReference, Function1 {
     public JavaSyntheticProperty(Class cls, String name, String signature, int flags) {
         super(ReceiverMarker.NONE, cls, name, signature, flags);

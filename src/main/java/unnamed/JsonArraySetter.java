@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes `value` into slot 0 or 1 of the array under `key`. For example, a missing key with

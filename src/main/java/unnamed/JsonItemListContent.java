@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
 
 /**
  * Composable body that draws one captioned entry per JSON item from itemSource and passes every

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Kind 0 returns true when the key is absent. Other kinds return the key paired with its number,

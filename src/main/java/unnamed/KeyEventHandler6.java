@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour. Kind 0 and every other non-1 kind behave identically.

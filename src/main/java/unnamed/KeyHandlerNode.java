@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyHandlerNode extends ModifierNode implements KeyEventReceiver {
    public Function1 keyDownHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyWrapper implements Keyed {
    public final Function1 handle;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes key and value through KeyedValue. handler and content are stored but not read in this
  * class.

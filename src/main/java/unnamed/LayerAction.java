@@ -2,6 +2,7 @@ package unnamed;
 
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.Pal3;
+import kotlin.Unit;
 
 /**
  * Runs one layer operation chosen by mode: 0 duplicates, 1 deletes, and any other value merges

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates a SettingsPanelFragment from owner and value. owner is compared by identity
  * and value with Equality.areEqual.

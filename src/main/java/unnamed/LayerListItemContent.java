@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+import unnamed.std.Pair;
 
 /**
  * Draws one row of the layer panel at index, which is a layer row, an object row or an object

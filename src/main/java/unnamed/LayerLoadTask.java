@@ -2,6 +2,7 @@ package unnamed;
 
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Opens a file through the native engine and shows the resulting document. Kinds differ in which

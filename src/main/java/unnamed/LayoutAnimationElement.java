@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutAnimationElement extends DefaultSessionHandler {
     public final Function1 transformProvider;

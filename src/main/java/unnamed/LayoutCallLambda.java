@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
 
 /**
  * Restart lambda that calls PositionedOverlay.render again with the captured arguments. The

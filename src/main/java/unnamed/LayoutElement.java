@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hashing cover all eight fields; a field added here needs to go into the
  * constructor, equals, hashCode, createState and applyState together.

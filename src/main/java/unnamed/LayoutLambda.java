@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes Checks.bindLayout with the captured arguments; the incoming int is read and ignored.
  */

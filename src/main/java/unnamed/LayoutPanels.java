@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two composable text panels. RenderPanel takes a ready TextFieldValue. RenderStyledPanel takes a
  * plain String and keeps selection and composition in remembered state. Both end in

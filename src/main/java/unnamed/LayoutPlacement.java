@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scope for placing measured children. The relative placement methods mirror the horizontal
  * position when the layout direction is not left-to-right.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasurePolicy extends UnsupportedMeasurePolicy {
     public LazyMeasurePolicy(NodeRenderer layoutState, Function2 measureBlock, String message) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyValueHolder extends CheckedValue {
     public final Object value;
     public final CheckPolicy owner;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the dialog surface, and every other kind draws the licence body inside it.

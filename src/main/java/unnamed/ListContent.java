@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas for menus and dialogs; kind selects which body runs.
 public final class ListContent implements ComposableFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ListEditor {
    /**
     * Applies the block to the current item together with the given value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Removes one entry from ActivityUtils.recent by position when invoked.
  */

@@ -20,7 +20,7 @@ import java.util.Map;
  * Resolves source texts to string resources through the bundled
  * tab-separated {@code l10n_keys} table and formats their arguments.
  */
-public final class Localizer {
+public class Localizer {
     /** Source text to string resource name, loaded once. */
     public static volatile HashMap keyMap;
     public static final Localizer INSTANCE = new Localizer();
@@ -189,6 +189,223 @@ public final class Localizer {
             // undeclared.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The same instance under the other names callers read it by. */
+    public static final Localizer instance = INSTANCE;
+    public static final Localizer a = INSTANCE;
+
+    /**
+     * The application context of the last lookup made with a Context. The composable names take
+     * only the composer; the table and the string resources they read are the application's, so
+     * they look up through this one.
+     */
+    public static volatile Context appContext;
+
+    /** Loads the table ahead of the first lookup (run off the main thread at start-up). */
+    public static void preload(Context context) {
+        remember(context);
+        INSTANCE.loadKeys(context);
+    }
+
+    private static void remember(Context context) {
+        Context app = context.getApplicationContext();
+        appContext = app != null ? app : context;
+    }
+
+    /** Lookup with a Context: the source text in the table, its arguments formatted. */
+    public static String getString(Context context, String key, Object[] args) {
+        remember(context);
+        return INSTANCE.localize(context, key, args);
+    }
+
+    public static String format(Context context, String key, Object... args) {
+        return getString(context, key, args);
+    }
+
+    public static String a(Context context, String key, Object... args) {
+        return getString(context, key, args);
+    }
+
+    /** Lookup with a Context and no arguments, under each name its callers use. */
+    public static String getString(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String translate(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String localize(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String localized(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String resolve(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String get(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String resolveString(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String resolveLabel(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String displayName(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String d(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String text(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    public static String localizedString(Context context, String key) {
+        return getString(context, key, new Object[0]);
+    }
+
+    /**
+     * Lookup without a Context, through the remembered application context. Before any Context
+     * has been seen the source text itself is formatted, as for a text the table lacks.
+     */
+    public static String tr(String key, Object[] args) {
+        Context context = appContext;
+        if (context != null) {
+            return INSTANCE.localize(context, key, args);
+        }
+        if (args.length == 0) {
+            return key;
+        }
+        try {
+            String format = FORMAT_SPECIFIER.replace(key, new MatchTransform((byte) 6));
+            return String.format(LocaleHolder.LOCALE, format, Arrays.copyOf(args, args.length));
+        } catch (Exception e) {
+            return key;
+        }
+    }
+
+    public static String resolve(String key) {
+        return tr(key, new Object[0]);
+    }
+
+    public static String text(String key) {
+        return tr(key, new Object[0]);
+    }
+
+    public static String localize(String key) {
+        return tr(key, new Object[0]);
+    }
+
+    /**
+     * The composable lookup (source text, arguments, composer), under each name its callers use.
+     * The composer only marks the call as part of a composition; the lookup does not need it.
+     */
+    public static String tr(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String getString(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String stringResource(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String format(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String localized(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String localize(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String resolve(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String get(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String translate(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String stringRes(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String resolveString(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String localizedString(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String string(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String text(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String translated(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String resource(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String f(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    public static String b(String key, Object[] args, Composer composer) {
+        return tr(key, args);
+    }
+
+    /**
+     * Composable: the modifier with the looked-up text as its accessibility description. The
+     * Compose stand-in keeps no semantics, so the modifier itself is handed back.
+     */
+    public static <M extends androidx.compose.ui.Modifier> M withDescription(M modifier, String key, Object[] args,
+            Composer composer, int changed) {
+        return modifier;
+    }
+
+    public static <M extends androidx.compose.ui.Modifier> M describe(M modifier, String key, Object[] args,
+            Composer composer, int changed) {
+        return withDescription(modifier, key, args, composer, changed);
+    }
+
+    public static <M extends androidx.compose.ui.Modifier> M withLabel(M modifier, String key, Object[] args,
+            Composer composer, int changed) {
+        return withDescription(modifier, key, args, composer, changed);
+    }
+
+    public static <M extends androidx.compose.ui.Modifier> M stringModifier(M modifier, String key, Object[] args,
+            Composer composer, int changed) {
+        return withDescription(modifier, key, args, composer, changed);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MainActivityScreens {
     public static final ComposeContent2 FIRST_STATE = new ComposeContent2(-226618722, false, new ActionButtonContent((byte) 29));

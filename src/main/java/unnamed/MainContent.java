@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MainContent {
     public static final void show(MainActivity callback, Function1 content, Composer composer, int i) {

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import android.util.Pair;
 
 /** Map builders, lookups and read-only copies. */
 public abstract class MapUtils {
@@ -102,6 +103,13 @@ public abstract class MapUtils {
     public static final void putAllPairs(AbstractMap abstractMap, Pair[] pairArr) {
         for (Pair pair : pairArr) {
             abstractMap.put(pair.first, pair.second);
+        }
+    }
+
+    /** Puts each pair's value under its name; a later pair replaces an earlier one's value. */
+    public static final void putAll(Map map, StringPair[] pairs) {
+        for (StringPair pair : pairs) {
+            map.put(pair.name, pair.value);
         }
     }
 

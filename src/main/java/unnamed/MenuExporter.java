@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class MenuExporter {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinFunction extends LambdaBase implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, RoundingUtils.class, "min", "min(II)I", 1);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import unnamed.std.Unit;
 
 /**
  * One provider class serves many call sites, and kind picks which default value or side effect

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One action whose behavior is chosen by the mode byte. Most modes return Unit; the

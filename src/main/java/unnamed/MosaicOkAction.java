@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred ok call for the mosaic dialog. Every kind makes the same call with the captured values
  * and returns Unit. The strings passed to super name the target and its JVM signature, so they

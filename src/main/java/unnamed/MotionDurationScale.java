@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine context element that reports the system animator duration scale.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.XformNative;
+import android.util.Pair;
 
 public final class MoveTransformTool implements Tool {
     public final EditSession target;

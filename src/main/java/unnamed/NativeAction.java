@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred draw call: mode 0 draws plain, mode 1 bold, and any other value italic.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.IsolationNative;
+import unnamed.std.Unit;
 
 public final class NativeCrumbAction implements ValueProvider {
     public final byte mode;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rf.vectordesigner.welcome.WelcomeNewsNative;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body whose work depends on kind, 0 to 4. create must copy both kind and viewModel, or

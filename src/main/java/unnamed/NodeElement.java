@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class NodeElement extends DefaultSessionHandler {
     public final StateHolder holder;
     public final Function1 first;

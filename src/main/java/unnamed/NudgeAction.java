@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NudgeAction implements ValueProvider {
    public final EditSession document;
    public final boolean reverse;

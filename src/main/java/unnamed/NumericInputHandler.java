@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class NumericInputHandler implements ValueCallback {
     public final byte kind;

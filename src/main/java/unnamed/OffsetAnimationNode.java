@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drag handler. Each delta is divided by density, added to the current offset, clamped, then
  * stored for itemId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetApplier implements ListEditor, IndexMapping {
     public final Object delegate;
     public int depth;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 clamps a dragged offset into [0, limit - 80] and stores it; any other variant packs
  * the product of both values into an offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Drag observer that forwards pointer movement to a {@link CanvasController}.
  */

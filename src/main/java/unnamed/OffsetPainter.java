@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetPainter implements SuspendFunction2 {
     public final float $childScale;
     public final float $rotation;

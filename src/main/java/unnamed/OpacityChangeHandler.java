@@ -2,6 +2,8 @@ package unnamed;
 
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.WidthToolNative;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 previews opacity, mode 1 builds an OpacityCallback, and every other mode applies a width

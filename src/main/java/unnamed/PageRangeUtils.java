@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers for chaining transform elements onto a modifier, plus page-range parsing.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import android.util.Pair;
 
 /**
  * Both kind values make the identical drawShape call, so kind does not change the result. The

@@ -10,6 +10,7 @@ import com.rf.vectordesigner.Pal3;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import android.util.Pair;
 
 /**
  * Holds palette open states, positions, sizes, bounds and z-order, backed by the "svge_palettes"

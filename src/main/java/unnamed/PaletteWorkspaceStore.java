@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Workspaces are kept as one JSON array string in the "svge_palettes" preferences. Each entry

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 places a full-width box whose content is variant 1 with the same tool. Any other
  * variant lays out the grid settings for that tool.

@@ -1120,7 +1120,7 @@ public final class PanelContentLambda implements ul1 {
                     boolean updatesChanged = composer.i(activity);
                     Object onCheckUpdates = composer.P();
                     if (updatesChanged || onCheckUpdates == empty) {
-                        onCheckUpdates = new ActivityLambda(activity, (byte) 13);
+                        onCheckUpdates = new MainActivityAction(activity, (byte) 13);
                         composer.k0(onCheckUpdates);
                     }
                     FileStorage.menuItem(menuState, "Check for Updates\u2026", false, (el1) onCheckUpdates, composer, 6, 2);
@@ -1177,7 +1177,7 @@ public final class PanelContentLambda implements ul1 {
                     boolean placeChanged = composer.i(activity);
                     Object onPlaceImage = composer.P();
                     if (placeChanged || onPlaceImage == empty) {
-                        onPlaceImage = new ActivityLambda(activity, (byte) 14);
+                        onPlaceImage = new MainActivityAction(activity, (byte) 14);
                         composer.k0(onPlaceImage);
                     }
                     FileStorage.menuItem(menuState, "Place Image\u2026", false, (el1) onPlaceImage, composer, 6, 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passed as a two-argument callback; each call re-renders the label with the values captured at
  * construction.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import android.util.Pair;
 
 public abstract class ParamUtils {
     public static final ComposeContent2 tokenA = new ComposeContent2(2042355313, false, new ParamContentLambda((byte) 19));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 /**
  * Holds fixed arguments for SizeFieldWithUnit so the composer can replay the call.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParameterizedLambda implements Function2 {
     public final Modifier3 transform;
     public final float scale;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 public final class ParamsUpdater implements Function1 {
     public final byte kind;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Draws one seeded burst of particles into a DrawScope. Every random value comes from the single

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 draws a vertical line, mode 1 a horizontal line, any other mode scales a packed pair.
  */

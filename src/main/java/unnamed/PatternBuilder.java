@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import android.util.Pair;
 
 /**
  * Bridge to the native "Define as pattern" action. It asks the native engine to

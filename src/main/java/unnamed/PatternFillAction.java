@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
 
 public final class PatternFillAction implements Function1 {
     public final long color;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 public final class PatternRenderer2 implements Function2 {
     public final double opacity;
     public final Function1 onOpacityChange;

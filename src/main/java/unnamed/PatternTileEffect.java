@@ -4,6 +4,8 @@ import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.Pal3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
 
 /**
  * Mode 0 pushes the tile-transform flag to native code and may adopt the selection's colour. Mode

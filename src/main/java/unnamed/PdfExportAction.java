@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Saves the chosen PDF settings, then exports either as separate per-artboard files or through the

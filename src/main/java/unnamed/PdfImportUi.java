@@ -7,6 +7,10 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class PdfImportUi {
     public static final ImportKey DefaultKey = new ImportKey((byte) 3);

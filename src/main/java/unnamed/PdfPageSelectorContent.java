@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * Composable lambda with two layouts picked by mode. Mode 0 forwards its fields to

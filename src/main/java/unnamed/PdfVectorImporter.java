@@ -37,6 +37,10 @@ import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public final class PdfVectorImporter {
     public static final PdfVectorImporter INSTANCE = new PdfVectorImporter();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a control name, an optional prior value and an optional amount, with equality
  * over all three.

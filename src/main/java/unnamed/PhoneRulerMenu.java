@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import android.util.Pair;
 
 public abstract class PhoneRulerMenu {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte variant;
@@ -16,7 +17,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(CallbackContract callbackContract, ResumableStep resumableStep) {
         Object unit = UnitValue.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {
                 Object result = SuspendHelper.detectTaps(callbackContract, new GestureLambda(this.firstHandler, (byte) 10), null, null, new GestureLambda(this.secondHandler, (byte) 11), resumableStep, 6);

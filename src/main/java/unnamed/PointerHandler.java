@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 builds TextAlignSetter variant 0; every other mode uses variant 1.
@@ -18,7 +19,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(CallbackContract callContract, ResumableStep resumable) {
         byte mode = this.mode;
         Object unit = cj4.a;
-        vt0 suspended = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
         final TextParams callback = this.callback;
         final EditSession target = this.target;
         switch (mode) {

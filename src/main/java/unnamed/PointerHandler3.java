@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler3 implements PointerInputEventHandler {
     public final EditSession session;
@@ -18,7 +19,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         byte kind = this.kind;
         Object unit = cj4.a;
-        vt0 coroutineFlag = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineFlag = vt0.COROUTINE_SUSPENDED;
         EditSession session = this.session;
         switch (kind) {
             case 0: {

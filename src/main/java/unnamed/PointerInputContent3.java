@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
 
 public final class PointerInputContent3 implements Function2 {
     public PointerInputContent3(String tag, ThemeColors style, Function1 callback) {

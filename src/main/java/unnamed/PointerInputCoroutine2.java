@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class covers three pointer handlers; caseIndex picks which collector runs.
@@ -38,7 +39,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 dh2 s5 = this.fourthState;
 
                 PlaybackCollector functionWithReceiver = new PlaybackCollector(s2, s3, s4, s5, s1, null);
-                vt0 coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(pc, functionWithReceiver, cs);
                 cj4 unit = cj4.a;
@@ -58,7 +59,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 dh2 s5 = this.fourthState;
 
                 SliderValueCollector functionWithReceiver = new SliderValueCollector(scaledFloat, s2, s3, s4, s5, s1, null);
-                vt0 coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(p, functionWithReceiver, cs);
                 cj4 unit = cj4.a;
@@ -78,7 +79,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 dh2 s4 = this.thirdState;
 
                 PointerCollector functionWithReceiver = new PointerCollector(xl, ih, s2, s3, s4, s1, null);
-                vt0 coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(pc, functionWithReceiver, cs);
                 cj4 unit = cj4.a;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one of ten pointer-input behaviours chosen by kind. The three Object fields hold that
@@ -64,7 +65,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
         cj4 unit = cj4.a;
         // Every branch passes the suspend marker through so the caller suspends. Any other result
         // becomes unit, so callers never see the inner return value.
-        vt0 suspended = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
         Object third = thirdArg;
         Object first = firstArg;
         Object second = secondArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.std.Unit;
 
 /**
  * Both modes start the same pointer handling through DelayKt.e. The only difference is the

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * What each field holds depends on state: every branch casts the same four fields to different
@@ -31,7 +32,7 @@ public final class PointerInputSuspendFunction implements PointerInputEventHandl
         // Only 0, 1 and 2 have their own branch; any other state value falls to default.
         byte state = this.state;
         DispatchLambda6 action = null;
-        vt0 coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
         Object processor = this.context;
         Object callback = this.listener;
         Object state1 = this.source;

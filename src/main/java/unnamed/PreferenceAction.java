@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreferenceAction implements ValueProvider {
     public final byte action;
     public final String key;

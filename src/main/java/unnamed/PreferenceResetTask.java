@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One task class for several settings actions. The stage byte fixed at construction picks the

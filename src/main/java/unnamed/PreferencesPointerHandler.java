@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts a drag gesture bound to the preferences and drag state, with the offsets fixed at

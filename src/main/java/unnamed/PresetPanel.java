@@ -6,6 +6,9 @@ import android.view.View;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 // Composable body of the preset details panel (kind 0) and of the editor overlay (kind 1).
 public final class PresetPanel implements ComposableFunction {

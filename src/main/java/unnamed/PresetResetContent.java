@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content for one brush preset. Kind 0, set by the first constructor, draws a full-width row with
  * thumbnail, name and an edited caption. Kind 1, set by the second constructor, draws a bordered

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Two tasks share this class: mode 0 saves a document template by name, and mode 1 adds a

@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Process-wide preset state: one collection manager, loaded once, plus the flows the UI observes.

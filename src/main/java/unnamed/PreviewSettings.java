@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Preview and drawing preferences, read from the "svge_view" SharedPreferences. */
 public abstract class PreviewSettings {

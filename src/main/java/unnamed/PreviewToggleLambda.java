@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Contenuti composable delle schede di impostazioni con interruttore. */
 public final class PreviewToggleLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.ImportNative;
+import kotlin.Unit;
 
 public final class ProgressTask implements ValueProvider {
    public final byte kind;

@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
 
 public abstract class RecordParser {
     public static final StateFlow pendingState;

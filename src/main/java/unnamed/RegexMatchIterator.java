@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import unnamed.std.Pair;
 
 /**
  * Kind 0 walks view.source, using view.transform to find each match. It yields the range from

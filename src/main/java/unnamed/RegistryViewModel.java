@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RegistryViewModel extends ValueResolver2 {
     public static final Predicate SAVER = new Predicate((byte) 13);
     public final RegistryObserver observer;

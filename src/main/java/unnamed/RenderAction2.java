@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls ThemeUtils.contentLight again with the arguments captured from the
  * original call.

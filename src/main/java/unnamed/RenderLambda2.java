@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import unnamed.std.Unit;
+
 public final class RenderLambda2 implements Function2 {
   public final Function2 content;
   public final Function2 background;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every render argument, so RenderPass.render can run later with the composer supplied at
  * call time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class Renderer {
 
     public static final void renderWith(Composer composer, Function2 content) {

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * One callback type for many UI and event sites: kind picks the branch in invoke, and each branch

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class RequestFactory {
 
     public static final String HEADER = TextHelpersKt.repeat(10, "H");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Holds one static descriptor for resetBbox, with no parameters and a result type description.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagTask implements ValueProvider {
    public final byte stage;
    public final Animation target;

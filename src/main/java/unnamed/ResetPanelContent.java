@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Panel content: a scrollable column holding a header, a checkbox row and a text-field row, each

@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 draws an object row, and any other kind

@@ -31,6 +31,11 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries seventeen suspend bodies. resumeIndex picks the body: 0 to 15 match their

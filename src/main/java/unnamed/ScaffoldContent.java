@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps a kind-1 copy of itself in ThemeWrapper, and kind 1 draws the surface. Both copies
  * carry the same six values.

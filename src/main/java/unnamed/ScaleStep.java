@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleStep implements ValueProvider {
     public final byte direction;
     public final ScriptParam target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+
 public final class ScaledValueCallback implements Function1 {
     public final String unit;
     public final Function1 target;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for one text button. Kind 0 shows "Randomize" with a ColorGroupCleaner of kind 1. Any

@@ -6,6 +6,9 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Holds two captured values; $arity selects which composable body invoke() runs.
 public final class ScreenContent implements Function2 {

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
 
 /**
  * For each entry of sections, emits one header item and then that section's items. Sections come

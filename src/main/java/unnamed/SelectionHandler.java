@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SelectionHandler implements Function2 {
    public final byte mode;
    public final SettingsState target;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 public abstract class SelectionOverlayKt {
 

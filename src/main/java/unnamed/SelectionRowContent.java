@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that re-invokes SelectionRowKt.ImageFillControlRow with the arguments captured
  * in its constructor.

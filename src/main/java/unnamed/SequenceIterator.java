@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * States: 0 means no value yet, 3 means a value is waiting, 4 means done, and 5 means running or

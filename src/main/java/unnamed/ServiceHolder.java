@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ServiceHolder implements Task {
    public Action service;
    public final Function1 owner;

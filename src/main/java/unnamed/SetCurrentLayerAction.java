@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.Engine;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SetCurrentLayerAction implements ValueProvider {
 

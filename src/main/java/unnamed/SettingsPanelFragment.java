@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsPanelFragment extends DelegatingNode {
    public Function1 content;
    public DragListener viewModel;

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import android.util.Pair;
 
 /**
  * Settings screen composables. SettingsContent shows each dialog while its PaletteSettings flag is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+
 /**
  * A setter for one settings field, chosen by kind. Every case except 15 returns Unit. Case 15
  * returns a new StateEffect.

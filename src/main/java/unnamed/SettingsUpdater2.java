@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind replaces one field of settings and hands next a StyleHolder copy of base holding the
  * result.

@@ -6,6 +6,8 @@ import com.rf.vectordesigner.ObjectNative;
 import com.rf.vectordesigner.Tools2Native;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that takes either the last drawn shape (kind 0) or a pending corners
 // request (kind 1) from native code and saves the result for the given context.

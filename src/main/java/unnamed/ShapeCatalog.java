@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import android.util.Pair;
 
 public abstract class ShapeCatalog {
     /**

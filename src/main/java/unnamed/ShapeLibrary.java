@@ -25,6 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import android.util.Pair;
 
 /**
  * Loads the shape library from the assets/shapelib/{category}.json files.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for ShapeDocument.draw. It captures the draw arguments so a recomposition replays
  * draw with them and a fixed changed-flags value. The mask argument is dropped.

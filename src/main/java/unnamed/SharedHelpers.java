@@ -189,4 +189,677 @@ public abstract class SharedHelpers {
     public static void discardCopy(HashMap map) {
         Collections.unmodifiableMap(new HashMap(map));
     }
+
+    // Encoder outlines (firebase-encoders' @Protobuf property maps), as in the header of stubs/unnamed/sv1.java.
+    public static ArgumentFactory adjust(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap annotate(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap annotationMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap argumentClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap argumentFactoryClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap argumentHolderAltClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap argumentHolderClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bind(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindContainerClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindLazyType(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindRecordClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindType(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ClassCastException castFailure(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException castOrThrow(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static HashMap classEntry(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap classKeyed(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap classMapOf(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static Map complete(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static Map consume(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static HashMap containerClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap containerEntry(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory containerTag(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory containerWithLevel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map copyMap(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static ArgumentFactory createDefaultAdapterD(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map defaultOf(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static Map describe(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static HashMap describe(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap describeEvent(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static Map describeField(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static HashMap describeMeta(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap describeModel(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap encodedFieldAnnotation(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ClassCastException encodingFailure(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException errorFor(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException failure(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException failureFor(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static HashMap fieldAnnotation(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static Map finish(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static HashMap forClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory indexClassRecordLink(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory indexContainerTypeLink(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory indexLazyType(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory indexType(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory indexed(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory indexedEvent(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap keyClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap link(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap linkClassRecord(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap linkContainer(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap linkContainerType(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap linkRecord(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap mapClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap mapFactoryClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap mapHolderClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap mapType(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ClassCastException missingEncoder(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ArgumentFactory n(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nest(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nestContainer(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nestContainerMap(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nestLevel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nestRecordMap(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nestedAt(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newArgument(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newArgumentFactory(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newArgumentHolder(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newArgumentHolderAlt(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newIndexedHolder(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap newTypedHolder(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory newWrapper(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap ofClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap pairWith(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap primaryEntryMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap propertyMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap recordClassKeyed(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap recordClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap recordEntry(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory recordNestedAt(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory recordTag(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map register(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static HashMap register(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap registerClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory repeat(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory repeated(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map resolve(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static Map seal(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static HashMap secondaryEntryMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static Map setLevel(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static Map t(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static ArgumentFactory tag(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory tagContainer(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap tagMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory tagRecord(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ClassCastException throwCastError(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static Map toDescriptor(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static ClassCastException toFailure(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException toThrowable(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static HashMap typed(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ClassCastException unexpectedCall(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException unsupportedValue(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static HashMap withClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory withCount(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withDepth(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withGroupLevel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withIndex(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withNumber(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withOrder(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withPriority(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withSequenceLevel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory withTag(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap withType(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory wrapContainer(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapEntry(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapFactory(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapFactoryMap(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap wrapGroup(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory wrapHolder(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapHolderMap(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapLevel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapMeta(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapModel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapRecord(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory wrapSecondary(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap wrapSequence(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory wrapType(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap wrapperClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap classMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap tagged(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory withLevel(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap withProperty(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory tagged(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static void discardCopy(Object properties) {
+        Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    public static ArgumentFactory withProperty(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap wrap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory wrap(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
 }

@@ -9,4 +9,6 @@ public final class SharedState {
         this.stateFlow = ChatSessionParser.createMutableState(new IntSizePacked(0L));
         this.events = new EventBus();
     }
+
+    public static final e13 state = sf5.b(null);
 }

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Key handler with two modes chosen by kind. Kind 0 moves through an option list and applies the

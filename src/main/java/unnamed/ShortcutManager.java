@@ -13,6 +13,8 @@ import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.util.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the user's keyboard shortcut overrides, keyed by strings built by MenuBuilder.buildKeys,

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ShortcutUtils {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts DisplayFeatures.h to Function1. Any argument other than a SidecarDisplayFeature fails the

@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 public abstract class SignInFlow {
     public static final AppSettings store = AppSettings.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages one subscription key at a time. Requesting a different key while one is held reports an
  * error, while the same key again is accepted.

@@ -8,6 +8,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SketchExportFireAction extends LambdaBase implements ValueProvider {
     public final byte variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Neither method takes a count, so each implementation fixes its own amounts.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderPositionUpdater implements ValueCallback {
     public final float scale;
     public final int index;

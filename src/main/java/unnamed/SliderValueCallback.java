@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Callback di SplitGridTool: aggiornano i gutter di colonne e righe o l'interruttore. */
 public final class SliderValueCallback implements Function1 {
     public final SplitGridTool owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each variant clamps the new value into its own range before storing it. The counter is then
  * bumped so observers see a change.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Label for a choice list. The item whose index equals the source's current value gets a check
  * prefix. Mode 0 uses default text styling, and other modes pass ColorFactory.colorOf(13) as the

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.rf.vectordesigner.BrushNative;
 
 import java.util.List;
+import android.util.Pair;
 
 /**
  * Process-wide spray settings: static state, persisted in the "svge_spray" preferences file and

@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the stamp brush list and the active brush id as observable state. Built-in presets come

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * A single ValueProvider whose behaviour is chosen by kind. The six Object slots mean different

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.std.Unit;
+
 /**
  * mode selects one of nine actions on the three states. Modes 1 and 4 return a computed value, and
  * the rest return Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class StateHolder2 {
     public static final ValuePair DEFAULT_VALUE = FlowFactory.createFlow(new ScriptComparator((byte) 19), new ValueConverter((byte) 13));
     public LayoutContext owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears part of the label state, chosen by variant, and always returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateSink implements IndexResolver {
     /**
      * Each method reads value as a different type: commit expects a Function2, setValue a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction2 implements ValueProvider {
 
     public final byte mode;

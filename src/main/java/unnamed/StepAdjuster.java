@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepAdjuster implements Action {
 
     public final byte kind;

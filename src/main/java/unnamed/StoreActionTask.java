@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs task first and ignores its result, then applies one preset action chosen by kind. Kind 0

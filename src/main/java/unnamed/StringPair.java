@@ -11,4 +11,10 @@ public final class StringPair {
       this.name = name;
       this.value = value;
    }
+
+   /** A plain key and value, as the namespace table of SvgPathExtractor builds them. */
+   public StringPair(String name, String value) {
+      this.name = name;
+      this.value = value;
+   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.Pal3;
+import unnamed.std.Unit;
 
 /**
  * Applies targetAlign to the document's stroke only when enabled. When disabled it only returns

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 // the Pencil's width and opacity dynamics: the panel rows that edit them, and the reads and writes
 // of a setting whose method follows the pen's pressure

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendedCallStateTwo extends ScopedDisposable {
    public Function1 pendingTwo;
    public Object resultTwo;

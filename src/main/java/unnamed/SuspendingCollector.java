@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collects the given flow, running the action on its values through a suspending transform.
  * Returns the suspension marker while suspended and {@link Unit#INSTANCE} once done.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import android.util.Pair;
+import kotlin.collections.IntIterator;
 
 /**
  * Builds the SVG text for a new empty document with one layer.

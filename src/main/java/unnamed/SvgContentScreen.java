@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rf.svgeditor.direct.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda. Each field is captured at construction and forwarded unchanged to

@@ -16,6 +16,10 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared action holder; {@code variant} selects which action {@link #getValue2()} runs.

@@ -19,6 +19,11 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Coroutine body whose work is picked by kind; path is the input for each kind, either a file path

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptySet;
 
 /**
  * Behavior depends on `kind`, which each constructor sets, and the four untyped slots hold

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class SwatchMenuContent implements Function4 {
     public final boolean editable;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The same two states hold different types per mode. In mode 0 they are a String name and a
  * Boolean CMYK flag. Mode 1 sets nameState to Boolean.TRUE and treats colorState as a ChangeEvent2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor used sets kind: the five-argument one gives 0 and the one taking a marker gives
  * 1. The marker value is never read.

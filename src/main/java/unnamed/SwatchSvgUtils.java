@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
 
 /**
  * Reads and writes swatch lists stored as Base64-encoded JSON in the se:swatches attribute of the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies chosen by kind. Kind 0 draws a toggle row, kind 1 draws
  * an icon toggle button, and any other value draws AlignToHeader.

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import android.util.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda holding five bodies, picked by variant. The four args hold captured values.

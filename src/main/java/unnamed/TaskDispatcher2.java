@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts one of three composables, chosen by the constructor. Kind 0 is expandableHeader, kind 1
  * is previewFilter and kind 2 is ZoomSlider.

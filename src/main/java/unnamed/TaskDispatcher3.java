@@ -17,6 +17,9 @@ import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import android.util.Pair;
+import kotlin.ranges.IntRange;
+import unnamed.std.Unit;
 
 public final class TaskDispatcher3 implements ValueProvider {
     public final byte kind;

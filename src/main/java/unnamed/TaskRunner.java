@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Small callback that runs one of several actions, chosen by {@link #id},

@@ -3,6 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.Engine;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Sets the paragraph "align" property on the native text engine from sourceUri. Both kinds send

@@ -4,6 +4,8 @@ import com.rf.vectordesigner.Engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Builds the text area options as alternating key and value strings and sends them to the native

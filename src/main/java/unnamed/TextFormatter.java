@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -67,5 +69,10 @@ public abstract class TextFormatter {
             start = tagEnd;
         }
         return sb.append(str, start, str.length()).toString();
+    }
+
+    /** The localised text with its arguments formatted (see Localizer). */
+    public static final String format(Context context, String key, Object[] args) {
+        return Localizer.getString(context, key, args);
     }
 }

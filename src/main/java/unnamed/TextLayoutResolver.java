@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class TextLayoutResolver {
     public final FontResolver context;
     public final Density textMeasurer;

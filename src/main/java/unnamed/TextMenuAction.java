@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 // Actions, submenus and enabled checks of the Type menu; the kind selects which one this instance is.
 public final class TextMenuAction implements ValueProvider {

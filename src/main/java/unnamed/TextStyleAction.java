@@ -3,6 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.Engine;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * The action code picks which attribute to toggle. Pairs of codes behave the same: 0 and 8, 4 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /** Il tool getTextStyle. */
 public abstract class TextStyleSpecs {
 

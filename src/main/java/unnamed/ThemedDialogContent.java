@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 lays out the dialog. Every other variant provides the theme and then renders a variant
  * 0 copy of itself.
@@ -75,7 +79,7 @@ public final class ThemedDialogContent implements Function2 {
                // The click handler is rebuilt only when the content changes or nothing is
                // remembered yet.
                if (contentChanged || clickHandler == empty) {
-                  clickHandler = new ActionLambda(content, (byte)3);
+                  clickHandler = new KeyEventHandler4(content, (byte)3);
                   composer.updateRememberedValue(clickHandler);
                }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.rf.vectordesigner.ExportNative3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Variant 0 saves the document as TIFF to the picked uri (flattened when the mode is 0, layered

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleAction2 implements ValueProvider {
     public final byte mode;
     public final boolean enabled;

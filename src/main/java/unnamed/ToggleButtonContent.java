@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out the optional leading icon, the label and the optional trailing icon, each under its own
  * content colour. Selected uses colours first to third; unselected uses fourth to sixth.

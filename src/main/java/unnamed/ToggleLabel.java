@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable label for one option in a choice list. A leading check mark shows the option that
  * matches the shared state. labelScale picks the variant: 0 resolves the name as a resource only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
  /**
   * Element that builds configuration and a modifier node from a configuration block and an enabled
   * flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content for a two-option mode toggle. labelType 0 draws the two segmented items; any other
  * value draws a bottom bar that hosts a labelType 0 instance.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+
 /**
  * kind selects the behavior: 0 builds a CleanupRunnable for the controller, and any other value
  * treats the argument as an update for the controller's visible flag.

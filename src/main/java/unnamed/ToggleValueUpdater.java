@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind updates one SettingsState field from the incoming value and passes the copy to
  * callback.

@@ -6,6 +6,8 @@ import com.rf.vectordesigner.BrushNative;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind decides how source is cast: 0 as ToolTypeHolder, any other value as ActionTargetHolder. A

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ToolbarComposable implements Function2 {
     public final AiAgentSession document;

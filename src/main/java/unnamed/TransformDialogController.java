@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.rf.vectordesigner.XformNative;
+import android.util.Pair;
 
 /**
  * Drives the rotate, scale, reflect and shear dialog for the mode in confirm. Each setting starts

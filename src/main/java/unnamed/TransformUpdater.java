@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import unnamed.std.Unit;
+
 /**
  * Each kind replaces one property of the ItemState captured at construction and passes the copy to
  * next. An update made to the state after this object was built is therefore not seen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks the ChannelSource for an enter/exit transition. A non-zero kind reads the secondary spec
  * and zero reads the primary spec.

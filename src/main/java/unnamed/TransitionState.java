@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animation state for one transition node. It holds the target value, the current segment, timing,
  * its own animations and nested child transitions. A null parent marks the root.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TreeSyncAction implements Function1 {
    public final byte kind;
    public final ValueNode owner;

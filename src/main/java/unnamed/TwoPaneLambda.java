@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by constructor. The two-argument one wraps a padded node around
  * LoadingIndicator, and the three-argument one calls PresetContainer.

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.Text2Engine;
+import kotlin.jvm.functions.Function2;
 
 public final class UndoSession {
   public final EditSession handle;

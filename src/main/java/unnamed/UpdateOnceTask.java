@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Selects swatch number i: it closes the picker and applies the swatch to the paint.

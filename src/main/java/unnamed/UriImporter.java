@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Each constructor overload fixes one mode. Mode 0 saves to a uri, 1 opens one, 2 opens one and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Delivers a picked URI to the pending request in slot 0 of the shared array. All modes behave

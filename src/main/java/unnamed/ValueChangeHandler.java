@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour depends on kind. Kind 0 parses percent text, kind 1 forwards a slider amount, and any
  * other kind fills semantics. The callback and source fields change type with the kind.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import unnamed.std.Unit;
 
 /**
  * The behaviour is chosen by kind. Any kind not listed falls through to the edgeFade setter.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 and any unknown byte both set scaleStrokes. Kind 1 writes an int into previewMode.
  */

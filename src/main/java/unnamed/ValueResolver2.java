@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ValueResolver2
 {
     public static final LogLevel logLevel;

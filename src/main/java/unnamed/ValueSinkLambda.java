@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts gesture callbacks to one-argument functions. Kind 0 forwards a start position with
  * primary affinity; every other kind forwards a drag offset.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes value to setter, with kind choosing the variant. Kinds 2 and 3 step within 1..100: value
  * 1 with kind 2 stays 1, and value 100 with kind 3 stays 100. The default kind returns

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * index selects which value stateFlow holds and where it goes in the updateAll arguments. The
  * other flows always keep their relative order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pushes a new value into an IntCell and its text state. The mode decides whether the input is an
  * Integer, a Float or a String.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler: marks the owner's id as selected, then looks up the entry under the tap position.

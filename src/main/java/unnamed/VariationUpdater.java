@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class VariationUpdater implements Function1
 {

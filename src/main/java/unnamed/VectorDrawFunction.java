@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class VectorDrawFunction implements Function2 {
     /**
      * Set by the constructor. The six-argument one gives 0 and draws a swatch group row; the

@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument;
 
 import com.rf.vectordesigner.appfunctions.ElementRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * One function whose behaviour depends on opcode. Each case casts input to the type it expects, so

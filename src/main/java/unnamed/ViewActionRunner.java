@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * kind selects one action on holder. Every kind returns Unit except kind 2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ViewBoundsEffects {
     public static final void observeViewSize(final EditSession session, Composer composer, int changed) {

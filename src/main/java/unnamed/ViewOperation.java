@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind byte selects what invoke does: set the callback, detach the view, or dispatch a motion

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class WaveDrawer implements Function1 {
     public final long phase;
     public final boolean dark;

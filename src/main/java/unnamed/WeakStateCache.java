@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import android.util.Pair;
 
 public abstract class WeakStateCache {
     public static final WeakHashMap cache = new WeakHashMap();

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WelcomeActions {
     public static final HashMap callbacks = new HashMap();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rf.vectordesigner.welcome.WelcomeNewsNative;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Five bodies chosen by kind. Kinds 0 and 2 reset the native state, 1 exports SVG, 3 undoes, and 4

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.regex.Pattern;
+import android.util.Pair;
 
 /**
  * Hand-written parser over one string with a single moving cursor. It reads XML documents through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomAction implements ValueProvider {
    public final byte kind;
    public final double scale;

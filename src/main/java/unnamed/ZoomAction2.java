@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomAction2 implements ValueProvider {
    public final byte action;
    public final ParcelableIntState zoomState;

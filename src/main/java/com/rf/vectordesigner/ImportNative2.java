@@ -6,6 +6,7 @@ public final class ImportNative2 {
      * constructor calls no native method.
      */
     public static final ImportNative2 INSTANCE = new ImportNative2();
+    public static final ImportNative2 instance = INSTANCE;
 
     static {
         System.loadLibrary("svgejni");

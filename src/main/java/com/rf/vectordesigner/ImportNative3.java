@@ -6,6 +6,7 @@ public final class ImportNative3 {
      * native call.
      */
     public static final ImportNative3 INSTANCE = new ImportNative3();
+    public static final ImportNative3 instance = INSTANCE;
 
     static {
         System.loadLibrary("svgejni");

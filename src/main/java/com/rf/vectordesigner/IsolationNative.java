@@ -19,4 +19,5 @@ public final class IsolationNative {
     public native int nativeState(long cvHandle);
 
     public static final IsolationNative INSTANCE = new IsolationNative();
+    public static final IsolationNative instance = INSTANCE;
 }

@@ -22,4 +22,5 @@ public final class LayersBigNative {
 
 
     public static final LayersBigNative instance = new LayersBigNative();
+    public static final LayersBigNative INSTANCE = instance;
 }

@@ -9,4 +9,5 @@ public final class LayersRenameNative {
     public native boolean nativeSetElementName(long cv, long el, String name);
 
     public static final LayersRenameNative instance = new LayersRenameNative();
+    public static final LayersRenameNative INSTANCE = instance;
 }

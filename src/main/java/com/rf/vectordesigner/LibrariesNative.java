@@ -34,4 +34,5 @@ public final class LibrariesNative {
 
 
     public static final LibrariesNative instance = new LibrariesNative();
+    public static final LibrariesNative INSTANCE = instance;
 }

@@ -100,8 +100,10 @@ import unnamed.ListGroup;
 import unnamed.ListOps;
 import unnamed.Localizer;
 import unnamed.MainActivityAction;
+import unnamed.MainActivityAction2;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityTask;
+import unnamed.CreateDocumentTask;
 import unnamed.MenuExporter;
 import unnamed.MenuItem2;
 import unnamed.MenuRegistry;
@@ -298,7 +300,7 @@ public final class MainActivity extends BaseActivity {
       WeakReference oldRef = ActivityTracker.potentialInProgressActivity;
       ActivityTracker.potentialInProgressActivity = new WeakReference(this);
       try {
-         return ((PalmRejectionFilter) this.touchDispatcher.getValue()).onTouchEvent(event, new ActivityLambda(this, (byte) 2));
+         return ((PalmRejectionFilter) this.touchDispatcher.getValue()).onTouchEvent(event, new MainActivityAction2(this, (byte) 2));
       } finally {
          ActivityTracker.potentialInProgressActivity = oldRef;
       }
@@ -860,7 +862,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       ArrayList windows = DocumentManager.windows;
-      CollectionUtils2.removeAll(windows, new ActivityLambda(this, (byte) 0));
+      CollectionUtils2.removeAll(windows, new MainActivityAction2(this, (byte) 0));
       windows.add(new WeakReference(this));
       EditorState pending = DocumentManager.pendingDocument;
       if (pending != null) {
@@ -1447,7 +1449,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void createDocument(String name, String svgText) {
-      if (this.confirmReplace(new MainActivityTask(name, svgText, this, (byte) 0))) {
+      if (this.confirmReplace(new CreateDocumentTask(name, svgText, this, (byte) 0))) {
          return;
       }
 

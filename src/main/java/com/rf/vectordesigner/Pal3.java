@@ -116,4 +116,5 @@ public final class Pal3 {
 
 
     public static final Pal3 instance = new Pal3();
+    public static final Pal3 INSTANCE = instance;
 }

@@ -16,4 +16,5 @@ public final class PatternNative {
 
 
     public static final PatternNative instance = new PatternNative();
+    public static final PatternNative INSTANCE = instance;
 }

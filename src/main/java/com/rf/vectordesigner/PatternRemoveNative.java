@@ -13,4 +13,5 @@ public final class PatternRemoveNative {
     public native int nativeRemovePattern(long cv, String id);
 
     public static final PatternRemoveNative instance = new PatternRemoveNative();
+    public static final PatternRemoveNative INSTANCE = instance;
 }

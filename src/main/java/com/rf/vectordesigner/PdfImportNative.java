@@ -35,4 +35,5 @@ public final class PdfImportNative {
 
 
     public static final PdfImportNative instance = new PdfImportNative();
+    public static final PdfImportNative INSTANCE = instance;
 }

@@ -8,6 +8,7 @@ import unnamed.TaskDispatcher3;
 
 public final class PhonePointsNative {
     public static final PhonePointsNative INSTANCE = new PhonePointsNative();
+    public static final PhonePointsNative instance = INSTANCE;
     
     static {
         System.loadLibrary("svgejni");
@@ -33,6 +34,11 @@ public final class PhonePointsNative {
      */
     public static boolean isEnabled() {
         return ((Boolean)PhonePointsNative.ENABLED$delegate.getValue()).booleanValue();
+    }
+
+    /** Another name for isEnabled: true once the native probe has answered. */
+    public static boolean isLoaded() {
+        return isEnabled();
     }
 
     /**

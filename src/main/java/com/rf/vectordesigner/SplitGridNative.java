@@ -27,4 +27,9 @@ public final class SplitGridNative {
     public native double[] nativeBounds(long cv, long[] candidates);
 
     public static final SplitGridNative instance = new SplitGridNative();
+    public static final SplitGridNative INSTANCE = instance;
+
+    /** Other names callers use: enabledFlag for ENABLED$delegate, isLinked for the instance. */
+    public static final ByteSpec enabledFlag = ENABLED$delegate;
+    public static final SplitGridNative isLinked = instance;
 }

@@ -31,4 +31,5 @@ public final class SymbolsNative {
 
 
     public static final SymbolsNative instance = new SymbolsNative();
+    public static final SymbolsNative INSTANCE = instance;
 }

@@ -2,6 +2,7 @@ package com.rf.vectordesigner;
 
 public final class Text2Engine {
     public static final Text2Engine INSTANCE = new Text2Engine();
+    public static final Text2Engine instance = INSTANCE;
     
     static {
         System.loadLibrary("svgejni");

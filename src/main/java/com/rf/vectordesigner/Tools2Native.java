@@ -2,6 +2,7 @@ package com.rf.vectordesigner;
 
 public final class Tools2Native {
     public static final Tools2Native INSTANCE = new Tools2Native();
+    public static final Tools2Native instance = INSTANCE;
     
     
     static {

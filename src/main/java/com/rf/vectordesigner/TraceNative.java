@@ -21,4 +21,5 @@ public final class TraceNative {
     public native boolean nativeTraceRun(long bh);
 
     public static final TraceNative instance = new TraceNative();
+    public static final TraceNative INSTANCE = instance;
 }

@@ -18,6 +18,15 @@ public final class TransformEffectNative {
         return ((Boolean)ENABLED$delegate.getValue()).booleanValue();
     }
 
+    /** isLoaded and isAvailable are other names for isEnabled (nativeLinked answered true). */
+    public static boolean isLoaded() {
+        return isEnabled();
+    }
+
+    public static boolean isAvailable() {
+        return isEnabled();
+    }
+
     public native boolean nativeLinked();
 
     public native double[] nativeLive(long cv);
@@ -30,4 +39,5 @@ public final class TransformEffectNative {
     public native boolean nativeRun(long cv, double[] params, boolean scaleStroke);
 
     public static final TransformEffectNative instance = new TransformEffectNative();
+    public static final TransformEffectNative INSTANCE = instance;
 }

@@ -46,4 +46,5 @@ public final class ViewNative {
 
 
     public static final ViewNative instance = new ViewNative();
+    public static final ViewNative INSTANCE = instance;
 }

@@ -15,4 +15,5 @@ public final class WidthToolNative {
     public native double nativeTakeDialog(long cv);
 
     public static final WidthToolNative INSTANCE = new WidthToolNative();
+    public static final WidthToolNative instance = INSTANCE;
 }

@@ -37,4 +37,5 @@ public final class XformNative {
     public native boolean nativeTransformPreviewAt(long cv, String before, double current, double angle, double baseline, String text, double flag, double pivotY);
 
     public static final XformNative instance = new XformNative();
+    public static final XformNative INSTANCE = instance;
 }

@@ -9,6 +9,13 @@ import unnamed.Preconditions;
 public final class $ElementRefFactory implements AppFunctionDocumentFactory<ElementRef> {
   public static final int $stable = 0;
 
+  public $ElementRefFactory() {
+  }
+
+  /** Used by {@link $EditResultFactory}; the argument is ignored. */
+  public $ElementRefFactory(int i) {
+  }
+
   @Override
   public AppFunctionDocument toAppFunctionData(DocumentSpec spec, ElementRef component) {
     // Dereferences the argument so a null component fails here with NullPointerException before

@@ -15,4 +15,14 @@ public final class ElementRef {
     this.numericId = numericId;
     this.kind = kind;
   }
+
+  /** How the element is named back to a call: its SVG id, or "nid:<n>" when it has none. */
+  public String getRef() {
+    return elementId != null && !elementId.isEmpty() ? elementId : "nid:" + numericId;
+  }
+
+  @Override
+  public String toString() {
+    return "ElementRef(id=" + elementId + ", nid=" + numericId + ", kind=" + kind + ")";
+  }
 }

@@ -1,0 +1,581 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import com.rf.vectordesigner.Engine
+import com.rf.vectordesigner.ExportNative
+import com.rf.vectordesigner.ObjectNative
+import com.rf.vectordesigner.Pal3
+import com.rf.vectordesigner.ViewNative
+import com.rf.vectordesigner.XformNative
+import com.rf.vectordesigner.appfunctions.AfViewNative
+import com.rf.vectordesigner.appfunctions.ToolResult
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import java.util.Locale
+
+/**
+ * App functions on the document as a whole: help, context, layers, artboards, the view, grid,
+ * metadata, clipping, layer export, and switching or closing documents.
+ */
+object DocumentTools {
+    /** The help topics in the order "all" joins them. */
+    @JvmField
+    val helpTopics: List<String> = listOf("quickstart", "ids", "documents", "shapes", "paths", "styles", "text", "layers", "artboards", "files", "scripts")
+
+    @JvmField
+    val helpTexts: Map<String, String> = mapOf(
+        "quickstart" to "Start with getContext (or getDocumentInfo) to see the open document. Create elements with " +
+            "createShape, createPath or createText; select them with selectElements; then style (setStyle), move " +
+            "(transformSelected) or arrange them. Every edit is one undo step (undo). getHelp with topic 'all' lists everything.",
+        "ids" to "Elements are named by their SVG id, or by 'nid:<n>' with the numeric id that listElements and the " +
+            "create functions report. Most edits work on the selection: select first, then edit.",
+        "documents" to "createDocument, openDocument (path or svg), setDocument (replace the content), saveDocument, " +
+            "switchDocument and closeDocument. Without an app window, documents are kept offscreen until one opens.",
+        "shapes" to "createShape (rect, ellipse, circle, line), createShapeEx (roundedrect, polygon, star), createPath " +
+            "(SVG path data), drawPolyline and drawPath (points as x,y pairs).",
+        "paths" to "pathfinder (unite, minus_front, intersect, exclude, divide), modifyPath (offset, simplify, outline " +
+            "stroke, round corners), clip and mask, compound paths.",
+        "styles" to "setStyle (fill, stroke, width, dash, opacity, caps, joins, blend mode), swatches, gradients " +
+            "(setGradient), patterns, named styles and style presets.",
+        "text" to "createText, textStyle (font, size, weight, spacing), text on a path, area text and threads.",
+        "layers" to "layers (add, rename, delete, select, show/hide, lock), moving the selection to a layer, isolation.",
+        "artboards" to "artboardList, artboardAdd, artboardSet, artboardDelete, artboardDuplicate, artboardSetCurrent " +
+            "and exporting artboards.",
+        "files" to "exportDocument (png, tiff, pdf, svg), exportSelection, exportLayers, placeImage, importSvg, " +
+            "importFile and convertToSvg. Bare file names go to the app's own folders.",
+        "scripts" to "runScript runs a script against the document (the scripting DOM of the Scripts panel); its " +
+            "changes are one undo step and alert() messages come back in the output.",
+    )
+
+    private fun document(context: Context): EditSession = DocumentAccess.currentDocument(context).document
+
+    /** Layers as the engine lists them: id, name, visible, locked, color, current. */
+    private class Layer(val id: Long, val name: String, val visible: Boolean, val locked: Boolean, val color: String, val current: Boolean)
+
+    private fun layers(document: EditSession): List<Layer> {
+        val text = String(Engine.nativeLayers(document.handle), Charsets.UTF_8)
+        val result = ArrayList<Layer>()
+        for (line in text.split('\n')) {
+            val f = line.split('\t')
+            if (f.size < 6) {
+                continue
+            }
+            val id = f[0].toLongOrNull() ?: continue
+            result.add(Layer(id, f[1], f[2] == "1", f[3] == "1", f[4], f[5] == "1"))
+        }
+        return result
+    }
+
+    private fun layersJson(document: EditSession): JSONArray {
+        val array = JSONArray()
+        for (layer in layers(document)) {
+            array.put(
+                JSONObject().put("id", layer.id).put("name", layer.name).put("visible", layer.visible)
+                    .put("locked", layer.locked).put("color", layer.color).put("current", layer.current),
+            )
+        }
+        return array
+    }
+
+    private fun findLayer(document: EditSession, key: String): Layer? {
+        val wanted = key.trim()
+        val all = layers(document)
+        return all.firstOrNull { it.name == wanted }
+            ?: all.firstOrNull { it.name.equals(wanted, ignoreCase = true) }
+            ?: wanted.toIntOrNull()?.let { all.getOrNull(it) }
+    }
+
+    /** Artboards as the engine lists them: id, name, x, y, width, height, current. */
+    private class Artboard(val id: String, val name: String, val x: Double, val y: Double, val width: Double, val height: Double, val current: Boolean)
+
+    private fun artboards(document: EditSession): List<Artboard> {
+        val text = String(ViewNative.nativeArtboards(document.handle), Charsets.UTF_8)
+        val result = ArrayList<Artboard>()
+        for (line in text.split('\n')) {
+            val f = line.split('\t')
+            if (f.size < 7) {
+                continue
+            }
+            result.add(
+                Artboard(
+                    f[0], f[1], f[2].toDoubleOrNull() ?: 0.0, f[3].toDoubleOrNull() ?: 0.0,
+                    f[4].toDoubleOrNull() ?: 0.0, f[5].toDoubleOrNull() ?: 0.0, f[6] == "1",
+                ),
+            )
+        }
+        return result
+    }
+
+    private fun artboardsJson(document: EditSession): JSONArray {
+        val array = JSONArray()
+        artboards(document).forEachIndexed { index, a ->
+            array.put(
+                JSONObject().put("index", index).put("name", a.name).put("x", a.x).put("y", a.y)
+                    .put("width", a.width).put("height", a.height).put("current", a.current),
+            )
+        }
+        return array
+    }
+
+    private fun outOfRange(count: Int): String = "index out of range (0\u2026" + Math.max(count - 1, 0) + ")"
+
+    /** The document, its layers, artboards and selection in one read, for a caller that starts fresh. */
+    @JvmStatic
+    fun getContext(context: Context): ToolResult {
+        val handle = DocumentAccess.currentDocument(context)
+        val document = handle.document
+        val json = ToolResults.json(
+            "name" to document.displayName(),
+            "location" to (document.uri?.toString() ?: ""),
+            "width" to document.width,
+            "height" to document.height,
+            "modified" to document.isDirty(),
+            "in_window" to handle.onscreen,
+            "element_count" to DocumentAccess.elements(document).size,
+            "layers" to layersJson(document),
+            "artboards" to artboardsJson(document),
+            "draw_mode" to (if (DrawModeStore.mode.intValue == 1) "behind" else "normal"),
+        )
+        return ToolResults.edit(context, document, true, "Document \u00ab" + document.displayName() + "\u00bb.", json)
+    }
+
+    @JvmStatic
+    fun selectLayer(context: Context, layer: String): ToolResult {
+        val document = document(context)
+        val target = findLayer(document, layer) ?: return ToolResults.fail(context, document, "no layer named '$layer'")
+        Engine.nativeLayerSetCurrent(document.handle, target.id)
+        document.refresh(false)
+        return ToolResults.edit(context, document, true, "Layer \u00ab" + target.name + "\u00bb is current.", ToolResults.json("layers" to layersJson(document)))
+    }
+
+    @JvmStatic
+    fun deleteLayer(context: Context, layer: String): ToolResult {
+        val document = document(context)
+        val all = layers(document)
+        val target = findLayer(document, layer) ?: return ToolResults.fail(context, document, "no layer named '$layer'")
+        if (all.size <= 1) {
+            return ToolResults.fail(context, document, "a document always keeps one layer")
+        }
+        val deleted = Engine.nativeLayerDelete(document.handle, target.id)
+        document.refresh(false)
+        if (!deleted) {
+            return ToolResults.fail(context, document, "the layer could not be deleted")
+        }
+        return ToolResults.edit(context, document, true, "Deleted layer \u00ab" + target.name + "\u00bb.", ToolResults.json("layers" to layersJson(document)))
+    }
+
+    /** Renames the current layer. */
+    @JvmStatic
+    fun renameLayer(context: Context, name: String): ToolResult {
+        val document = document(context)
+        val newName = name.trim()
+        if (newName.length == 0) {
+            return ToolResults.fail(context, document, "name is empty")
+        }
+        val current = layers(document).firstOrNull { it.current } ?: return ToolResults.fail(context, document, "the document has no current layer")
+        val renamed = Engine.nativeLayerRename(document.handle, current.id, newName)
+        document.refresh(false)
+        if (!renamed) {
+            return ToolResults.fail(context, document, "the layer could not be renamed")
+        }
+        return ToolResults.edit(context, document, true, "Renamed \u00ab" + current.name + "\u00bb to \u00ab" + newName + "\u00bb.", ToolResults.json("layers" to layersJson(document)))
+    }
+
+    /** Adds a named layer above the current one; [position] moves it down that many steps. */
+    @JvmStatic
+    fun addLayer(context: Context, position: Int?, name: String?, color: String?, parent: String?, opacity: Double?): ToolResult {
+        val document = document(context)
+        val title = name?.takeUnless { it.isBlank() }?.trim() ?: ("Layer " + (layers(document).size + 1))
+        if (parent != null && !parent.isBlank()) {
+            val host = findLayer(document, parent) ?: return ToolResults.fail(context, document, "no layer named '$parent'")
+            Engine.nativeLayerSetCurrent(document.handle, host.id)
+        }
+        val id = AfViewNative.nativeLayerCreateNamed(document.handle, title)
+        document.refresh(false)
+        if (id == 0L) {
+            return ToolResults.fail(context, document, "the layer could not be added")
+        }
+        for (step in 0 until (position ?: 0).coerceIn(0, 1000)) {
+            Engine.nativeLayerMove(document.handle, id, 1)
+        }
+        if (opacity != null || color != null) {
+            // Layer colour and opacity go on the layer group's attributes.
+            val attributes = JSONObject()
+            if (opacity != null) {
+                attributes.put("opacity", DocumentAccess.formatNumber(opacity.coerceIn(0.0, 1.0)))
+            }
+            if (color != null) {
+                attributes.put("data-color", color)
+            }
+            DocumentAccess.evaluateScript(
+                document, context,
+                "(function(){var S=__scene,a=" + attributes + ";for(var k in a)S.setAttr(" + id + ",k,a[k]);return 1;})()",
+            )
+        }
+        document.refresh(false)
+        return ToolResults.edit(context, document, true, "Added layer \u00ab$title\u00bb.", ToolResults.json("id" to id, "layers" to layersJson(document)))
+    }
+
+    /** Resizes the page; [anchor] (e.g. center, top_left) keeps that point of the artwork in place. */
+    @JvmStatic
+    fun resizeCanvas(context: Context, width: Double?, height: Double?, anchor: String?): ToolResult {
+        val document = document(context)
+        val w = width ?: document.width
+        val h = height ?: document.height
+        if (w <= 0.0 || h <= 0.0) {
+            return ToolResults.fail(context, document, "width and height must be > 0")
+        }
+        val oldW = document.width
+        val oldH = document.height
+        val boards = artboards(document)
+        val current = Math.max(0, boards.indexOfFirst { it.current })
+        val oldPage = if (boards.size > 1) doubleArrayOf(current.toDouble(), w, h) else null
+        ViewNative.nativeDocSetupApply(document.handle, null, null, null, w, h, oldPage, -1)
+        document.refresh(false)
+        val key = ToolResults.normalizeKey(anchor)
+        if (key.length > 0 && key != "top_left") {
+            val fx = if (key.contains("right")) 1.0 else if (key.contains("left")) 0.0 else 0.5
+            val fy = if (key.contains("bottom")) 1.0 else if (key.contains("top")) 0.0 else 0.5
+            Engine.nativeSelectAll(document.handle)
+            XformNative.nativeMove(document.handle, (w - oldW) * fx, (h - oldH) * fy, false)
+            document.selectNone()
+        }
+        return ToolResults.edit(context, document, true, "Canvas is " + DocumentAccess.formatNumber(w) + " \u00d7 " + DocumentAccess.formatNumber(h) + ".", ToolResults.json("width" to w, "height" to h))
+    }
+
+    @JvmStatic
+    fun scrollView(context: Context, dx: Double?, dy: Double?): ToolResult {
+        val document = document(context)
+        val camera = ViewState.camera(document)
+        ViewState.apply(document, camera[0] + (dx ?: 0.0), camera[1] + (dy ?: 0.0), camera[2], camera[3])
+        return ToolResults.edit(context, document, true, "Scrolled.", ViewState.json(document))
+    }
+
+    /** Sets the zoom (1 = 100 %) and rotation, or fits the page in the window. */
+    @JvmStatic
+    fun zoomView(context: Context, zoom: Double?, angle: Double?, fit: Boolean?): ToolResult {
+        val document = document(context)
+        val camera = ViewState.camera(document)
+        if (fit == true) {
+            val page = ViewNative.nativeCurrentPage(document.handle)
+            val w = if (page.size >= 4) page[2] else document.width
+            val h = if (page.size >= 4) page[3] else document.height
+            val x = if (page.size >= 4) page[0] else 0.0
+            val y = if (page.size >= 4) page[1] else 0.0
+            ViewState.apply(document, x + w / 2.0, y + h / 2.0, 1.0, angle ?: camera[3])
+            return ToolResults.edit(context, document, true, "Fit the page.", ViewState.json(document))
+        }
+        val z = zoom ?: camera[2]
+        if (z <= 0.0) {
+            return ToolResults.fail(context, document, "zoom must be > 0")
+        }
+        ViewState.apply(document, camera[0], camera[1], z, angle ?: camera[3])
+        return ToolResults.edit(context, document, true, "Zoom " + DocumentAccess.formatNumber(z * 100.0) + " %.", ViewState.json(document))
+    }
+
+    /** Closes the named document, or the current one; an edited document is closed unsaved. */
+    @JvmStatic
+    fun closeDocument(context: Context, name: String?): ToolResult {
+        val wanted = name?.trim()?.takeIf { it.length > 0 }
+        val activity = DocumentAccess.activity()
+        val shown = activity?.currentDocument()
+        val target: EditSession = if (wanted == null) {
+            DocumentAccess.currentDocument(context).document
+        } else {
+            (listOfNotNull(shown) + DocumentAccess.offscreen).firstOrNull { it.displayName() == wanted }
+                ?: return ToolResults.result(false, "no open document named '$wanted'", null)
+        }
+        val title = target.displayName()
+        val modified = target.isDirty()
+        if (target === shown) {
+            activity!!.setDocument(null)
+        } else {
+            DocumentAccess.offscreen.remove(target)
+            target.close()
+        }
+        return ToolResults.result(true, "Closed \u00ab$title\u00bb" + (if (modified) " (unsaved changes discarded)." else "."), ToolResults.json("name" to title, "discarded_changes" to modified))
+    }
+
+    /** Makes the named open document the one functions work on. */
+    @JvmStatic
+    fun switchDocument(context: Context, name: String): ToolResult {
+        val wanted = name.trim()
+        val target = DocumentAccess.offscreen.firstOrNull { it.displayName() == wanted }
+            ?: DocumentAccess.offscreen.firstOrNull { it.displayName().equals(wanted, ignoreCase = true) }
+        if (target == null) {
+            val shown = DocumentAccess.activity()?.currentDocument()
+            if (shown != null && shown.displayName() == wanted) {
+                return ToolResults.edit(context, shown, true, "\u00ab$wanted\u00bb is already the current document.", null)
+            }
+            val names = (listOfNotNull(shown) + DocumentAccess.offscreen).map { it.displayName() }
+            return ToolResults.result(false, "no open document named '$wanted' (open: " + names.joinToString() + ")", null)
+        }
+        val handle = DocumentAccess.showDocument(context, target, false)
+        return ToolResults.edit(context, target, true, "Switched to \u00ab" + target.displayName() + "\u00bb.", ToolResults.json("in_window" to handle.onscreen))
+    }
+
+    /** Reads (no value) or writes one metadata entry of the document (title, description, ...). */
+    @JvmStatic
+    fun setMetadata(context: Context, key: String?, value: String?): ToolResult {
+        val document = document(context)
+        val name = ToolResults.normalizeKey(key)
+        if (name.length == 0) {
+            return ToolResults.fail(context, document, "key is required (title, description, author, keywords, ...)")
+        }
+        val quoted = JSONObject.quote(name)
+        val script = if (value == null) {
+            "(function(){var m=__scene.metadata();return m?String(m[$quoted]||''):'';})()"
+        } else {
+            "(function(){__scene.setMetadata($quoted," + JSONObject.quote(value) + ");return 'ok';})()"
+        }
+        val output = DocumentAccess.evaluateScript(document, context, script)
+            ?: return ToolResults.fail(context, document, "the document's metadata could not be " + (if (value == null) "read" else "written"))
+        return ToolResults.edit(
+            context, document, true,
+            if (value == null) "$name = \u00ab$output\u00bb." else "Set $name.",
+            ToolResults.json("key" to name, "value" to (value ?: output)),
+        )
+    }
+
+    @JvmStatic
+    fun listArtboards(context: Context): ToolResult {
+        val document = document(context)
+        val array = artboardsJson(document)
+        return ToolResults.edit(context, document, true, array.length().toString() + " artboard(s).", ToolResults.json("artboards" to array, "count" to array.length()))
+    }
+
+    @JvmStatic
+    fun addArtboard(context: Context, x: Double?, y: Double?, width: Double?, height: Double?, name: String?): ToolResult {
+        val document = document(context)
+        val w = width ?: 0.0
+        val h = height ?: 0.0
+        val added = if (w > 0.0 && h > 0.0) {
+            AfViewNative.nativeArtboardAddRect(document.handle, x ?: 0.0, y ?: 0.0, w, h)
+        } else {
+            // Artboard operation 1 adds one of the current artboard's size.
+            ViewNative.nativeArtboardOp(document.handle, 1, 0, null)
+        }
+        document.refresh(false)
+        if (!added) {
+            return ToolResults.fail(context, document, "the artboard could not be added")
+        }
+        val last = artboards(document).size - 1
+        if (name != null && name.length > 0) {
+            // Operation 4 renames.
+            ViewNative.nativeArtboardOp(document.handle, 4, last, name)
+            document.refresh(false)
+        }
+        return ToolResults.edit(context, document, true, "Added artboard $last.", ToolResults.json("artboards" to artboardsJson(document), "index" to last))
+    }
+
+    @JvmStatic
+    fun selectArtboard(context: Context, index: Int): ToolResult {
+        val document = document(context)
+        val all = artboards(document)
+        if (index < 0 || index >= all.size) {
+            return ToolResults.fail(context, document, outOfRange(all.size))
+        }
+        if (!all[index].current) {
+            // Operation 0 makes it current.
+            ViewNative.nativeArtboardOp(document.handle, 0, index, null)
+            document.refresh(false)
+        }
+        return ToolResults.edit(context, document, true, "Artboard $index \u00ab" + all[index].name + "\u00bb is current.", ToolResults.json("current" to index))
+    }
+
+    @JvmStatic
+    fun deleteArtboard(context: Context, index: Int): ToolResult {
+        val document = document(context)
+        val all = artboards(document)
+        if (index < 0 || index >= all.size) {
+            return ToolResults.fail(context, document, outOfRange(all.size))
+        }
+        if (all.size <= 1) {
+            return ToolResults.fail(context, document, "a document always keeps one artboard")
+        }
+        // Operation 3 deletes.
+        val deleted = ViewNative.nativeArtboardOp(document.handle, 3, index, null)
+        document.refresh(false)
+        if (!deleted) {
+            return ToolResults.fail(context, document, "the artboard could not be deleted")
+        }
+        return ToolResults.edit(context, document, true, "Deleted artboard $index.", ToolResults.json("artboards" to artboardsJson(document)))
+    }
+
+    @JvmStatic
+    fun duplicateArtboard(context: Context, index: Int): ToolResult {
+        val document = document(context)
+        val all = artboards(document)
+        if (index < 0 || index >= all.size) {
+            return ToolResults.fail(context, document, outOfRange(all.size))
+        }
+        // Operation 2 duplicates.
+        val duplicated = ViewNative.nativeArtboardOp(document.handle, 2, index, null)
+        document.refresh(false)
+        if (!duplicated) {
+            return ToolResults.fail(context, document, "the artboard could not be duplicated")
+        }
+        val array = artboardsJson(document)
+        return ToolResults.edit(context, document, true, "Duplicated artboard $index.", ToolResults.json("artboards" to array, "index" to array.length() - 1))
+    }
+
+    @JvmStatic
+    fun updateArtboard(context: Context, index: Int, name: String?, x: Double?, y: Double?, width: Double?, height: Double?): ToolResult {
+        val document = document(context)
+        val all = artboards(document)
+        if (index < 0 || index >= all.size) {
+            return ToolResults.fail(context, document, outOfRange(all.size))
+        }
+        val a = all[index]
+        val updated = ViewNative.nativeArtboardApplyOptions(document.handle, index, name ?: "", x ?: a.x, y ?: a.y, width ?: a.width, height ?: a.height)
+        document.refresh(false)
+        if (!updated) {
+            return ToolResults.fail(context, document, "nothing changed on that artboard")
+        }
+        return ToolResults.edit(context, document, true, "Artboard $index updated.", ToolResults.json("artboards" to artboardsJson(document), "index" to index))
+    }
+
+    /** Shows or hides the grid and sets its spacing, subdivisions, colour and snapping. */
+    @JvmStatic
+    fun setGridSettings(context: Context, visible: Boolean?, spacing: Double?, offset: Double?, subdivisions: Int?, columns: Int?, color: String?, snap: Boolean?): ToolResult {
+        val document = document(context)
+        if (spacing != null && spacing <= 0.0) {
+            return ToolResults.fail(context, document, "spacing must be > 0")
+        }
+        val grid = ViewState.grid
+        visible?.let { grid.put("visible", it) }
+        spacing?.let { grid.put("spacing", it) }
+        offset?.let { grid.put("offset", it) }
+        subdivisions?.let { grid.put("subdivisions", Math.max(1, it)) }
+        columns?.let { grid.put("columns", Math.max(0, it)) }
+        color?.let { grid.put("color", it) }
+        snap?.let { grid.put("snap", it) }
+        ViewState.applyPrefs()
+        return ToolResults.edit(context, document, true, "Grid settings applied.", ToolResults.json("grid" to JSONObject(grid.toString())))
+    }
+
+    /**
+     * Clips the selection with its topmost element (op clip), or masks it (op mask); [target]
+     * adds a named element to the selection first. [amount] feathers a mask's edge.
+     */
+    @JvmStatic
+    fun clipSelection(context: Context, op: String?, target: String?, amount: Double?): ToolResult {
+        val document = document(context)
+        val mode = ToolResults.normalizeKey(op).ifEmpty { "clip" }
+        if (mode != "clip" && mode != "make" && mode != "mask") {
+            return ToolResults.fail(context, document, "op must be clip, mask or release")
+        }
+        if (target != null && !target.isBlank()) {
+            val (found, missing) = DocumentAccess.resolveIds(DocumentAccess.elements(document), listOf(target))
+            if (found.isEmpty()) {
+                return ToolResults.fail(context, document, "no element with id " + missing.joinToString())
+            }
+            Pal3.nativeObjectSelect(document.handle, found[0].id, true)
+            document.refresh(false)
+        }
+        if (document.selectionCount.intValue < 2) {
+            return ToolResults.fail(context, document, "select the clipping shape (on top) and the artwork under it")
+        }
+        val mask = mode == "mask"
+        val params = if (mask && amount != null && amount > 0.0) doubleArrayOf(amount) else DoubleArray(0)
+        val changes = ObjectNative.nativeRun(document.handle, if (mask) "maskmake" else "clipmake", params, "")
+        document.refresh(false)
+        if (changes <= 0) {
+            return ToolResults.fail(context, document, "the selection could not be " + (if (mask) "masked" else "clipped"))
+        }
+        return ToolResults.edit(context, document, true, if (mask) "Made a mask." else "Made a clipping mask.", ToolResults.json("op" to (if (mask) "mask" else "clip")))
+    }
+
+    /** Writes each layer (or the named ones) to its own file: svg, png or pdf. */
+    @JvmStatic
+    fun exportLayers(context: Context, format: String?, path: String?, prefix: String?, visibleOnly: Boolean?, trim: Boolean?, layers: List<String>?): ToolResult {
+        val document = document(context)
+        val kind = (format ?: "svg").trim().lowercase(Locale.ROOT).removePrefix(".").ifEmpty { "svg" }
+        if (kind !in setOf("svg", "png", "pdf")) {
+            return ToolResults.fail(context, document, "format must be svg, png or pdf")
+        }
+        var chosen = layers(document)
+        if (visibleOnly != false) {
+            chosen = chosen.filter { it.visible }
+        }
+        if (layers != null && !layers.isEmpty()) {
+            chosen = chosen.filter { layer -> layers.any { it == layer.name || it == layer.id.toString() } }
+        }
+        if (chosen.isEmpty()) {
+            return ToolResults.fail(context, document, "no layer to export")
+        }
+        val folder = path?.takeUnless { it.isBlank() }?.let { File(FileTools.parseUri(it).path ?: it) }
+            ?: context.getExternalFilesDir("Exports")
+        val base = prefix ?: (document.displayName().substringBeforeLast('.') + "-")
+        val all = layers(document)
+        val files = JSONArray()
+        try {
+            for (layer in chosen) {
+                // Hide every other layer, export, then restore.
+                for (other in all) {
+                    Engine.nativeLayerSetVisible(document.handle, other.id, other.id == layer.id)
+                }
+                document.refresh(false)
+                val bytes: ByteArray? = when (kind) {
+                    "png" -> ExportNative.nativeRasterPage(document.handle, -1, 144.0, false, IntArray(2))
+                    "pdf" -> Engine.nativeRenderPdf(document.toSvg(false).toByteArray(Charsets.UTF_8), layer.name, trim == true, null)
+                    else -> document.toSvg(true).toByteArray(Charsets.UTF_8)
+                }
+                if (bytes == null) {
+                    continue
+                }
+                val safeName = layer.name.replace(Regex("[^A-Za-z0-9 _.-]"), "_")
+                val written = FileTools.writeBytes(context, Uri.fromFile(File(folder, "$base$safeName.$kind")), bytes) ?: continue
+                files.put(JSONObject().put("layer", layer.name).put("path", FileTools.displayPath(written)).put("bytes", bytes.size))
+            }
+        } finally {
+            for (layer in all) {
+                Engine.nativeLayerSetVisible(document.handle, layer.id, layer.visible)
+            }
+            document.refresh(false)
+        }
+        return ToolResults.edit(context, document, files.length() > 0, "Exported " + files.length() + " layer file(s).", ToolResults.json("files" to files, "count" to files.length()))
+    }
+}
+
+/**
+ * The view of each document as app functions set it: camera centre, zoom and rotation, and the
+ * grid preferences shared by all documents.
+ */
+private object ViewState {
+    private val cameras = java.util.WeakHashMap<EditSession, DoubleArray>()
+
+    /** Grid preferences: visible, spacing, offset, subdivisions, columns, color, snap. */
+    val grid: JSONObject = JSONObject().put("visible", false).put("spacing", 10.0).put("offset", 0.0)
+        .put("subdivisions", 1).put("columns", 0).put("color", "#c0c0c0").put("snap", false)
+
+    /** [centre x, centre y, zoom, rotation]; a document not yet set is centred on its page at 100 %. */
+    fun camera(document: EditSession): DoubleArray =
+        cameras.getOrPut(document) { doubleArrayOf(document.width / 2.0, document.height / 2.0, 1.0, 0.0) }
+
+    fun apply(document: EditSession, x: Double, y: Double, zoom: Double, rotation: Double) {
+        cameras[document] = doubleArrayOf(x, y, zoom, rotation)
+        document.setCamera(x, y, zoom, rotation)
+        document.refresh(false)
+    }
+
+    fun json(document: EditSession): JSONObject {
+        val c = camera(document)
+        return ToolResults.json("center_x" to c[0], "center_y" to c[1], "zoom" to c[2], "rotation" to c[3])
+    }
+
+    /** Hands the grid to the engine's view preferences: the numbers in order, then the colour. */
+    fun applyPrefs() {
+        val state = doubleArrayOf(
+            if (grid.optBoolean("visible")) 1.0 else 0.0,
+            grid.optDouble("spacing", 10.0),
+            grid.optDouble("offset", 0.0),
+            grid.optInt("subdivisions", 1).toDouble(),
+            grid.optInt("columns", 0).toDouble(),
+            if (grid.optBoolean("snap")) 1.0 else 0.0,
+        )
+        ViewNative.nativeSetViewPrefs(state, grid.optString("color"))
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import com.rf.vectordesigner.Commands
+import com.rf.vectordesigner.Engine
+import com.rf.vectordesigner.ImageNative
+import com.rf.vectordesigner.Pal3
+import com.rf.vectordesigner.appfunctions.ToolResult
+import java.io.File
+import java.util.Locale
+
+/** App functions that bring files in (place, import, replace) and write the selection out. */
+object FileTools {
+    private fun document(context: Context): EditSession = DocumentAccess.currentDocument(context).document
+
+    /** content:// and file:// URIs as given; anything else is a file path. */
+    @JvmStatic
+    fun parseUri(path: String): Uri =
+        if (path.startsWith("content://") || path.startsWith("file://")) Uri.parse(path) else Uri.fromFile(File(path))
+
+    /** A plain file path for file: URIs, the URI string otherwise. */
+    @JvmStatic
+    fun displayPath(uri: Uri): String = if (uri.scheme == "file") uri.path ?: uri.toString() else uri.toString()
+
+    /**
+     * The 1-based pages that [pages] names ("all", "3", "1-3,5"), in order and within
+     * 1..[pageCount]; null when the text does not parse. Null or blank means all pages.
+     */
+    @JvmStatic
+    fun parsePages(pageCount: Int, pages: String?): List<Int>? {
+        val spec = pages?.trim()?.lowercase(Locale.ROOT) ?: ""
+        if (spec.length == 0 || spec == "all") {
+            return (1..pageCount).toList()
+        }
+        val result = LinkedHashSet<Int>()
+        for (part in spec.split(',')) {
+            val range = part.trim().split('-')
+            val from = range[0].trim().toIntOrNull() ?: return null
+            val to = if (range.size > 1) range[1].trim().toIntOrNull() ?: return null else from
+            if (range.size > 2 || from < 1 || to < from) {
+                return null
+            }
+            for (p in from..Math.min(to, pageCount)) {
+                result.add(p)
+            }
+        }
+        return result.toList()
+    }
+
+    /** Writes [bytes] to [uri]; a file: target that fails falls back to the app's Exports folder. */
+    @JvmStatic
+    fun writeBytes(context: Context, uri: Uri, bytes: ByteArray): Uri? {
+        val written = runCatching {
+            if (uri.scheme == "file") {
+                val file = File(uri.path!!)
+                file.parentFile?.mkdirs()
+                file.writeBytes(bytes)
+            } else {
+                context.contentResolver.openOutputStream(uri, "w")!!.use { it.write(bytes) }
+            }
+            uri
+        }.getOrNull()
+        if (written == null && uri.scheme == "file") {
+            val fallback = File(context.getExternalFilesDir("Exports"), File(uri.path!!).name)
+            return runCatching {
+                fallback.writeBytes(bytes)
+                Uri.fromFile(fallback)
+            }.getOrNull()
+        }
+        return written
+    }
+
+    private fun readBytes(context: Context, uri: Uri): ByteArray? =
+        runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }.getOrNull()
+
+    private fun mimeOf(name: String, bytes: ByteArray): String? {
+        val lower = name.lowercase(Locale.ROOT)
+        return when {
+            lower.endsWith(".png") || (bytes.size > 4 && bytes[1] == 'P'.code.toByte() && bytes[2] == 'N'.code.toByte()) -> "image/png"
+            lower.endsWith(".jpg") || lower.endsWith(".jpeg") || (bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()) -> "image/jpeg"
+            lower.endsWith(".gif") -> "image/gif"
+            lower.endsWith(".webp") -> "image/webp"
+            lower.endsWith(".svg") || String(bytes, 0, Math.min(bytes.size, 1024), Charsets.UTF_8).contains("<svg") -> "image/svg+xml"
+            else -> null
+        }
+    }
+
+    /** An <image> element for raster bytes: embedded as data, or linked to [uri]. */
+    private fun imageMarkup(bytes: ByteArray, mime: String, uri: Uri, embed: Boolean, scale: Double, x: Double?, y: Double?, id: String?): String {
+        val bounds = BitmapFactory.Options()
+        bounds.inJustDecodeBounds = true
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        val w = Math.max(1, bounds.outWidth) * scale
+        val h = Math.max(1, bounds.outHeight) * scale
+        val href = if (embed) "data:$mime;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP) else uri.toString()
+        return "<image" + (if (id != null) " id=\"" + DocumentAccess.escapeXml(id) + "\"" else "") +
+            " x=\"" + DocumentAccess.formatNumber(x ?: 0.0) + "\" y=\"" + DocumentAccess.formatNumber(y ?: 0.0) +
+            "\" width=\"" + DocumentAccess.formatNumber(w) + "\" height=\"" + DocumentAccess.formatNumber(h) +
+            "\" xlink:href=\"" + DocumentAccess.escapeXml(href) + "\"/>"
+    }
+
+    private fun paste(document: EditSession, markup: String, label: String, center: Boolean, x: Double, y: Double): Boolean {
+        val svg = if (markup.contains("<svg")) markup else
+            "<svg xmlns=\"http://www.w3.org/2000/svg\" xmlns:xlink=\"http://www.w3.org/1999/xlink\">$markup</svg>"
+        val pasted = ImageNative.nativePasteLabelled(document.handle, svg.toByteArray(Charsets.UTF_8), label, center, x, y)
+        document.refresh(false)
+        return pasted
+    }
+
+    private fun selectLayer(document: EditSession, layer: String?) {
+        if (layer == null || layer.isBlank()) {
+            return
+        }
+        val text = String(Engine.nativeLayers(document.handle), Charsets.UTF_8)
+        for (line in text.split('\n')) {
+            val f = line.split('\t')
+            if (f.size >= 2 && f[1] == layer.trim()) {
+                f[0].toLongOrNull()?.let { Engine.nativeLayerSetCurrent(document.handle, it) }
+            }
+        }
+    }
+
+    /**
+     * Places an image file (png, jpeg, gif, webp: embedded unless [link], or svg as artwork) at
+     * the page centre, scaled by [scale], on [layer] when given.
+     */
+    @JvmStatic
+    fun placeImage(context: Context, path: String?, name: String?, scale: Double?, embed: Boolean?, page: Int?, link: Boolean?, layer: String?): ToolResult {
+        val document = document(context)
+        if (path == null || path.isBlank()) {
+            return ToolResults.fail(context, document, "path is required")
+        }
+        val uri = parseUri(path.trim())
+        val bytes = readBytes(context, uri) ?: return ToolResults.fail(context, document, "cannot read $path")
+        val mime = mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image the app can place (png, jpeg, gif, webp or svg)")
+        selectLayer(document, layer)
+        val s = scale?.takeIf { it > 0.0 } ?: 1.0
+        val page = ViewNativePage.center(document)
+        val placed = if (mime == "image/svg+xml") {
+            paste(document, String(bytes, Charsets.UTF_8), "Place", true, page.first, page.second)
+        } else {
+            paste(document, imageMarkup(bytes, mime, uri, link != true && embed != false, s, null, null, name), "Place", true, page.first, page.second)
+        }
+        if (!placed) {
+            return ToolResults.fail(context, document, "the image could not be placed")
+        }
+        return ToolResults.edit(context, document, true, "Placed " + File(path).name + ".", ToolResults.json("path" to path, "linked" to (link == true)))
+    }
+
+    /** Replaces the picture of the image element [id] (or the selected image) by the file at [path]. */
+    @JvmStatic
+    fun replaceImage(context: Context, id: String?, path: String?): ToolResult {
+        val document = document(context)
+        if (path == null || path.isBlank()) {
+            return ToolResults.fail(context, document, "path is required")
+        }
+        if (id != null && !id.isBlank()) {
+            val found = DocumentAccess.resolveIds(DocumentAccess.elements(document), listOf(id)).first.firstOrNull()
+                ?: return ToolResults.fail(context, document, "no element with id $id")
+            Pal3.nativeObjectSelect(document.handle, found.id, false)
+            document.refresh(false)
+        }
+        if (document.selectionCount.intValue == 0) {
+            return ToolResults.fail(context, document, "select the image (or pass id)")
+        }
+        val uri = parseUri(path.trim())
+        val bytes = readBytes(context, uri) ?: return ToolResults.fail(context, document, "cannot read $path")
+        val mime = mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image")
+        val href = "data:$mime;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP)
+        val replaced = Engine.nativeSetStrokeAttr(document.handle, "xlink:href", href)
+        document.refresh(false)
+        if (!replaced) {
+            return ToolResults.fail(context, document, "the selection is not an image")
+        }
+        return ToolResults.edit(context, document, true, "Replaced the image with " + File(path).name + ".", null)
+    }
+
+    /**
+     * Imports a file into the document: SVG as artwork (at x, y, or the page centre) and images
+     * as placed images; mode open opens it as its own document instead.
+     */
+    @JvmStatic
+    fun importFile(
+        context: Context, path: String?, name: String?, format: String?, layer: String?, x: Double?, y: Double?, pages: String?,
+        mode: String?, target: String?, page: Int?, embed: Boolean?, select: Boolean?,
+    ): ToolResult {
+        if (path == null || path.isBlank()) {
+            return ToolResults.result(false, "path is required", null)
+        }
+        val uri = parseUri(path.trim())
+        if (ToolResults.normalizeKey(mode) == "open") {
+            val opened = runCatching { DocumentLoader.open(context, uri) }.getOrNull()
+                ?: return ToolResults.result(false, File(path).name + " is not a document the app can read", null)
+            val shown = DocumentAccess.showDocument(context, opened, false)
+            return ToolResults.edit(context, opened, true, "Opened " + opened.displayName() + ".", ToolResults.json("in_window" to shown.onscreen))
+        }
+        val document = document(context)
+        val bytes = readBytes(context, uri) ?: return ToolResults.fail(context, document, "cannot read $path")
+        val kind = ToolResults.normalizeKey(format).ifEmpty { mimeOf(path, bytes) ?: "" }
+        selectLayer(document, layer ?: target)
+        val at = if (x != null && y != null) Pair(x, y) else ViewNativePage.center(document)
+        val imported = when {
+            kind.contains("svg") -> paste(document, String(bytes, Charsets.UTF_8), "Import", true, at.first, at.second)
+            kind.startsWith("image/") || kind in setOf("png", "jpeg", "jpg", "gif", "webp") ->
+                paste(document, imageMarkup(bytes, mimeOf(path, bytes) ?: "image/png", uri, embed != false, 1.0, null, null, name), "Import", true, at.first, at.second)
+            else -> return ToolResults.fail(context, document, File(path).name + " is not a format the app imports here (svg or an image); convertToSvg converts ai, eps, pdf and sketch files")
+        }
+        if (!imported) {
+            return ToolResults.fail(context, document, "nothing drawable in " + File(path).name)
+        }
+        if (select == false) {
+            document.selectNone()
+        }
+        return ToolResults.edit(context, document, true, "Imported " + File(path).name + ".", ToolResults.json("path" to path))
+    }
+
+    /** Writes the selection to a file: svg (default), png (at 2x) or pdf. */
+    @JvmStatic
+    fun exportSelection(context: Context, format: String?, path: String?): ToolResult {
+        val document = document(context)
+        if (document.selectionCount.intValue == 0) {
+            return ToolResults.fail(context, document, "Select one or more elements first (selectElements).")
+        }
+        val kind = (format ?: "svg").trim().lowercase(Locale.ROOT).removePrefix(".").ifEmpty { "svg" }
+        if (kind !in setOf("svg", "png", "pdf")) {
+            return ToolResults.fail(context, document, "format must be svg, png or pdf")
+        }
+        val svg = Commands.nativeCopy(document.handle, false) ?: return ToolResults.fail(context, document, "the selection could not be copied")
+        val bytes: ByteArray = when (kind) {
+            "png" -> Engine.nativeRenderPngScale(svg, 2.0)
+            "pdf" -> Engine.nativeRenderPdf(svg, "selection", false, null)
+            else -> svg
+        } ?: return ToolResults.fail(context, document, "the export produced nothing")
+        val target = if (path != null && !path.isBlank()) {
+            val given = parseUri(path.trim())
+            if (given.scheme == "file" && !path.startsWith("/") && !path.startsWith("file:")) {
+                Uri.fromFile(File(context.getExternalFilesDir("Exports"), path.trim()))
+            } else {
+                given
+            }
+        } else {
+            Uri.fromFile(File(context.getExternalFilesDir("Exports"), document.displayName().substringBeforeLast('.') + "-selection.$kind"))
+        }
+        val written = writeBytes(context, target, bytes) ?: return ToolResults.fail(context, document, "could not write " + displayPath(target))
+        return ToolResults.edit(context, document, true, "Exported " + bytes.size + " bytes to " + displayPath(written) + ".", ToolResults.json("path" to displayPath(written), "bytes" to bytes.size, "format" to kind))
+    }
+}
+
+/** The centre of the current page, or of the document when no page is known. */
+internal object ViewNativePage {
+    fun center(document: EditSession): Pair<Double, Double> {
+        val page = com.rf.vectordesigner.ViewNative.nativeCurrentPage(document.handle)
+        return if (page.size >= 4) Pair(page[0] + page[2] / 2.0, page[1] + page[3] / 2.0) else Pair(document.width / 2.0, document.height / 2.0)
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Each constructor fixes the actionId, so the casts in getValue2 match the types that constructor
+ * was given.
+ */
+public final class IndexedValueAction implements ValueProvider {
+    public final dh2 state;
+    public final Object context;
+    public final Object payload;
+    public final int index;
+
+    public final byte actionId;
+
+    public IndexedValueAction(int i, Context context, dh2 mutableState, ParcelableIntState parcelableIntState) {
+        this.actionId = 0;
+        this.index = i;
+        this.context = context;
+        this.state = mutableState;
+        this.payload = parcelableIntState;
+    }
+
+    public IndexedValueAction(MessageList messageList, int i, String str, dh2 mutableState) {
+        this.actionId = 2;
+        this.context = messageList;
+        this.index = i;
+        this.payload = str;
+        this.state = mutableState;
+    }
+
+    public IndexedValueAction(ValueProvider valueProvider, List list, int i, dh2 mutableState) {
+        this.actionId = 1;
+        this.context = valueProvider;
+        this.payload = list;
+        this.index = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public Object getValue2() {
+        cj4 unit = cj4.a;
+        dh2 mutableState = this.state;
+        Object obj = this.payload;
+        int i = this.index;
+        Object obj2 = this.context;
+        switch (this.actionId) {
+            case 0:
+                Context context = (Context) obj2;
+                ParcelableIntState parcelableIntState = (ParcelableIntState) obj;
+                mutableState.setValue(Boolean.FALSE);
+                // The raw index goes into the int state, but the stored preference falls back to 1
+                // when out of range. Example: i=-1 with 3 presets stores 1.
+                parcelableIntState.setIntValue(i);
+                List list = PreviewSettings.presets;
+                context.getClass();
+                int i2 = i;
+                if (i2 < 0 || i2 >= PreviewSettings.presets.size()) {
+                    i2 = 1;
+                }
+                context.getApplicationContext().getSharedPreferences("svge_view", 0).edit().putInt("svge_snap_tolerance", i2).apply();
+                // Listeners are notified after the edit is applied, so they read the new value.
+                PreviewSettings.notifyListeners("svge_snap_tolerance");
+                return unit;
+            case 1:
+                ValueProvider valueProvider = (ValueProvider) obj2;
+                List list2 = (List) obj;
+                // The provider runs before the lookup. An index outside the list yields a null
+                // name.
+                valueProvider.getValue2();
+                ArtboardInfo artboardInfo = (ArtboardInfo) ListUtils2.getOrNull(i, list2);
+                mutableState.setValue(artboardInfo != null ? artboardInfo.name : null);
+                return unit;
+            default:
+                String str = (String) obj;
+                ((MessageList) obj2).set(i, str);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.Modifier (Compose UI is the renderer and is not rebuilt): the
+// chain of modifier elements. The program's modifier names all stand below this one: ke2, then
+// Modifier3, UiModifier, Modifier2, unnamed.Modifier, and ModifierChain below all of them, which
+// every modifier built here is, so it goes wherever a modifier is typed.
+package androidx.compose.ui;
+
+import unnamed.ModifierChain;
+import unnamed.he2;
+
+public interface Modifier {
+    /** Joins this modifier and other, this one outside; the empty modifier drops out. */
+    default ModifierChain then(Modifier other) {
+        if (other == he2.a && this instanceof ModifierChain) {
+            return (ModifierChain) this;
+        }
+        if (this == he2.a && other instanceof ModifierChain) {
+            return (ModifierChain) other;
+        }
+        return new CombinedModifier(this, other);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.CancellationSignal;
+import android.os.IBinder;
+
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for androidx.appfunctions' AppFunctionService, the base of the app's app-function
+ * service: the platform hands each request to onExecuteFunction with a callback for its result,
+ * and resolveInventory names the functions the service offers. The platform binding itself
+ * (android.app.appfunctions, API 36) is not part of this stand-in, so binding returns null.
+ */
+public abstract class BaseAppFunctionService extends Service {
+    public abstract void onExecuteFunction(AppFunctionRequest request, CancellationSignal cancellationSignal,
+            Consumer<Object> callback);
+
+    public abstract ComposeMetadata resolveInventory();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

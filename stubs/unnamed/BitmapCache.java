@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+// Stand-in for Compose runtime's SnapshotStateMap (mutableStateMapOf): a map whose changes ask the
+// compositions shown for another pass. currentRecord().modCount counts the changes, for the
+// first commit's iterators over it (MapEntryIterator).
+public class BitmapCache extends LinkedHashMap<Object, Object> {
+    /** The map's current record: only its change count is kept. */
+    public static final class Record {
+        public int modCount;
+    }
+
+    private final Record record = new Record();
+
+    public final Record currentRecord() {
+        return record;
+    }
+
+    public final Record getHeader() {
+        return record;
+    }
+
+    private void changed() {
+        record.modCount++;
+        ComposeHost.invalidateAll();
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        Object previous = super.put(key, value);
+        changed();
+        return previous;
+    }
+
+    @Override
+    public Object remove(Object key) {
+        Object previous = super.remove(key);
+        changed();
+        return previous;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        changed();
+    }
+}

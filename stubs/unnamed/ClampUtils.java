@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.random.Random;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/** Stand-in for kotlin.ranges.RangesKt under a renamed name (the same as yc5). */
+public final class ClampUtils extends yc5 {
+    private ClampUtils() {
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, ClosedRange<Integer> range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
+    public static double clamp(double value, ClosedFloatingPointRange<Double> range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampIndex(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static IntRange intRange(int start, int endInclusive) {
+        return new IntRange(start, endInclusive);
+    }
+
+    public static int randomInt(IntRange range) {
+        return RangesKt.random(range, Random.Default);
+    }
+}

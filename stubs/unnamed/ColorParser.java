@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's setters and key-hash callback
+// under the names the program's callers use (the same objects as oi0's).
+package unnamed;
+
+public final class ColorParser {
+    public static final bp0 setModifier = oi0.l;
+    public static final bp0 setMeasurePolicy = oi0.n;
+    public static final bp0 setLocalMap = oi0.m;
+    public static final bp0 setCompositeKeyHash = oi0.o;
+    public static final bp0 setHash = oi0.o;
+    public static final r70 hashUpdate = oi0.p;
+    public static final r70 compositeKeyHashUpdater = oi0.p;
+    public static final bp0 setCompositionLocalMap = oi0.m;
+    public static final r70 initNode = oi0.p;
+    public static final bp0 measurePolicyKey = oi0.n;
+    public static final bp0 localMapKey = oi0.m;
+    public static final bp0 compositeHashKey = oi0.o;
+    public static final bp0 modifierKey = oi0.l;
+    public static final bp0 SET_LOCALS = oi0.m;
+    public static final bp0 SET_MODIFIER = oi0.l;
+    public static final r70 initHolder = oi0.p;
+    public static final bp0 SET_MEASURE_POLICY = oi0.n;
+    public static final bp0 SET_KEY_HASH = oi0.o;
+    public static final r70 APPLY_KEY_HASH = oi0.p;
+    public static final bp0 setPolicy = oi0.n;
+    public static final bp0 setLocals = oi0.m;
+    public static final bp0 setKeyHash = oi0.o;
+    public static final r70 applyKeyHash = oi0.p;
+    public static final bp0 keyNode = oi0.m;
+    public static final bp0 keyMap = oi0.m;
+    public static final bp0 keyHash = oi0.o;
+    public static final bp0 keyModifier = oi0.l;
+    public static final bp0 SET_POLICY = oi0.n;
+    public static final bp0 SET_HASH = oi0.o;
+    public static final r70 ON_HASH = oi0.p;
+
+    private ColorParser() {
+    }
+}

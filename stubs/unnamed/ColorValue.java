@@ -1,0 +1,70 @@
+// Stand-in for androidx.compose.ui.graphics.Color (a value class over a packed long, see fj0) under
+// the name ColorValue that the program's callers use: new ColorValue(value) boxes one.
+package unnamed;
+
+public final class ColorValue {
+    public static final long white = fj0.e;
+    public static final long WHITE = fj0.e;
+    public static final long BLACK = fj0.b;
+    public static final long black = fj0.b;
+    public static final long DEFAULT = fj0.j;
+    public static final long UNSPECIFIED = fj0.j;
+    public static final long DEFAULT_VALUE = fj0.j;
+    public static final long SENTINEL = fj0.j;
+    public static final long TRANSPARENT = fj0.i;
+    public static final long CLEAR = fj0.i;
+    public static final long BASE = fj0.b;
+    public static final int STABILITY = 0;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    /** copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return fj0.b(alpha, color);
+    }
+
+    /** copy(alpha = alpha) */
+    public static long copyAlpha(float alpha, long color) {
+        return fj0.b(alpha, color);
+    }
+
+    /** copy(alpha = alpha) */
+    public static long copyWithAlpha(float alpha, long color) {
+        return fj0.b(alpha, color);
+    }
+
+    public static float alpha(long color) {
+        return fj0.c(color);
+    }
+
+    public static float red(long color) {
+        return fj0.g(color);
+    }
+
+    public static float green(long color) {
+        return fj0.f(color);
+    }
+
+    public static float blue(long color) {
+        return fj0.d(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return fj0.h(value);
+    }
+}

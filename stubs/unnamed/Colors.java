@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode under the name Colors that the program's callers
+// use (the nodes made here are c12, a Colors), with its Constructor and the ComposeUiNode setters;
+// a few Color helpers are merged in under this name too.
+package unnamed;
+
+public class Colors {
+    public static final zv1 NODE_FACTORY = c12.W;
+    public static final zv1 CONSTRUCTOR = c12.W;
+    public static final zv1 nodeFactory = c12.W;
+    public static final zv1 NODE_CONSTRUCTOR_HOLDER = c12.W;
+    public static final zv1 NODE_CONSTRUCTOR = c12.W;
+    public static final zv1 FACTORY = c12.W;
+    public static final zv1 factory = c12.W;
+    public static final zv1 W = c12.W;
+    public static final zv1 nodeConstructor = c12.W;
+    public static final zv1 DEFAULT_NODE = c12.W;
+    public static final pp0 Companion = pp0.c;
+    public static final bp0 setMeasurePolicy = oi0.n;
+    public static final bp0 setLocalMap = oi0.m;
+    public static final bp0 setKeyHash = oi0.o;
+    public static final bp0 setModifier = oi0.l;
+    public static final r70 applyNode = oi0.p;
+    public static final long WHITE = fj0.e;
+    public static final long white = fj0.e;
+    public static final long BLACK = fj0.b;
+    public static final long black = fj0.b;
+    public static final long transparent = fj0.i;
+
+    public Colors parent;
+
+    public Colors getParent() {
+        return parent;
+    }
+
+    public static long fromArgb(long argb) {
+        return u66.d(argb);
+    }
+
+    public static long color(long argb) {
+        return u66.d(argb);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return fj0.b(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return fj0.b(alpha, color);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ComposableLambdaImpl under a renamed name (see wn0); what
+// rememberComposableLambda (c76.c and its other names) makes.
+public class ComposeContent2 extends ComposableLambdaImpl implements ComposableFunction {
+    public ComposeContent2(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        return super.f(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return super.invoke(p1, composer, changed);
+    }
+
+    public Object Content(Object p1, Object p2, Object composer, Object changed) {
+        return g(p1, p2, composer, changed);
+    }
+}

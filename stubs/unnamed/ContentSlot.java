@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ComposableLambdaImpl under a renamed name (see wn0): the
+// composable lambda that MainActivity and ShareActivity hand to ComposeHost.setContent, and what
+// rememberComposableLambda (c76.c and its other names) makes.
+public class ContentSlot extends ComposeContent2 {
+    public ContentSlot(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,87 @@
+// Stands in for an R8 outline class of firebase-encoders (bundled in Play services' logging),
+// under the name the generated encoders call. Its encoder members build the @Protobuf property
+// maps of FieldDescriptors: a "map" member pairs an annotation class with its value, a "level"
+// member makes the @Protobuf instance with the next field number, a "final" member freezes the
+// map; the error members build the exception a stripped encoder throws. Members for other areas
+// (Kotlin checks, Compose helpers) are not written here.
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static HashMap annotationMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindClass(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory bindIndex(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map build(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static ClassCastException castError(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static HashMap classMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static void discardCopy(Map properties) {
+        Collections.unmodifiableMap(new HashMap(properties));
+    }
+    public static ArgumentFactory nest(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newSupplier(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory newWrapper(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap supplierClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static Map toDescriptor(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static ArgumentFactory withDepth(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static HashMap wrapperClassMap(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static Map copyUnmodifiable(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+}

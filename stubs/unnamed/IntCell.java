@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ParcelableSnapshotMutableIntState under a renamed name (see b13).
+public class IntCell extends b13 {
+    public IntCell(int value) {
+        super(value);
+    }
+
+    public final int getInt() {
+        return g();
+    }
+
+    public final int intValue() {
+        return g();
+    }
+
+    public final void setInt(int value) {
+        h(value);
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for kotlin.collections.CollectionsKt under a renamed name (the same facade as yi0,
+ * whose obfuscated members it keeps). As there, an index or count comes first (getOrNull,
+ * takeLast) and joinToString ends with the mask of left-out arguments.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ListOps extends yi0 {
+    protected ListOps() {
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return C(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object last(Iterable items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(Iterable items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List plus(Iterable items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List plus(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static List concatLists(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static List minus(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static List toMutableList(Iterable items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static List takeLast(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
+    }
+
+    public static List drop(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static List dropLast(List items, int n) {
+        return CollectionsKt.dropLast(items, n);
+    }
+
+    public static List reversed(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List chunked(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    public static List filterNotNull(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    public static double[] toDoubleArray(Collection items) {
+        return CollectionsKt.toDoubleArray(items);
+    }
+
+    public static float[] toFloatArray(Collection items) {
+        return CollectionsKt.toFloatArray(items);
+    }
+
+    public static int[] toIntArray(Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    public static double min(Iterable<Double> items) {
+        return CollectionsKt.minOrThrow(items);
+    }
+
+    public static double max(Iterable<Double> items) {
+        return CollectionsKt.maxOrThrow(items);
+    }
+
+    public static double min(double[] items) {
+        return ArraysKt.minOrThrow(items);
+    }
+
+    public static double max(double[] items) {
+        return ArraysKt.maxOrThrow(items);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for kotlin.collections.CollectionsKt under another renamed name (the same facade as
+ * yi0 and ListOps), with the further names its callers use.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ListUtils2 extends ListOps {
+    private ListUtils2() {
+    }
+
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return C(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List concat(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static List append(Iterable items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List prepend(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static Object firstElement(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object lastItem(Iterable items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static List dropLastItem(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List ordered(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static boolean s(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/**
+ * Stand-in for kotlin.collections.CollectionsKt (with ArraysKt.asList/toList) under a renamed
+ * name (the same facade as zi0, whose obfuscated members it keeps), with the several names its
+ * callers give listOf, collectionSizeOrDefault and the rest.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class Lists2 extends zi0 {
+    protected Lists2() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfAll(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List fromArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List asList(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static ArrayList arrayListOf(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static ArrayList a(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List listOfNotNull(Object... elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singleton(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSize(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeHint(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int capacityOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int capacityFor(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int capacity(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static List flatten(Iterable lists) {
+        return CollectionsKt.flatten(lists);
+    }
+
+    public static IntRange indices(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static ArrayList newMutableList() {
+        return new ArrayList();
+    }
+
+    /** createListBuilder: a list to fill, then handed out read-only. */
+    public static ArrayList newBuilder() {
+        return new ArrayList();
+    }
+
+    public static List unmodifiable(List builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    public static List readOnly(List builder) {
+        return Collections.unmodifiableList(builder);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+// Stand-in for Compose runtime's SnapshotStateList (mutableStateListOf): a list whose changes ask
+// the compositions shown for another pass.
+public class MessageList extends ArrayList<Object> {
+    public MessageList() {
+    }
+
+    public MessageList(Collection<?> items) {
+        super(items);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        Object previous = super.set(index, element);
+        ComposeHost.invalidateAll();
+        return previous;
+    }
+
+    @Override
+    public boolean add(Object element) {
+        super.add(element);
+        ComposeHost.invalidateAll();
+        return true;
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        super.add(index, element);
+        ComposeHost.invalidateAll();
+    }
+
+    @Override
+    public Object remove(int index) {
+        Object removed = super.remove(index);
+        ComposeHost.invalidateAll();
+        return removed;
+    }
+
+    @Override
+    public boolean remove(Object element) {
+        boolean removed = super.remove(element);
+        if (removed) {
+            ComposeHost.invalidateAll();
+        }
+        return removed;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        ComposeHost.invalidateAll();
+    }
+
+    @Override
+    public boolean addAll(Collection<?> items) {
+        boolean changed = super.addAll(items);
+        ComposeHost.invalidateAll();
+        return changed;
+    }
+}

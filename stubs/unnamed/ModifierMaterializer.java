@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the name
+// ModifierMaterializer that the program's callers use (see h76).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static ModifierChain materializeWithGroup(Composer composer, Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SnapshotMutableState: a MutableState that tells its policy.
+public interface MutableState2 extends MutableState {
+    Object getPolicy();
+}

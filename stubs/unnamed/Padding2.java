@@ -1,0 +1,155 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding2 that the program's
+// callers use: by its arguments, padding(all), (horizontal, vertical), (start, top, end, bottom),
+// the last two also with their defaults mask (see mc5).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Padding2 {
+    private Padding2() {
+    }
+
+    public static ModifierChain all(Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+
+    public static ModifierChain applyPadding(Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+
+    public static ModifierChain applyPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain applySymmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain each(Modifier modifier, float start, float top, float end, float bottom) {
+        return mc5.j(modifier, start, top, end, bottom);
+    }
+
+    public static ModifierChain eachDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain outer(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain outerAll(Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+
+    public static ModifierChain padded(Modifier modifier, float start, float top, float end, float bottom) {
+        return mc5.j(modifier, start, top, end, bottom);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+
+    public static ModifierChain paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingOf(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingVH(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingWithDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingWithOffset(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain symmetric(Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain symmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain symmetricWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain withDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain withPadding(Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose runtime's CompositionLocalProvider under a first-commit name (see j76).
+public final class Providers {
+    private Providers() {
+    }
+
+    public static void provide(Object provided, Object content, Object composer, int changed) {
+        j76.a(provided, content, composer, changed);
+    }
+}

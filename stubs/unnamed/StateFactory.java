@@ -1,0 +1,59 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SnapshotStateKt under a first-commit name (see sf5).
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static e13 mutableStateOf(Object value) {
+        return sf5.b(value);
+    }
+
+    public static e13 mutableStateOf(Object value, Object policy) {
+        return sf5.b(value, policy);
+    }
+
+    public static e13 mutableState(Object value) {
+        return sf5.b(value);
+    }
+
+    public static e13 mutableState(Object value, Object policy) {
+        return sf5.b(value, policy);
+    }
+
+    public static e13 createMutableState(Object value) {
+        return sf5.b(value);
+    }
+
+    public static e13 createMutableState(Object value, Object policy) {
+        return sf5.b(value, policy);
+    }
+
+    public static e13 stateOf(Object value) {
+        return sf5.b(value);
+    }
+
+    public static e13 stateOf(Object value, Object policy) {
+        return sf5.b(value, policy);
+    }
+
+    public static e13 create(Object value) {
+        return sf5.b(value);
+    }
+
+    public static e13 create(Object value, Object policy) {
+        return sf5.b(value, policy);
+    }
+
+    public static e13 rememberUpdated(Object value, Object composer) {
+        return sf5.c(value, composer);
+    }
+
+    public static e13 rememberUpdatedState(Object value, Object composer) {
+        return sf5.c(value, composer);
+    }
+
+    public static e13 updatedState(Object value, Object composer) {
+        return sf5.c(value, composer);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under the name TextUnits that the program's callers use: an
+// Int or Double argument gives a TextUnit in sp, a Long argument a Color from its ARGB (see ci5, u66).
+package unnamed;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return ci5.c(value);
+    }
+
+    public static long sp(double value) {
+        return ci5.b(value);
+    }
+
+    /** TextUnit.value */
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ProvidableCompositionLocal under another first-commit name (see v41).
+public class ThemeLocal extends DispatchHolder {
+    public ThemeLocal(Object defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+}

@@ -1,0 +1,59 @@
+// Stands in for an R8 outline class of firebase-encoders (bundled in Play services' logging),
+// under the name the generated encoders call. A "map" member pairs an annotation class with its
+// value, a "level" member makes the @Protobuf instance with the next field number, a "final"
+// member freezes the map; the error members build the exception a stripped encoder throws.
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class TypeChains {
+    private TypeChains() {
+    }
+
+    public static HashMap bind(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindFactory(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap bindHolder(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ClassCastException castError(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static ArgumentFactory nestFactory(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory nestHolder(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map register(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static ArgumentFactory tag(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ClassCastException unsupported(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+}

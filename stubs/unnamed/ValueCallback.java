@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under a renamed name (invoke, some implementers apply/onInput); not android.webkit.ValueCallback.
+ * Every name below calls the next, the last calls the first: an implementer overrides
+ * whichever one it names and every other name reaches it.
+ */
+public interface ValueCallback extends pl1 {
+    @Override
+    default Object invoke(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return onInput(p1);
+    }
+
+    default Object onInput(Object p1) {
+        return accept(p1);
+    }
+
+    default Object accept(Object p1) {
+        return i(p1);
+    }
+
+    default Object i(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.Function (the common supertype of all function types) under its
+ * obfuscated name. el1, pl1, tl1 and ul1 are bm1s, so any of them reaches a place typed bm1.
+ */
+public interface bm1 extends kotlin.Function<Object> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: the node a layout emits, holding what the
+// ComposeUiNode setters (oi0) give it. Compose measures and draws nothing here.
+package unnamed;
+
+public class c12 extends Colors {
+    /** LayoutNode.Constructor, the factory handed to the composer's createNode. */
+    public static final zv1 W = new zv1((byte) 0);
+
+    public ke2 modifier = he2.a;
+    public vb2 measurePolicy;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+}

@@ -1,0 +1,53 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: the instance side (d = size,
+// D = Dp.toPx, b = density, L0 = toDp, K = drawContext, h0 = center) and the statics of its draw functions
+// with default arguments. Compose draws nothing here, so the draw functions do nothing.
+package unnamed;
+
+public interface d41 {
+    long d();
+
+    float D(float dp);
+
+    float b();
+
+    /** Density.toDp(px) */
+    float L0(float px);
+
+    Object K();
+
+    long h0();
+
+    /** drawLine(color, start, end, strokeWidth, cap) */
+    static void Z(d41 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+    }
+
+    /** drawPath(path, color, style) */
+    static void A0(d41 scope, Object path, long color, d34 style, int defaults) {
+    }
+
+    /** drawCircle(color, radius, center, style) */
+    static void L(d41 scope, long color, float radius, long center, d34 style, int defaults) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
+    static void k0(d41 scope, long color, long topLeft, long size, long cornerRadius, d34 style, int defaults) {
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) */
+    static void l0(d41 scope, long color, long topLeft, long size, float alpha, d34 style, int defaults) {
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, style) */
+    static void T(d41 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft,
+            long size, d34 style, int defaults) {
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) */
+    static void F0(d41 scope, Object brush, long topLeft, long size, float alpha, d34 style, int defaults) {
+    }
+
+    /** drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) */
+    static void M(d41 scope, np image, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter,
+            int filterQuality, int defaults) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stand-in for Compose runtime's ParcelableSnapshotMutableState, the holder that mutableStateOf
+// makes. It holds one value; a write of a different value (by equals) asks the compositions
+// shown for another pass. The policy given is kept but not consulted.
+public class e13 implements MutableState, StateCell, StateFlow, MutableValueState, MutableState2 {
+    private Object value;
+    public final Object policy;
+
+    public e13(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    public e13(Object value) {
+        this(value, null);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeHost.invalidateAll();
+        }
+    }
+
+    @Override
+    public Object getPolicy() {
+        return policy;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")@" + hashCode();
+    }
+}

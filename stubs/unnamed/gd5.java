@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (a = RectangleShape).
+package unnamed;
+
+public final class gd5 implements ar1 {
+    public static final gd5 a = new gd5();
+
+    private gd5() {
+    }
+
+    @Override
+    public String toString() {
+        return "RectangleShape";
+    }
+}

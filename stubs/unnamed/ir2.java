@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.Pair under its obfuscated name (e = first, f = second). It is also the
+ * Pair the renamed files use (android.util.Pair with first/second), so values meet.
+ */
+public final class ir2 extends unnamed.std.Pair {
+    public ir2(Object first, Object second) {
+        super(first, second);
+    }
+}

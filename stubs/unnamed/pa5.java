@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+// Stand-in for Compose runtime's Effects.kt: c/d/e/f = LaunchedEffect with one, two, three or any
+// number of keys (the block first, as the first commit passes it), a/b = DisposableEffect with one
+// or two keys, g = SideEffect, h = the scope for rememberCoroutineScope. A launched effect runs its
+// suspend block on the main thread and is cancelled and started again when a key changes; a
+// disposable effect is disposed and run again when a key changes; side effects run after the pass
+// of composition that met them.
+public final class pa5 {
+    private pa5() {
+    }
+
+    private static CoroutineDispatcher dispatcher;
+    static final ArrayList<Object> pendingSideEffects = new ArrayList<>();
+
+    /** Coroutines of the composition run on the main thread, after the current work. */
+    static CoroutineDispatcher mainDispatcher() {
+        if (dispatcher == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            dispatcher = ExecutorsKt.from(handler::post);
+        }
+        return dispatcher;
+    }
+
+    /** Whether any key differs from the last pass (each key keeps a slot). */
+    private static boolean keysChanged(Composer composer, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.g(key);
+        }
+        return changed;
+    }
+
+    static void launched(Object block, Object composer, Object... keys) {
+        Composer c = (Composer) composer;
+        c.enterGroup(1036442245, null);
+        boolean changed = keysChanged(c, keys);
+        Object previous = c.P();
+        if (changed || previous == vp0.a) {
+            if (previous instanceof Job) {
+                ((Job) previous).cancel(null);
+            }
+            c.k0(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (Function2) block));
+        }
+        c.exitGroup();
+    }
+
+    static void disposable(Object effect, Object composer, Object... keys) {
+        Composer c = (Composer) composer;
+        c.enterGroup(-1371986847, null);
+        boolean changed = keysChanged(c, keys);
+        Object previous = c.P();
+        if (changed || previous == vp0.a) {
+            if (previous instanceof o01) {
+                ((o01) previous).a();
+            }
+            c.k0(wn0.call(effect, new p01()));
+        }
+        c.exitGroup();
+    }
+
+    public static void c(Object block, Object composer, Object key) {
+        launched(block, composer, key);
+    }
+
+    public static void d(Object key1, Object key2, Object block, Object composer) {
+        launched(block, composer, key1, key2);
+    }
+
+    public static void e(Object key1, Object key2, Object key3, Object block, Object composer) {
+        launched(block, composer, key1, key2, key3);
+    }
+
+    public static void f(Object[] keys, Object block, Object composer) {
+        launched(block, composer, keys);
+    }
+
+    public static void a(Object key, Object effect, Object composer) {
+        disposable(effect, composer, key);
+    }
+
+    public static void b(Object key1, Object key2, Object effect, Object composer) {
+        disposable(effect, composer, key1, key2);
+    }
+
+    public static void g(Object effect, Object composer) {
+        pendingSideEffects.add(effect);
+    }
+
+    /** A scope whose coroutines run on the main thread; the caller remembers it. */
+    public static ut0 h(Object composer) {
+        return ut0.of(CoroutineScopeKt.CoroutineScope(mainDispatcher().plus(SupervisorKt.SupervisorJob(null))));
+    }
+
+    /** Runs the side effects met by the pass just ended. */
+    static void runPending() {
+        ArrayList<Object> effects = new ArrayList<>(pendingSideEffects);
+        pendingSideEffects.clear();
+        for (Object effect : effects) {
+            wn0.call(effect);
+        }
+    }
+}

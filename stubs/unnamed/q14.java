@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose runtime's State (a value that composition reads) under a first-commit
+// name; the state holders (e13, b13) implement every such name.
+public interface q14 {
+    Object getValue();
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (a = the instance):
+// a(modifier, fill) = weight(1f, fill). It is also the RowScope the program names CsScope and AlphaFilter.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class qk3 implements CsScope, AlphaFilter {
+    public static final qk3 a = new qk3();
+
+    private qk3() {
+    }
+
+    public ModifierChain a(Modifier modifier, boolean fill) {
+        return modifier.then(new t12(1.0F, fill));
+    }
+
+    @Override
+    public Modifier3 apply(Modifier3 modifier, boolean fill) {
+        return a(modifier, fill);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the one-argument node callback of androidx.compose.ui.node.ComposeUiNode.Companion
+// that Updater runs once the composite key hash is set (i(node), or h(node, Unit) as an update block). Nothing to do without a layout.
+package unnamed;
+
+public class r70 implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
+        MappingLambda, SlotUpdate, tl1 {
+    public final byte id;
+
+    public r70(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object i(Object node) {
+        return cj4.a;
+    }
+
+    /** Run as an update block with (node, Unit). */
+    @Override
+    public Object h(Object node, Object unit) {
+        return i(node);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.ButtonKt: a = Button, b = OutlinedButton, c = TextButton
+// (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...).
+// The button's content runs in the composition; it is not drawn and takes no clicks here.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class rt5 {
+    private rt5() {
+    }
+
+    public static void a(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors, Object elevation,
+            Object border, Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
+        content.f(qk3.a, composer, 6);
+    }
+
+    public static void b(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors, Object border,
+            Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
+        content.f(qk3.a, composer, 6);
+    }
+
+    public static void c(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
+            Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
+        content.f(qk3.a, composer, 6);
+    }
+}

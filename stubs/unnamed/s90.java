@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt: c = the Box measure policy, a = an empty
+// Box, which shows nothing here.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class s90 {
+    /** Children stacked in one box, placed by alignment, like Compose's BoxMeasurePolicy. */
+    public record BoxPolicy(rl alignment, boolean propagateMinConstraints) implements vb2 {
+    }
+
+    private s90() {
+    }
+
+    public static vb2 c(rl alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,46 @@
+// Stands in for an R8 outline class of firebase-encoders (bundled in Play services' logging),
+// under the name the generated encoders call. Its encoder members build the @Protobuf property
+// maps of FieldDescriptors: a "map" member pairs an annotation class with its value, a "level"
+// member makes the @Protobuf instance with the next field number, a "final" member freezes the
+// map; the error members build the exception a stripped encoder throws. Members for other areas
+// (Kotlin checks, Compose helpers) are not written here.
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class sv1 {
+    private sv1() {
+    }
+
+    public static ClassCastException f(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
+
+    public static HashMap k(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static HashMap l(Class annotation, Object value) {
+        HashMap map = new HashMap();
+        map.put(annotation, value);
+        return map;
+    }
+
+    public static ArgumentFactory n(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static ArgumentFactory o(Object properties, int tag) {
+        return new ArgumentFactory(tag);
+    }
+
+    public static Map t(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy: children one below the
+// other, spaced by the vertical arrangement, placed across by the horizontal alignment.
+package unnamed;
+
+public class tl0 implements vb2 {
+    public final s00 verticalArrangement;
+    public final n80 horizontalAlignment;
+
+    public tl0(s00 verticalArrangement, n80 horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof tl0 && ((tl0) other).verticalArrangement.equals(verticalArrangement)
+                && ((tl0) other).horizontalAlignment.equals(horizontalAlignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return verticalArrangement.hashCode() * 31 + horizontalAlignment.hashCode();
+    }
+}

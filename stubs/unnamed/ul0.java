@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (a = the instance),
+// b = weight(modifier, weight) with fill.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ul0 implements ComposerScope2 {
+    public static final ul0 a = new ul0();
+
+    private ul0() {
+    }
+
+    /** weight(modifier, weight, fill) */
+    public ModifierChain a(Modifier modifier, float weight, boolean fill) {
+        return weight(modifier, weight, fill);
+    }
+
+    public static ModifierChain b(Modifier modifier, float weight) {
+        return modifier.then(new t12(weight, true));
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for androidx.activity.result.ActivityResultLauncher (activity, served only as an AAR)
+// under its obfuscated name, as made by rememberLauncherForActivityResult: b(input) (launch)
+// starts the contract's activity from the current BaseActivity, whose onActivityResult hands the
+// parsed result to the callback. ImagePickerLauncher ... FileSaver are the other names for it.
+package unnamed;
+
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+
+public class xa2 {
+    public final Object contract;
+    public final Object callback;
+
+    public xa2(Object contract, Object callback) {
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    public void b(Object input) {
+        BaseActivity activity = BaseActivity.current();
+        if (activity == null) {
+            throw new IllegalStateException("No activity to launch " + contract + " from");
+        }
+        Intent intent = ((ResultContract) contract).createIntent(activity, input);
+        activity.launchForResult(this, intent);
+    }
+
+    /** Called by BaseActivity with the launched activity's result. */
+    public void onResult(int resultCode, Intent data) {
+        Object result = ((ResultContract) contract).parseResult(data, resultCode);
+        ((Function1) callback).invoke(result);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/**
+ * Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt and __IterablesKt parts)
+ * under its obfuscated name: i = listOf(elements), h = listOf(element), c = collectionSizeOrDefault
+ * (default 10), k = arrayListOf, f = indices, n = throwIndexOverflow, m = throwCountOverflow.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class zi0 {
+    protected zi0() {
+    }
+
+    public static List i(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List h(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int c(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static ArrayList k(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static IntRange f(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static void n() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void m() {
+        CollectionsKt.throwCountOverflow();
+    }
+}

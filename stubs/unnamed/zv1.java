@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged Function0 lambda class of Compose UI: (byte) 0 is
+// LayoutNode.Constructor; the other ids make no value here.
+package unnamed;
+
+public final class zv1 implements el1 {
+    public final byte id;
+
+    public zv1(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object a() {
+        return id == 0 ? new c12() : null;
+    }
+}
