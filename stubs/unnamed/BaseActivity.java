@@ -30,7 +30,25 @@ public class BaseActivity extends Activity implements g72 {
     public void launchForResult(xa2 launcher, Intent intent) {
         int requestCode = nextRequestCode++;
         pendingResults.put(requestCode, launcher);
-        startActivityForResult(intent, requestCode);
+        // A permission request goes to the system's permission dialog rather than an activity.
+        if (e9.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            requestPermissions(intent.getStringArrayExtra(e9.EXTRA_PERMISSIONS), requestCode);
+        } else {
+            startActivityForResult(intent, requestCode);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        xa2 launcher = pendingResults.get(requestCode);
+        if (launcher == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        pendingResults.remove(requestCode);
+        Intent data = new Intent().putExtra(e9.EXTRA_PERMISSIONS, permissions)
+                .putExtra(e9.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        launcher.onResult(RESULT_OK, data);
     }
 
     @Override

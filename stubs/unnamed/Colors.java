@@ -3,7 +3,7 @@
 // a few Color helpers are merged in under this name too.
 package unnamed;
 
-public class Colors {
+public class Colors extends NodeConstructor {
     public static final zv1 NODE_FACTORY = c12.W;
     public static final zv1 CONSTRUCTOR = c12.W;
     public static final zv1 nodeFactory = c12.W;
@@ -26,12 +26,6 @@ public class Colors {
     public static final long black = fj0.b;
     public static final long transparent = fj0.i;
 
-    public Colors parent;
-
-    public Colors getParent() {
-        return parent;
-    }
-
     public static long fromArgb(long argb) {
         return u66.d(argb);
     }
@@ -46,5 +40,23 @@ public class Colors {
 
     public static long copyWithAlpha(float alpha, long color) {
         return fj0.b(alpha, color);
+    }
+
+    /** The children's measurables: no layout tree is built here, so none. */
+    public java.util.List getChildMeasurables() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Whether the node has been placed: nothing is laid out here. */
+    public boolean isPlaced() {
+        return false;
+    }
+
+    /** requestRemeasure(forceRequest): nothing is measured here. */
+    public static void requestRemeasure$default(Colors node, boolean forceRequest, int defaults) {
+    }
+
+    /** requestRelayout(forceRequest): nothing is laid out here. */
+    public static void requestRelayout$default(Colors node, boolean forceRequest, int defaults) {
     }
 }

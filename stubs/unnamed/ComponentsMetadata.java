@@ -1,10 +1,10 @@
 // Stands in for androidx.appfunctions.metadata.AppFunctionComponentsMetadata under another name
-// the program uses; it is ev.
+// the program uses; it is ev (TypeRecord, then ComponentsMetadata, each extends the one before).
 package unnamed;
 
 import java.util.Map;
 
-public class ComponentsMetadata extends ev {
+public class ComponentsMetadata extends TypeRecord {
     /** The name the program reads the data types by. */
     public final Map components;
 

@@ -17,6 +17,10 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
         return super.invoke(p1, composer, changed);
     }
 
+    public Object composeInScope(Object p1, Object p2, Object composer, Object changed) {
+        return g(p1, p2, composer, changed);
+    }
+
     public Object Content(Object p1, Object p2, Object composer, Object changed) {
         return g(p1, p2, composer, changed);
     }

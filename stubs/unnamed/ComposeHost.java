@@ -15,16 +15,24 @@ import java.util.ArrayList;
 public class ComposeHost extends ComposerHandle {
     /** A content shown by setContent and the composer that keeps its remembered values. */
     static final class Root {
+        final Activity activity;
         final Object content;
         final pm1 composer = new pm1();
 
-        Root(Object content) {
+        Root(Activity activity, Object content) {
+            this.activity = activity;
             this.content = content;
         }
 
         void compose() {
             composer.reset();
-            wn0.call(content, composer, 1);
+            Composer outer = Composer.current;
+            Composer.current = composer;
+            try {
+                wn0.call(content, composer, 1);
+            } finally {
+                Composer.current = outer;
+            }
             pa5.runPending();
         }
     }
@@ -43,9 +51,20 @@ public class ComposeHost extends ComposerHandle {
 
     public static void setContent(Activity activity, Object content) {
         activity.setContentView(new FrameLayout(activity));
-        Root root = new Root(content);
+        roots.removeIf(shown -> shown.activity == activity);
+        Root root = new Root(activity, content);
         roots.add(root);
         composeAll(root);
+    }
+
+    /** The activity whose content is being composed now (null outside a composition). */
+    public static Activity currentContext() {
+        for (Root root : roots) {
+            if (root.composer == Composer.current) {
+                return root.activity;
+            }
+        }
+        return null;
     }
 
     static void composeAll(Root only) {

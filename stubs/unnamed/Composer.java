@@ -22,6 +22,9 @@ public class Composer {
         }
     }
 
+    /** The composer of the composition running now, for Kotlin code compiled without the Compose compiler. */
+    public static Composer current;
+
     // Several first-commit names stand for one field of the composer: each group of aliases is
     // written together by setInserting and setKeyHash.
     public boolean inserting;
@@ -42,6 +45,7 @@ public class Composer {
     public long contextKey;
     public long stateHash;
     public long groupHash;
+    public long currentCompositionLocalMap;
 
     /** One group of the slot list: its remembered slots, its child groups and its node. */
     static final class Group {
@@ -95,6 +99,7 @@ public class Composer {
         compoundKeyHash = T = compositeKeyHash = compositionKey = compoundKey = hash;
         currentCompositeKeyHash = currentKey = currentCompoundKeyHash = keyHash = hash;
         compositeKey = compoundHashKey = compositionId = contextKey = stateHash = groupHash = hash;
+        currentCompositionLocalMap = hash;
     }
 
     /** Starts the composition over from the root group, keeping the remembered slots. */
@@ -312,6 +317,10 @@ public class Composer {
         V();
     }
 
+    public void forceClose() {
+        V();
+    }
+
     public void skipCurrentGroup() {
         if (childIndex < group.children.size()) {
             childIndex++;
@@ -379,6 +388,10 @@ public class Composer {
     }
 
     public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public boolean defaultsInvalid() {
         return true;
     }
 
@@ -462,6 +475,14 @@ public class Composer {
 
     public void l0(Object value) {
         k0(value);
+    }
+
+    public void rememberValue(Object value) {
+        k0(value);
+    }
+
+    /** Keeps nothing: the stand-in has no use for read tracking. */
+    public void recordUsage(Object value) {
     }
 
     /** Compares with the value kept from the last pass by equality and keeps the new one. */
@@ -589,6 +610,10 @@ public class Composer {
     }
 
     public void startNodeGroup() {
+        e0();
+    }
+
+    public void endComposition() {
         e0();
     }
 

@@ -25,6 +25,14 @@ public interface DrawScope extends d41 {
         return D(dp);
     }
 
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    default long getCenter() {
+        return h0();
+    }
+
     default Object getDrawContext() {
         return K();
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 // Stand-in for Compose runtime's State (a value that composition reads) under a first-commit
-// name; the state holders (e13, b13) implement every such name.
-public interface FloatState {
+// name; the state holders (e13, b13) implement every such name. It is also the Kotlin code's
+// androidx.compose.runtime.State.
+public interface FloatState extends androidx.compose.runtime.State {
+    @Override
     Object getValue();
 }

@@ -14,6 +14,22 @@ public class IntCell extends b13 {
         return g();
     }
 
+    public final int count() {
+        return g();
+    }
+
+    public final int getCount() {
+        return g();
+    }
+
+    public final int size() {
+        return g();
+    }
+
+    public final Integer current() {
+        return g();
+    }
+
     public final void setInt(int value) {
         h(value);
     }

@@ -5,4 +5,8 @@ public interface IntState {
     int getIntValue();
 
     void setIntValue(int value);
+
+    default void set(int value) {
+        setIntValue(value);
+    }
 }

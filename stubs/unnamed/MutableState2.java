@@ -2,5 +2,7 @@ package unnamed;
 
 // Stand-in for Compose runtime's SnapshotMutableState: a MutableState that tells its policy.
 public interface MutableState2 extends MutableState {
-    Object getPolicy();
+    default Object getPolicy() {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.appfunctions.metadata.AppFunctionComponentsMetadata under another name
-// the program uses; it is ev.
+// the program uses; it is ev (TypeRecord, then ComponentsMetadata, each extends the one before).
 package unnamed;
 
 import java.util.Map;

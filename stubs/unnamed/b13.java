@@ -1,8 +1,11 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableIntState (mutableIntStateOf): g reads
-// the int, h writes it. A write of a different int asks for another pass, as e13 does.
-public class b13 implements MutableState, StateCell, StateFlow, MutableValueState, MutableIntState, IntState {
+// the int, h writes it. A write of a different int asks for another pass, as e13 does. The first
+// commit's own int state (ParcelableIntState, through StateObjectBase) is one, keeping its int in
+// its records instead.
+public class b13 implements MutableState, StateCell, StateFlow, MutableValueState, MutableIntState, IntState,
+        androidx.compose.runtime.MutableIntState {
     private int value;
 
     public b13(int value) {
@@ -10,10 +13,20 @@ public class b13 implements MutableState, StateCell, StateFlow, MutableValueStat
     }
 
     public final int g() {
-        return value;
+        return getIntValue();
     }
 
     public final void h(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
             ComposeHost.invalidateAll();
@@ -21,23 +34,13 @@ public class b13 implements MutableState, StateCell, StateFlow, MutableValueStat
     }
 
     @Override
-    public final int getIntValue() {
-        return value;
+    public Object getValue() {
+        return getIntValue();
     }
 
     @Override
-    public final void setIntValue(int value) {
-        h(value);
-    }
-
-    @Override
-    public final Object getValue() {
-        return value;
-    }
-
-    @Override
-    public final void setValue(Object value) {
-        h(((Number) value).intValue());
+    public void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
     }
 
     @Override

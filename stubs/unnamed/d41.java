@@ -1,17 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: the instance side (d = size,
-// D = Dp.toPx, b = density, L0 = toDp, K = drawContext, h0 = center) and the statics of its draw functions
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: the instance side (a Density, cx0;
+// d = size, K = drawContext, h0 = center) and the statics of its draw functions
 // with default arguments. Compose draws nothing here, so the draw functions do nothing.
 package unnamed;
 
-public interface d41 {
+public interface d41 extends cx0 {
     long d();
-
-    float D(float dp);
-
-    float b();
-
-    /** Density.toDp(px) */
-    float L0(float px);
 
     Object K();
 

@@ -3,9 +3,11 @@ package unnamed;
 // Stand-in for Compose runtime's MutableState under a first-commit name; the state holders (e13,
 // b13) implement every such name. The names extend each other in the direction the first
 // commit's values go from one to another.
-public interface dh2 extends q14, State, ObservableState, ReadableValue, ReadableState, FloatState {
+public interface dh2 extends q14, State, ObservableState, ReadableValue, ReadableState, FloatState, MutableStateHolder,
+        androidx.compose.runtime.MutableState {
     @Override
     Object getValue();
 
+    @Override
     void setValue(Object value);
 }

@@ -4,7 +4,8 @@ import java.util.Objects;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableState, the holder that mutableStateOf
 // makes. It holds one value; a write of a different value (by equals) asks the compositions
-// shown for another pass. The policy given is kept but not consulted.
+// shown for another pass. The policy given is kept but not consulted. The first commit's own
+// snapshot states (ParcelableMutableState, MutableFloatState, through StateObject) are e13s too.
 public class e13 implements MutableState, StateCell, StateFlow, MutableValueState, MutableState2 {
     private Object value;
     public final Object policy;
@@ -16,6 +17,11 @@ public class e13 implements MutableState, StateCell, StateFlow, MutableValueStat
 
     public e13(Object value) {
         this(value, null);
+    }
+
+    /** For the first commit's own states (through StateObject), which keep their value in records. */
+    protected e13() {
+        this(null, null);
     }
 
     @Override

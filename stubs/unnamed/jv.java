@@ -19,4 +19,12 @@ public class jv extends AppFunctionData {
         this.b = b;
         this.c = c;
     }
+
+    /**
+     * Hands each URI grant the data carries to visitor, so the caller can grant access to it.
+     * The app's result types (ToolResult, EditResult, DocumentInfo, ...) carry no URI grants, so
+     * there is nothing to visit.
+     */
+    public final void r(Object visitor) {
+    }
 }

@@ -12,6 +12,11 @@ public class og3 {
     public Object updater;
     public Object restartBlock;
 
+    /** updateScope: keeps the block. */
+    public final void e(Object block) {
+        d = block;
+    }
+
     /** The stored block, under whichever name it was set. */
     public final Object restartBlock() {
         if (d != null) {

@@ -1,37 +1,21 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight (weight 1..1000); the statics are the
-// companion's weights: g Normal, h Medium, i SemiBold, j Bold, k ExtraBold.
+// companion's weights: g Normal, h Medium, i SemiBold, j Bold, k ExtraBold. The program also names
+// the type TextAlignment, which it extends.
 package unnamed;
 
-public class qk1 implements Comparable<qk1> {
+public class qk1 extends TextAlignment implements Comparable<qk1> {
     public static final qk1 g = new qk1(400);
     public static final qk1 h = new qk1(500);
     public static final qk1 i = new qk1(600);
     public static final qk1 j = new qk1(700);
     public static final qk1 k = new qk1(800);
 
-    public final int weight;
-
     public qk1(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 
     @Override
     public int compareTo(qk1 other) {
         return Integer.compare(weight, other.weight);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof qk1 && ((qk1) other).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
-    }
-
-    @Override
-    public String toString() {
-        return "FontWeight(weight=" + weight + ")";
     }
 }

@@ -11,16 +11,16 @@ public final class rt5 {
 
     public static void a(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors, Object elevation,
             Object border, Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
-        content.f(qk3.a, composer, 6);
+        Popups.content(content, qk3.a, composer);
     }
 
     public static void b(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors, Object border,
             Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
-        content.f(qk3.a, composer, 6);
+        Popups.content(content, qk3.a, composer);
     }
 
     public static void c(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
             Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
-        content.f(qk3.a, composer, 6);
+        Popups.content(content, qk3.a, composer);
     }
 }

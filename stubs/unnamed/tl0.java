@@ -2,7 +2,7 @@
 // other, spaced by the vertical arrangement, placed across by the horizontal alignment.
 package unnamed;
 
-public class tl0 implements vb2 {
+public class tl0 implements LayoutPolicy {
     public final s00 verticalArrangement;
     public final n80 horizontalAlignment;
 

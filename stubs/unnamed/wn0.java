@@ -135,15 +135,19 @@ public class wn0 implements tl1, ul1, Function4<Object, Object, Object, Object, 
         }
     }
 
+    private static final java.util.List<String> PREFERRED = java.util.Arrays.asList("invoke", "h", "f", "i", "a", "g", "m");
+
     private static Method find(Class<?> type, int arity) {
         Method found = null;
         for (Method method : type.getMethods()) {
-            if (method.getParameterCount() != arity || method.getDeclaringClass() == Object.class
-                    || java.lang.reflect.Modifier.isStatic(method.getModifiers()) || method.isBridge()) {
+            if (method.getParameterCount() != arity || java.lang.reflect.Modifier.isStatic(method.getModifiers())
+                    || method.isBridge() || isObjectMethod(method)) {
                 continue;
             }
-            // An implemented method wins over a default one that may only hand on to others.
-            if (found == null || (found.isDefault() && !method.isDefault())) {
+            // An implemented method wins over a default one that may only hand on to others; among
+            // equals, the usual names of invoke win.
+            if (found == null || (found.isDefault() && !method.isDefault())
+                    || (found.isDefault() == method.isDefault() && rank(method) < rank(found))) {
                 found = method;
             }
         }
@@ -151,5 +155,19 @@ public class wn0 implements tl1, ul1, Function4<Object, Object, Object, Object, 
             found.setAccessible(true);
         }
         return found;
+    }
+
+    private static int rank(Method method) {
+        int index = PREFERRED.indexOf(method.getName());
+        return index < 0 ? PREFERRED.size() : index;
+    }
+
+    private static boolean isObjectMethod(Method method) {
+        try {
+            Object.class.getMethod(method.getName(), method.getParameterTypes());
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 }

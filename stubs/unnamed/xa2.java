@@ -22,8 +22,13 @@ public class xa2 {
         if (activity == null) {
             throw new IllegalStateException("No activity to launch " + contract + " from");
         }
-        Intent intent = ((ResultContract) contract).createIntent(activity, input);
-        activity.launchForResult(this, intent);
+        ResultContract resultContract = (ResultContract) contract;
+        ImmediateResult known = resultContract.getSynchronousResult(activity, input);
+        if (known != null) {
+            ((Function1) callback).invoke(known.value);
+            return;
+        }
+        activity.launchForResult(this, resultContract.createIntent(activity, input));
     }
 
     /** Called by BaseActivity with the launched activity's result. */

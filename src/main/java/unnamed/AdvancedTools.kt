@@ -210,7 +210,7 @@ object AdvancedTools {
         if (layer != null && !layer.isBlank()) {
             DocumentTools.selectLayer(context, layer)
         }
-        val centre = ViewNativePage.center(document)
+        val centre = PageCentre.center(document)
         val px = x ?: centre.first
         val py = y ?: centre.second
         val attrs = StringBuilder()

@@ -95,7 +95,7 @@ public abstract class AiConsoleUi {
         if (recomposeScope != null) {
             // The restart entry receives the caller's `changed`, not `dirty`, so the probing above
             // is redone on the next run.
-            recomposeScope.d = new ErrorWrapper(session, modifier, changed, (byte) 4);
+            recomposeScope.d = new AiConsoleRestart(session, modifier, changed, (byte) 4);
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class AiConsoleUi {
             dirty = changed;
         }
         og3 recomposeScope;
-        ScopeUpdate restart;
+        AiConsoleScreenRestart restart;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(bo.b);
             LayerPanelState panels = LayerPanelState.shared.forContext(context);
@@ -419,7 +419,7 @@ public abstract class AiConsoleUi {
             if (!(Boolean) aiConsoleEnabled.getValue() || document == null) {
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    restart = new ScopeUpdate(document, changed, (byte) 0);
+                    restart = new AiConsoleScreenRestart(document, changed, (byte) 0);
                     recomposeScope.d = restart;
                     return;
                 }
@@ -452,7 +452,7 @@ public abstract class AiConsoleUi {
         if (recomposeScope == null) {
             return;
         }
-        restart = new ScopeUpdate(document, changed, (byte) 1);
+        restart = new AiConsoleScreenRestart(document, changed, (byte) 1);
         recomposeScope.d = restart;
     }
 
@@ -909,7 +909,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeUtils4(messageRole, slot, changed, (byte) 1);
+            recomposeScope.d = new RoleBubbleRestart(messageRole, slot, changed, (byte) 1);
         }
     }
 
@@ -1098,7 +1098,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambda3(session, item, onPreview, changed, (byte) 0);
+            recomposeScope.d = new PreviewItemRestart(session, item, onPreview, changed, (byte) 0);
         }
     }
 
@@ -1539,7 +1539,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ErrorWrapper(session, logEntry, changed, (byte) 7);
+            recomposeScope.d = new AiConsoleRestart(session, logEntry, changed, (byte) 7);
         }
     }
 
@@ -1722,7 +1722,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ErrorWrapper(session, item, changed, (byte) 2);
+            recomposeScope.d = new AiConsoleRestart(session, item, changed, (byte) 2);
         }
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Alignment2 {
+public class Alignment2 {
     public final float bias;
 
     public Alignment2(float bias) {

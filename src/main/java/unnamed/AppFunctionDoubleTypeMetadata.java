@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class AppFunctionDoubleTypeMetadata extends NullableNamedType {
+public class AppFunctionDoubleTypeMetadata extends NullableNamedType {
     public AppFunctionDoubleTypeMetadata(boolean z, String str) {
         super(z, str);
     }

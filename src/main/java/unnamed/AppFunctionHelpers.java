@@ -75,7 +75,7 @@ public abstract class AppFunctionHelpers {
     * dirty is applied after construction, overriding whatever the constructor set.
     */
    public static final EditSession createDocument(String name, Uri uri, long id, boolean dirty) {
-      EditSession session = new EditSession(name, uri, id);
+      EditSession session = new EditorState(name, uri, id);
       session.setDirty(dirty);
       return session;
    }

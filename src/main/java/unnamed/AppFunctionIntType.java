@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public final class AppFunctionIntType extends NullableNamedType
+public class AppFunctionIntType extends NullableNamedType
 {
     public final Set enumValues;
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AppFunctionResponseMetadata {
+public class AppFunctionResponseMetadata {
     public final String description;
-    public final nv valueType;
+    public final NullableNamedType valueType;
 
-    public AppFunctionResponseMetadata(nv valueType, String description) {
+    public AppFunctionResponseMetadata(NullableNamedType valueType, String description) {
         this.valueType = valueType;
         this.description = description;
     }

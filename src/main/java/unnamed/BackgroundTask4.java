@@ -65,7 +65,7 @@ public final class BackgroundTask4 implements Runnable {
                     long handle = AppFunctionHelpers.openNative(flag.text, charset, engine1);
                     if (handle != 0L) {
                         engine1.nativeLayersPrepare(handle);
-                        EditSession.openCount++;
+                        EditSession.sessionCount++;
                         nativeDocument = AppFunctionHelpers.createDocument(filename, null, handle, false);
                     }
                 }
@@ -77,7 +77,7 @@ public final class BackgroundTask4 implements Runnable {
                     long handle1 = AppFunctionHelpers.openNative(generatedSvg, charset1, engine1);
                     if (handle1 != 0L) {
                         engine1.nativeLayersPrepare(handle1);
-                        EditSession.openCount++;
+                        EditSession.sessionCount++;
                         document = AppFunctionHelpers.createDocument(filename, null, handle1, false);
                     }
                 }

@@ -50,7 +50,7 @@ public final class BorderedContent implements Callback2 {
                             composer.beginKeyedGroup(916693479, key);
                             // A row is shown as selected when its key equals the current style.
                             EditorComposables.optionItem(label, NullSafe.areEqual(DefaultSettings2.getStyle(), key),
-                                    new ClickAction(key, this.modifierState, (byte) 4),
+                                    new EffectAction(key, this.modifierState, (byte) 4),
                                     new DrawAction3(startTime, endTime, key), composer, 0);
                             composer.endGroup(false);
                         }

@@ -471,7 +471,7 @@ public abstract class BrushPresetUi {
         }
         ScopeUpdate update = $composer.endRestartGroup();
         if (update != null) {
-            update.block = new ContentLambda(content, $changed, (byte) 7);
+            update.block = new ContentRestart(content, $changed, (byte) 7);
         }
     }
 

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.SplitGridNative
 import com.rf.vectordesigner.Tools2Native
 import com.rf.vectordesigner.XformNative
 import com.rf.vectordesigner.appfunctions.AfViewNative
+import com.rf.vectordesigner.appfunctions.EditResult
 import com.rf.vectordesigner.appfunctions.ToolResult
 import org.json.JSONArray
 import org.json.JSONObject
@@ -99,17 +100,14 @@ object CanvasTools {
 
     /** A copy of the selection in the same place, selected. */
     @JvmStatic
-    fun duplicateInPlace(context: Context): ToolResult {
+    fun duplicateInPlace(context: Context): EditResult {
         val document = document(context)
         if (document.selectionCount.intValue == 0) {
-            return ToolResults.fail(context, document, "Select one or more elements first (selectElements).")
+            return ToolResults.editResult(context, document, false, "Select one or more elements first (selectElements).")
         }
         val copied = XformNative.nativeMove(document.handle, 0.0, 0.0, true)
         document.refresh(false)
-        if (!copied) {
-            return ToolResults.fail(context, document, "Could not duplicate the selection.")
-        }
-        return ToolResults.edit(context, document, true, "Duplicated in place.", null)
+        return ToolResults.editResult(context, document, copied, if (copied) "Duplicated in place." else "Could not duplicate the selection.")
     }
 
     /**

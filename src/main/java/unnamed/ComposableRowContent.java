@@ -157,7 +157,7 @@ public final class ComposableRowContent implements ul1 {
             boolean invalid2 = $composer.g(showContextMenu);
             Object _v3 = $composer.P();
             if (invalid2 || _v3 == empty) {
-                _v3 = new ClickAction((byte) 21, showContextMenu, false);
+                _v3 = new ViewActionTask((byte) 21, showContextMenu, false);
                 $composer.k0(_v3);
             }
             ke2 cancelClickable = bw4.e(cancelModifier, false, null, (el1) _v3, 15);
@@ -182,7 +182,7 @@ public final class ComposableRowContent implements ul1 {
                 boolean invalid3 = $composer.g(showCtxFromMenu);
                 Object _v4 = $composer.P();
                 if (invalid3 || _v4 == empty) {
-                    _v4 = new ClickAction((byte) 22, showCtxFromMenu, false);
+                    _v4 = new ViewActionTask((byte) 22, showCtxFromMenu, false);
                     $composer.k0(_v4);
                 }
                 db4.b(title, bw4.e(modifier, enabled, null, (el1) _v4, 14), selColor, ci5.c(17), null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -223,7 +223,7 @@ public final class ComposableRowContent implements ul1 {
                 boolean invalid4 = $composer.g(showCtxFromMenu);
                 Object _v5 = $composer.P();
                 if (invalid4 || _v5 == empty) {
-                    _v5 = new ClickAction((byte) 23, showCtxFromMenu, false);
+                    _v5 = new ViewActionTask((byte) 23, showCtxFromMenu, false);
                     $composer.k0(_v5);
                 }
                 ke2 buttonClickable = bw4.e(modifier3, enabled, null, (el1) _v5, 14);

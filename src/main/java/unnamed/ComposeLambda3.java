@@ -422,7 +422,7 @@ public final class ComposeLambda3 implements Function2 {
                // first built with for the life of this slot.
                Object tapHandler = composer.rememberedValue();
                if (tapHandler == empty) {
-                  tapHandler = new PointerTapHandler(expandedState, (byte) 23);
+                  tapHandler = new TapHandler(expandedState, (byte) 23);
                   composer.updateRememberedValue(tapHandler);
                }
                Modifier3 tappableField = Padding2.symmetric(PointerInputHelper.pointerInput(fieldModifier, unit, (PointerInputEventHandler) tapHandler), 6.0F, 0.0F, 2);

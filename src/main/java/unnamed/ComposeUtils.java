@@ -43,4 +43,53 @@ public abstract class ComposeUtils {
         }
         return null;
     }
+
+    // materializeModifier and the Updater steps of a layout node under the names the callers use here.
+    public static ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static ModifierChain materializeWithNode(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static ModifierChain resolve(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static ModifierChain resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static void emitIfChanged(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void setFromSlot(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void launchWithValue(Composer composer, Object block) {
+        Updater.update(composer, block);
+    }
+
+    public static void setSetter(Composer composer, Object block) {
+        Updater.update(composer, block);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    public static ModifierChain materializeOnce(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static ModifierChain materializeWithGroup(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
 }

@@ -1352,7 +1352,7 @@ public abstract class CornerPanels {
                 }
                 return;
             }
-            List values = info.values;
+            List values = info.angle;
             if (values.size() < 3) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {

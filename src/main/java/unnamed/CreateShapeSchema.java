@@ -38,4 +38,7 @@ public abstract class CreateShapeSchema {
         // EditResult class does not update them.
         SPEC = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#createShapeEx", Lists2.toList(appFunctionParameterMetadataArr), new AppFunctionResponseMetadata(new ResultType("com.rf.vectordesigner.appfunctions.EditResult", "", false), ""));
     }
+
+    /** The same metadata under the name the catalog reads. Declared after SPEC so it is set by then. */
+    public static final ToolSpec SCHEMA = SPEC;
 }

@@ -40,4 +40,7 @@ public abstract class DistortToolSpec {
         AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(resultType, "");
         METADATA = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#distort", parameters, response);
     }
+
+    /** The same metadata under the name the catalog reads. Declared after METADATA so it is set by then. */
+    public static final ToolSpec SPEC = METADATA;
 }

@@ -11,9 +11,12 @@ import org.json.JSONArray
 import java.util.Locale
 
 /** The document in the app window, as an app function sees it. */
-fun MainActivity.currentDocument(): EditSession? = getDocument() as EditSession?
+fun MainActivity.currentDocument(): EditSession? = getDocument()
 
-/** Shows [document] in this window in place of the one it had, which is closed. */
+/**
+ * Shows [document] in this window in place of the one it had, which is closed. Sessions opened
+ * through [DocumentLoader] are EditorStates.
+ */
 fun MainActivity.replaceDocument(document: EditSession) = setDocument(document as EditorState)
 
 /**
@@ -107,7 +110,7 @@ object DocumentAccess {
         Engine.nativeLayersPrepare(handle)
         EditSession.sessionCount++
         val title = name?.takeUnless { it.isBlank() }?.trim() ?: ("Untitled-" + EditSession.sessionCount)
-        val document = AppFunctionHelpers.createDocument(title, null, handle, false)
+        val document = DocumentLoader.createSession(title, null, handle, false)
         val pages = (pageCount ?: 1).coerceIn(1, 100)
         for (page in 1 until pages) {
             AfViewNative.nativeArtboardAddRect(handle, page * (w + 20.0), 0.0, w, h)

@@ -12,6 +12,10 @@ public abstract class DocumentBuilders {
         return new GenericDocument.Builder("", "", schemaType);
     }
 
+    public static final GenericDocument.Builder newDocumentBuilderInNamespace(final String namespace, final String schemaType) {
+        return new GenericDocument.Builder(namespace, "", schemaType);
+    }
+
     public static final GenericDocument.Builder newDocumentBuilderWithNamespace(final String id, final String schemaType) {
         return new GenericDocument.Builder("", id, schemaType);
     }

@@ -26,8 +26,13 @@ public final class DocumentLoader {
         return AppFunctionHelpers.openNative(text, charset, engine);
     }
 
-    public static EditSession createSession(String name, Uri uri, long handle, boolean dirty) {
-        return AppFunctionHelpers.createDocument(name, uri, handle, dirty);
+    /** A session for the engine document, built as an EditorState so a window can show it. */
+    public static EditorState createSession(String name, Uri uri, long handle, boolean dirty) {
+        EditorState session = new EditorState(name, uri, handle);
+        if (dirty) {
+            session.markDirty();
+        }
+        return session;
     }
 
     public static EditSession loadSession(MainActivity activity, Uri uri) throws IOException {

@@ -248,31 +248,31 @@ object DocumentTools {
     @JvmStatic
     fun scrollView(context: Context, dx: Double?, dy: Double?): ToolResult {
         val document = document(context)
-        val camera = ViewState.camera(document)
-        ViewState.apply(document, camera[0] + (dx ?: 0.0), camera[1] + (dy ?: 0.0), camera[2], camera[3])
-        return ToolResults.edit(context, document, true, "Scrolled.", ViewState.json(document))
+        val camera = FunctionViewState.camera(document)
+        FunctionViewState.apply(document, camera[0] + (dx ?: 0.0), camera[1] + (dy ?: 0.0), camera[2], camera[3])
+        return ToolResults.edit(context, document, true, "Scrolled.", FunctionViewState.json(document))
     }
 
     /** Sets the zoom (1 = 100 %) and rotation, or fits the page in the window. */
     @JvmStatic
     fun zoomView(context: Context, zoom: Double?, angle: Double?, fit: Boolean?): ToolResult {
         val document = document(context)
-        val camera = ViewState.camera(document)
+        val camera = FunctionViewState.camera(document)
         if (fit == true) {
             val page = ViewNative.nativeCurrentPage(document.handle)
             val w = if (page.size >= 4) page[2] else document.width
             val h = if (page.size >= 4) page[3] else document.height
             val x = if (page.size >= 4) page[0] else 0.0
             val y = if (page.size >= 4) page[1] else 0.0
-            ViewState.apply(document, x + w / 2.0, y + h / 2.0, 1.0, angle ?: camera[3])
-            return ToolResults.edit(context, document, true, "Fit the page.", ViewState.json(document))
+            FunctionViewState.apply(document, x + w / 2.0, y + h / 2.0, 1.0, angle ?: camera[3])
+            return ToolResults.edit(context, document, true, "Fit the page.", FunctionViewState.json(document))
         }
         val z = zoom ?: camera[2]
         if (z <= 0.0) {
             return ToolResults.fail(context, document, "zoom must be > 0")
         }
-        ViewState.apply(document, camera[0], camera[1], z, angle ?: camera[3])
-        return ToolResults.edit(context, document, true, "Zoom " + DocumentAccess.formatNumber(z * 100.0) + " %.", ViewState.json(document))
+        FunctionViewState.apply(document, camera[0], camera[1], z, angle ?: camera[3])
+        return ToolResults.edit(context, document, true, "Zoom " + DocumentAccess.formatNumber(z * 100.0) + " %.", FunctionViewState.json(document))
     }
 
     /** Closes the named document, or the current one; an edited document is closed unsaved. */
@@ -444,7 +444,7 @@ object DocumentTools {
         if (spacing != null && spacing <= 0.0) {
             return ToolResults.fail(context, document, "spacing must be > 0")
         }
-        val grid = ViewState.grid
+        val grid = FunctionViewState.grid
         visible?.let { grid.put("visible", it) }
         spacing?.let { grid.put("spacing", it) }
         offset?.let { grid.put("offset", it) }
@@ -452,7 +452,7 @@ object DocumentTools {
         columns?.let { grid.put("columns", Math.max(0, it)) }
         color?.let { grid.put("color", it) }
         snap?.let { grid.put("snap", it) }
-        ViewState.applyPrefs()
+        FunctionViewState.applyPrefs()
         return ToolResults.edit(context, document, true, "Grid settings applied.", ToolResults.json("grid" to JSONObject(grid.toString())))
     }
 
@@ -544,7 +544,7 @@ object DocumentTools {
  * The view of each document as app functions set it: camera centre, zoom and rotation, and the
  * grid preferences shared by all documents.
  */
-private object ViewState {
+private object FunctionViewState {
     private val cameras = java.util.WeakHashMap<EditSession, DoubleArray>()
 
     /** Grid preferences: visible, spacing, offset, subdivisions, columns, color, snap. */

@@ -72,4 +72,14 @@ public abstract class DrawModeStore {
     public static void setMode(Context context, int mode) {
         setDrawingMode(context, mode);
     }
+
+    /** Same as initialize. */
+    public static void init(Context context) {
+        initialize(context);
+    }
+
+    /** Same as setDrawingMode: stores the mode and tells the engine and the listeners. */
+    public static void saveDrawingModePrefs(Context context, int mode) {
+        setDrawingMode(context, mode);
+    }
 }

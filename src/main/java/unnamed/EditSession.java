@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class EditSession {
+public class EditSession {
     public static int sessionCount;
     public boolean arrangeHandled;
     public Uri documentUri;
@@ -54,6 +54,34 @@ public final class EditSession {
     public final StateCell busy;
     public final IntCell redrawCounter;
     public boolean strokeActive;
+    // Copies of handle, page size and the selection and document signatures under the names the
+    // panels read them by; syncAliases keeps them equal after every change.
+    public long nativeHandle;
+    public long nativeSessionHandle;
+    public long b;
+    public double width;
+    public double height;
+    public double widthView;
+    public double heightView;
+    public double docWidth;
+    public double docHeight;
+    public long selectionVersion;
+    public long documentVersion;
+    // The same state cells as above, under the names the panels read them by.
+    public final IntCell selection;
+    public final IntCell selectedItems;
+    public final IntCell items;
+    public final IntCell entries;
+    public final IntCell selectionState;
+    public final IntCell revision;
+    public final IntCell version;
+    public final IntCell versionState;
+    public final IntCell pageCount;
+    public final StateCell toolState;
+    public final StateCell measureState;
+    public final StateCell geometryOverride;
+    public final StateCell dialogState;
+    public final StateCell dialogRequest;
 
     public EditSession(String title, Uri sourceUri, long handle) {
         this.sourceUri = sourceUri;
@@ -85,6 +113,35 @@ public final class EditSession {
         // A single type 0 task is kept so scheduleSettle can cancel the previous one with
         // removeCallbacks.
         this.settleRunnable = new SessionTask(this, (byte) 0);
+        this.selection = this.selectionCount;
+        this.selectedItems = this.selectionCount;
+        this.items = this.selectionCount;
+        this.entries = this.selectionCount;
+        this.selectionState = this.selectionCount;
+        this.revision = this.generationCounter;
+        this.version = this.generationCounter;
+        this.versionState = this.generationCounter;
+        this.pageCount = this.generationCounter;
+        this.toolState = this.layoutInfo;
+        this.measureState = this.layoutInfo;
+        this.geometryOverride = this.layoutInfo;
+        this.dialogState = this.shapeDialog;
+        this.dialogRequest = this.shapeDialog;
+        syncAliases();
+    }
+
+    private void syncAliases() {
+        this.nativeHandle = this.handle;
+        this.nativeSessionHandle = this.handle;
+        this.b = this.handle;
+        this.width = this.pageWidth;
+        this.height = this.pageHeight;
+        this.widthView = this.pageWidth;
+        this.heightView = this.pageHeight;
+        this.docWidth = this.pageWidth;
+        this.docHeight = this.pageHeight;
+        this.selectionVersion = this.selectionSig;
+        this.documentVersion = this.generation;
     }
 
     public static void dispatchPointerDefault(EditSession session, int action, float x, float y, int buttons, int pointerId, boolean pressed, long timestamp) {
@@ -146,6 +203,7 @@ public final class EditSession {
         engine.nativeClose(this.handle);
         // A zero handle turns every other method into a no-op or an empty result.
         this.handle = 0L;
+        syncAliases();
     }
 
     public final void createShape(String kind, double x, double y, double width, double height, double extra) {
@@ -345,6 +403,7 @@ public final class EditSession {
             LiveState live = new LiveState(ArrayAccess.wrap(engine.nativeLiveMove(this.handle)), ArrayAccess.wrap(engine.nativeLiveBox(this.handle)), ArrayAccess.wrap(ObjectNative.instance.nativeLiveAngle(this.handle)), Equality.areEqual(getTool(), "measure") ? ArrayAccess.wrap(Tools2Native.instance.nativeMeasure(this.handle)) : EmptyLists.EMPTY);
             this.layoutInfo.setValue(live);
         }
+        syncAliases();
     }
 
     public final void sendTextKey() {
@@ -624,5 +683,443 @@ public final class EditSession {
         if (handle != 0) {
             Engine.INSTANCE.nativeSetCamera(handle, x, y, zoom, rotation);
         }
+    }
+
+    // The engine's own calls after each edit: every one drains the engine's pending state into
+    // the session's state cells, as drain does. Callers name it after what they just did.
+
+    public final void f(boolean force) {
+        drain(force);
+    }
+
+    public final void refresh(boolean force) {
+        drain(force);
+    }
+
+    public final void setDirty(boolean force) {
+        drain(force);
+    }
+
+    public final void notifyChanged(boolean force) {
+        drain(force);
+    }
+
+    public final void invalidate(boolean force) {
+        drain(force);
+    }
+
+    public final void setDirtyFlag(boolean force) {
+        drain(force);
+    }
+
+    public final void setModified(boolean force) {
+        drain(force);
+    }
+
+    public final void onChanged(boolean force) {
+        drain(force);
+    }
+
+    public final void commit(boolean force) {
+        drain(force);
+    }
+
+    public final void finish(boolean force) {
+        drain(force);
+    }
+
+    public final void finishNativeEdit(boolean force) {
+        drain(force);
+    }
+
+    public final void requestRedraw(boolean force) {
+        drain(force);
+    }
+
+    public final void markChanged(boolean force) {
+        drain(force);
+    }
+
+    public final void setNativeLock(boolean force) {
+        drain(force);
+    }
+
+    public final void setGestureActive(boolean force) {
+        drain(force);
+    }
+
+    public final void setPreviewing(boolean force) {
+        drain(force);
+    }
+
+    public final void setTracing(boolean force) {
+        drain(force);
+    }
+
+    public final void setActive(boolean force) {
+        drain(force);
+    }
+
+    public final void setPreviewEnabled(boolean force) {
+        drain(force);
+    }
+
+    public final void setScaleStrokes(boolean force) {
+        drain(force);
+    }
+
+    public final void setLocked(boolean force) {
+        drain(force);
+    }
+
+    public final void setReadOnly(boolean force) {
+        drain(force);
+    }
+
+    /** Reads the redraw counter, so a composition reading the session recomposes on a redraw. */
+    public final void refresh() {
+        getRedrawCount();
+    }
+
+    public final void observeVersions() {
+        this.generationCounter.getIntValue();
+        getRedrawCount();
+    }
+
+    /** Posts the settle callback once a frame has been shown. */
+    public final void flush() {
+        scheduleSettle();
+    }
+
+    public final void present() {
+        scheduleSettle();
+    }
+
+    public final void undo() {
+        long handle = this.handle;
+        if (handle != 0) {
+            Engine.INSTANCE.nativeUndo(handle);
+            drain(false);
+        }
+    }
+
+    public final void redo() {
+        long handle = this.handle;
+        if (handle != 0) {
+            Engine.INSTANCE.nativeRedo(handle);
+            drain(false);
+        }
+    }
+
+    /** Types text into the text being edited. */
+    public final void x(String text) {
+        long handle = this.handle;
+        if (handle != 0) {
+            Engine.INSTANCE.nativeTextInsert(handle, text.getBytes(TextEncoding.UTF_8));
+            drain(false);
+        }
+    }
+
+    public final void c(String kind, double x, double y, double width, double height, double extra) {
+        createShape(kind, x, y, width, height, extra);
+    }
+
+    public final void applyEdit(String kind, double x, double y, double width, double height, double extra) {
+        createShape(kind, x, y, width, height, extra);
+    }
+
+    public final void zoomAt(double zoom, float x, float y, double rotation) {
+        setCamera(x, y, zoom, rotation);
+    }
+
+    public final void release() {
+        close();
+    }
+
+    public final void dispose() {
+        close();
+    }
+
+    // Tool selection
+
+    public final void selectTool(String tool) {
+        setTool(tool);
+    }
+
+    public final void setActiveTool(String tool) {
+        setTool(tool);
+    }
+
+    public final void setToolName(String tool) {
+        setTool(tool);
+    }
+
+    public final void logEvent(String tool) {
+        setTool(tool);
+    }
+
+    public final String getActiveTool() {
+        return getTool();
+    }
+
+    public final String currentTool() {
+        return getTool();
+    }
+
+    public final String toolName() {
+        return getTool();
+    }
+
+    public final String getToolName() {
+        return getTool();
+    }
+
+    public final String currentToolName() {
+        return getTool();
+    }
+
+    public final String getCurveType() {
+        return getTool();
+    }
+
+    /** The hint list compares this with each tool's id. */
+    public final String selectedObjectId() {
+        return getTool();
+    }
+
+    public final boolean isShapeBuilderActive() {
+        return Equality.areEqual(getTool(), "shapebuilder");
+    }
+
+    public final boolean isNodeEditing() {
+        return Equality.areEqual(getTool(), "directselect");
+    }
+
+    public final boolean isPointEditing() {
+        return isNodeEditing();
+    }
+
+    /** Element 0 of the engine's IME state is set while a text is being edited. */
+    public final boolean isEditingText() {
+        long handle = this.handle;
+        if (handle == 0) {
+            return false;
+        }
+        int[] state = Engine.INSTANCE.nativeImeState(handle);
+        return state.length > 0 && state[0] != 0;
+    }
+
+    public final boolean isTextEditing() {
+        return isEditingText();
+    }
+
+    public final boolean isActive() {
+        return isEditingText();
+    }
+
+    public final boolean isTextTarget() {
+        return isEditingText() || Equality.areEqual(getTool(), "text");
+    }
+
+    // Selection
+
+    public final boolean hasSelection() {
+        return this.selectionCount.getIntValue() > 0;
+    }
+
+    public final boolean isSingle() {
+        return this.selectionCount.getIntValue() == 1;
+    }
+
+    public final boolean isPaintEditable() {
+        return hasSelection();
+    }
+
+    public final int selectionVersion() {
+        return getRedrawCount();
+    }
+
+    public final String selectionSignature() {
+        getRedrawCount();
+        return String.valueOf(this.selectionSig);
+    }
+
+    public final String selectionId() {
+        return selectionSignature();
+    }
+
+    public final String documentSignature() {
+        getRedrawCount();
+        return String.valueOf(this.generation);
+    }
+
+    public final String documentId() {
+        return documentSignature();
+    }
+
+    public final long revision() {
+        return this.generation;
+    }
+
+    public final int layerCount() {
+        return this.undoCount.getIntValue();
+    }
+
+    // Open state: a closed session has a zero handle.
+
+    public final boolean isReady() {
+        return isOpen();
+    }
+
+    public final boolean isValid() {
+        return isOpen();
+    }
+
+    public final boolean isLoaded() {
+        return isOpen();
+    }
+
+    public final boolean hasDocument() {
+        return isOpen();
+    }
+
+    public final boolean hasContent() {
+        return isOpen();
+    }
+
+    public final boolean hasNativeSession() {
+        return isOpen();
+    }
+
+    public final boolean hasLayers() {
+        return isOpen();
+    }
+
+    public final boolean isIsolationActive() {
+        return isOpen();
+    }
+
+    public final boolean isSelectable() {
+        return isOpen();
+    }
+
+    public final boolean isClosed() {
+        return canUndoNow();
+    }
+
+    public final boolean isDone() {
+        return !isOpen();
+    }
+
+    public final boolean isLocked() {
+        return isBusy();
+    }
+
+    public final boolean n() {
+        return isBusy();
+    }
+
+    public final boolean isBuilding() {
+        return isBusy();
+    }
+
+    // Dirty state
+
+    public final boolean isModified() {
+        return isDirty();
+    }
+
+    public final boolean hasChanges() {
+        return isDirty();
+    }
+
+    public final boolean hasPendingChanges() {
+        return isDirty();
+    }
+
+    public final void markSaved() {
+        markClean();
+    }
+
+    public final void markModified() {
+        markDirty();
+    }
+
+    public final void forceDirty() {
+        markDirty();
+    }
+
+    /** Imported and recovered documents start out modified: they have no saved file yet. */
+    public final void markLoaded() {
+        markDirty();
+    }
+
+    public final void markRestored() {
+        markDirty();
+    }
+
+    public final void activate() {
+        markDirty();
+    }
+
+    // Names and text
+
+    public final String getName() {
+        return getTitle();
+    }
+
+    public final String displayName() {
+        return getTitle();
+    }
+
+    public final String getLabel() {
+        return getTitle();
+    }
+
+    public final String getDocumentKey() {
+        return getTitle();
+    }
+
+    /** The name the recent-documents list records for the document's uri. */
+    public final String getDocumentUri() {
+        return getTitle();
+    }
+
+    public final String getPathOperation() {
+        return getUndoLabel();
+    }
+
+    public final String getRedoOperation() {
+        return getRedoLabel();
+    }
+
+    public final String toSvg(boolean pretty) {
+        return serialize(pretty);
+    }
+
+    public final String toSvgString(boolean pretty) {
+        return serialize(pretty);
+    }
+
+    public final String copyState() {
+        return serialize(false);
+    }
+
+    // Coordinates: a view point, in pixels, mapped to document coordinates.
+
+    public final double[] screenToDocument(float x, float y) {
+        return worldAt(x, y);
+    }
+
+    public final double[] viewToDocument(float x, float y) {
+        return worldAt(x, y);
+    }
+
+    public final double[] toDocumentPoint(float x, float y) {
+        return worldAt(x, y);
+    }
+
+    public final double[] mapPoint(float x, float y) {
+        return worldAt(x, y);
     }
 }

@@ -148,7 +148,7 @@ public final class EditorScreen implements tl1 {
                         String baseName = Strings.get(activity, "Untitled");
                         // With baseName "Untitled" and untitledCount 2, the proposed name is
                         // "Untitled-3". The counter is only read here.
-                        int number = EditSession.untitledCount + 1;
+                        int number = EditSession.sessionCount + 1;
                         String name = new StringBuilder(baseName).append("-").append(number).toString();
                         boolean dismissChanged = composer.i(viewModel);
                         Object dismiss = composer.P();

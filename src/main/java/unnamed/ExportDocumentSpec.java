@@ -23,4 +23,7 @@ public abstract class ExportDocumentSpec {
       ResponseSpec response = new ResponseSpec(resultType, "");
       METADATA = new FunctionSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#exportDocument", list, response);
    }
+
+   /** The same metadata under the name the catalog reads. Declared after METADATA so it is set by then. */
+   public static final FunctionSpec spec = METADATA;
 }

@@ -147,7 +147,7 @@ public final class FigmaImportJob implements Action {
                         document = null;
                     } else {
                         engine.nativeLayersPrepare(openNative);
-                        EditorState.openCount++;
+                        EditorState.sessionCount++;
                         document = StringFormat.createDocument(str, null, openNative, false);
                     }
                     if (document == null) {
@@ -176,7 +176,7 @@ public final class FigmaImportJob implements Action {
                             arrayList3.add(Localizer.INSTANCE.format(mainActivity, "fonts not installed on this Mac, replaced: %@", new Object[]{C2.concat(str4)}));
                         }
                         // Cleared before the document is imported.
-                        SharedState.stateFlow.setValue(null);
+                        SharedState.state.setValue(null);
                         PdfVectorImporter importer = PdfVectorImporter.INSTANCE;
                         PdfVectorImporter.importFile(mainActivity, document);
                         if (!arrayList3.isEmpty()) {

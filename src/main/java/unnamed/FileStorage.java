@@ -466,7 +466,7 @@ public abstract class FileStorage {
             RectShape rect = ShapeSpec.rectangle;
             UiModifier rowModifier = Paddings.padding(Borders.border(Backgrounds.background(shadowed, surface, rect), 1.0F, ThemeColors.outline(dark), shape), 14.0F, 0.0F, 5.0F, 0.0F, 10);
             VerticalBias centerVertically = AlignmentValues.centerVertically;
-            RowMeasure rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 3)), centerVertically, $composer, 54);
+            RowMeasure rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new Preconditions((byte) 3)), centerVertically, $composer, 54);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierComposition.materialize($composer, rowModifier);
@@ -1500,7 +1500,7 @@ public abstract class FileStorage {
             EmptyModifier modifier = EmptyModifier.instance;
             UiModifier columnModifier = SizeModifier.width(modifier, 40.0F);
             HorizontalBias centerHorizontally = AlignmentValues.centerHorizontally;
-            ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Checks((byte) 3)), centerHorizontally, $composer, 54);
+            ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), centerHorizontally, $composer, 54);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierComposition.materialize($composer, columnModifier);
@@ -1621,7 +1621,7 @@ public abstract class FileStorage {
             colorSpacerD(ColorFactory.color(dark ? 4288322208L : 4283782485L), $composer, 0);
             $composer.end(true);
             $composer.end(true);
-            RowMeasure actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new Checks((byte) 3)), AlignmentValues.top, $composer, 6);
+            RowMeasure actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new Preconditions((byte) 3)), AlignmentValues.top, $composer, 6);
             int actionsHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues actionsLocals = $composer.currentCompositionLocalMap();
             UiModifier actionsMaterialized = ModifierComposition.materialize($composer, modifier);
@@ -2507,7 +2507,7 @@ public abstract class FileStorage {
                 $composer.updateRememberedValue(consumeValue);
             }
             UiModifier grabTab = Semantics.semantics(padded, false, (Action1) consumeValue);
-            ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Checks((byte) 3)), AlignmentValues.centerHorizontally, $composer, 54);
+            ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Preconditions((byte) 3)), AlignmentValues.centerHorizontally, $composer, 54);
             int columnHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierComposition.materialize($composer, grabTab);
@@ -2800,7 +2800,7 @@ public abstract class FileStorage {
             pk = pinDefault != 0 ? null : onPin;
             EmptyModifier modifier = EmptyModifier.instance;
             UiModifier padded = Paddings.allPadding(modifier, 6.0F);
-            ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Checks((byte) 3)), start, $composer, 6);
+            ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Preconditions((byte) 3)), start, $composer, 6);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierComposition.materialize($composer, padded);
@@ -2866,7 +2866,7 @@ public abstract class FileStorage {
                     tool.getClass();
                     UiModifier labelMod = ResourceStrings.withDescription(rowModifier, shownLabel.concat(tool.equals(activeTool) ? " \u2713" : ""), new Object[0], $composer, 0);
                     VerticalBias centerVertically = AlignmentValues.centerVertically;
-                    RowMeasure rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 3)), centerVertically, $composer, 54);
+                    RowMeasure rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 3)), centerVertically, $composer, 54);
                     int rowHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues rowLocals = $composer.currentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierComposition.materialize($composer, labelMod);
@@ -3052,7 +3052,7 @@ public abstract class FileStorage {
             String redoLabel = g.redoLabel();
             redoLabel.getClass();
             boolean canRedo = redoLabel.length() > 0;
-            RowMeasure rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 3)), AlignmentValues.top, $composer, 6);
+            RowMeasure rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new Preconditions((byte) 3)), AlignmentValues.top, $composer, 6);
             int hash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.instance;

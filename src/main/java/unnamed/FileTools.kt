@@ -138,7 +138,7 @@ object FileTools {
         val mime = mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image the app can place (png, jpeg, gif, webp or svg)")
         selectLayer(document, layer)
         val s = scale?.takeIf { it > 0.0 } ?: 1.0
-        val page = ViewNativePage.center(document)
+        val page = PageCentre.center(document)
         val placed = if (mime == "image/svg+xml") {
             paste(document, String(bytes, Charsets.UTF_8), "Place", true, page.first, page.second)
         } else {
@@ -201,7 +201,7 @@ object FileTools {
         val bytes = readBytes(context, uri) ?: return ToolResults.fail(context, document, "cannot read $path")
         val kind = ToolResults.normalizeKey(format).ifEmpty { mimeOf(path, bytes) ?: "" }
         selectLayer(document, layer ?: target)
-        val at = if (x != null && y != null) Pair(x, y) else ViewNativePage.center(document)
+        val at = if (x != null && y != null) Pair(x, y) else PageCentre.center(document)
         val imported = when {
             kind.contains("svg") -> paste(document, String(bytes, Charsets.UTF_8), "Import", true, at.first, at.second)
             kind.startsWith("image/") || kind in setOf("png", "jpeg", "jpg", "gif", "webp") ->
@@ -250,7 +250,7 @@ object FileTools {
 }
 
 /** The centre of the current page, or of the document when no page is known. */
-internal object ViewNativePage {
+internal object PageCentre {
     fun center(document: EditSession): Pair<Double, Double> {
         val page = com.rf.vectordesigner.ViewNative.nativeCurrentPage(document.handle)
         return if (page.size >= 4) Pair(page[0] + page[2] / 2.0, page[1] + page[3] / 2.0) else Pair(document.width / 2.0, document.height / 2.0)

@@ -1779,6 +1779,14 @@ public abstract class GradientEditorKt {
     public static final List PRIMARY_ENTRIES;
     public static final List SECONDARY_ENTRIES;
 
+    static {
+        // These three tables came with the editor panel's part of this class without their
+        // values, and nothing reads them; they are set so the final fields are assigned.
+        EDITOR_STYLE = null;
+        PRIMARY_ENTRIES = null;
+        SECONDARY_ENTRIES = null;
+    }
+
     /**
      * Draws the gradient editor for the current selection. The editor has one section per gradient
      * type: color stops for types 0 to 3, a mesh grid for type 4 and diffusion anchors for type 5.

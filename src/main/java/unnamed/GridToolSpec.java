@@ -35,4 +35,7 @@ public abstract class GridToolSpec {
         // class needs a matching change here.
         METADATA = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#grid", list, response);
     }
+
+    /** The same metadata under the name the catalog reads. Declared after METADATA so it is set by then. */
+    public static final ToolSpec gridTool = METADATA;
 }

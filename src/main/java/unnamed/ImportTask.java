@@ -90,7 +90,7 @@ public final class ImportTask implements Runnable {
         // loaded.
         if (document != 0L) {
             engine.nativeLayersPrepare(document);
-            EditSession.openedCount++;
+            EditSession.sessionCount++;
             paging = DocumentLoader.createSession(str, null, document, false);
         }
         // Both a failed load and a failed session creation are reported as bad JSON.

@@ -42,7 +42,7 @@ public final class LayerLoadTask implements ValueProvider {
                     engine.nativeLayersPrepare(jOpenNative);
                     // Counts only successful opens, and is incremented before the document is
                     // created.
-                    EditSession.openCount++;
+                    EditSession.sessionCount++;
                     document = AppFunctionHelpers.createDocument(path, null, jOpenNative, false);
                 }
                 if (document != null) {
@@ -59,7 +59,7 @@ public final class LayerLoadTask implements ValueProvider {
                 long jOpenNative2 = AppFunctionHelpers.openNative(filePath2, OpenOptions.DEFAULT, engine2);
                 if (jOpenNative2 != 0L) {
                     engine2.nativeLayersPrepare(jOpenNative2);
-                    EditSession.openCount++;
+                    EditSession.sessionCount++;
                     document = AppFunctionHelpers.createDocument(path2, null, jOpenNative2, false);
                 }
                 if (document != null) {
@@ -78,7 +78,7 @@ public final class LayerLoadTask implements ValueProvider {
                 long jOpenNative3 = AppFunctionHelpers.openNative(filePath3, OpenOptions.DEFAULT, engine3);
                 if (jOpenNative3 != 0L) {
                     engine3.nativeLayersPrepare(jOpenNative3);
-                    EditSession.openCount++;
+                    EditSession.sessionCount++;
                     document = AppFunctionHelpers.createDocument(path3, null, jOpenNative3, false);
                 }
                 if (document != null) {

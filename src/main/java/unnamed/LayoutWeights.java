@@ -195,4 +195,105 @@ public abstract class LayoutWeights {
         ModifierNodeElement2 modifierNodeElement2 = Objects2.areEqual(alignment, alignment) ? FILL_HORIZONTAL : Objects2.areEqual(alignment, DocumentImporter.TOP_EDGE) ? START_HORIZONTAL : new ModifierNodeElement2(FillAxis.Horizontal, new AlignmentCallback(alignment, (byte) 3), alignment);
         return modifier.then(modifierNodeElement2);
     }
+
+    // Size modifiers (androidx.compose.foundation.layout.SizeKt) that the callers name here; see dx3.
+    public static ModifierChain width(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.r(modifier, value);
+    }
+
+    public static ModifierChain height(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.i(modifier, value);
+    }
+
+    public static ModifierChain size(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.n(modifier, value);
+    }
+
+    public static ModifierChain fillMaxWidth(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.g(modifier, value);
+    }
+
+    public static ModifierChain fillWidth(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.g(modifier, value);
+    }
+
+    public static ModifierChain fillFraction(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.g(modifier, value);
+    }
+
+    public static ModifierChain fillMaxSize(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.e(modifier, value);
+    }
+
+    public static ModifierChain fillSize(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.e(modifier, value);
+    }
+
+    public static ModifierChain fillHeight(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.c(modifier, value);
+    }
+
+    public static ModifierChain fillMaxHeight(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.c(modifier, value);
+    }
+
+    public static ModifierChain fixedWidth(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.r(modifier, value);
+    }
+
+    public static ModifierChain withSize(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.n(modifier, value);
+    }
+
+    public static ModifierChain squareSize(androidx.compose.ui.Modifier modifier, float value) {
+        return dx3.n(modifier, value);
+    }
+
+    public static ModifierChain size(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return dx3.o(modifier, width, height);
+    }
+
+    public static ModifierChain widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.t(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain sizeIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain limitHeight(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain heightAtLeast(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain minWidth(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.t(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain sizeOrFill(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain heightRange(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain widthRange(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.t(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain heightIn(androidx.compose.ui.Modifier modifier, float min, float max) {
+        return dx3.k(modifier, min, max, 0);
+    }
+
+    public static ModifierChain sizeIn(androidx.compose.ui.Modifier modifier, float min, float max) {
+        return dx3.k(modifier, min, max, 0);
+    }
 }

@@ -110,7 +110,7 @@ public final class LicenseDialogContent implements ComposableFunction2 {
             boolean clickChanged = composer.changed(onClick);
             Object tapHandler = composer.rememberedValue();
             if (clickChanged || tapHandler == EmptyMarker.INSTANCE) {
-               tapHandler = new PointerTapHandler(onClick, (byte) 4);
+               tapHandler = new TapHandler(onClick, (byte) 4);
                composer.updateRememberedValue(tapHandler);
             }
             Modifier3 tapModifier = PointerInputs.pointerInput(modifier, unit, (PointerInputEventHandler) tapHandler);

@@ -36,4 +36,7 @@ public abstract class LinksToolSpec {
         // type.
         spec = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#links", list, iw1);
     }
+
+    /** The same metadata under the name the catalog reads. Declared after spec so it is set by then. */
+    public static final ToolSpec linksTool = spec;
 }

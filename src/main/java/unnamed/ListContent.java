@@ -291,7 +291,7 @@ public final class ListContent implements ComposableFunction {
             }
             VerticalAlignment2.labeledField(nameLabel, swatchName, 200.0F, false, (Function1) onNameChange, composer, 28032, 0);
             RowAlignment verticalCenter = ComposeUtils3.verticalCenter;
-            Measurement rowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new PanelLayouts((byte) 3)), verticalCenter, composer, 54);
+            Measurement rowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new Preconditions((byte) 3)), verticalCenter, composer, 54);
             // Long.hashCode folds the 64-bit compound key into an int, (int)(v ^ (v >>> 32)),
             // which the key-hash setter stores on the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -516,7 +516,7 @@ public final class ListContent implements ComposableFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             TransformUiHelpers.dialogTitle("Symbol Options", composer, 6);
             RowAlignment verticalCenter = ComposeUtils3.verticalCenter;
-            Measurement rowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new PanelLayouts((byte) 3)), verticalCenter, composer, 54);
+            Measurement rowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new Preconditions((byte) 3)), verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Alignment modifier = Alignment.empty;
@@ -565,7 +565,7 @@ public final class ListContent implements ComposableFunction {
             TextBlock.text(usage, usagePadding, ((TextColorSet) composer.consume(ColorTokens2.localColors)).secondaryText, usageSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
             Modifier3 fullWidth = LayoutWeights.fillMaxWidth(modifier, 1.0F);
-            Measurement buttonRowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new PanelLayouts((byte) 3)), verticalCenter, composer, 54);
+            Measurement buttonRowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new Preconditions((byte) 3)), verticalCenter, composer, 54);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocalMap = composer.currentLocalMap();
             Modifier3 buttonRowModifier = ComposeHelpers3.materialize(composer, fullWidth);
@@ -615,7 +615,7 @@ public final class ListContent implements ComposableFunction {
             TextBlock.text(title, null, 0L, 0L, null, TextAlignment.strong, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131006);
             RowAlignment verticalCenter = ComposeUtils3.verticalCenter;
-            Measurement rowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new PanelLayouts((byte) 3)), verticalCenter, composer, 54);
+            Measurement rowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new Preconditions((byte) 3)), verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Alignment modifier = Alignment.empty;

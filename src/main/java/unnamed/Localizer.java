@@ -196,9 +196,8 @@ public class Localizer {
     public static final Localizer a = INSTANCE;
 
     /**
-     * The application context of the last lookup made with a Context. The composable names take
-     * only the composer; the table and the string resources they read are the application's, so
-     * they look up through this one.
+     * The application context of the last lookup made with a Context. The names that take no
+     * Context look up through the activity being composed, else through this one.
      */
     public static volatile Context appContext;
 
@@ -276,12 +275,18 @@ public class Localizer {
         return getString(context, key, new Object[0]);
     }
 
+    /** The context of a lookup made without one: the activity being composed, else appContext. */
+    public static Context currentContext() {
+        Context context = ComposeHost.currentContext();
+        return context != null ? context : appContext;
+    }
+
     /**
-     * Lookup without a Context, through the remembered application context. Before any Context
-     * has been seen the source text itself is formatted, as for a text the table lacks.
+     * Lookup without a Context, through currentContext. Before any Context has been seen the
+     * source text itself is formatted, as for a text the table lacks.
      */
     public static String tr(String key, Object[] args) {
-        Context context = appContext;
+        Context context = currentContext();
         if (context != null) {
             return INSTANCE.localize(context, key, args);
         }
@@ -310,7 +315,7 @@ public class Localizer {
 
     /**
      * The composable lookup (source text, arguments, composer), under each name its callers use.
-     * The composer only marks the call as part of a composition; the lookup does not need it.
+     * The composer only marks the call as part of a composition, whose activity tr looks up in.
      */
     public static String tr(String key, Object[] args, Composer composer) {
         return tr(key, args);
@@ -382,6 +387,11 @@ public class Localizer {
 
     public static String b(String key, Object[] args, Composer composer) {
         return tr(key, args);
+    }
+
+    /** Composable: the string resource with this id (Compose's stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return currentContext().getResources().getString(id);
     }
 
     /**

@@ -52,13 +52,37 @@ public abstract class NullableNamedType {
         gv.j("Expect ", cv.class, " but found ", resolved.getClass());
     }
 
+    /*
+     * The components metadata goes by three names (ev, TypeRecord, ComponentsMetadata, each a
+     * subtype of the one before), and subclasses override checkKind under one of them. The check
+     * starts at the most specific overload the components allow; each base overload hands on to
+     * the next more general one, ending at the ev one above.
+     */
+    public void checkKind(NullableNamedType other, ComponentsMetadata thisComponent, ComponentsMetadata othComponent, LinkedHashSet matchedNames) {
+        checkKind(other, (TypeRecord) thisComponent, (TypeRecord) othComponent, matchedNames);
+    }
+
+    public void checkKind(NullableNamedType other, TypeRecord thisComponent, TypeRecord othComponent, LinkedHashSet matchedNames) {
+        checkKind(other, (ev) thisComponent, (ev) othComponent, matchedNames);
+    }
+
+    public final void checkKindOf(NullableNamedType other, ev thisComponent, ev othComponent, LinkedHashSet matchedNames) {
+        if (thisComponent instanceof ComponentsMetadata && othComponent instanceof ComponentsMetadata) {
+            checkKind(other, (ComponentsMetadata) thisComponent, (ComponentsMetadata) othComponent, matchedNames);
+        } else if (thisComponent instanceof TypeRecord && othComponent instanceof TypeRecord) {
+            checkKind(other, (TypeRecord) thisComponent, (TypeRecord) othComponent, matchedNames);
+        } else {
+            checkKind(other, thisComponent, othComponent, matchedNames);
+        }
+    }
+
     public final void validate(NullableNamedType other, ev thisComponent, ev othComponent, LinkedHashSet matchedNames) {
         other.getClass();
         thisComponent.getClass();
         othComponent.getClass();
         // Nullability has to match before the kind is checked; a mismatch throws with both values.
         if (this.nullable == other.nullable) {
-            checkKind(other, thisComponent, othComponent, matchedNames);
+            checkKindOf(other, thisComponent, othComponent, matchedNames);
             return;
         }
         StringBuilder stringBuilder = new StringBuilder("Nullable mismatch. Expected: ");

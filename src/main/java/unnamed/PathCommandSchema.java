@@ -71,4 +71,7 @@ public abstract class PathCommandSchema {
         // ToolResult class does not update them.
         SPEC = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#pathCommand", Lists2.toList(appFunctionParameterMetadataArr), new AppFunctionResponseMetadata(new ResultType("com.rf.vectordesigner.appfunctions.ToolResult", "", false), ""));
     }
+
+    /** The same metadata under the name the catalog reads. Declared after SPEC so it is set by then. */
+    public static final ToolSpec SCHEMA = SPEC;
 }

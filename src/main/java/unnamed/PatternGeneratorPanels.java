@@ -1175,7 +1175,7 @@ public abstract class PatternGeneratorPanels {
         }
         og3 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PanelContent(state, modifier, onEditColor, onEditBackground, changed, (byte) 25);
+            restartScope.d = new SettingsPanelRestart(state, modifier, onEditColor, onEditBackground, changed, (byte) 25);
         }
     }
 

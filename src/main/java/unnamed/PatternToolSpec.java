@@ -52,4 +52,7 @@ public abstract class PatternToolSpec {
         // The id names the service method. Renaming it on the service needs the same change here.
         METADATA = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#patternGenerator", list, response);
     }
+
+    /** The same metadata under the name the catalog reads. Declared after METADATA so it is set by then. */
+    public static final ToolSpec patternTool = METADATA;
 }

@@ -309,7 +309,7 @@ public abstract class PatternUi {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda(pattern, stroke, onDismiss, onSave, changedFlags, (byte) 19);
+            scopeUpdate.block = new PatternPreviewRestart(pattern, stroke, onDismiss, onSave, changedFlags, (byte) 19);
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class PatternUi {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (activityChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActivityLambda(activity, (byte) 19);
+                    rememberedDismiss = new ActivityDismissAction(activity, (byte) 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 SheetHost.show((ValueProvider) rememberedDismiss, ComposableLambdaFactory.composableLambda(-1261518984, new ActivityContentLambda(activity, (byte) 3), composer), null, null,
@@ -382,7 +382,7 @@ public abstract class PatternUi {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (activityChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActivityLambda(activity, (byte) 21);
+                    rememberedDismiss = new ActivityDismissAction(activity, (byte) 21);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ValueProvider onDismiss = (ValueProvider) rememberedDismiss;

@@ -152,6 +152,11 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
         throw new IllegalStateException(msg);
     }
 
+    /** Same as throwIllegalState. */
+    public static void fail(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
     public static void throwIllegalStateWithValue(Object mid, String prefix) {
         String message = new StringBuilder(prefix).append(mid).toString();
         throw new IllegalStateException(message.toString());

@@ -131,9 +131,9 @@ public final class ProtobufWriter implements EventWriter {
          if (valueEncoder != null) {
             ValueEncoderWrapper writer = this.fieldWriter;
             // The shared writer is reset so it does not carry state from an earlier field.
-            writer.encoded = false;
-            writer.field = fieldDescriptor;
-            writer.skipDefault = skipDefault;
+            writer.written = false;
+            writer.name = fieldDescriptor;
+            writer.nullable = skipDefault;
             valueEncoder.encode(obj, writer);
             return;
          }

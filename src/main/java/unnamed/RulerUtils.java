@@ -209,7 +209,7 @@ public abstract class RulerUtils {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogContentLambda(editSession, triple, onDismiss, i, (byte) 13);
+            scope.d = new RulerLabelRestart(editSession, triple, onDismiss, i, (byte) 13);
         }
     }
 

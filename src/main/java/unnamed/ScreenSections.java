@@ -450,7 +450,7 @@ public abstract class ScreenSections {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionLambda(mainActivity, libraryState, z, i, (byte) 22);
+            scope.d = new ActionCardRestart(mainActivity, libraryState, z, i, (byte) 22);
         }
     }
 

@@ -13,4 +13,7 @@ public abstract class SelectSimilarToolSpec {
         AppFunctionResponseMetadata iw1 = new AppFunctionResponseMetadata(hw1, "");
         spec = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#selectSimilar", list, iw1);
     }
+
+    /** The same metadata under the name the catalog reads. Declared after spec so it is set by then. */
+    public static final ToolSpec selectSimilarTool = spec;
 }

@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(str, content, i, (byte) 1);
+            scope.block = new SettingsSectionRestart(str, content, i, (byte) 1);
         }
     }
 

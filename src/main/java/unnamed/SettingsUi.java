@@ -357,7 +357,7 @@ public abstract class SettingsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentLambda(settings, onPickColor, onSettingsChange, changed, (byte) 9);
+            scope.d = new BrushSpeedSectionRestart(settings, onPickColor, onSettingsChange, changed, (byte) 9);
         }
     }
 

@@ -405,7 +405,7 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new ShapeOptionsContent(request, onDismiss, onCreate, changed, (byte) 0);
+			scope.d = new ShapeDialogRestart(request, onDismiss, onCreate, changed, (byte) 0);
 		}
 	}
 
@@ -810,7 +810,7 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new ShapeOptionsContent(request, onDismiss, onCreate, changed, (byte) 2);
+			scope.d = new ShapeDialogRestart(request, onDismiss, onCreate, changed, (byte) 2);
 		}
 	}
 
@@ -845,7 +845,7 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new ShapeOptionsContent(request, onDismiss, onCreate, changed, (byte) 1);
+			scope.d = new ShapeDialogRestart(request, onDismiss, onCreate, changed, (byte) 1);
 		}
 	}
 

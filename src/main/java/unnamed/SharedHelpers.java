@@ -469,8 +469,8 @@ public abstract class SharedHelpers {
         return map;
     }
 
-    public static HashMap mapClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
+    public static TypeRegistry mapClass(Class annotation, Object value) {
+        TypeRegistry map = new TypeRegistry();
         map.put(annotation, value);
         return map;
     }

@@ -11,4 +11,9 @@ public final class SharedState {
     }
 
     public static final e13 state = sf5.b(null);
+
+    /** Replaces the shared value; DefaultProvider clears it with null. */
+    public static void reset(Object value) {
+        state.setValue(value);
+    }
 }

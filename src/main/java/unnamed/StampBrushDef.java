@@ -140,6 +140,11 @@ public final class StampBrushDef {
      * Full form with every field. put throws the checked JSONException, for example on a NaN or
      * infinite double, and it is rethrown unchecked so callers need no throws clause.
      */
+    /** How far stamps stray from the path, the jitter a brush list reports. */
+    public final double getJitter() {
+        return this.offsetJitter;
+    }
+
     public final JSONObject toJson() {
         try {
             JSONObject o = new JSONObject();

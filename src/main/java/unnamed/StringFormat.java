@@ -11,8 +11,8 @@ import java.util.UUID;
 
 /**
  * Small shared helpers the code calls under one name: joining texts and numbers, new random
- * identifiers, opening SVG text in the engine as a document, and a one-parameter list for an
- * app function descriptor.
+ * identifiers, opening SVG text in the engine as a document, a one-parameter list for an app
+ * function descriptor, and two steps of a row with a weighted spacer.
  */
 public abstract class StringFormat {
 
@@ -106,5 +106,15 @@ public abstract class StringFormat {
     public static List singleParameterList(String name, boolean required, StringTypeMetadata type,
             String description) {
         return Collections.singletonList(new AppFunctionParameterMetadata(name, required, type, description));
+    }
+
+    /**
+     * Composable, inside a row node being emitted: sets the row's modifier on the node, then gives
+     * the weight modifier for a spacer in that row.
+     */
+    public static WeightModifier setModifierInRow(Composer composer, androidx.compose.ui.Modifier rowModifier,
+            NodeSetter modifierSetter, float weight, boolean fill) {
+        ComposerSetter.set(modifierSetter, composer, rowModifier);
+        return new WeightModifier(weight, fill);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class StringTypeMetadata extends NullableNamedType
+public class StringTypeMetadata extends NullableNamedType
 {
     public final Set enumValues;
     public final String pattern;

@@ -207,7 +207,7 @@ public abstract class StylePanelsKt {
     public static final void ShapesPanels(ComposableContent content, ComposeContext composer, int changed) {
         composer.startRestartGroup(832917782);
         RestartScope scope;
-        ContentLambda restart;
+        ContentRestart restart;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             StateHolder optionsState = (StateHolder) composer.consume(LocalPanelOptions);
             // Outside a FloatingPanel no holder is provided, so the call only closes its group and
@@ -215,7 +215,7 @@ public abstract class StylePanelsKt {
             if (optionsState == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ContentLambda(content, changed, (byte) 22);
+                    restart = new ContentRestart(content, changed, (byte) 22);
                     scope.block = restart;
                     return;
                 }
@@ -239,7 +239,7 @@ public abstract class StylePanelsKt {
         if (scope == null) {
             return;
         }
-        restart = new ContentLambda(content, changed, (byte) 23);
+        restart = new ContentRestart(content, changed, (byte) 23);
         scope.block = restart;
     }
 
@@ -1292,7 +1292,7 @@ public abstract class StylePanelsKt {
                         : new String(Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF8)));
                 composer.updateRememberedValue(stateSlot);
             }
-            EditorState state = (EditorState) stateSlot;
+            SelPanelState state = (SelPanelState) stateSlot;
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier panelModifier = Paddings.paddingAll(SizeModifiers.width(base, 240.0F), 12.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true,
@@ -1446,7 +1446,7 @@ public abstract class StylePanelsKt {
                         : new String(Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF8));
                 composer.updateRememberedValue(stateSlot);
             }
-            EditorState state = (EditorState) stateSlot;
+            SelPanelState state = (SelPanelState) stateSlot;
             Object blendMenuSlot = composer.rememberedValue();
             if (blendMenuSlot == empty) {
                 blendMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1547,7 +1547,7 @@ public abstract class StylePanelsKt {
             Updater.set(setModifier, composer, menuMaterialized);
             StateHolder blendMenuRef;
             ColorScheme schemeRef;
-            EditorState stateRef;
+            SelPanelState stateRef;
             WithTooltip("Blend Mode \u2014 CSS mix-blend-mode, applied to every selected object.",
                     ComposableLambdas.remember(831880932, new PanelLambda(schemeRef = scheme,
                             blendMenuRef = blendMenuOpen, stateRef = state, (byte) 29), composer), composer, 54);
@@ -2245,7 +2245,7 @@ public abstract class StylePanelsKt {
         return ((Number) lightness.getValue()).doubleValue();
     }
 
-    public static final String hexColorFor(EditorState state, boolean fill) {
+    public static final String hexColorFor(SelPanelState state, boolean fill) {
         state.getClass();
         String color;
         if (fill) {
@@ -2324,7 +2324,7 @@ public abstract class StylePanelsKt {
      * empty object, which gives all the defaults: no selection, empty fill and stroke, stroke
      * width 1, opacity 100, cap "butt", join "miter", miter limit 4 and blend "normal".
      */
-    public static final EditorState parseEditorState(String json) {
+    public static final SelPanelState parseEditorState(String json) {
         json.getClass();
         Object parsed;
         try {
@@ -2395,7 +2395,7 @@ public abstract class StylePanelsKt {
         double miterLimit = optDoubleOrDefault(root, "strokeMiterlimit", 4.0);
         String blend = root.optString("blend", "normal");
         blend.getClass();
-        return new EditorState(hasSelection, fill, stroke, fillMixed, strokeMixed, opacity, opacityMixed, strokeWidth,
+        return new SelPanelState(hasSelection, fill, stroke, fillMixed, strokeMixed, opacity, opacityMixed, strokeWidth,
                 strokeWidthMixed, cap, join, miterLimit, blend);
     }
 
@@ -2824,15 +2824,15 @@ public abstract class StylePanelsKt {
      * With a selection, the state is returned unchanged. Otherwise its paints are replaced by the
      * engine's current paint.
      */
-    public static final EditorState readPaints(EditorState state) {
+    public static final SelPanelState readPaints(SelPanelState state) {
         if (state.hasSelection) {
             return state;
         }
         String[] paints = Engine.INSTANCE.nativeCurrentPaint();
-        return EditorState.copyWith(state, paints[0], paints[1], false, false, null, null, 0.0, 8161);
+        return SelPanelState.copy(state, paints[0], paints[1], false, false, null, null, 0.0, 8161);
     }
 
-    public static final void FillStrokeSwatches(EditSession session, EditorState state, PanelLayoutState layout,
+    public static final void FillStrokeSwatches(EditSession session, SelPanelState state, PanelLayoutState layout,
             Callback onPickColor, ComposeContext composer, int changed) {
         NodeSetter setModifier = ColorParser.setModifier;
         KeyHashSetter updateHash = ColorParser.compositeKeyHashUpdater;

@@ -12,5 +12,5 @@ object SvgLoading {
 
     @JvmStatic
     fun createDocument(name: String, uri: Uri?, handle: Long, dirty: Boolean): EditSession =
-        AppFunctionHelpers.createDocument(name, uri, handle, dirty)
+        DocumentLoader.createSession(name, uri, handle, dirty)
 }

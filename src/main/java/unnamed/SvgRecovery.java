@@ -297,7 +297,7 @@ public final class SvgRecovery {
      * no .svg, when the engine returns handle 0, or on any failure. A missing or bad JSON still
      * restores, named "Untitled" and with no uri.
      */
-    public final EditSession restoreDocument(MainActivity act, String entryId) {
+    public final EditorState restoreDocument(MainActivity act, String entryId) {
         awaitWriter(this);
         File sf = getSvgFile(act, entryId);
         if (sf.exists()) {
@@ -338,8 +338,8 @@ public final class SvgRecovery {
                     opened = null;
                 } else {
                     engine.nativeLayersPrepare(handle);
-                    EditSession.openCount++;
-                    EditSession created = new EditSession(name, uri, handle);
+                    EditSession.sessionCount++;
+                    EditorState created = new EditorState(name, uri, handle);
                     opened = created;
                     created.refresh(false);
                 }
@@ -347,7 +347,7 @@ public final class SvgRecovery {
                 opened = new CaughtError(e);
             }
 
-            EditSession session = (EditSession) (opened instanceof CaughtError ? null : opened);
+            EditorState session = (EditorState) (opened instanceof CaughtError ? null : opened);
             if (session != null) {
                 session.markRestored();
                 // An adopted entry from another id replaces this window's own copy, so later saves

@@ -51,7 +51,7 @@ public abstract class TextPanels {
 				min = -10000.0;
 			}
 			composer.endDefaults();
-			RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new LayoutLambda((byte) 3)), Alignments.centerVertically, composer, 54);
+			RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new Preconditions((byte) 3)), Alignments.centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals = composer.currentCompositionLocalMap();
 			UiModifier modifier = ComposeUtils.materialize(composer, BaseModifier.INSTANCE);
@@ -136,7 +136,7 @@ public abstract class TextPanels {
 			}
 			ValueState expanded = (ValueState) expandedSlot;
 			VerticalAlignment centerVertically = Alignments.centerVertically;
-			RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 3)), centerVertically, composer, 54);
+			RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 3)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals = composer.currentCompositionLocalMap();
 			BaseModifier base = BaseModifier.INSTANCE;
@@ -200,7 +200,7 @@ public abstract class TextPanels {
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new HyphenationToggle(labelKey, selected, options, enabled, onSelect, i, i1, (byte) 3);
+			scope.block = new AxisSettingsRestart(labelKey, selected, options, enabled, onSelect, i, i1, (byte) 3);
 		}
 	}
 
@@ -287,7 +287,7 @@ public abstract class TextPanels {
 			BaseModifier base = BaseModifier.INSTANCE;
 			// A horizontally scrolling row, at least 56 high, holds every group of the panel.
 			UiModifier panelModifier = Padding.padding(Sizing.heightIn(Scrolling.horizontalScroll(base, scrollState, false), 56.0F, 0.0F, 2), 2.0F, 6.0F);
-			RowLayoutPolicy panelRow = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 3)), centerVertically, composer, 54);
+			RowLayoutPolicy panelRow = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 3)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals = composer.currentCompositionLocalMap();
 			UiModifier modifier = ComposeUtils.materialize(composer, panelModifier);
@@ -303,7 +303,7 @@ public abstract class TextPanels {
 			NodeUpdater.set(setLocals, composer, locals);
 			ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeUpdater.set(setModifier, composer, modifier);
-			ColumnLayoutPolicy previewColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 3)), start, composer, 6);
+			ColumnLayoutPolicy previewColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), start, composer, 6);
 			int keyHash1 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals1 = composer.currentCompositionLocalMap();
 			UiModifier modifier1 = ComposeUtils.materialize(composer, base);
@@ -321,7 +321,7 @@ public abstract class TextPanels {
 			// Every value shown below is read from this one props.json.
 			JSONObject json = props.json;
 			composer.end(true);
-			ColumnLayoutPolicy sizeColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 3)), start, composer, 6);
+			ColumnLayoutPolicy sizeColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), start, composer, 6);
 			int keyHash2 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals2 = composer.currentCompositionLocalMap();
 			UiModifier modifier2 = ComposeUtils.materialize(composer, base);
@@ -335,7 +335,7 @@ public abstract class TextPanels {
 			NodeUpdater.set(setLocals, composer, locals2);
 			ComposeHelpers.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
 			NodeUpdater.set(setModifier, composer, modifier2);
-			RowLayoutPolicy sizeRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new LayoutLambda((byte) 3)), centerVertically, composer, 54);
+			RowLayoutPolicy sizeRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new Preconditions((byte) 3)), centerVertically, composer, 54);
 			int keyHash3 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals3 = composer.currentCompositionLocalMap();
 			UiModifier modifier3 = ComposeUtils.materialize(composer, base);
@@ -581,7 +581,7 @@ public abstract class TextPanels {
 			composer.end(true);
 			TextStyleControls.fontFamilyRow(tp, props, composer, tpBits);
 			composer.end(true);
-			ColumnLayoutPolicy scaleColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 3)), start, composer, 6);
+			ColumnLayoutPolicy scaleColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), start, composer, 6);
 			int keyHash10 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals10 = composer.currentCompositionLocalMap();
 			UiModifier modifier10 = ComposeUtils.materialize(composer, base);
@@ -595,7 +595,7 @@ public abstract class TextPanels {
 			NodeUpdater.set(setLocals, composer, locals10);
 			ComposeHelpers.setCompositeKeyHash(keyHash10, composer, setKeyHash, composer, applyKeyHash);
 			NodeUpdater.set(setModifier, composer, modifier10);
-			RowLayoutPolicy hscaleRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new LayoutLambda((byte) 3)), centerVertically, composer, 54);
+			RowLayoutPolicy hscaleRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new Preconditions((byte) 3)), centerVertically, composer, 54);
 			int keyHash11 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals11 = composer.currentCompositionLocalMap();
 			UiModifier modifier11 = ComposeUtils.materialize(composer, base);
@@ -621,7 +621,7 @@ public abstract class TextPanels {
 			// of 1 keeps scale above zero.
 			StylePanels.showNumericSlider(hscale, "%", 1.0, noOptions, 1.0, 10000.0, 38.0F, true, false, 0, null, (Action1) hscaleSetter, composer, 920350128, 0, 1024);
 			composer.end(true);
-			RowLayoutPolicy vscaleRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new LayoutLambda((byte) 3)), centerVertically, composer, 54);
+			RowLayoutPolicy vscaleRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new Preconditions((byte) 3)), centerVertically, composer, 54);
 			int keyHash12 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals12 = composer.currentCompositionLocalMap();
 			UiModifier modifier12 = ComposeUtils.materialize(composer, base);
@@ -650,7 +650,7 @@ public abstract class TextPanels {
 			addSpacer(0, composer);
 			contentSlot.render(composer, 6);
 			addSpacer(0, composer);
-			ColumnLayoutPolicy alignColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 3)), start, composer, 6);
+			ColumnLayoutPolicy alignColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), start, composer, 6);
 			int keyHash13 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals13 = composer.currentCompositionLocalMap();
 			UiModifier modifier13 = ComposeUtils.materialize(composer, base);
@@ -668,7 +668,7 @@ public abstract class TextPanels {
 			List alignOptions = TextStyleControls.alignOptions;
 			// Alignment buttons are laid out in two rows: the first four, then the rest from index 3 on.
 			for (List rowAligns : (List<List>) ListUtils.listOf(new List[]{ListOps.take(alignOptions, 4), ListOps.drop(3, alignOptions)})) {
-				RowLayoutPolicy alignRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new LayoutLambda((byte) 3)), top, composer, 6);
+				RowLayoutPolicy alignRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new Preconditions((byte) 3)), top, composer, 6);
 				int keyHash14 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocals locals14 = composer.currentCompositionLocalMap();
 				UiModifier modifier14 = ComposeUtils.materialize(composer, base);
@@ -707,7 +707,7 @@ public abstract class TextPanels {
 			composer.end(false);
 			composer.end(true);
 			addSpacer(0, composer);
-			ColumnLayoutPolicy indentColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 3)), start, composer, 6);
+			ColumnLayoutPolicy indentColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), start, composer, 6);
 			int keyHash15 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals15 = composer.currentCompositionLocalMap();
 			UiModifier modifier15 = ComposeUtils.materialize(composer, base);
@@ -728,7 +728,7 @@ public abstract class TextPanels {
 			addNumericRow(tp, "\u21e5", "Left indent", indentLeft, "indentLeft", 0.0, composer, indentFlags, 32);
 			addNumericRow(tp, "\u21e4", "Right indent", json.optDouble("indentRight", 0.0), "indentRight", 0.0, composer, indentFlags, 32);
 			composer.end(true);
-			ColumnLayoutPolicy spacingColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 3)), start, composer, 6);
+			ColumnLayoutPolicy spacingColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new Preconditions((byte) 3)), start, composer, 6);
 			int keyHash16 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals16 = composer.currentCompositionLocalMap();
 			UiModifier modifier16 = ComposeUtils.materialize(composer, base);
@@ -1114,7 +1114,7 @@ public abstract class TextPanels {
 				composer.updateRememberedValue(customsSlot);
 			}
 			ValueState hasCustomsState = (ValueState) customsSlot;
-			LayoutLambda columnLambda = new LayoutLambda((byte) 3);
+			LayoutLambda columnLambda = new Preconditions((byte) 3);
 			ColumnLayoutPolicy sectionColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, columnLambda), Alignments.start, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -1133,7 +1133,7 @@ public abstract class TextPanels {
 			ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeUpdater.set(setModifier, composer, modifier);
 			StylePanels.divider(colors, 0.0F, composer, 0, 2);
-			LayoutLambda headerLambda = new LayoutLambda((byte) 3);
+			LayoutLambda headerLambda = new Preconditions((byte) 3);
 			RowLayoutPolicy headerRow = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, headerLambda), centerVertically, composer, 54);
 			int keyHash1 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals1 = composer.currentCompositionLocalMap();
@@ -1185,7 +1185,7 @@ public abstract class TextPanels {
 			composer.end(true);
 			composer.startReplaceGroup(1273389207);
 			for (PropertyItem axis : (List<PropertyItem>) axes) {
-				LayoutLambda axisLambda = new LayoutLambda((byte) 3);
+				LayoutLambda axisLambda = new Preconditions((byte) 3);
 				RowLayoutPolicy axisRow = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, axisLambda), centerVertically, composer, 54);
 				int keyHash2 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocals locals2 = composer.currentCompositionLocalMap();

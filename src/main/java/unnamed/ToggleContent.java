@@ -61,7 +61,7 @@ public final class ToggleContent implements Function2 {
             // The click handler is rebuilt only when onClick changes, or when nothing has been
             // remembered yet.
             if (changedInstance || rememberedValue == RememberDefaults.EMPTY) {
-                rememberedValue = new ClickAction(valueProvider, (byte) 24);
+                rememberedValue = new TapHandler(valueProvider, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier3 withPointerInput = PointerModifiers.pointerInput(withBackground, valueProvider, (PointerInputEventHandler) rememberedValue);

@@ -693,7 +693,7 @@ public abstract class ToolPanels {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ComposeLambda(action, onSizeChange, changed, (byte) 2);
+            scope.updater = new SizeFieldRestart(action, onSizeChange, changed, (byte) 2);
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class ToolPanels {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ToggleContent(text, checked, onToggled, changed, (byte) 2);
+            scope.updater = new ToggleFieldRestart(text, checked, onToggled, changed, (byte) 2);
         }
     }
 

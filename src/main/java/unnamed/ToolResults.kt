@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.rf.vectordesigner.appfunctions.EditResult
 import com.rf.vectordesigner.appfunctions.ElementRef
 import com.rf.vectordesigner.appfunctions.ToolResult
 import org.json.JSONArray
@@ -60,4 +61,13 @@ object ToolResults {
     /** A failed result for [document] with [message] as the error. */
     @JvmStatic
     fun fail(context: Context, document: EditSession, message: String): ToolResult = edit(context, document, false, message, null)
+
+    /** An [EditResult] with the document's selection after the call. */
+    @JvmStatic
+    fun editResult(context: Context, document: EditSession, ok: Boolean, message: String): EditResult {
+        val selected = DocumentAccess.elements(document).filter { it.selected }
+        val labels = DocumentAccess.elementLabels(context, document, selected.map { it.id })
+        val refs = selected.map { ElementRef(it.id, it.displayId(), labels[it.id] ?: "") }
+        return EditResult(ok, message, document.selectionCount.intValue, refs, document.getUndoLabel())
+    }
 }

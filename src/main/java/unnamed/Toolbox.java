@@ -499,7 +499,7 @@ public abstract class Toolbox {
             }
             he2 modifierCompanion = he2.a;
             ke2 panelModifier = mc5.g(dx3.r(modifierCompanion, panelWidth), panelPadding);
-            ValueProvider columnAlignment = new ValueProvider((byte) 3);
+            Preconditions columnAlignment = new Preconditions((byte) 3);
             float spacing = slotSpacing;
             tl0 columnPolicy = sl0.a(new u00(spacing, true, columnAlignment), y81.s, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -525,7 +525,7 @@ public abstract class Toolbox {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowSlots = (List) row;
-                ValueProvider rowAlignment = new ValueProvider((byte) 3);
+                Preconditions rowAlignment = new Preconditions((byte) 3);
                 ok3 rowPolicy = nk3.a(new u00(spacing, true, rowAlignment), y81.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 y53 rowLocals = composer.m();

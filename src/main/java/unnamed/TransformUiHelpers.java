@@ -211,7 +211,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentWrapper2(title, changed, (byte) 2);
+         scope.block = new TransformTextRestart(title, changed, (byte) 2);
       }
    }
 
@@ -449,7 +449,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRenderer(value, onValueChange, width, decimals, focusValue, selectAll, enabled, rangeValue,
+         scope.block = new NumberFieldRestart(value, onValueChange, width, decimals, focusValue, selectAll, enabled, rangeValue,
                suffixValue, onEditEndValue, changed, defaults);
       }
    }
@@ -1066,7 +1066,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentWrapper2(text, changed, (byte) 1);
+         scope.block = new TransformTextRestart(text, changed, (byte) 1);
       }
    }
 
@@ -1166,7 +1166,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentWrapper2(title, changed, (byte) 0);
+         scope.block = new TransformTextRestart(title, changed, (byte) 0);
       }
    }
 

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.CombinedModifier: two modifiers joined by then.
 package androidx.compose.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierChain;
 
 public final class CombinedModifier implements ModifierChain {
@@ -10,6 +12,16 @@ public final class CombinedModifier implements ModifierChain {
     public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
+    }
+
+    @Override
+    public boolean all(Function1 predicate) {
+        return outer.all(predicate) && inner.all(predicate);
+    }
+
+    @Override
+    public Object foldIn(Object initial, Function2 operation) {
+        return inner.foldIn(outer.foldIn(initial, operation), operation);
     }
 
     @Override

@@ -4,10 +4,22 @@
 // every modifier built here is, so it goes wherever a modifier is typed.
 package androidx.compose.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierChain;
 import unnamed.he2;
 
 public interface Modifier {
+    /** Whether predicate holds for every element (this one, for a single element). */
+    default boolean all(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    /** Accumulates the elements from the outermost in: operation(acc, element). */
+    default Object foldIn(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
     /** Joins this modifier and other, this one outside; the empty modifier drops out. */
     default ModifierChain then(Modifier other) {
         if (other == he2.a && this instanceof ModifierChain) {

@@ -32,7 +32,7 @@ public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final HashMap<String, Roots> cache = new HashMap<>();
 
-    private Roots roots;
+    private String authority;
 
     public FileProvider() {
     }
@@ -45,11 +45,10 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        String authority = info.authority.split(";")[0];
+        authority = info.authority.split(";")[0];
         synchronized (cache) {
             cache.remove(authority);
         }
-        roots = rootsFor(context, authority, info);
     }
 
     public static Uri c(Context context, File file, String authority) {
@@ -83,6 +82,11 @@ public class FileProvider extends ContentProvider {
 
     private static Roots parseRoots(Context context, ProviderInfo info) throws IOException, XmlPullParserException {
         XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS);
+        // Where the package manager cannot hand out the XML (as under Robolectric), the resource
+        // id in the meta-data is read from the app's own resources.
+        if (in == null && info.metaData != null && info.metaData.containsKey(META_DATA_FILE_PROVIDER_PATHS)) {
+            in = context.getResources().getXml(info.metaData.getInt(META_DATA_FILE_PROVIDER_PATHS));
+        }
         if (in == null) {
             throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
         }
@@ -123,8 +127,9 @@ public class FileProvider extends ContentProvider {
         return dirs != null && dirs.length > 0 ? dirs[0] : null;
     }
 
+    /** The roots are read on first use, from the package manager's record of this provider. */
     private File fileFor(Uri uri) {
-        return roots.fileFor(uri);
+        return rootsFor(getContext(), authority, null).fileFor(uri);
     }
 
     @Override

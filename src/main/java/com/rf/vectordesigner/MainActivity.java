@@ -110,6 +110,7 @@ import unnamed.MenuRegistry;
 import unnamed.Metrics;
 import unnamed.MlKitAvailability;
 import unnamed.MultiActionLambda;
+import unnamed.DispatchFunction;
 import unnamed.MutableStateOf;
 import unnamed.NonConfigState;
 import unnamed.Objects2;
@@ -410,10 +411,10 @@ public final class MainActivity extends BaseActivity {
 
    public final void setupWindow(Bundle savedInstanceState) {
       List empty = EmptyLists.EMPTY;
-      BarStyle statusBarStyle = new BarStyle(0, 0, new MultiActionLambda((byte) 7));
+      BarStyle statusBarStyle = new BarStyle(0, 0, new DispatchFunction((byte) 7));
       int lightScrim = InsetsStrategyFactory.defaultLightScrim;
       int darkScrim = InsetsStrategyFactory.defaultDarkScrim;
-      BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, new MultiActionLambda((byte) 7));
+      BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, new DispatchFunction((byte) 7));
       View decorView = this.getWindow().getDecorView();
       StatusBarStyler strategy = InsetsStrategyFactory.strategy;
       if (strategy == null) {

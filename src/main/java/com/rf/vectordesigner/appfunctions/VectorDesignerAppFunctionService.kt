@@ -37,6 +37,20 @@ import unnamed.DocumentHandle
 import unnamed.DocumentLoader
 import unnamed.DocumentTools
 import unnamed.DrawModeStore
+import unnamed.EditSession
+import unnamed.currentDocument
+import unnamed.displayName
+import unnamed.execute
+import unnamed.height
+import unnamed.markSaved
+import unnamed.nameState
+import unnamed.refresh
+import unnamed.replaceDocument
+import unnamed.selectNone
+import unnamed.statusText
+import unnamed.toSvg
+import unnamed.uri
+import unnamed.width
 import unnamed.FileTools
 import unnamed.PathTools
 import unnamed.ScriptEnvironment
@@ -655,7 +669,7 @@ class VectorDesignerAppFunctionService : BaseAppFunctionService() {
             replacement = null
         } else {
             Engine.nativeLayersPrepare(parsed)
-            SvgDocument.untitledCount++
+            EditSession.sessionCount++
             replacement = SvgLoading.createDocument(name, null, parsed, false)
         }
         if (replacement == null) {
@@ -1697,12 +1711,12 @@ class VectorDesignerAppFunctionService : BaseAppFunctionService() {
             if (svg == null || svg.isBlank()) {
                 throw ToolException("Pass either path or svg.")
             }
-            val title = name?.takeUnless { it.isBlank() } ?: ("Untitled-" + (SvgDocument.untitledCount + 1))
+            val title = name?.takeUnless { it.isBlank() } ?: ("Untitled-" + (EditSession.sessionCount + 1))
             val parsed = SvgLoading.parse(svg, Charsets.UTF_8, Engine)
             var created: SvgDocument? = null
             if (parsed != 0L) {
                 Engine.nativeLayersPrepare(parsed)
-                SvgDocument.untitledCount++
+                EditSession.sessionCount++
                 created = SvgLoading.createDocument(title, null, parsed, false)
             }
             document = created ?: throw ToolException("The svg has no <svg> root element.")

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class EffectListLabel
+public final class EffectButtonContent
         implements ComposableFunction {
 
-    public EffectListLabel(List items, long widthValue, long fallbackValue, byte kind) {
+    public EffectButtonContent(List items, long widthValue, long fallbackValue, byte kind) {
         this.kind = kind;
         this.items = items;
         this.widthValue = widthValue;

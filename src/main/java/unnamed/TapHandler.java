@@ -3,19 +3,38 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlagPointerInputHandler implements PointerInputEventHandler {
+public final class TapHandler implements PointerInputEventHandler {
     public final byte kind;
     public final boolean flag;
     public final ValueProvider action;
 
-    public FlagPointerInputHandler(final byte kind, final ValueProvider action, final boolean flag) {
+    public TapHandler(final byte kind, final ValueProvider action, final boolean flag) {
         this.kind = kind;
         this.flag = flag;
         this.action = action;
     }
 
+    /** Set only by the (target, kind) constructor: the state or callback a tap acts on. */
+    public Object target;
+
+    /**
+     * The form most callers use: a tap on the element flips the Boolean state (an expanded or
+     * dropdown flag) or runs the callback given as target. The kind only tells the call sites
+     * apart.
+     */
+    public TapHandler(final Object target, final byte kind) {
+        this.kind = kind;
+        this.flag = false;
+        this.action = null;
+        this.target = target;
+    }
+
     @Override
     public final Object invoke(final CallbackContract pc, final cs0 cs) {
+        if (this.target != null) {
+            final Object tapped = PointerGestures.runBlock(pc, null, null, null, new TapTargetAction(this.target), cs, 7);
+            return tapped == vt0.COROUTINE_SUSPENDED ? tapped : cj4.a;
+        }
         final byte kind = this.kind;
         final CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
         final ValueProvider action = this.action;

@@ -4,12 +4,12 @@ package unnamed;
  * One tl1 for fourteen content bodies. The flag field picks the body in h, and every body receives
  * provider.
  */
-public final class PopupPanelContent implements tl1 {
+public final class ElementLambda implements tl1 {
     public final byte flag;
     public final ValueProvider provider;
 
     // The int argument is not used.
-    public PopupPanelContent(ValueProvider provider, int mask, byte flag) {
+    public ElementLambda(ValueProvider provider, int mask, byte flag) {
         this.flag = flag;
         this.provider = provider;
     }
@@ -157,7 +157,7 @@ public final class PopupPanelContent implements tl1 {
     /**
      * Same as the other constructor, without the unused int.
      */
-    public PopupPanelContent(ValueProvider provider, byte flag) {
+    public ElementLambda(ValueProvider provider, byte flag) {
         this.flag = flag;
         this.provider = provider;
     }

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.OpenableColumns;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The recent documents of the home screen and the Open Recent menu: the uris the user opened or
+ * saved, newest first, with their display names and a pinned flag, kept in shared preferences.
+ * Content uris keep their persistable read/write grant while they are listed.
+ */
+public final class DocumentStore {
+    public static final DocumentStore INSTANCE = new DocumentStore();
+    public static final DocumentStore instance = INSTANCE;
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+    /** Bumped on every change, so compositions reading it list the documents again. */
+    public static final IntCell revision = new IntCell(0);
+    public static final IntCell recentFilesVersion = revision;
+    /** The pinned flag of each listed uri, as load read it. */
+    public static final HashMap<Uri, Boolean> entryFlags = new HashMap<>();
+
+    private static final String PREFS = "svge_recent";
+    private static final String KEY = "SVGERecentDocuments";
+    private static final int MAX_ENTRIES = 30;
+
+    private static final ArrayList<ContentUriEntry> entries = new ArrayList<>();
+    private static boolean loaded;
+
+    private DocumentStore() {
+    }
+
+    public static void init(DocumentStore store, Context context) {
+        load(store, context);
+    }
+
+    public static synchronized void load(DocumentStore store, Context context) {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        entries.clear();
+        entryFlags.clear();
+        String text = prefs(context).getString(KEY, "[]");
+        try {
+            JSONArray array = new JSONArray(text);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                Uri uri = Uri.parse(item.optString("uri"));
+                entries.add(new ContentUriEntry(uri, item.optString("name")));
+                entryFlags.put(uri, item.optBoolean("pinned", false));
+            }
+        } catch (Throwable e) {
+            // An unreadable list starts empty.
+        }
+    }
+
+    /** The display name of uri, read from its provider. */
+    public static String load(Context context, Uri uri) {
+        return resolve(context, uri);
+    }
+
+    public static String resolve(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getLastPathSegment();
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (Throwable e) {
+            // A provider that refuses the query gives no name.
+        }
+        return uri.getLastPathSegment();
+    }
+
+    public static synchronized List<ContentUriEntry> recents(Context context) {
+        load(INSTANCE, context);
+        return new ArrayList<>(entries);
+    }
+
+    public static List<ContentUriEntry> getRecentFiles(Context context) {
+        return recents(context);
+    }
+
+    public static List<ContentUriEntry> listRecentDocuments(Context context) {
+        return recents(context);
+    }
+
+    /** Lists uri first under name, replacing an older entry of the same uri. */
+    public static synchronized void addRecent(Context context, Uri uri, String name) {
+        load(INSTANCE, context);
+        Boolean pinned = entryFlags.get(uri);
+        removeEntry(uri);
+        entries.add(0, new ContentUriEntry(uri, name != null ? name : String.valueOf(uri.getLastPathSegment())));
+        entryFlags.put(uri, pinned != null && pinned);
+        while (entries.size() > MAX_ENTRIES) {
+            ContentUriEntry dropped = entries.remove(entries.size() - 1);
+            entryFlags.remove(dropped.uri);
+        }
+        save(context);
+    }
+
+    public static void recordRecent(Context context, Uri uri, String name) {
+        addRecent(context, uri, name);
+    }
+
+    public static void record(Context context, Uri uri, String name) {
+        addRecent(context, uri, name);
+    }
+
+    public static void recordOpened(Context context, Uri uri, String name) {
+        addRecent(context, uri, name);
+    }
+
+    public static void recordDocument(Context context, Uri uri, String name) {
+        addRecent(context, uri, name);
+    }
+
+    public static void registerDocument(Context context, Uri uri, String name) {
+        addRecent(context, uri, name);
+    }
+
+    public static void remember(Context context, Uri uri, String name) {
+        addRecent(context, uri, name);
+    }
+
+    public static void rememberUri(Context context, Uri uri, String name) {
+        takePermission(context, uri);
+        addRecent(context, uri, name);
+    }
+
+    /** Keeps the grant on uri before a document is saved to it. */
+    public static void rememberUri(Context context, Uri uri) {
+        takePermission(context, uri);
+    }
+
+    /** Takes the persistable read and write grant of a content uri, where the provider gives one. */
+    public static void takePermission(Context context, Uri uri) {
+        if (!"content".equals(uri.getScheme())) {
+            return;
+        }
+        try {
+            context.getContentResolver().takePersistableUriPermission(uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        } catch (Throwable e) {
+            try {
+                context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } catch (Throwable ignored) {
+                // Not every provider grants persistable access.
+            }
+        }
+    }
+
+    public static void persistPermission(Context context, Uri uri) {
+        takePermission(context, uri);
+    }
+
+    public static void persistAccess(Context context, Uri uri) {
+        takePermission(context, uri);
+    }
+
+    public static void persistUri(Context context, Uri uri) {
+        takePermission(context, uri);
+    }
+
+    public static void e(Context context, Uri uri) {
+        takePermission(context, uri);
+    }
+
+    /** Takes the grants of uris, for the documents open in a window. */
+    public static void persistUris(Context context, Set uris) {
+        for (Object uri : uris) {
+            takePermission(context, (Uri) uri);
+        }
+    }
+
+    public static synchronized void removeRecent(Context context, Uri uri) {
+        load(INSTANCE, context);
+        if (removeEntry(uri)) {
+            entryFlags.remove(uri);
+            save(context);
+        }
+    }
+
+    public static void remove(Context context, Uri uri) {
+        removeRecent(context, uri);
+    }
+
+    /** Pins or unpins uri in the list. */
+    public static synchronized void toggleFlag(Context context, Uri uri) {
+        load(INSTANCE, context);
+        Boolean pinned = entryFlags.get(uri);
+        entryFlags.put(uri, pinned == null || !pinned);
+        save(context);
+    }
+
+    private static boolean removeEntry(Uri uri) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).uri.equals(uri)) {
+                entries.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void save(Context context) {
+        JSONArray array = new JSONArray();
+        try {
+            for (ContentUriEntry entry : entries) {
+                Boolean pinned = entryFlags.get(entry.uri);
+                array.put(new JSONObject().put("uri", entry.uri.toString()).put("name", entry.name)
+                        .put("pinned", pinned != null && pinned));
+            }
+        } catch (Throwable e) {
+            // JSONObject.put fails only on non-finite numbers, which the list has none of.
+        }
+        prefs(context).edit().putString(KEY, array.toString()).apply();
+        revision.setIntValue(revision.getIntValue() + 1);
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * The document shown in an editor window: MainActivity and the panels name the open EditSession
+ * so. Every session the program opens is built as an EditorState, so a session reaches the
+ * places typed either way.
+ */
+public final class EditorState extends EditSession {
+
+    public EditorState(String title, Uri sourceUri, long handle) {
+        super(title, sourceUri, handle);
+    }
+}

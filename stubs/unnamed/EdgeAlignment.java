@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical/Horizontal (one axis, one bias) under the
+// name EdgeAlignment that the program's callers use (see AlignmentBias).
+package unnamed;
+
+public class EdgeAlignment extends VerticalAlignment {
+    public EdgeAlignment(float bias) {
+        super(bias);
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for androidx.compose.ui.unit.Density under the name FloatSource that the program's callers
+// use (getDensity, getFontScale and the dp/px conversions); forContext is Density(context).
+package unnamed;
+
+import android.content.Context;
+
+public interface FloatSource {
+    float getDensity();
+
+    float getFontScale();
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int dpToRoundedPx(float dp) {
+        float px = dpToPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    default float pxToDp(float px) {
+        return px / getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    default float intPxToDp(int px) {
+        return px / getDensity();
+    }
+
+    /** Size.toDpSize, both packed. */
+    default long pxSizeToDp(long size) {
+        return (long) Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) (size >> 32)))) << 32
+                | Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) size))) & 0xFFFFFFFFL;
+    }
+
+    /** Density(context): the display's density and the configuration's font scale. */
+    static ScreenDensity forContext(Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: measures a layout's children. Compose lays
+// nothing out here, so a policy that does not measure answers null and intrinsic sizes of 0.
+package unnamed;
+
+import java.util.List;
+
+public interface MeasurePolicy {
+    default MeasureResult measure(MeasureContext scope, List measurables, long constraints) {
+        return null;
+    }
+
+    default int minIntrinsicWidth(MeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(MeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(MeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(MeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+}

@@ -1,0 +1,163 @@
+// Stand-in for androidx.compose.material3's buttons (ButtonKt: Button, TextButton, OutlinedButton,
+// FilledTonalButton, IconButton; each (onClick, modifier, enabled, shape, colors, ..., content,
+// composer, changed, defaults)), DropdownMenu (menu) and Popup/Dialog (popup) under the name Popups
+// that the program's callers use. Their content runs in the composition; nothing is drawn and
+// nothing takes clicks here.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Popups {
+    private Popups() {
+    }
+
+    /** Runs a composable content lambda: (scope, composer, changed), or (composer, changed). */
+    static void content(Object content, Object scope, Composer composer) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, composer, 6);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, content): the items are composed while it is expanded. */
+    public static void menu(boolean expanded, Object onDismissRequest, Object content, Composer composer, int changed) {
+        if (expanded) {
+            content(content, ul0.a, composer);
+        }
+    }
+
+    /** Popup/Dialog(onDismissRequest, properties, content) */
+    public static void popup(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        content(content, null, composer);
+    }
+
+    public static void a(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void compactDialog(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void dialog(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void filledButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void item(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void menuItem(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void outlinedButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void primaryButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void rememberPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void secondaryButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void show(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void show(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showDropdown(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showOptions(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showOptionsWithContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showOverlay(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPanel(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopupButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopupContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopupContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopupDrawer(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showPopupItem(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void showSwitch(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void textButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+
+    public static void textButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+        content(content, qk3.a, composer);
+    }
+}

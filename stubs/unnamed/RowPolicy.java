@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (of a Row, Column or Box) under the name RowPolicy
+// that the program's callers use (see LayoutPolicy).
+package unnamed;
+
+public interface RowPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Snapshot. The stand-in has one snapshot, the global one
+// (SnapshotKt.h): every state keeps a single record that all reads and writes use.
+public class Snapshot {
+    private final long id;
+
+    public Snapshot(long id) {
+        this.id = id;
+    }
+
+    public final long g() {
+        return id;
+    }
+
+    public final long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name StyledText that the program's
+// callers use: the text (also read as f) with its span styles.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class StyledText {
+    public final String text;
+    public final String f;
+    public final List spanStyles;
+
+    public StyledText(String text, List spanStyles) {
+        this.text = text;
+        this.f = text;
+        this.spanStyles = spanStyles;
+    }
+
+    public StyledText(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StyledText && ((StyledText) other).text.equals(text)
+                && ((StyledText) other).spanStyles.equals(spanStyles);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + spanStyles.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens under the name SurfaceColorRole
+// that the program's callers use: the roles of a colour scheme.
+package unnamed;
+
+public enum SurfaceColorRole {
+    Primary,
+    OnPrimary,
+    PrimaryContainer,
+    OnPrimaryContainer,
+    Secondary,
+    OnSecondary,
+    SecondaryContainer,
+    OnSecondaryContainer,
+    Tertiary,
+    OnTertiary,
+    Error,
+    OnError,
+    ErrorContainer,
+    OnErrorContainer,
+    Background,
+    OnBackground,
+    Surface,
+    OnSurface,
+    SurfaceVariant,
+    OnSurfaceVariant,
+    SurfaceTint,
+    InverseSurface,
+    InverseOnSurface,
+    InversePrimary,
+    Outline,
+    OutlineVariant,
+    Scrim,
+    SurfaceBright,
+    SurfaceDim,
+    SurfaceContainer,
+    SurfaceContainerHigh,
+    SurfaceContainerHighest,
+    SurfaceContainerLow,
+    SurfaceContainerLowest
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.material3.TextKt (Text) under the name TextBlock that the program's
+// callers use (see db4). Compose measures and draws nothing here, so the text is not shown.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class TextBlock {
+    private TextBlock() {
+    }
+
+    public static void renderItem(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+    }
+
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+    }
+}
