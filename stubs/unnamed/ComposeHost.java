@@ -33,6 +33,7 @@ public class ComposeHost extends ComposerHandle {
             } finally {
                 Composer.current = outer;
             }
+            composer.dispatchRememberObservers();
             pa5.runPending();
         }
     }

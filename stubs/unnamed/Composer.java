@@ -89,6 +89,10 @@ public class Composer {
     boolean justRead;
     PersistentKeyValueMap locals = PersistentKeyValueMap.EMPTY;
     final java.util.ArrayDeque<Frame> frames = new java.util.ArrayDeque<>();
+    // The first commit's remember observers (Task: prepare = onRemembered, finish = onForgotten)
+    // stored or dropped during a pass; told after it (dispatchRememberObservers).
+    final java.util.ArrayList<Task> remembered = new java.util.ArrayList<>();
+    final java.util.ArrayList<Task> forgotten = new java.util.ArrayList<>();
 
     void setInserting(boolean value) {
         inserting = value;
@@ -121,7 +125,7 @@ public class Composer {
         Group parent = group;
         Group child = null;
         // A child with the same key (and data key) is reused; a later one is moved up to here, so
-        // that a branch which disappears for a while finds its remembered values again.
+        // that the groups after a branch left out this time keep their remembered values.
         for (int index = childIndex; index < parent.children.size(); index++) {
             Group candidate = parent.children.get(index);
             if (candidate.key == key && java.util.Objects.equals(candidate.dataKey, dataKey)) {
@@ -156,10 +160,10 @@ public class Composer {
         Group done = group;
         // What the body did not reach this time is dropped.
         while (done.slots.size() > slotIndex) {
-            done.slots.remove(done.slots.size() - 1);
+            forget(done.slots.remove(done.slots.size() - 1));
         }
         while (done.children.size() > childIndex) {
-            done.children.remove(done.children.size() - 1);
+            forgetGroup(done.children.remove(done.children.size() - 1));
         }
         Frame frame = frames.pop();
         group = frame.group;
@@ -444,13 +448,49 @@ public class Composer {
      * skip it while inserting) the value takes a new slot here.
      */
     public void k0(Object value) {
+        Object previous = null;
         if (justRead) {
-            group.slots.set(slotIndex - 1, value);
+            previous = group.slots.set(slotIndex - 1, value);
         } else {
             group.slots.add(slotIndex, value);
             slotIndex++;
         }
         justRead = false;
+        if (previous != value) {
+            forget(previous);
+            if (value instanceof Task) {
+                remembered.add((Task) value);
+            }
+        }
+    }
+
+    final void forget(Object value) {
+        if (value instanceof Task) {
+            forgotten.add((Task) value);
+        }
+    }
+
+    final void forgetGroup(Group dropped) {
+        for (Object slot : dropped.slots) {
+            forget(slot);
+        }
+        for (Group child : dropped.children) {
+            forgetGroup(child);
+        }
+    }
+
+    /** After a pass: the dropped observers are forgotten, then the new ones remembered. */
+    public final void dispatchRememberObservers() {
+        java.util.ArrayList<Task> gone = new java.util.ArrayList<>(forgotten);
+        java.util.ArrayList<Task> added = new java.util.ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (Task task : gone) {
+            task.finish();
+        }
+        for (Task task : added) {
+            task.prepare();
+        }
     }
 
     public void updateRememberedValue(Object value) {

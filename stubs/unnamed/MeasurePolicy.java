@@ -1,10 +1,13 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy: measures a layout's children. Compose lays
-// nothing out here, so a policy that does not measure answers null and intrinsic sizes of 0.
+// nothing out here, so a policy that does not measure answers null and intrinsic sizes of 0. The
+// program gives a policy many names; this one is below all of them, so a policy goes wherever one is
+// typed.
 package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy,
+        BoxMeasurement, RowMeasure, ColumnLayoutPolicy {
     default MeasureResult measure(MeasureContext scope, List measurables, long constraints) {
         return null;
     }

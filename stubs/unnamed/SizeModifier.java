@@ -68,4 +68,9 @@ public final class SizeModifier {
     public static ModifierChain weight(Modifier modifier, float weight) {
         return modifier.then(new t12(weight, true));
     }
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), merged in here */
+    public static Measurement rowMeasurementPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
+            int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
 }

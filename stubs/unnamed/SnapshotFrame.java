@@ -1,14 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Snapshot as ParcelableIntState names it (see Snapshot).
-public class SnapshotFrame {
-    private final long id;
-
+// Stand-in for Compose runtime's Snapshot as ParcelableIntState names it (see SnapshotOps).
+public class SnapshotFrame extends StateSnapshot {
     public SnapshotFrame(long id) {
-        this.id = id;
-    }
-
-    public final long id() {
-        return id;
+        super(id);
     }
 }

@@ -3,7 +3,7 @@
 // new TextAlignment(n) is also written for a TextAlign (3 = Center, 6 = End); it holds n the same way.
 package unnamed;
 
-public class TextAlignment {
+public class TextAlignment implements TextColorSet {
     public static final qk1 strong = new qk1(700);
     public static final qk1 bold = new qk1(700);
     public static final qk1 BOLD = new qk1(700);

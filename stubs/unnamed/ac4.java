@@ -1,39 +1,20 @@
-// Stand-in for androidx.compose.ui.text.TextStyle with the arguments the program passes (colour,
-// font size, weight, family, letter spacing, decoration, text align, line height, ...), built with
-// the defaults mask of its Kotlin constructor (a set bit leaves that argument unspecified).
+// Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name (see TextStyle);
+// a = copy$default.
 package unnamed;
 
-public final class ac4 {
-    public final long color;
-    public final long fontSize;
-    public final qk1 fontWeight;
-    public final Object fontFamily;
-    public final long letterSpacing;
-    public final Object textDecoration;
-    public final int textAlign;
-    public final long lineHeight;
-    public final Object lineHeightStyle;
-
+public final class ac4 extends TextStyle {
     public ac4(long color, long fontSize, qk1 fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, int textAlign, long lineHeight, Object lineHeightStyle, int defaults) {
-        this.color = (defaults & 1) != 0 ? fj0.j : color;
-        this.fontSize = (defaults & 2) != 0 ? 0L : fontSize;
-        this.fontWeight = fontWeight;
-        this.fontFamily = fontFamily;
-        this.letterSpacing = letterSpacing;
-        this.textDecoration = textDecoration;
-        this.textAlign = textAlign;
-        this.lineHeight = lineHeight;
-        this.lineHeightStyle = lineHeightStyle;
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                lineHeightStyle, defaults);
     }
 
     /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...) with its defaults mask. */
     public static ac4 a(ac4 style, long color, long fontSize, qk1 fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object textDecoration, int defaults) {
-        return new ac4((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize,
-                (defaults & 4) != 0 ? style.fontWeight : fontWeight, (defaults & 8) != 0 ? style.fontFamily : fontFamily,
-                (defaults & 16) != 0 ? style.letterSpacing : letterSpacing,
-                (defaults & 64) != 0 ? style.textDecoration : textDecoration, style.textAlign,
-                (defaults & 32) != 0 ? style.lineHeight : lineHeight, style.lineHeightStyle, 0);
+        TextStyle copy = copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+                textDecoration, defaults);
+        return new ac4(copy.color, copy.fontSize, (qk1) copy.fontWeight, copy.fontFamily, copy.letterSpacing,
+                copy.textDecoration, copy.textAlign, copy.lineHeight, copy.lineHeightStyle, 0);
     }
 }

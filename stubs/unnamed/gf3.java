@@ -6,7 +6,8 @@ public class gf3 {
     public final Object local;
     public final Object value;
     public final boolean b;
-    public final Object d;
+    public final vy3 c;
+    public final pl1 d;
     public final boolean e;
     public final Object f;
 
@@ -14,13 +15,15 @@ public class gf3 {
         this(local, value, value == null, null, null, true);
     }
 
-    public gf3(Object local, Object value, boolean explicitNull, Object state, Object compute, boolean canOverride) {
+    /** As the first commit's StateResolver makes them: c the policy, d a computation, e dynamic. */
+    public gf3(Object local, Object value, boolean explicitNull, vy3 policy, pl1 compute, boolean dynamic) {
         this.local = local;
         this.value = value;
         this.b = explicitNull;
-        this.f = state;
+        this.c = policy;
         this.d = compute;
-        this.e = canOverride;
+        this.e = dynamic;
+        this.f = value;
     }
 
     public final Object a() {

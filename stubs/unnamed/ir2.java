@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlin.Pair under its obfuscated name (e = first, f = second). It is also the
  * Pair the renamed files use (android.util.Pair with first/second), so values meet.
  */
-public final class ir2 extends unnamed.std.Pair {
+public final class ir2 extends unnamed.std.Pair<Object, Object> {
     public ir2(Object first, Object second) {
         super(first, second);
     }

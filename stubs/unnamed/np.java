@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap (ImageBitmap over an Android Bitmap, a).
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under its obfuscated name (see BitmapResult).
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class np {
-    public final Bitmap a;
-
+public final class np extends BitmapResult {
     public np(Bitmap bitmap) {
-        this.a = bitmap;
+        super(bitmap);
     }
 }

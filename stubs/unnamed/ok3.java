@@ -2,7 +2,7 @@
 // by the horizontal arrangement, placed across by the vertical alignment.
 package unnamed;
 
-public class ok3 implements LayoutPolicy {
+public class ok3 implements vb2 {
     public final r00 horizontalArrangement;
     public final o80 verticalAlignment;
 

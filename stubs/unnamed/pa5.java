@@ -17,10 +17,11 @@ import kotlinx.coroutines.SupervisorKt;
 
 // Stand-in for Compose runtime's Effects.kt: c/d/e/f = LaunchedEffect with one, two, three or any
 // number of keys (the block first, as the first commit passes it), a/b = DisposableEffect with one
-// or two keys, g = SideEffect, h = the scope for rememberCoroutineScope. A launched effect runs its
-// suspend block on the main thread and is cancelled and started again when a key changes; a
-// disposable effect is disposed and run again when a key changes; side effects run after the pass
-// of composition that met them.
+// or two keys, g = SideEffect, h = the scope for rememberCoroutineScope. An effect is kept in its
+// slot as a remember observer (the first commit's Task), so it starts once the pass is over and
+// stops when a key changes or its group goes: a launched effect runs its suspend block on the main
+// thread and is cancelled; a disposable effect runs and is disposed. Side effects run after the
+// pass of composition that met them.
 public final class pa5 {
     private pa5() {
     }
@@ -46,17 +47,69 @@ public final class pa5 {
         return changed;
     }
 
+    /** A launched effect in its slot: started once the pass is over, cancelled when dropped. */
+    static final class LaunchedTask implements Task {
+        final Object block;
+        Job job;
+
+        LaunchedTask(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void prepare() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (Function2) block);
+        }
+
+        @Override
+        public void run() {
+            finish();
+        }
+
+        @Override
+        public void finish() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+    }
+
+    /** A disposable effect in its slot: run once the pass is over, disposed when dropped. */
+    static final class DisposableTask implements Task {
+        final Object effect;
+        Object result;
+
+        DisposableTask(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void prepare() {
+            result = wn0.call(effect, new p01());
+        }
+
+        @Override
+        public void run() {
+        }
+
+        @Override
+        public void finish() {
+            if (result instanceof o01) {
+                ((o01) result).a();
+            }
+            result = null;
+        }
+    }
+
     static void launched(Object block, Object composer, Object... keys) {
         Composer c = (Composer) composer;
         c.enterGroup(1036442245, null);
         boolean changed = keysChanged(c, keys);
         Object previous = c.P();
         if (changed || previous == vp0.a) {
-            if (previous instanceof Job) {
-                ((Job) previous).cancel(null);
-            }
-            c.k0(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher()), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (Function2) block));
+            c.k0(new LaunchedTask(block));
         }
         c.exitGroup();
     }
@@ -67,10 +120,7 @@ public final class pa5 {
         boolean changed = keysChanged(c, keys);
         Object previous = c.P();
         if (changed || previous == vp0.a) {
-            if (previous instanceof o01) {
-                ((o01) previous).a();
-            }
-            c.k0(wn0.call(effect, new p01()));
+            c.k0(new DisposableTask(effect));
         }
         c.exitGroup();
     }

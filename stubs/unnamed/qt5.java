@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's Updater under its obfuscated name: c = set, b = update (see
-// Updater). R8 merged androidx.core's bundleOf into the same class: a.
+// Updater).
 public final class qt5 {
     private qt5() {
     }
@@ -12,9 +12,5 @@ public final class qt5 {
 
     public static void b(Object composer, Object block) {
         Updater.update(composer, block);
-    }
-
-    public static android.os.Bundle a(ir2... pairs) {
-        return BundleUtils.buildBundle(pairs);
     }
 }

@@ -2,11 +2,11 @@
 // other, spaced by the vertical arrangement, placed across by the horizontal alignment.
 package unnamed;
 
-public class tl0 implements LayoutPolicy {
-    public final s00 verticalArrangement;
-    public final n80 horizontalAlignment;
+public class tl0 implements vb2 {
+    public final Object verticalArrangement;
+    public final Object horizontalAlignment;
 
-    public tl0(s00 verticalArrangement, n80 horizontalAlignment) {
+    public tl0(Object verticalArrangement, Object horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

@@ -2,7 +2,7 @@
 // children space dp apart, the group placed by alignment (a (size, layoutDirection) -> offset lambda).
 package unnamed;
 
-public class u00 implements r00, s00 {
+public class u00 implements r00, s00, ArrangementStrategy, ArrangementStrategy2 {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
@@ -11,6 +11,37 @@ public class u00 implements r00, s00 {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
+    }
+
+    /** Children space px apart from the start; the group placed by alignment when it is a (size, direction) lambda. */
+    @Override
+    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction,
+            int[] outPositions) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int spacePx = density.b0(space);
+        boolean reversed = rtlMirror && direction == LayoutDirectionMode.Rtl;
+        int occupied = 0;
+        int lastSpace = 0;
+        for (int n = 0; n < sizes.length; n++) {
+            int i = reversed ? sizes.length - 1 - n : n;
+            outPositions[i] = Math.min(occupied, totalSize - sizes[i]);
+            lastSpace = Math.min(spacePx, totalSize - outPositions[i] - sizes[i]);
+            occupied = outPositions[i] + sizes[i] + lastSpace;
+        }
+        occupied -= lastSpace;
+        if (alignment instanceof tl1 && occupied < totalSize) {
+            int group = ((Number) ((tl1) alignment).h(totalSize - occupied, direction)).intValue();
+            for (int i = 0; i < outPositions.length; i++) {
+                outPositions[i] += group;
+            }
+        }
+    }
+
+    @Override
+    public float spacing() {
+        return space;
     }
 
     @Override

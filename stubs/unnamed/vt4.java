@@ -3,8 +3,30 @@
 package unnamed;
 
 public final class vt4 {
-    /** An arrangement known by name only: nothing is laid out here. */
-    public record Named(String name) implements r00, s00 {
+    /** Start, Top, Center or End: where the children go, one after the other without gaps. */
+    public record Named(String name) implements HorizontalArrangement, VerticalArrangement, ArrangementStrategy,
+            ArrangementStrategy2 {
+        @Override
+        public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction,
+                int[] outPositions) {
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            boolean rtl = direction == LayoutDirectionMode.Rtl;
+            int start;
+            if (name.endsWith("Center")) {
+                start = (totalSize - used) / 2;
+            } else if (name.endsWith("End")) {
+                start = rtl ? 0 : totalSize - used;
+            } else {
+                start = rtl && name.endsWith("Start") ? totalSize - used : 0;
+            }
+            ColorTokens2.arrangeRange(totalSize, sizes, outPositions, rtl && !name.endsWith("Top"));
+            for (int i = 0; i < outPositions.length && i < sizes.length; i++) {
+                outPositions[i] += start;
+            }
+        }
     }
 
     public static final Named a = new Named("Arrangement#Start");
@@ -14,7 +36,7 @@ public final class vt4 {
     private vt4() {
     }
 
-    public static u00 d(float space) {
-        return new u00(space, true, new gv((byte) 3));
+    public static SpacedArrangement d(float space) {
+        return new SpacedArrangement(space, true, new gv((byte) 3));
     }
 }

@@ -6,11 +6,11 @@ package unnamed.std;
  * reaches places typed with either. It cannot stand in package unnamed itself: the Kotlin files
  * there would then take it for kotlin.Pair. Those files import it.
  */
-public class Pair extends android.util.Pair<Object, Object> {
-    public final Object e;
-    public final Object f;
+public class Pair<F, S> extends android.util.Pair<F, S> {
+    public final F e;
+    public final S f;
 
-    public Pair(Object first, Object second) {
+    public Pair(F first, S second) {
         super(first, second);
         this.e = first;
         this.f = second;

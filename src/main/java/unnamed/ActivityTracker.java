@@ -12,7 +12,7 @@ import java.util.ListIterator;
  * Holds weak references to the running {@link MainActivity} instances.
  *
  * Resolution order in {@link #getCurrentActivity()}:
- *   1. the activity in {@link #currentRef}, if still alive
+ *   1. the activity in {@link #potentialInProgressActivity}, if still alive
  *   2. the newest alive activity in {@link #activeRefs} that has window focus
  *   3. the newest alive activity in {@link #activeRefs}
  *   4. the newest alive activity in {@link #pendingRefs}
@@ -26,10 +26,16 @@ public abstract class ActivityTracker {
     /** Further activities, searched after {@link #activeRefs}. */
     public static final ArrayList pendingRefs = new ArrayList();
 
-    /** Activity checked first by {@link #getCurrentActivity()}. */
-    public static WeakReference currentRef;
+    /** The same two lists, under the names the windows use: focused windows, newest last. */
+    public static final ArrayList activitiesSortedByMostRecentlyUsed = activeRefs;
 
-    public static boolean pendingRegistration;
+    /** Created windows, newest last. */
+    public static final ArrayList activitiesSortedByLessRecentlyUsed = pendingRefs;
+
+    /** Activity checked first by {@link #getCurrentActivity()}. */
+    public static WeakReference potentialInProgressActivity;
+
+    public static boolean launched;
 
     public static void addActivity(ArrayList list, MainActivity activity) {
         CollectionUtils2.removeMatching(list, new MainActivityAction2(activity, (byte) 7));
@@ -38,7 +44,7 @@ public abstract class ActivityTracker {
 
 
     public static MainActivity getCurrentActivity() {
-        Reference ref = currentRef;
+        Reference ref = potentialInProgressActivity;
         MainActivity current = ref == null ? null : (MainActivity) ref.get();
         MainActivity alive = aliveOrNull(current);
         if (alive != null) return alive;

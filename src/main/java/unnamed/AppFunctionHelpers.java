@@ -308,4 +308,19 @@ public abstract class AppFunctionHelpers {
    public static final List v(String name, boolean optional, StringTypeMetadata type, String description) {
       return singleParameterList(name, optional, type, description);
    }
+
+   /** Same as endGroupsTriple, for a composer typed as Composer. */
+   public static final void endGroupsTriple(Composer composer, boolean first, boolean second, boolean third) {
+      composer.endBlock(first);
+      composer.endBlock(second);
+      composer.endBlock(third);
+   }
+
+   public static final void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+      endGroupsTriple(composer, first, second, third);
+   }
+
+   public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+      endGroupsTriple(composer, first, second, third);
+   }
 }

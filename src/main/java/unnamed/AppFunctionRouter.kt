@@ -238,7 +238,7 @@ object AppFunctionRouter {
             )
             "removeGradient" -> s.removeGradient(a.reqStr("gradient"))
             "setPattern", "definePattern", "createPattern" -> s.createPattern(
-                a.str("name"), a.int("columns"), a.int("rows"), a.strings("colors", "color"), a.doubles("spacing"), a.str("source"),
+                a.str("name"), a.int("columns"), a.int("rows"), a.strings("colors", "color"), a.doubles("spacing", "size"), a.str("source"),
             )
             "setMarker", "addMarker" -> s.addMarker(a.str("position"), a.str("shape"), a.str("color"), a.dbl("size"), a.dbl("offset"), a.str("target"))
             "dropShadow" -> s.applyEffect("drop_shadow")
@@ -274,10 +274,23 @@ object AppFunctionRouter {
             "artboardDuplicate", "duplicateArtboard" -> s.duplicateArtboard(a.reqInt("index"))
             "artboardSetCurrent", "selectArtboard" -> s.selectArtboard(a.reqInt("index"))
             "setCanvasSize", "documentSetup", "resizeCanvas" -> s.resizeCanvas(a.dbl("width"), a.dbl("height"), a.str("anchor"))
-            "guides", "configureGuides" -> s.configureGuides(
-                a.bool("enabled") ?: (ToolResults.normalizeKey(a.str("op")) != "clear"), a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"),
-                a.str("color"),
-            )
+            "guides" -> {
+                // op add puts a guide across the page at coord on axis (vertical: x, horizontal: y); clear removes them all.
+                val coord = a.dbl("coord")
+                when (ToolResults.normalizeKey(a.str("op")).ifEmpty { if (coord != null) "add" else "clear" }) {
+                    "add" -> {
+                        val at = coord ?: throw ToolException("coord is required")
+                        if (ToolResults.normalizeKey(a.str("axis")).startsWith("h")) {
+                            s.addGuide(-100000.0, at, 100000.0, at, null)
+                        } else {
+                            s.addGuide(at, -100000.0, at, 100000.0, null)
+                        }
+                    }
+                    "clear", "remove" -> s.configureGuides(false, null, null, null, null, null)
+                    else -> throw ToolException("op must be add or clear")
+                }
+            }
+            "configureGuides" -> s.configureGuides(a.bool("enabled"), a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"), a.str("color"))
             "guide", "addGuide" -> s.addGuide(a.reqDbl("x1"), a.reqDbl("y1"), a.reqDbl("x2"), a.reqDbl("y2"), a.bool("locked"))
             "configureMargins" -> s.configureMargins(a.bool("enabled"), a.dbl("top"), a.dbl("right"), a.dbl("bottom"), a.dbl("left"), a.str("color"))
             "setPageBleed" -> s.setPageBleed(a.dbl("top"), a.dbl("right"), a.dbl("bottom"), a.dbl("left"), a.str("unit"))

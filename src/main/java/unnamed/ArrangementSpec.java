@@ -192,7 +192,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
             return null;
         }
         engine.nativeLayersPrepare(handle);
-        VectorDocument.openedCount++;
+        VectorDocument.sessionCount++;
         return DocumentSupport.createDocument(title, null, handle, false);
     }
 
@@ -430,7 +430,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 document = null;
                             } else {
                                 engine.nativeLayersPrepare(handle);
-                                VectorDocument.openedCount++;
+                                VectorDocument.sessionCount++;
                                 document = DocumentSupport.createDocument(name, null, handle, false);
                             }
                             if (document == null) {
@@ -473,7 +473,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 document = null;
                             } else {
                                 engine.nativeLayersPrepare(handle);
-                                VectorDocument.openedCount++;
+                                VectorDocument.sessionCount++;
                                 document = DocumentSupport.createDocument(name, null, handle, false);
                             }
                             if (document != null) {
@@ -507,7 +507,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                     document = null;
                                 } else {
                                     engine.nativeLayersPrepare(handle);
-                                    VectorDocument.openedCount++;
+                                    VectorDocument.sessionCount++;
                                     document = DocumentSupport.createDocument(name, null, handle, false);
                                 }
                                 if (document != null) {
@@ -549,7 +549,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                     document = null;
                                 } else {
                                     engine.nativeLayersPrepare(handle);
-                                    VectorDocument.openedCount++;
+                                    VectorDocument.sessionCount++;
                                     document = DocumentSupport.createDocument(title, null, handle, false);
                                 }
                                 if (document == null) {
@@ -571,7 +571,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 document = null;
                             } else {
                                 engine.nativeLayersPrepare(handle);
-                                VectorDocument.openedCount++;
+                                VectorDocument.sessionCount++;
                                 document = DocumentSupport.createDocument(title, null, handle, false);
                             }
                             if (document == null) {
@@ -600,7 +600,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                     document = null;
                                 } else {
                                     engine.nativeLayersPrepare(handle);
-                                    VectorDocument.openedCount++;
+                                    VectorDocument.sessionCount++;
                                     document = DocumentSupport.createDocument(title, null, handle, false);
                                 }
                                 if (document == null) {
@@ -612,8 +612,8 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                         ColorParser.escape(uriText), ColorParser.escape(name), "");
                                 document.setDirty(false);
                                 document.title.setValue(name);
-                                document.sourceUri = uri;
-                                document.fileUri = uri;
+                                document.uri = uri;
+                                document.uri = uri;
                                 document.finishImport();
                                 return document;
                             }
@@ -632,7 +632,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                             return null;
                         }
                         engine.nativeLayersPrepare(handle);
-                        VectorDocument.openedCount++;
+                        VectorDocument.sessionCount++;
                         return DocumentSupport.createDocument(name, uri, handle, false);
                     }
                     DecodedImage image = ColorParser.decodeImage(data);
@@ -667,7 +667,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                 long handle = DocumentSupport.parse(svg, TextEncodings.utf8, engine);
                 if (handle != 0L) {
                     engine.nativeLayersPrepare(handle);
-                    VectorDocument.openedCount++;
+                    VectorDocument.sessionCount++;
                     return DocumentSupport.createDocument(name, null, handle, false);
                 }
             } else {
@@ -698,10 +698,26 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         return null;
     }
 
+    public static VectorDocument openUri(MainActivity activity, Uri uri) throws IOException {
+        return importDocument(activity, uri);
+    }
+
+    public static VectorDocument openSvgSource(String title, String svg) {
+        return openSvgDocument(title, svg);
+    }
+
+    public static String defaultName(MainActivity activity) {
+        return newUntitledName(activity);
+    }
+
+    public static String queryDisplayName(MainActivity activity, Uri uri) {
+        return getDisplayName(activity, uri);
+    }
+
     public static String newUntitledName(Context context) {
         context.getClass();
         String base = LocalizedText.get(context, "Untitled");
-        int number = VectorDocument.openedCount + 1;
+        int number = VectorDocument.sessionCount + 1;
         return new StringBuilder(base).append("-").append(number).toString();
     }
 

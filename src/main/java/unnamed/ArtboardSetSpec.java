@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ArtboardSetSpec {
-   public static final FunctionSpec METADATA;
+   public static final AppFunctionSpec METADATA;
 
    static {
       // Metadata for artboardSet: six parameters in this fixed order, with a ToolResult response.
@@ -24,9 +24,9 @@ public abstract class ArtboardSetSpec {
       List list = CollectionUtils.listOf(parameters);
       ObjectTypeRef resultType = new ObjectTypeRef("com.rf.vectordesigner.appfunctions.ToolResult", "", false);
       ResponseSpec response = new ResponseSpec(resultType, "");
-      METADATA = new FunctionSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#artboardSet", list, response);
+      METADATA = new AppFunctionSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#artboardSet", list, response);
    }
 
    /** The same metadata under the name the catalog reads. Declared after METADATA so it is set by then. */
-   public static final FunctionSpec spec = METADATA;
+   public static final AppFunctionSpec spec = METADATA;
 }

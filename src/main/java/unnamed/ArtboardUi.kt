@@ -91,7 +91,7 @@ object ArtboardUi {
     fun loadArtboards(session: EditSession?): List<ArtboardInfo> {
         val api = session?.handle ?: 0L
         if (api == 0L) return emptyList()
-        val json = String(ViewNative.instance.nativeArtboards(api), Charsets.UTF_8)
+        val json = String(ViewNative.nativeArtboards(api), Charsets.UTF_8)
         if (json.isEmpty()) return emptyList()
         return json.split(*charArrayOf()).mapIndexedNotNull { idx, line ->
             val p = line.split(*charArrayOf())
@@ -194,7 +194,7 @@ object ArtboardUi {
         if (!hasChanges) return
         val api = session.handle
         if (api != 0L) {
-            ViewNative.instance.nativeArtboardApplyOptions(
+            ViewNative.nativeArtboardApplyOptions(
                 api, index, name.value.trim(), x.value, y.value, widthOf(w), heightOf(h)
             )
             session.invalidate(false)
@@ -483,7 +483,7 @@ object ArtboardUi {
             LaunchedEffect(Unit) { onDismiss() }
             return
         }
-        val data = remember { ViewNative.instance.nativeDocSetupGet(api) }
+        val data = remember { ViewNative.nativeDocSetupGet(api) }
         val artboards = remember { loadArtboards(session) }
         val activeIndex = remember {
             val found = artboards.indexOfFirst { it.isActive }
@@ -1012,7 +1012,7 @@ object ArtboardUi {
     fun runArtboardOp(session: EditSession?, op: Int, index: Int) {
         val api = session?.handle ?: 0L
         if (api == 0L) return
-        ViewNative.instance.nativeArtboardOp(api, op, index, null)
+        ViewNative.nativeArtboardOp(api, op, index, null)
         session!!.invalidate(false)
     }
 }

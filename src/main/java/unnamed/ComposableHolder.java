@@ -273,4 +273,18 @@ public abstract class ComposableHolder {
             scopeUpdateScopeEndRestartGroup.updater = new BrushRenderer(str, modifierValue, color, fontSize, brushValue, textColorSetValue, textIndentValue, letterSpacing, lineHeightStyleValue, decorationValue, baselineShift, maxLines, singleLine, width, heightValue, styleValue, $changed, $changed1, $default);
         }
     }
+
+    /**
+     * renderItem for the callers that hold the modifier under another modifier name, or give the
+     * text alignment as a TextAlignment (its weight field holds the TextAlign value).
+     */
+    public static final void renderItem(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        Decoration decoration = textAlign instanceof TextAlignment ? new Decoration(((TextAlignment) textAlign).weight) : (Decoration) textAlign;
+        renderItem(str, (Modifier2) modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, decoration, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
+    }
+
+    /** The same Text under the name some callers use. */
+    public static final void text(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        renderItem(str, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
+    }
 }

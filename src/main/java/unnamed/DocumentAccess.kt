@@ -68,25 +68,22 @@ object DocumentAccess {
     }
 
     /**
-     * Puts [document] in the app window when one is open. Without one it is kept offscreen and,
-     * with [show], a window is started on a copy of its content.
+     * Puts [document] in the app window when one is open. Without one it is kept offscreen and
+     * becomes the document the next window opens with ([DocumentManager.pendingDocument]); with
+     * [show], a window is started for it.
      */
     @JvmStatic
     fun showDocument(context: Context, document: EditSession, show: Boolean): DocumentHandle {
         val activity = activity()
+        offscreen.remove(document)
         if (activity != null) {
-            offscreen.remove(document)
             activity.replaceDocument(document)
             return DocumentHandle(document, true)
         }
-        offscreen.remove(document)
         offscreen.add(document)
+        DocumentManager.pendingDocument = document as EditorState
         if (show) {
-            val intent = Intent(context, MainActivity::class.java)
-                .putExtra("com.rf.vectordesigner.NEW_SVG", document.serialize(false))
-                .putExtra("com.rf.vectordesigner.NEW_NAME", document.getTitle())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         return DocumentHandle(document, false)
     }

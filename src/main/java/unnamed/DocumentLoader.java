@@ -75,7 +75,7 @@ public final class DocumentLoader {
             name = name.substring(name.lastIndexOf('/') + 1);
         }
         EditSession session = createSession(name, uri, handle, false);
-        session.documentUri = uri;
+        session.uri = uri;
         return session;
     }
 

@@ -437,23 +437,29 @@ object DocumentTools {
         return ToolResults.edit(context, document, true, "Artboard $index updated.", ToolResults.json("artboards" to artboardsJson(document), "index" to index))
     }
 
-    /** Shows or hides the grid and sets its spacing, subdivisions, colour and snapping. */
+    /**
+     * Shows or hides the grid and sets its spacing, subdivisions (across, and [columns] down),
+     * origin ([offset] > 0 starts it at that page margin) and snapping, as View > Grid does.
+     */
     @JvmStatic
     fun setGridSettings(context: Context, visible: Boolean?, spacing: Double?, offset: Double?, subdivisions: Int?, columns: Int?, color: String?, snap: Boolean?): ToolResult {
         val document = document(context)
         if (spacing != null && spacing <= 0.0) {
             return ToolResults.fail(context, document, "spacing must be > 0")
         }
-        val grid = FunctionViewState.grid
-        visible?.let { grid.put("visible", it) }
-        spacing?.let { grid.put("spacing", it) }
-        offset?.let { grid.put("offset", it) }
-        subdivisions?.let { grid.put("subdivisions", Math.max(1, it)) }
-        columns?.let { grid.put("columns", Math.max(0, it)) }
-        color?.let { grid.put("color", it) }
-        snap?.let { grid.put("snap", it) }
-        FunctionViewState.applyPrefs()
-        return ToolResults.edit(context, document, true, "Grid settings applied.", ToolResults.json("grid" to JSONObject(grid.toString())))
+        ViewSettings.loadSettings(context)
+        ViewSettings.saveViewSettings(
+            context, ViewSettings.getUnit(), visible ?: ViewSettings.isShowGrid(), snap ?: ViewSettings.isSnapGrid(),
+            if (offset != null && offset > 0.0) offset else ViewSettings.getPageMargin(), spacing ?: ViewSettings.getGridStep(),
+            ViewSettings.getSnapStep(), subdivisions ?: ViewSettings.gridSubdivX.g(), columns ?: subdivisions ?: ViewSettings.gridSubdivY.g(),
+            if (offset != null) offset > 0.0 else ViewSettings.isGridOriginMargin(),
+        )
+        val json = ToolResults.json(
+            "visible" to ViewSettings.isShowGrid(), "spacing" to ViewSettings.getGridStep(), "snap" to ViewSettings.isSnapGrid(),
+            "subdivisions" to ViewSettings.gridSubdivX.g(), "rows" to ViewSettings.gridSubdivY.g(),
+            "origin" to (if (ViewSettings.isGridOriginMargin()) "margin" else "edge"),
+        )
+        return ToolResults.edit(context, document, true, "Grid settings applied." + (if (color != null) " (The grid colour follows the theme.)" else ""), json)
     }
 
     /**
@@ -541,15 +547,10 @@ object DocumentTools {
 }
 
 /**
- * The view of each document as app functions set it: camera centre, zoom and rotation, and the
- * grid preferences shared by all documents.
+ * The view of each document as app functions set it: camera centre, zoom and rotation.
  */
 private object FunctionViewState {
     private val cameras = java.util.WeakHashMap<EditSession, DoubleArray>()
-
-    /** Grid preferences: visible, spacing, offset, subdivisions, columns, color, snap. */
-    val grid: JSONObject = JSONObject().put("visible", false).put("spacing", 10.0).put("offset", 0.0)
-        .put("subdivisions", 1).put("columns", 0).put("color", "#c0c0c0").put("snap", false)
 
     /** [centre x, centre y, zoom, rotation]; a document not yet set is centred on its page at 100 %. */
     fun camera(document: EditSession): DoubleArray =
@@ -564,18 +565,5 @@ private object FunctionViewState {
     fun json(document: EditSession): JSONObject {
         val c = camera(document)
         return ToolResults.json("center_x" to c[0], "center_y" to c[1], "zoom" to c[2], "rotation" to c[3])
-    }
-
-    /** Hands the grid to the engine's view preferences: the numbers in order, then the colour. */
-    fun applyPrefs() {
-        val state = doubleArrayOf(
-            if (grid.optBoolean("visible")) 1.0 else 0.0,
-            grid.optDouble("spacing", 10.0),
-            grid.optDouble("offset", 0.0),
-            grid.optInt("subdivisions", 1).toDouble(),
-            grid.optInt("columns", 0).toDouble(),
-            if (grid.optBoolean("snap")) 1.0 else 0.0,
-        )
-        ViewNative.nativeSetViewPrefs(state, grid.optString("color"))
     }
 }

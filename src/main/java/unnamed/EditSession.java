@@ -32,6 +32,8 @@ public class EditSession {
     public final Handler mainHandler;
     public long generation;
     public Uri sourceUri;
+    /** The file the document was opened from or last saved to; null for a new document. */
+    public Uri uri;
     public final StateCell title;
     public final HashMap pendingRunnables;
     public final SessionTask settleRunnable;
@@ -85,6 +87,7 @@ public class EditSession {
 
     public EditSession(String title, Uri sourceUri, long handle) {
         this.sourceUri = sourceUri;
+        this.uri = sourceUri;
         this.handle = handle;
         this.title = MutableStateOf.createMutableState(title);
         this.currentPage = MutableStateOf.createMutableState(new ValuePair(0.0, 0.0));
@@ -1055,6 +1058,10 @@ public class EditSession {
     }
 
     public final void markRestored() {
+        markDirty();
+    }
+
+    public final void finishImport() {
         markDirty();
     }
 

@@ -851,7 +851,7 @@ public abstract class EditorScreenKt {
     * null bytes, a null stream or any Throwable, including a null editor, a failed write or a
     * failed close.
     */
-   public static final boolean saveDocument(Context context, EditorState editor, Uri uri) {
+   public static final boolean saveDocument(Context context, EditSession editor, Uri uri) {
       Object result;
       try {
          Uri current = editor.uri;

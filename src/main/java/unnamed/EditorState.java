@@ -7,7 +7,7 @@ import android.net.Uri;
  * so. Every session the program opens is built as an EditorState, so a session reaches the
  * places typed either way.
  */
-public final class EditorState extends EditSession {
+public class EditorState extends Document {
 
     public EditorState(String title, Uri sourceUri, long handle) {
         super(title, sourceUri, handle);

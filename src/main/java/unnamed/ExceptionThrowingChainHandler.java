@@ -23,6 +23,6 @@ public final class ExceptionThrowingChainHandler implements ErrorHandler {
         Class<ContainerType> level6 = ContainerType.class;
         Class<ContainerType> level7 = ContainerType.class;
         Class<ContainerType> level8 = ContainerType.class;
-        SharedHelpers.discardCopy(SharedHelpers.bindType(ContainerType.class, SharedHelpers.indexType(SharedHelpers.bindType(level8, SharedHelpers.indexType(SharedHelpers.bindType(level7, SharedHelpers.indexType(SharedHelpers.bindType(level6, SharedHelpers.indexType(SharedHelpers.bindType(level5, SharedHelpers.indexType(SharedHelpers.bindType(level4, SharedHelpers.indexType(SharedHelpers.bindType(level3, SharedHelpers.indexType(SharedHelpers.bindType(level2, SharedHelpers.indexType(SharedHelpers.bindType(level1, new Supplier2(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
+        SharedHelpers.discardCopy(SharedHelpers.bindType(ContainerType.class, SharedHelpers.indexType(SharedHelpers.bindType(level8, SharedHelpers.indexType(SharedHelpers.bindType(level7, SharedHelpers.indexType(SharedHelpers.bindType(level6, SharedHelpers.indexType(SharedHelpers.bindType(level5, SharedHelpers.indexType(SharedHelpers.bindType(level4, SharedHelpers.indexType(SharedHelpers.bindType(level3, SharedHelpers.indexType(SharedHelpers.bindType(level2, SharedHelpers.indexType(SharedHelpers.bindType(level1, new ArgumentHolderAlt(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
     }
 }

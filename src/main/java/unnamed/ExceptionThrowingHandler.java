@@ -17,6 +17,6 @@ public final class ExceptionThrowingHandler implements ErrorHandler {
         Class<ContainerType> level1 = ContainerType.class;
         Class<ContainerType> level2 = ContainerType.class;
         Class<ContainerType> level3 = ContainerType.class;
-        SharedHelpers.discardCopy(SharedHelpers.bindType(ContainerType.class, SharedHelpers.indexType(SharedHelpers.bindType(level3, SharedHelpers.indexType(SharedHelpers.bindType(level2, SharedHelpers.indexType(SharedHelpers.bindType(level1, new Supplier2(1)), 2)), 3)), 4)));
+        SharedHelpers.discardCopy(SharedHelpers.bindType(ContainerType.class, SharedHelpers.indexType(SharedHelpers.bindType(level3, SharedHelpers.indexType(SharedHelpers.bindType(level2, SharedHelpers.indexType(SharedHelpers.bindType(level1, new ArgumentHolderAlt(1)), 2)), 3)), 4)));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ExportDocumentSpec {
-   public static final FunctionSpec METADATA;
+   public static final AppFunctionSpec METADATA;
 
    static {
       // Metadata for exportDocument, with a FileResult response. At the default of 144 dpi, one
@@ -21,9 +21,9 @@ public abstract class ExportDocumentSpec {
       List list = CollectionUtils.listOf(parameters);
       ObjectTypeRef resultType = new ObjectTypeRef("com.rf.vectordesigner.appfunctions.FileResult", "", false);
       ResponseSpec response = new ResponseSpec(resultType, "");
-      METADATA = new FunctionSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#exportDocument", list, response);
+      METADATA = new AppFunctionSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#exportDocument", list, response);
    }
 
    /** The same metadata under the name the catalog reads. Declared after METADATA so it is set by then. */
-   public static final FunctionSpec spec = METADATA;
+   public static final AppFunctionSpec spec = METADATA;
 }

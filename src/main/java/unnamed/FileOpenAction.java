@@ -31,12 +31,12 @@ public final class FileOpenAction implements ValueProvider {
             DocumentStore store = DocumentStore.INSTANCE;
             EditSession doc = activity.getDocument();
             // With no open document or no source URI, an empty set is passed, never null.
-            uri = doc != null ? doc.sourceUri : null;
+            uri = doc != null ? doc.uri : null;
             DocumentStore.persistUris(context, uri != null ? SetOperations.singletonSet(uri) : emptySet);
         } else {
             DocumentStore store = DocumentStore.INSTANCE;
             EditSession doc = activity.getDocument();
-            uri = doc != null ? doc.sourceUri : null;
+            uri = doc != null ? doc.uri : null;
             DocumentStore.persistUris(context, uri != null ? SetOperations.singletonSet(uri) : emptySet);
         }
         return unit;

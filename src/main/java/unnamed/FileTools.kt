@@ -230,7 +230,7 @@ object FileTools {
         }
         val svg = Commands.nativeCopy(document.handle, false) ?: return ToolResults.fail(context, document, "the selection could not be copied")
         val bytes: ByteArray = when (kind) {
-            "png" -> Engine.nativeRenderPngScale(svg, 2.0)
+            "png" -> Engine.nativeRenderPngScale(String(svg, Charsets.UTF_8), 2.0)
             "pdf" -> Engine.nativeRenderPdf(svg, "selection", false, null)
             else -> svg
         } ?: return ToolResults.fail(context, document, "the export produced nothing")

@@ -19,6 +19,11 @@ import org.json.JSONObject;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.collections.IntIterator;
 
 // Gradient editor composables: the mesh vertex grid with its row and column steppers, the opacity
 // controls of the selected vertex, the gradient preview strip and the tooltip toggle.

@@ -26,6 +26,10 @@ public abstract class MenuExporter {
      * Recursion stops when i exceeds 6, so a call starting at 0 exports at most seven nesting
      * levels. Submenu paths are joined with " ▸ ".
      */
+    public static final void appendItems(MainActivity mainActivity, StringBuilder sb, String path, List items, int depth) {
+        appendMenuItems(mainActivity, sb, path, items, depth);
+    }
+
     public static final void appendMenuItems(MainActivity mainActivity, StringBuilder sb, String str, List<? extends ShortcutAction> list, int i) {
         String resolveLabel;
         if (i > 6) {

@@ -10,9 +10,9 @@ public abstract class OpenDocumentFunction {
     public static final ToolSpec OPEN_DOCUMENT;
 
     static {
-        AppFunctionParameterMetadata path = new AppFunctionParameterMetadata("path", true, new StringTypeMetadata(true, "", (String) null, (List) null, (String) null), "File path or URI to open. Leave empty when passing svg.");
-        AppFunctionParameterMetadata svg = new AppFunctionParameterMetadata("svg", true, new StringTypeMetadata(true, "", (String) null, (List) null, (String) null), "Complete SVG source to open as a new document. Leave empty when passing path.");
-        AppFunctionParameterMetadata name = new AppFunctionParameterMetadata("name", true, new StringTypeMetadata(true, "", (String) null, (List) null, (String) null), "Name for a document opened from svg (default Untitled-N).");
+        AppFunctionParameterMetadata path = new AppFunctionParameterMetadata("path", true, new StringTypeMetadata(true, "", null, null, null), "File path or URI to open. Leave empty when passing svg.");
+        AppFunctionParameterMetadata svg = new AppFunctionParameterMetadata("svg", true, new StringTypeMetadata(true, "", null, null, null), "Complete SVG source to open as a new document. Leave empty when passing path.");
+        AppFunctionParameterMetadata name = new AppFunctionParameterMetadata("name", true, new StringTypeMetadata(true, "", null, null, null), "Name for a document opened from svg (default Untitled-N).");
         AppFunctionParameterMetadata forceNewWindow = new AppFunctionParameterMetadata("newWindow", true, new BooleanSchema(true, ""), "True to always open it in a new window.");
         // The spec lists the inputs in this order.
         List parameters = Lists2.listOf(new AppFunctionParameterMetadata[]{path, svg, name, forceNewWindow});

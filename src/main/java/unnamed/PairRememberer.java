@@ -36,4 +36,32 @@ public abstract class PairRememberer {
         return measurement;
     }
 
+    // rowMeasurePolicy for the callers holding other names of the arrangement, alignment or composer.
+    public static final Measurement rememberPair(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    public static final Measurement measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    public static final Measurement remember(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    public static final Measurement rememberRow(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    public static final Measurement rememberRowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    public static final Measurement rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    public static final Measurement rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new Measurement(horizontalArrangement, verticalAlignment);
+    }
 }

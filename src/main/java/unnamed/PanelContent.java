@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both labels store the index in next and then rebuild the mesh grid. Label 0 passes values before
  * next, and other labels pass next before values, so the updated state lands in a different

@@ -17,7 +17,7 @@ public final class ParcelableMutableState extends StateObject implements ty3, Pa
         Snapshot h = SnapshotKt.h();
         PayloadNode payloadNode = new PayloadNode(h.g(), obj);
         if (!(h instanceof GlobalSnapshot)) {
-            payloadNode.b = new PayloadNode(1L, obj);
+            payloadNode.next = new PayloadNode(1L, obj);
         }
         this.stateRecord = payloadNode;
     }

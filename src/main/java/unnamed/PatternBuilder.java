@@ -20,7 +20,7 @@ import android.util.Pair;
 public final class PatternBuilder {
 
     /** true when the current selection can realistically become a pattern. */
-    public static boolean canMakePattern(EditorState editor) {
+    public static boolean canMakePattern(EditSession editor) {
         // A null editor, no selection or a locked editor always rules out a pattern, whatever
         // shapes exist.
         if (editor == null || !editor.hasSelection() || editor.isLocked()) {
@@ -34,7 +34,7 @@ public final class PatternBuilder {
      * options, or publish the reason why it was refused.
      */
     public static void createPatternFromSelection(
-            EditorState editor, Context context) {
+            EditSession editor, Context context) {
         // Loaded first because nextPatternName reads PatternRenderer.userPatterns to pick a free
         // name.
         PatternRenderer.loadUserPatterns(context);

@@ -6,7 +6,7 @@ public final class ReflectiveErrorThrower implements Encoder {
     static {
         Class<MetaType> type = MetaType.class;
         Class<MetaType> type2 = MetaType.class;
-        Errors.discardCopy(Errors.supplierClassMap(MetaType.class, Errors.newSupplier(Errors.supplierClassMap(type2, Errors.newSupplier(Errors.supplierClassMap(type, new Supplier2(1)), 2)), 3)));
+        Errors.discardCopy(Errors.supplierClassMap(MetaType.class, Errors.newSupplier(Errors.supplierClassMap(type2, Errors.newSupplier(Errors.supplierClassMap(type, new ArgumentHolderAlt(1)), 2)), 3)));
     }
 
     @Override // unnamed.Encoder

@@ -7,7 +7,7 @@ public final class ReflectiveSerializerSpec implements Encoder {
         Class<MetaType> type = MetaType.class;
         Class<MetaType> type2 = MetaType.class;
         Class<MetaType> type3 = MetaType.class;
-        Errors.discardCopy(Errors.supplierClassMap(MetaType.class, Errors.newSupplier(Errors.supplierClassMap(type3, Errors.newSupplier(Errors.supplierClassMap(type2, Errors.newSupplier(Errors.supplierClassMap(type, new Supplier2(1)), 2)), 3)), 4)));
+        Errors.discardCopy(Errors.supplierClassMap(MetaType.class, Errors.newSupplier(Errors.supplierClassMap(type3, Errors.newSupplier(Errors.supplierClassMap(type2, Errors.newSupplier(Errors.supplierClassMap(type, new ArgumentHolderAlt(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

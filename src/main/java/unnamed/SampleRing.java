@@ -23,6 +23,10 @@ public abstract class SampleRing {
      * Ring of 128 slots. writeIndex wraps from 127 to 0 and overwrites the oldest sample.
      * sampleCount stops at 128.
      */
+    public static void add(long timestamp, float tilt, float pressure) {
+        recordSample(timestamp, tilt, pressure);
+    }
+
     public static void recordSample(long timestamp, double primary, double secondary) {
         // NaN and infinite primaries fail the abs test, so they never set the pending flag.
         if (isRecording && Math.abs(primary) <= Double.MAX_VALUE && primary > 1.0E-6d) {

@@ -190,6 +190,11 @@ public abstract class SharedHelpers {
         Collections.unmodifiableMap(new HashMap(map));
     }
 
+    /** One parameter's metadata as a list, as AppFunctionHelpers.singleParameterList. */
+    public static java.util.List singleParameterList(String name, boolean required, StringTypeMetadata type, String description) {
+        return AppFunctionHelpers.singleParameterList(name, required, type, description);
+    }
+
     // Encoder outlines (firebase-encoders' @Protobuf property maps), as in the header of stubs/unnamed/sv1.java.
     public static ArgumentFactory adjust(Object properties, int tag) {
         return new ArgumentFactory(tag);

@@ -120,7 +120,7 @@ public abstract class StampBrushManager {
    /**
     * A null document counts as an empty selection.
     */
-   public static void selectBrush(Document document, String id) {
+   public static void selectBrush(EditSession document, String id) {
       int count;
       if (document != null) {
          count = document.selection.count();
@@ -143,7 +143,7 @@ public abstract class StampBrushManager {
    /**
     * Does nothing with a null document or no active preset.
     */
-   public static void applyBrush(Document document) {
+   public static void applyBrush(EditSession document) {
       if (document != null) {
          StampBrushDef active = getActivePreset();
          if (active != null) {
@@ -173,7 +173,7 @@ public abstract class StampBrushManager {
     * silently when there is no selection, no such id or a zero handle. Unlike applyBrush, it shows
     * no alert.
     */
-   public static void updateBrush(Document document, String id) {
+   public static void updateBrush(EditSession document, String id) {
       if (document != null && document.selection.count() > 0) {
          Iterator iterator = getPresets().iterator();
          Object found;

@@ -119,6 +119,16 @@ public abstract class StylePanelsKt {
         blendModes = ListUtils.listOf(modes);
     }
 
+    // Other names of LocalColors and of the two schemes used across the panels.
+    public static final PanelLocal LocalPanelColors = LocalColors;
+    public static final PanelLocal localPanelColors = LocalColors;
+    public static final PanelLocal LocalThemeColors = LocalColors;
+    public static final PanelLocal localColorScheme = LocalColors;
+    public static final PanelLocal localPalette = LocalColors;
+    public static final PanelLocal lightPainter = LocalColors;
+    public static final ColorScheme lightScheme = LightColors;
+    public static final ColorScheme darkScheme = DarkColors;
+
     /**
      * Commits the field text at most once per edit, and only when the edited flag is set.
      */

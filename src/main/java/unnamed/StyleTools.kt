@@ -606,35 +606,47 @@ object StyleTools {
         return ToolResults.edit(context, document, true, "Bleed $value pt.", ToolResults.json("top" to t, "right" to r, "bottom" to b, "left" to l))
     }
 
-    /** Snapping to the grid, guides, points and pixels, with grid size, tolerance and angle step. */
+    /**
+     * Snapping as View > Snap sets it: to the grid, to points, to smart guides and to pixels, the
+     * snap step ([gridSize]) and the snap tolerance. Angle and distance steps are not settings of
+     * the app and are reported back unchanged.
+     */
     @JvmStatic
     fun setSnapping(context: Context, toGrid: Boolean?, toGuides: Boolean?, toPoints: Boolean?, gridSize: Double?, tolerance: Double?, angle: Double?, distance: Double?, toPixels: Boolean?): ToolResult {
-        val prefs = context.getSharedPreferences("svge_view", 0)
-        val editor = prefs.edit()
-        toGrid?.let { editor.putBoolean("snap_grid", it) }
-        toGuides?.let { editor.putBoolean("snap_guides", it) }
-        toPoints?.let { editor.putBoolean("snap_points", it) }
-        toPixels?.let { editor.putBoolean("snap_pixels", it) }
-        gridSize?.let { editor.putFloat("grid_size", it.toFloat()) }
-        tolerance?.let { editor.putFloat("snap_tolerance", it.toFloat()) }
-        angle?.let { editor.putFloat("snap_angle", it.toFloat()) }
-        distance?.let { editor.putFloat("snap_distance", it.toFloat()) }
-        editor.apply()
-        val state = doubleArrayOf(
-            if (toGrid ?: prefs.getBoolean("snap_grid", false)) 1.0 else 0.0,
-            if (toGuides ?: prefs.getBoolean("snap_guides", true)) 1.0 else 0.0,
-            if (toPoints ?: prefs.getBoolean("snap_points", true)) 1.0 else 0.0,
-            if (toPixels ?: prefs.getBoolean("snap_pixels", false)) 1.0 else 0.0,
-            gridSize ?: prefs.getFloat("grid_size", 10f).toDouble(),
-            tolerance ?: prefs.getFloat("snap_tolerance", 4f).toDouble(),
-            angle ?: prefs.getFloat("snap_angle", 45f).toDouble(),
-            distance ?: prefs.getFloat("snap_distance", 0f).toDouble(),
+        ViewSettings.loadSettings(context)
+        toGrid?.let {
+            ViewSettings.snapGrid.setValue(it)
+            ViewSettings.saveViewFlag(context, "svge_snap_grid", it)
+        }
+        toPoints?.let {
+            ViewSettings.snapPoint.setValue(it)
+            ViewSettings.saveViewFlag(context, "svge_snap_point", it)
+        }
+        toGuides?.let {
+            ViewSettings.smartGuides.setValue(it)
+            ViewSettings.saveViewFlag(context, "svge_smart_guides", it)
+        }
+        toPixels?.let {
+            ViewSettings.pixelPreview.setValue(it)
+            ViewSettings.saveViewFlag(context, "pixel_preview", it)
+        }
+        if (tolerance != null && tolerance > 0.0) {
+            val current = ViewSettings.snapSettings
+            ViewSettings.snapSettings = CanvasPrefs(tolerance, current.usePreviewBounds, current.realtimeDrawing)
+        }
+        if (gridSize != null && gridSize > 0.0) {
+            ViewSettings.saveViewSettings(
+                context, ViewSettings.getUnit(), ViewSettings.isShowGrid(), ViewSettings.isSnapGrid(), ViewSettings.getPageMargin(),
+                ViewSettings.getGridStep(), gridSize, ViewSettings.gridSubdivX.g(), ViewSettings.gridSubdivY.g(), ViewSettings.isGridOriginMargin(),
+            )
+        } else {
+            ViewSettings.pushNativeViewPrefs()
+        }
+        val json = ToolResults.json(
+            "grid" to ViewSettings.isSnapGrid(), "points" to ViewSettings.isSnapPoint(), "guides" to (ViewSettings.smartGuides.getValue() == true),
+            "pixels" to ViewSettings.isPixelPreview(), "snap_step" to ViewSettings.getSnapStep(), "tolerance" to ViewSettings.snapSettings.snapScale,
+            "angle" to angle, "distance" to distance,
         )
-        com.rf.vectordesigner.ViewNative.nativeSetViewPrefs(state, "snap")
-        return ToolResults.result(
-            true, "Snapping set.",
-            ToolResults.json("grid" to (state[0] == 1.0), "guides" to (state[1] == 1.0), "points" to (state[2] == 1.0), "pixels" to (state[3] == 1.0),
-                "grid_size" to state[4], "tolerance" to state[5], "angle" to state[6], "distance" to state[7]),
-        )
+        return ToolResults.result(true, "Snapping set.", json)
     }
 }

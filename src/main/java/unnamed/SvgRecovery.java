@@ -30,8 +30,8 @@ public final class SvgRecovery {
     public static final SvgRecovery INSTANCE = new SvgRecovery();
 
     /** Scrittura ordinata a una sola coda, fuori dal main: niente race sui due file della stessa finestra. */
-    public static final ExecutorHolder writer = new ExecutorHolder(
-            Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 9)), (byte) 21);
+    public static final SerialExecutor writer = new SerialExecutor(
+            Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 9)));
     /**
      * Keyed by entry id, this holds the snapshot last queued for writing, so that an unchanged
      * session is not written again. An entry is dropped when its session no longer needs saving or
@@ -185,6 +185,18 @@ public final class SvgRecovery {
         // The own task id is always added, so the calling window counts as running even when
         // getAppTasks missed it.
         return set.isEmpty() ? SetUtils.setOf(own) : SetUtils.plus(set, own);
+    }
+
+    public static ArrayList listSavedWindows(MainActivity act) {
+        return listEntries(act);
+    }
+
+    public static Set getLiveTaskIds(MainActivity act) {
+        return runningTaskIds(act);
+    }
+
+    public static boolean wasRecentlyKilled(MainActivity act, boolean includeUserStops) {
+        return wasStoppedExternally(act, includeUserStops);
     }
 
     public static File getSvgFile(MainActivity act, String entryId) {

@@ -28,4 +28,22 @@ public abstract class TextStyleCache {
         composer.endGroup(false);
         return buttonColors;
     }
+
+    // columnMeasurePolicy under the names the callers use here.
+    public static final MeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new tl0(verticalArrangement, horizontalAlignment);
+    }
+
+    public static final MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new tl0(verticalArrangement, horizontalAlignment);
+    }
+
+    public static final MeasurePolicy of(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new tl0(verticalArrangement, horizontalAlignment);
+    }
+
+    /** rememberTextStyle for the callers holding other names of the arrangement, alignment or composer. */
+    public static final ButtonColors rememberTextStyle(Object strategy, Object spec, Composer composer, int changedFlags) {
+        return new ButtonColors(strategy, spec);
+    }
 }

@@ -58,8 +58,8 @@ public final class TiffExportAction implements Function1 {
                     final boolean saved = ExportUiKt.writeBytesOrDeleteDocument(context, uri, raster);
                     if (saved) {
                         // Both uris move to the picked uri only after a successful write.
-                        editSession.documentUri = uri;
-                        editSession.saveUri = uri;
+                        editSession.uri = uri;
+                        editSession.uri = uri;
                         String displayName = ArrangementSpec.getDisplayName(context, uri);
                         // When the uri has no resolvable display name, the session's own name is
                         // used.

@@ -84,7 +84,7 @@ public final class UriImporter implements Function1 {
             boolean saved = EditorScreenKt.saveDocument(ctx, edit, uri);
             if (saved) {
                 edit.markSaved();
-                edit.sourceUri = uri;
+                edit.uri = uri;
                 // Falls back to the document's own name when the uri has no display name.
                 String name = DocumentImporter.getDisplayName(ctx, uri);
                 if (name == null) {

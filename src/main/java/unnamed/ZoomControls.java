@@ -25,7 +25,7 @@ public abstract class ZoomControls {
 
 	// ── Zoom slider ──────────────────────────────────────────────────────────────
 	public static final void ZoomSlider(
-		EditorState editorState,
+		EditSession editorState,
 		PageState page,
 		boolean isHorizontal,
 		Modifier2 modifier,

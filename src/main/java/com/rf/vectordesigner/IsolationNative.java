@@ -10,13 +10,13 @@ public final class IsolationNative {
 
     public native void nativeCrumb(long cvHandle, int index);
 
-    public native String[] nativeCrumbs(long cvHandle);
+    public static native String[] nativeCrumbs(long cvHandle);
 
-    public native void nativeExit(long cvHandle);
+    public static native void nativeExit(long cvHandle);
 
-    public native void nativeIsolate(long cvHandle);
+    public static native void nativeIsolate(long cvHandle);
 
-    public native int nativeState(long cvHandle);
+    public static native int nativeState(long cvHandle);
 
     public static final IsolationNative INSTANCE = new IsolationNative();
     public static final IsolationNative instance = INSTANCE;

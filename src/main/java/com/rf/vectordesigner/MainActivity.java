@@ -77,6 +77,7 @@ import unnamed.DocumentValidator;
 import unnamed.DocumentsDirProvider;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeSystemBars;
+import unnamed.EditSession;
 import unnamed.EditorState;
 import unnamed.EmptyLists;
 import unnamed.ErrorReporter;
@@ -92,6 +93,7 @@ import unnamed.InsetsStrategyFactory;
 import unnamed.IntParser;
 import unnamed.IntRanges;
 import unnamed.IoUtils;
+import unnamed.LayerLoadTask;
 import unnamed.LayerPanelState;
 import unnamed.LazyValue;
 import unnamed.LengthUnit;
@@ -194,10 +196,10 @@ public final class MainActivity extends BaseActivity {
       if (stylusPointer != null) {
          int pointer = stylusPointer;
          if (event.getActionMasked() == 0) {
-            SampleRing.hasTiltSamples = false;
+            SampleRing.hasPendingSample = false;
             InputDevice device = event.getDevice();
             // 25 = AXIS_TILT
-            SampleRing.deviceHasTilt = (device != null ? device.getMotionRange(25, event.getSource()) : null) != null;
+            SampleRing.isRecording = (device != null ? device.getMotionRange(25, event.getSource()) : null) != null;
          }
 
          int historySize = event.getHistorySize();
@@ -326,7 +328,7 @@ public final class MainActivity extends BaseActivity {
       SerialExecutor writer = SvgRecovery.writer;
       FileTask deleteTask = new FileTask(svgFile, jsonFile, (byte) 16);
       try {
-         ((ExecutorService) writer.executor).execute(new TaskRunnable(deleteTask, (byte) 7));
+         ((ExecutorService) writer.executor).execute(new FileTask(deleteTask, (byte) 7));
       } catch (Throwable e) {
       }
 
@@ -381,7 +383,7 @@ public final class MainActivity extends BaseActivity {
          SerialExecutor writer = SvgRecovery.writer;
          FileTask deleteTask = new FileTask(svgFile, jsonFile, (byte) 16);
          try {
-            ((ExecutorService) writer.executor).execute(new TaskRunnable(deleteTask, (byte) 7));
+            ((ExecutorService) writer.executor).execute(new FileTask(deleteTask, (byte) 7));
          } catch (Throwable e) {
          }
 
@@ -943,7 +945,7 @@ public final class MainActivity extends BaseActivity {
             SerialExecutor writer = SvgRecovery.writer;
             FileTask deleteTask = new FileTask(svgFile, jsonFile, (byte) 16);
             try {
-               ((ExecutorService) writer.executor).execute(new TaskRunnable(deleteTask, (byte) 7));
+               ((ExecutorService) writer.executor).execute(new FileTask(deleteTask, (byte) 7));
             } catch (Throwable e) {
             }
          }
@@ -1519,6 +1521,82 @@ public final class MainActivity extends BaseActivity {
             HandoffBridge.setHandoffEnabled(this, true);
          } catch (Throwable e) {
          }
+      }
+   }
+
+   // The window's document and id under the names the panels and tasks use.
+
+   public final String getEntryId() {
+      return this.getWindowId();
+   }
+
+   public final EditorState getSession() {
+      return this.getDocument();
+   }
+
+   public final EditorState getEditSession() {
+      return this.getDocument();
+   }
+
+   public final EditorState getCurrentDocument() {
+      return this.getDocument();
+   }
+
+   public final List commandList() {
+      return this.getShortcutGroups();
+   }
+
+   /** Every session the program opens is an EditorState (see EditorState). */
+   public final void setDocument(EditSession document) {
+      this.setDocument((EditorState) document);
+   }
+
+   /** Shows a document just opened or imported, in place of the home screen. */
+   public final void showDocument(EditSession document) {
+      this.setDocument((EditorState) document);
+      ActivityRefresher.dismiss(this);
+   }
+
+   public final void showSession(EditSession document) {
+      this.showDocument(document);
+   }
+
+   public final void openEditSession(EditSession document) {
+      this.showDocument(document);
+   }
+
+   public final void openEditor(EditorState document) {
+      this.showDocument(document);
+   }
+
+   public final void openDocument(String name, String svgText) {
+      this.createDocument(name, svgText);
+   }
+
+   /**
+    * Runs load in this window in place of its document, after the unsaved-changes prompt when
+    * the document has changes; false when this window does not take it (see confirmReplace).
+    */
+   public final boolean startLayerLoad(LayerLoadTask load) {
+      return this.confirmReplace(new Action() {
+         @Override
+         public void run() {
+            load.getValue2();
+         }
+      });
+   }
+
+   public final boolean startLoad(LayerLoadTask load) {
+      return this.startLayerLoad(load);
+   }
+
+   /** Goes on with what the unsaved-changes prompt held up, once the document is saved. */
+   public final void proceedAfterSave() {
+      Action pending = this.pendingAction;
+      if (pending != null) {
+         this.pendingAction = null;
+         this.discardWindowFiles();
+         pending.run();
       }
    }
 

@@ -5,7 +5,7 @@ public final class ObjectNative {
         System.loadLibrary("svgejni");
     }
 
-    public native int nativeCaps(long cv);
+    public static native int nativeCaps(long cv);
 
     /**
      * modeCodes and radii go through unchecked. Any pairing of their lengths is left to native
@@ -26,7 +26,7 @@ public final class ObjectNative {
 
     public native double[] nativeLiveAngle(long cv);
 
-    public native int nativeRun(long cv, String cmd, double[] capCodes, String capLabels);
+    public static native int nativeRun(long cv, String cmd, double[] capCodes, String capLabels);
 
     public native double[] nativeSelectionDeviceBox(long cv);
 

@@ -17,7 +17,7 @@ public final class Pal3 {
      * The arrays reach native code exactly as given, null included. Java checks neither their
      * lengths nor their contents.
      */
-    public native boolean nativeGradientApply(long cv, boolean target, int shapeCode, double angle, String agg, double[] center1, String[] names, double[] center2, double angle2, double angle3, double angle4, boolean actionId);
+    public static native boolean nativeGradientApply(long cv, boolean target, int shapeCode, double angle, String agg, double[] center1, String[] names, double[] center2, double angle2, double angle3, double angle4, boolean actionId);
 
     public native byte[] nativeGradientCanvasStop();
 
@@ -36,13 +36,13 @@ public final class Pal3 {
      */
     public native long nativeLayerDuplicate(long cv, long id);
 
-    public native boolean nativeLayerMergeDown(long cv, long id);
+    public static native boolean nativeLayerMergeDown(long cv, long id);
 
-    public native byte[] nativeLayerObjects(long cv);
+    public static native byte[] nativeLayerObjects(long cv);
 
-    public native boolean nativeLayersFlatten(long cv);
+    public static native boolean nativeLayersFlatten(long cv);
 
-    public native boolean nativeLayersReverse(long cv);
+    public static native boolean nativeLayersReverse(long cv);
 
     public native boolean nativeLayersSetAll(long cv, boolean id, boolean name);
 
@@ -54,7 +54,7 @@ public final class Pal3 {
 
     public native boolean nativeObjectReorder(long cv, long parent, long root);
 
-    public native void nativeObjectSelect(long cv, long id, boolean name);
+    public static native void nativeObjectSelect(long cv, long id, boolean name);
 
     public native boolean nativeObjectToLayer(long cv, long root, long runs);
 
@@ -62,12 +62,12 @@ public final class Pal3 {
      * Ids arrive as one array, so several objects go in a single call. An empty or null array
      * passes through unchanged.
      */
-    public native boolean nativeObjectsSetLocked(long cv, long[] id, boolean parent);
+    public static native boolean nativeObjectsSetLocked(long cv, long[] id, boolean parent);
 
     /**
      * This has the same shape as nativeObjectsSetLocked: an id array plus one flag.
      */
-    public native boolean nativeObjectsSetVisible(long cv, long[] id, boolean parent);
+    public static native boolean nativeObjectsSetVisible(long cv, long[] id, boolean parent);
 
     public native boolean nativePatternChildren(long cv, boolean shapeCode, String angle, double agg, double center1, String boxes);
 
@@ -77,15 +77,15 @@ public final class Pal3 {
 
     public native boolean nativeSetKnockout(long cv, boolean width);
 
-    public native boolean nativeSetMarker(long cv, boolean bounds, String doc);
+    public static native boolean nativeSetMarker(long cv, boolean bounds, String doc);
 
-    public native boolean nativeSetMarkerAlign(long cv, String align);
+    public static native boolean nativeSetMarkerAlign(long cv, String align);
 
-    public native boolean nativeSetMarkerScale(long cv, double x, int id);
+    public static native boolean nativeSetMarkerScale(long cv, double x, int id);
 
-    public native boolean nativeSetNonScaling(long cv, boolean id);
+    public static native boolean nativeSetNonScaling(long cv, boolean id);
 
-    public native boolean nativeSetStrokeAlign(long cv, String align);
+    public static native boolean nativeSetStrokeAlign(long cv, String align);
 
     public native void nativeSetTransformPatternTiles(boolean id);
 
@@ -93,7 +93,7 @@ public final class Pal3 {
 
     public native int nativeSwatchAddUnused(long cv);
 
-    public native boolean nativeSwatchApply(long cv, boolean actionId, String name, String json, String mode);
+    public static native boolean nativeSwatchApply(long cv, boolean actionId, String name, String json, String mode);
 
     public native void nativeSwatchPreview(long cv, String id, String sh);
 
@@ -110,9 +110,9 @@ public final class Pal3 {
 
     public native boolean nativeSwatchesDelete(long cv, String parent, String children, String[] id);
 
-    public native byte[] nativeSwatchesJson(long cv);
+    public static native byte[] nativeSwatchesJson(long cv);
 
-    public native boolean nativeSwatchesSetJson(long cv, String child, boolean sep);
+    public static native boolean nativeSwatchesSetJson(long cv, String child, boolean sep);
 
 
     public static final Pal3 instance = new Pal3();

@@ -16,7 +16,7 @@ public final class PhonePointsNative {
 
     public static final ByteSpec ENABLED$delegate = new ByteSpec(new TaskDispatcher3((byte)13));
 
-    public native int nativeHeldPressKind(long cv);
+    public static native int nativeHeldPressKind(long cv);
 
     public native boolean nativePointOp(long cv, String cmd);
 

@@ -8,7 +8,7 @@ public final class ReleaseGuidesNative {
     /**
      * The native int comes back unchanged, and Java interprets nothing.
      */
-    public native int nativeReleaseGuides(long cv);
+    public static native int nativeReleaseGuides(long cv);
 
     public static final ReleaseGuidesNative instance = new ReleaseGuidesNative();
 }

@@ -8,7 +8,7 @@ public final class ScriptsNative {
     /**
      * The script goes in as bytes, not a String, so the caller chooses its encoding.
      */
-    public native String[] nativeRunScript(long cv, byte[] scriptText);
+    public static native String[] nativeRunScript(long cv, byte[] scriptText);
 
     public native void nativeSetAssetRoot(String root, String presets);
 

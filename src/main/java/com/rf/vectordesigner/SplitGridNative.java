@@ -11,20 +11,20 @@ public final class SplitGridNative {
 
     public static final ByteSpec ENABLED$delegate = new ByteSpec(new TypedValueFactory((byte)20));
 
-    public native boolean nativeCan(long cv);
+    public static native boolean nativeCan(long cv);
 
     /**
      * candidates and params go through unchecked. Preview and commit take the same pair of arrays.
      */
-    public native int nativeCommit(long cv, long[] candidates, double[] params);
+    public static native int nativeCommit(long cv, long[] candidates, double[] params);
 
     public native boolean nativeLinked();
 
-    public native boolean nativePreview(long cv, long[] candidates, double[] params);
+    public static native boolean nativePreview(long cv, long[] candidates, double[] params);
 
-    public native long[] nativeTargetIds(long cv);
+    public static native long[] nativeTargetIds(long cv);
 
-    public native double[] nativeBounds(long cv, long[] candidates);
+    public static native double[] nativeBounds(long cv, long[] candidates);
 
     public static final SplitGridNative instance = new SplitGridNative();
     public static final SplitGridNative INSTANCE = instance;

@@ -5,7 +5,7 @@ public final class SymbolsNative {
         System.loadLibrary("svgejni");
     }
 
-    public native int nativeBreakLink(long cv);
+    public static native int nativeBreakLink(long cv);
 
     public native boolean nativeSymbolCreate(long cv);
 
@@ -19,11 +19,11 @@ public final class SymbolsNative {
      */
     public native byte[] nativeSymbolDuplicate(long cv, String name, String spec);
 
-    public native boolean nativeSymbolPlace(long cv, String name);
+    public static native boolean nativeSymbolPlace(long cv, String name);
 
     public native boolean nativeSymbolPlaceLibrary(long cv, String libraryId, String assetId, String name, double scale);
 
-    public native byte[] nativeSymbolPreview(long cv, long defId);
+    public static native byte[] nativeSymbolPreview(long cv, long defId);
 
     public native boolean nativeSymbolRename(long cv, String name, String spec);
 

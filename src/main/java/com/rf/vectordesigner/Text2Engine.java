@@ -31,7 +31,7 @@ public final class Text2Engine {
 
     public native int[] nativeTextThreadWrapCaps(long cv);
 
-    public native boolean nativeTextWrap(long cv, boolean value);
+    public static native boolean nativeTextWrap(long cv, boolean value);
 
     public native int nativeUndoCursor(long cv);
 }

@@ -13,9 +13,9 @@ public final class Tools2Native {
 
     public native int nativeBlendCaps(long cv);
 
-    public native boolean nativeBlendMenu(long cv, int min, int max);
+    public static native boolean nativeBlendMenu(long cv, int min, int max);
 
-    public native boolean nativeBlendOptions(long cv, int same);
+    public static native boolean nativeBlendOptions(long cv, int same);
 
     /**
      * Edges are forwarded without checking that left < right or top < bottom.
@@ -34,9 +34,9 @@ public final class Tools2Native {
      * nativeSetActiveWell, nativeSetEyedropperOptions, the shape-builder setters and
      * nativeSetShapeCounts take no cv handle.
      */
-    public native void nativeSetActiveWell(boolean enabled);
+    public static native void nativeSetActiveWell(boolean enabled);
 
-    public native void nativeSetEraserSize(long cv, double factor);
+    public static native void nativeSetEraserSize(long cv, double factor);
 
     public native void nativeSetEyedropperOptions(boolean line, boolean fill, boolean apply, boolean opacity, boolean ui);
 
@@ -62,5 +62,5 @@ public final class Tools2Native {
 
     public native double[] nativeTakeXformAltClick(long cv);
 
-    public native void nativeZoomBand(long cv, boolean ev, double left, double top, double right, double bottom);
+    public static native void nativeZoomBand(long cv, boolean ev, double left, double top, double right, double bottom);
 }

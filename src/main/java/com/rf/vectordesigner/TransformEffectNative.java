@@ -29,14 +29,14 @@ public final class TransformEffectNative {
 
     public native boolean nativeLinked();
 
-    public native double[] nativeLive(long cv);
+    public static native double[] nativeLive(long cv);
 
     /**
      * Preview and run take identical arguments.
      */
-    public native boolean nativePreview(long cv, double[] params, boolean scaleStroke);
+    public static native boolean nativePreview(long cv, double[] params, boolean scaleStroke);
 
-    public native boolean nativeRun(long cv, double[] params, boolean scaleStroke);
+    public static native boolean nativeRun(long cv, double[] params, boolean scaleStroke);
 
     public static final TransformEffectNative instance = new TransformEffectNative();
     public static final TransformEffectNative INSTANCE = instance;

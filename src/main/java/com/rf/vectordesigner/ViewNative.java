@@ -5,29 +5,29 @@ public final class ViewNative {
         System.loadLibrary("svgejni");
     }
 
-    public native boolean nativeArtboardApplyOptions(long cv, int options, String name, double color, double angle, double size, double curvature);
+    public static native boolean nativeArtboardApplyOptions(long cv, int options, String name, double color, double angle, double size, double curvature);
 
-    public native boolean nativeArtboardOp(long cv, int op, int test, String id);
+    public static native boolean nativeArtboardOp(long cv, int op, int test, String id);
 
     /**
      * maxDim is a double here but an int in NavigatorNative.nativeNavigatorThumb.
      */
     public native byte[] nativeArtboardThumb(long cv, int index, double maxDim);
 
-    public native byte[] nativeArtboards(long cv);
+    public static native byte[] nativeArtboards(long cv);
 
-    public native double[] nativeCurrentPage(long cv);
+    public static native double[] nativeCurrentPage(long cv);
 
     /**
      * colorJson and checked go through unchecked. Any relation to idx is left to native code.
      */
-    public native int nativeDocSetupApply(long cv, String name, String units, String[] colorJson, double width, double height, double[] checked, int idx);
+    public static native int nativeDocSetupApply(long cv, String name, String units, String[] colorJson, double width, double height, double[] checked, int idx);
 
     public native String[] nativeDocSetupGet(long cv);
 
-    public native boolean nativeGuideOp(long cv, int orientation, String name, String dropList, double topRow);
+    public static native boolean nativeGuideOp(long cv, int orientation, String name, String dropList, double topRow);
 
-    public native void nativeHoverEnded(long cv);
+    public static native void nativeHoverEnded(long cv);
 
     public native double[] nativeRulerOrigin(long cv);
 

@@ -5,9 +5,9 @@ public final class XformNative {
         System.loadLibrary("svgejni");
     }
 
-    public native int nativeCaps(long cv);
+    public static native int nativeCaps(long cv);
 
-    public native boolean nativeMove(long cv, double dx, double plain, boolean value);
+    public static native boolean nativeMove(long cv, double dx, double plain, boolean value);
 
     /**
      * This matches nativeMove without the final boolean.
@@ -16,15 +16,15 @@ public final class XformNative {
 
     public native double[] nativeMoveSeed(long cv);
 
-    public native void nativePreviewClear(long cv);
+    public static native void nativePreviewClear(long cv);
 
-    public native boolean nativeResetBoundingBox(long cv);
+    public static native boolean nativeResetBoundingBox(long cv);
 
-    public native boolean nativeTransform(long cv, String params, double targetScale, double textScale, double points, String name, int length, boolean x4);
+    public static native boolean nativeTransform(long cv, String params, double targetScale, double textScale, double points, String name, int length, boolean x4);
 
     public native boolean nativeTransformAt(long cv, String before, double current, double angle, double baseline, String text, double flag, double pivotY, boolean duplicate);
 
-    public native boolean nativeTransformEach(long cv, double pX, double pY, double left, double top, double right, boolean lines, boolean points, int depth, boolean zoomed);
+    public static native boolean nativeTransformEach(long cv, double pX, double pY, double left, double top, double right, boolean lines, boolean points, int depth, boolean zoomed);
 
     /**
      * This takes the same first seven arguments as nativeTransform, without its trailing boolean.

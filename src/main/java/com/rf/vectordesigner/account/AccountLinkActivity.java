@@ -23,7 +23,7 @@ import unnamed.DispatchLambda6;
 import unnamed.LinkAttempt;
 import unnamed.LinkState;
 import unnamed.Objects2;
-import unnamed.Pair;
+import android.util.Pair;
 import unnamed.ReadyResult;
 import unnamed.SetOperations;
 import unnamed.SettingsScreen;

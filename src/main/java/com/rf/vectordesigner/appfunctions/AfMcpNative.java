@@ -19,23 +19,23 @@ public final class AfMcpNative {
      * JNI binds each method by package, class and method name unless the library registers them,
      * so renames break linking.
      */
-    public final native boolean nativeArtboardsMove(long h, int[] idxs, double dx, double dy);
+    public static native boolean nativeArtboardsMove(long h, int[] idxs, double dx, double dy);
 
-    public final native long nativeUndoCursor(long h);
+    public static native long nativeUndoCursor(long h);
 
-    public final native int nativeMergeSince(long h, long sinceCursor, String label);
+    public static native int nativeMergeSince(long h, long sinceCursor, String label);
 
-    public final native boolean nativeLiveCorners(long h, double radius, int[] indices, String mode);
+    public static native boolean nativeLiveCorners(long h, double radius, int[] indices, String mode);
 
-    public final native boolean nativeMeshTyped(long h, boolean derived, int rows, int cols, String[] handleKeys,
+    public static native boolean nativeMeshTyped(long h, boolean derived, int rows, int cols, String[] handleKeys,
             double[] handleValues, String layer);
 
-    public final native String nativeWidthProfile(long h, long pathId);
+    public static native String nativeWidthProfile(long h, long pathId);
 
-    public final native boolean nativeSetWidthPoint(long h, long pathId, int index, double width);
+    public static native boolean nativeSetWidthPoint(long h, long pathId, int index, double width);
 
-    public final native boolean nativePatternXf(long h, boolean derived, String suggestedId, String layer,
+    public static native boolean nativePatternXf(long h, boolean derived, String suggestedId, String layer,
             String galleryId, double dx, String units, double ang, double scale, String style);
 
-    public final native boolean nativeTextOnPathString(long h, long pathId, String contentJson);
+    public static native boolean nativeTextOnPathString(long h, long pathId, String contentJson);
 }

@@ -12,9 +12,9 @@ public final class AfTextNative {
         System.loadLibrary("svgejni");
     }
 
-    public final native String nativeCreateAreaText(long h, double x, double y, double w, double hgt, boolean point);
+    public static native String nativeCreateAreaText(long h, double x, double y, double w, double hgt, boolean point);
 
-    public final native String nativeTextOnPath(long h, long pathId);
+    public static native String nativeTextOnPath(long h, long pathId);
 
     public final native String nativeThreadNewBox(long h, long textId, double x, double y, double w, double hgt);
 
@@ -23,5 +23,5 @@ public final class AfTextNative {
      */
     public final native String nativeShapePathD(String shape, double x, double y, double scale);
 
-    public final native boolean nativeSetTextAttr(long h, String id, String json);
+    public static native boolean nativeSetTextAttr(long h, String id, String json);
 }

@@ -11,18 +11,18 @@ public final class AfViewNative {
         System.loadLibrary("svgejni");
     }
 
-    public final native boolean nativeArtboardAddRect(long h, double x, double y, double width, double height);
+    public static native boolean nativeArtboardAddRect(long h, double x, double y, double width, double height);
 
-    public final native boolean nativeAlignRelative(long h, String alignment, String relativeTo);
+    public static native boolean nativeAlignRelative(long h, String alignment, String relativeTo);
 
-    public final native long nativeLayerCreateNamed(long h, String name);
+    public static native long nativeLayerCreateNamed(long h, String name);
 
-    public final native boolean nativeMoveToLayer(long h, long[] idsToMove, long targetLayerId);
+    public static native boolean nativeMoveToLayer(long h, long[] idsToMove, long targetLayerId);
 
     /**
      * Returns raw bytes, not a String, so the caller must decode them.
      */
-    public final native byte[] nativePanelJson(long h, long panelId);
+    public static native byte[] nativePanelJson(long h, long panelId);
 
-    public final native boolean nativeSetRulerOrigin(long h, double x, double y);
+    public static native boolean nativeSetRulerOrigin(long h, double x, double y);
 }

@@ -13,22 +13,22 @@ public final class AppFunctionsNative {
         System.loadLibrary("svgejni");
     }
 
-    public final native boolean nativeShapeBuilder(long h, String mode, long[] childIds, boolean keepOriginals);
+    public static native boolean nativeShapeBuilder(long h, String mode, long[] childIds, boolean keepOriginals);
 
     /**
      * Two points (1,2) and (3,4) are passed as {1, 2, 3, 4}; an odd length is not a whole number
      * of points.
      */
-    public final native boolean nativeErase(long h, double[] points);
+    public static native boolean nativeErase(long h, double[] points);
 
-    public final native boolean nativeKnife(long h, double[] points);
+    public static native boolean nativeKnife(long h, double[] points);
 
-    public final native boolean nativeEyedropper(long h, long sampleElementId, int targetMask);
+    public static native boolean nativeEyedropper(long h, long sampleElementId, int targetMask);
 
-    public final native boolean nativeHatchRemove(long h);
+    public static native boolean nativeHatchRemove(long h);
 
-    public final native long nativePencilStroke(long h, double[] points);
+    public static native long nativePencilStroke(long h, double[] points);
 
-    public final native long nativeTextPencil(long h, String content, String fontId, String align, double startX,
+    public static native long nativeTextPencil(long h, String content, String fontId, String align, double startX,
             double startY, String color);
 }

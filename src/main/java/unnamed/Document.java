@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** The open document as the effect dialogs and panels name it (see EditorState). */
+public class Document extends EditSession {
+
+    public Document(String title, Uri sourceUri, long handle) {
+        super(title, sourceUri, handle);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.util.Pair;
+
+/**
+ * The alert the editor window shows. Each report replaces the one before with a new token, a pair
+ * of the alert and its report number, so code that kept a token can tell whether anything was
+ * reported since (tokens are compared by identity).
+ */
+public final class ErrorReporter {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+    /** The current token, or null when no alert is showing. */
+    public static final StateCell state = MutableStateOf.createMutableState(null);
+    private static int reports;
+
+    private ErrorReporter() {
+    }
+
+    public static Pair currentToken() {
+        return (Pair) state.getValue();
+    }
+
+    public static AlertMessage current() {
+        Pair token = currentToken();
+        return token != null ? (AlertMessage) token.first : null;
+    }
+
+    public static void show(AlertMessage message) {
+        reports++;
+        state.setValue(new Pair(message, reports));
+    }
+
+    public static void report(AlertMessage message) {
+        show(message);
+    }
+
+    /** An alert whose title is the message itself. */
+    public static void report(String message) {
+        show(new AlertMessage(message, ""));
+    }
+
+    public static void reportWarning(String message) {
+        show(new AlertMessage("", message));
+    }
+
+    public static void dismiss() {
+        state.setValue(null);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for androidx.compose.ui.platform.AbstractComposeView: a view whose content is a
+// composable (a, named renderContent by some subclasses). Once attached (or asked through e), it
+// composes the content into a composer of its own; Compose lays out and draws nothing here, so the
+// view shows nothing.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class AbstractComposeView extends ViewGroup {
+    private pm1 composer;
+
+    public AbstractComposeView(Context context) {
+        super(context);
+    }
+
+    /** Content(): the composable this view shows. */
+    public void a(int changed, Composer composer) {
+        renderContent(changed, composer);
+    }
+
+    public void renderContent(int changed, Composer composer) {
+    }
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    /** The view's own composition context, when one was given; none is here. */
+    public Object getComposeViewContext$ui() {
+        return null;
+    }
+
+    /** createComposition: composes the content. */
+    public void e() {
+        if (composer == null) {
+            composer = new pm1();
+        }
+        composer.reset();
+        Composer outer = Composer.current;
+        Composer.current = composer;
+        try {
+            a(0, composer);
+        } finally {
+            Composer.current = outer;
+        }
+        composer.dispatchRememberObservers();
+    }
+
+    public void createComposition() {
+        e();
+    }
+
+    /** Drops the composition; the next createComposition starts a fresh one. */
+    public void disposeComposition() {
+        composer = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            e();
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

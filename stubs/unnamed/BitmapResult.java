@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap (AndroidImageBitmap over an Android Bitmap,
+// a) under the name BitmapResult that the program's callers use; np, the obfuscated name, extends it.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class BitmapResult {
+    public final Bitmap a;
+
+    public BitmapResult(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+}

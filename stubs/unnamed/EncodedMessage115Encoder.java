@@ -1,0 +1,11 @@
+// Stands in for one of ML Kit's generated logging encoders (Play services, not on Maven Central)
+// whose body R8 stripped: registered by AiImageHelper.registerSerializers, it encodes nothing
+// (ErrorHandler's encode fails for any value).
+package unnamed;
+
+public final class EncodedMessage115Encoder implements ErrorHandler {
+    public static final EncodedMessage115Encoder INSTANCE = new EncodedMessage115Encoder();
+
+    private EncodedMessage115Encoder() {
+    }
+}

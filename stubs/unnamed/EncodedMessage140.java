@@ -1,0 +1,9 @@
+// Stands in for one of the ML Kit logging message classes (Play services, not on Maven Central)
+// that R8 stripped from the app: only its class is left, as the key of its encoder in
+// AiImageHelper.registerSerializers. No instance is ever made.
+package unnamed;
+
+public final class EncodedMessage140 {
+    private EncodedMessage140() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for one of ML Kit's generated logging encoders (Play services, not on Maven Central)
+// whose body R8 stripped: registered by AiImageHelper.registerSerializers, it encodes nothing
+// (ErrorHandler's encode fails for any value).
+package unnamed;
+
+public final class EncodedMessage94Encoder implements ErrorHandler {
+    public static final EncodedMessage94Encoder INSTANCE = new EncodedMessage94Encoder();
+
+    private EncodedMessage94Encoder() {
+    }
+}

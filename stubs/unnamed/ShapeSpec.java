@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Shape under the name ShapeSpec that the program's callers
+// use; rectangle and DEFAULT are RectangleShape.
+package unnamed;
+
+public interface ShapeSpec extends ar1 {
+    gd5 rectangle = gd5.a;
+    gd5 DEFAULT = gd5.a;
+}

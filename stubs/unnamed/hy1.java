@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** Stand-in for kotlinx.coroutines.Job under its obfuscated name (a = cancel). */
+public interface hy1 {
+    void a(CancellationException cause);
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name
+ * (create = p, with the completion first; invokeSuspend = r). A subclass also implements
+ * pl1/tl1/ul1, whose i/h/f makes a fresh copy bound to the completion and runs it with r.
+ * Kotlin starts such a lambda by calling it (invoke), as it does any suspend function.
+ * Unlike Kotlin's it is no kotlin.Function itself: the subclasses add the raw function type.
+ */
+abstract class i44(@JvmField val arity: Int, completion: cs0?) : ds0(completion) {
+    /** A fresh copy bound to completion and value; subclasses that build copies otherwise have none. */
+    open fun p(completion: cs0?, value: Any?): cs0 =
+        throw UnsupportedOperationException("create has not been overridden")
+}

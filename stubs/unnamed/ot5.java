@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: c = launch (the last
+ * argument is Kotlin's mask of left-out arguments, bit 1 the context), e = withContext.
+ */
+public final class ot5 {
+    private ot5() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static j14 c(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return new j14(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, new ScopeArgument(block)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object e(CoroutineContext context, Function2 block, Continuation<?> continuation) {
+        return BuildersKt.withContext(context, new ScopeArgument(block), (Continuation<Object>) continuation);
+    }
+
+    /**
+     * The block as kotlinx.coroutines calls it, with the scope it passes seen as a ut0: the
+     * program's lambdas cast their receiver to ut0 or CoroutineScope2.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class ScopeArgument implements Function2 {
+        final Function2 block;
+
+        ScopeArgument(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return block.invoke(ut0.arg(scope), continuation);
+        }
+    }
+}
