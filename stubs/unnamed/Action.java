@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under a renamed name; some implementers are Runnables (run).
+ * Stand-in for kotlin.jvm.functions.Function0 under a renamed name; some implementers are Runnables
+ * (run).
  * Every name below calls the next, the last calls the first: an implementer overrides
  * whichever one it names and every other name reaches it.
  */

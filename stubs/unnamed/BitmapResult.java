@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapResult {
+public class BitmapResult implements androidx.compose.ui.graphics.ImageBitmap {
     public final Bitmap a;
 
     public BitmapResult(Bitmap bitmap) {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * Stand-in for kotlin.jvm.internal.Intrinsics and TypeIntrinsics under a renamed name, merged
  * with the small throw helpers the libraries keep beside them (each throws what its name says).
  */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -7,8 +7,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in for kotlin.ranges.RangesKt under a renamed name (the same as yc5). */
-public final class ClampUtils extends yc5 {
-    private ClampUtils() {
+public class ClampUtils extends yc5 {
+    protected ClampUtils() {
     }
 
     public static double clamp(double value, double min, double max) {
@@ -40,6 +40,10 @@ public final class ClampUtils extends yc5 {
     }
 
     public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

@@ -3,7 +3,7 @@
 // a few Color helpers are merged in under this name too.
 package unnamed;
 
-public class Colors extends NodeConstructor {
+public class Colors implements NodeConstructor {
     public static final zv1 NODE_FACTORY = c12.W;
     public static final zv1 CONSTRUCTOR = c12.W;
     public static final zv1 nodeFactory = c12.W;
@@ -25,6 +25,13 @@ public class Colors extends NodeConstructor {
     public static final long BLACK = fj0.b;
     public static final long black = fj0.b;
     public static final long transparent = fj0.i;
+
+    public Colors parent;
+
+    @Override
+    public Colors getParent() {
+        return parent;
+    }
 
     public static long fromArgb(long argb) {
         return u66.d(argb);

@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function3 under a renamed name, mostly composable content lambdas.
+ * Stand-in for kotlin.jvm.functions.Function3 under a renamed name, mostly composable content
+ * lambdas.
  * Every name below calls the next, the last calls the first: an implementer overrides
- * whichever one it names and every other name reaches it.
+ * whichever one it names and every other name reaches it. Called by Kotlin (invoke) as a
+ * suspend function, a continuation or scope made by kotlinx.coroutines is viewed as cs0/ut0.
  */
 public interface ComposableFunction extends ul1 {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return renderPanel(p1, p2, p3);
+        return renderPanel(ut0.arg(p1), p2, cs0.arg(p3));
     }
 
     default Object renderPanel(Object p1, Object p2, Object p3) {

@@ -74,6 +74,8 @@ public class ComposeHost extends ComposerHandle {
             if (only != null) {
                 only.compose();
             } else {
+                // A destroyed activity's composition is gone with it.
+                roots.removeIf(root -> root.activity.isDestroyed());
                 for (Root root : new ArrayList<>(roots)) {
                     root.compose();
                 }

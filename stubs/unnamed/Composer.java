@@ -97,6 +97,7 @@ public class Composer {
     void setInserting(boolean value) {
         inserting = value;
         S = value;
+        skipping = value;
     }
 
     void setKeyHash(long hash) {
@@ -226,12 +227,14 @@ public class Composer {
         enterGroup(key, dataKey);
     }
 
+    static final int DEFAULTS_KEY = -127;
+
     public void X() {
-        enterGroup(-127, null);
+        enterGroup(DEFAULTS_KEY, null);
     }
 
     public void startDefaults() {
-        enterGroup(-127, null);
+        enterGroup(DEFAULTS_KEY, null);
     }
 
     public Composer c0(int key) {
@@ -242,6 +245,11 @@ public class Composer {
     public Composer startRestartGroup(int key) {
         enterGroup(key, null);
         return this;
+    }
+
+    /** Some first-commit callers use this name for createNode. */
+    public void startRestartGroup(Object factory) {
+        l(factory);
     }
 
     public void q(boolean isNode) {
@@ -260,8 +268,9 @@ public class Composer {
         exitGroup();
     }
 
+    /** Without an argument the first commit uses this name to start a node (see e0). */
     public void endReplaceableGroup() {
-        exitGroup();
+        e0();
     }
 
     public void endReplaceGroup() {
@@ -288,8 +297,16 @@ public class Composer {
         exitGroup();
     }
 
+    /**
+     * Ends the defaults group that startDefaults began; outside one, the first commit uses this
+     * name to start a node (see e0).
+     */
     public void endDefaults() {
-        exitGroup();
+        if (group.key == DEFAULTS_KEY) {
+            exitGroup();
+        } else {
+            e0();
+        }
     }
 
     /** Ends a restart group; the returned scope keeps the block that would run this group again. */
@@ -325,8 +342,14 @@ public class Composer {
         V();
     }
 
+    /**
+     * Keeps the next child group as it is. Some first-commit callers use this name for useNode,
+     * right after starting a node that already has its node: there it keeps the node and does
+     * nothing else.
+     */
     public void skipCurrentGroup() {
-        if (childIndex < group.children.size()) {
+        boolean nodeJustStarted = group.node != null && slotIndex == 0 && childIndex == 0;
+        if (!nodeJustStarted && childIndex < group.children.size()) {
             childIndex++;
         }
     }
@@ -403,8 +426,9 @@ public class Composer {
         return inserting;
     }
 
+    /** The first commit uses this name for getDefaultsInvalid. */
     public boolean getSkipping() {
-        return false;
+        return true;
     }
 
     public boolean isSkipping() {
@@ -684,8 +708,9 @@ public class Composer {
         exitGroup();
     }
 
+    /** Without an argument the first commit uses this name to start a node (see e0). */
     public void endNode() {
-        exitGroup();
+        e0();
     }
 
     public void endNode(boolean isNode) {

@@ -9,8 +9,10 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST")
 abstract class Continuation2(completion: Continuation<*>?) : ds0(completion as Continuation<Any?>?) {
+    @Throws(Throwable::class)
     open fun invokeSuspend(result: Any?): Any? = resume(result)
 
+    @Throws(Throwable::class)
     open fun resume(result: Any?): Any? = invokeSuspend(result)
 
     override fun r(result: Any?): Any? = invokeSuspend(result)

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.ranges.ClosedDoubleRange under a renamed name (the same as pi0), whose
- * callers read the two ends as fields under several names.
+ * Stand-in for kotlin.ranges.ClosedDoubleRange under a renamed name (the same as pi0 and
+ * ValueRange), whose callers read the two ends as fields under several names.
  */
-public final class DoubleRange extends pi0 {
-    public final double start;
-    public final double end;
+public final class DoubleRange extends ValueRange {
     public final double endInclusive;
     public final double min;
     public final double max;
@@ -17,11 +15,9 @@ public final class DoubleRange extends pi0 {
 
     public DoubleRange(double start, double endInclusive) {
         super(start, endInclusive);
-        this.start = start;
         this.min = start;
         this.lower = start;
         this.e = start;
-        this.end = endInclusive;
         this.endInclusive = endInclusive;
         this.max = endInclusive;
         this.upper = endInclusive;

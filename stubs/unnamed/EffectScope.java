@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose runtime's DisposableEffectScope under a renamed name (see p01).
-public interface EffectScope {
+public class EffectScope {
 }

@@ -3,7 +3,7 @@
 // AiImageHelper.registerSerializers. No instance is ever made.
 package unnamed;
 
-public final class EncodedMessage221 {
+public final class EncodedMessage221 implements ProtoMarker2 {
     private EncodedMessage221() {
     }
 }

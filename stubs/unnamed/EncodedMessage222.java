@@ -3,7 +3,7 @@
 // AiImageHelper.registerSerializers. No instance is ever made.
 package unnamed;
 
-public final class EncodedMessage222 {
+public final class EncodedMessage222 implements ProtoRecord {
     private EncodedMessage222() {
     }
 }

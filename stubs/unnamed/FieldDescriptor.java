@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FieldDescriptor {
+public class FieldDescriptor {
     public final String name;
     public final Map b;
 

@@ -22,6 +22,10 @@ public class IntCell extends b13 {
         return g();
     }
 
+    public final int read() {
+        return g();
+    }
+
     public final int size() {
         return g();
     }

@@ -142,4 +142,20 @@ public class ListOps extends yi0 {
     public static double max(double[] items) {
         return ArraysKt.maxOrThrow(items);
     }
+
+    public static List concat(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static List withSuffix(Iterable items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List withoutLast(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    public static java.util.ArrayList zipWith(Iterable first, Iterable second) {
+        return zip(first, second);
+    }
 }

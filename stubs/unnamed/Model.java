@@ -1,22 +1,16 @@
 // Stands in for com.google.protobuf.GeneratedMessageLite (protobuf-javalite, bundled in Play
-// services), under the name MessageBuilder uses; the generated encoders also use Model.class as a
-// FieldDescriptor property key, in place of the @Protobuf annotation class.
+// services) under the name MessageBuilder uses; it is a ProtoMessageBase (see there). The
+// generated encoders also use Model.class as a FieldDescriptor property key.
 package unnamed;
 
-public abstract class Model {
-    private boolean mutable = true;
-
-    public boolean isMutable() {
-        return mutable;
+public abstract class Model extends ProtoMessageBase {
+    @Override
+    public Model newMutableInstance() {
+        return (Model) h(4);
     }
 
-    public void freeze() {
-        mutable = false;
+    /** Generated messages answer method 5 with a new builder of their own type. */
+    public Object newBuilder(int method) {
+        return h(method);
     }
-
-    /** A fresh, mutable message of this message's class. */
-    public abstract Model newMutableInstance();
-
-    /** Generated messages answer method number 5 with a new builder of their own type. */
-    public abstract Object newBuilder(int method);
 }

@@ -1,26 +1,24 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode under the name NodeConstructor that the program's
-// callers use (the nodes made here, c12, are one), with LayoutNode.Constructor under the names they
-// give it. No layout tree is built here, so a node has no parent.
+// callers use both for a node (Colors, c12) and for LayoutNode.Constructor (zv1), so both are one;
+// the statics are the Constructor. No layout tree is built here, so a node has no parent.
 package unnamed;
 
-public class NodeConstructor {
-    public static final zv1 CONSTRUCTOR = c12.W;
-    public static final zv1 DEFAULT = c12.W;
-    public static final zv1 constructor = c12.W;
-    public static final zv1 FACTORY = c12.W;
-    public static final zv1 layoutNodeFactory = c12.W;
+public interface NodeConstructor {
+    zv1 CONSTRUCTOR = c12.W;
+    zv1 DEFAULT = c12.W;
+    zv1 constructor = c12.W;
+    zv1 FACTORY = c12.W;
+    zv1 layoutNodeFactory = c12.W;
 
-    public Colors parent;
-
-    public Colors getParent() {
-        return parent;
+    default Colors getParent() {
+        return null;
     }
 
-    public Colors getParentNode() {
-        return parent;
+    default Colors getParentNode() {
+        return getParent();
     }
 
     /** Frees the node; nothing is held here. */
-    public void release() {
+    default void release() {
     }
 }

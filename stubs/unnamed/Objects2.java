@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stand-in for kotlin.jvm.internal.Intrinsics under a renamed name (obfuscated g = areEqual,
  * n = throwUninitializedPropertyAccessException), with the names the renamed files give them.
  */
-public final class Objects2 {
-    private Objects2() {
+public class Objects2 {
+    protected Objects2() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -5,4 +5,12 @@ public class PanelLocal extends DispatchHolder {
     public PanelLocal(Object defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }
+
+    public final LocalBinding provide(Object value) {
+        return provides(value);
+    }
+
+    public final LocalBinding select(Object value) {
+        return provides(value);
+    }
 }

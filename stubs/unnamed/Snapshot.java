@@ -16,4 +16,9 @@ public class Snapshot {
     public final long getId() {
         return id;
     }
+
+    /** The read observer: the stand-in observes no reads. */
+    public kotlin.jvm.functions.Function1 e() {
+        return null;
+    }
 }

@@ -7,8 +7,35 @@ public final class SnapshotKt {
     public static final Object lock = new Object();
     public static final Object c = lock;
     public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot(2L);
+    public static long nextSnapshotId = 3L;
+    // The observers registered for applied snapshots and global writes (also a, h and observers
+    // under the first commit's names). The stand-in applies no snapshots, so they are kept but
+    // never called; composition is asked for another pass directly (ComposeHost).
+    public static java.util.List applyObservers = new java.util.ArrayList();
+    public static java.util.List h = applyObservers;
+    public static java.util.List observers = new java.util.ArrayList();
+    public static final Object a = null;
 
     private SnapshotKt() {
+    }
+
+    /** advanceGlobalSnapshot, with the block to run: nothing to advance. */
+    public static void b(Object block) {
+    }
+
+    public static void advanceGlobalSnapshot() {
+    }
+
+    /** Both observers, where both are set. */
+    public static kotlin.jvm.functions.Function1 mergeObservers(kotlin.jvm.functions.Function1 first,
+            kotlin.jvm.functions.Function1 second, boolean merge) {
+        if (first == null || second == null || first == second) {
+            return first != null ? first : second;
+        }
+        return value -> {
+            first.invoke(value);
+            return second.invoke(value);
+        };
     }
 
     public static Snapshot h() {

@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * obfuscated members it keeps). As there, a count comes first (take, takeLast, drop, dropLast),
  * and a trailing int is Kotlin's mask of left-out arguments.
  */
-public final class StringUtils2 extends v24 {
-    private StringUtils2() {
+public class StringUtils2 extends v24 {
+    protected StringUtils2() {
     }
 
     public static CharSequence trim(CharSequence text) {
@@ -63,6 +63,11 @@ public final class StringUtils2 extends v24 {
 
     public static int indexOf(CharSequence text, String other) {
         return StringsKt.indexOf(text, other, 0, false);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase); mask bit 2 means startIndex was left out. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
     public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase) {
@@ -174,5 +179,18 @@ public final class StringUtils2 extends v24 {
     /** The suffix comes first here. */
     public static String removeSuffix(String suffix, String text) {
         return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static String substringFrom(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+
+    public static String strip(String text) {
+        return StringsKt.trim(text).toString();
+    }
+
+    /** Every occurrence of what taken out of text (the text comes second). */
+    public static String remove(String what, String text) {
+        return StringsKt.replace(text, what, "", false);
     }
 }

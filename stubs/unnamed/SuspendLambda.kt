@@ -11,9 +11,5 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) : i44(ari
     open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         throw UnsupportedOperationException("create has not been overridden")
 
-    abstract fun invokeSuspend(result: Any?): Any?
-
-    override fun r(result: Any?): Any? = invokeSuspend(result)
-
     override fun p(completion: cs0?, value: Any?): cs0 = cs0.of(create(completion!!, value))
 }

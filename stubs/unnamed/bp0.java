@@ -1,19 +1,20 @@
 // Stand-in for the lambda class behind the androidx.compose.ui.node.ComposeUiNode.Companion setters
-// (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash), which
+// (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash, and the older
+// SetDensity, SetLayoutDirection), which
 // Updater.set applies to the node being emitted: h(node, value).
 package unnamed;
 
-public class bp0 implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter, ApplierSetter, NodeHashSetter,
+public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter, ApplierSetter, NodeHashSetter,
         SlotSetter {
     public static final byte MODIFIER = 0;
     public static final byte LOCALS = 1;
     public static final byte MEASURE_POLICY = 2;
     public static final byte KEY_HASH = 3;
-
-    public final byte id;
+    public static final byte DENSITY = 4;
+    public static final byte LAYOUT_DIRECTION = 5;
 
     public bp0(byte id) {
-        this.id = id;
+        super(id);
     }
 
     @Override
@@ -28,6 +29,12 @@ public class bp0 implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, Ha
                 break;
             case MEASURE_POLICY:
                 layoutNode.measurePolicy = (vb2) value;
+                break;
+            case DENSITY:
+                layoutNode.density = value;
+                break;
+            case LAYOUT_DIRECTION:
+                layoutNode.layoutDirection = value;
                 break;
             default:
                 layoutNode.compositeKeyHash = ((Number) value).intValue();

@@ -10,4 +10,6 @@ public class c12 extends Colors {
     public vb2 measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;
+    public Object density;
+    public Object layoutDirection;
 }

@@ -16,13 +16,15 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Written in Kotlin, not Java: Kotlin files extend i44, and Kotlin takes no Java class for an
  * implementation of Continuation.resumeWith. Kotlin's ContinuationImpl is internal to its library.
  */
-abstract class ds0(@JvmField val completion: Continuation<Any?>?) : cs0 {
+abstract class ds0(private val completion: Continuation<Any?>?) : cs0 {
     /** The intercepted continuation, cached by ContinuationUtils.getOrCreateInterceptor. */
     @JvmField
     var g: cs0? = null
 
     override val context: CoroutineContext = completion?.context ?: EmptyCoroutineContext
 
+    /** Subclasses may declare the checked exceptions their step throws. */
+    @Throws(Throwable::class)
     abstract fun r(result: Any?): Any?
 
     /**
@@ -49,7 +51,7 @@ abstract class ds0(@JvmField val completion: Continuation<Any?>?) : cs0 {
                 dj3(thrown)
             }
             var next = current.completion
-            if (next is cs0.View) {
+            if (next is ContinuationAsCs0) {
                 @Suppress("UNCHECKED_CAST")
                 next = next.delegate as Continuation<Any?>
             }

@@ -7,7 +7,14 @@ package unnamed
  * Kotlin starts such a lambda by calling it (invoke), as it does any suspend function.
  * Unlike Kotlin's it is no kotlin.Function itself: the subclasses add the raw function type.
  */
-abstract class i44(@JvmField val arity: Int, completion: cs0?) : ds0(completion) {
+abstract class i44(private val arity: Int, completion: cs0?) : ds0(completion) {
+    /** invokeSuspend is r; subclasses override whichever they name. */
+    @Throws(Throwable::class)
+    override fun r(result: Any?): Any? = invokeSuspend(result)
+
+    @Throws(Throwable::class)
+    open fun invokeSuspend(result: Any?): Any? = r(result)
+
     /** A fresh copy bound to completion and value; subclasses that build copies otherwise have none. */
     open fun p(completion: cs0?, value: Any?): cs0 =
         throw UnsupportedOperationException("create has not been overridden")

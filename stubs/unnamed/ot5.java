@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: c = launch (the last
  * argument is Kotlin's mask of left-out arguments, bit 1 the context), e = withContext.
  */
-public final class ot5 {
-    private ot5() {
+public class ot5 {
+    protected ot5() {
     }
 
     @SuppressWarnings("unchecked")

@@ -2,12 +2,10 @@
 // that Updater runs once the composite key hash is set (i(node), or h(node, Unit) as an update block). Nothing to do without a layout.
 package unnamed;
 
-public class r70 implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
-        MappingLambda, SlotUpdate, tl1 {
-    public final byte id;
-
+public class r70 extends ComposeLocalAccess implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
+        MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1 {
     public r70(byte id) {
-        this.id = id;
+        super(id);
     }
 
     @Override

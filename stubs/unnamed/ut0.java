@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,29 +11,11 @@ public interface ut0 extends CoroutineScope2 {
         if (scope == null || scope instanceof ut0) {
             return (ut0) scope;
         }
-        return new View(scope);
+        return new ScopeAsUt0(scope);
     }
 
     /** Leaves everything that is no CoroutineScope as it is; a CoroutineScope becomes a ut0. */
     static Object arg(Object value) {
         return value instanceof CoroutineScope ? of((CoroutineScope) value) : value;
-    }
-
-    final class View implements ut0 {
-        public final CoroutineScope scope;
-
-        View(CoroutineScope scope) {
-            this.scope = scope;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return scope.getCoroutineContext();
-        }
-
-        @Override
-        public String toString() {
-            return scope.toString();
-        }
     }
 }

@@ -1,12 +1,28 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
 /** Stand-in for kotlin.collections.EmptyList under its obfuscated name (e = INSTANCE). */
-public final class y61 {
-    public static final List e = CollectionsKt.emptyList();
+public class y61 extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final y61 e = new y61();
 
-    private y61() {
+    protected y61() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for an R8-merged Function0 lambda class of Compose UI: (byte) 0 is
-// LayoutNode.Constructor; the other ids make no value here.
+// LayoutNode.Constructor; the other ids make no value here. The program also names the
+// Constructor's type NodeFactory, NodeCreator, ComposeNodeFactory and NodeConstructor.
 package unnamed;
 
-public final class zv1 implements el1 {
+public final class zv1 implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
     public final byte id;
 
     public zv1(byte id) {

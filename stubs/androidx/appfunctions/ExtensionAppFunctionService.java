@@ -1,13 +1,15 @@
-// Stands in for androidx.appfunctions' ExtensionAppFunctionService (appfunctions, served only as an AAR): the
-// app-function service bound by the extension side. i is the static the program reads to make sure the
-// class is initialised; _access$executeFunction is the accessor of its suspending executeFunction,
-// which the program's continuations call. A service that runs functions overrides executeFunction.
+// Stands in for androidx.appfunctions' ExtensionAppFunctionService (appfunctions, served only as an
+// AAR): the app-function service bound by the extension side. i is the static the program reads to
+// make sure the class is initialised; _access$executeFunction is the accessor of its suspending
+// executeFunction, which the program's continuations call. A service that runs functions
+// overrides executeFunction.
 package androidx.appfunctions;
 
+import unnamed.AppFunctionDispatcher;
 import unnamed.AppFunctionRequest;
 import unnamed.BaseAppFunctionService;
 
-public abstract class ExtensionAppFunctionService extends BaseAppFunctionService {
+public abstract class ExtensionAppFunctionService extends BaseAppFunctionService implements AppFunctionDispatcher {
     public static int i;
 
     public static Object _access$executeFunction(ExtensionAppFunctionService service, AppFunctionRequest request, Object continuation) {

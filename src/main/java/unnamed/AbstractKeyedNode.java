@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.std.Function2;
+
 /**
  * Element identified by its key. resolve delegates to plusContext, rebind to getElementIfKey and
  * lookup to minusKey, so each behaves as its helper does.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.std.Function2;
 
 public final class ActionButtonContent implements ComposableFunction {
     public final byte kind;

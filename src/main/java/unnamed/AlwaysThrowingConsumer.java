@@ -17,7 +17,7 @@ public final class AlwaysThrowingConsumer implements ErrorHandler {
                                                         SharedHelpers.newWrapper(
                                                                 SharedHelpers.classMap(ClassRecord.class,
                                                                         SharedHelpers.newWrapper(
-                                                                                SharedHelpers.classMap(ClassRecord.class, new Wrapper(1)),
+                                                                                SharedHelpers.classMap(ClassRecord.class, new ArgumentHolderAlt(1)),
                                                                                 2)),
                                                                 3)),
                                                 4)),

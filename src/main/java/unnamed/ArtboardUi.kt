@@ -44,6 +44,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -1015,4 +1016,24 @@ object ArtboardUi {
         ViewNative.nativeArtboardOp(api, op, index, null)
         session!!.invalidate(false)
     }
+
+    // The composables above in the form their Java callers use, that of compiled composables:
+    // (..., composer, changed flags). Without the Compose compiler a composable here is a plain
+    // function that composes into the composer running (Composer.current), which is the one these
+    // callers pass, so composer and changed are not handed on.
+
+    @JvmStatic
+    fun ArtboardSizeSection(session: EditSession, index: Int, onDismiss: Function0<*>, composer: Composer?, changed: Int) =
+        ArtboardSizeSection(session, index) { onDismiss.invoke() }
+
+    @JvmStatic
+    fun ArtboardDetailsPanel(session: EditSession, onDismiss: Function0<*>, composer: Composer?, changed: Int) =
+        ArtboardDetailsPanel(session) { onDismiss.invoke() }
+
+    @JvmStatic
+    fun CheckboxRow(label: String, checked: Boolean, onCheckedChange: Function1<Boolean, *>, composer: Composer?, changed: Int) =
+        CheckboxRow(label, checked) { onCheckedChange.invoke(it) }
+
+    @JvmStatic
+    fun SectionTitle(text: String, composer: Composer?, changed: Int) = SectionTitle(text)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.std.Function1;
 
 /**
  * Calls the target with the negation of the stored value whenever a value is requested, then

@@ -264,4 +264,9 @@ public abstract class BundleUtils {
    public static final void setKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
       Updater.setKeyHash(keyHash, composer, setter, composer2, block);
    }
+
+    // materializeModifier under the name the callers use here.
+    public static final ModifierChain currentComposerLambda(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
 }

@@ -10,7 +10,7 @@ public final class ChainedErrorThrower implements Encoder {
         Class<Model> type4 = Model.class;
         Class<Model> type5 = Model.class;
         Class<Model> type6 = Model.class;
-        Errors.discardCopy(Errors.wrapperClassMap(Model.class, Errors.newWrapper(Errors.wrapperClassMap(type6, Errors.newWrapper(Errors.wrapperClassMap(type5, Errors.newWrapper(Errors.wrapperClassMap(type4, Errors.newWrapper(Errors.wrapperClassMap(type3, Errors.newWrapper(Errors.wrapperClassMap(type2, Errors.newWrapper(Errors.wrapperClassMap(type, new Wrapper(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Errors.discardCopy(Errors.wrapperClassMap(Model.class, Errors.newWrapper(Errors.wrapperClassMap(type6, Errors.newWrapper(Errors.wrapperClassMap(type5, Errors.newWrapper(Errors.wrapperClassMap(type4, Errors.newWrapper(Errors.wrapperClassMap(type3, Errors.newWrapper(Errors.wrapperClassMap(type2, Errors.newWrapper(Errors.wrapperClassMap(type, new ArgumentHolderAlt(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override // unnamed.Encoder

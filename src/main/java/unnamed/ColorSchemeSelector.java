@@ -51,4 +51,16 @@ public abstract class ColorSchemeSelector {
         SchemeProvider provider = new SchemeProvider((byte) 4);
         colorSchemeKey = new CompositionLocal(provider, (byte) 1);
     }
+
+    // Other names of colorSchemeKey.
+    public static final CompositionLocal LOCAL = colorSchemeKey;
+    public static final CompositionLocal localTypography = colorSchemeKey;
+    public static final CompositionLocal LOCAL_TYPOGRAPHY = colorSchemeKey;
+
+    // The layout node setters, read through this class by some callers (see NodeSetters).
+    public static final bp0 measurePolicySetter = oi0.n;
+    public static final bp0 localMapSetter = oi0.m;
+    public static final bp0 keyHashSetter = oi0.o;
+    public static final bp0 modifierSetter = oi0.l;
+    public static final r70 keyHashUpdater = oi0.p;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import unnamed.std.Function2;
 
 public final class ComposeContentView extends AbstractComposeView {
     public boolean shouldCreateComposition;

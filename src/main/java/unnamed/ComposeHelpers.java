@@ -236,4 +236,17 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The key-hash Updater step and materializeModifier under the names the callers use here.
+    public static final void setHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    public static final void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
 }

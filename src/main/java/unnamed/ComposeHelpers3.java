@@ -37,4 +37,13 @@ public abstract class ComposeHelpers3 {
         continuation.invokeOnCancellation(new CancelHandler(future, (byte) 0));
         return continuation.getResult();
     }
+
+    // materializeModifier and Spacer under the names the callers use here.
+    public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    /** Spacer(modifier): takes room in a layout, which is not laid out here, and shows nothing. */
+    public static final void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+    }
 }

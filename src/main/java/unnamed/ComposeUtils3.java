@@ -99,4 +99,29 @@ public abstract class ComposeUtils3 {
     public static final String format(String key, Object[] args, Composer composer) {
         return Localizer.tr(key, args);
     }
+
+    // The Updater steps of a layout node and the Box measure policy under the names the callers use here.
+    public static final void emitIfChanged(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static final void runUpdate(Composer composer, Object block) {
+        Updater.update(composer, block);
+    }
+
+    public static final void updateNode(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    public static final MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    }
+
+    public static final MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    }
+
+    public static final MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    }
 }

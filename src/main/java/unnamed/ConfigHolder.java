@@ -5,8 +5,11 @@ package unnamed;
  */
 public final class ConfigHolder {
     public final EditSession config;
+    /** The same session, as the window reads it back (every session is an EditorState). */
+    public final EditorState document;
 
     public ConfigHolder(EditSession config) {
         this.config = config;
+        this.document = (EditorState) config;
     }
 }

@@ -32,7 +32,7 @@ public final class ContextMenuFactory implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte mode = this.mode;
-        Separator separator = Separator.INSTANCE;
+        DefaultInstance2 separator = DefaultInstance2.INSTANCE;
         boolean result = true;
         int index = 0;
         Unit unit = Unit.INSTANCE;

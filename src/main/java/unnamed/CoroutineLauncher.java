@@ -4,6 +4,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineLauncher
 {
+    /** kotlinx.coroutines' launch, as ot5.c (the last argument is the mask of left-out arguments). */
+    public static final j14 launch(final CoroutineScope scope, final kotlin.coroutines.CoroutineContext context, final kotlin.jvm.functions.Function2 block, final int mask) {
+        return ot5.c(scope, context, block, mask);
+    }
+
     /**
      * Launches a coroutine in the scope that feeds the upstream of taggedHolder into the returned
      * adapter, starting from n.

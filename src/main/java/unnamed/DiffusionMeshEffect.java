@@ -5,6 +5,7 @@ import com.rf.vectordesigner.DiffusionNative;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.std.Unit;
+import unnamed.std.EmptyList;
 
 /**
  * Selection handler for one mesh type. The event is not read, and nothing happens if that type is

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import unnamed.std.Unit;
+import unnamed.std.Function1;
 
 public final class DispatchTask2 implements ValueProvider {
   public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Download state carrying the number of bytes received so far.
  */
-public final class DownloadProgress extends DownloadState {
+public final class DownloadProgress implements DownloadState {
     public final long totalBytesDownloaded;
 
     public DownloadProgress(final long totalBytesDownloaded) {

@@ -13,6 +13,11 @@ public final class DrawActionFunction implements pl1 {
       this.params = params;
    }
 
+   // The palette reaches here under its other names too; it is always a ColorScheme.
+   public DrawActionFunction(PanelColors params, byte kind) {
+      this((kr2) params, kind);
+   }
+
    // Sizes and offsets are packed with x in the high and y in the low 32 bits.
    @Override
    public final Object i(Object arg) {

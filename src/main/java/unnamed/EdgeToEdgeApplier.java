@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class EdgeToEdgeApplier extends WindowAttributesApplier {
     @Override
-    public void applyEdgeToEdge(p54 pixelSnappingContext, p54 paddingValues, Window window, View root, boolean lightScrim, boolean lightVisibility) {
+    public void applyEdgeToEdge(BarStyle pixelSnappingContext, BarStyle paddingValues, Window window, View root, boolean lightScrim, boolean lightVisibility) {
         // Stops the window fitting the system bars, so content is laid out behind them.
         DecorFits.set(window, false);
         // Both bars are made transparent so the content drawn behind them shows through.

@@ -30,7 +30,7 @@ public final class EditorActionProvider implements ValueProvider {
    @Override
    public final Object getValue2() {
       byte actionId = this.actionId;
-      Separator separator = Separator.INSTANCE;
+      DefaultInstance2 separator = DefaultInstance2.INSTANCE;
       Unit unit = Unit.INSTANCE;
       TextEditor host = this.host;
       switch (actionId) {

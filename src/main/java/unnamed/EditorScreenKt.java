@@ -621,7 +621,7 @@ public abstract class EditorScreenKt {
          Object pageStateSlot = composer.P();
          to1 empty = vp0.a;
          if (pageStateSlot == empty) {
-            pageStateSlot = new PageState();
+            pageStateSlot = new ViewportState();
             composer.k0(pageStateSlot);
          }
          PageState ps = (PageState) pageStateSlot;

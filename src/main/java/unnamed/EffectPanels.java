@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.std.Pair;
+import unnamed.std.Function0;
 
 public abstract class EffectPanels {
     public static final void xformEffectRow(EditSession editSession, PageState pageState, String tool, Composer composer, int changed) {

@@ -10,7 +10,7 @@ public final class ErrorRethrowCallback implements ErrorHandler {
         ErrorRethrowCallback callback = new ErrorRethrowCallback();
         INSTANCE = callback;
         // Runs once during class initialization, and its result is not kept.
-        SharedHelpers.discardCopy(SharedHelpers.bindClass(Model.class, SharedHelpers.wrap(SharedHelpers.bindClass(Model.class, new Wrapper(1)), 2)));
+        SharedHelpers.discardCopy(SharedHelpers.bindClass(Model.class, SharedHelpers.wrap(SharedHelpers.bindClass(Model.class, new ArgumentHolderAlt(1)), 2)));
     }
 
     @Override

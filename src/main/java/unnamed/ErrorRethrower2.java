@@ -7,7 +7,7 @@ public final class ErrorRethrower2 implements Encoder {
         // Runs once at class load, after INSTANCE is created.
         Class<RegisteredType> type = RegisteredType.class;
         Class<RegisteredType> type1 = RegisteredType.class;
-        Errors.build(Errors.bindClass(RegisteredType.class, Errors.bindIndex(Errors.bindClass(type1, Errors.bindIndex(Errors.bindClass(type, new Wrapper(1)), 2)), 3)));
+        Errors.build(Errors.bindClass(RegisteredType.class, Errors.bindIndex(Errors.bindClass(type1, Errors.bindIndex(Errors.bindClass(type, new ArgumentHolderAlt(1)), 2)), 3)));
     }
 
     /**

@@ -6,7 +6,7 @@ public final class ErrorThrowingHandler6 implements Encoder {
     static {
         Class<Model> type = Model.class;
         Class<Model> type2 = Model.class;
-        Errors.discardCopy(Errors.wrapperClassMap(Model.class, Errors.newWrapper(Errors.wrapperClassMap(type2, Errors.newWrapper(Errors.wrapperClassMap(type, new Wrapper(1)), 2)), 3)));
+        Errors.discardCopy(Errors.wrapperClassMap(Model.class, Errors.newWrapper(Errors.wrapperClassMap(type2, Errors.newWrapper(Errors.wrapperClassMap(type, new ArgumentHolderAlt(1)), 2)), 3)));
     }
 
     /**

@@ -6,7 +6,7 @@ public final class ExceptionThrower4 implements ErrorHandler {
     static {
         // Runs once at class initialization, after INSTANCE has been created.
         Class<Model> modelClass = Model.class;
-        SharedHelpers.seal(SharedHelpers.bind(Model.class, SharedHelpers.repeat(SharedHelpers.bind(modelClass, new ModelSpec(1)), 2)));
+        SharedHelpers.seal(SharedHelpers.bind(Model.class, SharedHelpers.repeat(SharedHelpers.bind(modelClass, new ArgumentHolderAlt(1)), 2)));
     }
 
     @Override

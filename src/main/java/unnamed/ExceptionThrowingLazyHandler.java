@@ -18,6 +18,6 @@ public final class ExceptionThrowingLazyHandler implements ErrorHandler {
         Class<LazyEntryType> level1 = LazyEntryType.class;
         Class<LazyEntryType> level2 = LazyEntryType.class;
         Class<LazyEntryType> level3 = LazyEntryType.class;
-        SharedHelpers.discardCopy(SharedHelpers.bindLazyType(LazyEntryType.class, SharedHelpers.indexLazyType(SharedHelpers.bindLazyType(level3, SharedHelpers.indexLazyType(SharedHelpers.bindLazyType(level2, SharedHelpers.indexLazyType(SharedHelpers.bindLazyType(level1, new Wrapper(1)), 2)), 3)), 4)));
+        SharedHelpers.discardCopy(SharedHelpers.bindLazyType(LazyEntryType.class, SharedHelpers.indexLazyType(SharedHelpers.bindLazyType(level3, SharedHelpers.indexLazyType(SharedHelpers.bindLazyType(level2, SharedHelpers.indexLazyType(SharedHelpers.bindLazyType(level1, new ArgumentHolderAlt(1)), 2)), 3)), 4)));
     }
 }

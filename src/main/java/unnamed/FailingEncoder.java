@@ -4,7 +4,7 @@ public final class FailingEncoder implements Encoder {
     public static final FailingEncoder INSTANCE = new FailingEncoder();
 
     static {
-        Errors.discardCopy(Errors.classMap(Model.class, new Wrapper(1)));
+        Errors.discardCopy(Errors.classMap(Model.class, new ArgumentHolderAlt(1)));
     }
 
     @Override

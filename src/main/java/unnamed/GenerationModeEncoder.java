@@ -10,7 +10,7 @@ public final class GenerationModeEncoder implements Encoder {
     static {
         // Descriptor for "generationMode", built once at class load with an unmodifiable copy of
         // the class map.
-        HashMap classMap = Errors.classMap(Model.class, new Wrapper(1));
+        HashMap classMap = Errors.classMap(Model.class, new ArgumentHolderAlt(1));
         GENERATION_MODE_DESCRIPTOR = new FieldDescriptor("generationMode", Errors.copyUnmodifiable(classMap));
     }
 

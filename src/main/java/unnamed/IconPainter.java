@@ -29,6 +29,11 @@ public final class IconPainter implements Function1 {
         this.context = context;
     }
 
+    // The palette reaches here under its other names too; it is always a ColorScheme.
+    public IconPainter(PanelColors context, byte kind) {
+        this((ColorScheme) context, kind);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;

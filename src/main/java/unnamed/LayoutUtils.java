@@ -163,4 +163,17 @@ public abstract class LayoutUtils {
         float f4 = (mask & 8) != 0 ? 0f : bottom;
         return paddingRect($this$paddingRect$default, f1, f2, f3, f4);
     }
+
+    // Padding modifiers (androidx.compose.foundation.layout.PaddingKt) under the names the callers use here; see mc5.
+    public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return mc5.h(modifier, horizontal, vertical);
+    }
+
+    public static final ModifierChain paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static final ModifierChain paddingFull(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
 }

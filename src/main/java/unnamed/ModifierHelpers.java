@@ -69,4 +69,9 @@ public abstract class ModifierHelpers {
     public static final ke2 wrapCallback(ke2 modifier3, boolean z, pl1 function1) {
         return modifier3.c(new m00(function1, z));
     }
+
+    // materializeModifier under the name the callers use here.
+    public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
 }

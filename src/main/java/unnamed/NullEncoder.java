@@ -4,7 +4,7 @@ public final class NullEncoder implements Encoder {
     public static final NullEncoder INSTANCE = new NullEncoder();
 
     static {
-        Errors.toDescriptor(Errors.annotationMap(Model.class, new Wrapper(1)));
+        Errors.toDescriptor(Errors.annotationMap(Model.class, new ArgumentHolderAlt(1)));
     }
 
     /**

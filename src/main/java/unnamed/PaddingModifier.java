@@ -26,4 +26,9 @@ public final class PaddingModifier extends ModifierNode implements LayoutModifie
         // The child is offset by the direction-resolved start inset and the top inset.
         return measureScope.layout(ConstraintFactory.constrainWidth(constraints, childMeasure.width + horizontal), ConstraintFactory.constrainHeight(constraints, childMeasure.height + vertical), Alignment3.EMPTY_LINES, new CenteredDrawer(childMeasure, start2, top2, (byte) 2));
     }
+
+    // padding(horizontal, vertical) with its defaults mask, under the name the callers use here; see mc5.
+    public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return mc5.i(modifier, horizontal, vertical, defaults);
+    }
 }

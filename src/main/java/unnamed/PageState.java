@@ -5,7 +5,7 @@ package unnamed;
  * high 32 bits and the height in the low 32 bits. scrollOffset keeps two floats as raw bits: x
  * high, y low.
  */
-public final class PageState {
+public class PageState {
     public final e13 scrollOffset;    // Point2
     public final e13 zoom;            // Double
     public final e13 scale;           // Double
@@ -62,7 +62,7 @@ public final class PageState {
         return 0f;
     }
 
-    public final void zoomToFit(EditorState toolContext) {
+    public final void zoomToFit(EditSession toolContext) {
         // Does nothing until both view dimensions are positive, so an unmeasured view never
         // produces a zero or negative zoom.
         if (((int) (getViewSize() >> 32)) <= 0 || ((int) (getViewSize() & 0xFFFFFFFFL)) <= 0) {
@@ -165,5 +165,35 @@ public final class PageState {
 
         setScrollOffset((((long) Float.floatToRawIntBits(newOffsetX)) << 32) | (((long) Float.floatToRawIntBits(newOffsetY)) & 0xFFFFFFFFL));
         setZoom(newZoom);
+    }
+
+    // The same values under the names some callers use.
+
+    public final long size() {
+        return getViewSize();
+    }
+
+    public final long offset() {
+        return getScrollOffset();
+    }
+
+    public final float getViewportHorizontalPadding() {
+        return getHorizontalPadding();
+    }
+
+    public final long scrollOffset() {
+        return getScrollOffset();
+    }
+
+    public final double zoom() {
+        return getZoom();
+    }
+
+    public final double pageScale() {
+        return getScale();
+    }
+
+    public final void scaleBy(double scaleFactor, Point2 anchor) {
+        zoomAround(scaleFactor, anchor);
     }
 }

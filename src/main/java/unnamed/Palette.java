@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The panels' colour palette: seven colours and a dark flag (StylePanelsKt.LightColors and
- * DarkColors, provided through StylePanelsKt.LocalColors). The same object is read under the
- * names Palette, ThemeColors, PanelColors, kr2 and ColorScheme, each a subtype of the one before,
- * so a ColorScheme read from the local can be cast to any of them. The colours are read under
- * several field names; each name below is one of the eight slots:
+ * DarkColors, provided through StylePanelsKt.LocalColors). The same object is read under the names
+ * Palette, ThemeColors, PanelColors, kr2, StyleBookSettings, ThemePalette and ColorScheme, each a
+ * subtype of the one before, so a ColorScheme read from the local can be cast to any of them. The
+ * colours are read under several field names; each name below is one of the eight slots:
  * a background, b header background, c text, d muted text, e border, f field background,
  * g accent, h dark.
  */

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda with two layouts picked by mode. Mode 0 forwards its fields to

@@ -16,6 +16,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -134,3 +135,20 @@ suspend fun loadPreview(context: Context, uri: Uri, sizePx: Double): FilePreview
     previewCache.put("$uri|$sizePx", preview)
     return preview
 }
+
+/**
+ * RecentFileItem in the form its Java caller uses, that of a compiled composable: (..., composer,
+ * changed flags, defaults mask); bit 4 of the mask leaves removable at its default. Without the
+ * Compose compiler RecentFileItem is a plain function that composes into the composer running
+ * (Composer.current), which is the one the caller passes, so composer and changed are not handed on.
+ */
+fun RecentFileItem(
+    activity: MainActivity,
+    file: RecentFile,
+    library: LibraryState,
+    showActions: Boolean,
+    removable: Boolean,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int,
+) = RecentFileItem(activity, file, library, showActions, if (defaults and 16 != 0) true else removable)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import unnamed.std.Pair;
+import unnamed.std.Function2;
 
 /**
  * Kind 0 walks view.source, using view.transform to find each match. It yields the range from

@@ -442,7 +442,7 @@ public abstract class RulerUtils {
      * false and changes nothing when the view has no width or height, the handle is 0, or the page
      * rect is short or empty.
      */
-    public static final boolean fitPageToView(ViewportState viewportState, EditSession editSession, double d, boolean z) {
+    public static final boolean fitPageToView(PageState viewportState, EditSession editSession, double d, boolean z) {
         viewportState.getClass();
         editSession.getClass();
         // getViewSize packs the width in the high 32 bits and the height in the low 32 bits.

@@ -5,7 +5,7 @@ public final class Schema36Holder implements Encoder {
 
     static {
         // This registers a single Model entry once, at class load.
-        EmptyHolder.finish(EmptyHolder.bindClassEntry(Model.class, new ModelEntry(1)));
+        EmptyHolder.finish(EmptyHolder.bindClassEntry(Model.class, new ArgumentHolderAlt(1)));
     }
 
     @Override

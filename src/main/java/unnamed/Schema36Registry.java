@@ -14,7 +14,7 @@ public final class Schema36Registry implements Encoder {
                 EmptyHolder.wrapEntryIndex(EmptyHolder.bindClassEntry(fourth,
                 EmptyHolder.wrapEntryIndex(EmptyHolder.bindClassEntry(third,
                 EmptyHolder.wrapEntryIndex(EmptyHolder.bindClassEntry(second,
-                EmptyHolder.wrapEntryIndex(EmptyHolder.bindClassEntry(innermost, new ModelEntry(1)), 2)), 3)), 4)), 5)), 6)));
+                EmptyHolder.wrapEntryIndex(EmptyHolder.bindClassEntry(innermost, new ArgumentHolderAlt(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -4,7 +4,7 @@
 package unnamed;
 
 // States of the account sign-in flow.
-public enum SignInState {
+public enum SignInState implements LinkState, SignInStatus, AuthState {
     Idle,
     Sending,
     CodeSent,

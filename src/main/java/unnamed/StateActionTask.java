@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.std.Unit;
+import unnamed.std.EmptyList;
 
 /**
  * mode selects one of nine actions on the three states. Modes 1 and 4 return a computed value, and

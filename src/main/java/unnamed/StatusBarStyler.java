@@ -8,7 +8,7 @@ public class StatusBarStyler {
    public void prepare(Window window) {
    }
 
-   public void apply(Constraints statusColors, Constraints navigationColors, Window window, View view, boolean darkStatus, boolean darkNavigation) {
+   public void apply(BarStyle statusColors, BarStyle navigationColors, Window window, View view, boolean darkStatus, boolean darkNavigation) {
       statusColors.getClass();
       navigationColors.getClass();
       window.getClass();
@@ -33,5 +33,20 @@ public class StatusBarStyler {
       // Light-bar appearance is always the inverse of the dark flag.
       appearance.setLightStatusBars(!darkStatus);
       appearance.setLightNavigationBars(!darkNavigation);
+   }
+
+   // The subclasses override these under their own names: each name hands on to the next, the
+   // last being the implementation above.
+
+   public void apply(Window window) {
+      prepare(window);
+   }
+
+   public void applyEdgeToEdge(BarStyle statusColors, BarStyle navigationColors, Window window, View view, boolean darkStatus, boolean darkNavigation) {
+      applySystemBars(statusColors, navigationColors, window, view, darkStatus, darkNavigation);
+   }
+
+   public void applySystemBars(BarStyle statusColors, BarStyle navigationColors, Window window, View view, boolean darkStatus, boolean darkNavigation) {
+      apply(statusColors, navigationColors, window, view, darkStatus, darkNavigation);
    }
 }

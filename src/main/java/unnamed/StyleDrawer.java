@@ -17,6 +17,11 @@ public final class StyleDrawer implements pl1 {
         this.colors = colors;
     }
 
+    // The palette reaches here under its other names too; it is always a ColorScheme.
+    public StyleDrawer(String fillName, ThemeColors colors, byte variant) {
+        this(fillName, (kr2) colors, variant);
+    }
+
     @Override
     public final Object i(Object p0) {
         switch (this.variant) {

@@ -126,8 +126,26 @@ public abstract class StylePanelsKt {
     public static final PanelLocal localColorScheme = LocalColors;
     public static final PanelLocal localPalette = LocalColors;
     public static final PanelLocal lightPainter = LocalColors;
+    public static final PanelLocal localSettings = LocalColors;
+    public static final PanelLocal localColors = LocalColors;
     public static final ColorScheme lightScheme = LightColors;
     public static final ColorScheme darkScheme = DarkColors;
+    /** The local a themed dialog provides its palette through; it has LocalColors' default. */
+    public static final ThemeLocal LOCAL_THEME = new ThemeLocal(new LocalDefaultFactory((byte) 3), (byte) 1);
+
+    // PanelDivider under other names. The palette reaches it under its other names too; it is
+    // always a ColorScheme, as the composer is always a pm1.
+    public static final void PanelDivider(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
+        PanelDivider((ColorScheme) scheme, alpha, (ComposeContext) composer, changed, defaults);
+    }
+
+    public static final void divider(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
+        PanelDivider((ColorScheme) scheme, alpha, (ComposeContext) composer, changed, defaults);
+    }
+
+    public static final void showDivider(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
+        PanelDivider((ColorScheme) scheme, alpha, (ComposeContext) composer, changed, defaults);
+    }
 
     /**
      * Commits the field text at most once per edit, and only when the edited flag is set.

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /** Recupero anti-morte e riaperture a freddo. */
 public final class SvgRecovery {
-    public static boolean enabled;
+    public static boolean ready;
     public static final SvgRecovery INSTANCE = new SvgRecovery();
 
     /** Scrittura ordinata a una sola coda, fuori dal main: niente race sui due file della stessa finestra. */

@@ -125,7 +125,7 @@ public final class TaggedTaskRunner implements Thunk {
                 MenuItem2 zoom = MenuFactory3.createElement("Zoom", null, null, null, null, 30);
                 MenuItem2 fullView = MenuFactory3.createElement("Full View", null, null, null, null, 30);
                 MenuItem2 centeredView = MenuFactory3.createElement("Centered View", null, null, null, null, 30);
-                Separator separator = Separator.INSTANCE;
+                DefaultInstance2 separator = DefaultInstance2.INSTANCE;
                 MenuItem2 bringAllToFront = MenuFactory3.createElement("Bring All to Front", null, null, null, null, 30);
                 MenuSubmenu menuSubmenu = new MenuSubmenu("Workspace", new WindowMenuAction(windowContext, (byte) 25));
                 MenuItem2 toolbox = MenuFactory3.createElement("Toolbox", "Ctrl+1", new WindowMenuAction(windowContext, (byte) 26), null, new WindowMenuAction(windowContext, (byte) 27), 8);
@@ -175,7 +175,7 @@ public final class TaggedTaskRunner implements Thunk {
                 // Same rule as undo: enabled only for a non-empty redo name.
                 boolean canRedo = redoCheckDocument != null && (currentRedoName = redoCheckDocument.redoName()) != null && currentRedoName.length() > 0;
                 MenuItem2 redoItem = new MenuItem2(redoTitle, redoShortcut, redoAction, redoHandler, null, canRedo, null, null, null, 464);
-                Separator editSeparator = Separator.INSTANCE;
+                DefaultInstance2 editSeparator = DefaultInstance2.INSTANCE;
                 MenuItem2 cut = MenuFactory3.createElement("Cut", "Ctrl+X", clipboardActions.duplicateAction, clipboardActions.selectionEnabled, null, 16);
                 MenuItem2 copy = MenuFactory3.createElement("Copy", "Ctrl+C", clipboardActions.copyAction, clipboardActions.selectionEnabled, null, 16);
                 MenuItem2 paste = MenuFactory3.createElement("Paste", "Ctrl+V", clipboardActions.pasteAction, clipboardActions.pasteEnabled, null, 16);

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import android.util.Pair;
 import kotlin.ranges.IntRange;
 import unnamed.std.Unit;
+import unnamed.std.EmptyList;
 
 public final class TaskDispatcher3 implements ValueProvider {
     public final byte kind;

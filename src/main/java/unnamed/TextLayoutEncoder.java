@@ -15,13 +15,13 @@ public final class TextLayoutEncoder implements Encoder {
     static {
         // Each field descriptor gets a Model annotation map built from a Wrapper numbered 1, 2 or
         // 3, stored as an unmodifiable copy.
-        HashMap modalityProperties = Errors.annotationMap(Model.class, new Wrapper(1));
+        HashMap modalityProperties = Errors.annotationMap(Model.class, new ArgumentHolderAlt(1));
         FieldDescriptor value = new FieldDescriptor("modality", Errors.copyUnmodifiable(modalityProperties));
         MODALITY_DESCRIPTOR = value;
-        HashMap sizeProperties = Errors.annotationMap(Model.class, new Wrapper(2));
+        HashMap sizeProperties = Errors.annotationMap(Model.class, new ArgumentHolderAlt(2));
         FieldDescriptor value2 = new FieldDescriptor("size", Errors.copyUnmodifiable(sizeProperties));
         SIZE_DESCRIPTOR = value2;
-        HashMap textInfoProperties = Errors.annotationMap(Model.class, new Wrapper(3));
+        HashMap textInfoProperties = Errors.annotationMap(Model.class, new ArgumentHolderAlt(3));
         FieldDescriptor value3 = new FieldDescriptor("textInfo", Errors.copyUnmodifiable(textInfoProperties));
         TEXT_INFO_DESCRIPTOR = value3;
     }

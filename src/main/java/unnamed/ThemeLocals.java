@@ -3,6 +3,9 @@ package unnamed;
 public abstract class ThemeLocals {
   public static final ComposableContent firstContent;
   public static final ComposableContent secondContent;
+  // The panel colours local (StylePanelsKt.LocalColors) under other names.
+  public static final PanelLocal panelColors = StylePanelsKt.LocalColors;
+  public static final PanelLocal colorScheme = StylePanelsKt.LocalColors;
 
   static {
     LoaderMapping first = new LoaderMapping((byte) 8);

@@ -6,7 +6,7 @@ public final class ThrowingAction2 implements ErrorHandler {
     static {
         // Runs once when the class is loaded. The nested bindings are built and the result is
         // discarded.
-        SharedHelpers.discardCopy(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, new Wrapper(1)), 2)), 3)), 4)), 5)));
+        SharedHelpers.discardCopy(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, SharedHelpers.wrapRecord(SharedHelpers.bindRecordClass(ClassRecord.class, new ArgumentHolderAlt(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ThrowingCallbackFirst implements pm2 {
                         Model.class,
                         SharedHelpers.wrapModel(
                                 SharedHelpers.describeModel(
-                                        modelClass, new ModelTag(1)),
+                                        modelClass, new ArgumentHolderAlt(1)),
                                 2)));
     }
 }

@@ -6,7 +6,7 @@ public final class ThrowingHandler6 implements ErrorHandler {
    static {
       // Runs six nested registrations at class load only for their effects; the result is
       // discarded.
-      SharedHelpers.discardCopy(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, new Wrapper(1)), 2)), 3)), 4)), 5)), 6)));
+      SharedHelpers.discardCopy(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, SharedHelpers.withDepth(SharedHelpers.registerClass(ClassRecord.class, new ArgumentHolderAlt(1)), 2)), 3)), 4)), 5)), 6)));
    }
 
    @Override

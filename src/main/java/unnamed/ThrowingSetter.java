@@ -4,7 +4,7 @@ public final class ThrowingSetter implements ErrorHandler {
     public static final ThrowingSetter INSTANCE = new ThrowingSetter();
 
     static {
-        Errors.discardCopy(Errors.bindClass(ClassRecord.class, Errors.withDepth(Errors.bindClass(ClassRecord.class, Errors.withDepth(Errors.bindClass(ClassRecord.class, new Wrapper(1)), 2)), 3)));
+        Errors.discardCopy(Errors.bindClass(ClassRecord.class, Errors.withDepth(Errors.bindClass(ClassRecord.class, Errors.withDepth(Errors.bindClass(ClassRecord.class, new ArgumentHolderAlt(1)), 2)), 3)));
     }
 
     /**

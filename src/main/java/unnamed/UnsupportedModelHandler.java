@@ -5,7 +5,7 @@ public final class UnsupportedModelHandler implements ErrorHandler {
 
     // Runs once when the class is loaded.
     static {
-        SharedHelpers.discardCopy(SharedHelpers.wrapperClassMap(Model.class, new Wrapper(1)));
+        SharedHelpers.discardCopy(SharedHelpers.wrapperClassMap(Model.class, new ArgumentHolderAlt(1)));
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import unnamed.std.Unit;
+import unnamed.std.Function1;
 
 /**
  * The behaviour is chosen by kind. Any kind not listed falls through to the edgeFade setter.

@@ -219,8 +219,8 @@ public final class ViewSettings {
         return (Boolean) hideArtboard.getValue();
     }
 
-    public static Value getUnit() {
-        return (Value) unit.getValue();
+    public static LengthUnit getUnit() {
+        return (LengthUnit) unit.getValue();
     }
 
     public static long getPasteboardColor() {

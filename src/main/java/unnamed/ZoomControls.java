@@ -366,7 +366,7 @@ public abstract class ZoomControls {
 	 * Status label showing, by mode, the active tool, the view size, the undo count or the zoom.
 	 */
 	public static final void ZoomLabel(
-		EditorState state,
+		EditSession state,
 		PageState page,
 		ComposerEx composer2,
 		int changed

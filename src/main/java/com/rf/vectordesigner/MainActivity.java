@@ -1415,12 +1415,12 @@ public final class MainActivity extends BaseActivity {
 
             try {
                DocumentStore.takePermission(this, data);
-               int importCount = PdfVectorImporter.importCount;
+               int importCount = PdfVectorImporter.openCount;
                EditorState doc = ArrangementSpec.openUri(this, data);
                if (doc != null) {
                   this.setDocument(doc);
                   DocumentStore.addRecent(this, data, doc.getName());
-               } else if (ErrorReporter.current() == null && PdfVectorImporter.importCount == importCount) {
+               } else if (ErrorReporter.current() == null && PdfVectorImporter.openCount == importCount) {
                   Object[] args = {displayName};
                   String title = Localizer.INSTANCE.format(this, "Vector Designer could not open \u201c%@\u201d.", args);
                   String message = ResourceStrings.localize(this, "The file could not be read.");

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * A piece of state kept per editor window: each window has its own observable value, which starts
+ * as the default the provider gives. Used as a property delegate, it reads and writes the value of
+ * the current window.
+ */
+public final class ActivityRef {
+    private final Object defaultProvider;
+    private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
+
+    public ActivityRef(Object defaultProvider) {
+        this.defaultProvider = defaultProvider;
+    }
+
+    private synchronized e13 stateOf(Object activity) {
+        e13 state = this.values.get(activity);
+        if (state == null) {
+            Object provider = this.defaultProvider;
+            Object initial = provider instanceof ValueProvider ? ((ValueProvider) provider).getValue2() : ((el1) provider).invoke();
+            state = MutableStateOf.createMutableState(initial);
+            this.values.put(activity, state);
+        }
+        return state;
+    }
+
+    public Object get(Object activity) {
+        return stateOf(activity).getValue();
+    }
+
+    public Object read(Object activity) {
+        return get(activity);
+    }
+
+    public void set(Object activity, Object value) {
+        stateOf(activity).setValue(value);
+    }
+
+    public void put(Object activity, Object value) {
+        set(activity, value);
+    }
+
+    public void open(Object activity, Object value) {
+        set(activity, value);
+    }
+
+    public void deliver(Object activity, Object value) {
+        set(activity, value);
+    }
+
+    public void H(Object activity, Object value) {
+        set(activity, value);
+    }
+
+    /** The current window's value, for a property delegated to this. */
+    public Object getValue(Object property) {
+        return get(ActivityTracker.getCurrentActivity());
+    }
+
+    public void setValue(Object property, Object value) {
+        set(ActivityTracker.getCurrentActivity(), value);
+    }
+}

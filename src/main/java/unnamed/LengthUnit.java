@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A length unit (see Value); every unit is one of these. */
+public final class LengthUnit extends Value {
+
+    LengthUnit(int ordinal, String code, String label, double factor, int digits) {
+        super(ordinal, code, label, factor, digits);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.util.Pair;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Menu shortcuts: parsing a shortcut text ("Ctrl+Shift+E") into the keys and modifiers that
+ * trigger it, finding the menu item a key press triggers, and listing a menu's items with their
+ * shortcuts.
+ */
+public final class PageConfig {
+    /** Parsed shortcuts by text and editability, so each text is parsed once. */
+    public static final Map entries = new HashMap();
+
+    private PageConfig() {
+    }
+
+    public static ShortcutConfig get(String text, boolean editable) {
+        Pair cacheKey = new Pair(text, editable);
+        synchronized (entries) {
+            if (entries.containsKey(cacheKey)) {
+                return (ShortcutConfig) entries.get(cacheKey);
+            }
+        }
+        ShortcutConfig config = parseShortcut(text, editable);
+        synchronized (entries) {
+            entries.put(cacheKey, config);
+        }
+        return config;
+    }
+
+    public static ShortcutConfig shortcut(String text, boolean editable) {
+        return get(text, editable);
+    }
+
+    public static ShortcutConfig parse(String text, boolean editable) {
+        return get(text, editable);
+    }
+
+    /**
+     * The shortcut of text, or null when it does not parse. The keys are found as the shortcut
+     * settings find them: a letter, a digit (top row and keypad), F1 to F12, or a named symbol.
+     */
+    public static ShortcutConfig parseShortcut(String text, boolean editable) {
+        ShortcutKey key = ShortcutUtils.parseKeyCombo(text);
+        if (key == null) {
+            return null;
+        }
+        String token = key.token;
+        List tokens = new ArrayList();
+        if (token.length() == 1 && token.charAt(0) >= 'A' && token.charAt(0) <= 'Z') {
+            tokens.add(ShortcutManager.letterKeys.get(token.charAt(0) - 'A'));
+        } else if (token.length() == 1 && token.charAt(0) >= '0' && token.charAt(0) <= '9') {
+            tokens.add(ShortcutManager.digitKeys.get(token.charAt(0) - '0'));
+            tokens.add(ShortcutManager.numpadDigitKeys.get(token.charAt(0) - '0'));
+        } else if (token.length() >= 2 && token.length() <= 3 && token.charAt(0) == 'F' && isDigits(token.substring(1))) {
+            int number = Integer.parseInt(token.substring(1));
+            if (number >= 1 && number <= ShortcutManager.functionKeys.size()) {
+                tokens.add(ShortcutManager.functionKeys.get(number - 1));
+            }
+        } else {
+            for (Object item : ShortcutManager.symbolKeys) {
+                Pair symbol = (Pair) item;
+                if (token.equals(symbol.first)) {
+                    tokens.addAll((List) symbol.second);
+                    break;
+                }
+            }
+        }
+        int modifiers = key.modifiers;
+        return new ShortcutConfig(key.toDisplayString(), tokens, (modifiers & 1) != 0, (modifiers & 2) != 0,
+                key.anyShift ? null : Boolean.valueOf((modifiers & 4) != 0), (modifiers & 8) != 0, editable);
+    }
+
+    private static boolean isDigits(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
+                return false;
+            }
+        }
+        return text.length() > 0;
+    }
+
+    /** The item of items, or of their submenus, whose shortcut the key press matches; null if none. */
+    public static MenuItem2 findMenuItem(KeyEvent event, List items) {
+        for (Object node : items) {
+            if (node instanceof MenuItem2) {
+                MenuItem2 item = (MenuItem2) node;
+                if (matches(item.shortcut, event)) {
+                    return item;
+                }
+            } else if (node instanceof NamedContent) {
+                MenuItem2 found = findMenuItem(event, (List) ((NamedContent) node).content.getValue2());
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(ShortcutConfig shortcut, KeyEvent event) {
+        if (shortcut == null || !shortcut.tokens.contains(new KeyCode(PackUtils.toHighBits(event.getKeyCode())))) {
+            return false;
+        }
+        return shortcut.ctrl == event.isCtrlPressed() && shortcut.alt == event.isAltPressed()
+                && shortcut.meta == event.isMetaPressed()
+                && (shortcut.shift == null || shortcut.shift == event.isShiftPressed());
+    }
+
+    /**
+     * Adds to out an entry for each item of items and of their submenus, with the title of the
+     * menu it is listed under.
+     */
+    public static void flatten(List out, String group, List items) {
+        for (Object node : items) {
+            if (node instanceof MenuItem2) {
+                out.add(new ShortcutEntry(group, (MenuItem2) node, true));
+            } else if (node instanceof NamedContent) {
+                flatten(out, group, (List) ((NamedContent) node).content.getValue2());
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * StylePanelsKt under another name, for the panel colours local.
+ */
+public abstract class PanelWidgets {
+    public static final PanelLocal localColors = StylePanelsKt.LocalColors;
+}

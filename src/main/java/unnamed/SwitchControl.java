@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Two things stand under this name: StylePanelsKt under another name (the panel colours local,
+ * the blend modes, the panel divider), and the restart block of AiConsoleUi.renderConsoleButton
+ * (kind 3), which composes it again with the modifier and changed flags of the pass that stored it.
+ */
+public final class SwitchControl implements tl1 {
+    public static final PanelLocal LOCAL_COLORS = StylePanelsKt.LocalColors;
+    public static final java.util.List blendModes = StylePanelsKt.blendModes;
+
+    public final byte kind;
+    public final ke2 modifier;
+    public final int changed;
+
+    public SwitchControl(ke2 modifier, int changed, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object ignored) {
+        AiConsoleUi.renderConsoleButton(this.modifier, (pm1) composer, cd5.j(this.changed | 1));
+        return cj4.a;
+    }
+
+    public static final void themePreview(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
+        StylePanelsKt.PanelDivider((ColorScheme) scheme, alpha, (ComposeContext) composer, changed, defaults);
+    }
+}

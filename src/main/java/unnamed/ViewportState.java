@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The editor window's view state: the canvas viewport (see PageState), whether the side panel is
+ * open, and the window's new-document and unsaved-changes dialogs. The window builds its page
+ * state as one of these, so it reaches the places typed either way.
+ */
+public final class ViewportState extends PageState {
+    /** The unsaved-changes prompt shown before the window's document is closed or replaced. */
+    public final e13 showCloseDialog;
+    public final e13 showNewDialog;
+
+    public ViewportState() {
+        super();
+        this.showCloseDialog = MutableStateOf.createMutableState(false);
+        this.showNewDialog = MutableStateOf.createMutableState(false);
+    }
+
+    public final void setSavePromptVisible(boolean visible) {
+        this.showCloseDialog.setValue(visible);
+    }
+
+    public final boolean isOpen() {
+        return (Boolean) this.visible.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the account and subscription service (accounts.example) the account client talks
+// to over HTTPS. The service is not rebuilt: this answers every request on the device, as a
+// service would that offers no sign-in. GET config answers 200 with no "accountMethods", so no
+// sign-in method is offered; every other request (sign-in, account/link, account/me, session
+// refresh, sign-out) answers 503 "unavailable". Nothing is ever signed in, subscribed or linked.
+package unnamed;
+
+import android.util.Log;
+
+public final class AccountApi {
+    private AccountApi() {
+    }
+
+    public static JsonErrorResponse request(String method, String path, String body) {
+        return request(method, path, body, null);
+    }
+
+    public static JsonErrorResponse request(String method, String path, String body, String accessToken) {
+        Log.i("VDAccount", method + " /" + path + " — answered on the device (no account service)");
+        if ("GET".equals(method) && "config".equals(path)) {
+            return new JsonErrorResponse(200, "{}");
+        }
+        return new JsonErrorResponse(503, "{\"error\":\"unavailable\"}");
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine context made by Kotlin or kotlinx.coroutines, seen as an lt0: everything goes to it.
+ * (Its own class, not nested in lt0: a nested class would be inherited by every lt0
+ * and hide android.view.View in them.)
+ */
+final class ContextAsLt0 implements lt0 {
+    public final CoroutineContext context;
+
+    ContextAsLt0(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return context.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return context.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other instanceof ContextAsLt0 ? ((ContextAsLt0) other).context : other);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return context.minusKey(key);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContextAsLt0 ? context.equals(((ContextAsLt0) other).context) : context.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return context.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return context.toString();
+    }
+}

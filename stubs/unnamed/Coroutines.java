@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for kotlin.ResultKt.throwOnFailure (as checkResult or ensureNotCancelled, on the result
+ * a renamed suspend lambda is resumed with: md5.e) and kotlinx.coroutines' launch (ot5.c) under a
+ * renamed holder.
+ */
+public final class Coroutines extends ot5 {
+    private Coroutines() {
+    }
+
+    public static j14 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return c(scope, context, block, mask);
+    }
+
+    public static void checkResult(Object result) {
+        md5.e(result);
+    }
+
+    public static void ensureNotCancelled(Object result) {
+        md5.e(result);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Updater under a first-commit name (see Updater). The first commit
+// also types the composite key hash setter (ComposeUiNode's SetCompositeKeyHash) as
+// KeyHashUpdater, so it is an interface that the setter implements.
+public interface KeyHashUpdater {
+    static void update(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    static void updateCompositeKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    static void updateKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    static void apply(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    static void applyKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+}

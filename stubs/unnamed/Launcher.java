@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for kotlinx.coroutines.BuildersKt under a renamed name (launch = ot5.c). */
+public final class Launcher extends ot5 {
+    private Launcher() {
+    }
+
+    public static j14 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return c(scope, context, block, mask);
+    }
+}

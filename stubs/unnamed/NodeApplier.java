@@ -1,0 +1,9 @@
+// Stand-in for the node callback of androidx.compose.ui.node.ComposeUiNode.Companion (r70) under the
+// name NodeApplier that the program's callers use, which also holds LayoutNode.Constructor and the
+// companion.
+package unnamed;
+
+public interface NodeApplier extends pl1 {
+    zv1 CONSTRUCTOR = c12.W;
+    pp0 INSTANCE = pp0.c;
+}

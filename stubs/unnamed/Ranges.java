@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.RangesKt under a renamed name (the same as ClampUtils). */
+public final class Ranges extends ClampUtils {
+    private Ranges() {
+    }
+}
