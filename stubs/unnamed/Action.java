@@ -1,14 +1,31 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under a renamed name; some implementers are Runnables
- * (run).
- * Every name below calls the next, the last calls the first: an implementer overrides
- * whichever one it names and every other name reaches it.
+ * Stand-in for kotlin.jvm.functions.Function0 under a renamed name (the same as el1 and
+ * ValueProvider, which it extends); some implementers are Runnables (run). invoke, getValue2
+ * and a call each other round, so an implementer overrides whichever it names and the others
+ * reach it; invoke goes to run instead where the implementer is a Runnable, and run of any
+ * other implementer calls invoke.
  */
-public interface Action extends el1, Runnable {
+public interface Action extends ValueProvider, Runnable {
+    /** Whether a class overrides run, looked up once per class. */
+    ClassValue<Boolean> RUN_OVERRIDDEN = new ClassValue<Boolean>() {
+        @Override
+        protected Boolean computeValue(Class<?> type) {
+            try {
+                return type.getMethod("run").getDeclaringClass() != Action.class;
+            } catch (NoSuchMethodException e) {
+                return false;
+            }
+        }
+    };
+
     @Override
     default Object invoke() {
+        if (RUN_OVERRIDDEN.get(getClass())) {
+            run();
+            return kotlin.Unit.INSTANCE;
+        }
         return getValue2();
     }
 
@@ -16,9 +33,9 @@ public interface Action extends el1, Runnable {
         return a();
     }
 
+    @Override
     default Object a() {
-        run();
-        return kotlin.Unit.INSTANCE;
+        return invoke();
     }
 
     @Override

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment, VerticalAlign,
-        HorizontalAlign, VerticalBias, HorizontalBias, Alignment {
+        HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec {
     public final float horizontalBias;
     public final float verticalBias;
 

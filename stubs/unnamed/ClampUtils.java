@@ -78,4 +78,8 @@ public class ClampUtils extends yc5 {
     public static int randomInt(IntRange range) {
         return RangesKt.random(range, Random.Default);
     }
+
+    public static int randomInt(IntRange2 range) {
+        return Random.Default.nextInt(range.getFirst(), range.getLast() + 1);
+    }
 }

@@ -9,9 +9,9 @@ public final class ColorHost {
     public static final pp0 Companion = pp0.c;
     public static final pp0 c = pp0.c;
     public static final pp0 instance = pp0.c;
-    public static final zv1 CONSTRUCTOR = c12.W;
-    public static final zv1 Constructor = c12.W;
-    public static final zv1 applier = c12.W;
+    public static final zv1 CONSTRUCTOR = pp0.Constructor;
+    public static final zv1 Constructor = pp0.Constructor;
+    public static final zv1 applier = pp0.Constructor;
     public static final bp0 SET_MODIFIER = oi0.l;
     public static final bp0 SET_MEASURE_POLICY = oi0.n;
     public static final bp0 SET_LOCAL_MAP = oi0.m;

@@ -4,16 +4,16 @@
 package unnamed;
 
 public class Colors implements NodeConstructor {
-    public static final zv1 NODE_FACTORY = c12.W;
-    public static final zv1 CONSTRUCTOR = c12.W;
-    public static final zv1 nodeFactory = c12.W;
-    public static final zv1 NODE_CONSTRUCTOR_HOLDER = c12.W;
-    public static final zv1 NODE_CONSTRUCTOR = c12.W;
-    public static final zv1 FACTORY = c12.W;
-    public static final zv1 factory = c12.W;
-    public static final zv1 W = c12.W;
-    public static final zv1 nodeConstructor = c12.W;
-    public static final zv1 DEFAULT_NODE = c12.W;
+    public static final zv1 NODE_FACTORY = pp0.Constructor;
+    public static final zv1 CONSTRUCTOR = pp0.Constructor;
+    public static final zv1 nodeFactory = pp0.Constructor;
+    public static final zv1 NODE_CONSTRUCTOR_HOLDER = pp0.Constructor;
+    public static final zv1 NODE_CONSTRUCTOR = pp0.Constructor;
+    public static final zv1 FACTORY = pp0.Constructor;
+    public static final zv1 factory = pp0.Constructor;
+    public static final zv1 W = pp0.Constructor;
+    public static final zv1 nodeConstructor = pp0.Constructor;
+    public static final zv1 DEFAULT_NODE = pp0.Constructor;
     public static final pp0 Companion = pp0.c;
     public static final bp0 setMeasurePolicy = oi0.n;
     public static final bp0 setLocalMap = oi0.m;
@@ -31,6 +31,16 @@ public class Colors implements NodeConstructor {
     @Override
     public Colors getParent() {
         return parent;
+    }
+
+    @Override
+    public Colors getParentNode() {
+        return parent;
+    }
+
+    /** Frees the node; nothing is held here. */
+    @Override
+    public void release() {
     }
 
     public static long fromArgb(long argb) {

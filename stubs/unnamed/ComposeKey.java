@@ -1,16 +1,17 @@
 // Stand-in for an R8-merged Function2 lambda class of the program's compiled Compose code, under the
 // name ComposeKey its callers use: bp0, the androidx.compose.ui.node.ComposeUiNode.Companion setters,
-// is one (and its statics are those setters). The other ids stand for lambdas whose bodies the first
+// is one (and its statics are those setters, made alike). The other ids stand for lambdas whose bodies the first
 // commit does not hold; they do nothing and give Unit.
 package unnamed;
 
 public class ComposeKey implements tl1 {
     public static final pp0 companion = pp0.c;
-    public static final bp0 modifierKey = oi0.l;
-    public static final bp0 compositionLocalsKey = oi0.m;
-    public static final bp0 measurePolicyKey = oi0.n;
-    public static final bp0 hashCodeKey = oi0.o;
-    public static final r70 applierKey = oi0.p;
+    // Made here rather than read from oi0: bp0 extends this class, so oi0 may still be initializing.
+    public static final bp0 modifierKey = new bp0(bp0.MODIFIER);
+    public static final bp0 compositionLocalsKey = new bp0(bp0.LOCALS);
+    public static final bp0 measurePolicyKey = new bp0(bp0.MEASURE_POLICY);
+    public static final bp0 hashCodeKey = new bp0(bp0.KEY_HASH);
+    public static final r70 applierKey = new r70((byte) 0);
 
     public final byte id;
     public final Object captured;

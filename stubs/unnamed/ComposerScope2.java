@@ -8,9 +8,7 @@ public interface ComposerScope2 {
     ul0 INSTANCE = ul0.a;
 
     /** weight(modifier, weight, fill) */
-    default ModifierChain weight(Modifier modifier, float weight, boolean fill) {
-        return modifier.then(new t12(weight, fill));
-    }
+    ModifierChain weight(Modifier modifier, float weight, boolean fill);
 
     static ModifierChain fillWidth(Modifier modifier, float weight) {
         return modifier.then(new t12(weight, true));

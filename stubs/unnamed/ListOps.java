@@ -23,6 +23,16 @@ public class ListOps extends yi0 {
         return C(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return C(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return C(items, separator, prefix, postfix, transform, mask);
+    }
+
     public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }

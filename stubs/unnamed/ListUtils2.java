@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.collections.CollectionsKt under another renamed name (the same facade as
@@ -11,11 +10,6 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListUtils2 extends ListOps {
     private ListUtils2() {
-    }
-
-    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
-        return C(items, separator, prefix, postfix, transform, mask);
     }
 
     public static List concat(Iterable items, Iterable elements) {

@@ -50,6 +50,10 @@ public final class MathUtils2 extends yc5 {
         return RangesKt.coerceIn(value, range);
     }
 
+    public static int clampToRange(int value, IntRange2 range) {
+        return RangesKt.coerceIn(value, range.getFirst(), range.getLast());
+    }
+
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
@@ -58,8 +62,9 @@ public final class MathUtils2 extends yc5 {
         return RangesKt.until(start, end);
     }
 
-    public static IntRange rangeUntil(int start, int end) {
-        return RangesKt.until(start, end);
+    /** until, as the renamed range (IntRange2) its callers keep. */
+    public static IntRange2 rangeUntil(int start, int end) {
+        return new IntRange2(start, end - 1, 1);
     }
 
     /** kotlin.math.roundToInt. */

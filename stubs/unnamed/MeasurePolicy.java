@@ -7,7 +7,8 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy,
-        BoxMeasurement, RowMeasure, ColumnLayoutPolicy {
+        BoxMeasurement, RowMeasure, ColumnLayoutPolicy, RowLayoutPolicy, BoxPolicy,
+        AlignmentSpec {
     default MeasureResult measure(MeasureContext scope, List measurables, long constraints) {
         return null;
     }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public interface NodeApplier extends pl1 {
-    zv1 CONSTRUCTOR = c12.W;
+    zv1 CONSTRUCTOR = pp0.Constructor;
     pp0 INSTANCE = pp0.c;
 }

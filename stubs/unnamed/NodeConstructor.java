@@ -4,21 +4,16 @@
 package unnamed;
 
 public interface NodeConstructor {
-    zv1 CONSTRUCTOR = c12.W;
-    zv1 DEFAULT = c12.W;
-    zv1 constructor = c12.W;
-    zv1 FACTORY = c12.W;
-    zv1 layoutNodeFactory = c12.W;
+    zv1 CONSTRUCTOR = pp0.Constructor;
+    zv1 DEFAULT = pp0.Constructor;
+    zv1 constructor = pp0.Constructor;
+    zv1 FACTORY = pp0.Constructor;
+    zv1 layoutNodeFactory = pp0.Constructor;
 
-    default Colors getParent() {
-        return null;
-    }
+    Colors getParent();
 
-    default Colors getParentNode() {
-        return getParent();
-    }
+    Colors getParentNode();
 
-    /** Frees the node; nothing is held here. */
-    default void release() {
-    }
+    /** Frees the node. */
+    void release();
 }

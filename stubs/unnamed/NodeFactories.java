@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static final zv1 DEFAULT = c12.W;
-    public static final zv1 constructor = c12.W;
-    public static final zv1 layoutNode = c12.W;
-    public static final zv1 CONSTRUCTOR = c12.W;
-    public static final zv1 nodeConstructor = c12.W;
-    public static final zv1 layoutNodeFactory = c12.W;
-    public static final zv1 NODE_FACTORY = c12.W;
+    public static final zv1 DEFAULT = pp0.Constructor;
+    public static final zv1 constructor = pp0.Constructor;
+    public static final zv1 layoutNode = pp0.Constructor;
+    public static final zv1 CONSTRUCTOR = pp0.Constructor;
+    public static final zv1 nodeConstructor = pp0.Constructor;
+    public static final zv1 layoutNodeFactory = pp0.Constructor;
+    public static final zv1 NODE_FACTORY = pp0.Constructor;
     public static final pp0 INSTANCE = pp0.c;
     public static final pp0 companion = pp0.c;
 

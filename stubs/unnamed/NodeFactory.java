@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface NodeFactory extends el1 {
-    zv1 layoutNode = c12.W;
+    zv1 layoutNode = pp0.Constructor;
 }

@@ -2,7 +2,7 @@
 // use; rectangle and DEFAULT are RectangleShape.
 package unnamed;
 
-public interface ShapeSpec extends ar1 {
+public interface ShapeSpec extends OutlineShape {
     gd5 rectangle = gd5.a;
     gd5 DEFAULT = gd5.a;
 }

@@ -22,6 +22,14 @@ public interface ValueCallback extends pl1 {
     }
 
     default Object accept(Object p1) {
+        return call(p1);
+    }
+
+    default Object call(Object p1) {
+        return onValue(p1);
+    }
+
+    default Object onValue(Object p1) {
         return i(p1);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public class c12 extends Colors {
     /** LayoutNode.Constructor, the factory handed to the composer's createNode. */
-    public static final zv1 W = new zv1((byte) 0);
+    public static final zv1 W = pp0.Constructor;
 
     public ke2 modifier = he2.a;
     public vb2 measurePolicy;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Stand-in for kotlin.coroutines.Continuation under its obfuscated name (getContext = e).
  * Continuations made by kotlinx.coroutines are not cs0; {@link #of} gives them a cs0 view.
  */
-public interface cs0 extends Continuation<Object> {
+public interface cs0 extends BaseContinuation {
     default lt0 e() {
         return lt0.of(getContext());
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * its own kind in the same loop, as Kotlin's own frames do. A failure reaches r as a dj3.
  *
  * Written in Kotlin, not Java: Kotlin files extend i44, and Kotlin takes no Java class for an
- * implementation of Continuation.resumeWith. Kotlin's ContinuationImpl is internal to its library.
+  * implementation of Continuation.resumeWith. Kotlin's ContinuationImpl is internal to its library.
+ * (kotlin.Result is imported by name: package unnamed has a Result of its own.)
  */
 abstract class ds0(private val completion: Continuation<Any?>?) : cs0 {
     /** The intercepted continuation, cached by ContinuationUtils.getOrCreateInterceptor. */

@@ -7,9 +7,4 @@ public final class he2 extends BaseModifier implements EmptyModifier, ContextHol
 
     private he2() {
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name
  * (create = p, with the completion first; invokeSuspend = r). A subclass also implements
@@ -7,7 +9,7 @@ package unnamed
  * Kotlin starts such a lambda by calling it (invoke), as it does any suspend function.
  * Unlike Kotlin's it is no kotlin.Function itself: the subclasses add the raw function type.
  */
-abstract class i44(private val arity: Int, completion: cs0?) : ds0(completion) {
+abstract class i44(private val arity: Int, completion: Continuation<*>?) : ds0(cs0.of(completion)) {
     /** invokeSuspend is r; subclasses override whichever they name. */
     @Throws(Throwable::class)
     override fun r(result: Any?): Any? = invokeSuspend(result)

@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (c = the instance).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (c = the instance), which holds
+// Constructor, the LayoutNode factory (also c12.W and the other names the program gives it).
 package unnamed;
 
 public final class pp0 {
     public static final pp0 c = new pp0();
+    public static final zv1 Constructor = new zv1((byte) 0);
 
     private pp0() {
     }

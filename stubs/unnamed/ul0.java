@@ -15,6 +15,11 @@ public final class ul0 implements ComposerScope2 {
         return weight(modifier, weight, fill);
     }
 
+    @Override
+    public ModifierChain weight(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new t12(weight, fill));
+    }
+
     public static ModifierChain b(Modifier modifier, float weight) {
         return modifier.then(new t12(weight, true));
     }

@@ -10,6 +10,21 @@ public final class zv1 implements NodeFactory, NodeCreator, ComposeNodeFactory, 
         this.id = id;
     }
 
+    /** A factory is no node: it has no parent and holds nothing. */
+    @Override
+    public Colors getParent() {
+        return null;
+    }
+
+    @Override
+    public Colors getParentNode() {
+        return null;
+    }
+
+    @Override
+    public void release() {
+    }
+
     @Override
     public Object a() {
         return id == 0 ? new c12() : null;

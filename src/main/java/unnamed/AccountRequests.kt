@@ -2,8 +2,27 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-internal object AccountRequests {
+/**
+ * Account requests and the small background tasks launched beside them. An instance is a block
+ * to launch: kind 0 fetches the account, 1 signs out (DefaultValueProvider, as AccountCommand),
+ * 2 reads the service's /config (SignInFlow.startRefresh), 3 rebuilds the library groups, 5
+ * restarts the pattern generation after a short wait (PatternGeneratorState.restartJob).
+ */
+internal class AccountRequests(arity: Int, completion: Continuation<Any?>?, private val kind: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (kind.toInt()) {
+            0 -> fetchAccount()
+            1 -> signOut()
+            2 -> fetchConfig()
+            3 -> refreshGroups()
+            5 -> startGenerationAfterDelay()
+            else -> throw IllegalStateException("AccountRequests kind $kind")
+        }
+    }
+
+companion object {
     suspend fun fetchAccount() {
         try {
             val response = AccountApi.request("GET", "account/me", null)
@@ -41,7 +60,7 @@ internal object AccountRequests {
     }
 
     suspend fun fetchConfig() {
-        val config = AccountSessionManager.fetchConfig()
+        val config = AccountClient.readConfig()
         // A failed read keeps the previous serviceConfig value and only marks the loader as not
         // loaded.
         if (config == null) {
@@ -88,4 +107,5 @@ internal object AccountRequests {
             LayoutCondition(2, null, 1),
         )
     }
+}
 }

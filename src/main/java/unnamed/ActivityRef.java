@@ -8,19 +8,17 @@ import java.util.WeakHashMap;
  * the current window.
  */
 public final class ActivityRef {
-    private final Object defaultProvider;
+    private final el1 defaultProvider;
     private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
 
-    public ActivityRef(Object defaultProvider) {
+    public ActivityRef(el1 defaultProvider) {
         this.defaultProvider = defaultProvider;
     }
 
     private synchronized e13 stateOf(Object activity) {
         e13 state = this.values.get(activity);
         if (state == null) {
-            Object provider = this.defaultProvider;
-            Object initial = provider instanceof ValueProvider ? ((ValueProvider) provider).getValue2() : ((el1) provider).invoke();
-            state = MutableStateOf.createMutableState(initial);
+            state = MutableStateOf.createMutableState(this.defaultProvider.invoke());
             this.values.put(activity, state);
         }
         return state;
@@ -31,6 +29,10 @@ public final class ActivityRef {
     }
 
     public Object read(Object activity) {
+        return get(activity);
+    }
+
+    public Object valueFor(Object activity) {
         return get(activity);
     }
 
@@ -51,6 +53,10 @@ public final class ActivityRef {
     }
 
     public void H(Object activity, Object value) {
+        set(activity, value);
+    }
+
+    public void attach(Object activity, Object value) {
         set(activity, value);
     }
 

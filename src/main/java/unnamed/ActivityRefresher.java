@@ -14,13 +14,23 @@ public final class ActivityRefresher {
     public static final ActivityRef INSTANCE = new ActivityRef(new DefaultValueProvider((byte) 11));
     public static final ActivityRef isShown = INSTANCE;
     /** The home card's bounds in the window, so a tap outside it dismisses it. */
-    public static final ActivityRef bounds = new ActivityRef((ValueProvider) () -> null);
+    public static final ActivityRef bounds = new ActivityRef(new ValueProvider() {
+        @Override
+        public Object getValue2() {
+            return null;
+        }
+    });
     public static final ActivityRef e = bounds;
     /** Set when the window's home screen must read its lists again. */
     public static final ActivityRef refreshState = new ActivityRef(new DefaultValueProvider((byte) 11));
     public static final ActivityRef ACTIVITY_FLAG = refreshState;
     /** Counts the refreshes, the key the home screen's content is composed under. */
-    public static final ActivityRef ACTIVITY_STATE = new ActivityRef((ValueProvider) () -> 0);
+    public static final ActivityRef ACTIVITY_STATE = new ActivityRef(new ValueProvider() {
+        @Override
+        public Object getValue2() {
+            return 0;
+        }
+    });
     /** When set, only Escape dismisses the home screen; otherwise any key does. */
     public static boolean dismissOnEscapeOnly;
 

@@ -24,6 +24,19 @@ public final class AiChatTurn {
     public final String effort;
     public final String engine;
 
+    // The names the console's panels read the same values under: an "ask" turn waits for the
+    // user's answer (options are its suggested answers), artworkId/result is the state the turn
+    // made, provider the engine that answered, attachment the first attached image.
+    public final Boolean isAsk;
+    public final Boolean offersRequests;
+    public final List options;
+    public final String op;
+    public final String artworkId;
+    public final String result;
+    public final long timestamp;
+    public final String provider;
+    public final Object attachment;
+
     /** Stamps the current time; each set mask bit replaces its argument with the default. */
     public AiChatTurn(
         String id,
@@ -86,6 +99,15 @@ public final class AiChatTurn {
         this.local = local;
         this.effort = effort;
         this.engine = engine;
+        this.isAsk = "ask".equals(action) ? Boolean.TRUE : null;
+        this.offersRequests = "none".equals(action) ? Boolean.TRUE : null;
+        this.options = askOptions;
+        this.op = action;
+        this.artworkId = resultStateId;
+        this.result = resultStateId;
+        this.timestamp = createdAt;
+        this.provider = engine;
+        this.attachment = attachments.isEmpty() ? null : attachments.get(0);
     }
 
     /**

@@ -1604,4 +1604,43 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public AiImageHelper(byte kind) {
         this.kind = kind;
     }
+
+    // The colour parsers and converters under the other names their callers use.
+
+    /** The colour of a hex string, or null where it is not one (see createColor). */
+    public static Color4f parseHexColor(String input) {
+        return createColor(input);
+    }
+
+    public static Color4f parseColor(String input) {
+        return createColor(input);
+    }
+
+    /** The colour of a hex string, black where it is not one. */
+    public static Color4f parseHex(String input) {
+        return parseColorOrBlack(input);
+    }
+
+    public static Color4f fromRgb(double red, double green, double blue) {
+        return colorFromRgb(red, green, blue);
+    }
+
+    public static Color4f hsvToRgb(double hue, double saturation, double value) {
+        return hsvToColor(hue, saturation, value);
+    }
+
+    public static Color4f labToRgb(double lightness, double greenRed, double blueYellow) {
+        return labToColor(lightness, greenRed, blueYellow);
+    }
+
+    public static Color4f fromCmyk(double cyan, double magenta, double yellow, double black) {
+        return cmykToColor(cyan, magenta, yellow, black);
+    }
+
+    /** Hue in degrees, saturation and lightness from 0 to 1, through the same colour in HSV. */
+    public static Color4f hslToColor(double hue, double saturation, double lightness) {
+        double value = lightness + saturation * Math.min(lightness, 1.0 - lightness);
+        double valueSaturation = value == 0.0 ? 0.0 : 2.0 * (1.0 - lightness / value);
+        return hsvToColor(hue, valueSaturation, value);
+    }
 }

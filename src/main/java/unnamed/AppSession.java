@@ -404,4 +404,69 @@ public final class AppSession {
         // Writes the current contents of libraries as the manifest.
         saveManifest(SavedStateUtils.getSavedStateRecord(current).list);
     }
+
+    // The same operations under the names the library panels and tasks use.
+
+    public static void copyAssets(Context context, File dir, String assetPath) throws IOException {
+        copyAssetDir(context, dir, assetPath);
+    }
+
+    public static void start(ValueProvider callback, Context context) {
+        runWhenReady(callback, context);
+    }
+
+    public static void activate(AppSession owner, LibraryInfo library) {
+        loadLibrary(owner, library);
+    }
+
+    public static void initialize(AppSession owner, LibraryInfo library) {
+        loadLibrary(owner, library);
+    }
+
+    public static void ensureLibraryLoaded(AppSession owner, LibraryInfo library) {
+        loadLibrary(owner, library);
+    }
+
+    public static void onLibraryEnabled(AppSession owner, LibraryInfo library) {
+        loadLibrary(owner, library);
+    }
+
+    public final void reloadLibraries() {
+        restoreLibraries();
+    }
+
+    /** Forgets a library's loaded items and thumbnails, so it is read again from its file. */
+    public static void release(LibraryInfo library) {
+        itemsByLibrary.remove(library.getId());
+        loadingIds.remove(library.getId());
+        deleteThumbnails(library);
+    }
+
+    public static File libraryBundleFile(LibraryInfo library) {
+        return libraryFile(library);
+    }
+
+    public static void importLibrary(Context context, Uri uri, LibraryInfo target) {
+        addLibraryFromUri(context, uri, target);
+    }
+
+    public static void openLibrary(Context context, String id) {
+        openLibraryDocument(context, id);
+    }
+
+    public static String timestamp() {
+        return utcTimestamp();
+    }
+
+    public static void save() {
+        saveLibraries();
+    }
+
+    public static void persist() {
+        saveLibraries();
+    }
+
+    public static void refresh() {
+        saveLibraries();
+    }
 }

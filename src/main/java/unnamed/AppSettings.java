@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
  * requests run in. It also carries the few app flags read beside them (canvas colour, phone UI,
  * the account strip and card). Every value lives in a state cell, so a change shows at once.
  */
-public final class AppSettings {
+public class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
     public static final AppSettings instance = INSTANCE;
 
@@ -79,7 +79,7 @@ public final class AppSettings {
     private static volatile boolean stripAvailable;
     private static volatile boolean stripHidden;
 
-    private AppSettings() {
+    protected AppSettings() {
     }
 
     /** Reads the stored account state once per process; later calls only keep the context. */
@@ -211,6 +211,16 @@ public final class AppSettings {
 
     public static DocumentInfo getSession() {
         return getDocumentInfo();
+    }
+
+    /** The signed-in session, or null when no account is signed in. */
+    public static SessionInfo getSessionInfo() {
+        DocumentInfo info = getDocumentInfo();
+        return info == null ? null : new SessionInfo(info.email, (String) sessionToken.getValue());
+    }
+
+    public static SessionInfo currentSession() {
+        return getSessionInfo();
     }
 
     public static TagList currentTags() {

@@ -194,6 +194,25 @@ public abstract class AppUpdater {
         return (Boolean)result;
     }
 
+    /** Shows how a download ended: the file ready, a failed step, or (cancelled) idle again. */
+    public static void onDownloadResult(UpdateState outcome) {
+        setState(outcome instanceof CancelledResult ? UpdateStates.IDLE : outcome);
+    }
+
+    /** Opens the installer for a downloaded update (the name the download uses for install). */
+    public static void promptInstall(Activity activity) {
+        install(activity);
+    }
+
+    /** Starts a check (the name the automatic check uses for start). */
+    public static void checkForUpdates(Activity activity, boolean fromUi) {
+        start(activity, fromUi);
+    }
+
+    public static UpdateState currentStatus() {
+        return getState();
+    }
+
     public static void setState(UpdateState state) {
         updateState.setValue(state);
     }

@@ -10,12 +10,12 @@ public final class AttributeSetter implements Action {
 
     public final Context $c;
 
-    public final EditorState $g;
+    public final EditSession $g;
 
     /**
      * This constructor always selects case 0, which deletes a brush.
      */
-    public AttributeSetter(EditorState g, Context c, String str) {
+    public AttributeSetter(EditSession g, Context c, String str) {
         this.$switch_field = (byte) 0;
         this.$supportLinecap = str;
         this.$c = c;
@@ -49,7 +49,7 @@ public final class AttributeSetter implements Action {
         }
     }
 
-    public AttributeSetter(EditorState g, Context c, String str, byte $switch_field) {
+    public AttributeSetter(EditSession g, Context c, String str, byte $switch_field) {
         this.$switch_field = $switch_field;
         this.$g = g;
         this.$c = c;

@@ -29,12 +29,15 @@ public final class BackgroundJob implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         JsonErrorResponse response;
+        SignInFlow.active = true;
         try {
             response = AccountClient.request("POST", endpoint, payload.toString());
         } catch (Exception e) {
             Log.i("VDAccount", tag + " — network: " + e.getClass().getSimpleName());
             AppSettings.signInState.setValue(SignInState.NetworkError);
             return Unit.INSTANCE;
+        } finally {
+            SignInFlow.active = false;
         }
         onResponse.invoke(response);
         return Unit.INSTANCE;

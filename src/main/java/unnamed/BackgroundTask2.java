@@ -33,6 +33,8 @@ import kotlin.collections.EmptyList;
 public final class BackgroundTask2 implements Runnable {
 
     public final byte kind;
+    /** The resource catalogue; the system property vectordesigner.server points it at another server (see stubs/localserver). */
+    static final String CATALOGUE_URL = System.getProperty("vectordesigner.server", "https://catalogue.example") + "/svg-editor/resources/catalogue.json";
     public final Context context;
 
     public BackgroundTask2(Context context, byte b) {
@@ -303,7 +305,7 @@ public final class BackgroundTask2 implements Runnable {
                 Object parser = RecordParser.INSTANCE;
                 Object obj4;
                 try {
-                    URLConnection openConnection = new URL("https://catalogue.example/svg-editor/resources/catalogue.json").openConnection();
+                    URLConnection openConnection = new URL(CATALOGUE_URL).openConnection();
                     openConnection.getClass();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     httpURLConnection.setConnectTimeout(20000);

@@ -196,6 +196,62 @@ public final class ColorModel {
         return getHex();
     }
 
+    // The same values under the names the swatch panels use.
+
+    public final String id() {
+        return getId();
+    }
+
+    public final String colorValue() {
+        return getHex();
+    }
+
+    /** "cmyk" for a CMYK color, else "rgb". */
+    public final String mode() {
+        return isCmyk() ? "cmyk" : "rgb";
+    }
+
+    public final boolean hasCmyk() {
+        return isCmyk();
+    }
+
+    public final boolean hasTint() {
+        return isTint();
+    }
+
+    public final boolean isDerived() {
+        return isTint();
+    }
+
+    public final boolean hasGradient() {
+        return getHasGradient();
+    }
+
+    public final boolean isGradient() {
+        return getHasGradient();
+    }
+
+    public final boolean isPattern() {
+        return this.json.optJSONObject("pattern") != null;
+    }
+
+    /** The "none" swatch can't be removed. */
+    public final boolean isLocked() {
+        return isNone();
+    }
+
+    public final void setParent(ColorModel parent) {
+        applyTint(parent);
+    }
+
+    public final void applyTintFrom(ColorModel parent) {
+        applyTint(parent);
+    }
+
+    public final void setComponents(double cyan, double magenta, double yellow, double black) {
+        setCmyk(cyan, magenta, yellow, black);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

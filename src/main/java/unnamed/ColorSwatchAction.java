@@ -74,7 +74,7 @@ public final class ColorSwatchAction implements tl1 {
                   // When mode is not "new" and oldName is null, nothing is committed and no
                   // message is set.
                   if (kx1.g(mode, "new")) {
-                     group.groupNames = yi0.t(yi0.J(group.groupNames, name));
+                     group.groups = yi0.t(yi0.J(group.groups, name));
                      ArrayList updated = new ArrayList(zi0.c(swatches));
                      Iterator iterator = swatches.iterator();
                      dh2 selection;
@@ -110,7 +110,7 @@ public final class ColorSwatchAction implements tl1 {
                   }
 
                   if (oldName != null) {
-                     Iterable groupNames = group.groupNames;
+                     Iterable groupNames = group.groups;
                      ArrayList renamed = new ArrayList(zi0.c(groupNames));
                      // Every entry equal to oldName is replaced, duplicates included, each at its
                      // own position.
@@ -122,7 +122,7 @@ public final class ColorSwatchAction implements tl1 {
                         renamed.add(groupName);
                      }
 
-                     group.groupNames = yi0.t(renamed);
+                     group.groups = yi0.t(renamed);
                      ArrayList updated = new ArrayList(zi0.c(swatches));
                      // Unlike the create path, this path also moves locked swatches to the new
                      // name.

@@ -181,7 +181,7 @@ public abstract class ComponentLibraryUi {
     // ── Library browser ─────────────────────────────────────────────────────
 
     public static final void renderLibraryBrowser(
-            EditorState vm,
+            EditSession vm,
             String libFilter,
             ValueCallback onLibFilter,
             String search,

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class CoroutineTask extends i44 implements tl1 {
    public final byte tag;
-   public final EditorState editor;
+   public final EditSession editor;
 
-   public CoroutineTask(EditorState editor, cs0 completion, byte tag) {
+   public CoroutineTask(EditSession editor, cs0 completion, byte tag) {
       super(2, completion);
       this.tag = tag;
       this.editor = editor;
@@ -52,7 +52,7 @@ public final class CoroutineTask extends i44 implements tl1 {
             break;
          default:
             md5.e(result);
-            EditorState editor = this.editor;
+            EditSession editor = this.editor;
             if (editor != null) {
                ToolCursors.INSTANCE.getClass();
                ToolCursors.applyEraserOptions(editor);

@@ -20,4 +20,43 @@ public abstract class Curve2 {
     public Curve2 createZero() {
         return new FloatAnimationVector(0.0f);
     }
+
+    // The same operations under the names the animations call them by (a, b, c, d and e are the
+    // obfuscated get, size, newVector, reset and set).
+
+    public final float get(int i) {
+        return getComponent(i);
+    }
+
+    public final float a(int i) {
+        return getComponent(i);
+    }
+
+    public final void set(float f, int i) {
+        setComponent(f, i);
+    }
+
+    public final void e(float f, int i) {
+        setComponent(f, i);
+    }
+
+    public final int size() {
+        return getDimension();
+    }
+
+    public final int b() {
+        return getDimension();
+    }
+
+    public final Curve2 newVector() {
+        return createZero();
+    }
+
+    public final Curve2 c() {
+        return createZero();
+    }
+
+    public final void d() {
+        reset();
+    }
 }

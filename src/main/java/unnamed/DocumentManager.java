@@ -66,4 +66,8 @@ public final class DocumentManager {
     public static String formatNumber(double value) {
         return DocumentAccess.formatNumber(value);
     }
+
+    public static String fmtNum(double value) {
+        return DocumentAccess.formatNumber(value);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
  * The app-function result factories use the type as the serialization spec of a nested value;
  * a new-document spec carries no per-property spec, so childSpec hands back the same spec.
  */
-public final class DocumentSpec {
+public class DocumentSpec {
     public final String name;
     public final String colorMode;
     /** Page size in points. */

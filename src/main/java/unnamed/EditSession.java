@@ -56,6 +56,8 @@ public class EditSession {
     public final StateCell busy;
     public final IntCell redrawCounter;
     public boolean strokeActive;
+    /** Set while the canvas takes touches at finer precision; stylus history is then not replayed. */
+    public boolean precisionMode;
     // Copies of handle, page size and the selection and document signatures under the names the
     // panels read them by; syncAliases keeps them equal after every change.
     public long nativeHandle;
@@ -74,6 +76,7 @@ public class EditSession {
     public final IntCell selectedItems;
     public final IntCell items;
     public final IntCell entries;
+    public final IntCell inputSource;
     public final IntCell selectionState;
     public final IntCell revision;
     public final IntCell version;
@@ -120,6 +123,7 @@ public class EditSession {
         this.selectedItems = this.selectionCount;
         this.items = this.selectionCount;
         this.entries = this.selectionCount;
+        this.inputSource = this.selectionCount;
         this.selectionState = this.selectionCount;
         this.revision = this.generationCounter;
         this.version = this.generationCounter;
@@ -779,6 +783,14 @@ public class EditSession {
         drain(force);
     }
 
+    public final void setEnabled(boolean force) {
+        drain(force);
+    }
+
+    public final void setGuidesActive(boolean force) {
+        drain(force);
+    }
+
     /** Reads the redraw counter, so a composition reading the session recomposes on a redraw. */
     public final void refresh() {
         getRedrawCount();
@@ -831,12 +843,34 @@ public class EditSession {
         createShape(kind, x, y, width, height, extra);
     }
 
-    public final void zoomAt(double zoom, float x, float y, double rotation) {
-        setCamera(x, y, zoom, rotation);
+    /** The view's zoom and scroll offset, in pixels, and the screen density, as setCamera takes them. */
+    public final void zoomAt(double zoom, float x, float y, double density) {
+        setCamera(x, y, zoom, density);
+    }
+
+    public final void setViewport(double zoom, float x, float y, double density) {
+        setCamera(x, y, zoom, density);
+    }
+
+    public final void updateViewport(double zoom, float x, float y, double density) {
+        setCamera(x, y, zoom, density);
     }
 
     public final void release() {
         close();
+    }
+
+    public final void clearSelection() {
+        deselectAll();
+    }
+
+    public final void selectNone() {
+        deselectAll();
+    }
+
+    public final void dispatchTouch(int action, float x, float y, int buttons, int pointerId, boolean pressed, long timestamp,
+            boolean hasPressure, float pressure) {
+        dispatchPointer(action, x, y, buttons, pointerId, pressed, timestamp, hasPressure, pressure);
     }
 
     public final void dispose() {
@@ -885,6 +919,10 @@ public class EditSession {
         return getTool();
     }
 
+    public final String getActiveToolId() {
+        return getTool();
+    }
+
     /** The hint list compares this with each tool's id. */
     public final String selectedObjectId() {
         return getTool();
@@ -900,6 +938,14 @@ public class EditSession {
 
     public final boolean isPointEditing() {
         return isNodeEditing();
+    }
+
+    public final boolean isPhoneInput() {
+        return isPointEditing();
+    }
+
+    public final boolean hasPhonePoints() {
+        return isPointEditing();
     }
 
     /** Element 0 of the engine's IME state is set while a text is being edited. */
@@ -920,6 +966,14 @@ public class EditSession {
         return isEditingText();
     }
 
+    public final boolean isEditing() {
+        return isEditingText();
+    }
+
+    public final boolean platformHint() {
+        return isEditingText();
+    }
+
     public final boolean isTextTarget() {
         return isEditingText() || Equality.areEqual(getTool(), "text");
     }
@@ -935,6 +989,10 @@ public class EditSession {
     }
 
     public final boolean isPaintEditable() {
+        return hasSelection();
+    }
+
+    public final boolean hasShapes() {
         return hasSelection();
     }
 
@@ -1002,11 +1060,20 @@ public class EditSession {
         return isOpen();
     }
 
+    public final boolean isGroupSelected() {
+        return isOpen();
+    }
+
     public final boolean isSelectable() {
         return isOpen();
     }
 
     public final boolean isClosed() {
+        return canUndoNow();
+    }
+
+    /** A path being drawn with the path or curvature tool can be undone point by point. */
+    public final boolean hasPendingPath() {
         return canUndoNow();
     }
 
@@ -1040,6 +1107,10 @@ public class EditSession {
         return isDirty();
     }
 
+    public final boolean isEdited() {
+        return isDirty();
+    }
+
     public final void markSaved() {
         markClean();
     }
@@ -1066,6 +1137,10 @@ public class EditSession {
     }
 
     public final void activate() {
+        markDirty();
+    }
+
+    public final void prepare() {
         markDirty();
     }
 
@@ -1096,7 +1171,23 @@ public class EditSession {
         return getUndoLabel();
     }
 
+    public final String undoLabel() {
+        return getUndoLabel();
+    }
+
+    public final String redoLabel() {
+        return getRedoLabel();
+    }
+
     public final String getRedoOperation() {
+        return getRedoLabel();
+    }
+
+    public final String undoName() {
+        return getUndoLabel();
+    }
+
+    public final String redoName() {
         return getRedoLabel();
     }
 
@@ -1106,6 +1197,18 @@ public class EditSession {
 
     public final String toSvgString(boolean pretty) {
         return serialize(pretty);
+    }
+
+    public final String exportSvg(boolean pretty) {
+        return serialize(pretty);
+    }
+
+    public final String svg(boolean pretty) {
+        return serialize(pretty);
+    }
+
+    public final String fileName() {
+        return getTitle();
     }
 
     public final String copyState() {

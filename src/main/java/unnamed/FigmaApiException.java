@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FigmaApiException extends Exception {
+public abstract class FigmaApiException extends FigmaLoadException {
    public static final int NONE;
 
    static {

@@ -87,15 +87,20 @@ public final class FigmaImportController {
         controller.runOnMain(new ImportFailedTask(controller, generation, message, (byte) 0));
     }
 
+    /** The loader threads' name for onImportFailed. */
+    public static final void logImportFailure(ImportedFile importedFile, FigmaImportController controller, int generation, String message) {
+        onImportFailed(importedFile, controller, generation, message);
+    }
+
     public final void cancelLoad() {
         // The bump comes first so callbacks still in flight from the old load see a mismatch.
         this.loadGeneration++;
         FigmaRepository figmaRepository = this.activeFetch;
         if (figmaRepository != null) {
-            ((AtomicBoolean) figmaRepository.cancelled).set(true);
+            ((AtomicBoolean) figmaRepository.scaleState).set(true);
             // The connections set is iterated under its own lock.
-            synchronized ((HashSet) figmaRepository.connections) {
-                for (HttpURLConnection connection : (HashSet<HttpURLConnection>) figmaRepository.connections) {
+            synchronized ((HashSet) figmaRepository.strokeState) {
+                for (HttpURLConnection connection : (HashSet<HttpURLConnection>) figmaRepository.strokeState) {
                     try {
                         // A failing disconnect does not stop the remaining connections from being
                         // closed.
@@ -112,7 +117,7 @@ public final class FigmaImportController {
         setProgress(null);
     }
 
-    public final Triple downloadRenders(ArrayList list, FigmaRepository repository, DownloadProgress progressCallback) {
+    public final Triple downloadRenders(List list, FigmaRepository repository, ImportRenderAction progressCallback) {
         try {
             HashMap renders = new HashMap();
             ArrayList failedNames = new ArrayList();
@@ -180,6 +185,10 @@ public final class FigmaImportController {
     public final boolean isLoadEnabled() {
         // Requires the controller to be idle and both the link and the token to be non-blank.
         return !isLoading() && StringUtils.trimSpaces((String) this.linkInput.getValue()).length() > 0 && StringUtils.trimSpaces((String) this.tokenInput.getValue()).length() > 0;
+    }
+
+    public final RenderOptions importOptions() {
+        return getImportOptions();
     }
 
     public final RenderOptions getImportOptions() {
@@ -298,7 +307,7 @@ public final class FigmaImportController {
         FigmaRepository figmaRepository = new FigmaRepository(token, HttpUtils.userAgent(this.activity));
         // Kept so cancelLoad can reach the running fetch.
         this.activeFetch = figmaRepository;
-        figmaRepository.callback = new FetchCallback(this, generation, (byte) 1);
+        figmaRepository.pageState = new FetchCallback(this, generation, (byte) 1);
         Thread thread = new Thread(new FigmaLoadTask(figmaRepository, parsedLink, this, generation, linkText, token));
         thread.setName("svge-figma-load");
         thread.start();
@@ -356,6 +365,15 @@ public final class FigmaImportController {
             return StringResources.localize(this.activity, str);
         }
         return Localizer.INSTANCE.getString(this.activity, str, Arrays.copyOf(objArr, objArr.length));
+    }
+
+    /** Runs action on the main thread: inline when already there, else posted. */
+    public final void runOnMainThread(el1 action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.invoke();
+            return;
+        }
+        this.mainHandler.post(action::invoke);
     }
 
     public final void runOnMain(ValueProvider action) {

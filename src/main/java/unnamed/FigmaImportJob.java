@@ -29,7 +29,7 @@ public final class FigmaImportJob implements Action {
      * Sets kind 2 and captures the import generation, so a result that arrives after a newer
      * import has started can be recognised and dropped.
      */
-    public FigmaImportJob(ImportState importState, int generation, ConvertResult result, FigmaFile file, ArrayList skipped) {
+    public FigmaImportJob(FigmaImportController importState, int generation, ConvertResult result, FigmaFile file, List skipped) {
         this.kind = 2;
         this.first = importState;
         this.value = generation;
@@ -80,10 +80,10 @@ public final class FigmaImportJob implements Action {
                 intCell2.setInt(e3);
                 return cj4.a;
             default:
-                ImportState importState = (ImportState) this.first;
+                FigmaImportController importState = (FigmaImportController) this.first;
                 // The result is applied only while the generation still matches. If another import
                 // or a reset has changed it, the result is ignored and nothing is shown.
-                if (importState.generation == this.value) {
+                if (importState.loadGeneration == this.value) {
                     ConvertResult convertResult = (ConvertResult) this.second;
                     FigmaFile figmaFile = (FigmaFile) this.third;
                     // Items left out are those skipped before conversion plus those the converter

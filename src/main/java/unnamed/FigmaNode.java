@@ -9,6 +9,8 @@ public final class FigmaNode {
    public final FigmaRect bounds;
    public final FigmaRect renderBounds;
    public final boolean visible;
+   /** Preselected when the file opens: a visible frame, component or section. */
+   public final boolean defaultSelected;
 
    public FigmaNode(String id, String name, String type, String pageId, String pageName, FigmaRect bounds, FigmaRect renderBounds, boolean visible) {
       this.id = id;
@@ -19,6 +21,7 @@ public final class FigmaNode {
       this.bounds = bounds;
       this.renderBounds = renderBounds;
       this.visible = visible;
+      this.defaultSelected = visible && isContainer();
    }
 
    /**
@@ -26,6 +29,11 @@ public final class FigmaNode {
     */
    public final boolean isContainer() {
       return qt3.e(new String[]{"FRAME", "COMPONENT", "COMPONENT_SET", "SECTION"}).contains(this.type);
+   }
+
+   /** Figma can render it: it has render bounds. */
+   public final boolean isImportable() {
+      return this.renderBounds != null;
    }
 
    @Override

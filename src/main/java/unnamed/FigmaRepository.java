@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FigmaRepository implements InstanceSource, Scalable {
 
     public static volatile FigmaRepository instance;
+    /** The Figma REST API; the system property vectordesigner.server points it at another server (see stubs/localserver). */
+    static final String FIGMA_API_BASE = System.getProperty("vectordesigner.server", "https://api.figma.com") + "/v1/";
 
     public static final ColorParser BLANK = new ColorParser((byte) 14);
 
@@ -991,7 +993,7 @@ public final class FigmaRepository implements InstanceSource, Scalable {
      * trailing data or non-object top level becomes FETCH_FAILED.
      */
     public Map requestJson(String path, List list) throws FigmaLoadException {
-        byte[] bs = httpGet("https://api.figma.com/v1/" + path + "?" + ListUtils2.joinToString(list, "&", null, null, new ValueCallback((byte) 18), 30), true);
+        byte[] bs = httpGet(FIGMA_API_BASE + path + "?" + ListUtils2.joinToString(list, "&", null, null, new ValueCallback((byte) 18), 30), true);
         Object parsedMap;
         try {
             String s = new String(bs, TextCharsets.UTF_8);

@@ -30,7 +30,7 @@ public abstract class FigmaSvgConverter {
      * artboard count, the names of nodes that failed, and the font families found in text and
      * tspan elements.
      */
-    public static ConvertResult convertArtboards(ArrayList entries, boolean addDataNames) {
+    public static ConvertResult convertArtboards(List entries, boolean addDataNames) {
         HashSet usedIds = new HashSet();
         ArrayList artboards = new ArrayList();
         ArrayList unconverted = new ArrayList();

@@ -32,10 +32,8 @@ public final class FileTask implements Runnable {
         Object task = this.target;
         if (task instanceof Runnable) {
             ((Runnable) task).run();
-        } else if (task instanceof el1) {
-            ((el1) task).invoke();
         } else {
-            ((ValueProvider) task).getValue2();
+            ((el1) task).invoke();
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import android.util.Pair;
 
-public final class FontCatalog {
+public class FontCatalog {
     public static volatile List cachedFamilies;
     public static volatile HashMap marks;
     public static volatile HashMap cachedByName;

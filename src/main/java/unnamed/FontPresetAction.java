@@ -17,10 +17,10 @@ public final class FontPresetAction implements el1 {
     public final byte mode;
     public final el1 callback;
     public final Context context;
-    public final EditorState fontRef;
+    public final EditSession fontRef;
     public final String fontName;
 
-    public FontPresetAction(el1 callback, Context context, EditorState fontRef, String fontName) {
+    public FontPresetAction(el1 callback, Context context, EditSession fontRef, String fontName) {
         this.mode = 0;
         this.callback = callback;
         this.context = context;
@@ -32,7 +32,7 @@ public final class FontPresetAction implements el1 {
     public final Object a() {
         byte mode = this.mode;
         cj4 unit = cj4.a;
-        EditorState fontRef = this.fontRef;
+        EditSession fontRef = this.fontRef;
         Context context = this.context;
         String fontName = this.fontName;
         el1 callback = this.callback;
@@ -106,7 +106,7 @@ public final class FontPresetAction implements el1 {
         }
     }
 
-    public FontPresetAction(el1 el, String s, Context context, EditorState g, byte op) {
+    public FontPresetAction(el1 el, String s, Context context, EditSession g, byte op) {
         this.mode = op;
         this.callback = el;
         this.fontName = s;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exception that carries an optional code, which may be null.
  */
-public final class IntegerState extends FigmaApiException {
+public class IntegerState extends FigmaApiException {
     public final Integer code;
 
     public IntegerState(Integer num) {

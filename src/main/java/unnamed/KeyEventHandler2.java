@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 public final class KeyEventHandler2 implements ValueCallback {
     public final boolean enabled;
-    public final EditorState target;
+    public final EditSession target;
     public final int mode;
     public final Action action;
     public final MutableState first;
@@ -13,7 +13,7 @@ public final class KeyEventHandler2 implements ValueCallback {
     public final MutableState fourth;
     public final MutableState fifth;
 
-    public KeyEventHandler2(boolean enabled, EditorState target, int mode, Action action, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+    public KeyEventHandler2(boolean enabled, EditSession target, int mode, Action action, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.enabled = enabled;
         this.target = target;
         this.mode = mode;

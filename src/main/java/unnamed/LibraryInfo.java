@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import org.json.JSONObject;
 
 /**
@@ -85,6 +87,73 @@ public final class LibraryInfo {
         } catch (Throwable thrown) {
             // Any failure, including a checked JSONException, is rethrown as-is rather than
             // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // The same values under the names the library panels use.
+
+    public final String id() {
+        return getId();
+    }
+
+    public final String getKey() {
+        return getId();
+    }
+
+    public final String loadKey() {
+        return getId();
+    }
+
+    public final String d() {
+        return getId();
+    }
+
+    public final String name() {
+        return getName();
+    }
+
+    public final String displayName() {
+        return getName();
+    }
+
+    public final String e() {
+        return getName();
+    }
+
+    public final String version() {
+        return getVersion();
+    }
+
+    public final String getVersionKey() {
+        return getVersion();
+    }
+
+    public final String getThumbnailSuffix() {
+        return getVersion();
+    }
+
+    public final int getComponentCount() {
+        return getComponents();
+    }
+
+    public final int a() {
+        return getComponents();
+    }
+
+    /** copyWith, for pairs of android.util.Pair. */
+    public final LibraryInfo withFields(Pair... pairs) {
+        try {
+            JSONObject copy = new JSONObject(this.json.toString());
+            for (Pair pair : pairs) {
+                if (pair.second == null) {
+                    copy.remove((String) pair.first);
+                } else {
+                    copy.put((String) pair.first, pair.second);
+                }
+            }
+            return new LibraryInfo(copy);
+        } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Line {
+public class Line extends LogEntry {
     public final String id;
     public final boolean shown;
     public final LineRole role;

@@ -12,7 +12,7 @@ public final class MosaicOkAction extends LambdaBase implements Function0 {
    public final byte kind;
    public final int width;
    public final int height;
-   public final Document document;
+   public final EditSession document;
    public final Function0 onOk;
    public final MutableState stateA;
    public final MutableState stateB;
@@ -20,7 +20,7 @@ public final class MosaicOkAction extends LambdaBase implements Function0 {
    public final MutableState stateD;
    public final MutableState stateE;
 
-   public MosaicOkAction(int width, int height, Document document, Function0 onOk, MutableState stateA, MutableState stateB,
+   public MosaicOkAction(int width, int height, EditSession document, Function0 onOk, MutableState stateA, MutableState stateB,
                          MutableState stateC, MutableState stateD, MutableState stateE, byte kind) {
       super(0, AverageDialogs.class, "ok",
               "ObjectMosaicDialog$ok$451(IILcom/rf/vectordesigner/Document;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",

@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Menu entry pairing a label with the provider for its content.
  */
-public final class NamedContent implements MenuEntry {
+public final class NamedContent extends MenuSubmenu implements MenuEntry {
    public final String name;
    public final ValueProvider content;
 
    public NamedContent(String name, ValueProvider content) {
+      super(name);
       this.name = name;
       this.content = content;
    }

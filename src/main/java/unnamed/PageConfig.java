@@ -114,6 +114,24 @@ public final class PageConfig {
     }
 
     /**
+     * The position of the next item a key moves to from position from, step 1 down or -1 up: the
+     * next enabled item or submenu, wrapping round the ends and passing over separators. from
+     * itself when there is none.
+     */
+    public static int nextIndex(List items, int from, int step) {
+        int size = items.size();
+        int index = from;
+        for (int i = 0; i < size; i++) {
+            index = ((index + step) % size + size) % size;
+            Object node = items.get(index);
+            if (node instanceof MenuItem2 ? ((MenuItem2) node).isEnabled() : node instanceof NamedContent) {
+                return index;
+            }
+        }
+        return from;
+    }
+
+    /**
      * Adds to out an entry for each item of items and of their submenus, with the title of the
      * menu it is listed under.
      */

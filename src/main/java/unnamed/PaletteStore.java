@@ -16,10 +16,10 @@ import android.util.Pair;
  * Holds palette open states, positions, sizes, bounds and z-order, backed by the "svge_palettes"
  * preferences file.
  */
-public final class PaletteStore {
+public class PaletteStore {
     public static final DocumentImporter sizer;
 
-    public static volatile PaletteStore instance;
+    public static volatile LayerPanelState instance;
     public static final List paletteNames;
     public static final Set collapsedByDefault;
     public static final Map defaultSizes;

@@ -111,4 +111,15 @@ public final class PathBuilder {
     public PathBuilder(int capacity) {
         this.items = new ArrayList(capacity);
     }
+
+    // The context menus build their entries with this list: addItem adds a group of entries and
+    // addEndIfNeeded closes a section with a divider.
+
+    public final void addItem(Object entries) {
+        addSpread(entries);
+    }
+
+    public final void addEndIfNeeded() {
+        addEND_PATH();
+    }
 }

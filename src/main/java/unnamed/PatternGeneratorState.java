@@ -1138,4 +1138,42 @@ public final class PatternGeneratorState {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same values and operations under the names the generator panel uses.
+
+    public static String generatorId() {
+        return getGeneratorName();
+    }
+
+    public static String colorHex() {
+        return getInk();
+    }
+
+    public static boolean useDocumentColors() {
+        return isDocColours();
+    }
+
+    public static Trio backgroundColors(Boolean bg) {
+        return getPaints(bg);
+    }
+
+    public static double[] selectionBounds() {
+        return computeBounds();
+    }
+
+    public static Long editedPattern() {
+        return getPatternId();
+    }
+
+    public static String editedMaskedPattern() {
+        return getMaskData();
+    }
+
+    public static void applyPreset(GenHistoryEntry entry) {
+        applyHistoryEntry(entry);
+    }
+
+    public final void regenerate(boolean duplicate) {
+        generate(duplicate);
+    }
 }

@@ -4,11 +4,18 @@ public final class RenderOptions {
     public final boolean includeIDs;
     public final boolean simplifyStroke;
     public final boolean outlineText;
+    /** The same three options under the panel's names. */
+    public final boolean layerNames;
+    public final boolean simplifyStrokes;
+    public final boolean textOutlines;
 
     public RenderOptions(boolean includeIDs, boolean simplifyStroke, boolean outlineText) {
         this.includeIDs = includeIDs;
         this.simplifyStroke = simplifyStroke;
         this.outlineText = outlineText;
+        this.layerNames = includeIDs;
+        this.simplifyStrokes = simplifyStroke;
+        this.textOutlines = outlineText;
     }
 
     /**

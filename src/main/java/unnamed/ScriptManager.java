@@ -936,4 +936,42 @@ public final class ScriptManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same operations under the names the script menus and browser use.
+
+    public static void init(Context ctx) {
+        ensureScriptsInstalled(ctx);
+    }
+
+    public static void loadScripts(Context ctx) {
+        ensureScriptsInstalled(ctx);
+    }
+
+    public static List<ScriptEntry> getScripts() {
+        return getScriptList();
+    }
+
+    public static ScriptEntry selected() {
+        return getSelectedScript();
+    }
+
+    public static boolean isRunning() {
+        return getIsRunning();
+    }
+
+    public static ArrayList<ScriptEntry> demos() {
+        return getDemoScripts();
+    }
+
+    public static ArrayList<ScriptEntry> builtInScripts() {
+        return getDemoScripts();
+    }
+
+    public static ArrayList<ScriptEntry> imported() {
+        return getImportedScripts();
+    }
+
+    public static ArrayList<ScriptEntry> userScripts() {
+        return getImportedScripts();
+    }
 }

@@ -72,7 +72,7 @@ public final class SearchAction implements ValueProvider {
                 SwatchGroupBuilder holder = this.queryHolder;
                 // The key is appended before selectGroup runs, and selectGroup receives this same
                 // holder.
-                holder.groupKeys = ListOps.plus(holder.groupKeys, newQuery);
+                holder.groups = ListOps.plus(holder.groups, newQuery);
                 Iterable source = (Iterable) this.items;
                 Collection matches = (Collection) (new ArrayList());
                 Iterator iterator = source.iterator();

@@ -13,7 +13,7 @@ public final class ShortcutGroup {
     public final Items items;
     public final Items itemsProvider;
 
-    public ShortcutGroup(String name, long keyId, Object content) {
+    public ShortcutGroup(String name, long keyId, el1 content) {
         this.name = name;
         this.title = name;
         this.keyId = keyId;
@@ -22,27 +22,17 @@ public final class ShortcutGroup {
         this.itemsProvider = this.content;
     }
 
-    /** The menu's item provider, callable by each of the names its callers use. */
-    public static final class Items implements ValueProvider, el1 {
-        private final Object provider;
+    /** The menu's item provider, callable by each of the names its callers use (see ValueProvider). */
+    public static final class Items implements ValueProvider {
+        private final el1 provider;
 
-        Items(Object provider) {
+        Items(el1 provider) {
             this.provider = provider;
         }
 
+        @Override
         public Object get() {
-            return this.provider instanceof ValueProvider ? ((ValueProvider) this.provider).getValue2()
-                    : ((el1) this.provider).invoke();
-        }
-
-        @Override
-        public Object getValue2() {
-            return get();
-        }
-
-        @Override
-        public Object invoke() {
-            return get();
+            return this.provider.invoke();
         }
     }
 }

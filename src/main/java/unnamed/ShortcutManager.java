@@ -55,7 +55,7 @@ public abstract class ShortcutManager {
             if (next instanceof MenuSubmenu) {
                 MenuSubmenu submenu = (MenuSubmenu) next;
                 String title = submenu.title;
-                wrapped.add(new MenuSubmenu(title, new ActionRunner(menuId, menuPath, submenu, (byte) 27)));
+                wrapped.add(new NamedContent(title, new ActionRunner(menuId, menuPath, submenu, (byte) 27)));
             }
             else {
                 wrapped.add(next);

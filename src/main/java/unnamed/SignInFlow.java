@@ -26,6 +26,22 @@ public abstract class SignInFlow {
     public static boolean started;
     public static boolean refreshPending;
 
+    public static final SignInFlow INSTANCE = new SignInFlow() {
+    };
+    /** A sign-in request is on its way (set and cleared around the service calls). */
+    public static volatile boolean active;
+
+    /**
+     * The account section opened: the service configuration is read (once per process), and when
+     * it was opened from Help ▸ Account… the card says so.
+     */
+    public static void resume(boolean fromHelp) {
+        if (fromHelp) {
+            AppSettings.helpHint.setValue(Boolean.TRUE);
+        }
+        startRefresh();
+    }
+
     public static void startRefresh() {
         if (started) {
             return;

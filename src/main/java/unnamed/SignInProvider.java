@@ -1,29 +1,14 @@
 package unnamed;
 
-/**
- * A sign-in provider. The first three sign in on the web (in a Custom Tab) when the service's
- * /config offers them; Email signs in with a code sent by e-mail.
- */
-public final class SignInProvider extends SignInSession {
-    public static final SignInProvider Apple = new SignInProvider("apple", 0);
-    public static final SignInProvider Google = new SignInProvider("google", 1);
-    public static final SignInProvider Microsoft = new SignInProvider("microsoft", 2);
-    public static final SignInProvider Email = new SignInProvider("email", 3);
+/** A sign-in provider (see ProviderKind for the four); providerId is its id in links and the log. */
+public final class SignInProvider extends ProviderKind {
     public static final Companion Companion = new Companion();
 
-    private static final SignInProvider[] VALUES = {Apple, Google, Microsoft, Email};
-
     public final String providerId;
-    private final int ordinal;
 
-    private SignInProvider(String providerId, int ordinal) {
-        super(providerId);
+    SignInProvider(String providerId, int ordinal) {
+        super(providerId, ordinal);
         this.providerId = providerId;
-        this.ordinal = ordinal;
-    }
-
-    public int ordinal() {
-        return ordinal;
     }
 
     public static SignInProvider[] values() {

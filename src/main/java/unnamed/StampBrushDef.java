@@ -137,6 +137,22 @@ public final class StampBrushDef {
     }
 
     /**
+     * copy, as the callers of Kotlin's copy$default name it: the same arguments, with markups and
+     * defs passed untyped.
+     */
+    public static StampBrushDef copy$default(StampBrushDef source, String id, String name, String markup, double x,
+            double y, double w, double h, double spacing, double scale, boolean follow, Object markups, Object defs,
+            String spaceType, int count, double adjustFit, String cycle, double fadeStart, double fadeEnd,
+            String rotStyle, double rotStep, double rotJitter, double rotCenterX, double rotCenterY,
+            double offsetJitter, double scaleJitter, double opacityJitter, double sizeVelocity,
+            double opacityVelocity, double spacingVelocity, int seed, int mask) {
+        return copy(source, id, name, markup, x, y, w, h, spacing, scale, follow, (List<String>) markups, (String) defs,
+                spaceType, count, adjustFit, cycle, fadeStart, fadeEnd, rotStyle, rotStep, rotJitter, rotCenterX,
+                rotCenterY, offsetJitter, scaleJitter, opacityJitter, sizeVelocity, opacityVelocity, spacingVelocity,
+                seed, mask);
+    }
+
+    /**
      * Full form with every field. put throws the checked JSONException, for example on a NaN or
      * infinite double, and it is rethrown unchecked so callers need no throws clause.
      */

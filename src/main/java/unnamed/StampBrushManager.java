@@ -445,4 +445,38 @@ public abstract class StampBrushManager {
       presets = SnapshotStates.mutableStateOf(StampBrushDef.PRESETS);
       activeId = SnapshotStates.mutableStateOf(null);
    }
+
+   // The same operations under the names the brush panels use.
+
+   public static List getBrushes() {
+      return getPresets();
+   }
+
+   public static List brushes() {
+      return getPresets();
+   }
+
+   public static void setBrushes(List list) {
+      setPresets(new ArrayList(list));
+   }
+
+   public static String activeBrushId() {
+      return getActiveId();
+   }
+
+   public static StampBrushDef getActiveBrush() {
+      return getActivePreset();
+   }
+
+   public static StampBrushDef activeBrush() {
+      return getActivePreset();
+   }
+
+   public static void setActive(String id) {
+      setActiveId(id);
+   }
+
+   public static void setStampActive(String id) {
+      setActiveId(id);
+   }
 }

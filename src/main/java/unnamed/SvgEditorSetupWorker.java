@@ -24,6 +24,8 @@ import org.json.JSONObject;
  */
 public final class SvgEditorSetupWorker extends i44 implements tl1 {
     public final byte id;
+    /** The update feed; the system property vectordesigner.server points it at another server (see stubs/localserver). */
+    static final String UPDATE_FEED_URL = System.getProperty("vectordesigner.server", "https://updates.example") + "/svg-editor/downloads/android.json";
     public final Context context;
 
     /**
@@ -265,10 +267,10 @@ public final class SvgEditorSetupWorker extends i44 implements tl1 {
                     try {
                         // A disallowed host throws inside this try and comes back as
                         // ResultError("IllegalArgumentException"), not as an exception.
-                        if (!Launcher.isAllowedHost("https://updates.example/svg-editor/downloads/android.json")) {
+                        if (!Launcher.isAllowedHost(UPDATE_FEED_URL)) {
                             throw new IllegalArgumentException("host");
                         }
-                        URLConnection openConnection = new URL("https://updates.example/svg-editor/downloads/android.json").openConnection();
+                        URLConnection openConnection = new URL(UPDATE_FEED_URL).openConnection();
                         openConnection.getClass();
                         httpURLConnection = (HttpURLConnection) openConnection;
                         // Redirects are not followed, so a 3xx reply lands in the non-200 branch

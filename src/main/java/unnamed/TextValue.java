@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextValue extends FigmaApiException {
+public class TextValue extends FigmaApiException {
 
     /**
      * Set once in the constructor and never reassigned.

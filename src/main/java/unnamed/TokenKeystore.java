@@ -67,6 +67,11 @@ public abstract class TokenKeystore {
         return generator.generateKey();
     }
 
+    /** The token's Keystore key; with create, made when there is none yet. */
+    public static SecretKey getKey(boolean create) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        return getOrCreateKey(create);
+    }
+
     public static String readToken(Context context) {
         // Mode 0 opens the preferences file as private to the app.
         SharedPreferences from = context.getApplicationContext().getSharedPreferences(FILE, 0);

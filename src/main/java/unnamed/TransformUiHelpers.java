@@ -19,6 +19,9 @@ public abstract class TransformUiHelpers {
     * Keys are held weakly, so queued args do not keep a discarded session alive.
     */
    public static final WeakHashMap pendingArgs = new WeakHashMap<>();
+   // The same two queues, as EditSession.drain fills them after an Alt-click with a transform tool.
+   public static final BitmapCache pendingTitles = pendingModes;
+   public static final WeakHashMap pendingValues = pendingArgs;
    public static final DispatchHolder localButtonState;
    public static final DispatchHolder localEmbedded;
    public static final Padding3 buttonPadding;

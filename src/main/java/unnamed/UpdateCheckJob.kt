@@ -10,14 +10,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
 
 class UpdateCheckJob(
     private val context: Context,
     private val manual: Boolean,
     private val activity: Activity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As launched by AppUpdater.start: completion is the launch's, which the coroutine machinery supplies. */
+    constructor(context: Context, manual: Boolean, activity: Activity, completion: Continuation<*>?) : this(context, manual, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO, ReleaseQuery(context, null, 13.toByte(), false)) as CheckResult
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, SvgEditorSetupWorker(context, null, 13.toByte(), false) as suspend CoroutineScope.() -> Any?) as FeedResult
 
         // The check time is stored whatever the result, including failures.
         val prefs = context.applicationContext.getSharedPreferences("svge_updates", Context.MODE_PRIVATE)
@@ -38,8 +45,8 @@ class UpdateCheckJob(
                 UpdateManager.activityRef = WeakReference(activity)
             }
             when (result) {
-                is ReleaseFound -> {
-                    val release = result.release
+                is FeedOk -> {
+                    val release = result.feed as UpdateFeed
                     val skippedCode = prefs.getLong("skippedVersionCode", -1L)
                     val code = release.versionCode
                     if (code > installedCode) {
@@ -58,12 +65,12 @@ class UpdateCheckJob(
                         state = UpToDate(installedName)
                     }
                 }
-                NoRelease -> {
+                NotFound.INSTANCE -> {
                     if (manual) {
                         state = UpToDate(installedName)
                     }
                 }
-                is CheckFailed -> {
+                is ResultError -> {
                     Log.i("VDUpdate", "check failed: " + result.message)
                     if (manual) {
                         state = UpdateError(UpdateStage.CHECK)

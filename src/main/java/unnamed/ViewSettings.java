@@ -311,4 +311,59 @@ public final class ViewSettings {
                 .edit().putLong("pasteboard_color", argb).apply();
         pushNativeViewPrefs();
     }
+
+    // The same settings under the names the menus and panels use.
+
+    public static void ensureLoaded(Context ctx) {
+        loadSettings(ctx);
+    }
+
+    /** Hands the changed view flags to the engine. */
+    public static void persist() {
+        pushNativeViewPrefs();
+    }
+
+    public static LengthUnit units() {
+        return getUnit();
+    }
+
+    public static long workspaceColor() {
+        return getPasteboardColor();
+    }
+
+    public static boolean isGridShown() {
+        return isShowGrid();
+    }
+
+    public static boolean gridVisible() {
+        return isShowGrid();
+    }
+
+    public static boolean isTransparencyGridShown() {
+        return isShowTransparency();
+    }
+
+    public static boolean transparencyGridVisible() {
+        return isShowTransparency();
+    }
+
+    public static boolean rulersVisible() {
+        return isShowRulers();
+    }
+
+    public static boolean areGuidesHidden() {
+        return (Boolean) hideGuides.getValue();
+    }
+
+    public static boolean areGuidesLocked() {
+        return isLockGuides();
+    }
+
+    public static boolean isSnapToGrid() {
+        return isSnapGrid();
+    }
+
+    public static boolean isSnapToPoint() {
+        return isSnapPoint();
+    }
 }

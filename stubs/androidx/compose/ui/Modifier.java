@@ -7,7 +7,7 @@ package androidx.compose.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ModifierChain;
-import unnamed.he2;
+import unnamed.BaseModifier;
 
 public interface Modifier {
     /** Whether predicate holds for every element (this one, for a single element). */
@@ -22,10 +22,10 @@ public interface Modifier {
 
     /** Joins this modifier and other, this one outside; the empty modifier drops out. */
     default ModifierChain then(Modifier other) {
-        if (other == he2.a && this instanceof ModifierChain) {
+        if (other instanceof BaseModifier && this instanceof ModifierChain) {
             return (ModifierChain) this;
         }
-        if (this == he2.a && other instanceof ModifierChain) {
+        if (this instanceof BaseModifier && other instanceof ModifierChain) {
             return (ModifierChain) other;
         }
         return new CombinedModifier(this, other);

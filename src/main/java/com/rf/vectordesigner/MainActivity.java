@@ -71,6 +71,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.DecorViewInsetsView;
 import unnamed.DefaultSlots;
 import unnamed.DocumentManager;
+import unnamed.DocumentSetupUi;
+import unnamed.DocumentSpec;
 import unnamed.DocumentStore;
 import unnamed.DocumentTemplate;
 import unnamed.DocumentValidator;
@@ -97,6 +99,7 @@ import unnamed.LayerLoadTask;
 import unnamed.LayerPanelState;
 import unnamed.LazyValue;
 import unnamed.LengthUnit;
+import unnamed.LengthUnits;
 import unnamed.LifecycleScope;
 import unnamed.ListGroup;
 import unnamed.ListOps;
@@ -121,6 +124,7 @@ import unnamed.PalmRejectionFilter;
 import unnamed.PdfVectorImporter;
 import unnamed.RasterSettings;
 import unnamed.RecoveryPlan;
+import unnamed.RenderQuality;
 import unnamed.ResourceStrings;
 import unnamed.SampleDocuments;
 import unnamed.SampleRing;
@@ -802,11 +806,11 @@ public final class MainActivity extends BaseActivity {
                String colorMode = storedColorMode == null ? "rgb" : storedColorMode;
                String storedUnits = this.getApplicationContext().getSharedPreferences("svge_newdoc", 0).getString("units", "pt");
                String unitName = storedUnits != null ? storedUnits : "pt";
-               LengthUnit unit = Chat.parseLengthUnit(unitName);
-               SvgSpec spec = new SvgSpec(name, colorMode, 0.0, 0.0, unit, 0, RasterSettings.High, 3052);
+               LengthUnit unit = LengthUnits.parseLengthUnit(unitName);
+               DocumentSpec spec = new SvgSpec(name, colorMode, 0.0, 0.0, unit, 0, RenderQuality.High, 3052);
                DocumentTemplate template = (DocumentTemplate) ListOps.firstOrNull(TemplateStore.loadTemplates(this));
                if (template != null) {
-                  spec = DefaultSlots.applyTemplate(spec, template);
+                  spec = DocumentSetupUi.applyPreset(spec, template);
                }
 
                newDoc = ArrangementSpec.openSvgSource(spec.name, SvgBuilder.buildSvg(spec));

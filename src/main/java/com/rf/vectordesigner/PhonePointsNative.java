@@ -2,6 +2,7 @@ package com.rf.vectordesigner;
 
 import unnamed.EditSession;
 import unnamed.PointerHint;
+import unnamed.PointSelection;
 import unnamed.ResultFailure;
 import unnamed.ByteSpec;
 import unnamed.TaskDispatcher3;
@@ -86,5 +87,11 @@ public final class PhonePointsNative {
             }
         }
         return hint;
+    }
+
+    /** The point selection while points of a path are being edited, otherwise null. */
+    public final PointSelection pointSelection(long cv) {
+        PointerHint hint = readPointState(cv);
+        return hint != null && hint.active ? hint : null;
     }
 }

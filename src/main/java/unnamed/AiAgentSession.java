@@ -1,0 +1,870 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AtomicFile;
+
+import com.rf.vectordesigner.ImageNative;
+import com.rf.vectordesigner.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The AI console's session for one open document (one per EditSession, kept by
+ * WeakInstanceCache): the chat (turns and the drawing states they made, saved as JSON next to the
+ * document's other app files), the console log, the images attached to the next prompt, and the
+ * request in flight. A prompt becomes a user turn; the reply of the selected provider (Claude or
+ * Gemini over HTTP, Gemini Nano on the device) becomes an assistant turn, and an SVG in it is
+ * placed into the document as a new state.
+ */
+public final class AiAgentSession {
+    /** The text the variation button sends. */
+    public static final String VARIATION_PROMPT = "Give me a different take on the same brief, same canvas size";
+
+    static final String DEFAULT_SYSTEM_PROMPT = "You are the illustrator inside a vector graphics editor. Draw what the "
+            + "user asks for as ONE complete, standalone SVG whose root <svg> carries width, height and viewBox=\"0 0 W H\" "
+            + "at the canvas size given with the request. Reply with the SVG only: no prose, no markdown fence. If the "
+            + "request is genuinely ambiguous, reply instead with one JSON object: {\"action\":\"ask\",\"message\":\"one "
+            + "short question\",\"questions\":[\"option 1\",\"option 2\",\"option 3\"]}. If it is a question about using "
+            + "the app rather than a request for a picture, reply {\"action\":\"none\",\"message\":\"a short answer\"}.";
+
+    public final EditSession document;
+    public final Context context;
+    public MainActivity activity;
+    public final CoroutineScope2 scope;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The console log: every line added is a ConsoleMessage, so it reads as Line and LogEntry too. */
+    public final az3 log = new ConsoleLines();
+    public final az3 messages = log;
+    /** Images attached to the next prompt (at most 4). */
+    public final az3 attachments = new az3();
+    public final az3 pending = attachments;
+
+    public final e13 chatStateFlow;
+    public final e13 input = new e13("");
+    public final e13 apiClient = input;
+    public final e13 statusLabel = new e13("");
+    public final e13 startedAt = new e13(null);
+    public final e13 editStatus = new e13(null);
+    /** The stream status while a reply is written into the canvas (SvgStreamAction). */
+    public StateHolder errorLog;
+    public final e13 thumbnailVersion = new e13(0);
+    public final e13 inFlightState = new e13(Boolean.FALSE);
+    public final e13 drawingState = new e13(Boolean.FALSE);
+    public final e13 applyingState = new e13(Boolean.FALSE);
+    public final e13 busyFlow = applyingState;
+    public final e13 canvasFlow = drawingState;
+    public final e13 canSend = new e13(Boolean.TRUE);
+    public final e13 engineReady = new e13(Boolean.FALSE);
+    public final e13 describing = new e13(Boolean.FALSE);
+    public final e13 effortState;
+    public final ParcelableMutableState historyFlow = ChatSessionParser.createMutableState(0);
+
+    /** Phrases the status line cycles through while a request runs. */
+    public final List statusPhrases = Collections.unmodifiableList(java.util.Arrays.asList(
+            "Reading the request", "Sketching", "Composing", "Elaborating", "Refining"));
+
+    public boolean autoApply;
+    public boolean draftPending;
+    public boolean dirty;
+    public boolean firstRun;
+    public String lastError;
+    /** Images kept from the question an "ask" reply answered, sent again with the answer. */
+    public List messageHistory = y61.e;
+    /** The answer an "ask" reply offers for drawing something new instead of editing. */
+    public String askOptionNew = "Something new";
+    /** The start-up job (status line, thumbnails), also the name of the running request's job. */
+    public j14 aiClient;
+    public ClipboardAction currentItem;
+
+    // Streaming preview of an SVG while it is written (SvgStreamAction).
+    public SvgTokenizer streamBuffer;
+    public int previewDepth;
+    public j14 busyState;
+    public long lastEditId;
+    public Cancellable activeModel2;
+    public Object activeRequest;
+
+    private j14 requestJob;
+    private long requestStartedAt;
+
+    public AiAgentSession(EditSession document, Context context) {
+        this.document = document;
+        this.context = context;
+        this.scope = ut0.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+        this.chatStateFlow = new e13(Conversation.of(loadChat()));
+        EffortLevel effort = EffortLevel.fromKey(String.valueOf(getChatState().effort));
+        this.effortState = new e13(effort != null ? effort : EffortLevel.FAST);
+        log.add(new ConsoleMessage(LogLevel.INFO, "AI Console \u2014 describe a shape to create or an edit to make.", null, 28));
+        // The start-up step adds the provider's status line and checks the canvas against the chat.
+        this.aiClient = ot5.c(scope, null, new AccountSyncContinuation(this, null, (byte) 0), 3);
+    }
+
+    // ---- chat state ----
+
+    public UiState state() {
+        return (UiState) chatStateFlow.getValue();
+    }
+
+    public Conversation getChatState() {
+        return (Conversation) chatStateFlow.getValue();
+    }
+
+    public Conversation chatState() {
+        return getChatState();
+    }
+
+    public UiState currentState() {
+        return state();
+    }
+
+    public UiState uiState() {
+        return state();
+    }
+
+    public void setChatState(UiState state) {
+        chatStateFlow.setValue(Conversation.of(state));
+        saveChat();
+    }
+
+    public void setState(UiState state) {
+        setChatState(state);
+    }
+
+    public void setUiState(UiState state) {
+        setChatState(state);
+    }
+
+    public AiChatTurn turnById(String id) {
+        return state().findTurn(id);
+    }
+
+    /** The "ask" reply still waiting for the user's answer: the last turn, when it is one. */
+    public AiChatTurn findAskReply() {
+        List turns = state().turns;
+        if (turns.isEmpty()) {
+            return null;
+        }
+        AiChatTurn last = (AiChatTurn) turns.get(turns.size() - 1);
+        return "assistant".equals(last.role) && "ask".equals(last.action) && !isInFlight() ? last : null;
+    }
+
+    public AiChatTurn pendingQuestion() {
+        return findAskReply();
+    }
+
+    /** The position of the open question among the first size turns (first), or null; second is the turn. */
+    public ir2 locateQuestion(int size) {
+        AiChatTurn question = findAskReply();
+        List turns = state().turns;
+        for (int i = Math.min(size, turns.size()) - 1; i >= 0; i--) {
+            if (turns.get(i) == question) {
+                return new ir2(i, question);
+            }
+        }
+        return new ir2(null, null);
+    }
+
+    /** The user turn before position index (walking back), as index, or a null index when there is none. */
+    public NamedItemList findPendingTurns(int index) {
+        List turns = state().turns;
+        for (int i = Math.min(index, turns.size()) - 1; i >= 0; i--) {
+            AiChatTurn turn = (AiChatTurn) turns.get(i);
+            if ("user".equals(turn.role)) {
+                return new NamedItemList(i, turn.text, turns);
+            }
+        }
+        return new NamedItemList(null, null, turns);
+    }
+
+    public EffortLevel effort() {
+        return (EffortLevel) effortState.getValue();
+    }
+
+    public EffortLevel currentEffort() {
+        return effort();
+    }
+
+    public void setEffort(EffortLevel level) {
+        effortState.setValue(level);
+        UiState s = state();
+        setChatState(Conversation.copy(s, null, null, null, null, null, 0, level.key, 0x7F));
+    }
+
+    // ---- what the session is doing ----
+
+    public boolean isInFlight() {
+        return (Boolean) inFlightState.getValue();
+    }
+
+    public void setInFlight(boolean inFlight) {
+        inFlightState.setValue(inFlight);
+        if (inFlight) {
+            requestStartedAt = System.currentTimeMillis();
+            startedAt.setValue(requestStartedAt);
+        } else {
+            startedAt.setValue(null);
+            editStatus.setValue(null);
+        }
+    }
+
+    public boolean isRunning() {
+        return isInFlight();
+    }
+
+    public boolean isSending() {
+        return isInFlight();
+    }
+
+    public boolean isDrawing() {
+        return (Boolean) drawingState.getValue();
+    }
+
+    public void setDrawing(boolean drawing) {
+        drawingState.setValue(drawing);
+    }
+
+    /** True while a reply is being placed into the document (the engine is busy with it). */
+    public boolean isApplying() {
+        return (Boolean) applyingState.getValue();
+    }
+
+    public boolean isEngineReady() {
+        return isApplying();
+    }
+
+    public boolean isBusy() {
+        return isApplying();
+    }
+
+    public Boolean isWorking() {
+        return isInFlight() || isDrawing() || isApplying();
+    }
+
+    /** A request older than ten minutes is taken as lost. */
+    public boolean isStale(long now) {
+        return isInFlight() && now - requestStartedAt > 600000L;
+    }
+
+    public boolean showsDebug() {
+        return AiPreferences.getPreferences(context).getBoolean("SVGEAIShowDebug", false);
+    }
+
+    public void setStatusText(String text) {
+        statusLabel.setValue(text);
+    }
+
+    // ---- the prompt field ----
+
+    public void setTitle(String text) {
+        input.setValue(text);
+    }
+
+    public String displayName() {
+        return document.displayName();
+    }
+
+    /** Sends what the prompt field holds, with the attached images. */
+    public void onSubmit() {
+        String text = (String) input.getValue();
+        if (StringUtils2.isBlank(text) && attachments.isEmpty()) {
+            return;
+        }
+        input.setValue("");
+        submitPrompt(this, text, new ArrayList(attachments), null, null, null, 0);
+        attachments.clear();
+    }
+
+    public void pushPreview() {
+        lastEditId = System.currentTimeMillis();
+        busyState = null;
+    }
+
+    // ---- provider ----
+
+    public AiProvider readProvider() {
+        String key = AiPreferences.getPreferences(context).getString("SVGEAIProvider", null);
+        AiProvider provider = AiProvider.findByKey(key);
+        return provider != null ? provider : AiProvider.FALLBACK;
+    }
+
+    /** The provider and whether its key is set, e.g. "claude:key"; the start-up step stores it. */
+    public String buildProviderKey() {
+        AiProvider provider = readProvider();
+        return provider.key + (AiPreferences.getApiKey(context, provider) != null ? ":key" : ":nokey");
+    }
+
+    public boolean hasUsableEngine() {
+        AiProvider provider = readProvider();
+        if (provider == AiProvider.NANO) {
+            return NanoStatus.status(context) == AiCoreAvailability.AVAILABLE;
+        }
+        return AiPreferences.getApiKey(context, provider) != null;
+    }
+
+    public String describeKeyStatus(AiProvider provider) {
+        if (AiPreferences.getApiKey(context, provider) == null) {
+            return "AI: " + provider.label + " \u00b7 no API key \u2014 add one in AI settings";
+        }
+        return "AI: " + provider.label + " \u00b7 " + modelFor(provider);
+    }
+
+    /** Refreshes the status line the start-up step added. */
+    public void refreshStatusLine() {
+        AiProvider provider = readProvider();
+        String status = provider == AiProvider.NANO ? "AI: Gemini Nano \u00b7 on device" : describeKeyStatus(provider);
+        for (int i = 0; i < log.size(); i++) {
+            Line line = (Line) log.get(i);
+            if (line.role == LogLevel.INFO && line.text.startsWith("AI: ")) {
+                log.set(i, new ConsoleMessage(LogLevel.INFO, status, null, 28));
+                return;
+            }
+        }
+    }
+
+    String modelFor(AiProvider provider) {
+        SharedPreferences prefs = AiPreferences.getPreferences(context);
+        String choice = prefs.getString("SVGEAIModelChoice." + provider.key, null);
+        if (choice != null && choice.trim().length() > 0) {
+            return choice.trim();
+        }
+        String resolved = prefs.getString("SVGEAIResolvedModel." + provider.key, null);
+        if (resolved != null && resolved.trim().length() > 0) {
+            return resolved.trim();
+        }
+        return provider.defaultModel();
+    }
+
+    // ---- the document ----
+
+    /** The document's SVG as it is now; empty when the document is closed. */
+    public String currentPromptText() {
+        if (document.handle == 0) {
+            return "";
+        }
+        String svg = document.toSvg(false);
+        return svg != null ? svg : "";
+    }
+
+    public String exportSvg(ClipboardAction state) {
+        File file = fileFor(state.svgPath);
+        return file != null ? AtomicFileWriter.readText(file, StandardCharsets.UTF_8) : null;
+    }
+
+    // ---- files ----
+
+    /** The folder of this document's chat: states and thumbnails. */
+    File sessionDir() {
+        String key = String.valueOf(document.sourceUri != null ? document.sourceUri : document.getTitle());
+        File dir = new File(new File(context.getFilesDir(), "ai-chats"), sha256(key).substring(0, 16));
+        dir.mkdirs();
+        return dir;
+    }
+
+    public File chatHistoryFile() {
+        return new File(sessionDir(), "history.json");
+    }
+
+    public AtomicFile getChatFile() {
+        return new AtomicFile(new File(sessionDir(), "chat.json"));
+    }
+
+    /** The file a state or thumbnail path names, when it exists. */
+    public File fileFor(String path) {
+        if (path == null) {
+            return null;
+        }
+        File file = path.startsWith("/") ? new File(path) : new File(sessionDir(), path);
+        return file.exists() ? file : null;
+    }
+
+    public File findAttachmentFile(String name) {
+        return fileFor(name);
+    }
+
+    private UiState loadChat() {
+        try {
+            AtomicFile file = getChatFile();
+            if (file.getBaseFile().exists()) {
+                return ChatSessionParser.parse(new JSONObject(new String(file.readFully(), StandardCharsets.UTF_8)));
+            }
+        } catch (Exception e) {
+            // An unreadable chat starts over empty.
+        }
+        return new Conversation();
+    }
+
+    void saveChat() {
+        AtomicFile file = getChatFile();
+        java.io.FileOutputStream out = null;
+        try {
+            byte[] bytes = state().toJson().toString().getBytes(StandardCharsets.UTF_8);
+            out = file.startWrite();
+            out.write(bytes);
+            file.finishWrite(out);
+            dirty = false;
+        } catch (Exception e) {
+            if (out != null) {
+                file.failWrite(out);
+            }
+        }
+    }
+
+    static String sha256(String s) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder builder = new StringBuilder();
+            for (byte b : digest) {
+                builder.append(String.format("%02x", b));
+            }
+            return builder.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- log ----
+
+    public void log(Line line) {
+        log.add(line);
+    }
+
+    public void addLine(Line line) {
+        log.add(line);
+    }
+
+    /** The console log's list: plain Lines added to it become ConsoleMessages. */
+    static final class ConsoleLines extends az3 {
+        @Override
+        public boolean add(Object element) {
+            return super.add(element instanceof Line ? ConsoleMessage.of((Line) element) : element);
+        }
+
+        @Override
+        public void add(int index, Object element) {
+            super.add(index, element instanceof Line ? ConsoleMessage.of((Line) element) : element);
+        }
+
+        @Override
+        public Object set(int index, Object element) {
+            return super.set(index, element instanceof Line ? ConsoleMessage.of((Line) element) : element);
+        }
+    }
+
+    // ---- requests ----
+
+    /** The same as sendRequest: the prompt field and the answers to "ask" replies send through it. */
+    public static void submitPrompt(AiAgentSession session, String text, List images, String mode, ir2 selection,
+            String brief, int mask) {
+        sendRequest(session, text, images, mode, selection, brief, mask);
+    }
+
+    /**
+     * Sends text as a new user turn. Kotlin's defaults: each set bit of mask (1 images, 2 mode,
+     * 4 selection, 8 brief, counting from the images) leaves that argument out. mode is "create",
+     * "edit" or null (the model decides); brief, when given, is the text the model gets in place of
+     * text (a variation repeats the original brief); selection is the earlier turn (index, text)
+     * this one answers.
+     */
+    public static void sendRequest(AiAgentSession session, String text, List images, String mode, ir2 selection,
+            String brief, int mask) {
+        if ((mask & 2) != 0) {
+            images = y61.e;
+        }
+        if ((mask & 4) != 0) {
+            mode = null;
+        }
+        if ((mask & 8) != 0) {
+            selection = null;
+        }
+        if ((mask & 16) != 0) {
+            brief = null;
+        }
+        session.startRequest(text, images != null ? images : y61.e, mode, selection, brief);
+    }
+
+    private void startRequest(String text, List images, String mode, ir2 selection, String brief) {
+        if (isInFlight()) {
+            return;
+        }
+        AiProvider provider = readProvider();
+        String model = provider == AiProvider.NANO ? provider.defaultModel() : modelFor(provider);
+        ArrayList refs = new ArrayList();
+        for (Object image : images) {
+            if (image instanceof AiImageRef) {
+                refs.add(image);
+            }
+        }
+        UiState before = state();
+        AiChatTurn userTurn = new AiChatTurn(null, "user", text, refs, mode, null, null, null, null, effort().key,
+                provider.key, 1 | 0x40 | 0x200 | 0x400 | 0x2000);
+        // An answer to an "ask" reply is noted on the turn that asked.
+        ArrayList turns = new ArrayList();
+        for (Object o : before.turns) {
+            AiChatTurn turn = (AiChatTurn) o;
+            if (selection != null && turn == findAskReply()) {
+                turn = AiChatTurn.copy(turn, text, null, null, null, 0x2 | 0x4 | 0x8);
+            }
+            turns.add(turn);
+        }
+        List history = new ArrayList(turns);
+        turns.add(userTurn);
+        setChatState(Conversation.copy(before, turns, null, null, null, null, 0, null, 0xFD));
+        log.add(new ConsoleMessage(LogLevel.USER, text, userTurn.id, 0));
+        setInFlight(true);
+        setStatusText((String) statusPhrases.get(0));
+        String prompt = (brief != null ? brief : text) + "\n\nCanvas size: " + Math.round(document.pageWidth) + " \u00d7 "
+                + Math.round(document.pageHeight) + (mode != null ? "\nOperation: " + mode : "");
+        String system = AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT);
+        String apiKey = AiPreferences.getApiKey(context, provider);
+        requestJob = ot5.c(scope, Dispatchers.getIO(), (scope, continuation) -> {
+            String reply = null;
+            String error = null;
+            long start = System.currentTimeMillis();
+            try {
+                reply = requestReply(context, provider, apiKey, model, system, prompt, ChatHistoryBuilder.buildMessages(history, prompt, 20));
+            } catch (ModelException e) {
+                error = e.getMessage();
+            } catch (Exception e) {
+                error = "The request failed: " + e;
+            }
+            String result = reply;
+            String failure = error;
+            int ms = (int) (System.currentTimeMillis() - start);
+            mainHandler.post(() -> finishRequest(userTurn, provider, model, result, failure, ms));
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** Asks the provider and returns the reply's text. */
+    static String requestReply(Context context, AiProvider provider, String apiKey, String model, String system, String prompt,
+            List history) throws Exception {
+        if (provider == AiProvider.NANO) {
+            NanoStatus.status(context);
+            throw new ModelException(NanoStatus.unavailableMessage(context, null, null));
+        }
+        if (apiKey == null) {
+            throw new ModelException("Add your " + provider.label + " API key in AI settings.");
+        }
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json");
+        FetchRequest request;
+        if (provider == AiProvider.CLAUDE) {
+            JSONArray messages = new JSONArray();
+            for (Object o : history) {
+                Map entry = (Map) o;
+                messages.put(new JSONObject().put("role", entry.get("role")).put("content", entry.get("content")));
+            }
+            JSONObject body = new JSONObject().put("model", model).put("max_tokens", 64000).put("messages", messages);
+            if (system.length() > 0) {
+                body.put("system", system);
+            }
+            headers.put("x-api-key", apiKey);
+            headers.put("anthropic-version", "2023-06-01");
+            request = new FetchRequest(FetchRequest.ANTHROPIC_BASE + "/v1/messages", "POST", headers, body);
+        } else {
+            JSONArray contents = new JSONArray();
+            for (Object o : history) {
+                Map entry = (Map) o;
+                String role = "assistant".equals(entry.get("role")) ? "model" : "user";
+                contents.put(new JSONObject().put("role", role)
+                        .put("parts", new JSONArray().put(new JSONObject().put("text", entry.get("content")))));
+            }
+            JSONObject body = new JSONObject().put("contents", contents);
+            if (system.length() > 0) {
+                body.put("system_instruction",
+                        new JSONObject().put("parts", new JSONArray().put(new JSONObject().put("text", system))));
+            }
+            headers.put("x-goog-api-key", apiKey);
+            request = new FetchRequest(FetchRequest.GEMINI_BASE + "/v1beta/models/" + model + ":generateContent", "POST",
+                    headers, body);
+        }
+        kotlin.Pair<Integer, String> response = request.execute(600000);
+        if (response.getFirst() != 200) {
+            throw new ModelException("The provider answered " + response.getFirst()
+                    + (response.getSecond() != null ? ": " + response.getSecond() : "."));
+        }
+        JSONObject json = response.getSecond() != null ? new JSONObject(response.getSecond()) : new JSONObject();
+        StringBuilder text = new StringBuilder();
+        if (provider == AiProvider.CLAUDE) {
+            JSONArray content = json.optJSONArray("content");
+            for (int i = 0; content != null && i < content.length(); i++) {
+                JSONObject part = content.optJSONObject(i);
+                if (part != null && "text".equals(part.optString("type"))) {
+                    text.append(part.optString("text"));
+                }
+            }
+            if (text.length() == 0 && "refusal".equals(json.optString("stop_reason"))) {
+                throw new ModelException("The model declined this request. Try rephrasing it.");
+            }
+        } else {
+            JSONArray candidates = json.optJSONArray("candidates");
+            JSONObject first = candidates != null ? candidates.optJSONObject(0) : null;
+            JSONObject content = first != null ? first.optJSONObject("content") : null;
+            JSONArray parts = content != null ? content.optJSONArray("parts") : null;
+            for (int i = 0; parts != null && i < parts.length(); i++) {
+                JSONObject part = parts.optJSONObject(i);
+                if (part != null && !part.optBoolean("thought", false) && part.has("text")) {
+                    text.append(part.optString("text"));
+                }
+            }
+        }
+        if (text.length() == 0) {
+            throw new ModelException("The model returned no usable content.");
+        }
+        return text.toString();
+    }
+
+    /**
+     * Turns the reply into an assistant turn: a JSON {"action":"ask"|"none","message",...} is a
+     * question or an answer; a reply holding an SVG is placed into the document as a new state.
+     */
+    private void finishRequest(AiChatTurn userTurn, AiProvider provider, String model, String reply, String error,
+            int ms) {
+        requestJob = null;
+        setInFlight(false);
+        setStatusText("");
+        if (error != null) {
+            appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), "",
+                    y61.e, null, null, null, null, model, ms, error, null, null, effort().key, provider.key));
+            log.add(new ConsoleMessage(LogLevel.ERROR, error, userTurn.id, 0));
+            return;
+        }
+        String text = stripFence(reply.trim());
+        if (text.startsWith("{")) {
+            try {
+                JSONObject obj = new JSONObject(text);
+                String action = obj.optString("action", "none");
+                String message = obj.optString("message", "");
+                JSONArray questions = obj.optJSONArray("questions");
+                List options = null;
+                if (questions != null) {
+                    options = new ArrayList();
+                    for (int i = 0; i < questions.length(); i++) {
+                        options.add(questions.optString(i));
+                    }
+                }
+                appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), message,
+                        y61.e, action, options, null, null, model, ms, null, null, null, effort().key, provider.key));
+                log.add(new ConsoleMessage(LogLevel.ASSISTANT, message, userTurn.id, 0));
+                return;
+            } catch (org.json.JSONException e) {
+                // Not JSON after all: read as text below.
+            }
+        }
+        int svgStart = text.indexOf("<svg");
+        int svgEnd = text.lastIndexOf("</svg>");
+        if (svgStart < 0 || svgEnd < svgStart) {
+            appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), text,
+                    y61.e, "none", null, null, null, model, ms, null, null, null, effort().key, provider.key));
+            log.add(new ConsoleMessage(LogLevel.ASSISTANT, text, userTurn.id, 0));
+            return;
+        }
+        String svg = text.substring(svgStart, svgEnd + 6);
+        String stateId = insertState(svg, userTurn.id);
+        appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), "",
+                y61.e, "insert", null, null, stateId, model, ms,
+                stateId == null ? "The result could not be inserted into the document." : null, null, null,
+                effort().key, provider.key));
+        log.add(new ConsoleMessage(stateId != null ? LogLevel.ASSISTANT : LogLevel.ERROR,
+                stateId != null ? "Inserted " + state().findArtwork(stateId).label + "."
+                        : "The result could not be inserted into the document.", userTurn.id, 0));
+    }
+
+    private void appendTurn(AiChatTurn turn) {
+        UiState s = state();
+        ArrayList turns = new ArrayList(s.turns);
+        turns.add(turn);
+        setChatState(Conversation.copy(s, turns, null, null, null, null, 0, null, 0xFD));
+        historyFlow.setValue(((Number) historyFlow.getValue()).intValue() + 1);
+    }
+
+    /** Places svg into the document and records it as the next state; returns its id, or null. */
+    private String insertState(String svg, String turnId) {
+        if (document.handle == 0) {
+            return null;
+        }
+        applyingState.setValue(Boolean.TRUE);
+        try {
+            boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_16),
+                    "AI Result", false, 0.0d, 0.0d);
+            if (!placed) {
+                return null;
+            }
+            document.refresh();
+            UiState s = state();
+            String id = AppFunctionHelpers.randomId();
+            String path = "state-" + id + ".svg";
+            AtomicFileWriter.writeText(new File(sessionDir(), path), svg);
+            ClipboardAction state = new ClipboardAction(id, s.nextStateNumber, System.currentTimeMillis(),
+                    "State " + s.nextStateNumber, path, null, s.currentStateId, "insert", turnId, null, null);
+            ArrayList states = new ArrayList(s.states);
+            states.add(state);
+            String hash = sha256(currentPromptText());
+            setChatState(Conversation.copy(s, null, states, id, null, hash, s.nextStateNumber + 1, null, 0x93));
+            thumbnailVersion.setValue(((Number) thumbnailVersion.getValue()).intValue() + 1);
+            return id;
+        } finally {
+            applyingState.setValue(Boolean.FALSE);
+        }
+    }
+
+    static String stripFence(String text) {
+        if (text.startsWith("```")) {
+            int firstLine = text.indexOf('\n');
+            int close = text.lastIndexOf("```");
+            if (firstLine > 0 && close > firstLine) {
+                return text.substring(firstLine + 1, close).trim();
+            }
+        }
+        return text;
+    }
+
+    /** Stops the request in flight; its reply, if one still comes, is dropped. */
+    public void cancelRequest() {
+        j14 job = requestJob;
+        requestJob = null;
+        if (job != null) {
+            job.a(null);
+        }
+        setInFlight(false);
+        setStatusText("");
+    }
+
+    // ---- suspend steps of the agent loop (their continuations re-enter here) ----
+
+    /** Draws prompt as SVG in one reply and returns the SVG text. */
+    public Object generateSvg(String prompt, String system, String size, RequestConfig config, AiProvider provider,
+            Object continuation) throws ModelException {
+        try {
+            AiProvider p = provider != null ? provider : readProvider();
+            List history = ChatHistoryBuilder.buildMessages(y61.e, prompt + "\n\nCanvas size: " + size, 2);
+            String reply = requestReply(context, p, AiPreferences.getApiKey(context, p), modelFor(p),
+                    system != null ? system : DEFAULT_SYSTEM_PROMPT, prompt, history);
+            return stripFence(reply.trim());
+        } catch (ModelException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ModelException("The request failed: " + e);
+        }
+    }
+
+    /** One Claude turn of the conversation; returns the reply's text. */
+    public Object runClaudeConversation(String prompt, String system, List history, String model, String effort,
+            Object continuation) throws ModelException {
+        try {
+            List messages = ChatHistoryBuilder.buildMessages(history != null ? history : state().turns, prompt, 20);
+            return requestReply(context, AiProvider.CLAUDE, AiPreferences.getApiKey(context, AiProvider.CLAUDE),
+                    model != null ? model : modelFor(AiProvider.CLAUDE), system != null ? system : DEFAULT_SYSTEM_PROMPT,
+                    prompt, messages);
+        } catch (ModelException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ModelException("The request failed: " + e);
+        }
+    }
+
+    /** Sends prompt and places the SVG of the reply into the document; returns the new state's id. */
+    public Object sendPromptAndApply(AiProvider provider, String prompt, String system, List history, String turnId,
+            String mode, Object continuation) throws AgentException {
+        try {
+            AiProvider p = provider != null ? provider : readProvider();
+            String reply = requestReply(context, p, AiPreferences.getApiKey(context, p), modelFor(p),
+                    system != null ? system : DEFAULT_SYSTEM_PROMPT, prompt,
+                    ChatHistoryBuilder.buildMessages(history != null ? history : y61.e, prompt, 20));
+            String text = stripFence(reply.trim());
+            int start = text.indexOf("<svg");
+            int end = text.lastIndexOf("</svg>");
+            String id = start >= 0 && end > start ? insertState(text.substring(start, end + 6), turnId) : null;
+            if (id == null) {
+                throw new AgentException("The result could not be inserted into the document.");
+            }
+            return id;
+        } catch (AgentException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AgentException(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
+    }
+
+    /** Asks the model to go on with a reply that was cut off; returns the joined text. */
+    public Object continueTruncatedReply(AiProvider provider, String prompt, String partial, String system, String model,
+            boolean last, Object continuation) throws ModelException {
+        try {
+            AiProvider p = provider != null ? provider : readProvider();
+            List messages = new ArrayList();
+            Map user = new HashMap();
+            user.put("role", "user");
+            user.put("content", prompt);
+            messages.add(user);
+            Map assistant = new HashMap();
+            assistant.put("role", "assistant");
+            assistant.put("content", partial);
+            messages.add(assistant);
+            Map again = new HashMap();
+            again.put("role", "user");
+            again.put("content", "Continue exactly where the reply stopped.");
+            messages.add(again);
+            String rest = requestReply(context, p, AiPreferences.getApiKey(context, p), model != null ? model : modelFor(p),
+                    system != null ? system : DEFAULT_SYSTEM_PROMPT, prompt, messages);
+            return (partial != null ? partial : "") + rest;
+        } catch (ModelException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ModelException("The request failed: " + e);
+        }
+    }
+
+    /** The attachments of key's turn described in words, one line each (name and type). */
+    public Object describeAttachments(Object continuation, String key, List items, Object entry) {
+        StringBuilder out = new StringBuilder();
+        for (Object o : items != null ? items : attachments) {
+            if (o instanceof AiImageRef) {
+                AiImageRef ref = (AiImageRef) o;
+                out.append("Attached image: ").append(ref.name);
+                if (ref.mimeType != null) {
+                    out.append(" (").append(ref.mimeType).append(')');
+                }
+                out.append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** The document's current SVG for the change panel, or null when there is nothing to compare. */
+    public Object createChangePanel(Object unused, Object continuation) {
+        String svg = currentPromptText();
+        return svg.length() == 0 ? null : svg;
+    }
+
+    /** The current state's SVG rendered to a bitmap for the chat's thumbnails, or null. */
+    public Object loadArtworkBitmap(Object continuation) {
+        ClipboardAction current = state().findArtwork(state().currentStateId);
+        if (current == null) {
+            return null;
+        }
+        String svg = exportSvg(current);
+        if (svg == null) {
+            return null;
+        }
+        byte[] png = com.rf.vectordesigner.Engine.INSTANCE.nativeRenderPngScale(svg, 0.25d);
+        return png != null ? android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length) : null;
+    }
+}

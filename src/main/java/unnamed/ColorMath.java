@@ -1,0 +1,165 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The colour picker's model. The picked colour lives in three states, hue (degrees), saturation
+ * and value (0 to 1); a typed channel array (CMYK, HSL or Lab, as last typed) and a second one are
+ * kept beside them so that rounding does not move the other fields; the last state holds the
+ * callback told the new colour as hex. Every setter takes them in that order: hue, saturation,
+ * value, channels, altChannels, onChange. A typed value that rounds to the current one changes
+ * nothing. The mask bits 0x40, 0x80 and 0x100 leave the first, second and third value unchanged.
+ */
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    public static Color4f currentColor(MutableState hue, MutableState saturation, MutableState value) {
+        return AiImageHelper.hsvToColor(number(hue), number(saturation), number(value));
+    }
+
+    public static Color4f f(MutableState hue, MutableState saturation, MutableState value) {
+        return currentColor(hue, saturation, value);
+    }
+
+    /** Tells onChange the current colour as hex. */
+    public static void writeColor(MutableState onChange, MutableState hue, MutableState saturation, MutableState value) {
+        ((Function1) onChange.getValue()).invoke(currentColor(hue, saturation, value).toHex());
+    }
+
+    /** Picks color; channels then holds the given array (null clears it). */
+    public static void setColor(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
+            MutableState altChannels, MutableState onChange, Color4f color, double[] typed) {
+        if (color.toHex().equals(currentColor(hue, saturation, value).toHex())) {
+            return;
+        }
+        channels.setValue(typed);
+        altChannels.setValue(null);
+        store(hue, saturation, value, color);
+        writeColor(onChange, hue, saturation, value);
+    }
+
+    /** Red, green and blue from 0 to 255. */
+    public static void setRgbValues(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
+            MutableState altChannels, MutableState onChange, Double red, Double green, Double blue, int mask) {
+        setHslValues(hue, saturation, value, channels, altChannels, onChange, red != null ? red / 255.0 : null,
+                green != null ? green / 255.0 : null, blue != null ? blue / 255.0 : null, mask);
+    }
+
+    /**
+     * Red, green and blue from 0 to 1 (the panel divides its 0 to 255 fields before calling). A
+     * channel equal to the current one after rounding to 0..255 leaves the colour as it is.
+     */
+    public static void setHslValues(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
+            MutableState altChannels, MutableState onChange, Double red, Double green, Double blue, int mask) {
+        Double newRed = (mask & 0x40) != 0 ? null : red;
+        Double newGreen = (mask & 0x80) != 0 ? null : green;
+        Double newBlue = (mask & 0x100) != 0 ? null : blue;
+        Color4f current = currentColor(hue, saturation, value);
+        if (newRed != null && Math.round(newRed * 255.0) == Math.round(current.red * 255.0)
+                || newGreen != null && Math.round(newGreen * 255.0) == Math.round(current.green * 255.0)
+                || newBlue != null && Math.round(newBlue * 255.0) == Math.round(current.blue * 255.0)) {
+            return;
+        }
+        channels.setValue(null);
+        altChannels.setValue(null);
+        store(hue, saturation, value, AiImageHelper.colorFromRgb(newRed != null ? newRed : current.red,
+                newGreen != null ? newGreen : current.green, newBlue != null ? newBlue : current.blue));
+        writeColor(onChange, hue, saturation, value);
+    }
+
+    /** Hue in degrees, saturation and value from 0 to 1. */
+    public static void setHsvValues(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
+            MutableState altChannels, MutableState onChange, Double newHue, Double newSaturation, Double newValue,
+            int mask) {
+        Double h = (mask & 0x40) != 0 ? null : newHue;
+        Double s = (mask & 0x80) != 0 ? null : newSaturation;
+        Double v = (mask & 0x100) != 0 ? null : newValue;
+        if (h != null && Math.round(h) == Math.round(number(hue))
+                || s != null && Math.round(s * 100.0) == Math.round(number(saturation) * 100.0)
+                || v != null && Math.round(v * 100.0) == Math.round(number(value) * 100.0)) {
+            return;
+        }
+        channels.setValue(null);
+        altChannels.setValue(null);
+        if (h != null) {
+            hue.setValue(Double.valueOf(MathUtils.clamp(h, 0.0, 360.0)));
+        }
+        if (s != null) {
+            saturation.setValue(Double.valueOf(MathUtils.clamp(s, 0.0, 1.0)));
+        }
+        if (v != null) {
+            value.setValue(Double.valueOf(MathUtils.clamp(v, 0.0, 1.0)));
+        }
+        writeColor(onChange, hue, saturation, value);
+    }
+
+    /** Lightness, a and b; the typed triple is kept in altChannels. */
+    public static void setLabValues(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
+            MutableState altChannels, MutableState onChange, Double lightness, Double a, Double b, int mask) {
+        Double l = (mask & 0x40) != 0 ? null : lightness;
+        Double na = (mask & 0x80) != 0 ? null : a;
+        Double nb = (mask & 0x100) != 0 ? null : b;
+        double[] current = (double[]) altChannels.getValue();
+        if (current == null) {
+            current = currentColor(hue, saturation, value).toLab();
+        }
+        if (l != null && Math.round(l) == Math.round(current[0])
+                || na != null && Math.round(na) == Math.round(current[1])
+                || nb != null && Math.round(nb) == Math.round(current[2])) {
+            return;
+        }
+        double[] updated = {l != null ? l : current[0], na != null ? na : current[1], nb != null ? nb : current[2]};
+        channels.setValue(null);
+        altChannels.setValue(updated);
+        store(hue, saturation, value, AiImageHelper.labToColor(updated[0], updated[1], updated[2]));
+        writeColor(onChange, hue, saturation, value);
+    }
+
+    /** One of cyan, magenta, yellow and black (index 0 to 3) in percent; the array stays in channels. */
+    public static void setComponentValue(MutableState hue, MutableState saturation, MutableState value,
+            MutableState channels, MutableState altChannels, MutableState onChange, int index, double component) {
+        double[] current = (double[]) channels.getValue();
+        if (current == null || current.length != 4) {
+            current = currentColor(hue, saturation, value).toCmyk();
+        }
+        if (Math.round(component) == Math.round(current[index])) {
+            return;
+        }
+        double[] updated = Arrays.copyOf(current, current.length);
+        updated[index] = component;
+        channels.setValue(updated);
+        altChannels.setValue(null);
+        store(hue, saturation, value, AiImageHelper.cmykToColor(updated[0], updated[1], updated[2], updated[3]));
+        writeColor(onChange, hue, saturation, value);
+    }
+
+    /** The colour part way from first to second: 0 gives first, 1 gives second. */
+    public static Color4f mix(Color4f first, Color4f second, double amount) {
+        return AiImageHelper.colorFromRgb(first.red + (second.red - first.red) * amount,
+                first.green + (second.green - first.green) * amount, first.blue + (second.blue - first.blue) * amount);
+    }
+
+    /** The packed colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+
+    // Hue is kept for grays, where it is undefined.
+    private static void store(MutableState hue, MutableState saturation, MutableState value, RgbColor color) {
+        ValueTriple hsv = color.toHsv();
+        if (((Number) hsv.second).doubleValue() > 0.0) {
+            hue.setValue(Double.valueOf(((Number) hsv.first).doubleValue()));
+        }
+        saturation.setValue(Double.valueOf(((Number) hsv.second).doubleValue()));
+        value.setValue(Double.valueOf(((Number) hsv.third).doubleValue()));
+    }
+
+    private static double number(MutableState state) {
+        return ((Number) state.getValue()).doubleValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** FALLBACK describes an import failure that is no Figma error: Figma's answer could not be read. */
+public final class ImportErrors {
+    public static final FigmaApiException FALLBACK = EmptyContext.INSTANCE;
+
+    private ImportErrors() {
+    }
+}

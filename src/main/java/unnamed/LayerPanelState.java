@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * The palettes of the workspace (see PaletteStore): one per process, made on first use from the
+ * application context. Callers reach it through the holder under several names (sizer, Companion,
+ * provider, shared, panels, factory).
+ */
+public final class LayerPanelState extends PaletteStore {
+    public static final Holder sizer = new Holder();
+    public static final Holder Companion = sizer;
+    public static final Holder provider = sizer;
+    public static final Holder shared = sizer;
+    public static final Holder panels = sizer;
+    public static final Holder factory = sizer;
+
+    public LayerPanelState(Context context) {
+        super(context);
+    }
+
+    /** Opens or closes the named palette (see setOpen). */
+    public final void setVisible(String name, boolean visible) {
+        setOpen(name, visible);
+    }
+
+    public final void setPanelOpen(String name, boolean open) {
+        setOpen(name, open);
+    }
+
+    public static final class Holder {
+        Holder() {
+        }
+
+        public LayerPanelState obtain(Context context) {
+            LayerPanelState state = PaletteStore.instance;
+            if (state != null) {
+                return state;
+            }
+            synchronized (this) {
+                state = PaletteStore.instance;
+                if (state == null) {
+                    state = new LayerPanelState(Objects.requireNonNull(context.getApplicationContext()));
+                    PaletteStore.instance = state;
+                }
+                return state;
+            }
+        }
+
+        public LayerPanelState get(Context context) {
+            return obtain(context);
+        }
+
+        public LayerPanelState getInstance(Context context) {
+            return obtain(context);
+        }
+
+        public LayerPanelState forContext(Context context) {
+            return obtain(context);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A request to an AI model failed; the message is shown to the user as it is. */
+public class ModelException extends Exception {
+    public ModelException(String message) {
+        super(message);
+    }
+}

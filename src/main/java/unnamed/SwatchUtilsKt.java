@@ -1,0 +1,417 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Path;
+
+import com.rf.vectordesigner.Pal3;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The Swatches panel: committing the library to the document, sorting, tints, deleting with
+ * tombstones, group navigation, and the small drawings of the swatch chips. Every change goes
+ * through commitSwatches, which stores the list in the builder, hands it to the engine and bumps
+ * the panel's revision so the panel reads it again.
+ */
+public final class SwatchUtilsKt {
+    private SwatchUtilsKt() {
+    }
+
+    // ── Library changes ──────────────────────────────────────────────────────
+
+    public static void commitSwatches(EditSession session, SwatchGroupBuilder builder, dh2 revision, List swatches) {
+        builder.swatches = new ArrayList(swatches);
+        builder.rebuild();
+        long handle = session.handle;
+        if (handle != 0L) {
+            DocumentGuard.requireNativeInteractive(session);
+            Pal3.nativeSwatchesSetJson(handle, builder.toJson(builder.swatches), false);
+            session.setDirty(false);
+        }
+        bump(revision);
+    }
+
+    /** Sorts the library: mode 0 by kind, 1 by name, 2 by hue. Tints stay right after their parent. */
+    public static void applySwatchMode(List swatches, EditSession session, SwatchGroupBuilder builder, dh2 revision,
+            int mode) {
+        ArrayList parents = new ArrayList();
+        for (Object item : swatches) {
+            if (!((ColorModel) item).hasTint()) {
+                parents.add(item);
+            }
+        }
+        Comparator order;
+        if (mode == 0) {
+            order = Comparator.comparingInt(item -> kindRank((ColorModel) item));
+        } else if (mode == 1) {
+            order = Comparator.comparing(item -> ((ColorModel) item).getName().toLowerCase(Locale.ROOT));
+        } else {
+            order = Comparator.comparingDouble(item -> hueKey((ColorModel) item));
+        }
+        // "None" always stays first.
+        order = Comparator.comparingInt(item -> ((ColorModel) item).isNone() ? 0 : 1).thenComparing(order);
+        Collections.sort(parents, order);
+        ArrayList sorted = new ArrayList(swatches.size());
+        for (Object parent : parents) {
+            sorted.add(parent);
+            String id = ((ColorModel) parent).getId();
+            for (Object item : swatches) {
+                if (((ColorModel) item).hasTint() && id.equals(((ColorModel) item).getParentId())) {
+                    sorted.add(item);
+                }
+            }
+        }
+        // Tints whose parent is gone keep their place at the end.
+        for (Object item : swatches) {
+            if (!sorted.contains(item)) {
+                sorted.add(item);
+            }
+        }
+        commitSwatches(session, builder, revision, sorted);
+    }
+
+    /** A new tint of parent at percent, placed after the parent's last tint; null without a document. */
+    public static ColorModel createTintedSwatch(List swatches, EditSession session, SwatchGroupBuilder builder,
+            dh2 revision, ColorModel parent, double percent) {
+        if (session.handle == 0L) {
+            return null;
+        }
+        double clamped = Math.max(0.0, Math.min(100.0, percent));
+        try {
+            JSONObject json = new JSONObject()
+                    .put("id", AppFunctionHelpers.randomId().toUpperCase(Locale.ROOT))
+                    .put("name", parent.getName() + " " + Math.round(clamped) + "%")
+                    .put("hex", parent.tintedHex(clamped))
+                    .put("parentId", parent.getId())
+                    .put("tintPercent", clamped);
+            String group = parent.getGroup();
+            if (group != null) {
+                json.put("group", group);
+            }
+            ColorModel tint = new ColorModel(json);
+            tint.applyTint(parent);
+            ArrayList updated = new ArrayList(swatches);
+            int at = updated.indexOf(parent);
+            if (at < 0) {
+                updated.add(tint);
+            } else {
+                int insert = at + 1;
+                while (insert < updated.size() && parent.getId().equals(((ColorModel) updated.get(insert)).getParentId())) {
+                    insert++;
+                }
+                updated.add(insert, tint);
+            }
+            updateSwatchTombs(session, builder, tint);
+            commitSwatches(session, builder, revision, updated);
+            return tint;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A swatch added again drops the tombstones that would hide it. */
+    public static void updateSwatchTombs(EditSession session, SwatchGroupBuilder builder, ColorModel swatch) {
+        List keys = tombKeys(swatch);
+        boolean tombed = false;
+        for (Object key : keys) {
+            tombed |= builder.tombstones.contains(key);
+        }
+        if (!tombed) {
+            return;
+        }
+        LinkedHashSet remaining = new LinkedHashSet(builder.tombstones);
+        remaining.removeAll(keys);
+        builder.tombstones = remaining;
+        builder.tombs = remaining;
+        long handle = session.handle;
+        if (handle != 0L) {
+            DocumentGuard.requireNativeInteractive(session);
+            Pal3.instance.nativeSwatchTombsSetJson(handle, SwatchGroupBuilder.tombsToJson(remaining));
+            session.setDirty(false);
+        }
+    }
+
+    /**
+     * Deletes the swatches with these ids and their tints ("None" stays), leaves tombstones so that
+     * imports do not bring them back, and clears the selection.
+     */
+    public static void deleteSwatches(SwatchGroupBuilder builder, List swatches, EditSession session, FlagController flags,
+            dh2 selection, dh2 history, dh2 current, dh2 revision, dh2 message, List ids) {
+        HashSet doomed = new HashSet(ids);
+        ArrayList kept = new ArrayList();
+        ArrayList removed = new ArrayList();
+        for (Object item : swatches) {
+            ColorModel swatch = (ColorModel) item;
+            boolean delete = !swatch.isLocked()
+                    && (doomed.contains(swatch.getId()) || swatch.getParentId() != null && doomed.contains(swatch.getParentId()));
+            (delete ? removed : kept).add(swatch);
+        }
+        if (removed.isEmpty()) {
+            return;
+        }
+        LinkedHashSet tombs = new LinkedHashSet(builder.tombstones);
+        for (Object item : removed) {
+            tombs.addAll(tombKeys((ColorModel) item));
+        }
+        builder.tombstones = tombs;
+        builder.tombs = tombs;
+        long handle = session.handle;
+        if (handle != 0L) {
+            DocumentGuard.requireNativeInteractive(session);
+            Pal3.instance.nativeSwatchTombsSetJson(handle, SwatchGroupBuilder.tombsToJson(tombs));
+        }
+        commitSwatches(session, builder, revision, kept);
+        selection.setValue(new ArrayList());
+        message.setValue(removed.size() == 1 ? "Deleted 1 swatch." : "Deleted " + removed.size() + " swatches.");
+        flags.fireIfVisible();
+    }
+
+    /** After a group was made, its swatches become the selection and the groups are stored. */
+    public static void selectGroup(SwatchGroupBuilder builder, List swatches, EditSession session, FlagController flags,
+            dh2 selection, dh2 history, dh2 current, dh2 revision, dh2 message, List ids) {
+        commitSwatches(session, builder, revision, swatches);
+        selection.setValue(new ArrayList(ids));
+        flags.fireIfVisible();
+    }
+
+    /** Reloads the library from the document and clears the panel's pending titles and messages. */
+    public static void refresh(dh2 title, dh2 subtitle, dh2 empty, SwatchGroupBuilder builder, List swatches,
+            EditSession session, FlagController flags, dh2 error, dh2 loading, dh2 revision, dh2 message) {
+        title.setValue(null);
+        subtitle.setValue(null);
+        builder.reset();
+        bump(revision);
+        flags.fireIfVisible();
+    }
+
+    /** Renames the swatch being edited to the typed name; a blank name keeps the old one. */
+    public static void renameSwatch(dh2 editing, dh2 nameText, SwatchGroupBuilder builder, List swatches, dh2 selection,
+            EditSession session, dh2 revision, dh2 dialog, dh2 message) {
+        ColorModel target = (ColorModel) editing.getValue();
+        String name = (String) nameText.getValue();
+        if (target != null && name != null && !name.trim().isEmpty() && !name.trim().equals(target.getName())) {
+            ArrayList updated = new ArrayList(swatches.size());
+            for (Object item : swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (swatch.getId().equals(target.getId())) {
+                    swatch = swatch.copy();
+                    try {
+                        swatch.json.put("name", name.trim());
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                updated.add(swatch);
+            }
+            commitSwatches(session, builder, revision, updated);
+            selection.setValue(new ArrayList(List.of(target.getId())));
+        }
+        editing.setValue(null);
+        dialog.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * After going up a group, keeps only the selected ids still shown; with none left the swatch
+     * that was open is selected, else the fallback.
+     */
+    public static void ensureSelection(List shown, String group, ColorModel opened, dh2 selection, List fallback,
+            dh2 picking, dh2 history, dh2 focus) {
+        List selected = (List) selection.getValue();
+        ArrayList kept = new ArrayList();
+        if (selected != null) {
+            for (Object item : shown) {
+                if (selected.contains(((ColorModel) item).getId())) {
+                    kept.add(((ColorModel) item).getId());
+                }
+            }
+        }
+        if (kept.isEmpty()) {
+            if (opened != null) {
+                kept.add(opened.getId());
+            } else {
+                kept.addAll(fallback);
+            }
+        }
+        selection.setValue(kept);
+        focus.setValue(group);
+    }
+
+    /** Opens model's editor: a real colour (not none, not a tint) goes into target and closes the menu. */
+    public static void assignFillOrStroke(ColorModel model, dh2 target, dh2 menuOpen) {
+        if (model != null && !model.isNone() && !model.hasTint()) {
+            target.setValue(model);
+            menuOpen.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** Applies the swatch to the selection's fill, or its stroke when stroke is true. */
+    public static void applySwatchToPaint(EditSession session, boolean stroke, SwatchGroupBuilder builder, Context context,
+            ColorModel swatch, double tintPercent) {
+        long handle = session.handle;
+        if (handle == 0L) {
+            return;
+        }
+        DocumentGuard.requireNativeInteractive(session);
+        Pal3.nativeSwatchApply(handle, stroke, swatch.getName(), swatch.json.toString(), "apply");
+        session.notifyChanged(false);
+    }
+
+    /** C, M, Y and K (percent) of the hex colour; a known swatch of that hex gives its own values. */
+    public static double[] componentsOf(SwatchGroupBuilder builder, String hex) {
+        for (Object item : builder.swatches) {
+            ColorModel swatch = (ColorModel) item;
+            if (swatch.isCmyk() && swatch.getHex().equalsIgnoreCase(hex)) {
+                return new double[] {swatch.getChannel("c"), swatch.getChannel("m"), swatch.getChannel("y"),
+                        swatch.getChannel("k")};
+            }
+        }
+        return AiImageHelper.parseColorOrBlack(hex).toCmyk();
+    }
+
+    /** The name a new swatch gets: its components, made unique with a number. */
+    public static String defaultName(IntCell mode, SwatchGroupBuilder builder, String hex) {
+        String base;
+        if (mode.getIntValue() == 0) {
+            double[] cmyk = componentsOf(builder, hex);
+            base = "C=" + Math.round(cmyk[0]) + " M=" + Math.round(cmyk[1]) + " Y=" + Math.round(cmyk[2]) + " K="
+                    + Math.round(cmyk[3]);
+        } else {
+            Color4f color = AiImageHelper.parseColorOrBlack(hex);
+            base = "R=" + Math.round(color.red * 255.0) + " G=" + Math.round(color.green * 255.0) + " B="
+                    + Math.round(color.blue * 255.0);
+        }
+        HashSet names = new HashSet();
+        for (Object item : builder.swatches) {
+            names.add(((ColorModel) item).getName());
+        }
+        String name = base;
+        for (int n = 2; names.contains(name); n++) {
+            name = base + " " + n;
+        }
+        return name;
+    }
+
+    // ── Small state helpers ──────────────────────────────────────────────────
+
+    public static void setBooleanState(dh2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static double readValue(dh2 state) {
+        return ((Number) state.getValue()).doubleValue();
+    }
+
+    public static double readDoubleState(dh2 state) {
+        return readValue(state);
+    }
+
+    // ── Drawing ──────────────────────────────────────────────────────────────
+
+    /** A light checkerboard of 6 dp squares, behind colours that may be translucent. */
+    public static void drawCheckerboard(d41 scope) {
+        long size = scope.d();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float cell = scope.D(6.0F);
+        DrawScope.drawRect(scope, ColorFactory.colorOf(4294967295L), 0L, size);
+        int rows = (int) Math.ceil(height / cell);
+        int columns = (int) Math.ceil(width / cell);
+        for (int row = 0; row < rows; row++) {
+            for (int column = row % 2; column < columns; column += 2) {
+                float x = column * cell;
+                float y = row * cell;
+                DrawScope.drawRect(scope, ColorFactory.colorOf(4292335575L), pack(x, y),
+                        pack(Math.min(cell, width - x), Math.min(cell, height - y)));
+            }
+        }
+    }
+
+    /** The plain background under a preview: the checkerboard. */
+    public static void drawBackground(d41 scope) {
+        drawCheckerboard(scope);
+    }
+
+    /** A filled triangle from the centre to two corners (one quarter of a CMYK chip). */
+    public static void drawTriangle(d41 scope, long center, long from, long to, long color) {
+        Path path = new Path();
+        path.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
+        path.lineTo(Float.intBitsToFloat((int) (from >> 32)), Float.intBitsToFloat((int) from));
+        path.lineTo(Float.intBitsToFloat((int) (to >> 32)), Float.intBitsToFloat((int) to));
+        path.close();
+        DrawScope.drawPath(scope, path, color);
+    }
+
+    /** A folder outline (closed) or an open folder, the icon of a swatch group. */
+    public static void drawFolderIcon(long color, d41 scope, boolean closed) {
+        long size = scope.d();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float stroke = scope.D(1.2F);
+        Path path = new Path();
+        path.moveTo(width * 0.1F, height * 0.25F);
+        path.lineTo(width * 0.4F, height * 0.25F);
+        path.lineTo(width * 0.5F, height * 0.35F);
+        path.lineTo(width * 0.9F, height * 0.35F);
+        path.lineTo(width * 0.9F, height * 0.8F);
+        path.lineTo(width * 0.1F, height * 0.8F);
+        path.close();
+        if (!closed) {
+            path.moveTo(width * 0.1F, height * 0.8F);
+            path.lineTo(width * 0.25F, height * 0.5F);
+            path.lineTo(width * 0.95F, height * 0.5F);
+            path.lineTo(width * 0.9F, height * 0.8F);
+        }
+        DrawScope.drawPath(scope, path, color, stroke);
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static void bump(dh2 revision) {
+        revision.setValue(Integer.valueOf(((Number) revision.getValue()).intValue() + 1));
+    }
+
+    // The keys a deleted swatch is remembered under: its hex and its name.
+    private static List tombKeys(ColorModel swatch) {
+        ArrayList keys = new ArrayList();
+        keys.add(swatch.getHex().toUpperCase(Locale.ROOT));
+        keys.add("n:r|b|" + swatch.getName().toLowerCase(Locale.ROOT));
+        return keys;
+    }
+
+    private static int kindRank(ColorModel swatch) {
+        if (swatch.isNone()) {
+            return 0;
+        }
+        if (swatch.hasGradient()) {
+            return 3;
+        }
+        if (swatch.isPattern()) {
+            return 4;
+        }
+        return swatch.isCmyk() ? 2 : 1;
+    }
+
+    private static double hueKey(ColorModel swatch) {
+        if (swatch.isNone() || swatch.hasGradient() || swatch.isPattern()) {
+            return 1000.0;
+        }
+        ValueTriple hsv = AiImageHelper.parseColorOrBlack(swatch.getHex()).toHsv();
+        // Grays sort after the colours, darkest first.
+        if (((Number) hsv.second).doubleValue() == 0.0) {
+            return 400.0 + ((Number) hsv.third).doubleValue();
+        }
+        return ((Number) hsv.first).doubleValue();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class VectorDesignerTools2 {
+    private VectorDesignerTools2() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.draw.AlphaKt (alpha) under the name Alpha that the program's callers use (see rg5).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Alpha {
+    private Alpha() {
+    }
+
+    public static ModifierChain alpha(Modifier modifier, float alpha) {
+        return rg5.a(modifier, alpha);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt (background(color, shape)) under the name Backgrounds that the program's callers use (see lv4).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static ModifierChain background(Modifier modifier, long color, ar1 shape) {
+        return lv4.a(modifier, color, shape);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt (clip) under the name Clipping that the program's callers use (see nu5).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Clipping {
+    private Clipping() {
+    }
+
+    public static ModifierChain clip(Modifier modifier, ar1 shape) {
+        return nu5.b(modifier, shape);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name FrameInfo that the
+// program's callers use: one pointer's change in an event (positions as packed Offsets). No pointer
+// events arrive here, so none is ever made; length and difference are Offset.getDistance and minus.
+package unnamed;
+
+public class FrameInfo {
+    public long id;
+    public long uptimeMillis;
+    public long position;
+    public boolean pressed;
+    public long previousUptimeMillis;
+    public long previousPosition;
+    public boolean previousPressed;
+    public int type;
+    private boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public static float length(long offset) {
+        return ChangeEvent2.distance(offset);
+    }
+
+    public static long difference(long a, long b) {
+        return ChangeEvent2.minus(a, b);
+    }
+}

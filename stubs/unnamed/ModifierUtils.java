@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) and a few modifiers under the name ModifierUtils that the program's callers use (see h76, ac5).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return h76.c(composer, modifier);
+    }
+
+    public static android.app.Activity findActivity(android.content.Context context) {
+        return h76.d(context);
+    }
+
+    /** pointerHoverIcon(icon) */
+    public static ModifierChain withPointerStyle(Modifier modifier, Object icon) {
+        return ac5.a(modifier, icon);
+    }
+}

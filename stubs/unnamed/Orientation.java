@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.gestures.Orientation.
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,13 @@
+// Stand-in for Modifier.pointerInput under the name PointerInput that the program's callers use (see k44).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class PointerInput {
+    private PointerInput() {
+    }
+
+    public static ModifierChain pointerInput(Modifier modifier, Object key1, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return k44.a(modifier, key1, handler);
+    }
+}

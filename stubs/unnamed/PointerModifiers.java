@@ -1,0 +1,17 @@
+// Stand-in for Modifier.pointerInput under the name PointerModifiers that the program's callers use (see k44).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class PointerModifiers {
+    private PointerModifiers() {
+    }
+
+    public static ModifierChain pointerInput(Modifier modifier, Object key1, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return k44.a(modifier, key1, handler);
+    }
+
+    public static ModifierChain pointerInputWithKeys(Modifier modifier, Object key1, Object key2, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return k44.b(modifier, key1, key2, handler);
+    }
+}

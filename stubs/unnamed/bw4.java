@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.foundation.ClickableKt: e = clickable(enabled, onClickLabel, onClick)
+// and f = combinedClickable(onClickLabel?, onLongClick, onClick), each with its defaults mask. No
+// input reaches the modifier here, so the callbacks are only kept.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class bw4 {
+    public record ClickableElement(boolean enabled, Object onClickLabel, el1 onClick, el1 onLongClick)
+            implements ModifierChain {
+    }
+
+    private bw4() {
+    }
+
+    public static ModifierChain e(Modifier modifier, boolean enabled, Object onClickLabel, el1 onClick, int defaults) {
+        return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClickLabel, onClick, null));
+    }
+
+    public static ModifierChain f(Modifier modifier, Object onClickLabel, el1 onLongClick, el1 onClick, int defaults) {
+        return modifier.then(new ClickableElement(true, onClickLabel, onClick, onLongClick));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale: a = Crop, b = Fit.
+package unnamed;
+
+public final class qr0 {
+    public static final qr0 a = new qr0("Crop");
+    public static final qr0 b = new qr0("Fit");
+
+    public final String name;
+
+    private qr0(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.node.LayoutModifierNode: e = measure(scope, measurable,
+// constraints); J, c0, g and r are its intrinsic sizes, which are 0 here as Compose measures nothing.
+package unnamed;
+
+public interface u02 {
+    wb2 e(xb2 scope, qb2 measurable, long constraints);
+
+    default int J(IntrinsicScope scope, qb2 measurable, int size) {
+        return 0;
+    }
+
+    default int c0(IntrinsicScope scope, qb2 measurable, int size) {
+        return 0;
+    }
+
+    default int g(IntrinsicScope scope, qb2 measurable, int size) {
+        return 0;
+    }
+
+    default int r(IntrinsicScope scope, qb2 measurable, int size) {
+        return 0;
+    }
+}
