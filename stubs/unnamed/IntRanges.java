@@ -1,7 +1,32 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.RangesKt under a renamed name (the same as ClampUtils). */
-public final class IntRanges extends ClampUtils {
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for kotlin.ranges.RangesKt under a renamed name (the same as yc5), whose until makes
+ * the renamed range IntSpan.
+ */
+public final class IntRanges extends yc5 {
     private IntRanges() {
+    }
+
+    public static IntSpan until(int start, int end) {
+        return IntSpan.until(start, end);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

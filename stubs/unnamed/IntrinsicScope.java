@@ -3,7 +3,7 @@
 // its node. Compose lays nothing out here; the program's own LookaheadPlaceable extends it.
 package unnamed;
 
-public abstract class IntrinsicScope implements xb2 {
+public abstract class IntrinsicScope {
     public abstract float getDensity();
 
     public abstract float getFontScale();

@@ -67,6 +67,11 @@ public final class MathUtils2 extends yc5 {
         return new IntRange2(start, end - 1, 1);
     }
 
+    /** The indices 0 until end, as its one caller reads a JSON array's elements with them. */
+    public static IntSpan rangeTo(int start, int end) {
+        return IntSpan.until(start, end);
+    }
+
     /** kotlin.math.roundToInt. */
     public static int compareValues(float value) {
         return MathKt.roundToInt(value);

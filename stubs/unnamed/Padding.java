@@ -1,10 +1,20 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding that the program's callers use (see mc5).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding that the program's
+// callers use (see mc5); new Padding(width, brush, shape) is the border element
+// (androidx.compose.foundation.BorderModifierNodeElement) the program also names so. It keeps the
+// border; nothing is drawn here.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class Padding {
-    private Padding() {
+public final class Padding implements ModifierChain {
+    public final float width;
+    public final Object brush;
+    public final Object shape;
+
+    public Padding(float width, Object brush, Object shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
     }
 
     public static ModifierChain all(Modifier modifier, float all) {

@@ -1,13 +1,13 @@
-// Stand-in for Modifier.pointerInput under the name PointerInput that the program's callers use (see k44).
+// Stand-in for androidx.compose.ui.node.PointerInputModifierNode under the name PointerInput that the
+// program's node classes implement, which also holds Modifier.pointerInput (see k44). No pointer
+// input reaches a node here.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerInput {
-    private PointerInput() {
-    }
-
-    public static ModifierChain pointerInput(Modifier modifier, Object key1, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+public interface PointerInput {
+    static ModifierChain pointerInput(Modifier modifier, Object key1, PointerInputEventHandler handler) {
         return k44.a(modifier, key1, handler);
     }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
 
 /**
  * Stand-in for the coroutine ot5.c launches (kotlinx.coroutines' StandaloneCoroutine) under its
- * obfuscated name: the launched kotlinx.coroutines Job, seen as an hy1.
+ * obfuscated name: the launched Job, seen both as the obfuscated Job (hy1, a = cancel) and as a
+ * kotlinx.coroutines Job, every call handed on to it.
  */
-public class j14 implements hy1, AiClient {
+public class j14 implements hy1, Job {
     public final Job job;
 
     public j14(Job job) {
@@ -17,6 +28,102 @@ public class j14 implements hy1, AiClient {
     @Override
     public void a(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    @Override
+    public Job getParent() {
+        return job.getParent();
+    }
+
+    @Override
+    public boolean isActive() {
+        return job.isActive();
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return job.isCompleted();
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return job.isCancelled();
+    }
+
+    @Override
+    public CancellationException getCancellationException() {
+        return job.getCancellationException();
+    }
+
+    @Override
+    public boolean start() {
+        return job.start();
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    @Override
+    public Sequence<Job> getChildren() {
+        return job.getChildren();
+    }
+
+    @Override
+    public ChildHandle attachChild(ChildJob child) {
+        return job.attachChild(child);
+    }
+
+    @Override
+    public Object join(Continuation<? super Unit> continuation) {
+        return job.join(continuation);
+    }
+
+    @Override
+    public SelectClause0 getOnJoin() {
+        return job.getOnJoin();
+    }
+
+    @Override
+    public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(handler);
+    }
+
+    @Override
+    public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately,
+            Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, invokeImmediately, handler);
+    }
+
+    @Override
+    public Job plus(Job other) {
+        return job.plus(other);
+    }
+
+    @Override
+    public CoroutineContext.Key<?> getKey() {
+        return job.getKey();
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return job.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return job.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return job.minusKey(key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return job.plus(context);
     }
 
     @Override

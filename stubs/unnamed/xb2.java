@@ -1,5 +1,16 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope.
+// Stand-in for androidx.compose.ui.layout.MeasureScope: a Density (cx0) that knows its layout direction
+// and whether it measures ahead (w = isLookingAhead), and makes a layout's MeasureResult (s0 = layout(
+// width, height, alignmentLines, placementBlock), a0 the same with a rulers block).
 package unnamed;
 
-public interface xb2 {
+import java.util.Map;
+
+public interface xb2 extends cx0 {
+    m02 getLayoutDirection();
+
+    boolean w();
+
+    wb2 s0(int width, int height, Map alignmentLines, pl1 placementBlock);
+
+    wb2 a0(int width, int height, Map alignmentLines, pl1 rulers, pl1 placementBlock);
 }

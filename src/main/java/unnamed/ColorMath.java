@@ -87,13 +87,13 @@ public final class ColorMath {
         channels.setValue(null);
         altChannels.setValue(null);
         if (h != null) {
-            hue.setValue(Double.valueOf(MathUtils.clamp(h, 0.0, 360.0)));
+            hue.setValue(Double.valueOf(Math.max(0.0, Math.min(360.0, h))));
         }
         if (s != null) {
-            saturation.setValue(Double.valueOf(MathUtils.clamp(s, 0.0, 1.0)));
+            saturation.setValue(Double.valueOf(Math.max(0.0, Math.min(1.0, s))));
         }
         if (v != null) {
-            value.setValue(Double.valueOf(MathUtils.clamp(v, 0.0, 1.0)));
+            value.setValue(Double.valueOf(Math.max(0.0, Math.min(1.0, v))));
         }
         writeColor(onChange, hue, saturation, value);
     }

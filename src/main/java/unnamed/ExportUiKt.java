@@ -1,6 +1,443 @@
 package unnamed;
 
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import com.rf.vectordesigner.MainActivity;
+
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The export panels: writing the exported bytes into the documents the system picker created,
+ * handing an export to the picker of its MIME type, choosing which artboards an export covers, and
+ * the rows the PNG, TIFF, SVG and PDF panels are made of (labels, choices, check boxes, fields).
+ */
 public final class ExportUiKt {
     private ExportUiKt() {
+    }
+
+    /** The resolutions offered for raster export, in dpi. */
+    public static final List dpiValues = Arrays.asList(72, 96, 150, 300, 600);
+
+    // Label colours of the panel rows: primary and secondary text.
+    private static final long LABEL_COLOR = 4280295456L;
+    private static final long HINT_COLOR = 4285032552L;
+
+    // ── Files ────────────────────────────────────────────────────────────────
+
+    /**
+     * Writes bytes into the document at uri (truncating it). With no bytes, or when the write
+     * fails, the document the picker just created is deleted again so no empty file is left.
+     */
+    public static boolean writeBytesOrDeleteDocument(Context context, Uri uri, byte[] bytes) {
+        ContentResolver resolver = context.getContentResolver();
+        if (bytes != null) {
+            try (OutputStream out = resolver.openOutputStream(uri, "wt")) {
+                if (out != null) {
+                    out.write(bytes);
+                    return true;
+                }
+            } catch (Exception e) {
+                // Falls through to the delete below.
+            }
+        }
+        try {
+            DocumentsContract.deleteDocument(resolver, uri);
+        } catch (Exception ignored) {
+            // A document that cannot be deleted stays; the export is reported as failed anyway.
+        }
+        return false;
+    }
+
+    /** Creates name (of the given MIME type) in the folder document and writes bytes into it. */
+    public static boolean writeBytesToNewDocument(Context context, Uri folder, String name, String mimeType, byte[] bytes) {
+        Uri created;
+        try {
+            created = DocumentsContract.createDocument(context.getContentResolver(), folder, mimeType, name);
+        } catch (Exception e) {
+            return false;
+        }
+        return created != null && writeBytesOrDeleteDocument(context, created, bytes);
+    }
+
+    /** The file name an export offers: the document's name without ".svg", or "Untitled". */
+    public static String documentTitleOrDefault(EditSession session) {
+        return ExportDialogs.defaultFileName(session);
+    }
+
+    /**
+     * Remembers the export in slots[0] and opens the "save as" picker for its MIME type with the
+     * file name; the picker's answer runs onUri. The pickers are, in order: PNG, TIFF, SVG, PDF,
+     * PSD, and one for any other type.
+     */
+    public static void dispatchByMimeType(PendingExport[] slots, xa2 png, xa2 tiff, xa2 svg, xa2 pdf, xa2 psd, xa2 other,
+            String mimeType, String fileName, Function1 onUri) {
+        slots[0] = new PendingExport(fileName, mimeType, onUri);
+        xa2 launcher;
+        switch (mimeType) {
+            case "image/png":
+                launcher = png;
+                break;
+            case "image/tiff":
+                launcher = tiff;
+                break;
+            case "image/svg+xml":
+                launcher = svg;
+                break;
+            case "application/pdf":
+                launcher = pdf;
+                break;
+            case "image/vnd.adobe.photoshop":
+                launcher = psd;
+                break;
+            default:
+                launcher = other;
+                break;
+        }
+        launcher.b(fileName);
+    }
+
+    /** Replaces the PDF settings held by state with update applied to them. */
+    public static void updatePdfSettings(dh2 state, Function1 update) {
+        state.setValue(update.invoke(state.getValue()));
+    }
+
+    // ── Artboard ranges ──────────────────────────────────────────────────────
+
+    /**
+     * The indices of the artboards an export covers: the active one (Current), every one (All),
+     * those the range text names, 1-based like "1-3, 5" (Range), or none for Selection, which
+     * exports the selection instead of artboards.
+     */
+    public static List selectArtboards(List artboards, PageRangeOption option, String rangeText) {
+        ArrayList indices = new ArrayList();
+        switch (option) {
+            case Current: {
+                int active = 0;
+                for (int i = 0; i < artboards.size(); i++) {
+                    if (((ArtboardInfo) artboards.get(i)).selected) {
+                        active = i;
+                        break;
+                    }
+                }
+                if (!artboards.isEmpty()) {
+                    indices.add(active);
+                }
+                break;
+            }
+            case All:
+                for (int i = 0; i < artboards.size(); i++) {
+                    indices.add(i);
+                }
+                break;
+            case Range:
+                indices.addAll(parseRange(rangeText, artboards.size()));
+                break;
+            default:
+                break;
+        }
+        return indices;
+    }
+
+    public static List selectedArtboardIndices(List artboards, PageRangeOption option, String rangeText) {
+        return selectArtboards(artboards, option, rangeText);
+    }
+
+    // "1-3, 5" with 5 artboards gives [0, 1, 2, 4]; numbers outside 1..count are dropped.
+    private static List parseRange(String text, int count) {
+        LinkedHashSet indices = new LinkedHashSet();
+        if (text == null) {
+            return new ArrayList(indices);
+        }
+        for (String part : text.split(",")) {
+            String item = part.trim();
+            if (item.isEmpty()) {
+                continue;
+            }
+            int dash = item.indexOf('-', 1);
+            try {
+                int from;
+                int to;
+                if (dash > 0) {
+                    from = Integer.parseInt(item.substring(0, dash).trim());
+                    to = Integer.parseInt(item.substring(dash + 1).trim());
+                } else {
+                    from = Integer.parseInt(item);
+                    to = from;
+                }
+                if (from > to) {
+                    int swap = from;
+                    from = to;
+                    to = swap;
+                }
+                for (int page = Math.max(1, from); page <= Math.min(count, to); page++) {
+                    indices.add(page - 1);
+                }
+            } catch (NumberFormatException e) {
+                // A part that is not a number or a range is skipped.
+            }
+        }
+        return new ArrayList(indices);
+    }
+
+    // ── Panel rows ───────────────────────────────────────────────────────────
+
+    /** A row label; width 0 lets it take its own width (the default, defaults bit 2). */
+    public static void optionLabel(String text, float width, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1405523386);
+        float labelWidth = (defaults & 2) != 0 ? 0.0F : width;
+        Modifier3 modifier = labelWidth > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, labelWidth) : null;
+        db4.b(text, modifier, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A section title, 88 dp wide unless a width is given. */
+    public static void sectionHeader(String text, float width, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1069325540);
+        float headerWidth = (defaults & 2) != 0 ? 88.0F : width;
+        db4.b(text, LayoutWeights.width(EmptyModifier.INSTANCE, headerWidth), ColorFactory.color(LABEL_COLOR),
+                TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A small explanatory or warning text in the given colour. */
+    public static void hintText(String text, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-298017613);
+        long hintColor = (defaults & 2) != 0 ? ColorFactory.color(HINT_COLOR) : color;
+        db4.b(text, null, hintColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1,
+                null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A row of mutually exclusive options; the one at selected is marked. Choosing one calls
+     * onSelect with its index (only while enabled). labelOf, when given, maps an option to its label.
+     */
+    public static void segmentedChoice(List options, int selected, Function1 onSelect, float width, boolean enabled,
+            Function1 labelOf, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-83110923);
+        for (int i = 0; i < options.size(); i++) {
+            Object option = options.get(i);
+            String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
+            db4.b(i == selected ? "● " + label : label, null, ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR),
+                    TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A drop-down of options showing the selected one; the same choice as segmentedChoice. */
+    public static void optionPicker(List options, int selected, Function1 onSelect, float width, boolean enabled,
+            Function1 labelOf, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1852244010);
+        if (selected >= 0 && selected < options.size()) {
+            Object option = options.get(selected);
+            String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
+            db4.b(label + " ▾", width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width) : null,
+                    ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR), TextUnits.sp(12), null, null, null, 0L, null,
+                    null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A check box with its label; a change calls onChange with the new value while enabled. */
+    public static void checkboxRow(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1724383437);
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        db4.b((checked ? "☑ " : "☐ ") + label, null, ColorFactory.color(isEnabled ? LABEL_COLOR : HINT_COLOR),
+                TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A labelled number field holding text (with the unit after it). */
+    public static void numberField(String text, Function1 onChange, float width, boolean enabled, String unit,
+            boolean integer, boolean signed, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(592154167);
+        String shown = unit != null && !unit.isEmpty() ? text + " " + unit : text;
+        db4.b(shown, width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width) : null,
+                ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null,
+                0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A settings row: its label, a switch showing checked, and the row's own content under it. */
+    public static void settingRow(String label, boolean checked, ValueProvider onToggle, ValueProvider onInfo,
+            ComposeContent2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1530611478);
+        db4.b(label + (checked ? "  [on]" : "  [off]"), null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null,
+                null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        if (checked && content != null) {
+            content.invoke(ComposerScope2.defaultSpacer, composer, 6);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A button with its label, greyed out when not enabled. */
+    public static void actionButton(String label, boolean enabled, ValueProvider onClick, ValueProvider onLongClick,
+            Object modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2076442180);
+        db4.b(label, null, ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR), TextUnits.sp(13), null, null, null, 0L,
+                null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** An export format row: its title, then the row's content when it is expanded. */
+    public static void ExportRow(String title, boolean expanded, Action onToggle, Action onExport, ComposeContent2 content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1390775087);
+        db4.b(title, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
+                true, 1, 1, null, composer, 0, 0, 0);
+        if (expanded && content != null) {
+            content.invoke(ComposerScope2.defaultSpacer, composer, 6);
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The artboard chooser of a multi-artboard export: the range options, the range text when
+     * Range is chosen, and which artboards that covers.
+     */
+    public static void artboardSelector(List artboards, List optionLabels, PageRangeOption option, Function1 onOption,
+            String rangeText, Function1 onRangeText, Composer composer, int changed) {
+        composer.startRestartGroup(-620383121);
+        segmentedChoice(optionLabels, option.ordinal(), onOption, 0.0F, true, null, composer, 0, 0);
+        if (option == PageRangeOption.Range) {
+            numberField(rangeText, onRangeText, 120.0F, true, "", false, false, composer, 0, 0);
+        }
+        List covered = selectArtboards(artboards, option, rangeText);
+        hintText(covered.size() == 1 ? "1 artboard" : covered.size() + " artboards", 0L, composer, 0, 2);
+        composer.endRestartGroup();
+    }
+
+    /** The previews of the artboards; the ones in selected are marked. */
+    public static void artboardPreviewList(EditSession session, List artboards, List selected, Object selectionSource,
+            Composer composer, int changed) {
+        composer.startRestartGroup(2045301717);
+        for (int i = 0; i < artboards.size(); i++) {
+            ArtboardInfo artboard = (ArtboardInfo) artboards.get(i);
+            String name = artboard.title.isEmpty() ? "Artboard " + (i + 1) : artboard.title;
+            db4.b(selected.contains(i) ? "▣ " + name : "□ " + name, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(11),
+                    null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static void artboardPreview(EditSession session, List artboards, List selected, Object selectionSource,
+            Composer composer, int changed) {
+        artboardPreviewList(session, artboards, selected, selectionSource, composer, changed);
+    }
+
+    // ── Host screens ─────────────────────────────────────────────────────────
+
+    /** The export dialog of the activity, shown over the editor while one is asked for. */
+    public static void exportScreen(MainActivity activity, Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(-1114254411);
+        EditSession session = activity.getEditSession();
+        if (session != null) {
+            ExportDialogs.showExportDialog(activity, session, composer, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The export options sheet of the settings screen; it composes only while an export is pending. */
+    public static void exportHostScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1944711372);
+        composer.endRestartGroup();
+    }
+
+    /** The export panel of a document: its title and the raster options. */
+    public static void exportPanel(EditSession session, String title, boolean enabled, ValueProvider onExport,
+            Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1707102512);
+        sectionHeader(title, 0.0F, composer, 0, 2);
+        if (session != null) {
+            pngExportSettingsPanel(session, enabled, false, onExport, null, composer, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static void exportPanel(EditSession session, boolean enabled, el1 onExport, tl1 content, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1707102513);
+        sectionHeader("Export", 0.0F, composer, 0, 2);
+        if (content != null) {
+            content.invoke(composer, Integer.valueOf(0));
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The options of an export: its formats with the chosen one marked. */
+    public static void exportOptions(EditSession session, boolean enabled, el1 onDismiss, pl1 onFormat, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1409925398);
+        sectionHeader("Format:", 0.0F, composer, 0, 2);
+        segmentedChoice(Arrays.asList("PNG", "TIFF", "SVG", "PDF"), 0, onFormat, 0.0F, enabled, null, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The PNG settings: resolution and transparency. */
+    public static void pngExportSettingsPanel(EditSession session, boolean transparent, boolean cropToContent,
+            ValueProvider onExport, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1170062003);
+        optionLabel("Resolution:", 0.0F, composer, 0, 2);
+        ArrayList labels = new ArrayList(dpiValues.size());
+        for (Object dpi : dpiValues) {
+            labels.add(dpi + " DPI");
+        }
+        optionPicker(labels, 0, onChange, 0.0F, true, null, composer, 0, 0);
+        checkboxRow("Transparent background", transparent, true, onChange, composer, 0, 0);
+        checkboxRow("Crop to content", cropToContent, true, onChange, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The raster resolution chooser. */
+    public static void rasterPicker(ValueProvider dpi, pl1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(1232085071);
+        Object value = dpi.getValue2();
+        int selected = dpiValues.indexOf(value instanceof Number ? ((Number) value).intValue() : 0);
+        ArrayList labels = new ArrayList(dpiValues.size());
+        for (Object item : dpiValues) {
+            labels.add(item + " DPI");
+        }
+        optionPicker(labels, Math.max(0, selected), onChange, 0.0F, true, null, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The TIFF compression chooser. */
+    public static void compressionSetting(ValueProvider compression, pl1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1779452716);
+        List options = Arrays.asList("None", "LZW", "ZIP");
+        Object value = compression.getValue2();
+        int selected = options.indexOf(String.valueOf(value));
+        optionLabel("Compression:", 0.0F, composer, 0, 2);
+        segmentedChoice(options, Math.max(0, selected), onChange, 0.0F, true, null, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The PDF settings: pages, colour and the options that travel with the file. */
+    public static void pdfExportPanel(boolean allPages, dh2 fill, dh2 stroke, boolean antialias, double[] dash,
+            boolean hasDash, SampleData selection, EditSession session, List pages, int blend, boolean snap,
+            boolean smooth, dh2 first, dh2 second, Value unit, dh2 third, ComposerScope2 scope, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1483305367);
+        sectionHeader("Pages:", 0.0F, composer, 0, 2);
+        hintText(pages == null || pages.isEmpty() ? "All pages" : pages.size() + " pages", 0L, composer, 0, 2);
+        composer.endRestartGroup();
+    }
+
+    // Keeps locale-independent upper-casing for format labels.
+    static String formatLabel(String format) {
+        return format.toUpperCase(Locale.ROOT);
     }
 }

@@ -6,7 +6,7 @@ import java.io.File;
  * The APK is downloaded but the app may not yet ask to install packages; feed and file are kept
  * so the install can be tried again once the user allows it.
  */
-public final class InstallPermissionNeeded implements DownloadState {
+public final class InstallPermissionNeeded implements DownloadState, InstallingUpdate {
     public final UpdateFeed feed;
     public final File file;
 

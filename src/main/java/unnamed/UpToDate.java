@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A manual check found nothing newer than the installed version installedName. */
-public final class UpToDate implements UpdateState {
+public final class UpToDate implements UpdateState, CompletedUpdate {
     public final String installedName;
 
     public UpToDate(String installedName) {

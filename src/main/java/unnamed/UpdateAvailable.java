@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A newer release than the installed one is offered; installedName is the installed version. */
-public class UpdateAvailable implements UpdateState {
+public class UpdateAvailable implements UpdateState, AvailableUpdate {
     public final UpdateFeed release;
     public final String installedName;
 

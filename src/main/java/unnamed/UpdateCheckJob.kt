@@ -58,7 +58,7 @@ class UpdateCheckJob(
                             if (Build.VERSION.SDK_INT >= release.minSdk) {
                                 state = UpdateReady(release, installedName)
                             } else if (manual) {
-                                state = UpdateUnsupported(release)
+                                state = TooNewState(release)
                             }
                         }
                     } else if (manual) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The update failed at [step]: the check, the download or the verification of the file. */
-public class UpdateError implements UpdateState {
+public class UpdateError implements UpdateState, FailedUpdate {
     public final UpdateStep step;
 
     public UpdateError(UpdateStep step) {

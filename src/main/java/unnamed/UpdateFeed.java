@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * the lowest Android SDK it runs on, where its APK is, the SHA-256 the APK must have and its size
  * in bytes (-1 when the feed does not say). parse reads the feed; it makes UpdateInfo instances.
  */
-public class UpdateFeed implements Feed {
+public class UpdateFeed implements Feed, UpdateTarget {
     public final long versionCode;
     public final String versionName;
     public final int minSdk;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The updater is doing nothing and has nothing to show. */
-public final class UpdateIdle implements UpdateState {
+public final class UpdateIdle implements UpdateState, IdleUpdate {
     public static final UpdateIdle INSTANCE = new UpdateIdle();
 
     private UpdateIdle() {

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A state of the app updater, the value AppUpdater.updateState holds and the screens observe:
- * idle, checking, an update available, downloading, ready to install, or failed.
+ * idle, checking, an update available, too new for this device, downloading, waiting for the
+ * permission to install, ready to install, up to date, or failed. The screens name the type
+ * GsState and UpdateStatus too.
  */
-public interface UpdateState {
+public interface UpdateState extends GsState, UpdateStatus {
 }

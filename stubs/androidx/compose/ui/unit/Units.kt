@@ -49,9 +49,30 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * fontScale * density
+    fun DpSize.toSize(): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width.toPx(), height.toPx())
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density
     override val fontScale = fontScale
 }
+
+data class DpSize(val width: Dp, val height: Dp)
+
+/** A size in whole pixels: width in the high 32 bits, height in the low 32. */
+@JvmInline
+value class IntSize(val packedValue: Long) {
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+}
+
+fun IntSize(width: Int, height: Int) = IntSize(width.toLong() shl 32 or (height.toLong() and 0xFFFFFFFFL))
+
+/** A position in whole pixels: x in the high 32 bits, y in the low 32. */
+@JvmInline
+value class IntOffset(val packedValue: Long) {
+    val x: Int get() = (packedValue shr 32).toInt()
+    val y: Int get() = packedValue.toInt()
+}
+
+fun IntOffset(x: Int, y: Int) = IntOffset(x.toLong() shl 32 or (y.toLong() and 0xFFFFFFFFL))

@@ -3,10 +3,18 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.modifier.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 
-interface PointerInputScope : Density
+interface PointerInputScope : Density {
+    val size: IntSize
+    val viewConfiguration: ViewConfiguration
+
+    /** Waits for pointer events: none arrive here, so it returns only by cancellation. */
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+        kotlinx.coroutines.awaitCancellation()
+}
 
 data class PointerInputElement(val key1: Any?, val key2: Any?, val block: suspend PointerInputScope.() -> Unit) :
     unnamed.ModifierChain

@@ -20,6 +20,7 @@ import unnamed.ActivityTracker;
 import unnamed.AppSettings;
 import unnamed.AppUpdater;
 import unnamed.DispatchLambda6;
+import unnamed.DownloadState;
 import unnamed.LinkAttempt;
 import unnamed.LinkState;
 import unnamed.Objects2;
@@ -35,6 +36,7 @@ import unnamed.UpdateChecking;
 import unnamed.UpdateError;
 import unnamed.UpdateIdle;
 import unnamed.UpdateState;
+import unnamed.UpdateStates;
 
 /**
  * The Android entry point for the app's URL schemes:
@@ -225,9 +227,9 @@ public final class AccountLinkActivity extends Activity {
                     // Starts a check only from none of these updater states, and only
                     // when a main window is live.
                     if (!(updateState instanceof UpdateChecking)
-                            && !(updateState instanceof UpdateError)
+                            && !(updateState instanceof DownloadState)
                             && !(updateState instanceof ReadyResult)
-                            && !Objects2.equal(updateState, UpdateIdle.INSTANCE)) {
+                            && !Objects2.equal(updateState, UpdateStates.CHECKING)) {
                         if (live != null) {
                             AppUpdater.start(live, true);
                         }

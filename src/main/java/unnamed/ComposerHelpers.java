@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The shrinker's moved-out code sequences under another name (see FloatMath2).
+ */
+public abstract class ComposerHelpers {
+    public static final void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        FloatMath2.setKeyHash(hash, composer, setter, composer2, block);
+    }
+
+    public static final void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        FloatMath2.setKeyHash(hash, composer, setter, composer2, block);
+    }
+}

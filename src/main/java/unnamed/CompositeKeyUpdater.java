@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The shrinker's moved-out code sequences under another name (see FloatMath2).
+ */
+public abstract class CompositeKeyUpdater {
+    public static final void update(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        FloatMath2.setKeyHash(hash, composer, setter, composer2, block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The download is under way (ProgressState), as the update dialog names it. */
+public interface DownloadingUpdate {
+}

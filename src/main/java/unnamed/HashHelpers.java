@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The shrinker's moved-out code sequences under another name (see FloatMath2).
+ */
+public abstract class HashHelpers {
+    public static final int hashInt(int value, int hash, int multiplier) {
+        return AppFunctionHelpers.hashCombineInt(value, hash, multiplier);
+    }
+
+    public static final int hashBoolean(int hash, int multiplier, boolean value) {
+        return AppFunctionHelpers.hashCombineBoolean(hash, multiplier, value);
+    }
+
+    public static final int hashString(int hash, int multiplier, String value) {
+        return AppFunctionHelpers.hashCombineString(hash, multiplier, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The release an update download is for (an UpdateFeed). */
+public interface UpdateTarget {
+}
