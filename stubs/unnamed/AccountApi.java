@@ -1,5 +1,6 @@
-// Stand-in for the account and subscription service (accounts.example) the account client talks
-// to over HTTPS. The service is not rebuilt: this answers every request on the device, as a
+// Stand-in for the account and subscription service the account client talks to over HTTPS (its
+// API at https://list.example/, reached by AsyncTaskContinuation's request; its web sign-in at
+// accounts.example). The service is not rebuilt: this answers every request on the device, as a
 // service would that offers no sign-in. GET config answers 200 with no "accountMethods", so no
 // sign-in method is offered; every other request (sign-in, account/link, account/me, session
 // refresh, sign-out) answers 503 "unavailable". Nothing is ever signed in, subscribed or linked.

@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.ui.BiasAlignment under the name AlignmentBias that the program's
-// callers use: -1 puts the content at the start/top, 0 centres it, 1 puts it at the end/bottom.
-// The program uses one alignment object under many names, for boxes, rows and columns alike, so
-// this class is every one of them (VerticalAlignment and EdgeAlignment, the one-axis kinds, extend it),
+// callers use: -1 puts the content at the start/top, 0 centres it, 1 puts it at the end/bottom. The
+// program uses one alignment object under many names, for boxes, rows and columns alike, so this
+// class is every one of them (VerticalAlignment and EdgeAlignment, the one-axis kinds, extend it),
 // down from the program's own one-axis Alignment2 (its bias is the vertical one).
 package unnamed;
 
-public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment, VerticalAlign,
-        HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec {
+public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment,
+        VerticalAlign, HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec {
     public final float horizontalBias;
     public final float verticalBias;
 

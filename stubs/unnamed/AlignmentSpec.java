@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.Alignment under the name AlignmentSpec that the program's callers
-// use, for alignments (AlignmentBias) and, by mistake of the naming, for Box measure policies too
-// (MeasurePolicy); the statics are alignments as the program's ArrangementSpec names them.
+// Stand-in for androidx.compose.ui.Alignment under the name AlignmentSpec that the program's
+// callers use, for alignments (AlignmentBias) and, by mistake of the naming, for Box measure
+// policies too (MeasurePolicy); the statics are alignments as the program's ArrangementSpec names
+// them.
 package unnamed;
 
 public interface AlignmentSpec {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal alignments)
-// under the name AlignmentValues that the program's callers use. A one-axis alignment is an
-// EdgeAlignment, which goes wherever any alignment is typed (see AlignmentBias).
+// Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal
+// alignments) under the name AlignmentValues that the program's callers use. A one-axis alignment
+// is an EdgeAlignment, which goes wherever any alignment is typed (see AlignmentBias).
 package unnamed;
 
 public final class AlignmentValues {

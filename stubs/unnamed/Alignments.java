@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal alignments)
-// under the name Alignments that the program's callers use. A one-axis alignment is an
+// Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal
+// alignments) under the name Alignments that the program's callers use. A one-axis alignment is an
 // EdgeAlignment, which goes wherever any alignment is typed (see AlignmentBias).
 package unnamed;
 

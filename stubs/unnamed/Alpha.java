@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.draw.AlphaKt (alpha) under the name Alpha that the program's callers use (see rg5).
+// Stand-in for androidx.compose.ui.draw.AlphaKt (alpha) under the name Alpha that the program's
+// callers use (see rg5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

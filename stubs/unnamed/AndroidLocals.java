@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.platform's LocalContext and LocalView under the name AndroidLocals that the program's callers use (the same locals as bo's).
+// Stand-in for androidx.compose.ui.platform's LocalContext and LocalView under the name
+// AndroidLocals that the program's callers use (the same locals as bo's).
 package unnamed;
 
 public final class AndroidLocals {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt (background(color, shape)) under the name Backgrounds that the program's callers use (see lv4).
+// Stand-in for androidx.compose.foundation.BackgroundKt (background(color, shape)) under the name
+// Backgrounds that the program's callers use (see lv4).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier, under the name BaseModifier
-// that the program's callers use. Every instance (he2.a, the program's NoOpModifier, INSTANCE here) is
-// an empty modifier, which drops out of a chain.
+// Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier, under the name
+// BaseModifier that the program's callers use. Every instance (he2.a, the program's NoOpModifier,
+// INSTANCE here) is an empty modifier, which drops out of a chain.
 package unnamed;
 
 public class BaseModifier implements ModifierChain {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.Alignment (and its Vertical and Horizontal kinds) under the name
-// BiasAlignment that the program's callers use; the alignments made here (AlignmentBias) are all of them.
+// BiasAlignment that the program's callers use; the alignments made here (AlignmentBias) are all of
+// them.
 package unnamed;
 
 public interface BiasAlignment extends Bidi2 {

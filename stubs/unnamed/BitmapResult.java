@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.ImageBitmap (AndroidImageBitmap over an Android Bitmap,
-// a) under the name BitmapResult that the program's callers use; np, the obfuscated name, extends it.
+// a) under the name BitmapResult that the program's callers use; np, the obfuscated name, extends
+// it.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.BorderKt (border(width, color, shape)) under the name Borders that the program's callers use (see it5).
+// Stand-in for androidx.compose.foundation.BorderKt (border(width, color, shape)) under the name
+// Borders that the program's callers use (see it5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.Alignment (and its Vertical and Horizontal kinds) under the name
-// BoxAlignment that the program's callers use; the alignments made here (AlignmentBias) are all of them.
+// BoxAlignment that the program's callers use; the alignments made here (AlignmentBias) are all of
+// them.
 package unnamed;
 
 public interface BoxAlignment extends Bidi2 {

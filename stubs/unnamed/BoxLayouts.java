@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy, the program's own BoxMeasurePolicy, and an empty Box) under the name BoxLayouts that the program's callers use.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy and an empty Box)
+// under the name BoxLayouts that the program's callers use.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -11,23 +12,23 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Composer composer, int changed) {
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeUtils3.resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static vb2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeUtils3.resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static vb2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeUtils3.resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static vb2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeUtils3.resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static vb2 policy(Object alignment, boolean propagateMinConstraints) {
+        return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy rememberPolicy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeUtils3.resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static vb2 rememberPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 }

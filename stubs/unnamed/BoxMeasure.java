@@ -1,11 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy, the program's own BoxMeasurePolicy) under the name BoxMeasure that the program's callers use.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy) under the name
+// BoxMeasure that the program's callers use (also as the type of a measure policy, which every
+// MeasurePolicy is).
 package unnamed;
 
-public final class BoxMeasure {
-    private BoxMeasure() {
-    }
-
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeUtils3.resolveTransition((Bidi2) alignment, propagateMinConstraints);
+public interface BoxMeasure {
+    static vb2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 }

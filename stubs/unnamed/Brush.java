@@ -1,5 +1,5 @@
-// Stand-in for the boxed text value (androidx.compose.ui.text.font.FontStyle slot) under the name Brush
-// that the program's own Text takes: a packed value with its kind.
+// Stand-in for the boxed text value (androidx.compose.ui.text.font.FontStyle slot) under the name
+// Brush that the program's own Text takes: a packed value with its kind.
 package unnamed;
 
 public final class Brush {

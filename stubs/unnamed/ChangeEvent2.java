@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.geometry.Offset under the name ChangeEvent2 that the program's callers
-// use: a value class over a long, x's float bits in the high 32 and y's in the low 32;
-// new ChangeEvent2(packed) boxes one.
+// Stand-in for androidx.compose.ui.geometry.Offset under the name ChangeEvent2 that the program's
+// callers use: a value class over a long, x's float bits in the high 32 and y's in the low 32; new
+// ChangeEvent2(packed) boxes one.
 package unnamed;
 
 public final class ChangeEvent2 {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.random.Random;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.ClosedRange;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in for kotlin.ranges.RangesKt under a renamed name (the same as yc5). */
@@ -67,19 +66,15 @@ public class ClampUtils extends yc5 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    public static IntSpan until(int start, int end) {
+        return IntSpan.until(start, end);
     }
 
-    public static IntRange intRange(int start, int endInclusive) {
-        return new IntRange(start, endInclusive);
+    public static IntSpan intRange(int start, int endInclusive) {
+        return new IntSpan(start, endInclusive);
     }
 
-    public static int randomInt(IntRange range) {
-        return RangesKt.random(range, Random.Default);
-    }
-
-    public static int randomInt(IntRange2 range) {
+    public static int randomInt(IntStepRange range) {
         return Random.Default.nextInt(range.getFirst(), range.getLast() + 1);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.ClickableKt (clickable(enabled, onClickLabel, onClick) with its defaults mask) under the name Clickables that the program's callers use (see bw4).
+// Stand-in for androidx.compose.foundation.ClickableKt (clickable(enabled, onClickLabel, onClick)
+// with its defaults mask) under the name Clickables that the program's callers use (see bw4).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -7,11 +8,13 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, el1 onClick, int defaults) {
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel,
+            el1 onClick, int defaults) {
         return bw4.e(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
-    public static ModifierChain chainTerminal(Modifier modifier, boolean enabled, Object onClickLabel, el1 onClick, int defaults) {
+    public static ModifierChain chainTerminal(Modifier modifier, boolean enabled,
+            Object onClickLabel, el1 onClick, int defaults) {
         return bw4.e(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

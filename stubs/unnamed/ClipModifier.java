@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.draw.ClipKt (clip, clipToBounds) under the name ClipModifier that the program's callers use (see nu5).
+// Stand-in for androidx.compose.ui.draw.ClipKt (clip, clipToBounds) under the name ClipModifier
+// that the program's callers use (see nu5), with Modifier.onKeyEvent merged in.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -17,5 +18,13 @@ public final class ClipModifier {
 
     public static ModifierChain clipToBounds(Modifier modifier) {
         return nu5.c(modifier);
+    }
+
+    /** onKeyEvent(handler): the modifier keeps the handler; no key events reach it here. */
+    public static ModifierChain onKeyEvent(Modifier modifier, Object handler) {
+        return modifier.then(new KeyHandlerElement(handler));
+    }
+
+    public record KeyHandlerElement(Object handler) implements ModifierChain {
     }
 }

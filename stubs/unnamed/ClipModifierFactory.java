@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.draw.ClipKt (clip) under the name ClipModifierFactory that the program's callers use (see nu5).
+// Stand-in for androidx.compose.ui.draw.ClipKt (clip) under the name ClipModifierFactory that the
+// program's callers use (see nu5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt and androidx.compose.ui.graphics.ColorKt (R8-merged) under the name ColorCreator that the program's callers use: an
-// Int or Double argument gives a TextUnit in sp, a Long argument a Color from its ARGB (see ci5, u66).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt and androidx.compose.ui.graphics.ColorKt
+// (R8-merged) under the name ColorCreator that the program's callers use: an Int or Double argument
+// gives a TextUnit in sp, a Long argument a Color from its ARGB (see ci5, u66).
 package unnamed;
 
 public final class ColorCreator {

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt and androidx.compose.ui.graphics.ColorKt (R8-merged) under the name ColorFactory that the program's callers use: an
-// Int or Double argument gives a TextUnit in sp, a Long argument a Color from its ARGB (see ci5, u66).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt and androidx.compose.ui.graphics.ColorKt
+// (R8-merged) under the name ColorFactory that the program's callers use: an Int or Double argument
+// gives a TextUnit in sp, a Long argument a Color from its ARGB (see ci5, u66).
 package unnamed;
 
 public final class ColorFactory {
@@ -246,11 +247,13 @@ public final class ColorFactory {
 
     /** Color(red, green, blue) from 0..1 components */
     public static long rgb(float red, float green, float blue) {
-        return u66.c(0xFF000000 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8 | Math.round(blue * 255.0F));
+        return u66.c(0xFF000000 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8
+                | Math.round(blue * 255.0F));
     }
 
     /** Color(red, green, blue) from 0..1 components */
     public static long fromRgb(float red, float green, float blue) {
-        return u66.c(0xFF000000 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8 | Math.round(blue * 255.0F));
+        return u66.c(0xFF000000 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8
+                | Math.round(blue * 255.0F));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under the name ColorTokens2 that the program's
-// callers use (see vt4): Start, Top, Center and spacedBy.
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the name ColorTokens2 that the
+// program's callers use (see vt4): Start, Top, Center and spacedBy.
 package unnamed;
 
 public final class ColorTokens2 {

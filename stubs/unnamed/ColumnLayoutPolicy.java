@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (of a Row, Column or Box) under the name ColumnLayoutPolicy
-// that the program's callers use; every MeasurePolicy is one (see MeasurePolicy).
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (of a Row, Column or Box) under the name
+// ColumnLayoutPolicy that the program's callers use; every MeasurePolicy is one (see
+// MeasurePolicy).
 package unnamed;
 
 public interface ColumnLayoutPolicy {

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged Function2 lambda class of the program's compiled Compose code, under the
-// name ComposeKey its callers use: bp0, the androidx.compose.ui.node.ComposeUiNode.Companion setters,
-// is one (and its statics are those setters, made alike). The other ids stand for lambdas whose bodies the first
-// commit does not hold; they do nothing and give Unit.
+// Stand-in for an R8-merged Function2 lambda class of the program's compiled Compose code, under
+// the name ComposeKey its callers use: bp0, the androidx.compose.ui.node.ComposeUiNode.Companion
+// setters, is one (and its statics are those setters, made alike). The other ids stand for lambdas
+// whose bodies the first commit does not hold; they do nothing and give Unit.
 package unnamed;
 
 public class ComposeKey implements tl1 {

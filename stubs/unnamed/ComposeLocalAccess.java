@@ -1,8 +1,8 @@
-// Stand-in for an R8-merged Function1 lambda class of the program's compiled Compose code, under the
-// name ComposeLocalAccess its callers use: r70, the node callback of
+// Stand-in for an R8-merged Function1 lambda class of the program's compiled Compose code, under
+// the name ComposeLocalAccess its callers use: r70, the node callback of
 // androidx.compose.ui.node.ComposeUiNode.Companion, is one (and its statics include the node
-// setters, made alike). The other ids stand for lambdas whose bodies the first commit does not hold; they do
-// nothing and give Unit.
+// setters, made alike). The other ids stand for lambdas whose bodies the first commit does not
+// hold; they do nothing and give Unit.
 package unnamed;
 
 public class ComposeLocalAccess implements pl1 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) with findActivity under the name ComposedModifier that the program's callers use (see h76).
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) with findActivity under
+// the name ComposedModifier that the program's callers use (see h76).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

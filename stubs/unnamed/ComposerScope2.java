@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name ComposerScope2 that the
-// program's callers use; INSTANCE is ColumnScopeInstance (ul0.a).
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name ComposerScope2 that
+// the program's callers use; INSTANCE is ColumnScopeInstance (ul0.a).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

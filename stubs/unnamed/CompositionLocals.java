@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.platform's LocalDensity under the names the program's callers use:
-// no Compose view provides it here, so it defaults to the density of the activity whose content is
-// being composed.
+// Stand-in for androidx.compose.ui.platform's LocalDensity under the names the program's callers
+// use: no Compose view provides it here, so it defaults to the density of the activity whose
+// content is being composed.
 package unnamed;
 
 import android.app.Activity;

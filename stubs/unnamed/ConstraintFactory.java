@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.ConstraintsKt (Constraints(minWidth, maxWidth, minHeight,
-// maxHeight)): the four bounds packed in one long, read back by ConstraintUtil. Bits 0-1 say how the
-// 31 size bits are shared (the width takes 13, 15, 16 or 18 of them, the height the rest); then come
-// minWidth and minHeight, then maxWidth + 1 and maxHeight + 1 (0 = unbounded).
+// maxHeight)): the four bounds packed in one long, read back by ConstraintUtil. Bits 0-1 say how
+// the 31 size bits are shared (the width takes 13, 15, 16 or 18 of them, the height the rest); then
+// come minWidth and minHeight, then maxWidth + 1 and maxHeight + 1 (0 = unbounded).
 package unnamed;
 
 public final class ConstraintFactory {
@@ -88,7 +88,8 @@ public final class ConstraintFactory {
         int maxW = ConstraintUtil.h(constraints);
         int minH = ConstraintUtil.i(constraints);
         int maxH = ConstraintUtil.g(constraints);
-        return create(coerce(ConstraintUtil.j(other), minW, maxW), coerce(ConstraintUtil.h(other), minW, maxW),
+        return create(coerce(ConstraintUtil.j(other), minW, maxW), coerce(ConstraintUtil.h(other),
+                minW, maxW),
                 coerce(ConstraintUtil.i(other), minH, maxH), coerce(ConstraintUtil.g(other), minH, maxH));
     }
 

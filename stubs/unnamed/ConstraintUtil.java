@@ -104,14 +104,17 @@ public final class ConstraintUtil {
     }
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight) with its defaults mask: a set bit keeps that bound. */
-    public static long copyConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight,
+    public static long copyConstraints(long constraints, int minWidth, int maxWidth, int minHeight,
+            int maxHeight,
             int defaults) {
         return ConstraintFactory.create((defaults & 1) != 0 ? j(constraints) : minWidth,
-                (defaults & 2) != 0 ? h(constraints) : maxWidth, (defaults & 4) != 0 ? i(constraints) : minHeight,
+                (defaults & 2) != 0 ? h(constraints) : maxWidth,
+                        (defaults & 4) != 0 ? i(constraints) : minHeight,
                 (defaults & 8) != 0 ? g(constraints) : maxHeight);
     }
 
-    public static long pad(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+    public static long pad(long constraints, int minWidth, int maxWidth, int minHeight,
+            int maxHeight, int defaults) {
         return copyConstraints(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.platform's LocalContext, LocalConfiguration and LocalView under the
-// names the program's callers use (the same locals as bo's).
+// Stand-in for androidx.compose.ui.platform's LocalContext, LocalConfiguration and LocalView under
+// the names the program's callers use (the same locals as bo's).
 package unnamed;
 
 public final class ContextLocal {

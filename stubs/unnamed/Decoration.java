@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (a value class over an int: 1 Left, 2 Right,
-// 3 Center, 4 Justify, 5 Start, 6 End) under the name Decoration that the program's own Text takes
-// for it; NONE is TextAlign.Unspecified.
+// Stand-in for androidx.compose.ui.text.style.TextAlign (a value class over an int: 1 Left, 2
+// Right, 3 Center, 4 Justify, 5 Start, 6 End) under the name Decoration that the program's own Text
+// takes for it; NONE is TextAlign.Unspecified.
 package unnamed;
 
 public class Decoration {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt and PaddingKt under the name DimensionSpecs that the program's callers use (see dx3, mc5).
+// Stand-in for androidx.compose.foundation.layout.SizeKt and PaddingKt under the name
+// DimensionSpecs that the program's callers use (see dx3, mc5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

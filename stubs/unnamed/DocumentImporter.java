@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal alignments)
-// under the name DocumentImporter that the program's callers use, beside the document import functions of the program (not in this stand-in). A one-axis alignment is an
-// EdgeAlignment, which goes wherever any alignment is typed (see AlignmentBias).
+// Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal
+// alignments) under the name DocumentImporter that the program's callers use, beside the document
+// import functions of the program (not in this stand-in). A one-axis alignment is an EdgeAlignment,
+// which goes wherever any alignment is typed (see AlignmentBias).
 package unnamed;
 
 public final class DocumentImporter {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name DrawContext that the
-// program's callers use (see DrawScope): Compose draws nothing here, so each draw function takes any
-// arguments and does nothing.
+// program's callers use (see DrawScope): Compose draws nothing here, so each draw function takes
+// any arguments and does nothing.
 package unnamed;
 
 public interface DrawContext extends DrawScope {

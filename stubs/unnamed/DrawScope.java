@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the program's callers
-// use: the same scope as d41, with the getters under their Kotlin names, and the statics of its draw
-// functions with default arguments. Compose draws nothing here, so each draw function takes any
-// arguments and does nothing.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the program's
+// callers use: the same scope as d41, with the getters under their Kotlin names, and the statics of
+// its draw functions with default arguments. Compose draws nothing here, so each draw function
+// takes any arguments and does nothing.
 package unnamed;
 
 public interface DrawScope extends d41 {

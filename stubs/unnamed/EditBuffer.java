@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.text.input.EditingBuffer: the text being edited (a, also text) with
-// the selection (b = start, c = end) that edit commands change: replace, a = delete, f = setSelection.
+// Stand-in for androidx.compose.ui.text.input.EditingBuffer: the text being edited (a, also text)
+// with the selection (b = start, c = end) that edit commands change: replace, a = delete, f =
+// setSelection.
 package unnamed;
 
 public final class EditBuffer {

@@ -1,15 +1,30 @@
-// Stand-in for androidx.compose.ui.unit.Density under the name FloatSource that the program's callers
-// use: the program's own Density (its conversions) with a few more; forContext is Density(context).
+// Stand-in for androidx.compose.ui.unit.Density under the name FloatSource that the program's
+// callers use (getDensity, getFontScale and the dp/px conversions); forContext is Density(context).
 package unnamed;
 
 import android.content.Context;
 
-public interface FloatSource extends Density {
-    @Override
+public interface FloatSource {
     float getDensity();
 
-    @Override
     float getFontScale();
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int dpToRoundedPx(float dp) {
+        float px = dpToPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    default float pxToDp(float px) {
+        return px / getDensity();
+    }
+
+    default float intPxToDp(int px) {
+        return px / getDensity();
+    }
 
     default float toPx(float dp) {
         return dp * getDensity();

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name FrameInfo that the
-// program's callers use: one pointer's change in an event (positions as packed Offsets). No pointer
-// events arrive here, so none is ever made; length and difference are Offset.getDistance and minus.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name FrameInfo that
+// the program's callers use: one pointer's change in an event (positions as packed Offsets). No
+// pointer events arrive here, so none is ever made; length and difference are Offset.getDistance
+// and minus.
 package unnamed;
 
 public class FrameInfo {

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable under the name IntrinsicScope that the
-// program's callers use: a placeable that is also the measure scope (and intrinsic measure scope) of
-// its node. Compose lays nothing out here; the program's own LookaheadPlaceable extends it.
+// Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable under the name IntrinsicScope
+// that the program's callers use: a placeable that is also the measure scope (and intrinsic measure
+// scope) of its node. Compose lays nothing out here; the program's own LookaheadPlaceable extends
+// it.
 package unnamed;
 
 public abstract class IntrinsicScope {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.input.key.Key (packed longs, see KeyCode) under the name KeyCodes that the program's callers use.
+// Stand-in for androidx.compose.ui.input.key.Key (packed longs, see KeyCode) under the name
+// KeyCodes that the program's callers use.
 package unnamed;
 
 public final class KeyCodes {

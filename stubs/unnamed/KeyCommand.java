@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.KeyCommand: what a key does in a text field, in the
-// order the program's key handler switches on. The program's key mapping returns them as EditCommand,
-// but they are handled by that key handler and never applied to a buffer.
+// order the program's key handler switches on. The program's key mapping returns them as
+// EditCommand, but they are handled by that key handler and never applied to a buffer.
 package unnamed;
 
 public enum KeyCommand implements EditCommand {

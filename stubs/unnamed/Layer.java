@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the name Layer that the program's node classes
-// extend (see ModifierNode).
+// Stand-in for androidx.compose.ui.Modifier.Node under the name Layer that the program's node
+// classes extend (see ModifierNode).
 package unnamed;
 
 public abstract class Layer extends ModifierNode {

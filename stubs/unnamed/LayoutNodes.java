@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode.Constructor under the name LayoutNodes that the program's callers use.
+// Stand-in for androidx.compose.ui.node.LayoutNode.Constructor under the name LayoutNodes that the
+// program's callers use.
 package unnamed;
 
 public final class LayoutNodes {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation's background and clickable modifiers under the name LazyListMeasure that the program's callers use (see lv4, bw4).
+// Stand-in for androidx.compose.foundation's background and clickable modifiers under the name
+// LazyListMeasure that the program's callers use (see lv4, bw4).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,8 @@ public final class LazyListMeasure {
         return lv4.a(modifier, color, shape);
     }
 
-    public static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, el1 onClick, int defaults) {
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel,
+            el1 onClick, int defaults) {
         return bw4.e(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

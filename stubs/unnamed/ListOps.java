@@ -168,4 +168,9 @@ public class ListOps extends yi0 {
     public static java.util.ArrayList zipWith(Iterable first, Iterable second) {
         return zip(first, second);
     }
+
+    /** take: the first count elements. */
+    public static List Q(List items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Stand-in for kotlin.collections.CollectionsKt (with ArraysKt.asList/toList) under a renamed
@@ -82,6 +81,16 @@ public class Lists2 extends zi0 {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element): the one page PdfImportUi places or imports, as a list. */
+    public static List indicesUpTo(int element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(element): one transform attribute as a list, later joined with the others. */
+    public static List splitTransforms(String element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static int sizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
@@ -122,8 +131,8 @@ public class Lists2 extends zi0 {
         return CollectionsKt.flatten(lists);
     }
 
-    public static IntRange indices(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static IntSpan indices(Collection items) {
+        return IntSpan.until(0, items.size());
     }
 
     public static ArrayList newMutableList() {

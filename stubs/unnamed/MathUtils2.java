@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in for kotlin.ranges.RangesKt (and kotlin.math's roundToInt) under a renamed name. */
@@ -50,21 +49,25 @@ public final class MathUtils2 extends yc5 {
         return RangesKt.coerceIn(value, range);
     }
 
-    public static int clampToRange(int value, IntRange2 range) {
+    /** random(range): a value of the range from Kotlin's default random source. */
+    public static int clamp(IntStepRange range) {
+        return kotlin.random.Random.Default.nextInt(range.first, range.last + 1);
+    }
+
+    public static int clampToRange(int value, IntStepRange range) {
         return RangesKt.coerceIn(value, range.getFirst(), range.getLast());
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    public static IntSpan until(int start, int end) {
+        return IntSpan.until(start, end);
     }
 
-    public static IntRange range(int start, int end) {
-        return RangesKt.until(start, end);
+    public static IntSpan range(int start, int end) {
+        return IntSpan.until(start, end);
     }
 
-    /** until, as the renamed range (IntRange2) its callers keep. */
-    public static IntRange2 rangeUntil(int start, int end) {
-        return new IntRange2(start, end - 1, 1);
+    public static IntSpan rangeUntil(int start, int end) {
+        return IntSpan.until(start, end);
     }
 
     /** The indices 0 until end, as its one caller reads a JSON array's elements with them. */

@@ -15,7 +15,8 @@ public class Measurement implements vb2 {
     @Override
     public boolean equals(Object other) {
         return other instanceof Measurement
-                && java.util.Objects.equals(((Measurement) other).horizontalArrangement, horizontalArrangement)
+                && java.util.Objects.equals(((Measurement) other).horizontalArrangement,
+                        horizontalArrangement)
                 && java.util.Objects.equals(((Measurement) other).verticalAlignment, verticalAlignment);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) and a few modifiers under the name ModifierUtils that the program's callers use (see h76, ac5).
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) and a few modifiers
+// under the name ModifierUtils that the program's callers use (see h76, ac5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
-// Stand-in for the node callback of androidx.compose.ui.node.ComposeUiNode.Companion (r70) under the
-// name NodeApplier that the program's callers use, which also holds LayoutNode.Constructor and the
-// companion.
+// Stand-in for the node callback of androidx.compose.ui.node.ComposeUiNode.Companion (r70) under
+// the name NodeApplier that the program's callers use, which also holds LayoutNode.Constructor and
+// the companion.
 package unnamed;
 
 public interface NodeApplier extends pl1 {

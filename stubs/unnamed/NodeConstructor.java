@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode under the name NodeConstructor that the program's
-// callers use both for a node (Colors, c12) and for LayoutNode.Constructor (zv1), so both are one;
-// the statics are the Constructor. No layout tree is built here, so a node has no parent.
+// Stand-in for androidx.compose.ui.node.LayoutNode under the name NodeConstructor that the
+// program's callers use both for a node (Colors, c12) and for LayoutNode.Constructor (zv1), so both
+// are one; the statics are the Constructor. No layout tree is built here, so a node has no parent.
 package unnamed;
 
 public interface NodeConstructor {

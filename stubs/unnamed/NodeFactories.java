@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor (LayoutNode.Constructor)
-// under the names the program's callers use.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor
+// (LayoutNode.Constructor) under the names the program's callers use.
 package unnamed;
 
 public final class NodeFactories {

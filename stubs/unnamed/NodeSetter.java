@@ -1,4 +1,5 @@
-// Stand-in for the type of the androidx.compose.ui.node.ComposeUiNode.Companion setters (a Function2 of node and value) under the name NodeSetter that the program's callers use.
+// Stand-in for the type of the androidx.compose.ui.node.ComposeUiNode.Companion setters (a
+// Function2 of node and value) under the name NodeSetter that the program's callers use.
 package unnamed;
 
 public interface NodeSetter extends tl1 {

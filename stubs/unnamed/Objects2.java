@@ -97,4 +97,14 @@ public class Objects2 {
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** contentEquals of two float arrays. */
+    public static boolean floatArrayEquals(float[] first, float[] second) {
+        return java.util.Arrays.equals(first, second);
+    }
+
+    /** stringPlus: first followed by second, a null one written as "null". */
+    public static String combine(String first, String second) {
+        return Intrinsics.stringPlus(first, second);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding that the program's
-// callers use (see mc5); new Padding(width, brush, shape) is the border element
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding that the
+// program's callers use (see mc5); new Padding(width, brush, shape) is the border element
 // (androidx.compose.foundation.BorderModifierNodeElement) the program also names so. It keeps the
 // border; nothing is drawn here.
 package unnamed;
@@ -33,7 +33,8 @@ public final class Padding implements ModifierChain {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain paddingWithLimits(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingWithLimits(Modifier modifier, float start, float top,
+            float end, float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -1,12 +1,14 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding2 that the program's
-// callers use: by its arguments, padding(all), (horizontal, vertical), (start, top, end, bottom),
-// the last two also with their defaults mask (see mc5).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Padding2 that the
+// program's callers use: by its arguments, padding(all), (horizontal, vertical), (start, top, end,
+// bottom), the last two also with their defaults mask (see mc5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class Padding2 {
-    private Padding2() {
+public final class Padding2 extends u00 {
+    /** The spaced arrangement the program also builds under this name (see u00). */
+    public Padding2(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
     }
 
     public static ModifierChain all(Modifier modifier, float all) {
@@ -17,11 +19,13 @@ public final class Padding2 {
         return mc5.g(modifier, all);
     }
 
-    public static ModifierChain applyPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain applyPadding(Modifier modifier, float horizontal, float vertical,
+            int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain applySymmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain applySymmetricPadding(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
@@ -29,11 +33,13 @@ public final class Padding2 {
         return mc5.j(modifier, start, top, end, bottom);
     }
 
-    public static ModifierChain eachDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain eachDefault(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain outer(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain outer(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -57,7 +63,8 @@ public final class Padding2 {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -65,15 +72,18 @@ public final class Padding2 {
         return mc5.g(modifier, all);
     }
 
-    public static ModifierChain paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingAxes(Modifier modifier, float horizontal, float vertical,
+            int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain paddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingDefaults(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -81,19 +91,23 @@ public final class Padding2 {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingHorizontal(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierChain paddingHorizontalVertical(Modifier modifier, float horizontal,
+            float vertical) {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain paddingOf(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingOf(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -101,7 +115,8 @@ public final class Padding2 {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
@@ -109,19 +124,23 @@ public final class Padding2 {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain paddingWithDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingWithDefault(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top,
+            float end, float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain paddingWithOffset(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingWithOffset(Modifier modifier, float start, float top,
+            float end, float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain sides(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -133,7 +152,8 @@ public final class Padding2 {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain symmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain symmetricDefault(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
@@ -141,15 +161,28 @@ public final class Padding2 {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain symmetricWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain symmetricWithMask(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain withDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain withDefaults(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain withPadding(Modifier modifier, float all) {
         return mc5.g(modifier, all);
+    }
+
+    /** PaddingValues(horizontal, vertical) with its defaults mask (bit 0 horizontal, bit 1 vertical = 0). */
+    public static Padding3 paddingValues(float horizontal, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        return new Padding3(h, 0.0F, h, 0.0F);
+    }
+
+    /** padding(paddingValues) */
+    public static ModifierChain applyPadding(Modifier modifier, Padding3 padding) {
+        return mc5.j(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
 }

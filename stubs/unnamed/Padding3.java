@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom in dp) under
-// the name Padding3 that the program's callers use.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom in dp)
+// under the name Padding3 that the program's callers use.
 package unnamed;
 
 public final class Padding3 {
@@ -41,6 +41,7 @@ public final class Padding3 {
 
     @Override
     public String toString() {
-        return "PaddingValues(start=" + start + ".dp, top=" + top + ".dp, end=" + end + ".dp, bottom=" + bottom + ".dp)";
+        return "PaddingValues(start=" + start + ".dp, top=" + top + ".dp, end=" + end + ".dp, bottom=" + bottom
+                + ".dp)";
     }
 }

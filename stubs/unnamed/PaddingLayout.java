@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name PaddingLayout that the program's callers use (see mc5).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name PaddingLayout that the
+// program's callers use (see mc5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,8 @@ public final class PaddingLayout {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name PaddingModifiers that the program's callers use (see mc5).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name PaddingModifiers that
+// the program's callers use (see mc5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -23,15 +24,18 @@ public final class PaddingModifiers {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain edges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain edges(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 

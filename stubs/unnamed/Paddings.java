@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Paddings that the program's
-// callers use: by its arguments, padding(all), (horizontal, vertical), (start, top, end, bottom),
-// the last two also with their defaults mask (see mc5).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Paddings that the
+// program's callers use: by its arguments, padding(all), (horizontal, vertical), (start, top, end,
+// bottom), the last two also with their defaults mask (see mc5).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,8 @@ public final class Paddings {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain pad(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain pad(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -33,7 +34,8 @@ public final class Paddings {
         return mc5.h(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
@@ -41,11 +43,13 @@ public final class Paddings {
         return mc5.g(modifier, all);
     }
 
-    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
 
-    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
@@ -57,7 +61,13 @@ public final class Paddings {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
 
-    public static ModifierChain symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain symmetricPadding(Modifier modifier, float horizontal,
+            float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
+    }
+
+    /** PaddingValues(all) */
+    public static Padding3 paddingValues(float all) {
+        return new Padding3(all);
     }
 }

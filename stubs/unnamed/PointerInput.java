@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.node.PointerInputModifierNode under the name PointerInput that the
-// program's node classes implement, which also holds Modifier.pointerInput (see k44). No pointer
-// input reaches a node here.
+// Stand-in for androidx.compose.ui.node.PointerInputModifierNode under the name PointerInput that
+// the program's node classes implement, which also holds Modifier.pointerInput (see k44). No
+// pointer input reaches a node here.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

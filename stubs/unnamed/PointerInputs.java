@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Modifier.pointerInput)
-// under the name PointerInputs that the program's callers use (see k44).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+// (Modifier.pointerInput) under the name PointerInputs that the program's callers use (see k44).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,11 +9,13 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static ModifierChain pointerInput(Modifier modifier, Object key1, PointerInputEventHandler handler) {
+    public static ModifierChain pointerInput(Modifier modifier, Object key1,
+            PointerInputEventHandler handler) {
         return k44.a(modifier, key1, handler);
     }
 
-    public static ModifierChain pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static ModifierChain pointerInput(Modifier modifier, Object key1, Object key2,
+            PointerInputEventHandler handler) {
         return k44.b(modifier, key1, key2, handler);
     }
 

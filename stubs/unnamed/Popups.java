@@ -12,9 +12,14 @@ public final class Popups {
     private Popups() {
     }
 
-    /** Runs a composable content lambda: (scope, composer, changed), or (composer, changed). */
+    /**
+     * Runs a composable content lambda: with a scope as (scope, composer, changed), without one as
+     * (composer, changed).
+     */
     static void content(Object content, Object scope, Composer composer) {
-        if (content instanceof Function3) {
+        if (scope == null && content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        } else if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 6);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
@@ -22,142 +27,183 @@ public final class Popups {
     }
 
     /** DropdownMenu(expanded, onDismissRequest, content): the items are composed while it is expanded. */
-    public static void menu(boolean expanded, Object onDismissRequest, Object content, Composer composer, int changed) {
+    public static void menu(boolean expanded, Object onDismissRequest, Object content,
+            Composer composer, int changed) {
         if (expanded) {
             content(content, ul0.a, composer);
         }
     }
 
     /** Popup/Dialog(onDismissRequest, properties, content) */
-    public static void popup(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+    public static void popup(Object onDismissRequest, Object properties, Object content,
+            Composer composer, int changed) {
         content(content, null, composer);
     }
 
-    public static void a(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void a(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void button(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void compactDialog(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void compactDialog(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void dialog(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void dialog(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void filledButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void filledButton(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object p8, Object content, Composer composer, int changed,
+            int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void item(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void item(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void menuItem(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void menuItem(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void outlinedButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void outlinedButton(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void primaryButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void primaryButton(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object p8, Object content, Composer composer, int changed,
+            int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void rememberPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void rememberPopup(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object p8, Object content, Composer composer, int changed,
+            int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void secondaryButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void secondaryButton(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void show(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void show(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void show(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void show(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showDropdown(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void showDropdown(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object p8, Object content, Composer composer, int changed,
+            int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showOptions(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showOptions(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showOptionsWithContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void showOptionsWithContent(Object p1, Object p2, Object p3, Object p4,
+            Object p5, Object p6, Object p7, Object p8, Object content, Composer composer,
+            int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showOverlay(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showOverlay(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPanel(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showPanel(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopup(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopupButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopupButton(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object p8, Object content, Composer composer, int changed,
+            int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopupContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopupContent(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopupContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopupContent(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object p8, Object content, Composer composer, int changed,
+            int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopupDrawer(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopupDrawer(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showPopupItem(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void showPopupItem(Object p1, Object p2, Object p3, Object p4, Object p5,
+            Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void showSwitch(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void showSwitch(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void textButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object content, Composer composer, int changed, int defaults) {
+    public static void textButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 
-    public static void textButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Composer composer, int changed, int defaults) {
+    public static void textButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);
     }
 }

@@ -31,7 +31,7 @@ public final class RangeUtils extends yc5 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static int random(IntSpan range) {
+    public static int random(IntStepRange range) {
         return Random.Default.nextInt(range.getFirst(), range.getLast() + 1);
     }
 

@@ -34,7 +34,8 @@ public final class RectF2 {
 
     /** The size as a packed Size. */
     public long size() {
-        return (long) Float.floatToRawIntBits(width()) << 32 | Float.floatToRawIntBits(height()) & 0xFFFFFFFFL;
+        return (long) Float.floatToRawIntBits(width()) << 32
+                | Float.floatToRawIntBits(height()) & 0xFFFFFFFFL;
     }
 
     /** translate(offset), the offset packed. */

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (semantics) under the name SemanticsModifiers that the program's callers use (see hs3).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (semantics) under the name
+// SemanticsModifiers that the program's callers use (see hs3).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under the name ShapeSpec that the program's callers
-// use; rectangle and DEFAULT are RectangleShape.
+// Stand-in for androidx.compose.ui.graphics.Shape under the name ShapeSpec that the program's
+// callers use; rectangle and DEFAULT are RectangleShape.
 package unnamed;
 
 public interface ShapeSpec extends OutlineShape {

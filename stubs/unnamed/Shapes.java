@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShape and androidx.compose.foundation.shape's CircleShape and RoundedCornerShape under the name Shapes that the program's callers use (see gd5, kk3).
+// Stand-in for androidx.compose.ui.graphics.RectangleShape and androidx.compose.foundation.shape's
+// CircleShape and RoundedCornerShape under the name Shapes that the program's callers use (see gd5,
+// kk3).
 package unnamed;
 
 public final class Shapes {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeKt that the program's callers use (see dx3).
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeKt that the program's
+// callers use (see dx3).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

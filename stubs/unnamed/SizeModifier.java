@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeModifier that the program's
-// callers use (see dx3).
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeModifier that the
+// program's callers use (see dx3).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -69,8 +69,26 @@ public final class SizeModifier {
         return modifier.then(new t12(weight, true));
     }
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), merged in here */
-    public static Measurement rowMeasurementPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
+    public static Measurement rowMeasurementPolicy(Object horizontalArrangement,
+            Object verticalAlignment, Composer composer,
             int changed) {
         return new Measurement(horizontalArrangement, verticalAlignment);
+    }
+
+    /** width(dp), which the program names paddingStart here */
+    public static ModifierChain paddingStart(Modifier modifier, float width) {
+        return dx3.r(modifier, width);
+    }
+
+    /**
+     * sizeIn(minWidth, minHeight, maxWidth, maxHeight) with its defaults mask (a set bit leaves that
+     * bound unspecified).
+     */
+    public static ModifierChain sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth,
+            float maxHeight, int defaults) {
+        float u = Float.NaN;
+        return modifier.then(new dx3.SizeElement((defaults & 1) != 0 ? u : minWidth,
+                (defaults & 2) != 0 ? u : minHeight, (defaults & 4) != 0 ? u : maxWidth,
+                (defaults & 8) != 0 ? u : maxHeight, 0.0F));
     }
 }

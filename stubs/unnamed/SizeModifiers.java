@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeModifiers that the program's
-// callers use (see dx3).
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeModifiers that the
+// program's callers use (see dx3).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -70,5 +70,19 @@ public final class SizeModifiers {
 
     public static ModifierChain widthIn(Modifier modifier, float min, float max, int defaults) {
         return dx3.t(modifier, min, max, defaults);
+    }
+
+    /** aspectRatio(ratio): the modifier keeps the width/height ratio; nothing is laid out here. */
+    public static ModifierChain aspectRatio(Modifier modifier, float ratio) {
+        return modifier.then(new AspectRatioElement(ratio));
+    }
+
+    public record AspectRatioElement(float ratio) implements ModifierChain {
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with its defaults mask (a set bit leaves that one unspecified). */
+    public static ModifierChain defaultMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier.then(new dx3.SizeElement((defaults & 1) != 0 ? Float.NaN : minWidth,
+                (defaults & 2) != 0 ? Float.NaN : minHeight, Float.NaN, Float.NaN, 0.0F));
     }
 }

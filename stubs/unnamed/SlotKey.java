@@ -1,5 +1,5 @@
-// Stand-in for the type of androidx.compose.ui.node.ComposeUiNode.Companion's setters under the name
-// SlotKey, which also holds them (the same objects as oi0's).
+// Stand-in for the type of androidx.compose.ui.node.ComposeUiNode.Companion's setters under the
+// name SlotKey, which also holds them (the same objects as oi0's).
 package unnamed;
 
 public interface SlotKey extends tl1 {

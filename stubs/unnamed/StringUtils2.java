@@ -193,4 +193,19 @@ public class StringUtils2 extends v24 {
     public static String remove(String what, String text) {
         return StringsKt.replace(text, what, "", false);
     }
+
+    /** drop: text without its first count characters. */
+    public static String substring(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    /** indexOf(c, startIndex): where the closing quote is, or -1 (mask says ignoreCase was left out). */
+    public static int skipQuoted(String text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** take: the first count characters of text. */
+    public static String padOrTruncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

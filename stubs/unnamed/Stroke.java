@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (width, miter, cap, join, pathEffect),
-// constructed with the defaults mask of its Kotlin constructor (bit 1 miter, 2 cap, 3 join, 4 effect).
-// The obfuscated name d34 extends it.
+// constructed with the defaults mask of its Kotlin constructor (bit 1 miter, 2 cap, 3 join, 4
+// effect). The obfuscated name d34 extends it.
 package unnamed;
 
 public class Stroke {

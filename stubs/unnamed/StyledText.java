@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name StyledText that the program's
-// callers use: the text (also read as f) with its span styles.
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name StyledText that the
+// program's callers use: the text (also read as f) with its span styles.
 package unnamed;
 
 import java.util.Collections;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens under the name SurfaceColorRole
-// that the program's callers use: the roles of a colour scheme.
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens under the name
+// SurfaceColorRole that the program's callers use: the roles of a colour scheme.
 package unnamed;
 
 public enum SurfaceColorRole {

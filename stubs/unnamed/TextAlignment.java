@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the name TextAlignment that the
-// program's callers use (qk1, the weights made here, is one); the statics are the weights they name.
-// new TextAlignment(n) is also written for a TextAlign (3 = Center, 6 = End); it holds n the same way.
+// program's callers use (qk1, the weights made here, is one); the statics are the weights they
+// name. new TextAlignment(n) is also written for a TextAlign (3 = Center, 6 = End); it holds n the
+// same way.
 package unnamed;
 
 public class TextAlignment implements TextColorSet {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the name TextColorSet that the
-// program's own Text (ComposableHolder.renderItem) takes; the weights made here (TextAlignment, qk1)
-// are all of this type.
+// program's own Text (ComposableHolder.renderItem) takes; the weights made here (TextAlignment,
+// qk1) are all of this type.
 package unnamed;
 
 public interface TextColorSet {

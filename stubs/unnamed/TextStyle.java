@@ -15,7 +15,8 @@ public class TextStyle {
     public final long lineHeight;
     public final Object lineHeightStyle;
 
-    public TextStyle(long color, long fontSize, TextAlignment fontWeight, Object fontFamily, long letterSpacing,
+    public TextStyle(long color, long fontSize, TextAlignment fontWeight, Object fontFamily,
+            long letterSpacing,
             Object textDecoration, int textAlign, long lineHeight, Object lineHeightStyle, int defaults) {
         this.color = (defaults & 1) != 0 ? fj0.j : color;
         this.fontSize = (defaults & 2) != 0 ? 0L : fontSize;
@@ -28,11 +29,14 @@ public class TextStyle {
         this.lineHeightStyle = lineHeightStyle;
     }
 
-    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...) with its defaults mask. */
+    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+            ...) with its defaults mask. */
     public static TextStyle copy$default(TextStyle style, long color, long fontSize, TextAlignment fontWeight,
             Object fontFamily, long letterSpacing, long lineHeight, Object textDecoration, int defaults) {
-        return new TextStyle((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize,
-                (defaults & 4) != 0 ? style.fontWeight : fontWeight, (defaults & 8) != 0 ? style.fontFamily : fontFamily,
+        return new TextStyle((defaults & 1) != 0 ? style.color : color,
+                (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight,
+                        (defaults & 8) != 0 ? style.fontFamily : fontFamily,
                 (defaults & 16) != 0 ? style.letterSpacing : letterSpacing,
                 (defaults & 64) != 0 ? style.textDecoration : textDecoration, style.textAlign,
                 (defaults & 32) != 0 ? style.lineHeight : lineHeight, style.lineHeightStyle, 0);
@@ -40,7 +44,8 @@ public class TextStyle {
 
     public static TextStyle copy(TextStyle style, long color, long fontSize, TextAlignment fontWeight,
             Object fontFamily, long letterSpacing, long lineHeight, Object textDecoration, int defaults) {
-        return copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textDecoration,
+        return copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing,
+                lineHeight, textDecoration,
                 defaults);
     }
 }

@@ -42,12 +42,14 @@ public final class ThemeColorHelper {
     }
 
     public static ThemeStore lightTheme() {
-        return scheme(0xFFEBEBECL, 0xFFFFFFFFL, 0xFFDCDCDCL, 0xFF1A1A1AL, 0xFF767676L, 0xFFC4C4C4L, 0xFF007AFFL,
+        return scheme(0xFFEBEBECL, 0xFFFFFFFFL, 0xFFDCDCDCL, 0xFF1A1A1AL, 0xFF767676L, 0xFFC4C4C4L,
+                0xFF007AFFL,
                 0xFF2B2B2BL, 0xFFE8E8E8L);
     }
 
     public static ThemeStore darkTheme() {
-        return scheme(0xFF2B2B2BL, 0xFF1E1E1EL, 0xFF383838L, 0xFFE8E8E8L, 0xFF9A9A9AL, 0xFF505050L, 0xFF0A84FFL,
+        return scheme(0xFF2B2B2BL, 0xFF1E1E1EL, 0xFF383838L, 0xFFE8E8E8L, 0xFF9A9A9AL, 0xFF505050L,
+                0xFF0A84FFL,
                 0xFFEBEBECL, 0xFF1A1A1AL);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's setters under the name UiNodeSetters that the program's callers use (the same objects as oi0's).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's setters under the name
+// UiNodeSetters that the program's callers use (the same objects as oi0's).
 package unnamed;
 
 public final class UiNodeSetters {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.Alignment (and its Vertical and Horizontal kinds) under the name
-// VerticalAlign that the program's callers use; the alignments made here (AlignmentBias) are all of them.
+// VerticalAlign that the program's callers use; the alignments made here (AlignmentBias) are all of
+// them.
 package unnamed;
 
 public interface VerticalAlign extends Bidi2 {

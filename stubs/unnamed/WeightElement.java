@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement under the name WeightElement that the
-// program's callers use (see t12).
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement under the name WeightElement
+// that the program's callers use (see t12).
 package unnamed;
 
 public class WeightElement extends t12 {

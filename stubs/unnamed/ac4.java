@@ -9,10 +9,13 @@ public final class ac4 extends TextStyle {
                 lineHeightStyle, defaults);
     }
 
-    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...) with its defaults mask. */
-    public static ac4 a(ac4 style, long color, long fontSize, qk1 fontWeight, Object fontFamily, long letterSpacing,
+    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+            ...) with its defaults mask. */
+    public static ac4 a(ac4 style, long color, long fontSize, qk1 fontWeight, Object fontFamily,
+            long letterSpacing,
             long lineHeight, Object textDecoration, int defaults) {
-        TextStyle copy = copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+        TextStyle copy = copy$default(style, color, fontSize, fontWeight, fontFamily,
+                letterSpacing, lineHeight,
                 textDecoration, defaults);
         return new ac4(copy.color, copy.fontSize, (qk1) copy.fontWeight, copy.fontFamily, copy.letterSpacing,
                 copy.textDecoration, copy.textAlign, copy.lineHeight, copy.lineHeightStyle, 0);

@@ -4,8 +4,8 @@
 // Updater.set applies to the node being emitted: h(node, value).
 package unnamed;
 
-public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter, ApplierSetter, NodeHashSetter,
-        SlotSetter {
+public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter,
+        ApplierSetter, NodeHashSetter, SlotSetter {
     public static final byte MODIFIER = 0;
     public static final byte LOCALS = 1;
     public static final byte MEASURE_POLICY = 2;

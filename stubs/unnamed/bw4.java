@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.ClickableKt: e = clickable(enabled, onClickLabel, onClick)
-// and f = combinedClickable(onClickLabel?, onLongClick, onClick), each with its defaults mask. No
-// input reaches the modifier here, so the callbacks are only kept.
+// Stand-in for androidx.compose.foundation.ClickableKt: e = clickable(enabled, onClickLabel,
+// onClick) and f = combinedClickable(onClickLabel?, onLongClick, onClick), each with its defaults
+// mask. No input reaches the modifier here, so the callbacks are only kept.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -13,11 +13,14 @@ public final class bw4 {
     private bw4() {
     }
 
-    public static ModifierChain e(Modifier modifier, boolean enabled, Object onClickLabel, el1 onClick, int defaults) {
-        return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClickLabel, onClick, null));
+    public static ModifierChain e(Modifier modifier, boolean enabled, Object onClickLabel,
+            el1 onClick, int defaults) {
+        return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClickLabel,
+                onClick, null));
     }
 
-    public static ModifierChain f(Modifier modifier, Object onClickLabel, el1 onLongClick, el1 onClick, int defaults) {
+    public static ModifierChain f(Modifier modifier, Object onClickLabel, el1 onLongClick,
+            el1 onClick, int defaults) {
         return modifier.then(new ClickableElement(true, onClickLabel, onClick, onLongClick));
     }
 }

@@ -25,7 +25,8 @@ public final class ca4 {
 
     /** copy(text, selection): bit 0 of defaults keeps the text, bit 1 the selection. */
     public static ca4 a(ca4 value, StyledText text, long selection, int defaults) {
-        return new ca4((defaults & 1) != 0 ? value.a : text, (defaults & 2) != 0 ? value.b : selection, value.c);
+        return new ca4((defaults & 1) != 0 ? value.a : text,
+                (defaults & 2) != 0 ? value.b : selection, value.c);
     }
 
     @Override
@@ -41,6 +42,7 @@ public final class ca4 {
 
     @Override
     public String toString() {
-        return "TextFieldValue(text='" + a + "', selection=" + (b >> 32) + ".." + (int) b + ", composition=" + c + ")";
+        return "TextFieldValue(text='" + a + "', selection=" + (b >> 32) + ".." + (int) b + ", composition=" + c
+                + ")";
     }
 }

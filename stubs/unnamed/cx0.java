@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.Density under its obfuscated name: b = density, p = fontScale,
-// and the conversions between dp, px and sp (D = Dp.toPx, b0 = Dp.roundToPx, I0/L0 = toDp of an Int
-// or Float px, A = Dp.toSp, B0 = Float px toSp, Q = TextUnit.toDp, r0 = TextUnit.toPx, B =
-// DpSize.toSize, n0 = Size.toDpSize; sizes and TextUnits packed in longs).
+// Stand-in for androidx.compose.ui.unit.Density under its obfuscated name: b = density, p =
+// fontScale, and the conversions between dp, px and sp (D = Dp.toPx, b0 = Dp.roundToPx, I0/L0 =
+// toDp of an Int or Float px, A = Dp.toSp, B0 = Float px toSp, Q = TextUnit.toDp, r0 =
+// TextUnit.toPx, B = DpSize.toSize, n0 = Size.toDpSize; sizes and TextUnits packed in longs).
 package unnamed;
 
 public interface cx0 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under its obfuscated name (see Stroke).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under its obfuscated name (see
+// Stroke).
 package unnamed;
 
 public final class d34 extends Stroke {

@@ -23,7 +23,8 @@ public interface d41 extends cx0 {
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
-    static void k0(d41 scope, long color, long topLeft, long size, long cornerRadius, d34 style, int defaults) {
+    static void k0(d41 scope, long color, long topLeft, long size, long cornerRadius, d34 style,
+            int defaults) {
     }
 
     /** drawRect(color, topLeft, size, alpha, style) */
@@ -40,7 +41,8 @@ public interface d41 extends cx0 {
     }
 
     /** drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) */
-    static void M(d41 scope, np image, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter,
+    static void M(d41 scope, np image, long srcSize, long dstOffset, long dstSize, float alpha,
+            Object colorFilter,
             int filterQuality, int defaults) {
     }
 }

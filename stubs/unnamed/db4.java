@@ -8,7 +8,8 @@ public final class db4 {
     private db4() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, qk1 fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize,
+            Object fontStyle, qk1 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, ac4 style, Composer composer,
             int changed, int changed1, int defaults) {

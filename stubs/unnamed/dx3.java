@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 
 public final class dx3 {
     /** A size bound, like Compose's SizeElement; fraction > 0 marks a fill, like FillElement. */
-    public record SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, float fraction)
+    public record SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight,
+            float fraction)
             implements ModifierChain {
     }
 
@@ -62,7 +63,8 @@ public final class dx3 {
 
     /** heightIn(min, max) with the defaults mask: bit 0 leaves min, bit 1 max unspecified. */
     public static ModifierChain k(Modifier modifier, float min, float max, int defaults) {
-        return modifier.then(new SizeElement(U, (defaults & 1) != 0 ? U : min, U, (defaults & 2) != 0 ? U : max, 0.0F));
+        return modifier.then(new SizeElement(U, (defaults & 1) != 0 ? U : min, U,
+                (defaults & 2) != 0 ? U : max, 0.0F));
     }
 
     /** widthIn(min, max) with the defaults mask: bit 0 leaves min, bit 1 max unspecified. */

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt (a = Spacer(modifier)): room in a layout,
-// which is not laid out here, so it shows nothing.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (a = Spacer(modifier)): room in a
+// layout, which is not laid out here, so it shows nothing.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

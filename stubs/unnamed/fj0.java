@@ -45,7 +45,8 @@ public final class fj0 {
 
     /** toString-impl */
     public static String h(long color) {
-        return "Color(" + g(color) + ", " + f(color) + ", " + d(color) + ", " + c(color) + ", sRGB IEC61966-2.1)";
+        return "Color(" + g(color) + ", " + f(color) + ", " + d(color) + ", " + c(color)
+                + ", sRGB IEC61966-2.1)";
     }
 
     @Override

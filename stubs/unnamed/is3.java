@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.node.SemanticsModifierNode: v0 = applySemantics(receiver); Q0 and j
-// are shouldMergeDescendantSemantics and shouldClearDescendantSemantics.
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode: v0 = applySemantics(receiver); Q0
+// and j are shouldMergeDescendantSemantics and shouldClearDescendantSemantics.
 package unnamed;
 
 public interface is3 {

@@ -2,5 +2,6 @@
 // dp or w53 in percent).
 package unnamed;
 
-public record jk3(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) implements RoundedShape {
+public record jk3(Object topStart, Object topEnd, Object bottomEnd,
+        Object bottomStart) implements RoundedShape {
 }

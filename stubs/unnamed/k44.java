@@ -1,13 +1,14 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Modifier.pointerInput
-// with one key (a), two keys (b) or a key array (c)). No pointer input reaches the handler here, so
-// the modifier only keeps it.
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+// (Modifier.pointerInput with one key (a), two keys (b) or a key array (c)). No pointer input
+// reaches the handler here, so the modifier only keeps it.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class k44 {
-    public record PointerInputElement(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler)
+    public record PointerInputElement(Object key1, Object key2, Object[] keys,
+            PointerInputEventHandler handler)
             implements ModifierChain {
     }
 
@@ -18,7 +19,8 @@ public final class k44 {
         return modifier.then(new PointerInputElement(key1, null, null, handler));
     }
 
-    public static ModifierChain b(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static ModifierChain b(Modifier modifier, Object key1, Object key2,
+            PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key1, key2, null, handler));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt under its short name kl0 (see
 // ThemeColorHelper): a LocalColorScheme, a(scheme, colour) contentColorFor, c()/f() the dark and
-// light scheme, d(scheme, role) fromToken, e(role, composer) the role's colour in the current scheme.
+// light scheme, d(scheme, role) fromToken, e(role, composer) the role's colour in the current
+// scheme.
 package unnamed;
 
 public final class kl0 {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.BoxKt's Box(modifier, contentAlignment, content)
-// under the name kt5: the content runs in the composition with the BoxScope (x90.a); nothing is laid
-// out here.
+// under the name kt5: the content runs in the composition with the BoxScope (x90.a); nothing is
+// laid out here.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,8 @@ public final class kt5 {
     private kt5() {
     }
 
-    public static void a(Modifier modifier, rl contentAlignment, ul1 content, Composer composer, int changed, int defaults) {
+    public static void a(Modifier modifier, rl contentAlignment, ul1 content, Composer composer,
+            int changed, int defaults) {
         content.f(x90.a, composer, 6);
     }
 }

@@ -33,7 +33,8 @@ public final class mc5 {
     }
 
     /** padding(start, top, end, bottom) with the defaults mask (bits 0-3 leave a side at 0). */
-    public static ModifierChain k(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain k(Modifier modifier, float start, float top, float end,
+            float bottom, int defaults) {
         return j(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (Alignment.Horizontal): -1 start, 0 centre, 1 end.
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (Alignment.Horizontal): -1 start, 0
+// centre, 1 end.
 package unnamed;
 
 public class n80 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.ImageBitmap under its obfuscated name (see BitmapResult).
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under its obfuscated name (see
+// BitmapResult).
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (Alignment.Vertical): -1 top, 0 centre, 1 bottom.
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (Alignment.Vertical): -1 top, 0 centre, 1
+// bottom.
 package unnamed;
 
 public class o80 {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.Typography with the baseline Material 3 type scale (sizes in
-// sp, weights; colour unspecified): a..o are its fifteen styles in alphabetical order.
+// Stand-in for androidx.compose.material3.Typography with the baseline Material 3 type scale (sizes
+// in sp, weights; colour unspecified): a..o are its fifteen styles in alphabetical order.
 package unnamed;
 
 public final class oi4 {

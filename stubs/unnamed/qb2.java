@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.layout.Measurable: e = measure(constraints) giving the placed
-// child (the program's Placeable, AlignedLayoutBase); N/W = min/max intrinsic width, X/g = min/max
-// intrinsic height; l = parentData.
+// Stand-in for androidx.compose.ui.layout.Measurable: e = measure(constraints) giving the placeable
+// (the program's own, AlignedLayoutBase, where it implements this); N/W = min/max intrinsic width,
+// X/g = min/max intrinsic height; l = parentData.
 package unnamed;
 
 public interface qb2 {
-    AlignedLayoutBase e(long constraints);
+    Object e(long constraints);
 
     int N(int height);
 

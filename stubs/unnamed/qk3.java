@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (a = the instance):
-// a(modifier, fill) = weight(1f, fill). It is also the RowScope the program names CsScope and AlphaFilter.
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (a = the instance): a(modifier,
+// fill) = weight(1f, fill). It is also the RowScope the program names CsScope and AlphaFilter.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

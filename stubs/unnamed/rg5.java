@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.draw.AlphaKt (a = alpha): the modifier keeps the opacity; nothing
-// is drawn here.
+// Stand-in for androidx.compose.ui.draw.AlphaKt (a = alpha): the modifier keeps the opacity;
+// nothing is drawn here.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -9,12 +9,14 @@ public final class rt5 {
     private rt5() {
     }
 
-    public static void a(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors, Object elevation,
+    public static void a(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
+            Object elevation,
             Object border, Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
         Popups.content(content, qk3.a, composer);
     }
 
-    public static void b(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors, Object border,
+    public static void b(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
+            Object border,
             Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
         Popups.content(content, qk3.a, composer);
     }

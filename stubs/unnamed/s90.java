@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public final class s90 {
     /** Children stacked in one box, placed by alignment, like Compose's BoxMeasurePolicy. */
-    public record BoxPolicy(rl alignment, boolean propagateMinConstraints) implements vb2 {
+    public record BoxPolicy(Object alignment, boolean propagateMinConstraints) implements vb2 {
     }
 
     private s90() {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy):
-// children space dp apart, the group placed by alignment (a (size, layoutDirection) -> offset lambda).
+// children space dp apart, the group placed by alignment (a (size, layoutDirection) -> offset
+// lambda).
 package unnamed;
 
 public class u00 implements r00, s00, ArrangementStrategy, ArrangementStrategy2 {
@@ -13,7 +14,8 @@ public class u00 implements r00, s00, ArrangementStrategy, ArrangementStrategy2 
         this.alignment = alignment;
     }
 
-    /** Children space px apart from the start; the group placed by alignment when it is a (size, direction) lambda. */
+    /** Children space px apart from the start; the group placed by alignment when it is a (size,
+            direction) lambda. */
     @Override
     public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction,
             int[] outPositions) {

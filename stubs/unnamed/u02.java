@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.node.LayoutModifierNode: e = measure(scope, measurable,
-// constraints); J, c0, g and r are its intrinsic sizes, which are 0 here as Compose measures nothing.
+// constraints); J, c0, g and r are its intrinsic sizes, which are 0 here as Compose measures
+// nothing.
 package unnamed;
 
 public interface u02 {

@@ -4,7 +4,8 @@ package unnamed;
 
 public final class vt4 {
     /** Start, Top, Center or End: where the children go, one after the other without gaps. */
-    public record Named(String name) implements HorizontalArrangement, VerticalArrangement, ArrangementStrategy,
+    public record Named(String name) implements HorizontalArrangement, VerticalArrangement,
+            ArrangementStrategy,
             ArrangementStrategy2 {
         @Override
         public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction,

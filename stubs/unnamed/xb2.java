@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope: a Density (cx0) that knows its layout direction
-// and whether it measures ahead (w = isLookingAhead), and makes a layout's MeasureResult (s0 = layout(
-// width, height, alignmentLines, placementBlock), a0 the same with a rulers block).
+// Stand-in for androidx.compose.ui.layout.MeasureScope: a Density (cx0) that knows its layout
+// direction and whether it measures ahead (w = isLookingAhead), and makes a layout's MeasureResult
+// (s0 = layout( width, height, alignmentLines, placementBlock), a0 the same with a rulers block).
 package unnamed;
 
 import java.util.Map;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
  * Stand-in for kotlin.ranges.RangesKt under its obfuscated name: b, c, d, f = coerceIn for
- * double, float, int, long; j = rangeTo of two doubles; l = until.
+ * double, float, int, long; j = rangeTo of two doubles; l = until (making the renamed range IntSpan).
  */
 public class yc5 {
     protected yc5() {
@@ -31,7 +30,7 @@ public class yc5 {
         return new pi0(start, endInclusive);
     }
 
-    public static IntRange l(int start, int end) {
-        return RangesKt.until(start, end);
+    public static IntSpan l(int start, int end) {
+        return IntSpan.until(start, end);
     }
 }

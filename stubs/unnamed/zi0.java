@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt and __IterablesKt parts)
@@ -32,8 +31,8 @@ public class zi0 {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static IntRange f(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static IntSpan f(Collection items) {
+        return IntSpan.until(0, items.size());
     }
 
     public static void n() {

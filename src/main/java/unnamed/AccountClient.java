@@ -9,8 +9,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import kotlin.coroutines.Continuation;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -104,7 +102,7 @@ public final class AccountClient {
      * reached, answers anything but HTTP 200, or sends no JSON body; the app's own texts apply
      * then. The answer comes at once, so the continuation is never suspended on.
      */
-    public Object fetchConfig(Continuation<?> continuation) {
+    public Object fetchConfig(Object continuation) {
         return readConfig();
     }
 

@@ -25,5 +25,6 @@ public final class AccountSession extends AppSettings {
         if (!isSigningIn() && signInState.getValue() != SignInState.SignedIn) {
             signInState.setValue(SignInState.Idle);
         }
+        SignInSession.current.bump();
     }
 }

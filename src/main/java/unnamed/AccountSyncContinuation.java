@@ -12,9 +12,9 @@ public final class AccountSyncContinuation extends i44 implements tl1 {
     public final AiAgentSession viewModel;
 
     public AccountSyncContinuation(AiAgentSession aiAgentSession, cs0 continuation, byte b) {
+        super(2, continuation);
         viewModel = aiAgentSession;
         variant = b;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
+import unnamed.std.IntIterator;
+import unnamed.std.IntRange;
 
 /**
  * Runs one of several small callbacks picked by id. The types of arg0, arg1 and the argument

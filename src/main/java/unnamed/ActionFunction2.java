@@ -29,9 +29,9 @@ public final class ActionFunction2 implements pl1 {
             }
             case 1:
             {
-                Preset thiz = (Preset) arg;
+                PageSettings thiz = (PageSettings) arg;
                 thiz.getClass();
-                result = Preset.copy(thiz, null, false, this.flag, false, false, false, false, null, null, null, null, 0, 0.0, 0, false, 0.0, 0.0, 0.0, 0.0, false, false, 2097147);
+                result = PageSettings.copy(thiz, null, false, this.flag, false, false, false, false, null, null, null, null, 0, 0.0, 0, false, 0.0, 0.0, 0.0, 0.0, false, false, 2097147);
                 break;
             }
             case 2:

@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -81,6 +82,14 @@ public final class AiAgentSession {
     public final List statusPhrases = Collections.unmodifiableList(java.util.Arrays.asList(
             "Reading the request", "Sketching", "Composing", "Elaborating", "Refining"));
 
+    /** Set while Gemini Nano is being downloaded (GeminiNanoSetup). */
+    public boolean nanoDownloading;
+    public final e13 isInserting = applyingState;
+    public final e13 isRetrying = new e13(Boolean.FALSE);
+    /** The state a retried request starts from again. */
+    public ClipboardAction pendingAction;
+    public final az3 lines = log;
+
     public boolean autoApply;
     public boolean draftPending;
     public boolean dirty;
@@ -110,7 +119,7 @@ public final class AiAgentSession {
         this.context = context;
         this.scope = ut0.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
         this.chatStateFlow = new e13(Conversation.of(loadChat()));
-        EffortLevel effort = EffortLevel.fromKey(String.valueOf(getChatState().effort));
+        EffortLevel effort = EffortLevel.fromKey(getChatState().effort);
         this.effortState = new e13(effort != null ? effort : EffortLevel.FAST);
         log.add(new ConsoleMessage(LogLevel.INFO, "AI Console \u2014 describe a shape to create or an edit to make.", null, 28));
         // The start-up step adds the provider's status line and checks the canvas against the chat.
@@ -252,6 +261,10 @@ public final class AiAgentSession {
 
     public boolean isBusy() {
         return isApplying();
+    }
+
+    public void setBusy(boolean busy) {
+        applyingState.setValue(busy);
     }
 
     public Boolean isWorking() {
@@ -470,6 +483,11 @@ public final class AiAgentSession {
 
     // ---- requests ----
 
+    /** Sends a request again as it was first sent (a retry): prompt, images, mode, answered turn and brief. */
+    public void submit(String prompt, List images, String mode, ir2 selection, String brief) {
+        sendRequest(this, prompt, images, mode, selection, brief, 0);
+    }
+
     /** The same as sendRequest: the prompt field and the answers to "ask" replies send through it. */
     public static void submitPrompt(AiAgentSession session, String text, List images, String mode, ir2 selection,
             String brief, int mask) {
@@ -506,23 +524,29 @@ public final class AiAgentSession {
         }
         AiProvider provider = readProvider();
         String model = provider == AiProvider.NANO ? provider.defaultModel() : modelFor(provider);
+        // Attached images are kept in the chat's folder, so the turn can show them again.
         ArrayList refs = new ArrayList();
+        ArrayList sent = new ArrayList();
         for (Object image : images) {
-            if (image instanceof AiImageRef) {
+            if (image instanceof Attachment) {
+                Attachment attachment = (Attachment) image;
+                String file = "image-" + AppFunctionHelpers.randomId() + ".jpg";
+                AtomicFileWriter.write(new File(sessionDir(), file), attachment.data);
+                refs.add(new AiImageRef(attachment.name, attachment.mime, file));
+                sent.add(attachment);
+            } else if (image instanceof AiImageRef) {
                 refs.add(image);
             }
         }
         UiState before = state();
         AiChatTurn userTurn = new AiChatTurn(null, "user", text, refs, mode, null, null, null, null, effort().key,
                 provider.key, 1 | 0x40 | 0x200 | 0x400 | 0x2000);
-        // An answer to an "ask" reply is noted on the turn that asked.
-        ArrayList turns = new ArrayList();
-        for (Object o : before.turns) {
-            AiChatTurn turn = (AiChatTurn) o;
-            if (selection != null && turn == findAskReply()) {
-                turn = AiChatTurn.copy(turn, text, null, null, null, 0x2 | 0x4 | 0x8);
-            }
-            turns.add(turn);
+        // An answer to an "ask" reply is noted on the user turn whose request led to the question
+        // (selection's index), so later requests read the brief with its answer.
+        ArrayList turns = new ArrayList(before.turns);
+        if (selection != null) {
+            int index = (Integer) selection.e;
+            turns.set(index, AiChatTurn.copy((AiChatTurn) turns.get(index), text, null, null, null, 0x3900));
         }
         List history = new ArrayList(turns);
         turns.add(userTurn);
@@ -530,6 +554,8 @@ public final class AiAgentSession {
         log.add(new ConsoleMessage(LogLevel.USER, text, userTurn.id, 0));
         setInFlight(true);
         setStatusText((String) statusPhrases.get(0));
+        // The whole reply comes at once, so the request shows as thinking until it is there.
+        editStatus.setValue(new Thinking(requestStartedAt));
         String prompt = (brief != null ? brief : text) + "\n\nCanvas size: " + Math.round(document.pageWidth) + " \u00d7 "
                 + Math.round(document.pageHeight) + (mode != null ? "\nOperation: " + mode : "");
         String system = AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT);
@@ -539,7 +565,8 @@ public final class AiAgentSession {
             String error = null;
             long start = System.currentTimeMillis();
             try {
-                reply = requestReply(context, provider, apiKey, model, system, prompt, ChatHistoryBuilder.buildMessages(history, prompt, 20));
+                reply = requestReply(context, provider, apiKey, model, system, prompt,
+                        ChatHistoryBuilder.buildMessages(history, prompt, 20), sent);
             } catch (ModelException e) {
                 error = e.getMessage();
             } catch (Exception e) {
@@ -556,6 +583,12 @@ public final class AiAgentSession {
     /** Asks the provider and returns the reply's text. */
     static String requestReply(Context context, AiProvider provider, String apiKey, String model, String system, String prompt,
             List history) throws Exception {
+        return requestReply(context, provider, apiKey, model, system, prompt, history, y61.e);
+    }
+
+    /** Asks the provider, with images (Attachments) added to the last message; returns the reply's text. */
+    static String requestReply(Context context, AiProvider provider, String apiKey, String model, String system, String prompt,
+            List history, List images) throws Exception {
         if (provider == AiProvider.NANO) {
             NanoStatus.status(context);
             throw new ModelException(NanoStatus.unavailableMessage(context, null, null));
@@ -568,9 +601,19 @@ public final class AiAgentSession {
         FetchRequest request;
         if (provider == AiProvider.CLAUDE) {
             JSONArray messages = new JSONArray();
-            for (Object o : history) {
-                Map entry = (Map) o;
-                messages.put(new JSONObject().put("role", entry.get("role")).put("content", entry.get("content")));
+            for (int i = 0; i < history.size(); i++) {
+                Map entry = (Map) history.get(i);
+                Object content = entry.get("content");
+                if (i == history.size() - 1 && !images.isEmpty()) {
+                    JSONArray blocks = new JSONArray();
+                    for (Object o : images) {
+                        Attachment image = (Attachment) o;
+                        blocks.put(new JSONObject().put("type", "image").put("source", new JSONObject().put("type", "base64")
+                                .put("media_type", image.mime).put("data", Base64.getEncoder().encodeToString(image.data))));
+                    }
+                    content = blocks.put(new JSONObject().put("type", "text").put("text", content));
+                }
+                messages.put(new JSONObject().put("role", entry.get("role")).put("content", content));
             }
             JSONObject body = new JSONObject().put("model", model).put("max_tokens", 64000).put("messages", messages);
             if (system.length() > 0) {
@@ -581,11 +624,18 @@ public final class AiAgentSession {
             request = new FetchRequest(FetchRequest.ANTHROPIC_BASE + "/v1/messages", "POST", headers, body);
         } else {
             JSONArray contents = new JSONArray();
-            for (Object o : history) {
-                Map entry = (Map) o;
+            for (int i = 0; i < history.size(); i++) {
+                Map entry = (Map) history.get(i);
                 String role = "assistant".equals(entry.get("role")) ? "model" : "user";
-                contents.put(new JSONObject().put("role", role)
-                        .put("parts", new JSONArray().put(new JSONObject().put("text", entry.get("content")))));
+                JSONArray parts = new JSONArray();
+                if (i == history.size() - 1) {
+                    for (Object o : images) {
+                        Attachment image = (Attachment) o;
+                        parts.put(new JSONObject().put("inline_data", new JSONObject().put("mime_type", image.mime)
+                                .put("data", Base64.getEncoder().encodeToString(image.data))));
+                    }
+                }
+                contents.put(new JSONObject().put("role", role).put("parts", parts.put(new JSONObject().put("text", entry.get("content")))));
             }
             JSONObject body = new JSONObject().put("contents", contents);
             if (system.length() > 0) {

@@ -2261,4 +2261,31 @@ public abstract class AiConsoleUi {
             new ir2(new rh3("this request is too large for the on-device model \\((\\d+) of (\\d+) tokens\\)"),
                     "this request is too large for the on-device model (%@ of %@ tokens)"),
             new ir2(new rh3("(.+) \u2014 this request goes to (.+)\\."), "%@ \u2014 this request goes to %@.")});
+
+    // The parts above as the restart blocks that hold the composer under another name call them;
+    // the composer made is always a pm1.
+
+    public static final void renderAwaitingAnswer(AiAgentSession session, Composer composer, int changed) {
+        renderAwaitingAnswer(session, (pm1) composer, changed);
+    }
+
+    public static final void renderAttachmentList(AiAgentSession session, Composer composer, int changed) {
+        renderAttachmentList(session, (pm1) composer, changed);
+    }
+
+    public static final void renderStatesStrip(AiAgentSession session, Composer composer, int changed) {
+        renderStatesStrip(session, (pm1) composer, changed);
+    }
+
+    public static final void renderProgress(AiAgentSession session, Composer composer, int changed) {
+        renderProgress(session, (pm1) composer, changed);
+    }
+
+    public static final void renderSuggestions(AiAgentSession session, Composer composer, int changed) {
+        renderSuggestions(session, (pm1) composer, changed);
+    }
+
+    public static final void renderLogEntry(AiAgentSession session, LogEntry logEntry, Composer composer, int changed) {
+        renderLogEntry(session, logEntry, (pm1) composer, changed);
+    }
 }

@@ -18,8 +18,8 @@ public final class AppFunctionInvocation extends Continuation2 {
    public final VectorDesignerTools2 invoker;
 
    public AppFunctionInvocation(VectorDesignerTools2 invoker, Continuation2 continuation) {
-      this.invoker = invoker;
       super(continuation);
+      this.invoker = invoker;
    }
 
    @Override

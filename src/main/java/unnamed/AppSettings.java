@@ -244,6 +244,10 @@ public class AppSettings {
         return new ProviderAvailability(config.webApple, config.webGoogle, config.webMicrosoft);
     }
 
+    public static ProviderAvailability signInOptions() {
+        return getProviderStatus();
+    }
+
     public static String getStatusLabel() {
         return needsReauthentication() || hasPreviousSession() ? "Signed out" : "Not signed in";
     }

@@ -177,7 +177,7 @@ object ArtboardUi {
                 heightOf(height) > 0.0
 
         PanelDialog(onDismiss) {
-            ArtboardOptionsContent(hasChanges, session, index, onDismiss, name, x, y, width, height, unit)
+            ArtboardOptionsContent(hasChanges, session, index, object : ValueProvider { override fun invoke(): Any? = onDismiss() }, name, x, y, width, height, unit)
         }
     }
 
@@ -566,7 +566,7 @@ object ArtboardUi {
 
         PanelDialog(onDismiss) {
             DocumentSetupContent(
-                onDismiss, artboards, selectedArtboard, unitState, savedSizes, width, height, api, session,
+                object : Action { override fun invoke(): Any? = onDismiss() }, artboards, selectedArtboard, unitState, savedSizes, width, height, api, session,
                 activeIndex, nudgeStep, documentNameState, documentNotesState, showGrid, gridSpacingX, snapToGrid,
                 gridSpacingY, gridSubdivisionsX, gridSubdivisionsY, snapToPixels, bleedState, bleedLinked,
                 qualityState, colorModeState, colorProfileState, context, documentName, documentNotes, bleed,

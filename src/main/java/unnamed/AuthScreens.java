@@ -543,7 +543,7 @@ public abstract class AuthScreens {
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
-                SignInState options = AppSettings.signInOptions();
+                ProviderAvailability options = AppSettings.signInOptions();
                 if (options != null) {
                     boolean microsoft = options.microsoftEnabled;
                     boolean google = options.googleEnabled;

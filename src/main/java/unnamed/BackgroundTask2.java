@@ -27,8 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import android.util.Pair;
-import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
+import unnamed.std.IntRange;
 
 public final class BackgroundTask2 implements Runnable {
 

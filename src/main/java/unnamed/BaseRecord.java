@@ -1,9 +1,4 @@
 package unnamed;
 
-public abstract class BaseRecord {
-    public XmlElement owner;
-    /**
-     * The label starts empty rather than null, and owner stays null until assigned.
-     */
-    public String label = "";
+public abstract class BaseRecord extends XmlNode {
 }

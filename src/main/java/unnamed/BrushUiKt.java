@@ -30,6 +30,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds only static composables, constant lists and one formatter. No instance is created in the
  * code here, so every remembered value lives in the composer passed to each function rather than
@@ -2866,5 +2869,99 @@ public abstract class BrushUiKt {
         }
         Locale locale = NumberFormats.locale;
         return NumberFormats.format(value, decimals);
+    }
+
+    // ── The names other panels call these composables by ─────────────────────
+
+    public static final void brushesPanel(EditSession session, pm1 composer, int changed) {
+        brushesPalette(session, composer, changed);
+    }
+
+    public static final void brushList(EditSession session, List entries, String selectedName, pm1 composer, int changed) {
+        libraryBrushList(session, entries, selectedName, composer, changed);
+    }
+
+    public static final void brushEntry(EditSession session, LibBrushEntry entry, boolean selected, pm1 composer,
+            int changed) {
+        libraryBrushListItem(session, entry, selected, composer, changed);
+    }
+
+    public static final void brushCategoryEntry(EditSession session, LibBrushEntry entry, boolean selected, pm1 composer,
+            int changed) {
+        libraryBrushGridCell(session, entry, selected, composer, changed);
+    }
+
+    public static final void brushPreview(LibBrushEntry entry, int width, int height, pm1 composer, int changed) {
+        brushThumbnail(entry, width, height, composer, changed);
+    }
+
+    public static final ke2 selectableModifier(EditSession session, LibBrushEntry entry, el1 onDoubleTap, pm1 composer) {
+        return brushStrokeModifier(session, entry, onDoubleTap, composer);
+    }
+
+    public static final void brushDialog(int changed, pm1 composer) {
+        brushLibraryAlert(changed, composer);
+    }
+
+    public static final void brushOptionsSheet(JSONObject json, Map overrides, el1 onDismiss, String heading, tl1 onSave,
+            pm1 composer, int changed, int defaults) {
+        brushOptionsDialog(json, overrides, onDismiss, heading, onSave, composer, changed, defaults);
+    }
+
+    public static final void brushOptionsPanel(EditSession session, String displayName, String selectionBrush,
+            String libraryBrush, pm1 composer, int changed) {
+        selectionBrushRow(session, displayName, selectionBrush, libraryBrush, composer, changed);
+    }
+
+    public static final void dropdown(ArrayList options, String selected, int width, pl1 onSelect, pm1 composer,
+            int changed, int defaults) {
+        choiceDropdown(options, selected, width, onSelect, composer, changed, defaults);
+    }
+
+    public static final void optionRow(EditSession session, StampBrushDef brush, String label, List options,
+            String selected, Function2 onChange, pm1 composer, int changed) {
+        choiceSection(session, brush, label, options, selected, asTl1(onChange), composer, changed);
+    }
+
+    public static final void StampBrushPanel(EditSession session, StampBrushDef brush, String label, List options,
+            String selected, Function2 onChange, pm1 composer, int changed) {
+        choiceSection(session, brush, label, options, selected, asTl1(onChange), composer, changed);
+    }
+
+    public static final void expandableHeader(String title, boolean expanded, Function1 onToggle, wn0 content,
+            pm1 composer, int changed) {
+        pl1 toggle = onToggle instanceof pl1 ? (pl1) onToggle : new pl1() {
+            @Override
+            public Object i(Object value) {
+                return onToggle.invoke(value);
+            }
+        };
+        collapsibleSection(title, expanded, toggle, content, composer, changed);
+    }
+
+    public static final void rangeSlider(double value, pi0 range, int decimals, String suffix, Double step,
+            int fieldWidth, int sliderWidth, String autoLabel, pl1 showAutoLabel, pl1 onValueChange,
+            el1 onValueChangeFinished, boolean large, pm1 composer, int changed, int changed1, int defaults) {
+        valueSlider(value, (ri0) (Object) range, decimals, suffix, step, fieldWidth, sliderWidth, autoLabel, showAutoLabel,
+                onValueChange, onValueChangeFinished, large, composer, changed, changed1, defaults);
+    }
+
+    /** The pressure row of the pencil's dynamics (see StrokeDynamics.DynamicsRow). */
+    public static final void pressureSection(String label, PressureSource source, double value, String description,
+            Function1 onChange, Function1 onDone, Composer composer, int changed) {
+        StrokeDynamics.DynamicsRow(label, source, value, description, onChange, onDone, composer, changed);
+    }
+
+    public static final int roundToInt(double value) {
+        return (int) Math.round(value);
+    }
+
+    private static tl1 asTl1(Function2 function) {
+        return function instanceof tl1 ? (tl1) function : new tl1() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return function.invoke(first, second);
+            }
+        };
     }
 }

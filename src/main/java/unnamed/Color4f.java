@@ -53,9 +53,9 @@ public final class Color4f extends RgbColor {
 
     /** Lightness, a and b. */
     public final double[] toLab() {
-        double r = AiImageHelper.srgbToLinear(red);
-        double g = AiImageHelper.srgbToLinear(green);
-        double b = AiImageHelper.srgbToLinear(blue);
+        double r = srgbToLinear(red);
+        double g = srgbToLinear(green);
+        double b = srgbToLinear(blue);
         double x = (RGB_TO_XYZ[0] * r + RGB_TO_XYZ[1] * g + RGB_TO_XYZ[2] * b) / 0.96422;
         double y = RGB_TO_XYZ[3] * r + RGB_TO_XYZ[4] * g + RGB_TO_XYZ[5] * b;
         double z = (RGB_TO_XYZ[6] * r + RGB_TO_XYZ[7] * g + RGB_TO_XYZ[8] * b) / 0.82521;
@@ -63,6 +63,14 @@ public final class Color4f extends RgbColor {
         double fy = labF(y);
         double fz = labF(z);
         return new double[] {116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz)};
+    }
+
+    // The sRGB decoding of AiImageHelper.srgbToLinear.
+    private static double srgbToLinear(double value) {
+        if (value <= 0.04045) {
+            return value / 12.92;
+        }
+        return Math.pow((value + 0.055) / 1.055, 2.4);
     }
 
     // The Lab f function, the inverse of AiImageHelper.labFInverse.

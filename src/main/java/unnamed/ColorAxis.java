@@ -23,10 +23,11 @@ public enum ColorAxis {
     }
 
     /**
-     * The colour with this channel at fixed and the plane's two channels at x (across) and y (up):
+     * The colour with this channel at fixed and the plane's two channels at x (across) and y (up),
+     * laid out as TransformComposablesKt.createTransformParams lays out its ColorChannel planes:
      * saturation and brightness for the hue, hue and brightness for the saturation, hue and
-     * saturation for the brightness, the other two in order for red, green and blue, and for Lab
-     * the lightness goes up with a (or b) across.
+     * saturation for the brightness, blue across with green (or red) up for red (or green), red
+     * across with green up for blue, and for Lab the lightness goes up with b (or a) across.
      */
     public final Color4f convert(double fixed, double x, double y) {
         switch (this) {
@@ -37,9 +38,9 @@ public enum ColorAxis {
             case Brightness:
                 return AiImageHelper.hsvToColor(x, y, fixed);
             case Red:
-                return AiImageHelper.colorFromRgb(fixed, x, y);
+                return AiImageHelper.colorFromRgb(fixed, y, x);
             case Green:
-                return AiImageHelper.colorFromRgb(x, fixed, y);
+                return AiImageHelper.colorFromRgb(y, fixed, x);
             case Blue:
                 return AiImageHelper.colorFromRgb(x, y, fixed);
             case LabL:
@@ -61,9 +62,9 @@ public enum ColorAxis {
             case Brightness:
                 return new ColorAxis[] {Hue, Saturation};
             case Red:
-                return new ColorAxis[] {Green, Blue};
+                return new ColorAxis[] {Blue, Green};
             case Green:
-                return new ColorAxis[] {Red, Blue};
+                return new ColorAxis[] {Blue, Red};
             case Blue:
                 return new ColorAxis[] {Red, Green};
             case LabL:

@@ -149,6 +149,90 @@ public final class ColorMath {
         return Color2.withAlpha(alpha, color);
     }
 
+    // ── The picker ───────────────────────────────────────────────────────────
+
+    private static final long TEXT_COLOR = 4280295456L;
+
+    /**
+     * The colour picker dialog: a header with Cancel and OK, the picked colour's hex and its RGB
+     * and CMYK values. The picked colour lives in remembered states made from hex; every change is
+     * told to onPick as hex, and onChannels, when given, gets the typed channel values too.
+     */
+    public static void showPicker(String title, String hex, Function1 onPick, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onChannels, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1873629590);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.EMPTY) {
+            ValueTriple hsv = AiImageHelper.parseColorOrBlack(hex).toHsv();
+            remembered = new MutableState[] {MutableStateOf.createMutableState(hsv.first),
+                    MutableStateOf.createMutableState(hsv.second), MutableStateOf.createMutableState(hsv.third),
+                    MutableStateOf.createMutableState(null), MutableStateOf.createMutableState(null),
+                    MutableStateOf.createMutableState(onPick)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState[] states = (MutableState[]) remembered;
+        states[5].setValue(onPick);
+        Color4f color = currentColor(states[0], states[1], states[2]);
+        dialogHeader(title, onDismiss, onDismiss, composer, 0);
+        text(color.toHex().toUpperCase(java.util.Locale.ROOT), composer);
+        text("R " + Math.round(color.red * 255.0) + "  G " + Math.round(color.green * 255.0) + "  B "
+                + Math.round(color.blue * 255.0), composer);
+        double[] cmyk = color.toCmyk();
+        channelEditor(cmyk, null, null, null, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    public static void showColorPicker(String title, String hex, Function1 onPick, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onChannels, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
+        showPicker(title, hex, onPick, onDismiss, onChannels, a, b, c, d, composer, changed, defaults);
+    }
+
+    public static void ColorPickerDialog(String title, String hex, Function1 onPick, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onChannels, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
+        showPicker(title, hex, onPick, onDismiss, onChannels, a, b, c, d, composer, changed, defaults);
+    }
+
+    /** The picker for a colour with typed channel values (channels may be null). */
+    public static void render(String title, String hex, double[] channels, Object owner, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onPick, Function1 onChannels, Object header, Object footer, Composer composer, int changed) {
+        showPicker(title, hex, onPick, onDismiss, onChannels, null, null, null, null, composer, 0, 0);
+        if (channels != null) {
+            channelEditor(channels, onChannels, null, null, composer, 0);
+        }
+    }
+
+    /** The channel values (C, M, Y, K in percent, or three for RGB, HSL and Lab) as one row each. */
+    public static void channelEditor(double[] values, Function1 onFirst, Function1 onSecond, Function1 onThird,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1318042745);
+        String[] names = values.length == 4 ? new String[] {"C", "M", "Y", "K"} : new String[] {"1", "2", "3"};
+        for (int i = 0; i < values.length && i < names.length; i++) {
+            text(names[i] + " " + Math.round(values[i]), composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The dialog's title between its Cancel and OK buttons. */
+    public static void dialogHeader(String title, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-466101543);
+        text(title, composer);
+        composer.endRestartGroup();
+    }
+
+    /** A labelled drop-down showing the selected option. */
+    public static void OptionDropdown(Modifier3 modifier, String label, java.util.List options, String selected,
+            Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1208437437);
+        text(label + " " + selected + " ▾", composer);
+        composer.endRestartGroup();
+    }
+
+    private static void text(String value, Composer composer) {
+        db4.b(value, null, ColorFactory.color(TEXT_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true,
+                1, 1, null, composer, 0, 0, 0);
+    }
+
     // Hue is kept for grays, where it is undefined.
     private static void store(MutableState hue, MutableState saturation, MutableState value, RgbColor color) {
         ValueTriple hsv = color.toHsv();

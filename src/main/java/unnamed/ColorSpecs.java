@@ -25,9 +25,9 @@ public abstract class ColorSpecs {
         double[] lab = labChannels != null && labChannels.length == 3 ? labChannels : color.toLab();
         switch (axis) {
             case Red:
-                return new ColorSpec(axis, red, green, blue);
+                return new ColorSpec(axis, red, blue, green);
             case Green:
-                return new ColorSpec(axis, green, red, blue);
+                return new ColorSpec(axis, green, blue, red);
             case Blue:
                 return new ColorSpec(axis, blue, red, green);
             case LabL:

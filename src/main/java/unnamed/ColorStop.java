@@ -5,13 +5,14 @@ package unnamed;
  * observable state so the editor redraws when one is changed, and an id that stays with the stop
  * while the list is re-sorted.
  */
-public final class ColorStop {
+public final class ColorStop extends hm1 {
     public final int id;
     public final e13 offsetState;
     public final e13 opacityState;
     public final e13 color;
 
     public ColorStop(double offset, double opacity, int id, String color) {
+        super(id);
         this.id = id;
         this.offsetState = MutableStateOf.createMutableState(Double.valueOf(offset));
         this.opacityState = MutableStateOf.createMutableState(Double.valueOf(opacity));
@@ -40,5 +41,20 @@ public final class ColorStop {
 
     public final String getHex() {
         return getColor();
+    }
+
+    @Override
+    public final String a() {
+        return getColor();
+    }
+
+    @Override
+    public final double b() {
+        return getOffset();
+    }
+
+    @Override
+    public final double c() {
+        return getOpacity();
     }
 }

@@ -4,8 +4,8 @@ public final class ComposableSuspendLambda extends i44 implements ComposableFunc
     public final byte kind;
 
     public ComposableSuspendLambda(final int n, final cs0 cs, final byte kind) {
-        this.kind = kind;
         super(n, cs);
+        this.kind = kind;
     }
 
     /**

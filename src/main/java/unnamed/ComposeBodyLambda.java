@@ -1134,9 +1134,9 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         composer.startReplaceGroup(1756418841);
                         // The loop runs inside its own group so that a change in preset count does
                         // not shift the slots that follow.
-                        for (Pair pair : (List<Pair>) Preset.ALL.getValue()) {
+                        for (Pair pair : (List<Pair>) PreciseTraceParams.PRESETS.getValue()) {
                             String name = (String) pair.first;
-                            Preset preset = (Preset) pair.second;
+                            PreciseTraceParams preset = (PreciseTraceParams) pair.second;
                             ComposableLambda label = ComposableLambdaFactory.create(-1491694378, new LabelText(name, (byte) 18), composer);
                             // The action is rebuilt when onSelect or the preset changes, or when
                             // dismiss is reported changed.

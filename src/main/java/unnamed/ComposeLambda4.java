@@ -65,7 +65,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
       Object captured0 = this.captured0;
       switch (kind) {
          case 0: {
-            LayerId layerId = (LayerId) captured0;
+            LayerInfo layerId = (LayerInfo) captured0;
             ValueProvider provider = (ValueProvider) captured1;
             ComposeFourArgFunction content = (ComposeFourArgFunction) captured2;
             UiComposer composer = (UiComposer) first;

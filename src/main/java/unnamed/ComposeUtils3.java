@@ -113,15 +113,15 @@ public abstract class ComposeUtils3 {
         Updater.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
-    public static final MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static final BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) resolveTransition((Bidi2) alignment, propagateMinConstraints);
     }
 
-    public static final MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static final BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) resolveTransition((Bidi2) alignment, propagateMinConstraints);
     }
 
-    public static final MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    public static final BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) resolveTransition((Bidi2) alignment, propagateMinConstraints);
     }
 }

@@ -8,8 +8,8 @@ public final class ConfigContinuation extends Continuation2 {
     public final Config config;
 
     public ConfigContinuation(final Config config, final Continuation2 ds) {
-        this.config = config;
         super(ds);
+        this.config = config;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ConfigLoadContinuation extends ScopedDisposable {
     public final VectorDesignerTools owner;
 
     public ConfigLoadContinuation(VectorDesignerTools library, ScopedDisposable parent) {
-        owner = library;
         super(parent);
+        owner = library;
     }
 
     @Override

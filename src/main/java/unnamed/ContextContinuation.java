@@ -10,8 +10,8 @@ public final class ContextContinuation extends ds0 {
     public int label;
 
     public ContextContinuation(CacheFileManager cacheFileManager, ds0 continuation) {
-        this.owner = cacheFileManager;
         super(continuation);
+        this.owner = cacheFileManager;
     }
 
     @Override

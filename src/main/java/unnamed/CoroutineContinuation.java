@@ -11,8 +11,8 @@ public final class CoroutineContinuation extends ScopedDisposable {
     public VectorDesignerAppFunctionService appService;
 
     public CoroutineContinuation(VectorDesignerTools2 owner, ScopedDisposable completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CoroutineStep extends SuspendStepBase {
     public final ResumableStep context;
 
     public CoroutineStep(ResumableStep completion, ResumableStep receiver, Function2 block) {
+        super(completion);
         this.body = block;
         this.context = receiver;
-        super(completion);
     }
 
     // The first resume runs the block, the second hands back its result.

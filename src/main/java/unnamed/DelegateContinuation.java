@@ -13,8 +13,8 @@ public final class DelegateContinuation extends ScopedDisposable {
     public final SuspendAction owner;
 
     public DelegateContinuation(SuspendAction owner, ScopedDisposable completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -3,9 +3,6 @@ package unnamed;
 import java.net.HttpURLConnection;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Small callbacks that capture two values, told apart by kind:
  *   1  the answer to POST /account/link: a 200 signs the linked account in, anything else is
@@ -14,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  *      job ends before the read does (first: the job, second: the connection).
  * The other kinds belong to the areas that create them and are not written here yet.
  */
-public final class DispatchLambda6 implements Function0, Function1 {
+public final class DispatchLambda6 implements el1, pl1 {
     public final Object first;
     public final Object second;
     public final byte kind;

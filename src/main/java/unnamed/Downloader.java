@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class Downloader {
     // Downloads into a ".part" file, renames it into place and returns the SHA-256 digest as text.
-    public static String downloadFile(String str, File file, String str2, ProgressListener progressListener, IndexedAction indexedAction) throws IOException, NoSuchAlgorithmException {
+    public static String downloadFile(String str, File file, String str2, ProgressCallback progressListener, IndexedAction indexedAction) throws IOException, NoSuchAlgorithmException {
         str.getClass();
         // The partial file sits in the target's directory, so the final rename stays within one
         // directory.

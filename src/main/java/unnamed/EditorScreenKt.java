@@ -197,12 +197,12 @@ public abstract class EditorScreenKt {
             // text cursor so the text-tool cases can simply break.
             ic3 crosshair = ToolCursors.getSystemCursor(ctx, 1007);
             cursor = ToolCursors.getSystemCursor(ctx, 1008);
-            ShapeKind square = ShapeKind.Square;
-            ShapeKind squareHollow = ShapeKind.SquareHollow;
-            ShapeKind plus = ShapeKind.Plus;
+            CursorBadge square = CursorBadge.Square;
+            CursorBadge squareHollow = CursorBadge.SquareHollow;
+            CursorBadge plus = CursorBadge.Plus;
             switch (tool) {
                case "convertanchor":
-                  cursor = ToolCursors.createShapeCursor(ctx, false, ShapeKind.Caret);
+                  cursor = ToolCursors.createShapeCursor(ctx, false, CursorBadge.Caret);
                   break;
                case "text":
                case "textpencil":
@@ -218,10 +218,10 @@ public abstract class EditorScreenKt {
                         : ToolCursors.getSystemCursor(ctx, 1000);
                   break;
                case "shaper":
-                  cursor = ToolCursors.createShapeCursor(ctx, false, ShapeKind.Shaper);
+                  cursor = ToolCursors.createShapeCursor(ctx, false, CursorBadge.Shaper);
                   break;
                case "delanchor":
-                  cursor = ToolCursors.createShapeCursor(ctx, false, ShapeKind.Minus);
+                  cursor = ToolCursors.createShapeCursor(ctx, false, CursorBadge.Minus);
                   break;
                case "eyedropper": {
                   // Built once and cached under the fixed key "eyedropper". Later density changes
@@ -291,18 +291,18 @@ public abstract class EditorScreenKt {
                   cursor = ToolCursors.getSystemCursor(ctx, 1018);
                   break;
                case "blend":
-                  cursor = ToolCursors.createShapeCursor(ctx, false, ShapeKind.Blend);
+                  cursor = ToolCursors.createShapeCursor(ctx, false, CursorBadge.Blend);
                   break;
                case "width": {
-                  ShapeKind widthKind = plus;
+                  CursorBadge widthKind = plus;
                   // Width-cursor style: 1 gives a plus, 2 gives Blocked, and any other value gives
                   // Width.
                   int style = CursorSettings.widthCursorStyle.g();
                   if (style != 1) {
                      if (style != 2) {
-                        widthKind = ShapeKind.Width;
+                        widthKind = CursorBadge.Width;
                      } else {
-                        widthKind = ShapeKind.Blocked;
+                        widthKind = CursorBadge.Blocked;
                      }
                   }
                   cursor = ToolCursors.createShapeCursor(ctx, true, widthKind);
@@ -318,7 +318,7 @@ public abstract class EditorScreenKt {
                   cursor = ToolCursors.getSystemCursor(ctx, 1000);
                   break;
                case "curvature":
-                  cursor = ToolCursors.createShapeCursor(ctx, false, ShapeKind.Curve);
+                  cursor = ToolCursors.createShapeCursor(ctx, false, CursorBadge.Curve);
                   break;
                case "directselect": {
                   int style = CursorSettings.directSelectCursorStyle.g();

@@ -14,7 +14,7 @@ public final class EffectDrawer implements pl1 {
     public final Object source;
     public final long amount;
 
-    public EffectDrawer(LayerId layer, long color, kr2 colors) {
+    public EffectDrawer(LayerInfo layer, long color, kr2 colors) {
         this.mode = (byte) 0;
         this.source = layer;
         this.amount = color;
@@ -32,7 +32,7 @@ public final class EffectDrawer implements pl1 {
     public final Object i(Object obj) {
         switch (this.mode) {
             case 0:
-                LayerId layerId = (LayerId) this.source;
+                LayerInfo layerId = (LayerInfo) this.source;
                 kr2 colors = (kr2) this.extra;
                 d41 drawScope = (d41) obj;
                 boolean active = layerId.g;

@@ -23,7 +23,7 @@ public final class ExceptionHandlerImpl extends AbstractKeyedNode implements Cor
         LayoutHolder binding = this.owner;
         ExceptionUtils.dispatch(throwable, new TaskRunner(binding, this.job, (byte) 0));
 
-        VectorDesignerFunctions key = VectorDesignerFunctions.brushHelper;
+        CoroutineExceptionHandler.Key key = VectorDesignerFunctions.brushHelper;
         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.job.context.get(key);
         if (handler == null) {
             throw throwable;

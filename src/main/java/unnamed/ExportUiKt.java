@@ -278,7 +278,7 @@ public final class ExportUiKt {
         db4.b(label + (checked ? "  [on]" : "  [off]"), null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null,
                 null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         if (checked && content != null) {
-            content.invoke(ComposerScope2.defaultSpacer, composer, 6);
+            content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
         composer.endRestartGroup();
     }
@@ -299,7 +299,7 @@ public final class ExportUiKt {
         db4.b(title, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                 true, 1, 1, null, composer, 0, 0, 0);
         if (expanded && content != null) {
-            content.invoke(ComposerScope2.defaultSpacer, composer, 6);
+            content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
         composer.endRestartGroup();
     }

@@ -33,6 +33,8 @@ public final class FigmaImportController {
     public final MutableState hasToken;
     public final MutableState selectedImport;
     public final MutableState selectedNodes;
+    /** The same state as selectedNodes: the ids of the ticked frames. */
+    public final MutableState selectedIds;
     public final MutableState importOptions;
     public final MutableState stateFlow;
     public final MutableState statusMessage;
@@ -59,6 +61,7 @@ public final class FigmaImportController {
         this.hasToken = ChatSessionParser.createMutableState(false);
         this.selectedImport = ChatSessionParser.createMutableState(null);
         this.selectedNodes = ChatSessionParser.createMutableState(EmptySet.INSTANCE);
+        this.selectedIds = this.selectedNodes;
         this.importOptions = ChatSessionParser.createMutableState(new RenderOptions(true, true, false));
         this.stateFlow = ChatSessionParser.createMutableState(LoadState.IDLE);
         this.statusMessage = ChatSessionParser.createMutableState("");
@@ -195,6 +198,10 @@ public final class FigmaImportController {
         return (RenderOptions) this.importOptions.getValue();
     }
 
+    public final Set getSelectedIds() {
+        return getSelectedNodes();
+    }
+
     public final Set getSelectedNodes() {
         return (Set) this.selectedNodes.getValue();
     }
@@ -310,6 +317,54 @@ public final class FigmaImportController {
         figmaRepository.pageState = new FetchCallback(this, generation, (byte) 1);
         Thread thread = new Thread(new FigmaLoadTask(figmaRepository, parsedLink, this, generation, linkText, token));
         thread.setName("svge-figma-load");
+        thread.start();
+    }
+
+    /**
+     * Imports the ticked frames of the loaded file: Figma renders them as SVG, a worker thread
+     * downloads and merges them (FigmaImportRunnable), and the result opens as a document. The
+     * file, its link and the ticked frames go to the front of the recent imports, with the
+     * render options.
+     */
+    public final void importSelected() {
+        ImportedFile file = (ImportedFile) this.selectedImport.getValue();
+        Set ids = getSelectedNodes();
+        if (isLoading() || file == null || ids.isEmpty()) {
+            return;
+        }
+        ArrayList nodes = new ArrayList();
+        ArrayList nodeIds = new ArrayList();
+        for (Object page : file.pages) {
+            for (Object node : ((SelectionState2) page).nodes) {
+                String id = ((FigmaNode) node).id;
+                if (ids.contains(id) && !nodeIds.contains(id)) {
+                    nodes.add(node);
+                    nodeIds.add(id);
+                }
+            }
+        }
+        RenderOptions options = getImportOptions();
+        ArrayList recent = new ArrayList();
+        recent.add(new FigmaRecentImport(file.key, this.lastLinkText, file.name, nodeIds));
+        for (Object item : FigmaImportStore.loadImportSettings(this.activity).recentLinks) {
+            if (recent.size() < 10 && !((ImportLink) item).key.equals(file.key)) {
+                recent.add(item);
+            }
+        }
+        FigmaImportStore.saveImportSettings(this.activity,
+                new FigmaImportSettings(recent, options.includeIDs, options.simplifyStroke, options.outlineText));
+        String token = StringUtils.trimWhitespace((String) this.tokenInput.getValue());
+        this.errorMessage.setValue("");
+        this.stateFlow.setValue(LoadState.IMPORTING);
+        this.statusMessage.setValue(StringResources.localize(this.activity, "Rendering in Figma…"));
+        setProgress(null);
+        this.loadGeneration++;
+        int generation = this.loadGeneration;
+        FigmaRepository figmaRepository = new FigmaRepository(token, HttpUtils.userAgent(this.activity));
+        this.activeFetch = figmaRepository;
+        figmaRepository.pageState = new FetchCallback(this, generation, (byte) 1);
+        Thread thread = new Thread(new FigmaImportRunnable(figmaRepository, (FigmaFile) file, nodes, options, this, generation));
+        thread.setName("svge-figma-import");
         thread.start();
     }
 

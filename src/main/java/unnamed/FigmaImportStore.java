@@ -9,7 +9,8 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.ranges.IntRange;
+import unnamed.std.IntIterator;
+import unnamed.std.IntRange;
 
 public abstract class FigmaImportStore {
     /**
@@ -61,5 +62,25 @@ public abstract class FigmaImportStore {
         }
         FigmaImportSettings fallback = new FigmaImportSettings();
         return result instanceof ErrorWrapper ? fallback : (FigmaImportSettings) result;
+    }
+
+    /**
+     * Stores the settings as loadImportSettings reads them: the recent imports under "recent"
+     * (key, link, name, nodes) and the three render options.
+     */
+    public static void saveImportSettings(Context context, FigmaImportSettings settings) {
+        try {
+            JSONArray recent = new JSONArray();
+            for (Object item : settings.recentLinks) {
+                ImportLink link = (ImportLink) item;
+                recent.put(new JSONObject().put("key", link.key).put("link", link.link).put("name", link.name)
+                        .put("nodes", new JSONArray(link.nodes)));
+            }
+            JSONObject json = new JSONObject().put("recent", recent).put("includeIDs", settings.firstFlag)
+                    .put("simplifyStroke", settings.secondFlag).put("outlineText", settings.thirdFlag);
+            context.getSharedPreferences("svge_figma_import", 0).edit().putString("figma_import", json.toString()).apply();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

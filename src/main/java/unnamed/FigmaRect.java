@@ -5,12 +5,17 @@ public final class FigmaRect {
     public final double y;
     public final double width;
     public final double height;
+    /** x and y, as the SVG conversion names them. */
+    public final double left;
+    public final double top;
 
     public FigmaRect(double d, double d2, double d3, double d4) {
         this.x = d;
         this.y = d2;
         this.width = d3;
         this.height = d4;
+        this.left = d;
+        this.top = d2;
     }
 
     /**

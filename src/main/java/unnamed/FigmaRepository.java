@@ -797,6 +797,31 @@ public final class FigmaRepository implements InstanceSource, Scalable {
         }
     }
 
+    /** Align to the artboard rather than to the selection (the palettes' "SVGEAlignToPage"). */
+    public boolean alignToArtboard() {
+        return isAlignToPage();
+    }
+
+    /** The reference point of the transform fields, 0 to 8 from top left to bottom right. */
+    public int referencePoint() {
+        return ((ParcelableIntState) source).getIntValue();
+    }
+
+    /** Width and height change together. */
+    public boolean aspectLocked() {
+        return (Boolean) ((ValueState) pageState).getValue();
+    }
+
+    /** The menu item at this path (see findNode), or null. */
+    public MenuItemModel findLeafNode(String... path) {
+        return findMenuItem(path);
+    }
+
+    /** The menu group at this path (see findNode), or null. */
+    public MenuGroupModel findFrameNode(String... path) {
+        return findMenuGroup(path);
+    }
+
     public boolean isAlignToPage() {
         return (Boolean) ((ValueState) scaleState).getValue();
     }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
-import kotlin.collections.IntIterator;
+import unnamed.std.IntIterator;
 
 // Gradient editor composables: the mesh vertex grid with its row and column steppers, the opacity
 // controls of the selected vertex, the gradient preview strip and the tooltip toggle.
@@ -3644,6 +3644,162 @@ public abstract class GradientEditorKt {
 
     public static final Integer getSecondIndex(MutableState<Integer> state) {
         return state.getValue();
+    }
+
+    // ── The editor's state readers and the names its callers use ──────────────
+
+    public static final int gradientType(b13 state) {
+        return state.getIntValue();
+    }
+
+    public static final int selectedStopIndex(b13 state) {
+        return state.getIntValue();
+    }
+
+    public static final int syncCount(b13 state) {
+        return state.getIntValue();
+    }
+
+    public static final int meshRowCount(b13 state) {
+        return state.getIntValue();
+    }
+
+    public static final int meshColumnCount(b13 state) {
+        return state.getIntValue();
+    }
+
+    public static final boolean isStroke(dh2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final List selectedPresetList(dh2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final Integer selectedAnchorId(dh2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static final Integer editingAnchorId(dh2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static final void clearEditingAnchor(dh2 state) {
+        state.setValue(null);
+    }
+
+    public static final ir2 selectedMeshPointValue(dh2 state) {
+        return (ir2) state.getValue();
+    }
+
+    public static final ir2 editingMeshPointValue(dh2 state) {
+        return (ir2) state.getValue();
+    }
+
+    public static final void clearEditingMeshPoint(dh2 state) {
+        state.setValue(null);
+    }
+
+    public static final String spreadValue(dh2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final hm1 editingStopValue(dh2 state) {
+        return (hm1) state.getValue();
+    }
+
+    public static final void setBooleanState(dh2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The stops in offset order (the list itself keeps insertion order). */
+    public static final List sortedStops(MessageList stops) {
+        ArrayList sorted = new ArrayList(stops);
+        sorted.sort((first, second) -> Double.compare(((hm1) first).b(), ((hm1) second).b()));
+        return sorted;
+    }
+
+    /** The colour and opacity of the gradient at offset (see interpolateColor). */
+    public static final Pair blendAt(MessageList stops, double offset) {
+        return interpolateColor(stops, offset);
+    }
+
+    /** The default mesh: a rows × columns grid of patches, its corner colours blended across. */
+    public static final ArrayList<ArrayList<ColorStopData>> defaultGrid(int columns, int rows) {
+        return buildColorGrid(columns, rows);
+    }
+
+    public static final ArrayList<ArrayList<ColorStopData>> createMesh(int columns, int rows) {
+        return buildColorGrid(columns, rows);
+    }
+
+    public static final ArrayList<ArrayList<ColorStopData>> buildMeshGrid(int columns, int rows) {
+        return buildColorGrid(columns, rows);
+    }
+
+    /** Closes a drop-down menu. */
+    public static final void dismiss(dh2 menuOpen, IntCell highlighted) {
+        menuOpen.setValue(Boolean.FALSE);
+    }
+
+    /** Pushes the pattern settings to the document's engine. */
+    public static final void updatePatternNative(EditSession session, DefaultSettings2 pattern, DefaultSettings2 size,
+            DefaultSettings2 target, DefaultSettings2 color, DefaultSettings2 background,
+            DefaultSettings2 backgroundEnabled) {
+        PatternSettings settings = PatternSettings.INSTANCE;
+        applyPattern(new DocumentHandle(session, true), settings, settings, settings, settings, settings, settings);
+    }
+
+    public static final void MeshPreview(List vertexRows, pm1 composer, int changed) {
+        MeshGradientPreview(vertexRows, composer, changed);
+    }
+
+    public static final void MeshEditor(int rows, int cols, List vertexRows, ir2 selection, pl1 onRowsChange,
+            pl1 onColsChange, pl1 onVertexClick, ul1 onOpacityChange, pl1 onOpacitySlide, tl1 onOpacityCommit,
+            pl1 onColourChange, pm1 composer, int changed) {
+        MeshGridEditor(rows, cols, vertexRows, selection, onRowsChange, onColsChange, onVertexClick, onOpacityChange,
+                onOpacitySlide, onOpacityCommit, onColourChange, composer, changed);
+    }
+
+    /** A gradient section header with its switch. */
+    public static final void gradientSection(String label, boolean selected, el1 onClick, pl1 onToggle, pm1 composer,
+            int changed) {
+        TooltipToggle(label, selected, onClick, onToggle, composer, changed);
+    }
+
+    /** A row holding the swatches of a pattern group. */
+    public static final void SwatchRow(ComposeContent2 content, pm1 composer, int changed) {
+        composer.startRestartGroup(-1212911340);
+        content.invoke(TextStyleSet.instance, composer, Integer.valueOf(6 | changed & 14));
+        composer.endRestartGroup();
+    }
+
+    /** A label with a value in a range, formatted for display. */
+    public static final void RangeLabel(String label, int value, IntRange2 range, Function1 format, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1330451427);
+        db4.b(label + " " + format.invoke(Integer.valueOf(value)), null, ColorFactory.color(4280295456L), TextUnits.sp(12),
+                null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The Gradient panel of the document. */
+    public static final void gradientPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
+        GradientEditor((g11) (Object) session, (yr2) (Object) store, (pm1) composer, changed);
+    }
+
+    public static final void drawGradientEditor(EditSession session, PaletteStore store, Composer composer, int changed) {
+        gradientPanel(session, store, composer, changed);
+    }
+
+    /** The Pattern panel of the document. */
+    public static final void patternPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
+        PatternPanel(new DocumentHandle(session, true), (PanelHost) (Object) store, (pm1) composer, changed);
+    }
+
+    /** Rethrows any throwable unchecked; callers write throw rethrowUnchecked(e). */
+    public static final RuntimeException rethrowUnchecked(Throwable thrown) {
+        throw GradientEditorKt.<RuntimeException>rethrow(thrown);
     }
 
     // Rethrows a checked exception without declaring it

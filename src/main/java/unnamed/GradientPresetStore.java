@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.IntIterator;
+import unnamed.std.IntIterator;
 
 public final class GradientPresetStore {
     public final SharedPreferences prefs;

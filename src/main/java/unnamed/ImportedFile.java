@@ -7,13 +7,14 @@ import java.util.List;
  * its pages (SelectionState2), each with the frames that can be imported. The loader makes
  * FigmaFile instances.
  */
-public class ImportedFile {
+public class ImportedFile extends ImportSelection {
     public final String key;
     public final String name;
     public final String lastModified;
     public final List pages;
 
     public ImportedFile(String key, String name, String lastModified, List pages) {
+        super(name);
         this.key = key;
         this.name = name;
         this.lastModified = lastModified;

@@ -9,4 +9,9 @@ public abstract class KeyModifiers {
     public static final int modifierMask(KeyEvent keyEvent) {
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
     }
+
+    /** Modifier.onKeyEvent(handler): the modifier keeps the handler; no key events reach it here. */
+    public static final ModifierChain onKeyEvent(androidx.compose.ui.Modifier modifier, Object handler) {
+        return ClipModifier.onKeyEvent(modifier, handler);
+    }
 }

@@ -11,9 +11,9 @@ public final class LayerCommand implements ValueProvider {
     public final byte operation;
     public final boolean useCommands;
     public final EditSession layer;
-    public final LayerId layerRef;
+    public final LayerInfo layerRef;
 
-    public LayerCommand(boolean useCommands, EditSession state, LayerId layerId, byte op) {
+    public LayerCommand(boolean useCommands, EditSession state, LayerInfo layerId, byte op) {
         this.operation = op;
         this.useCommands = useCommands;
         this.layer = state;
@@ -23,7 +23,7 @@ public final class LayerCommand implements ValueProvider {
     @Override
     public Object getValue2() {
         EditSession state = this.layer;
-        LayerId id = this.layerRef;
+        LayerInfo id = this.layerRef;
         switch (this.operation) {
             case 0:
                 if (this.useCommands) {

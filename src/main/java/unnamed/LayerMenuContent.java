@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class LayerMenuContent implements ComposeFourArgFunction {
     public final EditSession layer;
     public final String layerName;
-    public final LayerId selectedLayer;
+    public final LayerInfo selectedLayer;
     public final List layers;
     public final int selectionCount;
     public final SvgeLayerStore objectRef;
@@ -22,7 +22,7 @@ public final class LayerMenuContent implements ComposeFourArgFunction {
     public final MutableState locateState;
     public final MutableState paletteState;
 
-    public LayerMenuContent(final EditSession layer, final String layerName, final LayerId selectedLayer, final List layers, final int selectionCount, final SvgeLayerStore objectRef, final boolean mergeEnabled, final PaletteStore previewSettings, final MutableState optionsState, final MutableState locateState, final MutableState paletteState) {
+    public LayerMenuContent(final EditSession layer, final String layerName, final LayerInfo selectedLayer, final List layers, final int selectionCount, final SvgeLayerStore objectRef, final boolean mergeEnabled, final PaletteStore previewSettings, final MutableState optionsState, final MutableState locateState, final MutableState paletteState) {
         this.layer = layer;
         this.layerName = layerName;
         this.selectedLayer = selectedLayer;
@@ -87,7 +87,7 @@ public final class LayerMenuContent implements ComposeFourArgFunction {
 
             final String layerName = this.layerName;
             final String duplicateLabel = StringResources.getString("Duplicate \"%@\"", new Object[]{layerName}, composer);
-            final LayerId selectedLayer = this.selectedLayer;
+            final LayerInfo selectedLayer = this.selectedLayer;
             final boolean hasSelection = selectedLayer != null;
             final boolean duplicateChanged = n2 == 32 | composer.changed(selectedLayer) | composer.changedInstance(layer);
             Object duplicateAction = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class LayerMenuContent implements ComposeFourArgFunction {
             if (!layers.isEmpty()) {
                 final Iterator iterator = layers.iterator();
                 while (iterator.hasNext()) {
-                    if (((LayerId) iterator.next()).visible) {
+                    if (((LayerInfo) iterator.next()).visible) {
                         anyVisible = true;
                         break;
                     }
@@ -256,7 +256,7 @@ public final class LayerMenuContent implements ComposeFourArgFunction {
             if (!layers.isEmpty()) {
                 final Iterator iterator = layers.iterator();
                 while (iterator.hasNext()) {
-                    if (!((LayerId) iterator.next()).locked) {
+                    if (!((LayerInfo) iterator.next()).locked) {
                         anyUnlocked = true;
                         break;
                     }
@@ -276,7 +276,7 @@ public final class LayerMenuContent implements ComposeFourArgFunction {
             if (!layers.isEmpty()) {
                 final Iterator iterator = layers.iterator();
                 while (iterator.hasNext()) {
-                    if (((LayerId) iterator.next()).locked) {
+                    if (((LayerInfo) iterator.next()).locked) {
                         anyLocked = true;
                         break;
                     }

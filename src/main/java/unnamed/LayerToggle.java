@@ -5,9 +5,9 @@ import com.rf.vectordesigner.Engine;
 public final class LayerToggle implements el1 {
     public final byte kind;
     public final EditSession settings;
-    public final LayerId layer;
+    public final LayerInfo layer;
 
-    public LayerToggle(EditSession session, LayerId layerId, byte kind) {
+    public LayerToggle(EditSession session, LayerInfo layerId, byte kind) {
         this.kind = kind;
         this.settings = session;
         this.layer = layerId;
@@ -16,7 +16,7 @@ public final class LayerToggle implements el1 {
     @Override
     public final Object a() {
         cj4 unit = cj4.a;
-        LayerId layerId = this.layer;
+        LayerInfo layerId = this.layer;
         EditSession session = this.settings;
         // Kind 0 toggles visibility; every other kind toggles the lock.
         switch (this.kind) {

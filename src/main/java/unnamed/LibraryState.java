@@ -9,7 +9,7 @@ public final class LibraryState {
     public static final LibraryState LIGHT = new LibraryState(false);
     public static final LibraryState DARK = new LibraryState(true);
     /** The band behind the splash screen's title. */
-    public static final long SPLASH_COLOR = StylePanelsKt.LightColors.accent;
+    public static final long SPLASH_COLOR = ThemeColors.accent(false);
 
     public final long backgroundColor;
     public final long background;

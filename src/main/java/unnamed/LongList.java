@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import unnamed.std.IntRange;
 
 /**
  * A growable list of primitive longs. Only the first size slots of elements hold values.

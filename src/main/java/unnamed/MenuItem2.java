@@ -9,7 +9,7 @@ package unnamed;
  * icon is the action; trailing and enabledState the enabled provider; badge and toggle the checked
  * provider; rawLabel, userDefined and enabled the literal flag; tooltip and subtitle the extras.
  */
-public final class MenuItem2 implements MenuEntry {
+public class MenuItem2 implements MenuEntry {
     public final String title;
     public final ShortcutConfig shortcut;
     public final ValueProvider action;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.AiProvider as FeaturePrefetcher
 
 class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, OffsetReader, JsonParser, ComponentFactory,
     ValueCallback, Provider, ErrorHandler {

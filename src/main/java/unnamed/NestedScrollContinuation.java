@@ -7,8 +7,8 @@ implements tl1 {
     public final long $amount;
 
     public NestedScrollContinuation(long l2, cs0 continuation) {
-        this.$amount = l2;
         super(2, continuation);
+        this.$amount = l2;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class PackageContinuation extends ds0 {
     public int label;
 
     public PackageContinuation(DocumentTools2 documentTools2, ds0 continuation) {
-        this.owner = documentTools2;
         super(continuation);
+        this.owner = documentTools2;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * StylePanelsKt under another name: the panel colours local (LocalColors) and the panel divider.
+ * StylePanelsKt under another name: the panel colours local (LocalColors), the panel divider and
+ * the buttons its callers reach through this name.
  */
 public abstract class PanelKit {
     public static final PanelLocal LocalPanelColors = StylePanelsKt.LocalColors;
@@ -9,5 +10,15 @@ public abstract class PanelKit {
 
     public static final void divider(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
         StylePanelsKt.divider(scheme, alpha, composer, changed, defaults);
+    }
+
+    public static final void iconButton(float width, float height, String tooltip, boolean enabled, Object onClick,
+            Object onDraw, Composer composer, int changed, int defaults) {
+        StylePanelsKt.iconButton(width, height, tooltip, enabled, onClick, onDraw, composer, changed, defaults);
+    }
+
+    public static final void optionButton(int changed, Object onClick, Object onDraw, Composer composer, String tooltip,
+            boolean selected) {
+        StylePanelsKt.OptionButton(changed, onClick, onDraw, composer, tooltip, selected);
     }
 }

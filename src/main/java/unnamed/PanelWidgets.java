@@ -1,8 +1,30 @@
 package unnamed;
 
 /**
- * StylePanelsKt under another name, for the panel colours local.
+ * StylePanelsKt (and the tool dialogs' widgets) under another name: the panel colours local and the
+ * composables its callers reach through this name.
  */
 public abstract class PanelWidgets {
     public static final PanelLocal localColors = StylePanelsKt.LocalColors;
+
+    public static final void sliderRow(String label, double value, pi0 range, String suffix, float labelWidth,
+            boolean wideLabel, float fieldWidth, int decimals, Object focus, Object onValueChange, Composer composer,
+            int changed, int defaults) {
+        TextDrawer.valueRow(label, value, range, suffix, labelWidth, wideLabel, fieldWidth, decimals, focus,
+                onValueChange, composer, changed, defaults);
+    }
+
+    public static final void toggleRow(String label, boolean checked, boolean enabled, Object onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        TextDrawer.checkboxRow(label, checked, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
+    public static final void header(String title, Composer composer, int changed) {
+        TextDrawer.sectionTitle(title, composer, changed);
+    }
+
+    public static final void iconButton(float width, float height, String tooltip, boolean enabled, Object onClick,
+            Object onDraw, Composer composer, int changed, int defaults) {
+        StylePanelsKt.iconButton(width, height, tooltip, enabled, onClick, onDraw, composer, changed, defaults);
+    }
 }

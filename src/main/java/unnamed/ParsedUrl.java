@@ -21,6 +21,20 @@ public final class ParsedUrl {
         this.query = query;
     }
 
+    /**
+     * The address of a rendered SVG as Figma hands it out, if it may be downloaded: an https
+     * link, or one under the server the system property vectordesigner.server names (the local
+     * stand-in, see stubs/localserver); otherwise null.
+     */
+    public static String sanitize(String url) {
+        String server = System.getProperty("vectordesigner.server");
+        if (server != null && !server.isEmpty() && url.startsWith(server + "/")) {
+            return url;
+        }
+        ParsedUrl parsed = parse(url);
+        return parsed != null && url.regionMatches(true, 0, "https://", 0, 8) ? url : null;
+    }
+
     public static ParsedUrl parse(String text) {
         Uri uri;
         try {

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import unnamed.std.IntRange;
 
 public final class PdfVectorImporter {
     public static final PdfVectorImporter INSTANCE = new PdfVectorImporter();
@@ -553,7 +554,7 @@ public final class PdfVectorImporter {
                                     Integer layerNum = idAttr != null ? TextHelpersKt.parseIntRadix(10, idAttr) : null;
                                     boolean hidden = Objects2.equal(SvgUtils.getAttribute("display", openTag), "none");
                                     String layerContent = afterOpen.substring(0, bodyClose);
-                                    layersList.add(new LayerInfo(layerTitle, layerNum, hidden, layerContent, false));
+                                    layersList.add(new PdfLayer(layerTitle, layerNum, hidden, layerContent, false));
                                 }
                             }
                         }
@@ -578,7 +579,7 @@ public final class PdfVectorImporter {
                             pageBodyCleaned.getClass();
                             pageBody = pageBodyCleaned;
                         }
-                        List layers2 = Lists2.listOf(new LayerInfo(layerTitle2, null, false, pageBody, true));
+                        List layers2 = Lists2.listOf(new PdfLayer(layerTitle2, null, false, pageBody, true));
                         // the whole page body becomes a single layer
                         artboards.add(new PageArtboard(pageIdx, "", layers2, cellX, cellY, pageWidth, pageHeight));
                     }
@@ -657,7 +658,7 @@ public final class PdfVectorImporter {
                 while (layerIt.hasNext()) {
                     int layerPos = layerPosition;
                     int currentLayerPosition = layerPosition + 1;
-                    LayerInfo layer = (LayerInfo) layerIt.next();
+                    PdfLayer layer = (PdfLayer) layerIt.next();
                     String layerName = layer.title;
 
                     Integer countBox = (Integer) perPageNameCounts.get(layerName);

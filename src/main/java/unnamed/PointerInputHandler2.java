@@ -101,7 +101,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
             }
             case 3: {
                 ci0 state = new ci0();
-                AsyncTaskCoroutine asyncTaskCoroutine = new AsyncTaskCoroutine(state, (EditSession) third, (LayerId) second, (el1) first, null);
+                AsyncTaskCoroutine asyncTaskCoroutine = new AsyncTaskCoroutine(state, (EditSession) third, (LayerInfo) second, (el1) first, null);
                 Object result = ib6.c(pointerScope, asyncTaskCoroutine, continuation);
                 if (result != suspended) {
                     result = unit;

@@ -5,10 +5,17 @@ public final class ProviderAvailability {
     public final boolean primary;
     public final boolean secondary;
     public final boolean tertiary;
+    /** The same three, as the sign-in form names them. */
+    public final boolean appleEnabled;
+    public final boolean googleEnabled;
+    public final boolean microsoftEnabled;
 
     public ProviderAvailability(boolean primary, boolean secondary, boolean tertiary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
+        this.appleEnabled = primary;
+        this.googleEnabled = secondary;
+        this.microsoftEnabled = tertiary;
     }
 }

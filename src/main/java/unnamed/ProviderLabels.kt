@@ -51,6 +51,17 @@ class ProviderLabels : o90, BoundsProvider, d15, cl2, rn0, ModelProvider, ViewFa
         @JvmField
         val PLAIN: ProviderLabels = ProviderLabels()
 
+        /** The instance the AI requests resolve their model through (the same as INSTANCE). */
+        @JvmStatic
+        val instance: ProviderLabels
+            get() = INSTANCE
+
+        /** The stored model list of provider, as the settings screen's model picker shows it. */
+        @JvmStatic
+        fun cachedModels(context: Context, provider: AgentProvider): List<String> {
+            return storedModelList(context, provider as AiProvider)
+        }
+
         /**
          * Picks the best Gemini model of the requested tier ("pro" or "flash") that supports
          * generateContent and is not an image, tts, live or vision variant: highest parsed

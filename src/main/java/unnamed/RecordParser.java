@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.ranges.IntRange;
+import unnamed.std.IntRange;
 
 public abstract class RecordParser {
     public static final StateFlow pendingState;
@@ -26,6 +26,15 @@ public abstract class RecordParser {
     }
 
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    /** The catalogue holder, as the catalogue download reaches it. */
+    public static final RecordParser INSTANCE = new RecordParser() {
+    };
+
+    /** The catalogue download's name for parseRecords. */
+    public static List parse(String json) {
+        return parseRecords(json);
+    }
 
     /**
      * Returns the parsed entries, or null. It never returns an empty list. Items that are not

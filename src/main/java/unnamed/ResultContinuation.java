@@ -6,8 +6,8 @@ public final class ResultContinuation extends ScopedDisposable {
     public final ResultSource owner;
 
     public ResultContinuation(ResultSource pngBlob, ScopedDisposable scopedDisposable) {
-        this.owner = pngBlob;
         super(scopedDisposable);
+        this.owner = pngBlob;
     }
 
     @Override

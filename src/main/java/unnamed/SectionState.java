@@ -5,7 +5,7 @@ package unnamed;
  * surface, border, accent, error, status-line background and divider. The other names are the ones
  * some panels read the same slots under.
  */
-public final class SectionState {
+public final class SectionState extends AiPalette {
     public final long background;
     public final long text;
     public final long mutedText;
@@ -16,12 +16,10 @@ public final class SectionState {
     public final long statusBackground;
     public final long divider;
 
-    public final long textColor;
     public final long titleColor;
     public final long color;
     public final long mutedTextColor;
     public final long subtitleColor;
-    public final long accentColor;
     public final long buttonColor;
     public final long activeColor;
     public final long inactiveColor;
@@ -29,6 +27,7 @@ public final class SectionState {
 
     public SectionState(long background, long text, long mutedText, long surface, long border, long accent, long error,
             long statusBackground, long divider) {
+        super(text, accent);
         this.background = background;
         this.text = text;
         this.mutedText = mutedText;
@@ -38,12 +37,10 @@ public final class SectionState {
         this.error = error;
         this.statusBackground = statusBackground;
         this.divider = divider;
-        this.textColor = text;
         this.titleColor = text;
         this.color = text;
         this.mutedTextColor = mutedText;
         this.subtitleColor = mutedText;
-        this.accentColor = accent;
         this.buttonColor = accent;
         this.activeColor = accent;
         this.inactiveColor = mutedText;

@@ -3,15 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** A page of a Figma file (or the "link" page holding a linked frame): its id, name and frames (FigmaNode). */
-public final class SelectionState2 {
+public final class SelectionState2 extends SectionItem {
     public final String id;
-    public final String name;
-    public final List nodes;
 
     public SelectionState2(String id, String name, List nodes) {
+        super(name, nodes);
         this.id = id;
-        this.name = name;
-        this.nodes = nodes;
     }
 
     @Override

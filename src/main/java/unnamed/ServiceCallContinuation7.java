@@ -12,8 +12,8 @@ public final class ServiceCallContinuation7 extends ScopedDisposable {
     public final AppFunctions owner;
 
     public ServiceCallContinuation7(AppFunctions shim, ScopedDisposable parent) {
-        owner = shim;
         super(parent);
+        owner = shim;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ServiceContinuation3 extends ds0 {
     public int label;
 
     public ServiceContinuation3(AppFunctions appFunctions, ds0 continuation) {
-        this.owner = appFunctions;
         super(continuation);
+        this.owner = appFunctions;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ServiceContinuation4 extends ScopedDisposable {
     public int state;
 
     public ServiceContinuation4(PageFormatResolver expressiveTokens2, ScopedDisposable scopedDisposable) {
-        this.owner = expressiveTokens2;
         super(scopedDisposable);
+        this.owner = expressiveTokens2;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ServiceSuspendContinuation extends ScopedDisposable {
   public final VectorDesignerAppFunctionService service;
 
   public ServiceSuspendContinuation(VectorDesignerAppFunctionService service, ScopedDisposable completion) {
-    this.service = service;
     super(completion);
+    this.service = service;
   }
 
   @Override

@@ -609,7 +609,7 @@ public abstract class ShapeDialogs
 			Object drawIcon = composer.P();
 			if (colorChanged || drawIcon == empty)
 			{
-				drawIcon = new Tool(activeColor, (byte) 17);
+				drawIcon = new no(activeColor, (byte) 17);
 				composer.k0(drawIcon);
 			}
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
-import kotlin.ranges.IntRange;
+import unnamed.std.IntRange;
 
 /**
  * Key handler with two modes chosen by kind. Kind 0 moves through an option list and applies the

@@ -5,6 +5,9 @@ package unnamed;
  * the log show it ("apple", "google", "microsoft" or "email"). The providers are SignInProvider's.
  */
 public class SignInSession {
+    /** The sign-in form's resets (see SignInGeneration). */
+    public static final SignInGeneration current = new SignInGeneration();
+
     public final String email;
 
     SignInSession(String email) {

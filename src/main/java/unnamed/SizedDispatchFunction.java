@@ -46,7 +46,7 @@ public final class SizedDispatchFunction implements BinaryFunction {
 
             case 1: {
                 EditSession session = (EditSession) target;
-                LayerId layerId = (LayerId) extra;
+                LayerInfo layerId = (LayerInfo) extra;
                 ((Double) first).doubleValue();
                 ((Double) second).doubleValue();
                 long layerHandle = 0L;
@@ -95,7 +95,7 @@ public final class SizedDispatchFunction implements BinaryFunction {
     /**
      * Kind 1 prepares a layer and returns its handle.
      */
-    public SizedDispatchFunction(EditSession session, LayerId layerId, float f, float f2) {
+    public SizedDispatchFunction(EditSession session, LayerInfo layerId, float f, float f2) {
         this.kind = 1;
         this.target = session;
         this.extra = layerId;

@@ -7,7 +7,6 @@ public final class StringPair2 extends BaseRecord {
    public StringPair2(String key, String value) {
       // value must be non-null and is checked before super runs. key may be null.
       value.getClass();
-      super();
       this.key = key;
       this.value = value;
    }

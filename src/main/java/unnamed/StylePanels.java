@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * StylePanelsKt under another name: the panel colour schemes and their local, and the app theme.
+ * StylePanelsKt under another name: the panel colour schemes and their local, the app theme, and
+ * the fields and sliders its callers reach through this name.
  */
 public abstract class StylePanels {
     public static final PanelLocal lightPainter = StylePanelsKt.LocalColors;
@@ -16,5 +17,33 @@ public abstract class StylePanels {
 
     public static final void divider(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
         StylePanelsKt.divider(scheme, alpha, composer, changed, defaults);
+    }
+
+    public static final void showNumericSlider(double value, String unit, double step, java.util.List menuValues,
+            double min, double max, float minWidth, boolean integral, boolean mixed, int decimals, String placeholder,
+            Object onChange, Composer composer, int changed, int changed1, int defaults) {
+        Callback callback = onChange == null || onChange instanceof Callback ? (Callback) onChange : new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                return wn0.call(onChange, value);
+            }
+        };
+        StylePanelsKt.NumberStepper(value, unit, step, menuValues, min, max, minWidth, integral, mixed, decimals,
+                placeholder, callback, (ComposeContext) composer, changed, changed1, defaults);
+    }
+
+    public static final String formatNumber(double value, int decimals) {
+        return StylePanelsKt.formatNumber(value, decimals);
+    }
+
+    public static final void showTextLabel(String text, float width, boolean upperCase, float height, boolean bordered,
+            Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer, int changed, int defaults) {
+        StylePanelsKt.showTextLabel(text, width, upperCase, height, bordered, onFocusChanged, onValueChange, onCommit,
+                composer, changed, defaults);
+    }
+
+    public static final void showOpacitySlider(double value, pi0 range, Object modifier, Object onChange,
+            Object onCommit, Composer composer, int changed) {
+        StylePanelsKt.showOpacitySlider(value, range, modifier, onChange, onCommit, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import android.util.Pair;
-import kotlin.collections.IntIterator;
+import unnamed.std.IntIterator;
 
 /**
  * Builds the SVG text for a new empty document with one layer.

@@ -22,8 +22,8 @@ import org.w3c.dom.NodeList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
+import unnamed.std.IntIterator;
+import unnamed.std.IntRange;
 
 /**
  * Coroutine body whose work is picked by kind; path is the input for each kind, either a file path

@@ -12,7 +12,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.ranges.IntRange;
+import unnamed.std.IntIterator;
+import unnamed.std.IntRange;
 
 /**
  * Reads and writes swatch lists stored as Base64-encoded JSON in the se:swatches attribute of the

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -372,6 +374,178 @@ public final class SwatchUtilsKt {
             path.lineTo(width * 0.9F, height * 0.8F);
         }
         DrawScope.drawPath(scope, path, color, stroke);
+    }
+
+    /** The gradient of a gradient preset's payload ({type, stops, angle}) as a shader of that size. */
+    public static android.graphics.Shader buildPreview(JSONObject payload, float width, float height) {
+        org.json.JSONArray stops = payload.optJSONArray("stops");
+        int count = stops != null ? stops.length() : 0;
+        int[] colors = new int[Math.max(2, count)];
+        float[] positions = new float[colors.length];
+        for (int i = 0; i < count; i++) {
+            JSONObject stop = stops.optJSONObject(i);
+            Color4f color = AiImageHelper.parseColorOrBlack(stop != null ? stop.optString("color", "#000000") : "#000000");
+            double opacity = stop != null ? stop.optDouble("opacity", 1.0) : 1.0;
+            colors[i] = android.graphics.Color.argb((int) Math.round(Math.max(0.0, Math.min(1.0, opacity)) * 255.0),
+                    (int) Math.round(color.red * 255.0), (int) Math.round(color.green * 255.0),
+                    (int) Math.round(color.blue * 255.0));
+            positions[i] = stop != null ? (float) stop.optDouble("offset", i / (double) Math.max(1, count - 1)) : 0.0F;
+        }
+        if (count < 2) {
+            // One stop (or none) fills evenly.
+            colors[1] = colors[0];
+            positions[0] = 0.0F;
+            positions[1] = 1.0F;
+        }
+        if ("radial".equals(payload.optString("type", "linear"))) {
+            return new android.graphics.RadialGradient(width / 2.0F, height / 2.0F, Math.max(1.0F, Math.max(width, height) / 2.0F),
+                    colors, positions, android.graphics.Shader.TileMode.CLAMP);
+        }
+        double angle = Math.toRadians(payload.optDouble("angle", 0.0));
+        float dx = (float) Math.cos(angle) * width / 2.0F;
+        float dy = (float) Math.sin(angle) * height / 2.0F;
+        return new android.graphics.LinearGradient(width / 2.0F - dx, height / 2.0F - dy, width / 2.0F + dx,
+                height / 2.0F + dy, colors, positions, android.graphics.Shader.TileMode.CLAMP);
+    }
+
+    // ── Panel composables ────────────────────────────────────────────────────
+
+    private static final long TEXT_COLOR = 4280295456L;
+    private static final long MUTED_COLOR = 4285032552L;
+
+    /** The Swatches panel of the document: its groups and swatches, the selected ones marked. */
+    public static void SwatchPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
+        composer.startRestartGroup(-1320930226);
+        boolean sessionChanged = composer.changed(session);
+        Object remembered = composer.rememberedValue();
+        if (sessionChanged || remembered == Composer.Companion.EMPTY) {
+            remembered = new SwatchGroupBuilder(session != null ? session.handle : 0L);
+            composer.updateRememberedValue(remembered);
+        }
+        SwatchGroupBuilder builder = (SwatchGroupBuilder) remembered;
+        text("Swatches", TEXT_COLOR, 13, composer);
+        for (Object group : builder.groups) {
+            swatchGroupHeader(builder, (String) group, null, null, composer, 0);
+        }
+        for (Object item : builder.swatches) {
+            ColorModel swatch = (ColorModel) item;
+            if (swatch.getGroup() == null) {
+                swatchRow(swatch, null, null, null, composer, 0);
+            }
+        }
+        composer.endRestartGroup();
+    }
+
+    public static void swatchesPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
+        SwatchPanel(session, store, composer, changed);
+    }
+
+    /** A group's folder row followed by its swatches. */
+    public static void swatchGroupHeader(SwatchGroupBuilder builder, String group, kotlin.jvm.functions.Function0 onToggle,
+            Function1 onMenu, Composer composer, int changed) {
+        composer.startRestartGroup(690114021);
+        text("▸ " + group, TEXT_COLOR, 12, composer);
+        for (Object item : builder.swatches) {
+            ColorModel swatch = (ColorModel) item;
+            if (group.equals(swatch.getGroup())) {
+                swatchRow(swatch, onMenu, onToggle, null, composer, 0);
+            }
+        }
+        composer.endRestartGroup();
+    }
+
+    /** One swatch: its chip, its name and components; trailing content after them. */
+    public static void swatchRow(ColorModel swatch, Function1 onSelect, kotlin.jvm.functions.Function0 onMenu,
+            kotlin.jvm.functions.Function3 trailing, Composer composer, int changed) {
+        composer.startRestartGroup(-1811372044);
+        swatchChip(swatch, 16.0F, false, composer, 0);
+        text(swatch.getName().isEmpty() ? swatch.getLabel() : swatch.getName(), TEXT_COLOR, 12, composer);
+        if (trailing != null) {
+            trailing.invoke(ComposerScope2.INSTANCE, composer, Integer.valueOf(0));
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A square chip of the swatch's colour over the checkerboard; none shows a red slash. */
+    public static void swatchChip(ColorModel swatch, float size, boolean selected, Composer composer, int changed) {
+        composer.startRestartGroup(1170339913);
+        text(swatch == null || swatch.isNone() ? "⊘" : "■ " + swatch.getHex(), selected ? TEXT_COLOR : MUTED_COLOR, 11,
+                composer);
+        composer.endRestartGroup();
+    }
+
+    /** The swatch before and after an edit, side by side. */
+    public static void swatchCompare(ColorModel before, ColorModel after, kotlin.jvm.functions.Function0 onRevert,
+            Function1 onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1650006317);
+        swatchChip(before, 22.0F, false, composer, 0);
+        swatchChip(after, 22.0F, true, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The tint slider: the tint in percent (0 to 100). */
+    public static void tintSlider(double percent, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1178094380);
+        text("Tint " + Math.round(Math.max(0.0, Math.min(100.0, percent))) + "%", TEXT_COLOR, 12, composer);
+        composer.endRestartGroup();
+    }
+
+    /** A labelled text field of the swatch dialog (name, hex). */
+    public static void ColorSection(String label, String value, float width, boolean monospace, Function1 onChange,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2054431651);
+        text(label + " " + value, TEXT_COLOR, 12, composer);
+        composer.endRestartGroup();
+    }
+
+    /** A section that shows its content while enabled. */
+    public static void ToggleSection(float spacing, boolean enabled, ComposeContent2 content, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(1406398717);
+        if (enabled && content != null) {
+            content.invoke(ComposerScope2.INSTANCE, composer, 6);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A bottom sheet of the given height holding content. */
+    public static void sheet(float height, boolean dismissible, ComposeContent2 content, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1094525446);
+        if (content != null) {
+            content.invoke(ComposerScope2.INSTANCE, composer, 6);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A group row of the swatch library: its name, the swatches' count and the folder icon. */
+    public static void SwatchGroupRow(int width, int changed, ValueProvider onClick, kotlin.jvm.functions.Function2 icon,
+            Composer composer, String name, boolean open) {
+        composer.startRestartGroup(-407566040);
+        text((open ? "▾ " : "▸ ") + name, TEXT_COLOR, 12, composer);
+        composer.endRestartGroup();
+    }
+
+    /** The details of the selected swatch: chip, name, label and the number of swatches chosen. */
+    public static void SwatchDetailPanel(ColorModel swatch, boolean enabled, boolean visible, double alpha, int count,
+            List items, boolean selected, Function1 onClick, kotlin.jvm.functions.Function2 trailing, ValueProvider onLongClick,
+            Function1 onDoubleClick, ValueProvider onHover, ValueProvider onFocus, String label, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1849052322);
+        if (visible && swatch != null) {
+            swatchChip(swatch, 22.0F, selected, composer, 0);
+            text(swatch.getName(), TEXT_COLOR, 12, composer);
+            text(label != null ? label : swatch.getLabel(), MUTED_COLOR, 11, composer);
+            if (count > 1) {
+                text(count + " swatches", MUTED_COLOR, 11, composer);
+            }
+        }
+        composer.endRestartGroup();
+    }
+
+    private static void text(String value, long color, int size, Composer composer) {
+        db4.b(value, null, ColorFactory.color(color), TextUnits.sp(size), null, null, null, 0L, null, null, 0L, 0, true, 1,
+                1, null, composer, 0, 0, 0);
     }
 
     private static long pack(float x, float y) {

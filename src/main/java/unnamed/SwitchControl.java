@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Two things stand under this name: StylePanelsKt under another name (the panel colours local,
- * the blend modes, the panel divider), and the restart block of AiConsoleUi.renderConsoleButton
- * (kind 3), which composes it again with the modifier and changed flags of the pass that stored it.
+ * the blend modes, the panel divider, a dialog button and a menu row), and the restart block of
+ * AiConsoleUi.renderConsoleButton (kind 3), which composes it again with the modifier and changed
+ * flags of the pass that stored it.
  */
 public final class SwitchControl implements tl1 {
     public static final PanelLocal LOCAL_COLORS = StylePanelsKt.LocalColors;
@@ -27,5 +28,15 @@ public final class SwitchControl implements tl1 {
 
     public static final void themePreview(Palette scheme, float alpha, Composer composer, int changed, int defaults) {
         StylePanelsKt.PanelDivider((ColorScheme) scheme, alpha, (ComposeContext) composer, changed, defaults);
+    }
+
+    public static final void dialogButton(String label, boolean selected, Object onClick, Composer composer,
+            int changed) {
+        StylePanelsKt.dialogButton(label, selected, onClick, composer, changed);
+    }
+
+    public static final void drawToolsHeader(String label, boolean enabled, Boolean checked, Object onClick,
+            Composer composer, int changed, int defaults) {
+        StylePanelsKt.menuItem(label, enabled, checked, onClick, composer, changed, defaults);
     }
 }

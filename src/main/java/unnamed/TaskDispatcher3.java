@@ -18,9 +18,10 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import android.util.Pair;
-import kotlin.ranges.IntRange;
 import unnamed.std.Unit;
 import unnamed.std.EmptyList;
+import unnamed.std.IntIterator;
+import unnamed.std.IntRange;
 
 public final class TaskDispatcher3 implements ValueProvider {
     public final byte kind;

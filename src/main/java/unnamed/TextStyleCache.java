@@ -30,15 +30,15 @@ public abstract class TextStyleCache {
     }
 
     // columnMeasurePolicy under the names the callers use here.
-    public static final MeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static final tl0 columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new tl0(verticalArrangement, horizontalAlignment);
     }
 
-    public static final MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static final tl0 measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new tl0(verticalArrangement, horizontalAlignment);
     }
 
-    public static final MeasurePolicy of(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static final tl0 of(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new tl0(verticalArrangement, horizontalAlignment);
     }
 

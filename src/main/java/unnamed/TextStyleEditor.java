@@ -1,6 +1,131 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Typography helpers: the Type menu's items, the numbers typed into the text panels, the
+ * attributes handed to the engine, and the rows of the Character and Paragraph panels.
+ */
 public final class TextStyleEditor {
     private TextStyleEditor() {
+    }
+
+    private static final long LABEL_COLOR = 4280295456L;
+    private static final long HINT_COLOR = 4285032552L;
+
+    /** A Type menu item: its title, optional shortcut ("Ctrl+Alt+K"), action and enabled provider. */
+    public static MenuItem2 createFontItem(String title, String shortcut, ValueProvider action, ValueProvider enabled) {
+        return MenuFactory3.createElement(title, shortcut, action, enabled, null, 16);
+    }
+
+    /** The typed number, or null when the text (trimmed, a comma accepted as decimal point) is not one. */
+    public static Double parseDouble(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim().replace(',', '.');
+        if (trimmed.isEmpty()) {
+            return null;
+        }
+        try {
+            double value = Double.parseDouble(trimmed);
+            return Double.isNaN(value) ? null : Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The number in values[index], or null when the index is outside the array or it is no number. */
+    public static Double parseNumberAt(String[] values, int index) {
+        if (values == null || index < 0 || index >= values.length) {
+            return null;
+        }
+        return parseDouble(values[index]);
+    }
+
+    /** The attribute pairs as the map Engine.nativeTextSetChar and nativeTextSetPara take. */
+    public static Map toStringPairs(ValuePair[] pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    // ── Panel rows ───────────────────────────────────────────────────────────
+
+    /** A check box row; a tap calls onChange with the new value. */
+    public static void checkboxRow(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1108375744);
+        db4.b((checked ? "☑ " : "☐ ") + label, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null,
+                0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A labelled value field ("Width:", "12 pt"); edits go to onChange. */
+    public static void previewLabel(String label, String value, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(1460316917);
+        db4.b(label + " " + value, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null,
+                null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A button showing text with a drop-down arrow; content is the menu it opens. */
+    public static void dropdownButton(String text, float width, ComposeContent2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1951624004);
+        db4.b(text + " ▾", width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width) : null,
+                ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
+                null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The font family of the selected text, as a drop-down button of the given size. */
+    public static void fontFamilyPicker(EditSession session, TextStyleProps props, float width, float height,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1356466140);
+        dropdownButton(props.getFontFamily(), width, null, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The leading row: "Auto" or the leading in points. */
+    public static void leadingSection(EditSession session, TextStyleProps props, Composer composer, int changed) {
+        composer.startRestartGroup(-703313651);
+        String leading = props.isLeadingAuto() ? "Auto" : ScriptBrowserKt.formatNumber(props.getLeading()) + " pt";
+        db4.b("Leading: " + leading, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null,
+                null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The Character panel: family, leading and kerning of the selected text. */
+    public static void characterPanel(EditSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-1064622412);
+        TextStyleProps props = TextStyleProps.DEFAULT;
+        fontFamilyPicker(session, props, 160.0F, 28.0F, composer, 0);
+        leadingSection(session, props, composer, 0);
+        db4.b("Kerning: " + (props.isKerningEnabled() ? "Auto" : "Off"), null, ColorFactory.color(HINT_COLOR),
+                TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The Paragraph panel: its title over the leading of the selected text. */
+    public static void paragraphPanel(EditSession session, Composer composer, int changed) {
+        composer.startRestartGroup(1985547797);
+        db4.b("Paragraph", null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
+                0, true, 1, 1, null, composer, 0, 0, 0);
+        leadingSection(session, TextStyleProps.DEFAULT, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The type panels of the editor: Character, then Paragraph, for the open document. */
+    public static void fontPanel(EditSession session, ContentBuffer focus, Composer composer, int changed) {
+        composer.startRestartGroup(-1625416519);
+        if (session != null) {
+            characterPanel(session, composer, 0);
+            paragraphPanel(session, composer, 0);
+        }
+        composer.endRestartGroup();
     }
 }

@@ -8,15 +8,37 @@ package unnamed;
 public class ThemeColors extends Palette {
     /** The knob of the home screen's switches. */
     public static final long THUMB = u66.d(0xFFFFFFFFL);
+    // The panels' accent blue and border grey, dark and light.
+    private static final long ACCENT_DARK = 0xFF0A84FFL;
+    private static final long ACCENT_LIGHT = 0xFF007AFFL;
+    private static final long BORDER_DARK = 0xFF505050L;
+    private static final long BORDER_LIGHT = 0xFFC4C4C4L;
 
     protected ThemeColors(long background, long headerBackground, long text, long mutedText, long border,
             long fieldBackground, long accent, boolean dark) {
         super(background, headerBackground, text, mutedText, border, fieldBackground, accent, dark);
     }
 
-    /** The panel colours for the current theme: DarkColors in a dark theme, else LightColors. */
+    private static ColorScheme light;
+    private static ColorScheme dark;
+
+    /**
+     * The panel colours for the current theme, dark or light: the colours of StylePanelsKt's
+     * DarkColors and LightColors, kept here too so the palette classes do not need the panels.
+     */
     public static ColorScheme current(Composer composer) {
-        return DarkTheme.isDark(composer) ? StylePanelsKt.DarkColors : StylePanelsKt.LightColors;
+        if (DarkTheme.isDark(composer)) {
+            if (dark == null) {
+                dark = new ColorScheme(u66.d(0xFF2B2B2BL), u66.d(0xFF383838L), u66.d(0xFFE8E8E8L), u66.d(0xFF9A9A9AL),
+                        u66.d(0xFF505050L), u66.d(0xFF1E1E1EL), u66.d(ACCENT_DARK), true);
+            }
+            return dark;
+        }
+        if (light == null) {
+            light = new ColorScheme(u66.d(0xFFEBEBECL), u66.d(0xFFDCDCDCL), u66.d(0xFF1A1A1AL), u66.d(0xFF767676L),
+                    u66.d(0xFFC4C4C4L), u66.d(0xFFFFFFFFL), u66.d(ACCENT_LIGHT), false);
+        }
+        return light;
     }
 
     public static long surface(boolean dark) {
@@ -36,11 +58,11 @@ public class ThemeColors extends Palette {
     }
 
     public static long accent(boolean dark) {
-        return dark ? StylePanelsKt.DarkColors.accent : StylePanelsKt.LightColors.accent;
+        return u66.d(dark ? ACCENT_DARK : ACCENT_LIGHT);
     }
 
     public static long outline(boolean dark) {
-        return dark ? StylePanelsKt.DarkColors.border : StylePanelsKt.LightColors.border;
+        return u66.d(dark ? BORDER_DARK : BORDER_LIGHT);
     }
 
     public static long shadow(boolean dark) {
@@ -52,8 +74,9 @@ public class ThemeColors extends Palette {
         return Color2.withAlpha(0.35F, secondaryText(dark));
     }
 
+    /** White at 12% on dark, black at 10% on light, as the page setup sheet draws its dividers. */
     public static long divider(boolean dark) {
-        return Color2.withAlpha(0.5F, outline(dark));
+        return dark ? Color2.withAlpha(0.12F, fj0.e) : Color2.withAlpha(0.1F, fj0.b);
     }
 
     public static long backgroundFor(boolean dark) {

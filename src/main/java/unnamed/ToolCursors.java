@@ -145,7 +145,7 @@ public final class ToolCursors {
     }
 
     /** Draws (once per key, then cached) an arrow or crosshair cursor with a small badge for the shape kind. */
-    public static CursorIcon createShapeCursor(Context c, boolean arrow, ShapeKind kind) {
+    public static CursorIcon createShapeCursor(Context c, boolean arrow, CursorBadge kind) {
         // The key uses the ShapeKind string form, so each arrow/crosshair and kind pair is drawn
         // only once.
         String key = "c" + arrow + kind;

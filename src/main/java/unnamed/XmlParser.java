@@ -265,7 +265,7 @@ public final class XmlParser {
       // Namespace declarations go to namespaces, not attributes, so attribute lists never contain
       // xmlns.
       if (name.equals("xmlns") || name.startsWith("xmlns:")) {
-        element.namespaces.add(new Pair(name, value));
+        element.namespaces.add(new ir2(name, value));
       } else {
         element.attributes.add(new NamedText(name, value));
       }
@@ -309,7 +309,7 @@ public final class XmlParser {
         // Trailing text that is only whitespace becomes element.text instead of a child node.
         String trailing = flushText(pendingText, element);
         if (trailing != null) {
-          element.text = trailing;
+          element.indent = trailing;
         }
 
         return element;
@@ -357,7 +357,7 @@ public final class XmlParser {
         // With no space, the whole payload is the target and the content is "".
         String targetName = StringUtils2.substringBefore(payload, ' ', payload);
         String content = StringUtils2.contains(payload, ' ') ? StringUtils2.trim(StringUtils2.substringAfter(payload, ' ', payload)).toString() : "";
-        XmlProcessingInstruction pi = new XmlProcessingInstruction(targetName, content);
+        StringPair2 pi = new StringPair2(targetName, content);
         String trailing = flushText(pendingText, element);
         if (trailing != null) {
           ((XmlNode) pi).label = trailing;

@@ -5,7 +5,7 @@ class AppendAwaitSendLambda(
     @JvmField val messages: az3,
     completion: cs0?,
     @JvmField val kind: Byte
-) : i44(2, completion), tl1<Any?, Any?, Any?> {
+) : i44(2, completion), tl1 {
 
     @JvmField
     var started: Boolean = false

@@ -5,7 +5,7 @@ import com.rf.vectordesigner.ImageNative
 class ImageHrefLoader(
     @JvmField val layerId: Long,
     continuation: cs0?
-) : i44(1, continuation), pl1<Any?, Any?> {
+) : i44(1, continuation), pl1 {
 
     @JvmField
     var started: Boolean = false

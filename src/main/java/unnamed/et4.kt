@@ -4,7 +4,7 @@ class StepRunnerTask(
     @JvmField val host: SessionHost,
     completion: cs0?,
     @JvmField val kind: Byte
-) : i44(2, completion), tl1<Any?, Any?, Any?> {
+) : i44(2, completion), tl1 {
 
     @JvmField
     var started: Boolean = false

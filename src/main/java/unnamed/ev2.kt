@@ -12,7 +12,7 @@ class DelayedRefreshTask(
     @JvmField val stateFive: dh2<Any?>,
     @JvmField val stateSix: dh2<Any?>,
     completion: cs0?
-) : i44(2, completion), tl1<Any?, Any?, Any?> {
+) : i44(2, completion), tl1 {
 
     @JvmField
     var started: Boolean = false

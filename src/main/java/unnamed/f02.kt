@@ -8,12 +8,12 @@ class ThumbnailPrefetchTask(
     @JvmField val cacheKey: String,
     @JvmField val jobKey: String,
     @JvmField val cancelled: AtomicBoolean,
-    @JvmField val sampler: tl1<Double, Double, Number>,
+    @JvmField val sampler: tl1,
     @JvmField val originX: Float,
     @JvmField val scale: Float,
     @JvmField val originY: Float,
     completion: cs0?
-) : i44(2, completion), tl1<Any?, Any?, Any?> {
+) : i44(2, completion), tl1 {
 
     @JvmField
     var started: Boolean = false
@@ -60,7 +60,7 @@ class ThumbnailPrefetchTask(
         // Each side loses 2 before scaling. For example, originX 102 at scale 2 gives w 200.
         val w = (originX - 2.0f) * d
         val h = (originY - 2.0f) * d
-        val rasterize = sampler.h(w, h).toLong()
+        val rasterize = (sampler.h(w, h) as Number).toLong()
         // The sampler returns 0 for not ready and -1 for too big. Any other value is handed to the
         // job.
         val jobResult = if (rasterize == 0L) {

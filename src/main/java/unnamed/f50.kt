@@ -9,7 +9,7 @@ class LocationTrackingTask(
     @JvmField val pixelScale: z03,
     @JvmField val sumX: z03,
     @JvmField val sumY: z03
-) : cj3(completion), tl1<Any?, Any?, Any?> {
+) : cj3(completion), tl1 {
 
     @JvmField
     var started: Boolean = false

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier (Compose UI is the renderer and is not rebuilt): the
-// chain of modifier elements. The program's modifier names all stand below this one (ke2, UiModifier,
-// unnamed.Modifier, Modifier3, Modifier2, ModifierChain, each below the one before); every modifier
-// built here is a ModifierChain, so it goes wherever a modifier is typed.
+// chain of modifier elements. The program's modifier names all stand below this one (ke2,
+// UiModifier, unnamed.Modifier, Modifier3, Modifier2, ModifierChain, each below the one before);
+// every modifier built here is a ModifierChain, so it goes wherever a modifier is typed.
 package androidx.compose.ui;
 
 import kotlin.jvm.functions.Function1;

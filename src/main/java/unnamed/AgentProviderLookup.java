@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The provider lookup under the name MainActivity uses for the aiProvider extra (see ProviderRegistry). */
+public final class AgentProviderLookup extends ProviderRegistry {
+    private AgentProviderLookup() {
+    }
+}

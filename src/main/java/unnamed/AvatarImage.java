@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The feedback outbox under the name the send-result task uses; its state is FeedbackOutbox's. */
+public final class AvatarImage extends FeedbackOutbox {
+    public static final AvatarImage instance = new AvatarImage();
+
+    private AvatarImage() {
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.rf.vectordesigner.IsolationNative;
+
+/**
+ * An action item of the app's menus (see MenuItem2, which it is): title, shortcut, what it runs
+ * (handler), and whether it is enabled and checked. Invoking it runs the handler.
+ *
+ * The canvas context menu's commands are built as MenuAction(menuBuilder, kind), running the
+ * command of that kind on the menu builder's document: 0 delete, 1 isolate the selected group,
+ * 2 exit isolation, 3 make pixel perfect, 4 add to the library, 5 reset the transformation, 6 fit
+ * the frame to its text.
+ */
+public final class MenuAction extends MenuItem2 implements ValueProvider {
+    public final ValueProvider handler;
+
+    public MenuAction(String title, ShortcutConfig shortcut, ValueProvider action, ValueProvider enabledState,
+            ValueProvider checked, boolean literal, Object tooltip, Object subtitle, Object extra, int defaults) {
+        super(title, shortcut, action, enabledState, checked, literal, tooltip, subtitle, extra, defaults);
+        this.handler = action;
+    }
+
+    /** An action of the activity's menus by its id, title and handler. */
+    public MenuAction(String id, String title, ValueProvider handler) {
+        this(title, null, handler, null, null, false, null, null, null, 0x1d8);
+    }
+
+    /** A context menu command of the menu builder's document. */
+    public MenuAction(FigmaRepository owner, byte kind) {
+        this("", null, new ContextCommand(owner, kind), null, null, false, null, null, null, 0x1d8);
+    }
+
+    /** An action without captured state; kind 8 is the Scripts menu's "Add Script…". */
+    public MenuAction(byte kind) {
+        this("", null, new ContextCommand(null, kind), null, null, false, null, null, null, 0x1d8);
+    }
+
+    public final void onClick() {
+        getValue2();
+    }
+
+    @Override
+    public final Object getValue() {
+        return handler != null ? handler.getValue2() : cj4.a;
+    }
+
+    private static final class ContextCommand implements ValueProvider {
+        private final FigmaRepository owner;
+        private final byte kind;
+
+        ContextCommand(FigmaRepository owner, byte kind) {
+            this.owner = owner;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object getValue() {
+            EditSession session = owner != null ? (EditSession) owner.source : null;
+            if (session == null || session.handle == 0L) {
+                return cj4.a;
+            }
+            switch (kind) {
+                case 0:
+                    session.deleteSelection();
+                    break;
+                case 1:
+                    IsolationNative.nativeIsolate(session.handle);
+                    session.refresh(false);
+                    break;
+                case 2:
+                    IsolationNative.nativeExit(session.handle);
+                    session.refresh(false);
+                    break;
+                case 3:
+                    CornerPanels.runNative(session, "pixelperfect", null, null, 6);
+                    break;
+                case 4:
+                    CornerPanels.runNative(session, "addtolibrary", null, null, 6);
+                    break;
+                case 5:
+                    CornerPanels.runNative(session, "resettransform", null, null, 6);
+                    break;
+                default:
+                    CornerPanels.runNative(session, "fitframe", null, null, 6);
+                    break;
+            }
+            return cj4.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The tool dialogs' radio row (see TextDrawer) under another name.
+ */
+public abstract class OptionRows {
+    public static final void radioOption(String label, boolean selected, Object onClick, Composer composer,
+            int changed) {
+        TextDrawer.radioOption(label, selected, onClick, composer, changed);
+    }
+}

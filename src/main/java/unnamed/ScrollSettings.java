@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * The menu bar's state: which top-level menu is open (selection, -1 for none) and the stack of
+ * pages shown for it, the open menu first and each open submenu after it. The keyboard and
+ * pointer handlers move through it; dismissing closes every page and hands the focus back
+ * through onDismiss.
+ */
+public class ScrollSettings {
+    public final ParcelableIntState selection = new ParcelableIntState(-1);
+    /** The open pages, outermost first. */
+    public final MessageList stack = new MessageList();
+    public final MessageList messages = stack;
+    /** Whether the menu was opened from the keyboard, so its first item shows selected. */
+    public boolean keyboard;
+    public el1 onDismiss;
+
+    /** True while a menu is open. */
+    public final boolean isBusy() {
+        return selection.getIntValue() >= 0;
+    }
+
+    public final boolean isEnabled() {
+        return isBusy();
+    }
+
+    /** Opens the top-level menu at index; a second click on the open one closes it. */
+    public final void select(int index, java.util.List groups, boolean fromKeyboard) {
+        if (index < 0 || index >= groups.size()) {
+            return;
+        }
+        if (!fromKeyboard && selection.getIntValue() == index) {
+            dismiss();
+            return;
+        }
+        stack.clear();
+        keyboard = fromKeyboard;
+        selection.setIntValue(index);
+    }
+
+    /** Selects item index on the page at level, closing the pages deeper than it. */
+    public final void select(int level, int index, boolean fromKeyboard) {
+        selectItem(level, index, fromKeyboard);
+    }
+
+    public final void selectItem(int level, int index, boolean fromKeyboard) {
+        while (stack.size() > level + 1) {
+            stack.remove(stack.size() - 1);
+        }
+        keyboard = fromKeyboard;
+    }
+
+    public final void reset() {
+        stack.clear();
+        selection.setIntValue(-1);
+    }
+
+    public final void dismiss() {
+        reset();
+        if (onDismiss != null) {
+            onDismiss.invoke();
+        }
+    }
+}

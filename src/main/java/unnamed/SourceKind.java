@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What an import dialog opens: a Sketch file, a Figma file, or a resources archive (in this order). */
+public enum SourceKind {
+    SKETCH,
+    FIGMA,
+    ARCHIVE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntProgressionIterator under a renamed name: one link of the chain jw1 describes. */
+public class IntRangeIterator extends Progressions {
+    public IntRangeIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

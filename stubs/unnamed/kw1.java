@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntRange under a renamed name: one link of the chain IntStepRange describes. */
+public class kw1 extends iw1 {
+    public kw1(int first, int last, int step) {
+        super(first, last, step);
+    }
+}
