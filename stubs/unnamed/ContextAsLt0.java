@@ -4,11 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine context made by Kotlin or kotlinx.coroutines, seen as an lt0: everything goes to it.
+ * A coroutine context made by Kotlin or kotlinx.coroutines, seen as an lt0 and an
+ * AnimationInterpolator (the renamed name, whose vectorize, animate and negate are get, fold and
+ * minusKey): everything goes to it.
  * (Its own class, not nested in lt0: a nested class would be inherited by every lt0
  * and hide android.view.View in them.)
  */
-final class ContextAsLt0 implements lt0 {
+final class ContextAsLt0 implements AnimationInterpolator {
     public final CoroutineContext context;
 
     ContextAsLt0(CoroutineContext context) {
@@ -33,6 +35,27 @@ final class ContextAsLt0 implements lt0 {
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return context.minusKey(key);
+    }
+
+    @Override
+    public AnimationInterpolator plus(AnimationInterpolator other) {
+        return lt0.of(plus((CoroutineContext) other));
+    }
+
+    @Override
+    public CoroutineContext.Element vectorize(CoroutineContext.Key key) {
+        return get(key);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object animate(Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    @Override
+    public AnimationInterpolator negate(CoroutineContext.Key key) {
+        return lt0.of(minusKey(key));
     }
 
     @Override

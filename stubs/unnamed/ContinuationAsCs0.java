@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A continuation made by Kotlin or kotlinx.coroutines, seen as a cs0: context and results go to it.
+ * A continuation made by Kotlin or kotlinx.coroutines, seen as a cs0 (and a ResumableStep, the
+ * renamed name): context and results go to it.
  * (Top-level, not nested in cs0: a nested class would be inherited by every cs0 and hide
  * android.view.View in them.)
  */
-final class ContinuationAsCs0 implements cs0 {
+final class ContinuationAsCs0 implements ResumableStep {
     @SuppressWarnings("rawtypes")
     public final Continuation delegate;
 
@@ -18,8 +19,8 @@ final class ContinuationAsCs0 implements cs0 {
     }
 
     @Override
-    public CoroutineContext getContext() {
-        return delegate.getContext();
+    public AnimationInterpolator getContext() {
+        return lt0.of(delegate.getContext());
     }
 
     @Override

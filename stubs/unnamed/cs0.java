@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for kotlin.coroutines.Continuation under its obfuscated name (getContext = e).
- * Continuations made by kotlinx.coroutines are not cs0; {@link #of} gives them a cs0 view.
+ * Continuations made by kotlinx.coroutines are not cs0; {@link #of} gives them a cs0 view. Every
+ * cs0 the program makes (ds0 and the view) is also a ResumableStep, the renamed name, which extends it.
  */
 public interface cs0 extends BaseContinuation {
     default lt0 e() {

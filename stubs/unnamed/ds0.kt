@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,17 +12,19 @@ import kotlinx.coroutines.CoroutineDispatcher
  * (invokeSuspend = r): one frame of a suspend function or lambda. Resumed, it runs r; unless r
  * returns COROUTINE_SUSPENDED, the result (or what r threw) resumes the completion, frames of
  * its own kind in the same loop, as Kotlin's own frames do. A failure reaches r as a dj3.
+ * It is also a ResumableStep, the renamed name of Continuation (and so a cs0).
  *
  * Written in Kotlin, not Java: Kotlin files extend i44, and Kotlin takes no Java class for an
   * implementation of Continuation.resumeWith. Kotlin's ContinuationImpl is internal to its library.
  * (kotlin.Result is imported by name: package unnamed has a Result of its own.)
  */
-abstract class ds0(private val completion: Continuation<Any?>?) : cs0 {
+abstract class ds0(private val completion: Continuation<Any?>?) : ResumableStep {
     /** The intercepted continuation, cached by ContinuationUtils.getOrCreateInterceptor. */
     @JvmField
     var g: cs0? = null
 
-    override val context: CoroutineContext = completion?.context ?: EmptyCoroutineContext
+    /** The completion's context, as an AnimationInterpolator (ResumableStep's type for it). */
+    override val context: AnimationInterpolator = lt0.of(completion?.context ?: EmptyCoroutineContext)
 
     /** Subclasses may declare the checked exceptions their step throws. */
     @Throws(Throwable::class)

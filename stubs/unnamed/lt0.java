@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Stand-in for kotlin.coroutines.CoroutineContext under its obfuscated name
  * (m = get, p = fold with the operation first). Contexts made by Kotlin get an lt0 view
- * (ContextAsLt0).
+ * (ContextAsLt0), which is also an AnimationInterpolator, the renamed name.
  */
 public interface lt0 extends CoroutineContext {
     default CoroutineContext.Element m(CoroutineContext.Key<?> key) {
@@ -18,9 +18,9 @@ public interface lt0 extends CoroutineContext {
         return fold(initial, operation);
     }
 
-    static lt0 of(CoroutineContext context) {
-        if (context == null || context instanceof lt0) {
-            return (lt0) context;
+    static AnimationInterpolator of(CoroutineContext context) {
+        if (context == null || context instanceof AnimationInterpolator) {
+            return (AnimationInterpolator) context;
         }
         return new ContextAsLt0(context);
     }

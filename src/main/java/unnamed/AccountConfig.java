@@ -4,7 +4,7 @@ package unnamed;
  * The account service's /config answer: the notice above the sign-in form, its https links,
  * whether accounts are enabled at all, and which web providers it offers.
  */
-public final class AccountConfig {
+public final class AccountConfig extends AccountInfo {
     public final String signInNotice;
     public final String privacyUrl;
     public final String preferencesUrl;
@@ -17,6 +17,7 @@ public final class AccountConfig {
 
     public AccountConfig(String signInNotice, String privacyUrl, String preferencesUrl, String accountUrl,
             boolean accountsV1, boolean webApple, boolean webGoogle, boolean webMicrosoft) {
+        super(privacyUrl);
         this.signInNotice = signInNotice;
         this.privacyUrl = privacyUrl;
         this.preferencesUrl = preferencesUrl;

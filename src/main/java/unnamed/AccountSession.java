@@ -13,6 +13,11 @@ public final class AccountSession extends AppSettings {
         return needsReauthentication();
     }
 
+    /** The service's /config answer, or null before it is read. */
+    public static AccountInfo currentAccount() {
+        return (AccountConfig) serviceConfig.getValue();
+    }
+
     public static String deviceName() {
         return getStatusLabel();
     }

@@ -1,17 +1,42 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Declares only abstract operations. Every implementation must supply all four.
  */
-public interface AnimationInterpolator
+public interface AnimationInterpolator extends lt0
 {
     AnimationInterpolator plus(AnimationInterpolator other);
 
-    AnimationVector vectorize(VectorConverter converter);
+    CoroutineContext.Element vectorize(CoroutineContext.Key converter);
 
     Object animate(Function2 step, Object value);
 
-    AnimationInterpolator negate(VectorConverter converter);
+    AnimationInterpolator negate(CoroutineContext.Key converter);
+
+    // kotlin.coroutines.CoroutineContext, which this is (get, fold, plus, minusKey), through
+    // the four above.
+    @Override
+    @SuppressWarnings("unchecked")
+    default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return (E) vectorize(key);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return (R) animate(operation, initial);
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext other) {
+        return plus(lt0.of(other));
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return negate(key);
+    }
 }

@@ -75,14 +75,16 @@ public class AppSettings {
     private static volatile Context appContext;
     private static volatile boolean started;
     private static volatile Object pending;
-    private static volatile long canvasColor = 0xFFFFFFL;
+    /** The canvas colour behind the artboards, as RGB: white. */
+    private static final long canvasColor = 0xFFFFFFL;
+    /** The home screen's account strip: offered only with an account service, which there is not. */
     private static volatile boolean stripAvailable;
     private static volatile boolean stripHidden;
 
     protected AppSettings() {
     }
 
-    /** Reads the stored account state once per process; later calls only keep the context. */
+    /** Reads the stored account state and opens the account vault, once per process. */
     public static void initialize(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (appContext != null) {
@@ -93,8 +95,6 @@ public class AppSettings {
         SharedPreferences prefs = app.getSharedPreferences("svge_account", 0);
         sessionActive.setValue(prefs.getBoolean("session_active", false));
         signedIn.setValue(prefs.getBoolean("session_ended", false));
-        stripHidden = prefs.getBoolean("strip_hidden", false);
-        CARD_VISIBLE.setValue(prefs.getBoolean("card_visible", false));
     }
 
     public static void init(Context context) {
@@ -105,11 +105,9 @@ public class AppSettings {
         initialize(context);
     }
 
-    /** Reads the editor flags kept beside the account state. */
+    /** The editor window's name for initialize. */
     public static void load(Context context) {
         initialize(context);
-        SharedPreferences prefs = appContext.getSharedPreferences("svge_account", 0);
-        canvasColor = prefs.getLong("canvas_color", 0xFFFFFFL);
     }
 
     public static SignInStatus status() {

@@ -2873,77 +2873,71 @@ public abstract class BrushUiKt {
 
     // ── The names other panels call these composables by ─────────────────────
 
-    public static final void brushesPanel(EditSession session, pm1 composer, int changed) {
-        brushesPalette(session, composer, changed);
+    public static final void brushesPanel(EditSession session, Composer composer, int changed) {
+        brushesPalette(session, (pm1) composer, changed);
     }
 
-    public static final void brushList(EditSession session, List entries, String selectedName, pm1 composer, int changed) {
-        libraryBrushList(session, entries, selectedName, composer, changed);
+    public static final void brushList(EditSession session, List entries, String selectedName, Composer composer, int changed) {
+        libraryBrushList(session, entries, selectedName, (pm1) composer, changed);
     }
 
-    public static final void brushEntry(EditSession session, LibBrushEntry entry, boolean selected, pm1 composer,
+    public static final void brushEntry(EditSession session, LibBrushEntry entry, boolean selected, Composer composer,
             int changed) {
-        libraryBrushListItem(session, entry, selected, composer, changed);
+        libraryBrushListItem(session, entry, selected, (pm1) composer, changed);
     }
 
-    public static final void brushCategoryEntry(EditSession session, LibBrushEntry entry, boolean selected, pm1 composer,
+    public static final void brushCategoryEntry(EditSession session, LibBrushEntry entry, boolean selected, Composer composer,
             int changed) {
-        libraryBrushGridCell(session, entry, selected, composer, changed);
+        libraryBrushGridCell(session, entry, selected, (pm1) composer, changed);
     }
 
-    public static final void brushPreview(LibBrushEntry entry, int width, int height, pm1 composer, int changed) {
-        brushThumbnail(entry, width, height, composer, changed);
+    public static final void brushPreview(LibBrushEntry entry, int width, int height, Composer composer, int changed) {
+        brushThumbnail(entry, width, height, (pm1) composer, changed);
     }
 
-    public static final ke2 selectableModifier(EditSession session, LibBrushEntry entry, el1 onDoubleTap, pm1 composer) {
-        return brushStrokeModifier(session, entry, onDoubleTap, composer);
+    public static final ke2 selectableModifier(EditSession session, LibBrushEntry entry, el1 onDoubleTap, Composer composer) {
+        return brushStrokeModifier(session, entry, onDoubleTap, (pm1) composer);
     }
 
-    public static final void brushDialog(int changed, pm1 composer) {
-        brushLibraryAlert(changed, composer);
+    public static final void brushDialog(int changed, Composer composer) {
+        brushLibraryAlert(changed, (pm1) composer);
     }
 
     public static final void brushOptionsSheet(JSONObject json, Map overrides, el1 onDismiss, String heading, tl1 onSave,
-            pm1 composer, int changed, int defaults) {
-        brushOptionsDialog(json, overrides, onDismiss, heading, onSave, composer, changed, defaults);
+            Composer composer, int changed, int defaults) {
+        brushOptionsDialog(json, overrides, onDismiss, heading, onSave, (pm1) composer, changed, defaults);
     }
 
     public static final void brushOptionsPanel(EditSession session, String displayName, String selectionBrush,
-            String libraryBrush, pm1 composer, int changed) {
-        selectionBrushRow(session, displayName, selectionBrush, libraryBrush, composer, changed);
+            String libraryBrush, Composer composer, int changed) {
+        selectionBrushRow(session, displayName, selectionBrush, libraryBrush, (pm1) composer, changed);
     }
 
-    public static final void dropdown(ArrayList options, String selected, int width, pl1 onSelect, pm1 composer,
+    public static final void dropdown(ArrayList options, String selected, int width, Function1 onSelect, Composer composer,
             int changed, int defaults) {
-        choiceDropdown(options, selected, width, onSelect, composer, changed, defaults);
+        choiceDropdown(options, selected, width, asPl1(onSelect), (pm1) composer, changed, defaults);
     }
 
     public static final void optionRow(EditSession session, StampBrushDef brush, String label, List options,
-            String selected, Function2 onChange, pm1 composer, int changed) {
-        choiceSection(session, brush, label, options, selected, asTl1(onChange), composer, changed);
+            String selected, Function2 onChange, Composer composer, int changed) {
+        choiceSection(session, brush, label, options, selected, asTl1(onChange), (pm1) composer, changed);
     }
 
     public static final void StampBrushPanel(EditSession session, StampBrushDef brush, String label, List options,
-            String selected, Function2 onChange, pm1 composer, int changed) {
-        choiceSection(session, brush, label, options, selected, asTl1(onChange), composer, changed);
+            String selected, Function2 onChange, Composer composer, int changed) {
+        choiceSection(session, brush, label, options, selected, asTl1(onChange), (pm1) composer, changed);
     }
 
     public static final void expandableHeader(String title, boolean expanded, Function1 onToggle, wn0 content,
-            pm1 composer, int changed) {
-        pl1 toggle = onToggle instanceof pl1 ? (pl1) onToggle : new pl1() {
-            @Override
-            public Object i(Object value) {
-                return onToggle.invoke(value);
-            }
-        };
-        collapsibleSection(title, expanded, toggle, content, composer, changed);
+            Composer composer, int changed) {
+        collapsibleSection(title, expanded, asPl1(onToggle), content, (pm1) composer, changed);
     }
 
     public static final void rangeSlider(double value, pi0 range, int decimals, String suffix, Double step,
-            int fieldWidth, int sliderWidth, String autoLabel, pl1 showAutoLabel, pl1 onValueChange,
-            el1 onValueChangeFinished, boolean large, pm1 composer, int changed, int changed1, int defaults) {
-        valueSlider(value, (ri0) (Object) range, decimals, suffix, step, fieldWidth, sliderWidth, autoLabel, showAutoLabel,
-                onValueChange, onValueChangeFinished, large, composer, changed, changed1, defaults);
+            int fieldWidth, int sliderWidth, String autoLabel, Function1 showAutoLabel, Function1 onValueChange,
+            el1 onValueChangeFinished, boolean large, Composer composer, int changed, int changed1, int defaults) {
+        valueSlider(value, (ri0) (Object) range, decimals, suffix, step, fieldWidth, sliderWidth, autoLabel, asPl1(showAutoLabel),
+                asPl1(onValueChange), onValueChangeFinished, large, (pm1) composer, changed, changed1, defaults);
     }
 
     /** The pressure row of the pencil's dynamics (see StrokeDynamics.DynamicsRow). */
@@ -2954,6 +2948,15 @@ public abstract class BrushUiKt {
 
     public static final int roundToInt(double value) {
         return (int) Math.round(value);
+    }
+
+    private static pl1 asPl1(Function1 function) {
+        return function == null || function instanceof pl1 ? (pl1) function : new pl1() {
+            @Override
+            public Object i(Object value) {
+                return function.invoke(value);
+            }
+        };
     }
 
     private static tl1 asTl1(Function2 function) {

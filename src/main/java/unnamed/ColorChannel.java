@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Nine channels, three per colour model, in declaration order.
  */
-public enum ColorChannel {
+public enum ColorChannel implements ColorAxis, r60 {
    Hue,
    Sat,
    Bri,

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * What the colour picker's plane and strip show: the fixed axis with its value and range, the
- * plane's two axes with the current point and their ranges, and the conversion back to a colour
- * (the axis itself).
+ * What the colour picker's plane and strip show: the fixed axis with its value and range, and the
+ * plane's two axes with the current point and their ranges. converter (the spec itself) turns a
+ * fixed value and a point of the plane back into a colour (see ColorSpecs).
  */
 public final class ColorSpec {
     public final ColorAxis axis;
-    public final ColorAxis converter;
+    public final ColorSpec converter;
     public final double fixedValue;
     public final DoubleRange fixedRange;
     public final double xValue;
@@ -15,16 +15,21 @@ public final class ColorSpec {
     public final double yValue;
     public final DoubleRange yRange;
 
-    public ColorSpec(ColorAxis axis, double fixedValue, double xValue, double yValue) {
-        ColorAxis[] plane = axis.planeAxes();
+    public ColorSpec(ColorAxis axis, double fixedValue, DoubleRange fixedRange, double xValue, DoubleRange xRange,
+            double yValue, DoubleRange yRange) {
         this.axis = axis;
-        this.converter = axis;
+        this.converter = this;
         this.fixedValue = fixedValue;
-        this.fixedRange = axis.range;
+        this.fixedRange = fixedRange;
         this.xValue = xValue;
-        this.xRange = plane[0].range;
+        this.xRange = xRange;
         this.yValue = yValue;
-        this.yRange = plane[1].range;
+        this.yRange = yRange;
+    }
+
+    /** The colour with the fixed channel at fixed and the plane at x (across) and y (up). */
+    public final Color4f convert(double fixed, double x, double y) {
+        return ColorSpecs.convert(axis.ordinal(), fixed, x, y);
     }
 
     public static double span(DoubleRange range) {

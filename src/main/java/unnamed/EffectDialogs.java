@@ -53,7 +53,10 @@ public abstract class EffectDialogs {
         session.setDirty(false);
     }
 
-    /** What the selection allows, as the engine reports it (bit 1 any path effect; see the callers); 0 without a document. */
+    /**
+     * What the selection allows, as the engine reports it (bit 1 any path effect; see the callers);
+     * 0 without a document.
+     */
     public static final int getCapabilities(EditSession session) {
         long handle = session.nativeSessionHandle;
         if (handle == 0L) {

@@ -734,4 +734,29 @@ public abstract class LinksPanel {
         }
         return bytes;
     }
+
+    // ── The names other panels call these by ─────────────────────────────────
+
+    public static final void linksPanel(EditSession session, Composer composer, int changed) {
+        LinksPanel(session, (pm1) composer, changed);
+    }
+
+    public static final void LinksScreen(MainActivity activity, pl1 handler, Composer composer, int changed) {
+        ActivityEffects(activity, handler, (pm1) composer, changed);
+    }
+
+    public static final void relinkAll(List links, Context context, b13 tick, EditSession session, Object thumbnails) {
+        updateAllLinks(links, context, tick, session, (cz3) thumbnails);
+    }
+
+    /** Reloads every linked image that can still be opened, then bumps version so the panel reads them again. */
+    public static final void applyToAll(List links, Context context, ParcelableIntState version, EditSession session,
+            Object thumbnails) {
+        updateAllLinks(links, context, new b13(0), session, (cz3) thumbnails);
+        version.setIntValue(version.getIntValue() + 1);
+    }
+
+    public static final String openInEditor(Context context, String path) {
+        return editOriginal(context, path);
+    }
 }

@@ -30,7 +30,7 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
         this("", null, new ContextCommand(owner, kind), null, null, false, null, null, null, 0x1d8);
     }
 
-    /** An action without captured state; kind 8 is the Scripts menu's "Add Script…". */
+    /** An action without captured state: kind 8 is the Scripts menu's "Add Script…", which asks for the import picker. */
     public MenuAction(byte kind) {
         this("", null, new ContextCommand(null, kind), null, null, false, null, null, null, 0x1d8);
     }
@@ -55,6 +55,13 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
 
         @Override
         public Object getValue() {
+            if (owner == null) {
+                // "Add Script…": the Scripts screen opens its import picker.
+                if (kind == 8) {
+                    ScriptManager.importRequested.setValue(Boolean.TRUE);
+                }
+                return cj4.a;
+            }
             EditSession session = owner != null ? (EditSession) owner.source : null;
             if (session == null || session.handle == 0L) {
                 return cj4.a;

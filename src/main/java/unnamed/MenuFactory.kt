@@ -26,7 +26,7 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
          * Builds the Effects menu. When [live] is set, the effects applied to the current selection are read
          * from the native engine so they show as checked and get "Remove" entries.
          */
-        fun buildEffectsMenu(host: MenuHost, tree: MenuTree, editor: Editor, live: Boolean): SubMenu {
+        fun buildEffectsMenu(host: MenuHost, tree: MenuTree, editor: EditSession, live: Boolean): SubMenu {
             val context = host.context
             // Applied effects are read only in live mode with a nonzero native handle and a
             // non-empty selection. Otherwise no effect is checked and no "Remove" entries are
@@ -265,7 +265,7 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
         fun buildAnchorMenu(
             host: MenuHost,
             tree: MenuTree,
-            editor: Editor,
+            editor: EditSession,
             selection: AnchorSelection,
             view: View,
             scale: Float,
@@ -389,7 +389,7 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
             commands: List<String>,
             context: Context,
             view: View,
-            editor: Editor,
+            editor: EditSession,
             title: String,
             command: String,
             enabled: Boolean,

@@ -355,4 +355,26 @@ public abstract class PencilPreferences {
         throw (T) thrown;
     }
 
+
+    // The names the brush panels call these by.
+
+    public static PressureSource widthSource() {
+        return widthControlValue();
+    }
+
+    public static PressureSource opacitySource() {
+        return opacityControlValue();
+    }
+
+    public static PressureSource resolve(final String brushName, final String propertyKey, Map links) {
+        return resolveControl(brushName, propertyKey, links);
+    }
+
+    public static Map brushOverrides() {
+        return brushLinksMap();
+    }
+
+    public static void saveOptions(final Context context, final Map map, final String brushName, final String previousName) {
+        saveBrushLinks(context, map, brushName, previousName);
+    }
 }

@@ -3,8 +3,6 @@ package unnamed;
 /**
  * A resumable step: exposes its context and is resumed with a result object.
  */
-public interface ResumableStep {
+public interface ResumableStep extends cs0 {
     AnimationInterpolator getContext();
-
-    void resumeWith(Object obj);
 }

@@ -600,4 +600,23 @@ public abstract class ScriptBrowserKt {
 		}
 		return str;
 	}
+
+	// ── The names other panels call these composables by ─────────────────────
+
+	/** The parameter dialog's values are the state list adjustNumber works on. */
+	public static final void adjustNumber(final ScriptParam param, final MessageList values, final int index, final double delta) {
+		adjustNumber(param, (az3) values, index, delta);
+	}
+
+	public static final void scriptsPanel(final EditSession session, Composer composer, final int $changed) {
+		ScriptsPanel(session, (pm1) composer, $changed);
+	}
+
+	public static final void scriptList(final String title, final ArrayList items, final el1 cs, final pl1 onRun, Composer composer, final int $changed) {
+		ScriptSection(title, items, cs, onRun, (pm1) composer, $changed);
+	}
+
+	public static final void scriptDetails(final String name, final String code, final el1 cs, final pl1 onRun, Composer composer, final int $changed) {
+		ScriptGroup(name, code, cs, onRun, (pm1) composer, $changed);
+	}
 }

@@ -974,4 +974,22 @@ public final class ScriptManager {
     public static ArrayList<ScriptEntry> userScripts() {
         return getImportedScripts();
     }
+
+    // ── The names the script menus and lambdas call ──────────────────────────
+
+    /** The parameter dialog waiting to be shown (the same state as pendingDialog). */
+    public static final ParcelableMutableState paramRequest = pendingDialog;
+
+    /** Set to ask the Scripts screen to open the file picker that imports a script. */
+    public static final ParcelableMutableState importRequested = ChatSessionParser.createMutableState(false);
+
+    /** Selects the script at path before it is opened. */
+    public static void setPreselectPath(String path) {
+        setSelectedPath(path);
+    }
+
+    /** Opens the script: selects it and loads (or, without parameters, runs) it. */
+    public static void openScript(Context ctx, ScriptEntry entry, EditSession session, String sourceOverride) {
+        loadParameters(ctx, entry, session, sourceOverride);
+    }
 }

@@ -41,9 +41,9 @@ public final class StateActionTask implements ValueProvider {
             case 2: {
                 // Orders the bounds so c is the smaller one: c=8, d=3 becomes c=3, d=8. The result
                 // is then passed on to RangeStates.i.
-                double min = Math.min(((RangeConfig) state1.getValue()).c, ((RangeConfig) state1.getValue()).d);
-                double max = Math.max(((RangeConfig) state1.getValue()).c, ((RangeConfig) state1.getValue()).d);
-                RangeConfig range = RangeConfig.a((RangeConfig) state1.getValue(), null, null, min, max, null, 0, 0, 0.0d, null, false, null, null,
+                double min = Math.min(((DocumentSpec) state1.getValue()).width, ((DocumentSpec) state1.getValue()).height);
+                double max = Math.max(((DocumentSpec) state1.getValue()).width, ((DocumentSpec) state1.getValue()).height);
+                DocumentSpec range = DocumentSpec.copy((DocumentSpec) state1.getValue(), null, null, min, max, null, 0, 0, 0.0d, null, false, null, null,
                         4083);
                 state1.setValue(range);
                 RangeStates.i(state2, state3, range);
@@ -51,9 +51,9 @@ public final class StateActionTask implements ValueProvider {
             }
             case 3: {
                 // The reverse of mode 2: c gets the larger bound, so c=3, d=8 becomes c=8, d=3.
-                double min = Math.min(((RangeConfig) state1.getValue()).c, ((RangeConfig) state1.getValue()).d);
-                double max = Math.max(((RangeConfig) state1.getValue()).c, ((RangeConfig) state1.getValue()).d);
-                RangeConfig range = RangeConfig.a((RangeConfig) state1.getValue(), null, null, max, min, null, 0, 0, 0.0d, null, false, null, null,
+                double min = Math.min(((DocumentSpec) state1.getValue()).width, ((DocumentSpec) state1.getValue()).height);
+                double max = Math.max(((DocumentSpec) state1.getValue()).width, ((DocumentSpec) state1.getValue()).height);
+                DocumentSpec range = DocumentSpec.copy((DocumentSpec) state1.getValue(), null, null, max, min, null, 0, 0, 0.0d, null, false, null, null,
                         4083);
                 state1.setValue(range);
                 RangeStates.i(state2, state3, range);

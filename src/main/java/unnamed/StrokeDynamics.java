@@ -234,4 +234,13 @@ public abstract class StrokeDynamics {
         }
         return dynamics.optValue(name, d);
     }
+
+    // the names other panels call the dynamics panel by
+    public static final void DynamicsSettings(int changed, Composer composer) {
+        DynamicsPanel(changed, composer);
+    }
+
+    public static final void panel(int changed, Composer composer) {
+        DynamicsPanel(changed, composer);
+    }
 }

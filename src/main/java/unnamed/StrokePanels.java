@@ -2465,4 +2465,59 @@ public abstract class StrokePanels {
         }
         return records;
     }
+
+    // ── The names other panels call these by ─────────────────────────────────
+
+    public static final void drawLayerList(EditSession document, PaletteStore store, Composer composer, int changed) {
+        layersPanel((Document) document, (LayerPanelOptions) (Object) store, (pm1) composer, changed);
+    }
+
+    public static final void drawStrokeSection(EditSession document, long layersRevision, long objectsRevision,
+            Composer composer, int changed) {
+        strokeOptionsPanel((Document) document, layersRevision, objectsRevision, (pm1) composer, changed);
+    }
+
+    public static final void drawKnockoutSection(EditSession document, long layersRevision, long objectsRevision,
+            Composer composer, int changed) {
+        knockoutGroupRow((Document) document, layersRevision, objectsRevision, (pm1) composer, changed);
+    }
+
+    public static final void drawObjectRow(EditSession document, Object item, LayerInfo layer, long revision,
+            boolean enabled, Object prefs, Object modifier, int index, el1 onSelect, kotlin.jvm.functions.Function1 onDragStart,
+            kotlin.jvm.functions.Function1 onDragMove, el1 onDrop, el1 onDragCancel, Composer composer, int changed) {
+        objectRow((Document) document, (LayerItem) item, layer, revision, enabled, (LayerPrefs) prefs, (ke2) modifier, index,
+                onSelect, (pl1) onDragStart, (pl1) onDragMove, onDrop, onDragCancel, (pm1) composer, changed);
+    }
+
+    public static final void labeledSwitch(String label, boolean checked, int textSize, boolean enabled, String tooltip,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
+        checkboxRow(label, checked, textSize, enabled, tooltip, (pl1) onChange, (pm1) composer, changed, defaults);
+    }
+
+    public static final void drawLabeledToggle(String label, boolean checked, int textSize, boolean enabled,
+            String tooltip, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
+        checkboxRow(label, checked, textSize, enabled, tooltip, (pl1) onChange, (pm1) composer, changed, defaults);
+    }
+
+    public static final void drawArrowPreview(int changed, pl1 onSelect, Composer composer, String style, boolean start,
+            boolean enabled) {
+        markerPicker(changed, onSelect, (pm1) composer, style, start, enabled);
+    }
+
+    public static final void drawPopupPanel(String current, pl1 onPick, Composer composer, int changed) {
+        rowSizeDialog(current, onPick, (pm1) composer, changed);
+    }
+
+    public static final void updateLayerHighlight(Object drag, float y) {
+        updateDragHover((LayerDrag) drag, y);
+    }
+
+    public static final void drawRotatedContent(d41 scope, pl1 draw) {
+        drawRotated(scope, draw);
+    }
+
+    /** The records of a native listing given as text. */
+    public static final ArrayList splitRows(String text) {
+        return splitRecords(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

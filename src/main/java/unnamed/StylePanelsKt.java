@@ -4043,7 +4043,8 @@ public abstract class StylePanelsKt {
         CompactTextField(text, width, upperCase, height, bordered, callback(onFocusChanged), callback(onValueChange),
                 callback(onCommit), (ComposeContext) composer, changed, defaults);
     }
-    public static final void showToggleRow(String label, boolean checked, Object onToggle, Composer composer, int changed) {
+    public static final void showToggleRow(String label, boolean checked, Object onToggle, Composer composer,
+            int changed) {
         LabeledCheckbox(label, checked, callback(onToggle), (ComposeContext) composer, changed);
     }
     public static final void toggleRow(String label, boolean checked, Object onToggle, Composer composer, int changed) {
@@ -4051,7 +4052,8 @@ public abstract class StylePanelsKt {
     }
     public static final void showOpacitySlider(double value, pi0 range, Object modifier, Object onChange,
             Object onCommit, Composer composer, int changed) {
-        DoubleRange doubleRange = range instanceof DoubleRange ? (DoubleRange) range : new DoubleRange(range.b(), range.c());
+        DoubleRange doubleRange = range instanceof DoubleRange ? (DoubleRange) range
+                : new DoubleRange(range.b(), range.c());
         ValueSlider(value, doubleRange, (UiModifier) modifier, callback(onChange), callback(onCommit),
                 (ComposeContext) composer, changed);
     }
@@ -4128,6 +4130,14 @@ public abstract class StylePanelsKt {
 
     public static final long parseColorOr(String hex) {
         return parseColorOrDefault(hex);
+    }
+
+    public static final void colorSetting(String label, ColorAxis axis, Object currentAxis, Object onAxis, double value,
+            pi0 range, String unit, Object onValue, Composer composer, int changed) {
+        DoubleRange doubleRange = range instanceof DoubleRange ? (DoubleRange) range
+                : new DoubleRange(range.b(), range.c());
+        ChannelRow(label, axis, (ColorAxis) currentAxis, callback(onAxis), value, doubleRange, unit, callback(onValue),
+                (ComposeContext) composer, changed);
     }
 
     public static final UiModifier clickableModifier(Object onTap) {

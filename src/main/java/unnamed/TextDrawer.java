@@ -113,28 +113,28 @@ public abstract class TextDrawer {
                 focus(focus), callback(onValueChange), (UiComposer) composer, changed, defaults);
     }
 
-    public static final void numberField(String label, double value, Object onValueChange, String suffix, float labelWidth,
-            float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled, Object range,
-            Object onEditEnd, Composer composer, int changed, int defaults) {
+    public static final void numberField(String label, double value, Object onValueChange, String suffix,
+            float labelWidth, float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled,
+            Object range, Object onEditEnd, Composer composer, int changed, int defaults) {
         TransformUiHelpers.labeledNumberField(label, value, callback(onValueChange), suffix, labelWidth, fieldWidth,
-                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd), (UiComposer) composer,
-                changed, defaults);
+                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd),
+                (UiComposer) composer, changed, defaults);
     }
 
-    public static final void drawSlider(String label, double value, Object onValueChange, String suffix, float labelWidth,
-            float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled, Object range,
-            Object onEditEnd, Composer composer, int changed, int defaults) {
+    public static final void drawSlider(String label, double value, Object onValueChange, String suffix,
+            float labelWidth, float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled,
+            Object range, Object onEditEnd, Composer composer, int changed, int defaults) {
         TransformUiHelpers.labeledNumberField(label, value, callback(onValueChange), suffix, labelWidth, fieldWidth,
-                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd), (UiComposer) composer,
-                changed, defaults);
+                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd),
+                (UiComposer) composer, changed, defaults);
     }
 
-    public static final void labeledSlider(String label, double value, Object onValueChange, String suffix, float labelWidth,
-            float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled, Object range,
-            Object onEditEnd, Composer composer, int changed, int defaults) {
+    public static final void labeledSlider(String label, double value, Object onValueChange, String suffix,
+            float labelWidth, float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled,
+            Object range, Object onEditEnd, Composer composer, int changed, int defaults) {
         TransformUiHelpers.labeledNumberField(label, value, callback(onValueChange), suffix, labelWidth, fieldWidth,
-                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd), (UiComposer) composer,
-                changed, defaults);
+                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd),
+                (UiComposer) composer, changed, defaults);
     }
 
     public static final void numberField(double value, Object onValueChange, float width, int decimals, Object focus,
@@ -195,8 +195,8 @@ public abstract class TextDrawer {
     public static final void paddingLocal(double value, Object onValueChange, float width, int decimals, Object focus,
             boolean selectAll, boolean enabled, Object range, String suffix, Object onEditEnd, Composer composer,
             int changed, int defaults) {
-        numberField(value, onValueChange, width, decimals, focus, selectAll, enabled, range, suffix, onEditEnd, composer,
-                changed, defaults);
+        numberField(value, onValueChange, width, decimals, focus, selectAll, enabled, range, suffix, onEditEnd,
+                composer, changed, defaults);
     }
 
     /** A card floating over the canvas, at most maxHeight tall. */

@@ -145,4 +145,14 @@ public abstract class TextPencilUtils {
 
       return new TextPencilSettings("Draw with text", "Helvetica", 24.0D, false, false, 0, true);
    }
+
+   // The names the pencil's panels call these by.
+
+   public static TextPencilSettings loadSettings(Context context) {
+      return loadTextPencilSettings(context);
+   }
+
+   public static void applySettings(EditSession session) {
+      applyTextPencilSettings(session);
+   }
 }

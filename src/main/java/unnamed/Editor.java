@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The colours of the account and welcome screens, light or dark: the card background and
+ * border, the accent, the text, the secondary text and links.
+ */
+public final class Editor {
+    public final boolean dark;
+    public final long background;
+    public final long border;
+    public final long accent;
+    public final long text;
+    public final long secondaryText;
+    public final long link;
+
+    public Editor(boolean dark) {
+        this.dark = dark;
+        this.background = u66.d(dark ? 0xFF2A2A2EL : 0xFFF6F6F8L);
+        this.border = u66.d(dark ? 0xFF3D3D42L : 0xFFDDDDE2L);
+        this.accent = u66.d(dark ? 0xFF4C8DF6L : 0xFF1E6FE8L);
+        this.text = u66.d(dark ? 0xFFF2F2F7L : 0xFF1C1C1EL);
+        this.secondaryText = u66.d(dark ? 0xFFA1A1A8L : 0xFF6E6E73L);
+        this.link = u66.d(dark ? 0xFF6AA5FFL : 0xFF1E6FE8L);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Editor && ((Editor) obj).dark == dark;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(dark);
+    }
+}

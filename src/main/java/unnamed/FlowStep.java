@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The AI console's list builders and camera callback under the name AiConsoleUi gives them: the
+ * same bodies as ActionHandler2 of the same label (0 the states strip's items, 1 the console
+ * lines with the sections after them, 2 taking a photo to attach), with the same three captures.
+ */
+public final class FlowStep implements pl1 {
+    public final ActionHandler2 body;
+
+    public FlowStep(Object capture3, Object capture1, Object capture2, byte label) {
+        this.body = new ActionHandler2(capture3, capture1, capture2, label);
+    }
+
+    @Override
+    public Object i(Object arg) {
+        return body.i(arg);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Builders of the menu bar's entries. */
+public final class MenuItems {
+    private MenuItems() {
+    }
+
+    /**
+     * An entry that runs action, with its shortcut text ("Ctrl+Shift+A") parsed, enabled while
+     * enabled says so and checked while checked does. Each set bit of mask (2 shortcut, 8
+     * enabled, 16 checked) leaves that argument out for its default (no shortcut, always
+     * enabled, never checked).
+     */
+    public static MenuAction action(String title, String shortcut, ValueProvider action, ValueProvider enabled, ValueProvider checked, int mask) {
+        String shortcutText = (mask & 2) != 0 ? null : shortcut;
+        return new MenuAction(title, shortcutText != null ? PageConfig.shortcut(shortcutText, false) : null, action,
+                enabled, checked, false, null, null, null, mask & (8 | 16) | 0x1e0);
+    }
+}
