@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.platform's LocalDensity under the names the program's callers
 // use: no Compose view provides it here, so it defaults to the density of the activity whose
-// content is being composed.
+// content is being composed. The first commit also types the current composition-local map as
+// CompositionLocals, so it is an interface that the map (y53) implements.
 package unnamed;
 
 import android.app.Activity;
 
-public final class CompositionLocals {
+public interface CompositionLocals {
     /** LocalDensity's default. */
     static final class DensityDefault implements el1 {
         @Override
@@ -18,16 +19,13 @@ public final class CompositionLocals {
         }
     }
 
-    public static final CompositionLocal LocalDensity = new CompositionLocal(new DensityDefault(), (byte) 0);
-    public static final CompositionLocal DENSITY = LocalDensity;
-    public static final CompositionLocal LOCAL_DENSITY = LocalDensity;
-    public static final CompositionLocal density = LocalDensity;
-
-    private CompositionLocals() {
-    }
+    CompositionLocal LocalDensity = new CompositionLocal(new DensityDefault(), (byte) 0);
+    CompositionLocal DENSITY = LocalDensity;
+    CompositionLocal LOCAL_DENSITY = LocalDensity;
+    CompositionLocal density = LocalDensity;
 
     /** The error of a local read where nothing provides it. */
-    public static void notPresent(String name) {
+    static void notPresent(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 }

@@ -12,4 +12,17 @@ public final class Launcher extends ot5 {
     public static j14 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return c(scope, context, block, mask);
     }
+
+    // The updater and the downloader name the update rules here as well; UpdateFeed holds them.
+    public static boolean isAllowedHost(String url) {
+        return UpdateFeed.isAllowedUrl(url);
+    }
+
+    public static boolean isAllowedUrl(String url) {
+        return UpdateFeed.isAllowedUrl(url);
+    }
+
+    public static UpdateInfo parseFeed(String json) throws FeedParseException {
+        return UpdateFeed.parse(json);
+    }
 }

@@ -12,6 +12,15 @@ public final class Popups {
     private Popups() {
     }
 
+    // The Figma import names its link checks here as well; ParsedUrl holds them.
+    public static ParsedUrl parseUrl(String text) {
+        return ParsedUrl.parse(text);
+    }
+
+    public static String sanitize(String url) {
+        return ParsedUrl.sanitize(url);
+    }
+
     /**
      * Runs a composable content lambda: with a scope as (scope, composer, changed), without one as
      * (composer, changed).

@@ -8,12 +8,15 @@ import kotlin.coroutines.Continuation
  * hand on to create and invokeSuspend.
  */
 abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) : i44(arity, cs0.of(completion)) {
-    /** Subclasses override this create or the one below, which the renamed files give ResumableStep types. */
+    /**
+     * create, p and their overloads with ResumableStep types (which the renamed files use) call
+     * each other round, so a subclass overrides whichever one it names.
+     */
     open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         create(cs0.of(completion) as ResumableStep, value)
 
-    open fun create(completion: ResumableStep, value: Any?): ResumableStep =
-        throw UnsupportedOperationException("create has not been overridden")
+    open fun create(completion: ResumableStep, value: Any?): ResumableStep = p(completion as cs0?, value) as ResumableStep
 
-    override fun p(completion: cs0?, value: Any?): cs0 = cs0.of(create(completion!! as Continuation<*>, value))
+    override fun p(completion: ResumableStep, value: Any?): ResumableStep =
+        cs0.of(create(completion as Continuation<*>, value)) as ResumableStep
 }

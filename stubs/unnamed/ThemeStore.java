@@ -57,7 +57,6 @@ public class ThemeStore extends il0 {
     // onSurfaceVariant
     public final long secondaryText;
     public final long mutedText;
-    public final long mutedColor;
     public final long labelColor;
     public final long secondaryTextColor;
     public final long subtitleColor;
@@ -159,7 +158,6 @@ public class ThemeStore extends il0 {
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
         this.secondaryText = onSurfaceVariant;
         this.mutedText = onSurfaceVariant;
-        this.mutedColor = onSurfaceVariant;
         this.labelColor = onSurfaceVariant;
         this.secondaryTextColor = onSurfaceVariant;
         this.subtitleColor = onSurfaceVariant;

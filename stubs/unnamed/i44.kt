@@ -17,7 +17,11 @@ abstract class i44(private val arity: Int, completion: Continuation<*>?) : ds0(c
     @Throws(Throwable::class)
     open fun invokeSuspend(result: Any?): Any? = r(result)
 
-    /** A fresh copy bound to completion and value; subclasses that build copies otherwise have none. */
-    open fun p(completion: cs0?, value: Any?): cs0 =
-        throw UnsupportedOperationException("create has not been overridden")
+    /**
+     * A fresh copy bound to completion and value. The renamed files override it with
+     * ResumableStep types; each p calls the other, so a subclass overrides the one it names.
+     */
+    open fun p(completion: cs0?, value: Any?): cs0 = p(completion as ResumableStep, value)
+
+    open fun p(completion: ResumableStep, value: Any?): ResumableStep = p(completion as cs0?, value) as ResumableStep
 }

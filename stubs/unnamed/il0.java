@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.material3.ColorScheme under its short name il0: the 48 colour roles
 // in their constructor order as fields a to V (a primary ... s onSurfaceVariant ... V
-// onTertiaryFixedVariant). ThemeStore is the same scheme under its long names.
+// onTertiaryFixedVariant). ThemeStore is the same scheme under its long names, ThemeColorsContainer
+// under another.
 package unnamed;
 
-public class il0 {
+public class il0 extends ThemeColorsContainer {
     public final long a;
     public final long b;
     public final long c;
@@ -65,6 +66,7 @@ public class il0 {
             long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim,
             long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim,
             long onTertiaryFixed, long onTertiaryFixedVariant) {
+        super(onSurfaceVariant);
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;

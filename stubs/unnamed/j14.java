@@ -16,9 +16,9 @@ import kotlinx.coroutines.selects.SelectClause0;
 /**
  * Stand-in for the coroutine ot5.c launches (kotlinx.coroutines' StandaloneCoroutine) under its
  * obfuscated name: the launched Job, seen both as the obfuscated Job (hy1, a = cancel) and as a
- * kotlinx.coroutines Job, every call handed on to it.
+ * kotlinx.coroutines Job, every call handed on to it; the AI console holds its jobs as AiClient.
  */
-public class j14 implements hy1, Job {
+public class j14 implements hy1, Job, AiClient {
     public final Job job;
 
     public j14(Job job) {

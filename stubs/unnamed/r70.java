@@ -3,7 +3,7 @@
 package unnamed;
 
 public class r70 extends ComposeLocalAccess implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
-        MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1 {
+        MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1, NodeUpdater {
     public r70(byte id) {
         super(id);
     }

@@ -4,7 +4,8 @@ package unnamed;
 // composition locals at a point of the composition, local -> value. The composer's maps are the
 // first commit's PersistentKeyValueMap (which is a y53 through TypeMap), so the renamed callers
 // and the obfuscated ones both get one.
-public class y53 extends z53 implements CompositionLocalMap, LocalValues, LocalMap, LocalsMap, LocalValueMap, PersistentCompositionLocalMap {
+public class y53 extends z53 implements CompositionLocalMap, LocalValues, LocalMap, LocalsMap, LocalValueMap, PersistentCompositionLocalMap,
+        CompositionLocals {
     public y53(th4 root, int size) {
         super(root, size);
     }

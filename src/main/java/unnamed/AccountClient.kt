@@ -17,18 +17,25 @@ import org.json.JSONObject
  * sign-in configuration".
  */
 object AccountClient {
+    /** The same object, as the sign-in code names it. */
+    @JvmField
+    val shared: AccountClient = this
+
     /** Device id sent as `id` in the request info. */
-    private val deviceId: String by lazy { UUID.randomUUID().toString() }
+    val deviceId: String by lazy { UUID.randomUUID().toString() }
 
     /** Set at app start; used to read the device's own name from Settings.Global "device_name". */
     @Volatile var appContext: Context? = null
     /**
      * appVersion is always sent, even when empty; appBuild is sent only when non-empty.
      */
+    @JvmField
     var appVersion: String = ""
+    @JvmField
     var appBuild: String = ""
 
     /** The device-info object sent with account requests. */
+    @JvmStatic
     fun buildRequestInfo(): JSONObject = JSONObject().apply {
         // Lazy and held only in memory, so the id stays fixed for the life of the process and a
         // new one is made in the next.
@@ -56,15 +63,34 @@ object AccountClient {
     /** "Android <release>", at most 60 characters. */
     fun osVersion(): String = "Android ${Build.VERSION.RELEASE}".take(60)
 
+    @JvmStatic
+    fun getOsVersion(): String = osVersion()
+
     /** Sends [method] [path] with an optional JSON [body] off the main thread. */
     suspend fun request(method: String, path: String, body: String? = null): JsonErrorResponse =
         withContext(Dispatchers.IO) { sendRequest(path, method, null, body) }
+
+    /** Sends [method] [path] with an optional JSON [body] and the session's [accessToken]. */
+    suspend fun request(method: String, path: String, body: String?, accessToken: String?): JsonErrorResponse =
+        withContext(Dispatchers.IO) { sendRequest(path, method, accessToken, body) }
+
+    /** The same request, answered on the calling thread (for callers already off the main thread). */
+    @JvmStatic
+    fun requestNow(method: String, path: String, body: String?): JsonErrorResponse =
+        sendRequest(path, method, null, body)
+
+    // The account service is not reached: AccountApi (stubs/) stands in for it and answers every
+    // request on the device, signing nothing in.
+    private fun sendRequest(path: String, method: String, accessToken: String?, body: String?): JsonErrorResponse =
+        AccountApi.request(method, path, body, accessToken)
 
     /**
      * Fetches the sign-in configuration from `/config`. Returns `null` when the backend can't be
      * reached, answers with anything but HTTP 200, or sends no JSON body; the app's own texts
      * apply then.
      */
+    suspend fun readConfig(): AccountConfig? = fetchConfig()
+
     suspend fun fetchConfig(): AccountConfig? {
         // Any throwable here gives null, not just network errors.
         val resp = try {
@@ -93,4 +119,22 @@ object AccountClient {
             microsoft = web?.optBoolean("microsoft", false) ?: false,
         )
     }
+
+    private fun optTrimmedString(key: String, o: JSONObject): String? = ShortcutHelpers.optTrimmedString(key, o)
+
+    private fun parseHttpsUrl(value: Any?): String? = ShortcutHelpers.parseHttpsUrl(value)
 }
+
+/** The /config answer under the names [AccountClient.fetchConfig] gives its parts. */
+internal fun AccountConfig(
+    signInNotice: CharSequence?,
+    privacyUrl: String?,
+    preferencesUrl: String?,
+    accountUrl: String?,
+    authEnabled: Boolean,
+    apple: Boolean,
+    google: Boolean,
+    microsoft: Boolean,
+): AccountConfig = ServiceConfig(signInNotice?.toString(), privacyUrl, preferencesUrl, accountUrl, authEnabled, apple, google, microsoft)
+
+private typealias ServiceConfig = AccountConfig

@@ -277,7 +277,7 @@ public abstract class AccountSectionKt {
     /**
      * Prefers the document name, then its fallback name, then the localized status label.
      */
-    public static final String accountTitle(pm1 composer) {
+    public static final String accountTitle(Composer composer) {
         AppSettings appSettings = AppSettings.instance;
         DocumentInfo info = AppSettings.getDocumentInfo();
         String name = info != null ? info.name : null;

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class shared by many actions. kind picks the behaviour, and primary, secondary and
@@ -726,7 +727,7 @@ public final class ActionHandler implements Callback1 {
                 }
             case 3:
                 {
-                    Callback2 setter = (Callback2) this.primary;
+                    Function2 setter = (Function2) this.primary;
                     MeasureUnit unit = (MeasureUnit) this.secondary;
                     UnitInfo base = (UnitInfo) this.tertiary;
                     // Converts through the base unit and never goes below zero. A value of 2.0
@@ -1379,7 +1380,7 @@ public final class ActionHandler implements Callback1 {
         }
     }
 
-    public ActionHandler(Callback2 setter, MeasureUnit unit, UnitInfo base, MutableValue state) {
+    public ActionHandler(Function2 setter, MeasureUnit unit, UnitInfo base, MutableValue state) {
         kind = 3;
         this.primary = setter;
         this.secondary = unit;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda2 implements Callback2 {
+public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final String label;
     public final SectionState state;

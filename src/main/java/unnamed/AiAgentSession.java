@@ -30,20 +30,62 @@ import org.json.JSONObject;
  * The AI console's session for one open document (one per EditSession, kept by
  * WeakInstanceCache): the chat (turns and the drawing states they made, saved as JSON next to the
  * document's other app files), the console log, the images attached to the next prompt, and the
- * request in flight. A prompt becomes a user turn; the reply of the selected provider (Claude or
- * Gemini over HTTP, Gemini Nano on the device) becomes an assistant turn, and an SVG in it is
- * placed into the document as a new state.
+ * request in flight. A prompt goes out with the current document as a user turn; the reply of the
+ * selected provider (Claude or Gemini over HTTP; Gemini Nano on the device is unavailable here) is
+ * the base prompt's JSON ({"action": "insert" | "replace" | "none" | "ask", "svg", "message",
+ * "questions"}) and becomes an assistant turn, its SVG placed into the document as a new state.
  */
-public final class AiAgentSession {
-    /** The text the variation button sends. */
-    public static final String VARIATION_PROMPT = "Give me a different take on the same brief, same canvas size";
-
-    static final String DEFAULT_SYSTEM_PROMPT = "You are the illustrator inside a vector graphics editor. Draw what the "
-            + "user asks for as ONE complete, standalone SVG whose root <svg> carries width, height and viewBox=\"0 0 W H\" "
-            + "at the canvas size given with the request. Reply with the SVG only: no prose, no markdown fence. If the "
-            + "request is genuinely ambiguous, reply instead with one JSON object: {\"action\":\"ask\",\"message\":\"one "
-            + "short question\",\"questions\":[\"option 1\",\"option 2\",\"option 3\"]}. If it is a question about using "
-            + "the app rather than a request for a picture, reply {\"action\":\"none\",\"message\":\"a short answer\"}.";
+public final class AiAgentSession extends AiConsoleState {
+    /** The built-in system prompt (the one AI settings offers as the default base prompt). */
+    static final String DEFAULT_SYSTEM_PROMPT = "You are an assistant embedded in an SVG vector graphics editor. You receive the current SVG docu"
+            + "ment and a user request, and you answer ONLY with a single JSON object, no markdown fences, in t"
+            + "his exact shape:\n{\"action\": \"insert\" | \"replace\" | \"none\", \"svg\": \"<svg ...>...</svg"
+            + ">\", \"message\": \"short human summary\"}\nRules:\n- \"insert\": svg is a self-contained fragme"
+            + "nt (<svg> root with the new elements) merged into the canvas. Use it to CREATE new artwork.\n- \""
+            + "replace\": svg is the FULL document (based on the current one, with the requested edits applied)"
+            + ". Use it to EDIT existing artwork. Preserve every element, attribute (including se:* attributes)"
+            + " and id you were not asked to change.\n- \"none\": nothing to draw; put the answer in \"message\""
+            + ".\n- NEVER answer with bare SVG markup (or SVG inside a markdown fence): the drawing always trav"
+            + "els inside the \"svg\" field of the JSON object.\n- LANGUAGE (CRITICAL): \"message\" MUST be wri"
+            + "tten in the SAME LANGUAGE as the user's request. Detect the language of the user's prompt and re"
+            + "ply in exactly that language: Italian prompt \u2192 Italian message; English prompt \u2192 Engli"
+            + "sh message; French prompt \u2192 French message. NEVER answer in a different language than the u"
+            + "ser's \u2014 in particular never default to English or Spanish when the request was written in a"
+            + "nother language. This applies to every \"message\", including errors, refusals and requests for "
+            + "clarification.\n- Use plain presentation attributes (fill, stroke, stroke-width). Coordinates fi"
+            + "t the document's width/height.\n- Do NOT restrict yourself to basic shapes. Prefer <path> with B"
+            + "\u00e9zier curves (C/S cubic, Q/T quadratic, A arcs) for anything organic, curved or complex (le"
+            + "aves, logos, characters, letterforms, smooth outlines). Combine multiple <path> elements, use <p"
+            + "olygon>/<polyline> for angular shapes, and group related parts in <g>. Build genuinely vector ar"
+            + "twork from curves \u2014 not just circles and rectangles. Keep paths clean and closed (Z) where "
+            + "appropriate.\n- RASTER IMAGES: pictures placed in the document reach you as ATTACHED IMAGES, not"
+            + " as text \u2014 their <image> element carries a placeholder href=\"[raster image #N - WxH - atta"
+            + "ched]\" and attachment #N is that very picture. Look at it whenever the request is about it (\"r"
+            + "edraw it\", \"vectorize it\", \"same colors\"), and copy the placeholder back VERBATIM when your"
+            + " answer keeps the element. Never invent base64 data.\n- LAYERS: layers are <g class=\"layer\"><t"
+            + "itle>Layer N</title>\u2026</g> groups that are DIRECT children of the root <svg>. When the user "
+            + "asks for art on a specific or NEW layer (e.g. \"a house on layer 2\"), use action \"replace\" an"
+            + "d return the FULL document, adding the target layer group if it does not exist and placing the n"
+            + "ew art INSIDE that layer's <g>. Preserve all existing layers, their <title>, ids and se:* attrib"
+            + "utes. Only use \"insert\" when the layer is not specified.\nHELP \u2014 the user may ASK HOW TO "
+            + "USE THE APP or a specific tool/feature. Such a question is NOT a drawing request: answer with ac"
+            + "tion \"none\" and a short, concrete explanation in \"message\" (name the tool, the menu path, an"
+            + "d the keyboard shortcut; give the steps). Do NOT return SVG for a how-to question. What the app "
+            + "offers:\n- TOOLS (toolbox / press the key): Selection V (move/resize/rotate whole objects), Dire"
+            + "ct Selection A (edit individual anchor points and handles), Pen P (draw/edit paths; + adds an an"
+            + "chor, \u2212 deletes one, \u21e7C converts a corner\u2194smooth), Rectangle M, Ellipse L, Type T"
+            + " (click for point text, drag for an area-text box), Pencil/Freehand, Zoom Z, Hand H (pan), Eyedr"
+            + "opper I (sample a fill), Scissors C (cut a path). - MENUS: Object \u25b8 Transform (Move/Scale/R"
+            + "otate/Reflect/Shear), Arrange (bring forward/send back), Group \u2318G, Path (Join, Outline Stro"
+            + "ke, Offset Path, Round Selected Corners, Add/Subdivide anchors), Pathfinder (Unite/Minus/Interse"
+            + "ct/Exclude/Divide), Compound Paths, Clipping Mask; Type (Change Case, alignment, Area Type Optio"
+            + "ns, Create Outlines); Filter (Adjust Colors, Grayscale, Invert, Drop Shadow, Round Corners). - P"
+            + "ALETTES (Window menu): Swatches, Gradient (linear/radial/sweep/conical + Spread), Brushes, Symbo"
+            + "ls, Stroke (weight/cap/join/dash/arrowheads), Transparency (blend mode/opacity/blur), Character "
+            + "& Paragraph (font/size/tracking/leading/alignment), Align, Layers, Links. - FILE: New \u2318N, O"
+            + "pen \u2318O, Save \u2318S, Export PNG/PDF/TIFF, Place Image \u2318K, Image Trace (raster\u2192ve"
+            + "ctor). - VIEW: Zoom In/Out, Fit \u23180-style, Outline \u2318Y, Rulers, Grid, Smart Guides, Snap"
+            + ". If you are unsure a feature exists, say so briefly rather than inventing a menu path.";
 
     public final EditSession document;
     public final Context context;
@@ -74,7 +116,6 @@ public final class AiAgentSession {
     public final e13 canvasFlow = drawingState;
     public final e13 canSend = new e13(Boolean.TRUE);
     public final e13 engineReady = new e13(Boolean.FALSE);
-    public final e13 describing = new e13(Boolean.FALSE);
     public final e13 effortState;
     public final ParcelableMutableState historyFlow = ChatSessionParser.createMutableState(0);
 
@@ -119,7 +160,11 @@ public final class AiAgentSession {
         this.context = context;
         this.scope = ut0.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
         this.chatStateFlow = new e13(Conversation.of(loadChat()));
+        // The chat's own effort wins; otherwise the one chosen in AI settings, then FAST.
         EffortLevel effort = EffortLevel.fromKey(getChatState().effort);
+        if (effort == null) {
+            effort = EffortLevel.fromKey(AiPreferences.getPreferences(context).getString("svge_ai_effort", null));
+        }
         this.effortState = new e13(effort != null ? effort : EffortLevel.FAST);
         log.add(new ConsoleMessage(LogLevel.INFO, "AI Console \u2014 describe a shape to create or an edit to make.", null, 28));
         // The start-up step adds the provider's status line and checks the canvas against the chat.
@@ -138,6 +183,15 @@ public final class AiAgentSession {
 
     public Conversation chatState() {
         return getChatState();
+    }
+
+    /** For Kotlin callers, which read session.state. */
+    public UiState getState() {
+        return state();
+    }
+
+    public UiState chat() {
+        return state();
     }
 
     public UiState currentState() {
@@ -219,6 +273,7 @@ public final class AiAgentSession {
 
     // ---- what the session is doing ----
 
+    @Override
     public boolean isInFlight() {
         return (Boolean) inFlightState.getValue();
     }
@@ -242,6 +297,7 @@ public final class AiAgentSession {
         return isInFlight();
     }
 
+    @Override
     public boolean isDrawing() {
         return (Boolean) drawingState.getValue();
     }
@@ -277,7 +333,8 @@ public final class AiAgentSession {
     }
 
     public boolean showsDebug() {
-        return AiPreferences.getPreferences(context).getBoolean("SVGEAIShowDebug", false);
+        // Debug chatter (the ⚙ and → lines) shows in debuggable builds.
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public void setStatusText(String text) {
@@ -374,6 +431,10 @@ public final class AiAgentSession {
         }
         String svg = document.toSvg(false);
         return svg != null ? svg : "";
+    }
+
+    public String contentSnapshot() {
+        return currentPromptText();
     }
 
     public String exportSvg(ClipboardAction state) {
@@ -556,9 +617,13 @@ public final class AiAgentSession {
         setStatusText((String) statusPhrases.get(0));
         // The whole reply comes at once, so the request shows as thinking until it is there.
         editStatus.setValue(new Thinking(requestStartedAt));
-        String prompt = (brief != null ? brief : text) + "\n\nCanvas size: " + Math.round(document.pageWidth) + " \u00d7 "
-                + Math.round(document.pageHeight) + (mode != null ? "\nOperation: " + mode : "");
-        String system = AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT);
+        // The model gets the current document with the request (the base prompt's protocol).
+        String prompt = "Current SVG document (" + Math.round(document.pageWidth) + " \u00d7 "
+                + Math.round(document.pageHeight) + "):\n" + currentPromptText() + "\n\nUser request: "
+                + (brief != null ? brief : text) + (mode != null ? "\nOperation: " + mode : "");
+        // The custom base prompt of AI settings replaces the built-in one unless switched off there.
+        String system = AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt")
+                ? AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT) : DEFAULT_SYSTEM_PROMPT;
         String apiKey = AiPreferences.getApiKey(context, provider);
         requestJob = ot5.c(scope, Dispatchers.getIO(), (scope, continuation) -> {
             String reply = null;
@@ -698,44 +763,45 @@ public final class AiAgentSession {
             return;
         }
         String text = stripFence(reply.trim());
+        String action = null;
+        String message = text;
+        String svg = null;
+        List options = null;
         if (text.startsWith("{")) {
             try {
                 JSONObject obj = new JSONObject(text);
-                String action = obj.optString("action", "none");
-                String message = obj.optString("message", "");
+                action = obj.optString("action", "none");
+                message = obj.optString("message", "");
+                svg = obj.has("svg") && !obj.isNull("svg") ? obj.optString("svg") : null;
                 JSONArray questions = obj.optJSONArray("questions");
-                List options = null;
                 if (questions != null) {
                     options = new ArrayList();
                     for (int i = 0; i < questions.length(); i++) {
                         options.add(questions.optString(i));
                     }
                 }
-                appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), message,
-                        y61.e, action, options, null, null, model, ms, null, null, null, effort().key, provider.key));
-                log.add(new ConsoleMessage(LogLevel.ASSISTANT, message, userTurn.id, 0));
-                return;
             } catch (org.json.JSONException e) {
                 // Not JSON after all: read as text below.
             }
         }
-        int svgStart = text.indexOf("<svg");
-        int svgEnd = text.lastIndexOf("</svg>");
-        if (svgStart < 0 || svgEnd < svgStart) {
-            appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), text,
-                    y61.e, "none", null, null, null, model, ms, null, null, null, effort().key, provider.key));
-            log.add(new ConsoleMessage(LogLevel.ASSISTANT, text, userTurn.id, 0));
+        if (action == null) {
+            // A reply outside the JSON protocol is shown as a message; nothing is drawn.
+            action = "none";
+        }
+        boolean draws = ("insert".equals(action) || "replace".equals(action)) && svg != null && svg.length() > 0;
+        if (!draws) {
+            appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), message,
+                    y61.e, action, options, null, null, model, ms, null, null, null, effort().key, provider.key));
+            log.add(new ConsoleMessage(LogLevel.ASSISTANT, message, userTurn.id, 0));
             return;
         }
-        String svg = text.substring(svgStart, svgEnd + 6);
-        String stateId = insertState(svg, userTurn.id);
-        appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), "",
-                y61.e, "insert", null, null, stateId, model, ms,
-                stateId == null ? "The result could not be inserted into the document." : null, null, null,
-                effort().key, provider.key));
+        String stateId = insertState(svg, userTurn.id, action);
+        String error = stateId == null ? "The result could not be inserted into the document." : null;
+        appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), message,
+                y61.e, action, null, null, stateId, model, ms, error, null, null, effort().key, provider.key));
         log.add(new ConsoleMessage(stateId != null ? LogLevel.ASSISTANT : LogLevel.ERROR,
-                stateId != null ? "Inserted " + state().findArtwork(stateId).label + "."
-                        : "The result could not be inserted into the document.", userTurn.id, 0));
+                stateId != null ? (message.length() > 0 ? message : state().findArtwork(stateId).label) : error,
+                userTurn.id, 0));
     }
 
     private void appendTurn(AiChatTurn turn) {
@@ -746,13 +812,20 @@ public final class AiAgentSession {
         historyFlow.setValue(((Number) historyFlow.getValue()).intValue() + 1);
     }
 
-    /** Places svg into the document and records it as the next state; returns its id, or null. */
-    private String insertState(String svg, String turnId) {
+    /**
+     * Places svg into the document ("insert" adds it, "replace" takes it as the whole document) and
+     * records it as the next state; returns its id, or null.
+     */
+    private String insertState(String svg, String turnId, String action) {
         if (document.handle == 0) {
             return null;
         }
         applyingState.setValue(Boolean.TRUE);
         try {
+            if ("replace".equals(action)) {
+                com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(document.handle);
+                com.rf.vectordesigner.Engine.INSTANCE.nativeDeleteSelection(document.handle);
+            }
             boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_16),
                     "AI Result", false, 0.0d, 0.0d);
             if (!placed) {
@@ -761,19 +834,38 @@ public final class AiAgentSession {
             document.refresh();
             UiState s = state();
             String id = AppFunctionHelpers.randomId();
+            // A state is the whole document after the reply went in; the reply's own SVG is kept
+            // beside it.
+            String snapshot = currentPromptText();
             String path = "state-" + id + ".svg";
-            AtomicFileWriter.writeText(new File(sessionDir(), path), svg);
+            String resultPath = "result-" + id + ".svg";
+            AtomicFileWriter.writeText(new File(sessionDir(), path), snapshot);
+            AtomicFileWriter.writeText(new File(sessionDir(), resultPath), svg);
             ClipboardAction state = new ClipboardAction(id, s.nextStateNumber, System.currentTimeMillis(),
-                    "State " + s.nextStateNumber, path, null, s.currentStateId, "insert", turnId, null, null);
+                    "State " + s.nextStateNumber, path, null, s.currentStateId, action, turnId, resultPath, null);
             ArrayList states = new ArrayList(s.states);
             states.add(state);
-            String hash = sha256(currentPromptText());
+            String hash = sha256(snapshot);
             setChatState(Conversation.copy(s, null, states, id, null, hash, s.nextStateNumber + 1, null, 0x93));
             thumbnailVersion.setValue(((Number) thumbnailVersion.getValue()).intValue() + 1);
             return id;
         } finally {
             applyingState.setValue(Boolean.FALSE);
         }
+    }
+
+    /** Places a state's SVG into the document again (a state card's "Insert into Document"). */
+    public boolean insertArtwork(ClipboardAction state) {
+        String svg = exportSvg(state);
+        if (svg == null || document.handle == 0) {
+            return false;
+        }
+        boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_16),
+                "Insert " + state.label, false, 0.0d, 0.0d);
+        if (placed) {
+            document.refresh();
+        }
+        return placed;
     }
 
     static String stripFence(String text) {
@@ -842,7 +934,7 @@ public final class AiAgentSession {
             String text = stripFence(reply.trim());
             int start = text.indexOf("<svg");
             int end = text.lastIndexOf("</svg>");
-            String id = start >= 0 && end > start ? insertState(text.substring(start, end + 6), turnId) : null;
+            String id = start >= 0 && end > start ? insertState(text.substring(start, end + 6), turnId, "insert") : null;
             if (id == null) {
                 throw new AgentException("The result could not be inserted into the document.");
             }

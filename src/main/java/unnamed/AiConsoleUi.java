@@ -1424,7 +1424,7 @@ public abstract class AiConsoleUi {
     }
 
     public static final void renderLabel(String name, String stamp, boolean active, fj0 tint, int bold, el1 onClick,
-            pm1 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.c0(-536708620);
         int dirty;
         if ((changed & 6) == 0) {

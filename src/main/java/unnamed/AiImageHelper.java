@@ -1637,10 +1637,15 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         return cmykToColor(cyan, magenta, yellow, black);
     }
 
-    /** Hue in degrees, saturation and lightness from 0 to 1, through the same colour in HSV. */
+    /**
+     * Hue in degrees, saturation and lightness in percent (as the picker's HSL fields show them, like
+     * the CMYK ones), through the same colour in HSV.
+     */
     public static Color4f hslToColor(double hue, double saturation, double lightness) {
-        double value = lightness + saturation * Math.min(lightness, 1.0 - lightness);
-        double valueSaturation = value == 0.0 ? 0.0 : 2.0 * (1.0 - lightness / value);
+        double s = saturation / 100.0;
+        double l = lightness / 100.0;
+        double value = l + s * Math.min(l, 1.0 - l);
+        double valueSaturation = value == 0.0 ? 0.0 : 2.0 * (1.0 - l / value);
         return hsvToColor(hue, valueSaturation, value);
     }
 }

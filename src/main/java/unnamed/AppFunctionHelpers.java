@@ -148,7 +148,7 @@ public abstract class AppFunctionHelpers {
       return new JSONObject().put(key, value);
    }
 
-   public static final void setPadding(float weight, boolean fill, UiComposer composer) {
+   public static final void setPadding(float weight, boolean fill, Composer composer) {
       ComposeHelpers3.composeSettingsPanel(composer, new FloatFlagElement(weight, fill));
    }
 

@@ -8,7 +8,7 @@ public abstract class AppInfoSection {
      * Every b0 opened below is closed by a matching q(false), so the group structure is the same
      * on every path.
      */
-    public static final void AppInfoContent(int changed, pm1 composer) {
+    public static final void AppInfoContent(int changed, Composer composer) {
         composer.c0(124748369);
         if (composer.S(changed & 1, changed != 0)) {
             Activity activity = h76.d((Context) composer.k(bo.b));

@@ -33,7 +33,7 @@ public abstract class BackDispatcherProvider {
      * Dirty bits: enabled uses 4 when changed, 2 when unchanged and 6 when defaulted. onBack uses
      * 32 when changed and 16 when unchanged.
      */
-    public static final void ProvideBackDispatcher(boolean enabled, el1 onBack, pm1 composer, int changed, int defaults) {
+    public static final void ProvideBackDispatcher(boolean enabled, el1 onBack, Composer composer, int changed, int defaults) {
         composer.c0(-361453782);
         int dirty;
         if ((defaults & 1) != 0) {

@@ -31,7 +31,7 @@ public final class BackgroundJob implements Function2 {
         JsonErrorResponse response;
         SignInFlow.active = true;
         try {
-            response = AccountClient.request("POST", endpoint, payload.toString());
+            response = AccountClient.requestNow("POST", endpoint, payload.toString());
         } catch (Exception e) {
             Log.i("VDAccount", tag + " — network: " + e.getClass().getSimpleName());
             AppSettings.signInState.setValue(SignInState.NetworkError);

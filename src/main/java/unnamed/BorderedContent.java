@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose output depends on kind: 0 draws option rows, 1 draws the stroke section
  * and any other value draws the knockout section.
  */
-public final class BorderedContent implements Callback2 {
+public final class BorderedContent implements Function2 {
     public final byte kind;
     public final long startTime;
     public final long endTime;

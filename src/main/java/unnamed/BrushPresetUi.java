@@ -24,7 +24,7 @@ public abstract class BrushPresetUi {
      * activity. The rename dialog appears when a preset is set, the links container when the links
      * flag is true, and the options dialog when an owner pair is set.
      */
-    public static final void PresetSettings(int $changed, UiComposer $composer) {
+    public static final void PresetSettings(int $changed, Composer $composer) {
         $composer.startRestartGroup(-933835847);
         // With no arguments, the body can be skipped only when $changed is 0.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -412,7 +412,7 @@ public abstract class BrushPresetUi {
         }
     }
 
-    public static final void PresetContainer(ValueProvider onDismiss, ValueProvider onConfirm, UiComposer $composer,
+    public static final void PresetContainer(ValueProvider onDismiss, ValueProvider onConfirm, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1424320488);
         int dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed
@@ -475,7 +475,7 @@ public abstract class BrushPresetUi {
         }
     }
 
-    public static final void PresetThumbnail(BrushPreset preset, int width, int height, UiComposer $composer, int $changed) {
+    public static final void PresetThumbnail(BrushPreset preset, int width, int height, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2100366813);
         int dirty = ($composer.changedInstance(preset) ? 4 : 2) | $changed | ($composer.changed(height) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -564,7 +564,7 @@ public abstract class BrushPresetUi {
     }
 
     public static final void PresetNameDialog(int $changed, ValueProvider onDismiss, Callback onConfirm,
-            UiComposer $composer, String initialName) {
+            Composer $composer, String initialName) {
         $composer.startRestartGroup(1116222192);
         int dirty = ($composer.changed(initialName) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16)
                 | ($composer.changedInstance(onConfirm) ? 256 : 128);
@@ -733,7 +733,7 @@ public abstract class BrushPresetUi {
         }
     }
 
-    public static final void PresetSpacer(long outlineColor, UiComposer $composer, int $changed) {
+    public static final void PresetSpacer(long outlineColor, Composer $composer, int $changed) {
         $composer.startRestartGroup(-471860070);
         int dirty = ($composer.changed(outlineColor) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -966,7 +966,7 @@ public abstract class BrushPresetUi {
      * preset and session.
      */
     public static final UiModifier presetPointerModifier(EditSession session, BrushPreset preset, ValueProvider onSelect,
-            UiComposer $composer) {
+            Composer $composer) {
         Context context = (Context) $composer.consume(ContextLocal.handle);
         boolean inputsChanged = $composer.changedInstance(preset) | $composer.changedInstance(context)
                 | $composer.changedInstance(session);

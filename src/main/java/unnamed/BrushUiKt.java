@@ -633,7 +633,7 @@ public abstract class BrushUiKt {
      * key, render and density. While the resulting state holds null, only an empty group is
      * emitted.
      */
-    public static final void brushPreviewImage(String key, double density, ke2 modifier, el1 render, pm1 composer,
+    public static final void brushPreviewImage(String key, double density, ke2 modifier, el1 render, Composer composer,
             int changed) {
         // getClass() on a null modifier or render throws NullPointerException, so both must be
         // non-null before any composer work starts.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackInvoker implements Callback2 {
+public final class CallbackInvoker implements Function2 {
     public final boolean enabled;
     public final ValueProvider onBack;
     public final byte changedFlags;

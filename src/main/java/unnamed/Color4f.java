@@ -96,6 +96,15 @@ public final class Color4f extends RgbColor {
         return toCmyk();
     }
 
+    /** Hue in degrees, saturation and lightness in percent (the inverse of AiImageHelper.hslToColor). */
+    public final double[] toHsl() {
+        double max = Math.max(red, Math.max(green, blue));
+        double min = Math.min(red, Math.min(green, blue));
+        double lightness = (max + min) / 2.0;
+        double saturation = max == min ? 0.0 : (max - min) / (1.0 - Math.abs(2.0 * lightness - 1.0));
+        return new double[] {((Number) toHsv().first).doubleValue(), saturation * 100.0, lightness * 100.0};
+    }
+
     /** Hue, saturation and value (see toHsv). */
     public final Triple components() {
         ValueTriple hsv = toHsv();

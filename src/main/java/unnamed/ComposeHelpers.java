@@ -16,7 +16,7 @@ public abstract class ComposeHelpers {
      * Shows composeContent2 through a DialogHolder built from the other arguments. Bit 2 of i2
      * marks textOptions as not given, and new TextOptions(7) is used instead.
      */
-    public static final void setContentInView(final ValueProvider valueProvider, TextOptions textOptions, final ComposeContent2 composeContent2, pm1 composer, final int i, final int i2) {
+    public static final void setContentInView(final ValueProvider valueProvider, TextOptions textOptions, final ComposeContent2 composeContent2, Composer composer, final int i, final int i2) {
         TextOptions textOptions2;
         int i3;
         composer.c0(826668973);

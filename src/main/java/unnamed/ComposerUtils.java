@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposerUtils {
-    public static final int computeHash(pm1 composer) {
+    public static final int computeHash(Composer composer) {
         // The hash comes from the same value that tagOf returns.
         return Long.hashCode(composer.T);
     }

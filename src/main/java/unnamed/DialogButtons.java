@@ -48,7 +48,7 @@ public abstract class DialogButtons {
     /**
      * layerSource must be a ShapeTool, or the cast throws ClassCastException.
      */
-    public static final void cancelButton(Tool layerSource, String label, Modifier3 modifier, UiComposer composer) {
+    public static final void cancelButton(Tool layerSource, String label, Modifier3 modifier, Composer composer) {
         ShapeTool layerState = (ShapeTool) layerSource;
 
         // The click action is rebuilt only when the layer state instance changes or the slot is
@@ -148,7 +148,7 @@ public abstract class DialogButtons {
     /**
      * Works like cancelButton, but binds ok() and draws a filled button.
      */
-    public static final void okButton(Tool layerSource, String label, Modifier3 modifier, UiComposer composer) {
+    public static final void okButton(Tool layerSource, String label, Modifier3 modifier, Composer composer) {
         ShapeTool layerState = (ShapeTool) layerSource;
 
         boolean changed = composer.changedInstance(layerState);

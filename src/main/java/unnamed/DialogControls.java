@@ -57,4 +57,29 @@ public abstract class DialogControls {
         TextDrawer.numberField(value, onValueChange, width, decimals, focus, selectAll, enabled, range, suffix,
                 onEditEnd, composer, changed, defaults);
     }
+
+    /** The Cancel and OK buttons at the foot of a dialog (TransformUiHelpers.dialogButtons). */
+    public static final void okCancelButtons(Action onCancel, Action onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        TransformUiHelpers.dialogButtons(onCancel, onOk, (RowContent) leading, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void composeMenuItem(el1 onCancel, el1 onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        TransformUiHelpers.dialogButtons(action(onCancel), action(onOk), (RowContent) leading, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    /** The callback as the Action the buttons take. */
+    private static Action action(el1 function) {
+        if (function == null || function instanceof Action) {
+            return (Action) function;
+        }
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
 }

@@ -50,6 +50,21 @@ public final class DynamicsSettings {
         return (JSONObject) this.settings.getValue();
     }
 
+    /** The brush's options, as the options dialog reads them: the settings object itself. */
+    public final JSONObject options() {
+        return getRoot();
+    }
+
+    /** getType under the name the options dialog uses. */
+    public final String brushType() {
+        return getType();
+    }
+
+    /** getMethod under the name the dynamics rows use. */
+    public final String dynamicsMode(String key) {
+        return getMethod(key);
+    }
+
     public final String getType() {
         String strOptString = getRoot().optString("type", "");
         strOptString.getClass();

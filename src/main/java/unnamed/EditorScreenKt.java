@@ -503,7 +503,7 @@ public abstract class EditorScreenKt {
     * Header row that pads its content clear of caption-bar controls. Unlike DrawEditor, it always
     * asks the composer about all three parameters; 146 = 2+16+128.
     */
-   public static final void HeaderBar(String title, List list, MenuBarState menuState, pm1 composer, int changed) {
+   public static final void HeaderBar(String title, List list, ScrollSettings menuState, pm1 composer, int changed) {
       composer.c0(233050204);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(list) ? 32 : 16) | (composer.i(menuState) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -894,7 +894,7 @@ public abstract class EditorScreenKt {
     * Menu bar, a 12 dp gap, then the title in a box. The row scope is the constant qk3.a, so its
     * bits are always known.
     */
-   public static final void HeaderContent(String title, List list, MenuBarState menuState, pm1 composer, int changed) {
+   public static final void HeaderContent(String title, List list, ScrollSettings menuState, pm1 composer, int changed) {
       composer.c0(1037406486);
       qk3 rowScope = qk3.a;
       int dirty;
@@ -954,7 +954,7 @@ public abstract class EditorScreenKt {
     * Header row with a themed background and 8×2 dp padding, without caption-bar insets; otherwise
     * the same as HeaderBar.
     */
-   public static final void PlainHeaderBar(String title, List list, MenuBarState menuState, pm1 composer, int changed) {
+   public static final void PlainHeaderBar(String title, List list, ScrollSettings menuState, pm1 composer, int changed) {
       composer.c0(2021133300);
       int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.i(list) ? 32 : 16) | (composer.i(menuState) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {

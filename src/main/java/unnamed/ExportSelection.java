@@ -7,9 +7,9 @@ import android.net.Uri;
  * page), at what resolution, as TIFF or PNG, the name suffix, the folder to write into (null to
  * ask for a file), the page and how a multi-page TIFF is split. ActionHandler4 reads the same
  * values under the names of the native raster call: redrawCounter the layer ids, handle the dpi,
- * sourceUri the TIFF flag and title the suffix.
+ * sourceUri the TIFF flag and title the suffix; as RasterSettings it rasters the page.
  */
-public class ExportSelection {
+public class ExportSelection extends RasterSettings {
     public final long[] layerIds;
     public final double dpi;
     public final boolean tiff;
@@ -25,6 +25,7 @@ public class ExportSelection {
 
     public ExportSelection(long[] layerIds, double dpi, boolean tiff, String suffix, Uri destination, int pageIndex,
             int splitMode) {
+        super(pageIndex, dpi, tiff, suffix);
         this.layerIds = layerIds;
         this.dpi = dpi;
         this.tiff = tiff;

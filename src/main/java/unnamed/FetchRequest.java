@@ -30,12 +30,15 @@ public final class FetchRequest {
     public static final String API_BASE_OVERRIDE = System.getProperty("vectordesigner.ai.base");
 
     public final String url;
+    /** The url as the retrying fetch names it. */
+    public final String endpoint;
     public final String method;
     public final Map<String, String> headers;
     public final JSONObject body;
 
     public FetchRequest(String url, String method, Map<String, String> headers, JSONObject body, int mask) {
         this.url = url;
+        this.endpoint = url;
         this.method = method;
         this.headers = headers;
         this.body = body;

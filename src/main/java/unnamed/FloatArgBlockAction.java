@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws ToggleSection with the stored arguments. Bit 0 of the stored flags is always set before
  * updateChangedFlags.
  */
-public final class FloatArgBlockAction implements Callback2 {
+public final class FloatArgBlockAction implements Function2 {
     public final float value;
     public final boolean enabled;
     public final ContentSlot slot;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatFlagElement extends NodeElement {
+public final class FloatFlagElement extends DefaultSessionHandler {
     public final float strength;
     public final boolean enabled;
 
@@ -36,9 +36,9 @@ public final class FloatFlagElement extends NodeElement {
      * Builds a new node holding both fields.
      */
     @Override
-    public final ElementNode createState() {
+    public final ModifierNode createState() {
         SettingsConverter wrappingSettings = new SettingsConverter();
-        wrappingSettings.strength = this.strength;
+        wrappingSettings.scale = this.strength;
         wrappingSettings.enabled = this.enabled;
         return wrappingSettings;
     }
@@ -48,9 +48,9 @@ public final class FloatFlagElement extends NodeElement {
      * cast throws.
      */
     @Override
-    public final void applyState(ElementNode state) {
+    public final void applyState(ModifierNode state) {
         SettingsConverter settings = (SettingsConverter) state;
-        settings.strength = this.strength;
+        settings.scale = this.strength;
         settings.enabled = this.enabled;
     }
 

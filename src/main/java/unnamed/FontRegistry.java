@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * The pattern generator's history: every generated spec with its kind ("create", "update",
- * "seed", "snapshot") and mask, newest first, at most 50, kept in the "svge_patgen" preferences.
+ * "seed", "snapshot") and mask, oldest first, at most 50, kept in the "svge_patgen" preferences.
  * Also the 120x80 thumbnails of the entries, rendered one queued id at a time. The callers reach
  * the same state under several names (historyState, fontList, current; selectedId, nameFlow,
  * selectedFont, selected; bitmaps, cache, fontCache).
@@ -65,16 +65,13 @@ public final class FontRegistry {
         return entries();
     }
 
-    /** Adds a new entry in front and selects it. */
+    /** Adds a new entry at the end, dropping the oldest beyond 50, and selects it. */
     public static void record(String spec, String kind, String clip) {
         GenHistoryEntry entry = new GenHistoryEntry(UUID.randomUUID().toString(), spec, System.currentTimeMillis(), kind, clip == null || clip.isEmpty() ? null : clip);
-        ArrayList list = new ArrayList<>();
+        ArrayList list = new ArrayList<>(entries());
         list.add(entry);
-        for (Object old : entries()) {
-            if (list.size() >= MAX_ENTRIES) {
-                break;
-            }
-            list.add(old);
+        while (list.size() > MAX_ENTRIES) {
+            list.remove(0);
         }
         historyState.setValue(list);
         selectedId.setValue(entry.id);

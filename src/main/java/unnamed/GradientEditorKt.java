@@ -80,7 +80,7 @@ public abstract class GradientEditorKt {
         }
     }
 
-    public static final void loadDiffusionAnchors(EditSession session, MutableState gradGlobal, MutableState diffAnchors, MutableState diffSelArray, MutableState diffAnimArrayType) {
+    public static final void loadDiffusionAnchors(EditSession session, dh2 gradGlobal, dh2 diffAnchors, dh2 diffSelArray, dh2 diffAnimArrayType) {
         long h = session != null ? session.handle : 0L;
         boolean z = ((Boolean) gradGlobal.getValue()).booleanValue();
         List anchors = null;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class HyphenationToggle implements Callback2 {
+public final class HyphenationToggle implements Function2 {
     public final byte kind;
     public final EditSession document;
     public final TextStyleProps settings;

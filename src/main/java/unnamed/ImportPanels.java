@@ -328,7 +328,7 @@ public abstract class ImportPanels {
      * Settings button. The action is keyed on the Context, so a different Context produces a new
      * action.
      */
-    public static final void showOpenSettingsButton(Context context, UiComposer composer) {
+    public static final void showOpenSettingsButton(Context context, Composer composer) {
         boolean invalid = composer.changedInstance(context);
         Object action = composer.rememberedValue();
         if (invalid || action == EmptyMarker.EMPTY) {
@@ -383,7 +383,7 @@ public abstract class ImportPanels {
      * Has no restart group of its own, so it recomposes with its caller. The wording depends on
      * whether a token is already present.
      */
-    public static final void showStorageNote(FigmaImportController controller, boolean compactImport, long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showStorageNote(FigmaImportController controller, boolean compactImport, long color, UiModifier modifier, Composer composer, int changed) {
         String note;
         if ((Boolean) controller.hasToken.getValue()) {
             composer.startReplaceableGroup(1507053883);
@@ -430,7 +430,7 @@ public abstract class ImportPanels {
      * Entry point. It draws nothing without an active controller. Narrow screens get the sheet
      * from showScreenContent and wider ones get a dialog.
      */
-    public static final void showPluginScreen(int changed, UiComposer composer) {
+    public static final void showPluginScreen(int changed, Composer composer) {
         composer.startRestartGroup(-787604184);
         // There are no parameters, so any non-zero changed forces execution.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -482,7 +482,7 @@ public abstract class ImportPanels {
      * Compact presentation: hosts the import content in a sheet whose dismiss action is created
      * once and reused.
      */
-    public static final void showScreenContent(FigmaImportController controller, UiComposer composer, int changed) {
+    public static final void showScreenContent(FigmaImportController controller, Composer composer, int changed) {
         composer.startRestartGroup(995732273);
         int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

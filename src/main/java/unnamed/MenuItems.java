@@ -16,4 +16,9 @@ public final class MenuItems {
         return new MenuAction(title, shortcutText != null ? PageConfig.shortcut(shortcutText, false) : null, action,
                 enabled, checked, false, null, null, null, mask & (8 | 16) | 0x1e0);
     }
+
+    /** A menu row with a check mark while checked is TRUE (StylePanelsKt's menu row). */
+    public static void item(String title, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) {
+        StylePanelsKt.showTextChip(title, enabled, checked, onClick, composer, changed, defaults);
+    }
 }

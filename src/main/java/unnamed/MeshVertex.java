@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeshVertex {
+public class MeshVertex {
 
    public final String hex;
 
@@ -21,6 +21,11 @@ public final class MeshVertex {
       double newAlpha = (mask & 2) != 0 ? vertex.alpha : alpha;
       vertex.getClass();
       return new MeshVertex(newHex, newAlpha);
+   }
+
+   /** copy under the name of Kotlin's default-arguments copy. */
+   public static MeshVertex copy$default(MeshVertex vertex, String hex, double alpha, int mask) {
+      return copy(vertex, hex, alpha, mask);
    }
 
    @Override

@@ -42,7 +42,7 @@ final class NodeElement extends DefaultSessionHandler {
     }
 
     @Override
-    public final void updateNode(ModifierNode m) {
+    public final void applyState(ModifierNode m) {
         AttachedStateOwner stateOwner = (AttachedStateOwner)m;
         stateOwner.stateHolder.owner = null;
         stateOwner.stateHolder = this.holder;

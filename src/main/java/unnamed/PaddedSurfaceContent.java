@@ -1,22 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that pads, fades and labels its content, and makes it tappable only when
  * enabled.
  */
-public final class PaddedSurfaceContent implements Callback2 {
+public final class PaddedSurfaceContent implements Function2 {
     public final boolean enabled;
     public final float horizontalPadding;
     public final Callback0 interactionSource;
-    public final Callback2 innerContent;
+    public final Function2 innerContent;
     public final String label;
     public final ThemeColors colors;
     public final float verticalPadding;
 
     public PaddedSurfaceContent(float horizontalPadding, float verticalPadding, boolean enabled, String label,
-                                Callback0 interactionSource, Callback2 innerContent, ThemeColors colors) {
+                                Callback0 interactionSource, Function2 innerContent, ThemeColors colors) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
         this.enabled = enabled;
@@ -65,7 +66,7 @@ public final class PaddedSurfaceContent implements Callback2 {
             composer.endGroup(false);
             // The semantics chain is applied first and the pointer modifiers after it.
             UiModifier combined = semantic.then(base);
-            Callback2 innerContent = this.innerContent;
+            Function2 innerContent = this.innerContent;
             boolean contentChanged = composer.changed(innerContent);
             ThemeColors colors = this.colors;
             boolean anyChanged = contentChanged | composer.changed(colors);

@@ -339,7 +339,7 @@ public abstract class PageSettingsKt {
      * Draws a clickable title row. Bit 2 of defaults forces enabled to true, and bit 4 decides
      * whether a divider is drawn beneath it.
      */
-    public static final void SettingTitle(long textColor, long dividerColor, String title, boolean enabled, el1 onClick, pm1 composer, int changed, int defaults) {
+    public static final void SettingTitle(long textColor, long dividerColor, String title, boolean enabled, el1 onClick, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             enabled = true;
         }
@@ -360,7 +360,7 @@ public abstract class PageSettingsKt {
         composer.q(false);
     }
 
-    public static final void TitledSection(long mutedColor, long textColor, String title, String description, el1 onClick, pm1 composer, int changed, int defaults) {
+    public static final void TitledSection(long mutedColor, long textColor, String title, String description, el1 onClick, Composer composer, int changed, int defaults) {
         // Passes (defaults & 4) == 0 as showTopRule. changed >> 3 & 0x70 lifts bits from changed
         // into SectionWithContent's 0x70 position, and that result is ORed with 0x180.
         SectionWithContent(mutedColor, textColor, title, (defaults & 4) == 0, c76.c(61477647, new DescriptionRow(description, mutedColor, onClick), composer), composer, 0x180 | changed >> 3 & 0x70, 0);

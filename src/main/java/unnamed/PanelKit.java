@@ -21,4 +21,9 @@ public abstract class PanelKit {
             boolean selected) {
         StylePanelsKt.OptionButton(changed, onClick, onDraw, composer, tooltip, selected);
     }
+
+    /** The colour of a hex string, the panels' default colour where it is not one. */
+    public static final long parseColor(String hex) {
+        return StylePanelsKt.parseColorOrDefault(hex);
+    }
 }

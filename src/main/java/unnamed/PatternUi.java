@@ -342,7 +342,7 @@ public abstract class PatternUi {
         StateHelpers.renderSlot(6, content, composer, true);
     }
 
-    public static final void showPatternSheet(int changedFlags, UiComposer composer) {
+    public static final void showPatternSheet(int changedFlags, Composer composer) {
         composer.startRestartGroup(1146283645);
         // There are no parameters to compare, so the body runs whenever any changed flag is set.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {

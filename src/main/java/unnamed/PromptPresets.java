@@ -84,7 +84,7 @@ public abstract class PromptPresets {
 		return null;
 	}
 
-	public static void saveBasePrompt(Context context, MutableState basePrompt, String text) {
+	public static void saveBasePrompt(Context context, dh2 basePrompt, String text) {
 		context.getClass();
 		basePrompt.getClass();
 		text.getClass();

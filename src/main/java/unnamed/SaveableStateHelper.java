@@ -31,7 +31,7 @@ public abstract class SaveableStateHelper {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final Object rememberSaveableArray(Object[] inputs, el1 init, pm1 composer) {
+    public static final Object rememberSaveableArray(Object[] inputs, el1 init, Composer composer) {
         // Copies the inputs so later writes to the caller's array do not affect the stored
         // comparison.
         return rememberSaveableWithSaver(Arrays.copyOf(inputs, inputs.length), RegexHelper.defaultPattern, init, composer, 3456);

@@ -21,7 +21,7 @@ public abstract class ScriptBrowserKt {
 	 * Shows one script's text, read from its file and kept across passes until the entry id
 	 * changes.
 	 */
-	public static final void ScriptItem(final ScriptEntry entry, final EditSession session, final el1 title, pm1 composer, final int $changed) {
+	public static final void ScriptItem(final ScriptEntry entry, final EditSession session, final el1 title, Composer composer, final int $changed) {
 		int $dirty;
 		composer.c0(-1023543077);
 		$dirty = $changed;
@@ -87,7 +87,7 @@ public abstract class ScriptBrowserKt {
 	 * Hosts the script dialogs in a fixed order: parameter form, first message, rename, notice,
 	 * then viewer. Each one appears only while its ScriptManager value is non-null or non-empty.
 	 */
-	public static final void ScriptScreen(final EditSession session, pm1 composer, final int $changed) {
+	public static final void ScriptScreen(final EditSession session, Composer composer, final int $changed) {
 		composer.c0(1795077378);
 		int dirty = $changed | (composer.i(session) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -240,7 +240,7 @@ public abstract class ScriptBrowserKt {
 	/**
 	 * Form with one editable string per parameter. values.get(i) always belongs to items.get(i).
 	 */
-	public static final void ScriptSection(final String title, final ArrayList items, final el1 cs, final pl1 onRun, pm1 composer, final int $changed) {
+	public static final void ScriptSection(final String title, final ArrayList items, final el1 cs, final pl1 onRun, Composer composer, final int $changed) {
 		int $dirty;
 		composer.c0(670697624);
 		$dirty = $changed | (composer.g(title) ? 4 : 2) | (composer.i(items) ? 32 : 16) | (composer.i(cs) ? 256 : 128)
@@ -316,7 +316,7 @@ public abstract class ScriptBrowserKt {
 	/**
 	 * Rename dialog. name is the editable base name and code is shown alongside it.
 	 */
-	public static final void ScriptGroup(final String name, final String code, final el1 cs, final pl1 onRun, pm1 composer, final int $changed) {
+	public static final void ScriptGroup(final String name, final String code, final el1 cs, final pl1 onRun, Composer composer, final int $changed) {
 		int $dirty;
 		composer.c0(708368909);
 		$dirty = $changed | (composer.g(name) ? 4 : 2) | (composer.g(code) ? 32 : 16) | (composer.i(cs) ? 256 : 128)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentUtil {
     /**
@@ -19,7 +20,7 @@ public abstract class SegmentUtil {
         return value == ChannelUtils.CLOSED;
     }
 
-    public static final Modifier3 wrapProducer(Callback2 producer) {
+    public static final Modifier3 wrapProducer(Function2 producer) {
         return new BoundNodeElement(producer);
     }
 }

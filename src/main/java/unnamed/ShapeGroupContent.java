@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so the shapeGroup composable can be replayed later with the same values.
  */
-public final class ShapeGroupContent implements Callback2 {
+public final class ShapeGroupContent implements Function2 {
     public final int columns;
     public final Callback1 empty;
     public final Callback1 footer;
@@ -14,7 +15,7 @@ public final class ShapeGroupContent implements Callback2 {
     public final ComposableFunction layout;
     public final Callback1 trailing;
     public final int rows;
-    public final Callback2 modifier;
+    public final Function2 modifier;
     public final List items;
     public final Couple style;
 
@@ -24,7 +25,7 @@ public final class ShapeGroupContent implements Callback2 {
     public ShapeGroupContent(int columns, int rows, List items, Couple style,
                              Callback1 header, Callback1 footer, Callback1 leading,
                              ComposableFunction layout, Callback1 trailing,
-                             Callback2 modifier, Callback1 empty, int unused) {
+                             Function2 modifier, Callback1 empty, int unused) {
         this.columns = columns;
         this.rows = rows;
         this.items = items;

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class ShortcutHelpers {
-    public static final void showShortcutList(List groups, ValueProvider onEdit, UiComposer composer, int changed) {
+    public static final void showShortcutList(List groups, ValueProvider onEdit, Composer composer, int changed) {
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         groups.getClass();
         onEdit.getClass();

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Holds one OwnerHost, which cannot be reassigned after construction.
+ * Compose's MutableState under the name most of the program's code gives it (the states made by
+ * StateFactory and ChatSessionParser.createMutableState are StateHolders). The first commit's
+ * class under this name, a holder of one OwnerHost, is never built anywhere.
  */
-public final class StateHolder {
-    public final OwnerHost state;
-
-    public StateHolder(OwnerHost state) {
-        this.state = state;
-    }
+public interface StateHolder extends MutableState {
 }

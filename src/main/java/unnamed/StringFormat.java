@@ -117,4 +117,9 @@ public abstract class StringFormat {
         ComposerSetter.set(modifierSetter, composer, rowModifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** Composable, inside a row: a spacer taking the given weight of the row's free space. */
+    public static void weightSpacer(float weight, boolean fill, Composer composer) {
+        ComposeHelpers3.spacer(composer, new WeightModifier(weight, fill));
+    }
 }

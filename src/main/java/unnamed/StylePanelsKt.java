@@ -3992,64 +3992,85 @@ public abstract class StylePanelsKt {
     // The composables and helpers above under the other names their callers use. The callers hand
     // over callbacks as whichever function type they hold; those that are not yet the type the
     // function takes are wrapped.
-    public static final void showTextChip(String label, boolean enabled, Boolean checked, Object onClick, Composer composer,
-            int changed, int defaults) {
+
+    public static final void showTextChip(String label, boolean enabled, Boolean checked, Object onClick,
+            Composer composer, int changed, int defaults) {
         MenuItemRow(label, enabled, checked, action(onClick), (ComposeContext) composer, changed, defaults);
     }
-    public static final void menuEntry(String label, boolean enabled, Boolean checked, Object onClick, Composer composer,
-            int changed, int defaults) {
+
+    public static final void menuEntry(String label, boolean enabled, Boolean checked, Object onClick,
+            Composer composer, int changed, int defaults) {
         MenuItemRow(label, enabled, checked, action(onClick), (ComposeContext) composer, changed, defaults);
     }
-    public static final void menuItem(String label, boolean enabled, Boolean checked, Object onClick, Composer composer,
-            int changed, int defaults) {
+
+    public static final void menuItem(String label, boolean enabled, Boolean checked, Object onClick,
+            Composer composer, int changed, int defaults) {
         MenuItemRow(label, enabled, checked, action(onClick), (ComposeContext) composer, changed, defaults);
     }
-    public static final void CheckMenuItem(String label, boolean enabled, Boolean checked, Object onClick, Composer composer,
-            int changed, int defaults) {
+
+    public static final void CheckMenuItem(String label, boolean enabled, Boolean checked, Object onClick,
+            Composer composer, int changed, int defaults) {
         MenuItemRow(label, enabled, checked, action(onClick), (ComposeContext) composer, changed, defaults);
     }
-    public static final void v(String label, boolean enabled, Boolean checked, Object onClick, Composer composer,
-            int changed, int defaults) {
+
+    public static final void v(String label, boolean enabled, Boolean checked, Object onClick,
+            Composer composer, int changed, int defaults) {
         MenuItemRow(label, enabled, checked, action(onClick), (ComposeContext) composer, changed, defaults);
     }
-    public static final void showActionButton(String label, boolean selected, Object onClick, Composer composer, int changed) {
+
+    public static final void showActionButton(String label, boolean selected, Object onClick, Composer composer,
+            int changed) {
         ChipButton(label, selected, action(onClick), (ComposeContext) composer, changed);
     }
-    public static final void dialogButton(String label, boolean selected, Object onClick, Composer composer, int changed) {
+
+    public static final void dialogButton(String label, boolean selected, Object onClick, Composer composer,
+            int changed) {
         ChipButton(label, selected, action(onClick), (ComposeContext) composer, changed);
     }
+
     public static final void showLabeledRow(float width, float height, String tooltip, boolean enabled, Object onClick,
             Object onDraw, Composer composer, int changed, int defaults) {
         CanvasIconButton(width, height, tooltip, enabled, action(onClick), callback(onDraw), (ComposeContext) composer,
                 changed, defaults);
     }
+
     public static final void iconButton(float width, float height, String tooltip, boolean enabled, Object onClick,
             Object onDraw, Composer composer, int changed, int defaults) {
         CanvasIconButton(width, height, tooltip, enabled, action(onClick), callback(onDraw), (ComposeContext) composer,
                 changed, defaults);
     }
-    public static final void showTextLabel(String text, float width, boolean upperCase, float height, boolean bordered,
-            Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer, int changed, int defaults) {
+
+    public static final void showTextLabel(String text, float width, boolean upperCase, float height,
+            boolean bordered, Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer,
+            int changed, int defaults) {
         CompactTextField(text, width, upperCase, height, bordered, callback(onFocusChanged), callback(onValueChange),
                 callback(onCommit), (ComposeContext) composer, changed, defaults);
     }
-    public static final void NumberTextField(String text, float width, boolean upperCase, float height, boolean bordered,
-            Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer, int changed, int defaults) {
+
+    public static final void NumberTextField(String text, float width, boolean upperCase, float height,
+            boolean bordered, Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer,
+            int changed, int defaults) {
         CompactTextField(text, width, upperCase, height, bordered, callback(onFocusChanged), callback(onValueChange),
                 callback(onCommit), (ComposeContext) composer, changed, defaults);
     }
-    public static final void showValueField(String text, float width, boolean upperCase, float height, boolean bordered,
-            Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer, int changed, int defaults) {
+
+    public static final void showValueField(String text, float width, boolean upperCase, float height,
+            boolean bordered, Object onFocusChanged, Object onValueChange, Object onCommit, Composer composer,
+            int changed, int defaults) {
         CompactTextField(text, width, upperCase, height, bordered, callback(onFocusChanged), callback(onValueChange),
                 callback(onCommit), (ComposeContext) composer, changed, defaults);
     }
+
     public static final void showToggleRow(String label, boolean checked, Object onToggle, Composer composer,
             int changed) {
         LabeledCheckbox(label, checked, callback(onToggle), (ComposeContext) composer, changed);
     }
-    public static final void toggleRow(String label, boolean checked, Object onToggle, Composer composer, int changed) {
+
+    public static final void toggleRow(String label, boolean checked, Object onToggle, Composer composer,
+            int changed) {
         LabeledCheckbox(label, checked, callback(onToggle), (ComposeContext) composer, changed);
     }
+
     public static final void showOpacitySlider(double value, pi0 range, Object modifier, Object onChange,
             Object onCommit, Composer composer, int changed) {
         DoubleRange doubleRange = range instanceof DoubleRange ? (DoubleRange) range
@@ -4057,49 +4078,90 @@ public abstract class StylePanelsKt {
         ValueSlider(value, doubleRange, (UiModifier) modifier, callback(onChange), callback(onCommit),
                 (ComposeContext) composer, changed);
     }
+
     public static final void showSegmentedChoice(List labels, int selected, Object onSelect, Composer composer,
             int changed) {
         SegmentedTabs(labels, selected, callback(onSelect), (ComposeContext) composer, changed);
     }
+
     public static final void showStyleRow(double widthPt, boolean mixed, float minWidth, Object onChange,
             Composer composer, int changed) {
         StrokeWidthField(widthPt, mixed, minWidth, callback(onChange), (ComposeContext) composer, changed);
     }
+
     public static final void OptionButton(int changed, Object onClick, Object onDraw, Composer composer, String tooltip,
             boolean selected) {
         ToggleIconButton(changed, action(onClick), biCallback(onDraw), (ComposeContext) composer, tooltip, selected);
     }
+
     public static final void capButton(int changed, Object onClick, Object onDraw, Composer composer, String tooltip,
             boolean selected) {
         ToggleIconButton(changed, action(onClick), biCallback(onDraw), (ComposeContext) composer, tooltip, selected);
     }
+
     public static final void drawArrowMarker(long color, d41 scope, boolean up) {
         drawStepArrow(color, (DrawContext) scope, up);
     }
+
+    public static final void drawPlusMinusIcon(d41 scope, long color) {
+        drawPlusIcon((DrawContext) scope, color);
+    }
+
+    public static final void drawTriangleMarker(d41 scope, long color) {
+        drawChevron((DrawContext) scope, color);
+    }
+
+    /** An X the size of the plus icon, centred, in a 1.3 dp stroke. */
+    public static final void drawCrossIcon(d41 scope, long color) {
+        DrawContext context = (DrawContext) scope;
+        float centerX = Float.intBitsToFloat((int) (context.size() >> 32)) / 2.0F;
+        float centerY = Float.intBitsToFloat((int) (context.size() & 0xffffffffL)) / 2.0F;
+        float arm = context.toPx(4.0F);
+        float strokeWidth = context.toPx(1.3F);
+        long topLeft = (long) Float.floatToRawIntBits(centerX - arm) << 32
+                | Float.floatToRawIntBits(centerY - arm) & 0xffffffffL;
+        long bottomRight = (long) Float.floatToRawIntBits(centerX + arm) << 32
+                | Float.floatToRawIntBits(centerY + arm) & 0xffffffffL;
+        DrawContext.drawLine(context, color, topLeft, bottomRight, strokeWidth, 1, 480);
+        long topRight = (long) Float.floatToRawIntBits(centerX + arm) << 32
+                | Float.floatToRawIntBits(centerY - arm) & 0xffffffffL;
+        long bottomLeft = (long) Float.floatToRawIntBits(centerX - arm) << 32
+                | Float.floatToRawIntBits(centerY + arm) & 0xffffffffL;
+        DrawContext.drawLine(context, color, topRight, bottomLeft, strokeWidth, 1, 480);
+    }
+
     public static final void resetPaints(EditSession session) {
         resetDefaultPaints(session);
     }
+
     public static final ValuePair selectionRevision(EditSession session) {
         return selectionVersions(session);
     }
+
     public static final ValuePair documentRevisions(EditSession session) {
         return selectionVersions(session);
     }
+
     public static final ValuePair selectionRange(EditSession session) {
         return selectionVersions(session);
     }
+
     public static final ValuePair documentKeys(EditSession session) {
         return selectionVersions(session);
     }
+
     public static final ValuePair selectionKeys(EditSession session) {
         return selectionVersions(session);
     }
+
     public static final SelPanelState parseSelection(String json) {
         return parseEditorState(json);
     }
+
     public static final SelPanelState parseSelectionPanel(String json) {
         return parseEditorState(json);
     }
+
     public static final String colorHex(SelPanelState state, boolean fill) {
         return hexColorFor(state, fill);
     }

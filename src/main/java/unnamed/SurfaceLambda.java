@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceLambda implements Callback2 {
+public final class SurfaceLambda implements Function2 {
     public final ComposableFunction callback;
     public final long key;
     public final Insets2 model;

@@ -39,4 +39,8 @@ public final class SwitchControl implements tl1 {
             Composer composer, int changed, int defaults) {
         StylePanelsKt.menuItem(label, enabled, checked, onClick, composer, changed, defaults);
     }
+
+    public static final long parseColor(String hex) {
+        return StylePanelsKt.parseColorOrDefault(hex);
+    }
 }

@@ -683,7 +683,7 @@ public abstract class TextPanels {
 				ComposeHelpers.setCompositeKeyHash(keyHash14, composer, setKeyHash, composer, applyKeyHash);
 				NodeUpdater.set(setModifier, composer, modifier14);
 				composer.startReplaceGroup(399822250);
-				for (AlignmentOption align : (List<AlignmentOption>) rowAligns) {
+				for (TextParams align : (List<TextParams>) rowAligns) {
 					boolean isSelected;
 					// With mixed alignment no button is selected; a missing align counts as "l".
 					if (!props.isFlagSet("alignMixed")) {

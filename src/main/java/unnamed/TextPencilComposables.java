@@ -167,7 +167,7 @@ public abstract class TextPencilComposables {
      * and the normalized settings, and finally re-applies the settings to the edit session. Only
      * the stored copy is clamped; the in-memory state keeps the raw values.
      */
-    public static final void saveTextPencilState(Context context, EditSession originalEditSession, MutableState mutableState, TextPencilState newState) {
+    public static final void saveTextPencilState(Context context, EditSession originalEditSession, dh2 mutableState, TextPencilState newState) {
         mutableState.setValue(newState);
         TextRun run = newState.run;
         String text = run.text;

@@ -19,8 +19,8 @@ public class ThemeColors extends Palette {
         super(background, headerBackground, text, mutedText, border, fieldBackground, accent, dark);
     }
 
-    private static ColorScheme light;
-    private static ColorScheme dark;
+    private static ColorScheme lightScheme;
+    private static ColorScheme darkScheme;
 
     /**
      * The panel colours for the current theme, dark or light: the colours of StylePanelsKt's
@@ -28,17 +28,17 @@ public class ThemeColors extends Palette {
      */
     public static ColorScheme current(Composer composer) {
         if (DarkTheme.isDark(composer)) {
-            if (dark == null) {
-                dark = new ColorScheme(u66.d(0xFF2B2B2BL), u66.d(0xFF383838L), u66.d(0xFFE8E8E8L), u66.d(0xFF9A9A9AL),
-                        u66.d(0xFF505050L), u66.d(0xFF1E1E1EL), u66.d(ACCENT_DARK), true);
+            if (darkScheme == null) {
+                darkScheme = new ColorScheme(u66.d(0xFF2B2B2BL), u66.d(0xFF383838L), u66.d(0xFFE8E8E8L),
+                        u66.d(0xFF9A9A9AL), u66.d(BORDER_DARK), u66.d(0xFF1E1E1EL), u66.d(ACCENT_DARK), true);
             }
-            return dark;
+            return darkScheme;
         }
-        if (light == null) {
-            light = new ColorScheme(u66.d(0xFFEBEBECL), u66.d(0xFFDCDCDCL), u66.d(0xFF1A1A1AL), u66.d(0xFF767676L),
-                    u66.d(0xFFC4C4C4L), u66.d(0xFFFFFFFFL), u66.d(ACCENT_LIGHT), false);
+        if (lightScheme == null) {
+            lightScheme = new ColorScheme(u66.d(0xFFEBEBECL), u66.d(0xFFDCDCDCL), u66.d(0xFF1A1A1AL),
+                    u66.d(0xFF767676L), u66.d(BORDER_LIGHT), u66.d(0xFFFFFFFFL), u66.d(ACCENT_LIGHT), false);
         }
-        return light;
+        return lightScheme;
     }
 
     public static long surface(boolean dark) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * remembered state, so values survive recomposition until the panel leaves the composition.
  */
 public abstract class TraceUtils {
-    public static final void ShowTraceSettings(EditSession session, el1 action, pm1 composer, int changed) {
+    public static final void ShowTraceSettings(EditSession session, el1 action, Composer composer, int changed) {
         composer.c0(352117666);
         int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.i(action) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {

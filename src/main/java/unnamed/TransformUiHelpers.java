@@ -1151,7 +1151,7 @@ public abstract class TransformUiHelpers {
       }
    }
 
-   public static final void dialogTitle(String title, UiComposer composer, int changed) {
+   public static final void dialogTitle(String title, Composer composer, int changed) {
       composer.startRestartGroup(-774686125);
       int dirty;
       if ((changed & 6) == 0) {

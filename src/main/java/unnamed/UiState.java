@@ -27,6 +27,7 @@ public class UiState {
     public final String activeStateId;
     public final String selectedId;
     public final String activeThread;
+    public final String source;
     public final String contentHash;
     public final String promptHash;
     public final List messages;
@@ -47,6 +48,7 @@ public class UiState {
         this.activeStateId = currentStateId;
         this.selectedId = currentStateId;
         this.activeThread = currentStateId;
+        this.source = currentStateId;
         this.contentHash = currentStateHash;
         this.promptHash = currentStateHash;
         this.messages = turns;

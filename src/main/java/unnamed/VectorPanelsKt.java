@@ -3617,4 +3617,66 @@ public abstract class VectorPanelsKt {
         composer.q(false);
         return tooltip;
     }
+
+    // ── The names other panels call these by ─────────────────────────────────
+
+    public static final void setStrokeAttribute(EditSession session, Context context, String key, String value) {
+        setStrokeAttr(session, context, key, value);
+    }
+
+    public static final void setAttribute(EditSession session, Context context, String key, String value) {
+        setStrokeAttr(session, context, key, value);
+    }
+
+    public static final void applyJsonFill(d41 scope, JSONObject paint) {
+        drawPaintPreview(scope, paint);
+    }
+
+    public static final void alignPanel(EditSession session, Composer composer, int changed) {
+        AlignPanel(session, (pm1) composer, changed);
+    }
+
+    public static final void pathfinderPanel(EditSession session, Composer composer, int changed) {
+        PathfinderPanel(session, (pm1) composer, changed);
+    }
+
+    public static final void infoPanel(EditSession session, Composer composer, int changed) {
+        InfoPanel(session, (pm1) composer, changed);
+    }
+
+    public static final void controlPalettePanel(EditSession session, PaletteStore palette, Composer composer, int changed) {
+        PropertiesPanel(session, palette, (pm1) composer, changed);
+    }
+
+    public static final void TransformPanel(EditSession session, PaletteStore palette, Composer composer, int changed) {
+        PropertiesPanel(session, palette, (pm1) composer, changed);
+    }
+
+    public static final void AlignToHeader(FigmaRepository repository, Composer composer, int changed) {
+        AlignToButton(repository, (pm1) composer, changed);
+    }
+
+    public static final void SectionSpacer(float height, Composer composer, int changed) {
+        VerticalDivider(height, (pm1) composer, changed);
+    }
+
+    public static final void ToggleIconButton(String label, boolean checked, pl1 onCheckedChange, Composer composer,
+            int changed) {
+        CheckboxRow(label, checked, onCheckedChange, (pm1) composer, changed);
+    }
+
+    public static final void DashStylePicker(String dashArray, pl1 onSelect, Composer composer, int changed) {
+        StrokeStyleDropdown(dashArray, onSelect, (pm1) composer, changed);
+    }
+
+    public static final void labeledSlider(String label, double value, double origin, double min, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
+        pl1 handler = onChange instanceof pl1 ? (pl1) onChange : new pl1() {
+            @Override
+            public Object i(Object next) {
+                return onChange.invoke(next);
+            }
+        };
+        UnitNumberField(label, value, origin, min, enabled, handler, (pm1) composer, changed, defaults);
+    }
 }

@@ -368,7 +368,7 @@ public abstract class ZoomControls {
 	public static final void ZoomLabel(
 		EditSession state,
 		PageState page,
-		ComposerEx composer2,
+		Composer composer2,
 		int changed
 	) {
 		composer2.startRestartGroup(1862749292);

@@ -1,0 +1,68 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The choice handlers of the brush options dialog: each stores the chosen option key in the
+ * brush's options. kind: 0 rotation relative to the path or the page, 1 direction, 2 scale mode,
+ * 3 fit, 4 tip, 5 shape, 7 colorization method.
+ */
+public final class ColorSet2 implements pl1 {
+    public final DynamicsSettings settings;
+    public final byte kind;
+
+    public ColorSet2(DynamicsSettings settings, byte kind) {
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        String key = (String) value;
+        settings.update(new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object root) {
+                try {
+                    JSONObject options = (JSONObject) root;
+                    switch (kind) {
+                        case 0:
+                            options.put("rotation_relative_to_path", "path".equals(key));
+                            break;
+                        case 1:
+                            options.put("direction", key);
+                            break;
+                        case 2:
+                            nested(options, "scale").put("mode", key);
+                            break;
+                        case 3:
+                            options.put("fit", key);
+                            break;
+                        case 4:
+                            options.put("tip", key);
+                            break;
+                        case 5:
+                            options.put("shape", key);
+                            break;
+                        default:
+                            nested(options, "colorization").put("method", key);
+                            break;
+                    }
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                return cj4.a;
+            }
+        });
+        return cj4.a;
+    }
+
+    // The nested object under name, made when missing.
+    private static JSONObject nested(JSONObject options, String name) throws org.json.JSONException {
+        JSONObject inner = options.optJSONObject(name);
+        if (inner == null) {
+            inner = new JSONObject();
+            options.put(name, inner);
+        }
+        return inner;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The shrinker's moved-out code sequences under another name (see FloatMath2).
+ */
+public abstract class HashUtils {
+    public static final int combine(long value, int hash, int multiplier) {
+        return AppFunctionHelpers.hashCombineLong(value, hash, multiplier);
+    }
+
+    public static final int hashCombine(int hash, int multiplier, boolean value) {
+        return AppFunctionHelpers.hashCombineBoolean(hash, multiplier, value);
+    }
+}

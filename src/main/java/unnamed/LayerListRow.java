@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A row of the Layers panel's list: a layer's header, one of its objects, or the placeholder shown
+ * where a layer has no objects. The key names the row in the drag-and-drop hit map: "L" and the
+ * layer id, "O" and the object id, "P" and the layer id.
+ */
+public abstract class LayerListRow {
+    public final String key;
+
+    protected LayerListRow(String key) {
+        this.key = key;
+    }
+}
