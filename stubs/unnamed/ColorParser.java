@@ -37,48 +37,7 @@ public final class ColorParser {
     private ColorParser() {
     }
 
-    // The same name also stands for the program's colour parsers and converters (AiImageHelper's,
-    // which do the work) and for two of its shrinker outlines (FloatMath2's).
-
-    public static Color4f fromHsv(double hue, double saturation, double value) {
-        return AiImageHelper.hsvToColor(hue, saturation, value);
-    }
-
-    public static Color4f fromHsl(double hue, double saturation, double lightness) {
-        return AiImageHelper.hslToColor(hue, saturation, lightness);
-    }
-
-    public static Color4f fromRgb(double red, double green, double blue) {
-        return AiImageHelper.colorFromRgb(red, green, blue);
-    }
-
-    public static Color4f fromCmyk(double cyan, double magenta, double yellow, double black) {
-        return AiImageHelper.cmykToColor(cyan, magenta, yellow, black);
-    }
-
-    public static Color4f parseHex(String hex) {
-        return AiImageHelper.parseColorOrBlack(hex);
-    }
-
-    public static Color4f parseRgb(String hex) {
-        return AiImageHelper.parseColorOrBlack(hex);
-    }
-
-    public static Color4f parseColorOrBlack(String hex) {
-        return AiImageHelper.parseColorOrBlack(hex);
-    }
-
-    public static Color4f tryParse(String hex) {
-        return AiImageHelper.createColor(hex);
-    }
-
-    public static long parseColor(String hex, long fallback) {
-        return StylePanelsKt.parseColorOr(hex, fallback);
-    }
-
-    public static String escape(String text) {
-        return AiImageHelper.escapeXml(text);
-    }
+    // The same name also stands for two of the program's shrinker outlines (FloatMath2's).
 
     public static e13 rememberDouble(double value, Composer composer) {
         return FloatMath2.remember(value, composer);

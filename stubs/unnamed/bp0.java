@@ -1,11 +1,12 @@
 // Stand-in for the lambda class behind the androidx.compose.ui.node.ComposeUiNode.Companion setters
 // (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash, and the older
 // SetDensity, SetLayoutDirection), which
-// Updater.set applies to the node being emitted: h(node, value).
+// Updater.set applies to the node being emitted: h(node, value). Some callers type the setters
+// NodeUpdate, the name others give the hook after the key hash (r70), so it is one too.
 package unnamed;
 
 public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter,
-        ApplierSetter, NodeHashSetter, SlotSetter, NodeUpdater {
+        ApplierSetter, NodeHashSetter, SlotSetter, NodeUpdater, NodeUpdate {
     public static final byte MODIFIER = 0;
     public static final byte LOCALS = 1;
     public static final byte MEASURE_POLICY = 2;

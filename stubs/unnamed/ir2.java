@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.Pair under its obfuscated name (e = first, f = second). It is also the
- * Pair the renamed files use (android.util.Pair with first/second), so values meet.
+ * Pair the renamed files use (android.util.Pair with first/second), so values meet; ValuePair, the name most renamed
+ * files use, is its supertype.
  */
-public final class ir2 extends unnamed.std.Pair<Object, Object> {
+public final class ir2 extends ValuePair {
     public ir2(Object first, Object second) {
         super(first, second);
     }

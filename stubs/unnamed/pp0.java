@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (c = the instance), which holds
-// Constructor, the LayoutNode factory (also c12.W and the other names the program gives it).
+// Constructor, the LayoutNode factory (also c12.W and the other names the program gives it), and
+// the setters (oi0).
 package unnamed;
 
-public final class pp0 {
+public final class pp0 extends oi0 {
     public static final pp0 c = new pp0();
     public static final zv1 Constructor = new zv1((byte) 0);
 

@@ -3,7 +3,7 @@
 // the type TextAlignment, which it extends.
 package unnamed;
 
-public class qk1 extends TextAlignment implements Comparable<qk1> {
+public class qk1 extends TextAlignment implements Comparable<qk1>, Weight {
     public static final qk1 g = new qk1(400);
     public static final qk1 h = new qk1(500);
     public static final qk1 i = new qk1(600);

@@ -3,7 +3,8 @@
 package unnamed;
 
 public class r70 extends ComposeLocalAccess implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
-        MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1, NodeUpdater {
+        MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1, NodeUpdater, NodeAction,
+        KeyHashUpdater {
     public r70(byte id) {
         super(id);
     }

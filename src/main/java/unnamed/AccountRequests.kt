@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import unnamed.PatternGeneratorState as ModelState
 
 /**
  * Account requests and the small background tasks launched beside them. An instance is a block

@@ -3,6 +3,12 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex as CallbackList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.AiImageHelper.INSTANCE as ColorParser
+import unnamed.AppFunctionHelpers.jsonPair
+import unnamed.NoOpSingleton.INSTANCE as NoOpSingleton
 
 /**
  * Runs account API calls with the stored session tokens. Token lookups and
@@ -100,6 +106,13 @@ object AccountSessionManager {
         }
         return NoOpSingleton
     }
+
+    /**
+     * [callWithRetry] for the continuation classes that drive it by hand: [completion] is resumed
+     * with the response, or the response comes back at once.
+     */
+    fun request(method: String, path: String, body: String?, completion: Continuation<Any?>): Any? =
+        suspend { callWithRetry(method, path, body) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun request(
         method: String, path: String, body: String?, usedToken: String?, tag: String,

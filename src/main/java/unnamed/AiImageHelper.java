@@ -156,7 +156,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 modifierKey = oi0.l;
     public static final bp0 modifierSetter = oi0.l;
     public static final bp0 n = oi0.n;
-    public static final bp0 nodeKey = oi0.o;
+    public static final r70 nodeKey = oi0.p;
     public static final r70 nodeUpdater = oi0.p;
     public static final bp0 o = oi0.o;
     public static final r70 onAttach = oi0.p;

@@ -80,7 +80,7 @@ public abstract class AppFunctionHelpers {
       return session;
    }
 
-   public static final FloatFlagElement applyModifier(UiComposer composer, UiModifier modifier, ComposeKey key, float weight, boolean fill) {
+   public static final FloatFlagElement applyModifier(Composer composer, UiModifier modifier, ComposeKey key, float weight, boolean fill) {
       BundleUtils.emitIfChanged(key, composer, modifier);
       return new FloatFlagElement(weight, fill);
    }

@@ -112,17 +112,17 @@ public final class ArtboardOptionsContent implements Function2 {
                     } else {
                         composer.reuseNode();
                     }
-                    PropertySetter setMeasurePolicy = AiImageHelper.SET_MEASURE_POLICY;
+                    bp0 setMeasurePolicy = AiImageHelper.SET_MEASURE_POLICY;
                     BundleUtils.emitIfChanged(setMeasurePolicy, composer, outerColumn);
-                    PropertySetter setLocals = AiImageHelper.SET_LOCALS;
+                    bp0 setLocals = AiImageHelper.SET_LOCALS;
                     BundleUtils.emitIfChanged(setLocals, composer, locals);
-                    PropertySetter setKeyHash = AiImageHelper.SET_KEY_HASH;
+                    bp0 setKeyHash = AiImageHelper.SET_KEY_HASH;
                     BundleUtils.emitIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
                     KeyHashSetter setCompositeKey = AiImageHelper.SET_COMPOSITE_KEY;
                     BundleUtils.applyCompositeKey(composer, setCompositeKey);
                     // applyModifier emits the outer column's modifier. Its result is wrapped with
                     // the remembered scroll state to form the body column's modifier.
-                    PropertySetter setModifier = AiImageHelper.SET_MODIFIER;
+                    bp0 setModifier = AiImageHelper.SET_MODIFIER;
                     // Scrollable body of the dialog
                     Modifier3 scrollContent = LayoutHelpers.scrollModifier(AppFunctionHelpers.applyModifier(composer, materialized, setModifier, 1.0f, false), LayoutHelpers.rememberScrollState(composer), true);
                     // The body column uses the same 10 spacing as the outer column. It holds the

@@ -196,7 +196,7 @@ public abstract class ChatSessionParser {
      * The holder is created once for this slot and then overwritten on every call, so it always
      * holds the latest value passed in.
      */
-    public static final StateHolder rememberState(Object value, Composer composer) {
+    public static final MutableState rememberState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = ChatSessionParser.createMutableState(value);
@@ -204,7 +204,7 @@ public abstract class ChatSessionParser {
         }
 
         ((StateHolder) remembered).setValue(value);
-        return (StateHolder) remembered;
+        return (MutableState) remembered;
     }
 
     /**

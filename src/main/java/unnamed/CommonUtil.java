@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class CommonUtil {
     public static final int hashStep(int value, int hash, int multiplier) {
-        return AppFunctionHelpers.hashCombineInt(value, hash, multiplier);
+        return (hash + value) * multiplier;
     }
 
     public static final String concat(String prefix, int value) {

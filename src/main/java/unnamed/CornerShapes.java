@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class CornerShapes {
     public static final jk3 defaultShape = createDefaultShape();
+    public static final jk3 circle = createDefaultShape();
 
     public static final jk3 createDefaultShape() {
         w53 percentCornerSize = new w53(50.0f);
@@ -15,5 +16,9 @@ public abstract class CornerShapes {
 
     public static jk3 createTopRoundedShape() {
         return new jk3(new v11(12.0f), new v11(12.0f), new v11(0.0f), new v11(0.0f));
+    }
+
+    public static final jk3 rounded(float f) {
+        return createRoundedShape(f);
     }
 }

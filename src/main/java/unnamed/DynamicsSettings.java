@@ -55,6 +55,11 @@ public final class DynamicsSettings {
         return getRoot();
     }
 
+    /** optValue under the name the scale options read it by. */
+    public final double getState(String key, double fallback) {
+        return optValue(key, fallback);
+    }
+
     /** getType under the name the options dialog uses. */
     public final String brushType() {
         return getType();

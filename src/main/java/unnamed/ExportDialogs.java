@@ -678,4 +678,10 @@ public abstract class ExportDialogs {
         String base = StringUtils2.removeSuffix(".svg", $this$defaultFileName.getName());
         return base.length() == 0 ? "Untitled" : base;
     }
+
+    /** The format chips under the name the export rows use. */
+    public static final void ChoiceList(List items, Function1 labelFor, Object selectedId, boolean enabledFills,
+            Function1 onSelect, Composer $composer, int $changed, int $default) {
+        showFormatChips(items, labelFor, selectedId, enabledFills, onSelect, $composer, $changed, $default);
+    }
 }

@@ -1018,7 +1018,7 @@ public final class FigmaRepository implements InstanceSource, Scalable {
      * trailing data or non-object top level becomes FETCH_FAILED.
      */
     public Map requestJson(String path, List list) throws FigmaLoadException {
-        byte[] bs = httpGet(FIGMA_API_BASE + path + "?" + ListUtils2.joinToString(list, "&", null, null, new ValueCallback((byte) 18), 30), true);
+        byte[] bs = httpGet(FIGMA_API_BASE + path + "?" + ListUtils2.joinToString(list, "&", null, null, new QueryParamFormat(), 30), true);
         Object parsedMap;
         try {
             String s = new String(bs, TextCharsets.UTF_8);

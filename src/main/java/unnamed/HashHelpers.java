@@ -5,14 +5,14 @@ package unnamed;
  */
 public abstract class HashHelpers {
     public static final int hashInt(int value, int hash, int multiplier) {
-        return AppFunctionHelpers.hashCombineInt(value, hash, multiplier);
+        return (hash + value) * multiplier;
     }
 
     public static final int hashBoolean(int hash, int multiplier, boolean value) {
-        return AppFunctionHelpers.hashCombineBoolean(hash, multiplier, value);
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static final int hashString(int hash, int multiplier, String value) {
-        return AppFunctionHelpers.hashCombineString(hash, multiplier, value);
+        return (hash + value.hashCode()) * multiplier;
     }
 }

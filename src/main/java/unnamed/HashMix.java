@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class HashMix {
     public static final int withLong(long value, int hash, int multiplier) {
-        return AppFunctionHelpers.hashCombineLong(value, hash, multiplier);
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static final int withInt(int value, int hash, int multiplier) {
-        return AppFunctionHelpers.hashCombineInt(value, hash, multiplier);
+        return (hash + value) * multiplier;
     }
 
     /** A value of any kind (boxed primitives hash as their primitive does; null as 0). */
@@ -18,10 +18,10 @@ public abstract class HashMix {
     }
 
     public static final int withBoolean(int hash, int multiplier, boolean value) {
-        return AppFunctionHelpers.hashCombineBoolean(hash, multiplier, value);
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static final int withString(int hash, int multiplier, String value) {
-        return AppFunctionHelpers.hashCombineString(hash, multiplier, value);
+        return (hash + value.hashCode()) * multiplier;
     }
 }

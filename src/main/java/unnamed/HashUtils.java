@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class HashUtils {
     public static final int combine(long value, int hash, int multiplier) {
-        return AppFunctionHelpers.hashCombineLong(value, hash, multiplier);
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static final int hashCombine(int hash, int multiplier, boolean value) {
-        return AppFunctionHelpers.hashCombineBoolean(hash, multiplier, value);
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

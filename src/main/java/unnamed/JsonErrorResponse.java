@@ -51,4 +51,9 @@ public final class JsonErrorResponse {
     public final JSONObject parseJson() {
         return (JSONObject) this.json.getValue();
     }
+
+    /** The body as a JSON object, or null (the same as parseJson). */
+    public final JSONObject json() {
+        return parseJson();
+    }
 }

@@ -17,6 +17,8 @@ public final class LayerInfo {
     public final boolean current;
     public final boolean selected;
     public final boolean expandable;
+    /** expandable under the name the app functions report it by. */
+    public final boolean hasObjects;
     /** The key the layer's expanded state is kept under in the Layers panel. */
     public final String key;
 
@@ -32,6 +34,7 @@ public final class LayerInfo {
         this.current = active;
         this.selected = selected;
         this.expandable = expandable;
+        this.hasObjects = expandable;
         this.key = "L:" + name;
     }
 

@@ -65,13 +65,13 @@ public final class LibraryInfo {
         return (kind.length() == 0 ? "bundled" : kind).equals("user");
     }
 
-    public final LibraryInfo copyWith(ir2... pairs) {
+    public final LibraryInfo copyWith(ValuePair... pairs) {
         try {
             // The JSON is copied through its string form, so edits never reach this instance's
             // object.
             JSONObject copy = new JSONObject(this.json.toString());
 
-            for (ir2 pair : pairs) {
+            for (ValuePair pair : pairs) {
                 String key = (String) pair.e;
                 Object value = pair.f;
                 // A null value removes the key. Pairs apply in order, so a later pair for the same

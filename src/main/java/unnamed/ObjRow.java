@@ -20,6 +20,9 @@ public final class ObjRow {
     public final String domId;
     public final String tag;
     public final boolean clip;
+    /** A header row shows name as its label and tag as its detail. */
+    public final String label;
+    public final String detail;
 
     public ObjRow(final long layer, final long id, final long parent, final int depth, final boolean isGroup, final int nKids, final String name, final boolean hidden, final boolean parentHidden, final boolean locked, final boolean parentLocked, final boolean selected, final String domId, final String tag, final boolean clip) {
         // name, domId and tag must be non-null; getClass throws NullPointerException here, before
@@ -42,6 +45,8 @@ public final class ObjRow {
         this.domId = domId;
         this.tag = tag;
         this.clip = clip;
+        this.label = name;
+        this.detail = tag;
     }
 
     /**

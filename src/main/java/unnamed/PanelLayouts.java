@@ -224,7 +224,7 @@ public abstract class PanelLayouts {
             }
             NodeUpdater.set(AiImageHelper.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(AiImageHelper.setDensity, composer, localMap);
-            ComposeKey composeKey = AiImageHelper.nodeKey;
+            ComposeKey composeKey = AiImageHelper.SET_KEY_HASH;
             // The composite key is written only when the node is new or the stored key differs.
             if (composer.inserting || !Objects2.equal(composer.rememberedValue(), current)) {
                 AppFunctionHelpers.updateCompositeKey(current, composer, current, composeKey);
@@ -270,7 +270,7 @@ public abstract class PanelLayouts {
             }
             NodeUpdater.set(AiImageHelper.setMeasurePolicy, composer, measurement);
             NodeUpdater.set(AiImageHelper.setDensity, composer, localMap);
-            ComposeKey composeKey = AiImageHelper.nodeKey;
+            ComposeKey composeKey = AiImageHelper.SET_KEY_HASH;
             if (composer.inserting || !Objects2.equal(composer.rememberedValue(), current)) {
                 AppFunctionHelpers.updateCompositeKey(current, composer, current, composeKey);
             }

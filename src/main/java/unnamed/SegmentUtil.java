@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentUtil {
     /**
@@ -20,7 +19,7 @@ public abstract class SegmentUtil {
         return value == ChannelUtils.CLOSED;
     }
 
-    public static final Modifier3 wrapProducer(Function2 producer) {
+    public static final Modifier3 wrapProducer(SuspendFunction2 producer) {
         return new BoundNodeElement(producer);
     }
 }

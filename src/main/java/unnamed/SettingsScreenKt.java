@@ -64,6 +64,11 @@ public abstract class SettingsScreenKt {
             ModifierKt.previewRenderer.renderPreview(6, composer);
             Context context = (Context) composer.consume(ContextLocal.LOCAL);
             Activity activity = ComposeUtils.findActivity(context);
+            // Settings ▸ Account requests (the Sign in… button, rf-svg-editor://account) bump
+            // SettingsScreen.ACCOUNT; each new count has FocusWatcher open the sheet at Account
+            // once the window has focus. The first count, 0, opens nothing.
+            int accountRequest = SettingsScreen.ACCOUNT.getIntValue();
+            Effects.launchedEffect(new FocusWatcher(accountRequest, activity), composer, accountRequest);
             boolean settingsSheetVisible = (Boolean) PaletteSettings.settingsSheetVisible.read(activity);
             EmptyMarker empty = Composers.EMPTY;
             if (settingsSheetVisible) {

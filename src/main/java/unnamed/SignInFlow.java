@@ -417,7 +417,7 @@ public abstract class SignInFlow {
 
         List<String> parts = StringUtils2.split(raw, new char[]{});
         SignInProvider.Companion.getClass();
-        SignInProvider provider = ModelType.fromId((String) ListUtils2.getOrNull(0, parts));
+        SignInProvider provider = SignInProvider.Companion.fromId((String) ListUtils2.getOrNull(0, parts));
 
         String verifier = (String) ListUtils2.getOrNull(1, parts);
         if (verifier == null) verifier = "";

@@ -27,11 +27,9 @@ public final class SwatchGroupBuilder {
     public Set tombstones = new LinkedHashSet();
     public Set tombs = tombstones;
 
+    /** An empty library for the document with this engine handle; reset() loads it. */
     public SwatchGroupBuilder(long handle) {
         this.handle = handle;
-        if (handle != 0L) {
-            reset();
-        }
     }
 
     /** Reloads swatches, groups and tombstones from the engine. */

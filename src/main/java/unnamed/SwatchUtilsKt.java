@@ -419,7 +419,9 @@ public final class SwatchUtilsKt {
         boolean sessionChanged = composer.changed(session);
         Object remembered = composer.rememberedValue();
         if (sessionChanged || remembered == Composer.Companion.EMPTY) {
-            remembered = new SwatchGroupBuilder(session != null ? session.handle : 0L);
+            SwatchGroupBuilder loaded = new SwatchGroupBuilder(session != null ? session.handle : 0L);
+            loaded.reset();
+            remembered = loaded;
             composer.updateRememberedValue(remembered);
         }
         SwatchGroupBuilder builder = (SwatchGroupBuilder) remembered;

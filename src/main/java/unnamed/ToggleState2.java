@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleState2 implements StateHolder {
+public final class ToggleState2 {
     public ValueProvider onChange;
     public ObservableValue source;
     public final ObservableValue enabledState = StateFactory.createMutableState(Boolean.FALSE);

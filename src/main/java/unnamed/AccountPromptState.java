@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The Settings ▸ Account requests already answered: lastShownId is the newest request count
+ * FocusWatcher has opened (guarded by lock, so a request opens the sheet once); screenHandler is
+ * the settings sheet's section, per window, the one Help ▸ Account… sets too.
+ */
+public final class AccountPromptState {
+    public static final Object lock = new Object();
+    public static int lastShownId;
+    public static final SyncLock screenHandler = UserPrefs.selection;
+
+    private AccountPromptState() {
+    }
+}

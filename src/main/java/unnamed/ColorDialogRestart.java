@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of StylePanelsKt.ColorPickerDialog: composes it again with the arguments and
+ * changed flags of the pass that stored it.
+ */
+public final class ColorDialogRestart implements Function2 {
+    public final String title;
+    public final String initialColor;
+    public final Callback onPick;
+    public final Action onDismiss;
+    public final Callback onPreview;
+    public final BiCallback onPickWithChannels;
+    public final double[] channels;
+    public final BiCallback headerAction;
+    public final BiCallback footerAction;
+    public final int changed;
+    public final int defaults;
+
+    public ColorDialogRestart(String title, String initialColor, Callback onPick, Action onDismiss,
+            Callback onPreview, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
+            BiCallback footerAction, int changed, int defaults) {
+        this.title = title;
+        this.initialColor = initialColor;
+        this.onPick = onPick;
+        this.onDismiss = onDismiss;
+        this.onPreview = onPreview;
+        this.onPickWithChannels = onPickWithChannels;
+        this.channels = channels;
+        this.headerAction = headerAction;
+        this.footerAction = footerAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        int flags = BitUtil.updateChangedFlags(this.changed | 1);
+        StylePanelsKt.ColorPickerDialog(this.title, this.initialColor, this.onPick, this.onDismiss, this.onPreview,
+                this.onPickWithChannels, this.channels, this.headerAction, this.footerAction,
+                        (ComposeContext) composer, flags,
+                this.defaults);
+        return Unit.INSTANCE;
+    }
+}

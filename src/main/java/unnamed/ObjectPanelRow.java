@@ -1,0 +1,13 @@
+package unnamed;
+
+/** An object's row under its layer in the layer list. */
+public final class ObjectPanelRow extends PanelRow {
+    public final ObjRow obj;
+    public final LayerInfo layer;
+
+    public ObjectPanelRow(ObjRow obj, LayerInfo layer) {
+        super("O" + obj.id);
+        this.obj = obj;
+        this.layer = layer;
+    }
+}

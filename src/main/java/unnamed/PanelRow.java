@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A row of the layer list built from ObjRow records: a layer, an object, or the header over a
+ * layer's objects. The key names the row in the list: "L" and the layer id, "O" and the object id,
+ * "H" and the header object's id.
+ */
+public abstract class PanelRow {
+    public final String key;
+
+    protected PanelRow(String key) {
+        this.key = key;
+    }
+}
