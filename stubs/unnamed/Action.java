@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function0 under a renamed name (the same as el1 and
- * ValueProvider, which it extends); some implementers are Runnables (run). invoke, getValue2
- * and a call each other round, so an implementer overrides whichever it names and the others
+ * ValueProvider, which it extends); some implementers are Runnables (run). invoke and the
+ * getters call each other round, so an implementer overrides whichever it names and the others
  * reach it; invoke goes to run instead where the implementer is a Runnable, and run of any
  * other implementer calls invoke.
  */
@@ -29,8 +29,11 @@ public interface Action extends ValueProvider, Runnable {
         return getValue2();
     }
 
-    default Object getValue2() {
-        return a();
+    // ValueProvider's getValue2 reaches getValue; here getValue goes on to get (not back to
+    // invoke), so the ring runs invoke, getValue2, getValue, get, provide, getRecursively, a.
+    @Override
+    default Object getValue() {
+        return get();
     }
 
     @Override

@@ -66,6 +66,11 @@ public class ClampUtils extends yc5 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn(value, range). */
+    public static int clamp(int value, IntStepRange range) {
+        return RangesKt.coerceIn(value, range.first, range.last);
+    }
+
     public static IntSpan until(int start, int end) {
         return IntSpan.until(start, end);
     }

@@ -47,4 +47,32 @@ public final class ColorParser {
             Object block) {
         FloatMath2.updateCompositeKeyHash(hash, composer, setter, composer2, block);
     }
+
+    // The program's colour parsers and converters under this name too (see AiImageHelper).
+
+    /** The colour of a hex string, black where it is not one. */
+    public static Color4f parseHex(String input) {
+        return AiImageHelper.parseHex(input);
+    }
+
+    /** The colour of a hex string, or null where it is not one. */
+    public static Color4f tryParse(String input) {
+        return AiImageHelper.createColor(input);
+    }
+
+    public static Color4f fromRgb(double red, double green, double blue) {
+        return AiImageHelper.colorFromRgb(red, green, blue);
+    }
+
+    public static Color4f fromHsv(double hue, double saturation, double value) {
+        return AiImageHelper.hsvToColor(hue, saturation, value);
+    }
+
+    public static Color4f fromHsl(double hue, double saturation, double lightness) {
+        return AiImageHelper.hslToColor(hue, saturation, lightness);
+    }
+
+    public static Color4f fromCmyk(double cyan, double magenta, double yellow, double black) {
+        return AiImageHelper.cmykToColor(cyan, magenta, yellow, black);
+    }
 }

@@ -30,4 +30,10 @@ public class IntStepRange extends IntProgression {
     public boolean contains(int value) {
         return first <= value && value <= last;
     }
+
+    /** first..last, as Kotlin writes an IntRange; other steps as IntProgression writes them. */
+    @Override
+    public String toString() {
+        return getStep() == 1 ? first + ".." + last : super.toString();
+    }
 }

@@ -1,14 +1,12 @@
 // Stand-in for an R8-merged Function0 lambda class of Compose UI: (byte) 0 is
 // LayoutNode.Constructor; the other ids make no value here. The program also names the
-// Constructor's type NodeFactory, NodeCreator, ComposeNodeFactory and NodeConstructor, and some
-// callers hold it as the program's own Function0 class ModalSupplier, so it extends that.
+// Constructor's type NodeFactory, NodeCreator, ComposeNodeFactory and NodeConstructor.
 package unnamed;
 
-public final class zv1 extends ModalSupplier implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
+public final class zv1 implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
     public final byte id;
 
     public zv1(byte id) {
-        super(id);
         this.id = id;
     }
 
@@ -25,11 +23,6 @@ public final class zv1 extends ModalSupplier implements NodeFactory, NodeCreator
 
     @Override
     public void release() {
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
     }
 
     @Override

@@ -135,6 +135,4 @@ internal fun AccountConfig(
     apple: Boolean,
     google: Boolean,
     microsoft: Boolean,
-): AccountConfig = ServiceConfig(signInNotice?.toString(), privacyUrl, preferencesUrl, accountUrl, authEnabled, apple, google, microsoft)
-
-private typealias ServiceConfig = AccountConfig
+): AccountConfig = AccountConfig(signInNotice?.toString(), privacyUrl, preferencesUrl, accountUrl, authEnabled, apple, google, microsoft)

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The Settings ▸ Account requests already answered: lastShownId is the newest request count
  * FocusWatcher has opened (guarded by lock, so a request opens the sheet once); screenHandler is
- * the settings sheet's section, per window, the one Help ▸ Account… sets too.
+ * the settings sheet's section, per window (UserPrefs.selection; the account card's Settings…
+ * button sets it through AuthSupport.launcher).
  */
 public final class AccountPromptState {
     public static final Object lock = new Object();

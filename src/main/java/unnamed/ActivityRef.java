@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * as the default the provider gives. Used as a property delegate, it reads and writes the value of
  * the current window.
  */
-public final class ActivityRef {
+public class ActivityRef {
     private final el1 defaultProvider;
     private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
 

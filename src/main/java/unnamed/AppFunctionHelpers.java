@@ -323,4 +323,14 @@ public abstract class AppFunctionHelpers {
    public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
       endGroupsTriple(composer, first, second, third);
    }
+
+   /**
+    * Sets the node's materialized modifier, then gives the weight modifier for the child that
+    * follows in the row.
+    */
+   public static final LayoutWeight setModifierThenWeight(Composer composer, Modifier3 materialized, NodeSetter setModifier,
+         float weight, boolean fill) {
+      ComposerSetter.set(setModifier, composer, materialized);
+      return new LayoutWeight(weight, fill);
+   }
 }

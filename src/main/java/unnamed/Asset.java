@@ -46,6 +46,13 @@ public final class Asset {
     public final LibComponent component;
     public final boolean dark;
     public final String searchKey;
+    /** The panel's names: the short name, the full title, the preview cache key and the dark flag. */
+    public final String label;
+    public final String displayName;
+    public final String cacheKey;
+    public final boolean darkBackground;
+    /** The size a drag places on the canvas; null when the asset has no size to place. */
+    public final AssetGeometry geometry;
 
     /**
      * Only symbolId, path and name are checked here. A null key, title, previewKey or searchKey is
@@ -69,6 +76,11 @@ public final class Asset {
         this.component = libComponent;
         this.dark = dark;
         this.searchKey = searchKey;
+        this.label = name;
+        this.displayName = title;
+        this.cacheKey = previewKey;
+        this.darkBackground = dark;
+        this.geometry = width > 0.0 && height > 0.0 ? new AssetGeometry(width, height) : null;
     }
 
     @Override

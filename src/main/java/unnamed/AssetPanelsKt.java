@@ -481,7 +481,7 @@ public abstract class AssetPanelsKt {
                     // built, so later edits to SvgeAssets.toggled never modify the object returned
                     // by SharedPreferences.
                     Set toggled = preferences.getStringSet("SVGEAssets.Toggled", emptySet);
-                    SvgeAssets.toggled = new HashSet<>(toggled != null ? (Collection) toggled : emptySet);
+                    SvgeAssets.toggledNames = new HashSet<>(toggled != null ? (Collection) toggled : emptySet);
                 }
                 // The value only has to differ from the empty marker. Filling the slot with 0
                 // keeps this block from running again for this panel.
@@ -580,7 +580,7 @@ public abstract class AssetPanelsKt {
             ComposerSetter.init(composer, initNode);
             NodeSetter setModifier = ColorParser.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
-            TextState searchQuery = SvgeAssets.searchQuery;
+            StateCell searchQuery = SvgeAssets.searchQuery;
             String query = (String) searchQuery.getValue();
             boolean searchChanged = composer.changedInstance(assets);
             Object rememberedSearch = composer.rememberedValue();
@@ -1185,7 +1185,7 @@ public abstract class AssetPanelsKt {
             boolean zoomOutChanged = composer.changedFloat(density);
             Object rememberedZoomOut = composer.rememberedValue();
             if (zoomOutChanged || rememberedZoomOut == empty) {
-                rememberedZoomOut = new ZoomAction(density, zoom, sizeState, imageState, offsetX, offsetY, fittedState,
+                rememberedZoomOut = new PreviewZoomAction(density, zoom, sizeState, imageState, offsetX, offsetY, fittedState,
                         (byte) 0);
                 composer.updateRememberedValue(rememberedZoomOut);
             }
@@ -1202,7 +1202,7 @@ public abstract class AssetPanelsKt {
             boolean zoomInChanged = composer.changedFloat(density);
             Object rememberedZoomIn = composer.rememberedValue();
             if (zoomInChanged || rememberedZoomIn == empty) {
-                rememberedZoomIn = new ZoomAction(density, zoom, sizeState, imageState, offsetX, offsetY, fittedState,
+                rememberedZoomIn = new PreviewZoomAction(density, zoom, sizeState, imageState, offsetX, offsetY, fittedState,
                         (byte) 1);
                 composer.updateRememberedValue(rememberedZoomIn);
             }

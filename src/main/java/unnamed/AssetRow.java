@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable row value. equals and hashCode cover all ten fields, so change them together.
  */
-public final class AssetRow {
+public class AssetRow {
     public final boolean folder;
     public final String key;
     public final String title;
@@ -14,6 +14,9 @@ public final class AssetRow {
     public final String icon;
     public final boolean loading;
     public final Asset asset;
+    /** The panel's names for key and folder. */
+    public final String id;
+    public final boolean isHeader;
 
     @Override
     public final boolean equals(Object obj) {
@@ -73,6 +76,8 @@ public final class AssetRow {
         // Only title is null-checked, and a null title throws NullPointerException. key, icon and
         // asset may be null.
         title.getClass();
+        this.id = key;
+        this.isHeader = folder;
         this.folder = folder;
         this.key = key;
         this.title = title;

@@ -25,6 +25,11 @@ public abstract class BorderModifiers {
         return (u11.b(f, 0.0f) > 0 || isHovered) ? modifier.c(new vt3(f, brush, isHovered, ambientColor, spotColor)) : modifier;
     }
 
+    /** Compose's Modifier.border(width, color, shape), which the panels call under this name too. */
+    public static ModifierChain border(androidx.compose.ui.Modifier modifier, float width, long color, ar1 shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
+
     /**
      * Returns null when no provider exists for type.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class CollectionUtils {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
@@ -64,5 +67,31 @@ public abstract class CollectionUtils {
         final SnapshotObserver snapshotObserver = ((CanvasHost)EditorUtils.findOwner(modifierNode)).getSnapshotObserver();
         final ObserverScope scope = DocumentFlagHolder.DEFAULT_CODEC;
         snapshotObserver.observer.observe(readObserver, scope, action);
+    }
+
+    /**
+     * Kotlin's joinToString with only the separator given (the mask marks the prefix, postfix,
+     * limit, truncation and transform as left at their defaults): each element's text, separated.
+     */
+    public static final String joinToString(Iterable items, String separator, String prefix, String postfix,
+            Object transform, int defaults) {
+        StringBuilder builder = new StringBuilder(prefix != null ? prefix : "");
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                builder.append(separator);
+            }
+            builder.append(item);
+        }
+        return builder.append(postfix != null ? postfix : "").toString();
+    }
+
+    /** Kotlin's chunked: consecutive lists of size elements, the last one possibly shorter. */
+    public static final ArrayList chunked(List list, int size) {
+        ArrayList chunks = new ArrayList((list.size() + size - 1) / size);
+        for (int start = 0; start < list.size(); start += size) {
+            chunks.add(new ArrayList(list.subList(start, Math.min(list.size(), start + size))));
+        }
+        return chunks;
     }
 }

@@ -92,4 +92,14 @@ public abstract class ComposeUtils {
     public static ModifierChain materializeWithGroup(Composer composer, androidx.compose.ui.Modifier modifier) {
         return h76.c(composer, modifier);
     }
+
+    /**
+     * One link of a chain of preference reads: sets state to value, then reads the next boolean
+     * (key, with its default) for the next link.
+     */
+    public static boolean loadBooleanPref(boolean value, MutableState state, android.content.SharedPreferences preferences,
+            String key, boolean defaultValue) {
+        state.setValue(value);
+        return preferences.getBoolean(key, defaultValue);
+    }
 }

@@ -21,6 +21,9 @@ public final class DynamicsSettings {
 
     public final ParcelableMutableState colorMap;
 
+    /** The settings state under the name the flag toggles write it by. */
+    public final ParcelableMutableState flagsState;
+
     /**
      * Mask bit 2 drops the first Double and bit 4 drops the second. For example, i = 6 passes both
      * as null.
@@ -44,6 +47,12 @@ public final class DynamicsSettings {
         initial.getClass();
         this.settings = ChatSessionParser.createMutableState(initial);
         this.colorMap = ChatSessionParser.createMutableState(Alignment3.INSTANCE);
+        this.flagsState = this.settings;
+    }
+
+    /** The on/off options (flip along, flip across, ...) live in the settings object itself. */
+    public final JSONObject getFlags() {
+        return getRoot();
     }
 
     public final JSONObject getRoot() {

@@ -958,6 +958,19 @@ public class EditSession {
         return state.length > 0 && state[0] != 0;
     }
 
+    /** True between the down and up of a canvas gesture that the session is drawing with. */
+    public final boolean isDragging() {
+        return this.strokeActive;
+    }
+
+    /**
+     * Reads the generation counter, so a composable that calls this runs again after every engine
+     * change.
+     */
+    public final void sync() {
+        this.generationCounter.getIntValue();
+    }
+
     public final boolean isTextEditing() {
         return isEditingText();
     }

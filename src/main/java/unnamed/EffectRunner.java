@@ -24,4 +24,17 @@ public final class EffectRunner implements el1 {
       TransformComposablesKt.applyTransformPreview(this.duration, this.scope, this.block, this.key, this.listener);
       return cj4.a;
    }
+
+   // LaunchedEffect under the panel code's names (the block is a suspend Function2).
+   public static void launchedEffect(Object block, Object composer, Object key) {
+      pa5.c(block, composer, key);
+   }
+
+   public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Object composer) {
+      pa5.d(key1, key2, block, composer);
+   }
+
+   public static void launchedEffectKeys(Object[] keys, Object block, Object composer) {
+      pa5.f(keys, block, composer);
+   }
 }

@@ -42,7 +42,7 @@ public final class FigmaImportJob implements Action {
      * Used for kinds 0 and 1, passed in by the caller. The value is the current number, before it
      * is stepped.
      */
-    public FigmaImportJob(int current, ValueConverter converter, ValueCallback callback, dh2 textState, IntCell intState, byte kind) {
+    public FigmaImportJob(int current, IntStepRange converter, ValueCallback callback, dh2 textState, IntCell intState, byte kind) {
         this.kind = kind;
         this.value = current;
         this.first = converter;
@@ -56,7 +56,7 @@ public final class FigmaImportJob implements Action {
         switch (this.kind) {
             case 0:
                 int i = this.value;
-                ValueConverter valueConverter = (ValueConverter) this.first;
+                IntStepRange valueConverter = (IntStepRange) this.first;
                 ValueCallback callback = (ValueCallback) this.second;
                 dh2 mutableState2 = (dh2) this.third;
                 IntCell intCell = (IntCell) this.fourth;
@@ -70,7 +70,7 @@ public final class FigmaImportJob implements Action {
                 return cj4.a;
             case 1:
                 int i2 = this.value;
-                ValueConverter valueConverter2 = (ValueConverter) this.first;
+                IntStepRange valueConverter2 = (IntStepRange) this.first;
                 ValueCallback callback2 = (ValueCallback) this.second;
                 dh2 mutableState3 = (dh2) this.third;
                 IntCell intCell2 = (IntCell) this.fourth;

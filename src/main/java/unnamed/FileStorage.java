@@ -324,19 +324,19 @@ public abstract class FileStorage {
      * matches, or null. With duplicate ids the earlier section wins. It runs once per tool row and
      * toolbar button on every pass.
      */
-    public static final ToolDefinition findTool(String id) {
-        Iterable sections = Toolbox.sections;
+    public static final HintTarget findTool(String id) {
+        Iterable sections = Toolbox.toolSlots;
         ArrayList tools = new ArrayList<>();
-        for (ToolSection section : (Iterable<ToolSection>) sections) {
-            CollectionOps.addAll(section.tools, tools);
+        for (ListGroup section : (Iterable<ListGroup>) sections) {
+            CollectionOps.addAll(section.items, tools);
         }
         int size = tools.size();
         int index = 0;
         while (index < size) {
             Object tool = tools.get(index);
             index++;
-            if (((ToolDefinition) tool).id.equals(id)) {
-                return (ToolDefinition) tool;
+            if (((HintTarget) tool).id.equals(id)) {
+                return (HintTarget) tool;
             }
         }
         return null;
@@ -491,7 +491,7 @@ public abstract class FileStorage {
             NodeSetter setModifier = ColorParser.setModifier;
             ComposerSetter.set(setModifier, $composer, materialized);
             // The icon appears only if an "artboard" tool is defined.
-            ToolDefinition id = findTool("artboard");
+            HintTarget id = findTool("artboard");
             if (id == null) {
                 $composer.startReplaceGroup(-1746392995);
                 $composer.end(false);
@@ -550,7 +550,7 @@ public abstract class FileStorage {
      * Square button for a single tool or a tool group. A null tool leaves the button without an
      * icon. hasMenu adds a 4 dp dot at the start or end edge, depending on menuOnStart.
      */
-    public static final void toolButton(ToolDefinition tool, float size, boolean compact, boolean dark, boolean selected, boolean hasMenu, String desc, boolean menuOnStart,
+    public static final void toolButton(HintTarget tool, float size, boolean compact, boolean dark, boolean selected, boolean hasMenu, String desc, boolean menuOnStart,
             Action0 onClick, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1847727844);
         int $dirty;
@@ -725,7 +725,7 @@ public abstract class FileStorage {
      * to the selection. It shows nothing unless the bar setting is on, at least one object is
      * selected, no drag or text edit is running and the current tool is "select".
      */
-    public static final void selectionBar(ItemState g, ViewportState viewport, boolean dark, Action1 onMore, UiComposer $composer, int $changed) {
+    public static final void selectionBar(EditSession g, ViewportState viewport, boolean dark, Action1 onMore, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1665494466);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1038,7 +1038,7 @@ public abstract class FileStorage {
      * engine's IME state is read only when visible is set and the handle is nonzero; otherwise the
      * list is empty.
      */
-    public static final void imeTracker(ItemState g, ViewportState viewport, boolean visible, int imeHeight, float offsetX, float offsetY, UiComposer $composer, int $changed) {
+    public static final void imeTracker(EditSession g, ViewportState viewport, boolean visible, int imeHeight, float offsetX, float offsetY, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1499376695);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1242,7 +1242,7 @@ public abstract class FileStorage {
      * Menu button and its dropdown. open, pending ("") and items are kept for the composition's
      * lifetime. The controller is rebuilt when the context or viewport changes.
      */
-    public static final void mainMenu(MainActivity activity, ItemState g, ViewportState viewport, ItemStore vm, boolean dark, UiComposer $composer, int $changed) {
+    public static final void mainMenu(MainActivity activity, EditSession g, ViewportState viewport, ItemStore vm, boolean dark, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1608891428);
         int $dirty = $changed | ($composer.changedInstance(activity) ? 4 : 2) | ($composer.changedInstance(g) ? 32 : 16) | ($composer.changedInstance(viewport) ? 256 : 128) | ($composer.changed(vm) ? 2048 : 1024)
                 | ($composer.changed(dark) ? 16384 : 8192);
@@ -1438,7 +1438,7 @@ public abstract class FileStorage {
      * Fill and stroke swatches, a swap button, the default and none buttons, the layer mode
      * switch, and the colour dialog for whichever swatch is being edited.
      */
-    public static final void paintSwatches(ItemState g, boolean dark, UiComposer $composer, int $changed) {
+    public static final void paintSwatches(EditSession g, boolean dark, UiComposer $composer, int $changed) {
         NodeSetter setModifier = ColorParser.setModifier;
         HashSetter hashUpdate = ColorParser.hashUpdate;
         NodeSetter setHash = ColorParser.setHash;
@@ -1745,7 +1745,7 @@ public abstract class FileStorage {
      * Does nothing without a handle. The undo step is recorded before the engine change, so undo
      * returns to the previous paint.
      */
-    public static final void setPaint(ItemState g, String attr, boolean value) {
+    public static final void setPaint(EditSession g, String attr, boolean value) {
         long b = g.handle;
         if (b != 0L) {
             UndoRecorder.record(g);
@@ -2049,7 +2049,7 @@ public abstract class FileStorage {
      * canvas, guides, toolbar, selection bar, panel dock, panels and sheets. With a null selection
      * only the tool sheet is composed.
      */
-    public static final void compactScreen(MainActivity activity, ItemState selection, ViewportState shape, ItemStore vm, UiComposer $composer, int $changed) {
+    public static final void compactScreen(MainActivity activity, EditSession selection, ViewportState shape, ItemStore vm, UiComposer $composer, int $changed) {
         Float zero = 0.0F;
         $composer.startRestartGroup(2127647597);
         int $dirty = $changed | ($composer.changedInstance(activity) ? 4 : 2) | ($composer.changedInstance(selection) ? 32 : 16) | ($composer.changedInstance(shape) ? 256 : 128) | ($composer.changed(vm) ? 2048 : 1024);
@@ -2100,9 +2100,9 @@ public abstract class FileStorage {
                     CompactToolbarState.penToolsPosition.setValue(penPosition);
                 }
                 if (!sharedPreferences.getBoolean("palettes_init", false)) {
-                    PalettePrefs palettePrefs = PalettePrefs.factory.get(ctx);
+                    PaletteStore palettePrefs = PaletteStore.sizer.getInstance(ctx);
                     SharedPreferences paletteStore = palettePrefs.prefs;
-                    List names = PalettePrefs.paletteNames;
+                    List names = PaletteStore.paletteNames;
                     // Close all palettes on first run unless any palette state was already saved
                     check: {
                         if (names == null || !names.isEmpty()) {
@@ -2113,7 +2113,7 @@ public abstract class FileStorage {
                                 break check;
                             }
                         }
-                        for (String name : (List<String>) PalettePrefs.paletteNames) {
+                        for (String name : (List<String>) PaletteStore.paletteNames) {
                             palettePrefs.setOpen(name, false);
                         }
                     }
@@ -2330,7 +2330,7 @@ public abstract class FileStorage {
      * Draggable vertical toolbar: a select button, one button per TOOL_GROUPS entry, a divider,
      * the paint swatches, and the flyout of the open group. width and height are in dp.
      */
-    public static final void compactToolbar(BoxArea boxScope, ItemState activeShape, String activeTool, ItemStore vm, boolean isDark, boolean compact, float width, float height,
+    public static final void compactToolbar(BoxArea boxScope, EditSession activeShape, String activeTool, ItemStore vm, boolean isDark, boolean compact, float width, float height,
             UiComposer $composer, int $changed) {
         NodeSetter setModifier = ColorParser.setModifier;
         HashSetter hashUpdate = ColorParser.hashUpdate;
@@ -2521,9 +2521,9 @@ public abstract class FileStorage {
             ComposerSetter.set(setLocalMap, $composer, columnLocals);
             ComposeHelpers.setHash(columnHash, $composer, setHash, $composer, hashUpdate);
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
-            ToolDefinition selectDef = findTool("select");
+            HintTarget selectDef = findTool("select");
             boolean selectOn = activeTool.equals("select");
-            ToolDefinition selectInfo = findTool("select");
+            HintTarget selectInfo = findTool("select");
             String selectMsg = selectInfo != null ? selectInfo.label : "";
             int storeFlags = $dirty & 0x1c00;
             int storeChanged = storeFlags == 2048 ? 1 : 0;
@@ -2574,7 +2574,7 @@ public abstract class FileStorage {
                         face = (String) ListOps.first(groupTools);
                     }
                 }
-                ToolDefinition td = findTool(face);
+                HintTarget td = findTool(face);
                 boolean isSel = groupTools.contains(activeTool);
                 String groupLabel = (String) FileStorage.GROUP_LABELS.get(groupId);
                 List descParts;
@@ -2840,7 +2840,7 @@ public abstract class FileStorage {
                 $composer.startReplaceGroup(1426822231);
                 for (String tool : (List<String>) tools) {
                     $composer.startReplaceGroup(-217994540);
-                    ToolDefinition hint = findTool(tool);
+                    HintTarget hint = findTool(tool);
                     if (hint == null) {
                         // A skipped tool still ends the replace group it opened.
                         $composer.end(false);
@@ -3031,7 +3031,7 @@ public abstract class FileStorage {
     /**
      * Undo and Redo buttons, dimmed to 0.35 when unavailable.
      */
-    public static final void undoRedo(ItemState g, ItemStore vm, boolean isDark, UiComposer $composer, int $changed) {
+    public static final void undoRedo(EditSession g, ItemStore vm, boolean isDark, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-95498928);
         int $dirty = $changed | ($composer.changedInstance(g) ? 4 : 2) | ($composer.changed(vm) ? 32 : 16) | ($composer.changed(isDark) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {

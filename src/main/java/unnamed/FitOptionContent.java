@@ -85,4 +85,9 @@ public final class FitOptionContent implements ContentFunction {
       this.inputThird = inputThird;
       this.flagState = flagState;
    }
+
+    /** Spacer(modifier): room in a row or column. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

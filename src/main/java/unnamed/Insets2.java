@@ -38,10 +38,6 @@ public final class Insets2 implements Bleed {
         return bottom;
     }
 
-    public final Bleed copy(double left, double top, double right, double bottom) {
-        return new Insets2(left, top, right, bottom);
-    }
-
     public final boolean isEmpty() {
         return left == 0.0 && top == 0.0 && right == 0.0 && bottom == 0.0;
     }

@@ -5,13 +5,13 @@ import org.json.JSONObject;
 public final class JsonErrorResponse {
     public final int code;
     public final String message;
-    public final o54 json;
+    public final Lazy json;
 
     public JsonErrorResponse(int code, String body) {
         this.code = code;
         this.message = body;
         DispatchTask task = new DispatchTask(this, (byte) 6);
-        this.json = new o54(task);
+        this.json = new Lazy(task);
     }
 
     /**

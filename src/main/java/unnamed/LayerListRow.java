@@ -5,7 +5,7 @@ package unnamed;
  * where a layer has no objects. The key names the row in the drag-and-drop hit map: "L" and the
  * layer id, "O" and the object id, "P" and the layer id.
  */
-public abstract class LayerListRow {
+public abstract class LayerListRow extends LayerRow {
     public final String key;
 
     protected LayerListRow(String key) {

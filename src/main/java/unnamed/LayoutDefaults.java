@@ -13,6 +13,19 @@ public abstract class LayoutDefaults {
     public static final long DEFAULT_TIMEOUT_B;
     public static final long DEFAULT_SPEED;
 
+    // Alignment.Companion's box and one-axis alignments, as the panels name them.
+    public static final EdgeAlignment start = new EdgeAlignment(-1.0F);
+    public static final EdgeAlignment top = new EdgeAlignment(-1.0F);
+    public static final EdgeAlignment topStart = new EdgeAlignment(-1.0F);
+    public static final EdgeAlignment center = new EdgeAlignment(0.0F);
+    public static final EdgeAlignment centerVertically = new EdgeAlignment(0.0F);
+    public static final EdgeAlignment centerHorizontally = new EdgeAlignment(0.0F);
+    public static final AlignmentBias topEnd = new AlignmentBias(1.0F, -1.0F);
+    public static final AlignmentBias bottomStart = new AlignmentBias(-1.0F, 1.0F);
+    public static final EdgeAlignment bottomEnd = new EdgeAlignment(1.0F);
+    public static final AlignmentBias centerStart = new AlignmentBias(-1.0F, 0.0F);
+    public static final AlignmentBias centerEnd = new AlignmentBias(1.0F, 0.0F);
+
     static {
         DEFAULT_STYLE = ArrangementSpec.CENTER_EDGE;
         DEFAULT_STROKE_WIDTH = 12.0F;

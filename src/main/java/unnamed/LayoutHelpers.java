@@ -12,7 +12,7 @@ public abstract class LayoutHelpers {
       return scrollModifier(modifier, state, false);
    }
 
-   public static final tn3 rememberScrollState(pm1 composer) {
+   public static final tn3 rememberScrollState(Composer composer) {
       Object[] inputs = new Object[0];
       boolean changed = composer.e(0);
       Object remembered = composer.P();

@@ -176,4 +176,22 @@ public abstract class LayoutUtils {
     public static final ModifierChain paddingFull(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
     }
+
+    public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
+
+    public static final ModifierChain paddingSymmetric(ModifierChain modifier, float h, float v) {
+        return mc5.h(modifier, h, v);
+    }
+
+    public static final ModifierChain paddingSymmetricWithDefaults(androidx.compose.ui.Modifier modifier, float h, float v,
+            int defaults) {
+        return mc5.i(modifier, h, v, defaults);
+    }
+
+    public static final ModifierChain paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end,
+            float bottom) {
+        return mc5.j(modifier, start, top, end, bottom);
+    }
 }

@@ -17,4 +17,27 @@ public class LazyValue {
     public LazyValue(SyncLock lock) {
         this.lock = lock;
     }
+
+    /** Kotlin's lazy(initializer): the initializer runs once, on the first getValue, under the lock. */
+    public el1 initializer;
+
+    public LazyValue(el1 initializer) {
+        this.initializer = initializer;
+        lock = this;
+        state = value = UNSET;
+    }
+
+    public Object getValue() {
+        Object result = value;
+        if (result != UNSET) {
+            return result;
+        }
+        synchronized (lock) {
+            if (value == UNSET) {
+                value = initializer.invoke();
+                initializer = null;
+            }
+            return value;
+        }
+    }
 }

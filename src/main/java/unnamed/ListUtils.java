@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 public abstract class ListUtils {
     /**
@@ -17,5 +21,19 @@ public abstract class ListUtils {
         list.add(container);
         list.add(element);
         return list;
+    }
+
+    /** Kotlin's listOf(vararg): the array as a fixed-size list, the empty list for none. */
+    public static final List listOf(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** The size of a collection, or 10 for any other iterable (a capacity hint). */
+    public static final int collectionSize(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+
+    public static final void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * result by kind: most cases return Unit, but 8 returns a new PalmRejectionFilter, 11 the current
  * document (possibly null) and 12 Boolean.TRUE.
  */
-public final class MainActivityAction implements ValueProvider {
+public final class MainActivityAction implements Action {
     public final MainActivity activity;
     public final byte kind;
 

@@ -28,4 +28,9 @@ public abstract class MathUtils {
     public static final int lerpInt(float f, int i, int i2) {
         return i + (int) Math.round((double) (i2 - i) * f);
     }
+
+    /** Kotlin's roundToInt: half rounds up, NaN throws, values beyond int are clamped. */
+    public static final int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -8,7 +8,7 @@ import unnamed.std.Unit;
  * getValue2 produces. Value-returning kinds build a new object on every call, so callers never
  * share an instance.
  */
-public class ModalSupplier implements ValueProvider {
+public final class ModalSupplier implements ValueProvider {
 
     public final byte kind;
 

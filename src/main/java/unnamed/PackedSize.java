@@ -2,9 +2,12 @@ package unnamed;
 
 public final class PackedSize {
     public final long packedValue;
+    /** The same packed width (high 32 bits) and height (low 32 bits). */
+    public final long packed;
 
     public PackedSize(long j) {
         this.packedValue = j;
+        this.packed = j;
     }
 
     /**

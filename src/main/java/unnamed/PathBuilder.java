@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Path;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -121,5 +123,25 @@ public final class PathBuilder {
 
     public final void addEndIfNeeded() {
         addEND_PATH();
+    }
+
+    // The drawing calls of the panels' icons, which build their outlines with this class too (see
+    // Paths.create): they go to a platform path.
+    public final Path path = new Path();
+
+    public final void moveTo(float x, float y) {
+        this.path.moveTo(x, y);
+    }
+
+    public final void lineTo(float x, float y) {
+        this.path.lineTo(x, y);
+    }
+
+    public final void quadTo(float x1, float y1, float x2, float y2) {
+        this.path.quadTo(x1, y1, x2, y2);
+    }
+
+    public final void close() {
+        this.path.close();
     }
 }

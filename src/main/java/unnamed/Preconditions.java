@@ -192,4 +192,9 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** The else branch of an exhaustive when that no value should reach. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

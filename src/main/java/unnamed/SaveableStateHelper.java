@@ -42,7 +42,7 @@ public abstract class SaveableStateHelper {
      * position. It falls back to init when the registry is absent, holds nothing under that key,
      * or restores null.
      */
-    public static final Object rememberSaveableWithSaver(Object[] inputs, ValueSaver saver, el1 init, pm1 composer,
+    public static final Object rememberSaveableWithSaver(Object[] inputs, ValueSaver saver, el1 init, Composer composer,
             int changed) {
         long keyHash = composer.T;
         Radix.check(36);

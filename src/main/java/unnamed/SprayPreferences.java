@@ -177,7 +177,7 @@ public abstract class SprayPreferences {
         // and saved, so later launches reuse it.
         int seed = sharedPreferences.getInt("SVGESpray.seed", 0);
         if (seed <= 0) {
-            ValueConverter range = new ValueConverter(1, 999999, 1);
+            IntStepRange range = new IntRange2(1, 999999, 1);
             RandomSource random = RandomProvider.DEFAULT;
             seed = RandomHelpers.nextInRange(range);
             sharedPreferences.edit().putInt("SVGESpray.seed", seed).apply();

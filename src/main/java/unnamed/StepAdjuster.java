@@ -7,9 +7,9 @@ public final class StepAdjuster implements Action {
     public final byte kind;
     public final ValueCallback onChanged;
     public final int current;
-    public final ValueConverter stateKey;
+    public final IntStepRange stateKey;
 
-    public StepAdjuster(ValueCallback onChanged, int current, ValueConverter stateKey, byte kind) {
+    public StepAdjuster(ValueCallback onChanged, int current, IntStepRange stateKey, byte kind) {
         this.kind = kind;
         this.onChanged = onChanged;
         this.current = current;
@@ -20,7 +20,7 @@ public final class StepAdjuster implements Action {
     public final Object getValue2() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueConverter stateKey = this.stateKey;
+        IntStepRange stateKey = this.stateKey;
         int current = this.current;
         ValueCallback onChanged = this.onChanged;
         // Kind 0 steps down and any other kind steps up. The result is clamped before the

@@ -101,7 +101,7 @@ public final class StoreActionTask implements ValueProvider {
                 if (cacheFileManager != null) {
                     // Built-in presets are never removed by this branch.
                     if (!brushPreset.builtin) {
-                        Callback matcher = new PresetIdMatcher(brushPreset);
+                        Callback matcher = new PresetMatcher(brushPreset);
 
                         removed = CollectionUtils2.removeMatching((ArrayList) cacheFileManager.callbacks, matcher);
                         if (removed) {

@@ -39,6 +39,18 @@ public final class SvgeAssets {
     public static final StateCell showLibraries = StateFactory.create(Boolean.TRUE);
 
     public static HashSet<String> toggledNames = new HashSet<>();
+    // The panel code reads the same objects under these names.
+    public static final SvgeAssets instance = INSTANCE;
+    public static final StateCell rowsState = visibleRows;
+    public static final StateCell selectedState = selectedPath;
+    public static final IntStateCell totalCount = rowCount;
+    public static final IntStateCell matchingCount = matchCount;
+    public static final e13 largeThumbnails = StateFactory.create(Boolean.FALSE);
+    public static final e13 largeThumbnailsState = largeThumbnails;
+    public static final e13 showPreview = StateFactory.create(Boolean.TRUE);
+    public static final e13 showPreviewState = showPreview;
+    /** Set once the panel has restored its settings from the preferences in this process. */
+    public static boolean initialized;
     public static List<Asset> allAssets = EmptyItemList.INSTANCE;
     public static Map<String, Integer> docAssetsByPath;
     public static List<AssetGroup> visibleGroups;
@@ -53,6 +65,19 @@ public final class SvgeAssets {
         libraryCache = new HashMap<>();
         docAssets = map;
         mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    public static boolean includesLibraries() {
+        return isLibrariesIncluded();
+    }
+
+    public static SharedPreferences preferences() {
+        return getPrefs();
+    }
+
+    /** How often the asset is placed in the document (see getAssetIndex). */
+    public static int instanceCount(Asset asset) {
+        return getAssetIndex(asset);
     }
 
     public static boolean isLibrariesIncluded() {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What the editor hands to the tool panels and dialogs to switch the current tool by name
+ * ("select", "eraser", ...).
+ */
+public final class ToolController {
+    public final Function1 selectTool;
+
+    public ToolController(Function1 selectTool) {
+        this.selectTool = selectTool;
+    }
+
+    public final void selectTool(String name) {
+        this.selectTool.invoke(name);
+    }
+}

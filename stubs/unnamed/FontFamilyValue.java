@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.text.font.GenericFontFamily under the name FontFamilyValue that
+// the program's callers use: a family known by its platform name.
+package unnamed;
+
+public final class FontFamilyValue {
+    public final String name;
+
+    public FontFamilyValue(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (Spacer(modifier)) under the name Spacers
+// that the program's callers use (see fg5): room in a layout, which is not laid out here.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        fg5.a(composer, modifier);
+    }
+}

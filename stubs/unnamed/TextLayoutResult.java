@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult, as TextMeasurer.measure gives it: size is
+// the packed IntSize of the measured text (width in the high 32 bits, height in the low ones).
+package unnamed;
+
+public final class TextLayoutResult {
+    public final long size;
+
+    public TextLayoutResult(long size) {
+        this.size = size;
+    }
+}

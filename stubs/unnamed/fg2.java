@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (its implementation
+// class) under its obfuscated name. No press, drag, hover or focus reaches a component here, so it
+// never has an interaction to tell.
+package unnamed;
+
+public final class fg2 {
+}
