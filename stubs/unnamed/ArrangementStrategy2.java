@@ -7,4 +7,9 @@ public interface ArrangementStrategy2 {
     default void alignLineLeft(ScreenDensity density, int totalSize, int[] sizes, int[] outPositions) {
         ColorTokens2.arrangeRange(totalSize, sizes, outPositions, false);
     }
+
+    /** The same placement under the name ToolSupport overrides. */
+    default void placeChildren(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
+        ColorTokens2.arrangeRange(totalSize, sizes, outPositions, false);
+    }
 }

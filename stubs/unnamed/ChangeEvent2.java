@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.ui.geometry.Offset under the name ChangeEvent2 that the program's
 // callers use: a value class over a long, x's float bits in the high 32 and y's in the low 32; new
-// ChangeEvent2(packed) boxes one.
+// ChangeEvent2(packed) boxes one. It is a PackedOffset, the program's other name for a boxed offset.
 package unnamed;
 
-public final class ChangeEvent2 {
-    public final long packed;
-
+public final class ChangeEvent2 extends PackedOffset {
     public ChangeEvent2(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     static long pack(float x, float y) {

@@ -11,4 +11,9 @@ public final class ClipModifierFactory {
     public static ModifierChain clip(Modifier modifier, ar1 shape) {
         return nu5.b(modifier, shape);
     }
+
+    /** With a pointer icon this is Modifier.pointerHoverIcon (see ac5). */
+    public static ModifierChain clip(Modifier modifier, CursorIcon icon) {
+        return ac5.a(modifier, icon);
+    }
 }

@@ -12,6 +12,7 @@ public final class ColorParser {
     public static final bp0 compositeKeyHashUpdater = oi0.o;
     public static final bp0 setCompositionLocalMap = oi0.m;
     public static final r70 initNode = oi0.p;
+    public static final r70 setApplierKey = oi0.p;
     public static final bp0 measurePolicyKey = oi0.n;
     public static final bp0 localMapKey = oi0.m;
     public static final bp0 compositeHashKey = oi0.o;
@@ -53,6 +54,14 @@ public final class ColorParser {
     /** The colour of a hex string, black where it is not one. */
     public static Color4f parseHex(String input) {
         return AiImageHelper.parseHex(input);
+    }
+
+    public static Color4f parseRgb(String input) {
+        return AiImageHelper.parseColorOrBlack(input);
+    }
+
+    public static Color4f parseColorOrBlack(String input) {
+        return AiImageHelper.parseColorOrBlack(input);
     }
 
     /** The colour of a hex string, or null where it is not one. */

@@ -738,6 +738,11 @@ public class Composer {
         }
     }
 
+    /** apply under the name some callers use: runs the setter block on the current node with value. */
+    public void setSlot(Object block, int value) {
+        apply(block, value);
+    }
+
     // ---- composition locals ----
 
     public PersistentKeyValueMap m() {

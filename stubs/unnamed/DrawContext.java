@@ -18,4 +18,7 @@ public interface DrawContext extends DrawScope {
 
     static void drawRect(d41 scope, Object... arguments) {
     }
+
+    static void drawImage(d41 scope, Object... arguments) {
+    }
 }

@@ -84,4 +84,14 @@ public final class Errors {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
 
+
+    /** Kotlin's exhaustive-when failure (Intrinsics.throwNoWhenBranchMatched...). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The program's own outlined counter bump (under the same merged name): adds n to the cell. */
+    public static void addToCounter(int n, IntCell counter) {
+        counter.setIntValue(counter.getIntValue() + n);
+    }
 }

@@ -61,6 +61,11 @@ public class ListOps extends yi0 {
         return CollectionsKt.plus(items, elements);
     }
 
+    /** Kotlin's Collection.plus(Iterable), which makes an ArrayList (some callers keep it as one). */
+    public static java.util.ArrayList plus(Collection items, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, elements));
+    }
+
     public static List concatLists(Iterable items, Iterable elements) {
         return CollectionsKt.plus(items, elements);
     }

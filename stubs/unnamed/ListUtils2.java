@@ -47,4 +47,9 @@ public final class ListUtils2 extends ListOps {
     public static boolean s(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** filterNotNull: a new ArrayList of the non-null elements, which is what Kotlin returns. */
+    public static java.util.ArrayList filterNotNull(Iterable items) {
+        return (java.util.ArrayList) CollectionsKt.filterNotNullTo(items, new java.util.ArrayList());
+    }
 }

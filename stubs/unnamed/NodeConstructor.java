@@ -9,6 +9,8 @@ public interface NodeConstructor {
     zv1 constructor = pp0.Constructor;
     zv1 FACTORY = pp0.Constructor;
     zv1 layoutNodeFactory = pp0.Constructor;
+    /** The Figma import in progress (StateHolders.stateFlow), under the name ImportPanels reads. */
+    MutableStateFlow activeState = StateHolders.stateFlow;
 
     Colors getParent();
 

@@ -1,9 +1,7 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation. Its values, Vertical and
-// Horizontal, are declared in op2 (the obfuscated name), which this extends.
+// Stand-in for androidx.compose.foundation.gestures.Orientation (also named op2, which it is).
 package unnamed;
 
-public final class Orientation extends op2 {
-    Orientation(String name) {
-        super(name);
-    }
+public enum Orientation implements op2 {
+    Vertical,
+    Horizontal
 }

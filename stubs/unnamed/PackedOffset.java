@@ -2,7 +2,7 @@
 // the name PackedOffset that the program's callers use: x's bits in the high 32, y's in the low 32.
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packed;
 
     /** Boxes one packed offset. */

@@ -5,9 +5,11 @@ package unnamed;
 
 public final class Point2 {
     public final long packed;
+    public final long packedValue;
 
     public Point2(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     static long pack(float x, float y) {

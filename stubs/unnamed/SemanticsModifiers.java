@@ -15,4 +15,15 @@ public final class SemanticsModifiers {
     public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, pl1 properties) {
         return hs3.a(modifier, mergeDescendants, properties);
     }
+
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants,
+            kotlin.jvm.functions.Function1 properties) {
+        pl1 block = properties == null || properties instanceof pl1 ? (pl1) properties : new pl1() {
+            @Override
+            public Object i(Object receiver) {
+                return properties.invoke(receiver);
+            }
+        };
+        return hs3.a(modifier, mergeDescendants, block);
+    }
 }

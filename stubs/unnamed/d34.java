@@ -2,7 +2,7 @@
 // Stroke).
 package unnamed;
 
-public final class d34 extends Stroke {
+public final class d34 extends StrokeStyle {
     public d34(float width, float miter, int cap, int join, Object pathEffect, int defaults) {
         super(width, miter, cap, join, pathEffect, defaults);
     }

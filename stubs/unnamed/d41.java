@@ -3,7 +3,7 @@
 // with default arguments. Compose draws nothing here, so the draw functions do nothing.
 package unnamed;
 
-public interface d41 extends cx0 {
+public interface d41 extends cx0, DrawArea {
     long d();
 
     Object K();
@@ -15,29 +15,29 @@ public interface d41 extends cx0 {
     }
 
     /** drawPath(path, color, style) */
-    static void A0(d41 scope, Object path, long color, d34 style, int defaults) {
+    static void A0(d41 scope, Object path, long color, Stroke style, int defaults) {
     }
 
     /** drawCircle(color, radius, center, style) */
-    static void L(d41 scope, long color, float radius, long center, d34 style, int defaults) {
+    static void L(d41 scope, long color, float radius, long center, Stroke style, int defaults) {
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
-    static void k0(d41 scope, long color, long topLeft, long size, long cornerRadius, d34 style,
+    static void k0(d41 scope, long color, long topLeft, long size, long cornerRadius, Stroke style,
             int defaults) {
     }
 
     /** drawRect(color, topLeft, size, alpha, style) */
-    static void l0(d41 scope, long color, long topLeft, long size, float alpha, d34 style, int defaults) {
+    static void l0(d41 scope, long color, long topLeft, long size, float alpha, Stroke style, int defaults) {
     }
 
     /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, style) */
     static void T(d41 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft,
-            long size, d34 style, int defaults) {
+            long size, Stroke style, int defaults) {
     }
 
     /** drawRect(brush, topLeft, size, alpha, style) */
-    static void F0(d41 scope, Object brush, long topLeft, long size, float alpha, d34 style, int defaults) {
+    static void F0(d41 scope, Object brush, long topLeft, long size, float alpha, Stroke style, int defaults) {
     }
 
     /** drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) */

@@ -42,4 +42,14 @@ public class zi0 {
     public static void m() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** buildList's start: an empty list builder. */
+    public static l82 d() {
+        return new l82();
+    }
+
+    /** buildList's end: the finished list. */
+    public static l82 b(l82 builder) {
+        return builder.build();
+    }
 }

@@ -68,4 +68,9 @@ public class ActivityRef {
     public void setValue(Object property, Object value) {
         set(ActivityTracker.getCurrentActivity(), value);
     }
+
+    /** The window's value, under the name the brush panel reads it by. */
+    public Object q(Object activity) {
+        return get(activity);
+    }
 }

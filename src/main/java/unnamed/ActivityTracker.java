@@ -57,7 +57,7 @@ public abstract class ActivityTracker {
 
     public static MainActivity findFocusedActivity() {
         ArrayList refs = activeRefs;
-        Iterator iterator = new ReversedList(refs).iterator();
+        Iterator iterator = new ReversedListReadOnly(refs).iterator();
         while (true) {
             ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
             if (!delegate.hasPrevious()) break;
@@ -81,7 +81,7 @@ public abstract class ActivityTracker {
 
     // Newest entry first.
     public static MainActivity findAlive(ArrayList refs) {
-        Iterator iterator = new ReversedList(refs).iterator();
+        Iterator iterator = new ReversedListReadOnly(refs).iterator();
         while (true) {
             ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
             if (!delegate.hasPrevious()) return null;

@@ -185,7 +185,7 @@ object AdvancedTools {
         val others = elements.filter { it.selected && it.id != tile.id }
         Pal3.nativeObjectSelect(document.handle, tile.id, false)
         document.refresh(false)
-        val defined = PatternNative.nativeDefinePattern(document.handle)
+        val defined = PatternNative.INSTANCE.nativeDefinePattern(document.handle)
         document.refresh(false)
         val patternId = defined?.let { String(it, Charsets.UTF_8).trim() }?.takeIf { it.length > 0 }
             ?: return ToolResults.fail(context, document, "a pattern could not be made from $source")

@@ -325,7 +325,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new LayoutEntry2(session, unavailable, modifier, changed, (byte) 0);
+            recomposeScope.d = new AiThemeRestart(session, unavailable, modifier, changed, (byte) 0);
         }
     }
 
@@ -2287,5 +2287,17 @@ public abstract class AiConsoleUi {
 
     public static final void renderLogEntry(AiAgentSession session, LogEntry logEntry, Composer composer, int changed) {
         renderLogEntry(session, logEntry, (pm1) composer, changed);
+    }
+
+    /** renderCaption as the console's action row calls it, with its click handler under the Callback name. */
+    public static final void renderCaption(String text, boolean active, Callback onClick, Composer composer, int changed,
+            int defaults) {
+        el1 click = onClick == null || onClick instanceof el1 ? (el1) (Object) onClick : new el1() {
+            @Override
+            public Object a() {
+                return onClick.invoke(null);
+            }
+        };
+        renderCaption(text, active, click, (pm1) composer, changed, defaults);
     }
 }

@@ -80,8 +80,8 @@ public abstract class AppFunctionHelpers {
       return session;
    }
 
-   public static final FloatFlagElement applyModifier(Composer composer, UiModifier modifier, ComposeKey key, float weight, boolean fill) {
-      BundleUtils.emitIfChanged(key, composer, modifier);
+   public static final FloatFlagElement applyModifier(Composer composer, Object modifier, Object key, float weight, boolean fill) {
+      BundleUtils.emitIfChanged(key, (Object) composer, modifier);
       return new FloatFlagElement(weight, fill);
    }
 
@@ -332,5 +332,49 @@ public abstract class AppFunctionHelpers {
          float weight, boolean fill) {
       ComposerSetter.set(setModifier, composer, materialized);
       return new LayoutWeight(weight, fill);
+   }
+
+   /** Sets the row's modifier, then gives the weight (fill: take all the space left) of its next child. */
+   public static final WeightModifier weightedFill(Composer composer, Modifier materialized, NodeSetter setModifier,
+         float weight, boolean fill) {
+      ComposerSetter.set(setModifier, composer, materialized);
+      return new WeightModifier(weight, fill);
+   }
+
+   public static final LayoutWeight setModifierWithWeight(Composer composer, Modifier materialized, NodeSetter setModifier,
+         float weight, boolean fill) {
+      ComposerSetter.set(setModifier, composer, materialized);
+      return new LayoutWeight(weight, fill);
+   }
+
+   public static final LayoutWeight rowModifier(Composer composer, Modifier materialized, NodeSetter setModifier,
+         float weight, boolean fill) {
+      ComposerSetter.set(setModifier, composer, materialized);
+      return new LayoutWeight(weight, fill);
+   }
+
+   /** Remembers the node's composite key hash and sets it on the node. */
+   public static final void updateCompositeKey(int value, Composer composer, int slotValue, ComposeKey key) {
+      composer.updateRememberedValue(value);
+      composer.apply(key, slotValue);
+   }
+
+   public static final void updateCompositeKeyHash(int value, Composer composer, int slotValue, ComposeKey key) {
+      updateCompositeKey(value, composer, slotValue, key);
+   }
+
+   public static final int hashBoolean(int accumulator, int multiplier, boolean value) {
+      return hashCombineBoolean(accumulator, multiplier, value);
+   }
+
+   public static final int mixBooleanHash(int accumulator, int multiplier, boolean value) {
+      return hashCombineBoolean(accumulator, multiplier, value);
+   }
+
+   /** Appends the list, then the suffix, and finishes the string. */
+   public static final String concatMixed(java.util.ArrayList list, String suffix, StringBuilder builder) {
+      builder.append(list);
+      builder.append(suffix);
+      return builder.toString();
    }
 }

@@ -53,6 +53,16 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final AlignmentBias BOTTOM_RIGHT = new AlignmentBias(1.0f, 1.0f);
     public static final VerticalAlignment LEFT_EDGE = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment CENTER_EDGE = new VerticalAlignment(0.0f);
+    // Alignment.Companion's box and one-axis alignments, as the panels name them.
+    public static final EdgeAlignment start = new EdgeAlignment(-1.0F);
+    public static final EdgeAlignment top = new EdgeAlignment(-1.0F);
+    public static final EdgeAlignment topStart = new EdgeAlignment(-1.0F);
+    public static final EdgeAlignment center = new EdgeAlignment(0.0F);
+    public static final EdgeAlignment centerVertically = new EdgeAlignment(0.0F);
+    public static final EdgeAlignment centerHorizontally = new EdgeAlignment(0.0F);
+    public static final AlignmentBias centerStart = new AlignmentBias(-1.0F, 0.0F);
+    public static final AlignmentBias centerEnd = new AlignmentBias(1.0F, 0.0F);
+    public static final AlignmentBias bottomCenter = new AlignmentBias(0.0F, 1.0F);
     public static final VerticalAlignment RIGHT_EDGE = new VerticalAlignment(1.0f);
     public static final EdgeAlignment TOP_EDGE = new EdgeAlignment(-1.0f);
     public static final EdgeAlignment MIDDLE_EDGE = new EdgeAlignment(0.0f);

@@ -1792,7 +1792,7 @@ public abstract class AssetPanelsKt {
                         | ((dirty & 0x380) == 256);
                 Object rememberedApply = composer.rememberedValue();
                 if (applyChanged || rememberedApply == empty) {
-                    rememberedApply = new ApplyStepsAction(session, controller, activity, (byte) 27);
+                    rememberedApply = new ActionHandler(session, controller, activity, (byte) 27);
                     composer.updateRememberedValue(rememberedApply);
                 }
                 stepCountDialog(dismiss, (Function1) rememberedApply, composer, 0);
@@ -1993,5 +1993,18 @@ public abstract class AssetPanelsKt {
             AssetPanelsKt.classLoader = loader;
         }
         return loader;
+    }
+
+    /**
+     * Text(...) under the name these callers use (see ComposableHolder.renderItem). The sixth
+     * argument is the font weight where the callers give one.
+     */
+    public static final void renderItem(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush,
+            Object fontWeight, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign,
+            long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        TextColorSet textColorSet = fontWeight instanceof TextColorSet ? (TextColorSet) fontWeight : null;
+        ComposableHolder.renderItem(text, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle,
+                textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, changed, changed1, defaults);
     }
 }

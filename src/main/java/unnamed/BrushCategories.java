@@ -237,4 +237,7 @@ public abstract class BrushCategories {
         enabledFeatures = ChatSessionParser.createMutableState(EmptySet.INSTANCE);
         showHints = ChatSessionParser.createMutableState(Boolean.TRUE);
     }
+
+    /** BRUSH_TYPES under the name the brushes menu reads it by. */
+    public static final List brushTypes = BRUSH_TYPES;
 }

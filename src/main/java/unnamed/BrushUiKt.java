@@ -59,6 +59,10 @@ public abstract class BrushUiKt {
      */
     public static final List jitterModes = zi0.i(new ir2[]{new ir2("off", "Off"), new ir2("rotate", "Rotate"),
             new ir2("vibra", "Vibrate")});
+    // The stamp brush panel's names for the three option lists above.
+    public static final List SPREAD_OPTIONS = scatterModes;
+    public static final List ARTWORK_OPTIONS = orderModes;
+    public static final List ROTATE_OPTIONS = jitterModes;
 
     /**
      * Draws one stamp-brush tile with a tooltip and a pop-up menu. Selection is derived on every
@@ -2966,5 +2970,22 @@ public abstract class BrushUiKt {
                 return function.invoke(first, second);
             }
         };
+    }
+
+    /**
+     * sliderRow as the panels call it, with a plain Function2 change handler and the composer under
+     * its base name; every composer is a pm1.
+     */
+    public static final void sliderRow(EditSession session, StampBrushDef brush, String label, double value, pi0 range,
+            int decimals, String suffix, Double step, String autoLabel, pl1 showAutoLabel, Function2 onChange,
+            Composer composer, int changed, int defaults) {
+        tl1 handler = onChange instanceof tl1 || onChange == null ? (tl1) onChange : new tl1() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return onChange.invoke(first, second);
+            }
+        };
+        sliderRow(session, brush, label, value, range, decimals, suffix, step, autoLabel, showAutoLabel, handler,
+                (pm1) composer, changed, defaults);
     }
 }

@@ -112,11 +112,11 @@ public abstract class CanvasContextMenus {
             List groups = shortcutGroups != null ? shortcutGroups : emptyList;
             Object companion = FigmaRepository.Companion;
             FigmaRepository menuBuilder = new FigmaRepository(0);
-            menuBuilder.context = context;
-            menuBuilder.editSession = editSession;
-            menuBuilder.shortcutGroups = groups;
-            menuBuilder.clipboardActions = clipboardActions;
-            menuBuilder.listenerHolder = listenerHolder;
+            menuBuilder.store = context;
+            menuBuilder.source = editSession;
+            menuBuilder.scaleState = groups;
+            menuBuilder.strokeState = clipboardActions;
+            menuBuilder.pageState = listenerHolder;
             // 0 when nothing is selected, 4 for a single object, otherwise bits 11-13 of the listener flags
             int selectionKind;
             if (editSession != null && editSession.selection.g() != 0) {
@@ -298,7 +298,7 @@ public abstract class CanvasContextMenus {
                 more.addEndIfNeeded();
                 // cutOperation is read once and the same flag goes to all eight transparency
                 // items.
-                boolean hasCutOperation = (Boolean) ((ClipboardActions) menuBuilder.clipboardActions).cutOperation.a();
+                boolean hasCutOperation = (Boolean) ((ClipboardActions) menuBuilder.strokeState).cutOperation.a();
                 // Levels run from 100 down to 0; each label is the percent plus "%", for example
                 // 75 gives "75%".
                 Iterable levels = zi0.i(new Integer[]{100, 90, 75, 50, 30, 25, 10, zero});
@@ -588,5 +588,10 @@ public abstract class CanvasContextMenus {
 
     public static long highToneColor(pm1 composer) {
         return Palette.tone(isDarkTheme(composer) ? 15 : 11);
+    }
+
+    /** nativeCaps under the name other callers use. */
+    public static final int getNativeCaps(EditSession editSession) {
+        return nativeCaps(editSession);
     }
 }

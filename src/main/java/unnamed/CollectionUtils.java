@@ -94,4 +94,9 @@ public abstract class CollectionUtils {
         }
         return chunks;
     }
+
+    /** Kotlin's listOf(vararg): the array as a fixed-size list, the empty list for none. */
+    public static final java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

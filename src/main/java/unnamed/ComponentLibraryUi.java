@@ -2290,4 +2290,28 @@ public abstract class ComponentLibraryUi {
                 fill ? FillStyles.FILL : st,
                 224);
     }
+
+    /** renderCheckbox with a plain Function1 change handler. */
+    public static final void renderCheckbox(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            Composer $composer, int $changed) {
+        ValueCallback callback = onCheckedChange == null || onCheckedChange instanceof ValueCallback
+                ? (ValueCallback) onCheckedChange : new ValueCallback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onCheckedChange.invoke(value);
+                    }
+                };
+        renderCheckbox(checked, callback, $composer, $changed);
+    }
+
+    /** renderLicenceText with its close handler under the ValueProvider name. */
+    public static final void renderLicenceText(LibraryInfo info, ValueProvider onClose, Composer $composer, int $changed) {
+        Action action = onClose == null || onClose instanceof Action ? (Action) onClose : new Action() {
+            @Override
+            public Object invoke() {
+                return onClose.invoke();
+            }
+        };
+        renderLicenceText(info, action, $composer, $changed);
+    }
 }

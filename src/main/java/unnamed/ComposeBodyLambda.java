@@ -894,7 +894,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         EntryIterator iterator = new EntryIterator(entries, (byte) 0);
                         while (iterator.hasNext()) {
                             EffortLevel level = (EffortLevel) iterator.next();
-                            ComposableLambda label = ComposableLambdaFactory.create(-1151517082, new ScreenContent(selector, level, (byte) 3), composer);
+                            ContentSlot label = ComposableLambdaFactory.create(-1151517082, new ScreenContent(selector, level, (byte) 3), composer);
                             // The key uses the level's ordinal, so each iteration's stored action
                             // belongs to that level only.
                             boolean invalid = composer.changedInstance(selector) | composer.changedInt(level.ordinal());

@@ -246,6 +246,10 @@ public abstract class ComposeHelpers {
         Updater.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
+    public static final void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
     public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return h76.c(composer, modifier);
     }

@@ -968,7 +968,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * spacer.
      */
     private final Object floatingPanels(Object scopeArg, Object composerArg, Object flagsArg) {
-        PanelState panels = (PanelState) this.first;
+        PaletteStore panels = (PaletteStore) this.first;
         Set hidden = (Set) this.second;
         EditSession session = (EditSession) this.third;
         ScopeWrapper scope = (ScopeWrapper) scopeArg;
@@ -983,7 +983,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             float width = scope.width();
             float height = scope.height();
             composer.startGroup(347837843);
-            for (String panelName : (List<String>) PanelState.panelNames) {
+            for (String panelName : (List<String>) PaletteStore.paletteNames) {
                 composer.startGroup(-2101899923);
                 // Every name opens an outer group. Closed or hidden panels close it at once, so
                 // each name always uses exactly one group.
@@ -1018,7 +1018,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 22: a single collapsible "Tools" panel with the given close callback and content.
      */
     private final Object toolsPanel(Object scopeArg, Object composerArg, Object flagsArg) {
-        PanelState panels = (PanelState) this.first;
+        PaletteStore panels = (PaletteStore) this.first;
         Callback onClose = (Callback) this.second;
         ComposeContent2 content = (ComposeContent2) this.third;
         ScopeWrapper scope = (ScopeWrapper) scopeArg;

@@ -356,7 +356,7 @@ public abstract class ConvertScreens {
                 c.startReplaceGroup(1910866129);
                 SectionHeader(secondaryColor, StringResources.getString(ctx, "Converted"), c);
                 UiContentLambda convertedContent = new UiContentLambda(convertedFiles, textColor, secondaryColor, pendingExport, (byte) 2);
-                ComposableContent convertedCard = ComposableLambdaFactory.composableLambda(-1183232823, convertedContent, c);
+                ComposeContent2 convertedCard = ComposableLambdaFactory.composableLambda(-1183232823, convertedContent, c);
                 SectionCard(cardColor, convertedCard, c);
                 if (!((List) notConverted.getValue()).isEmpty()) {
                     c.startReplaceGroup(1911426671);
@@ -474,7 +474,7 @@ public abstract class ConvertScreens {
      * Draws a full-width column with 10 dp rounded corners in the given colour, then runs the
      * content inside it. The node opened here is closed by the endGroup(true) at the end.
      */
-    public static final void SectionCard(long color, ComposableContent content, Composer c) {
+    public static final void SectionCard(long color, ComposeContent2 content, Composer c) {
         UiModifier cardModifier = BackgroundModifier.background(BoxLayout.clip(LayoutWeights.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), color, RectConverters.DEFAULT);
         HorizontalAlignment start = ArrangementSpec.start;
         ColumnPolicy columnPolicy = RowLayout.measurePolicy(LayoutAlignment.top, start, c, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class CopyBlendOptionsDialog implements Tool {
+public class CopyBlendOptionsDialog implements Tool {
     public final CopyListener listener;
     public final CopyCallback callback;
     public final StateFlow copyState;

@@ -71,4 +71,9 @@ public abstract class CoroutineUtils {
         }
         return comparator.equals(ordering);
     }
+
+    /** Rethrows the exception a failed coroutine result carries; any other result passes. */
+    public static final void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

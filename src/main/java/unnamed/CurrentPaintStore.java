@@ -35,4 +35,9 @@ public abstract class CurrentPaintStore {
         // apply() commits to memory at once and writes to disk in the background.
         editorPutString.apply();
     }
+
+    /** saveCurrentPaint under the name the style panels call it by. */
+    public static final void save(Context context) {
+        saveCurrentPaint(context);
+    }
 }

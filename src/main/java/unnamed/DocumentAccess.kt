@@ -39,6 +39,14 @@ object DocumentAccess {
     ) {
         /** The id a caller names the element by: its name, or "nid:<n>" when it has none. */
         fun displayId(): String = if (name.length > 0) name else "nid:$id"
+
+        /** The names the first-commit tools read an element by. */
+        val isSelected: Boolean get() = selected
+        val numericId: Long get() = id
+        fun elementId(): String = displayId()
+        val handle: Long get() = id
+        val node: Long get() = id
+        fun name(): String = displayId()
     }
 
     /** Documents opened without a window, the current one last. */

@@ -70,4 +70,51 @@ public final class DocumentManager {
     public static String fmtNum(double value) {
         return DocumentAccess.formatNumber(value);
     }
+
+    /** The engine is loaded; the value is the document the app functions work on. */
+    public static kotlin.Lazy<EditSession> ensureInitialized(android.content.Context context) {
+        DocumentAccess.ensureEngine(context);
+        return kotlin.LazyKt.lazyOf(DocumentAccess.currentDocument(context).document);
+    }
+
+    /** The document's elements in stacking order (DocumentAccess.elements). */
+    public static java.util.List<DocumentAccess.Element> elements(EditSession document) {
+        return DocumentAccess.elements(document);
+    }
+
+    public static java.util.List<DocumentAccess.Element> getLayerObjects(EditSession document) {
+        return DocumentAccess.elements(document);
+    }
+
+    /** Every element with its selected flag, for the caller to filter. */
+    public static java.util.List<DocumentAccess.Element> selectedObjects(EditSession document) {
+        return DocumentAccess.elements(document);
+    }
+
+    /** The elements the ids name, and the ids that name none. */
+    public static kotlin.Pair<java.util.List<DocumentAccess.Element>, java.util.List<String>> findByIds(
+            java.util.List<DocumentAccess.Element> elements, java.util.List<String> ids) {
+        return DocumentAccess.resolveIds(elements, ids);
+    }
+
+    /** findByIds for node ids. */
+    public static kotlin.Pair<java.util.List<DocumentAccess.Element>, java.util.List<String>> resolveSelection(
+            java.util.List<DocumentAccess.Element> elements, java.util.List<Long> ids) {
+        ArrayList<String> names = new ArrayList<>(ids.size());
+        for (Long id : ids) {
+            names.add("nid:" + id);
+        }
+        return DocumentAccess.resolveIds(elements, names);
+    }
+
+    /** The tag of each element by node id. */
+    public static java.util.Map<Long, String> getTagMap(android.content.Context context, EditSession document,
+            java.util.List<Long> ids) {
+        return DocumentAccess.elementLabels(context, document, ids);
+    }
+
+    /** Runs a scene script on the document; its result, or null. */
+    public static String runScript(EditSession document, android.content.Context context, String script) {
+        return DocumentAccess.evaluateScript(document, context, script);
+    }
 }

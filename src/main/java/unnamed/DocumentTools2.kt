@@ -242,7 +242,7 @@ object DocumentTools2 {
             val g = ToolSupport.awaitContext(h)
             return ToolSupport.buildFailure(g, h, "criterion is required")
         }
-        return AppFunctions.selectByCriterion(h, criterion)
+        return AppFunctions.selectByCriterion(h, criterion) as ToolResult
     }
 
 // ---- Split into Grid --------------

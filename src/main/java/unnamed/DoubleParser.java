@@ -158,4 +158,9 @@ public abstract class DoubleParser extends StringConversions {
             return null;
         }
     }
+
+    /** toDoubleOrNull: the number the text spells, or null where it spells none. */
+    public static final Double parse(String str) {
+        return isValidDouble(str) ? Double.valueOf(Double.parseDouble(str)) : null;
+    }
 }

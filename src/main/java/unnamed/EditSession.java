@@ -62,6 +62,7 @@ public class EditSession {
     // panels read them by; syncAliases keeps them equal after every change.
     public long nativeHandle;
     public long nativeSessionHandle;
+    public long engineHandle;
     public long b;
     public double width;
     public double height;
@@ -140,6 +141,7 @@ public class EditSession {
     private void syncAliases() {
         this.nativeHandle = this.handle;
         this.nativeSessionHandle = this.handle;
+        this.engineHandle = this.handle;
         this.b = this.handle;
         this.width = this.pageWidth;
         this.height = this.pageHeight;
@@ -960,6 +962,11 @@ public class EditSession {
 
     /** True between the down and up of a canvas gesture that the session is drawing with. */
     public final boolean isDragging() {
+        return this.strokeActive;
+    }
+
+    /** Same as isDragging. */
+    public final boolean isGestureActive() {
         return this.strokeActive;
     }
 

@@ -37,4 +37,21 @@ public final class EffectRunner implements el1 {
    public static void launchedEffectKeys(Object[] keys, Object block, Object composer) {
       pa5.f(keys, block, composer);
    }
+
+   /** rememberCoroutineScope: a scope on the main thread that the caller remembers. */
+   public static ut0 rememberScope(Object composer) {
+      return pa5.h(composer);
+   }
+
+   public static void launch(Object block, Object composer, Object key) {
+      pa5.c(block, composer, key);
+   }
+
+   public static void rememberScoped(Object block, Object composer, Object key) {
+      pa5.c(block, composer, key);
+   }
+
+   public static void rememberScopedPair(Object key1, Object key2, Object block, Object composer) {
+      pa5.d(key1, key2, block, composer);
+   }
 }

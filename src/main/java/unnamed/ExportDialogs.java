@@ -419,7 +419,7 @@ public abstract class ExportDialogs {
             if (session == null) {
                 ScopeUpdate earlyScope = $composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ExportDialogRestart(activity, session, $changed, (byte) 0);
+                    earlyScope.block = new ExportDialogFunction(activity, session, $changed, (byte) 0);
                 }
                 return;
             }
@@ -501,7 +501,7 @@ public abstract class ExportDialogs {
         }
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExportDialogRestart(activity, session, $changed, (byte) 1);
+            scope.block = new ExportDialogFunction(activity, session, $changed, (byte) 1);
         }
     }
 

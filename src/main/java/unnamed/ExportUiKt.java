@@ -26,8 +26,8 @@ public final class ExportUiKt {
     private ExportUiKt() {
     }
 
-    /** The resolutions offered for raster export, in dpi. */
-    public static final List dpiValues = Arrays.asList(72, 96, 150, 300, 600);
+    /** The resolutions offered for raster export, in dpi: screen, medium and high, as for rasterizing. */
+    public static final List dpiValues = Arrays.asList(72, 150, 300);
 
     // Label colours of the panel rows: primary and secondary text.
     private static final long LABEL_COLOR = 4280295456L;

@@ -3191,4 +3191,10 @@ public abstract class FileStorage {
             scope.updateBlock = new ViewsButtonRestart(isDark, $changed, (byte) 3);
         }
     }
+
+    /** Same as drawRoundedRect, under the name the icon drawers call it by. */
+    public static void drawShape(DrawArea scope, long color, float width, float height, StrokeStyle strokeStyle, float startX, float startY,
+            float sizeX, float sizeY, float radius, int mask) {
+        drawRoundedRect(scope, color, width, height, strokeStyle, startX, startY, sizeX, sizeY, radius, mask);
+    }
 }

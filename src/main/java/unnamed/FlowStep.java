@@ -16,4 +16,17 @@ public final class FlowStep implements pl1 {
     public Object i(Object arg) {
         return body.i(arg);
     }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding): the text and icons are composed; the click comes from the menu.
+     */
+    public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        for (Object content : new Object[]{leadingIcon, text, trailingIcon}) {
+            if (content != null) {
+                wn0.call(content, composer, 0);
+            }
+        }
+    }
 }

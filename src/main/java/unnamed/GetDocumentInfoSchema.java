@@ -15,4 +15,7 @@ public abstract class GetDocumentInfoSchema {
         AppFunctionResponseMetadata responseMetadata = new AppFunctionResponseMetadata(resultType, "");
         SPEC = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#getDocumentInfo", EmptyList.INSTANCE, responseMetadata);
     }
+
+    /** The name the catalog reads the spec by. */
+    public static final ToolSpec SCHEMA = SPEC;
 }

@@ -469,4 +469,12 @@ public final class IconRenderer implements pl1 {
             }
         }
     }
+
+    /**
+     * Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+     * colorFilter) as the compact toolbar calls it; the Compose stand-in draws nothing.
+     */
+    public static void icon(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+    }
 }

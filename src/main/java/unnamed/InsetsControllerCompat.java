@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class InsetsControllerCompat extends ComposerUtils {
+public class InsetsControllerCompat extends ComposerUtils implements InsetsController {
 
     public final WindowInsetsController controller;
 

@@ -4,6 +4,8 @@ import java.util.WeakHashMap;
 
 public final class InstanceCache {
    public static final WeakHashMap instancesByContext = new WeakHashMap<>();
+   /** The same map, under the name MainActivityAction reads. */
+   public static final WeakHashMap instances = instancesByContext;
    public final ParcelableMutableState primaryState = ChatSessionParser.createMutableState(null);
    public final ParcelableMutableState secondaryState = ChatSessionParser.createMutableState(null);
 }

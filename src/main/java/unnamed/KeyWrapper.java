@@ -10,7 +10,7 @@ public final class KeyWrapper implements Keyed {
    }
 
    @Override
-   public final Key2 key() {
+   public final kotlin.Function key() {
       return this.handle;
    }
 
@@ -19,7 +19,7 @@ public final class KeyWrapper implements Keyed {
       // Equal only to another KeyWrapper whose key equals this handle. hashCode uses the same
       // handle, so the two stay consistent.
       if (other instanceof KeyWrapper) {
-         Key2 otherKey = ((Keyed)other).key();
+         kotlin.Function otherKey = ((Keyed)other).key();
          return Objects2.equal(this.handle, otherKey);
       } else {
          return false;

@@ -205,6 +205,14 @@ public abstract class LaunchScreenKt {
     }
 
     /**
+     * Modifier.clip(shape): the same clipping graphics layer as withShape. Every modifier built
+     * here is a ModifierChain, the type that goes wherever a modifier is typed.
+     */
+    public static final ModifierChain clip(ke2 modifier, xt3 shape) {
+        return (ModifierChain) withShape(modifier, shape);
+    }
+
+    /**
      * Applies the shape with clipping on; the last argument marks which earlier arguments take
      * their defaults.
      */

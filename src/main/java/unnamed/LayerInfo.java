@@ -19,7 +19,7 @@ public final class LayerInfo {
     public final boolean expandable;
     /** expandable under the name the app functions report it by. */
     public final boolean hasObjects;
-    /** The key the layer's expanded state is kept under in the Layers panel. */
+    /** The key the layer's expanded state is kept under in the Layers panel: its name. */
     public final String key;
 
     public LayerInfo(long id, String name, boolean visible, boolean locked, String color, boolean active,
@@ -35,7 +35,7 @@ public final class LayerInfo {
         this.selected = selected;
         this.expandable = expandable;
         this.hasObjects = expandable;
-        this.key = "L:" + name;
+        this.key = name;
     }
 
     /** A layer read without its selection flag. */

@@ -9,7 +9,7 @@ import java.util.Objects;
  * application context. Callers reach it through the holder under several names (sizer, Companion,
  * provider, shared, panels, factory).
  */
-public final class LayerPanelState extends PaletteStore {
+public final class LayerPanelState extends PanelLayoutState {
     public static final Holder sizer = new Holder();
     public static final Holder Companion = sizer;
     public static final Holder provider = sizer;

@@ -38,4 +38,14 @@ public abstract class LayoutDefaults {
         DEFAULT_TIMEOUT_B = ColorFactory.fromInt(20);
         DEFAULT_SPEED = ColorFactory.pack(0.1F, 4294967296L);
     }
+
+    /** The width of a floating panel, in dp: its saved or measured width, else its default. */
+    public static float panelWidth(PanelSizeStore sizes, String name) {
+        return ArrangementSpec.getPanelHeight(sizes, name);
+    }
+
+    /** The height a floating panel has until it is measured, in dp. */
+    public static float defaultPanelHeight(String name) {
+        return ArrangementSpec.getPanelWidth(name);
+    }
 }

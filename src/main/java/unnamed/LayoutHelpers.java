@@ -67,4 +67,14 @@ public abstract class LayoutHelpers {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** Spacer(Modifier.weight(weight, fill)) in a row or column. */
+   public static void weightedSpacer(float weight, boolean fill, Composer composer) {
+      Spacers.spacer(composer, new LayoutWeight(weight, fill));
+   }
+
+   /** Closes the nodes (true) or groups opened last, innermost first. */
+   public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+      AppFunctionHelpers.endNodes(composer, first, second, third);
+   }
 }

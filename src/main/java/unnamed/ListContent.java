@@ -131,7 +131,7 @@ public final class ListContent implements ComposableFunction {
             ReadOnlyListIterator iterator = new ReadOnlyListIterator(list, (byte) 0);
             while (iterator.hasNext()) {
                 ItemKind itemKind = (ItemKind) iterator.next();
-                ComposeLambda label = ComposableLambdaFactory.create(-402107025, new ItemContent(itemKind, (byte) 7), composer);
+                ContentSlot label = ComposableLambdaFactory.create(-402107025, new ItemContent(itemKind, (byte) 7), composer);
                 // Uses non-short-circuit | so both changed checks run on every pass. Each check
                 // reads a composer slot, and skipping one would shift every slot that follows.
                 boolean changed = composer.changedInstance(context) | composer.changedInt(itemKind.ordinal());
@@ -460,7 +460,7 @@ public final class ListContent implements ComposableFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // An empty list emits no entries, but the skip handling still applies.
             for (Object item : items) {
-                ComposeLambda label = ComposableLambdaFactory.create(-91364987, new ComposeLambdaBody(labelFor, item, (byte) 22), composer);
+                ContentSlot label = ComposableLambdaFactory.create(-91364987, new ComposeLambdaBody(labelFor, item, (byte) 22), composer);
                 // Both checks run so their slots stay aligned. The label lambda is created for
                 // each item and captures labelFor and that item.
                 boolean changed = composer.changed(onSelect) | composer.changedInstance(item);

@@ -36,4 +36,9 @@ public abstract class ListUtils {
     public static final void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Removes, in place, every element the predicate accepts (Kotlin's MutableList.removeAll). */
+    public static final boolean removeWhere(List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -45,6 +45,10 @@ public abstract class MenuShortcuts {
         defaultStates = ib2.e(statePairs);
     }
 
+    // The menu list's names for two of the tables above (set after the static block).
+    public static final Map undoRedoLabels = undoLabels;
+    public static final Set makeReleaseVerbs = blendActions;
+
     public static List swapItems(List list, int index, int offset) {
         int other = offset + index;
         if (index >= 0 && index < list.size() && other >= 0 && other < list.size()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Menu entry pairing a label with the provider for its content.
  */
-public final class NamedContent extends MenuSubmenu implements MenuEntry {
+public class NamedContent extends MenuSubmenu implements MenuEntry {
    public final String name;
    public final ValueProvider content;
 

@@ -31,4 +31,9 @@ public final class PaddingModifier extends ModifierNode implements LayoutModifie
     public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return mc5.i(modifier, horizontal, vertical, defaults);
     }
+
+    // padding(all) under the same name; see mc5.
+    public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float all) {
+        return mc5.g(modifier, all);
+    }
 }

@@ -45,7 +45,7 @@ public final class PagePreviewComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte index = this.index;
-        LayoutEntry2 nodeFactory = NodeFactories.nodeConstructor;
+        NodeFactory nodeFactory = NodeFactories.nodeConstructor;
         BaseModifier root = BaseModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;

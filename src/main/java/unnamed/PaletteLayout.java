@@ -23,7 +23,7 @@ public abstract class PaletteLayout {
      * the low 32 bits, each as raw float bits. It can write the session cache and the saved bounds
      * of `name` and of palettes listed before it. `toolsPosition` uses the same packing.
      */
-    public static long placeWidget(PaletteGroup group, String name, float viewWidth, float viewHeight,
+    public static long placeWidget(PaletteStore group, String name, float viewWidth, float viewHeight,
             SessionStore store, long toolsPosition) {
         StateMap positions = group.positions;
         HashMap entries = store.entries;
@@ -86,7 +86,7 @@ public abstract class PaletteLayout {
             long position = cached.position;
             if (cached.placedFromSaved) {
                 // Palettes listed before this one are settled first
-                Iterable names = PaletteGroup.paletteNames;
+                Iterable names = PaletteStore.paletteNames;
                 ArrayList before = new ArrayList<>();
                 for (Object o : names) {
                     if (Objects2.equal((String) o, name)) {
@@ -297,7 +297,7 @@ public abstract class PaletteLayout {
         // Palettes are placed in list order up to `name`. Each is cached before the next one, so
         // occupiedRects lets later palettes see earlier ones. Closed palettes are skipped, except
         // `name` itself.
-        for (String sibling : (List<String>) PaletteGroup.paletteNames) {
+        for (String sibling : (List<String>) PaletteStore.paletteNames) {
             if (Objects2.equal(sibling, "Control Palette") || positions.get(sibling) != null
                     || cachedEntry(store, group, sibling) != null
                     || !Objects2.equal(sibling, name) && !group.isOpen(sibling)) {
@@ -377,7 +377,7 @@ public abstract class PaletteLayout {
         return StylePanels.defaultHeight(name);
     }
 
-    public static final CachedGeometry cachedEntry(SessionStore store, PaletteGroup group, String name) {
+    public static final CachedGeometry cachedEntry(SessionStore store, PaletteStore group, String name) {
         CachedGeometry entry = (CachedGeometry) store.entries.get(name);
         // Entries recorded under another hidden count are stale
         if (entry != null && entry.hiddenCount == group.getHiddenCount(name)) {
@@ -391,9 +391,9 @@ public abstract class PaletteLayout {
      * clamped into the view. An explicit position takes precedence over a cached one. Palettes
      * with neither are left out.
      */
-    public static final ArrayList occupiedRects(PaletteGroup group, float viewWidth, float viewHeight,
+    public static final ArrayList occupiedRects(PaletteStore group, float viewWidth, float viewHeight,
             SessionStore store, String name) {
-        Iterable names = PaletteGroup.paletteNames;
+        Iterable names = PaletteStore.paletteNames;
         ArrayList list = new ArrayList<>();
         for (String other : (Iterable<String>) names) {
             boolean self = Objects2.equal(other, name);
@@ -434,7 +434,7 @@ public abstract class PaletteLayout {
      * PlacementMath.
      */
     public static final long findFreeSpot(ListBuilder fixed, float viewWidth, float viewHeight, float minX,
-            SessionStore store, PaletteGroup group, String name) {
+            SessionStore store, PaletteStore group, String name) {
         float width = StylePanels.getPanelWidth(store, name);
         float height = heightOf(store, name);
         ArrayList others = occupiedRects(group, viewWidth, viewHeight, store, name);
@@ -565,7 +565,7 @@ public abstract class PaletteLayout {
      * 1200-wide view is saved as 300, so the palette keeps its distance from the right when the
      * view is resized.
      */
-    public static final void replace(PaletteGroup group, float viewWidth, String name, long position) {
+    public static final void replace(PaletteStore group, float viewWidth, String name, long position) {
         group.saveBounds(name, viewWidth - Float.intBitsToFloat((int) (position >> 32)),
                 Float.intBitsToFloat((int) (position & 0xffffffffL)));
     }

@@ -64,4 +64,18 @@ public final class PaletteSettings {
       // value at once.
       appContext.getSharedPreferences("svge_palettes", 0).edit().putBoolean("svge_perf_hud", enabled).apply();
    }
+
+   // The pen tools and recent palettes are kept by PaletteSettings2; these hand on to it.
+
+   public static final boolean isPenToolsOpen() {
+      return PaletteSettings2.isPenToolsOpen();
+   }
+
+   public static final void setPenToolsOpen(Context context, boolean visible) {
+      PaletteSettings2.setPenToolsOpen(context, visible);
+   }
+
+   public static final void addRecentPalette(Context context, String key) {
+      PaletteSettings2.addRecentPalette(context, key);
+   }
 }

@@ -16,7 +16,7 @@ import android.util.Pair;
  * Holds palette open states, positions, sizes, bounds and z-order, backed by the "svge_palettes"
  * preferences file.
  */
-public class PaletteStore {
+public class PaletteStore implements LayerPanelOptions {
     public static final DocumentImporter sizer;
 
     public static volatile LayerPanelState instance;
@@ -178,6 +178,12 @@ public class PaletteStore {
 
     public final boolean isPreviewsEnabled() {
         return ((Boolean) this.previewsEnabled.getValue()).booleanValue();
+    }
+
+    /** The Layers menu's "Show Previews": objects are listed under their layers. */
+    @Override
+    public final boolean showObjects() {
+        return isPreviewsEnabled();
     }
 
     public final boolean isOpen(String name) {

@@ -27,4 +27,9 @@ public abstract class PanelWidgets {
             Object onDraw, Composer composer, int changed, int defaults) {
         StylePanelsKt.iconButton(width, height, tooltip, enabled, onClick, onDraw, composer, changed, defaults);
     }
+
+    /** StylePanelsKt.WithTooltip: content with a tooltip showing text. */
+    public static final void tooltip(String text, ComposeContent2 content, Composer composer, int changed) {
+        StylePanelsKt.tooltip(text, content, composer, changed);
+    }
 }

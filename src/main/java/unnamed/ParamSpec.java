@@ -9,7 +9,7 @@ import java.util.Objects;
  * range, step and default value, and for an enum the labels of its options (the value is the
  * option's index).
  */
-public final class ParamSpec {
+public class ParamSpec {
     public final String name;
     public final String key;
     public final String id;

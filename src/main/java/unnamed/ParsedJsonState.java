@@ -25,7 +25,7 @@ public final class ParsedJsonState extends ScopedDisposable {
 	}
 
 	@Override
-	public final Object getConfigValue(Object obj) throws JSONException, ModelException {
+	public final Object invokeSuspend(Object obj) throws JSONException, ModelException {
 		this.argument = obj;
 		// Sets the top bit of flags and stores the argument before handing this state back to the
 		// session.

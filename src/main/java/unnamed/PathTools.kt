@@ -435,7 +435,7 @@ object PathTools {
         opacity: Double?, keepImage: Boolean?, group: Boolean?,
     ): ToolResult {
         val document = document(context)
-        if (document.handle == 0L || !TraceNative.nativeCanTrace(document.handle)) {
+        if (document.handle == 0L || !TraceNative.INSTANCE.nativeCanTrace(document.handle)) {
             return ToolResults.fail(context, document, "select one placed image to trace")
         }
         val traceMode = ToolResults.normalizeKey(mode).ifEmpty { "bw" }

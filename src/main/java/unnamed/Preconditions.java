@@ -197,4 +197,8 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void failUnmatched() {
+        noWhenBranchMatched();
+    }
 }

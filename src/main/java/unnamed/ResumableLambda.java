@@ -69,7 +69,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
         // store the incoming receiver there; only body 2 reads it back, as its launch scope.
         return switch (resumeIndex) {
             case 0 -> new ResumableLambda((SharedPreferences) primary, (Context) tertiary, (MutableState) secondary, cs, (byte) 0);
-            case 1 -> new ResumableLambda((SelectionBox) primary, (SVGEditorView) tertiary, (MutableState) secondary, cs, (byte) 1);
+            case 1 -> new ResumableLambda((SelectionBox) primary, (EditSession) tertiary, (MutableState) secondary, cs, (byte) 1);
             case 2 -> {
                 ResumableLambda lambda = new ResumableLambda((EventSource) tertiary, (EventSink) secondary, cs);
                 lambda.primary = obj;
@@ -79,23 +79,23 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
             case 4 -> new ResumableLambda((StateList) primary, (MutableState) secondary, (MutableIntState) tertiary, cs);
             case 5 -> new ResumableLambda((String) primary, (StateList) tertiary, (MutableState) secondary, cs, (byte) 5);
             case 6 -> new ResumableLambda((String) primary, (double[]) tertiary, (String) secondary, cs, (byte) 6);
-            case 7 -> new ResumableLambda((Action) primary, (CanvasLayout) tertiary, (SVGEditorView) secondary, cs, (byte) 7);
-            case 8 -> new ResumableLambda((SVGEditorView) primary, (long[]) tertiary, (View) secondary, cs, (byte) 8);
-            case 9 -> new ResumableLambda((SVGEditorView) primary, (List) tertiary, (StateMap) secondary, cs, (byte) 9);
+            case 7 -> new ResumableLambda((Action) primary, (CanvasLayout) tertiary, (EditSession) secondary, cs, (byte) 7);
+            case 8 -> new ResumableLambda((EditSession) primary, (long[]) tertiary, (View) secondary, cs, (byte) 8);
+            case 9 -> new ResumableLambda((EditSession) primary, (List) tertiary, (StateMap) secondary, cs, (byte) 9);
             case 10 -> {
                 ResumableLambda lambda = new ResumableLambda((MutableState) secondary, (ContentBuffer) tertiary, cs, (byte) 10);
                 lambda.primary = obj;
                 yield lambda;
             }
-            case 11 -> new ResumableLambda((SVGEditorView) primary, (RulerDialogs) tertiary, (CanvasLayout) secondary, cs, (byte) 11);
+            case 11 -> new ResumableLambda((EditSession) primary, (RulerDialogs) tertiary, (CanvasLayout) secondary, cs, (byte) 11);
             case 12 -> {
                 ResumableLambda lambda = new ResumableLambda((Uri) secondary, (Context) tertiary, cs, (byte) 12);
                 lambda.primary = obj;
                 yield lambda;
             }
             case 13 -> new ResumableLambda((Context) tertiary, (String) primary, (Action) secondary, cs, (byte) 13);
-            case 14 -> new ResumableLambda((SVGEditorView) primary, (SVGEditorView) tertiary, (MainActivity) secondary, cs, (byte) 14);
-            case 15 -> new ResumableLambda((Context) tertiary, (SVGEditorView) primary, (MutableState) secondary, cs, (byte) 15);
+            case 14 -> new ResumableLambda((EditSession) primary, (EditSession) tertiary, (MainActivity) secondary, cs, (byte) 14);
+            case 15 -> new ResumableLambda((Context) tertiary, (EditSession) primary, (MutableState) secondary, cs, (byte) 15);
             default -> new ResumableLambda((CacheStore) primary, (Context) tertiary, (Map) secondary, cs, (byte) 16);
         };
     }
@@ -158,7 +158,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                     SelectionBox selection = (SelectionBox) this.primary;
                     // Fit the selection into a 300x220 preview
                     double dpi = Math.min(300.0 / selection.width, 220.0 / selection.height) * 72.0;
-                    byte[] png = ExportNative.INSTANCE.nativeSelectionRaster(((SVGEditorView) this.tertiary).engineHandle,
+                    byte[] png = ExportNative.INSTANCE.nativeSelectionRaster(((EditSession) this.tertiary).engineHandle,
                             selection.id, dpi, false, null);
                     // If the raster or its decoding fails, the previous preview stays in place.
                     if (png != null) {
@@ -315,12 +315,12 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                     LayoutHelpers.throwIfFailed(obj);
                     ((Action) this.primary).invoke();
                     // The action runs first, so the layout sync sees whatever it changed.
-                    LayoutSync.sync((CanvasLayout) this.tertiary, (SVGEditorView) this.secondary, true);
+                    LayoutSync.sync((CanvasLayout) this.tertiary, (EditSession) this.secondary, true);
                     return Unit.INSTANCE;
                 case 8: {
                     long[] lastSignature = (long[]) this.tertiary;
                     LayoutHelpers.throwIfFailed(obj);
-                    SVGEditorView editor = (SVGEditorView) this.primary;
+                    EditSession editor = (EditSession) this.primary;
                     long handle = editor.engineHandle;
                     if (handle != 0L) {
                         PhonePointsNative points = PhonePointsNative.INSTANCE;
@@ -376,7 +376,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                 case 9: {
                     StateMap thumbnails = (StateMap) this.secondary;
                     LayoutHelpers.throwIfFailed(obj);
-                    SVGEditorView editor = (SVGEditorView) this.primary;
+                    EditSession editor = (EditSession) this.primary;
                     if (editor != null) {
                         long handle = editor.engineHandle;
                         for (LayerInfo layer : (List<LayerInfo>) this.tertiary) {
@@ -423,7 +423,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 11: {
                     LayoutHelpers.throwIfFailed(obj);
-                    SVGEditorView editor = (SVGEditorView) this.primary;
+                    EditSession editor = (EditSession) this.primary;
                     long handle = editor.engineHandle;
                     if (handle != 0L) {
                         String[] requests = ViewNative.INSTANCE.nativeViewTakeRequests(handle);
@@ -550,7 +550,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                     LayoutHelpers.throwIfFailed(obj);
                     // This is a reference comparison, so the refresh runs only when two different
                     // editor instances are held.
-                    if ((SVGEditorView) this.primary != (SVGEditorView) this.tertiary) {
+                    if ((EditSession) this.primary != (EditSession) this.tertiary) {
                         ActivityUi.refresh((MainActivity) this.secondary);
                     }
                     return Unit.INSTANCE;
@@ -560,7 +560,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                     if (tools.nativeTakeCurrentPaintPicked()) {
                         PaintFeedback.onPicked((Context) this.tertiary);
                     }
-                    SVGEditorView editor = (SVGEditorView) this.primary;
+                    EditSession editor = (EditSession) this.primary;
                     long handle;
                     if (editor != null) {
                         handle = editor.engineHandle;

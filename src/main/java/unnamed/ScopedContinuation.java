@@ -5,7 +5,7 @@ public final class ScopedContinuation extends ScopedDisposable {
    public int labelBits;
 
    @Override
-   public final Object resumeWithResult(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The result is stored and the sign bit of labelBits is set before runStep, because runStep
       // receives only this object.
       this.result = result;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sun.misc.Unsafe;
 
 public abstract class ScopedDisposable extends Continuation3 {
@@ -32,7 +35,7 @@ public abstract class ScopedDisposable extends Continuation3 {
         ResumableStep continuation = this.cachedOwner;
         // Nothing is cancelled when no owner is cached or the cached owner is this object itself.
         if (!(continuation == null || continuation == this)) {
-            ContextElement element = getContext().vectorize(DocumentTools.KIND_3);
+            CoroutineContext.Element element = getContext().vectorize(ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
             CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) element;
             // The cached owner must be an InspectableString here, or this cast throws.
@@ -43,16 +46,16 @@ public abstract class ScopedDisposable extends Continuation3 {
             do {
                 unsafe = UnsafeHolder.UNSAFE;
                 j = InspectableString.stateOffset;
-            } while (unsafe.getObjectVolatile(dispatched, j) == ContinuationDispatch.reusableClaimed);
+            } while (unsafe.getObjectVolatile(dispatched, j) == InspectableString.REUSABLE_CLAIMED);
             // After the spin, the state is read again. Only a Cancellable found there is
             // cancelled, and any other value is left alone.
-            Cancellable cancellable = null;
+            Callback2 cancellable = null;
             Object objectVolatile = unsafe.getObjectVolatile(dispatched, j);
-            if (objectVolatile instanceof Cancellable) {
-                cancellable = (Cancellable) objectVolatile;
+            if (objectVolatile instanceof Callback2) {
+                cancellable = (Callback2) objectVolatile;
             }
             if (cancellable != null) {
-                cancellable.cancel();
+                cancellable.detachChild();
             }
         }
         // Set whether or not anything was cancelled.

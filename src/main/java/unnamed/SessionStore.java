@@ -6,11 +6,11 @@ import java.util.WeakHashMap;
 /**
  * Process-wide single instance holding the session entries, the listener and two bitmap caches.
  */
-public final class SessionStore {
+public class SessionStore extends CacheState {
     public static final WeakHashMap weakCache = new WeakHashMap();
     public static final SessionStore INSTANCE = new SessionStore();
     public SessionListener listener;
     public final BitmapCache primaryQueue = new BitmapCache();
-    public final BitmapCache secondaryQueue = new BitmapCache();
+    public final BitmapCache secondaryQueue = handle;
     public final HashMap entries = new HashMap();
 }

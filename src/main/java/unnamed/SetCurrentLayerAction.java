@@ -17,7 +17,7 @@ public final class SetCurrentLayerAction implements ValueProvider {
         this.stateBuilder = stateBuilder;
     }
 
-    private Object invoke() {
+    public Object invoke() {
         List arrowStyles = StrokePanels.ARROW_STYLES;
         // The flag is cleared even when the layer change is skipped.
         this.flag.setValue(false);

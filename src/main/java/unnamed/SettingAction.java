@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class SettingAction implements OneArgFunction {
     public final byte kind;
-    public final StateHolder target;
+    public final dh2 target;
 
-    public SettingAction(StateHolder target, byte kind) {
+    public SettingAction(dh2 target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,7 +22,7 @@ public final class SettingAction implements OneArgFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.kind;
-        StateHolder mutableState = this.target;
+        dh2 mutableState = this.target;
         UnitResult unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:

@@ -3,8 +3,12 @@ package unnamed;
 /** Whether each window shows the AI Console, opened from a link or the debug intent. */
 public final class SettingsHolder {
     public static final SettingsHolder INSTANCE = new SettingsHolder();
-    public static final ActivityRef aiConsoleOpen = new ActivityRef(new DefaultValueProvider((byte) 11));
+    public static final SyncLock aiConsoleOpen = new SyncLock(new DefaultValueProvider((byte) 11));
     public static final ActivityRef store = aiConsoleOpen;
+    /** The flag as the delegate of the "open" property, under the names ToggleSettingAction reads. */
+    public static final SyncLock open = aiConsoleOpen;
+    public static final PropertyRef[] PROPERTIES = new PropertyRef[]{
+            new RequestPropertyRef(SettingsHolder.class, "open", "getOpen()Z", 0)};
 
     private SettingsHolder() {
     }

@@ -283,8 +283,8 @@ public abstract class SettingsScreenKt {
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
             ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(1278645057, new ContextLambda(context, valueProvider, selectedState, (byte) 0), composer);
-            ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(1397086531, new ElementLambda(valueProvider, (byte) 2), composer);
-            ComposableLambda text = ComposableLambdaFactory.composableLambda(1574748742, new ReportCallback(expandedState, selectedState, list, (byte) 6), composer);
+            ContentSlot dismissButton = ComposableLambdaFactory.composableLambda(1397086531, new ElementLambda(valueProvider, (byte) 2), composer);
+            ContentSlot text = ComposableLambdaFactory.composableLambda(1574748742, new ReportCallback(expandedState, selectedState, list, (byte) 6), composer);
             DialogHost.showAlertDialog(valueProvider, confirmButton, null, dismissButton, ComponentLibraryUi.pickerTitle, text, null, 0L, 0L, 0L, 0L, null, composer, changed & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -445,8 +445,8 @@ public abstract class SettingsScreenKt {
             }
             composer.startReplaceableGroup(-1336844816);
             composer.endGroup(false);
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(1118743338, new DialogContent(viewportState, context, valueProvider, nameState, confirmState, (byte) 0), composer);
-            ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(1590099688, new ElementLambda(valueProvider, (byte) 5), composer);
+            ContentSlot content = ComposableLambdaFactory.composableLambda(1118743338, new DialogContent(viewportState, context, valueProvider, nameState, confirmState, (byte) 0), composer);
+            ContentSlot dismissButton = ComposableLambdaFactory.composableLambda(1590099688, new ElementLambda(valueProvider, (byte) 5), composer);
             ComposableLambda text = ComposableLambdaFactory.composableLambda(-1997833083, new StateLambda(nameState, (byte) 12), composer);
             DialogHost.showAlertDialog(valueProvider, content, null, dismissButton, ComponentLibraryUi.dialogTitle, text, null, 0L, 0L, 0L, 0L, null, composer, changed2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -672,7 +672,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsSection(String str, ComposableLambda content, Composer composer, int i) {
+    public static final void SettingsSection(String str, ComposeContent2 content, Composer composer, int i) {
         composer.startRestartGroup(-1317127160);
         // No argument is checked here, so skipping depends only on the caller's i. Every caller in
         // this class passes 54, and 54 & 0x13 = 18, which allows skipping.

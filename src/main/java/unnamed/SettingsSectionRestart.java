@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsSectionRestart implements Function2 {
     public final byte kind;
     public final String title;
-    public final ComposableLambda content;
+    public final ComposeContent2 content;
     public final int changed;
 
-    public SettingsSectionRestart(String title, ComposableLambda content, int changed, byte kind) {
+    public SettingsSectionRestart(String title, ComposeContent2 content, int changed, byte kind) {
         this.kind = kind;
         this.title = title;
         this.content = content;

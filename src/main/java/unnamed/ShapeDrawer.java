@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ShapeDrawer {
+public abstract class ShapeDrawer implements BrushStyle {
    public abstract void draw(float scale, long originX, PaintState paint);
 }

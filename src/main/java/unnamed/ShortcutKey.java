@@ -130,4 +130,6 @@ public final class ShortcutKey {
      * This field is assigned in the static block above.
      */
     public static final Set VALID_TOKENS;
+    /** The same set under the menu list's name; the static block above sets VALID_TOKENS first. */
+    public static final Set validTokens = VALID_TOKENS;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An ink with an RGB hex value and optional CMYK components. */
-public final class SpotColor {
+public class SpotColor {
     public final String name;
     public final String hex;
     public final Double cyan;

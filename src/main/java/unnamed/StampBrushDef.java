@@ -66,6 +66,24 @@ public final class StampBrushDef {
     public final double opacityVelocity;
     public final double spacingVelocity;
     public final int seed;
+    /** The brush options panel's names for the fields above. */
+    public final String spreadMode;
+    public final String rotateMode;
+    public final double fitAdjust;
+    public final List<String> artworks;
+    public final String artworkMode;
+    public final double fadeIn;
+    public final double fadeOut;
+    public final boolean followPath;
+    /** preset: a brush that comes with the app. */
+    public final boolean builtIn;
+    public final double rotateStep;
+    public final double angleJitter;
+    public final double anchorX;
+    public final double anchorY;
+    public final double scatter;
+    public final double sizeVariance;
+    public final double opacityVariance;
 
     // Each set bit of defaultMask replaces the matching value with its default.
     public StampBrushDef(String id, String name, String markup, double x, double y, double w, double h, double spacing,
@@ -456,6 +474,22 @@ public final class StampBrushDef {
         this.opacityVelocity = opacityVelocity2;
         this.spacingVelocity = spacingVelocity2;
         this.seed = seed2;
+        this.spreadMode = spaceType2;
+        this.rotateMode = rotStyle2;
+        this.fitAdjust = adjustFit2;
+        this.artworks = list;
+        this.artworkMode = cycle2;
+        this.fadeIn = fadeStart2;
+        this.fadeOut = fadeEnd2;
+        this.followPath = follow2;
+        this.builtIn = preset2;
+        this.rotateStep = rotStep2;
+        this.angleJitter = rotJitter2;
+        this.anchorX = rotCenterX2;
+        this.anchorY = rotCenterY2;
+        this.scatter = offsetJitter2;
+        this.sizeVariance = scaleJitter2;
+        this.opacityVariance = opacityJitter2;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -26,7 +26,7 @@ public final class StateKey implements LongProvider, Keyed {
         if (!(obj instanceof LongProvider) || !(obj instanceof Keyed)) {
             return false;
         }
-        Key2 key2 = ((Keyed) obj).getKey();
+        kotlin.Function key2 = ((Keyed) obj).getKey();
         return Objects2.areEqual(this.key, key2);
     }
 

@@ -123,4 +123,13 @@ public final class StateSetter implements ValueProvider {
                 return unit;
         }
     }
+
+    // mutableStateOf and rememberUpdatedState under the panel code's names (see sf5, StateFactory).
+    public static e13 mutableStateOf(Object value) {
+        return sf5.b(value);
+    }
+
+    public static e13 rememberState(Object value, Object composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
 }

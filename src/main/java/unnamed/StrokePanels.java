@@ -572,7 +572,7 @@ public abstract class StrokePanels {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             PanelColors colors = (PanelColors) composer.k(PanelKit.LocalPanelColors);
             Context context = (Context) composer.k(bo.b);
-            y81 lock = LayerPrefs.LOCK;
+            Object lock = LayerPrefs.LOCK;
             context.getClass();
             LayerPrefs prefs = LayerPrefs.instance;
             if (prefs == null) {
@@ -2469,7 +2469,7 @@ public abstract class StrokePanels {
     // ── The names other panels call these by ─────────────────────────────────
 
     public static final void drawLayerList(EditSession document, PaletteStore store, Composer composer, int changed) {
-        layersPanel((Document) document, (LayerPanelOptions) (Object) store, (pm1) composer, changed);
+        layersPanel((Document) document, store, (pm1) composer, changed);
     }
 
     public static final void drawStrokeSection(EditSession document, long layersRevision, long objectsRevision,
@@ -2482,11 +2482,11 @@ public abstract class StrokePanels {
         knockoutGroupRow((Document) document, layersRevision, objectsRevision, (pm1) composer, changed);
     }
 
-    public static final void drawObjectRow(EditSession document, Object item, LayerInfo layer, long revision,
-            boolean enabled, Object prefs, Object modifier, int index, el1 onSelect, kotlin.jvm.functions.Function1 onDragStart,
+    public static final void drawObjectRow(EditSession document, ObjRow row, LayerInfo layer, long revision,
+            boolean enabled, LayerPrefs prefs, Object modifier, int index, el1 onSelect, kotlin.jvm.functions.Function1 onDragStart,
             kotlin.jvm.functions.Function1 onDragMove, el1 onDrop, el1 onDragCancel, Composer composer, int changed) {
-        objectRow((Document) document, (LayerItem) item, layer, revision, enabled, (LayerPrefs) prefs, (ke2) modifier, index,
-                onSelect, (pl1) onDragStart, (pl1) onDragMove, onDrop, onDragCancel, (pm1) composer, changed);
+        objectRow(document, row, layer, revision, enabled, prefs, modifier, index, onSelect, onDragStart, onDragMove, onDrop,
+                onDragCancel, composer, changed);
     }
 
     public static final void labeledSwitch(String label, boolean checked, int textSize, boolean enabled, String tooltip,
@@ -2519,5 +2519,22 @@ public abstract class StrokePanels {
     /** The records of a native listing given as text. */
     public static final ArrayList splitRows(String text) {
         return splitRecords(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** layerRow as the ObjRow-based layer list calls it. */
+    public static final void layerRow(EditSession document, LayerInfo layer, long revision, boolean enabled, LayerPrefs prefs,
+            Object modifier, boolean dropHighlight, el1 onSelect, el1 onOpen, wn0 menuContent, Composer composer, int changed) {
+        layerRow((Document) document, layer, revision, enabled, prefs, (ke2) modifier, dropHighlight, onSelect, onOpen,
+                menuContent, (pm1) composer, changed);
+    }
+
+    /** objectRow as the ObjRow-based layer list calls it: the ObjRow is the same row record as a LayerItem. */
+    public static final void objectRow(EditSession document, ObjRow row, LayerInfo layer, long revision, boolean enabled,
+            LayerPrefs prefs, Object modifier, int index, el1 onSelect, kotlin.jvm.functions.Function1 onDragStart,
+            kotlin.jvm.functions.Function1 onDragMove, el1 onDrop, el1 onDragCancel, Composer composer, int changed) {
+        LayerItem item = new LayerItem(row.layer, row.id, row.parent, row.depth, row.isGroup, row.nKids, row.name, row.hidden,
+                row.parentHidden, row.locked, row.parentLocked, row.selected, row.domId, row.tag, row.clip);
+        objectRow((Document) document, item, layer, revision, enabled, prefs, (ke2) modifier, index, onSelect,
+                (pl1) onDragStart, (pl1) onDragMove, onDrop, onDragCancel, (pm1) composer, changed);
     }
 }

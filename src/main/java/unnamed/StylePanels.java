@@ -46,4 +46,9 @@ public abstract class StylePanels {
             Object onCommit, Composer composer, int changed) {
         StylePanelsKt.showOpacitySlider(value, range, modifier, onChange, onCommit, composer, changed);
     }
+
+    /** StylePanelsKt.WithTooltip: content with a tooltip showing text. */
+    public static final void showCaption(String text, ComposeContent2 content, Composer composer, int changed) {
+        StylePanelsKt.showCaption(text, content, composer, changed);
+    }
 }

@@ -1366,10 +1366,23 @@ public abstract class StylePanelsKt {
         }
     }
 
+    /** WithTooltip under the other names its callers use (the composer is always a pm1, a ComposeContext). */
+    public static final void showCaption(String text, ComposeContent2 content, Composer composer, int changed) {
+        WithTooltip(text, content, (ComposeContext) composer, changed);
+    }
+
+    public static final void tooltip(String text, ComposeContent2 content, Composer composer, int changed) {
+        WithTooltip(text, content, (ComposeContext) composer, changed);
+    }
+
+    public static final void withTooltip(String text, ComposeContent2 content, Composer composer, int changed) {
+        WithTooltip(text, content, (ComposeContext) composer, changed);
+    }
+
     /**
      * Wraps content in a tooltip. The text is passed through Strings.localized here.
      */
-    public static final void WithTooltip(String text, ComposableContent content, ComposeContext composer,
+    public static final void WithTooltip(String text, ComposeContent2 content, ComposeContext composer,
             int changed) {
         text.getClass();
         composer.startRestartGroup(1476952592);
@@ -3105,7 +3118,7 @@ public abstract class StylePanelsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposableContent button = ComposableLambdas.remember(-317750215,
+            ContentSlot button = ComposableLambdas.remember(-317750215,
                     new IconButtonContent(width, height, enabled, onClick, onDraw), composer);
             // A null tooltip shows the button without a tooltip wrapper.
             if (tooltip != null) {

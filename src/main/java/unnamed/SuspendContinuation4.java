@@ -11,7 +11,7 @@ public final class SuspendContinuation4 extends ScopedDisposable {
     }
 
     @Override
-    public final Object resumeWith(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // Keeps the lower label bits and sets the sign bit before reentering seekTo with this
         // continuation.

@@ -18,7 +18,7 @@ public final class SuspendState extends ScopedDisposable {
     }
 
     @Override
-    public final Object recordResult(Object object) throws JSONException {
+    public final Object invokeSuspend(Object object) throws JSONException {
         // The result is stored before the host is re-entered, so it is already in place when
         // clipMask receives this object.
         this.result = object;

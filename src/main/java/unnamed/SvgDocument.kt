@@ -14,3 +14,8 @@ val EditSession.nameState: StateCell
 fun EditSession.statusText(): String = getUndoLabel()
 
 fun EditSession.selectNone() = deselectAll()
+
+/** The label of the top undo step, under the names the first-commit tools read it by. */
+fun EditSession.title(): String = getUndoLabel()
+
+fun EditSession.summaryText(): String = getUndoLabel()

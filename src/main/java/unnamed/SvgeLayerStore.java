@@ -22,7 +22,7 @@ import kotlin.collections.EmptySet;
  * different objects for each kind. Every method casts the slots to the types its own kind stores,
  * so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class SvgeLayerStore implements VectorAnimation, Provider, Supplier2 {
+public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation, Provider, Supplier2 {
     public static final DocumentImporter DEFAULT_MARKER = new DocumentImporter((byte) 13);
     public static volatile SvgeLayerStore sInstance;
     public Object first;
@@ -595,5 +595,28 @@ public final class SvgeLayerStore implements VectorAnimation, Provider, Supplier
         this.second = ChatSessionParser.stateOf(ListUtils2.toSet((Iterable) sharedPreferences.getStringSet("SVGELayersExpanded", emptySet)));
         this.third = ChatSessionParser.stateOf(ListUtils2.toSet((Iterable) sharedPreferences.getStringSet("SVGELayersExpandedObjects", emptySet)));
         this.fourth = ChatSessionParser.stateOf(sharedPreferences.getString("SVGELayersRowSize", "medium"));
+        this.rowSize = this.fourth;
+    }
+
+    // The Layers panel's names for the expanded sets (see LayerPrefs).
+
+    @Override
+    public final Set expandedLayers() {
+        return getExpandedLayers();
+    }
+
+    @Override
+    public final Set expandedGroups() {
+        return getExpandedObjects();
+    }
+
+    @Override
+    public final void setGroupExpanded(String key, boolean expanded) {
+        setObjectExpanded(key, expanded);
+    }
+
+    /** The expanded layers, as the layer list reads them. */
+    public final Set expandedKeys() {
+        return getExpandedLayers();
     }
 }

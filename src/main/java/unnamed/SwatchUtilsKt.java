@@ -590,4 +590,11 @@ public final class SwatchUtilsKt {
         }
         return ((Number) hsv.first).doubleValue();
     }
+
+    /** A double tap on a library colour: picks it through the dialog's onPick callback. */
+    public static void selectSpot(Function1 onSelect, SwatchGroup library, SpotColor spot) {
+        if (onSelect != null && spot != null) {
+            onSelect.invoke(spot);
+        }
+    }
 }

@@ -15,7 +15,7 @@ public final class SwitchFunction implements Function2 {
 
     public final Object second;
 
-    public final Key2 third;
+    public final kotlin.Function third;
 
     public final byte flags;
 

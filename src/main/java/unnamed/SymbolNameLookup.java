@@ -81,4 +81,9 @@ public final class SymbolNameLookup {
         }
         return result;
     }
+
+    /** Same as resolveSymbolId. */
+    public static Integer symbolFor(String title, String theme) {
+        return resolveSymbolId(title, theme);
+    }
 }

@@ -67,6 +67,16 @@ public final class SyncLock extends ActivityRef implements AiService {
         local.set(value);
     }
 
+    /** Keyed by a delegated property instead of a window: the current window's value. */
+    @Override
+    public void set(Object windowOrProperty, Object value) {
+        if (windowOrProperty instanceof PropertyReference) {
+            setValue(windowOrProperty, value);
+        } else {
+            super.set(windowOrProperty, value);
+        }
+    }
+
     /** The window's value, for callers that name the window (the same as get(window)). */
     public Object resolveWith(Object activity) {
         return get(activity);

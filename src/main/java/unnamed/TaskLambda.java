@@ -280,7 +280,7 @@ public final class TaskLambda implements el1 {
                         SelectionAction adjacent = commands.selectAdjacent;
                         // Above and below share the selectAdjacent action and are told apart only
                         // by the "above" and "below" keys.
-                        return zi0.i(new MenuItem[]{all, allOnArtboard, deselect, reselect, inverse, separator,
+                        return zi0.i(new MenuEntry[]{all, allOnArtboard, deselect, reselect, inverse, separator,
                                 MenuItems.command(commands, "Next Object Above", "above", "Ctrl+Alt+]", adjacent),
                                 MenuItems.command(commands, "Next Object Below", "below", "Ctrl+Alt+[", adjacent), separator,
                                 new SubMenu("Same", new SelectionAction(commands, (byte) 10)),
@@ -294,7 +294,7 @@ public final class TaskLambda implements el1 {
                         FeedbackSender feedback = (FeedbackSender) tertiary;
                         // The account entry uses the full MenuAction constructor, unlike the other
                         // entries built through MenuItems.action.
-                        return zi0.i(new MenuItem[]{new SubMenu("Tools", new ToolsMenuLambda(callback, actions, host)), separator,
+                        return zi0.i(new MenuEntry[]{new SubMenu("Tools", new ToolsMenuLambda(callback, actions, host)), separator,
                                 MenuItems.action("Vector Designer Help", "Ctrl+?", new HostAction(host, (byte) 5), null, null, 24),
                                 MenuItems.action("Vector Designer Quick Reference", null, new HostAction(host, (byte) 6), null, null, 26),
                                 MenuItems.action("Online User Manual\u2026", null, new HostAction(host, (byte) 8), null, null, 26),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextFieldValue {
+public class TextFieldValue {
     public final AnnotatedString text;
     public final long selection;
     public final TextRange composition;

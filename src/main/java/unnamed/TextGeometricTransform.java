@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A geometric transform applied to text — scale-X plus skew.
  */
-public final class TextGeometricTransform {
+public final class TextGeometricTransform implements GeometricTransform {
     public static final TextGeometricTransform IDENTITY;
 
     public final float scaleX;

@@ -210,7 +210,7 @@ public abstract class TextPencilComposables {
         // changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment vertical = ArrangementSpec.CENTER_EDGE;
-            RowPolicy rowMeasurePolicy = PairRememberer.rememberPair(new Measurement(8.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
+            RowPolicy rowMeasurePolicy = PairRememberer.rememberPair(new Insets3(8.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             ContextHolder base = ContextHolder.BASE;
@@ -263,7 +263,7 @@ public abstract class TextPencilComposables {
             chipRow(listOf, perWord, dark, mod2, advanceCallback, composer, chipFlags);
             // Each end(true) closes the node opened by the preceding startReusableNode.
             composer.end(true);
-            RowPolicy rowMeasurePolicy2 = PairRememberer.rememberPair(new Measurement(8.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
+            RowPolicy rowMeasurePolicy2 = PairRememberer.rememberPair(new Insets3(8.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.materializeWithNode(composer, base);
@@ -295,7 +295,7 @@ public abstract class TextPencilComposables {
             // The highest valid start, in code points, uses the same bound as saveTextPencilState:
             // empty or one-character text gives 0.
             int maxStart = Math.max(0, text.codePointCount(0, text.length()) - 1);
-            RowPolicy rowMeasurePolicy3 = PairRememberer.rememberPair(new Measurement(6.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
+            RowPolicy rowMeasurePolicy3 = PairRememberer.rememberPair(new Insets3(6.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposeUtils.materializeWithNode(composer, base);
@@ -526,7 +526,7 @@ public abstract class TextPencilComposables {
                 fieldEnabled = true;
             }
             VerticalAlignment vertical = ArrangementSpec.CENTER_EDGE;
-            RowPolicy rowMeasurePolicy = PairRememberer.rememberPair(new Measurement(6.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
+            RowPolicy rowMeasurePolicy = PairRememberer.rememberPair(new Insets3(6.0F, true, new Logger2((byte) 3)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             ContextHolder base = ContextHolder.BASE;
@@ -634,7 +634,7 @@ public abstract class TextPencilComposables {
                 $composer.updateRememberedValue(expandedValue);
             }
             MutableState fontDropdownExpanded = (MutableState) expandedValue;
-            Measurement columnSpacing = new Measurement(4.0F, true, new Logger2((byte) 3));
+            Measurement columnSpacing = new Insets3(4.0F, true, new Logger2((byte) 3));
             ContextHolder base = ContextHolder.BASE;
             ColumnMeasurePolicy startRestartGroup = ColumnPolicies.rememberColumnPolicy(columnSpacing, ArrangementSpec.START, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -677,7 +677,7 @@ public abstract class TextPencilComposables {
                     padding, $composer, labelFlags);
             $composer.end(true);
             VerticalAlignment vertical = ArrangementSpec.CENTER_EDGE;
-            RowPolicy startRestartGroup3 = PairRememberer.rememberPair(new Measurement(8.0F, true, new Logger2((byte) 3)), vertical, $composer, 54);
+            RowPolicy startRestartGroup3 = PairRememberer.rememberPair(new Insets3(8.0F, true, new Logger2((byte) 3)), vertical, $composer, 54);
             int int1 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.materializeWithNode($composer, base);
@@ -925,7 +925,7 @@ public abstract class TextPencilComposables {
             ToggleSwitch.draw(sizeBySpeed, (ValueCallback) sizeToggleValue, null, false, null, $composer, 0, 124);
             $composer.end(true);
             Modifier sizeAlpha = AlphaModifier.alpha(base, sizeBySpeed ? 1.0F : 0.5F);
-            ColumnMeasurePolicy sizeColumnPolicy = ColumnPolicies.rememberColumnPolicy(new Measurement(6.0F, true, new Logger2((byte) 3)), ArrangementSpec.START, $composer, 6);
+            ColumnMeasurePolicy sizeColumnPolicy = ColumnPolicies.rememberColumnPolicy(new Insets3(6.0F, true, new Logger2((byte) 3)), ArrangementSpec.START, $composer, 6);
             int sizeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap sizeLocalMap = $composer.currentCompositionLocalMap();
             Modifier sizeMaterialized = ComposeUtils.materializeWithNode($composer, sizeAlpha);
@@ -1006,7 +1006,7 @@ public abstract class TextPencilComposables {
             ToggleSwitch.draw(colorToggle, (ValueCallback) colorToggleValue, null, false, null, $composer, 0, 124);
             $composer.end(true);
             Modifier colorAlpha = AlphaModifier.alpha(base, colorBySpeed ? 1.0F : 0.5F);
-            RowPolicy swatchRowPolicy = PairRememberer.rememberPair(new Measurement(16.0F, true, new Logger2((byte) 3)), weightOffset, $composer, 54);
+            RowPolicy swatchRowPolicy = PairRememberer.rememberPair(new Insets3(16.0F, true, new Logger2((byte) 3)), weightOffset, $composer, 54);
             int swatchKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap swatchLocalMap = $composer.currentCompositionLocalMap();
             Modifier swatchMaterialized = ComposeUtils.materializeWithNode($composer, colorAlpha);
@@ -1073,7 +1073,7 @@ public abstract class TextPencilComposables {
         }
         int dirty = (sourcePortraitCrop & 0x6000) == 0 ? changed | ($composer.changedInstance(onClick) ? 16384 : 8192) : changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RowPolicy path = PairRememberer.rememberPair(new Measurement(6.0F, true, new Logger2((byte) 3)), ArrangementSpec.CENTER_EDGE, $composer, 54);
+            RowPolicy path = PairRememberer.rememberPair(new Insets3(6.0F, true, new Logger2((byte) 3)), ArrangementSpec.CENTER_EDGE, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             ContextHolder base = ContextHolder.BASE;

@@ -146,7 +146,7 @@ public final class ThemedDialogContent implements Function2 {
                }
 
                Color4f primaryColor = this.primaryColor;
-               ComposableHolder swatch = ComposableLambdaFactory.rememberLambda(-104903333, new ColorSwatchContent(theme, primaryColor, this.secondaryColor, (byte)2), composer);
+               ContentSlot swatch = ComposableLambdaFactory.rememberLambda(-104903333, new ColorSwatchContent(theme, primaryColor, this.secondaryColor, (byte)2), composer);
                DialogBody body = new DialogBody(this.trailing, settings, primaryColor, this.iconStyle, buttonStyle, this.labelStyle, theme, this.hintStyle, titleStyle, bodyStyle, captionStyle, this.shape, swatch);
                ComposableHolder bodyContent = ComposableLambdaFactory.rememberLambda(1504492562, body, composer);
                // Landscape puts the body and a divider above a right-aligned footer row holding

@@ -29,6 +29,11 @@ public abstract class ThrowableSuppressor
         }
     }
     
+    /** The same as addSuppressed, under the name some callers give it. */
+    public static void addSuppressedCompat(final Throwable throwable, final Throwable suppressed) {
+        addSuppressed(throwable, suppressed);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T)thrown;

@@ -12,6 +12,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
+import unnamed.LayoutDensity as DensityScope
 
 /**
  * Shared helpers that build [ToolResult]s and JSON from an [EditSession], plus the constant
@@ -35,7 +36,7 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
     /** Waits for the document manager to be ready for [context] and returns its value. */
     open suspend fun awaitContext(context: Context): Any? = DocumentManager.ensureInitialized(context).value
 
-    override val spacing: Float
+    val spacing: Float
         get() = 0.0f
 
     /**
@@ -214,6 +215,11 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
             return Pair(viaAicore.map { it.numericId }, strip)
         }
 
+        /** [partitionSelection] for element ids (names or "nid:<n>"). */
+        @JvmStatic
+        @JvmName("partitionSelectionByName")
+        fun partitionSelection(ctx: EditSession, ids: List<String>): Pair<List<Long>, List<String>> = findElements(ctx, ids)
+
         /** Builds a JSONObject from key/value pairs, skipping null values and turning collections into arrays. */
         @JvmStatic
         fun toJsonObject(vararg pairs: Pair<String, Any?>): JSONObject = JSONObject().apply {
@@ -303,6 +309,20 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
             // Reached only from the fallback path after a match was found.
             return true
         }
+
+        /** The document the app functions work on: the window's, else the last one kept offscreen. */
+        @JvmStatic
+        suspend fun awaitContext(context: Context): EditorState = DocumentAccess.currentDocument(context).document as EditorState
+
+        /** Splits [ids] into the node ids of the elements they name and the ids that name none. */
+        @JvmStatic
+        fun findElements(ctx: EditSession, ids: List<String>): Pair<List<Long>, List<String>> {
+            val (found, missing) = DocumentAccess.resolveIds(DocumentAccess.elements(ctx), ids)
+            return Pair(found.map { it.id }, missing)
+        }
+
+        @JvmStatic
+        fun normalizeColor(color: String): String = normalizeHexColor(color)
 
         /** Returns the candidate equal to the package's single signature, or null. */
         @JvmStatic

@@ -24,4 +24,9 @@ public abstract class ToolbarPrefs {
         mutableState.setValue(Boolean.valueOf(z));
         return Boolean.valueOf(z);
     }
+
+    /** Same as isSelectionToolbarVisible. */
+    public static boolean isPanelVisible(Context context) {
+        return isSelectionToolbarVisible(context);
+    }
 }

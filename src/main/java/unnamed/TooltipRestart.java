@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TooltipRestart implements Function2 {
     public final String text;
-    public final ComposableContent content;
+    public final ComposeContent2 content;
     public final int changed;
 
-    public TooltipRestart(String text, ComposableContent content, int changed, byte kind) {
+    public TooltipRestart(String text, ComposeContent2 content, int changed, byte kind) {
         this.text = text;
         this.content = content;
         this.changed = changed;

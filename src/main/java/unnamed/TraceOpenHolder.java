@@ -13,4 +13,8 @@ public final class TraceOpenHolder {
         // Backing store for the open flag.
         STORE = new SyncLock(new DefaultValueProvider((byte) 11));
     }
+
+    /** The same store and property list, under the names ToggleSettingAction reads. */
+    public static final SyncLock open = STORE;
+    public static final PropertyRef[] PROPERTIES = $$delegatedProperties;
 }

@@ -24,7 +24,7 @@ public final class TransformEffectValues {
    /**
     * Key order matches the element order of toArray, not the field order, so change both together.
     */
-   public static final List PARAM_KEYS = ListUtil.listOf(new String[]{"sh", "sv", "mh", "mv", "rot", "copies", "ref", "tobj", "tpat", "sstroke", "rx", "ry", "rnd", "seed"});
+   public static final List<String> PARAM_KEYS = ListUtil.listOf(new String[]{"sh", "sv", "mh", "mv", "rot", "copies", "ref", "tobj", "tpat", "sstroke", "rx", "ry", "rnd", "seed"});
 
    public TransformEffectValues(double shiftX, double shiftY, double mirrorX, double mirrorY, double rotation, boolean useObject, boolean usePattern, boolean scaleStroke, boolean reflectX, boolean reflectY, boolean randomize, int reflection, double copies, double seed) {
       this.shiftX = shiftX;

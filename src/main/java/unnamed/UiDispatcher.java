@@ -1110,7 +1110,7 @@ public abstract class UiDispatcher {
                 BundleUtils.emitIfChanged(composeKey, composer, materializeWithGroup3);
                 composer.startReplaceableGroup(-16384100);
                 for (ItemContent item : (List<ItemContent>) list) {
-                    Weight weight = new Weight(1.0F, true);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
                     SpaceSpec vb = ComposeUtils3.resolveTransition(DocumentImporter.TOP_LEFT, false);
                     int compoundKeyHash4 = Long.hashCode(composer.compositionKey);
                     PersistentKeyValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -1136,7 +1136,7 @@ public abstract class UiDispatcher {
                 int missing = i - list.size();
                 // missing is zero for a full row, so nothing is added there.
                 for (int k = 0; k < missing; k++) {
-                    Spacers.spacer(composer, new Weight(1.0F, true));
+                    Spacers.spacer(composer, new LayoutWeight(1.0F, true));
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

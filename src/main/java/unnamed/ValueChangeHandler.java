@@ -13,12 +13,12 @@ public final class ValueChangeHandler implements Function1 {
    public final Object callback;
    public final int row;
    public final int column;
-   public final Key2 source;
+   public final kotlin.Function source;
 
    public ValueChangeHandler(Function1 source, ComposableFunction callback, int row, int column) {
+      super();
       // This constructor always builds kind 1.
       this.kind = (byte)1;
-      super();
       this.source = source;
       this.callback = callback;
       this.row = row;
@@ -37,7 +37,7 @@ public final class ValueChangeHandler implements Function1 {
    public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Key2 source = this.source;
+      kotlin.Function source = this.source;
       int column = this.column;
       int row = this.row;
       Object callback = this.callback;

@@ -115,9 +115,9 @@ object VectorDesignerTools {
         val name = if (applyToPaths) {
             BrushNative.nativePlaceBrush(g.handle, defJson, true)
                 ?.let { runCatching { JSONObject(it).optString("name") }.getOrNull() }
-                .also { g.dirty = false }
+                .also { g.setDirty(false) }
         } else {
-            BrushNative.nativeNewBrush(g.handle, defJson).also { g.dirty = false }
+            BrushNative.nativeNewBrush(g.handle, defJson).also { g.setDirty(false) }
         }?.takeIf { it.isNotEmpty() } ?: return ToolSupport.buildFailure(g, service, "the ink brush could not be added to the document's library")
         val extra = ToolSupport.toJsonObject("brush" to name, "type" to "", "applied" to applyToPaths,
             "note" to "a brush of the DOCUMENT's library (Brushes palette); it draws the stroke's width from the per-anchor values (widthPoints)")
@@ -155,7 +155,7 @@ object VectorDesignerTools {
             "transform" -> {
                 val keys = TransformEffectValues.PARAM_KEYS
                 val values = DoubleArray(keys.size) { optFiniteDouble(keys[it], merged) }
-                TransformEffectNative.nativeRun(g.handle, values, true).also { g.dirty = false }
+                TransformEffectNative.nativeRun(g.handle, values, true).also { g.setDirty(false) }
             }
             else -> return ToolSupport.buildFailure(g, service, "the live $kind effect cannot be edited with new values")
         }
@@ -296,13 +296,13 @@ object VectorDesignerTools {
         val done = if (opKey == "fill_object") {
             val sel = ToolSupport.selectedIds(g)
             if (sel.size != 1) return ToolSupport.buildFailure(g, service, "select the one shape to fill with the pattern")
-            GeneratorNative.nativeFillObject(g.handle, defJson, sel[0], "Create Pattern").also { g.dirty = false }
+            GeneratorNative.nativeFillObject(g.handle, defJson, sel[0], "Create Pattern").also { g.setDirty(false) }
         } else if (opKey == "update") {
             GeneratorNative.nativeInsert(g.handle, defJson, x, y, w, h, updateObjId, "Update Pattern")
-                .also { g.dirty = false }
+                .also { g.setDirty(false) }
         } else {
             GeneratorNative.nativeInsert(g.handle, defJson, x, y, w, h, 0L, "Create Pattern")
-                .also { g.dirty = false }
+                .also { g.setDirty(false) }
         }
         if (!done) return ToolSupport.buildFailure(g, service, "the generator drew nothing with those values")
         return ToolSupport.buildToolResult(service, g, true,
@@ -334,7 +334,7 @@ object VectorDesignerTools {
         val weightArray = if (colorList.isEmpty()) DoubleArray(0)
             else DoubleArray(wantCount) { i -> weights?.getOrNull(i) ?: 1.0 }
         val ok = AfMcpNative.nativeMeshTyped(g.handle, onStroke, rowCount, colCount, colorList.toTypedArray(), weightArray, meshType)
-            .also { g.dirty = false }
+            .also { g.setDirty(false) }
         if (!ok) return ToolSupport.buildFailure(g, service, "the mesh gradient could not be applied (degenerate geometry?)")
         val targetName = if (onStroke) "stroke" else "fill"
         return ToolSupport.buildToolResult(service, g, true,
@@ -360,7 +360,7 @@ object VectorDesignerTools {
         val ok = AfMcpNative.nativePatternXf(g.handle, targetName == "stroke", tileName,
             ToolSupport.normalizeColor(color ?: ""), ToolSupport.normalizeColor(background ?: "none"),
             size ?: 12.0, hrefValue, offsetX ?: 0.0, offsetY ?: 0.0, transform)
-            .also { g.dirty = false }
+            .also { g.setDirty(false) }
         if (!ok) return ToolSupport.buildFailure(g, service, "the pattern could not be applied (tile must be one of " +
             "dots, stripes, stripes-h, stripes-d, grid, crosshatch, checker — or give href with width/height)")
         return ToolSupport.buildToolResult(service, g, true, "Applied the $tileName pattern to the $targetName.",
@@ -371,10 +371,10 @@ object VectorDesignerTools {
         val g = ToolSupport.awaitContext(service)
         val id = ToolSupport.selectedIds(g).firstOrNull() ?: return result
         val mark = AfMcpNative.nativeUndoCursor(g.handle)
-        val ok = AfMcpNative.nativeTextOnPathString(g.handle, id, text).also { g.dirty = false }
+        val ok = AfMcpNative.nativeTextOnPathString(g.handle, id, text).also { g.setDirty(false) }
         if (!ok) return result
         // Fold the text change into a single undo step.
-        AfMcpNative.nativeMergeSince(g.handle, mark, "Type on path").also { g.dirty = false }
+        AfMcpNative.nativeMergeSince(g.handle, mark, "Type on path").also { g.setDirty(false) }
         val json = (runCatching { JSONObject(result.json) }.getOrNull() ?: JSONObject()).put("text", text)
         return ToolSupport.buildToolResult(service, g, true, result.message, json)
     }
@@ -408,10 +408,10 @@ object VectorDesignerTools {
             copies = nCopies,
             seed = seedValue
         ).toArray(1.0)
-        val ok = TransformEffectNative.nativeRun(g.handle, values, false).also { g.dirty = false }
+        val ok = TransformEffectNative.nativeRun(g.handle, values, false).also { g.setDirty(false) }
         if (!ok) return ToolSupport.buildFailure(g, service, "nothing in the selection can carry the Transform effect")
         val last = LastFilter("Transform", "transform", values, "", {})
-        last.action = { session -> TransformEffectNative.nativeRun(session.handle, values, false).also { session.dirty = false } }
+        last.action = { session -> TransformEffectNative.nativeRun(session.handle, values, false).also { session.setDirty(false) } }
         LastFilterHolder.state.value = last
         return ToolSupport.buildToolResult(service, g, true, "Applied the Transform effect (" + nCopies + " copies).",
             ToolSupport.toJsonObject("copies" to nCopies, "reference" to ANCHOR_NAMES[refIdx], "seed" to seedValue.toLong(),

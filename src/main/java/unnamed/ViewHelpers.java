@@ -23,4 +23,8 @@ public abstract class ViewHelpers {
     public static final Modifier3 withOffset(Modifier3 modifier, float x, float y) {
         return modifier.then(new OffsetElement(x, y));
     }
+
+    public static final ModifierChain withPointerListener(androidx.compose.ui.Modifier modifier, pl1 callback) {
+        return modifier.then(new PointerListenerElement(callback));
+    }
 }

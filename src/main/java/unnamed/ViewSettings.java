@@ -20,6 +20,8 @@ public final class ViewSettings {
     public static boolean viewDirty = false;
     public static boolean suppressNativeUpdates = false;
     public static boolean previewOnly = false;
+    /** When set, menus show no keyboard shortcuts beside their items. */
+    public static boolean hideShortcuts = false;
 
     public static final e13 showTransparency = sf5.b((Boolean.TRUE));
     public static final e13 showGrid = sf5.b((Boolean.FALSE));

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class WelcomeActions {
     public static final HashMap callbacks = new HashMap();
+    /** The same map, under the name MainActivityAction reads. */
+    public static final HashMap handlers = callbacks;
 
     /**
      * Returns null on any open or read failure; the reader is closed on both the success and
@@ -78,7 +80,7 @@ public abstract class WelcomeActions {
             // the callback is not called.
             if (openNative != 0L) {
                 engine.nativeLayersPrepare(openNative);
-                EditSession.documentCounter++;
+                EditSession.sessionCount++;
                 opened = AppFunctionHelpers.createDocument(str, null, openNative, false);
             }
             if (opened != null) {
@@ -108,7 +110,7 @@ public abstract class WelcomeActions {
             if (readAssetText != null) {
                 String untitled = Localization.localize(mainActivity, "Untitled");
                 // The title uses the next counter value: with the counter at 2 it is "Untitled-3".
-                int i = EditSession.documentCounter + 1;
+                int i = EditSession.sessionCount + 1;
                 showSvgDocument(mainActivity, new StringBuilder(untitled).append("-").append(i).toString(), readAssetText, null);
             }
         } else {

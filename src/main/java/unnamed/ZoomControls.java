@@ -93,7 +93,7 @@ public abstract class ZoomControls {
 			// origin shift.
 			double rectWidth = Math.max(pageSize + viewSize, viewSize) - min;
 
-			ComposableContent content = ComposableLambdas.rememberLambda(
+			ContentSlot content = ComposableLambdas.rememberLambda(
 				732089616, new ZoomSliderContent(
 					editorState,
 					isHorizontal,

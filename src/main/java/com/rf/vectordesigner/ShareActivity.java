@@ -42,4 +42,6 @@ public final class ShareActivity extends BaseActivity {
     }
 
     public static final int $stable = 0;
+    /** $stable under the name the content lambdas (ShareActivityAction) read. */
+    public static final int x = $stable;
 }

@@ -32,4 +32,7 @@ public final class SplitGridNative {
     /** Other names callers use: enabledFlag for ENABLED$delegate, isLinked for the instance. */
     public static final ByteSpec enabledFlag = ENABLED$delegate;
     public static final SplitGridNative isLinked = instance;
+
+    /** Whether the engine has split-into-grid (ENABLED$delegate's value); read after isLinked is set. */
+    public static final boolean available = (Boolean) ENABLED$delegate.getValue();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A piece of state kept per editor window, as ActivityRef keeps it, under the name its callers use. */
+public class ActivityScopedValue extends ActivityRef {
+    public ActivityScopedValue(el1 defaultProvider) {
+        super(defaultProvider);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * One name the program gives several small classes. Here: the source of the on-device model's
+ * availability (availabilityOverride, which the debug "aiFakeNano" extra of MainActivity
+ * replaces), and, built as (kind, preview), the ML Kit model source itself (see
+ * MlKitAvailability, which does the work).
+ */
+public final class AiFeatureHost implements AiService {
+    public static volatile AiService availabilityOverride = new MlKitAvailability((byte) 1, false);
+
+    private final MlKitAvailability source;
+
+    public AiFeatureHost(byte kind, boolean preview) {
+        this.source = new MlKitAvailability(kind, preview);
+    }
+
+    @Override
+    public String getModelName() {
+        return source.getModelName();
+    }
+
+    @Override
+    public Object sendText(String text, String model, ResumableStep continuation) {
+        return source.sendText(text, model, continuation);
+    }
+
+    @Override
+    public Object createRequest(String prompt, String apiKey, Bitmap image, DispatchLambda6 options,
+            ResumableStep continuation) {
+        return source.createRequest(prompt, apiKey, image, options, continuation);
+    }
+
+    @Override
+    public Object fetchStatus(ResumableStep continuation) {
+        return source.fetchStatus(continuation);
+    }
+
+    @Override
+    public Object recognizeImage(Context context, Bitmap image, ResumableStep continuation) {
+        return source.recognizeImage(context, image, continuation);
+    }
+
+    @Override
+    public Object uploadImage(Context context, ScopedDisposable cancellable) {
+        return source.uploadImage(context, cancellable);
+    }
+
+    @Override
+    public Object analyzeFrame(Context context, SuspendFunction2 block, ResumableStep continuation) {
+        return source.analyzeFrame(context, block, continuation);
+    }
+}

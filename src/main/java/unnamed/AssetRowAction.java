@@ -1,0 +1,31 @@
+package unnamed;
+
+import unnamed.std.Unit;
+
+/**
+ * An asset row's drag-source callbacks: tag 11 gives the asset's 96-pixel preview that the drag
+ * shows, tag 12 selects the row.
+ */
+public final class AssetRowAction implements ValueProvider {
+    public final Object target;
+    public final byte tag;
+
+    public AssetRowAction(Asset asset, byte tag) {
+        this.target = asset;
+        this.tag = tag;
+    }
+
+    public AssetRowAction(AssetRow row) {
+        this.target = row;
+        this.tag = 12;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.tag == 11) {
+            return SymbolPreviewCache.lookup((Asset) this.target, 96);
+        }
+        SvgeAssets.setSelected(((AssetRow) this.target).id);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The blend options popup's state as toolOptions remembers it: the selected blend's steps (-1
+ * without one), the stored choice and the two callbacks.
+ */
+public final class BlendOptionsState extends CopyBlendOptionsDialog {
+    public BlendOptionsState(int selectedSteps, boolean useSteps, int stepCount, CopyListener onCancel,
+            CopyCallback onApply) {
+        super(selectedSteps, useSteps, stepCount, onCancel, onApply);
+    }
+}

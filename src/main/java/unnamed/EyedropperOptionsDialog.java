@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Eyedropper Options dialog.
+ */
+public final class EyedropperOptionsDialog implements ToolDialog {
+}

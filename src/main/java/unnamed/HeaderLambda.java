@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rf.vectordesigner.Engine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header (kind 20
+ * draws its cross). Kind 22 is one swatch of the Swatches panel (kind 24 is its tap, which applies
+ * the swatch, see applySwatch). Kind 23 is the restart block of FillStrokeSwatches.
+ */
+public final class HeaderLambda implements Function2<Object, Object, Object>, Action, Callback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+
+    public HeaderLambda(String name, Action close, ColorScheme scheme, ScreenDensity density, byte kind) {
+        this(kind, name, close, scheme, density, 0);
+    }
+
+    public HeaderLambda(String swatch, PanelLayoutState layout, EditSession session, ColorScheme scheme, byte kind) {
+        this(kind, swatch, layout, session, scheme, 0);
+    }
+
+    public HeaderLambda(EditSession session, SelPanelState state, PanelLayoutState layout, Callback onPickColor,
+            int changed, byte kind) {
+        this(kind, session, state, layout, onPickColor, changed);
+    }
+
+    private HeaderLambda(byte kind, Object first, Object second, Object third, Object fourth, int changed) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 23) {
+            StylePanelsKt.FillStrokeSwatches((EditSession) this.first, (SelPanelState) this.second,
+                    (PanelLayoutState) this.third, (Callback) this.fourth, (ComposeContext) composer,
+                    BitUtil.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        ComposeContext context = (ComposeContext) composer;
+        int flags = (Integer) changed;
+        if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (this.kind == 19) {
+                StylePanelsKt.CanvasIconButton(16.0F, 16.0F, null, true, (Action) this.second,
+                        new HeaderLambda((byte) 20, this.first, this.second, this.third, this.fourth, 0), context, 0, 0);
+            } else {
+                StylePanelsKt.CanvasIconButton(22.0F, 22.0F, null, true,
+                        new HeaderLambda((byte) 24, this.first, this.second, this.third, this.fourth, 0),
+                        new SwatchIconDraw((String) this.first), context, 0, 0);
+            }
+        } else {
+            context.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 20: the cross of the close button. */
+    @Override
+    public final Object invoke(Object scope) {
+        StylePanelsKt.drawCrossIcon((d41) scope, ((ColorScheme) this.third).mutedText);
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 24: the swatch's tap. */
+    @Override
+    public final void run() {
+        applySwatch((EditSession) this.third, (PanelLayoutState) this.second, (String) this.first);
+    }
+
+    /**
+     * Applies a swatch color ("none" included) to the paint the Swatches panel targets, the stroke
+     * or the fill: to the selection when the session has a document (undo is recorded first and
+     * the session invalidated after), and to the current paint that new objects get.
+     */
+    public static void applySwatch(EditSession session, PanelLayoutState layout, String color) {
+        boolean stroke = layout.isStrokeActive();
+        if (session != null && session.handle != 0L) {
+            UndoHelper.record(session);
+            Engine.INSTANCE.nativeSetPaint(session.handle, stroke, color);
+            session.invalidate(false);
+        }
+        Engine.INSTANCE.nativeSetCurrentPaint(stroke, color);
+    }
+}

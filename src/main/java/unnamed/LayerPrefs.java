@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * The Layers panel's remembered state: which layers and which groups are expanded (stored in the
+ * "svge_palettes" preferences). The panel keeps one for the app (instance, made under LOCK); it is
+ * the SvgeLayerStore made from the context, and SvgeLayerStore is a LayerPrefs.
+ */
+public class LayerPrefs {
+    public static final Object LOCK = new Object();
+    public static volatile LayerPrefs instance;
+
+    private final SvgeLayerStore store;
+    /** The row size state ("small", "medium" or "large"). */
+    public Object rowSize;
+
+    public LayerPrefs(Context context) {
+        this.store = new SvgeLayerStore(context);
+        this.rowSize = store.fourth;
+    }
+
+    protected LayerPrefs() {
+        this.store = null;
+    }
+
+    /** The names of the expanded layers. */
+    public Set expandedLayers() {
+        return store.getExpandedLayers();
+    }
+
+    /** The keys of the expanded groups. */
+    public Set expandedGroups() {
+        return store.getExpandedObjects();
+    }
+
+    public void setLayerExpanded(String name, boolean expanded) {
+        store.setLayerExpanded(name, expanded);
+    }
+
+    public void setGroupExpanded(String key, boolean expanded) {
+        store.setObjectExpanded(key, expanded);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The popup of PanelOptionsMenu: the menu content the panel gave. The expanded state is kept for
+ * the items, which close the menu through it.
+ */
+public final class OptionsMenuContent implements Function2 {
+    public final byte kind;
+    public final Object menuContent;
+    public final StateHolder expanded;
+
+    public OptionsMenuContent(Object menuContent, StateHolder expanded, byte kind) {
+        this.kind = kind;
+        this.menuContent = menuContent;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Function2) this.menuContent).invoke(composer, changed);
+        return Unit.INSTANCE;
+    }
+}

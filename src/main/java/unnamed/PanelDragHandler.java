@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Drag handling of a FloatingPanel's header: the drag detection of DragGestureHandler, which moves
+ * the named panel within maxWidth × maxHeight, for the panel's width, offset state and height
+ * state.
+ */
+public final class PanelDragHandler implements PointerInputEventHandler {
+    public final float width;
+    public final float maxWidth;
+    public final float maxHeight;
+    public final ScreenDensity density;
+    public final StateHolder offsetState;
+    public final StateHolder heightState;
+    public final PanelLayoutState layout;
+    public final String name;
+
+    public PanelDragHandler(float width, float maxWidth, float maxHeight, ScreenDensity density,
+            StateHolder offsetState, StateHolder heightState, PanelLayoutState layout, String name) {
+        this.width = width;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        this.density = density;
+        this.offsetState = offsetState;
+        this.heightState = heightState;
+        this.layout = layout;
+        this.name = name;
+    }
+
+    @Override
+    public final Object invoke(CallbackContract scope, ResumableStep continuation) {
+        // The layout is always the process's LayerPanelState (see PanelLayoutState.Companion).
+        PointerInputEventHandler drag = new DragGestureHandler(this.width, this.maxWidth, this.maxHeight,
+                densityOf(this.density), (MutableState) this.offsetState, (MutableState) this.heightState,
+                (LayerPanelState) this.layout, this.name);
+        return drag.invoke(scope, continuation);
+    }
+
+    /** The density as the first commit's Density, which has the same two values. */
+    static Density densityOf(ScreenDensity density) {
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return density.getFontScale();
+            }
+        };
+    }
+}

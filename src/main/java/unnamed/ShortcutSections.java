@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** Section builders of the canvas context menu (see CanvasContextMenus). */
+public abstract class ShortcutSections {
+    /** A section title: an item with no action, so it shows disabled. */
+    public static final void addGroupHeader(PathBuilder menu, String title) {
+        menu.addSegment(new MenuItem(60, null, title, false, false));
+    }
+
+    /**
+     * A submenu of the items that were found (nulls are dropped), with a divider after each item
+     * whose index in items is in dividersAfter; null when no item was found.
+     */
+    public static final MenuGroup buildSubmenu(String title, List items, Set dividersAfter) {
+        ArrayList entries = new ArrayList<>();
+        int index = 0;
+        for (Object item : items) {
+            if (item != null) {
+                entries.add(item);
+                if (dividersAfter.contains(index)) {
+                    entries.add(MenuDivider.DIVIDER);
+                }
+            }
+            index++;
+        }
+        if (entries.isEmpty()) {
+            return null;
+        }
+        // A divider never ends the submenu.
+        if (entries.get(entries.size() - 1) instanceof MenuDivider) {
+            entries.remove(entries.size() - 1);
+        }
+        return new MenuGroup(title, entries, true);
+    }
+}

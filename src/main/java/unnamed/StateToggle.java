@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Opens or closes what a Boolean state shows (a menu's expanded flag): kinds 7, 22 and 26 are the
+ * buttons that open it, the other kinds (8, 25, 27) the dismiss actions that close it.
+ */
+public final class StateToggle implements Action {
+    public final StateHolder state;
+    public final byte kind;
+
+    public StateToggle(StateHolder state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 7:
+            case 22:
+            case 26:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+    }
+}

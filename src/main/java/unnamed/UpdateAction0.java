@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The actions of the Layers menu's chips that are always disabled (New Sublayer, Collect in New
+ * Layer): they are never run, and running one does nothing.
+ */
+public final class UpdateAction0 implements ValueProvider {
+    public final byte kind;
+
+    public UpdateAction0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue() {
+        return cj4.a;
+    }
+}

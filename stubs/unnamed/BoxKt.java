@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under its own name in package unnamed, with
+// the obfuscated member the program's callers use (c = the measure policy of a Box; see Boxes).
+package unnamed;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static vb2 c(Object alignment, boolean propagateMinConstraints) {
+        return Boxes.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

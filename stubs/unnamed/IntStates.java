@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime's mutableIntStateOf inside remember { } under the name
+// IntStates that the program's callers use: the caller found its slot empty, so a new int state is
+// made and stored in that slot.
+package unnamed;
+
+public final class IntStates {
+    private IntStates() {
+    }
+
+    public static IntCell remember(int value, Composer composer) {
+        IntCell state = new IntCell(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static IntCell create(int value, Composer composer) {
+        return remember(value, composer);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl under a renamed name: the
+// reference to a delegated var (see PropertyRef).
+public class RequestPropertyRef extends PropertyRef {
+    public RequestPropertyRef(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

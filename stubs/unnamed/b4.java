@@ -1,0 +1,32 @@
+// Stands in for an R8-merged Function1 lambda class under its obfuscated name. (byte) 21 is the
+// canvas bitmap's DisposableEffect block (EditorScreenKt): its disposal recycles the bitmap the
+// array last held. (byte) 27 is the URI grant visitor of a platform response (from API 37): it
+// adds each grant to the list being built (an l82).
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class b4 implements pl1 {
+    public final Object target;
+    public final byte id;
+
+    public b4(Object target, byte id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public Object i(Object argument) {
+        if (id == 21) {
+            Bitmap[] bitmap = (Bitmap[]) target;
+            return (o01) () -> {
+                if (bitmap[0] != null) {
+                    bitmap[0].recycle();
+                    bitmap[0] = null;
+                }
+            };
+        }
+        ((l82) target).add(argument);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under its obfuscated name: the first
+// visible item and its scroll offset, which nothing scrolls here.
+public final class p42 {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public p42(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.SnapshotIntStateKt under its obfuscated name (b =
+// mutableIntStateOf): a new int state holding the value.
+package unnamed;
+
+public final class pf5 {
+    private pf5() {
+    }
+
+    public static b13 b(int value) {
+        return new b13(value);
+    }
+}
