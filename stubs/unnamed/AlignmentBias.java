@@ -6,7 +6,8 @@
 package unnamed;
 
 public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment,
-        VerticalAlign, HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec {
+        VerticalAlign, HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec, RowAlignment,
+        ColumnAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -4,6 +4,13 @@ package unnamed;
 
 public final class Arrangements {
     public static final vt4.Named start = vt4.a;
+    /** FlowRow's default horizontal arrangement (Start), typed as the first commit types it. */
+    public static final ComposeToken flowDefault = new ComposeToken() {
+        @Override
+        public String toString() {
+            return "Arrangement#Start";
+        }
+    };
     public static final vt4.Named START = vt4.a;
     public static final vt4.Named ROW_START = vt4.a;
     public static final vt4.Named top = vt4.c;

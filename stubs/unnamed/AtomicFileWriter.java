@@ -81,6 +81,11 @@ public final class AtomicFileWriter {
         return file.delete();
     }
 
+    public static boolean clear(android.util.AtomicFile file) {
+        file.delete();
+        return true;
+    }
+
     /** Empties dir, which is left in place. */
     public static void clearDirectory(File dir) {
         FilesKt.deleteRecursively(dir);

@@ -21,9 +21,12 @@ public final class Color2 {
     public static final int k = 0;
 
     public final long value;
+    /** The packed colour again, under the name some callers read it by. */
+    public final long packedValue;
 
     public Color2(long value) {
         this.value = value;
+        this.packedValue = value;
     }
 
     /** copy(alpha = alpha) */

@@ -11,4 +11,12 @@ public final class HoverIcons {
     public static ModifierChain pointerHoverIcon(Modifier modifier, Object icon) {
         return ac5.a(modifier, icon);
     }
+
+    public static ModifierChain hoverIcon(Modifier modifier, Object icon) {
+        return ac5.a(modifier, icon);
+    }
+
+    public static ModifierChain withIcon(Modifier modifier, Object icon) {
+        return ac5.a(modifier, icon);
+    }
 }

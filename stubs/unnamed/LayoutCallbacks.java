@@ -9,10 +9,19 @@ public final class LayoutCallbacks {
     public record SizeCallbackElement(Object callback) implements ModifierChain {
     }
 
+    /** Modifier.onPlaced's element: keeps the callback, which nothing calls here. */
+    public record PlacedCallbackElement(Object callback) implements ModifierChain {
+    }
+
     private LayoutCallbacks() {
     }
 
     public static ModifierChain onSized(Modifier modifier, Callback onSizeChanged) {
         return modifier.then(new SizeCallbackElement(onSizeChanged));
+    }
+
+    /** Modifier.onPlaced(onPlaced) */
+    public static ModifierChain onPlaced(Modifier modifier, pl1 onPlaced) {
+        return modifier.then(new PlacedCallbackElement(onPlaced));
     }
 }

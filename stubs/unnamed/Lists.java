@@ -4,4 +4,13 @@ package unnamed;
 public final class Lists extends Lists2 {
     private Lists() {
     }
+
+    /** flatten: one new ArrayList of the elements of every list in lists, which is what Kotlin returns. */
+    public static java.util.ArrayList flatten(Iterable lists) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object list : lists) {
+            kotlin.collections.CollectionsKt.addAll(result, (Iterable) list);
+        }
+        return result;
+    }
 }

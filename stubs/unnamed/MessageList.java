@@ -61,4 +61,9 @@ public class MessageList extends ArrayList<Object> implements ObservableList {
         ComposeHost.invalidateAll();
         return changed;
     }
+
+    /** How many structural changes the list has had. */
+    public int modificationCount() {
+        return modCount;
+    }
 }

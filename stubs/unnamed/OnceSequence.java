@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /** A sequence that can be iterated only once; a second iterator() throws IllegalStateException. */
-public final class OnceSequence implements Sequence {
+public final class OnceSequence implements Sequence, ValueSequence {
     public final Sequence once;
 
     public OnceSequence(Sequence sequence) {

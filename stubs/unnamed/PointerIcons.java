@@ -7,6 +7,7 @@ public final class PointerIcons {
     }
 
     public static final CursorIcon standard = CursorIcon.DEFAULT;
+    public static final CursorIcon DEFAULT = CursorIcon.DEFAULT;
     public static final CursorIcon hand = new AndroidPointerIconType(1002);
     public static final CursorIcon resize = new AndroidPointerIconType(1014);
     public static final CursorIcon HOVER_ICON = hand;

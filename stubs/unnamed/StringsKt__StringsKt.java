@@ -14,4 +14,9 @@ public final class StringsKt__StringsKt {
     public static List P(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** split(delimiters) under its own name. */
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

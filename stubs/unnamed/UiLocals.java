@@ -7,6 +7,15 @@ public final class UiLocals {
     public static final CompositionLocal DENSITY = CompositionLocals.LocalDensity;
     public static final CompositionLocal localDensity = CompositionLocals.LocalDensity;
 
+    /** LocalFocusManager: no focus system runs here, so every read gets the default manager. */
+    public static final CompositionLocal localFocus = new CompositionLocal(new el1() {
+        @Override
+        public Object a() {
+            return FocusController.DEFAULT;
+        }
+    }, (byte) 0);
+    public static final CompositionLocal focus = localFocus;
+
     private UiLocals() {
     }
 }

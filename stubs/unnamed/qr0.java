@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.ContentScale: a = Crop, b = Fit.
 package unnamed;
 
-public final class qr0 {
+public final class qr0 implements rr0 {
     public static final qr0 a = new qr0("Crop");
     public static final qr0 b = new qr0("Fit");
 

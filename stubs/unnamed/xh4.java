@@ -4,7 +4,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class xh4 implements Serializable {
+public class xh4 implements Serializable {
     public final Object e;
     public final Object f;
     public final Object g;

@@ -3,7 +3,7 @@
 // Constructor's type NodeFactory, NodeCreator, ComposeNodeFactory and NodeConstructor.
 package unnamed;
 
-public final class zv1 extends SimpleAction implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
+public final class zv1 implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
     public final byte id;
 
     public zv1(byte id) {

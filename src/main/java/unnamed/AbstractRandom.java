@@ -57,4 +57,14 @@ public abstract class AbstractRandom {
                 ? new RandomProvider()
                 : new DefaultRandomSource();
     }
+
+    /** The default random source, as Kotlin code names it (Random.nextLong()). */
+    public static final class Random {
+        private Random() {
+        }
+
+        public static long nextLong() {
+            return kotlin.random.Random.Default.nextLong();
+        }
+    }
 }

@@ -952,13 +952,13 @@ public final class ActionHandler implements Callback1 {
             case 14:
                 {
                     DensityInfo density = (DensityInfo) this.primary;
-                    SizeCache cache = (SizeCache) this.secondary;
+                    SessionStore cache = (SessionStore) this.secondary;
                     String key = (String) this.tertiary;
                     // The low 32 bits hold the integer pixel height, and dividing by density gives
                     // dp: 300 px at density 2.0 is 150. The map is written only when the value
                     // differs from the stored one.
                     float height = (int) (((IntSizeValue) argument).packed & 0xffffffffL) / density.density();
-                    StateMap heights = cache.heights;
+                    BitmapCache heights = cache.heights;
                     if (!Floats.equal((Float) heights.get(key), height)) {
                         heights.put(key, height);
                     }

@@ -2300,4 +2300,9 @@ public abstract class AiConsoleUi {
         };
         renderCaption(text, active, click, (pm1) composer, changed, defaults);
     }
+
+    /** The toolbar button that opens the AI console (see renderConsoleButton). */
+    public static final void consoleButton(ke2 modifier, pm1 composer, int changed) {
+        renderConsoleButton(modifier, composer, changed);
+    }
 }

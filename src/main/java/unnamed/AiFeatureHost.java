@@ -7,12 +7,15 @@ import android.graphics.Bitmap;
  * One name the program gives several small classes. Here: the source of the on-device model's
  * availability (availabilityOverride, which the debug "aiFakeNano" extra of MainActivity
  * replaces), and, built as (kind, preview), the ML Kit model source itself (see
- * MlKitAvailability, which does the work).
+ * MlKitAvailability, which does the work). DispatchTask also reads it as an input method bridge
+ * (view).
  */
 public final class AiFeatureHost implements AiService {
     public static volatile AiService availabilityOverride = new MlKitAvailability((byte) 1, false);
 
     private final MlKitAvailability source;
+    /** The view of a text field whose input method this serves (as SyncLock does); none for a model source. */
+    public Object view;
 
     public AiFeatureHost(byte kind, boolean preview) {
         this.source = new MlKitAvailability(kind, preview);

@@ -1553,4 +1553,9 @@ public abstract class AiSettingsUi {
         }
         return holder;
     }
+
+    /** The editor of the base system prompt (see showSystemPromptBody); every state holder is a MutableValue. */
+    public static final void showPromptEditor(MutableState basePrompt, Composer composer, int changed) {
+        showSystemPromptBody((MutableValue) basePrompt, (UiComposer) composer, changed);
+    }
 }

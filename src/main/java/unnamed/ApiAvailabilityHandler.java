@@ -12,6 +12,7 @@ public final class ApiAvailabilityHandler extends LooperHandler {
    public final Context context;
 
    public ApiAvailabilityHandler(ApiAvailability availability, Context context) {
+      super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), (byte)0);
       Looper looper;
       // Falls back to the main Looper when the constructing thread has none.
       if (Looper.myLooper() == null) {
@@ -20,7 +21,6 @@ public final class ApiAvailabilityHandler extends LooperHandler {
          looper = Looper.myLooper();
       }
 
-      super(looper, (byte)0);
       this.availability = availability;
       // Keeps the application context instead of a shorter-lived one.
       this.context = context.getApplicationContext();

@@ -258,7 +258,7 @@ public abstract class AssetPanelsKt {
             // The row body is a remembered composable lambda that captures the modifiers, colours
             // and counts. When a tooltip exists the body is wrapped by StylePanelsKt.tooltip;
             // otherwise it is invoked directly. Each path has its own replace group.
-            ComposableLambda content = ComposableLambdaFactory.rememberLambda(240528936,
+            ContentSlot content = ComposableLambdaFactory.rememberLambda(240528936,
                     new AssetRowContent(background, gestures, indent, row, colors, session, largeThumbnails,
                             instanceCount),
                     composer);
@@ -427,7 +427,7 @@ public abstract class AssetPanelsKt {
             // boxWithConstraints.
             ConstrainedBox.boxWithConstraints(modifier, null,
                     ComposableLambdaFactory.rememberLambda(-1966469465,
-                            new SplitPaneContent(splitState, session, preferences, density, colors), composer),
+                            new AssetSplitContent(splitState, session, preferences, density, colors), composer),
                     composer, dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -701,7 +701,7 @@ public abstract class AssetPanelsKt {
                     dirty >> 3 & 0xe | 0x1b0, 56);
             TextBlock.text(Strings.localized(label, new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0,
-                    ((TextStyleSpecs) composer.consume(ColorSchemeSelector.localTypography)).bodySmall, composer, 0, 0,
+                    ((oi4) composer.consume(qi4.a)).c, composer, 0, 0,
                     131070);
             composer.end(true);
         } else {
@@ -979,7 +979,7 @@ public abstract class AssetPanelsKt {
      * dismiss handling. Only onDismiss is compared here, in bits 0x30, and dirty >> 3 & 0xe moves
      * its bits into the dialog's first slot.
      */
-    public static final void toolOptionsDialog(String title, Function0 onDismiss, ComposableLambda content,
+    public static final void toolOptionsDialog(String title, Function0 onDismiss, ContentSlot content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1565669869);
         int dirty = (composer.changedInstance(onDismiss) ? 32 : 16) | changed;
@@ -1608,7 +1608,7 @@ public abstract class AssetPanelsKt {
                     dirty >> 3 & 0xe | 0x1b0, 56);
             TextBlock.text(Strings.localized(label, new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0,
-                    ((TextStyleSpecs) composer.consume(ColorSchemeSelector.localTypography)).bodySmall, composer, 0, 0,
+                    ((oi4) composer.consume(qi4.a)).c, composer, 0, 0,
                     131070);
             composer.end(true);
         } else {

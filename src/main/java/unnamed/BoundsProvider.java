@@ -7,7 +7,21 @@ import android.graphics.Rect;
 public interface BoundsProvider {
    VersionHelperFactory Companion = VersionHelperFactory.INSTANCE;
 
-   Rect getScreenBounds(Context context);
+   // Implementers override one name of each pair (getScreenBounds or maximumBounds,
+   // getWindowBounds or currentBounds); each name calls the other.
+   default Rect getScreenBounds(Context context) {
+      return maximumBounds(context);
+   }
 
-   Rect getWindowBounds(Activity activity);
+   default Rect getWindowBounds(Activity activity) {
+      return currentBounds(activity);
+   }
+
+   default Rect maximumBounds(Context context) {
+      return getScreenBounds(context);
+   }
+
+   default Rect currentBounds(Activity activity) {
+      return getWindowBounds(activity);
+   }
 }

@@ -99,4 +99,38 @@ public abstract class CollectionUtils {
     public static final java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // Further kotlin.collections functions under this name, handed on to the served library.
+
+    /** The size of a collection, 10 for any other iterable (a list's starting capacity). */
+    public static final int sizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
+    public static final int collectionSizeOrDefault(Iterable items) {
+        return sizeOrDefault(items);
+    }
+
+    public static final int collectionSize(Iterable items) {
+        return sizeOrDefault(items);
+    }
+
+    public static final List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static final java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** Adds every element of elements to destination (the arguments in this order). */
+    public static final boolean addAll(Iterable elements, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.addAll(destination, elements);
+    }
+
+    /** joinToString under another name, the same arguments. */
+    public static final String join(Iterable items, String separator, String prefix, String postfix,
+            Object transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
 }

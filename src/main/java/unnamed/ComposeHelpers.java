@@ -253,4 +253,27 @@ public abstract class ComposeHelpers {
     public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return h76.c(composer, modifier);
     }
+
+    /**
+     * A Box's content: runs content in the box scope with the changed flags, then closes the
+     * group opened for the box (a node group when isNode).
+     */
+    public static final void invokeContent(int changed, ComposeContent2 content, Composer composer, boolean isNode) {
+        content.invoke(x90.a, composer, changed);
+        composer.end(isNode);
+    }
+
+    /** Closes three groups in turn, each a node (true) or a plain group (false). */
+    public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+    /** Sets the row's modifier, then gives the weight (fill: take all the space left) of its next child. */
+    public static final WeightModifier rowChildWeight(Composer composer, androidx.compose.ui.Modifier materialized,
+            NodeSetter setModifier, float weight, boolean fill) {
+        ComposerSetter.set(setModifier, composer, materialized);
+        return new WeightModifier(weight, fill);
+    }
 }

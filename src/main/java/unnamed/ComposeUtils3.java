@@ -4,6 +4,11 @@ public abstract class ComposeUtils3 {
     public static final AlignmentSpecMap enterTransitions;
     public static final AlignmentSpecMap exitTransitions;
     public static final EmptyBoxPolicy defaultAlignment;
+    // Compose's Alignment.CenterVertically, Top, TopStart and End, as the list panels name them.
+    public static final EdgeAlignment verticalCenter = DocumentImporter.CENTER_EDGE;
+    public static final EdgeAlignment verticalTop = DocumentImporter.TOP_EDGE;
+    public static final EdgeAlignment topStart = DocumentImporter.topStart;
+    public static final EdgeAlignment horizontalEnd = new EdgeAlignment(1.0F);
 
     static {
         enterTransitions = buildTransitions(true);

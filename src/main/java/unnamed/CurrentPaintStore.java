@@ -8,6 +8,8 @@ import com.rf.vectordesigner.Engine;
 
 public abstract class CurrentPaintStore {
     public static final IntCell initialized = new IntCell(0);
+    /** Counts the saves of the current paint; panels read it to follow them. */
+    public static final IntCell revision = initialized;
     public static volatile boolean currentPaintSaved;
 
     public static final void initCurrentPaint(Context context) {

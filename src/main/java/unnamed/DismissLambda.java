@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The dismiss action of a menu or popup: it closes what the Boolean state (an expanded flag)
- * shows. Made without a state (ExportDialogs' kinds 10 to 12), it does nothing.
+ * shows. Made without a state it serves ExportDialogs: kind 10 closes the format menu, 11 the
+ * options sheet, 12 the error sheet (ExportDialogState).
  */
 public final class DismissLambda implements Action {
     public final byte kind;
@@ -21,6 +22,20 @@ public final class DismissLambda implements Action {
     public final void run() {
         if (this.state != null) {
             this.state.setValue(Boolean.FALSE);
+            return;
+        }
+        switch (this.kind) {
+            case 10:
+                ExportDialogState.showFormatMenu.setValue(Boolean.FALSE);
+                break;
+            case 11:
+                ExportDialogState.showOptions.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                ExportDialogState.errorMessage.setValue(null);
+                break;
+            default:
+                break;
         }
     }
 }

@@ -35,4 +35,14 @@ public final class DpValue {
       int hash = FloatMath2.hashCombineFloat(0.0F, FloatMath2.hashCombineFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
       return Float.hashCode(0.0F) + FloatMath2.hashCombineFloat(this.value, hash, 31);
    }
+
+   /** Dp.compareTo: the order of the two values in dp. */
+   public static final int compare(float a, float b) {
+      return Float.compare(a, b);
+   }
+
+   /** Dp.equals: the same value in dp (Unspecified, NaN, equals itself). */
+   public static final boolean isEqual(float a, float b) {
+      return Float.compare(a, b) == 0;
+   }
 }

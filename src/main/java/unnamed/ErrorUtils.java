@@ -16,4 +16,9 @@ public abstract class ErrorUtils {
     public static final Void failWithState(String msg) {
         throw new IllegalStateException(msg);
     }
+
+    /** A when-branch that cannot be reached was reached (same as Checks.throwInternalErrorDefault). */
+    public static final void throwInternalErrorDefault() {
+        Checks.throwInternalErrorDefault();
+    }
 }

@@ -1255,4 +1255,9 @@ public abstract class FeedbackComposer {
         }
     }
 
+
+    /** The toolbar button that opens the feedback sheet, in normal text size (see FeedbackButton). */
+    public static final void feedbackButton(Modifier modifier, Composer composer, int changed) {
+        FeedbackButton(changed, composer, modifier, false);
+    }
 }

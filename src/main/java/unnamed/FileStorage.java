@@ -63,7 +63,7 @@ public abstract class FileStorage {
      * Menu item whose share action is rebuilt when ctx or fileName changes.
      */
     public static final void shareHeader(Context ctx, ValueState fileType, String fileName, UiComposer $composer) {
-        ContentLambda leading = ComposableLambdaFactory.remember(1135525232, new TextRow(fileName, (byte) 18), $composer);
+        ContentSlot leading = ComposableLambdaFactory.remember(1135525232, new TextRow(fileName, (byte) 18), $composer);
         boolean changed = $composer.changedInstance(ctx) | $composer.changed(fileName);
         Object value = $composer.rememberedValue();
         if (changed || value == ComposerEmpty.empty) {
@@ -78,7 +78,7 @@ public abstract class FileStorage {
      * 44 dp circular button filled with a colour chosen by c. c also raises the shadow alpha from
      * 0.28 to 0.5.
      */
-    public static final void sectionLabel(String text, boolean c, Action0 onClick, ContentLambda leadingIcon, UiComposer $composer, int $changed) {
+    public static final void sectionLabel(String text, boolean c, Action0 onClick, ContentSlot leadingIcon, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(981369900);
         // Each parameter owns a pair of bits in $dirty: the higher bit means changed, the lower
         // means unchanged.
@@ -652,7 +652,7 @@ public abstract class FileStorage {
     /**
      * 44 dp circular button. Its content comes from trailing, tinted with the onSurface colour.
      */
-    public static final void label(String label, boolean dark, float size, boolean enabled, Action0 onClick, ContentLambda trailing, UiComposer $composer, int $changed, int $default) {
+    public static final void label(String label, boolean dark, float size, boolean enabled, Action0 onClick, ContentSlot trailing, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1932725701);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1330,7 +1330,7 @@ public abstract class FileStorage {
      * Menu item whose click goes through a StateLambda on state, followed by a divider.
      */
     public static final void closeItem(ValueState state, String text, UiComposer $composer) {
-        ContentLambda leading = ComposableLambdaFactory.remember(1202441125, new TextRow(text, (byte) 12), $composer);
+        ContentSlot leading = ComposableLambdaFactory.remember(1202441125, new TextRow(text, (byte) 12), $composer);
         Object value = $composer.rememberedValue();
         if (value == ComposerEmpty.empty) {
             value = new StateLambda(state, (byte) 9);
@@ -1351,9 +1351,9 @@ public abstract class FileStorage {
             $composer.end(false);
             return;
         }
-        ContentLambda icon = ((Boolean) slot.checked.get()).booleanValue() ? Icons.checkIcon : null;
+        ContentSlot icon = ((Boolean) slot.checked.get()).booleanValue() ? Icons.checkIcon : null;
         boolean enabled = slot.isEnabled();
-        ContentLambda content = ComposableLambdaFactory.remember(1669944846, new TextRow(tool, (byte) 10), $composer);
+        ContentSlot content = ComposableLambdaFactory.remember(1669944846, new TextRow(tool, (byte) 10), $composer);
         boolean changed = $composer.changedInstance(slot);
         Object value = $composer.rememberedValue();
         if (changed || value == ComposerEmpty.empty) {
@@ -1370,7 +1370,7 @@ public abstract class FileStorage {
      */
     public static final void confirmItem(ValueState state, String message, boolean isProgress, String confirmLabel, Action0 onConfirm, UiComposer $composer, int $changed, int $default) {
         String confirm = ($default & 4) != 0 ? ResourceStrings.string(message, new Object[0], $composer) : confirmLabel;
-        ContentLambda leading = ComposableLambdaFactory.remember(1713624044, new TextRow(confirm, (byte) 14), $composer);
+        ContentSlot leading = ComposableLambdaFactory.remember(1713624044, new TextRow(confirm, (byte) 14), $composer);
         boolean changed = $composer.changed(onConfirm);
         Object value = $composer.rememberedValue();
         if (changed || value == ComposerEmpty.empty) {
@@ -1385,7 +1385,7 @@ public abstract class FileStorage {
     public static final void actionItem(ValueState state, String message, boolean isProgress, Action0 onConfirm, UiComposer $composer, int $changed, int $default) {
         // Bit 2 of $default means the flag was not supplied, and the item is then enabled.
         boolean enabled = ($default & 2) != 0 ? true : isProgress;
-        ContentLambda leading = ComposableLambdaFactory.remember(-284267594, new TextRow(message, (byte) 16), $composer);
+        ContentSlot leading = ComposableLambdaFactory.remember(-284267594, new TextRow(message, (byte) 16), $composer);
         // Rebuilds the action if the caller reports onConfirm as changed. If the caller reports
         // nothing, it rebuilds when the composer sees a different onConfirm. Reports of "same" or
         // "static" keep the stored action.
@@ -1402,7 +1402,7 @@ public abstract class FileStorage {
      * PathAction is built once; later values of absolute or state do not replace it.
      */
     public static final void pathItem(ValueState state, String message, String absolute, UiComposer $composer) {
-        ContentLambda leading = ComposableLambdaFactory.remember(59251245, new TextRow(message, (byte) 8), $composer);
+        ContentSlot leading = ComposableLambdaFactory.remember(59251245, new TextRow(message, (byte) 8), $composer);
         Object value = $composer.rememberedValue();
         if (value == ComposerEmpty.empty) {
             value = new PathAction(absolute, state, (byte) 5);
@@ -3095,7 +3095,7 @@ public abstract class FileStorage {
             ComposerSetter.set(setModifier, $composer, undoMaterialized);
             String undoText = ResourceStrings.string("Undo", new Object[0], $composer);
             CommandAction undo = vm.undo;
-            ContentLambda undoIcon = Icons.undoIcon;
+            ContentSlot undoIcon = Icons.undoIcon;
             int buttonFlags = 0x180000 | $dirty >> 3 & 0x70;
             // $default 12 leaves enabled unset, so canUndo and canRedo actually turn the buttons
             // on and off.

@@ -6,10 +6,13 @@ public final class GenHistoryEntry {
     public final String id;
     public final String kind;
     public final String clip;
+    /** The same generator spec JSON as definition, under the name the restore path reads. */
+    public final String json;
 
     public GenHistoryEntry(String id, String definition, long date, String kind, String clip) {
         this.id = id;
         this.definition = definition;
+        this.json = definition;
         this.date = date;
         this.kind = kind;
         this.clip = clip;

@@ -47,7 +47,9 @@ public abstract class GradientEditorKt {
             new Pair("Mesh", "Mesh gradient: a grid of vertex colors blended across the object."),
             new Pair("Diffusion", "Diffusion: one colour per outline anchor, blended smoothly across the interior.")
     });
-    public static final ListBuilder defaultPatterns;
+    /** gradientTypes under the name the type picker reads: (label, tooltip) per type id. */
+    public static final List GRADIENT_TYPES = gradientTypes;
+    public static final List defaultPatterns;
     public static final List defaultStops;
     public static final List defaultPresets;
 
@@ -262,38 +264,43 @@ public abstract class GradientEditorKt {
     }
 
     static {
-        ListBuilder makePattern = Lists2.newMutableList();
+        // The built-in pattern fills (the "patternfills" set): tiles of patternSize units with
+        // their shapes. Diagonal stripes run through the tile corners so neighbouring tiles join.
+        ArrayList makePattern = new ArrayList();
+        String diagonal = "M-1,1 l2,-2 M0,10 l10,-10 M9,11 l2,-2";
         for (int i = 1; i < 10; i++) {
-            makePattern.add(new Paint2("circles-" + i, "Circles " + i, "Circles", 10.0, Lists2.singletonList(new TranslateTransform(i * 0.5 + 0.5, i * 0.5 + 0.5, i * 0.5 + 0.5))));
+            double r = i * 0.5 + 0.5;
+            makePattern.add(new Paint2("circles-" + i, "Circles " + i, "Circles", 10.0, Lists2.singletonList(new PatternCircle(r, r, r))));
         }
         for (int i2 = 1; i2 < 4; i2++) {
-            makePattern.add(new Paint2("diagonal-stripe-" + i2, "Diagonal Stripe " + i2, "Stripes", 10.0, Lists2.singletonList(new NamedAmountNode("", (double) i2, DefaultPair.Primary))));
+            makePattern.add(new Paint2("diagonal-stripe-" + i2, "Diagonal Stripe " + i2, "Stripes", 10.0, Lists2.singletonList(new PatternStroke(diagonal, (double) i2, PatternInks.FOREGROUND))));
         }
+        // Stripes 4 to 6 are background-coloured stripes (3, 2 and 1 wide) on a full tile of the
+        // pattern colour.
         Iterable<Pair> sizes = Lists2.asList(new Pair[]{new Pair(4, Double.valueOf(3.0d)), new Pair(5, Double.valueOf(2.0d)), new Pair(6, Double.valueOf(1.0d))});
         Iterator it = sizes.iterator();
         while (it.hasNext()) {
-            Pair element = (Pair) it.next();
-            Pair size = element;
+            Pair size = (Pair) it.next();
             int stripeWidth = ((Number) size.first).intValue();
             double bgWidth = ((Number) size.second).doubleValue();
-            makePattern.add(new Paint2("diagonal-stripe-" + stripeWidth, "Diagonal Stripe " + stripeWidth, "Stripes", 10.0, Lists2.asList(new PatternShape[]{new RectShape(0.0d, 0.0d, 10.0d, 10.0d), new NamedAmountNode("", bgWidth, DefaultPair.Secondary)})));
+            makePattern.add(new Paint2("diagonal-stripe-" + stripeWidth, "Diagonal Stripe " + stripeWidth, "Stripes", 10.0, Lists2.asList(new PatternShape[]{new PatternRect(0.0d, 0.0d, 10.0d, 10.0d), new PatternStroke(diagonal, bgWidth, PatternInks.BACKGROUND)})));
         }
         for (int i3 = 1; i3 < 10; i3++) {
-            makePattern.add(new Paint2("dots-" + i3, "Dots " + i3, "Dots", 10.0, Lists2.singletonList(new RectShape(0.0d, 0.0d, (double) i3, (double) i3))));
+            makePattern.add(new Paint2("dots-" + i3, "Dots " + i3, "Dots", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, (double) i3, (double) i3))));
         }
         for (int i4 = 1; i4 < 10; i4++) {
-            makePattern.add(new Paint2("horizontal-stripe-" + i4, "Horizontal Stripe " + i4, "Stripes", 10.0, Lists2.singletonList(new RectShape(0.0d, 0.0d, 10.0d, (double) i4))));
+            makePattern.add(new Paint2("horizontal-stripe-" + i4, "Horizontal Stripe " + i4, "Stripes", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, 10.0d, (double) i4))));
         }
         for (int i5 = 1; i5 < 10; i5++) {
-            makePattern.add(new Paint2("vertical-stripe-" + i5, "Vertical Stripe " + i5, "Stripes", 10.0, Lists2.singletonList(new RectShape(0.0d, 0.0d, (double) i5, 10.0d))));
+            makePattern.add(new Paint2("vertical-stripe-" + i5, "Vertical Stripe " + i5, "Stripes", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, (double) i5, 10.0d))));
         }
-        makePattern.add(new Paint2("crosshatch", "Crosshatch (light)", "Textures", 8.0, Lists2.singletonList(new NamedAmountNode("", 0.5d, new HatchPattern(0.3333d)))));
-        makePattern.add(new Paint2("houndstooth", "Houndstooth", "Textures", 10.0, Lists2.asList(new NamedError[]{new NamedError("", new HatchPattern(0.3333d)), new NamedError("", new HatchPattern(0.3333d)), new NamedError("", new HatchPattern(0.3333d))})));
-        makePattern.add(new Paint2("lightstripe", "Light Stripe", "Textures", 5.0, Lists2.singletonList(new NamedAmountNode("", 1.0d, new HatchPattern(0.4667d)))));
-        makePattern.add(new Paint2("smalldot", "Small Dot", "Textures", 5.0, Lists2.singletonList(new RectShape(0.0d, 0.0d, 1.0d, 1.0d, new HatchPattern(0.2d)))));
-        makePattern.add(new Paint2("subtle-patch", "Subtle Patch", "Textures", 5.0, Lists2.singletonList(new RectShape(2.0d, 2.0d, 1.0d, 1.0d))));
-        makePattern.add(new Paint2("verticalstripe", "Vertical Stripe (thin)", "Textures", 6.0, Lists2.singletonList(new RectShape(3.0d, 0.0d, 1.0d, 6.0d, new HatchPattern(0.2d)))));
-        makePattern.add(new Paint2("whitecarbon", "White Carbon", "Textures", 6.0, Lists2.asList(new RectShape[]{new RectShape(0.0d, 0.0d, 3.0d, 3.0d, new HatchPattern(0.098d)), new RectShape(0.0d, 1.0d, 3.0d, 2.0d, new HatchPattern(0.1529d)), new RectShape(3.0d, 3.0d, 3.0d, 3.0d, new HatchPattern(0.098d)), new RectShape(3.0d, 4.0d, 3.0d, 2.0d, new HatchPattern(0.1529d))})));
+        makePattern.add(new Paint2("crosshatch", "Crosshatch (light)", "Textures", 8.0, Lists2.singletonList(new PatternStroke("M0 0L8 8ZM8 0L0 8Z", 0.5d, new TintedInk(0.3333d)))));
+        makePattern.add(new Paint2("houndstooth", "Houndstooth", "Textures", 10.0, Lists2.asList(new PatternShape[]{new PatternFilledPath("M0 0L4 4", new TintedInk(0.3333d)), new PatternFilledPath("M2.5 0L5 2.5L5 0Z", new TintedInk(0.3333d)), new PatternFilledPath("M0 2.5L0 5L2.5 5Z", new TintedInk(0.3333d))})));
+        makePattern.add(new Paint2("lightstripe", "Light Stripe", "Textures", 5.0, Lists2.singletonList(new PatternStroke("M0 5L5 0ZM6 4L4 6ZM-1 1L1 -1Z", 1.0d, new TintedInk(0.4667d)))));
+        makePattern.add(new Paint2("smalldot", "Small Dot", "Textures", 5.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, 1.0d, 1.0d, new TintedInk(0.2d)))));
+        makePattern.add(new Paint2("subtle-patch", "Subtle Patch", "Textures", 5.0, Lists2.singletonList(new PatternRect(2.0d, 2.0d, 1.0d, 1.0d))));
+        makePattern.add(new Paint2("verticalstripe", "Vertical Stripe (thin)", "Textures", 6.0, Lists2.singletonList(new PatternRect(3.0d, 0.0d, 1.0d, 6.0d, new TintedInk(0.2d)))));
+        makePattern.add(new Paint2("whitecarbon", "White Carbon", "Textures", 6.0, Lists2.asList(new PatternRect[]{new PatternRect(0.0d, 0.0d, 3.0d, 3.0d, new TintedInk(0.098d)), new PatternRect(0.0d, 1.0d, 3.0d, 2.0d, new TintedInk(0.1529d)), new PatternRect(3.0d, 3.0d, 3.0d, 3.0d, new TintedInk(0.098d)), new PatternRect(3.0d, 4.0d, 3.0d, 2.0d, new TintedInk(0.1529d))})));
         defaultPatterns = Lists2.readOnly(makePattern);
         defaultStops = Lists2.asList(new String[]{"Circles", "Dots", "Stripes", "Textures"});
         defaultPresets = Lists2.asList(new Pair[]{new Pair("dots", "Dots"), new Pair("stripes-h", "Stripes (horizontal)"), new Pair("stripes", "Stripes (vertical)"), new Pair("stripes-d", "Stripes (diagonal)"), new Pair("checker", "Checker"), new Pair("grid", "Grid"), new Pair("crosshatch", "Crosshatch")});
@@ -1111,7 +1118,7 @@ public abstract class GradientEditorKt {
                         double opacity = ((Number) paint.f).doubleValue();
                         boolean isRect = shape instanceof PatternRect;
                         List opacityAttributes = y61.e;
-                        ArrayList element;
+                        List element;
                         if (isRect) {
                             String[] attributes = new String[11];
                             attributes[0] = "rect";
@@ -1239,6 +1246,86 @@ public abstract class GradientEditorKt {
         }
     }
 
+    /**
+     * The path of a built-in pattern shape from its SVG path data. The patterns use only move,
+     * line and close commands (M, m, L, l, H, h, V, v, Z, z), with implicit repeats.
+     */
+    public static final PathBuilder patternPath(String data) {
+        PathBuilder builder = new PathBuilder((byte) 1);
+        java.util.regex.Matcher tokens = java.util.regex.Pattern
+                .compile("[MmLlHhVvZz]|[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?").matcher(data);
+        ArrayList<String> list = new ArrayList<>();
+        while (tokens.find()) {
+            list.add(tokens.group());
+        }
+        char command = 'M';
+        float x = 0.0f;
+        float y = 0.0f;
+        float startX = 0.0f;
+        float startY = 0.0f;
+        int i = 0;
+        while (i < list.size()) {
+            String token = list.get(i);
+            if (Character.isLetter(token.charAt(0))) {
+                command = token.charAt(0);
+                i++;
+                if (command == 'Z' || command == 'z') {
+                    builder.close();
+                    x = startX;
+                    y = startY;
+                }
+                continue;
+            }
+            boolean relative = Character.isLowerCase(command);
+            switch (Character.toUpperCase(command)) {
+                case 'M':
+                case 'L': {
+                    if (i + 1 >= list.size()) {
+                        return builder;
+                    }
+                    float px = Float.parseFloat(list.get(i));
+                    float py = Float.parseFloat(list.get(i + 1));
+                    i += 2;
+                    x = relative ? x + px : px;
+                    y = relative ? y + py : py;
+                    if (Character.toUpperCase(command) == 'M') {
+                        builder.moveTo(x, y);
+                        startX = x;
+                        startY = y;
+                        // Further pairs after a move are lines.
+                        command = relative ? 'l' : 'L';
+                    } else {
+                        builder.lineTo(x, y);
+                    }
+                    break;
+                }
+                case 'H': {
+                    float px = Float.parseFloat(list.get(i++));
+                    x = relative ? x + px : px;
+                    builder.lineTo(x, y);
+                    break;
+                }
+                case 'V': {
+                    float py = Float.parseFloat(list.get(i++));
+                    y = relative ? y + py : py;
+                    builder.lineTo(x, y);
+                    break;
+                }
+                default:
+                    i++;
+                    break;
+            }
+        }
+        return builder;
+    }
+
+    /** Section with the slider range given as the Kotlin closed range the callers build (pi0). */
+    public static final void Section(String label, double value, pi0 range, String detail, String caption, boolean enabled,
+            pl1 onValueChange, pl1 onValueChangeFinished, pl1 onValueRevert, pm1 composer, int changed, int defaults) {
+        Section(label, value, new DoubleRange(range.getStart(), range.getEndInclusive()), detail, caption, enabled,
+                onValueChange, onValueChangeFinished, onValueRevert, composer, changed, defaults);
+    }
+
     public static final void Section(String label, double value, DoubleRange range, String detail, String caption, boolean enabled,
             pl1 onValueChange, pl1 onValueChangeFinished, pl1 onValueRevert, pm1 composer, int changed, int defaults) {
         composer.c0(102846215);
@@ -1313,10 +1400,10 @@ public abstract class GradientEditorKt {
         // and 1.
         int columns = stepsX + 1;
         int rows = stepsY + 1;
-        ColorValue color00 = ColorParser.parseColorOrBlack("#ff5252");
-        ColorValue color01 = ColorParser.parseColorOrBlack("#ffd740");
-        ColorValue color10 = ColorParser.parseColorOrBlack("#40c4ff");
-        ColorValue color11 = ColorParser.parseColorOrBlack("#69f0ae");
+        Color4f color00 = ColorParser.parseColorOrBlack("#ff5252");
+        Color4f color01 = ColorParser.parseColorOrBlack("#ffd740");
+        Color4f color10 = ColorParser.parseColorOrBlack("#40c4ff");
+        Color4f color11 = ColorParser.parseColorOrBlack("#69f0ae");
         iw1 columnRange = yc5.l(0, columns);
         ArrayList<ArrayList<ColorStopData>> grid = new ArrayList<>(zi0.c(columnRange));
         Iterator columnIterator = columnRange.iterator();
@@ -1334,17 +1421,17 @@ public abstract class GradientEditorKt {
                 // This is a bilinear blend. Each column picks a point between two row-interpolated
                 // edges (color00 to color01, and color10 to color11). The grid is indexed
                 // [column][row], and every stop gets weight 1.0.
-                cells.add(new ColorStopData(lerpColor(lerpColor(color00, color01, rowMix), lerpColor(color10, color11, rowMix), columnMix).toColorLong(), 1.0d));
+                cells.add(new ColorStopData(lerpColor(lerpColor(color00, color01, rowMix), lerpColor(color10, color11, rowMix), columnMix).toPackedColor(), 1.0d));
             }
             grid.add(cells);
         }
         return grid;
     }
 
-    public static final ColorValue lerpColor(ColorValue from, ColorValue to, double mix) {
+    public static final Color4f lerpColor(Color4f from, Color4f to, double mix) {
         // Each channel is clamped to 0..1, so a mix outside 0..1 cannot leave the range. For
         // example, red 0.2 to 0.8 at mix 0.5 gives 0.5.
-        return new ColorValue(yc5.b(from.red + ((to.red - from.red) * mix), 0.0d, 1.0d), yc5.b(from.green + ((to.green - from.green) * mix), 0.0d, 1.0d), yc5.b(from.blue + ((to.blue - from.blue) * mix), 0.0d, 1.0d));
+        return new Color4f(yc5.b(from.red + ((to.red - from.red) * mix), 0.0d, 1.0d), yc5.b(from.green + ((to.green - from.green) * mix), 0.0d, 1.0d), yc5.b(from.blue + ((to.blue - from.blue) * mix), 0.0d, 1.0d));
     }
 
     public static final void drawPattern(d41 scope, String pattern, float scale, long color, long backgroundColor) {
@@ -1498,53 +1585,49 @@ public abstract class GradientEditorKt {
                         transform.scale(scale, scale, 0L);
                         Iterator it = paint.shapes.iterator();
                         while (it.hasNext()) {
-                            PaintSource shape = (PaintSource) it.next();
-                            DefaultParcel colorRef = shape.color;
+                            PatternShape shape = (PatternShape) it.next();
+                            PatternInk colorRef = shape.ink;
                             long color;
                             // A shape's color is the primary color, the secondary color, or the
                             // primary color with the given opacity clamped to [0, 1]. Any other
                             // kind throws and aborts the whole draw.
-                            if (Objects2.areEqual(colorRef, DefaultPair.primary)) {
+                            if (Objects2.areEqual(colorRef, PatternInks.FOREGROUND)) {
                                 color = primaryColor;
-                            } else if (Objects2.areEqual(colorRef, DefaultPair.secondary)) {
+                            } else if (Objects2.areEqual(colorRef, PatternInks.BACKGROUND)) {
                                 color = secondaryColor;
                             } else {
-                                if (!(colorRef instanceof OpacityValue)) {
+                                if (!(colorRef instanceof TintedInk)) {
                                     throw new ParcelReadException();
                                 }
-                                color = Color2.withAlpha(ClampUtils.clamp((float) ((OpacityValue) colorRef).opacity, 0.0f, 1.0f), primaryColor);
+                                color = Color2.withAlpha(ClampUtils.clamp((float) ((TintedInk) colorRef).opacity, 0.0f, 1.0f), primaryColor);
                             }
-                            if (shape instanceof RadialSpec) {
-                                RadialSpec line = (RadialSpec) shape;
-                                // Packs x into the high and y into the low 32 bits, the same
-                                // layout as the size. The mask keeps a negative y's sign extension
-                                // from overwriting the x half.
-                                long start = (long) Float.floatToRawIntBits((float) line.startX) << 32
-                                        | Float.floatToRawIntBits((float) line.startY) & 4294967295L;
-                                long end = (long) Float.floatToRawIntBits((float) line.endX) << 32
-                                        | Float.floatToRawIntBits((float) line.endY) & 4294967295L;
-                                DrawScope.drawLine(drawScope, color, start, end, 0.0f, null, 120);
-                            } else if (shape instanceof TranslateTransform) {
-                                TranslateTransform circle = (TranslateTransform) shape;
+                            if (shape instanceof PatternRect) {
+                                PatternRect rect = (PatternRect) shape;
+                                // Top-left and size, packed x (width) high and y (height) low, the
+                                // layout of the draw size. The mask keeps a negative y's sign
+                                // extension from overwriting the x half.
+                                long start = (long) Float.floatToRawIntBits((float) rect.x) << 32
+                                        | Float.floatToRawIntBits((float) rect.y) & 4294967295L;
+                                long end = (long) Float.floatToRawIntBits((float) rect.width) << 32
+                                        | Float.floatToRawIntBits((float) rect.height) & 4294967295L;
+                                DrawScope.drawRect(drawScope, color, start, end, 0.0f, null, 120);
+                            } else if (shape instanceof PatternCircle) {
+                                PatternCircle circle = (PatternCircle) shape;
                                 float radius = (float) circle.radius;
-                                long center = (long) Float.floatToRawIntBits((float) circle.centerX) << 32
-                                        | Float.floatToRawIntBits((float) circle.centerY) & 4294967295L;
+                                long center = (long) Float.floatToRawIntBits((float) circle.cx) << 32
+                                        | Float.floatToRawIntBits((float) circle.cy) & 4294967295L;
                                 DrawScope.drawCircle(drawScope, color, radius, center, null, 120);
-                            } else if (shape instanceof NamedAmountNode) {
-                                NamedAmountNode strokeShape = (NamedAmountNode) shape;
-                                AiFeatureHost pathBuilder = new AiFeatureHost((byte) 27);
-                                pathBuilder.append(strokeShape.strokePath);
-                                PathBuilder path = AiFeatureHost.build(pathBuilder);
+                            } else if (shape instanceof PatternStroke) {
+                                PatternStroke strokeShape = (PatternStroke) shape;
+                                PathBuilder path = patternPath(strokeShape.pathData);
                                 Stroke stroke = new Stroke((float) strokeShape.strokeWidth, 0.0f, 0, 0, null, 30);
                                 DrawScope.drawPath(drawScope, path, color, stroke, 52);
                             } else {
-                                if (!(shape instanceof NamedError)) {
+                                if (!(shape instanceof PatternFilledPath)) {
                                     throw new ParcelReadException();
                                 }
-                                NamedError filledShape = (NamedError) shape;
-                                AiFeatureHost pathBuilder2 = new AiFeatureHost((byte) 27);
-                                pathBuilder2.append(filledShape.shapePath);
-                                PathBuilder path2 = AiFeatureHost.build(pathBuilder2);
+                                PatternFilledPath filledShape = (PatternFilledPath) shape;
+                                PathBuilder path2 = patternPath(filledShape.pathData);
                                 // filled once, then outlined with a 1px stroke
                                 DrawScope.drawPath(drawScope, path2, color, null, 60);
                                 DrawScope.drawPath(drawScope, path2, color, new Stroke(1.0f, 0.0f, 0, 0, null, 30), 52);
@@ -1723,6 +1806,13 @@ public abstract class GradientEditorKt {
      * Remembered slots are read in a fixed order: dragging flag, last pointer position, active
      * stop, drag handler, content. That order must stay the same on every composition.
      */
+    /** drawGradientPanel as the gradient editor calls it, with the lambda and composer types it holds. */
+    public static final void drawGradientPanel(MessageList messageList, int selectedIndex, pl1 onChange, el1 action, tl1 onEdit, tl1 onEditCommit, pl1 onDrag, pl1 onDragEnd, pm1 composer, int changed) {
+        drawGradientPanel(messageList, selectedIndex, (Function1) (Object) onChange, (Action) (Object) action,
+                (Function2) (Object) onEdit, (Function2) (Object) onEditCommit, (Function1) (Object) onDrag,
+                (Function1) (Object) onDragEnd, (Composer) (Object) composer, changed);
+    }
+
     public static final void drawGradientPanel(MessageList messageList, int selectedIndex, Function1 onChange, Action action, Function2 onEdit, Function2 onEditCommit, Function1 onDrag, Function1 onDragEnd, Composer composer, int changed) {
         composer.startRestartGroup(-230166333);
         int dirty = changed | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onEdit) ? 16384 : 8192) | (composer.changedInstance(onEditCommit) ? 131072 : 65536);
@@ -1876,8 +1966,8 @@ public abstract class GradientEditorKt {
                 // A new editor starts with two stops with ids 0 and 1, so the stop-id counter
                 // above starts at 2 and the first added stop gets an unused id.
                 hm1[] initialStops = new hm1[2];
-                initialStops[0] = new hm1(0.0, 1.0, 0, "#000000");
-                hm1 whiteStop = new hm1(1.0, 1.0, 1, "#FFFFFF");
+                initialStops[0] = new ColorStop(0.0, 1.0, 0, "#000000");
+                hm1 whiteStop = new ColorStop(1.0, 1.0, 1, "#FFFFFF");
                 initialStops[1] = whiteStop;
                 az3 newStops = new az3();
                 slot = newStops;
@@ -3377,12 +3467,12 @@ public abstract class GradientEditorKt {
             JSONObject payload = gradient.put("stops", stopsArray);
             // Every type except radial (1) stores an angle.
             if (typeState.getIntValue() != 1) {
-                payload.put("angle", angleState.getValue().doubleValue());
+                payload.put("angle", ((Number) angleState.getValue()).doubleValue());
             }
             if (typeState.getIntValue() == 3) {
                 // Only conical (3) stores coords, converted from percent to fractions: inner
                 // radius 25 gives r0 0.25.
-                payload.put("coords", new JSONObject().put("r0", innerRadiusState.getValue().doubleValue() / 100.0d).put("r", radiusState.getValue().doubleValue() / 100.0d).put("focus", focusState.getValue().doubleValue() / 100.0d));
+                payload.put("coords", new JSONObject().put("r0", ((Number) innerRadiusState.getValue()).doubleValue() / 100.0d).put("r", ((Number) radiusState.getValue()).doubleValue() / 100.0d).put("focus", ((Number) focusState.getValue()).doubleValue() / 100.0d));
             }
             int i = 1;
             // Find the first "Gradient N" name not yet used by a saved preset
@@ -3406,7 +3496,7 @@ public abstract class GradientEditorKt {
                 break;
             }
             // The new preset goes after the existing ones with a fresh random UUID as its id.
-            presetStore.savePresets(ListUtils2.plus(presetStore.getPresets(), new JSONObject().put("id", UUID.randomUUID().toString()).put("name", "Gradient " + i).put("payload", payload).put("spread", spreadState.getValue())));
+            presetStore.savePresets(new ArrayList(ListUtils2.plus(presetStore.getPresets(), new JSONObject().put("id", UUID.randomUUID().toString()).put("name", "Gradient " + i).put("payload", payload).put("spread", spreadState.getValue()))));
         } catch (Throwable thrown) {
             // Any exception, checked ones included, propagates unchanged and unwrapped.
             throw rethrow(thrown);
@@ -3427,8 +3517,8 @@ public abstract class GradientEditorKt {
         Pal3 pal = Pal3.instance;
         boolean flag = getFlag(flagState);
         int type = typeState.getIntValue();
-        double angle = angleState.getValue().doubleValue();
-        String spread = spreadState.getValue();
+        double angle = ((Number) angleState.getValue()).doubleValue();
+        String spread = (String) spreadState.getValue();
         // Offsets, colors and opacities are built in the same iteration order, so index k in each
         // array describes the same stop.
         ArrayList offsets = new ArrayList(Lists2.collectionSizeOrDefault(stopList));
@@ -3450,7 +3540,7 @@ public abstract class GradientEditorKt {
         }
         // Radius is raised to at least 1 percent before conversion (0 becomes 0.01); inner radius
         // and focus are passed unclamped.
-        boolean applied = pal.nativeGradientApply(handle, flag, type, angle, spread, offsetArray, (String[]) colorArray, ListUtils2.toDoubleArray(opacities), innerRadiusState.getValue().doubleValue() / 100.0d, Math.max(radiusState.getValue().doubleValue(), 1.0d) / 100.0d, focusState.getValue().doubleValue() / 100.0d, preview);
+        boolean applied = pal.nativeGradientApply(handle, flag, type, angle, spread, offsetArray, (String[]) colorArray, ListUtils2.toDoubleArray(opacities), ((Number) innerRadiusState.getValue()).doubleValue() / 100.0d, Math.max(((Number) radiusState.getValue()).doubleValue(), 1.0d) / 100.0d, ((Number) focusState.getValue()).doubleValue() / 100.0d, preview);
         if (session != null) {
             // Listeners are notified even when the native apply returns false.
             session.notifyChanged(false);
@@ -3464,7 +3554,7 @@ public abstract class GradientEditorKt {
         if (handle != 0) {
             timestampState.setLongValue(System.currentTimeMillis());
             // Vertices are flattened row by row; hexes and alphas share that order.
-            ArrayList vertices = Lists2.flatten(meshState.getValue());
+            List vertices = Lists2.flatten((Iterable) meshState.getValue());
             Pal3 pal = Pal3.instance;
             boolean flag = getFlag(flagState);
             int rows = rowsState.getIntValue();
@@ -3490,7 +3580,7 @@ public abstract class GradientEditorKt {
 
     public static final void applyMeshCorner(EditSession session, MutableState<List<List<MeshVertex>>> meshState, MutableLongState timestampState, MutableState<Boolean> flagState, int row, int column) {
         // A row or column out of range makes the call a no-op.
-        List<MeshVertex> list = (List) ListUtils2.getOrNull(row, meshState.getValue());
+        List<MeshVertex> list = (List) ListUtils2.getOrNull(row, (List) meshState.getValue());
         if (list == null) {
             return;
         }
@@ -3516,7 +3606,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final boolean getFlag(MutableState<Boolean> state) {
-        return state.getValue().booleanValue();
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     public static final int getState(IntCell state) {
@@ -3528,7 +3618,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final String getText(MutableState<String> state) {
-        return state.getValue();
+        return (String) state.getValue();
     }
 
     public static final void setStopOffset(ColorStop colorStop, MessageList stops, IntCell selectedIndexState, MutableLongState timestampState, IntCell counterState, String text) {
@@ -3565,7 +3655,7 @@ public abstract class GradientEditorKt {
     public static final void setMeshColor(MutableState<List<List<MeshVertex>>> meshState, int row, int column, String hex) {
         // Rows and the edited row are rebuilt as new lists so the state receives a new value;
         // indices that match nothing leave a plain copy.
-        Iterable rows = meshState.getValue();
+        Iterable rows = (Iterable) meshState.getValue();
         ArrayList newRows = new ArrayList(Lists2.collectionSizeOrDefault(rows));
         int rowIndex = 0;
         for (Object rowObject : rows) {
@@ -3611,11 +3701,11 @@ public abstract class GradientEditorKt {
     }
 
     public static final ColorStop getStop(MutableState<ColorStop> state) {
-        return state.getValue();
+        return (ColorStop) state.getValue();
     }
 
     public static final Set getSelectionSet(MutableState<Set<Integer>> state) {
-        return state.getValue();
+        return (Set) state.getValue();
     }
 
     public static final int getCount(IntCell state) {
@@ -3639,11 +3729,11 @@ public abstract class GradientEditorKt {
     }
 
     public static final Integer getFirstIndex(MutableState<Integer> state) {
-        return state.getValue();
+        return (Integer) state.getValue();
     }
 
     public static final Integer getSecondIndex(MutableState<Integer> state) {
-        return state.getValue();
+        return (Integer) state.getValue();
     }
 
     // ── The editor's state readers and the names its callers use ──────────────

@@ -14,4 +14,9 @@ public abstract class KeyModifiers {
     public static final ModifierChain onKeyEvent(androidx.compose.ui.Modifier modifier, Object handler) {
         return ClipModifier.onKeyEvent(modifier, handler);
     }
+
+    /** onKeyEvent under the name the style panels call it by. */
+    public static final ModifierChain onKey(androidx.compose.ui.Modifier modifier, Callback handler) {
+        return onKeyEvent(modifier, handler);
+    }
 }

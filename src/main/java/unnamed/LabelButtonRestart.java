@@ -12,11 +12,11 @@ public final class LabelButtonRestart implements Function2 {
     public final float size;
     public final boolean enabled;
     public final Action0 onClick;
-    public final ContentLambda trailing;
+    public final ContentSlot trailing;
     public final int changed;
     public final int defaults;
 
-    public LabelButtonRestart(String label, boolean dark, float size, boolean enabled, Action0 onClick, ContentLambda trailing, int changed, int defaults) {
+    public LabelButtonRestart(String label, boolean dark, float size, boolean enabled, Action0 onClick, ContentSlot trailing, int changed, int defaults) {
         this.label = label;
         this.dark = dark;
         this.size = size;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasurePolicy extends UnsupportedMeasurePolicy {
     public LazyMeasurePolicy(NodeRenderer layoutState, Function2 measureBlock, String message) {
+        super(message);
         this.layoutState = layoutState;
         this.measureBlock = measureBlock;
-        super(message);
     }
 
     @Override

@@ -154,4 +154,9 @@ public abstract class MapUtils {
         }
         return Alignment3.INSTANCE;
     }
+
+    /** Kotlin's Map.getValue: the value for key, which must be present. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

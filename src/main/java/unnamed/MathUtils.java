@@ -33,4 +33,13 @@ public abstract class MathUtils {
     public static final int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The list's change counter, so a scan can tell that the list changed under it. */
+    public static final int getCounter(MessageList list) {
+        return list.modificationCount();
+    }
+
+    public static final void checkIndex(int index, int size) {
+        java.util.Objects.checkIndex(index, size);
+    }
 }

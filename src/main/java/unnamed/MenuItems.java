@@ -21,4 +21,15 @@ public final class MenuItems {
     public static void item(String title, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) {
         StylePanelsKt.showTextChip(title, enabled, checked, onClick, composer, changed, defaults);
     }
+
+    /**
+     * Compose material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
+     * enabled, colors, contentPadding) as the compact toolbar's menus call it: the text content is
+     * composed; the Compose stand-in lays out and draws nothing.
+     */
+    public static void item(ComposeContent2 text, Action0 onClick, Object modifier, ComposeContent2 leadingIcon,
+            ComposeContent2 trailingIcon, boolean enabled, Object colors, Object contentPadding, Composer composer,
+            int changed, int defaults) {
+        Popups.content(text, null, composer);
+    }
 }

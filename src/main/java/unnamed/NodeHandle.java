@@ -6,10 +6,10 @@ public final class NodeHandle {
     public final Object key;
 
     public NodeHandle(final SubcomposeState owner, final Object key, final byte kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
         this.key = key;
-        super();
     }
 
     private final void noOp() {

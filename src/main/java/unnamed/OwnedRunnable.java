@@ -9,8 +9,8 @@ public final class OwnedRunnable extends AbstractOwnableSynchronizer implements 
     public final RunningTask task;
 
     public OwnedRunnable(final RunningTask task) {
-        this.task = task;
         super();
+        this.task = task;
     }
 
     public final void setOwnerThread(final Thread exclusiveOwnerThread) {

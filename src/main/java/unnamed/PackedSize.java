@@ -44,4 +44,9 @@ public final class PackedSize {
         }
         return AppFunctionHelpers.concat3(Dp2.toDpString(width(j)), " x ", Dp2.toDpString(height(j)));
     }
+
+    /** True when the two packed sizes are the same. */
+    public static final boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -17,6 +17,7 @@ import com.rf.vectordesigner.appfunctions.ToolResult
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 
 import org.json.JSONArray
+import com.google.android.gms.common.api.Status
 
 class PageFormatResolver : BoundsProvider, DensityProvider, OffsetReader, ClockProvider, FloatPairPacker, AiCoreProvider, ServiceErrorProvider {
     companion object {

@@ -25,9 +25,9 @@ public abstract class PaletteLayout {
      */
     public static long placeWidget(PaletteStore group, String name, float viewWidth, float viewHeight,
             SessionStore store, long toolsPosition) {
-        StateMap positions = group.positions;
+        BitmapCache positions = group.positions;
         HashMap entries = store.entries;
-        StateMap heights = store.heights;
+        BitmapCache heights = store.heights;
         // Width goes in the high half and height in the low half, so a comparison of the two longs
         // covers both dimensions at once.
         long viewSize = (long) Float.floatToRawIntBits(viewWidth) << 32
@@ -58,7 +58,7 @@ public abstract class PaletteLayout {
             topRightArea = new Rect2(viewWidth - 126.0F, 0.0F, 126.0F,
                     (showTransparency ? 16.0F : 0.0F) + 14.0F + 44.0F + 4.0F);
         }
-        ListBuilder fixedBuilder = Lists2.newBuilder();
+        List fixedBuilder = Lists2.newBuilder();
         Float toolsHeight;
         fixedBuilder.add(new Rect2(Float.intBitsToFloat(toolsXBits),
                 Float.intBitsToFloat((int) (toolsPosition & 0xffffffffL)), toolPanelWidth,
@@ -80,7 +80,7 @@ public abstract class PaletteLayout {
                     Float.intBitsToFloat((int) (boundsPosition & 0xffffffffL)),
                     Math.min(controlWidth, bounds.width), controlHeight));
         }
-        ListBuilder fixed = Lists2.unmodifiable(fixedBuilder);
+        List fixed = Lists2.unmodifiable(fixedBuilder);
         CachedGeometry cached = cachedEntry(store, group, name);
         if (cached != null) {
             long position = cached.position;
@@ -433,7 +433,7 @@ public abstract class PaletteLayout {
      * margins. The search tries obstacle-aligned candidates first, then the stepped positions from
      * PlacementMath.
      */
-    public static final long findFreeSpot(ListBuilder fixed, float viewWidth, float viewHeight, float minX,
+    public static final long findFreeSpot(List fixed, float viewWidth, float viewHeight, float minX,
             SessionStore store, PaletteStore group, String name) {
         float width = StylePanels.getPanelWidth(store, name);
         float height = heightOf(store, name);
@@ -468,7 +468,7 @@ public abstract class PaletteLayout {
                 xInRange.add(o);
             }
         }
-        List xs = ListUtils2.sortedWith(ListUtils2.distinct(xInRange), Comparators.xOrder);
+        List xs = ListUtils2.sortedWith(ListUtils2.distinct(xInRange), java.util.Comparator.reverseOrder());
         // Candidate y: the top margin, or just below an obstacle
         List topEdge = Lists2.of(14.0F);
         ArrayList belowObstacles = new ArrayList<>(Lists2.sizeHint(obstacles));
@@ -533,7 +533,7 @@ public abstract class PaletteLayout {
                     float rectTop;
                     float rectLeft;
                     do {
-                        ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+                        ListIterator builderIterator = iterator;
                         if (!builderIterator.hasNext()) {
                             return candidate;
                         }

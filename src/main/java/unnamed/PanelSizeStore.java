@@ -10,5 +10,4 @@ import java.util.WeakHashMap;
 public final class PanelSizeStore extends SessionStore {
     public static final WeakHashMap byActivity = SessionStore.weakCache;
     public static final PanelSizeStore fallback = new PanelSizeStore();
-    public final BitmapCache heights = primaryQueue;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,6 +129,8 @@ public final class PathBuilder {
     // The drawing calls of the panels' icons, which build their outlines with this class too (see
     // Paths.create): they go to a platform path.
     public final Path path = new Path();
+    /** The rectangle an arc is drawn in, made on first use and reused. */
+    public RectF bounds;
 
     public final void moveTo(float x, float y) {
         this.path.moveTo(x, y);
@@ -141,7 +144,19 @@ public final class PathBuilder {
         this.path.quadTo(x1, y1, x2, y2);
     }
 
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        this.path.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
     public final void close() {
         this.path.close();
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+        this.path.rLineTo(dx, 0.0f);
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        this.path.rLineTo(0.0f, dy);
     }
 }

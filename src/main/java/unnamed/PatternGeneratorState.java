@@ -308,18 +308,18 @@ public final class PatternGeneratorState {
 
         }
 
-        NamedValue[] pairs = new NamedValue[8];
-        pairs[0] = new NamedValue("v", 1);
-        pairs[1] = new NamedValue("generator", getGeneratorName());
-        pairs[2] = new NamedValue("seed", seedState.getIntValue());
-        pairs[3] = new NamedValue("fill", fill);
-        pairs[4] = new NamedValue("stroke", stroke);
-        pairs[5] = new NamedValue("w", width);
-        pairs[6] = new NamedValue("h", height);
+        ValuePair[] pairs = new ValuePair[8];
+        pairs[0] = new ValuePair("v", 1);
+        pairs[1] = new ValuePair("generator", getGeneratorName());
+        pairs[2] = new ValuePair("seed", seedState.getIntValue());
+        pairs[3] = new ValuePair("fill", fill);
+        pairs[4] = new ValuePair("stroke", stroke);
+        pairs[5] = new ValuePair("w", width);
+        pairs[6] = new ValuePair("h", height);
         // Both the params object and the outer object are built from TreeMaps, so keys come out
         // sorted and the same settings give the same spec string.
         JSONObject paramsObject = new JSONObject(new TreeMap(params));
-        pairs[7] = new NamedValue("params", paramsObject);
+        pairs[7] = new ValuePair("params", paramsObject);
 
         TreeMap<String, Object> out = new TreeMap<>();
         MapUtils.putAllPairs(out, pairs);

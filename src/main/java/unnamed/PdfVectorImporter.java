@@ -717,11 +717,8 @@ public final class PdfVectorImporter {
             LayerKeySelector firstKey = new LayerKeySelector(unified, (byte) 1);
             LayerKeySelector secondKey = new LayerKeySelector(unified, (byte) 2);
             LayerKeySelector thirdKey = new LayerKeySelector(unified, (byte) 3);
-            KeySelector[] selectors = new KeySelector[3];
-            selectors[0] = firstKey;
-            selectors[1] = secondKey;
-            selectors[2] = thirdKey;
-            ComparatorWrapper pageLayerCmp = Comparisons.compareBy(selectors);
+            java.util.Comparator<Object> pageLayerCmp = java.util.Comparator.comparing(firstKey)
+                    .thenComparing(secondKey).thenComparing(thirdKey);
 
             ArrayList emitted = new ArrayList();
             HashSet seen = new HashSet();

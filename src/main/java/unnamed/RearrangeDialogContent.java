@@ -23,6 +23,7 @@ public final class RearrangeDialogContent implements ComposableFunction {
     public final dh2 moveArtwork;
 
     public RearrangeDialogContent(final int artboardCount, final ValueProvider onRearrange, final Context context, final EditSession session, final List artboards, final ParcelableIntState layoutState, final dh2 orderState, final ParcelableIntState rowsState, final Value spacing, final dh2 spacingState, final dh2 moveArtwork) {
+        super();
         this.artboardCount = artboardCount;
         this.onRearrange = onRearrange;
         this.context = context;
@@ -34,7 +35,6 @@ public final class RearrangeDialogContent implements ComposableFunction {
         this.spacing = spacing;
         this.spacingState = spacingState;
         this.moveArtwork = moveArtwork;
-        super();
     }
 
     @Override

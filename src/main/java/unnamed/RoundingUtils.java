@@ -49,4 +49,13 @@ public abstract class RoundingUtils {
         }
         return Math.round(value);
     }
+
+    /** Kotlin's roundToInt of a float, under its obfuscated name. */
+    public static int c(float value) {
+        return roundFloatToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return roundDoubleToInt(value);
+    }
 }

@@ -42,7 +42,24 @@ public final class ScreenState {
         this.isEnabled.setValue(value);
     }
 
+    /**
+     * Opens the export dialog of this format for the whole document: the format is chosen and
+     * isEnabled, which a selection export raises first (ActionRunner7), is left down.
+     */
+    public final void requestExport(ExportFormat format) {
+        setEnabled(false);
+        setSelectedItem(format);
+    }
+
+    /** The same as requestExport, under the name the context menus use. */
+    public final void export(ExportFormat format) {
+        requestExport(format);
+    }
+
     static {
         cache = new WeakHashMap();
     }
+
+    /** The same map, under the name ActionRunner7 reads. */
+    public static final WeakHashMap instances = cache;
 }

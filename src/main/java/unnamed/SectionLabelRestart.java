@@ -11,10 +11,10 @@ public final class SectionLabelRestart implements Function2 {
     public final String text;
     public final boolean c;
     public final Action0 onClick;
-    public final ContentLambda leadingIcon;
+    public final ContentSlot leadingIcon;
     public final int changed;
 
-    public SectionLabelRestart(String text, boolean c, Action0 onClick, ContentLambda leadingIcon, int changed, byte kind) {
+    public SectionLabelRestart(String text, boolean c, Action0 onClick, ContentSlot leadingIcon, int changed, byte kind) {
         this.text = text;
         this.c = c;
         this.onClick = onClick;

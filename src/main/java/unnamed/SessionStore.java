@@ -13,4 +13,8 @@ public class SessionStore extends CacheState {
     public final BitmapCache primaryQueue = new BitmapCache();
     public final BitmapCache secondaryQueue = handle;
     public final HashMap entries = new HashMap();
+    /** Measured panel heights in dp by panel name (the primary cache). */
+    public final BitmapCache heights = primaryQueue;
+    /** The view size (PackedSize) the cached placements in entries were made for. */
+    public PackedSize lastViewSize;
 }

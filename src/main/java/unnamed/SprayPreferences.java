@@ -94,6 +94,15 @@ public abstract class SprayPreferences {
         return (String) shapeState.getValue();
     }
 
+    // The same reads under the names the tool panels use.
+    public static String getShapeValue() {
+        return getShape();
+    }
+
+    public static String getDirectionValue() {
+        return getDirection();
+    }
+
     /**
      * Null until init has stored the application context.
      */

@@ -84,6 +84,12 @@ public final class StampBrushDef {
     public final double scatter;
     public final double sizeVariance;
     public final double opacityVariance;
+    /** The scatter section's names for the spacing, order and jitter modes. */
+    public final String scatterMode;
+    public final String orderMode;
+    public final String jitterMode;
+    /** The brush options' name for scale. */
+    public final double size;
 
     // Each set bit of defaultMask replaces the matching value with its default.
     public StampBrushDef(String id, String name, String markup, double x, double y, double w, double h, double spacing,
@@ -490,6 +496,10 @@ public final class StampBrushDef {
         this.scatter = offsetJitter2;
         this.sizeVariance = scaleJitter2;
         this.opacityVariance = opacityJitter2;
+        this.scatterMode = spaceType2;
+        this.orderMode = cycle2;
+        this.jitterMode = rotStyle2;
+        this.size = scale2;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -5,9 +5,9 @@ public final class StateHolder4 {
    public final TaskDispatcher dispatcher;
 
    public StateHolder4(HolderState state) {
+      super();
       // The dispatcher is always the shared background one. Only state can be reassigned.
       TaskDispatcher dispatcher = DispatcherProvider.background;
-      super();
       this.state = state;
       this.dispatcher = dispatcher;
    }

@@ -51,4 +51,14 @@ public abstract class StylePanels {
     public static final void showCaption(String text, ComposeContent2 content, Composer composer, int changed) {
         StylePanelsKt.showCaption(text, content, composer, changed);
     }
+
+    /** A floating panel's width in dp (its measured or default width; ArrangementSpec.getPanelHeight). */
+    public static final float getPanelWidth(SessionStore store, String name) {
+        return ArrangementSpec.getPanelHeight(store, name);
+    }
+
+    /** The height a floating panel has until it is measured (ArrangementSpec.getPanelWidth). */
+    public static final float defaultHeight(String name) {
+        return ArrangementSpec.getPanelWidth(name);
+    }
 }

@@ -12,31 +12,31 @@ import kotlin.collections.EmptyList;
  * closing tags needed to close them.
  */
 final public class SvgTokenizer {
-    public int count;
-    public int offset;
-    public String text;
-    public int index;
-    public boolean flag;
+    public int contentStart;
+    public int depth;
+    public String currentName;
+    public int pos;
+    public boolean inTag;
     public int shapeCount;
-    public int markOffset;
-    public int markShapeCount;
-    public final ByteArrayOutputStream inputBuffer;
-    public byte[] input;
+    public int savedDepth;
+    public int savedShapeCount;
+    public final ByteArrayOutputStream textBuffer;
+    public byte[] textBytes;
     public ParserState state;
-    public final ByteArrayOutputStream workBuffer;
-    public byte[] data;
-    public final ArrayList openTags;
+    public final ByteArrayOutputStream tagBuffer;
+    public byte[] inputBytes;
+    public final ArrayList tagStack;
     public List closingTags;
     public final Set containerTags;
     public final Set shapeTags;
 
     public SvgTokenizer() {
-        this.inputBuffer = new ByteArrayOutputStream();
-        this.input = new byte[0];
+        this.textBuffer = new ByteArrayOutputStream();
+        this.textBytes = new byte[0];
         this.state = ParserState.SEEKING;
-        this.workBuffer = new ByteArrayOutputStream();
-        this.data = new byte[0];
-        this.openTags = new ArrayList();
+        this.tagBuffer = new ByteArrayOutputStream();
+        this.inputBytes = new byte[0];
+        this.tagStack = new ArrayList();
         this.closingTags = EmptyList.INSTANCE;
         this.containerTags = SetOperations.setOf(new String[] { "g", "a", "switch", "svg" });
         this.shapeTags = SetOperations.setOf(new String[] { "path", "rect", "circle", "ellipse", "line", "polyline", "polygon", "text", "image", "use" });
@@ -83,9 +83,9 @@ final public class SvgTokenizer {
     }
 
     // Records a checkpoint only while every open element is a container.
-    public final void markCheckpoint(final String tag) {
+    public final void onTagOpen(final String tag) {
         // One non-container ancestor skips the whole checkpoint, including the shape count below.
-        final ArrayList openTags = this.openTags;
+        final ArrayList openTags = this.tagStack;
         if (!openTags.isEmpty()) {
             final int size = openTags.size();
             int i = 0;
@@ -102,7 +102,7 @@ final public class SvgTokenizer {
         if (shapeTags.contains(tag)) {
             shapeCount++;
         }
-        markOffset = offset;
+        savedDepth = depth;
         // Closing tags are built innermost first: open [svg, g] gives ["</g>", "</svg>"].
         final Iterable reversed = CollectionsKt___CollectionsKt.reversed(openTags);
         final ArrayList list = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(reversed));
@@ -111,18 +111,18 @@ final public class SvgTokenizer {
             list.add("</" + (String)iterator.next() + ">");
         }
         closingTags = list;
-        // Set together with markOffset and closingTags so all three describe the same checkpoint.
-        this.markShapeCount = shapeCount;
+        // Set together with savedDepth and closingTags so all three describe the same checkpoint.
+        this.savedShapeCount = shapeCount;
     }
 
     /**
-     * Searches data, not input. It returns -1 when the char is absent or from is at or past the
+     * Searches inputBytes, not textBytes. It returns -1 when the char is absent or from is at or past the
      * end.
      */
-    public final int findChar(final char ch, int from) {
-        final int length = data.length;
+    public final int indexOfChar(final char ch, int from) {
+        final int length = inputBytes.length;
         for (; from < length; from++) {
-            if (data[from] == (byte)ch) {
+            if (inputBytes[from] == (byte)ch) {
                 return from;
             }
         }
@@ -133,10 +133,10 @@ final public class SvgTokenizer {
      * Stops at whitespace, '/', '>' or the end of data. It returns "" when start is already on a
      * stop byte.
      */
-    public final String readTagName(final int start) {
+    public final String readName(final int start) {
         int end = start;
         while (true) {
-            final byte[] data = this.data;
+            final byte[] data = this.inputBytes;
             if (end >= data.length) {
                 break;
             }
@@ -150,17 +150,17 @@ final public class SvgTokenizer {
             return "";
         }
         // Drops any namespace prefix: "svg:rect" yields "rect".
-        return (String)CollectionsKt___CollectionsKt.last(StringsKt__StringsKt.split(new String(this.data, start, end - start, Charsets.UTF_8), new char[] { ':' }));
+        return (String)CollectionsKt___CollectionsKt.last(StringsKt__StringsKt.split(new String(this.inputBytes, start, end - start, Charsets.UTF_8), new char[] { ':' }));
     }
 
-    public final boolean matchesAt(final int at, final String s) {
+    public final boolean startsWith(final int at, final String s) {
         final byte[] bytes = s.getBytes(Charsets.UTF_8);
         bytes.getClass();
         // Returns false rather than throwing when s would run past the end of data.
-        if (bytes.length + at <= data.length) {
+        if (bytes.length + at <= inputBytes.length) {
             final int length = bytes.length;
             for (int j = 0; j < length; j++) {
-                if (data[at + j] != bytes[j]) {
+                if (inputBytes[at + j] != bytes[j]) {
                     return false;
                 }
             }
@@ -175,7 +175,7 @@ final public class SvgTokenizer {
         // the '>' is skipped. It returns -1 when the tag never ends.
         byte quote = 0;
         while (true) {
-            final byte[] data = this.data;
+            final byte[] data = this.inputBytes;
             if (i >= data.length) {
                 return -1;
             }

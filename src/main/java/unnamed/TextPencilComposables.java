@@ -634,7 +634,7 @@ public abstract class TextPencilComposables {
                 $composer.updateRememberedValue(expandedValue);
             }
             MutableState fontDropdownExpanded = (MutableState) expandedValue;
-            Measurement columnSpacing = new Insets3(4.0F, true, new Logger2((byte) 3));
+            Insets3 columnSpacing = new Insets3(4.0F, true, new Logger2((byte) 3));
             ContextHolder base = ContextHolder.BASE;
             ColumnMeasurePolicy startRestartGroup = ColumnPolicies.rememberColumnPolicy(columnSpacing, ArrangementSpec.START, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);

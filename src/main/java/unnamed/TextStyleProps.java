@@ -64,4 +64,12 @@ public final class TextStyleProps {
         return "auto".equals(json.optString("leading", "auto"));
     }
 
+    // getFontFamily and getTextCaps under the names the text panels use.
+    public final String family() {
+        return getFontFamily();
+    }
+
+    public final String capsMode() {
+        return getTextCaps();
+    }
 }

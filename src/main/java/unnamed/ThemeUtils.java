@@ -126,4 +126,9 @@ public abstract class ThemeUtils {
         }
         return false;
     }
+
+    // The trailing contents of the layer menu's items: the checkmark of a checked item and the
+    // arrow of an item that opens a submenu (see MenuSingletons).
+    public static final ComposeContent2 contentLight = MenuSingletons.checkmark;
+    public static final ComposeContent2 contentDark = MenuSingletons.submenuArrow;
 }

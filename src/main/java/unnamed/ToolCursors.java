@@ -311,4 +311,9 @@ public final class ToolCursors {
      * per process.
      */
     public static final HashMap iconCache = new HashMap();
+
+    /** The eraser's size, as the app functions read it. */
+    public static double eraserSize() {
+        return getEraserSize();
+    }
 }

@@ -311,7 +311,6 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         }
 
         /** The document the app functions work on: the window's, else the last one kept offscreen. */
-        @JvmStatic
         suspend fun awaitContext(context: Context): EditorState = DocumentAccess.currentDocument(context).document as EditorState
 
         /** Splits [ids] into the node ids of the elements they name and the ids that name none. */

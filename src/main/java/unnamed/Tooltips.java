@@ -5,4 +5,13 @@ package unnamed;
  */
 public abstract class Tooltips {
     public static final PanelLocal localColors = StylePanelsKt.LocalColors;
+
+    /**
+     * material3's TooltipBox(tooltip text, modifier, content): the tooltip shows on hover or long
+     * press, which no input brings here, so only the content is composed.
+     */
+    public static final void tooltipBox(String text, Object modifier, Object content, Composer composer, int changed,
+            int defaults) {
+        Popups.content(content, null, composer);
+    }
 }

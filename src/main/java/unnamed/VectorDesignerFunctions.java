@@ -12,4 +12,73 @@ public final class VectorDesignerFunctions {
 
     public VectorDesignerFunctions() {
     }
+
+    /**
+     * The mesh gradient of the selection's fill (or stroke) as the engine reads it back, parsed
+     * from its JSON; null when the selection has no mesh.
+     */
+    public static Object meshJson(long handle, boolean onStroke) {
+        byte[] bytes = com.rf.vectordesigner.Pal3.INSTANCE.nativeMeshRead(handle, onStroke);
+        if (bytes == null || bytes.length == 0) {
+            return null;
+        }
+        try {
+            return new org.json.JSONTokener(new String(bytes, java.nio.charset.StandardCharsets.UTF_8)).nextValue();
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The document's symbols: op list (the default) lists them, create_from_selection makes one of
+     * the selection, place puts an instance of the symbol id on the canvas, delete removes it.
+     */
+    public static com.rf.vectordesigner.appfunctions.ToolResult manageSymbols(android.content.Context context, String op, String id) {
+        EditSession document = DocumentAccess.currentDocument(context).document;
+        String mode = ToolResults.normalizeKey(op);
+        String symbol = id != null ? id.trim() : "";
+        com.rf.vectordesigner.SymbolsNative symbols = com.rf.vectordesigner.SymbolsNative.INSTANCE;
+        switch (mode) {
+            case "":
+            case "list": {
+                org.json.JSONArray list = new org.json.JSONArray();
+                String rows = new String(symbols.nativeSymbolRows(document.handle), java.nio.charset.StandardCharsets.UTF_8);
+                for (String line : rows.split("\n")) {
+                    String[] fields = line.split("\t");
+                    if (fields.length < 5) {
+                        continue;
+                    }
+                    list.put(ToolResults.json(new kotlin.Pair<>("id", fields[0]), new kotlin.Pair<>("name", fields[2]),
+                            new kotlin.Pair<>("instances", fields[3]), new kotlin.Pair<>("detail", fields[4])));
+                }
+                return ToolResults.edit(context, document, true, list.length() + " symbol(s).",
+                        ToolResults.json(new kotlin.Pair<>("symbols", list), new kotlin.Pair<>("count", list.length())));
+            }
+            case "create_from_selection": {
+                if (document.selectionCount.getIntValue() == 0) {
+                    return ToolResults.fail(context, document, "select the artwork to make a symbol of");
+                }
+                boolean created = symbols.nativeSymbolCreate(document.handle);
+                document.refresh(false);
+                return created ? ToolResults.edit(context, document, true, "Made a symbol of the selection.", null)
+                        : ToolResults.fail(context, document, "no symbol could be made of the selection");
+            }
+            case "place":
+                if (symbol.length() == 0) {
+                    return ToolResults.fail(context, document, "id is required");
+                }
+                return AdvancedTools.placeSymbol(context, symbol, null, null, null, null);
+            case "delete": {
+                if (symbol.length() == 0) {
+                    return ToolResults.fail(context, document, "id is required");
+                }
+                boolean deleted = symbols.nativeSymbolDelete(document.handle, symbol);
+                document.refresh(false);
+                return deleted ? ToolResults.edit(context, document, true, "Deleted symbol \u00ab" + symbol + "\u00bb.", null)
+                        : ToolResults.fail(context, document, "no symbol with id '" + symbol + "'");
+            }
+            default:
+                return ToolResults.fail(context, document, "op must be list, create_from_selection, place or delete");
+        }
+    }
 }

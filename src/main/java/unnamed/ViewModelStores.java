@@ -23,4 +23,9 @@ public abstract class ViewModelStores {
             return store;
         }
     }
+
+    /** The same as storeFor, under the name ActionRunner7 uses. */
+    public static ScreenState getViewModel(Activity context) {
+        return storeFor(context);
+    }
 }

@@ -12,8 +12,8 @@ public final class eb2 extends AbstractCollection implements Collection, sy1 {
     public final Object f;
 
     public eb2(Object obj, byte b) {
-        this.e = b;
         super();
+        this.e = b;
         this.f = obj;
     }
 

@@ -6,8 +6,8 @@ public abstract class eb3 extends CancellationException {
     public final byte e;
 
     public eb3(String str, byte b) {
-        this.e = b;
         super(str);
+        this.e = b;
     }
 
     @Override

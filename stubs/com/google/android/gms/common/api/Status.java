@@ -24,6 +24,11 @@ public final class Status {
         this.g = pendingIntent;
     }
 
+    /** With the parcel version first, as the AICore client makes its statuses. */
+    public Status(int versionCode, int statusCode, String statusMessage, PendingIntent pendingIntent) {
+        this(statusCode, statusMessage, pendingIntent);
+    }
+
     public int getStatusCode() {
         return e;
     }

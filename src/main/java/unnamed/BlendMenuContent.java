@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The blend mode menu of the Appearance panel: one item per mode of StylePanelsKt.blendModes,
+ * checked for the selection's mode; choosing one closes the menu and applies the mode to the
+ * selection (ActionRunner's kind 18).
+ */
+public final class BlendMenuContent implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+    public final SelPanelState state;
+    public final EditSession session;
+    public final StateHolder menuOpen;
+
+    public BlendMenuContent(SelPanelState state, EditSession session, StateHolder menuOpen, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.session = session;
+        this.menuOpen = menuOpen;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ComposeContext context = (ComposeContext) composer;
+        int flags = (Integer) changed;
+        if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            for (ValuePair mode : (List<ValuePair>) StylePanelsKt.blendModes) {
+                String value = (String) mode.second;
+                ActionRunner apply = new ActionRunner(this.session, this.menuOpen, value, (byte) 18);
+                StylePanelsKt.MenuItemRow(Strings.localized((String) mode.first, new Object[0], context), true,
+                        Equality.areEqual(this.state.blend, value), new Action() {
+                            @Override
+                            public void run() {
+                                apply.a();
+                            }
+                        }, context, 0, 0);
+            }
+        } else {
+            context.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The artboards of a document as PageSizeItems, read through ArtboardUi.loadArtboards. */
+public final class PageSizeList {
+    private PageSizeList() {
+    }
+
+    /** Empty for a null session or one without a document handle. */
+    public static List<PageSizeItem> loadArtboards(EditSession session) {
+        List<PageSizeItem> items = new ArrayList<>();
+        for (Object o : ArtboardUi.INSTANCE.loadArtboards(session)) {
+            ArtboardInfo info = (ArtboardInfo) o;
+            items.add(new PageSizeItem(info.index, info.name, info.x, info.y, info.width, info.height, info.isActive));
+        }
+        return items;
+    }
+}

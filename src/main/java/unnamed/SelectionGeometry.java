@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The bounds of the selection as the engine reports them (see VectorPanelsKt.selectionGeometry):
+ * valid is false when there is no document or no selection; x, y, width and height are in
+ * document units, and count is the number of selected objects.
+ */
+public final class SelectionGeometry {
+    public final boolean valid;
+    public final double x;
+    public final double y;
+    public final double width;
+    public final double height;
+    public final int count;
+
+    public SelectionGeometry(boolean valid, double x, double y, double width, double height, int count) {
+        this.valid = valid;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.count = count;
+    }
+}

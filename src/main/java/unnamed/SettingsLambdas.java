@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.std.Unit;
+
+/**
+ * The fixed composable contents of the AI settings screen: the button labels, the preset name
+ * placeholder, and the on-device section, which shows the AICore status.
+ */
+public final class SettingsLambdas {
+    private SettingsLambdas() {
+    }
+
+    /** A localized text, composed as button content (row scope) or on its own. */
+    static final class Label implements Function2, Function3 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                TextLabels.text(Localizer.string(this.text, new Object[0], c), null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, ((Integer) changed) >> 3 & 0xe | ((Integer) changed) & 1);
+        }
+    }
+
+    static ContentSlot label(String text) {
+        return new ContentSlot(text.hashCode(), false, new Label(text));
+    }
+
+    public static final ContentSlot loadDefaultLabel = label("Load Default");
+    public static final ContentSlot useDefaultLabel = label("Use Default");
+    public static final ContentSlot saveLabel = label("Save");
+    public static final ContentSlot testKeyLabel = label("Test Key");
+    public static final ContentSlot refreshModelsLabel = label("Refresh Models");
+    public static final ContentSlot newPresetLabel = label("New Preset");
+    public static final ContentSlot duplicateLabel = label("Duplicate");
+    public static final ContentSlot deletePresetLabel = label("Delete Preset");
+    public static final ContentSlot applyPresetLabel = label("Apply Preset");
+    public static final ContentSlot applyBuiltInLabel = label("Apply Built-in");
+    public static final ContentSlot clearLabel = label("Clear");
+    public static final ContentSlot presetNamePlaceholder = label("Preset name");
+    public static final ContentSlot onDeviceSection = new ContentSlot(-1786452137, false, new Function3() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            AiSettingsUi.showAiCoreStatus(0, (UiComposer) composer);
+            return Unit.a;
+        }
+    });
+}

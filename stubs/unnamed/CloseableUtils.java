@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Closeable;
+
+// Stand-in for kotlin.io.CloseableKt (closeFinally) under a renamed name (see qu5).
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

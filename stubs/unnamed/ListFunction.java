@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 (a lazy list's per-item key or content-type
+// function) under the name ListFunction that the list callbacks cast to.
+package unnamed;
+
+public interface ListFunction extends pl1 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name SpacerSpec that
+// the program's callers use: SPEC (instance) is the row scope that row content receives, sized is
+// Modifier.weight(weight) in it, and menuItem is DropdownMenuItem (see FlowStep.menuItem).
+public final class SpacerSpec {
+    private SpacerSpec() {
+    }
+
+    public static final qk3 SPEC = qk3.a;
+    public static final qk3 instance = qk3.a;
+
+    public static ModifierChain sized(Modifier modifier, float weight) {
+        return modifier.then(new LayoutWeight(weight, true));
+    }
+
+    public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object composer, int changed, int defaults) {
+        FlowStep.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
+                (Composer) composer, changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.text.BasicTextFieldKt (BasicTextField over a
+// TextFieldValue) under the name TextFields that the program's callers use. No text input reaches
+// it here and nothing is drawn, so the field shows nothing and never calls onValueChange.
+package unnamed;
+
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void basicField(Object value, Object onValueChange, Object modifier, boolean readOnly,
+            Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+    }
+}

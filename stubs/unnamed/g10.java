@@ -1,0 +1,21 @@
+// Stand-in for kotlin.collections.ArraysKt under its obfuscated name (z = asList). It hands on to
+// kotlin-stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class g10 {
+    private g10() {
+    }
+
+    public static List z(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** filterNotNull: a new ArrayList of the array's non-null elements. */
+    public static java.util.ArrayList m(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
+    }
+}

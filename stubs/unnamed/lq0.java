@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name: h is
+// LocalDensity (see CompositionLocals).
+package unnamed;
+
+public final class lq0 {
+    public static final CompositionLocal h = CompositionLocals.LocalDensity;
+
+    private lq0() {
+    }
+}
