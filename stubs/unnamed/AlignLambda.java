@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the R8-merged lambda class of Compose's Arrangement under the name AlignLambda that the
 // program's callers use: with id 3 it is the alignment that Arrangement.spacedBy takes (the
 // content starts at the start), with id 2 the centring one (see SpacingAlignment).
-public final class AlignLambda implements IndexResolver {
+public class AlignLambda implements IndexResolver {
     public final byte id;
 
     public AlignLambda(byte id) {

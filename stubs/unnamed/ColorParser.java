@@ -64,6 +64,15 @@ public final class ColorParser {
         return AiImageHelper.parseColorOrBlack(input);
     }
 
+    /** The Compose colour of a hex string, or fallback where it is not one. */
+    public static long parseColor(String hex, long fallback) {
+        Color4f color = tryParse(hex);
+        if (color == null) {
+            return fallback;
+        }
+        return ColorFactory.fromRgb((float) color.red, (float) color.green, (float) color.blue);
+    }
+
     /** The colour of a hex string, or null where it is not one. */
     public static Color4f tryParse(String input) {
         return AiImageHelper.createColor(input);

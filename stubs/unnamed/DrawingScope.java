@@ -4,6 +4,10 @@
 package unnamed;
 
 public interface DrawingScope extends DrawScope {
+    /** ContentDrawScope.drawContent: draws the modified content, which is nothing here. */
+    default void drawContent() {
+    }
+
     /** drawCircle(color, radius, center, style) */
     static void drawSegment(d41 scope, Object... arguments) {
     }

@@ -1,10 +1,10 @@
 // Stand-in for kotlin.collections.EmptyList under the name EmptyItems that the program's callers
-// use: INSTANCE is the same empty list as y61.e.
+// use: INSTANCE is the same empty list as y61.e, which is an EmptyItems, so it goes where either
+// name or a list is typed.
 package unnamed;
 
-public final class EmptyItems {
-    public static final y61 INSTANCE = y61.e;
+import java.util.List;
 
-    private EmptyItems() {
-    }
+public interface EmptyItems extends List<Object> {
+    y61 INSTANCE = y61.e;
 }

@@ -94,4 +94,44 @@ public final class Errors {
     public static void addToCounter(int n, IntCell counter) {
         counter.setIntValue(counter.getIntValue() + n);
     }
+
+    // Throw helpers outlined under the same merged name (Kotlin's require/check/error and
+    // requireNotNull, the end of an exhaustive when): each throws the exception it names.
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The message is prefix, the value, then suffix ("Key " + key + " was used multiple times "). */
+    public static void fail(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -185,4 +185,9 @@ public final class Padding2 extends u00 {
     public static ModifierChain applyPadding(Modifier modifier, Padding3 padding) {
         return mc5.j(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
+
+    /** A Kotlin string template joining prefix, n and suffix ("pasted-3.jpg"); not a padding. */
+    public static String concat(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
 }

@@ -2,7 +2,7 @@
 // under the name Padding3 that the program's callers use.
 package unnamed;
 
-public final class Padding3 {
+public class Padding3 {
     public final float start;
     public final float top;
     public final float end;

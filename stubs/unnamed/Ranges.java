@@ -29,4 +29,25 @@ public final class Ranges extends yc5 {
     public static long coerceIn(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // Compose's TextRange helpers, on a range packed with the start in the high 32 bits and the
+    // end in the low 32 (see InvalidPoint).
+
+    public static boolean isCollapsed(long range) {
+        return InvalidPoint.isCollapsed(range);
+    }
+
+    /** The smaller of start and end. */
+    public static int min(long range) {
+        return Math.min(InvalidPoint.start(range), InvalidPoint.end(range));
+    }
+
+    /** The larger of start and end. */
+    public static int max(long range) {
+        return Math.max(InvalidPoint.start(range), InvalidPoint.end(range));
+    }
+
+    public static int length(long range) {
+        return InvalidPoint.getLength(range);
+    }
 }

@@ -11,4 +11,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         fg5.a(composer, modifier);
     }
+
+    /** Spacer(Modifier.navigationBarsPadding()): room for the navigation bar, which has no height here. */
+    public static void navigationBarSpacer(int changed, Composer composer) {
+        fg5.a(composer, ContextHolder.instance);
+    }
 }

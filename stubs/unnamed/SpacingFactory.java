@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy under the name
-// SpacingFactory that the preset panel uses.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Start, spacedBy) under the name
+// SpacingFactory that the preset panel uses (see vt4).
 package unnamed;
 
 public final class SpacingFactory {
+    public static final vt4.Named START = vt4.a;
+
     private SpacingFactory() {
     }
 

@@ -51,6 +51,11 @@ public final class AccountMetrics {
     public final float radius;
     public final float column;
     public final float markGap;
+    /** The sign-in screens' names: the roomy phone layout, the field height, the text size, the column width. */
+    public final boolean expanded;
+    public final float fieldHeight;
+    public final long fontSize;
+    public final float maxContentWidth;
 
     public AccountMetrics(boolean isPhone, float control, float field, long text, long link, float linkMin, float mark, float msMark, float radius, float column, float markGap) {
         this.isPhone = isPhone;
@@ -64,6 +69,10 @@ public final class AccountMetrics {
         this.radius = radius;
         this.column = column;
         this.markGap = markGap;
+        this.expanded = isPhone;
+        this.fieldHeight = field;
+        this.fontSize = text;
+        this.maxContentWidth = column;
     }
 
     @Override

@@ -1,15 +1,63 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.rf.vectordesigner.MainActivity;
+
+import kotlin.Unit;
 
 /**
  * Constructor argument order sets variant: (MainActivity, ViewportState) gives 0 and the reverse
  * gives 1.
  */
-public final class ActivityCallback implements UnaryFunction {
+public final class ActivityCallback implements UnaryFunction, ValueProvider {
     public final byte variant;
     public final MainActivity activity;
     public final ViewportState viewModel;
+
+    /** The window whose settings dialog the dismiss callback (variant 2) closes, and which one. */
+    public Activity window;
+    public byte dialog;
+
+    /**
+     * Variant 2: the dismiss callback of one of the settings screen's dialogs, in the screen's
+     * order (0 settings, 1 version, 2 shortcut list, 3 new workspace, 4 workspace picker, 5 reset
+     * palettes). It clears that dialog's flag for the window.
+     */
+    public ActivityCallback(Activity window, byte dialog) {
+        this.variant = (byte) 2;
+        this.activity = null;
+        this.viewModel = null;
+        this.window = window;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object getValue2() {
+        SyncLock flag;
+        switch (this.dialog) {
+            case 0:
+                flag = PaletteSettings.settingsSheetVisible;
+                break;
+            case 1:
+                flag = PaletteSettings.versionDialogVisible;
+                break;
+            case 2:
+                flag = PaletteSettings.shortcutListVisible;
+                break;
+            case 3:
+                flag = PaletteSettings.choiceDialogVisible;
+                break;
+            case 4:
+                flag = PaletteSettings.languagePickerVisible;
+                break;
+            default:
+                flag = PaletteSettings.reportDialogVisible;
+                break;
+        }
+        flag.save(this.window, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
 
     public ActivityCallback(ViewportState viewportState, MainActivity mainActivity) {
         this.variant = (byte) 1;

@@ -113,4 +113,12 @@ public abstract class AnimationSpecs {
         // Until the mutable state is set, the runner's own state is returned.
         return currentValue == null ? animationRunner.state : currentValue;
     }
+
+    /**
+     * Compose's tween(durationMillis, delayMillis, easing) with its defaults mask: bit 2 leaves the
+     * delay at 0 and bit 4 the easing at FastOutSlowIn (kept as null here).
+     */
+    public static final TweenSpec tween(int durationMillis, Object easing, int defaultsMask) {
+        return new TweenSpec(durationMillis, 0, easing);
+    }
 }

@@ -208,4 +208,9 @@ public abstract class AsyncTextLayout {
         int marker = OffsetSupport.marker;
         return packed;
     }
+
+    /** Compose's TransformOrigin(pivotX, pivotY): both fractions packed into one long. */
+    public static final long transformOrigin(float pivotFractionX, float pivotFractionY) {
+        return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 4294967295L);
+    }
 }

@@ -133,4 +133,9 @@ public abstract class CollectionUtils {
             Object transform, int defaults) {
         return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
+
+    /** Kotlin's listOf(element): an immutable one-element list. */
+    public static final java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -697,7 +697,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         // children, with a gap of 10 between them.
                         Modifier3 padded = Padding2.symmetricWithMask(LayoutWeights.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
                         HorizontalAlignment centerHorizontally = DocumentImporter.centerHorizontally;
-                        ColumnMeasure measure = RowLayout.columnMeasurePolicy(new TextStyle(10.0F, true, new AlignmentLambda((byte) 3)), centerHorizontally, composer, 54);
+                        ColumnMeasure measure = RowLayout.columnMeasurePolicy(new Insets3(10.0F, true, new AlignmentLambda((byte) 3)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = ComposeUtils.materializeModifier(composer, padded);
@@ -836,7 +836,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         long noteSize = ColorCreator.fromInt(11);
                         TextBlock.text(note, null, palette.secondaryColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
-                        Measurement measurement = PairRememberer.rowMeasurePolicy(new TextStyle(16.0F, true, new AlignmentLambda((byte) 3)), DocumentImporter.top, composer, 6);
+                        Measurement measurement = PairRememberer.rowMeasurePolicy(new Insets3(16.0F, true, new AlignmentLambda((byte) 3)), DocumentImporter.top, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = ComposeUtils.materializeModifier(composer, base);
@@ -1051,7 +1051,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                                 0, 262122);
                         Modifier3 fullWidth = LayoutWeights.fillWidth(base, 1.0F);
                         HorizontalAlignment endAlignment = DocumentImporter.end;
-                        Measurement measurement = PairRememberer.rowMeasurePolicy(new TextStyle(8.0F, true, new AlignedArrangement(endAlignment)), DocumentImporter.top, composer, 6);
+                        Measurement measurement = PairRememberer.rowMeasurePolicy(new Insets3(8.0F, true, new AlignedArrangement(endAlignment)), DocumentImporter.top, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = ComposeUtils.materializeModifier(composer, fullWidth);
@@ -1357,7 +1357,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         Divider.space(composer, LayoutWeights.height(base, 8.0F));
                         Alignment2 centerVertically = DocumentImporter.centerVertically;
                         // The inner row spaces its children 8 apart and centres them vertically.
-                        Measurement rowMeasure = PairRememberer.rowMeasurePolicy(new TextStyle(8.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 54);
+                        Measurement rowMeasure = PairRememberer.rowMeasurePolicy(new Insets3(8.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 rowMaterialized = ComposeUtils.materializeModifier(composer, base);

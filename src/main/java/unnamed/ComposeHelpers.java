@@ -276,4 +276,27 @@ public abstract class ComposeHelpers {
         ComposerSetter.set(setModifier, composer, materialized);
         return new WeightModifier(weight, fill);
     }
+
+    /** A new state holding value, stored as the composer's remembered value before it is returned. */
+    public static final ValueState rememberNewState(double value, Composer composer) {
+        e13 state = new e13(Double.valueOf(value));
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A Kotlin string template of five parts. */
+    public static final String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Dialog(onDismissRequest, properties, content): the content is composed (see Popups.popup). */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Composer composer, int changed,
+            int defaults) {
+        Popups.popup(onDismissRequest, properties, content, composer, changed);
+    }
+
+    /** A Kotlin string template of three parts. */
+    public static final String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class CornerShapes {
     public static final jk3 rounded(float f) {
         return createRoundedShape(f);
     }
+
+    /** A bottom sheet's outline: the top corners rounded, the bottom ones square. */
+    public static jk3 sheetTop() {
+        return createTopRoundedShape();
+    }
 }

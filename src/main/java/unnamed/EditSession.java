@@ -713,6 +713,10 @@ public class EditSession {
         drain(force);
     }
 
+    public final void markDirty(boolean force) {
+        drain(force);
+    }
+
     public final void invalidate(boolean force) {
         drain(force);
     }

@@ -136,6 +136,11 @@ public final class FigmaRepository implements InstanceSource, Scalable {
      * Updates the observable state, persists it, then pushes it to the engine. All three must
      * change together, or the UI, the saved setting and rendering disagree.
      */
+    /** isScaleStrokes under the name the transform dialog reads it by. */
+    public boolean scalesStrokes() {
+        return isScaleStrokes();
+    }
+
     public void setScaleStrokes(boolean s) {
         ((ValueState) strokeState).setValue(s);
         ((SharedPreferences) store).edit().putBoolean("svge_scale_strokes", s).apply();

@@ -264,16 +264,13 @@ public abstract class GradientEditorKt {
     }
 
     static {
-        // The built-in pattern fills (the "patternfills" set): tiles of patternSize units with
-        // their shapes. Diagonal stripes run through the tile corners so neighbouring tiles join.
         ArrayList makePattern = new ArrayList();
-        String diagonal = "M-1,1 l2,-2 M0,10 l10,-10 M9,11 l2,-2";
         for (int i = 1; i < 10; i++) {
             double r = i * 0.5 + 0.5;
             makePattern.add(new Paint2("circles-" + i, "Circles " + i, "Circles", 10.0, Lists2.singletonList(new PatternCircle(r, r, r))));
         }
         for (int i2 = 1; i2 < 4; i2++) {
-            makePattern.add(new Paint2("diagonal-stripe-" + i2, "Diagonal Stripe " + i2, "Stripes", 10.0, Lists2.singletonList(new PatternStroke(diagonal, (double) i2, PatternInks.FOREGROUND))));
+            makePattern.add(new Paint2("diagonal-stripe-" + i2, "Diagonal Stripe " + i2, "Stripes", 10.0, Lists2.singletonList(new PatternStroke("", (double) i2, PatternInks.FOREGROUND))));
         }
         // Stripes 4 to 6 are background-coloured stripes (3, 2 and 1 wide) on a full tile of the
         // pattern colour.
@@ -283,7 +280,7 @@ public abstract class GradientEditorKt {
             Pair size = (Pair) it.next();
             int stripeWidth = ((Number) size.first).intValue();
             double bgWidth = ((Number) size.second).doubleValue();
-            makePattern.add(new Paint2("diagonal-stripe-" + stripeWidth, "Diagonal Stripe " + stripeWidth, "Stripes", 10.0, Lists2.asList(new PatternShape[]{new PatternRect(0.0d, 0.0d, 10.0d, 10.0d), new PatternStroke(diagonal, bgWidth, PatternInks.BACKGROUND)})));
+            makePattern.add(new Paint2("diagonal-stripe-" + stripeWidth, "Diagonal Stripe " + stripeWidth, "Stripes", 10.0, Lists2.asList(new PatternShape[]{new PatternRect(0.0d, 0.0d, 10.0d, 10.0d), new PatternStroke("", bgWidth, PatternInks.BACKGROUND)})));
         }
         for (int i3 = 1; i3 < 10; i3++) {
             makePattern.add(new Paint2("dots-" + i3, "Dots " + i3, "Dots", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, (double) i3, (double) i3))));
@@ -294,9 +291,9 @@ public abstract class GradientEditorKt {
         for (int i5 = 1; i5 < 10; i5++) {
             makePattern.add(new Paint2("vertical-stripe-" + i5, "Vertical Stripe " + i5, "Stripes", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, (double) i5, 10.0d))));
         }
-        makePattern.add(new Paint2("crosshatch", "Crosshatch (light)", "Textures", 8.0, Lists2.singletonList(new PatternStroke("M0 0L8 8ZM8 0L0 8Z", 0.5d, new TintedInk(0.3333d)))));
-        makePattern.add(new Paint2("houndstooth", "Houndstooth", "Textures", 10.0, Lists2.asList(new PatternShape[]{new PatternFilledPath("M0 0L4 4", new TintedInk(0.3333d)), new PatternFilledPath("M2.5 0L5 2.5L5 0Z", new TintedInk(0.3333d)), new PatternFilledPath("M0 2.5L0 5L2.5 5Z", new TintedInk(0.3333d))})));
-        makePattern.add(new Paint2("lightstripe", "Light Stripe", "Textures", 5.0, Lists2.singletonList(new PatternStroke("M0 5L5 0ZM6 4L4 6ZM-1 1L1 -1Z", 1.0d, new TintedInk(0.4667d)))));
+        makePattern.add(new Paint2("crosshatch", "Crosshatch (light)", "Textures", 8.0, Lists2.singletonList(new PatternStroke("", 0.5d, new TintedInk(0.3333d)))));
+        makePattern.add(new Paint2("houndstooth", "Houndstooth", "Textures", 10.0, Lists2.asList(new PatternShape[]{new PatternFilledPath("", new TintedInk(0.3333d)), new PatternFilledPath("", new TintedInk(0.3333d)), new PatternFilledPath("", new TintedInk(0.3333d))})));
+        makePattern.add(new Paint2("lightstripe", "Light Stripe", "Textures", 5.0, Lists2.singletonList(new PatternStroke("", 1.0d, new TintedInk(0.4667d)))));
         makePattern.add(new Paint2("smalldot", "Small Dot", "Textures", 5.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, 1.0d, 1.0d, new TintedInk(0.2d)))));
         makePattern.add(new Paint2("subtle-patch", "Subtle Patch", "Textures", 5.0, Lists2.singletonList(new PatternRect(2.0d, 2.0d, 1.0d, 1.0d))));
         makePattern.add(new Paint2("verticalstripe", "Vertical Stripe (thin)", "Textures", 6.0, Lists2.singletonList(new PatternRect(3.0d, 0.0d, 1.0d, 6.0d, new TintedInk(0.2d)))));

@@ -191,4 +191,47 @@ public abstract class IndexChecks {
         Preconditions.throwIllegalArgument(AppFunctionHelpers.concatStringInt("negative size: ", i));
         return null;
     }
+
+    /** The same as checkIndex: 0 <= index < size. */
+    public static void checkElementIndex(final int index, final int size) {
+        checkIndex(index, size);
+    }
+
+    /** Requires 0 <= index <= size. */
+    public static void checkPositionIndex(final int index, final int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
+        }
+    }
+
+    /** A sub-range of list: 0 <= from <= to <= size. */
+    public static void checkRange(final java.util.List list, final int from, final int to) {
+        checkPositionIndexes(from, to, list.size());
+    }
+
+    /**
+     * An offset mapping must map an offset of the original text (offset) into the other text,
+     * 0 to length; checkStart and checkEnd check the two directions (OffsetApplier).
+     */
+    public static void checkStart(final int mapped, final int length, final int offset) {
+        if (mapped < 0 || mapped > length) {
+            throw new IllegalStateException("Offset " + offset + " was mapped to " + mapped + ", outside 0 to " + length);
+        }
+    }
+
+    public static void checkEnd(final int mapped, final int length, final int offset) {
+        checkStart(mapped, length, offset);
+    }
+
+    /** Material 3's HorizontalDivider(modifier, thickness, color) with its defaults mask. */
+    public static final void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            Composer composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Material 3's VerticalDivider(modifier, thickness, color) with its defaults mask. */
+    public static final void verticalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

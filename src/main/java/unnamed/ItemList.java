@@ -7,4 +7,8 @@ import java.util.ArrayList;
  */
 public final class ItemList {
     public final ArrayList items = new ArrayList();
+
+    public final void add(Object item) {
+        this.items.add(item);
+    }
 }

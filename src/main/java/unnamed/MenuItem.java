@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An item of the canvas context menu: its label, whether it is enabled and checked, and what a tap
- * runs. An item without an action is shown disabled.
+ * An item of a context menu (the canvas menu, and a text field's cut/copy/paste menu): its label,
+ * whether it is enabled and checked, and what a tap runs. An item without an action is shown
+ * disabled.
  */
 public class MenuItem implements MenuEntry, PathSegment {
     public final String id;
@@ -12,6 +13,9 @@ public class MenuItem implements MenuEntry, PathSegment {
     public final boolean enabled;
     public final boolean checked;
     public final Object action;
+    /** A text field menu item's key (MenuIds) and icon attribute; null and 0 elsewhere. */
+    public final Object itemKey;
+    public final int icon;
 
     /** A local item; flags is the mask of the arguments left at their defaults. */
     public MenuItem(int flags, Object action, String label, boolean enabled, boolean checked) {
@@ -26,7 +30,17 @@ public class MenuItem implements MenuEntry, PathSegment {
         this(id, title, label, key, enabled, checked != null && Boolean.TRUE.equals(checked.getValue2()), id);
     }
 
+    /** A text field menu item: always enabled; action runs the edit. */
+    public MenuItem(Object itemKey, String label, int icon, Object action) {
+        this(null, null, label, null, true, false, action, itemKey, icon);
+    }
+
     public MenuItem(String id, String title, String label, String key, boolean enabled, boolean checked, Object action) {
+        this(id, title, label, key, enabled, checked, action, null, 0);
+    }
+
+    private MenuItem(String id, String title, String label, String key, boolean enabled, boolean checked, Object action,
+            Object itemKey, int icon) {
         this.id = id;
         this.title = title;
         this.label = label;
@@ -34,10 +48,13 @@ public class MenuItem implements MenuEntry, PathSegment {
         this.enabled = enabled;
         this.checked = checked;
         this.action = action;
+        this.itemKey = itemKey;
+        this.icon = icon;
     }
 
     /** The same item shown under another label. */
     public MenuItem withLabel(String newLabel) {
-        return new MenuItem(this.id, this.title, newLabel, this.key, this.enabled, this.checked, this.action);
+        return new MenuItem(this.id, this.title, newLabel, this.key, this.enabled, this.checked, this.action, this.itemKey,
+                this.icon);
     }
 }

@@ -34,6 +34,17 @@ public final class PaletteSettings {
    public static final ParcelableMutableState perfHudState = ChatSessionParser.createMutableState(null);
    public static final SyncLock shortcutsFlag = new SyncLock(new DefaultValueProvider((byte)11));
    public static final SyncLock menusList = new SyncLock(new SwitchAction((byte)4));
+   // The per-window flags under the names the settings screen reads them by. The flags are
+   // shifted against their field names: quickRefFlag is opened by the New Workspace action (which
+   // first notes the toolbox), newWorkspaceFlag shows the workspace picker, and deleteWorkspaceFlag
+   // is cleared when the palettes are reset. Nothing else opens the version dialog.
+   public static final SyncLock settingsSheetVisible = settingsFlag;
+   public static final SyncLock versionDialogVisible = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock shortcutListVisible = shortcutsFlag;
+   public static final SyncLock shortcutOrder = menusList;
+   public static final SyncLock choiceDialogVisible = quickRefFlag;
+   public static final SyncLock languagePickerVisible = newWorkspaceFlag;
+   public static final SyncLock reportDialogVisible = deleteWorkspaceFlag;
 
    /**
     * Returns the cached value when there is one. Otherwise it reads svge_perf_hud from

@@ -43,6 +43,10 @@ public final class PatternGeneratorState {
     public static final StateCell defaultWidth;
     public static final StateCell defaultHeight;
     public static final IntCell defaultMode;
+    /** The number of objects in the last preview: the same cell as defaultMode. */
+    public static final IntCell objectCount;
+    /** What the pattern is made for (1 the artboard, 2 the selected object): the same cell as sizeMode. */
+    public static final IntCell targetMode;
     public static final StateCell busy;
 
     public static final BitmapCache lock;
@@ -62,7 +66,7 @@ public final class PatternGeneratorState {
     public static final StateCell preview;
     public static final StateCell previewWidth;
     public static final StateCell previewHeight;
-    public static final StateCell statusText;
+    public static final e13 statusText;
     public static String maskData;
     public static final StateCell selectedObject;
 
@@ -79,6 +83,7 @@ public final class PatternGeneratorState {
         backgroundInk = MutableStateOf.createMutableState("#ffffff");
 
         sizeMode = new IntCell(0);
+        targetMode = sizeMode;
 
         customWidth = MutableStateOf.createMutableState(400.0);
         customHeight = MutableStateOf.createMutableState(400.0);
@@ -87,6 +92,7 @@ public final class PatternGeneratorState {
         defaultWidth = MutableStateOf.createMutableState(560.0);
         defaultHeight = MutableStateOf.createMutableState(360.0);
         defaultMode = new IntCell(0);
+        objectCount = defaultMode;
         busy = MutableStateOf.createMutableState(false);
 
         lock = new BitmapCache();
@@ -1175,5 +1181,36 @@ public final class PatternGeneratorState {
 
     public final void regenerate(boolean duplicate) {
         generate(duplicate);
+    }
+
+    public static GeneratorInfo selectedGenerator() {
+        return GeneratorRegistry.find(getGeneratorName());
+    }
+
+    /**
+     * The selected object as the panel describes it. The engine's target fields give its kind
+     * name (label) and, for a group, its shape count (kind).
+     */
+    public static SelectedShapeInfo selectedShape() {
+        PatternSelection shape = getSelectedShape();
+        if (shape == null) {
+            return null;
+        }
+        return new SelectedShapeInfo(shape.kind, shape.inShape, shape.label);
+    }
+
+    /** Sets the pattern's ink from the colour picker, then saves and redraws the preview. */
+    public static void setInkColour(String hex) {
+        inkColour.setValue(hex);
+        save();
+        refreshPreview();
+    }
+
+    /** Sets the background colour and whether a background is drawn, then saves and redraws. */
+    public static void setBackground(String hex, boolean on) {
+        backgroundInk.setValue(hex);
+        backgroundEnabled.setValue(on);
+        save();
+        refreshPreview();
     }
 }

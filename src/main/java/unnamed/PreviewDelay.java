@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * The held-back preview of the AI console: waits out the rest of the 250 ms throttle, then pushes
  * the preview (which also clears the session's busyState, so the next chunk may schedule again).
  */
-public final class PreviewDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PreviewDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final long delayMillis;
     public final AiAgentSession session;
     public int label;

@@ -28,7 +28,16 @@ public final class ScreenState {
         this.title = MutableStateOf.of(null);
         this.position = new IntCell(0);
         this.message = MutableStateOf.of(null);
+        this.exportDialogVisible = this.isLoading;
+        this.busyIndicatorVisible = this.isLoading;
     }
+
+    /**
+     * isLoading under the names MainActivityAction (kind 7) gives it: the PDF export dialog for
+     * the whole document, shown when a document is open and hidden otherwise (PdfExportAction
+     * lowers it, with hasError, the selection's PDF dialog, when the export starts).
+     */
+    public final StateFlow exportDialogVisible, busyIndicatorVisible;
 
     public final void setMessage(String value) {
         this.message.setValue(value);

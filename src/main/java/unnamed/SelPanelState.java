@@ -8,6 +8,11 @@ public final class SelPanelState {
 
     public final boolean hasSelection;
 
+    /** hasSelection, fill and stroke under the names the transform panels read. */
+    public final boolean valid;
+    public final String fillColor;
+    public final String strokeColor;
+
     public final String fill;
 
     public final String stroke;
@@ -49,6 +54,9 @@ public final class SelPanelState {
         this.hasSelection = z;
         this.fill = str;
         this.stroke = str2;
+        this.valid = z;
+        this.fillColor = str;
+        this.strokeColor = str2;
         this.fillMixed = z2;
         this.strokeMixed = z3;
         this.opacity = d;

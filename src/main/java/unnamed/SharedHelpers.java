@@ -867,4 +867,49 @@ public abstract class SharedHelpers {
     public static ArgumentFactory wrap(Object properties, int tag) {
         return new ArgumentFactory(tag);
     }
+
+    // The same outlined string and hash steps under the further names their callers use.
+
+    public static int b(double d, int n, int n1) {
+        return hashDouble(d, n, n1);
+    }
+
+    public static void s(StringBuilder stringBuilder, String string, double d, String string1) {
+        appendDouble(stringBuilder, string, d, string1);
+    }
+
+    public static void appendField(StringBuilder stringBuilder, String string, double d, String string1) {
+        appendDouble(stringBuilder, string, d, string1);
+    }
+
+    public static void appendSpaced(StringBuilder stringBuilder, String string, double d, String string1) {
+        appendDouble(stringBuilder, string, d, string1);
+    }
+
+    /** For example, pairToString(3, 4, "a", "b", "c") returns "a3b4c". */
+    public static String pairToString(int n, int n1, String string, String string1, String string2) {
+        return concatMixed(n, n1, string, string1, string2);
+    }
+
+    public static String appendAll(StringBuilder stringBuilder, String string, String string1, String string2) {
+        return appendThree(stringBuilder, string, string1, string2);
+    }
+
+    public static String concat(String string, String string1) {
+        return string + string1;
+    }
+
+    public static String buildMessage(int n, String string, StringBuilder stringBuilder) {
+        return appendIntAndString(n, string, stringBuilder);
+    }
+
+    /** One step of a data class's hashCode: (n + the string's hash) * n1. */
+    public static int hashCombineString(int n, int n1, String string) {
+        return (n + string.hashCode()) * n1;
+    }
+
+    /** One step of a data class's hashCode: (n + the long's hash) * n1. */
+    public static int hashCombineLong(long value, int n, int n1) {
+        return (n + Long.hashCode(value)) * n1;
+    }
 }

@@ -23,7 +23,7 @@ import android.util.Pair;
 /**
  * A single ValueProvider whose behaviour is chosen by kind. The six Object slots mean different
  * things for each kind. The constructors route their arguments into slots so that each case's
- * casts line up. Any kind other than 0–9 runs the default (rename) branch.
+ * casts line up. Any kind other than 0–9 and 15–21 runs the default (rename) branch.
  */
 public final class StateAction implements ValueProvider {
     public final byte kind;
@@ -306,6 +306,22 @@ public final class StateAction implements ValueProvider {
                 }
                 return Unit.INSTANCE;
             }
+            // The pattern generator's dialog and menu actions on a single state (first).
+            case 15:
+                // Opens the pattern colour picker.
+                ((dh2) first).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 16:
+                // Dismisses the name dialog: it is shown while the state holds a request.
+                ((dh2) first).setValue(null);
+                return Unit.INSTANCE;
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+                // Closes the save error dialog, an entry menu, the generator menu or the picker.
+                ((dh2) first).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default: {
                 File file = (File) first;
                 Context appCtx = (Context) second;
@@ -378,6 +394,11 @@ public final class StateAction implements ValueProvider {
         this.sixth = sixth;
         this.fourth = fourth;
         this.fifth = fifth;
+    }
+
+    /** Builds kinds 15 to 21, which act on the one state given. */
+    public StateAction(dh2 first, byte kind) {
+        this(first, null, null, null, null, null, kind);
     }
 
     public StateAction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {

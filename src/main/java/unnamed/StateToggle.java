@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Opens or closes what a Boolean state shows (a menu's expanded flag): kinds 7, 22 and 26 are the
- * buttons that open it, the other kinds (8, 25, 27) the dismiss actions that close it.
+ * Writes a Boolean state. Called with no argument it opens or closes what the state shows (a
+ * menu's expanded flag): kinds 7, 22 and 26 are the buttons that open it, the other kinds (8, 25,
+ * 27) the dismiss actions that close it. Called with a value (a check row's toggle, kinds 14 and
+ * 29) it stores that value.
  */
-public final class StateToggle implements Action {
+public final class StateToggle implements Action, Callback {
     public final StateHolder state;
     public final byte kind;
 
@@ -25,5 +27,11 @@ public final class StateToggle implements Action {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1954,17 +1954,17 @@ public abstract class StylePanelsKt {
     /**
      * A zero handle returns (0, 0), the same pair the panels use for a null session.
      */
-    public static final ValuePair selectionVersions(EditSession session) {
+    public static final ir2 selectionVersions(EditSession session) {
         session.getClass();
         session.observeVersions();
         long handle = session.handle;
         Long zero = 0L;
         if (handle == 0L) {
-            return new ValuePair(zero, zero);
+            return new ir2(zero, zero);
         }
         Long selectionVersion = session.selectionVersion;
         Long documentVersion = session.documentVersion;
-        return new ValuePair(selectionVersion, documentVersion);
+        return new ir2(selectionVersion, documentVersion);
     }
 
     /**
@@ -4159,11 +4159,11 @@ public abstract class StylePanelsKt {
         return selectionVersions(session);
     }
 
-    public static final ValuePair documentKeys(EditSession session) {
+    public static final ir2 documentKeys(EditSession session) {
         return selectionVersions(session);
     }
 
-    public static final ValuePair selectionKeys(EditSession session) {
+    public static final ir2 selectionKeys(EditSession session) {
         return selectionVersions(session);
     }
 

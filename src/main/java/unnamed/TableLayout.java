@@ -53,6 +53,11 @@ public final class TableLayout {
         return LayoutConstraints.create(width, width, 0, Integer.MAX_VALUE);
     }
 
+    /** childConstraints under the name the grid's measure lambdas use. */
+    public final long constraintsFor(int startSlot, int span) {
+        return childConstraints(startSlot, span);
+    }
+
     /**
      * Measures every cell of row [rowIdx]; the last row gets no trailing spacing.
      */

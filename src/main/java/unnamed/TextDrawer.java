@@ -265,4 +265,14 @@ public abstract class TextDrawer {
     public static final void lineItem(AiAgentSession session, Line line, Composer composer, int changed) {
         AiConsoleUi.renderLogEntry(session, line, (pm1) composer, changed);
     }
+
+    /** remember { FocusRequester() }: the dialogs' field focus, kept across passes. */
+    public static final ContentBuffer remember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Slots.EMPTY) {
+            remembered = new ContentBuffer();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ContentBuffer) remembered;
+    }
 }

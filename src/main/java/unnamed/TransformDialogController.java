@@ -23,6 +23,14 @@ public final class TransformDialogController implements Tool {
     public final ParcelableMutableState angleState;
     public final ParcelableMutableState axisState;
     public final ParcelableMutableState previewState;
+    // The settings under the names the transform dialog's content reads: the uniform flag, the
+    // two scale factors, the angle, the transform's mode and the app options (scale strokes).
+    public final ParcelableMutableState uniform;
+    public final ParcelableMutableState scaleX;
+    public final ParcelableMutableState scaleY;
+    public final ParcelableMutableState angle;
+    public final String mode;
+    public final FigmaRepository options;
 
     public TransformDialogController(EditSession handle, String key, Pair pair, FigmaRepository config, AiCoreCallback prefs, StateResetAction2 callback) {
         this.apply = handle;
@@ -85,6 +93,12 @@ public final class TransformDialogController implements Tool {
         this.angleState = ChatSessionParser.createMutableState(savedAngle);
         this.axisState = ChatSessionParser.createMutableState(savedAxis);
         this.previewState = ChatSessionParser.createMutableState(savedPreview);
+        this.uniform = this.canPreview;
+        this.scaleX = this.isPreview;
+        this.scaleY = this.syState;
+        this.angle = this.angleState;
+        this.mode = key;
+        this.options = config;
     }
 
     @Override
@@ -180,6 +194,10 @@ public final class TransformDialogController implements Tool {
 
     public final String getAxis() {
         return (String) this.axisState.getValue();
+    }
+
+    public final String axis() {
+        return getAxis();
     }
 
     // With a uniform scale the vertical factor follows the horizontal one.

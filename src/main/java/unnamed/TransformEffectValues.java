@@ -20,6 +20,9 @@ public final class TransformEffectValues {
    public final int reflection;
    public final double copies;
    public final double seed;
+   /** useObject and randomize under the names the settings panel reads. */
+   public final boolean transformObjects;
+   public final boolean random;
 
    /**
     * Key order matches the element order of toArray, not the field order, so change both together.
@@ -41,6 +44,8 @@ public final class TransformEffectValues {
       this.reflection = reflection;
       this.copies = copies;
       this.seed = seed;
+      this.transformObjects = useObject;
+      this.random = randomize;
    }
 
    // Bits set in mask replace the matching argument with its default value

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The empty pointerInput block of the bottom sheets: having a pointer input at all keeps touches on
+ * the sheet from reaching the scrim behind it, so the block itself does nothing.
+ */
+public final class PointerHandlers {
+    public static final PointerInputEventHandler DEFAULT = (scope, continuation) -> kotlin.Unit.INSTANCE;
+    public static final PointerInputEventHandler NO_OP = DEFAULT;
+
+    private PointerHandlers() {
+    }
+}

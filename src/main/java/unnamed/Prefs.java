@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The AI settings screen's names for the AI preferences (see AiPreferences): the "svge_ai" store,
+ * and its switches, which count as on until first set.
+ */
+public abstract class Prefs extends AiPreferences {
+    public static SharedPreferences forContext(Context context) {
+        return getPreferences(context);
+    }
+
+    public static boolean flag(Context context, String key) {
+        return isPreferenceEnabled(context, key);
+    }
+}

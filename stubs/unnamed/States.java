@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SnapshotStateKt (mutableStateOf) under the name States that the
+// text panels use (see sf5).
+public final class States {
+    private States() {
+    }
+
+    public static e13 mutableStateOf(Object value) {
+        return sf5.b(value);
+    }
+}
