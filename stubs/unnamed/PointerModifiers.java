@@ -1,4 +1,6 @@
-// Stand-in for Modifier.pointerInput under the name PointerModifiers that the program's callers use (see k44).
+// Stand-in for Modifier.pointerInput under the name PointerModifiers that the program's callers use (see k44),
+// and for Modifier.systemBarsPadding (insetsPadding): no window insets reach the layout here, so it
+// pads by nothing.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -13,5 +15,12 @@ public final class PointerModifiers {
 
     public static ModifierChain pointerInputWithKeys(Modifier modifier, Object key1, Object key2, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return k44.b(modifier, key1, key2, handler);
+    }
+
+    public record InsetsPaddingElement() implements ModifierChain {
+    }
+
+    public static ModifierChain insetsPadding(Modifier modifier) {
+        return modifier.then(new InsetsPaddingElement());
     }
 }

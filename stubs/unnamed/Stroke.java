@@ -3,7 +3,7 @@
 // effect). The obfuscated name d34 extends it.
 package unnamed;
 
-public class Stroke {
+public class Stroke implements DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -15,4 +15,7 @@ public final class AreaOptionsProps {
         instance = new AreaOptionsProps();
         optionsStore = new Lock(new ByteKey((byte) 28));
     }
+
+    /** The delegated property references, under the name the text menu passes them by. */
+    public static final PropertyRef[] properties = $$delegatedProperties;
 }

@@ -67,6 +67,12 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final EdgeAlignment TOP_EDGE = new EdgeAlignment(-1.0f);
     public static final EdgeAlignment MIDDLE_EDGE = new EdgeAlignment(0.0f);
     public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0f);
+    // More names of the alignments above that the panels use.
+    public static final VerticalAlignment TOP_LEFT_ALIGN = LEFT_EDGE;
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0f);
+    public static final AlignmentBias TOP_CENTER_ALIGN = TOP_CENTER;
+    public static final AlignmentBias TOP_START = TOP_LEFT;
+    public static final EdgeAlignment START = start;
     public static final Object lock = new Object();
     public static final ArrangementSpec modeFour = new ArrangementSpec((byte) 4);
     public static final ArrangementSpec modeFive = new ArrangementSpec((byte) 5);

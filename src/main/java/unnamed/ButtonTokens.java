@@ -222,4 +222,8 @@ public abstract class ButtonTokens {
         }
         return TextLayoutResolver.resolve$default(textLayoutResolver, text, TextStyle.copy$default(textStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213), 992);
     }
+
+    // Arrangement.Start and Arrangement.End under the names the dialog rows use (see Arrangements).
+    public static final vt4.Named START = Arrangements.start;
+    public static final vt4.Named END = Arrangements.end;
 }

@@ -27,7 +27,7 @@ public final class ContentRestart implements Function2 {
                 BrushPresetUi.LoadingIndicator((ComposeContent2) this.content, (UiComposer) composer, flags);
                 break;
             default:
-                StylePanelsKt.ShapesPanels((ComposableContent) this.content, (ComposeContext) composer, flags);
+                StylePanelsKt.ShapesPanels((ComposeContent2) this.content, (ComposeContext) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CoroutineTask extends i44 implements tl1 {
+public class CoroutineTask extends i44 implements tl1 {
    public final byte tag;
    public final EditSession editor;
 

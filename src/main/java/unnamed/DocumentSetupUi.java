@@ -54,6 +54,12 @@ public abstract class DocumentSetupUi {
      * Renders four labeled number fields for the document margin
      * (top, left, bottom, right) plus a link toggle button.
      */
+    /** MarginsEditor under the name the editor's side panel calls it by. */
+    public static final void setupPanel(Insets2 insets, boolean collapseSymmetric, Value unit, Function1 onUnitChange,
+            Function1 onCollapseToggle, Composer composer, int changedFlags) {
+        MarginsEditor(insets, collapseSymmetric, unit, onUnitChange, onCollapseToggle, composer, changedFlags);
+    }
+
     public static final void MarginsEditor(Insets2 insets, boolean collapseSymmetric, Value unit,
                                            Function1 onUnitChange, Function1 onCollapseToggle,
                                            Composer composer, int changedFlags) {

@@ -13,12 +13,12 @@ public final class FloatingPanelRestart implements Function2 {
     public final float maxWidth;
     public final float maxHeight;
     public final Action onClose;
-    public final ComposableContent content;
+    public final ComposeContent2 content;
     public final int changed;
     public final int defaults;
 
     public FloatingPanelRestart(String name, PanelLayoutState layout, float maxWidth, float maxHeight,
-            Action onClose, ComposableContent content, int changed, int defaults) {
+            Action onClose, ComposeContent2 content, int changed, int defaults) {
         this.name = name;
         this.layout = layout;
         this.maxWidth = maxWidth;

@@ -132,8 +132,8 @@ public abstract class LayoutUtils {
         return $this$paddingValues.c(new wq2(paddingValues));
     }
 
-    public static final ke2 paddingAll(ke2 $this$paddingAll, float all) {
-        return $this$paddingAll.c(new uq2(all, all, all, all));
+    public static final ModifierChain paddingAll(ke2 $this$paddingAll, float all) {
+        return mc5.g($this$paddingAll, all);
     }
 
     public static final ke2 paddingSymmetric(ke2 $this$paddingSymmetric, float h, float v) {
@@ -194,4 +194,19 @@ public abstract class LayoutUtils {
             float bottom) {
         return mc5.j(modifier, start, top, end, bottom);
     }
+
+   // Compose's padding modifiers with the defaults mask of their Kotlin signatures, as the convert
+   // screens call them (see mc5).
+   public static ModifierChain paddingSymmetric(androidx.compose.ui.Modifier mod, float h, float v, int defaults) {
+      return mc5.i(mod, h, v, defaults);
+   }
+
+   public static ModifierChain paddingRect(androidx.compose.ui.Modifier mod, float start, float top, float end, float bottom,
+         int defaults) {
+      return mc5.k(mod, start, top, end, bottom, defaults);
+   }
+
+   public static ModifierChain paddingXY(androidx.compose.ui.Modifier mod, float x, float y) {
+      return mc5.h(mod, x, y);
+   }
 }

@@ -42,4 +42,12 @@ public abstract class MathUtils {
     public static final void checkIndex(int index, int size) {
         java.util.Objects.checkIndex(index, size);
     }
+
+    /** value.coerceIn(min, max): min below the range, max above it, the value itself inside. */
+    public static final double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
 }

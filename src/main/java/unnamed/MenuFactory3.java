@@ -181,4 +181,10 @@ public abstract class MenuFactory3 {
 
         return new MenuItem2(str, shortcutConfig, callback3, callback4, callback5, false, null, null, null, 480);
     }
+
+    /** createElement under the name the context menus build their items with. */
+    public static MenuItem2 menuItem(String label, String shortcutKey, ValueProvider action, ValueProvider enabled,
+            ValueProvider checked, int mask) {
+        return createElement(label, shortcutKey, action, enabled, checked, mask);
+    }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionsMenuRestart implements Function2 {
     public final String panelName;
-    public final ComposableContent menuContent;
+    public final ComposeContent2 menuContent;
     public final UiModifier modifier;
     public final int changed;
 
-    public OptionsMenuRestart(String panelName, ComposableContent menuContent, UiModifier modifier,
+    public OptionsMenuRestart(String panelName, ComposeContent2 menuContent, UiModifier modifier,
             int changed, byte kind) {
         this.panelName = panelName;
         this.menuContent = menuContent;

@@ -1,31 +1,38 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Restart block of EffectPanels.effectsPanel: composes it again with the arguments and changed
- * flags of the pass that stored it.
+ * Restart block of one of the pattern generator's panel pieces, composing it again with the
+ * argument and changed flags of the pass that stored it: the history summary (made with its row
+ * weight, kind 0) or a parameter's row (made with the parameter, kind 1).
  */
-public final class PanelRestart implements Function2 {
-    public final EditSession session;
-    public final PageState pageState;
-    public final long revision;
-    public final int changed;
+public final class PanelRestart implements tl1 {
     public final byte kind;
+    public final t12 weight;
+    public final ParamSpec param;
+    public final int changed;
 
-    public PanelRestart(EditSession session, PageState pageState, long revision, int changed, byte kind) {
-        this.session = session;
-        this.pageState = pageState;
-        this.revision = revision;
-        this.changed = changed;
+    public PanelRestart(t12 weight, int changed, byte kind) {
         this.kind = kind;
+        this.weight = weight;
+        this.param = null;
+        this.changed = changed;
+    }
+
+    public PanelRestart(ParamSpec param, int changed, byte kind) {
+        this.kind = kind;
+        this.weight = null;
+        this.param = param;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        EffectPanels.effectsPanel(this.session, this.pageState, this.revision, (Composer) composer,
-                BitUtil.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object h(Object composer, Object ignored) {
+        int flags = cd5.j(this.changed | 1);
+        if (this.param != null) {
+            PatternGeneratorPanels.definitionItem(this.param, (pm1) composer, flags);
+        } else {
+            PatternGeneratorPanels.historySummary(this.weight, (pm1) composer, flags);
+        }
+        return cj4.a;
     }
 }

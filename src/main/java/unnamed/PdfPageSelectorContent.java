@@ -21,7 +21,7 @@ public final class PdfPageSelectorContent implements Function2 {
     public final byte mode;
     public final Object state;
     public final int pageCount;
-    public final Serializable importRequest;
+    public final Object importRequest;
     public final Object context;
     public final Object bitmapCache;
     public final String pdfKey;

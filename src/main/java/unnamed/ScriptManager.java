@@ -31,6 +31,7 @@ public final class ScriptManager {
     public static File userScriptsDir;
 
     public static final ScriptManager instance = new ScriptManager();
+    public static final ScriptManager INSTANCE = instance;
 
     public static final ParcelableMutableState scriptList =
             ChatSessionParser.createMutableState(EmptyItemList.INSTANCE);
@@ -44,7 +45,7 @@ public final class ScriptManager {
     public static final ParcelableMutableState pendingDialog =
             ChatSessionParser.createMutableState((ParamDialog) null);
 
-    public static final MessageList outputLines = new MessageList();
+    public static final MessageList outputLines = new az3();
 
     public static final ParcelableMutableState lastError = ChatSessionParser.createMutableState(null);
     public static final ParcelableMutableState errorMessage = ChatSessionParser.createMutableState(null);
@@ -979,6 +980,16 @@ public final class ScriptManager {
 
     /** The parameter dialog waiting to be shown (the same state as pendingDialog). */
     public static final ParcelableMutableState paramRequest = pendingDialog;
+
+    // The same states under the names the Scripts screen reads them by: the message queue shown
+    // one at a time (its dismiss drops the head), the script being renamed, the notice, the
+    // script shown in the viewer, the status and output text, and the selected script's id (path).
+    public static final az3 messages = (az3) outputLines;
+    public static final ParcelableMutableState renaming = lastError;
+    public static final ParcelableMutableState notice = errorMessage;
+    public static final ParcelableMutableState viewing = selectedScript;
+    public static final ParcelableMutableState outputText = statusMessage;
+    public static final ParcelableMutableState selectedId = selectedPath;
 
     /** Set to ask the Scripts screen to open the file picker that imports a script. */
     public static final ParcelableMutableState importRequested = ChatSessionParser.createMutableState(false);

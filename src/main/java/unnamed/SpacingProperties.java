@@ -16,6 +16,10 @@ public final class SpacingProperties {
         value$delegate = new ActivityRef(new DefaultValueFactory((byte) 23));
     }
 
+    // The same property references and tpOptions holder, under the names the text menu uses.
+    public static final xy1[] properties = $$delegatedProperties;
+    public static final ActivityRef tpOptionsDelegate = tpOptions$delegate;
+
     // Builds the editable value for the given spacing key from the current text style.
     public static void applySpacing(EditSession editSession, String key) {
         // A null session or zero selectionBits returns early and leaves value untouched.

@@ -232,7 +232,7 @@ public abstract class StylePanelsKt {
      * Registers content as the options of the enclosing FloatingPanel, found through
      * LocalPanelOptions.
      */
-    public static final void ShapesPanels(ComposableContent content, ComposeContext composer, int changed) {
+    public static final void ShapesPanels(ComposeContent2 content, ComposeContext composer, int changed) {
         composer.startRestartGroup(832917782);
         RestartScope scope;
         ContentRestart restart;
@@ -275,7 +275,7 @@ public abstract class StylePanelsKt {
      * Options button with a tooltip and a popup menu. The expanded state lives here and is shared
      * by the button, the dismiss action and the menu content.
      */
-    public static final void PanelOptionsMenu(String panelName, ComposableContent menuContent, UiModifier modifier,
+    public static final void PanelOptionsMenu(String panelName, ComposeContent2 menuContent, UiModifier modifier,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(-1353697684);
         int dirty;
@@ -344,7 +344,7 @@ public abstract class StylePanelsKt {
      * and the layout state, and are then limited to maxWidth × maxHeight.
      */
     public static final void FloatingPanel(String name, PanelLayoutState layout, float maxWidth, float maxHeight,
-            Action onClose, ComposableContent content, ComposeContext composer, int changed, int defaults) {
+            Action onClose, ComposeContent2 content, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(-1437218862);
         int dirtyBase = ((changed & 6) == 0 ? changed | (composer.changed(name) ? 4 : 2) : changed)
                 | (composer.changedInstance(layout) ? 32 : 16) | (composer.changedFloat(maxWidth) ? 256 : 128)
@@ -1345,7 +1345,7 @@ public abstract class StylePanelsKt {
             SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new AlignmentFunction((byte) 3));
             ColorScheme schemeRef;
             Context contextRef;
-            ComposableContent strokeRow = ComposableLambdas.remember(580313304, new StrokeRowContent(schemeRef = scheme,
+            ComposeContent2 strokeRow = ComposableLambdas.remember(580313304, new StrokeRowContent(schemeRef = scheme,
                     state, session, contextRef = context, (byte) 10), composer);
             ComposeToken flowArrangement = Arrangements.flowDefault;
             FlowLayouts.flowRow(rowModifier, flowArrangement, rowSpacing, null, 0, 0, strokeRow, composer, 1573302, 56);
@@ -1430,7 +1430,7 @@ public abstract class StylePanelsKt {
         }
     }
 
-    public static final void PanelsOverlay(UiModifier modifier, Action onDismiss, ComposableContent content,
+    public static final void PanelsOverlay(UiModifier modifier, Action onDismiss, ComposeContent2 content,
             ComposeContext composer, int changed) {
         modifier.getClass();
         onDismiss.getClass();
@@ -3524,7 +3524,7 @@ public abstract class StylePanelsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposableContent leading = null;
+            ComposeContent2 leading = null;
             // checked defaults to null, which shows no check mark.
             if (checkedDefault != 0) {
                 shownChecked = null;

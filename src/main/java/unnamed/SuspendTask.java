@@ -9,7 +9,7 @@ import java.io.File;
  * Coroutine body selected by $type, with value holding its subject. p builds a fresh instance of
  * the same type and value for each run.
  */
-public final class SuspendTask extends i44 implements tl1 {
+public class SuspendTask extends i44 implements tl1 {
     public final byte $type;
     public final Object value;
 

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Produces a value or runs a side effect chosen by kind; side-effect kinds return cj4.a, unknown
  * kinds return null.
  */
-public final class TypedValueFactory implements ValueProvider {
+public class TypedValueFactory implements ValueProvider {
     public final byte kind;
 
     public TypedValueFactory(byte b) {

@@ -12,6 +12,8 @@ import java.util.Set;
 
 public final class UnitUtils {
     public static final Locale ROOT_LOCALE = Locale.ROOT;
+    /** The same root locale, under the name the script parameter fields read. */
+    public static final Locale locale = ROOT_LOCALE;
     public static final LinkedHashMap<String, Double> UNITS = MapUtils.mapOf(new ValuePair[]{
             new ValuePair("", 1.0),
             new ValuePair("", 1.0),
