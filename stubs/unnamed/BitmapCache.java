@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 // Stand-in for Compose runtime's SnapshotStateMap (mutableStateMapOf): a map whose changes ask the
 // compositions shown for another pass. currentRecord().modCount counts the changes, for the
 // first commit's iterators over it (MapEntryIterator).
-public class BitmapCache extends LinkedHashMap<Object, Object> {
+public class BitmapCache extends LinkedHashMap<Object, Object> implements FlagMap {
     /** The map's current record: only its change count is kept. */
     public static final class Record {
         public int modCount;

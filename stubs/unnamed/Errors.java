@@ -134,4 +134,11 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** remember { mutableIntStateOf(value) }: the new state is stored as the composer's remembered value. */
+    public static IntCell rememberState(int value, Composer composer) {
+        IntCell state = new IntCell(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

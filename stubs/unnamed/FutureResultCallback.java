@@ -1,13 +1,9 @@
-// Stand-in for com.google.common.util.concurrent.FutureCallback under the name FutureResultCallback
-// that the future listeners call.
+// Stand-in for com.google.common.util.concurrent.FutureCallback (Guava is not on the program's class
+// path) under the name FutureResultCallback that the future listeners call.
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
-
-public interface FutureResultCallback extends FutureCallback<Object> {
-    @Override
+public interface FutureResultCallback {
     void onSuccess(Object result);
 
-    @Override
     void onFailure(Throwable t);
 }

@@ -9,4 +9,8 @@ public interface IntState {
     default void set(int value) {
         setIntValue(value);
     }
+
+    default int get() {
+        return getIntValue();
+    }
 }

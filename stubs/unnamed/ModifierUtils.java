@@ -20,4 +20,12 @@ public final class ModifierUtils {
     public static ModifierChain withPointerStyle(Modifier modifier, Object icon) {
         return ac5.a(modifier, icon);
     }
+
+    /** onFocusEvent(handler): the modifier keeps the handler; no focus events reach it here. */
+    public static ModifierChain attach(Modifier modifier, Object handler) {
+        return modifier.then(new FocusEventElement(handler));
+    }
+
+    public record FocusEventElement(Object handler) implements ModifierChain {
+    }
 }

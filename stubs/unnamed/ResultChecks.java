@@ -17,4 +17,8 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

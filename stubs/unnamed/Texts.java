@@ -4,4 +4,9 @@ package unnamed;
 public final class Texts extends StringUtils2 {
     private Texts() {
     }
+
+    /** A Kotlin string template of five parts. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

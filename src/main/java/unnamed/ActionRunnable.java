@@ -265,14 +265,14 @@ public final class ActionRunnable implements ValueProvider {
                 host.onSelectHint.invoke(selectableHint.id);
                 return unit;
             case 9:
-                EditorContext hintContext = (EditorContext) target;
+                TextEditor hintContext = (TextEditor) target;
                 HintTarget comparedHint = (HintTarget) argument;
                 EditSession hintSession = hintContext.activity.currentSession();
                 // With no session the selected id is null, so this is true only if the hint id is
                 // also null.
                 return Boolean.valueOf(Intrinsics.areEqual(hintSession != null ? hintSession.selectedObjectId() : null, comparedHint.id));
             case 10:
-                EditorContext menuContext = (EditorContext) target;
+                TextEditor menuContext = (TextEditor) target;
                 ActivityHost menuHost = (ActivityHost) argument;
                 // Haptic feedback is only given in touch mode with something selected; the menu is
                 // dismissed either way.
@@ -299,15 +299,15 @@ public final class ActionRunnable implements ValueProvider {
                 return ListsKt.listOf(new MenuEntry[]{MenuFactory3.selectionItem(selectPolicy, "All on Same Layers", "samelayers", null, selectPolicy.sameLayersHandler), defaultInstance2, MenuFactory3.selectionItem(selectPolicy, "Brush Strokes", "brush", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Clipping Masks", "masks", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Stray Points", "stray", null, callback1), defaultInstance2, MenuFactory3.selectionItem(selectPolicy, "All Text Objects", "text", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Point Type Objects", "pointtext", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Area Type Objects", "areatext", null, callback1)});
             case 12:
                 ShortcutAction shortcuts = (ShortcutAction) target;
-                EditorContext ctx = (EditorContext) argument;
+                TextEditor ctx = (TextEditor) argument;
                 return ListsKt.listOf(new MenuEntry[]{MenuFactory3.menuItem("Join", "Ctrl+J", new ActionHandler2(ctx, (byte) 2), new RenderUpdate(ctx, 2, (byte) 0), null, 16), MenuFactory3.menuItem("Average…", "Ctrl+Alt+J", new ActionHandler2(ctx, (byte) 11), new RenderUpdate(ctx, 4096, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Outline Stroke", "Ctrl+Alt+Shift+O", new ActionHandler2(ctx, (byte) 12), new RenderUpdate(ctx, 4, (byte) 0), null, 16), MenuFactory3.menuItem("Offset Path…", "Ctrl+Alt+O", new ActionHandler2(ctx, (byte) 13), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Smooth", "Ctrl+Alt+Shift+S", new ActionHandler2(ctx, (byte) 14), new RenderUpdate(ctx, 513, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Roughen…", "Ctrl+Alt+Shift+R", new ActionHandler2(ctx, (byte) 15), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Trim Path…", "Ctrl+Alt+Shift+T", new ActionHandler2(ctx, (byte) 16), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Hatch Fill…", "Ctrl+Alt+Shift+H", new ActionHandler2(ctx, (byte) 17), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Pattern Along Path…", "Ctrl+Alt+Shift+P", new ActionHandler2(ctx, (byte) 19), new RenderUpdate(ctx, 1, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Add Anchor Points", "Ctrl+Alt+Shift+A", new ActionHandler2(ctx, (byte) 20), new RenderUpdate(ctx, 1536, (byte) 0), null, 16), MenuFactory3.menuItem("Subdivide", null, new ActionHandler2(ctx, (byte) 3), new ActionHandler2(ctx, (byte) 4), null, 18), MenuFactory3.menuItem("Split Into Grid…", null, new ActionHandler2(ctx, (byte) 5), new ActionHandler2(ctx, (byte) 6), null, 18), MenuFactory3.menuItem("Round Selected Corners…", "Ctrl+Alt+R", new ActionHandler2(ctx, (byte) 8), new RenderUpdate(ctx, 128, (byte) 0), null, 16), MenuFactory3.menuItem("Corners…", null, new ActionHandler2(ctx, (byte) 9), shortcuts.cornersEnabled, null, 18), MenuFactory3.menuItem("Reorient Path", "Ctrl+Alt+Shift+E", new ActionHandler2(ctx, (byte) 10), new RenderUpdate(ctx, 64, (byte) 0), null, 16)});
             case 13:
                 ContextMenuFactory menuFactory = (ContextMenuFactory) target;
-                EditorContext ctx2 = (EditorContext) argument;
+                TextEditor ctx2 = (TextEditor) argument;
                 return ListsKt.listOf(new MenuEntry[]{MenuFactory3.pathfinderItem(menuFactory, ctx2, "Unite", "unite"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Minus Front", "subtract"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Minus Back", "subtract_back"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Intersect", "intersect"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Exclude", "exclude"), defaultInstance2, MenuFactory3.pathfinderItem(menuFactory, ctx2, "Divide", "divide"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Trim", "trim"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Merge", "merge"), MenuFactory3.pathfinderItem(menuFactory, ctx2, "Crop", "crop")});
             case 14:
                 ToolbarActionHandler callback = (ToolbarActionHandler) target;
-                EditorContext ctx3 = (EditorContext) argument;
+                TextEditor ctx3 = (TextEditor) argument;
                 return ListsKt.singleList(MenuFactory3.menuItem("Rearrange All Artboards…", null, new ToolbarActionHandler(ctx3, (byte) 8), callback, null, 18));
             case 15:
                 // Target must be non-null; a null argument gives false.

@@ -60,6 +60,10 @@ public class ActivityRef {
         set(activity, value);
     }
 
+    public void dispatch(Object activity, Object value) {
+        set(activity, value);
+    }
+
     /** The current window's value, for a property delegated to this. */
     public Object getValue(Object property) {
         return get(ActivityTracker.getCurrentActivity());

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import com.rf.vectordesigner.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun CoroutineScope.emitStart(track: TrackController, packedStart: Long) {
     track.startTarget(this, Point2(packedStart))
@@ -30,3 +31,12 @@ internal suspend fun watchActivity(activity: MainActivity) {
         }
     }
 }
+
+// The session answers hasChanges() as a Java method; read here as the property it is.
+private val EditSession.hasChanges: Boolean
+    get() = hasChanges()
+
+// startTarget is held as the obfuscated Function3 (ul1) that the suspend (scope, start) block
+// compiles to; this calls it with the caller's continuation.
+private suspend operator fun ul1.invoke(scope: CoroutineScope, start: Point2): Any? =
+    suspendCoroutineUninterceptedOrReturn { cont -> invoke(scope, start, cont) }

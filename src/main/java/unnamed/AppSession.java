@@ -54,6 +54,7 @@ public final class AppSession {
     public static boolean initialized;
 
     public static final AppSession INSTANCE = new AppSession();
+    public static final AppSession instance = INSTANCE;
 
     // Libraries: the set, and the items of each library by library id.
     public static final MessageList      libraries   = new MessageList();

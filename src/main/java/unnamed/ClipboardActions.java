@@ -27,6 +27,14 @@ public final class ClipboardActions {
     public final CommandAction arrangeAction;
     public final CommandAction groupAction;
     public final CommandAction lockAction;
+    // The Edit menu's names for the commands above, by the variant each runs: 24 something to
+    // copy, 29 copy, 26 and 27 HTML to paste (27 outside text editing), 23 elements or a selection.
+    public final CommandAction selectionEnabled;
+    public final CommandAction copyAction;
+    public final ClipboardCommand pasteAction;
+    public final CommandAction pasteEnabled;
+    public final CommandAction pasteSpecialEnabled;
+    public final CommandAction duplicateEnabled;
 
     public ClipboardActions(Context context, ValueProvider documentProvider, ViewportState viewport) {
         pl1 notifier = new ValueConverter((byte) 8);
@@ -47,6 +55,12 @@ public final class ClipboardActions {
         this.arrangeAction = new CommandAction(this, (byte) 22);
         this.groupAction = new CommandAction(this, (byte) 23);
         this.lockAction = new CommandAction(this, (byte) 25);
+        this.selectionEnabled = this.undoAction;
+        this.copyAction = this.selectAllAction;
+        this.pasteAction = this.copyOperation;
+        this.pasteEnabled = this.redoAction;
+        this.pasteSpecialEnabled = this.deleteAction;
+        this.duplicateEnabled = this.groupAction;
     }
 
     /**

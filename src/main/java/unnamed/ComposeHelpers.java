@@ -299,4 +299,10 @@ public abstract class ComposeHelpers {
     public static final String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Box(modifier) { content() }: the content runs inside a box over the whole modifier. */
+    public static final void container(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        Boxes.box(modifier, null, content, composer, changed, 0);
+    }
 }

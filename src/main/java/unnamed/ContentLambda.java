@@ -29,6 +29,27 @@ public final class ContentLambda implements ComposableFunction {
         this.spacing = spacing;
     }
 
+    /** Kinds 20 and 21: a tooltip's anchor (WithTooltip, the icon buttons), which composes the content. */
+    public final Object content;
+    public final byte kind;
+
+    public ContentLambda(final Object content, final byte kind) {
+        this.value = null;
+        this.showTitle = false;
+        this.showBorder = false;
+        this.colors = null;
+        this.shape = null;
+        this.typography = null;
+        this.spacing = null;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    /** The tooltip anchor's body (kinds 20 and 21). */
+    public final Object invoke(final Object composer, final Object changed) {
+        return wn0.call(this.content, composer, changed);
+    }
+
     @Override
     public final Object invoke(final Object scopeObject, final Object composerObject, final Object changedObject) {
         final ContentScope scope = (ContentScope) scopeObject;

@@ -106,7 +106,7 @@ public abstract class ContextMenuKt {
                     ParcelableIntState selectionCount = editorState.selectionCount;
                     if (mainActivity != null) {
                         TextEditor textEditor = new TextEditor(context, mainActivity, pageState, activityHost);
-                        ContextMenuData node;
+                        PointerHint node;
                         // Native point state is read only while editing points. In every other
                         // mode node stays null.
                         if (editorState.isPointEditing()) {

@@ -532,7 +532,7 @@ public abstract class ConvertScreens {
         ArtboardsRearrange.startThread("svge-share-quick", new ShareExportTask(activity, statusMessage, convertedState, skippedState, targetState, context, action, files));
     }
 
-    public static final void ThemedSurface(ComposableContent content, Composer c, int changed) {
+    public static final void ThemedSurface(tl1 content, Composer c, int changed) {
         c.startRestartGroup(828043719);
         // The surface is drawn unless changed marks the content argument as unchanged (value 2 in
         // the low bits).

@@ -4,20 +4,20 @@ package unnamed;
 public final class EffectsMenuSupplier implements ValueProvider {
 
     public final byte kind;
-    public final EditorContext ctx;
+    public final TextEditor ctx;
     public final ToolbarActionHandler action;
 
     /**
      * Argument order selects the menu: (action, ctx) builds the Distort submenu (kind 1) and (ctx,
      * action) builds the Effects menu (kind 0). Swapping the arguments swaps the menu.
      */
-    public EffectsMenuSupplier(ToolbarActionHandler action, EditorContext ctx) {
+    public EffectsMenuSupplier(ToolbarActionHandler action, TextEditor ctx) {
         this.kind = 1;
         this.action = action;
         this.ctx = ctx;
     }
 
-    public EffectsMenuSupplier(EditorContext ctx, ToolbarActionHandler action) {
+    public EffectsMenuSupplier(TextEditor ctx, ToolbarActionHandler action) {
         this.kind = 0;
         this.ctx = ctx;
         this.action = action;
@@ -25,7 +25,7 @@ public final class EffectsMenuSupplier implements ValueProvider {
 
     @Override
     public Object getValue2() {
-        EditorContext ctx = this.ctx;
+        TextEditor ctx = this.ctx;
         ToolbarActionHandler action = this.action;
         // One separator instance is used for every divider in both menus.
         DefaultInstance2 sep = DefaultInstance2.INSTANCE;

@@ -20,6 +20,11 @@ public final class EnumConstantList extends IndexedListBase implements ItemList2
         return constants.length;
     }
 
+    /** Kotlin's size property, as some callers read it. */
+    public final int getSize() {
+        return constants.length;
+    }
+
     @Override
     public final boolean contains(Object obj) {
         if (!(obj instanceof Enum)) {

@@ -3197,4 +3197,34 @@ public abstract class FileStorage {
             float sizeX, float sizeY, float radius, int mask) {
         drawRoundedRect(scope, color, width, height, strokeStyle, startX, startY, sizeX, sizeY, radius, mask);
     }
+
+    /** scaleValue under the name the drawn icons use: the x of a point mirrored unless leading. */
+    public static final float scaleForMode(boolean isLeading, float width, float factor) {
+        return scaleValue(isLeading, width, factor);
+    }
+
+    /** A fresh file in cache/share for an export (see cacheShareFile). */
+    public static final File createExportFile(Context context, String name) {
+        return cacheShareFile(context, name);
+    }
+
+    /** Copies an exported file to the place the user picked; failures reach the caller. */
+    public static final void saveFile(Context context, File file, Uri destination) throws java.io.IOException {
+        try (java.io.InputStream in = new java.io.FileInputStream(file);
+                java.io.OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+            if (out == null) {
+                throw new java.io.FileNotFoundException(destination.toString());
+            }
+            in.transferTo(out);
+        }
+    }
+
+    /** Sets the fill (forStroke false) or stroke colour of the selection; "none" clears it. */
+    public static final void applyColor(EditSession g, String color, boolean forStroke) {
+        setPaint(g, color, forStroke);
+    }
+
+    public static final void h(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -110,6 +110,19 @@ public final class IconButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 4: {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // StylePanelsKt.CanvasIconButton: a width x height canvas drawn by onDraw. A tap
+                    // runs onClick while enabled; a disabled button is dimmed to 0.4.
+                    final androidx.compose.ui.Modifier sized = SizeModifiers.height(SizeModifiers.width(BaseModifier.INSTANCE, this.width), this.height);
+                    final androidx.compose.ui.Modifier box = this.enabled ? sized.then(StylePanelsKt.tapModifier(this.onClick)) : AlphaModifiers.alpha(sized, 0.4f);
+                    Canvases.draw(box, this.onDraw, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // When enabled, the background is accent at 30% alpha and the border is
@@ -139,6 +152,23 @@ public final class IconButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** Kind 4 only: the canvas button's size in dp and its drawing. */
+    public float width;
+    public float height;
+    public Callback onDraw;
+
+    /** Kind 4, the canvas button of StylePanelsKt.CanvasIconButton. */
+    public IconButtonContent(final float width, final float height, final boolean enabled, final Action onClick, final Callback onDraw) {
+        this.kind = 4;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = null;
+        this.colors = null;
+        this.width = width;
+        this.height = height;
+        this.onDraw = onDraw;
     }
 
     /**

@@ -36,4 +36,10 @@ public final class ListItemButton {
         String name = id.isEmpty() ? id : Character.toUpperCase(id.charAt(0)) + id.substring(1);
         ExportUiKt.actionButton("Continue with " + name, enabled, onClick, null, null, composer, 0, 0);
     }
+
+    /** TextLinkButton under the name the account card calls it by (Manage account, Settings...). */
+    public static void button(String label, long color, boolean enabled, Object modifier, ValueProvider onClick,
+            Composer composer, int changed, int defaults) {
+        TextLinkButton(label, color, enabled, modifier, onClick, composer, changed, defaults);
+    }
 }

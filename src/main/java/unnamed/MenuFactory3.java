@@ -27,7 +27,7 @@ public abstract class MenuFactory3 {
     /**
      * Returns eleven groups in fixed order: the Vector Designer group, then File through Help.
      */
-    public static final List buildMenus(EditorContext context) {
+    public static final List buildMenus(TextEditor context) {
         context.getClass();
         ActivityHost activity = context.activity;
         ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(context, (byte) 0);
@@ -107,13 +107,13 @@ public abstract class MenuFactory3 {
     /**
      * Mask 18 drops the shortcut and replaces the last callback with the default provider.
      */
-    public static final MenuItem2 createIndexedItem(EditorContext context, String str, String str2, int index) {
+    public static final MenuItem2 createIndexedItem(TextEditor context, String str, String str2, int index) {
         IndexedItemAction onSelectionChanged = new IndexedItemAction(context, str2, str, index);
         IndexedItemState onEnter = new IndexedItemState(context, index, (byte) 0);
         return createElement(str, (String) null, onSelectionChanged, onEnter, null, 18);
     }
 
-    public static MenuItem2 createItem(EditorContext context, String str, String str2) {
+    public static MenuItem2 createItem(TextEditor context, String str, String str2) {
         ActionRunner7 runDirect = new ActionRunner7(context, str2, (byte) 0);
         IndexedItemState itemState = new IndexedItemState(context, 1, (byte) 0);
         return createElement(str, (String) null, runDirect, itemState, null, 18);
@@ -126,9 +126,19 @@ public abstract class MenuFactory3 {
         return createElement(str, str2, paletteAction, null, paletteAction2, 8);
     }
 
-    public static final MenuItem2 createActionItem(ContextMenuFactory factory, EditorContext context, String id, String shortcutKey) {
+    public static final MenuItem2 createActionItem(ContextMenuFactory factory, TextEditor context, String id, String shortcutKey) {
         ActionRunner7 runDirect = new ActionRunner7(context, shortcutKey, (byte) 1);
         return createElement(id, (String) null, runDirect, factory,  null, 18);
+    }
+
+    /** An Effect menu item: opens the effect's panel (see createItem). */
+    public static MenuItem2 effectItem(TextEditor context, String title, String effectId) {
+        return createItem(context, title, effectId);
+    }
+
+    /** A Pathfinder menu item: runs the operation on the document, enabled by the factory. */
+    public static final MenuItem2 pathfinderItem(ContextMenuFactory factory, TextEditor context, String title, String operation) {
+        return createActionItem(factory, context, title, operation);
     }
 
     public static final MenuItem2 createSearchItem(ClipboardActions clipboardActions, String str, String str2, String str3, ValueProvider valueProvider) {

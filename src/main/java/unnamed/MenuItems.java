@@ -32,4 +32,11 @@ public final class MenuItems {
             int changed, int defaults) {
         Popups.content(text, null, composer);
     }
+
+    /** The same entry with its onClick held as any function of no arguments (StylePanelsKt's menu rows). */
+    public static void item(ComposeContent2 text, el1 onClick, Object modifier, ComposeContent2 leadingIcon,
+            ComposeContent2 trailingIcon, boolean enabled, Object colors, Object contentPadding, Composer composer,
+            int changed, int defaults) {
+        Popups.content(text, null, composer);
+    }
 }

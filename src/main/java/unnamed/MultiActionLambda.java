@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.textclassifier.TextClassification;
 
+import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.PdfImportNative;
 import com.rf.vectordesigner.SymbolsNative;
 
@@ -113,7 +114,7 @@ public final class MultiActionLambda implements el1 {
             }
             case 6: {
                 TextEditor editor = (TextEditor) target;
-                ActivityHost handle = editor.handle;
+                MainActivity handle = editor.handle;
                 Window window = handle.getWindow();
                 View decorView = null;
                 if (window != null) {

@@ -9,6 +9,7 @@ public class PageState implements Viewport {
     public final e13 scrollOffset;    // Point2
     public final e13 zoom;            // Double
     public final e13 scale;           // Double
+    public final e13 pageScaleState;  // scale, as the editor screen names it
     public final e13 viewSize;        // DurationValue (packed width/height)
     public final e13 visible;         // Boolean
     public final e13 enabled;         // Boolean
@@ -33,6 +34,7 @@ public class PageState implements Viewport {
         this.scrollOffset = MutableStateOf.createMutableState(new Point2(0L));
         this.zoom = MutableStateOf.createMutableState(1.0);
         this.scale = MutableStateOf.createMutableState(1.0);
+        this.pageScaleState = this.scale;
         this.viewSize = MutableStateOf.createMutableState(new DurationValue(0L));
         this.visible = MutableStateOf.createMutableState(false);
         this.enabled = MutableStateOf.createMutableState(true);

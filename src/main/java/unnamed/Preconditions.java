@@ -104,6 +104,11 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
         throw new ParcelReadException();
     }
 
+    /** Same as throwIllegalState: a coroutine step resumed out of order. */
+    public static void throwInternalError(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
     public static void throwInternalErrorDefault() {
         throw new ParcelReadException();
     }

@@ -23,6 +23,10 @@ public final class RegexMatchResult {
         return group;
     }
 
+    public final IntRange2 range() {
+        return getRange();
+    }
+
     public final IntRange2 getRange() {
         Matcher matcher = this.matcher;
         // The range is end-exclusive, matching Matcher.end().

@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Composable blocks of StylePanelsKt that capture a session. Kinds 21 to 24 are the restart blocks
  * of StylePanelsRoot, StrokePanel, AppearancePanel and EffectsPanel: they compose the panel again
  * with the changed flags of the pass that stored them. Kind 25 is the "Default fill and stroke"
- * button of FillStrokeSwatches; kind 26 is its click, which resets the selection's paints.
+ * button of FillStrokeSwatches; kind 26 is its click, which resets the selection's paints. Kind 9
+ * is the Appearance panel's disposable effect keyed on the session: while the panel shows the
+ * session it reads the session's versions, so a selection or document change recomposes it.
  */
-public final class SessionLambda implements Function2<Object, Object, Object>, Action {
+public final class SessionLambda implements Function2<Object, Object, Object>, Action, Callback {
     public final byte kind;
     public final EditSession session;
     public final int changed;
@@ -66,5 +68,15 @@ public final class SessionLambda implements Function2<Object, Object, Object>, A
         if (this.session != null) {
             StylePanelsKt.resetDefaultPaints(this.session);
         }
+    }
+
+    /** Kind 9, the effect: observes the session's versions; its disposal has nothing to undo. */
+    @Override
+    public final Object invoke(Object effectScope) {
+        if (this.session != null) {
+            this.session.observeVersions();
+        }
+        return (o01) () -> {
+        };
     }
 }

@@ -1505,7 +1505,7 @@ public abstract class StylePanelsKt {
             if (sessionChanged || observerSlot == empty) {
                 // The observer effect is keyed on the session, so it is replaced when the session
                 // instance changes.
-                observerSlot = new SessionObserver((byte) 9, session, false);
+                observerSlot = new SessionLambda((byte) 9, session, false);
                 composer.updateRememberedValue(observerSlot);
             }
             Callback observer = (Callback) observerSlot;

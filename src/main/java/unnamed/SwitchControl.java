@@ -43,4 +43,21 @@ public final class SwitchControl implements tl1 {
     public static final long parseColor(String hex) {
         return StylePanelsKt.parseColorOrDefault(hex);
     }
+
+    // Material 3's DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState,
+    // properties, shape, containerColor, tonalElevation, content) under the names the text and
+    // screen panels call it by (see DropdownPopup).
+    public static final void renderSwitch(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, Object content,
+            Composer composer, int changed, int defaults) {
+        DropdownPopup.show(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, content, composer, changed, defaults);
+    }
+
+    public static final void dropdown(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, Object content,
+            Composer composer, int changed, int defaults) {
+        DropdownPopup.show(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, content, composer, changed, defaults);
+    }
 }

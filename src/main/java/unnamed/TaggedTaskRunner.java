@@ -106,7 +106,7 @@ public final class TaggedTaskRunner implements Thunk {
                 preferences.edit().putString("svge_ai_effort", selectedEffort.key).apply();
                 return Unit.INSTANCE;
             case 6:
-                EditorContext filterContext = (EditorContext) this.first;
+                TextEditor filterContext = (TextEditor) this.first;
                 String filterId = (String) this.second;
                 String filterTitle = (String) this.third;
                 EditorState filterDocument = filterContext.handle.getDocument();
@@ -118,7 +118,7 @@ public final class TaggedTaskRunner implements Thunk {
                 return Unit.INSTANCE;
             case 7:
                 ActivityHost host = (ActivityHost) this.first;
-                EditorContext windowContext = (EditorContext) this.second;
+                TextEditor windowContext = (TextEditor) this.second;
                 LayerPanelState panelState = (LayerPanelState) this.third;
                 MenuItem2 newWindow = MenuFactory3.createElement("New Window", "Ctrl+Shift+N", host.newWindowAction, null, null, 24);
                 MenuItem2 minimize = MenuFactory3.createElement("Minimize", "Ctrl+M", new WindowMenuAction(windowContext, (byte) 24), null, null, 24);
@@ -131,7 +131,7 @@ public final class TaggedTaskRunner implements Thunk {
                 MenuItem2 toolbox = MenuFactory3.createElement("Toolbox", "Ctrl+1", new WindowMenuAction(windowContext, (byte) 26), null, new WindowMenuAction(windowContext, (byte) 27), 8);
                 return Lists.listOf(newWindow, separator, minimize, zoom, fullView, centeredView, separator, bringAllToFront, menuSubmenu, separator, toolbox, MenuFactory3.createKeyedItem(panelState, "Control Palette", null), MenuFactory3.createKeyedItem(panelState, "Quick Actions", null), separator, MenuFactory3.createKeyedItem(panelState, "Swatches", "F5"), MenuFactory3.createKeyedItem(panelState, "Gradient", "F6"), MenuFactory3.createKeyedItem(panelState, "Pattern", "Shift+F6"), MenuFactory3.createKeyedItem(panelState, "Brushes", "Ctrl+5"), MenuFactory3.createKeyedItem(panelState, "Symbols", "Shift+F7"), MenuFactory3.createKeyedItem(panelState, "Libraries", null), MenuFactory3.createKeyedItem(panelState, "Assets", null), MenuFactory3.createKeyedItem(panelState, "Stroke", "Ctrl+F10"), MenuFactory3.createKeyedItem(panelState, "Transparency", "Ctrl+Shift+F10"), MenuFactory3.createKeyedItem(panelState, "Effects", null), MenuFactory3.createKeyedItem(panelState, "Character", "Ctrl+T"), MenuFactory3.createKeyedItem(panelState, "Paragraph", "Ctrl+Alt+T"), MenuFactory3.createKeyedItem(panelState, "Align", "Ctrl+Alt+A"), MenuFactory3.createKeyedItem(panelState, "Info", "Ctrl+9"), MenuFactory3.createKeyedItem(panelState, "Links", "F8"), MenuFactory3.createKeyedItem(panelState, "Layers", "Ctrl+4"), MenuFactory3.createKeyedItem(panelState, "Artboards", "Ctrl+Alt+L"), MenuFactory3.createElement("Comments", null, null, null, null, 30), MenuFactory3.createKeyedItem(panelState, "Navigator", "Shift+F8"), MenuFactory3.createKeyedItem(panelState, "Pathfinder", "Ctrl+Alt+P"), MenuFactory3.createKeyedItem(panelState, "Corners", null), MenuFactory3.createKeyedItem(panelState, "Spray", null), MenuFactory3.createKeyedItem(panelState, "Pattern Generator", null), MenuFactory3.createKeyedItem(panelState, "Scripts", null), MenuFactory3.createKeyedItem(panelState, "AI Console", "F7"), MenuFactory3.createKeyedItem(panelState, "Feedback", "Ctrl+Alt+F"), MenuFactory3.createElement("Published Reviews", null, null, null, null, 30), MenuFactory3.createElement("Performance", "Ctrl+Shift+F12", new WindowMenuAction(windowContext, (byte) 28), null, new WindowMenuAction(windowContext, (byte) 29), 8));
             case 8:
-                EditorContext editContext = (EditorContext) this.first;
+                TextEditor editContext = (TextEditor) this.first;
                 ActivityHost activityHost = (ActivityHost) this.second;
                 ClipboardActions clipboardActions = (ClipboardActions) this.third;
                 MainActivity mainActivity = editContext.handle;
@@ -148,8 +148,8 @@ public final class TaggedTaskRunner implements Thunk {
                     Object[] undoArgs = {ResourceStrings.resolve(context, undoName)};
                     undoTitle = Localizer.INSTANCE.getString(context, "Undo %@", undoArgs);
                 }
-                KeyShortcut undoShortcut = ShortcutParser.parse("Ctrl+Z", true);
-                MenuCommand undoAction = activityHost.undoAction;
+                ShortcutConfig undoShortcut = PageConfig.parse("Ctrl+Z", true);
+                ValueProvider undoAction = activityHost.undoAction;
                 ContextMenuFactory undoHandler = new ContextMenuFactory(editContext, (byte) 22);
                 EditorState undoCheckDocument = mainActivity.getDocument();
                 String currentUndoName;
@@ -167,8 +167,8 @@ public final class TaggedTaskRunner implements Thunk {
                     Object[] redoArgs = {ResourceStrings.resolve(context, redoName)};
                     redoTitle = Localizer.INSTANCE.getString(context, "Redo %@", redoArgs);
                 }
-                KeyShortcut redoShortcut = ShortcutParser.parse("Ctrl+Shift+Z", true);
-                MenuCommand redoAction = activityHost.redoAction;
+                ShortcutConfig redoShortcut = PageConfig.parse("Ctrl+Shift+Z", true);
+                ValueProvider redoAction = activityHost.redoAction;
                 ContextMenuFactory redoHandler = new ContextMenuFactory(editContext, (byte) 29);
                 EditorState redoCheckDocument = mainActivity.getDocument();
                 String currentRedoName;
@@ -198,7 +198,7 @@ public final class TaggedTaskRunner implements Thunk {
             case 10:
                 Context workspaceContext = (Context) this.first;
                 String workspaceName = (String) this.second;
-                EditorContext workspaceEditor = (EditorContext) this.third;
+                TextEditor workspaceEditor = (TextEditor) this.third;
                 PaletteWorkspaceStore.applyWorkspace(workspaceContext, workspaceName, workspaceEditor.paletteState);
                 return Unit.INSTANCE;
             case 11:

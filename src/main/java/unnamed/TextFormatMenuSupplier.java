@@ -12,18 +12,18 @@ import java.util.List;
 public final class TextFormatMenuSupplier implements el1 {
     public final byte kind;
     public final TextMenuAction listener;
-    public final EditorContext editor;
+    public final TextEditor editor;
 
     /**
      * This form always yields the font size menu.
      */
-    public TextFormatMenuSupplier(EditorContext f, TextMenuAction g) {
+    public TextFormatMenuSupplier(TextEditor f, TextMenuAction g) {
         kind = 0;
         this.listener = g;
         this.editor = f;
     }
 
-    public TextFormatMenuSupplier(EditorContext f, TextMenuAction g, byte kind) {
+    public TextFormatMenuSupplier(TextEditor f, TextMenuAction g, byte kind) {
         this.kind = kind;
         this.editor = f;
         this.listener = g;
@@ -42,7 +42,7 @@ public final class TextFormatMenuSupplier implements el1 {
                 while (it.hasNext()) {
                     Object item$iv$iv = it.next();
                     int it2 = ((Number) item$iv$iv).intValue();
-                    EditorContext this_$iv$iv$iv = this_$iv.editor;
+                    TextEditor this_$iv$iv$iv = this_$iv.editor;
                     TextMenuAction listener = this_$iv.listener;
                     String title = StringFormat.concatIntString(it2, " pt");
                     String description = title;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * again with the same content when its scope is invalidated.
  */
 public final class ThemeRestartLambda implements Function2 {
-    public final ComposableContent content;
+    public final tl1 content;
     public final int changed;
     public final byte kind;
 
-    public ThemeRestartLambda(ComposableContent content, int changed, byte kind) {
+    public ThemeRestartLambda(tl1 content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

@@ -4,6 +4,8 @@ import android.graphics.BitmapFactory
 import com.rf.vectordesigner.NavigatorNative
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.ClampUtils.clamp
+import unnamed.c13 as IntCell
 
 class ThumbnailLoader(
     private val documentId: Long,
@@ -73,3 +75,8 @@ class ThumbnailLoader(
         }
     }
 }
+
+// Both timers hold milliseconds, so they are long states (c13), read and written as intValue here.
+private var IntCell.intValue: Long
+    get() = g()
+    set(value) = h(value)

@@ -20,9 +20,9 @@ public final class ToolbarActionHandler implements Action {
      * negatives included, falls to the pattern-brush conversion check.
      */
     public final byte kind;
-    public final EditorContext context;
+    public final TextEditor context;
 
-    public ToolbarActionHandler(EditorContext context, byte commandType) {
+    public ToolbarActionHandler(TextEditor context, byte commandType) {
         this.kind = commandType;
         this.context = context;
     }
@@ -34,7 +34,7 @@ public final class ToolbarActionHandler implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        EditorContext context = this.context;
+        TextEditor context = this.context;
         switch (kind) {
             case 0:
                 // Kind 14 shares this check: true while a session is open.

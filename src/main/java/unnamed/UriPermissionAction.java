@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class UriPermissionAction implements ValueProvider {
 
     public final byte mode;
-    public final EditorContext appHost;
+    public final TextEditor appHost;
     public final ContentUriEntry uriHolder;
 
-    public UriPermissionAction(EditorContext appHost, ContentUriEntry uriHolder, byte mode) {
+    public UriPermissionAction(TextEditor appHost, ContentUriEntry uriHolder, byte mode) {
         this.mode = mode;
         this.appHost = appHost;
         this.uriHolder = uriHolder;
@@ -19,7 +19,7 @@ public final class UriPermissionAction implements ValueProvider {
     @Override
     public final Object getValue2() {
         ContentUriEntry uh = uriHolder;
-        EditorContext host = appHost;
+        TextEditor host = appHost;
 
         // Mode 0 toggles the stored flag for the uri, 1 opens it in the viewer, and any other
         // value returns its flag.

@@ -12,7 +12,7 @@ import java.util.Set;
  * Process-wide view settings held in static holders. Changes reach native code only through
  * pushNativeViewPrefs.
  */
-public final class ViewSettings {
+public class ViewSettings {
     /** Set once loadSettings has run. */
     public static boolean initialized;
 
@@ -41,6 +41,8 @@ public final class ViewSettings {
      */
     public static final e13 pasteboardColor = sf5.b((4294967295L));
     public static final e13 pixelPreview = sf5.b((Boolean.FALSE));
+    // Outline view (paths drawn as bare outlines); the View menu toggles it with Ctrl+Y.
+    public static final e13 outlineMode = sf5.b((Boolean.FALSE));
     public static final e13 displayPerformance = sf5.b(("typical"));
     public static final e13 showTextThreads = sf5.b((Boolean.TRUE));
     public static final e13 showComments2 = sf5.b((Boolean.TRUE));

@@ -1544,6 +1544,18 @@ public final class MainActivity extends BaseActivity {
       return this.getDocument();
    }
 
+   public final EditorState current() {
+      return this.getDocument();
+   }
+
+   public final EditorState currentSession() {
+      return this.getDocument();
+   }
+
+   public final EditorState n() {
+      return this.getDocument();
+   }
+
    public final List commandList() {
       return this.getShortcutGroups();
    }

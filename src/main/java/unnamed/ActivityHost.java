@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * The commands of one editor activity's menu bar, shortcuts and home screen, built by the editor
+ * screen (EditorScreenKt.MainContent) and registered for the activity in ActivityHosts.registry.
+ * The home screen's two buttons (primary, secondary) are New and Open. The constructor takes the
+ * commands in the order of the File, Edit and View menus; the commands no caller reads by name yet
+ * are commandN after their place.
+ */
+public final class ActivityHost {
+    public final ValueProvider newAction;
+    public final ValueProvider openAction;
+    public final pl1 openUri;
+    public final ValueProvider newWindowAction;
+    public final ValueProvider undoAction;
+    public final ValueProvider redoAction;
+    public final ValueProvider command7;
+    public final ValueProvider zoomIn;
+    public final ValueProvider zoomOut;
+    public final ValueProvider actualSize;
+    public final ValueProvider fitWindow;
+    public final ValueProvider fullScreen;
+    public final ValueProvider closeAction;
+    public final ValueProvider saveAction;
+    public final ValueProvider saveAsAction;
+    public final ValueProvider exportAction;
+    public final ValueProvider exportAsAction;
+    public final ValueProvider keyboardShortcutsAction;
+    public final ValueProvider command19;
+    public final ValueProvider dismissMenu;
+    public final ValueProvider command21;
+    public final ValueProvider command22;
+    public final ValueProvider primaryAction;
+    public final ValueProvider secondaryAction;
+
+    public ActivityHost(ValueProvider newAction, ValueProvider openAction, pl1 openUri, ValueProvider newWindowAction,
+            ValueProvider undoAction, ValueProvider redoAction, ValueProvider command7, ValueProvider zoomIn,
+            ValueProvider zoomOut, ValueProvider actualSize, ValueProvider fitWindow, ValueProvider fullScreen,
+            ValueProvider closeAction, ValueProvider saveAction, el1 saveAsAction, ValueProvider exportAction,
+            ValueProvider exportAsAction, ValueProvider keyboardShortcutsAction, ValueProvider command19,
+            ValueProvider dismissMenu, ValueProvider command21, ValueProvider command22) {
+        this.newAction = newAction;
+        this.openAction = openAction;
+        this.openUri = openUri;
+        this.newWindowAction = newWindowAction;
+        this.undoAction = undoAction;
+        this.redoAction = redoAction;
+        this.command7 = command7;
+        this.zoomIn = zoomIn;
+        this.zoomOut = zoomOut;
+        this.actualSize = actualSize;
+        this.fitWindow = fitWindow;
+        this.fullScreen = fullScreen;
+        this.closeAction = closeAction;
+        this.saveAction = saveAction;
+        // Save As comes in as the editor screen's plain function; the menus take a ValueProvider.
+        this.saveAsAction = saveAsAction instanceof ValueProvider provider ? provider : new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return saveAsAction.a();
+            }
+        };
+        this.exportAction = exportAction;
+        this.exportAsAction = exportAsAction;
+        this.keyboardShortcutsAction = keyboardShortcutsAction;
+        this.command19 = command19;
+        this.dismissMenu = dismissMenu;
+        this.command21 = command21;
+        this.command22 = command22;
+        this.primaryAction = newAction;
+        this.secondaryAction = openAction;
+    }
+}

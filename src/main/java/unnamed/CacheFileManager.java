@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One name the first commit gives to several records; each caller fills the fields it uses.
+ * <ul>
+ * <li>a signed-in account (AccountParser): cacheDir the account id, listeners the display name,
+ *   callbacks whether a server-side account exists, config the sign-in method, lock the e-mail;</li>
+ * <li>a timed request report (TimedReportTask, CacheEntryData): config the error code, cacheDir
+ *   the status code, lock whether it was the first request, entries the count, callbacks the
+ *   elapsed time, contexts the end index;</li>
+ * <li>a font edit state (StyleSnapshot): fontSize, fontWeight, bold, lineHeight, letterSpacing,
+ *   startTime, endTime;</li>
+ * <li>the brush preset collection (PresetStore2 and the preset sheets): the built-in presets,
+ *   the tweaks and link tweaks made to them (by id), the user's own presets, and presets, the list
+ *   the panels show, rebuilt from the other three.</li>
+ * </ul>
+ */
+public class CacheFileManager {
+    public Object cacheDir;
+    public Object listeners;
+    public Object callbacks;
+    public Object config;
+    public Object lock;
+    public Object contexts;
+    public Object entries;
+
+    public Object fontSize;
+    public Object fontWeight;
+    public Object bold;
+    public Object lineHeight;
+    public Object letterSpacing;
+    public Object startTime;
+    public Object endTime;
+
+    /** The built-in BrushPresets. */
+    public Object builtinPresets;
+    public Object orderFunction;
+    /** Makes the id of a new user preset. */
+    public Object idGenerator;
+    /** Preset id to the edited brush JSON of a built-in preset. */
+    public Object tweaks;
+    /** Preset id to the edited links of a built-in preset. */
+    public Object tweakLinks;
+    /** The user's own BrushPresets. */
+    public Object userPresets;
+    /** What the panels show: the built-ins with their tweaks, then the user's presets. */
+    public Object presets;
+    public Object editedJson;
+    public Object editedMeta;
+    public Object normalizer;
+    public Object defaults;
+
+    public CacheFileManager() {
+    }
+
+    /** Whether id names a built-in preset (only those can carry tweaks). */
+    public boolean contains(String id) {
+        for (Object o : (Collection) builtinPresets) {
+            if (((BrushPreset) o).id.equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Builds presets again from the built-ins, their tweaks and the user's presets. */
+    public void rebuild() {
+        Map tweakMap = (Map) tweaks;
+        Map linkMap = (Map) tweakLinks;
+        ArrayList list = new ArrayList();
+        for (Object o : (Collection) builtinPresets) {
+            BrushPreset preset = (BrushPreset) o;
+            String tweak = (String) tweakMap.get(preset.id);
+            Map links = (Map) linkMap.get(preset.id);
+            if (tweak == null && links == null) {
+                list.add(preset);
+            } else {
+                list.add(new BrushPreset(preset.id, preset.name, preset.family, tweak != null ? tweak : preset.json,
+                        preset.stamp, links != null ? links : preset.links, true, true));
+            }
+        }
+        list.addAll((Collection) userPresets);
+        presets = list;
+    }
+
+    public void refreshEntries() {
+        rebuild();
+    }
+
+    public void notifyChanged() {
+        rebuild();
+    }
+
+    public void commit() {
+        rebuild();
+    }
+
+    /**
+     * base itself when no preset other than exceptId is called so, otherwise base with the first
+     * free number after it ("Ink 2", "Ink 3", ...).
+     */
+    public String uniqueName(String base, String exceptId) {
+        String name = base;
+        for (int n = 2; nameTaken(name, exceptId); n++) {
+            name = base + " " + n;
+        }
+        return name;
+    }
+
+    private boolean nameTaken(String name, String exceptId) {
+        for (Object o : (List) presets) {
+            BrushPreset preset = (BrushPreset) o;
+            if (preset.name.equals(name) && !preset.id.equals(exceptId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

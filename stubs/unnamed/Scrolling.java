@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.foundation's ScrollKt (rememberScrollState, horizontalScroll) under
+// the name Scrolling that the text panels use (see md5): nothing is measured or dragged here, so the
+// modifier goes on as it is.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static tn3 rememberScrollState(Composer composer) {
+        return md5.c(composer);
+    }
+
+    public static <M extends Modifier> M horizontalScroll(M modifier, ScrollPosition state, boolean reverseScrolling) {
+        return modifier;
+    }
+}
