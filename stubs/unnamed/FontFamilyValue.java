@@ -2,7 +2,7 @@
 // the program's callers use: a family known by its platform name.
 package unnamed;
 
-public final class FontFamilyValue {
+public final class FontFamilyValue implements TypefaceSpec {
     public final String name;
 
     public FontFamilyValue(String name) {

@@ -3,7 +3,7 @@
 // across by the vertical alignment (see ok3).
 package unnamed;
 
-public class Measurement implements vb2 {
+public class Measurement implements vb2, RowMeasurement {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 

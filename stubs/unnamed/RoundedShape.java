@@ -2,5 +2,5 @@
 // that the program's callers use (jk3 is one).
 package unnamed;
 
-public interface RoundedShape extends ShapeProvider, CornerRadius {
+public interface RoundedShape extends ShapeProvider, CornerRadius, CornerShape {
 }

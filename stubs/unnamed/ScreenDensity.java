@@ -2,7 +2,7 @@
 // callers use: a FloatSource that is also the obfuscated Density (cx0).
 package unnamed;
 
-public interface ScreenDensity extends FloatSource, cx0, DensityScale, PixelDensity {
+public interface ScreenDensity extends FloatSource, cx0, DensityScale, PixelDensity, DensityInfo {
     @Override
     default float b() {
         return getDensity();

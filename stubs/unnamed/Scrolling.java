@@ -13,6 +13,16 @@ public final class Scrolling {
         return md5.c(composer);
     }
 
+    /** rememberScrollState under the name the AI settings call it by. */
+    public static tn3 rememberState(Composer composer) {
+        return md5.c(composer);
+    }
+
+    /** verticalScroll(state, enabled): the modifier goes on as it is. */
+    public static <M extends Modifier> M vertical(M modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
     public static <M extends Modifier> M horizontalScroll(M modifier, ScrollPosition state, boolean reverseScrolling) {
         return modifier;
     }

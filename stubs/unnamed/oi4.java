@@ -2,7 +2,7 @@
 // in sp, weights; colour unspecified): a..o are its fifteen styles in alphabetical order.
 package unnamed;
 
-public final class oi4 {
+public final class oi4 extends Typography2 {
     public final ac4 a = style(16, qk1.g); // bodyLarge
     public final ac4 b = style(14, qk1.g); // bodyMedium
     public final ac4 c = style(12, qk1.g); // bodySmall
@@ -18,6 +18,13 @@ public final class oi4 {
     public final ac4 m = style(22, qk1.g); // titleLarge
     public final ac4 n = style(16, qk1.h); // titleMedium
     public final ac4 o = style(14, qk1.h); // titleSmall
+
+    public oi4() {
+        labelStyle = k;
+        titleStyle = n;
+        title = n;
+        titleSmall = o;
+    }
 
     private static ac4 style(int size, qk1 weight) {
         return new ac4(0L, ci5.c(size), weight, null, 0L, null, 0, 0L, null, 1);

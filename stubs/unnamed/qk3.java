@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class qk3 implements CsScope, AlphaFilter {
+public final class qk3 implements CsScope, AlphaFilter, RowContentScope {
     public static final qk3 a = new qk3();
 
     private qk3() {

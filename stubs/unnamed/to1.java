@@ -4,7 +4,7 @@ package unnamed;
 // was remembered in it. The first commit reads it under many holder and type names; the type
 // names are interfaces that this class implements, so the one instance fits each of them.
 public final class to1 implements EmptyMarker, EmptySlot, EmptyToken, EmptySentinel, CompositionEmpty, ComposerEmpty,
-        ComposeToken, SentinelValue, SharedCompanion, EmptyValue, Token, SlotMarker, SharedTokens {
+        ComposeToken, SentinelValue, SharedCompanion, EmptyValue, Token, SlotMarker, SharedTokens, Companion {
     to1() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class x90 implements BoxArea {
+public final class x90 implements BoxArea, BoxContentScope {
     public static final x90 a = new x90();
 
     public record AlignElement(Object alignment) implements ModifierChain {

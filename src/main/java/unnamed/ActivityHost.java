@@ -4,8 +4,9 @@ package unnamed;
  * The commands of one editor activity's menu bar, shortcuts and home screen, built by the editor
  * screen (EditorScreenKt.MainContent) and registered for the activity in ActivityHosts.registry.
  * The home screen's two buttons (primary, secondary) are New and Open. The constructor takes the
- * commands in the order of the File, Edit and View menus; the commands no caller reads by name yet
- * are commandN after their place.
+ * commands in the order the editor screen passes them (open with its launcher, the Uri opener,
+ * save and save as stand where the screen's own values go; the others follow what each captures
+ * and the menus' order); those no caller reads by name yet are commandN after their place.
  */
 public final class ActivityHost {
     public final ValueProvider newAction;

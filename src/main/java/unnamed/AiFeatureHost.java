@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
  * MlKitAvailability, which does the work). DispatchTask also reads it as an input method bridge
  * (view).
  */
-public final class AiFeatureHost implements AiService {
+public final class AiFeatureHost implements AiService, CancelHandle {
     public static volatile AiService availabilityOverride = new MlKitAvailability((byte) 1, false);
 
     private final MlKitAvailability source;
@@ -19,6 +19,21 @@ public final class AiFeatureHost implements AiService {
 
     public AiFeatureHost(byte kind, boolean preview) {
         this.source = new MlKitAvailability(kind, preview);
+    }
+
+    /** Built from a TaggedTaskRunner: the handle FigmaRepository.runOnce returns; cancel runs it. */
+    private TaggedTaskRunner onCancel;
+
+    public AiFeatureHost(TaggedTaskRunner onCancel) {
+        this.source = null;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public void cancel() {
+        if (onCancel != null) {
+            onCancel.invoke();
+        }
     }
 
     @Override

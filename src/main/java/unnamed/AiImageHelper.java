@@ -56,6 +56,8 @@ import org.json.JSONObject;
  * createComponent and toString; the account methods share the static store and key.
  */
 public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceResolver, ComponentProvider, SerializerRegistrar, Extras {
+    // Composer.Empty, the value a remembered slot holds before anything was stored in it.
+    public static final to1 Empty = vp0.a;
     // androidx.compose.ui.node.ComposeUiNode.Companion's setters and node callback, which this class
     // holds under these names (the same objects as oi0's).
     public static final r70 APPLY_KEY_HASH = oi0.p;

@@ -239,7 +239,7 @@ public class AppSettings {
         if (config == null) {
             return null;
         }
-        return new ProviderAvailability(config.webApple, config.webGoogle, config.webMicrosoft);
+        return new ProviderAvailability(config.webApple, config.webGoogle, config.webMicrosoft, config.signInNotice);
     }
 
     public static ProviderAvailability signInOptions() {

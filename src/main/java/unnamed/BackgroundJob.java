@@ -9,15 +9,21 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
- * One POST of the sign-in flow, launched in AppSettings.scope: sends payload to endpoint and
+ * Mode 0 (the first constructor): one POST of the sign-in flow, launched in AppSettings.scope: sends payload to endpoint and
  * hands the answer to onResponse. When no answer comes back the sign-in state becomes
  * NetworkError; tag names the request in the log.
  */
-public final class BackgroundJob implements Function2 {
+public final class BackgroundJob implements Function2, EffectBlock {
     public final String endpoint;
     public final JSONObject payload;
     public final String tag;
     public final Function1 onResponse;
+    // Mode 18: the Open-In screen's loader; first is the Context, second the shared Intent,
+    // third the MutableState that receives the shared files (an ir2 of entries and text).
+    public byte mode;
+    public Object first;
+    public Object second;
+    public Object third;
 
     public BackgroundJob(String endpoint, JSONObject payload, String tag, Function1 onResponse, Object completion) {
         this.endpoint = endpoint;
@@ -26,8 +32,23 @@ public final class BackgroundJob implements Function2 {
         this.onResponse = onResponse;
     }
 
+    public BackgroundJob(Object first, Object second, Object third, Object completion, byte mode) {
+        this(null, null, null, null, completion);
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (mode == 18) {
+            // Reads the intent's streams and text the way the share screen does (BackgroundAction
+            // case 21) and publishes the result to the screen's state.
+            Object shared = new BackgroundAction(first, second, null, (byte) 21).r(Unit.INSTANCE);
+            ((MutableState) third).setValue(shared);
+            return Unit.INSTANCE;
+        }
         JsonErrorResponse response;
         SignInFlow.active = true;
         try {

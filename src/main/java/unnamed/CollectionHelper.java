@@ -46,4 +46,9 @@ public abstract class CollectionHelper
         sb.append("]");
         return sb.toString();
     }
+
+    /** listOf(elements): the array as a read-only list. */
+    public static final java.util.List listOf(final Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -6,7 +6,7 @@ import com.rf.vectordesigner.Commands;
  * variant selects the command. Actions return unit, 10 and 11 return menu lists, and 22 to 27
  * return a Boolean telling whether a command is available.
  */
-public final class CommandAction implements ValueProvider {
+public final class CommandAction implements BooleanSource {
     public final byte variant;
     public final ClipboardActions target;
 

@@ -23,6 +23,11 @@ public abstract class ContextOps {
         return Objects2.equal(contextElement.getKey(), contextKey) ? EmptyContext2.INSTANCE : contextElement;
     }
 
+    /** element + context, under the name AppUpdater calls it by. */
+    public static AnimationInterpolator c(ContextElement contextElement, AnimationInterpolator animationInterpolator) {
+        return plusContext(contextElement, animationInterpolator);
+    }
+
     public static AnimationInterpolator plusContext(ContextElement contextElement, AnimationInterpolator animationInterpolator) {
         animationInterpolator.getClass();
         // Adding to the empty context yields the element itself with no folding.

@@ -35,7 +35,7 @@ public final class FigmaRepository implements InstanceSource, Scalable {
     /** The Figma REST API; the system property vectordesigner.server points it at another server (see stubs/localserver). */
     static final String FIGMA_API_BASE = System.getProperty("vectordesigner.server", "https://api.figma.com") + "/v1/";
 
-    public static final ColorParser BLANK = new ColorParser((byte) 14);
+    public static final FigmaRepositoryHolder BLANK = new FigmaRepositoryHolder((byte) 14);
 
     /**
      * Children map to leaves, subgroups recurse, and the default instance becomes a null entry.
@@ -74,12 +74,15 @@ public final class FigmaRepository implements InstanceSource, Scalable {
     public Object scaleState;
     public Object strokeState;
     public Object pageState;
+    /** The folder writer's context and tree (the same objects as store and source). */
+    public Object context;
+    public Object treeUri;
 
     @Override
     public Object get() {
         return new ClientDependencies(
                 (Executor) ((InstanceSource) store).get(),
-                (ClientBackend) ((InstanceSource) source).get(),
+                (BackendRegistry) ((InstanceSource) source).get(),
                 (ActivityRef) ((ActivityRef) scaleState).get(),
                 (PolicyProvider) ((InstanceSource) strokeState).get(),
                 (PolicyProvider) ((InstanceSource) pageState).get()
@@ -1012,6 +1015,8 @@ public final class FigmaRepository implements InstanceSource, Scalable {
     public FigmaRepository(Context context, Uri uri, String ownerPackageName, String str2) {
         this.store = context;
         this.source = uri;
+        this.context = context;
+        this.treeUri = uri;
         this.scaleState = ownerPackageName;
         this.strokeState = str2;
         DispatchTask functionReference = new DispatchTask(this, (byte) 10);

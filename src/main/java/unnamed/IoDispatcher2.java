@@ -4,6 +4,8 @@ import java.util.concurrent.Executor;
 
 public final class IoDispatcher2 extends CloseableBase implements Executor {
     public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
+    /** The same dispatcher, under the name AppUpdater reads. */
+    public static final IoDispatcher2 g = INSTANCE;
     public static final nt0 dispatcher;
 
     static {

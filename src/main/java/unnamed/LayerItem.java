@@ -19,6 +19,8 @@ public final class LayerItem implements MenuEntry, LayerEntry {
     public final boolean checked;
     public final Integer symbol;
     public final el1 action;
+    // The shortcut text; the callers leave it at its default (bit 16 of the mask), none.
+    public final String shortcut;
 
     // Layers panel row.
     public final long layerId;
@@ -42,6 +44,7 @@ public final class LayerItem implements MenuEntry, LayerEntry {
         this.checked = (defaults & 4) == 0 && checked;
         this.symbol = symbol;
         this.action = action;
+        this.shortcut = null;
         this.layerId = 0L;
         this.id = 0L;
         this.parentId = 0L;
@@ -80,6 +83,7 @@ public final class LayerItem implements MenuEntry, LayerEntry {
         this.checked = selected;
         this.symbol = null;
         this.action = null;
+        this.shortcut = null;
     }
 
     /** The key a group is remembered under in the panel's expanded groups: its id. */

@@ -3,4 +3,8 @@ package unnamed;
 public abstract class Listener {
     public void onEvent() {
     }
+
+    /** The outcome it waited for failed. */
+    public void onError(Throwable e) {
+    }
 }

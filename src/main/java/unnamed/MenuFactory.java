@@ -22,4 +22,7 @@ public abstract class MenuFactory {
     public static final NamedItemList makeSubmenu(Context context, String title, List[] sections, String tooltipName) {
         return MenuHelper.buildSection(context, title, sections, tooltipName);
     }
+
+    /** The handle runOnce returns when a stored failure was reported at once: nothing to cancel. */
+    public static final CancelHandle tagFour = new Preconditions((byte) 4);
 }

@@ -15,13 +15,13 @@ public final class OpenInDesignerContent implements FlowProvider {
     public final boolean enabled;
     public final ArrayList designFiles;
     public final List projectFiles;
-    public final NavigatorScope navigator;
-    public final Action onClick;
+    public final BaseActivity navigator;
+    public final ValueProvider onClick;
     public final MutableState selectedState;
     public final MutableState errorState;
     public final long durationMillis;
 
-    public OpenInDesignerContent(Context context, boolean enabled, ArrayList designFiles, List projectFiles, NavigatorScope navigator, Action onClick, MutableState selectedState, MutableState errorState, long durationMillis) {
+    public OpenInDesignerContent(Context context, boolean enabled, ArrayList designFiles, List projectFiles, BaseActivity navigator, ValueProvider onClick, MutableState selectedState, MutableState errorState, long durationMillis) {
         this.context = context;
         this.enabled = enabled;
         this.designFiles = designFiles;
@@ -54,9 +54,9 @@ public final class OpenInDesignerContent implements FlowProvider {
             // The non-short-circuit | is needed so every input is passed to the composer and
             // recorded, even after an earlier one has already reported a change.
             boolean inputsChanged = (filesChanged | composer.i(list)) | composer.i(context);
-            NavigatorScope navigatorScope = this.navigator;
+            BaseActivity navigatorScope = this.navigator;
             boolean scopeChanged = inputsChanged | composer.i(navigatorScope);
-            Action action = this.onClick;
+            ValueProvider action = this.onClick;
             boolean anyChanged = scopeChanged | composer.g(action);
             Object remembered = composer.P();
             // Rebuild the click handler only when one of its inputs changed

@@ -25,8 +25,29 @@ public final class PanelRestart implements tl1 {
         this.changed = changed;
     }
 
+    /** The effects panel's restart (EffectPanels.effectsPanel), with its session, page and revision. */
+    public boolean effects;
+    public EditSession session;
+    public PageState page;
+    public long revision;
+
+    public PanelRestart(EditSession session, PageState page, long revision, int changed, byte kind) {
+        this.kind = kind;
+        this.weight = null;
+        this.param = null;
+        this.changed = changed;
+        this.effects = true;
+        this.session = session;
+        this.page = page;
+        this.revision = revision;
+    }
+
     @Override
     public final Object h(Object composer, Object ignored) {
+        if (this.effects) {
+            EffectPanels.effectsPanel(this.session, this.page, this.revision, (Composer) composer, cd5.j(this.changed | 1));
+            return cj4.a;
+        }
         int flags = cd5.j(this.changed | 1);
         if (this.param != null) {
             PatternGeneratorPanels.definitionItem(this.param, (pm1) composer, flags);

@@ -14,6 +14,8 @@ public abstract class PromptPresets {
 
 	public static boolean initialized;
 	public static final MessageList presets = new MessageList();
+	/** The user's presets under the name the settings screen reads them by. */
+	public static final MessageList userPresets = presets;
 
 
 	/**
@@ -50,6 +52,16 @@ public abstract class PromptPresets {
 
 			return (Preset)candidate;
 		}
+	}
+
+	/** findPresetById under the name the settings screen calls it by. */
+	public static Preset find(String id) {
+		return findPresetById(id);
+	}
+
+	/** findIdByText under the name the settings screen calls it by. */
+	public static String idForPrompt(String text) {
+		return findIdByText(text);
 	}
 
 	public static String findIdByText(String text) {
@@ -101,6 +113,21 @@ public abstract class PromptPresets {
 		}
 
 		edit.apply();
+	}
+
+	/**
+	 * Replaces the user preset with the given id by a copy with a new name or text (null keeps the
+	 * old one) and persists at once; builtin presets are not in the list and never change.
+	 */
+	public static void updatePreset(Context context, String id, String name, String text) {
+		for (int i = 0; i < presets.size(); i++) {
+			Preset preset = (Preset) presets.get(i);
+			if (preset.id.equals(id)) {
+				presets.set(i, Preset.copy(preset, text, name, (text == null ? 2 : 0) | (name == null ? 4 : 0)));
+				savePresets(context);
+				return;
+			}
+		}
 	}
 
 	public static void savePresets(Context context) {

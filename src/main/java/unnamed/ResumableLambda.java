@@ -43,7 +43,7 @@ import kotlin.coroutines.Continuation;
  * The three Object slots change meaning with that index.
  */
 @SuppressWarnings("ALL")
-public final class ResumableLambda extends SuspendLambda implements Function2 {
+public final class ResumableLambda extends SuspendLambda implements Function2, EffectBlock {
     public final byte resumeIndex;
     public Object primary;
     /**

@@ -653,6 +653,11 @@ public abstract class ScreenSections {
      * sectionKind is dispatched by ordinal. 2 goes to UiDispatcher, 6 to 10 have their own
      * sections, and any other ordinal composes nothing.
      */
+    /** showSection for callers that hold the composer under the Composer name; it is always a pm1. */
+    public static final void showSection(MainActivity mainActivity, LibraryState libraryState, SectionKind sectionKind, int i, boolean z, Composer composer, int i2) {
+        showSection(mainActivity, libraryState, sectionKind, i, z, (pm1) composer, i2);
+    }
+
     public static final void showSection(MainActivity mainActivity, LibraryState libraryState, SectionKind sectionKind, int i, boolean z, pm1 composer, int i2) {
         // Null libraryState or sectionKind throws here.
         libraryState.getClass();

@@ -3,10 +3,15 @@ package unnamed;
 public final class SignInLayout {
     public final boolean fullWidth;
     public final float phoneMax;
+    /** fullWidth and phoneMax under the names the sign-in form reads: the form is capped at maxWidth. */
+    public final boolean constrained;
+    public final float maxWidth;
 
     public SignInLayout(float phoneMax, boolean fullWidth) {
         this.fullWidth = fullWidth;
         this.phoneMax = phoneMax;
+        this.constrained = fullWidth;
+        this.maxWidth = phoneMax;
     }
 
     /**

@@ -11,6 +11,7 @@ public final class StateHolderCache {
      * The weak map lets entries go away once their keys are no longer referenced elsewhere.
      */
     public static final WeakHashMap instances = new WeakHashMap();
+    public static final WeakHashMap INSTANCES = instances;
 
     public StateHolderCache() {
         this.state = ChatSessionParser.createMutableState(null);

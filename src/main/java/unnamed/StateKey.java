@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateKey implements LongProvider, Keyed {
+public class StateKey implements LongProvider, Keyed {
 
     public final ValueProvider key;
 

@@ -7,10 +7,10 @@ package unnamed;
  * 29) it stores that value.
  */
 public final class StateToggle implements Action, Callback {
-    public final StateHolder state;
+    public final MutableValue state;
     public final byte kind;
 
-    public StateToggle(StateHolder state, byte kind) {
+    public StateToggle(MutableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -40,6 +40,11 @@ public abstract class SvgSizeParser {
         }
     }
 
+    /** LaunchedEffect(key, block) under the name the sign-in form calls it by. */
+    public static final void rememberScoped(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     public static final void launchedEffect(Function2 function2, Composer composer, Object key) {
         // The effect context is read before the keys are compared.
         AnimationInterpolator context = composer.effectContext;
@@ -346,5 +351,10 @@ public abstract class SvgSizeParser {
             i += 3;
         }
         return null;
+    }
+
+    /** LaunchedEffect(key1, key2, block) under the name the effect dialogs' previews call it by. */
+    public static final void launch(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
     }
 }

@@ -216,6 +216,11 @@ public abstract class TextDrawer {
         TransformUiHelpers.requestMode(session, mode);
     }
 
+    /** Opens the transform dialog of the mode ("move", "rotate", ...) on the page state. */
+    public static final void applyTransform(PageState page, String mode) {
+        TransformUiHelpers.showTransform(page, mode);
+    }
+
     public static final void setTool(EditSession session, String mode) {
         TransformUiHelpers.requestMode(session, mode);
     }

@@ -7,9 +7,9 @@ import com.rf.vectordesigner.MainActivity;
 /**
  * The context the menu-bar, toolbar and context-menu commands run in (also read as the editor
  * context): the Android context, the editor activity, its page state and the activity's command
- * host (see ActivityHost). Callers name the activity also handle, host, sessions or b (its
- * current document is handle.getSession()), the context also androidContext, and the page state
- * also panelState, navigator or paletteState.
+ * host (see ActivityHost). Callers name the activity also handle, host or b (its current document
+ * is handle.getSession(), or sessions.current()), the context also androidContext, and the page
+ * state also panelState, navigator, viewport or paletteState.
  */
 public class TextEditor {
     public final Context context;
@@ -17,12 +17,13 @@ public class TextEditor {
     public final MainActivity activity;
     public final MainActivity handle;
     public final MainActivity host;
-    public final MainActivity sessions;
+    public final Sessions sessions;
     public final MainActivity b;
     public final PageState pageState;
     public final PageState panelState;
     public final PageState navigator;
-    public final PageState paletteState;
+    public final ViewportState paletteState;
+    public final ViewportState viewport;
     public final ActivityHost activityHost;
 
     public TextEditor(Context context, MainActivity activity, PageState pageState, ActivityHost activityHost) {
@@ -31,12 +32,27 @@ public class TextEditor {
         this.activity = activity;
         this.handle = activity;
         this.host = activity;
-        this.sessions = activity;
+        this.sessions = new Sessions(activity);
         this.b = activity;
         this.pageState = pageState;
         this.panelState = pageState;
         this.navigator = pageState;
-        this.paletteState = pageState;
+        // The editor screen's page state is a ViewportState; some commands need it as one.
+        this.viewport = (ViewportState) pageState;
+        this.paletteState = this.viewport;
         this.activityHost = activityHost;
+    }
+
+    /** The activity's current document, as the text menu actions ask for it. */
+    public static final class Sessions {
+        private final MainActivity activity;
+
+        Sessions(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        public EditSession current() {
+            return this.activity.getDocument();
+        }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds one text-format submenu as a list of items. Kind 0 gives font sizes, 1 gives alignment,
  * and anything else gives letter case.
  */
-public final class TextFormatMenuSupplier implements el1 {
+public final class TextFormatMenuSupplier implements ValueProvider {
     public final byte kind;
     public final TextMenuAction listener;
     public final TextEditor editor;

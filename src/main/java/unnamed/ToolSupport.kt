@@ -83,6 +83,10 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         @JvmField
         var instance: ToolSupport? = null
 
+        // Compose's Composer.Empty (vp0.a), which some Java callers read under this holder.
+        @JvmField
+        val EMPTY: to1 = vp0.a
+
         @JvmField
         val ONE: ToolSupport = ToolSupport(0x1.toByte())
         @JvmField

@@ -1926,4 +1926,20 @@ public abstract class TransformUiHelpers {
       composer.endGroup(false);
       return result;
    }
+
+   /**
+    * The name an effect row shows for a transform tool whose row title is blank: the name of its
+    * Effect menu item (EffectsMenuSupplier) without the ellipsis. Other tools give null, and the
+    * row keeps its own title.
+    */
+   public static final String displayName(String tool) {
+      switch (tool) {
+         case "zigzag":
+            return "Zig Zag";
+         case "twirl":
+            return "Twirl";
+         default:
+            return null;
+      }
+   }
 }

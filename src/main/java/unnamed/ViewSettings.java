@@ -35,6 +35,10 @@ public class ViewSettings {
     public static final e13 hideGuides = sf5.b((Boolean.FALSE));
     public static final e13 hideEdges = sf5.b((Boolean.FALSE));
     public static final e13 hidePageTiling = sf5.b((Boolean.FALSE));
+    // The View menu's names for hideEdges, hideArtboard and hidePageTiling.
+    public static final e13 edgesHidden = hideEdges;
+    public static final e13 artboardHidden = hideArtboard;
+    public static final e13 pageTilingHidden = hidePageTiling;
     public static final e13 showComments = sf5.b((Boolean.FALSE));
     /**
      * 4294967295L is 0xFFFFFFFF, all 32 bits set. It is masked to the low 32 bits when pushed.

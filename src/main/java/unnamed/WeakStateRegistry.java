@@ -12,4 +12,7 @@ public final class WeakStateRegistry {
      * Every instance starts with loading set to false.
      */
     public final ParcelableMutableState isLoading = ChatSessionParser.createMutableState(Boolean.FALSE);
+
+    /** A request to open the image picker, which the window's effect clears when it runs. */
+    public final ParcelableMutableState pending = ChatSessionParser.createMutableState(Boolean.FALSE);
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Computes window bounds and metrics through the platform WindowMetrics API.
  */
-public final class WindowMetricsProvider implements BoundsProvider, WindowMetricsSource {
+public final class WindowMetricsProvider implements BoundsProvider, WindowMetricsSource, ScreenMetricsSource {
 
     /**
      * Both instances are of the same stateless class, so the shown methods behave the same for
@@ -63,5 +63,12 @@ public final class WindowMetricsProvider implements BoundsProvider, WindowMetric
         float density = context.getResources().getDisplayMetrics().density;
         return new WindowMetricsInfo(
                 Objects.requireNonNull(wm.getCurrentWindowMetrics().getBounds()), density);
+    }
+
+    /** The largest bounds a window could take on this context's display (API 30 to 33). */
+    @Override
+    public ScreenMetrics computeMetrics(Context context, DensityProvider densityProvider) {
+        return new ScreenMetrics(context.getSystemService(WindowManager.class).getMaximumWindowMetrics().getBounds(),
+                densityProvider.density(context));
     }
 }

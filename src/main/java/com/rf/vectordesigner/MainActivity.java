@@ -1544,10 +1544,6 @@ public final class MainActivity extends BaseActivity {
       return this.getDocument();
    }
 
-   public final EditorState current() {
-      return this.getDocument();
-   }
-
    public final EditorState currentSession() {
       return this.getDocument();
    }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * A dismiss action bound to one editor window, chosen by kind: 12 closes the preset name dialog,
+ * 13 the preset links dialog and 14 the preset options dialog (each clears its per-window state in
+ * PresetStore2); 22 and 23 close the tool option field that RequestHolder holds for the window.
+ * Kinds not listed do nothing yet (their callers are 0 in ActivityCallback and 15 in
+ * FeedbackComposer).
+ */
+public final class ActivityAction implements ValueProvider {
+    public final Activity activity;
+    public final byte kind;
+
+    public ActivityAction(Activity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue2() {
+        switch (kind) {
+            case 12:
+                PresetStore2.presetStateProvider.set(activity, null);
+                break;
+            case 13:
+                PresetStore2.presetLinksProvider.set(activity, Boolean.FALSE);
+                break;
+            case 14:
+                PresetStore2.presetOwnerProvider.set(activity, null);
+                break;
+            case 22:
+            case 23:
+                RequestHolder.requestCache.attach(activity, null);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a subscription returns: cancel() withdraws it. */
+public interface CancelHandle {
+    void cancel();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+
+/**
+ * Content of the Open-In screen's "Quick Actions" card. SVG files export to PDF, Illustrator
+ * (.ai) or a clean SVG; Illustrator, EPS, PDF and Sketch documents convert to SVG. Each action
+ * runs ConvertScreens.StartExportChain over the editable files, which writes the status, the
+ * converted and not-converted lists and the pending export.
+ */
+public final class QuickActionsContent implements FlowProvider {
+    public final Context context;
+    public final boolean hasSvg;
+    public final ArrayList files;
+    public final BaseActivity activity;
+    public final boolean hasDocument;
+    public final MutableState statusMessage;
+    public final MutableState convertedFiles;
+    public final MutableState notConverted;
+    public final MutableState pendingExport;
+    public final long accentColor;
+
+    public QuickActionsContent(Context context, boolean hasSvg, ArrayList files, BaseActivity activity, boolean hasDocument, MutableState statusMessage,
+            MutableState convertedFiles, MutableState notConverted, MutableState pendingExport, long accentColor) {
+        this.context = context;
+        this.hasSvg = hasSvg;
+        this.files = files;
+        this.activity = activity;
+        this.hasDocument = hasDocument;
+        this.statusMessage = statusMessage;
+        this.convertedFiles = convertedFiles;
+        this.notConverted = notConverted;
+        this.pendingExport = pendingExport;
+        this.accentColor = accentColor;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // The SVG exports are enabled only when an SVG was shared, the conversion only when
+            // a document was.
+            action("Export as PDF", "pdf", hasSvg, c);
+            action("Export as Illustrator (.ai)", "ai", hasSvg, c);
+            action("Export clean SVG", "svg", hasSvg, c);
+            action("Convert to SVG", "convert", hasDocument, c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void action(String label, final String action, boolean enabled, Composer c) {
+        ValueProvider onClick = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                ConvertScreens.StartExportChain(activity, statusMessage, convertedFiles, notConverted, pendingExport, context, action, files);
+                return Unit.INSTANCE;
+            }
+        };
+        ConvertScreens.SelectableLabel(accentColor, StringResources.getString(context, label), enabled, onClick, c, 0, 4);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a Brush of one color) under the name
+// BrushHolder that the program's callers use (cursor brushes, borders).
+package unnamed;
+
+public final class BrushHolder implements BrushStyle {
+    public final long color;
+
+    public BrushHolder(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BrushHolder && ((BrushHolder) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(color);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(value=" + color + ")";
+    }
+}

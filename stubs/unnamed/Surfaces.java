@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3's Surface(modifier, shape, color, contentColor,
+// tonalElevation, shadowElevation, border, content) under the name Surfaces that the AI settings
+// use for their section cards: nothing is drawn here, the content is composed.
+package unnamed;
+
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void card(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Popups.content(content, null, composer);
+    }
+}
