@@ -73,6 +73,14 @@ public class Colors implements NodeConstructor {
     public static void requestRemeasure$default(Colors node, boolean forceRequest, int defaults) {
     }
 
+    /**
+     * The home screen's large-layout local (StringResources2.largeText) under the name the home
+     * screen reads it by: true picks its larger text sizes.
+     */
+    public static boolean isDark(Composer composer) {
+        return (Boolean) composer.consume(StringResources2.largeText);
+    }
+
     /** requestRelayout(forceRequest): nothing is laid out here. */
     public static void requestRelayout$default(Colors node, boolean forceRequest, int defaults) {
     }

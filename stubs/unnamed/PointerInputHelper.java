@@ -11,6 +11,10 @@ public final class PointerInputHelper {
         return k44.a(modifier, key1, handler);
     }
 
+    public static ModifierChain pointerInput(Modifier modifier, Object key1, Object key2, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return k44.b(modifier, key1, key2, handler);
+    }
+
     public static ModifierChain pointerInputOneKey(Modifier modifier, Object key1, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return k44.a(modifier, key1, handler);
     }

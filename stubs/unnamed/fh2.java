@@ -82,6 +82,12 @@ public class fh2 {
         return false;
     }
 
+    public final void clear() {
+        java.util.Arrays.fill(e, 0, g, null);
+        g = 0;
+        sync();
+    }
+
     public final Object popUnsafe() {
         return removeAt(g - 1);
     }

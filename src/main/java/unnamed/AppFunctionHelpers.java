@@ -371,6 +371,13 @@ public abstract class AppFunctionHelpers {
       return hashCombineBoolean(accumulator, multiplier, value);
    }
 
+   /** Appends the number, then the suffix, and finishes the string. */
+   public static final String concatMixed(int value, String suffix, StringBuilder builder) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
    /** Appends the list, then the suffix, and finishes the string. */
    public static final String concatMixed(java.util.ArrayList list, String suffix, StringBuilder builder) {
       builder.append(list);

@@ -29,6 +29,11 @@ public abstract class LayoutHelpers {
     * vertical picks both the orientation and the matching clip shape. horizontalScroll and
     * verticalScroll differ only in this flag.
     */
+   /** For callers holding the modifier as a Modifier; every modifier value is a ModifierChain, below Modifier3. */
+   public static Modifier3 scrollModifier(Modifier modifier, tn3 state, boolean vertical) {
+      return scrollModifier((Modifier3) modifier, state, vertical);
+   }
+
    public static Modifier3 scrollModifier(Modifier3 modifier, tn3 state, boolean vertical) {
       op2 verticalOrientation = op2.Vertical;
       op2 scrollOrientation;

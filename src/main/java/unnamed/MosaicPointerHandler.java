@@ -24,6 +24,11 @@ public final class MosaicPointerHandler implements PointerInputEventHandler {
       this.additive = additive;
    }
 
+   /** For callers typed with the wider names; the program's pages are all ViewportStates. */
+   public MosaicPointerHandler(EditSession document, int anchor, double overflowScale, PageState tool, boolean additive) {
+      this((Document) document, anchor, overflowScale, (ViewportState) tool, additive);
+   }
+
    @Override
    public final Object invoke(CallbackContract scope, Continuation continuation) {
       Object result = NumberAnimationState.runOnce(scope, new NudgeAction(this.document, this.anchor ? 1 : 0, this.overflowScale, this.tool, this.additive), continuation);

@@ -20,6 +20,11 @@ public final class OperationDispatcher implements Function2 {
         this.$viewModel = viewModel;
     }
 
+    /** For callers holding the page as a PageState; the program's pages are all ViewportStates. */
+    public OperationDispatcher(EditSession doc, PageState page, int $changed, byte $operationIndex$inlined) {
+        this(doc, (ViewportState) page, $changed, $operationIndex$inlined);
+    }
+
     @Override
     public final Object invoke(Object p1, Object changed) {
         byte b = this.$operationIndex$inlined;

@@ -1133,9 +1133,9 @@ public final class PdfVectorImporter {
                     }
                     dcount++;
                 }
-                ConvertResult converted;
+                CmykConvertResult converted;
                 if (dedupedPdfCmyk.isEmpty()) {
-                    converted = new ConvertResult(svg, emptySwatchList, alignCenter, dcount);
+                    converted = new CmykConvertResult(svg, emptySwatchList, alignCenter, dcount);
                 } else {
                     LinkedHashMap remappedByNeedle = new LinkedHashMap();
                     StringBuilder injected = new StringBuilder(svg.length());
@@ -1161,7 +1161,7 @@ public final class PdfVectorImporter {
                         }
                     }
                     if (remappedByNeedle.isEmpty()) {
-                        converted = new ConvertResult(svg, emptySwatchList, alignCenter, dcount);
+                        converted = new CmykConvertResult(svg, emptySwatchList, alignCenter, dcount);
                     } else {
                         StringBuilder injectedAll = injected.append(svg, cursor, svg.length());
                         ArrayList allInjectSw2 = new ArrayList();
@@ -1195,7 +1195,7 @@ public final class PdfVectorImporter {
                             }
                         }
                         String swatchedSvg = SwatchSvgUtils.embedSwatches(injectedAll.toString(), allInjectSw2);
-                        converted = new ConvertResult(swatchedSvg, allInjectSw2, remappedByNeedle, dcount);
+                        converted = new CmykConvertResult(swatchedSvg, allInjectSw2, remappedByNeedle, dcount);
                     }
                 }
                 svg = converted.svg;

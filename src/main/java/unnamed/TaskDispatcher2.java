@@ -40,6 +40,11 @@ public final class TaskDispatcher2 implements Function2 {
         this.code = (short) i;
     }
 
+    /** Kind 2 for callers holding the page as a PageState; the program's pages are all ViewportStates. */
+    public TaskDispatcher2(EditSession editSession, PageState page, boolean z, Modifier3 modifier, int i) {
+        this(editSession, (ViewportState) page, z, modifier, i);
+    }
+
     public TaskDispatcher2(String str, boolean z, Function1 function1, ContentSlot contentSlot, int i) {
         this.kind = 0;
         this.target = str;

@@ -1942,4 +1942,10 @@ public abstract class TransformUiHelpers {
             return null;
       }
    }
+
+    /** HorizontalDivider(modifier, thickness, color) under the name the asset panel calls it by. */
+    public static final void horizontalLine(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer,
+            int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -24,6 +24,14 @@ public abstract class ZoomControls {
 	public static final int[] ZOOM_LEVELS = {25, 50, 66, 100, 150, 200, 300, 400, 600, 800};
 
 	// ── Zoom slider ──────────────────────────────────────────────────────────────
+	/**
+	 * ZoomSlider for the restart scope, which keeps the modifier and composer under their wider
+	 * names; the composer is always a ComposerEx and the modifiers built here are Modifier2s.
+	 */
+	public static final void ZoomSlider(EditSession editorState, PageState page, boolean isHorizontal, Modifier3 modifier, Composer composer, int changed) {
+		ZoomSlider(editorState, page, isHorizontal, (Modifier2) modifier, (ComposerEx) composer, changed);
+	}
+
 	public static final void ZoomSlider(
 		EditSession editorState,
 		PageState page,
@@ -188,6 +196,19 @@ public abstract class ZoomControls {
 			// Lets the runtime recompose this scope alone with the same arguments.
 			endRestartGroup.updateScope = new TaskDispatcher2(editorState, page, isHorizontal, modifier, changed);
 		}
+	}
+
+	/** drawRulerTick for callers holding the session as an EditSession; every session is an EditorState. */
+	public static final void drawRulerTick(
+		PixelDensity density,
+		boolean isHorizontal,
+		EditSession editorState,
+		PageState page,
+		long colorLong,
+		int i,
+		ComposerEx composer2
+	) {
+		drawRulerTick(density, isHorizontal, (EditorState) editorState, page, colorLong, i, composer2);
 	}
 
 	// ── Ruler tick ────────────────────────────────────────────────────────────────

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The base prompt's text field in the AI settings: each edit becomes the base prompt and is saved
+ * at once (an empty text drops the override). kind is 2, the only one made.
+ */
+public final class PromptEditAction implements ValueAction {
+    public final Context context;
+    public final MutableValue basePrompt;
+    public final byte kind;
+
+    public PromptEditAction(Context context, MutableValue basePrompt, byte kind) {
+        this.context = context;
+        this.basePrompt = basePrompt;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PromptPresets.saveBasePrompt(context, basePrompt, (String) value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
