@@ -76,4 +76,17 @@ public class Checks {
     public static void reportMissing(String message) {
         throw new IllegalStateException(message);
     }
+
+    // LazyColumn under this merged name (see LazyColumnKt): runs the list content and its items.
+    public static void lazyColumn(Object modifier, SeekPosition state, Object contentPadding,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        LazyScope.compose(content, composer);
+    }
+
+    public static void bindLayout(Object modifier, SeekPosition state, Object contentPadding,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        LazyScope.compose(content, composer);
+    }
 }

@@ -20,6 +20,8 @@ public class Colors implements NodeConstructor {
     public static final bp0 setKeyHash = oi0.o;
     public static final bp0 setModifier = oi0.l;
     public static final r70 applyNode = oi0.p;
+    /** PointerIcon.Hand, the hover pointer of the clickable cards. */
+    public static final lq pointer = zc5.d;
     public static final long WHITE = fj0.e;
     public static final long white = fj0.e;
     public static final long BLACK = fj0.b;

@@ -1,10 +1,15 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt's LocalColorScheme under the name
-// Colors2.LOCAL_THEME that some of the program's callers use (see ThemeColorHelper).
+// Colors2.LOCAL_THEME that some of the program's callers use (see ThemeColorHelper). Other callers
+// read bodyText and titleText (bodyMedium, titleMedium) from LocalTypography under this name: the
+// typography stand-ins (oi4, TypeScale, TypographySet, ...) extend it.
 package unnamed;
 
-public final class Colors2 {
+public abstract class Colors2 extends ColorSet {
     public static final ThemeLocal LOCAL_THEME = ThemeColorHelper.LOCAL;
 
-    private Colors2() {
+    public TextAppearance bodyText;
+    public TextAppearance titleText;
+
+    protected Colors2() {
     }
 }

@@ -8,4 +8,5 @@ public final class ContentScales {
 
     public static final qr0 crop = qr0.a;
     public static final qr0 fit = qr0.b;
+    public static final qr0 FIT = fit;
 }

@@ -7,4 +7,9 @@ public class ContentSlot extends ComposeContent2 {
     public ContentSlot(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** The two-argument (composer, changed) content under the name the text panels call it by. */
+    public Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -4,9 +4,21 @@
 // title are titleMedium, titleSmall is titleSmall.
 package unnamed;
 
-public abstract class TypeScale {
+// labelStyle and titleStyle here hide the TextStyleSpec/TextStyle ones of TypographySet and
+// ColorParser2Holder; oi4 fills both (see TypographySet.fillStyles).
+public abstract class TypeScale extends TypographySet {
     public ac4 labelStyle;
     public ac4 titleStyle;
     public ac4 title;
     public ac4 titleSmall;
+
+    /** The font size of LocalTypography's bodyMedium. */
+    public static long bodySize(Composer composer) {
+        return ((TypeScale) composer.k(qi4.a)).bodyStyle.fontSize;
+    }
+
+    /** The font size of LocalTypography's bodySmall. */
+    public static long captionSize(Composer composer) {
+        return ((TypeScale) composer.k(qi4.a)).smallStyle.fontSize;
+    }
 }

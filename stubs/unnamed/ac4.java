@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name (see TextStyle);
-// a = copy$default.
+// a = copy$default, b = getColor.
 package unnamed;
 
-public final class ac4 extends TextStyle {
+public class ac4 extends TextStyle {
     public ac4(long color, long fontSize, qk1 fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, int textAlign, long lineHeight, Object lineHeightStyle, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
@@ -19,5 +19,10 @@ public final class ac4 extends TextStyle {
                 textDecoration, defaults);
         return new ac4(copy.color, copy.fontSize, (qk1) copy.fontWeight, copy.fontFamily, copy.letterSpacing,
                 copy.textDecoration, copy.textAlign, copy.lineHeight, copy.lineHeightStyle, 0);
+    }
+
+    /** getColor. */
+    public long b() {
+        return color;
     }
 }

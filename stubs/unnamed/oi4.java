@@ -24,6 +24,8 @@ public final class oi4 extends Typography2 {
         titleStyle = n;
         title = n;
         titleSmall = o;
+        fillStyles(b, c, k, n);
+        fillRoles(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
     }
 
     private static ac4 style(int size, qk1 weight) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class BackgroundJob implements Function2, EffectBlock {
         this.onResponse = onResponse;
     }
 
-    public BackgroundJob(Object first, Object second, Object third, Object completion, byte mode) {
+    public BackgroundJob(Context first, Intent second, State third, Object completion, byte mode) {
         this(null, null, null, null, completion);
         this.mode = mode;
         this.first = first;

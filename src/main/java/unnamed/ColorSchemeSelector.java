@@ -54,8 +54,11 @@ public abstract class ColorSchemeSelector {
 
     // Other names of colorSchemeKey.
     public static final CompositionLocal LOCAL = colorSchemeKey;
-    public static final CompositionLocal localTypography = colorSchemeKey;
-    public static final CompositionLocal LOCAL_TYPOGRAPHY = colorSchemeKey;
+
+    // LocalTypography (qi4.a), read through this class by some callers.
+    public static final CompositionLocal localTypography = qi4.a;
+    public static final CompositionLocal LOCAL_TYPOGRAPHY = qi4.a;
+    public static final CompositionLocal local = qi4.a;
 
     // The layout node setters, read through this class by some callers (see NodeSetters).
     public static final bp0 measurePolicySetter = oi0.n;

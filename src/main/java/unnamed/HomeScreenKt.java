@@ -606,6 +606,25 @@ public abstract class HomeScreenKt {
     }
 
     // Combines the gaps between consecutive items and compares the two packed components.
+    // The home sections under the names the home layout (HomeScreenKt2) calls them by: the about
+    // card with its settings button, the recent files, the New and Open buttons, and the sidebar
+    // of the wide layout.
+    public static final void drawActionCard(LibraryState libraryState, ValueProvider onSettings, Composer composer, int changed, int defaults) {
+        showAboutInfo(libraryState, onSettings, composer, changed, defaults);
+    }
+
+    public static final void drawRecentFiles(MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
+        showEmptyHome(activity, libraryState, composer, changed);
+    }
+
+    public static final void drawTemplates(MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
+        showNewOpenButtons(activity, libraryState, composer, changed);
+    }
+
+    public static final void drawSidebar(MainActivity activity, LibraryState libraryState, Modifier3 modifier, Composer composer, int changed) {
+        showHomeContent(activity, libraryState, modifier, composer, changed);
+    }
+
     public static final boolean isEvenlySpaced(ArrayList items) {
         // Fewer than two items always count as evenly spaced and return true.
         if (items.size() >= 2) {

@@ -92,6 +92,11 @@ public abstract class IconLibraryPanels {
         }
     }
 
+    /** showLibraryGroups under the name the library sections (ScreenSections.showSection) call. */
+    public static final void show(int columns, int changed, Composer c, LibraryState state, MainActivity activity, boolean withTitle) {
+        showLibraryGroups(columns, changed, c, state, activity, withTitle);
+    }
+
     /**
      * Shows the libraries that are not user libraries, merging icon sets split into several
      * parts into one item.

@@ -83,6 +83,11 @@ public abstract class ResourceCatalogUi {
         }
     }
 
+    /** CatalogueSection under the name the library sections (ScreenSections.showSection) call. */
+    public static final void show(MainActivity mainActivity, LibraryState libraryState, int columns, pm1 composer, int changed) {
+        CatalogueSection(mainActivity, libraryState, columns, composer, changed);
+    }
+
     public static final void CatalogueSection(MainActivity mainActivity, LibraryState libraryState, int columns, pm1 composer, int changed) {
         composer.c0(1617418862);
         // The bits for mainActivity and libraryState are always recomputed; only columns (384)

@@ -730,6 +730,11 @@ public abstract class ScreenSections {
         }
     }
 
+    /** showAllSections under the name the home layout calls it by; its composer is always a pm1. */
+    public static final void drawSectionList(MainActivity mainActivity, LibraryState libraryState, Composer composer, int i) {
+        showAllSections(mainActivity, libraryState, (pm1) composer, i);
+    }
+
     public static final void showAllSections(MainActivity mainActivity, LibraryState libraryState, pm1 composer, int i) {
         libraryState.getClass();
         composer.c0(1804553137);

@@ -19,6 +19,9 @@ public final class SpacingProperties {
     // The same property references and tpOptions holder, under the names the text menu uses.
     public static final xy1[] properties = $$delegatedProperties;
     public static final ActivityRef tpOptionsDelegate = tpOptions$delegate;
+    // The same two holders under the names the text panels use.
+    public static final ActivityRef tpOptions = tpOptions$delegate;
+    public static final ActivityRef tpValue = value$delegate;
 
     // Builds the editable value for the given spacing key from the current text style.
     public static void applySpacing(EditSession editSession, String key) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextMeasurer {
+public final class TextMeasurer implements TextMeasurerEx {
 
     /**
      * Each thread sees its own value in this slot.

@@ -1114,7 +1114,7 @@ public abstract class TextPanels {
 				composer.updateRememberedValue(customsSlot);
 			}
 			ValueState hasCustomsState = (ValueState) customsSlot;
-			LayoutLambda columnLambda = new Preconditions((byte) 3);
+			Preconditions columnLambda = new Preconditions((byte) 3);
 			ColumnLayoutPolicy sectionColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, columnLambda), Alignments.start, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -1133,7 +1133,7 @@ public abstract class TextPanels {
 			ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeUpdater.set(setModifier, composer, modifier);
 			StylePanels.divider(colors, 0.0F, composer, 0, 2);
-			LayoutLambda headerLambda = new Preconditions((byte) 3);
+			Preconditions headerLambda = new Preconditions((byte) 3);
 			RowLayoutPolicy headerRow = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, headerLambda), centerVertically, composer, 54);
 			int keyHash1 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocals locals1 = composer.currentCompositionLocalMap();
@@ -1185,7 +1185,7 @@ public abstract class TextPanels {
 			composer.end(true);
 			composer.startReplaceGroup(1273389207);
 			for (PropertyItem axis : (List<PropertyItem>) axes) {
-				LayoutLambda axisLambda = new Preconditions((byte) 3);
+				Preconditions axisLambda = new Preconditions((byte) 3);
 				RowLayoutPolicy axisRow = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, axisLambda), centerVertically, composer, 54);
 				int keyHash2 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocals locals2 = composer.currentCompositionLocalMap();

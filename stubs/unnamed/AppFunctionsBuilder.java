@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name AppFunctionsBuilder
+// that ChosenListEffect uses; it is the scope the lazy lists make (see LazyScope).
+package unnamed;
+
+public class AppFunctionsBuilder extends ListScope {
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyColumn under the name LazyLists that the
+// program's callers use (see LazyColumnKt).
+package unnamed;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void lazyColumn(Object modifier, SeekPosition state, Object contentPadding,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        LazyScope.compose(content, composer);
+    }
+}

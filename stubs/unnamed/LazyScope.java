@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (and the LazyItemScope handed to
+// item content) under the name LazyScope that the program's list content uses. It records the
+// items that the list content declares; runItems then runs every item's content with the list's
+// composer, so the program's item code runs. ListScope and AppFunctionsBuilder are the same scope
+// under other names.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class LazyScope {
+    private final ArrayList<Object[]> entries = new ArrayList<>();
+
+    public final void items(int count, Object key, Object contentType, Object content) {
+        entries.add(new Object[] {count, content});
+    }
+
+    public final void item(Object key, Object contentType, Object content) {
+        entries.add(new Object[] {null, content});
+    }
+
+    public static void item(LazyScope scope, Object key, Object content, int defaults) {
+        scope.item(key, null, content);
+    }
+
+    // Runs the list content against a fresh scope, then each declared item.
+    static void compose(Object listContent, Composer composer) {
+        LazyScope scope = new AppFunctionsBuilder();
+        ((Function1) listContent).invoke(scope);
+        scope.runItems(composer);
+    }
+
+    final void runItems(Composer composer) {
+        for (Object[] entry : entries) {
+            Object content = entry[1];
+            if (entry[0] == null) {
+                if (content instanceof Function3) {
+                    ((Function3) content).invoke(this, composer, 0);
+                }
+                continue;
+            }
+            int count = (Integer) entry[0];
+            for (int index = 0; index < count; index++) {
+                ((Function4) content).invoke(this, index, composer, 0);
+            }
+        }
+    }
+}
