@@ -3,13 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** Stand-in for kotlin.Triple under a renamed name, read through its fields. */
-public final class ValueTriple implements Serializable {
+/** Stand-in for kotlin.Triple under a renamed name, read through its fields (a kind of xh4, the same Triple). */
+public final class ValueTriple extends xh4 implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
 
     public ValueTriple(Object first, Object second, Object third) {
+        super(first, second, third);
         this.first = first;
         this.second = second;
         this.third = third;

@@ -43,4 +43,8 @@ public final class sv1 {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
 
+    /** Compose's int-state increment outline: adds step to the cell's value. */
+    public static void q(int step, b13 cell) {
+        cell.h(cell.g() + step);
+    }
 }

@@ -332,7 +332,7 @@ public final class ComposeLambdaContent implements ul1 {
                 boolean otherSelected = ((Number) selectionState.getValue()).intValue() == 3;
                 Object onOther = composer4.P();
                 if (onOther == vp0.a) {
-                    onOther = new ToggleLambda(selectionState, (byte) 15);
+                    onOther = new CheckboxChoiceSetter(selectionState, (byte) 15);
                     composer4.k0(onOther);
                 }
                 DialogControls.labeledCheckbox("Other", otherSelected, (el1) onOther, composer4, 390);
@@ -378,14 +378,14 @@ public final class ComposeLambdaContent implements ul1 {
                 boolean transparent = !(Boolean) whiteState.getValue();
                 Object onTransparent = composer4.P();
                 if (onTransparent == vp0.a) {
-                    onTransparent = new ToggleLambda(whiteState, (byte) 16);
+                    onTransparent = new CheckboxChoiceSetter(whiteState, (byte) 16);
                     composer4.k0(onTransparent);
                 }
                 DialogControls.labeledCheckbox("Transparent", transparent, (el1) onTransparent, composer4, 390);
                 boolean white = (Boolean) whiteState.getValue();
                 Object onWhite = composer4.P();
                 if (onWhite == vp0.a) {
-                    onWhite = new ToggleLambda(whiteState, (byte) 17);
+                    onWhite = new CheckboxChoiceSetter(whiteState, (byte) 17);
                     composer4.k0(onWhite);
                 }
                 DialogControls.labeledCheckbox("White", white, (el1) onWhite, composer4, 390);
@@ -425,21 +425,21 @@ public final class ComposeLambdaContent implements ul1 {
                 boolean isWhite = kx1.g((String) modeState.getValue(), "white");
                 Object onWhiteMode = composer5.P();
                 if (onWhiteMode == vp0.a) {
-                    onWhiteMode = new ToggleLambda(modeState, (byte) 19);
+                    onWhiteMode = new CheckboxChoiceSetter(modeState, (byte) 19);
                     composer5.k0(onWhiteMode);
                 }
                 DialogControls.labeledCheckbox("White (page background)", isWhite, (el1) onWhiteMode, composer5, 390);
                 boolean isBlack = kx1.g((String) modeState.getValue(), "black");
                 Object onBlackMode = composer5.P();
                 if (onBlackMode == vp0.a) {
-                    onBlackMode = new ToggleLambda(modeState, (byte) 20);
+                    onBlackMode = new CheckboxChoiceSetter(modeState, (byte) 20);
                     composer5.k0(onBlackMode);
                 }
                 DialogControls.labeledCheckbox("Black", isBlack, (el1) onBlackMode, composer5, 390);
                 boolean isCustom = kx1.g((String) modeState.getValue(), "custom");
                 Object onCustomMode = composer5.P();
                 if (onCustomMode == vp0.a) {
-                    onCustomMode = new ToggleLambda(modeState, (byte) 21);
+                    onCustomMode = new CheckboxChoiceSetter(modeState, (byte) 21);
                     composer5.k0(onCustomMode);
                 }
                 DialogControls.labeledCheckbox("Other", isCustom, (el1) onCustomMode, composer5, 390);

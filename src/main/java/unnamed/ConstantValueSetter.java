@@ -9,6 +9,16 @@ public final class ConstantValueSetter implements Action {
     this.target = target;
   }
 
+  // The callers in UiDispatcher hold the callback as a plain Function1; it is passed on unchanged.
+  public ConstantValueSetter(kotlin.jvm.functions.Function1 target, byte variant) {
+    this(new Callback() {
+      @Override
+      public Object invoke(Object value) {
+        return target.invoke(value);
+      }
+    }, variant);
+  }
+
   @Override
   public final Object invoke() {
     byte variant = this.variant;

@@ -1364,4 +1364,39 @@ public abstract class DocumentSetupUi {
         return new DocumentTemplate(null, presetName, null, width, height, unitCode, artboards, previewArtboards, bleed, margins,
                 colorMode, qualityCode, backgroundHex, 5);
     }
+
+    // The names the other panels call these composables and actions by.
+
+    public static final void sectionLabel(String label, Composer composer, int changedFlags) {
+        InfoLabel(label, composer, changedFlags);
+    }
+
+    public static final void orientationOption(boolean landscape, boolean active, String text, ValueProvider onClick,
+                                               Composer composer, int changedFlags) {
+        OrientationButton(landscape, active, text, onClick, composer, changedFlags);
+    }
+
+    public static final void lengthField(double value, Value unit, double min, double max, int fieldWidthDp,
+                                         Function1 onValueChange, Composer composer, int changedFlags, int changedFlags1) {
+        DimensionField(value, unit, min, max, fieldWidthDp, onValueChange, composer, changedFlags, changedFlags1);
+    }
+
+    public static final void countStepper(int value, IntRange2 range, Function1 onChange, Composer composer, int changedFlags) {
+        IntegerStepper(value, range, onChange, composer, changedFlags);
+    }
+
+    public static final void submit(Context context, Function1 onCreate, MutableState specState, MutableState backgroundState,
+                                    String defaultName, MutableState selectedIdState, MutableState selectedTemplateState) {
+        createDocument(context, onCreate, specState, backgroundState, defaultName, selectedIdState, selectedTemplateState);
+    }
+
+    public static final void PresetItem(DocumentTemplate preset, boolean autoClearOnReturn, boolean compactLayout,
+                                        ValueProvider onSelect, ValueProvider onDelete, Composer composer, int changedFlags) {
+        RecentDocumentRow(preset, autoClearOnReturn, compactLayout, onSelect, onDelete, composer, changedFlags);
+    }
+
+    public static final void DocumentSection(Object text, List items, ComposableFunction itemLabel, Modifier3 modifier,
+                                             Function1 onSelected, Composer composer, int changedFlags) {
+        ResponsiveDropdown(text, items, itemLabel, modifier, onSelected, composer, changedFlags);
+    }
 }

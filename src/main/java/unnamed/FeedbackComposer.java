@@ -421,7 +421,7 @@ public abstract class FeedbackComposer {
             boolean stateChanged = dh.changed(expandedMap);
             Object toggleSlot = dh.nextSlot();
             if (stateChanged || toggleSlot == empty2) {
-                toggleSlot = new ToggleAction(expandedMap, (byte) 1);
+                toggleSlot = new FeedbackToggle(expandedMap, (byte) 1);
                 dh.updateValue(toggleSlot);
             }
             Modifier a_modifier = StringResources.withDescription(
@@ -638,7 +638,7 @@ public abstract class FeedbackComposer {
             // Dismissing the sheet runs a toggle built over the same per-activity state that shows
             // it.
             if (dismissChanged || toggle_action == empty) {
-                toggle_action = new ToggleAction(expandMessages, (byte) 0);
+                toggle_action = new FeedbackToggle(expandMessages, (byte) 0);
                 dh.updateValue(toggle_action);
             }
             ModalHelper.showModal(

@@ -104,4 +104,14 @@ public final class PreferenceResetTask implements ValueProvider {
       this.step = step;
       this.context = context;
    }
+
+   // ArtboardOptionsMenu passes its onDismiss as a plain Function0; it runs as step.
+   public PreferenceResetTask(byte stage, kotlin.jvm.functions.Function0 step, Context context) {
+      this(stage, new ValueProvider() {
+         @Override
+         public Object getValue2() {
+            return step.invoke();
+         }
+      }, context);
+   }
 }

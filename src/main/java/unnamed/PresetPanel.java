@@ -111,7 +111,7 @@ public final class PresetPanel implements ComposableFunction {
                     int cacheKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyValueMap back = composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materializeWithGroup(composer, padded);
-                    LayoutEntry entry = Colors.NODE_FACTORY;
+                    NodeFactory entry = Colors.NODE_FACTORY;
                     composer.startReusableNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, so its state survives.
@@ -553,7 +553,7 @@ public final class PresetPanel implements ComposableFunction {
                     int headerKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyValueMap headerLocals = composer.currentLocalMap();
                     Modifier headerMaterialized = ComposeUtils.materializeWithGroup(composer, headerModifier);
-                    LayoutEntry entry = Colors.NODE_FACTORY;
+                    NodeFactory entry = Colors.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(entry);

@@ -810,4 +810,21 @@ public abstract class QuickActionsUi {
             scope.d = new i83(color, changed, (byte) 2);
         }
     }
+
+    // The names the menus and the editor screen call these composables by. Every composer made is
+    // a pm1, and ContentSlot and ComposeContent2 are composable lambdas (wn0).
+
+    public static final void quickActionsPanel(EditSession session, Composer composer, int changed) {
+        QuickActionsPanel(session, (pm1) composer, changed);
+    }
+
+    public static final void menuRow(String label, boolean active, boolean enabled, ValueProvider onClick, ContentSlot content,
+                                     Composer composer, int changed) {
+        LabeledSection(label, active, enabled, onClick, content, (pm1) composer, changed);
+    }
+
+    public static final void quickAction(String label, boolean active, boolean enabled, ValueProvider onClick,
+                                         ComposeContent2 content, Composer composer, int changed) {
+        LabeledSection(label, active, enabled, onClick, content, (pm1) composer, changed);
+    }
 }

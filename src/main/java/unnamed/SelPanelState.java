@@ -33,6 +33,10 @@ public final class SelPanelState {
 
     public final String join;
 
+    /** cap and join under the names the stroke panels read. */
+    public final String lineCap;
+    public final String lineJoin;
+
     public final double miterLimit;
 
     public final String blend;
@@ -65,6 +69,8 @@ public final class SelPanelState {
         this.strokeWidthMixed = z5;
         this.cap = str3;
         this.join = str4;
+        this.lineCap = str3;
+        this.lineJoin = str4;
         this.miterLimit = d3;
         this.blend = str5;
     }

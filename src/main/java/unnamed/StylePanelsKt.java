@@ -4258,4 +4258,8 @@ public abstract class StylePanelsKt {
             }
         };
     }
+
+    /** lineCapOptions and lineJoinOptions under the names the vector panels read (set after the static block). */
+    public static final List LINE_CAPS = lineCapOptions;
+    public static final List LINE_JOINS = lineJoinOptions;
 }

@@ -42,7 +42,7 @@ public final class SwatchPanelContent implements Function2 {
                     // Created once, on first composition, and reused afterwards. Unlike the
                     // default mode, it is not recreated when nameState changes.
                     if (onNameChange == empty) {
-                        onNameChange = new ValueChangeHandler(nameState, (byte) 17);
+                        onNameChange = new SwatchFieldSetter(nameState, (byte) 17);
                         composer.updateRememberedValue(onNameChange);
                     }
                     SwatchUtilsKt.ColorSection(nameLabel, name, 0.0f, false, (Function1) onNameChange, composer, 24576, 12);
@@ -71,7 +71,7 @@ public final class SwatchPanelContent implements Function2 {
                     boolean cmyk = (Boolean) colorState.getValue();
                     Object onCmykChange = composer.rememberedValue();
                     if (onCmykChange == empty) {
-                        onCmykChange = new ValueChangeHandler(colorState, (byte) 18);
+                        onCmykChange = new SwatchFieldSetter(colorState, (byte) 18);
                         composer.updateRememberedValue(onCmykChange);
                     }
                     StrokePanels.drawLabeledToggle(cmykLabel, cmyk, 12, false, null, (Function1) onCmykChange, composer, 196992, 24);

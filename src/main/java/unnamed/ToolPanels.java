@@ -1080,4 +1080,9 @@ public abstract class ToolPanels {
         // sneakyThrow(t)`.
         throw (T) thrown;
     }
+
+    /** The name the editor screen calls showSprayOptions by; every composer made is one object of the Composer line. */
+    public static final void sprayPanel(EditSession session, Composer composer, int changed) {
+        showSprayOptions(session, (UiComposer) composer, changed);
+    }
 }

@@ -976,7 +976,7 @@ public abstract class TransformComposablesKt {
      * with its own range. Cases 3 to 5 reorder red, green and blue so the chosen one leads. Any
      * other ordinal reaches noWhenBranch.
      */
-    public static ColorValue createTransformParams(final ColorChannel channel, double a, double b, double alpha, final double[] conversionPrecision) {
+    public static ColorSpec createTransformParams(final ColorChannel channel, double a, double b, double alpha, final double[] conversionPrecision) {
         Color4f baseOklab = UiStatics.toRgb(a, b, alpha);
         // A non-null conversionPrecision replaces the toLab values and must hold at least three
         // entries.
@@ -985,23 +985,23 @@ public abstract class TransformComposablesKt {
         DoubleRange unitRange = new DoubleRange(0.0, 1.0);
         switch (channel.ordinal()) {
             case 0:
-                return new ColorValue(channel, a, b, alpha, new DoubleRange(0.0, 360.0), unitRange, unitRange, new ChannelLambdas((byte) 7));
+                return new ColorSpec(channel, a, new DoubleRange(0.0, 360.0), b, unitRange, alpha, unitRange);
             case 1:
-                return new ColorValue(channel, b, a, alpha, unitRange, new DoubleRange(0.0, 360.0), unitRange, new ChannelLambdas((byte) 8));
+                return new ColorSpec(channel, b, unitRange, a, new DoubleRange(0.0, 360.0), alpha, unitRange);
             case 2:
-                return new ColorValue(channel, alpha, a, b, unitRange, new DoubleRange(0.0, 360.0), unitRange, new ChannelLambdas((byte) 9));
+                return new ColorSpec(channel, alpha, unitRange, a, new DoubleRange(0.0, 360.0), b, unitRange);
             case 3:
-                return new ColorValue(channel, baseOklab.red, baseOklab.blue, baseOklab.green, unitRange, unitRange, unitRange, new ChannelLambdas((byte) 10));
+                return new ColorSpec(channel, baseOklab.red, unitRange, baseOklab.blue, unitRange, baseOklab.green, unitRange);
             case 4:
-                return new ColorValue(channel, baseOklab.green, baseOklab.blue, baseOklab.red, unitRange, unitRange, unitRange, new ChannelLambdas((byte) 11));
+                return new ColorSpec(channel, baseOklab.green, unitRange, baseOklab.blue, unitRange, baseOklab.red, unitRange);
             case 5:
-                return new ColorValue(channel, baseOklab.blue, baseOklab.red, baseOklab.green, unitRange, unitRange, unitRange, new ChannelLambdas((byte) 12));
+                return new ColorSpec(channel, baseOklab.blue, unitRange, baseOklab.red, unitRange, baseOklab.green, unitRange);
             case 6:
-                return new ColorValue(channel, or[0], or[1], or[2], new DoubleRange(0.0, 100.0), labRange, labRange, new ChannelLambdas((byte) 13));
+                return new ColorSpec(channel, or[0], new DoubleRange(0.0, 100.0), or[1], labRange, or[2], labRange);
             case 7:
-                return new ColorValue(channel, or[1], or[2], or[0], labRange, labRange, new DoubleRange(0.0, 100.0), new ChannelLambdas((byte) 14));
+                return new ColorSpec(channel, or[1], labRange, or[2], labRange, or[0], new DoubleRange(0.0, 100.0));
             case 8:
-                return new ColorValue(channel, or[2], or[1], or[0], labRange, labRange, new DoubleRange(0.0, 100.0), new ChannelLambdas((byte) 15));
+                return new ColorSpec(channel, or[2], labRange, or[1], labRange, or[0], new DoubleRange(0.0, 100.0));
             default:
                 MiscLambdas.noWhenBranch();
                 return null;
@@ -1034,5 +1034,32 @@ public abstract class TransformComposablesKt {
                 container.request.setValue(next);
             }
         }
+    }
+
+    // The names EditorPanelContent calls these composables by. Every composer made is one object
+    // of the whole Composer line, and every state holder implements each state name.
+
+    public static final void sectionHeader(String value, Composer $composer, int $changed) {
+        SmallLabel(value, (UiComposer) $composer, $changed);
+    }
+
+    public static final void valueSlider(String label, double value, DoubleRange range, String valueText, int decimals, ContentBuffer nextFocus, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed, int $default) {
+        LabeledSlider(label, value, range, valueText, decimals, (FocusLink) nextFocus, (Action1) onChange, (UiComposer) $composer, $changed, $default);
+    }
+
+    public static final void primaryOptions(MutableState state, Composer $composer) {
+        TransformObjectsOptions(state, (UiComposer) $composer);
+    }
+
+    public static final void secondaryOptions(MutableState state, Composer $composer) {
+        ReflectOptions(state, (UiComposer) $composer);
+    }
+
+    public static final void copyModePicker(int selected, Modifier modifier, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed) {
+        ReferencePointGrid(selected, (Modifier3) modifier, (Action1) onChange, (UiComposer) $composer, $changed);
+    }
+
+    public static final void angleDial(double value, Modifier modifier, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed) {
+        PointerValueBox(value, (Modifier3) modifier, (Action1) onChange, (UiComposer) $composer, $changed);
     }
 }

@@ -23,6 +23,15 @@ public final class TransformEffectValues {
    /** useObject and randomize under the names the settings panel reads. */
    public final boolean transformObjects;
    public final boolean random;
+   // The names the transform dialog reads: scale (sh, sv), move (mh, mv), rotation and the
+   // reference point (ref, 4 being the centre of the 3 by 3 grid).
+   public final double scaleX;
+   public final double scaleY;
+   public final double offsetX;
+   public final double offsetY;
+   public final double angle;
+   public final int copyMode;
+   public final int referencePoint;
 
    /**
     * Key order matches the element order of toArray, not the field order, so change both together.
@@ -46,6 +55,13 @@ public final class TransformEffectValues {
       this.seed = seed;
       this.transformObjects = useObject;
       this.random = randomize;
+      this.scaleX = shiftX;
+      this.scaleY = shiftY;
+      this.offsetX = mirrorX;
+      this.offsetY = mirrorY;
+      this.angle = rotation;
+      this.copyMode = reflection;
+      this.referencePoint = reflection;
    }
 
    // Bits set in mask replace the matching argument with its default value

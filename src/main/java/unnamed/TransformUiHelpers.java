@@ -1833,7 +1833,7 @@ public abstract class TransformUiHelpers {
                         boolean stateChanged = composer.changedObject(state);
                         Object remembered = composer.remembered();
                         if (stateChanged || remembered == empty) {
-                           remembered = new StateResetAction(state, (byte) 3);
+                           remembered = new TransformDialogDismiss(state, (byte) 3);
                            composer.remember(remembered);
                         }
                         transformEachDialog(session, (Action) remembered, composer, dirty & 0xe);
@@ -1848,7 +1848,7 @@ public abstract class TransformUiHelpers {
                         boolean stateChanged = composer.changedObject(state);
                         Object remembered = composer.remembered();
                         if (stateChanged || remembered == empty) {
-                           remembered = new StateResetAction(state, (byte) 1);
+                           remembered = new TransformDialogDismiss(state, (byte) 1);
                            composer.remember(remembered);
                         }
                         moveDialog(session, (Action) remembered, composer, dirty & 0xe);
@@ -1882,7 +1882,7 @@ public abstract class TransformUiHelpers {
                boolean stateChanged = composer.changedObject(state);
                Object remembered = composer.remembered();
                if (stateChanged || remembered == empty) {
-                  remembered = new StateResetAction(state, (byte) 2);
+                  remembered = new TransformDialogDismiss(state, (byte) 2);
                   composer.remember(remembered);
                }
                transformModeDialog(session, mode, args, (Action) remembered, composer, dirty & 0xe);

@@ -41,6 +41,16 @@ public final class ViewActionTask implements ValueProvider {
         this.inner = inner;
     }
 
+    // ComposableRowContent passes its card callbacks as plain el1 lambdas; they run as inner.
+    public ViewActionTask(byte kind, el1 inner, boolean skipInit) {
+        this(kind, new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return inner.invoke();
+            }
+        }, skipInit);
+    }
+
     @Override
     public final Object getValue2() {
         byte kind = this.kind;

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The OK of the Transform effect dialog: applies the current values (see
+ * TransformComposablesKt.applyTransform).
+ */
+public final class ConfirmAction implements Action, CallableRef {
+    public final double scale;
+    public final EditorState interpreter;
+    public final Action onApply;
+    public final ValueState state;
+    public final ViewportState2 previewState;
+
+    public ConfirmAction(double scale, EditorState interpreter, Action onApply, ValueState state, ViewportState2 previewState) {
+        this.scale = scale;
+        this.interpreter = interpreter;
+        this.onApply = onApply;
+        this.state = state;
+        this.previewState = previewState;
+    }
+
+    @Override
+    public void run() {
+        TransformComposablesKt.applyTransform(scale, interpreter, onApply, state, previewState);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The click of a stroke option button: kind 1 sets stroke-linecap and kind 2 stroke-linejoin to
+ * the option's value, on the selection or, with nothing selected, on the stroke defaults.
+ */
+public final class dc0 implements el1 {
+    public final EditSession session;
+    public final Context context;
+    public final String value;
+    public final byte kind;
+
+    public dc0(EditSession session, Context context, String value, byte kind) {
+        this.session = session;
+        this.context = context;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        VectorPanelsKt.setStrokeAttr(session, context, kind == 1 ? "stroke-linecap" : "stroke-linejoin", value);
+        return cj4.a;
+    }
+}

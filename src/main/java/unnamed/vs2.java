@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart block of VectorPanelsKt.TooltipIconButton: composes it again with the arguments and changed flags
+ * of the pass that stored it.
+ */
+public final class vs2 implements tl1 {
+    public final String tooltip;
+    public final boolean enabled;
+    public final el1 onClick;
+    public final String label;
+    public final tl1 icon;
+    public final int changed;
+    public final int defaults;
+
+    public vs2(String tooltip, boolean enabled, el1 onClick, String label, tl1 icon, int changed, int defaults) {
+        this.tooltip = tooltip;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.label = label;
+        this.icon = icon;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object composer, Object ignored) {
+        VectorPanelsKt.TooltipIconButton(this.tooltip, this.enabled, this.onClick, this.label, this.icon, (pm1) composer,
+                cd5.j(this.changed | 1), this.defaults);
+        return cj4.a;
+    }
+}

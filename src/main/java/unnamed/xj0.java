@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart block of VectorPanelsKt.FillStrokeRow: composes it again with the arguments and changed flags
+ * of the pass that stored it.
+ */
+public final class xj0 implements tl1 {
+    public final EditSession session;
+    public final SelPanelState panel;
+    public final CornerInfo cornerInfo;
+    public final PaletteStore palette;
+    public final pl1 onOpenPicker;
+    public final int changed;
+
+    public xj0(EditSession session, SelPanelState panel, CornerInfo cornerInfo, PaletteStore palette, pl1 onOpenPicker, int changed) {
+        this.session = session;
+        this.panel = panel;
+        this.cornerInfo = cornerInfo;
+        this.palette = palette;
+        this.onOpenPicker = onOpenPicker;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object ignored) {
+        VectorPanelsKt.FillStrokeRow(this.session, this.panel, this.cornerInfo, this.palette, this.onOpenPicker,
+                (pm1) composer, cd5.j(this.changed | 1));
+        return cj4.a;
+    }
+}

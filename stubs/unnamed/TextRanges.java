@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.TextRange's factory (TextRange(start, end)) under the name
+// the program's callers use: a range is a long with the start in the high 32 bits and the end in
+// the low 32 bits.
+package unnamed;
+
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static long of(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
+}
