@@ -5,8 +5,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class Paddings {
-    private Paddings() {
+public class Paddings {
+    protected Paddings() {
     }
 
     public static ModifierChain all(Modifier modifier, float all) {
