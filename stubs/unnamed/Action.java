@@ -45,4 +45,8 @@ public interface Action extends ValueProvider, Runnable {
     default void run() {
         invoke();
     }
+
+    /** Releases what the action holds (ServiceHolder.finish); nothing by default. */
+    default void dispose() {
+    }
 }

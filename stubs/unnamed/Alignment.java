@@ -12,4 +12,19 @@ public interface Alignment extends ModifierChain {
     he2 base = he2.a;
     he2 a = he2.a;
     he2 companion = he2.a;
+
+    // Alignment.Companion's alignments, which callers also read under this name (see
+    // DocumentImporter).
+    BiasAlignment BottomCenter = DocumentImporter.BOTTOM_CENTER;
+    HorizontalAlignment CenterHorizontally = DocumentImporter.centerHorizontally;
+    BiasAlignment TopStart = DocumentImporter.TOP_START;
+    BiasAlignment CenterStart = DocumentImporter.CENTER_START;
+    BiasAlignment Center = DocumentImporter.CENTER;
+    BiasAlignment CenterEnd = DocumentImporter.CENTER_END;
+    BiasAlignment TOP_LEFT = DocumentImporter.TOP_LEFT;
+
+    /** The fill settings a pencil type offers; none are known here. */
+    static Iterable getFillSettingsList(String type) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment,
         VerticalAlign, HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec, RowAlignment,
-        ColumnAlignment {
+        ColumnAlignment, IndexMapper, CrossAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -10,4 +10,9 @@ public interface AlphaFilter {
     default ModifierChain weight(Modifier modifier, boolean fill) {
         return modifier.then(new t12(1.0F, fill));
     }
+
+    /** weight(1f, fill) under the name the import panels use. */
+    default Modifier3 applyVisibility(Modifier modifier, boolean fill) {
+        return weight(modifier, fill);
+    }
 }

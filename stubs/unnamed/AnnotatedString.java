@@ -2,13 +2,15 @@
 // plain text only (read as value and as text); span styles are not kept.
 package unnamed;
 
-public final class AnnotatedString {
+public class AnnotatedString {
     public final String value;
     public final String text;
+    public final String content;
 
     public AnnotatedString(String text) {
         this.value = text;
         this.text = text;
+        this.content = text;
     }
 
     @Override

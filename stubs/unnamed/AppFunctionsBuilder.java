@@ -2,5 +2,5 @@
 // that ChosenListEffect uses; it is the scope the lazy lists make (see LazyScope).
 package unnamed;
 
-public class AppFunctionsBuilder extends ListScope {
+public class AppFunctionsBuilder extends d42 {
 }

@@ -7,4 +7,6 @@ public final class BasicShapes {
 
     private BasicShapes() {
     }
+
+    public static Object RECTANGLE;
 }

@@ -5,7 +5,20 @@ import java.util.LinkedHashMap;
 // Stand-in for Compose runtime's SnapshotStateMap (mutableStateMapOf): a map whose changes ask the
 // compositions shown for another pass. currentRecord().modCount counts the changes, for the
 // first commit's iterators over it (MapEntryIterator).
-public class BitmapCache extends LinkedHashMap<Object, Object> implements FlagMap {
+public class BitmapCache extends LinkedHashMap<Object, Object> implements FlagMap, LruMap, GestureTimingTracker {
+    /** The values view as Kotlin's map.values reads it; its iterator is a ValuesIterator. */
+    public final java.util.Collection<Object> values = new java.util.AbstractCollection<Object>() {
+        @Override
+        public java.util.Iterator<Object> iterator() {
+            return new ValuesIterator(BitmapCache.this.values().iterator());
+        }
+
+        @Override
+        public int size() {
+            return BitmapCache.this.size();
+        }
+    };
+
     /** The map's current record: only its change count is kept. */
     public static final class Record {
         public int modCount;

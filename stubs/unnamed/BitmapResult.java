@@ -10,5 +10,11 @@ public class BitmapResult implements androidx.compose.ui.graphics.ImageBitmap {
 
     public BitmapResult(Bitmap bitmap) {
         this.a = bitmap;
+        this.image = bitmap;
+        this.bitmap = bitmap;
     }
+
+    // The same bitmap under the names other callers read.
+    public final Bitmap image;
+    public final Bitmap bitmap;
 }

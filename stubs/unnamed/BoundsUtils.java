@@ -41,4 +41,12 @@ public final class BoundsUtils {
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
+
+    public static fh3 b(CoordinateSpace coordinateSpace, boolean p1) {
+        return null;
+    }
+
+    public static CoordinateSpace coordinatesOf(FocusEvent focusEvent) {
+        return null;
+    }
 }

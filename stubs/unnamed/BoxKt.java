@@ -9,4 +9,9 @@ public final class BoxKt {
     public static vb2 c(Object alignment, boolean propagateMinConstraints) {
         return Boxes.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** rememberBoxMeasurePolicy under the name the panels call it by (see c). */
+    public static vb2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
 }

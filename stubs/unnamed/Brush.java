@@ -2,7 +2,7 @@
 // Brush that the program's own Text takes: a packed value with its kind.
 package unnamed;
 
-public final class Brush {
+public class Brush {
     public final long value;
     public final int kind;
 

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the type androidx.compose.ui.graphics.Brush under the name BrushStyle that the
 // program's callers use; the first commit's ShapeDrawer (its Brush) is one.
-public interface BrushStyle {
+public interface BrushStyle extends StrokeBrush {
 }

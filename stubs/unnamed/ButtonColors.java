@@ -3,7 +3,7 @@
 // also take it as a row policy, so it is a Measurement (see tl0, Measurement).
 package unnamed;
 
-public class ButtonColors extends Measurement {
+public class ButtonColors extends Measurement implements TextBlockSpec, ValueHolderTok, Required {
     public ButtonColors(Object verticalArrangement, Object horizontalAlignment) {
         super(verticalArrangement, horizontalAlignment);
     }

@@ -8,7 +8,7 @@ package unnamed;
  * and every other name reaches it. Called by Kotlin (invoke) as a suspend function, a
  * continuation made by kotlinx.coroutines is viewed as cs0.
  */
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, bm1 {
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, bm1, OneArgCallback {
     @Override
     default Object invoke(Object p1) {
         return handle(cs0.arg(p1));

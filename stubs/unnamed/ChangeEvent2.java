@@ -4,8 +4,14 @@
 package unnamed;
 
 public final class ChangeEvent2 extends PackedOffset {
+    /** The packed offset under the names the palette positions read it by. */
+    public final long value;
+    public final long packedValue;
+
     public ChangeEvent2(long packed) {
         super(packed);
+        this.value = packed;
+        this.packedValue = packed;
     }
 
     static long pack(float x, float y) {

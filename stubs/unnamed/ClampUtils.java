@@ -82,4 +82,9 @@ public class ClampUtils extends yc5 {
     public static int randomInt(IntStepRange range) {
         return Random.Default.nextInt(range.getFirst(), range.getLast() + 1);
     }
+
+    /** A finite value as it is; NaN or an infinity becomes 0. */
+    public static double sanitize(double value) {
+        return Double.isNaN(value) || Double.isInfinite(value) ? 0.0 : value;
+    }
 }

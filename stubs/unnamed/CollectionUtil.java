@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Collection;
 
 // Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name: the
@@ -10,5 +11,9 @@ public final class CollectionUtil {
 
     public static int sizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    public static List toImmutable(List p0) {
+        return null;
     }
 }

@@ -23,10 +23,12 @@ public final class Color2 {
     public final long value;
     /** The packed colour again, under the name some callers read it by. */
     public final long packedValue;
+    public final long a;
 
     public Color2(long value) {
         this.value = value;
         this.packedValue = value;
+        this.a = value;
     }
 
     /** copy(alpha = alpha) */
@@ -96,5 +98,23 @@ public final class Color2 {
     @Override
     public String toString() {
         return fj0.h(value);
+    }
+
+    // A colour's four components read as the four edges of a rectangle (red, green, blue, alpha),
+    // as the animation converters do.
+    public static float left(long color) {
+        return red(color);
+    }
+
+    public static float top(long color) {
+        return green(color);
+    }
+
+    public static float right(long color) {
+        return blue(color);
+    }
+
+    public static float bottom(long color) {
+        return alpha(color);
     }
 }

@@ -36,6 +36,7 @@ public final class ColorParser {
     public static final r70 ON_HASH = oi0.p;
 
     private ColorParser() {
+        this.kind = 0;
     }
 
     // The same name also stands for two of the program's shrinker outlines (FloatMath2's).
@@ -92,5 +93,33 @@ public final class ColorParser {
 
     public static Color4f fromCmyk(double cyan, double magenta, double yellow, double black) {
         return AiImageHelper.cmykToColor(cyan, magenta, yellow, black);
+    }
+
+    public static SlotKeyHolder keyOwner;
+    public final byte kind;
+
+    // The two image-import helpers below are the program's, called under this name by the file
+    // importer: they hand on to AiImageHelper, which reads and escapes the same way.
+
+    /** The pixel size and data URI of an encoded image, or null when it cannot be read. */
+    public static DecodedImage decodeImage(byte[] bytes) {
+        ImageInfo info = AiImageHelper.readImageInfo(bytes);
+        if (info == null) {
+            return null;
+        }
+        DecodedImage image = new DecodedImage();
+        image.width = info.width;
+        image.height = info.height;
+        image.data = info.dataUri;
+        return image;
+    }
+
+    /** XML-escapes text for an attribute of the placed image. */
+    public static String escape(String text) {
+        return AiImageHelper.escapeXml(text);
+    }
+
+    public ColorParser(byte kind) {
+        this.kind = kind;
     }
 }

@@ -86,4 +86,18 @@ public class Colors implements NodeConstructor {
     /** requestRelayout(forceRequest): nothing is laid out here. */
     public static void requestRelayout$default(Colors node, boolean forceRequest, int defaults) {
     }
+
+    /** A typed number's decimal comma read as a point (see StringNormalizer). */
+    public static String normalize(String text) {
+        return StringNormalizer.normalize(text);
+    }
+
+    /** hitTest(position, result, pointerType, isInLayer): nothing is placed here, so nothing is hit. */
+    public void hitTest(long position, HitCollector result, int pointerType, boolean isInLayer) {
+    }
+
+    /** The text size of the home screen's muted lines; not in the first commit, so 0 (unspecified). */
+    public static long mutedColor(Object composer) {
+        return 0L;
+    }
 }

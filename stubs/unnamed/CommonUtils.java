@@ -42,4 +42,10 @@ public final class CommonUtils {
         return map;
     }
 
+    public static int hashDoubleWithPrime(double p0, int p1, int p2) {
+        return 0;
+    }
+
+    public static void printDoubleWithComma(StringBuilder p0, String p1, double p2, String p3) {
+    }
 }

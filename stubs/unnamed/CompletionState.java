@@ -6,7 +6,7 @@ package unnamed;
  * written "<NAME>"). R8 merged androidx.window's FoldingFeature.Type into the same class: FOLD
  * and HINGE (kind 0, written by name).
  */
-public final class CompletionState {
+public final class CompletionState extends Symbol {
     public static final CompletionState FOLD = new CompletionState("FOLD", (byte) 0);
     public static final CompletionState HINGE = new CompletionState("HINGE", (byte) 0);
 

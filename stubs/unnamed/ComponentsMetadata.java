@@ -1,10 +1,11 @@
 // Stands in for androidx.appfunctions.metadata.AppFunctionComponentsMetadata under another name
-// the program uses; it is ev (TypeRecord, then ComponentsMetadata, each extends the one before).
+// the program uses; it is ev (TypeRecord, SchemaComponents, then ComponentsMetadata, each extends the
+// one before).
 package unnamed;
 
 import java.util.Map;
 
-public class ComponentsMetadata extends TypeRecord {
+public class ComponentsMetadata extends SchemaComponents {
     /** The name the program reads the data types by. */
     public final Map components;
 

@@ -23,4 +23,9 @@ public class ComposeLocalAccess implements pl1 {
     public Object i(Object value) {
         return cj4.a;
     }
+
+    /** derivedStateOf(calculation): a state whose value is the calculation's result when read. */
+    public static State stateOf(kotlin.jvm.functions.Function0 calculation) {
+        return calculation::invoke;
+    }
 }

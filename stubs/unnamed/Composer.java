@@ -28,6 +28,8 @@ public class Composer {
     // Several first-commit names stand for one field of the composer: each group of aliases is
     // written together by setInserting and setKeyHash.
     public boolean inserting;
+    /** The context LaunchedEffect's jobs run in (SvgSizeParser): no dispatcher of its own here. */
+    public AnimationInterpolator effectContext = lt0.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     public boolean S;
     public boolean skipping;
     public long compoundKeyHash;

@@ -118,4 +118,8 @@ public final class ConstraintFactory {
     public static int constrainHeight(long constraints, int height) {
         return f(constraints, height);
     }
+
+    public static int resolve(Object p0, float p1) {
+        return 0;
+    }
 }

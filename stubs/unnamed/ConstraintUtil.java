@@ -117,4 +117,6 @@ public final class ConstraintUtil {
             int maxHeight, int defaults) {
         return copyConstraints(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
     }
+
+    public long constraint;
 }

@@ -44,7 +44,7 @@ final class ContextAsLt0 implements AnimationInterpolator {
 
     @Override
     public CoroutineContext.Element vectorize(CoroutineContext.Key key) {
-        return get(key);
+        return vectorize(ContextKey.of(key));
     }
 
     @Override
@@ -55,7 +55,22 @@ final class ContextAsLt0 implements AnimationInterpolator {
 
     @Override
     public AnimationInterpolator negate(CoroutineContext.Key key) {
-        return lt0.of(minusKey(key));
+        return negate(ContextKey.of(key));
+    }
+
+    @Override
+    public CoroutineContext.Element vectorize(ContextKey key) {
+        return get(key instanceof ContextKey.Wrapped w ? w.key() : key);
+    }
+
+    @Override
+    public Object animate(tl1 operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    @Override
+    public AnimationInterpolator negate(ContextKey key) {
+        return lt0.of(minusKey(key instanceof ContextKey.Wrapped w ? w.key() : key));
     }
 
     @Override

@@ -7,4 +7,9 @@ public interface CornerRadius extends Shape4 {
     static jk3 createRoundedShape(float radius) {
         return kk3.b(radius);
     }
+
+    /** RoundedCornerShape(dp) under the other name its callers use. */
+    static jk3 of(float radius) {
+        return kk3.b(radius);
+    }
 }

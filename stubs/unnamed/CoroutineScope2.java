@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * getCoroutineContext). ut0, the obfuscated name, is a CoroutineScope2, so the scope a launched
  * lambda receives (a ut0 view) passes the casts of either kind of lambda.
  */
-public interface CoroutineScope2 extends CoroutineScope {
+public interface CoroutineScope2 extends CoroutineScope, unnamed.CoroutineScope {
     default CoroutineContext getContext() {
         return getCoroutineContext();
     }

@@ -3,5 +3,5 @@
 // only held (RowColumnParentData).
 package unnamed;
 
-public abstract class CrossAxisAlignment {
+public abstract class CrossAxisAlignment implements CrossAlignment {
 }

@@ -1,9 +1,15 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion (its box, vertical and horizontal
-// alignments) under the name DocumentImporter that the program's callers use, beside the document
-// import functions of the program (not in this stand-in). A one-axis alignment is an EdgeAlignment,
-// which goes wherever any alignment is typed (see AlignmentBias).
+// alignments) under the name DocumentImporter that the program's callers use. The same name also
+// holds some of the program's own document import helpers (importSketch, importTagged, isImage,
+// untitledName, ...), which callers reach as DocumentImporter statics; they hand on to the
+// program's importer classes. A one-axis alignment is an EdgeAlignment, which goes wherever any
+// alignment is typed (see AlignmentBias).
 package unnamed;
 
+import android.content.Context;
+import java.util.Map;
+import com.rf.vectordesigner.MainActivity;
+import android.net.Uri;
 public final class DocumentImporter {
     public static final AlignmentBias BOTTOM_CENTER = new AlignmentBias(0.0F, 1.0F);
     public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0F);
@@ -48,5 +54,183 @@ public final class DocumentImporter {
     public static final EdgeAlignment topStart = new EdgeAlignment(-1.0F);
 
     private DocumentImporter() {
+    }
+
+    // The rest is the program's own: companion objects the first commit reaches under this name.
+    // Kind 14 is PaletteStore's companion, which keeps one PaletteStore for the application.
+    public byte kind;
+    private static volatile PaletteStore palettes;
+
+    public DocumentImporter(byte kind) {
+        this.kind = kind;
+    }
+
+    public PaletteStore getInstance(Context context) {
+        PaletteStore store = palettes;
+        if (store != null) {
+            return store;
+        }
+        synchronized (DocumentImporter.class) {
+            if (palettes == null) {
+                palettes = new PaletteStore(context.getApplicationContext());
+            }
+            return palettes;
+        }
+    }
+
+    public PaletteStore forContext(Context context) {
+        return getInstance(context);
+    }
+
+    public PaletteStore loadFlag(Context context) {
+        return getInstance(context);
+    }
+
+    public PaletteStore from(Context context) {
+        return getInstance(context);
+    }
+
+    public static String getDisplayName(Context context, Uri uri) {
+        return ArrangementSpec.getDisplayName(context, uri);
+    }
+
+
+    public static EditSession importDocument(Context context, Uri uri) throws java.io.IOException {
+        return ArrangementSpec.importDocument(context, uri);
+    }
+
+
+
+    // Sketch and Figma files. The first commit has the page chooser (FileSizeFormatter.showImportDialog)
+    // but not the reading of the outline it is filled from, so these convert the whole file: the
+    // converter's results are read as the finished import reads them (ImportTask), index 0 the SVG
+    // (empty on failure, index 1 then the reason) and index 3 the layers it left out.
+
+    /** A Sketch file (or the 16-byte header of its native blob, which is freed after). */
+    public static VectorDocument importSketch(Context context, byte[] data, String name, Uri uri) {
+        byte[][] result = com.rf.vectordesigner.ImportNative.INSTANCE.nativeSketch(data, 0L);
+        NativeBlobRegistry.freeBlob(data);
+        return openConverted(context, result, name, false);
+    }
+
+    /** A Figma file. */
+    public static VectorDocument importTagged(Context context, byte[] data, String name, Uri uri) {
+        byte[][] result = com.rf.vectordesigner.ImportNative2.INSTANCE.nativeFig(data, null, null, 0L);
+        return openConverted(context, result, name, true);
+    }
+
+    private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma) {
+        String svg = new String(result[0], TextEncodings.utf8);
+        if (svg.isEmpty()) {
+            String reason = result.length > 1 ? new String(result[1], TextEncodings.utf8) : "";
+            // A cancelled conversion ends silently.
+            if (reason.equals("cancelled")) {
+                return null;
+            }
+            ImportSupport.showError(context, name, figma
+                    ? ImportSupport.figmaErrorMessage(reason.isEmpty() ? "unknown" : reason)
+                    : ArtworkImportSupport.sketchErrorMessage(reason));
+            return null;
+        }
+        com.rf.vectordesigner.Engine engine = com.rf.vectordesigner.Engine.INSTANCE;
+        long handle = DocumentSupport.parse(svg, TextEncodings.utf8, engine);
+        if (handle == 0L) {
+            ImportSupport.showError(context, name, ArtworkImportSupport.sketchErrorMessage("bad-json"));
+            return null;
+        }
+        engine.nativeLayersPrepare(handle);
+        VectorDocument.sessionCount++;
+        VectorDocument document = DocumentSupport.createDocument(name, null, handle, false);
+        String layers = result.length > 3 ? new String(result[3], TextEncodings.utf8) : "";
+        String warning = figma
+                ? ImportSupport.buildFigmaWarning(name, ImportSupport.parseLayerList(layers))
+                : ArtworkImportSupport.summarizeImportWarnings(name, ImportSupport.parseLayerList(layers));
+        if (warning != null) {
+            ErrorReporter.reportWarning(warning);
+        }
+        document.finishImport();
+        return document;
+    }
+
+    public static VectorDocument importZip(Context p0, byte[] p1, String p2, Object p3, Uri p4, int p5) {
+        return null;
+    }
+
+    /**
+     * Whether a file is a raster image the importer decodes: by its name's extension, else by the
+     * signature of its bytes (PNG, JPEG, GIF, WebP, BMP, TIFF and Photoshop, whose "8BPS" the
+     * importer tells apart by its first byte).
+     */
+    public static boolean isImage(String lowerName, byte[] data) {
+        String extension = lowerName.substring(lowerName.lastIndexOf('.') + 1);
+        switch (extension) {
+            case "png":
+            case "jpg":
+            case "jpeg":
+            case "gif":
+            case "webp":
+            case "bmp":
+            case "tif":
+            case "tiff":
+            case "psd":
+                return true;
+            default:
+                break;
+        }
+        if (data.length < 4) {
+            return false;
+        }
+        int b0 = data[0] & 0xFF, b1 = data[1] & 0xFF, b2 = data[2] & 0xFF, b3 = data[3] & 0xFF;
+        return (b0 == 0x89 && b1 == 'P' && b2 == 'N' && b3 == 'G')
+                || (b0 == 0xFF && b1 == 0xD8)
+                || (b0 == 'G' && b1 == 'I' && b2 == 'F')
+                || (b0 == 'B' && b1 == 'M')
+                || (b0 == 'I' && b1 == 'I' && b2 == '*' && b3 == 0)
+                || (b0 == 'M' && b1 == 'M' && b2 == 0 && b3 == '*')
+                || (b0 == '8' && b1 == 'B' && b2 == 'P' && b3 == 'S')
+                || (data.length >= 12 && b0 == 'R' && b1 == 'I' && b2 == 'F' && b3 == 'F'
+                        && data[8] == 'W' && data[9] == 'E' && data[10] == 'B' && data[11] == 'P');
+    }
+
+    /** The title of a new untitled document ("Untitled-N"). */
+    public static String untitledName(Context context) {
+        return ArrangementSpec.newUntitledName(context);
+    }
+
+    public static void showError(Context context, String fileName, String detail) {
+        ImportSupport.showError(context, fileName, detail);
+    }
+
+    /** The title a PDF page opened as a new document gets (a new untitled name). */
+    public static String buildDocumentName(MainActivity activity) {
+        return ArrangementSpec.defaultName(activity);
+    }
+
+    public static EditSession openSvgSource(String title, String svg) {
+        return ArrangementSpec.openSvgSource(title, svg);
+    }
+
+    public static float getPanelHeight(SessionStore host, String target) {
+        return ArrangementSpec.getPanelHeight(host, target);
+    }
+
+    public static float getPanelWidth(String target) {
+        return ArrangementSpec.getPanelWidth(target);
+    }
+
+    public static Map loadShapeParams(Context context, String shapeType) {
+        return ShapeDialogPrefs.loadExtras(context, shapeType);
+    }
+
+    public static void saveShapeSize(Context context, String shapeType, double width, double height) {
+        ShapeDialogPrefs.saveShapeSize(context, shapeType, width, height);
+    }
+
+    public static String getDisplayName(MainActivity activity, Uri uri) {
+        return ArrangementSpec.getDisplayName(activity, uri);
+    }
+
+    public static void saveShapeParams(Context context, String shapeType, Map params) {
+        ShapeDialogPrefs.saveExtras(context, shapeType, params);
     }
 }

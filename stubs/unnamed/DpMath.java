@@ -9,4 +9,9 @@ public final class DpMath {
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** coerceAtMost: the smaller of value and maximum. */
+    public static Dp2 limit(Dp2 value, Dp2 maximum) {
+        return value.value > maximum.value ? maximum : value;
+    }
 }

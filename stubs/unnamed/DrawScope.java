@@ -33,7 +33,7 @@ public interface DrawScope extends d41 {
         return h0();
     }
 
-    default Object getDrawContext() {
+    default ActivityRef getDrawContext() {
         return K();
     }
 
@@ -113,5 +113,76 @@ public interface DrawScope extends d41 {
     }
 
     static void drawLineDefault(d41 scope, Object... arguments) {
+    }
+
+    default void C(long color, long topLeft, long size, long cornerRadius, e41 style) {
+    }
+
+    default void I(long color, long topLeft, long size, float alpha, e41 style, int blendMode) {
+    }
+
+    default void V(long color, long topLeft, long size, Stroke stroke) {
+    }
+
+    default Object drawOval(long tint, long p1, long p2, Stroke p3) {
+        return null;
+    }
+
+    static void drawPreview(DrawScope drawScope, Shader p1, long p2, long p3, float p4, Object p5, int p6) {
+    }
+
+    default void f0(long color, long start, long end, float strokeWidth, int cap) {
+    }
+
+    default void f(BitmapResult bitmapResult, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, hj0 colorFilter, int filterQuality) {
+    }
+
+    default ActivityRef getActivityRef() {
+        return null;
+    }
+
+    default GraphicsLayer getLayer() {
+        return null;
+    }
+
+    default long getPivot() {
+        return 0L;
+    }
+
+    default void h(ComposeOwner eq, ContinuationState2 continuationState2, float alpha, e41 style, int blendMode) {
+    }
+
+    default void i0(ComposeOwner eq, long color, e41 style) {
+    }
+
+    default void m0(ContinuationState2 continuationState2, long topLeft, long size, float alpha, e41 style) {
+    }
+
+    default void m(SweepGradientShader sweepGradientShader, float radius, long center, e41 style) {
+    }
+
+    default long packedSize() {
+        return 0L;
+    }
+
+    default void setAlpha(float alpha) {
+    }
+
+    default void setScaleX(float scale) {
+    }
+
+    default void setScaleY(float scale) {
+    }
+
+    default void setTint(long tint) {
+    }
+
+    default void u0(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, e41 style) {
+    }
+
+    default void y(ContinuationState2 continuationState2, long topLeft, long size, long cornerRadius, float alpha, e41 style) {
+    }
+
+    default void z0(long color, float radius, long center, e41 style) {
     }
 }

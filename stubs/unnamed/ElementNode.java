@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class ElementNode extends ModifierNode {
-    public SourceKind source;
+    public ElementType source;
     public float weight;
 }

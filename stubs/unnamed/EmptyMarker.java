@@ -9,4 +9,6 @@ public interface EmptyMarker {
     to1 instance = vp0.a;
     to1 VALUE = vp0.a;
     to1 value = vp0.a;
+
+    public static ToolSupport marker;
 }

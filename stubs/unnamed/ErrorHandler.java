@@ -44,6 +44,10 @@ public interface ErrorHandler {
     }
 
     default void onFailure(Object value, Object context) throws IOException {
+        registerError(value, context);
+    }
+
+    default void registerError(Object value, Object context) throws IOException {
         throw new UnsupportedOperationException("No encoder for " + value.getClass());
     }
 }

@@ -2,8 +2,21 @@ package unnamed;
 
 // Stand-in for an R8 outline class of throw helpers (Kotlin's require/check/error and the
 // collections' bounds checks) under a renamed name: each throws the exception it names.
-public final class Failures {
+// Kind 4 (MenuFactory.tagFour) is also the handle runOnce returns when a stored failure was
+// reported at once: nothing to cancel.
+public final class Failures implements CancelHandle {
+    private final int kind;
+
     private Failures() {
+        this(0);
+    }
+
+    public Failures(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void cancel() {
     }
 
     public static void illegalState(String message) {

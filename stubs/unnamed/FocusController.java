@@ -3,7 +3,7 @@
 // focus changes nothing.
 package unnamed;
 
-public class FocusController {
+public class FocusController implements hi1 {
     public static final FocusController DEFAULT = new FocusController();
 
     public void clearFocus(boolean force) {
@@ -12,5 +12,10 @@ public class FocusController {
     /** moveFocus: with no focusable targets, focus never moves in any direction. */
     public boolean canMove(int direction) {
         return false;
+    }
+
+    /** Moves the focus in a direction; with no focus system nothing moves (false). */
+    public boolean moveFocus(int direction) {
+        return canMove(direction);
     }
 }

@@ -30,4 +30,33 @@ public class FrameInfo {
     public static long difference(long a, long b) {
         return ChangeEvent2.minus(a, b);
     }
+
+    public Object c;
+
+    public long distanceA;
+
+    public long distanceB;
+
+    public boolean down;
+
+    public Object e;
+
+    public Object f;
+
+    public Object g;
+
+    public boolean hit;
+
+    public boolean previousDown;
+
+    public boolean valid;
+
+    public void a() {
+    }
+
+    public void recycle() {
+    }
+
+    public void tick() {
+    }
 }

@@ -8,4 +8,12 @@ public final class IndexMessages {
     public static String format(int index, int size, String prefix, String middle, String suffix) {
         return prefix + index + middle + size + suffix;
     }
+
+    /** The message of a failed position check: a negative index, or one past the size. */
+    public static String badPositionIndex(int index, int size, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        return format(index, size, desc + " (", ") must not be greater than size (", ")");
+    }
 }

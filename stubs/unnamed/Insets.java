@@ -2,8 +2,13 @@
 // under the name Insets that the program's callers use: the same as Padding3.
 package unnamed;
 
-public final class Insets extends Padding3 {
+public class Insets extends Padding3 {
     public Insets(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
+    }
+
+    /** WindowInsetsHolder.current, merged into this class by R8: the window's insets (see e76). */
+    public static e76 of(Composer composer) {
+        return e76.b(composer);
     }
 }

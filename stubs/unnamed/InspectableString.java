@@ -11,13 +11,16 @@ import sun.misc.Unsafe;
  * field's offset for Unsafe. The program's own frames (ds0) dispatch themselves and make none;
  * the renamed copies of kotlinx's internals do.
  */
-public final class InspectableString implements ResumableStep {
+public final class InspectableString implements ResumableStep, Runnable {
     public static final CompletionState REUSABLE_CLAIMED = new CompletionState("REUSABLE_CLAIMED", (byte) 2);
     public static final long stateOffset = offsetOf("state");
 
     public final CoroutineDispatcher dispatcher;
     public final ResumableStep continuation;
     public volatile Object state;
+    /** How a dispatched resume runs (1 = cancellable) and the thread-context count it restores. */
+    public int resumeMode;
+    public Object countOrElement;
 
     public InspectableString(CoroutineDispatcher dispatcher, ResumableStep continuation) {
         this.dispatcher = dispatcher;
@@ -53,5 +56,14 @@ public final class InspectableString implements ResumableStep {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public void handleFatalException(Throwable p0) {
+    }
+
+    /** Runs a dispatched resume: the continuation gets the state stored before dispatch. */
+    @Override
+    public void run() {
+        continuation.resumeWith(state);
     }
 }

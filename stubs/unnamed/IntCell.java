@@ -37,4 +37,9 @@ public class IntCell extends b13 {
     public final void setInt(int value) {
         h(value);
     }
+
+    /** Puts the count back to 0. */
+    public final void reset() {
+        h(0);
+    }
 }

@@ -9,6 +9,7 @@ public final class IntSizePacked {
     public IntSizePacked(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+        this.value = packed;
     }
 
     public static boolean areEqual(long a, long b) {
@@ -37,4 +38,6 @@ public final class IntSizePacked {
     public String toString() {
         return (int) (packed >> 32) + " x " + (int) packed;
     }
+
+    public long value;
 }

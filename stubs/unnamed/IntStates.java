@@ -16,4 +16,9 @@ public final class IntStates {
     public static IntCell create(int value, Composer composer) {
         return remember(value, composer);
     }
+
+    /** Adds n to the state's int value (SharedHelpers.addToCounter under this name). */
+    public static void addToCounter(int n, ParcelableIntState state) {
+        SharedHelpers.addToCounter(n, state);
+    }
 }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable under the name IntrinsicScope
-// that the program's callers use: a placeable that is also the measure scope (and intrinsic measure
-// scope) of its node. Compose lays nothing out here; the program's own LookaheadPlaceable extends
-// it.
+// that the program's callers use: the placeable of a node (an AlignedLayoutBase) that is also its
+// measure scope (and intrinsic measure scope). Compose lays nothing out here; the program's own
+// LookaheadPlaceable extends it.
 package unnamed;
 
-public abstract class IntrinsicScope {
+import kotlin.jvm.functions.Function1;
+
+public abstract class IntrinsicScope extends PlacedItem implements cx0 {
     /** isPlacingForAlignment: placing only to read alignment lines. */
     public boolean tool;
     /** isShallowPlacing: placing this node without its children. */
@@ -13,6 +15,17 @@ public abstract class IntrinsicScope {
     public abstract float getDensity();
 
     public abstract float getFontScale();
+
+    /** Its density as a Density (cx0): b is the density, p the font scale. */
+    @Override
+    public float b() {
+        return getDensity();
+    }
+
+    @Override
+    public float p() {
+        return getFontScale();
+    }
 
     public abstract LayoutDirection getLayoutDirection();
 
@@ -47,5 +60,47 @@ public abstract class IntrinsicScope {
 
     /** Marks the alignment lines of a node's layout for recalculation; none are kept here. */
     public static void invalidateAlignmentLines(Object node) {
+    }
+
+    public boolean s;
+    public LayoutPlacement t;
+    public RulerCache rulerCache;
+
+    public Object getSession() {
+        return null;
+    }
+
+    public PlacementCoordinates getAlignmentLinesOwner() {
+        return null;
+    }
+
+    public NodeConstructor getRootCoordinator() {
+        return null;
+    }
+
+    public void placeAt(long p0, float p1, ValueCallback p2) {
+    }
+
+    public MeasureResult getMeasureResult() {
+        return null;
+    }
+
+    public IntrinsicScope getParentLookahead() {
+        return null;
+    }
+
+    public IntrinsicScope getParentNode() {
+        return null;
+    }
+
+    /** The position of line in this placeable (see calculateAlignmentLine). */
+    @Override
+    public int getAlignment(AlignmentLine line) {
+        return calculateAlignmentLine(line);
+    }
+
+    /** Places this placeable; nothing is placed here, as nothing is laid out. */
+    @Override
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
     }
 }

@@ -156,7 +156,8 @@ public final class KeyCode {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof KeyCode && ((KeyCode) other).keyCode == keyCode;
+        return other instanceof KeyCode ? ((KeyCode) other).keyCode == keyCode
+                : other instanceof KeyCodes && ((KeyCodes) other).keyCode == keyCode;
     }
 
     @Override

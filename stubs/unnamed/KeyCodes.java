@@ -25,6 +25,18 @@ public final class KeyCodes {
         this.keyCode = keyCode;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        // KeyCode is the same key under the name the shortcut tables use.
+        return other instanceof KeyCodes ? ((KeyCodes) other).keyCode == keyCode
+                : other instanceof KeyCode && ((KeyCode) other).keyCode == keyCode;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(keyCode);
+    }
+
     public static boolean same(long a, long b) {
         return a == b;
     }

@@ -20,4 +20,8 @@ public final class LazyListMeasure {
             el1 onClick, int defaults) {
         return bw4.e(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    public static int mainAxisOffset(LazyListMeasuredItem2 p0, AxisOrientation p1) {
+        return 0;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.style.LineHeightStyle (alignment, trim, mode).
 package unnamed;
 
-public final class LineHeightStyle {
+public class LineHeightStyle {
     public final Object alignment;
     public final int trim;
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -17,6 +19,13 @@ import kotlin.jvm.functions.Function1;
 public class ListOps extends yi0 {
     protected ListOps() {
     }
+
+    // Program data R8 merged into this class: the suite's apps (Entry), the further apps shown after
+    // them, and the home screen's starter groups (SectionGroup). Their entries are not in the first
+    // commit, so the lists are empty.
+    public static final java.util.List creatorApps = java.util.Collections.emptyList();
+    public static final java.util.List moreApps = java.util.Collections.emptyList();
+    public static final java.util.List starterGroups = java.util.Collections.emptyList();
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
@@ -49,8 +58,9 @@ public class ListOps extends yi0 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(int index, List items) {
+        return (T) CollectionsKt.getOrNull(items, index);
     }
 
     public static List plus(Iterable items, Object element) {
@@ -63,11 +73,19 @@ public class ListOps extends yi0 {
 
     /** Kotlin's Collection.plus(Iterable), which makes an ArrayList (some callers keep it as one). */
     public static java.util.ArrayList plus(Collection items, Iterable elements) {
-        return new java.util.ArrayList(CollectionsKt.plus(items, elements));
+        return new ArrayList(CollectionsKt.plus(items, elements));
     }
 
-    public static List concatLists(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** Kotlin's plus of two iterables, an ArrayList as Kotlin builds it. */
+    public static ArrayList concatLists(Iterable items, Iterable elements) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
     }
 
     public static List minus(Iterable items, Object element) {
@@ -122,8 +140,8 @@ public class ListOps extends yi0 {
         return CollectionsKt.distinct(items);
     }
 
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList chunked(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static List filterNotNull(Iterable items) {
@@ -158,8 +176,8 @@ public class ListOps extends yi0 {
         return ArraysKt.maxOrThrow(items);
     }
 
-    public static List concat(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList concat(Iterable items, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(items, elements));
     }
 
     public static List withSuffix(Iterable items, Object element) {

@@ -12,8 +12,30 @@ public final class ListUtils2 extends ListOps {
     private ListUtils2() {
     }
 
-    public static List concat(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** The value of a composition local in the composer that is composing, null outside one. */
+    public static Object consume(Object local) {
+        Composer composer = Composer.current;
+        return composer == null || local == null ? null : composer.consume(local);
+    }
+
+    /** A copy of the menu path with one more label at its end. */
+    public static java.util.ArrayList filterByLabel(List path, Object label) {
+        java.util.ArrayList copy = new java.util.ArrayList(path);
+        copy.add(label);
+        return copy;
+    }
+
+    /** The index when it lies inside the list, else IndexOutOfBoundsException (checkElementIndex). */
+    public static int checkIndex(int index, java.util.Collection list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+
+    public static java.util.ArrayList concat(Iterable items, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, elements));
     }
 
     public static List append(Iterable items, Object element) {

@@ -13,4 +13,9 @@ public final class Lists extends Lists2 {
         }
         return result;
     }
+
+    /** collectionSizeOrDefault(10) under the name the Figma import sizes its lists by. */
+    public static int expectedSize(Iterable items) {
+        return sizeOrDefault(items);
+    }
 }

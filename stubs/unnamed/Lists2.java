@@ -151,4 +151,15 @@ public class Lists2 extends zi0 {
     public static List readOnly(List builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    public static Object onChange;
+    public static ViewUpdateAction viewUpdate;
+
+    public static Iterable view(List p0) {
+        return null;
+    }
+
+    public static int c(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
 }

@@ -50,4 +50,18 @@ public abstract class MapBase {
             probe = probe + step & cap;
         }
     }
+
+    public long[] metadata;
+
+    public boolean accept(Object value) {
+        return false;
+    }
+
+    public boolean containsKey(Object durationMillis) {
+        return false;
+    }
+
+    public boolean containsKey(int p0) {
+        return false;
+    }
 }

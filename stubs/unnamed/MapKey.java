@@ -8,8 +8,39 @@ import java.util.Objects;
 public final class MapKey extends th4 {
     public static final MapKey ROOT = new MapKey(new LinkedHashMap<>());
 
+    /** The entries as a trie node's buffer: keys and values alternate. */
+    public final Object[] buffer;
+    /** Which slots hold entries by hash; the stand-in keeps its entries as one collision list. */
+    public final int dataMap = 0;
+
     public MapKey(Map<Object, Object> entries) {
         super(entries);
+        Object[] pairs = new Object[this.entries.size() * 2];
+        int i = 0;
+        for (Map.Entry<Object, Object> entry : this.entries.entrySet()) {
+            pairs[i++] = entry.getKey();
+            pairs[i++] = entry.getValue();
+        }
+        this.buffer = pairs;
+    }
+
+    // The trie lookups of a builder's iterator. The node has no entries by hash and is its own
+    // only child, so a lookup goes down to the collision level and scans buffer there.
+
+    public final boolean hasEntryAt(int bitmask) {
+        return false;
+    }
+
+    public final int entryKeyIndex(int bitmask) {
+        return 0;
+    }
+
+    public final int nodeIndex(int bitmask) {
+        return 0;
+    }
+
+    public final MapKey nodeAtIndex(int index) {
+        return this;
     }
 
     /**

@@ -6,6 +6,9 @@ package unnamed;
 import java.util.HashMap;
 
 public final class MapStore extends HashMap<Object, Object> {
+    /** The number of entries, as the sets built on the map read it (the map never changes after create). */
+    public int size;
+
     private MapStore(int size) {
         super(size * 2);
     }
@@ -15,6 +18,7 @@ public final class MapStore extends HashMap<Object, Object> {
         for (int i = 0; i < size; i++) {
             map.put(keysAndValues[2 * i], keysAndValues[2 * i + 1]);
         }
+        map.size = map.size();
         return map;
     }
 }

@@ -79,4 +79,9 @@ public final class MathUtils2 extends yc5 {
     public static int compareValues(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** coerceAtMost for comparable values: the smaller of value and maximum. */
+    public static Object coerceAtMost(Comparable value, Comparable maximum) {
+        return value.compareTo(maximum) > 0 ? maximum : value;
+    }
 }

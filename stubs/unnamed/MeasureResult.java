@@ -27,4 +27,19 @@ public interface MeasureResult {
     default Function2 getContentBlock() {
         return null;
     }
+
+    default Map a() {
+        return null;
+    }
+
+    default void b() {
+    }
+
+    default long d() {
+        return 0L;
+    }
+
+    default int g() {
+        return 0;
+    }
 }

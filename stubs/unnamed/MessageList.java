@@ -5,12 +5,23 @@ import java.util.Collection;
 
 // Stand-in for Compose runtime's SnapshotStateList (mutableStateListOf): a list whose changes ask
 // the compositions shown for another pass.
-public class MessageList extends ArrayList<Object> implements ObservableList, PresetList {
+public class MessageList extends ArrayList<Object> implements ObservableList, PresetList, SnapshotStateList, SnapshotList {
     public MessageList() {
     }
 
     public MessageList(Collection<?> items) {
         super(items);
+    }
+
+    // Its iterators are the state list's own (qq1, ListIteratorAdapter).
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new ListIteratorAdapter(super.listIterator());
+    }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new ListIteratorAdapter(super.listIterator(index));
     }
 
     @Override

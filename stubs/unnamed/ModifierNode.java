@@ -18,4 +18,16 @@ public abstract class ModifierNode {
     public int h;
     public boolean isAttached;
     public boolean attached;
+
+    /** Called once the node joins a chain, and onDetach when it leaves; a node is never attached here. */
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** Compose's shouldAutoInvalidate: nodes are invalidated by default. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

@@ -28,4 +28,8 @@ public final class ModifierUtils {
 
     public record FocusEventElement(Object handler) implements ModifierChain {
     }
+
+    /** invalidateSemantics/draw of a node: nothing is drawn or kept here, so nothing to redo. */
+    public static void invalidate(ModifierNode node) {
+    }
 }

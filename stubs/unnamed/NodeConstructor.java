@@ -18,4 +18,9 @@ public interface NodeConstructor {
 
     /** Frees the node. */
     void release();
+
+    /** The node's own semantics; the stand-in's layout nodes carry none. */
+    default SemanticsNodeConfig getSemanticsConfig() {
+        return null;
+    }
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class NodeHolder extends ModifierNode {
+    /** NodeHandle's visibility gate of this node; null counts as open. */
+    public ValueGate gate;
 }

@@ -32,4 +32,8 @@ public final class NodeUpdates {
     public static void updateCompositeHash(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
         Updater.setKeyHash(keyHash, composer, setter, composer2, block);
     }
+
+    /** A node's invalidate (redraw, re-measure): the stand-in neither lays out nor draws, so nothing is redone. */
+    public static void invalidate(Object node) {
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics under a renamed name (obfuscated g = areEqual,
  * n = throwUninitializedPropertyAccessException), with the names the renamed files give them.
@@ -107,4 +106,5 @@ public class Objects2 {
     public static String combine(String first, String second) {
         return Intrinsics.stringPlus(first, second);
     }
+
 }

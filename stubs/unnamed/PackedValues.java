@@ -10,4 +10,7 @@ public final class PackedValues {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    public static long zero;
+    public static int defaultInt;
 }

@@ -16,4 +16,14 @@ public final class PaddingKt {
     public static ModifierChain i(Modifier modifier, float horizontal, float vertical, int defaults) {
         return Paddings.symmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** padding(horizontal, vertical) with its defaults mask, under the name the panels call it by. */
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.symmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical, 0);
+    }
 }

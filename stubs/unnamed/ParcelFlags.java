@@ -1,5 +1,5 @@
-// Stands in for the parcel-write flags constant of Play services' AIDL code (not on Maven Central):
-// 0, no special flags.
+// Stand-in for Play services' parcel write flags under the name ParcelFlags: DEFAULT is the plain
+// write (no PARCELABLE_WRITE_RETURN_VALUE).
 package unnamed;
 
 public final class ParcelFlags {

@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public interface PointerInput {
+    /** Whether the node takes part in input now. */
+    default boolean isActive() {
+        return false;
+    }
+
     static ModifierChain pointerInput(Modifier modifier, Object key1, PointerInputEventHandler handler) {
         return k44.a(modifier, key1, handler);
     }

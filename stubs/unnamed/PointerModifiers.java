@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerModifiers {
     private PointerModifiers() {
@@ -22,5 +23,12 @@ public final class PointerModifiers {
 
     public static ModifierChain insetsPadding(Modifier modifier) {
         return modifier.then(new InsetsPaddingElement());
+    }
+
+    public static UiModifier onPointer(UiModifier p0, pl1 p1) {
+        return null;
+    }
+
+    public static void canvas(Modifier3 p0, Function1 p1, Composer p2, int p3) {
     }
 }

@@ -5,7 +5,7 @@
 // 6 default instance. fields are the unknown fields.
 package unnamed;
 
-public abstract class ProtoMessageBase {
+public abstract class ProtoMessageBase implements MessageSchemaSource {
     public IntObjectList fields = IntObjectList.EMPTY;
     private boolean mutable = true;
 

@@ -7,6 +7,8 @@ import kotlin.ranges.RangesKt;
  * the renamed range IntSpan.
  */
 public final class Ranges extends yc5 {
+    // The empty-range marker some callers read; not otherwise used.
+    public static final int NONE = 0;
     private Ranges() {
     }
 

@@ -69,4 +69,9 @@ public final class RectF2 {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The top-left corner (see topLeft), the position the rectangle is at. */
+    public long position() {
+        return topLeft();
+    }
 }

@@ -1,10 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape) under the name
-// RectShape that the program's callers use (see gd5).
+// RectShape that the program's callers use (see gd5): both the type of the rectangle shape and its
+// INSTANCE.
 package unnamed;
 
-public final class RectShape {
-    public static final gd5 INSTANCE = gd5.a;
-
-    private RectShape() {
-    }
+public interface RectShape extends ShapeProvider {
+    gd5 INSTANCE = gd5.a;
 }

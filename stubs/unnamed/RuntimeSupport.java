@@ -41,4 +41,9 @@ public final class RuntimeSupport {
         Collections.unmodifiableMap(new HashMap(properties));
     }
 
+
+    /** Appends the three strings in order and returns the builder's text. */
+    public static String appendThree(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
 }

@@ -2,7 +2,7 @@
 // name the program uses: the operations on the messages of one class.
 package unnamed;
 
-public interface SchemaOps {
+public interface SchemaOps extends SchemaType {
     ProtoMessageBase newInstance();
 
     boolean isInitialized(Object message);

@@ -16,4 +16,14 @@ public interface ScreenDensity extends FloatSource, cx0, DensityScale, PixelDens
     default float density() {
         return getDensity();
     }
+
+    /** A packed DpSize to a packed Size in px; the unspecified size stays unspecified. */
+    default long dpSizeToPx(long packedSize) {
+        if (packedSize == 9205357640488583168L) {
+            return packedSize;
+        }
+        float width = Float.intBitsToFloat((int) (packedSize >> 32)) * getDensity();
+        float height = Float.intBitsToFloat((int) packedSize) * getDensity();
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

@@ -26,4 +26,20 @@ public final class Scrolling {
     public static <M extends Modifier> M horizontalScroll(M modifier, ScrollPosition state, boolean reverseScrolling) {
         return modifier;
     }
+
+    /** verticalScroll(state, enabled) under the name the panels call it by. */
+    public static <M extends Modifier> M verticalScroll(M modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** A vertical scroll with a state of its own (rememberScrollState then verticalScroll). */
+    public static <M extends Modifier> M verticalScroll(Composer composer, M modifier) {
+        md5.c(composer);
+        return modifier;
+    }
+
+    /** verticalScroll(state, reverseScrolling) over a modifier the caller holds untyped. */
+    public static Modifier scroll(Object modifier, Object state, boolean reverse) {
+        return (Modifier) modifier;
+    }
 }

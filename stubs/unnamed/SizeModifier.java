@@ -8,6 +8,10 @@ public final class SizeModifier {
     private SizeModifier() {
     }
 
+    /** Canvas(modifier, onDraw): nothing is drawn here, so the draw block never runs. */
+    public static void render(Modifier modifier, pl1 onDraw, Composer composer, int changed) {
+    }
+
     public static ModifierChain fillBoth(Modifier modifier, float value) {
         return dx3.e(modifier, value);
     }
@@ -90,5 +94,19 @@ public final class SizeModifier {
         return modifier.then(new dx3.SizeElement((defaults & 1) != 0 ? u : minWidth,
                 (defaults & 2) != 0 ? u : minHeight, (defaults & 4) != 0 ? u : maxWidth,
                 (defaults & 8) != 0 ? u : maxHeight, 0.0F));
+    }
+
+    public static Object newPlaceholder(String p0) {
+        return null;
+    }
+
+    public static FloatFlagElement setModifierWithWeight(pm1 p0, Modifier3 p1, ComposeKey p2, float p3, boolean p4) {
+        return null;
+    }
+
+    public static void endNodes(pm1 p0, boolean p1, boolean p2, boolean p3) {
+    }
+
+    public static void weightSpacer(float p0, boolean p1, pm1 p2) {
     }
 }

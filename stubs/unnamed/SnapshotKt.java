@@ -38,6 +38,12 @@ public final class SnapshotKt {
         };
     }
 
+    /** The snapshot with the read observer added; observers are not called here, so the same one. */
+    public static Snapshot wrapWithObserver(Snapshot snapshot, kotlin.jvm.functions.Function1 readObserver,
+            boolean ownsSnapshot) {
+        return snapshot;
+    }
+
     public static Snapshot h() {
         return globalSnapshot;
     }

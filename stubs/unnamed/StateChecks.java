@@ -4,4 +4,9 @@ package unnamed;
 public final class StateChecks extends Checks {
     private StateChecks() {
     }
+
+    /** Throws IllegalStateException with the message (Compose's throwIllegalStateException). */
+    public static void b(String message) {
+        throwIllegalState(message);
+    }
 }

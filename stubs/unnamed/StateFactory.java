@@ -5,24 +5,25 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static e13 mutableStateOf(Object value) {
-        return sf5.b(value);
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return ChatSessionParser.createMutableState(value);
     }
 
     public static e13 mutableStateOf(Object value, Object policy) {
         return sf5.b(value, policy);
     }
 
-    public static e13 mutableState(Object value) {
-        return sf5.b(value);
+    public static ParcelableMutableState mutableState(Object value) {
+        return ChatSessionParser.createMutableState(value);
     }
 
     public static e13 mutableState(Object value, Object policy) {
         return sf5.b(value, policy);
     }
 
-    public static e13 createMutableState(Object value) {
-        return sf5.b(value);
+    /** A parcelable state (the kind mutableStateOf makes), which the state holders keep. */
+    public static ParcelableMutableState createMutableState(Object value) {
+        return ChatSessionParser.createMutableState(value);
     }
 
     public static e13 createMutableState(Object value, Object policy) {

@@ -4,4 +4,9 @@ package unnamed;
 public final class StringHelpers extends StringUtils2 {
     private StringHelpers() {
     }
+
+    /** A Kotlin string template of three parts, compiled. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

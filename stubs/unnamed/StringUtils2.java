@@ -24,6 +24,10 @@ public class StringUtils2 extends v24 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
@@ -189,6 +193,11 @@ public class StringUtils2 extends v24 {
         return StringsKt.trim(text).toString();
     }
 
+    /** text without a trailing suffix (removeSuffix; the suffix comes first). */
+    public static String strip(String suffix, String text) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
     /** Every occurrence of what taken out of text (the text comes second). */
     public static String remove(String what, String text) {
         return StringsKt.replace(text, what, "", false);
@@ -207,5 +216,27 @@ public class StringUtils2 extends v24 {
     /** take: the first count characters of text. */
     public static String padOrTruncate(int count, String text) {
         return StringsKt.take(text, count);
+    }
+
+    /** trim: the text without surrounding whitespace. */
+    public static CharSequence collapseSpaces(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** An exponent's digits without leading zeros ("0" for zero). */
+    public static String normalizeExponent(String digits) {
+        String trimmed = StringsKt.trimStart(digits, new char[]{'0'});
+        return trimmed.isEmpty() ? "0" : trimmed;
+    }
+
+    /** firstOrNull: the first character, or null for empty text. */
+    public static Character quoteChar(String text) {
+        return StringsKt.firstOrNull(text);
+    }
+
+    /** trimEnd(c), or null when nothing is left. */
+    public static String trimEndOrNull(String text, char c) {
+        String trimmed = StringsKt.trimEnd(text, new char[]{c});
+        return trimmed.isEmpty() ? null : trimmed;
     }
 }

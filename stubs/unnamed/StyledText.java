@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class StyledText {
+public class StyledText {
     public final String text;
     public final String f;
     public final List spanStyles;

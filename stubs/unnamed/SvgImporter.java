@@ -3,7 +3,12 @@
 // AiImageHelper.registerSerializers. No instance is ever made.
 package unnamed;
 
+import android.content.Context;
 public final class SvgImporter {
     private SvgImporter() {
+    }
+
+    public static String importSvg(Context p0, EditSession p1, byte[] p2, String p3) {
+        return null;
     }
 }

@@ -6,4 +6,6 @@ package unnamed;
 public interface TextColorSet {
     qk1 medium = qk1.h;
     qk1 emphasis = qk1.j;
+    /** MaterialTheme's LocalColorScheme, which the transform dialogs read under this name. */
+    ThemeLocal local = ThemeColorHelper.LOCAL;
 }

@@ -9,4 +9,6 @@ public final class TextEncodings {
 
     private TextEncodings() {
     }
+
+    public static final Charset magicCharset = kotlin.text.Charsets.US_ASCII;
 }

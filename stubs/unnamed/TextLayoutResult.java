@@ -2,10 +2,20 @@
 // the packed IntSize of the measured text (width in the high 32 bits, height in the low ones).
 package unnamed;
 
-public final class TextLayoutResult {
+public class TextLayoutResult {
     public final long size;
 
     public TextLayoutResult(long size) {
         this.size = size;
+    }
+
+    public TextCurve curve;
+
+    public TextDirection directionOf(int line) {
+        return null;
+    }
+
+    public int lineOf(int offset) {
+        return 0;
     }
 }

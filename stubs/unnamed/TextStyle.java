@@ -15,6 +15,61 @@ public class TextStyle {
     public final long lineHeight;
     public final Object lineHeightStyle;
 
+    public long getColor() {
+        return color;
+    }
+
+    private static boolean colorSet(long c) {
+        return c != 16L && c != fj0.j;
+    }
+
+    /** This style with other's set values on top (a null other changes nothing). */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle(colorSet(other.color) ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
+                other.textDecoration != null ? other.textDecoration : textDecoration,
+                other.textAlign != 0 ? other.textAlign : textAlign,
+                other.lineHeight != 0L ? other.lineHeight : lineHeight,
+                other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle, 0);
+    }
+
+    /**
+     * The style a Text composes with: style with the Text's own arguments on top where they are
+     * set (colour, size, weight, letter spacing, decoration, alignment, line height). The
+     * arguments this stand-in keeps no field for (font style, family resolver) leave it as is.
+     */
+    public static TextStyle create$default(TextStyle style, long color, long fontSize, Object fontWeight,
+            Object fontStyle, Object fontFamily, long letterSpacing, Object textDecoration, int textAlign,
+            long lineHeight, int defaults) {
+        return new TextStyle(colorSet(color) ? color : style.color,
+                fontSize != 0L ? fontSize : style.fontSize,
+                fontWeight instanceof TextAlignment ? (TextAlignment) fontWeight : style.fontWeight,
+                style.fontFamily,
+                letterSpacing != 0L ? letterSpacing : style.letterSpacing,
+                textDecoration != null ? textDecoration : style.textDecoration,
+                textAlign != 0 ? textAlign : style.textAlign,
+                lineHeight != 0L ? lineHeight : style.lineHeight, style.lineHeightStyle, 0);
+    }
+
+    /** Its attributes as the text node compares them (spanStyle and paragraphStyle in one). */
+    public final TextStyle attributes = this;
+
+    /** Whether a change to other would need a new layout: everything but colour and decoration. */
+    public boolean hasSameLayoutAs(TextStyle other) {
+        return other != null && fontSize == other.fontSize
+                && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontFamily, other.fontFamily)
+                && letterSpacing == other.letterSpacing && textAlign == other.textAlign
+                && lineHeight == other.lineHeight
+                && java.util.Objects.equals(lineHeightStyle, other.lineHeightStyle);
+    }
+
     public TextStyle(long color, long fontSize, TextAlignment fontWeight, Object fontFamily,
             long letterSpacing,
             Object textDecoration, int textAlign, long lineHeight, Object lineHeightStyle, int defaults) {

@@ -13,6 +13,10 @@ public interface TwoArgFunction extends tl1 {
     }
 
     default Object handle(Object p1, Object p2) {
+        return invokeWith(p1, p2);
+    }
+
+    default Object invokeWith(Object p1, Object p2) {
         return h(p1, p2);
     }
 

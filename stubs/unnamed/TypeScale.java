@@ -6,7 +6,7 @@ package unnamed;
 
 // labelStyle and titleStyle here hide the TextStyleSpec/TextStyle ones of TypographySet and
 // ColorParser2Holder; oi4 fills both (see TypographySet.fillStyles).
-public abstract class TypeScale extends TypographySet {
+public abstract class TypeScale extends ColorSchemeValues {
     public ac4 labelStyle;
     public ac4 titleStyle;
     public ac4 title;

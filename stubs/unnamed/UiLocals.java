@@ -18,4 +18,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    public static DispatchHolder pointerIconService;
+    public static Object viewConfiguration;
 }

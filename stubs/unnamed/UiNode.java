@@ -11,4 +11,10 @@ public final class UiNode {
 
     private UiNode() {
     }
+
+    public NodeList nodes;
+
+    public UiNode getParent() {
+        return null;
+    }
 }

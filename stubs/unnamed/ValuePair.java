@@ -8,4 +8,9 @@ public class ValuePair extends KeyPair {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }
+
+    /** An insets animation's bounds as (lower, upper) InsetsValues (InsetsAnimationCallback.onStart). */
+    public ValuePair(android.view.WindowInsetsAnimation.Bounds bounds) {
+        this(InsetsValue.fromInsets(bounds.getLowerBound()), InsetsValue.fromInsets(bounds.getUpperBound()));
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlin.ranges.ClosedDoubleRange under a renamed name (the same as pi0; DoubleRange
  * is one too): the ends as fields start/end, or through lower()/upper().
  */
-public class ValueRange extends pi0 {
+public class ValueRange extends pi0 implements ClosedFloatRange {
     public final double start;
     public final double end;
 
@@ -19,6 +19,16 @@ public class ValueRange extends pi0 {
     }
 
     public double upper() {
+        return end;
+    }
+
+    @Override
+    public Comparable getLower() {
+        return start;
+    }
+
+    @Override
+    public Comparable getUpper() {
         return end;
     }
 }

@@ -25,4 +25,13 @@ public class ac4 extends TextStyle {
     public long b() {
         return color;
     }
+
+    public PlatformStyle c;
+    /** The span style part (SpanStyle nz3). */
+    public nz3 a = new nz3();
+    public Object b;
+
+    public boolean c(ac4 p0) {
+        return false;
+    }
 }

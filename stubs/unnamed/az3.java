@@ -2,6 +2,9 @@ package unnamed;
 
 // Stand-in for Compose runtime's SnapshotStateList under its obfuscated name (see MessageList).
 public class az3 extends MessageList {
+    /** The list's state record, read by SavedStateUtils. */
+    public final w14 e = new w14(this);
+
     public az3() {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 // commit's own int state (ParcelableIntState, through StateObjectBase) is one, keeping its int in
 // its records instead.
 public class b13 implements MutableState, StateCell, StateFlow, MutableValueState, MutableIntState, IntState,
-        androidx.compose.runtime.MutableIntState {
+        androidx.compose.runtime.MutableIntState, SourceCell {
     private int value;
 
     public b13(int value) {

@@ -2,7 +2,7 @@
 // under its obfuscated name: a generated message's field layout (info) and the objects it names.
 package unnamed;
 
-public final class bk5 {
+public class bk5 {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

@@ -12,4 +12,22 @@ public class c12 extends Colors {
     public int compositeKeyHash;
     public Object density;
     public Object layoutDirection;
+
+    public Object J;
+
+    public Object K;
+
+    public LookaheadPass q;
+
+    public Object n() {
+        return null;
+    }
+
+    public fs3 w() {
+        return null;
+    }
+
+    public MutableStack z() {
+        return null;
+    }
 }

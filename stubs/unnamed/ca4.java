@@ -3,7 +3,7 @@
 // copy (a) take the defaults mask of their Kotlin forms.
 package unnamed;
 
-public final class ca4 {
+public final class ca4 implements TextInputValue {
     public final StyledText a;
     public final long b;
     public final Object c;

@@ -29,4 +29,8 @@ public class cw0 extends CoroutineDispatcher {
     public String toString() {
         return delegate.toString();
     }
+
+    /** The default scheduler, as IoDispatcher reaches it (h.g.b): its work goes to Dispatchers.IO. */
+    public static final cw0 h = new cw0(kotlinx.coroutines.Dispatchers.getIO());
+    public final WorkScheduler g = new WorkScheduler(this);
 }

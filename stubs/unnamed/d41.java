@@ -6,9 +6,21 @@ package unnamed;
 public interface d41 extends cx0, DrawArea {
     long d();
 
-    Object K();
+    ActivityRef K();
 
     long h0();
+
+    /** drawRect(color, topLeft, size, alpha, style, blendMode) */
+    default void I(long color, long topLeft, long size, float alpha, e41 style, int blendMode) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
+    default void C(long color, long topLeft, long size, long cornerRadius, e41 style) {
+    }
+
+    /** drawPath(path, color, style) */
+    default void i0(ComposeOwner path, long color, e41 style) {
+    }
 
     /** drawLine(color, start, end, strokeWidth, cap) */
     static void Z(d41 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose runtime's MutableState under a first-commit name; the state holders (e13,
 // b13) implement every such name. The names extend each other in the direction the first
 // commit's values go from one to another.
-public interface dh2 extends q14, State, ObservableState, ReadableValue, ReadableState, FloatState, MutableStateHolder, ObservableValue,
+public interface dh2 extends q14, State, ObservableState, ReadableValue, ReadableState, FloatState, MutableStateHolder, ObservableValue, StateReference,
         androidx.compose.runtime.MutableState {
     @Override
     Object getValue();

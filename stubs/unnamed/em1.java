@@ -7,7 +7,7 @@ import java.util.Objects;
  * receiver, null for an unbound reference): a reference to a named function (see LambdaBase). Two
  * references are equal when they name the same function on the same receiver.
  */
-public abstract class em1 extends LambdaBase {
+public class em1 extends LambdaBase implements bm1 {
     public final Object f;
 
     public em1(int arity, Class<?> owner, String name, String signature, int flags) {

@@ -43,4 +43,10 @@ public class eq {
     public static void b(eq target, eq path) {
         target.a.addPath(path.a);
     }
+
+    public void j(float p0, float p1, float p2, float p3) {
+    }
+
+    public void m(int p0) {
+    }
 }

@@ -18,4 +18,9 @@ public final class g10 {
     public static java.util.ArrayList m(Object[] array) {
         return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
     }
+
+    /** joinToString$default with every parameter left at its default (mask says so): "a, b, c". */
+    public static String t(int mask, Object[] array) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", null);
+    }
 }

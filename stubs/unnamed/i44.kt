@@ -19,9 +19,12 @@ abstract class i44(private val arity: Int, completion: Continuation<*>?) : ds0(c
 
     /**
      * A fresh copy bound to completion and value. The renamed files override it with
-     * ResumableStep types; each p calls the other, so a subclass overrides the one it names.
+     * ResumableStep types; each p calls the next, so a subclass overrides the one it names.
      */
     open fun p(completion: cs0?, value: Any?): cs0 = p(completion as ResumableStep, value)
 
-    open fun p(completion: ResumableStep, value: Any?): ResumableStep = p(completion as cs0?, value) as ResumableStep
+    open fun p(completion: ResumableStep, value: Any?): ResumableStep = p(completion as Continuation<Any?>?, value) as ResumableStep
+
+    /** The same under Kotlin's own Continuation type, which some renamed files override. */
+    open fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = p(cs0.of(completion), value)
 }

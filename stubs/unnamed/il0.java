@@ -5,6 +5,8 @@
 package unnamed;
 
 public class il0 extends ThemeColorsContainer {
+    /** The outlined card colours made from this scheme, kept once built. */
+    public zf0 Z;
     public final long a;
     public final long b;
     public final long c;

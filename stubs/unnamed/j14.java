@@ -18,7 +18,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * obfuscated name: the launched Job, seen both as the obfuscated Job (hy1, a = cancel) and as a
  * kotlinx.coroutines Job, every call handed on to it; the AI console holds its jobs as AiClient.
  */
-public class j14 implements hy1, Job, AiClient, LaunchedTask {
+public class j14 implements hy1, Job, AiClient, LaunchedTask, CancellableJob {
     public final Job job;
 
     public j14(Job job) {
@@ -28,6 +28,12 @@ public class j14 implements hy1, Job, AiClient, LaunchedTask {
     @Override
     public void a(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public CancellationException o() {
+        return job.getCancellationException();
     }
 
     @Override
@@ -87,6 +93,11 @@ public class j14 implements hy1, Job, AiClient, LaunchedTask {
 
     @Override
     public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(handler);
+    }
+
+    // r: invokeOnCompletion under its obfuscated name.
+    public DisposableHandle r(Function1 handler) {
         return job.invokeOnCompletion(handler);
     }
 

@@ -3,5 +3,5 @@
 package unnamed;
 
 public record jk3(Object topStart, Object topEnd, Object bottomEnd,
-        Object bottomStart) implements RoundedShape {
+        Object bottomStart) implements RoundedShape, ar1 {
 }

@@ -6,15 +6,17 @@ import kotlin.collections.IntIterator;
 /**
  * Stand-in for kotlin.ranges.IntProgressionIterator under its obfuscated name. The program names
  * it several ways and reads "has a next element" as a field, under the name each gives it (g,
- * hasNext, hasMore); the names are one chain of classes, each extending the one before: jw1,
- * Progressions, IntRangeIterator, IndexRangeIterator, unnamed.std.IntIterator, IntSpanIterator.
- * Every range makes the last, so one iterator fits a cast to any of the names. The three fields
+ * hasNext, hasMore, hasNextValue); the names are one chain of classes, each extending the one
+ * before: jw1, Progressions, IntRangeIterator, IndexRangeIterator, unnamed.std.IntIterator,
+ * IndexIterator, IntStepIterator, IntSpanIterator.
+ * Every range makes the last, so one iterator fits a cast to any of the names. The four fields
  * always hold the same value.
  */
 public class jw1 extends IntIterator {
     public boolean g;
     public boolean hasNext;
     public boolean hasMore;
+    public boolean hasNextValue;
     private final int step;
     private final int finalElement;
     private int next;
@@ -30,6 +32,7 @@ public class jw1 extends IntIterator {
         g = value;
         hasNext = value;
         hasMore = value;
+        hasNextValue = value;
     }
 
     @Override

@@ -7,4 +7,8 @@ public final class lq0 {
 
     private lq0() {
     }
+
+    public static Object n;
+    public static float u;
+    public static Object i;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose runtime's DisposableEffectScope, handed to a DisposableEffect's block.
-public final class p01 extends EffectScope {
+public final class p01 extends Lookup {
 }

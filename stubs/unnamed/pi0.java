@@ -6,7 +6,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * Stand-in for kotlin.ranges.ClosedDoubleRange under its obfuscated name (b = start,
  * c = endInclusive): the range a..b of two doubles, a Kotlin ClosedFloatingPointRange.
  */
-public class pi0 implements ClosedFloatingPointRange<Double> {
+public class pi0 implements ClosedFloatingPointRange<Double>, ri0 {
     private final double start;
     private final double endInclusive;
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface qb2 {
-    Object e(long constraints);
+    AlignedLayoutBase e(long constraints);
 
     int N(int height);
 

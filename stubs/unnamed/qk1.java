@@ -10,8 +10,12 @@ public class qk1 extends TextAlignment implements Comparable<qk1>, Weight {
     public static final qk1 j = new qk1(700);
     public static final qk1 k = new qk1(800);
 
+    /** The weight under its obfuscated name. */
+    public final int e;
+
     public qk1(int weight) {
         super(weight);
+        this.e = weight;
     }
 
     @Override

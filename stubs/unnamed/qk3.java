@@ -4,12 +4,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class qk3 implements CsScope, AlphaFilter, RowContentScope {
+public final class qk3 implements CsScope, AlphaFilter, RowContentScope, TextStyleSet, pk3, RowItemScope {
     public static final qk3 a = new qk3();
 
     private qk3() {
     }
 
+    @Override
     public ModifierChain a(Modifier modifier, boolean fill) {
         return modifier.then(new t12(1.0F, fill));
     }

@@ -19,4 +19,13 @@ public final class sg5 {
             }
         }
     }
+
+    /** The form without an icon slot: (onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, ...). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Object composer, int changed,
+            int changed1, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface ss3 {
+    /** set(key, value): declares one semantics property. Nothing reads semantics here. */
+    default void a(rs3 key, Object value) {
+    }
 }

@@ -47,4 +47,16 @@ public final class sv1 {
     public static void q(int step, b13 cell) {
         cell.h(cell.g() + step);
     }
+
+    /** Compose's remembered mutableIntStateOf outline: a new int state, stored in the composer's current slot. */
+    public static b13 e(int initial, Composer composer) {
+        b13 state = new b13(initial);
+        composer.k0(state);
+        return state;
+    }
+
+    /** Kotlin's string-template outline for two ints: a + first + b + second + c. */
+    public static String g(int first, int second, String a, String b, String c) {
+        return a + first + b + second + c;
+    }
 }

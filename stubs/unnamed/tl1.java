@@ -6,7 +6,7 @@ package unnamed;
  * whichever one it names and every other name reaches it. Called by Kotlin (invoke) as a
  * suspend function, a continuation or scope made by kotlinx.coroutines is viewed as cs0/ut0.
  */
-public interface tl1 extends kotlin.jvm.functions.Function2<Object, Object, Object>, bm1 {
+public interface tl1 extends kotlin.jvm.functions.Function2<Object, Object, Object>, bm1, CoroutineBlock, Action2 {
     default Object h(Object p1, Object p2) {
         return invoke(p1, p2);
     }

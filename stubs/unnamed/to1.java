@@ -2,10 +2,13 @@ package unnamed;
 
 // Stand-in for Compose runtime's Composer.Empty: the one value that a slot holds before anything
 // was remembered in it. The first commit reads it under many holder and type names; the type
-// names are interfaces that this class implements, so the one instance fits each of them.
-public final class to1 implements EmptyMarker, EmptySlot, EmptyToken, EmptySentinel, CompositionEmpty, ComposerEmpty,
-        ComposeToken, SentinelValue, SharedCompanion, EmptyValue, Token, SlotMarker, SharedTokens, Companion {
+// names are interfaces that this class implements, so the one instance fits each of them. It is
+// also a ToolSupport (the Kotlin class whose kind 10 prints as "Empty"), the type some callers
+// hold it in.
+public final class to1 extends ToolSupport implements EmptyMarker, EmptySlot, EmptyToken, EmptySentinel, CompositionEmpty, ComposerEmpty,
+        ComposeToken, SentinelValue, SharedCompanion, EmptyValue, Token, SlotMarker, SharedTokens, Companion, MaterialIconCache {
     to1() {
+        super((byte) 10);
     }
 
     @Override

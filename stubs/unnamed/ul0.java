@@ -4,7 +4,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class ul0 implements ComposerScope2 {
+public final class ul0 implements ComposerScope2, ColumnItemScope, ActionScope, ColumnScopeHolder, ParserInput, ColumnContentScope,
+        ModalPopupLayoutSupplier {
     public static final ul0 a = new ul0();
 
     private ul0() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stand-in for kotlinx.coroutines.CoroutineScope under its obfuscated name. Scopes made by
  * kotlinx.coroutines (a launched coroutine is its own scope) get a ut0 view through {@link #of}.
  */
-public interface ut0 extends CoroutineScope2, ScopeHandle {
+public interface ut0 extends CoroutineScope2, ScopeHandle, TaskScope {
     static ut0 of(CoroutineScope scope) {
         if (scope == null || scope instanceof ut0) {
             return (ut0) scope;

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a = the instance):
-// a(modifier, alignment) = align(alignment).
+// a(modifier, alignment) = align(alignment), b() = Modifier.matchParentSize() (nothing is laid
+// out here, so it adds nothing to the empty modifier).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -15,5 +16,9 @@ public final class x90 implements BoxArea, BoxContentScope {
 
     public ModifierChain a(Modifier modifier, Object alignment) {
         return modifier.then(new AlignElement(alignment));
+    }
+
+    public Modifier b() {
+        return he2.a;
     }
 }

@@ -18,6 +18,8 @@ public final class y81 {
     public static final n80 s = new n80(-1.0F); // Start
     public static final n80 t = new n80(0.0F); // CenterHorizontally
     public static final n80 u = new n80(1.0F); // End
+    /** The same name also holds the coroutine-context key of the motion duration scale (FloatValued). */
+    public static final kt0 y = new kt0();
 
     private y81() {
     }

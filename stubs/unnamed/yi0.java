@@ -36,8 +36,16 @@ public class yi0 {
         return CollectionsKt.plus(items, element);
     }
 
-    public static List I(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** Kotlin's plus of two iterables, an ArrayList as Kotlin builds it. */
+    public static ArrayList I(Iterable items, Iterable elements) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
     }
 
     public static List H(Iterable items, Object element) {
@@ -92,8 +100,8 @@ public class yi0 {
         return CollectionsKt.toFloatArray(items);
     }
 
-    public static List r(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList r(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static List t(Iterable items) {

@@ -7,6 +7,8 @@ package unnamed.std;
  */
 public final class EmptyList extends unnamed.y61 {
     public static final EmptyList e = new EmptyList();
+    /** The same instance, under the name GradientEditorKt reads. */
+    public static final EmptyList EMPTY = e;
 
     private EmptyList() {
     }

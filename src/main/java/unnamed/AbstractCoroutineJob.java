@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A base job that acts as the coroutine's continuation and also as its scope.
  */
-public abstract class AbstractCoroutineJob extends BaseJob implements ResumableStep, ScopeProvider {
+public abstract class AbstractCoroutineJob extends BaseJob implements ResumableStep {
    public final AnimationInterpolator coroutineContext;
 
    public AbstractCoroutineJob(AnimationInterpolator parentContext, boolean active) {

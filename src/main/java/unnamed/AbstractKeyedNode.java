@@ -13,6 +13,10 @@ public abstract class AbstractKeyedNode implements ContextElement {
         this.key = key;
     }
 
+    public AbstractKeyedNode(kotlin.coroutines.CoroutineContext.Key key) {
+        this(ContextKey.of(key));
+    }
+
     @Override
     public final ContextKey getKey() {
         return this.key;

@@ -58,13 +58,9 @@ public abstract class AbstractRandom {
                 : new DefaultRandomSource();
     }
 
-    /** The default random source, as Kotlin code names it (Random.nextLong()). */
-    public static final class Random {
-        private Random() {
-        }
-
-        public static long nextLong() {
-            return kotlin.random.Random.Default.nextLong();
-        }
-    }
+    /**
+     * The default random source, as Kotlin code names it (AbstractRandom.Random.nextLong()). A field
+     * rather than a nested class, so that Random in the subclasses stays java.util.Random.
+     */
+    public static final kotlin.random.Random Random = kotlin.random.Random.Default;
 }

@@ -192,7 +192,7 @@ public abstract class AccessibilityStateUtil {
         // No ancestor may merge its descendants.
         NodeConstructor node = ks.node.getParent();
         while (node != null) {
-            Modifier2 config = node.getSemanticsConfig();
+            SemanticsNodeConfig config = node.getSemanticsConfig();
             if (config != null && config.mergeDescendants) {
                 break;
             }

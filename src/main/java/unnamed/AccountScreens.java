@@ -429,4 +429,18 @@ public abstract class AccountScreens {
             scopeUpdateU.d = new ProgressPanelLambda(modifier3, composeContent2, i, (byte) 2);
         }
     }
+
+    /** accountHeader (the logo and account line) under the name the settings panel calls it by. */
+    public static final void AccountLogo(SettingsState settingsState, Composer composer, int changed) {
+        accountHeader(settingsState, (pm1) composer, changed);
+    }
+
+    /** statusNotice under the name the settings panel calls it by. */
+    public static final void LoadingOrUnavailable(SettingsState settingsState, Composer composer, int changed) {
+        statusNotice(settingsState, (pm1) composer, changed);
+    }
+
+    public static final void AccountSection(int changed, pm1 composer) {
+        accountScreen(changed, composer);
+    }
 }

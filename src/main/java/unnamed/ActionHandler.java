@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * One callback class shared by many actions. kind picks the behaviour, and primary, secondary and
  * tertiary hold that action's captured values, cast per kind in invoke.
  */
-public final class ActionHandler implements Callback1 {
+public class ActionHandler implements Callback1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -619,7 +619,7 @@ public final class ActionHandler implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public Object invoke(Object argument) {
         byte kind = this.kind;
         double fraction = 0.0;
         FocusHostView hostView = null;

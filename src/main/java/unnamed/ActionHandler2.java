@@ -1039,4 +1039,7 @@ public final class ActionHandler2 implements pl1 {
                 }
         }
     }
+
+    public void invokeSuspend(StateUpdater p0) {
+    }
 }

@@ -244,7 +244,7 @@ public final class ActionHandler3 implements Function1 {
                     State frameTimeState = (MutableState) first;
                     MutableLongState clock = (MutableLongState) second;
                     FloatSource scaleRef = (FloatSource) third;
-                    ScopeHolder scopeHolder = (ScopeHolder) fourth;
+                    CompositionScope scopeHolder = (CompositionScope) fourth;
                     long frameTime = ((Long) o).longValue();
                     // A non-null override state supplies the time used instead of the frame time,
                     // while a restart below still anchors the clock at the real frame time.

@@ -300,7 +300,7 @@ public final class ActionRunnable implements ValueProvider {
             case 12:
                 ShortcutAction shortcuts = (ShortcutAction) target;
                 TextEditor ctx = (TextEditor) argument;
-                return ListsKt.listOf(new MenuEntry[]{MenuFactory3.menuItem("Join", "Ctrl+J", new ActionHandler2(ctx, (byte) 2), new RenderUpdate(ctx, 2, (byte) 0), null, 16), MenuFactory3.menuItem("Average…", "Ctrl+Alt+J", new ActionHandler2(ctx, (byte) 11), new RenderUpdate(ctx, 4096, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Outline Stroke", "Ctrl+Alt+Shift+O", new ActionHandler2(ctx, (byte) 12), new RenderUpdate(ctx, 4, (byte) 0), null, 16), MenuFactory3.menuItem("Offset Path…", "Ctrl+Alt+O", new ActionHandler2(ctx, (byte) 13), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Smooth", "Ctrl+Alt+Shift+S", new ActionHandler2(ctx, (byte) 14), new RenderUpdate(ctx, 513, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Roughen…", "Ctrl+Alt+Shift+R", new ActionHandler2(ctx, (byte) 15), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Trim Path…", "Ctrl+Alt+Shift+T", new ActionHandler2(ctx, (byte) 16), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Hatch Fill…", "Ctrl+Alt+Shift+H", new ActionHandler2(ctx, (byte) 17), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Pattern Along Path…", "Ctrl+Alt+Shift+P", new ActionHandler2(ctx, (byte) 19), new RenderUpdate(ctx, 1, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Add Anchor Points", "Ctrl+Alt+Shift+A", new ActionHandler2(ctx, (byte) 20), new RenderUpdate(ctx, 1536, (byte) 0), null, 16), MenuFactory3.menuItem("Subdivide", null, new ActionHandler2(ctx, (byte) 3), new ActionHandler2(ctx, (byte) 4), null, 18), MenuFactory3.menuItem("Split Into Grid…", null, new ActionHandler2(ctx, (byte) 5), new ActionHandler2(ctx, (byte) 6), null, 18), MenuFactory3.menuItem("Round Selected Corners…", "Ctrl+Alt+R", new ActionHandler2(ctx, (byte) 8), new RenderUpdate(ctx, 128, (byte) 0), null, 16), MenuFactory3.menuItem("Corners…", null, new ActionHandler2(ctx, (byte) 9), shortcuts.cornersEnabled, null, 18), MenuFactory3.menuItem("Reorient Path", "Ctrl+Alt+Shift+E", new ActionHandler2(ctx, (byte) 10), new RenderUpdate(ctx, 64, (byte) 0), null, 16)});
+                return ListsKt.listOf(new MenuEntry[]{MenuFactory3.menuItem("Join", "Ctrl+J", new EditorActionProvider(ctx, (byte) 2), new RenderUpdate(ctx, 2, (byte) 0), null, 16), MenuFactory3.menuItem("Average…", "Ctrl+Alt+J", new EditorActionProvider(ctx, (byte) 11), new RenderUpdate(ctx, 4096, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Outline Stroke", "Ctrl+Alt+Shift+O", new EditorActionProvider(ctx, (byte) 12), new RenderUpdate(ctx, 4, (byte) 0), null, 16), MenuFactory3.menuItem("Offset Path…", "Ctrl+Alt+O", new EditorActionProvider(ctx, (byte) 13), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Smooth", "Ctrl+Alt+Shift+S", new EditorActionProvider(ctx, (byte) 14), new RenderUpdate(ctx, 513, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Roughen…", "Ctrl+Alt+Shift+R", new EditorActionProvider(ctx, (byte) 15), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Trim Path…", "Ctrl+Alt+Shift+T", new EditorActionProvider(ctx, (byte) 16), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Hatch Fill…", "Ctrl+Alt+Shift+H", new EditorActionProvider(ctx, (byte) 17), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Pattern Along Path…", "Ctrl+Alt+Shift+P", new EditorActionProvider(ctx, (byte) 19), new RenderUpdate(ctx, 1, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Add Anchor Points", "Ctrl+Alt+Shift+A", new EditorActionProvider(ctx, (byte) 20), new RenderUpdate(ctx, 1536, (byte) 0), null, 16), MenuFactory3.menuItem("Subdivide", null, new EditorActionProvider(ctx, (byte) 3), new EditorActionProvider(ctx, (byte) 4), null, 18), MenuFactory3.menuItem("Split Into Grid…", null, new EditorActionProvider(ctx, (byte) 5), new EditorActionProvider(ctx, (byte) 6), null, 18), MenuFactory3.menuItem("Round Selected Corners…", "Ctrl+Alt+R", new EditorActionProvider(ctx, (byte) 8), new RenderUpdate(ctx, 128, (byte) 0), null, 16), MenuFactory3.menuItem("Corners…", null, new EditorActionProvider(ctx, (byte) 9), shortcuts.cornersEnabled, null, 18), MenuFactory3.menuItem("Reorient Path", "Ctrl+Alt+Shift+E", new EditorActionProvider(ctx, (byte) 10), new RenderUpdate(ctx, 64, (byte) 0), null, 16)});
             case 13:
                 ContextMenuFactory menuFactory = (ContextMenuFactory) target;
                 TextEditor ctx2 = (TextEditor) argument;
@@ -385,31 +385,31 @@ public final class ActionRunnable implements ValueProvider {
                 return unit;
             case 23:
                 EditSession document2 = (EditSession) target;
-                BrushSettings brush = (BrushSettings) argument;
+                StampBrushDef brush = (StampBrushDef) argument;
                 StampBrushManager.remove(document2, brush.name);
                 return unit;
             case 24:
                 Activity activity = (Activity) target;
                 Context appCtx = (Context) argument;
                 PresetStates.enabledProperty.setValue(activity, Boolean.FALSE);
-                PresetStore2 presetStore2 = PresetStates.store;
+                CacheFileManager presetStore2 = PresetStates.store;
                 if (presetStore2 != null) {
-                    LinkedHashMap extras = (LinkedHashMap) presetStore2.extras;
-                    LinkedHashMap items = (LinkedHashMap) presetStore2.items;
+                    LinkedHashMap extras = (LinkedHashMap) presetStore2.tweakLinks;
+                    LinkedHashMap items = (LinkedHashMap) presetStore2.tweaks;
                     // Persisting and reloading only happen when the store held something, so an
                     // already empty store is left untouched.
                     if (!items.isEmpty() || !extras.isEmpty()) {
                         items.clear();
                         extras.clear();
-                        presetStore2.persist();
+                        PresetStates.save(appCtx);
                         PresetStates.reload(appCtx);
                     }
                 }
                 return unit;
             case 25:
-                ArtboardAddSpec addSpec = (ArtboardAddSpec) target;
+                DrawingNode addSpec = (DrawingNode) target;
                 LayerDrawScope result = (LayerDrawScope) argument;
-                addSpec.onResult.invoke(result);
+                addSpec.drawListener.invoke(result);
                 return unit;
             case 26:
                 FigmaRepository repository = (FigmaRepository) target;

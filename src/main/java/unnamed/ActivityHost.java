@@ -70,5 +70,36 @@ public final class ActivityHost {
         this.command22 = command22;
         this.primaryAction = newAction;
         this.secondaryAction = openAction;
+        this.primaryCallback = newAction;
+        this.secondaryCallback = openAction;
     }
+
+    /** The letter-key tool shortcuts of this window (KeyHandler): select(toolId). */
+    public final ToolCommands toolCommands = new ToolCommands();
+
+    /** Selects a tool in the document open in the window this host was registered for. */
+    public final class ToolCommands {
+        public void select(String toolId) {
+            Object window = null;
+            java.util.WeakHashMap registry = ActivityHosts.registry;
+            synchronized (registry) {
+                for (Object entry : registry.entrySet()) {
+                    java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                    if (e.getValue() == ActivityHost.this) {
+                        window = e.getKey();
+                        break;
+                    }
+                }
+            }
+            if (window instanceof com.rf.vectordesigner.MainActivity activity && activity.getDocument() != null) {
+                activity.getDocument().setTool(toolId);
+            }
+        }
+    }
+    public ValueProvider fallbackAction;
+    // The primary and secondary actions under the names the welcome actions trigger them by.
+    public final ValueProvider primaryCallback;
+    public final ValueProvider secondaryCallback;
+    public pl1 onSelected;
+    public pl1 onSelectHint;
 }

@@ -1,18 +1,32 @@
 package unnamed;
 
+import android.app.Activity;
 import java.util.WeakHashMap;
 
 /**
  * A piece of state kept per editor window: each window has its own observable value, which starts
  * as the default the provider gives. Used as a property delegate, it reads and writes the value of
  * the current window.
+ * The program's draw code also reads a draw scope's DrawContext under this name (LayerDrawScope.K()),
+ * so it is a vx as well; as a per-window value its size is never read.
  */
-public class ActivityRef {
+public class ActivityRef extends vx {
     private final el1 defaultProvider;
     private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
 
     public ActivityRef(el1 defaultProvider) {
+        super(0L);
         this.defaultProvider = defaultProvider;
+    }
+
+    /**
+     * The text layout cache of a TextLayoutResolver, which the program also keeps under this name:
+     * a cache of one keeps the last key and value, a larger one an LRU map of that many.
+     */
+    public ActivityRef(int cacheSize) {
+        super(0L);
+        this.defaultProvider = null;
+        this.map = cacheSize != 1 ? new LayoutCacheMap(cacheSize) : null;
     }
 
     private synchronized e13 stateOf(Object activity) {
@@ -22,6 +36,11 @@ public class ActivityRef {
             this.values.put(activity, state);
         }
         return state;
+    }
+
+    /** The window's observable state itself. */
+    public MutableState stateFor(Object activity) {
+        return stateOf(activity);
     }
 
     public Object get(Object activity) {
@@ -64,6 +83,10 @@ public class ActivityRef {
         set(activity, value);
     }
 
+    public void show(Object activity, Object value) {
+        set(activity, value);
+    }
+
     /** The current window's value, for a property delegated to this. */
     public Object getValue(Object property) {
         return get(ActivityTracker.getCurrentActivity());
@@ -76,5 +99,107 @@ public class ActivityRef {
     /** The window's value, under the name the brush panel reads it by. */
     public Object q(Object activity) {
         return get(activity);
+    }
+
+    public Object context;
+
+    public Object g;
+
+    public Object lastKey;
+
+    public Object lastValue;
+
+    public Object map;
+
+    public Object monotonicClock;
+
+    public Object prefs;
+
+    public Object showFindState;
+
+    public Object target;
+
+    public Object transform;
+
+    public Object wallClock;
+
+    public void J(CanvasDrawer canvasDrawer) {
+    }
+
+    public void K(Density previousDensity) {
+    }
+
+    public void K(dl2 coordinator) {
+    }
+
+    public void L(LayoutDirection layoutDirection) {
+    }
+
+    public void M(long size) {
+    }
+
+    public Object canvas() {
+        return null;
+    }
+
+    public void close(Activity activity, Object p1) {
+    }
+
+    public long currentSize() {
+        return 0L;
+    }
+
+    public long getAngle() {
+        return 0L;
+    }
+
+    public Object getCanvasState() {
+        return null;
+    }
+
+    public CanvasDrawer getCanvas() {
+        return null;
+    }
+
+    public long getSize() {
+        return 0L;
+    }
+
+    public Object obtain(FormatKey p0, MenuFactory p1) {
+        return null;
+    }
+
+    public Object obtain(FormatKey p0, Object tagNineteenPolicy) {
+        return null;
+    }
+
+    public long packedOffset() {
+        return 0L;
+    }
+
+    public Object perform(Object p0, Object p1, Object p2, Object p3, ServiceContinuation11 p4) {
+        return null;
+    }
+
+    public long saveState() {
+        return 0L;
+    }
+
+    public void select(String p0) {
+    }
+
+    public Object send(EncodingFormat proto, AiImageHelper p1) {
+        return null;
+    }
+
+    public Density t() {
+        return null;
+    }
+
+    public void unregister() {
+    }
+
+    public LayoutDirection x() {
+        return null;
     }
 }

@@ -10,6 +10,16 @@ public final class ActivityTask implements tl1 {
     /**
      * The int argument is ignored; only the byte selects the screen.
      */
+    /** For callers holding the dismiss callback as a plain Function1. */
+    public ActivityTask(MainActivity mainActivity, kotlin.jvm.functions.Function1 onDismiss, int i, byte b) {
+        this(mainActivity, onDismiss instanceof pl1 callback ? callback : new pl1() {
+            @Override
+            public Object invoke(Object value) {
+                return onDismiss.invoke(value);
+            }
+        }, i, b);
+    }
+
     public ActivityTask(MainActivity mainActivity, pl1 onDismiss, int i, byte b) {
         this.variant = b;
         this.error = mainActivity;

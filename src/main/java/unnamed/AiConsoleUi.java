@@ -343,7 +343,7 @@ public abstract class AiConsoleUi {
                 composer.q(false);
                 og3 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ViewSelection(document, changed, (byte) 0);
+                    recomposeScope.d = new DocumentChatRestart(document, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -367,7 +367,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ViewSelection(document, changed, (byte) 1);
+            recomposeScope.d = new DocumentChatRestart(document, changed, (byte) 1);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import com.google.android.datatransport.cct.CctBackendFactory;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -27,6 +29,16 @@ public final class AiFeatureHost implements AiService, CancelHandle {
     public AiFeatureHost(TaggedTaskRunner onCancel) {
         this.source = null;
         this.onCancel = onCancel;
+    }
+
+    /**
+     * Built as (selected ids, page ids, 28): the choice of a Sketch or Figma import dialog, the
+     * layer ids picked (primary) and the pages chosen whole (secondary), as the converter reads them.
+     */
+    public AiFeatureHost(java.util.Collection selectedIds, java.util.HashSet pageIds, byte kind) {
+        this.source = null;
+        this.primary = selectedIds;
+        this.secondary = pageIds;
     }
 
     @Override
@@ -70,5 +82,34 @@ public final class AiFeatureHost implements AiService, CancelHandle {
     @Override
     public Object analyzeFrame(Context context, SuspendFunction2 block, ResumableStep continuation) {
         return source.analyzeFrame(context, block, continuation);
+    }
+
+    public Object primary;
+
+    public Object secondary;
+
+    public void addPair(String name, String p1) {
+    }
+
+    public void addPair(boolean fullyRolledOut, String p1) {
+    }
+
+    public void addPair(long p0, String p1) {
+    }
+
+    public TextFieldContent applyEditCommands(List listOf) {
+        return null;
+    }
+
+    public CctBackendFactory getBackendFactory(String backendName) {
+        return null;
+    }
+
+    public IntrinsicPolicy getSettings() {
+        return null;
+    }
+
+    public Object onTextReceived(Object p0, Object p1, StateContinuation p2) {
+        return null;
     }
 }

@@ -109,6 +109,8 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 SET_LOCAL_MAP = oi0.m;
     public static final bp0 SET_MEASURE = oi0.n;
     public static final bp0 SET_MEASURE_POLICY = oi0.n;
+    /** The measure-policy setter, as a box sets the policy made from its alignment. */
+    public static final bp0 SET_ALIGNMENT = oi0.n;
     public static final bp0 SET_MODIFIER = oi0.l;
     public static final bp0 SET_POLICY = oi0.n;
     public static final r70 SET_RESET = oi0.p;
@@ -1292,6 +1294,17 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         }
     }
 
+    /** The typeface lookups as TypefaceResolver names them; every font weight is a TextAlignment. */
+    @Override
+    public Typeface loadTypeface(TextColorSet weight, int style) {
+        return loadTypeface((TextAlignment) weight, style);
+    }
+
+    @Override
+    public Typeface loadVariableTypeface(NamedValue axis, TextColorSet weight, int style) {
+        return loadVariableTypeface(axis, (TextAlignment) weight, style);
+    }
+
     @Override
     public Typeface loadTypeface(TextAlignment textAlignment, int i) {
         return createTypeface(null, textAlignment, i);
@@ -1307,6 +1320,12 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         // Counts time since boot, including deep sleep, and is not affected by changes to the wall
         // clock.
         return SystemClock.elapsedRealtime();
+    }
+
+    /** As a Firebase Provider: nothing in the first commit shows what any kind provides. */
+    @Override
+    public Object get() {
+        return null;
     }
 
     @Override

@@ -744,6 +744,11 @@ public abstract class AiSettingsUi {
      * one. Here "default" means a blank prompt, whereas showSystemPromptBody compares against the
      * built-in text.
      */
+    /** For callers holding the prompt state under its base name (every state holder is a MutableValue). */
+    public static final void showPromptPresets(dh2 promptState, UiComposer composer, int changed) {
+        showPromptPresets((MutableValue) promptState, composer, changed);
+    }
+
     public static final void showPromptPresets(MutableValue promptState, UiComposer composer, int changed) {
         NodeSetter setModifier = NodeSetters.modifier;
         NodeHook attach = NodeSetters.attach;

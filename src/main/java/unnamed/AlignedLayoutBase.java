@@ -6,10 +6,13 @@ import kotlin.jvm.functions.Function1;
  * Sizes and offsets are packed as (first << 32) | second, with the second half taking the low 32
  * bits.
  */
-public abstract class AlignedLayoutBase {
+public abstract class AlignedLayoutBase extends qa3 {
     public int width;
     public int height;
     public long measuredSize = 0L;
+    /** The two halves of measuredSize, kept in step with it for the callers that read fields. */
+    public int measuredWidth;
+    public int measuredHeight;
     public long constraints = PlacementDefaults.CONSTRAINTS;
     public long centerOffset = 0L;
 
@@ -26,9 +29,13 @@ public abstract class AlignedLayoutBase {
      * centerOffset is then (-10, 5).
      */
     public final void recalculateSize() {
+        this.measuredWidth = (int) (this.measuredSize >> 32);
+        this.measuredHeight = (int) (this.measuredSize & 4294967295L);
         this.width = MathUtils2.clamp((int) (this.measuredSize >> 32), ConstraintUtil.minWidth(this.constraints), ConstraintUtil.maxWidth(this.constraints));
         int clampedHeight = this.height = MathUtils2.clamp((int) (this.measuredSize & 4294967295L), ConstraintUtil.minHeight(this.constraints), ConstraintUtil.maxHeight(this.constraints));
         int clampedWidth = this.width;
+        this.e = clampedWidth;
+        this.f = clampedHeight;
         long size = this.measuredSize;
         // Half the difference between the clamped and the measured size, packed as (x << 32) | y.
         this.centerOffset = (long) ((clampedWidth - (int) (size >> 32)) / 2) << 32 | 4294967295L & (clampedHeight - (int) (size & 4294967295L)) / 2;

@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for device and build details; equals, hashCode and toString cover all twelve
  * fields.
  */
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo {
 
    public final Integer sdkVersion;
    public final String model;
@@ -40,7 +40,7 @@ public final class AndroidClientInfo extends ClientInfo {
       if (other == this) {
          return true;
       }
-      if (other instanceof ClientInfo) {
+      if (other instanceof AndroidClientInfo) {
          AndroidClientInfo info = (AndroidClientInfo) other;
          // Every field is dereferenced here and in hashCode, so none of this instance's fields may
          // be null.

@@ -4,9 +4,9 @@ package unnamed
  * 以动画方式将当前偏移量移动到目标 [SheetDetent] 在 [MapDraggableAnchors] 中对应的位置；目标没有位置时不做任何事。
  */
 class AngleAnimation(
-    @JvmField private val sheet: Sheet,
-    @JvmField private val duration: Float,
-    @JvmField private val easing: ChannelSource,
+    @JvmField val sheet: Sheet,
+    @JvmField val duration: Float,
+    @JvmField val easing: ChannelSource,
 ) {
     suspend fun invoke(
         handle: OffsetDragScope,

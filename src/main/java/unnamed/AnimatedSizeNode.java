@@ -12,7 +12,7 @@ public final class AnimatedSizeNode extends ModifierNode implements LayoutModifi
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        Placeable placeable = measurable.measure(constraints);
+        AlignedLayoutBase placeable = measurable.measure(constraints);
 
         // Outside w() passes the anchors resolve on every measure. Within them they resolve only
         // until the first such pass has run.

@@ -8,6 +8,10 @@ public final class AnimationHolder {
     public final long startOffset;
     public long startTime;
     public final e13 value;
+    /** The animated value under the name the scroll animations read it by. */
+    public final e13 valueState;
+    /** The velocity the animation started with. */
+    public pt velocityVector;
     /**
      * A holder starts active; only dispose clears the flag.
      */
@@ -24,6 +28,8 @@ public final class AnimationHolder {
         this.onFinished = onFinished;
         this.value = sf5.b(initialValue);
         this.anim = rh5.a(initialAnim);
+        this.valueState = this.value;
+        this.velocityVector = this.anim;
         this.startTime = startTime;
     }
 
@@ -31,5 +37,14 @@ public final class AnimationHolder {
         this.isActive.setValue(Boolean.FALSE);
         // The flag is already false when onFinished runs.
         onFinished.a();
+    }
+
+    /** Stops the animation: the scroll animations cancel it when a frame's movement is not used. */
+    public final void cancel() {
+        dispose();
+    }
+
+    public final void stop() {
+        dispose();
     }
 }

@@ -6,15 +6,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * Declares only abstract operations. Every implementation must supply all four.
  */
-public interface AnimationInterpolator extends lt0
+public interface AnimationInterpolator extends lt0, unnamed.CoroutineContext, ExecutionContext
 {
     AnimationInterpolator plus(AnimationInterpolator other);
 
-    CoroutineContext.Element vectorize(CoroutineContext.Key converter);
+    CoroutineContext.Element vectorize(ContextKey converter);
 
-    Object animate(Function2 step, Object value);
+    Object animate(tl1 step, Object value);
 
-    AnimationInterpolator negate(CoroutineContext.Key converter);
+    AnimationInterpolator negate(ContextKey converter);
+
+    // The same three for keys and operations made by Kotlin.
+    default CoroutineContext.Element vectorize(CoroutineContext.Key converter) {
+        return vectorize(ContextKey.of(converter));
+    }
+
+    default Object animate(Function2 step, Object value) {
+        return animate(ContextKey.step(step), value);
+    }
+
+    default AnimationInterpolator negate(CoroutineContext.Key converter) {
+        return negate(ContextKey.of(converter));
+    }
 
     // kotlin.coroutines.CoroutineContext, which this is (get, fold, plus, minusKey), through
     // the four above.
@@ -38,5 +51,10 @@ public interface AnimationInterpolator extends lt0
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return negate(key);
+    }
+
+    /** plus, for any context or element (its obfuscated name). */
+    default AnimationInterpolator i(CoroutineContext other) {
+        return plus(lt0.of(other));
     }
 }

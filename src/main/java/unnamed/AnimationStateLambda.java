@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnimationStateLambda extends LambdaBase implements Function1 {
     public final byte kind;
-    public final StateHolder state;
+    public final AnimatedIconNode state;
     public final Object value;
     public final Object source;
     public final Object target;
 
-    public AnimationStateLambda(StateHolder state, DerivedState value, DerivedState source, DerivedState target) {
+    public AnimationStateLambda(AnimatedIconNode state, DerivedState value, DerivedState source, DerivedState target) {
         super(1);
         this.kind = 0;
         this.state = state;
@@ -28,7 +28,7 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
         byte kind = this.kind;
         Object source = this.source;
         Object value = this.value;
-        StateHolder holder = this.state;
+        AnimatedIconNode holder = this.state;
         Object target = this.target;
         switch (kind) {
 
@@ -37,7 +37,7 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
             // holder.tint. Any other ordinal throws.
             default: {
                 StateKind stateKind = (StateKind) obj;
-                LayoutContext layout = (LayoutContext) target;
+                SourceContext layout = (SourceContext) target;
                 int ordinal = stateKind.ordinal();
                 ColorValue color = null;
                 if (ordinal != 0) {
@@ -46,19 +46,19 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
                             Preconditions.throwInternalErrorDefault();
                             return color;
                         }
-                        Measurement measurement = layout.node.measurement;
+                        NodeColor measurement = layout.node.measurement;
                         long packed = measurement != null ? measurement.color : holder.tint;
                         color = new ColorValue(packed);
                     } else {
                         color = (ColorValue) value;
                     }
                 } else {
-                    Measurement measurement = ((SourceContext) source).node.measurement;
+                    NodeColor measurement = ((SourceContext) source).node.measurement;
                     if (measurement != null) {
                         long packed = measurement.color;
                         color = new ColorValue(packed);
                     } else {
-                        Measurement fallback = layout.node.measurement;
+                        NodeColor fallback = layout.node.measurement;
                         if (fallback != null) {
                             long packed = fallback.color;
                             color = new ColorValue(packed);
@@ -149,7 +149,7 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
         }
     }
 
-    public AnimationStateLambda(ColorValue value, SourceContext source, LayoutContext target, StateHolder state) {
+    public AnimationStateLambda(ColorValue value, SourceContext source, SourceContext target, AnimatedIconNode state) {
         super(1);
         this.kind = 1;
         this.value = value;

@@ -222,6 +222,11 @@ public final class AppSession {
         ThumbnailCache.cache.evictAll();
     }
 
+    /** The folder whose ".thumbnails" holds the component thumbnails (ThumbnailRenderer): librariesDir. */
+    public static File thumbnailDirectory() {
+        return librariesDir();
+    }
+
     public static File librariesDir() {
         Context appContext = AppSession.appContext;
         if (appContext != null) {
@@ -361,6 +366,36 @@ public final class AppSession {
             // warning.
             Log.w("svge_libraries", "Libraries: cannot open the document of ".concat(id));
         }
+    }
+
+    /** Shows the (title, message) pair in the app's alert (see postError). */
+    public static void showError(ValuePair message) {
+        postError(message);
+    }
+
+    /**
+     * Inserts a library's component (a symbol of the library's document) into the document, at
+     * position, or at the centre of the view when position is null.
+     */
+    public static void insertComponent(EditSession document, LibraryComponent component, double[] position) {
+        ItemRef ref = new ItemRef();
+        ref.libraryId = component.library;
+        ref.itemId = component.symbolId;
+        insertItem(document, ref, position != null || document == null ? position : centerPoint(document));
+    }
+
+    /** insertComponent under the names the drop handler and the assets panel use. */
+    public static void importComponent(EditSession document, LibraryComponent component, double[] position) {
+        insertComponent(document, component, position);
+    }
+
+    public static void placeLibraryComponent(EditSession document, LibraryComponent component, double[] position) {
+        insertComponent(document, component, position);
+    }
+
+    /** Where a placed symbol goes: the document point at the centre of the view (see centerPoint). */
+    public static double[] readDocumentBounds(EditSession document) {
+        return centerPoint(document);
     }
 
     public static void postError(ValuePair message) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Holds one of two payloads chosen by kind. Kind 0 holds a ListValue and reports type 5. Every
  * other kind reports type 1 and is treated as a String.
  */
-public final class ArgsValue extends ArgsValueBase {
+public class ArgsValue extends ArgsValueBase {
     public final byte kind;
     public final Serializable value;
 
@@ -36,7 +36,7 @@ public final class ArgsValue extends ArgsValueBase {
      * is equal, not only another ArgsValue.
      */
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         byte b = this.kind;
         Serializable serializable = this.value;
         switch (b) {
@@ -68,7 +68,7 @@ public final class ArgsValue extends ArgsValueBase {
      * Hashes the held value directly, so the value must be non-null.
      */
     @Override // java.lang.Object
-    public final int hashCode() {
+    public int hashCode() {
         byte b = this.kind;
         Serializable serializable = this.value;
         switch (b) {
@@ -80,7 +80,7 @@ public final class ArgsValue extends ArgsValueBase {
     }
 
     @Override // java.lang.Object
-    public final String toString() {
+    public String toString() {
         byte b = this.kind;
         Serializable serializable = this.value;
         switch (b) {
@@ -99,5 +99,20 @@ public final class ArgsValue extends ArgsValueBase {
         super();
         this.kind = b;
         this.value = serializable;
+    }
+
+    /** For IntArgsValue, the int kind (3), which keeps its value in its own field. */
+    protected ArgsValue() {
+        this(null, (byte) 3);
+    }
+
+    /** The value's kind, as the int value compares it: the type code by default. */
+    public int getKind() {
+        return getType();
+    }
+
+    /** Only the int kind holds an int. */
+    public int getIntValue() {
+        return 0;
     }
 }

@@ -63,7 +63,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final AlignmentBias centerStart = new AlignmentBias(-1.0F, 0.0F);
     public static final AlignmentBias centerEnd = new AlignmentBias(1.0F, 0.0F);
     public static final AlignmentBias bottomCenter = new AlignmentBias(0.0F, 1.0F);
-    public static final VerticalAlignment RIGHT_EDGE = new VerticalAlignment(1.0f);
+    public static final EdgeAlignment RIGHT_EDGE = new EdgeAlignment(1.0f);
     public static final EdgeAlignment TOP_EDGE = new EdgeAlignment(-1.0f);
     public static final EdgeAlignment MIDDLE_EDGE = new EdgeAlignment(0.0f);
     public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0f);
@@ -80,6 +80,17 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final ModeSpec specThree = new ModeSpec((byte) 3);
     public static final ModeSpec specFour = new ModeSpec((byte) 4);
     public static final ArrangementSpec modeEight = new ArrangementSpec((byte) 8);
+    // Other names the layouts read these alignments by: the box default (top start), the row's
+    // vertical alignments (centre, top), the column's horizontal one (start) and the row's left edge.
+    public static final AlignmentBias DEFAULT_ALIGNMENT = TOP_LEFT;
+    public static final AlignmentBias defaultAlignment = TOP_LEFT;
+    public static final VerticalAlignment CENTER_VERTICALLY = CENTER_EDGE;
+    public static final CrossAlignment rowAlignment = TOP;
+    public static final EdgeAlignment columnAlignment = start;
+    public static final EdgeAlignment COLUMN_ALIGNMENT = start;
+    public static final VerticalAlignment leftEdge = LEFT_EDGE;
+    /** The shared kind 18 instance, made on first use. */
+    public static ArrangementSpec instance;
     public final byte mode;
 
     public ArrangementSpec(SpecSource source) {
@@ -102,10 +113,10 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         LayoutEntry entry = (LayoutEntry) LayerPanelState.defaultSizes.get(target);
         if (entry != null) {
             LayerPanelState state = LayerPanelState.instance;
-            Key2 stored;
+            FloatMath stored;
             float width;
             // the stored size packs the width in the low 32 bits
-            if (state != null && (stored = (Key2) state.sizes.get(target)) != null) {
+            if (state != null && (stored = (FloatMath) state.sizes.get(target)) != null) {
                 width = Float.intBitsToFloat((int) (stored.packed & 0xffffffffL));
             } else {
                 width = entry.defaultWidth;
@@ -742,10 +753,10 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         LayoutEntry entry = (LayoutEntry) LayerPanelState.defaultSizes.get(target);
         if (entry != null) {
             LayerPanelState state = LayerPanelState.instance;
-            Key2 stored;
+            FloatMath stored;
             float height;
             // the stored size packs the height in the high 32 bits
-            if (state != null && (stored = (Key2) state.sizes.get(target)) != null) {
+            if (state != null && (stored = (FloatMath) state.sizes.get(target)) != null) {
                 height = Float.intBitsToFloat((int) (stored.packed >> 32));
             } else {
                 height = entry.defaultHeight;
@@ -845,6 +856,23 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         return typeface;
     }
 
+    /** The same arrangement as ArrangementStrategy names it: right to left mirrors the positions. */
+    @Override
+    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction, int[] outPositions) {
+        ColorTokens2.arrangeRange(totalSize, sizes, outPositions, direction != LayoutDirectionMode.Ltr);
+    }
+
+    /** The typeface lookups as TypefaceResolver names them; every font weight is a TextAlignment. */
+    @Override
+    public Typeface loadTypeface(TextColorSet weight, int style) {
+        return loadTypeface((TextAlignment) weight, style);
+    }
+
+    @Override
+    public Typeface loadVariableTypeface(NamedValue axis, TextColorSet weight, int style) {
+        return loadVariableTypeface(axis, (TextAlignment) weight, style);
+    }
+
     @Override
     public void arrange(ScreenDensity cx, int i, int[] is, TextLayoutDirection m, int[] is1) {
         if (m == TextLayoutDirection.Ltr) {
@@ -940,5 +968,10 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
 
     public ArrangementSpec(byte mode) {
         this.mode = mode;
+    }
+
+    /** mutableStateOf(value), under the name the overlay animations call it by. */
+    public static ParcelableMutableState createMutableState(Object value) {
+        return ChatSessionParser.createMutableState(value);
     }
 }

@@ -36,4 +36,9 @@ public abstract class ArrayChecks {
             }
         }
     }
+
+    /** checkNoNulls under the name the range sets call it by. */
+    public static void checkElementsNotNull(int offset, Object[] array) {
+        checkNoNulls(offset, array);
+    }
 }

@@ -189,6 +189,16 @@ public abstract class ArtboardsRearrange {
    /**
     * The action runs on a new named thread that starts immediately.
     */
+   /** The restart of RearrangeDialog (ViewUpdateAction kinds 15 and 16). */
+   public static final void render(int changed, Composer composer) {
+      RearrangeDialog(changed, composer);
+   }
+
+   /** Label under the name the dialog's rows call it by. */
+   public static final void labeledRow(String text, ContentSlot content, Composer composer, int changed) {
+      Label(text, content, composer, changed);
+   }
+
    public static void startThread(String name, ValueProvider action) {
       Thread thread = new ActionThread(action);
       thread.setName(name);

@@ -54,9 +54,9 @@ public final class ArtworkUpdater implements pl1 {
                 // Kind 2 reads its unit from first and writes the text to second and the raw value
                 // to third.
                 final q14 state = (dh2)o2;
-                final ViewportState ui = (ViewportState)o;
+                final FocusChange ui = (FocusChange)o;
                 ui.getClass();
-                // Nothing is written while the viewport reports active. The text shows value
+                // Nothing is written while the field has the focus. The text shows value
                 // divided by the unit factor: 144 with factor 72 formats 2.
                 if (!ui.isActive()) {
                     ((dh2)second).setValue(DocumentSetupUi.formatLength(value / ((Value)state.getValue()).factor, (Value)state.getValue()));
@@ -74,7 +74,7 @@ public final class ArtworkUpdater implements pl1 {
                 final Value rt = (Value)third;
                 final dh2 lengthState = (dh2)o2;
                 final dh2 valueState = (dh2)second;
-                final ViewportState ui2 = (ViewportState)o;
+                final FocusChange ui2 = (FocusChange)o;
                 ui2.getClass();
                 // Same rule as kind 2, but here the unit is the fixed Value given at construction
                 // instead of state.

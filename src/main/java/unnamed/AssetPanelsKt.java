@@ -2007,4 +2007,30 @@ public abstract class AssetPanelsKt {
         ComposableHolder.renderItem(text, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle,
                 textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, changed, changed1, defaults);
     }
+
+    /** dismissToolOptions under the name the tool dialogs' buttons call it by. */
+    public static final void hideEditorPanel(Activity activity) {
+        dismissToolOptions(activity);
+    }
+
+    /** assetRow under the name the asset list's items call it by. */
+    public static final void showAssetItem(EditSession session, AssetRow row, UiComposer composer, int changed) {
+        assetRow(session, row, composer, changed);
+    }
+
+    public static final void setFlag(MutableState state, boolean value) {
+        setBooleanState(state, value);
+    }
+
+    /** stepCountDialog under the name the step tools call it by. */
+    public static final void showNumericField(ValueProvider onDismiss, pl1 onApply, pm1 composer, int changed) {
+        stepCountDialog(onDismiss, onApply, composer, changed);
+    }
+
+    /**
+     * The editor tool host that ConditionalComposable recomposes on (session, activity, viewport).
+     * Its body is not in the first commit; it draws nothing.
+     */
+    public static final void showEditorTool(int changed, EditSession session, pm1 composer, ActivityHost host, ViewportState viewport) {
+    }
 }

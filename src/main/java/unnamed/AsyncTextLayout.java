@@ -160,7 +160,7 @@ public abstract class AsyncTextLayout {
                 FontResolver currentResolver = (FontResolver) composer.consume(LocalDensity.fontFamilyResolver);
                 if (selectionController == null) {
                     AnnotatedTextElement element = new AnnotatedTextElement(annotated, style, currentResolver, null, usedOverflow, softWrap, maxLines, minLines);
-                    finalModifier = modifier.then(CanvasHost.INSTANCE).then(element);
+                    finalModifier = modifier.then(BaseModifier.INSTANCE).then(element);
                 } else {
                     SelectableTextElement element = new SelectableTextElement(annotated, style, currentResolver, null, usedOverflow, softWrap, maxLines, minLines, selectionController);
                     finalModifier = modifier.then(selectionController.modifier).then(element);

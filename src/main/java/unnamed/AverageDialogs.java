@@ -8,4 +8,16 @@ package unnamed;
 public final class AverageDialogs {
     private AverageDialogs() {
     }
+
+    public static boolean b(Colors owner) {
+        return false;
+    }
+
+    public static boolean isLookaheadEnabled(Colors node) {
+        return false;
+    }
+
+    public static Object wrap(float heightDp) {
+        return null;
+    }
 }

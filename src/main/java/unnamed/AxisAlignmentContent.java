@@ -178,6 +178,11 @@ public final class AxisAlignmentContent implements ComposableFunction {
       }
    }
 
+   /** The blur and feather sections hold their radius as dh2 (the states they pass are e13, a MutableState). */
+   public AxisAlignmentContent(EditSession session, ValueProvider action, dh2 radius, byte kind) {
+      this(session, action, (MutableState) radius, kind);
+   }
+
    public AxisAlignmentContent(EditSession session, ValueProvider action, MutableState axis, byte kind) {
       this.kind = kind;
       this.session = session;

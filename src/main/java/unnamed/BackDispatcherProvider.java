@@ -197,4 +197,9 @@ public abstract class BackDispatcherProvider {
             scope.d = new CallbackInvoker(enabled, onBack, changed, defaults);
         }
     }
+
+    /** ProvideBackDispatcher under the name the palette calls it by. */
+    public static final void backHandler(boolean enabled, ValueProvider onBack, Composer composer, int changed, int defaults) {
+        ProvideBackDispatcher(enabled, onBack, composer, changed, defaults);
+    }
 }

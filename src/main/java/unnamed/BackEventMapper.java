@@ -29,6 +29,15 @@ public abstract class BackEventMapper {
         int swipeEdge = backEvent.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36, so on older versions the frame time is 0.
         // The arguments are passed as edge, progress, x, y, frame time.
-        return new BackProgress(swipeEdge, progress, touchX, touchY, Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L);
+        return new BackProgress(swipeEdge, progress, touchX, touchY, Build.VERSION.SDK_INT >= 36 ? frameTimeMillis(backEvent) : 0L);
+    }
+
+    /** BackEvent.getFrameTimeMillis (API 36), called by name: the build's android.jar is API 35. */
+    private static long frameTimeMillis(BackEvent backEvent) {
+        try {
+            return (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(backEvent);
+        } catch (ReflectiveOperationException e) {
+            return 0L;
+        }
     }
 }

@@ -119,7 +119,7 @@ public final class BackgroundAction extends i44 implements tl1 {
          case 18:
             return new BackgroundAction((FlagController) this.receiver, (InputTarget) arg, continuation, (byte) 18);
          case 19:
-            return new BackgroundAction((ImportPromptState) this.receiver, (FileLauncher) arg, continuation, (byte) 19);
+            return new BackgroundAction((ImportViewModel) this.receiver, (FileLauncher) arg, continuation, (byte) 19);
          case 20:
             return new BackgroundAction((MainActivity) this.receiver, (ValueProvider) arg, continuation, (byte) 20);
          case 21:
@@ -405,7 +405,7 @@ public final class BackgroundAction extends i44 implements tl1 {
          }
          case 19: {
             CoroutineUtils.throwIfFailed(result);
-            ParcelableMutableState pending = ((ImportPromptState) this.receiver).pending;
+            e13 pending = ((ImportViewModel) this.receiver).saveRequested;
             if ((Boolean) pending.getValue()) {
                // The pending flag is cleared before the PDF picker launches, so it opens once per
                // request.

@@ -4,7 +4,7 @@ package unnamed
  * 依次产出 [PackedIdSet] 中的值：先是溢出数组中的值，再是低位字与高位字中置位所对应的值。
  */
 class BitSetEmitter(
-    @JvmField private val source: PackedIdSet,
+    @JvmField val source: PackedIdSet,
 ) {
     suspend fun SequenceIterator<Long>.emitBits() {
         val upper = source.upperBits

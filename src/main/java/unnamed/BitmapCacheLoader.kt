@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.collectAndLaunch(
     channel: ReceiveChannel<Any?>,
     options: JobConfig,
-    dispatcher: dh2<*>,
-    loader: dh2<*>,
+    dispatcher: dh2,
+    loader: dh2,
 ) {
     // Each pass takes at most two queued values and launches one job, for the later one; any
     // further values wait for the next pass.
@@ -33,7 +33,7 @@ internal suspend fun cacheBitmap(
     context: Context,
     options: Options,
     loader: ParcelableIntState,
-    dispatcher: dh2<*>,
+    dispatcher: dh2,
 ) {
     // Paths already in the cache return without loading anything.
     if (cache.containsKey(path)) return

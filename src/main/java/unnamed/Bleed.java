@@ -5,7 +5,7 @@ package unnamed;
  * Insets2; Kotlin callers build one with Bleed(left, top, right, bottom) and change sides with
  * copy(top = ...), both in Bleed.kt.
  */
-public interface Bleed {
+public interface Bleed extends BleedValue {
     double getLeft();
 
     double getTop();

@@ -7,4 +7,9 @@ public final class BooleanValue extends BaseBooleanValue implements ValueMarker 
     public BooleanValue(boolean z) {
         super(z);
     }
+
+    /** The toggle state of a checked flag (Compose's ToggleableState(Boolean)). */
+    public static BooleanValue of(Boolean value) {
+        return new BooleanValue(value);
+    }
 }

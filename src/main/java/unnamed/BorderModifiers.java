@@ -48,4 +48,14 @@ public abstract class BorderModifiers {
     public abstract jf3 getAllProvider();
 
     public abstract jf3 getProvider(Class type);
+
+    /** clip(shape): the modifier clipped to the shape. */
+    public static Modifier3 withShape(Modifier3 modifier, ar1 shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** shadow(elevation, shape, ambient and spot colour). */
+    public static Modifier3 shadow(Modifier3 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
+    }
 }

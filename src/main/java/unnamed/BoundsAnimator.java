@@ -33,7 +33,7 @@ public final class BoundsAnimator implements Function2 {
 
         ThemeColors themeColors = StylePanelsKt.a;
         String key = this.key;
-        Key2 size = (Key2) atomicCache.get(key);
+        FloatMath size = (FloatMath) atomicCache.get(key);
         // With no cached entry for this key, the start comes from the layout entry, with c packed
         // high and d packed low.
         long packedSize = size != null
@@ -63,7 +63,7 @@ public final class BoundsAnimator implements Function2 {
             | ((long) Float.floatToRawIntBits(clampedX) << 32);
 
         // Writes the clamped position back so the next call starts from it.
-        atomicCache.put(key, new Key2(packedCenter));
+        atomicCache.put(key, new FloatMath(packedCenter));
         return Unit.a;
     }
 

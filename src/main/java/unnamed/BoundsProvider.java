@@ -6,6 +6,8 @@ import android.graphics.Rect;
 
 public interface BoundsProvider {
    VersionHelperFactory Companion = VersionHelperFactory.INSTANCE;
+   // The provider of the running API level (30 and up).
+   BoundsProvider DEFAULT = WindowMetricsProvider.INSTANCE;
 
    // Implementers override one name of each pair (getScreenBounds or maximumBounds,
    // getWindowBounds or currentBounds); each name calls the other.

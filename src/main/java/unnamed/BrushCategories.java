@@ -188,6 +188,14 @@ public abstract class BrushCategories {
      * The types built from a selection (scatter, art, pattern) say so in their name. Unknown types
      * fall back to "New <label> Brush".
      */
+    /** The brush types offered by the "new brush" menu (id, label), as BRUSH_TYPES. */
+    public static final List categories = BRUSH_TYPES;
+
+    /** The menu's label for a brush type: its default brush name. */
+    public static String displayName(String type, String label) {
+        return defaultBrushName(type, label);
+    }
+
     public static String defaultBrushName(String type, String label) {
         String name;
         switch (type) {
@@ -240,4 +248,26 @@ public abstract class BrushCategories {
 
     /** BRUSH_TYPES under the name the brushes menu reads it by. */
     public static final List brushTypes = BRUSH_TYPES;
+
+    /** Makes name the current brush (none when name is null). */
+    public static final void select(EditSession session, Context context, String name) {
+        setCurrentBrush(context, name != null ? name : "");
+    }
+
+    public static final void duplicate(EditSession session, Context context, String name) {
+        duplicateBrush(session, context, name);
+    }
+
+    public static final void delete(EditSession session, Context context, String name) {
+        deleteBrush(session, context, name);
+    }
+
+    /** The brush library of the document with this handle (the default library for 0). */
+    public static final ArrayList entries(long handle) {
+        return loadLibrary(handle);
+    }
+
+    public static final ArrayList brushesFor(long handle) {
+        return loadLibrary(handle);
+    }
 }

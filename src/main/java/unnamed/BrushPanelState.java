@@ -155,9 +155,9 @@ public final class BrushPanelState {
                 if (cur != null) {
                     // markupOrder is taken from the active brush only when the new brush has
                     // several markups; a brush with one markup always gets "all".
-                    defined = StampBrushDef.copy$default(defined, null, null, null, 0.0, 0.0, 0.0, 0.0, cur.angle, cur.scale, cur.alignToPath, null, null, cur.tint, cur.spacingMode, cur.spacing,
-                            defined.markups.size() > 1 ? cur.markupOrder : "all", cur.sizeJitter, cur.angleJitter, cur.colorMode, cur.scatter, cur.scatterJitter, cur.opacity, cur.opacityJitter, cur.hueJitter, cur.pressureSize, cur.pressureOpacity,
-                            0.0, 0.0, 0.0, cur.blendMode, 939531391);
+                    defined = StampBrushDef.copy$default(defined, null, null, null, 0.0, 0.0, 0.0, 0.0, cur.spacing, cur.scale, cur.follow, null, null, cur.spaceType, cur.count, cur.adjustFit,
+                            defined.markups.size() > 1 ? cur.cycle : "all", cur.fadeStart, cur.fadeEnd, cur.rotStyle, cur.rotStep, cur.rotJitter, cur.rotCenterX, cur.rotCenterY, cur.offsetJitter, cur.scaleJitter, cur.opacityJitter,
+                            0.0, 0.0, 0.0, cur.seed, 939531391);
                 }
                 // The brush is appended and saved before it is made active by id, and the palette
                 // is refreshed afterwards so it lists the new entry.

@@ -6,7 +6,7 @@ import java.util.Map;
  * Immutable preset value. equals and hashCode cover all eight fields, so two presets differing
  * only in tweaked are unequal.
  */
-public final class BrushPreset {
+public final class BrushPreset extends PresetState {
     public final String id;
     public final String name;
     public final String family;
@@ -21,6 +21,7 @@ public final class BrushPreset {
      * toString both handle it.
      */
     public BrushPreset(String id, String name, String family, String json, String stamp, Map links, boolean builtin, boolean tweaked) {
+        super(id, name, json, links, builtin);
         id.getClass();
         family.getClass();
         links.getClass();

@@ -601,7 +601,7 @@ public abstract class BrushUiKt {
             boolean finishInvalid = composer.i(session) | composer.i(brush);
             Object finishHandler = composer.P();
             if (finishInvalid || finishHandler == empty) {
-                finishHandler = new ActionHandler2(session, brush, (byte) 23);
+                finishHandler = new BrushDialogAction(session, brush, (byte) 23);
                 composer.k0(finishHandler);
             }
             el1 onFinished = (el1) finishHandler;
@@ -1527,7 +1527,7 @@ public abstract class BrushUiKt {
         boolean invalid = composer.g(onSave) | composer.g(settings);
         Object remembered = composer.P();
         if (invalid || remembered == vp0.a) {
-            remembered = new ActionHandler2(onSave, settings, (byte) 22);
+            remembered = new BrushDialogAction(onSave, settings, (byte) 22);
             composer.k0(remembered);
         }
         el1 save = (el1) remembered;

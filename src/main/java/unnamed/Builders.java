@@ -43,4 +43,9 @@ public abstract class Builders {
     public static final String concat(StringBuilder builder, Object a, String first, Object b, String second) {
         return FloatMath2.finishBuilder(builder, a, first, b, second);
     }
+
+    /** The shrinker's outlined cast of a disappearing lazy item; its item class is not in the first commit, so the item is handed back. */
+    public static final Object castItem(Object item) {
+        return item;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -119,6 +120,32 @@ public class CacheFileManager {
                 return true;
             }
         }
+        return false;
+    }
+
+    public void notifyListeners() {
+    }
+
+    public Object executeLocked(Object p0, ContinuationResume p1) {
+        return null;
+    }
+
+    public Object executeWithContext(Object p0, Object p1, ContextContinuation2 p2) {
+        return null;
+    }
+
+    public static void deleteCacheFile(CacheFileManager p0, Context p1, JsonConvertible p2) {
+    }
+
+    public Object ensureStarted(Object p0, ContextContinuation p1) {
+        return null;
+    }
+
+    public Object loadEntries(Object p0, ReturnContinuation p1) {
+        return null;
+    }
+
+    public static boolean persist(CacheFileManager p0, Context p1, CachedEntry p2) {
         return false;
     }
 }

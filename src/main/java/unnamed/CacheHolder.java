@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.WeakHashMap;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
@@ -32,4 +33,18 @@ public abstract class CacheHolder {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static final IntCell stateLock = new IntCell(0);
+
+    /** stateLock under the name the thumbnail prefetch bumps when a thumbnail turns out too big. */
+    public static final IntCell invalidationCount = stateLock;
+
+    public static final WeakHashMap cache = new java.util.WeakHashMap();
+
+    public Object entries;
+
+    public boolean hasValue() {
+        return false;
+    }
+
+    public void setValue(Object p0) {
+    }
 }

@@ -100,4 +100,11 @@ public final class CachedDelegateNode extends LookaheadPlaceable {
 
       return value;
    }
+
+    public int getAlignment(AlignmentLine p0) {
+        return 0;
+    }
+
+    public void setAlignment(long constraints) {
+    }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * constant.
  */
 public final class Callback3
-implements pl1 {
+implements UnaryFunction {
     public final byte variant;
 
     /**

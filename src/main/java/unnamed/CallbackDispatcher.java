@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CallbackDispatcher implements dr0 {
+public final class CallbackDispatcher implements dr0, Runnable {
 
     public final byte kind;
     public final Object target;
@@ -10,11 +10,35 @@ public final class CallbackDispatcher implements dr0 {
     public CallbackDispatcher(dz owner, vl0 consumer) {
         this.kind = 2;
         this.target = consumer;
+        this.loadState = 0;
+        this.cause = null;
+    }
+
+    public final int loadState;
+    public final Throwable cause;
+
+    /** Delivers the end of an emoji load to the callbacks that waited for it (see run). */
+    public CallbackDispatcher(java.util.List callbacks, int loadState, Throwable cause) {
+        this.kind = 3;
+        this.target = callbacks;
+        this.loadState = loadState;
+        this.cause = cause;
     }
 
     public CallbackDispatcher(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+        this.loadState = 0;
+        this.cause = null;
+    }
+
+    /** Each waiting callback gets the load's failure, or null once it loaded (state 1). */
+    @Override
+    public final void run() {
+        java.util.List callbacks = (java.util.List) this.target;
+        for (int i = 0; i < callbacks.size(); i++) {
+            ((dr0) callbacks.get(i)).accept(this.loadState == 1 ? null : this.cause);
+        }
     }
 
     @Override

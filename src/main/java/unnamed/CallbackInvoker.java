@@ -15,6 +15,16 @@ public final class CallbackInvoker implements Function2 {
         this.hasDefaults = hasDefaults != 0;
     }
 
+    /** The restart block of ProvideBackDispatcher, whose onBack is any Function0. */
+    public CallbackInvoker(boolean enabled, el1 onBack, int changedFlags, int hasDefaults) {
+        this(enabled, onBack instanceof ValueProvider ? (ValueProvider) onBack : new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return onBack.invoke();
+            }
+        }, changedFlags, hasDefaults);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;

@@ -21,7 +21,7 @@ public abstract class Cancellable {
         if (!this.dispatched) {
             dispatcher.startDispatch(this, (Object) null);
         }
-        DispatchState state = (DispatchState) dispatcher.values;
+        InputDispatchState state = (InputDispatchState) dispatcher.values;
         InputState inputs = (InputState) dispatcher.source;
         // Only when this input holds the pending slot at index -1 is the slot cleared, completed
         // and the controller reset to idle.

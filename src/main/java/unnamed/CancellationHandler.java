@@ -7,13 +7,28 @@ import kotlin.jvm.functions.Function1;
  * Describes the cancellation hook by kind: 0 wraps a scheduled future, 1 a user function, anything
  * else a context element.
  */
-public final class CancellationHandler implements Cancellable {
+public final class CancellationHandler implements CancelHandler {
     public final byte kind;
     public final Object handle;
 
     public CancellationHandler(Object handle, byte kind) {
         this.kind = kind;
         this.handle = handle;
+    }
+
+    /** Kind 0 cancels the future, kind 1 calls the function with the cause, any other kind disposes the element. */
+    @Override
+    public final void invoke(Throwable cause) {
+        switch (kind) {
+            case 0:
+                ((ScheduledFuture) handle).cancel(false);
+                return;
+            case 1:
+                ((Function1) handle).invoke(cause);
+                return;
+            default:
+                ((ContextElement) handle).dispose();
+        }
     }
 
     @Override

@@ -594,4 +594,18 @@ public abstract class CanvasContextMenus {
     public static final int getNativeCaps(EditSession editSession) {
         return nativeCaps(editSession);
     }
+
+    /** The small text size (lowToneColor's), as the launch screen's fine print uses it. */
+    public static long getSmallSpacing(pm1 composer) {
+        return lowToneColor(composer);
+    }
+
+    public static long getSmallSpacing(Composer composer) {
+        return lowToneColor((pm1) (Object) composer);
+    }
+
+    /** The large text size (highToneColor's), as titles use it. */
+    public static long getLargeSpacing(Composer composer) {
+        return highToneColor((pm1) (Object) composer);
+    }
 }

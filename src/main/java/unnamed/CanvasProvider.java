@@ -12,4 +12,8 @@ public abstract class CanvasProvider {
         drawer.getClass();
         return ((RecordingCanvas) drawer).canvas;
     }
+
+    public static Canvas a(CanvasDrawer canvasDrawer) {
+        return null;
+    }
 }

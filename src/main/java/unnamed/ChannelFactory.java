@@ -72,4 +72,8 @@ public abstract class ChannelFactory {
         }
         return null;
     }
+
+    public static EventChannel create(int p0, BufferOverflow p1) {
+        return null;
+    }
 }

@@ -1,16 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 /**
  * 在 [IoDispatchers] 上生成结果，并且仅当 [slot] 仍是最新任务时才将结果写回 [PatternGeneratorState]。
  */
 class ChartDataLoader(
-    @JvmField private val slot: Int,
-    @JvmField private val values: DoubleArray,
-    @JvmField private val ids: String,
-    @JvmField private val label: String,
-) {
+    @JvmField val slot: Int,
+    @JvmField val values: DoubleArray,
+    @JvmField val ids: String,
+    @JvmField val label: String,
+) : suspend (CoroutineScope) -> Unit {
+    /** As PatternGeneratorState.startGeneration launches it: the completion is the launch's own. */
+    constructor(slot: Int, values: DoubleArray, ids: String, label: String, completion: Continuation<*>?) :
+        this(slot, values, ids, label)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        val PakcetManager = Launcher.withDispatcher(
+        val PakcetManager = withContext(
             IoDispatchers.dispatcher,
             ResumableLambda(
                 ids,
@@ -18,12 +28,11 @@ class ChartDataLoader(
                 label,
                 null,
                 6,
-            ),
+            ) as suspend CoroutineScope.() -> Any?,
         ) as ValuePair
         // The pair holds the bitmap result first and the mode as a number second.
         val launchEvent = PakcetManager.first as BitmapResult
         val mode = (PakcetManager.second as Number).toInt()
-        PatternGeneratorState
         // A newer job has changed jobCounter, so this result is dropped and busy stays true for
         // that job.
         if (slot != PatternGeneratorState.jobCounter) return

@@ -15,6 +15,11 @@ public final class ChartRangeHandler implements ValueComputer {
         this.target = obj;
     }
 
+    /** A shape tool's preview: the shape type and its five numbers, read as compute reads them. */
+    public final Object draw(String type, Object a, Object b, Object c, Object d, Object e) {
+        return compute(type, (Double) a, (Double) b, (Double) c, d, (Number) e);
+    }
+
     @Override // unnamed.ValueComputer
     public final Object compute(Object obj, Double d, Double d2, Double d3, Object obj2, Number number) {
         byte b = this.kind;

@@ -192,6 +192,28 @@ public abstract class ChatSessionParser {
         return new ParcelableMutableState(obj, policy);
     }
 
+    // mutableStateOf under the other names the callers use.
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return createMutableState(value);
+    }
+
+    public static ParcelableMutableState mutableState(Object value) {
+        return createMutableState(value);
+    }
+
+    public static ParcelableMutableState stateOf(Object value) {
+        return createMutableState(value);
+    }
+
+    /** rememberUpdatedState under the other names the callers use (see rememberState). */
+    public static final MutableState rememberUpdated(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
+
     /**
      * The holder is created once for this slot and then overwritten on every call, so it always
      * holds the latest value passed in.

@@ -45,6 +45,7 @@ object CheckUtils {
     }
 
     /** Valid when 0 <= i < size. */
+    @JvmStatic
     fun checkElementIndex(i: Int, size: Int) {
         if (i < 0 || i >= size) {
             throw IndexOutOfBoundsException(
@@ -63,6 +64,7 @@ object CheckUtils {
     }
 
     /** Valid when 0 <= i <= size. */
+    @JvmStatic
     fun checkIndex(i: Int, size: Int) {
         // `i == size` is accepted, e.g. index 3 for size 3 as an insertion position.
         if (i < 0 || i > size) {
@@ -70,6 +72,7 @@ object CheckUtils {
         }
     }
 
+    @JvmStatic
     fun checkRangeBounds(start: Int, end: Int, size: Int) {
         // An empty range is valid, e.g. start 3, end 3, size 3.
         if (start < 0 || end < start || end > size) {

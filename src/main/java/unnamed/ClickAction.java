@@ -4,7 +4,7 @@ package unnamed;
  * Each instance runs exactly one UI body, chosen by variant. Variants 0 to 25 are inline, 26 to 28
  * go to helper methods, and any other byte falls to the default "Cancel" body.
  */
-public final class ClickAction implements ComposableFunction {
+public class ClickAction implements ComposableFunction, el1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte variant;
 
@@ -489,6 +489,14 @@ public final class ClickAction implements ComposableFunction {
      */
     public ClickAction(byte b) {
         this.variant = b;
+    }
+
+    /**
+     * For the click actions the menus and dialogs take under this name (Kotlin's Function0): a
+     * subclass runs its click in invoke() and has no UI body.
+     */
+    protected ClickAction() {
+        this.variant = -1;
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
  * that made it, and, when the reply went into a selection only, the SVG and thumbnail of that part.
  * The other names are the ones the console's panels read the same values under.
  */
-public final class ClipboardAction {
+public final class ClipboardAction implements ArtworkSource {
     public final String id;
     public final int number;
     public final long createdAt;

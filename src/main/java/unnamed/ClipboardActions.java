@@ -11,7 +11,7 @@ import com.rf.vectordesigner.Commands;
  * Edit and clipboard commands for the current edit session. Each action object holds this instance
  * and a byte that selects its command.
  */
-public final class ClipboardActions {
+public final class ClipboardActions extends ToolPolicy implements ArrangeController {
     public final Context context;
     public final ValueProvider documentProvider;
     public final ViewportState viewport;
@@ -36,6 +36,11 @@ public final class ClipboardActions {
     public final CommandAction pasteSpecialEnabled;
     public final CommandAction duplicateEnabled;
 
+    /** The menu bar hands the window's page state typed as PageState; it is a ViewportState. */
+    public ClipboardActions(Context context, ValueProvider documentProvider, PageState pageState) {
+        this(context, documentProvider, (ViewportState) pageState);
+    }
+
     public ClipboardActions(Context context, ValueProvider documentProvider, ViewportState viewport) {
         pl1 notifier = new ValueConverter((byte) 8);
         context.getClass();
@@ -56,6 +61,8 @@ public final class ClipboardActions {
         this.groupAction = new CommandAction(this, (byte) 23);
         this.lockAction = new CommandAction(this, (byte) 25);
         this.selectionEnabled = this.undoAction;
+        // Selecting on the same layers needs a selection, like the commands above.
+        this.sameLayersHandler = this.selectionEnabled;
         this.copyAction = this.selectAllAction;
         this.pasteAction = this.copyOperation;
         this.pasteEnabled = this.redoAction;

@@ -6,7 +6,7 @@ package unnamed;
  * act on outside text editing (the menus also use it as the enabled state of arrange, delete and
  * transform commands); 2 tells whether there is HTML on the clipboard to paste.
  */
-public final class ClipboardCommand implements BooleanSource {
+public final class ClipboardCommand implements Operation, EnabledCondition {
     public final ClipboardActions target;
     public final byte variant;
 

@@ -26,6 +26,20 @@ public final class Color4f extends RgbColor {
         return String.format(Locale.US, "#%02X%02X%02X", channel(red), channel(green), channel(blue));
     }
 
+    /** The colour pickers compare and show colours by their hex form. */
+    public final String id() {
+        return toHex();
+    }
+
+    public final String d() {
+        return toHex();
+    }
+
+    /** Hue, saturation and value (see toHsv), as the pickers store them. */
+    public final xh4 metrics() {
+        return toHsv();
+    }
+
     public final String toHexString() {
         return toHex();
     }

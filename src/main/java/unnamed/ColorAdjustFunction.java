@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * transform on an EditSession. Kinds 1 to 4 scale a Double argument and swap it into one of the
  * three stored components.
  */
-public final class ColorAdjustFunction implements Function1 {
+public final class ColorAdjustFunction implements Callback {
    public final byte kind;
    public final double[] values;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import java.util.List;
 
 import java.util.Arrays;
 
@@ -246,4 +247,6 @@ public final class ColorMath {
     private static double number(MutableState state) {
         return ((Number) state.getValue()).doubleValue();
     }
+
+    public static List CHANNELS;
 }

@@ -21,6 +21,11 @@ public class ColorSpaceTransform {
         this.scale = scale;
     }
 
+    /** The same connector for spaces typed by their base name (each is a ColorSpaceModel). */
+    public ColorSpaceTransform(ColorSpace source, ColorSpace target, int intent) {
+        this((ColorSpaceModel) source, (ColorSpaceModel) target, intent);
+    }
+
     public ColorSpaceTransform(ColorSpaceModel source, ColorSpaceModel target, int intent) {
         // The unadapted target is kept as targetSpace for fromXyza. The adapted source and adapted
         // target become sourceSpace and connectionSpace, while the scale is worked out from the
@@ -32,7 +37,7 @@ public class ColorSpaceTransform {
      * Spaces of model {@code 12884901888L} are adapted before use; all others are used as they are.
      */
     private static ColorSpaceModel adaptIfNeeded(ColorSpaceModel space) {
-        return ResourceCatalogUi.longsEqual(space.modelId, 12884901888L) ? ColorMath2.adaptWhitePoint(space) : space;
+        return ResourceCatalogUi.longsEqual(space.modelId, 12884901888L) ? (ColorSpaceModel) ColorMath2.adaptWhitePoint(space) : space;
     }
 
     /**

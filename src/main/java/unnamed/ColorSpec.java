@@ -56,4 +56,9 @@ public final class ColorSpec {
         return ((axis.hashCode() * 31 + Double.hashCode(fixedValue)) * 31 + Double.hashCode(xValue)) * 31
                 + Double.hashCode(yValue);
     }
+
+    /** A small text button (the "Inherit" choice): StylePanelsKt's chip button. */
+    public static final void labelButton(String label, boolean selected, el1 onClick, pm1 composer, int changed) {
+        StylePanelsKt.showActionButton(label, selected, onClick, composer, changed);
+    }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 final class ColumnElement<T> extends DefaultSessionHandler {
 
-    public final ScopeHolder key;
+    public final AnchoredDragState key;
     public final Function2 policy;
 
-    public ColumnElement(ScopeHolder key, Function2 policy) {
+    public ColumnElement(AnchoredDragState key, Function2 policy) {
         this.key = key;
         this.policy = policy;
     }

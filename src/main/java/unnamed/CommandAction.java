@@ -6,7 +6,7 @@ import com.rf.vectordesigner.Commands;
  * variant selects the command. Actions return unit, 10 and 11 return menu lists, and 22 to 27
  * return a Boolean telling whether a command is available.
  */
-public final class CommandAction implements BooleanSource {
+public final class CommandAction implements BooleanSource, Action0 {
     public final byte variant;
     public final ClipboardActions target;
 
@@ -200,5 +200,21 @@ public final class CommandAction implements BooleanSource {
                 clipboardActions.copy(false);
                 return unit;
         }
+    }
+
+    // The bar buttons take the command as an Action0 (undo, redo); every name runs getValue2.
+    @Override
+    public Object invoke() {
+        return getValue2();
+    }
+
+    @Override
+    public Object getValue() {
+        return getValue2();
+    }
+
+    @Override
+    public Object a() {
+        return getValue2();
     }
 }

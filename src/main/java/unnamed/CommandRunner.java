@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.std.Unit;
 
-public final class CommandRunner implements Function2 {
+public final class CommandRunner implements tl1 {
   public final byte kind;
   public final LiveCorner target;
   public final boolean enabled;

@@ -1678,6 +1678,11 @@ public abstract class ComponentLibraryUi {
     }
 
     // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+    /** For draw blocks holding the scope under its obfuscated name (every draw scope made is a DrawScope). */
+    public static final void drawSymbol(d41 scope, String name, long tint) {
+        drawSymbol((DrawScope) scope, name, tint);
+    }
+
     public static final void drawSymbol(DrawScope $this$drawSymbol, String name, long tint) {
         $this$drawSymbol.getClass();
         name.getClass();
@@ -2313,5 +2318,21 @@ public abstract class ComponentLibraryUi {
             }
         };
         renderLicenceText(info, action, $composer, $changed);
+    }
+
+    /** renderLibraryDetails under the name its restart lambda calls it by. */
+    public static final void renderLibraryEntry(Context ctx, LibraryInfo info, Composer $composer, int $changed) {
+        renderLibraryDetails(ctx, info, $composer, $changed);
+    }
+
+    /** renderTextButton under the name the add-colour menu calls it by; onClick runs on a click. */
+    public static final void menuItem(String label, boolean enabled, int maxLines, ValueProvider onClick, Composer $composer, int $changed, int $default) {
+        Action action = new Action() {
+            @Override
+            public Object getValue2() {
+                return onClick.getValue2();
+            }
+        };
+        renderTextButton(label, enabled, maxLines, action, $composer, $changed, $default);
     }
 }

@@ -65,6 +65,28 @@ public final class ComposableBlock implements Function2 {
         this.tertiary = fourth;
     }
 
+    // The composable-lambda form (key, tracked, block) that lazy list items are built with. The
+    // item content is called with the item scope, the composer and the changed flags; a block
+    // that takes only the composer and the flags is composed without the scope.
+    private Object itemBlock;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this(null, null, null, null, (byte) -1);
+        this.itemBlock = block;
+    }
+
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.itemBlock instanceof kotlin.jvm.functions.Function3) {
+            return wn0.call(this.itemBlock, scope, composer, changed);
+        }
+        return wn0.call(this.itemBlock, composer, changed);
+    }
+
+    /** The indexed form (items(count)): scope, index, composer and changed flags. */
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return wn0.call(this.itemBlock, scope, index, composer, changed);
+    }
+
     /**
      * Kind 4 keeps text in secondary and text2 in quaternary, matching the casts in case 4.
      */

@@ -116,7 +116,7 @@ public final class ComposeContent implements ComposableFunction {
             // identity. Slots are matched by position, so the remember calls must run in the same
             // order on every pass.
             Object usePreset = composer.rememberedValue();
-            ToolSupport empty = EmptyMarker.EMPTY;
+            to1 empty = EmptyMarker.EMPTY;
             if (changed || usePreset == empty) {
                 usePreset = new TaskLambda(valueProvider, context, editSession, brushPreset, (byte) 13);
                 composer.updateRememberedValue(usePreset);
@@ -280,7 +280,7 @@ public final class ComposeContent implements ComposableFunction {
             double height = ((DocumentSpec) mutableState.getValue()).height;
             Value heightUnit = ((DocumentSpec) mutableState.getValue()).heightUnit;
             Object onHeightChange = composer.rememberedValue();
-            ToolSupport empty = EmptyMarker.EMPTY;
+            to1 empty = EmptyMarker.EMPTY;
             // Remembered with no keys: the callback keeps the state objects from the first
             // composition, even if this ComposeContent is later built with other states.
             if (onHeightChange == empty) {
@@ -453,7 +453,7 @@ public final class ComposeContent implements ComposableFunction {
                 }
                 composer.startReplaceGroup(36926880);
                 Object baseRemembered = composer.rememberedValue();
-                ToolSupport empty = EmptyMarker.EMPTY;
+                to1 empty = EmptyMarker.EMPTY;
                 if (baseRemembered == empty) {
                     // Seeded once with the first base swatch. The list is non-empty on this path.
                     // Because the slot is written only when empty, the chosen base survives
@@ -739,7 +739,7 @@ public final class ComposeContent implements ComposableFunction {
                 boolean changed = composer.changedInstance(editSession) | composer.changedInstance(context)
                         | composer.changed(capValue);
                 Object selectAction = composer.rememberedValue();
-                ToolSupport empty = EmptyMarker.EMPTY;
+                to1 empty = EmptyMarker.EMPTY;
                 if (changed || selectAction == empty) {
                     selectAction = new AttributeSetter(editSession, context, capValue, (byte) 3);
                     composer.updateRememberedValue(selectAction);
@@ -782,7 +782,7 @@ public final class ComposeContent implements ComposableFunction {
                 options.add(new Pair(first, second));
             }
             Object onStartChange = composer.rememberedValue();
-            ToolSupport empty = EmptyMarker.EMPTY;
+            to1 empty = EmptyMarker.EMPTY;
             // No keys: the handler keeps the start-arrow state from the first composition. The end
             // handler below does the same with the end state.
             if (onStartChange == empty) {
@@ -857,7 +857,7 @@ public final class ComposeContent implements ComposableFunction {
         MutableState mutableState = (MutableState) this.fourth;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
-        ToolSupport empty = EmptyMarker.EMPTY;
+        to1 empty = EmptyMarker.EMPTY;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.startReplaceGroup(262375251);
             for (Pair pair : (List<Pair>) list) {
@@ -1006,7 +1006,7 @@ public final class ComposeContent implements ComposableFunction {
         // three.
         boolean changed = composer.changedBoolean(enabledFlag);
         Object remembered = composer.rememberedValue();
-        ToolSupport empty = EmptyMarker.EMPTY;
+        to1 empty = EmptyMarker.EMPTY;
         if (changed || remembered == empty) {
             remembered = new SelectionScope(enabledFlag);
             composer.updateRememberedValue(remembered);
@@ -1060,7 +1060,7 @@ public final class ComposeContent implements ComposableFunction {
         Alignment modifierCompanion = Alignment.INSTANCE;
         NodeFactory nodeFactory = Colors.nodeFactory;
         Unit unit = Unit.INSTANCE;
-        ToolSupport emptyMarker = EmptyMarker.EMPTY;
+        to1 emptyMarker = EmptyMarker.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

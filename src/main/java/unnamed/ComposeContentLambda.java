@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function2 {
      * from first, second, third, fourth; kind 2 reads anchor, item-info callback, hover callback,
      * theme.
      */
-    public ComposeContentLambda(Object obj, boolean z, FunctionBase function, Object obj2, Object obj3, byte b) {
+    public ComposeContentLambda(Object obj, boolean z, kotlin.Function function, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.first = obj;
         this.enabled = z;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
                         ImageVector menu = ThemeTokens3.cache;
                         if (menu == null) {
                             // Builds the fallback menu icon once and caches it
-                            VectorBuilder builder = new VectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            es1 builder = new es1("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = PathDefaults.FILL_TYPE;
                             SolidFill fill = new SolidFill(ColorValues.BLACK);
                             PathBuilder path = new PathBuilder((byte) 1);
@@ -388,7 +388,7 @@ public final class ComposeContentLambda implements Function2 {
                             path.lineTo(21.0f, 6.0f);
                             path.lineTo(3.0f, 6.0f);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            es1.addPath(builder, path.nodes, fill);
                             menu = builder.build();
                             ThemeTokens3.cache = menu;
                         }

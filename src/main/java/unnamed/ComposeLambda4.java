@@ -22,6 +22,23 @@ public final class ComposeLambda4 implements TwoArgFunction {
    public final Object captured1;
    public final Object captured2;
 
+   /**
+    * The AI console's dialog parts, which capture one state: kinds 2, 3 and 4 are the Cancel
+    * buttons of the canvas preview, delete confirmation and rename dialogs (they close their
+    * dialog by clearing the state), 1 the export dialog's body over its PNG choice and 5 the rename
+    * dialog's name field. Only captured0 is set.
+    */
+   public ComposeLambda4(dh2 state, byte kind) {
+      this.kind = kind;
+      this.captured0 = state;
+      this.captured1 = null;
+      this.captured2 = null;
+      this.stateOnly = true;
+   }
+
+   /** Set by the one-state constructor, whose kinds mean the dialog parts above. */
+   public boolean stateOnly;
+
    public ComposeLambda4(Object first, Object second, Object third, byte kind) {
       this.kind = kind;
       this.captured0 = first;
@@ -52,10 +69,13 @@ public final class ComposeLambda4 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
+      if (this.stateOnly) {
+         return dialogPart((UiComposer) first, ((Number) second).intValue());
+      }
       // Every kind returns the unit value. Kinds 0 to 16 have their own case and any other kind
       // falls to default.
       byte kind = this.kind;
-      ModalSupplier nodeFactory = Colors.DEFAULT_NODE;
+      NodeConstructor nodeFactory = Colors.DEFAULT_NODE;
       EmptyModifier emptyModifier = EmptyModifier.DEFAULT;
       String resolvedName = null;
       ToolSupport empty = EmptyMarker.INSTANCE;
@@ -260,7 +280,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             return unit;
          }
          case 7: {
-            SymbolData symbol = (SymbolData) captured0;
+            a54 symbol = (a54) captured0;
             ValueProvider provider = (ValueProvider) captured1;
             OneArgFunction callback = (OneArgFunction) captured2;
             UiComposer composer = (UiComposer) first;
@@ -270,7 +290,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
          }
          case 8: {
             EditSession session = (EditSession) captured0;
-            FontItem font = (FontItem) captured2;
+            ValueSpec font = (ValueSpec) captured2;
             ValueProvider provider = (ValueProvider) captured1;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
@@ -278,7 +298,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             return unit;
          }
          case 9: {
-            BrushSettings settings = (BrushSettings) captured0;
+            TextStyleState settings = (TextStyleState) captured0;
             OneArgFunction callback = (OneArgFunction) captured1;
             OneArgFunction otherCallback = (OneArgFunction) captured2;
             UiComposer composer = (UiComposer) first;
@@ -399,7 +419,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
          }
          case 13: {
             EditSession session = (EditSession) captured0;
-            RulerEntry entry = (RulerEntry) captured2;
+            xh4 entry = (xh4) captured2;
             ValueProvider provider = (ValueProvider) captured1;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
@@ -481,5 +501,31 @@ public final class ComposeLambda4 implements TwoArgFunction {
             return unit;
          }
       }
+   }
+
+   private Object dialogPart(UiComposer composer, int changed) {
+      dh2 state = (dh2) this.captured0;
+      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         composer.skipToGroupEnd();
+         return UnitValue.INSTANCE;
+      }
+      switch (this.kind) {
+         case 2:
+         case 3:
+         case 4:
+            rt5.c(new el1() {
+               @Override
+               public Object invoke() {
+                  state.setValue(Boolean.FALSE);
+                  return cj4.a;
+               }
+            }, null, false, null, null, null, ButtonLabels.cancel, composer, 805306368, 510);
+            break;
+         default:
+            // Kinds 1 and 5: the export body's and the name field's contents are not in the first
+            // commit.
+            break;
+      }
+      return UnitValue.INSTANCE;
    }
 }

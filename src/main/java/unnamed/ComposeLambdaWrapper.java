@@ -296,7 +296,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Object cached = composer4.rememberedValue();
                     ToolSupport marker = EmptyMarker.EMPTY;
                     if (updated || cached == marker) {
-                        cached = new ToolActions(pageModel, (byte) 4);
+                        cached = new PanelTitleAction(pageModel, (byte) 4);
                         composer4.updateRememberedValue(cached);
                     }
                     ValueProvider getValue = (ValueProvider) cached;

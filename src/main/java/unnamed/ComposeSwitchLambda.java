@@ -131,7 +131,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             ColorHost.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeFactory = Colors.nodeFactory;
+            NodeConstructor nodeFactory = Colors.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -415,7 +415,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     0L, composer, 0, 2);
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             EmptyMarker empty = SlotDefaults.EMPTY;
-            ModalSupplier nodeFactory = Colors.nodeFactory;
+            NodeConstructor nodeFactory = Colors.nodeFactory;
             if (selection != null) {
                 composer.startGroup(798411919);
                 Measurement row = PairRememberer.rememberPair(new Insets3(8.0F, true, new Preconditions((byte) 3)),
@@ -577,7 +577,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 ColorModel model = (ColorModel) item;
                 // The value passed to paddingAll: 48 when XmOptions.suppressNativeUpdates is set,
                 // 28 otherwise.
-                float rowHeight = XmOptions.suppressNativeUpdates ? 48.0F : 28.0F;
+                float rowHeight = ViewSettings.suppressNativeUpdates ? 48.0F : 28.0F;
                 Modifier3 rowModifier = LayoutWeights.paddingAll(BaseModifier.INSTANCE, rowHeight);
                 ComposeContent2 content = ComposableLambdaFactory.composableLambda(-1528500537, new SwatchContent(model, (byte) 2), composer);
                 // Rebuilt when the model instance changes. The selected and menu states captured
@@ -705,7 +705,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             ColorHost.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeFactory = Colors.nodeFactory;
+            NodeConstructor nodeFactory = Colors.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1367,7 +1367,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         BaseModifier modifierRoot = BaseModifier.INSTANCE;
-        ModalSupplier nodeFactory = Colors.nodeFactory;
+        NodeConstructor nodeFactory = Colors.nodeFactory;
         String absent = null;
         // The value OR-ed into the flags of case 1 when its scope did not change.
         int unchangedFlag = 2;

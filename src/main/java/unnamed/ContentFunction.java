@@ -16,7 +16,7 @@ public final class ContentFunction implements Function2 {
     public final Object payload;
     public final float firstValue;
     public final float secondValue;
-    public final FunctionBase callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final byte defaults;
 
@@ -53,7 +53,7 @@ public final class ContentFunction implements Function2 {
         int changed = this.changed;
         // payload and callback hold different types per kind, and the casts below depend on the
         // constructor that set kind.
-        FunctionBase callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object payload = this.payload;
         // The second argument is unboxed only as a type check; a non-Integer throws
         // ClassCastException.

@@ -27,6 +27,8 @@ public final class ContentLambda implements ComposableFunction {
         this.shape = shape;
         this.typography = typography;
         this.spacing = spacing;
+        this.content = null;
+        this.kind = 0;
     }
 
     /** Kinds 20 and 21: a tooltip's anchor (WithTooltip, the icon buttons), which composes the content. */

@@ -57,4 +57,18 @@ public final class ContentWrapper implements ComposableFunction {
         }
         return unit;
     }
+
+    public ValueState focused;
+
+    public static void wrap(Object p0, ContentSlot p1, UiComposer p2, int p3) {
+    }
+
+    public ContentWrapper(ValueState focused, byte kind) {
+        this((ComposableFunction) null, (ComposeContent2) null, kind);
+        this.focused = focused;
+    }
+
+    public ContentWrapper(ComposeContent2 content, byte kind) {
+        this((ComposableFunction) null, content, kind);
+    }
 }

@@ -16,6 +16,16 @@ public abstract class ContextOps {
         return null;
     }
 
+    /** An element plus a context: the element's own plus. */
+    public static AnimationInterpolator plus(ContextElement element, AnimationInterpolator context) {
+        return element.resolve(context);
+    }
+
+    /** The element itself when it has the key, else null. */
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return element.rebind(key);
+    }
+
     public static AnimationInterpolator minusKey(ContextElement contextElement, ContextKey contextKey) {
         contextKey.getClass();
         // Removing an element's own key leaves the empty context. Any other key leaves the element
@@ -35,6 +45,26 @@ public abstract class ContextOps {
             return contextElement;
         }
         return (AnimationInterpolator) animationInterpolator.animate(new ComposeKey((byte) 18), contextElement);
+    }
+
+    // The same three for elements and keys made by Kotlin (an exception handler, a job).
+
+    public static kotlin.coroutines.CoroutineContext.Element getElementIfKey(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        key.getClass();
+        return Objects2.equal(element.getKey(), key) ? element : null;
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        key.getClass();
+        return Objects2.equal(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        context.getClass();
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? element : context.plus(element);
     }
 
     /**

@@ -3,6 +3,9 @@ package unnamed;
 public abstract class ContinuationDispatch {
     public static final CompletionState UNDEFINED = new CompletionState("UNDEFINED", (byte)0x2);
     public static final CompletionState REUSABLE_CLAIMED = new CompletionState("REUSABLE_CLAIMED", (byte)0x2);
+    /** REUSABLE_CLAIMED under the names other callers read it by. */
+    public static final CompletionState CLAIMED = REUSABLE_CLAIMED;
+    public static final CompletionState reusableClaimed = REUSABLE_CLAIMED;
 
     public static final void resumeDispatched(final ResumableStep resumeDispatched, final Object o) {
         if (resumeDispatched instanceof InspectableString) {

@@ -548,4 +548,12 @@ public abstract class ConvertScreens {
             scope.updateScope = new ThemeRestartLambda(content, changed, (byte) 24);
         }
     }
+
+    /**
+     * Converts the items to the format ("pdf", "ai", "svg" or "convert"), reporting through the
+     * four states. The conversion is not in the first commit, so nothing is started.
+     */
+    public static void startExport(BaseActivity activity, dh2 first, dh2 second, dh2 third, dh2 fourth,
+            Context context, String format, ArrayList items) {
+    }
 }

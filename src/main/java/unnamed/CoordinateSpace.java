@@ -4,7 +4,7 @@ package unnamed;
  * Positions and sizes are passed as single long values. The two matrix methods return void and
  * take a float array.
  */
-public interface CoordinateSpace {
+public interface CoordinateSpace extends PlacementCoordinates {
     long size();
 
     boolean isAttached();

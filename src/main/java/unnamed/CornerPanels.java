@@ -680,6 +680,18 @@ public abstract class CornerPanels {
      * With iconOnly, draws a 26x18 icon of the corner's type and no menu. Otherwise draws a 16
      * icon and a down arrow that opens the type menu, reporting the pick to onSelect.
      */
+    /** For callers holding the pick callback as a plain Function1 and the composer under its base name. */
+    public static final void drawCornerTypeMenu(LiveCorner corner, boolean iconOnly, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        ValueCallback callback = onSelect instanceof ValueCallback valueCallback ? valueCallback : new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return onSelect.invoke(value);
+            }
+        };
+        drawCornerTypeMenu(corner, iconOnly, callback, (UiComposer) composer, changed);
+    }
+
     public static final void drawCornerTypeMenu(LiveCorner corner, boolean iconOnly, ValueCallback onSelect, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1692872692);
@@ -1834,6 +1846,11 @@ public abstract class CornerPanels {
      * bottom-left, the corner itself, and a horizontal arm to the right edge. The arm is 60% of
      * the inner width and also sets the vertical arm's length.
      */
+    /** For draw blocks holding the scope under its obfuscated name (every draw scope made is a CanvasScope). */
+    public static final void drawCornerShape(d41 scope, String type, long color) {
+        drawCornerShape((CanvasScope) scope, type, color);
+    }
+
     public static final void drawCornerShape(CanvasScope scope, String type, long color) {
         float insetPx = scope.toPx(2.0F);
         // size() packs the width's float bits in the high 32 bits and the height's in the low 32.
@@ -1984,5 +2001,32 @@ public abstract class CornerPanels {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The functions above under the other names their callers use.
+
+    public static final ItemList3 collectCorners(EditSession session, boolean selectedOnly) {
+        return readCorners(session, selectedOnly);
+    }
+
+    public static final void OptionPicker(String label, String current, List options, boolean translateOptions,
+            ValueCallback onSelect, Composer composer, int changed, byte defaults) {
+        optionRow(label, current, options, translateOptions, onSelect, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void DropdownRow(String label, String current, List options, boolean translateOptions,
+            pl1 onSelect, pm1 composer, int changed, int defaults) {
+        ValueCallback callback = onSelect instanceof ValueCallback valueCallback ? valueCallback : new ValueCallback() {
+            @Override
+            public Object i(Object value) {
+                return onSelect.i(value);
+            }
+        };
+        optionItemRow(label, current, options, translateOptions, callback, composer, changed, defaults);
+    }
+
+    public static final void drawRasterizeItem(EditSession session, ValueProvider onClose, Composer composer,
+            int changed) {
+        drawRasterizeDialog(session, onClose, (UiComposer) composer, changed);
     }
 }

@@ -39,4 +39,9 @@ public abstract class CornerShapes {
     public static jk3 sheetTop() {
         return createTopRoundedShape();
     }
+
+    /** The default shape, as the color swatches ask for it. */
+    public static final jk3 defaultShape() {
+        return defaultShape;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -24,4 +25,19 @@ public interface CoroutineJob extends CoroutineBase {
     ContextElement registerCompletion(boolean onCancelling, boolean invokeImmediately, TaggedCallback handler);
 
     boolean start();
+
+    /** invokeOnCompletionNode for a child held under its other name. */
+    default ChildJob invokeOnCompletionNode(AttachedChild child) {
+        return invokeOnCompletionNode((CompletionNode) child);
+    }
+
+    default void a(CancellationException effect) {
+    }
+
+    default ContextElement invokeOnCompletion(Function1 function1) {
+        return null;
+    }
+
+    default void r(ActionRunner5 p0) {
+    }
 }

@@ -73,6 +73,16 @@ public abstract class CoroutineTracing {
      * A null argument is replaced by the element count. Zero yields the sentinel, a non-Integer is
      * one element that opens one section, and a positive count is folded into an mc4.
      */
+    /** updateThreadContext for a Kotlin context, as GuideUtilsKt.runWithContext calls it. */
+    public static Object beginTraceSection(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return updateThreadContext(lt0.of(context), countOrElement);
+    }
+
+    /** restoreThreadContext for a Kotlin context, as GuideUtilsKt.runWithContext calls it. */
+    public static void endTraceSection(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        restoreThreadContext(lt0.of(context), oldState);
+    }
+
     public static final Object updateThreadContext(lt0 context, Object countOrElement) {
         if (countOrElement == null) {
             countOrElement = threadContextElements(context);
@@ -87,5 +97,14 @@ public abstract class CoroutineTracing {
         }
         mc4 state = new mc4(((Number) countOrElement).intValue(), context);
         return context.p(UPDATE_STATE, state);
+    }
+
+    public static Object noThreadElements;
+
+    public static Object beginTraceSection(ExecutionContext p0, Object p1) {
+        return null;
+    }
+
+    public static void endTraceSection(ExecutionContext p0, Object p1) {
     }
 }

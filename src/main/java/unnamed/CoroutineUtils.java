@@ -17,6 +17,11 @@ public abstract class CoroutineUtils {
         return new ContextBoundScope(coroutineContext);
     }
 
+    /** The same for a context made by Kotlin, viewed as the program's context. */
+    public static final ContextBoundScope createCoroutineScope(kotlin.coroutines.CoroutineContext coroutineContext) {
+        return createCoroutineScope((CoroutineContext) lt0.of(coroutineContext));
+    }
+
     /**
      * Cancels through the scope's job. A scope without a job goes to
      * Logger2.throwIllegalStateWithValue instead of being ignored.

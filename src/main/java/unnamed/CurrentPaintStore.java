@@ -42,4 +42,7 @@ public abstract class CurrentPaintStore {
     public static final void save(Context context) {
         saveCurrentPaint(context);
     }
+
+    public static boolean loaded;
+    public static ValueHolder paintState;
 }

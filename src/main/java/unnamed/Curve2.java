@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses supply per-component access; by default the value is one-dimensional.
  */
-public abstract class Curve2 {
+public abstract class Curve2 implements FlowValue {
     public abstract float getComponent(int i);
 
     public abstract void setComponent(float f, int i);

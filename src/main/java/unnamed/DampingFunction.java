@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DampingFunction implements ScrollDelta {
+public final class DampingFunction implements Setup9 {
    @Override
    public final float clampDelta(float maxDelta, float returnValue, float value) {
       // For example, with value 10, distance 4 gives maxDelta - 3 and distance 8 gives maxDelta -

@@ -11,4 +11,14 @@ public abstract class DefaultSessionHandler implements SessionHandler {
         // Throws ClassCastException for any node that is not a SessionState.
         SessionState s = (SessionState)node;
     }
+
+    // create and update are the same two steps under the names some elements give them.
+
+    public ModifierNode create() {
+        return createState();
+    }
+
+    public void update(ModifierNode node) {
+        applyState(node);
+    }
 }

@@ -10,4 +10,6 @@ public abstract class Defaults {
       // Loading this class also initialises MessageInfoFactory.
       MessageInfoFactory factory = MessageInfoFactory.INSTANCE;
    }
+
+    public static Object DEFAULT;
 }

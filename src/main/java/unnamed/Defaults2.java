@@ -6,4 +6,7 @@ public abstract class Defaults2 {
      * object.
      */
     public static final ObjectTable DEFAULT_CONFIG = new ObjectTable(0);
+
+    /** The same shared empty map under the name the selection layouts read. */
+    public static final ObjectTable emptyMap = DEFAULT_CONFIG;
 }

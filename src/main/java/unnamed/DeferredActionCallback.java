@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class DeferredActionCallback implements SuspendFunction2 {
     public final byte mode;
     public final EditorState target;
-    public final BrushSettings state;
+    public final StampBrushDef state;
 
     /**
      * The int argument is not stored. Only mode decides what is drawn.
      */
-    public DeferredActionCallback(EditorState editorState, BrushSettings brushSettings, int i, byte b) {
+    public DeferredActionCallback(EditorState editorState, StampBrushDef brushSettings, int i, byte b) {
         this.mode = b;
         this.target = editorState;
         this.state = brushSettings;
@@ -24,7 +24,7 @@ public final class DeferredActionCallback implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        BrushSettings brushSettings = this.state;
+        StampBrushDef brushSettings = this.state;
         EditorState editorState = this.target;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -87,4 +87,9 @@ public interface Density {
         }
         return dpToPx(spToPx(sp));
     }
+
+    /** Dp to pixels at this density. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -168,4 +168,14 @@ public abstract class DialogButtons {
         Popups.filledButton(function0, ModifierHelpers.wrapCallback(modifier, false, (ValueCallback) rememberedValue2), false, null, null, null, null, null,
                 ComposableLambdaFactory.rememberComposableLambda(827212137, new ContentLambda(label, (byte) 1), composer), composer, 805306368, 508);
     }
+
+    /** titleText under the name the tool dialogs call it by. */
+    public static final void titleBar(Tool layerSource, Composer composer) {
+        titleText(layerSource, (UiComposer) composer);
+    }
+
+    /** A dialog's text button (Cancel, OK); primary marks the confirming one. */
+    public static final void textButton(String label, boolean primary, ValueProvider onClick, Composer composer, int changed) {
+        StylePanelsKt.dialogButton(label, primary, onClick, composer, changed);
+    }
 }

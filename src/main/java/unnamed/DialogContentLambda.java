@@ -45,7 +45,7 @@ public final class DialogContentLambda implements Lambda2 {
      * Kind 1: content holds the RowColors and state holds the ListEntry. Mixing these up with kind
      * 0 fails on the casts in invoke.
      */
-    public DialogContentLambda(boolean enabled, RowColors content, boolean dismissOnClick, ValueProvider onDismiss, String title, ListEntry state, boolean visible) {
+    public DialogContentLambda(boolean enabled, Palette content, boolean dismissOnClick, ValueProvider onDismiss, String title, ListEntry state, boolean visible) {
         this.kind = 1;
         this.enabled = enabled;
         this.content = content;
@@ -88,7 +88,7 @@ public final class DialogContentLambda implements Lambda2 {
                 return unit;
             }
             default: {
-                RowColors colors = (RowColors) content;
+                Palette colors = (Palette) content;
                 ListEntry entry = (ListEntry) state;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;

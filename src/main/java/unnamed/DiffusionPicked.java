@@ -14,6 +14,12 @@ public final class DiffusionPicked {
 
    public final ir2 stroke;
 
+   /** From the parsed fill and stroke entries (a paint name and its weight), each kept as a pair. */
+   public DiffusionPicked(ArrayList indices, WeightedEntry fill, WeightedEntry stroke) {
+      this(indices, fill != null ? new ir2(fill.name, fill.boxedWeight) : null,
+            stroke != null ? new ir2(stroke.name, stroke.boxedWeight) : null);
+   }
+
    public DiffusionPicked(ArrayList indices, ir2 fill, ir2 stroke) {
       this.indices = indices;
       this.fill = fill;

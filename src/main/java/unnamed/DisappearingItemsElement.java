@@ -54,7 +54,7 @@ final class DisappearingItemsElement extends DefaultSessionHandler {
       // On an animator change, the old one is reset and unlinked before the swap, but only while
       // the node is attached. A detached node keeps its old animator.
       if (!Objects2.equal(itemsNode.animator, animator) && itemsNode.node.isAttached) {
-         Animator previous = itemsNode.animator;
+         ItemAnimator previous = itemsNode.animator;
          previous.reset();
          previous.displayingNode = null;
          itemsNode.animator = animator;

@@ -22,6 +22,12 @@ public final class DispatcherException extends Exception {
         this.cause = t;
     }
 
+    /** The same, for a dispatcher and context under the program's names. */
+    public DispatcherException(Throwable t, TaskDispatcher argument, ExecutionContext context) {
+        super("Coroutine dispatcher " + argument + " threw an exception, context = " + context, t);
+        this.cause = t;
+    }
+
     @Override
     public final Throwable getCause() {
         return this.cause;

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class DispatcherHolder {
     public static final ComposableFunction function;
+    /** The default dispatcher, as the UI code names it here. */
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.DEFAULT;
 
     static {
         final DispatcherSource source = DispatcherSource.MAIN;

@@ -17,6 +17,16 @@ public final class DocumentAction implements ValueProvider {
       this.index = index;
    }
 
+   /** The artboard options menu hands its dismiss as a plain Function0. */
+   public DocumentAction(byte type, int index, EditSession document, kotlin.jvm.functions.Function0 dismiss) {
+      this(type, index, document, dismiss instanceof ValueProvider ? (ValueProvider) dismiss : new ValueProvider() {
+         @Override
+         public Object invoke() {
+            return dismiss.invoke();
+         }
+      });
+   }
+
    @Override
    public final Object invoke() {
       byte type = this.type;

@@ -87,7 +87,7 @@ public abstract class DocumentSetupUi {
             // node repeats the same sequence.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeFactory = Colors.CONSTRUCTOR;
+            NodeConstructor nodeFactory = Colors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -339,7 +339,7 @@ public abstract class DocumentSetupUi {
             Modifier3 rowModifier = ComposeUtils.materializeWithGroup(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeFactory = Colors.CONSTRUCTOR;
+            NodeConstructor nodeFactory = Colors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1072,7 +1072,7 @@ public abstract class DocumentSetupUi {
             Modifier3 boxModifier = ComposeUtils.materializeWithGroup(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeFactory = Colors.CONSTRUCTOR;
+            NodeConstructor nodeFactory = Colors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1172,7 +1172,7 @@ public abstract class DocumentSetupUi {
             Modifier3 rowModifier = ComposeUtils.materializeWithGroup(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeFactory = Colors.CONSTRUCTOR;
+            NodeConstructor nodeFactory = Colors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rf.vectordesigner.MainActivity;
 import android.content.Context;
 import android.os.Environment;
 
@@ -25,5 +26,8 @@ public final class DocumentsDirProvider {
 
     public static File getDirectory(Context context) {
         return getDocumentsDir(context);
+    }
+
+    public static void openActivity(MainActivity activity, ActivityHost host, boolean flag, Action action, Composer composer, int changed) {
     }
 }

@@ -11,7 +11,6 @@ public final class DoubleArrayWriter implements pl1 {
     public DoubleArrayWriter(final MessageList target, final byte kind) {
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

@@ -58,4 +58,8 @@ public final class Dp2 implements Comparable<Dp2> {
     public static final Dp2 of(float v) {
         return new Dp2(v);
     }
+
+    public static int compare(float minDimension, float p1) {
+        return 0;
+    }
 }

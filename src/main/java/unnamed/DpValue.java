@@ -45,4 +45,9 @@ public final class DpValue {
    public static final boolean isEqual(float a, float b) {
       return Float.compare(a, b) == 0;
    }
+
+   /** isEqual under the name some callers use. */
+   public static final boolean same(float a, float b) {
+      return isEqual(a, b);
+   }
 }

@@ -11,4 +11,6 @@ public final class DragEventWrapper {
     public DragEventWrapper(DragEvent dragEvent) {
         this.event = dragEvent;
     }
+
+    public DragEvent dragEvent;
 }

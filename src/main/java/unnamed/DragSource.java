@@ -7,4 +7,6 @@ public final class DragSource {
         super();
         this.session = editSession;
     }
+
+    public Object document;
 }

@@ -48,4 +48,10 @@ public final class DrawParams {
         sb.append(")");
         return sb.toString();
     }
+
+    public SyncLock lock;
+
+    public int getSize() {
+        return 0;
+    }
 }

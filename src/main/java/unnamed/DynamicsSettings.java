@@ -13,7 +13,7 @@ import android.util.Pair;
  * Holds brush settings as JSON in observable state. Every write stores a fresh JSONObject copy
  * rather than mutating the current one in place.
  */
-public final class DynamicsSettings {
+public class DynamicsSettings {
 
     public static final List DEFAULT_KEYS = Lists2.listOf(new String[]{"angle", "roundness", "size"});
 
@@ -356,4 +356,6 @@ public final class DynamicsSettings {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public e13 colorMapState;
 }

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class EditSession {
+public class EditSession extends g11 {
     public static int sessionCount;
     public boolean arrangeHandled;
     public Uri documentUri;
@@ -63,7 +63,6 @@ public class EditSession {
     public long nativeHandle;
     public long nativeSessionHandle;
     public long engineHandle;
-    public long b;
     public double width;
     public double height;
     public double widthView;

@@ -232,4 +232,30 @@ public final class EditorScreen implements tl1 {
             }
         }
     }
+
+    // The editor overlay's parts, as PresetPanel's overlay variant composes them. Their content
+    // is not in the first commit, so each composes nothing.
+
+    public static void headerBar(MainActivity activity, EditorState editor, ToolbarModel toolbar, DocumentModel document,
+            boolean dense, Composer composer, int changed) {
+    }
+
+    public static void headerActions(EditorState editor, DocumentModel document, boolean dense, Composer composer,
+            int changed) {
+    }
+
+    public static void toolPanels(ConstraintsScope scope, EditorState editor, String mode, DocumentModel document,
+            boolean dense, boolean shortScreen, float maxWidth, float maxHeight, Composer composer, int changed) {
+    }
+
+    public static void zoomControls(boolean dense, Composer composer, int changed) {
+    }
+
+    public static void artboardControls(boolean dense, float maxWidth, ValueProvider artboardAction, Composer composer,
+            int changed) {
+    }
+
+    public static void inspectorOverlay(String mode, DocumentModel document, boolean dense, float maxWidth,
+            float maxHeight, Composer composer, int changed) {
+    }
 }

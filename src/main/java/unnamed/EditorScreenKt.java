@@ -1039,4 +1039,17 @@ public abstract class EditorScreenKt {
          }
       }
    }
+
+    public static void syncZoomWithPage(EditSession p0, ViewportState p1) {
+    }
+
+    public static void OverlayLayer(int p0, EditSession p1, Composer p2, ActivityHost p3, PageState p4) {
+    }
+
+    public static void TitleBox(String p0, List p1, ScrollSettings p2, pm1 p3, int p4) {
+    }
+
+    public static Object DocumentCanvas(DocumentState p0, ViewportState p1, ActivityHost p2, ModifierChain p3, pm1 p4, int p5) {
+        return null;
+    }
 }

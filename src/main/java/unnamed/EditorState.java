@@ -7,7 +7,7 @@ import android.net.Uri;
  * so. Every session the program opens is built as an EditorState, so a session reaches the
  * places typed either way.
  */
-public class EditorState extends Document {
+public class EditorState extends Document implements EditVisualState {
 
     public EditorState(String title, Uri sourceUri, long handle) {
         super(title, sourceUri, handle);

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.rf.vectordesigner.Commands;
 import com.rf.vectordesigner.EffectsNative;
+import com.rf.vectordesigner.FxNative;
+import com.rf.vectordesigner.Pal3;
+import android.content.Context;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The effects and filters run in the engine on a session's selection, by their native name
@@ -67,5 +74,488 @@ public abstract class EffectDialogs {
 
     public static final int getFlags(EditSession session) {
         return getCapabilities(session);
+    }
+
+    // ── Applying the dialogs' values ────────────────────────────────────────────────────────
+
+    private static void refresh(EditSession session) {
+        session.refresh(false);
+    }
+
+    private static double number(Object state) {
+        return ((Number) ((ReadState) state).getValue()).doubleValue();
+    }
+
+    /** Trims the selected paths to start..end (percent of their length), or keeps the outside. */
+    public static final void applyTrim(EditSession session, ValueProvider onDone, StateHolder start, StateHolder end,
+            StateHolder keepOutside) {
+        long handle = session.handle;
+        if (handle != 0L) {
+            boolean outside = (Boolean) keepOutside.getValue();
+            FxNative.instance.nativeRun(handle, "trim",
+                    new double[]{number(start), number(end), outside ? 1.0 : 0.0}, "");
+            refresh(session);
+        }
+        onDone.getValue();
+    }
+
+    /**
+     * Offsets the selected paths by the distance (in the document's unit) with the join ("miter",
+     * "round" or "bevel"). The first state is the dialog's own and is not read here.
+     */
+    public static final void applyOffset(EditSession session, Value units, el1 onDone, dh2 dialogState, dh2 offset,
+            dh2 join) {
+        long handle = session.handle;
+        if (handle != 0L) {
+            double distance = number(offset) * units.factor;
+            FxNative.instance.nativeRun(handle, "offset", new double[]{distance}, (String) join.getValue());
+            refresh(session);
+        }
+        onDone.invoke();
+    }
+
+    /** Sets the arrowhead at the start and at the end of the selected paths ("none" removes it). */
+    public static final void applyArrowheads(EditSession session, ValueProvider onDone, MutableState start,
+            MutableState end) {
+        long handle = session.handle;
+        if (handle != 0L) {
+            Pal3.nativeSetMarker(handle, true, (String) start.getValue());
+            Pal3.nativeSetMarker(handle, false, (String) end.getValue());
+            refresh(session);
+        }
+        onDone.getValue();
+    }
+
+    /**
+     * Adds the hatch: lines at the angle, the spacing and line width in the document's unit, in the
+     * colour (a hex string).
+     */
+    public static final void applyHatch$6(EditSession session, Value units, ValueProvider onDone, MutableState angle,
+            MutableState spacing, MutableState lineWidth, MutableState color) {
+        long handle = session.handle;
+        if (handle != 0L) {
+            FxNative.instance.nativeRun(handle, "hatch",
+                    new double[]{number(angle), number(spacing) * units.factor, number(lineWidth) * units.factor},
+                    (String) color.getValue());
+            refresh(session);
+        }
+        onDone.getValue();
+    }
+
+    /**
+     * Shifts the hue (degrees), saturation and brightness (percent) of the selection's colours;
+     * the Saturate dialog changes only the saturation, by its intensity.
+     */
+    public static final void applyAdjustColors(EditSession session, ValueProvider onDone, WritableState hue,
+            WritableState intensity, WritableState brightness, boolean saturate) {
+        clearPreview(session);
+        long handle = session.handle;
+        if (handle != 0L) {
+            double[] params = saturate ? new double[]{0.0, number(intensity), 0.0}
+                    : new double[]{number(hue), number(intensity), number(brightness)};
+            EffectsNative.instance.nativeRun(handle, "adjustcolors", params, "", false);
+            refresh(session);
+        }
+        onDone.getValue();
+    }
+
+    /** Drops the recolour preview and closes the dialog without changing the artwork. */
+    public static final void resetRecolor(EditSession session, ValueProvider onDone) {
+        clearPreview(session);
+        onDone.getValue();
+    }
+
+    /** The image effects' seven values, in the order the "imgfx" effect reads them. */
+    public static final double[] toFilterArray(dh2 a, dh2 b, dh2 c, dh2 d, dh2 e, dh2 f, dh2 g) {
+        return new double[]{number(a), number(b), number(c), number(d), number(e), number(f), number(g)};
+    }
+
+    /**
+     * Applies the image effects to the selected images; the dialog closes unless keepOpen (its
+     * Apply button) is set.
+     */
+    public static final void applyImageEffects(EditSession session, ValueProvider onClose, MutableState a,
+            MutableState b, MutableState c, MutableState d, MutableState e, MutableState f, MutableState g,
+            boolean keepOpen) {
+        long handle = session.handle;
+        if (handle != 0L) {
+            FxNative.instance.nativeRun(handle, "imgfx", toFilterArray(a, b, c, d, e, f, g), "");
+            refresh(session);
+        }
+        if (!keepOpen) {
+            onClose.getValue();
+        }
+    }
+
+    /** Rounds the corners of the selection by the radius (pt). */
+    public static final void applyRoundCorners(Context context, boolean enabled, Document document, Function0 onDismiss,
+            MutableState radius) {
+        if (enabled) {
+            runNative(document, "roundselected", new double[]{number(radius)}, "");
+        }
+        onDismiss.invoke();
+    }
+
+    /**
+     * The values of a distort effect as the engine reads them: the dialog's values in order, then
+     * the seed for the effects that take one (roughen and tweak).
+     */
+    public static final double[] buildDistortParams(String type, MessageList values, double seed) {
+        boolean seeded = "roughen".equals(type) || "tweak".equals(type);
+        double[] params = new double[values.size() + (seeded ? 1 : 0)];
+        for (int i = 0; i < values.size(); i++) {
+            params[i] = ((Number) values.get(i)).doubleValue();
+        }
+        if (seeded) {
+            params[params.length - 1] = seed;
+        }
+        return params;
+    }
+
+    /**
+     * Applies the distort effect (type) with the dialog's values; an edit of the live effect runs
+     * it as "edit:type". The preview is dropped first.
+     */
+    public static final void applyDistort(Document document, boolean editing, String suffix, String label, String type,
+            Function0 onDone, SnapshotStateList values, double seed) {
+        clearPreview(document);
+        long handle = document.handle;
+        if (handle != 0L) {
+            MessageList list = new MessageList(values);
+            FxNative.instance.nativeRun(handle, editing ? "edit:" + type : type, buildDistortParams(type, list, seed), "");
+            refresh(document);
+        }
+        onDone.invoke();
+    }
+
+    /**
+     * The live distort effect on the selection, as the engine reports it ("kind;key=value ..."):
+     * the kind and its values, or null when there is none.
+     */
+    public static final ValuePair getLinkedPair(EditSession session) {
+        long handle = session.handle;
+        if (handle == 0L) {
+            return null;
+        }
+        String info = FxNative.instance.nativeInfo(handle, "distort");
+        if (info == null || info.isEmpty()) {
+            return null;
+        }
+        int cut = info.indexOf(';');
+        return cut < 0 ? new ValuePair(info, "") : new ValuePair(info.substring(0, cut), info.substring(cut + 1));
+    }
+
+    // ── Which effect dialog a window shows ─────────────────────────────────────────────────
+
+    /** The effect dialog asked for on each page ("mosaic", "offset", "trim", ...), null for none. */
+    private static final WeakHashMap<PageState, e13> openDialogs = new WeakHashMap<>();
+
+    public static final e13 dialogState(PageState page) {
+        synchronized (openDialogs) {
+            e13 state = openDialogs.get(page);
+            if (state == null) {
+                state = MutableStateOf.createMutableState(null);
+                openDialogs.put(page, state);
+            }
+            return state;
+        }
+    }
+
+    /** Opens the effect's dialog on the page's window. */
+    public static final void openDialog(PageState page, String name) {
+        dialogState(page).setValue(name);
+    }
+
+    public static final void runFilter(PageState page, String name) {
+        openDialog(page, name);
+    }
+
+    public static final void applyTo(PageState page, String name) {
+        openDialog(page, name);
+    }
+
+    public static final void showPanel(PageState page, String name) {
+        openDialog(page, name);
+    }
+
+    public static final void launchImageTrace(PageState page, String name) {
+        openDialog(page, name);
+    }
+
+    public static final void run(ViewportState viewport, String name) {
+        openDialog(viewport, name);
+    }
+
+    // ── The dialogs' rows ─────────────────────────────────────────────────────────────────
+
+    private static ValueCallback valueCallback(Object function) {
+        if (function == null || function instanceof ValueCallback) {
+            return (ValueCallback) function;
+        }
+        return new ValueCallback() {
+            @Override
+            public Object apply(Object value) {
+                return wn0.call(function, value);
+            }
+        };
+    }
+
+    private static Action action(Object function, Object... args) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return wn0.call(function, args);
+            }
+        };
+    }
+
+    /**
+     * A labelled choice: the label, then one row per option (pairs of label and value), the option
+     * whose value is current marked; picking one calls onChange with its value.
+     */
+    public static final void previewCard(String label, Object value, List options, float labelWidth, float fieldWidth,
+            Object onChange, Composer composer, int changed, int defaults) {
+        TextDrawer.hint(label, composer, 0);
+        for (Object item : options) {
+            android.util.Pair option = (android.util.Pair) item;
+            TextDrawer.radioOption(String.valueOf(option.first), Objects.equals(option.second, value),
+                    action(onChange, option.second), composer, 0);
+        }
+    }
+
+    /** A labelled whole-number field; onChange gets the new number as an Integer. */
+    public static final void labeledStepper(String label, int value, Object onChange, ContentBuffer focus,
+            Composer composer, int changed, int defaults) {
+        ValueCallback onNumber = new ValueCallback() {
+            @Override
+            public Object apply(Object number) {
+                return wn0.call(onChange, ((Number) number).intValue());
+            }
+        };
+        TextDrawer.numberField(label, value, onNumber, "", 60.0f, 70.0f, 0, focus, false, true, null, null, composer, 0,
+                0);
+    }
+
+    /** The random seed of an effect, as a whole number; onSeed gets the new seed. */
+    public static final void seedEditor(double seed, float labelWidth, Object onSeed, Composer composer, int changed) {
+        TextDrawer.numberField("Seed:", seed, valueCallback(onSeed), "", labelWidth, 70.0f, 0, null, false, true, null,
+                null, composer, 0, 0);
+    }
+
+    /** The live-preview switch of a filter dialog, and its Reset button. */
+    public static final void previewSection(boolean preview, Object onPreview, ValueProvider onReset, Composer composer,
+            int changed) {
+        TextDrawer.checkboxRow("Preview", preview, true, onPreview, composer, 0, 0);
+        StylePanelsKt.showTextChip(ResourceStrings.stringResource("Reset", new Object[0], composer), true, null, onReset,
+                composer, 0, 4);
+    }
+
+    /** A colour (hex) as a chip; a tap calls onPick. */
+    public static final void colorLabel(String color, float width, el1 onPick, pm1 composer, int changed) {
+        StylePanelsKt.showTextChip(color, true, null, action(onPick), composer, 0, 4);
+    }
+
+    /** The live preview of a filter with the given values (see EffectPanels.filterPreview). */
+    public static final void previewFilter(EditSession session, Object params, boolean preview, Object callback,
+            Composer composer, int changed) {
+        EffectPanels.filterPreview(session, params, preview, valueCallback(callback), composer, changed);
+    }
+
+    // ── The effect dialogs ──────────────────────────────────────────────────────────────────
+
+    private interface Maker {
+        Object make();
+    }
+
+    /** remember { make() }: the value is made on the first pass and kept. */
+    private static Object remember(Composer composer, Maker maker) {
+        Object value = composer.rememberedValue();
+        if (value == Slots.EMPTY) {
+            value = maker.make();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static e13 rememberState(Composer composer, Object initial) {
+        return (e13) remember(composer, () -> sf5.b(initial));
+    }
+
+    private static el1 closer(ValueProvider onClose) {
+        return onClose;
+    }
+
+    private static unnamed.std.Function0 asFunction0(ValueProvider onClose) {
+        return new unnamed.std.Function0() {
+            @Override
+            public Object invoke() {
+                return onClose.getValue();
+            }
+        };
+    }
+
+    /** The value the engine reports for an applied effect of the selection, or the fallback. */
+    private static double appliedValue(EditSession session, String kind, double fallback) {
+        long handle = session.nativeHandle;
+        String info = handle == 0L ? null : EffectsNative.instance.nativeInfo(handle, kind);
+        Double parsed = info != null ? DoubleParser.parse(info) : null;
+        return parsed != null && parsed > 0.0 ? parsed : fallback;
+    }
+
+    private static Value documentUnit() {
+        return (Value) ViewSettings.unit.getValue();
+    }
+
+    /** Trim Path: start and end in percent of the path (the whole path at first), or the outside. */
+    public static final void trimEditor(EditSession session, ValueProvider onClose, Composer composer, int changed) {
+        e13 start = rememberState(composer, 0.0);
+        e13 end = rememberState(composer, 100.0);
+        e13 keepOutside = rememberState(composer, Boolean.FALSE);
+        qi1 focus = (qi1) remember(composer, qi1::new);
+        TrimPathOkAction ok = new TrimPathOkAction(session, onClose, start, end, keepOutside, (byte) 1);
+        TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(-1316429830,
+                new ComposeLambdaContent(focus, closer(onClose), session, start, end, keepOutside, (byte) 7), composer),
+                composer, 0);
+    }
+
+    /** Offset Path: the distance in the document's unit (5 pt at first) and the join (round). */
+    public static final void offsetEditor(EditSession session, ValueProvider onClose, Composer composer, int changed) {
+        Value unit = documentUnit();
+        e13 offset = rememberState(composer, 5.0 / unit.factor);
+        e13 join = rememberState(composer, "round");
+        e13 dialogState = rememberState(composer, null);
+        ContentBuffer focus = TextDrawer.remember(composer);
+        OffsetPathDialogOk ok = new OffsetPathDialogOk(session, unit, onClose, dialogState, offset, join, (byte) 1);
+        TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(-1880613270,
+                new ToolOptionsContent(unit, focus, onClose, (Document) session, offset, join, dialogState), composer),
+                composer, 0);
+    }
+
+    /**
+     * Hatch Fill: lines at 45°, 6 pt apart and 1 pt wide at first (in the document's unit), in the
+     * colour typed (empty: the object's stroke colour).
+     */
+    public static final void hatchEditor(EditSession session, ValueProvider onClose, Composer composer, int changed) {
+        Value unit = documentUnit();
+        e13 angle = rememberState(composer, 45.0);
+        e13 spacing = rememberState(composer, 6.0 / unit.factor);
+        e13 lineWidth = rememberState(composer, 1.0 / unit.factor);
+        e13 color = rememberState(composer, "");
+        e13 colorInput = rememberState(composer, "");
+        qi1 focus = (qi1) remember(composer, qi1::new);
+        HatchFillOkAction ok = new HatchFillOkAction(session, unit, onClose, angle, spacing, lineWidth, color, (byte) 1);
+        TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(1519093355,
+                new FillOptionsContent(focus, unit, closer(onClose), session, angle, spacing, lineWidth, color, colorInput),
+                composer), composer, 0);
+    }
+
+    /**
+     * Pattern Along Path: a dot 6 pt in size every 12 pt, not offset, turned with the path (the
+     * first shape and orientation choices; sizes in the document's unit).
+     */
+    public static final void patternAlongEditor(EditSession session, ValueProvider onClose, Composer composer,
+            int changed) {
+        Value unit = documentUnit();
+        b13 shape = (b13) remember(composer, () -> new b13(0));
+        e13 size = rememberState(composer, 6.0 / unit.factor);
+        e13 spacing = rememberState(composer, 12.0 / unit.factor);
+        e13 offset = rememberState(composer, 0.0);
+        b13 orient = (b13) remember(composer, () -> new b13(1));
+        qi1 focus = (qi1) remember(composer, qi1::new);
+        PatternAlongPathAction ok = new PatternAlongPathAction(unit, session, closer(onClose), shape, size, spacing, offset,
+                orient, (byte) 1);
+        TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(-603415770,
+                new FillOptionsContent(unit, focus, closer(onClose), session, shape, size, spacing, offset, orient),
+                composer), composer, 0);
+    }
+
+    /** Feather: the radius applied (4 pt when none is), with the live preview as last set. */
+    public static final void featherEditor(EditSession session, ValueProvider onClose, Composer composer, int changed) {
+        Context context = (Context) composer.k(bo.b);
+        e13 radius = (e13) remember(composer, () -> sf5.b(appliedValue(session, "feather", 4.0)));
+        e13 preview = (e13) remember(composer, () -> sf5.b(
+                context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
+        EffectDialogCancelAction cancel = new EffectDialogCancelAction((byte) 1, session, onClose);
+        TextDrawer.dialog(340.0f, cancel, onClose, ComposableLambdas.remember(-1131418251,
+                new GaussianBlurFeatherSection(context, session, onClose, radius, preview, (byte) 1), composer),
+                composer, 0);
+    }
+
+    /** Arrowheads: the start and end arrowheads, none at first. */
+    public static final void arrowheadsEditor(EditSession session, ValueProvider onClose, Composer composer,
+            int changed) {
+        e13 start = rememberState(composer, "none");
+        e13 end = rememberState(composer, "none");
+        ArrowheadsOkAction ok = new ArrowheadsOkAction(session, onClose, start, end, (byte) 1);
+        TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(-1208746421,
+                new ComposeContent(session, onClose, end, start), composer), composer, 0);
+    }
+
+    /** Shows the effect dialog asked for on the page, if any; closing it clears the request. */
+    public static final void host(EditSession session, PageState page, UiComposer composer, int changed) {
+        e13 state = dialogState(page);
+        String name = (String) state.getValue();
+        if (name == null) {
+            return;
+        }
+        ValueProvider onClose = (ValueProvider) remember(composer, () -> new ValueProvider() {
+            @Override
+            public Object getValue() {
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        switch (name) {
+            case "trim":
+                trimEditor(session, onClose, composer, 0);
+                break;
+            case "offset":
+                offsetEditor(session, onClose, composer, 0);
+                break;
+            case "hatch":
+                hatchEditor(session, onClose, composer, 0);
+                break;
+            case "patternalong":
+                patternAlongEditor(session, onClose, composer, 0);
+                break;
+            case "feather":
+                featherEditor(session, onClose, composer, 0);
+                break;
+            case "arrowheads":
+                arrowheadsEditor(session, onClose, composer, 0);
+                break;
+            case "gaussianblur":
+                EffectPanels.showBlurEditor(session, asFunction0(onClose), composer, 0);
+                break;
+            case "outerglow":
+                EffectPanels.showOuterGlowEditor(session, asFunction0(onClose), composer, 0);
+                break;
+            case "imagetrace":
+                TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
+                break;
+            default:
+                // A dialog this host has no editor for is closed at once.
+                state.setValue(null);
+                break;
+        }
+    }
+
+    // The editors of the Drop Shadow, Mosaic, image effects and Average dialogs, and the effect
+    // panel of the window, as the dialog host and the window call them. Their layouts are not in
+    // the first commit, so they compose nothing; onChange is what each would call on an edit.
+
+    public static void dropShadowEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+    }
+
+    public static void mosaicEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+    }
+
+    public static void imageFxEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+    }
+
+    public static void averageEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+    }
+
+    public static void effectPanel(EditSession session, ViewportState viewport, Composer composer, int changed) {
     }
 }

@@ -144,6 +144,11 @@ public abstract class EffectPanels {
         }
     }
 
+    /** hintText under the name the blur section calls it by (the note under an effect's controls). */
+    public static final void showMessage(String text, Composer composer, int changed) {
+        hintText(text, composer, changed);
+    }
+
     public static final void filterPreview(EditSession editSession, Object params, boolean preview, ValueCallback callback, Composer composer, int changed) {
         composer.c0(-334208788);
         int dirty = changed | (composer.i(editSession) ? 4 : 2) | (composer.i(params) ? 32 : 16) | (composer.h(preview) ? 256 : 128);
@@ -562,6 +567,19 @@ public abstract class EffectPanels {
             FilterRecord record = new FilterRecord("Gaussian Blur", "gaussianblur", new double[]{radius}, "", new FilterCallback((byte) 14));
             record.reapply = new BlurReapply(radius);
             LastFilterStore.current.setValue(record);
+        }
+        onDone.a();
+    }
+
+    /** The feather dialog's OK: the edge fades over the radius (applyBlur's steps with the "feather" effect). */
+    public static final void applyFeather(EditSession editSession, Function0 onDone, MutableState radiusState) {
+        clearPreview(editSession);
+        double radius = Math.max(0.0, ((Number) radiusState.getValue()).doubleValue());
+        long handle = editSession.nativeHandle;
+        if (handle != 0L) {
+            NativeEditGuard.begin(editSession);
+            EffectsNative.instance.nativeRun(handle, "feather", new double[]{radius}, "", false);
+            editSession.finishNativeEdit(false);
         }
         onDone.a();
     }

@@ -5,10 +5,10 @@ package unnamed;
  * hash cover exactly these two fields.
  */
 public final class ElementNodeFactory extends DefaultSessionHandler {
-    public final SourceKind source;
+    public final ElementType source;
     public final float weight;
 
-    public ElementNodeFactory(SourceKind sourceKind, float f) {
+    public ElementNodeFactory(ElementType sourceKind, float f) {
         this.source = sourceKind;
         this.weight = f;
     }

@@ -20,6 +20,10 @@ import android.util.Pair;
  * Shared holder created once when the class loads; every caller sees the same instance.
  */
 public abstract class ExportDialogs {
+    /** The object as Kotlin callers reach it; every member is static. */
+    public static final ExportDialogs INSTANCE = new ExportDialogs() {
+    };
+
     public static final TaggedHolder holder = new TaggedHolder(
             new MenuFactory((byte) 12), (byte) 15
     );

@@ -26,4 +26,8 @@ public abstract class ExtractedTextFactory {
       extracted.flags = flags;
       return extracted;
    }
+
+    public static ExtractedText create(TextFieldValue current) {
+        return null;
+    }
 }

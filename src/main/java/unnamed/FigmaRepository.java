@@ -72,6 +72,12 @@ public final class FigmaRepository implements InstanceSource, Scalable {
     public Object store;
     public Object source;
     public Object scaleState;
+    /**
+     * The palettes' align-to-page state (an e13) and their preferences, as AlignToPageAction
+     * updates them; set by the Context constructor.
+     */
+    public Object alignToPage;
+    public Object preferences;
     public Object strokeState;
     public Object pageState;
     /** The folder writer's context and tree (the same objects as store and source). */
@@ -142,6 +148,18 @@ public final class FigmaRepository implements InstanceSource, Scalable {
     /** isScaleStrokes under the name the transform dialog reads it by. */
     public boolean scalesStrokes() {
         return isScaleStrokes();
+    }
+
+    /**
+     * The stroke-scaling setting as the transform dialog writes it back before a scale preview:
+     * current() reads it, update() stores it and pushes it to the engine again.
+     */
+    public boolean current() {
+        return isScaleStrokes();
+    }
+
+    public void update(boolean scaleStrokes) {
+        setScaleStrokes(scaleStrokes);
     }
 
     public void setScaleStrokes(boolean s) {
@@ -831,7 +849,7 @@ public final class FigmaRepository implements InstanceSource, Scalable {
     }
 
     public boolean isAlignToPage() {
-        return (Boolean) ((ValueState) scaleState).getValue();
+        return (Boolean) ((e13) alignToPage).getValue();
     }
 
     // splits the text into paragraphs along its paragraph style ranges
@@ -999,6 +1017,8 @@ public final class FigmaRepository implements InstanceSource, Scalable {
         this.scaleState = ChatSessionParser.createMutableState(((SharedPreferences) store).getBoolean("SVGEAlignToPage", false));
         this.strokeState = ChatSessionParser.createMutableState(((SharedPreferences) store).getBoolean("svge_scale_strokes", true));
         this.pageState = ChatSessionParser.createMutableState(false);
+        this.preferences = store;
+        this.alignToPage = new e13(((SharedPreferences) store).getBoolean("SVGEAlignToPage", false));
         Engine.INSTANCE.nativeSetScaleStrokes(isScaleStrokes());
     }
 

@@ -15,4 +15,7 @@ public final class FileEntry {
         this.name = name;
         this.label = label;
     }
+
+    public ResourceKind type;
+    public byte[] payload;
 }

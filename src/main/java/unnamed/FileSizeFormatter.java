@@ -53,4 +53,18 @@ public abstract class FileSizeFormatter {
         }
         return "Import from Sketch";
     }
+
+    /** The import dialog's title for the kind of source. */
+    public static String title(SourceKind kind) {
+        return importDialogTitle(kind);
+    }
+
+    /** A byte count as the import dialog's memory estimate shows it. */
+    public static String format(long bytes) {
+        return formatFileSize(bytes);
+    }
+
+    public static String labelFor(String p0) {
+        return null;
+    }
 }

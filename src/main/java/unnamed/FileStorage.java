@@ -3227,4 +3227,70 @@ public abstract class FileStorage {
     public static final void h(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    // The overflow menu's rows. menuState holds whether the menu is open and submenu the key of
+    // the submenu shown ("" for the root); choosing an item closes the menu before it runs.
+
+    /** A menu item; enabled defaults to true (bit 1 of defaults). */
+    public static final void menuItem(dh2 menuState, String label, boolean enabled, el1 onClick, pm1 composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            enabled = true;
+        }
+        pathMenuItem(menuState, label, enabled, null, onClick, composer, changed, 0);
+    }
+
+    /** A menu item shown as shownLabel, or as label translated when shownLabel is null. */
+    public static final void pathMenuItem(dh2 menuState, String label, boolean enabled, String shownLabel, el1 onClick,
+            pm1 composer, int changed, int defaults) {
+        String text = shownLabel != null ? shownLabel : Localizer.localized(label, new Object[0], composer);
+        StylePanelsKt.MenuItemRow(text, enabled, null, new Action() {
+            @Override
+            public Object invoke() {
+                menuState.setValue(Boolean.FALSE);
+                return onClick.invoke();
+            }
+        }, composer, 0, 4);
+    }
+
+    /** The title row of a submenu; choosing it goes back to the root menu. */
+    public static final void submenuHeader(dh2 submenu, String title, pm1 composer) {
+        StylePanelsKt.MenuItemRow("\u2039 " + Localizer.localized(title, new Object[0], composer), true, null,
+                new Action() {
+                    @Override
+                    public Object invoke() {
+                        submenu.setValue("");
+                        return cj4.a;
+                    }
+                }, composer, 0, 4);
+    }
+
+    /** A row that opens the submenu called key. */
+    public static final void submenuLink(dh2 submenu, String label, String key, pm1 composer) {
+        StylePanelsKt.MenuItemRow(Localizer.localized(label, new Object[0], composer) + " \u203a", true, null,
+                new Action() {
+                    @Override
+                    public Object invoke() {
+                        submenu.setValue(key);
+                        return cj4.a;
+                    }
+                }, composer, 0, 4);
+    }
+
+    /**
+     * A menu item that runs the menu bar's item at path (its menus' titles, then its title), shown
+     * as label; disabled when the menu bar has no such item or the item is disabled.
+     */
+    public static final void nativeMenuItem(NativeMenu menu, dh2 menuState, String label, String[] path,
+            pm1 composer) {
+        MenuItem2 item = menu.item(path);
+        boolean enabled = item != null && item.action != null
+                && (item.enabledState == null || Boolean.TRUE.equals(item.enabledState.getValue2()));
+        pathMenuItem(menuState, label, enabled, null, new el1() {
+            @Override
+            public Object a() {
+                return item.action.getValue2();
+            }
+        }, composer, 0, 4);
+    }
 }

@@ -23,4 +23,16 @@ public final class FlagController {
             ContentBuffer.close(this.helper);
         } catch (Throwable th) {}
     }
+
+    public final ObservableValue active = this.visible;
+
+    public final IntCell count = this.signal;
+
+    public void fire() {
+        fireIfVisible();
+    }
+
+    public void reset() {
+        this.visible.setValue(Boolean.FALSE);
+    }
 }

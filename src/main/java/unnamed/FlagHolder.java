@@ -12,4 +12,6 @@ public abstract class FlagHolder {
         enabledFlag = new AtomicBoolean();
         pausedFlag = new AtomicBoolean();
     }
+
+    public static final java.util.concurrent.atomic.AtomicBoolean once = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants act the same way. The flag is cleared before target runs, so target already sees
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class FlagResetAction implements Action {
     public final byte variant;
-    public final ValueCallback target;
+    public final Function1 target;
     public final int index;
     public final MutableState flag;
 
-    public FlagResetAction(ValueCallback target, int index, MutableState flag, byte variant) {
+    public FlagResetAction(Function1 target, int index, MutableState flag, byte variant) {
         this.variant = variant;
         this.target = target;
         this.index = index;

@@ -12,9 +12,9 @@ public final class FlagResetAction2 implements ValueProvider {
     public final byte variant;
     public final Function1 callback;
     public final Object argument;
-    public final MutableState flagState;
+    public final StateHolder flagState;
 
-    public FlagResetAction2(Function1 function1, Object obj, MutableState mutableState, byte b) {
+    public FlagResetAction2(Function1 function1, Object obj, StateHolder mutableState, byte b) {
         this.variant = b;
         this.callback = function1;
         this.argument = obj;
@@ -25,7 +25,7 @@ public final class FlagResetAction2 implements ValueProvider {
     public final Object getValue2() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.flagState;
+        StateHolder mutableState = this.flagState;
         Object obj = this.argument;
         Function1 function1 = this.callback;
         switch (b) {

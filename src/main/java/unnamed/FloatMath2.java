@@ -316,4 +316,13 @@ public final class FloatMath2 {
                 / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
         return Math.min(scaleX, scaleY);
     }
+
+    public static void assignDouble(Number first, DoubleCell cx) {
+    }
+
+    public static void l(ActivityRef canvasScope, long drawSize) {
+    }
+
+    public static void restore(ActivityRef drawContext, long angle) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatValued extends jt0 {
+public interface FloatValued extends jt0, ContextElement {
     float getScale();
 
     /**
@@ -9,5 +9,18 @@ public interface FloatValued extends jt0 {
     @Override
     default kt0 getKey() {
         return y81.y;
+    }
+
+    /** The element's get, fold and minusKey under the program's key and operation types. */
+    default ContextElement get(ContextKey key) {
+        return rebind(key);
+    }
+
+    default Object fold(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    default AnimationInterpolator minusKey(ContextKey key) {
+        return lookup(key);
     }
 }

@@ -1,26 +1,49 @@
 package unnamed;
 
 /**
- * Small tasks run on a thread or an executor, chosen by kind. Kind 13 does nothing: SvgRecovery
- * queues it behind the pending writes of its single-thread writer and waits for it, so that when
- * it has run every earlier write has finished.
- * The other kinds (3 and 8 for the feedback outbox, 9 for the font marks loader) are not written
- * here yet.
+ * Small tasks run on a thread or an executor, chosen by kind:
+ * 3 flushes the feedback outbox (queued after the activity items are applied);
+ * 8 marks the network lost, so the outbox stops sending until it comes back;
+ * the outbox form (network available) marks the network back and flushes the outbox;
+ * 9 is the font marks loader's thread (FontCatalog.startMarksLoader); how the marks are read is not
+ * in the first commit, so it loads nothing and FontCatalog.findFamily keeps answering null;
+ * 11 releases the PDF importer's engine after it has been idle for its timeout;
+ * 13 does nothing: SvgRecovery queues it behind the pending writes of its single-thread writer and
+ * waits for it, so that when it has run every earlier write has finished.
  */
 public final class FlushTask implements Runnable {
     public final byte kind;
+    public final FeedbackOutbox outbox;
 
     public FlushTask(byte kind) {
         this.kind = kind;
+        this.outbox = null;
+    }
+
+    /** The network came back (NetworkStateCallback.onAvailable). */
+    public FlushTask(FeedbackOutbox outbox) {
+        this.kind = 2;
+        this.outbox = outbox;
     }
 
     @Override
     public void run() {
         switch (kind) {
-            case 13:
+            case 2:
+                FeedbackOutbox.networkAvailable = true;
+                FeedbackOutbox.flushOutbox();
+                return;
+            case 3:
+                FeedbackOutbox.flushOutbox();
+                return;
+            case 8:
+                FeedbackOutbox.networkAvailable = false;
+                return;
+            case 11:
+                com.rf.vectordesigner.PdfImportNative.instance.nativeRelease();
                 return;
             default:
-                throw new UnsupportedOperationException("FlushTask kind " + kind);
+                return;
         }
     }
 }

@@ -183,6 +183,16 @@ public class FontCatalog {
         return null;
     }
 
+    /** The families as getEntries last loaded them, null before. */
+    public static volatile List FAMILIES;
+
+    /** The catalog's families (see loadFamilies), as the text pencil's font menu reads them. */
+    public static List getEntries() {
+        List families = loadFamilies();
+        FAMILIES = families;
+        return families;
+    }
+
     public static ArrayList familyNames() {
         Collection<FontFamilyInfo> families = loadFamilies();
         ArrayList arrayList = new ArrayList(zi0.c(families));

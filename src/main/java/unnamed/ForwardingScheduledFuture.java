@@ -22,7 +22,7 @@ public final class ForwardingScheduledFuture extends BaseWrapper implements Sche
     }
 
     @Override // java.lang.Comparable
-    public final int compareTo(Object obj) {
+    public final int compareTo(Delayed obj) {
         // Throws ClassCastException when the argument is not a Delayed.
         return this.scheduled.compareTo((Delayed) obj);
     }

@@ -30,4 +30,6 @@ public final class FrameRequest extends SlotBase {
         pending = null;
         return flow.freeCollectorSlot(index);
     }
+
+    public long index;
 }

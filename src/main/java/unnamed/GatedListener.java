@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class GatedListener implements FrameCallbacks2 {
   public final boolean dispatchEnabled;
   public final FrameCallbacks2 inner;
-  public final CompletableValue listener;
+  public final BooleanValue listener;
   public final jc6 dispatcher;
   public final ti5 target;
   public final Action cleanup;
 
-  public GatedListener(boolean isOpenState, FrameCallbacks2 loadTask, CompletableValue instanceState, jc6 cb, ti5 target, Action cleanup) {
+  public GatedListener(boolean isOpenState, FrameCallbacks2 loadTask, BooleanValue instanceState, jc6 cb, ti5 target, Action cleanup) {
     this.dispatchEnabled = isOpenState;
     this.inner = loadTask;
     this.listener = instanceState;

@@ -47,7 +47,7 @@ public final class GaussianBlurFeatherSection implements ComposableFunction {
                 // Built only when P() returns EmptyMarker.INSTANCE. No input change is checked
                 // before the value is reused.
                 if (onRadiusChange == EmptyMarker.INSTANCE) {
-                    onRadiusChange = new StateSetter3(radiusState, (byte) 29);
+                    onRadiusChange = new StateSetter2(radiusState, (byte) 24);
                     composer.k0(onRadiusChange);
                 }
                 TextDrawer.showSlider("Radius:", doubleValue, doubleRange, "pt", 0.0F, true, 56.0F, 0, null, (pl1) onRadiusChange, composer, 819661830, 272);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drag callbacks sharing one event type; only handle returns a result.
  */
-public interface GestureListener {
+public interface GestureListener extends DragListener {
     void onPress(DragEventWrapper event);
 
     void onStart(DragEventWrapper event);

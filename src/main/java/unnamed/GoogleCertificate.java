@@ -42,7 +42,7 @@ public abstract class GoogleCertificate extends BinderBase implements IInterface
         if (code == 1) {
             IObjectWrapperBinder wrapper = new IObjectWrapperBinder(getCertificateBytes());
             reply.writeNoException();
-            int flag = Flags.DEFAULT;
+            int flag = ParcelFlags.DEFAULT;
             reply.writeStrongBinder(wrapper);
             return true;
         } else if (code != 2) {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import unnamed.std.IntIterator;
+import unnamed.std.EmptyList;
 
 // Gradient editor composables: the mesh vertex grid with its row and column steppers, the opacity
 // controls of the selected vertex, the gradient preview strip and the tooltip toggle.
@@ -3500,7 +3501,7 @@ public abstract class GradientEditorKt {
         }
     }
 
-    public static final boolean applyGradient(EditSession session, IntCell typeState, MessageList stops, MutableState<Boolean> flagState, MutableState<Double> angleState, MutableState<String> spreadState, MutableState<Double> innerRadiusState, MutableState<Double> radiusState, MutableState<Double> focusState, boolean preview) {
+    public static final boolean applyGradient(EditSession session, b13 typeState, MessageList stops, MutableState<Boolean> flagState, MutableState<Double> angleState, MutableState<String> spreadState, MutableState<Double> innerRadiusState, MutableState<Double> radiusState, MutableState<Double> focusState, boolean preview) {
         long handle = session != null ? session.handle : 0L;
         // Both checks run before the undo push, so a rejected call leaves no undo entry.
         if (handle == 0 || typeState.getIntValue() >= 4) {

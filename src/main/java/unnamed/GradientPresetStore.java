@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import unnamed.std.IntIterator;
 
-public final class GradientPresetStore {
+public class GradientPresetStore {
     public final SharedPreferences prefs;
     public final ParcelableMutableState presets;
 

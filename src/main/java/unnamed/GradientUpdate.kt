@@ -1,26 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 class GradientUpdate(
-    @JvmField private val itemId: String,
-    @JvmField private val itemsSource: GradientPresetStore,
-    @JvmField private val commitCallback: FlagController,
-    @JvmField private val payload: JSONObject,
-    @JvmField private val selectedItem: StateCell<String?>,
-    @JvmField private val anchorId: StateCell<String?>,
-    @JvmField private val selectedIds: StateCell<Set<String>>,
-    @JvmField private val stops: MessageList,
-    @JvmField private val typeIndex: ParcelableIntState,
-    @JvmField private val angle: StateCell<Double>,
-    @JvmField private val spread: StateCell<String>,
-    @JvmField private val startRadius: StateCell<Double>,
-    @JvmField private val endRadius: StateCell<Double>,
-    @JvmField private val focalPoint: StateCell<Double>,
-    @JvmField private val stopIndex: ParcelableIntState,
-    @JvmField private val pendingCount: ParcelableIntState,
-    @JvmField private val layout: LongStateCell,
-    @JvmField private val paint: ParcelableIntState,
+    @JvmField val itemId: String,
+    @JvmField val itemsSource: GradientPresetStore,
+    @JvmField val commitCallback: FlagController,
+    @JvmField val payload: JSONObject,
+    @JvmField val selectedItem: MutableState<String?>,
+    @JvmField val anchorId: MutableState<String?>,
+    @JvmField val selectedIds: MutableState<Set<String>>,
+    @JvmField val stops: MessageList,
+    @JvmField val typeIndex: ParcelableIntState,
+    @JvmField val angle: MutableState<Double>,
+    @JvmField val spread: MutableState<String>,
+    @JvmField val startRadius: MutableState<Double>,
+    @JvmField val endRadius: MutableState<Double>,
+    @JvmField val focalPoint: MutableState<Double>,
+    @JvmField val stopIndex: ParcelableIntState,
+    @JvmField val pendingCount: ParcelableIntState,
+    @JvmField val layout: LongStateCell,
+    @JvmField val paint: ParcelableIntState,
 ) {
     /**
      *  Handles a press on the preset [itemId]:

@@ -1,3 +1,6 @@
+// The Java files call these functions as GuideUtilsKt.runWithContext (the file's own name).
+@file:JvmName("GuideUtilsKt")
+
 package unnamed
 
 import android.media.AudioManager
@@ -48,7 +51,7 @@ suspend fun runWithContext(
     val threadContextElement = CoroutineTracing.beginTraceSection(context, other)
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(continuation, context))
+            block.startCoroutineUninterceptedOrReturn(value, StackFrameContinuation(continuation, context))
         }
     } finally {
         // The saved context is restored whether the block returns, throws or is cancelled.

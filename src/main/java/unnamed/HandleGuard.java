@@ -4,4 +4,9 @@ package unnamed;
 public final class HandleGuard extends DocumentGuard {
     private HandleGuard() {
     }
+
+    /** ensureOpen under the name GuideUtilsKt.kt calls before a native guide call. */
+    public static void verify(EditSession session) {
+        ensureOpen(session);
+    }
 }

@@ -6,9 +6,8 @@ package unnamed;
  * same values under several names: key and name are the id, title is the label, enabled and
  * showInShortcuts are available.
  */
-public final class HintTarget {
+public final class HintTarget extends ToolItem {
     public final int icon;
-    public final String id;
     public final String label;
     public final String shortcut;
     public final String description;
@@ -21,8 +20,8 @@ public final class HintTarget {
     public final boolean showInShortcuts;
 
     public HintTarget(int icon, String id, String label, String shortcut, String description, boolean available) {
+        super(id);
         this.icon = icon;
-        this.id = id;
         this.label = label;
         this.shortcut = shortcut;
         this.description = description;
@@ -33,4 +32,8 @@ public final class HintTarget {
         this.enabled = available;
         this.showInShortcuts = available;
     }
+
+    public boolean actionEnabled;
+
+    public String id;
 }

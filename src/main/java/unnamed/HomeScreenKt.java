@@ -692,20 +692,20 @@ public abstract class HomeScreenKt {
 
     // Derives the collection item position from the selectable siblings of the item.
     public static final void setCollectionItemInfo(NodeInfoHolder holder, ListItemData item) {
-        Modifier2 semantics = item.getSemantics();
+        SemanticsNodeConfig semantics = item.getSemantics();
         Object itemInfo = semantics.config.get(SemanticsKeys.ITEM_INFO);
         if (itemInfo == null) {
             ListItemData parent = item.getParent();
             if (parent != null) {
-                Modifier2 parentSemantics = parent.getSemantics();
+                SemanticsNodeConfig parentSemantics = parent.getSemantics();
                 Object rowIndex = parentSemantics.config.get(SemanticsKeys.ROW_INDEX);
                 if (rowIndex != null) {
-                    Modifier2 parentInfoSemantics = parent.getSemantics();
+                    SemanticsNodeConfig parentInfoSemantics = parent.getSemantics();
                     CollectionInfo collectionInfo = (CollectionInfo) parentInfoSemantics.config.get(SemanticsKeys.COLUMN_INDEX);
                     // Continues when the parent has no COLUMN_INDEX value, or when its row and
                     // column counts are both zero or more.
                     if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {
-                        Modifier2 itemSemantics = item.getSemantics();
+                        SemanticsNodeConfig itemSemantics = item.getSemantics();
                         if (itemSemantics.config.contains(SemanticsKeys.SELECTABLE)) {
                             ArrayList selectableChildren = new ArrayList<>();
                             // Only selectable children are collected. precedingCount becomes the
@@ -715,7 +715,7 @@ public abstract class HomeScreenKt {
                             int precedingCount = 0;
                             for (int index = 0; index < size; index++) {
                                 ListItemData child = (ListItemData) children.get(index);
-                                Modifier2 childSemantics = child.getSemantics();
+                                SemanticsNodeConfig childSemantics = child.getSemantics();
                                 if (childSemantics.config.contains(SemanticsKeys.SELECTABLE)) {
                                     selectableChildren.add(child);
                                     // Strictly less than, so siblings at the same offset are not
@@ -732,7 +732,7 @@ public abstract class HomeScreenKt {
                                 // Otherwise it takes row precedingCount in column 0.
                                 int itemRow = evenlySpaced ? 0 : precedingCount;
                                 int itemColumn = evenlySpaced ? precedingCount : 0;
-                                Modifier2 selectedSemantics = item.getSemantics();
+                                SemanticsNodeConfig selectedSemantics = item.getSemantics();
                                 Object selected = selectedSemantics.config.get(SemanticsKeys.SELECTABLE);
                                 AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(itemRow,
                                         1, itemColumn, 1, false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue());

@@ -11,6 +11,12 @@ final class IdleState extends DefaultSessionHandler {
       return other == this;
    }
 
+   /** The element's node, which applyState takes back. */
+   @Override
+   public final ModifierNode createState() {
+      return new IdleUiState();
+   }
+
    @Override
    public final void applyState(ModifierNode state) {
       IdleUiState node = (IdleUiState)state;

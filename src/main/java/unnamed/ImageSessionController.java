@@ -54,4 +54,11 @@ public final class ImageSessionController extends ModifierNode implements Layout
         this.visible = measurable2.isVisible();
         this.updateSession();
     }
+
+    public Object currentDoc;
+    public Object active;
+
+    public Object getCoroutineScope() {
+        return null;
+    }
 }

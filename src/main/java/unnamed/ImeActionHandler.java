@@ -11,6 +11,11 @@ public final class ImeActionHandler {
         this.callback = controller;
     }
 
+    /** performImeAction under the name the key handling calls. */
+    public final boolean perform(int imeAction) {
+        return performImeAction(imeAction);
+    }
+
     /**
      * Throws if keyboardActions was never assigned before an IME action arrives.
      */

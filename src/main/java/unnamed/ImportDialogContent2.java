@@ -20,6 +20,16 @@ public final class ImportDialogContent2 implements Function2 {
         this.onClose = action;
     }
 
+    /** For a close action held as a plain function: closing invokes it. */
+    public ImportDialogContent2(PageModel pageModel, ValueProvider onClose, byte b) {
+        this(pageModel, onClose instanceof Action action ? action : new Action() {
+            @Override
+            public void run() {
+                onClose.invoke();
+            }
+        }, b);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
@@ -140,7 +150,7 @@ public final class ImportDialogContent2 implements Function2 {
                     Object firstAction = composer.rememberedValue();
                     EmptyMarker empty = ToolSupport.EMPTY;
                     if (changed || firstAction == empty) {
-                        firstAction = new FlagNotifyLambda(fileInfo, (byte) 2);
+                        firstAction = new PageSelectAction(fileInfo, (byte) 2);
                         composer.updateRememberedValue(firstAction);
                     }
                     Popups.textButton((Action) firstAction, null, false, null, null, null, null,
@@ -149,7 +159,7 @@ public final class ImportDialogContent2 implements Function2 {
                     boolean changed2 = composer.changed(fileInfo);
                     Object secondAction = composer.rememberedValue();
                     if (changed2 || secondAction == empty) {
-                        secondAction = new FlagNotifyLambda(fileInfo, (byte) 3);
+                        secondAction = new PageSelectAction(fileInfo, (byte) 3);
                         composer.updateRememberedValue(secondAction);
                     }
                     Popups.textButton((Action) secondAction, null, false, null, null, null, null,

@@ -6,4 +6,7 @@ public final class ImportErrors {
 
     private ImportErrors() {
     }
+
+    /** The same fallback under the name the import controller's error path reads it by. */
+    public static final FigmaApiException DEFAULT = FALLBACK;
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * are done and which page is being converted (set from the worker thread), the line shown to the
  * user, and whether the user cancelled it.
  */
-public final class ImportProgress {
+public final class ImportProgress extends ShownItem {
     public final int total;
     public final AtomicInteger done = new AtomicInteger(0);
     public final AtomicInteger page = new AtomicInteger(0);

@@ -234,4 +234,13 @@ public abstract class IndexChecks {
             Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    public static void divider(Object p0, float p1, long p2, Composer composer, int p4, int p5) {
+    }
+
+    public static void divider(Object p0, float p1, long p2, UiComposer composer, int p4, int p5) {
+    }
+
+    public static void draw(UiModifier modifier, float width, long color, UiComposer composer, int changed, byte mask) {
+    }
 }

@@ -7,4 +7,9 @@ public interface IndexResolver {
     * changes the result.
     */
    int resolveIndex(int index, m02 layoutDirection);
+
+   /** The same for a direction held under the other LayoutDirection name. */
+   default int resolveIndex(int index, LayoutDirection layoutDirection) {
+      return resolveIndex(index, layoutDirection == LayoutDirection.Ltr ? m02.Ltr : m02.Rtl);
+   }
 }

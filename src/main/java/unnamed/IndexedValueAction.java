@@ -40,6 +40,16 @@ public final class IndexedValueAction implements ValueProvider {
         this.state = mutableState;
     }
 
+    /** The artboard options menu's rename: its dismiss comes as a plain Function0. */
+    public IndexedValueAction(kotlin.jvm.functions.Function0 dismiss, List list, int i, MutableState mutableState) {
+        this(dismiss instanceof ValueProvider ? (ValueProvider) dismiss : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return dismiss.invoke();
+            }
+        }, list, i, (dh2) mutableState);
+    }
+
     @Override
     public Object getValue2() {
         cj4 unit = cj4.a;

@@ -97,4 +97,18 @@ public final class InfiniteBound implements Comparable, Serializable {
                 return ((InfiniteBound) obj) == this ? 0 : -1;
         }
     }
+
+    // The same operations under the names the ranges call them by.
+
+    public final int compareWith(InfiniteBound other) {
+        return compareBound(other);
+    }
+
+    public final void describeAsLowerBound(StringBuilder sb) {
+        appendLeftBracket(sb);
+    }
+
+    public final void describeAsUpperBound(StringBuilder sb) {
+        appendRightBracket(sb);
+    }
 }

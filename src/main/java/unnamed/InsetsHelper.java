@@ -22,6 +22,10 @@ public abstract class InsetsHelper {
     public static void noOp() {
     }
 
+    /** The outlined step before onStart's bounds are built (Bounds' class check); nothing to do. */
+    public static void prepareBounds() {
+    }
+
     public static void setInsets(WindowInsets.Builder builder, int i, Insets insets) {
         builder.setInsets(i, insets);
     }

@@ -48,6 +48,10 @@ public class InsetsSnapshot {
     public void setRootWindowInsets(WindowInsetsHolder compat) {
     }
 
+    /** Copies the window state this snapshot keeps into target; the base snapshot keeps none. */
+    public void copyStateTo(WindowInsetsHolder target) {
+    }
+
     public void setSystemInsets(InsetsValue insets) {
     }
 

@@ -4,6 +4,8 @@ import android.graphics.Insets;
 
 public final class InsetsValue {
     public static final InsetsValue EMPTY = new InsetsValue(0, 0, 0, 0);
+    /** Insets.NONE under the name InsetsSnapshot reads it by: the same as EMPTY. */
+    public static final InsetsValue ZERO = EMPTY;
     public final int bottom;
     public final int left;
     public final int right;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-public final class InstanceCache {
+public class InstanceCache {
    public static final WeakHashMap instancesByContext = new WeakHashMap<>();
    /** The same map, under the name MainActivityAction reads. */
    public static final WeakHashMap instances = instancesByContext;

@@ -14,7 +14,7 @@ public final class InstanceCacheStore {
         synchronized (instances) {
             InstanceCache cache = (InstanceCache) instances.get(context);
             if (cache == null) {
-                cache = new InstanceCache();
+                cache = new WindowState();
                 instances.put(context, cache);
             }
             return cache;

@@ -24,7 +24,6 @@ public final class IntObjectList {
         this.keys = keys;
         this.values = values;
         this.mutable = mutable;
-        super();
     }
 
     public static IntObjectList create() {

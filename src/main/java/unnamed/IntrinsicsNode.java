@@ -110,4 +110,15 @@ public final class IntrinsicsNode extends LookaheadPlaceable {
     public final void placeChildren() {
         this.layoutNode.node.layoutDelegate.lookaheadPassDelegate.replace();
     }
+
+    public Object D0() {
+        return null;
+    }
+
+    public int getAlignment(AlignmentLine p0) {
+        return 0;
+    }
+
+    public void setMeasurementConstraints(long constraints) {
+    }
 }

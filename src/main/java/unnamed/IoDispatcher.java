@@ -2,6 +2,7 @@ package unnamed;
 
 public final class IoDispatcher extends nt0 {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    public static final IoDispatcher instance = INSTANCE;
 
     @Override
     public final void e(lt0 coroutineContext, Runnable runnable) {

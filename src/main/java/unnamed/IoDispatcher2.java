@@ -25,6 +25,12 @@ public final class IoDispatcher2 extends CloseableBase implements Executor {
         return IoDispatcher.instance.limitedParallelism(size);
     }
 
+    /** Work goes to the limited view of the shared pool made above. */
+    @Override
+    public void e(lt0 context, Runnable block) {
+        dispatcher.e(context, block);
+    }
+
     @Override
     public void close() {
         // This dispatcher is shared, so closing it is always refused.

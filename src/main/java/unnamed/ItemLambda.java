@@ -18,6 +18,14 @@ public final class ItemLambda implements vl1 {
     public final Object $host;
     public final Object $wallState;
 
+    /**
+     * The cached content slots of ComponentLibraryUi (kinds 7 to 13). Their bodies are not in the
+     * first commit and no caller reads those slots, so they draw nothing.
+     */
+    public ItemLambda(byte type) {
+        this(type, null, null, null);
+    }
+
     public ItemLambda(byte type, Object host, Object wallState, List visibleItems) {
         this.$$type = type;
         this.$visibleItems = visibleItems;
@@ -25,8 +33,23 @@ public final class ItemLambda implements vl1 {
         this.$wallState = wallState;
     }
 
+    /**
+     * The home screen cards' content slots: kind 21 an action card's, kind 22 an app link card's
+     * (PanelContentLambda2), with the card's item and the library state. Their bodies are not in
+     * the first commit, so they draw nothing.
+     */
+    public ItemLambda(Object item, Object state, byte type) {
+        this(type, item, state, null);
+    }
+
     @Override // unnamed.vl1
     public final Object o(Object itemScope, Object itemIndex, Object composerObj, Object changedObj) {
+        if (this.$$type >= 7 && this.$$type <= 13) {
+            return cj4.a;
+        }
+        if (this.$$type == 21 || this.$$type == 22) {
+            return cj4.a;
+        }
         switch (this.$$type) {
             case 0: {
                 u22 scope = (u22) itemScope;

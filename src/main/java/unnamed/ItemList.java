@@ -11,4 +11,16 @@ public final class ItemList {
     public final void add(Object item) {
         this.items.add(item);
     }
+
+    public final int size() {
+        return this.items.size();
+    }
+
+    public final Object getItem(int index) {
+        return this.items.get(index);
+    }
+
+    public final int indexOf(Object item) {
+        return this.items.indexOf(item);
+    }
 }

@@ -56,4 +56,8 @@ public final class ItemMeasureProvider extends ByteTask {
       int minItems = this.minItems;
       return new LazyListMeasuredItem2(index, key, crossAxisSize, spacing, layoutDirection, minItems, maxItems, placeables, constraints, contentType, snapshot, childConstraints, lane, span);
    }
+
+    public List measureChildren(MeasureScopeDelegate p0, int p1, long p2) {
+        return null;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ItemSizeTokens {
     // Integer division truncates. Widths 10 and 11 give 21 / 2 = 10, and an offset of 5 makes 15.
     return sum / runs.size() + j.offset;
   }
+
+    public static int averageRowSize(PlacedRun run) {
+        return 0;
+    }
 }

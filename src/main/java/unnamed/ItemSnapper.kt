@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 
 /**
@@ -17,10 +18,10 @@ class ItemSnapper(
     private val onItemDragged: (TrackItem, Double) -> Unit,
     private val onItemDoubleTap: (TrackItem) -> Unit,
     private val onGestureEnd: (Boolean, Boolean) -> Unit,
-    private val items: dh2<List<TrackItem>>,
+    private val items: MutableState<List<TrackItem>>,
     private val lastTapTime: c13,
-    private val lastTappedId: dh2<Int?>,
-    private val removing: dh2<Boolean>,
+    private val lastTappedId: MutableState<Int?>,
+    private val removing: MutableState<Boolean>,
 ) {
 
     /**

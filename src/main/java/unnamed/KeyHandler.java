@@ -454,7 +454,7 @@ public final class KeyHandler implements Callback {
                                         }
                                     }
                                     if (KeyEvents.eventKind(keyEvent) == 2 && activeDocument != null) {
-                                        ParcelableIntState selectionCount = activeDocument.selectionCount;
+                                        IntCell selectionCount = activeDocument.selectionCount;
                                         long horizontalKey = PackUtils.toHighBits(keyEvent.getKeyCode());
                                         double dx;
                                         if (KeyCode.matches(horizontalKey, KeyCode.KEY_LEFT)) {

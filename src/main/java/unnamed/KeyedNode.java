@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class KeyedNode extends Recorder {
-    /**
-     * Adds nothing to Recorder; it only passes the key and listener through.
-     */
-    public KeyedNode(int key, RecorderSpec listener) {
-        super(key, listener);
+/**
+ * A modifier node the subtree and ancestor walks of ModifierTraversal look for (Compose's
+ * TraversableNode): a walk offers the nodes of the same class whose key equals this one's. The
+ * Recorder the first commit named KeyedNode is KeyedRecorder.
+ */
+public interface KeyedNode {
+    /** The traversal key; nodes of one class share it (the walks also require the same class). */
+    default Object getKey() {
+        return null;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Exposes a key function and a value function as a pair.
  */
 public interface KeyedValue {
-    UnaryFunction getKey();
+    Function1 getKey();
 
-    UnaryFunction getValue();
+    Function1 getValue();
 }

@@ -20,6 +20,15 @@ public final class LabelState {
         this.descriptionState = StateFactory.mutableStateOf(null);
     }
 
+    /** The colour picked in the owner's dialog, the selected entry and the item it acts on; all start null. */
+    public final ParcelableMutableState color = StateFactory.mutableStateOf(null);
+    public final ParcelableMutableState selectedState = StateFactory.mutableStateOf(null);
+    public final ParcelableMutableState currentItem = StateFactory.mutableStateOf(null);
+
+    public final void setCurrentItem(Object item) {
+        this.currentItem.setValue(item);
+    }
+
     public final void setTitle(String title) {
         this.titleState.setValue(title);
     }

@@ -32,7 +32,7 @@ final class LayerBinding extends DefaultSessionHandler {
     }
 
     @Override
-    public final NodeState create() {
+    public final ModifierNode create() {
         SettingsPanelFragment node = new SettingsPanelFragment();
         node.content = owner;
         node.viewModel = value;
@@ -40,10 +40,10 @@ final class LayerBinding extends DefaultSessionHandler {
     }
 
     @Override
-    public final void update(NodeState state) {
+    public final void update(ModifierNode state) {
         SettingsPanelFragment node = (SettingsPanelFragment) state;
         node.content = owner;
-        GestureListener current = node.viewModel;
+        DragListener current = node.viewModel;
         GestureListener value = this.value;
         // The delegate is replaced only when the listener changed. Otherwise the existing slot
         // stays attached.

@@ -4,7 +4,7 @@ package unnamed;
  * A DrawScope that forwards drawing calls to drawContext. content holds the node whose draw is
  * currently running, so that a() can continue the chain after it.
  */
-public final class LayerDrawScope implements DrawScope {
+public final class LayerDrawScope implements CanvasScope {
     public final qf0 drawContext;
     public EventListener content;
 
@@ -287,5 +287,11 @@ public final class LayerDrawScope implements DrawScope {
     @Override
     public final void z0(long color, float radius, long center, e41 style) {
         drawContext.z0(color, radius, center, style);
+    }
+
+    public void drawContent2() {
+    }
+
+    public void drawContent() {
     }
 }

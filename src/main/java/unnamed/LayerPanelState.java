@@ -34,12 +34,17 @@ public final class LayerPanelState extends PanelLayoutState {
         Holder() {
         }
 
+        /** The same as obtain; PaletteStore.SHARED names it so. */
+        public LayerPanelState getOrCreate(Context context) {
+            return obtain(context);
+        }
+
         public LayerPanelState obtain(Context context) {
             LayerPanelState state = PaletteStore.instance;
             if (state != null) {
                 return state;
             }
-            synchronized (this) {
+            synchronized (Holder.class) {
                 state = PaletteStore.instance;
                 if (state == null) {
                     state = new LayerPanelState(Objects.requireNonNull(context.getApplicationContext()));

@@ -9,7 +9,7 @@ import java.util.Set;
  * "svge_palettes" preferences). The panel keeps one for the app (instance, made under LOCK); it is
  * the SvgeLayerStore made from the context, and SvgeLayerStore is a LayerPrefs.
  */
-public class LayerPrefs {
+public class LayerPrefs implements LayerStore {
     public static final Object LOCK = new Object();
     public static volatile LayerPrefs instance;
 
@@ -34,6 +34,12 @@ public class LayerPrefs {
     /** The keys of the expanded groups. */
     public Set expandedGroups() {
         return store.getExpandedObjects();
+    }
+
+    /** Moves the layer's expanded state to its new name. */
+    @Override
+    public void rename(String oldName, String newName) {
+        (store != null ? store : (SvgeLayerStore) this).moveLayerExpanded(oldName, newName);
     }
 
     public void setLayerExpanded(String name, boolean expanded) {

@@ -8,7 +8,7 @@ import unnamed.std.Unit;
  * Restart lambda that calls PositionedOverlay.render again with the captured arguments. The
  * Integer argument is only null-checked.
  */
-public final class LayoutCallLambda implements Function2 {
+public final class LayoutCallLambda implements tl1 {
     public final float startX;
     public final float startY;
     public final List items;

@@ -48,4 +48,8 @@ public abstract class LayoutDefaults {
     public static float defaultPanelHeight(String name) {
         return ArrangementSpec.getPanelWidth(name);
     }
+
+    public static float itemPadding;
+    public static float itemHeight;
+    public static Object NONE;
 }

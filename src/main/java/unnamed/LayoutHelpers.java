@@ -82,4 +82,25 @@ public abstract class LayoutHelpers {
    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
       AppFunctionHelpers.endNodes(composer, first, second, third);
    }
+
+    public static long center(long size) {
+        // Half the packed float width and height: x in the high 32 bits, y in the low ones.
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static void endNodes(Composer composer, boolean p1, boolean p2, boolean p3) {
+    }
+
+    public static void setPadding(float p0, boolean p1, Composer composer) {
+    }
+
+    public static Modifier weightedModifier(Composer composer, Modifier fitModifier, NodeUpdater setModifier, float p3, boolean p4) {
+        return fitModifier;
+    }
+
+    public static Modifier weightedNode(Composer composer, Modifier rootMaterialized, NodeSetter setModifier, float p3, boolean p4) {
+        return rootMaterialized;
+    }
 }

@@ -28,6 +28,11 @@ public final class LayoutRunnable implements Function1
         this.third = third;
     }
     
+    /** The same placement, given under the obfuscated names of a placeable, measurable and scope. */
+    public LayoutRunnable(final qa3 first, final qb2 second, final xb2 scope, final int width, final int height, final BoxMeasurePolicy third) {
+        this((AlignedLayoutBase) first, (Measurable) second, (MeasureScope) scope, width, height, third);
+    }
+
     public LayoutRunnable(final ArrayList first, final MeasureScope scope, final SlideState second, final int width, final ArrayList third, final int height) {
         this.type = 2;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Layout;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -209,4 +210,12 @@ public abstract class LayoutUtils {
    public static ModifierChain paddingXY(androidx.compose.ui.Modifier mod, float x, float y) {
       return mc5.h(mod, x, y);
    }
+
+    public static int adjustedLineForOffset(Layout layout, int offset, boolean isRTL) {
+        return 0;
+    }
+
+    public static Object paddingDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        return null;
+    }
 }

@@ -37,6 +37,11 @@ public abstract class LayoutWeights {
         CENTER_BOTH = new ModifierNodeElement2(both, new AlignmentCallback(topLeft, (byte) 5), topLeft);
     }
 
+    /** Modifier.offset(x, y) in dp, as some layouts reach it here. */
+    public static final ModifierChain offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return Offsets.offset(modifier, x, y);
+    }
+
     public static final Modifier3 padHorizontalVertical(Modifier3 modifier, float f, float f2) {
         return modifier.then(new MinSizeElement(f, f2));
     }

@@ -80,4 +80,8 @@ public final class LazyListBeyondBounds extends NodeHolder implements LayoutModi
         MeasureFunction measureFunction = new MeasureFunction(measured, (byte) 6);
         return scope.createLayout(width, height, Alignment3.EMPTY, measureFunction);
     }
+
+    public Object hasItemsBeyond(BeyondBounds element, int index) {
+        return null;
+    }
 }

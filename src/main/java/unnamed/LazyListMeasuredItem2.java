@@ -181,4 +181,12 @@ public final class LazyListMeasuredItem2 implements MeasuredItem {
       this.lineIndex = lineIndex;
       this.wrapIndex = wrapIndex;
    }
+
+    public int row;
+    public int column;
+
+    /** The main-axis size this item takes in the list. */
+    public int getItemsSize() {
+        return this.size;
+    }
 }

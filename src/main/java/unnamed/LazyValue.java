@@ -40,4 +40,8 @@ public class LazyValue {
             return value;
         }
     }
+
+    public Object loader;
+    public Object repository;
+    public Object processor;
 }

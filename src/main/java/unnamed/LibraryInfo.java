@@ -141,6 +141,11 @@ public final class LibraryInfo {
         return getComponents();
     }
 
+    /** copyWith as the library toggles call it, with android.util.Pair fields. */
+    public final LibraryInfo copyWith(Pair... pairs) {
+        return withFields(pairs);
+    }
+
     /** copyWith, for pairs of android.util.Pair. */
     public final LibraryInfo withFields(Pair... pairs) {
         try {

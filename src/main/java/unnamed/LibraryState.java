@@ -5,7 +5,7 @@ package unnamed;
  * text, divider, accent and the dark flag. The screens read the colours under several field
  * names; each group below is one colour.
  */
-public final class LibraryState {
+public final class LibraryState extends ViewState {
     public static final LibraryState LIGHT = new LibraryState(false);
     public static final LibraryState DARK = new LibraryState(true);
     /** The band behind the splash screen's title. */
@@ -53,6 +53,7 @@ public final class LibraryState {
         this.cardColor = card;
         this.surfaceColor = card;
         this.textColor = text;
+        this.contentColor = text;
         this.primaryColor = text;
         this.titleColor = text;
         this.compactTextColor = text;

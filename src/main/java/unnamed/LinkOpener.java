@@ -7,7 +7,7 @@ import android.content.Context;
  * in the browser; ActionTask2 runs the action, and the context stays readable for callers that
  * open a link of their own with it.
  */
-public final class LinkOpener implements ValueProvider {
+public final class LinkOpener implements ValueProvider, UriOpener {
     public final Context context;
     public final ActionTask2 action;
 

@@ -14,4 +14,6 @@ public interface LinkState {
     SignInState Unavailable = SignInState.Unavailable;
     SignInState ServiceError = SignInState.ServiceError;
     SignInState SignInAgain = SignInState.SignInAgain;
+
+    public static final boolean linked = null;
 }

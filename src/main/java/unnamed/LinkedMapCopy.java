@@ -8,4 +8,11 @@ public final class LinkedMapCopy extends du0 {
         initialExtras.getClass();
         this.a.putAll(initialExtras.a);
     }
+
+    // The same copy, made from extras held as CreationExtras.
+    public LinkedMapCopy(CreationExtras initialExtras) {
+        super();
+        initialExtras.getClass();
+        this.a.putAll(initialExtras.extras);
+    }
 }

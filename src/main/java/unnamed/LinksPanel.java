@@ -678,6 +678,11 @@ public abstract class LinksPanel {
         return null;
     }
 
+    /** readableSelectedLink under the name the context menu reads it by. */
+    public static final String getSelectedLinkPath(EditSession session, Context context) {
+        return readableSelectedLink(session, context);
+    }
+
     /** Returns the selected image's link when its file can be opened, otherwise null. */
     public static final String readableSelectedLink(EditSession session, Context context) {
         if (session != null) {

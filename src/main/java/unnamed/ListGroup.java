@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListGroup {
+public final class ListGroup extends ToolGroup {
     public final String name;
     public final List items;
     public final pl1 content;
@@ -20,6 +20,7 @@ public final class ListGroup {
     }
 
     public ListGroup(String name, List items, pl1 content) {
+        super(items);
         this.name = name;
         this.items = items;
         this.content = content;

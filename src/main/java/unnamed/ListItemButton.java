@@ -42,4 +42,36 @@ public final class ListItemButton {
             Composer composer, int changed, int defaults) {
         TextLinkButton(label, color, enabled, modifier, onClick, composer, changed, defaults);
     }
+
+    /** The account card's colours for the current theme; expanded when the roomy phone sizes apply. */
+    public static SettingsState rememberSettingsState(Composer composer) {
+        SettingsState state = new SettingsState(IsDarkTheme.isDark(composer));
+        state.expanded = rememberMetrics(composer) == AccountMetrics.PHONE;
+        return state;
+    }
+
+    /** TextLinkButton with a plain click function (the privacy-settings link). */
+    public static void TextLink(String label, long color, boolean enabled, Object modifier, el1 onClick,
+            Composer composer, int changed, int defaults) {
+        ValueProvider click = onClick instanceof ValueProvider ? (ValueProvider) onClick : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        TextLinkButton(label, color, enabled, modifier, click, composer, changed, defaults);
+    }
+
+    /** One line of text in the given colour (a device's model in the devices list). */
+    public static void render(String text, long color, Composer composer, int changed) {
+        TextLabels.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                changed & 14, 0, 0x3FFFA);
+    }
+
+    /** A sweep gradient's centre when none is set: the middle of the size (both packed as two floats). */
+    public static long getDefaultCenter(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

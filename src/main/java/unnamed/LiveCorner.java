@@ -4,7 +4,7 @@ package unnamed;
  * Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. Hashing
  * must follow the same fields.
  */
-public final class LiveCorner {
+public final class LiveCorner extends MeasureUnit {
     public final int index;
     public final double radius;
     public final String type;
@@ -14,6 +14,9 @@ public final class LiveCorner {
     public final double scale;
     public final boolean picked;
     public final boolean selected;
+    // The same index and type under the names the corner panels read them by.
+    public final int id;
+    public final String kind;
 
     public LiveCorner(int index, double radius, String type, double maxRadius, double x, double y, double scale, boolean picked, boolean selected) {
         this.index = index;
@@ -23,14 +26,22 @@ public final class LiveCorner {
         this.x = x;
         this.y = y;
         this.scale = scale;
+        this.factor = scale;
         this.picked = picked;
         this.selected = selected;
+        this.id = index;
+        this.kind = type;
     }
 
     /**
      * Radius is always replaced. type is kept from v when bit 4 is set, and every other field
      * always comes from v. Mask 4 changes only radius; mask 0 changes radius and type.
      */
+    /** copy under its Kotlin name. */
+    public static LiveCorner copy$default(LiveCorner v, double radius, String type, int mask) {
+        return copy(v, radius, type, mask);
+    }
+
     public static LiveCorner copy(LiveCorner v, double radius, String type, int mask) {
         return new LiveCorner(
             v.index,

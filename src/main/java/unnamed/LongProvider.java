@@ -5,5 +5,12 @@ package unnamed;
  */
 public interface LongProvider {
 
-    long getAsLong();
+    // Implementers override getAsLong or getMillis; each calls the other.
+    default long getAsLong() {
+        return getMillis();
+    }
+
+    default long getMillis() {
+        return getAsLong();
+    }
 }

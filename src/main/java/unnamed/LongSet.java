@@ -9,7 +9,7 @@ import java.util.Iterator;
  * ascending order. Nothing above base+127 is stored, because add moves the window up first. Every
  * operation returns this when nothing changes and a new instance otherwise.
  */
-public final class LongSet implements Iterable, IteratorMarker {
+public final class LongSet implements Iterable, IteratorMarker, IdSet {
    /**
     * minus and union compare against this shared empty instance by reference, so an empty set
     * built any other way takes their general path.

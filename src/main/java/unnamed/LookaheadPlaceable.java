@@ -23,6 +23,11 @@ public abstract class LookaheadPlaceable extends IntrinsicScope implements Measu
         this.lookaheadAlignmentLines = new IntValueMap();
     }
 
+    /** The same, for a coordinator given under its other name. */
+    public LookaheadPlaceable(LayoutCoordinator coordinator) {
+        this((FocusEvent) coordinator);
+    }
+
     public void placeChildren() {
         getMeasureResult().b();
     }
@@ -194,5 +199,18 @@ public abstract class LookaheadPlaceable extends IntrinsicScope implements Measu
     @Override
     public final boolean hasMeasureResult() {
         return this.measureResult != null;
+    }
+
+    public FocusEvent coordinator;
+
+    public long measuredHeight;
+
+    public boolean placedUnderMotionFrame;
+
+    public void captureRulers(MeasureResult p0) {
+    }
+
+    public int getAlignmentLine(ActionHolder line) {
+        return 0;
     }
 }

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 public final class MainThreadExecutor implements Executor {
 
     public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+    /** INSTANCE under the name the AI client factory reads it by. */
+    public static final MainThreadExecutor instance = INSTANCE;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

@@ -22,6 +22,11 @@ public final class MapBackedSet extends ImmutableHashSet {
     }
 
     @Override
+    public final int fillFromTail(Object[] out) {
+        return fillFromHead(out);
+    }
+
+    @Override
     public final boolean contains(Object o) {
         // Membership and size come only from index, while iteration and fill come from elements,
         // so both stores must hold the same members.

@@ -159,4 +159,9 @@ public abstract class MapUtils {
     public static Object getValue(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    public static Object primaryHeaderLabel;
+    public static Object secondaryHeaderLabel;
+    public static Object dismissLabel;
+    public static Object confirmLabel;
 }

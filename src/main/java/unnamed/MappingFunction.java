@@ -143,4 +143,9 @@ public final class MappingFunction implements Function1 {
                 return unit;
         }
     }
+
+    /** invoke, under the name some callers use. */
+    public final Object apply(String value) {
+        return invoke(value);
+    }
 }

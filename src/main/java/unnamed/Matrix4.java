@@ -67,7 +67,7 @@ public final class Matrix4 {
      * Replaces rect in place with the axis-aligned bounds of its four mapped corners; a short
      * array leaves rect unchanged.
      */
-    public static final void mapRect(float[] from, Timestamp rect) {
+    public static final void mapRect(float[] from, RectBounds rect) {
         float d;
         float e;
         if (from.length < 16) {

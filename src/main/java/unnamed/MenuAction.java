@@ -40,6 +40,17 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
         this("", null, new ContextCommand(null, kind), null, null, false, null, null, null, 0x1d8);
     }
 
+    /** A text context-menu item: runs run, then afterRun when there is one. */
+    public MenuAction(ValueProvider run, ValueProvider afterRun, byte kind) {
+        this("", null, afterRun == null ? run : new ValueProvider() {
+            @Override
+            public Object getValue() {
+                run.getValue();
+                return afterRun.getValue();
+            }
+        }, null, null, false, null, null, null, 0x1d8);
+    }
+
     public final void onClick() {
         getValue2();
     }

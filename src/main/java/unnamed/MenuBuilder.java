@@ -23,6 +23,15 @@ public abstract class MenuBuilder {
         showHidePattern = new FormatPattern("^(Show|Hide) ");
     }
 
+    // A text field's context menu as it is built (the Compose text context menu builder, which
+    // shares this name): its entries in order, a divider marking each separator.
+    public final ItemList items = new ItemList();
+
+    /** Ends a section of the menu. */
+    public void separator() {
+        this.items.add(MenuDivider.DIVIDER);
+    }
+
     public static final void collectItems(String s, ArrayList arrayList, List path, List nodes, boolean inToolsSection) {
         // Keys are computed up front. Their positions match the node order, so currentIdx indexes
         // both lists.

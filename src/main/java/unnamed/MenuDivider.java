@@ -3,4 +3,8 @@ package unnamed;
 /** The divider between sections of the canvas context menu; DIVIDER is the one instance. */
 public interface MenuDivider extends MenuEntry, PathSegment {
     PathEnd DIVIDER = PathEnd.INSTANCE;
+
+    /** Composes the divider line of a menu (material3's HorizontalDivider); nothing is drawn here. */
+    static void show(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+    }
 }

@@ -20,12 +20,14 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
     companion object {
         val tagThree = MenuFactory(3)
 
+        @JvmField
         var current: MenuFactory? = null
 
         /**
          * Builds the Effects menu. When [live] is set, the effects applied to the current selection are read
          * from the native engine so they show as checked and get "Remove" entries.
          */
+        @JvmStatic
         fun buildEffectsMenu(host: MenuHost, tree: MenuTree, editor: EditSession, live: Boolean): SubMenu {
             val context = host.context
             // Applied effects are read only in live mode with a nonzero native handle and a
@@ -162,6 +164,7 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
             return SubMenu(MenuIcons.iconFor("Effects", null), effectsTitle, groups)
         }
 
+        @JvmField
         val tagFour: Failures = Failures(4)
 
         /**
@@ -170,18 +173,23 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
         @Volatile
         var nanoSource: AiService = AiFeatureHost(1, false)
 
+        @JvmField
         val defaultPolicy = MenuFactory(1)
 
         // Set when the Gemini Nano probe starts; the probe runs at most once per process.
         @Volatile
         var nanoProbeRunning: Boolean = false
 
+        @JvmField
         val tagFourPolicy = MenuFactory(4)
 
+        @JvmField
         val tagSixPolicy = MenuFactory(6)
 
+        @JvmField
         val tagSevenPolicy = MenuFactory(7)
 
+        @JvmField
         val tagNineteenPolicy = MenuFactory(19)
 
         /** Menu item for the filter command at [path], or null when the menu tree has no such command. */
@@ -259,9 +267,11 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
         /**
          * Null when no entry carries `code`.
          */
+        @JvmStatic
         fun findByCode(code: Int): EntryKind? = EntryKind.entries.firstOrNull { it.code == code }
 
         /** Context menu for the anchor points selected while editing a path. */
+        @JvmStatic
         fun buildAnchorMenu(
             host: MenuHost,
             tree: MenuTree,
@@ -453,6 +463,56 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
         val defaultLayoutDirection: LayoutDirection = LayoutDirection.Ltr
 
         val unitScale: FloatPair = FloatPair(1f, 1f)
+        // The forms the Java callers read from this class (context-menu entries from menu-bar
+        // commands, the snapshot calls R8 merged in here, the point menu under its other name).
+
+        /** The snapshot lock (see SnapshotKt), which MutableDoubleState writes under. */
+        @JvmField
+        val lock: Any = SnapshotKt.lock
+
+        /** A state policy compared in ParcelableMutableState; not in the first commit. */
+        @JvmField
+        var o: Any? = null
+
+        /**
+         * The entry for node, labelled label and shown checked as given, or null when node is null
+         * (the command was not found). A tap runs the node's action.
+         */
+        @JvmStatic
+        fun makeMenuItem(context: Context, label: String, node: MenuItem2?, checked: Boolean): LayerItem? {
+            if (node == null) {
+                return null
+            }
+            return LayerItem(StringResources.getString(context, label), node.isEnabled(), checked,
+                SymbolNameLookup.resolveSymbolId(label, null), ItemClickAction(node, 6.toByte()), 16)
+        }
+
+        /** A submenu titled title holding the non-empty sections. */
+        @JvmStatic
+        fun makeSubmenu(context: Context, title: String, sections: Array<List<*>>, tooltipName: String?): NamedItemList =
+            MenuHelper.buildSection(context, title, sections, tooltipName)
+
+        @JvmStatic
+        fun buildPointMenu(host: MenuHost, tree: MenuTree, editor: EditSession, selection: AnchorSelection, view: View, scale: Float): ArrayList<*> =
+            buildAnchorMenu(host, tree, editor, selection, view, scale)
+
+        @JvmStatic
+        fun currentSnapshot(): Snapshot = SnapshotKt.currentSnapshot()
+
+        @JvmStatic
+        fun current(record: DoubleKeyframe): Any? = SnapshotKt.current(record)
+
+        @JvmStatic
+        fun notifyWrite(snapshot: Snapshot, state: MutableDoubleState) {
+            SnapshotKt.notifyWrite(snapshot, state)
+        }
+
+        @JvmStatic
+        fun overwritableRecord(record: DoubleKeyframe, state: MutableDoubleState, snapshot: Snapshot, current: DoubleKeyframe): Any? =
+            SnapshotKt.overwritableRecord(record, state, snapshot, current)
+
+        @JvmStatic
+        fun readable(record: DoubleKeyframe, state: MutableDoubleState): Any? = SnapshotKt.readable(record, state)
     }
 
     val kind: Byte

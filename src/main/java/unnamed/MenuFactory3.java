@@ -29,7 +29,7 @@ public abstract class MenuFactory3 {
      */
     public static final List buildMenus(TextEditor context) {
         context.getClass();
-        ActivityHost activity = context.activity;
+        ActivityHost activity = context.activityHost;
         ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(context, (byte) 0);
         PaletteStore paletteStore = PaletteStore.SHARED.getOrCreate(context.context);
         FigmaRepository.BLANK.prefetch(context.context);
@@ -192,9 +192,24 @@ public abstract class MenuFactory3 {
         return new MenuItem2(str, shortcutConfig, callback3, callback4, callback5, false, null, null, null, 480);
     }
 
+    /**
+     * A Select > Objects entry: selects by the native criterion mode (as createSearchItem does for
+     * the clipboard's entries), enabled through the given check.
+     */
+    public static final MenuItem2 selectionItem(ToolPolicy policy, String title, String mode, String shortcutKey,
+            ValueProvider enabled) {
+        ActionRunnable action = new ActionRunnable(policy, mode, (byte) 7);
+        return createElement(title, shortcutKey, action, enabled, null, 16);
+    }
+
     /** createElement under the name the context menus build their items with. */
     public static MenuItem2 menuItem(String label, String shortcutKey, ValueProvider action, ValueProvider enabled,
             ValueProvider checked, int mask) {
         return createElement(label, shortcutKey, action, enabled, checked, mask);
+    }
+
+    /** clampRange under the name TextFieldValue uses. */
+    public static final long clampToLength(long range, int maxLength) {
+        return clampRange(range, maxLength);
     }
 }

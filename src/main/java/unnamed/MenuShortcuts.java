@@ -93,10 +93,10 @@ public abstract class MenuShortcuts {
                                             break;
                                         }
                                         found = iterator.next();
-                                    } while (!(found instanceof MenuItem.SubMenu) || !((MenuItem.SubMenu) found).name.equals(segment));
-                                    MenuItem.SubMenu subMenu;
-                                    if (found instanceof MenuItem.SubMenu) {
-                                        subMenu = (MenuItem.SubMenu) found;
+                                    } while (!(found instanceof NamedContent) || !((NamedContent) found).name.equals(segment));
+                                    NamedContent subMenu;
+                                    if (found instanceof NamedContent) {
+                                        subMenu = (NamedContent) found;
                                     } else {
                                         subMenu = null;
                                     }
@@ -121,9 +121,9 @@ public abstract class MenuShortcuts {
                 if (cached != null) {
                     List resolvedItems = (List) cached.e;
                     Object match = yi0.z(((List) cached.f).indexOf(shortcut), resolvedItems);
-                    MenuItem.Action action;
-                    if (match instanceof MenuItem.Action) {
-                        action = (MenuItem.Action) match;
+                    MenuItem action;
+                    if (match instanceof MenuItem) {
+                        action = (MenuItem) match;
                     } else {
                         action = null;
                     }

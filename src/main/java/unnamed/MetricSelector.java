@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MetricSelector
-        extends FunctionBase
+        extends Lambda
         implements pl1 {
 
     /**

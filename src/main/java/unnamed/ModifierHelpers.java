@@ -70,8 +70,27 @@ public abstract class ModifierHelpers {
         return modifier3.c(new m00(function1, z));
     }
 
+    // The same for callers that hold the modifier as Modifier3 and keep it so.
+    public static final Modifier3 wrapCallback(Modifier3 modifier3, boolean z, pl1 function1) {
+        return modifier3.then(new m00(function1, z));
+    }
+
+    public static final Modifier3 wrapCallback(Modifier3 modifier3, boolean z, kotlin.jvm.functions.Function1 function1) {
+        return modifier3.then(new m00(function1, z));
+    }
+
     // materializeModifier under the name the callers use here.
     public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return h76.c(composer, modifier);
     }
+
+	/** The element as a modifier of its own. */
+	public static Modifier3 wrap(Modifier element) {
+		return BaseModifier.INSTANCE.then(element);
+	}
+
+	/** semantics { role = role }: the role only serves accessibility, which the stand-in leaves out. */
+	public static UiModifier withRole(UiModifier modifier, Object role) {
+		return modifier;
+	}
 }

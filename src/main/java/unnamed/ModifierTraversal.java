@@ -350,4 +350,10 @@ public abstract class ModifierTraversal {
             ancestor = null;
         }
     }
+
+    public static void traverseDescendants(TraversalNode p0, Callback callback) {
+    }
+
+    public static void traverseDescendants(TraversalNode p0, HitSearchLambda p1) {
+    }
 }

@@ -71,7 +71,7 @@ public final class MotionDurationScale implements FloatValued {
                     AnimationInterpolator flowContext = ContextOps.plus(supervisorJob, MainDispatchers.MAIN);
                     // Starts eagerly, seeded with the current setting or 1.0 when it is unset. The
                     // supervisor job keeps a failing child from cancelling the scope.
-                    cached = FlowStates.stateIn(flowBlock, new CoroutineScope(flowContext), new StartEagerly(),
+                    cached = FlowStates.stateIn(flowBlock, new ContextBoundScope(flowContext), new StartEagerly(),
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
                     flows.put(context, cached);
                 }

@@ -126,4 +126,9 @@ public final class MoveTransformTool implements Tool {
             session2.setDirty(false);
         }
     }
+
+    public ToolbarComposable toolbar;
+
+    public void e(Boolean argument) {
+    }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
  * One callback type whose behaviour is picked by kind. Target and payload are cast per case, so a
  * kind paired with the wrong types throws ClassCastException only when a() runs.
  */
-public final class MultiActionLambda implements ValueProvider {
+public class MultiActionLambda implements ValueProvider {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -73,7 +73,7 @@ public final class MultiActionLambda implements ValueProvider {
             }
             case 1:
                 ((el1) target).a();
-                PatternGeneratorState.INSTANCE.applyPreset((ZoomEntry) payload);
+                PatternGeneratorState.INSTANCE.applyPreset((GenHistoryEntry) payload);
                 return unit;
             case 2: {
                 ((dh2) payload).setValue(Boolean.FALSE);

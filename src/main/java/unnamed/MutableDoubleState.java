@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Observable double kept as a chain of DoubleKeyframe records. Reads and writes go through
  * MenuFactory against the current snapshot.
  */
-public final class MutableDoubleState extends StateObject implements Parcelable, MutableState2, State, MutableState {
+public final class MutableDoubleState extends StateObject implements Parcelable, MutableState2, State, MutableState, DoubleStateHolder {
     public static final Parcelable.Creator<MutableDoubleState> CREATOR = new ParcelCreator((byte) 3);
     public DoubleKeyframe firstRecord;
 
@@ -93,5 +93,15 @@ public final class MutableDoubleState extends StateObject implements Parcelable,
     public final void writeToParcel(Parcel parcel, int i) {
         // Only the current value goes into the parcel, not the record chain.
         parcel.writeDouble(getDoubleValue());
+    }
+
+    // setDoubleValue under the names some callers write it by (getFloatValue comes from
+    // NumberState).
+    public void setDouble(double value) {
+        setDoubleValue(value);
+    }
+
+    public void setFloatValue(double value) {
+        setDoubleValue(value);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * SnapshotOps, which picks the record for the active snapshot.
  */
 public final class MutableLongState extends SnapshotStateBase implements Parcelable, MutableState2, ReadableState, WritableState {
-    public static final Parcelable.Creator<MutableLongState> CREATOR = new ParcelCreator((byte) 4);
+    public static final Parcelable.Creator<MutableLongState> CREATOR = new ParcelCreator((byte) 5);
     public DurationSpan head;
 
     public MutableLongState(long value) {

@@ -15,7 +15,7 @@ public final class MutationQueue {
    public final void replace(ValuePair next) {
       while(true) {
          ValuePair old = (ValuePair)this.current.get();
-         if (old != null && next.first.compareTo(old.first) < 0) {
+         if (old != null && ((Comparable) next.first).compareTo(old.first) < 0) {
             throw new CancellationException("Current mutation had a higher priority");
          }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 final class NodeElement extends DefaultSessionHandler {
-    public final StateHolder holder;
+    public final AttachStateHolder holder;
     public final Function1 first;
     public final Function1 second;
     public final Function1 third;
 
-    public NodeElement(StateHolder holder, Function1 saveCallback, Function1 restoreCallback, Function1 stateStore) {
+    public NodeElement(AttachStateHolder holder, Function1 saveCallback, Function1 restoreCallback, Function1 stateStore) {
         this.holder = holder;
         this.first = saveCallback;
         this.second = restoreCallback;
@@ -44,11 +44,11 @@ final class NodeElement extends DefaultSessionHandler {
     @Override
     public final void applyState(ModifierNode m) {
         AttachedStateOwner stateOwner = (AttachedStateOwner)m;
-        stateOwner.stateHolder.owner = null;
+        stateOwner.stateHolder.node = null;
         stateOwner.stateHolder = this.holder;
-        this.holder.owner = stateOwner;
+        this.holder.node = stateOwner;
         // The holder's lifecycle follows whether the owner node is attached at update time.
-        this.holder.lifecycleState = stateOwner.isAttached ? LifecycleState.Attached : LifecycleState.Detached;
+        this.holder.state = stateOwner.isAttached ? LifecycleState.Attached : LifecycleState.Detached;
         stateOwner.onSaveCallback = this.first;
         stateOwner.onRestoreCallback = this.second;
         stateOwner.stateStore = this.third;

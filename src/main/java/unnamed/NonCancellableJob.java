@@ -28,6 +28,16 @@ public final class NonCancellableJob extends AbstractKeyedNode implements Corout
   }
 
   @Override // unnamed.CoroutineJob
+  public final ChildJob invokeOnCompletionNode(CompletionNode child) {
+    return NoOpHandle.instance;
+  }
+
+  @Override // unnamed.CoroutineJob
+  public final ContextElement invokeOnCompletion(UnaryFunction handler) {
+    return NoOpHandle.instance;
+  }
+
+  @Override // unnamed.CoroutineJob
   public final boolean isCancelled() {
     return false;
   }

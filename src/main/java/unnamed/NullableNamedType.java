@@ -59,6 +59,10 @@ public abstract class NullableNamedType {
      * the next more general one, ending at the ev one above.
      */
     public void checkKind(NullableNamedType other, ComponentsMetadata thisComponent, ComponentsMetadata othComponent, LinkedHashSet matchedNames) {
+        checkKind(other, (SchemaComponents) thisComponent, (SchemaComponents) othComponent, matchedNames);
+    }
+
+    public void checkKind(NullableNamedType other, SchemaComponents thisComponent, SchemaComponents othComponent, LinkedHashSet matchedNames) {
         checkKind(other, (TypeRecord) thisComponent, (TypeRecord) othComponent, matchedNames);
     }
 
@@ -69,6 +73,8 @@ public abstract class NullableNamedType {
     public final void checkKindOf(NullableNamedType other, ev thisComponent, ev othComponent, LinkedHashSet matchedNames) {
         if (thisComponent instanceof ComponentsMetadata && othComponent instanceof ComponentsMetadata) {
             checkKind(other, (ComponentsMetadata) thisComponent, (ComponentsMetadata) othComponent, matchedNames);
+        } else if (thisComponent instanceof SchemaComponents && othComponent instanceof SchemaComponents) {
+            checkKind(other, (SchemaComponents) thisComponent, (SchemaComponents) othComponent, matchedNames);
         } else if (thisComponent instanceof TypeRecord && othComponent instanceof TypeRecord) {
             checkKind(other, (TypeRecord) thisComponent, (TypeRecord) othComponent, matchedNames);
         } else {

@@ -24,4 +24,6 @@ public final class ObserverNode extends ModifierNode {
     public final void onDetach() {
         this.source.setCallback(null);
     }
+
+    public boolean active;
 }

@@ -24,7 +24,7 @@ public final class OffsetMapper extends tz1 implements pl1 {
         c81 c = this.node;
         switch (b) {
             case 0: {
-                int iOrdinal = ((o71) obj).ordinal();
+                int iOrdinal = ((EnterExitState) obj).ordinal();
                 long j = this.size;
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
@@ -53,7 +53,7 @@ public final class OffsetMapper extends tz1 implements pl1 {
                 return result;
             }
             default: {
-                o71 state = (o71) obj;
+                EnterExitState state = (EnterExitState) obj;
                 long offset;
                 // Offset only applies when the current alignment differs from the target one
                 if (c.C != null && c.b1() != null && !kx1.g(c.C, c.b1())) {

@@ -8,4 +8,7 @@ public abstract class OptionRows {
             int changed) {
         TextDrawer.radioOption(label, selected, onClick, composer, changed);
     }
+
+    public static void OptionRow(String p0, boolean p1, pl1 p2, pm1 p3, int p4) {
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class OrientedLayoutModifier extends ModifierNode implements LayoutModifier {
 
-    public Orientation orientation;
+    public ElementType orientation;
 
     public Function2 content;
 
@@ -12,8 +12,8 @@ public final class OrientedLayoutModifier extends ModifierNode implements Layout
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // The incoming minimum is kept only on the cross axis and dropped to 0 along the main
         // axis. For example, Vertical keeps minWidth but allows any height.
-        int j = this.orientation == Orientation.Vertical ? ConstraintUtil.minWidth(constraints) : 0;
-        int i = this.orientation == Orientation.Horizontal ? ConstraintUtil.minHeight(constraints) : 0;
+        int j = this.orientation == FillAxis.Vertical ? ConstraintUtil.minWidth(constraints) : 0;
+        int i = this.orientation == FillAxis.Horizontal ? ConstraintUtil.minHeight(constraints) : 0;
         AlignedLayoutBase placeable = measurable.measure(ConstraintFactory.create(j, ConstraintUtil.maxWidth(constraints), i, ConstraintUtil.maxHeight(constraints)));
         int i2 = placeable.measuredWidth;
         // The child may come back below the original minimum, so the reported size is clamped into

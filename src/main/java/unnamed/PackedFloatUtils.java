@@ -9,4 +9,18 @@ public abstract class PackedFloatUtils {
       // The mask keeps a negative low half's sign extension out of the high bits.
       return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
    }
+
+   /** An IntSize (int halves) as a Size (float halves); see unpackPair. */
+   public static final long fromIntSize(long intSize) {
+      return unpackPair(intSize);
+   }
+
+   /** A node's IntSize as a Size: the int halves become float halves (see unpackPair). */
+   public static final long swapFloatHalves(long intSize) {
+      return unpackPair(intSize);
+   }
+
+   public static final long swapFloatHalves(Object intSize) {
+      return unpackPair((Long) intSize);
+   }
 }

@@ -49,4 +49,19 @@ public final class PackedSize {
     public static final boolean same(long a, long b) {
         return a == b;
     }
+
+    public Object value;
+    public static final PackedSize ZERO = new PackedSize(0L);
+
+    public long packed() {
+        return this.packed;
+    }
+
+    public static float widthOf(long packed) {
+        return width(packed);
+    }
+
+    public static float heightOf(long packed) {
+        return height(packed);
+    }
 }

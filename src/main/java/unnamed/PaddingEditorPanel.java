@@ -109,7 +109,7 @@ public final class PaddingEditorPanel implements Function2 {
                   ColorHost.instance.getClass();
                   composer.startReusableNode();
                   boolean inserting = composer.inserting;
-                  ModalSupplier set = Colors.factory;
+                  NodeConstructor set = Colors.factory;
                   // Creates a node on first insertion and reuses the existing node on
                   // recomposition.
                   if(inserting) {

@@ -25,6 +25,22 @@ public final class PageListContent implements tl1 {
      * argument the click callback, options the edit state, store the page and callbacks the
      * colors.
      */
+    /**
+     * The "Export PDF" row content. Its caller passes kind 1, which the tool-group rows already use
+     * with other captures, so it is kept as kind 4.
+     */
+    public PageListContent(boolean finished, List items, byte variant) {
+        this.variant = (byte) 4;
+        this.owner = items;
+        this.active = finished;
+        this.primaryState = null;
+        this.argument = null;
+        this.options = null;
+        this.store = null;
+        this.secondaryState = null;
+        this.callbacks = null;
+    }
+
     public PageListContent(LibraryItem item, dh2 thumbnailState, el1 onClick, EditVisualState editState, PageModel page, dh2 dragState, boolean selected, AppColors colors) {
         this.variant = (byte) 3;
         this.owner = item;
@@ -145,6 +161,10 @@ public final class PageListContent implements tl1 {
                 }
                 return unit;
             }
+            case 4:
+                // The "Export PDF" row's content (finished flag, page items): nothing in the first
+                // commit shows what it draws.
+                return unit;
             default: {
                 LibraryItem item = (LibraryItem) owner;
                 el1 onClick = (el1) argument;

@@ -66,6 +66,9 @@ public final class PageModel {
         this.selectedKeys = new BitmapCache();
         this.visibleKeys = new BitmapCache();
         this.isLoading = ChatSessionParser.createMutableState(Boolean.FALSE);
+        this.itemCount = this.pageCount;
+        this.groups = this.pages;
+        this.name = this.docId;
     }
 
     /**
@@ -189,5 +192,21 @@ public final class PageModel {
         for (int size = keys.size(); i < size; i++) {
             stateBox.put((String) keys.get(i), Boolean.TRUE);
         }
+    }
+
+    public FlagMap expanded;
+    public StateList selected;
+    /** pageCount, pages and docId under the names the import dialog reads them by. */
+    public final int itemCount;
+    public final ArrayList groups;
+    public final String name;
+
+    public static Object collectKeys(ArchiveFolder p0) {
+        return null;
+    }
+
+    /** estimatedSize, as the import dialog's memory warning reads it. */
+    public long estimatedMemoryBytes() {
+        return estimatedSize();
     }
 }

@@ -760,4 +760,46 @@ public abstract class PageSettingsKt {
     public static final ke2 withEndHandler(ke2 modifier, pl1 onIme) {
         return modifier.c(new dz1(null, onIme));
     }
+
+    // The same for callers that hold the modifier as Modifier3 and the handler as a Function1.
+    public static final Modifier3 withStartHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onIme) {
+        return modifier.then(new dz1(onIme, null));
+    }
+
+    public static final Modifier3 withEndHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onIme) {
+        return modifier.then(new dz1(null, onIme));
+    }
+
+    /** SectionWithContent under the name the artboard size panel calls it by. */
+    public static final void section(long dividerColor, long textColor, String title, boolean showTopRule, ContentSlot content, UiComposer composer, int changed, int defaults) {
+        SectionWithContent(dividerColor, textColor, title, showTopRule, content, (pm1) composer, changed, defaults);
+    }
+
+    /** SettingTitle (a clickable row) under the name the artboard size panel calls it by. */
+    public static final void actionRow(long textColor, long dividerColor, String title, boolean enabled, ValueProvider onClick, UiComposer composer, int changed, int defaults) {
+        SettingTitle(textColor, dividerColor, title, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** SelectableList under the name the artboard size panel calls it by. */
+    public static final void choiceRow(long background, long selectedBg, long textColor, List options, int selected, UnaryFunction onSelected, UiComposer composer) {
+        SelectableList(background, selectedBg, textColor, options, selected, onSelected, (pm1) composer);
+    }
+
+    public static final double widthOf(MutableValueState state) {
+        return readDoubleValue(state);
+    }
+
+    public static final double heightOf(MutableValueState state) {
+        return readDoubleValue(state);
+    }
+
+    /** onKeyEvent(handler): the handler gets the key events that reach the modifier. */
+    public static final Modifier3 withInputHandler(Modifier3 modifier, Object handler) {
+        return HandlerModifiers.attach(modifier, handler);
+    }
+
+    /** The tool panel's gesture handler on the modifier. */
+    public static final Modifier3 onToolGesture(Modifier3 modifier, Object handler) {
+        return HandlerModifiers.attach(modifier, handler);
+    }
 }

@@ -17,4 +17,10 @@ public final class PageSizeList {
         }
         return items;
     }
+
+    public static void ArtboardIcon(int intParam, long longParam, UiComposer composer, int p3) {
+    }
+
+    public static void applyChanges(boolean enabled, EditSession target, int mode, Action action, MutableState first, MutableState second, MutableState third, MutableState fourthState, MutableState fifthState) {
+    }
 }

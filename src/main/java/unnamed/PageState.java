@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 /**
  * View state for one page, held as observable values. viewSize keeps the width as an int in the
  * high 32 bits and the height in the low 32 bits. scrollOffset keeps two floats as raw bits: x
@@ -198,4 +199,8 @@ public class PageState implements Viewport {
     public final void scaleBy(double scaleFactor, Point2 anchor) {
         zoomAround(scaleFactor, anchor);
     }
+
+    public List entries;
+    public ParcelableIntState selection;
+    public Object currentPage;
 }

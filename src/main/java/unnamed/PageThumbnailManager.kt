@@ -61,6 +61,9 @@ class PageThumbnailManager {
         return true
     }
 
+    /** Shows page [page] (see [loaded]); the slideshow loop calls it for each page in turn. */
+    suspend fun loadPage(page: Int): Boolean = loaded(page)
+
     private suspend fun loadDocument(context: Context): String? =
         withContext(renderDispatcher) {
             readDocumentSvg(context)

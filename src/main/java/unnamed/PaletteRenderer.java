@@ -21,7 +21,7 @@ public final class PaletteRenderer implements Function0 {
     public final Function0 values;
     public final Context context;
     public final int[] value;
-    public final ShapeListener listener;
+    public final xl1 listener;
     public final ActionState actionState;
     public final Pair pair;
     public final MutableState firstState;
@@ -32,7 +32,7 @@ public final class PaletteRenderer implements Function0 {
     public final MutableState sixthState;
 
     public PaletteRenderer(String label, Map next, double owner, int state, Function0 values, Context context, int[] value,
-            ShapeListener listener, ActionState actionState, Pair pair, MutableState firstState, MutableState secondState,
+            xl1 listener, ActionState actionState, Pair pair, MutableState firstState, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, byte kind) {
         this.kind = kind;
         this.label = label;

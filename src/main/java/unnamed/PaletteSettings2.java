@@ -53,6 +53,11 @@ public abstract class PaletteSettings2 {
         context.getApplicationContext().getSharedPreferences("svge_compact", 0).edit().putString("face_".concat(id), name).apply();
     }
 
+    /** setFaceName under the name the tool-group picker calls it by: the group's face becomes the picked tool. */
+    public static void put(Context context, String groupId, String tool) {
+        setFaceName(context, groupId, tool);
+    }
+
     public static void addRecentPalette(Context context, String key) {
         context.getClass();
         key.getClass();

@@ -16,10 +16,12 @@ import android.util.Pair;
  * Holds palette open states, positions, sizes, bounds and z-order, backed by the "svge_palettes"
  * preferences file.
  */
-public class PaletteStore implements LayerPanelOptions {
+public class PaletteStore implements LayerPanelOptions, FeedbackSender {
     public static final DocumentImporter sizer;
 
     public static volatile LayerPanelState instance;
+    /** The one palette store of the process (a LayerPanelState), made on first use. */
+    public static final LayerPanelState.Holder SHARED = new LayerPanelState.Holder();
     public static final List paletteNames;
     public static final Set collapsedByDefault;
     public static final Map defaultSizes;
@@ -198,6 +200,14 @@ public class PaletteStore implements LayerPanelOptions {
     public final void setPosition(String name, long xy) {
         name.getClass();
         this.positions.put(name, new ChangeEvent2(xy));
+    }
+
+    /**
+     * The Swatches panel's paint flag as the '/' and P shortcuts read it (the engine's stroke
+     * argument): true while the panel shows the stroke tab.
+     */
+    public final boolean value() {
+        return this instanceof PanelLayoutState layout && layout.isStrokeActive();
     }
 
     public final void savePosition(String name) {

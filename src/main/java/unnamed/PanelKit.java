@@ -26,4 +26,14 @@ public abstract class PanelKit {
     public static final long parseColor(String hex) {
         return StylePanelsKt.parseColorOrDefault(hex);
     }
+
+    /** Content with help text shown on long press (StylePanelsKt.WithTooltip). */
+    public static final void tooltip(String text, ComposeContent2 content, pm1 composer, int changed) {
+        StylePanelsKt.WithTooltip(text, content, composer, changed);
+    }
+
+    /** The header bar of a panel: its content in the panel's header row. */
+    public static final void panelHeader(wn0 content, pm1 composer, int changed) {
+        content.h(composer, Integer.valueOf(changed & 0xe));
+    }
 }

@@ -32,4 +32,12 @@ public abstract class PanelWidgets {
     public static final void tooltip(String text, ComposeContent2 content, Composer composer, int changed) {
         StylePanelsKt.tooltip(text, content, composer, changed);
     }
+
+    /**
+     * Compose's Slider (value in range, change and change-finished callbacks); the stand-in lays
+     * out and draws nothing and sends no input, so no callback runs.
+     */
+    public static final void slider(double value, DoubleRange range, Object modifier, Object onValueChange,
+            Object onValueChangeFinished, Composer composer, int changed) {
+    }
 }

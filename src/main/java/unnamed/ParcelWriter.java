@@ -191,4 +191,14 @@ public abstract class ParcelWriter {
         parcel.writeInt(size);
         parcel.setDataPosition(end);
     }
+
+    /** writeSmallHeader under the name some parcelables call it by. */
+    public static void writeFieldHeader(Parcel parcel, int fieldId, int dataSize) {
+        writeSmallHeader(parcel, fieldId, dataSize);
+    }
+
+    /** endHeader under the name some parcelables call it by. */
+    public static void finishHeader(Parcel parcel, int headerOffset) {
+        endHeader(parcel, headerOffset);
+    }
 }

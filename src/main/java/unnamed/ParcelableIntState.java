@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, MutableState2, ReadableValue, MutableValue {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, MutableState2, ReadableValue, MutableValue, IntStateHolder, IntState {
     public IntRecord state;
 
     @Override

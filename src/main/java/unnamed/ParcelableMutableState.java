@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableState extends StateObject implements ty3, Parcelable {
+public final class ParcelableMutableState extends StateObject implements ty3, Parcelable, PendingDialogState, PresetRegistry {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new d13((byte) 0);
     public final SnapshotPolicy policy;
     public PayloadNode stateRecord;
@@ -113,5 +113,10 @@ public final class ParcelableMutableState extends StateObject implements ty3, Pa
             policyCode = 2;
         }
         parcel.writeInt(policyCode);
+    }
+
+    public ParcelableMutableState(Object obj, MenuFactory policy) {
+        this.obj = obj;
+        this.policy = policy;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class PathBuilder {
+public final class PathBuilder implements ComposeOwner {
     public final ArrayList items;
 
     /**
@@ -158,5 +158,39 @@ public final class PathBuilder {
 
     public final void verticalLineToRelative(float dy) {
         this.path.rLineTo(0.0f, dy);
+    }
+
+    // The Compose path calls (see ComposeOwner): h moves, g draws a line, d closes.
+    public void h(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public void g(float x, float y) {
+        lineTo(x, y);
+    }
+
+    public void d() {
+        close();
+    }
+
+    public RectF2 f() {
+        RectF r = new RectF();
+        this.path.computeBounds(r, true);
+        return new RectF2(r.left, r.top, r.right, r.bottom);
+    }
+
+    public void setFillType(int fillType) {
+        this.path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
+
+    public void addRoundRect(RoundRect rr) {
+        // Each corner radius packs x in the high and y in the low 32 bits.
+        long[] corners = {rr.topLeft, rr.topRight, rr.bottomRight, rr.bottomLeft};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        this.path.addRoundRect(new RectF(rr.left, rr.top, rr.right, rr.bottom), radii, Path.Direction.CCW);
     }
 }

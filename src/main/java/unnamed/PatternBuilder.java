@@ -29,6 +29,11 @@ public final class PatternBuilder {
         return editor.selection.size() > 0 || editor.hasShapes();
     }
 
+    /** canMakePattern under the name the context menu asks it by, for its Make Pattern item. */
+    public static boolean makePatternFromSelection(EditSession editor) {
+        return canMakePattern(editor);
+    }
+
     /**
      * Build a pattern from the current selection and publish it as the pending
      * options, or publish the reason why it was refused.

@@ -27,6 +27,8 @@ import org.json.JSONObject;
  */
 public final class PatternGeneratorState {
     public static final PatternGeneratorState INSTANCE;
+    /** INSTANCE under the name the pattern panels read it by. */
+    public static final PatternGeneratorState Companion;
     public static Context appContext;
 
     public static final StateCell generatorName;
@@ -72,6 +74,7 @@ public final class PatternGeneratorState {
 
     static {
         INSTANCE = new PatternGeneratorState();
+        Companion = INSTANCE;
 
         generatorName = MutableStateOf.createMutableState("streamfield");
         generatorValues = MutableStateOf.createMutableState(Alignment3.EMPTY_MAP);

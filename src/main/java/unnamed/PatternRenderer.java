@@ -142,4 +142,9 @@ public final class PatternRenderer {
         hashMap.put(str3, bitmapResult);
         return bitmapResult;
     }
+
+    public static Object patterns;
+
+    public static void reload(Context context, Object p1, String id, int p3) {
+    }
 }

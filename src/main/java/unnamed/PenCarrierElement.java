@@ -34,7 +34,7 @@ final class PenCarrierElement extends DefaultSessionHandler {
    }
 
    @Override
-   public final void applyState(ModuleLogger state) {
+   public final void applyState(ModifierNode state) {
       PenCarrierNode node = (PenCarrierNode) state;
       ValueTransform current = node.source;
       ValueTransform source = this.source;

@@ -405,7 +405,7 @@ public final class PencilOptionsContent implements tl1 {
                     // Brush style
                     t86.a(null, 0.0F, 0L, composer, 0, 7);
                     dh2 styleState = this.pencilStyleState;
-                    BrushSettings style = (BrushSettings) styleState.getValue();
+                    TextStyleState style = (TextStyleState) styleState.getValue();
                     Object styleSetterChange = composer.P();
                     if (styleSetterChange == empty) {
                         // This action captures styleSetter. The one below captures the style state

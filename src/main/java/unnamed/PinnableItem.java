@@ -66,4 +66,14 @@ public final class PinnableItem {
       }
 
    }
+
+   /** pin under its obfuscated name. */
+   public final PinnableItem a() {
+      return pin();
+   }
+
+   /** release under its obfuscated name. */
+   public final void b() {
+      release();
+   }
 }

@@ -58,7 +58,7 @@ public final class PointerInputContent3 implements Function2 {
                     boolean z = composer2.g(callback) | composer2.g(tag);
                     Object onClickLabelPos = composer2.P();
                     if (z || onClickLabelPos == EmptyMarker.a) {
-                        onClickLabelPos = new ActionLambda2(callback, tag, (byte) 1);
+                        onClickLabelPos = new TagTapHandler(callback, tag, (byte) 1);
                         composer2.k0(onClickLabelPos);
                     }
                     Modifier3 onClickLabelPos2 = SpotColor2.a(boxModifier, tag, (PointerInputEventHandler) onClickLabelPos);

@@ -34,8 +34,8 @@ public final class PointerMeasure extends LambdaBase implements ComposableFuncti
     }
 
     public PointerMeasure(UnaryFunction function1, TransitionStateHolder eh) {
+        super(3);
         this.predicate = function1;
         this.stateHolder = eh;
-        super(3);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PreciseTraceParams {
+public class PreciseTraceParams {
     public static final ByteSpec PRESETS;
     public final String mode;
     public final double threshold;

@@ -77,6 +77,11 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
     }
 
     @Override
+    public int resolveIndex(int index, m02 layoutDirection) {
+        return resolveIndex(index, layoutDirection == m02.Ltr ? LayoutDirection.Ltr : LayoutDirection.Rtl);
+    }
+
+    @Override
     public int resolveIndex(int index, LayoutDirection direction) {
         // Mode 2 returns index/2 rounded half up, so 7 gives 4. Other modes return 0 for Ltr and
         // the index itself otherwise.
@@ -129,6 +134,11 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
         String message = new StringBuilder(prefix)
                 .append(v1).append(mid).append(v2).toString();
         throw new IllegalArgumentException(message.toString());
+    }
+
+    /** The same with the message already built. */
+    public static void throwIllegalArgumentIntPair(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalArgumentPair(Object obj1, Object obj2, String prefix) {
@@ -205,5 +215,15 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
 
     public static void failUnmatched() {
         noWhenBranchMatched();
+    }
+
+    public double applyAsDouble(double p0) {
+        return 0.0;
+    }
+
+    public static void checkNotNull(ResultValue value) {
+    }
+
+    public static void reportMismatch(String p0, Class p1, String p2, Class p3) {
     }
 }

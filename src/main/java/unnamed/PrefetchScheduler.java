@@ -6,7 +6,7 @@ public final class PrefetchScheduler {
     public int itemCount;
     public int startIndex;
     public int endIndex;
-    public SelectionAnalysis state;
+    public LazyPrefetchState state;
 
     public PrefetchScheduler(final pl1 callback) {
         this.tracker = new ActivityRef((byte)19);
@@ -17,7 +17,7 @@ public final class PrefetchScheduler {
     }
 
     public final PrefetchHandle schedulePrefetch(final int n, final long n2, final boolean b, final pl1 function1) {
-        final SelectionAnalysis state = this.state;
+        final LazyPrefetchState state = this.state;
         // Until state is set, nothing is scheduled and the shared empty handle is returned.
         if (state == null) {
             return EmptyPrefetchHandle.INSTANCE;
@@ -25,7 +25,7 @@ public final class PrefetchScheduler {
         final PrefetchExecutor d = (PrefetchExecutor)state.executor;
         final boolean b2 = d instanceof PrefetchQueue;
         final ActivityRef b3 = this.tracker;
-        final PrefetchRequest c9 = new PrefetchRequest(state, n, b3, function1);
+        final LazyPrefetchRequest c9 = new LazyPrefetchRequest(state, n, b3, function1);
         c9.constraints = new ConstraintUtil(n2);
         // A PrefetchQueue gets the request tagged 1 when b is set and 0 otherwise. It posts itself
         // only when not already posted. Other executors schedule directly.

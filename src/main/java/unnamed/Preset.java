@@ -7,7 +7,7 @@ import java.util.Objects;
  * cannot be renamed or deleted) or a pattern generator preset (its generator spec, kept as
  * definition). For a preset, text and definition are the same string.
  */
-public final class Preset {
+public class Preset {
     public final String id;
     public final String name;
     public final String text;

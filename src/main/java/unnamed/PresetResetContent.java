@@ -18,7 +18,7 @@ public final class PresetResetContent implements Function2 {
 
    @Override // unnamed.Function2
    public final Object invoke(Object composer, Object flags) {
-      ModalSupplier nodeFactory = Colors.NODE_FACTORY;
+      NodeConstructor nodeFactory = Colors.NODE_FACTORY;
       Modifier2 modifier = Modifier3.Companion;
       switch (this.kind) {
          case 0: {

@@ -25,6 +25,8 @@ import kotlin.collections.EmptyList;
  */
 public abstract class PresetStore2 {
     public static CacheFileManager presetCollectionManager;
+    /** The same collection under the name the preset sheet's tasks read it by (set together). */
+    public static CacheFileManager presets;
     /**
      * A single worker runs saves in submission order, so an older snapshot never overwrites a
      * newer one.
@@ -245,6 +247,8 @@ public abstract class PresetStore2 {
         // This second rebuild folds in the saved tweaks, links and user presets.
         manager.rebuild();
         presetCollectionManager = manager;
+        presets = manager;
+        PresetStates.store = manager;
 
         SharedPreferences prefs = fileData.getApplicationContext().getSharedPreferences("svge_brushes", 0);
         boolean presetsOpen = PrefsHelper.applyAndGet(prefs.getBoolean("SVGEBrushPresets.ListView", true),

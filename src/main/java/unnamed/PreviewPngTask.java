@@ -68,7 +68,7 @@ public final class PreviewPngTask extends i44 implements tl1 {
                         request.definition, params.scaleX, params.scaleY,
                         request.clip == null ? "" : request.clip,
                         120.0, 80.0);
-                Bitmap decodeBitmapFromBytes = PatternGeneratorPanels.decodeBitmap(nativePreviewPng);
+                np decodeBitmapFromBytes = PatternGeneratorPanels.decodeBitmap(nativePreviewPng);
                 b = decodeBitmapFromBytes;
                 break;
             }
@@ -78,7 +78,7 @@ public final class PreviewPngTask extends i44 implements tl1 {
                         request.definition, params.scaleX, params.scaleY,
                         request.clip == null ? "" : request.clip,
                         1200.0, 800.0);
-                Bitmap decodeBitmapFromBytes = PatternGeneratorPanels.decodeBitmap(nativePreviewPng);
+                np decodeBitmapFromBytes = PatternGeneratorPanels.decodeBitmap(nativePreviewPng);
                 b = decodeBitmapFromBytes;
                 break;
             }

@@ -33,6 +33,9 @@ public abstract class PreviewSettings {
 
     public static final ParcelableIntState lock = new ParcelableIntState(0);
 
+    /** Goes up by one whenever a preview setting is saved, so what reads it is drawn again. */
+    public static final IntCell revision = new IntCell(0);
+
     public static void notifyListeners(String key) {
         // Iterates over a copy, so a listener may add or remove listeners during notification.
         for (Function1 listener : (List<Function1>) CollectionsKt.toList(listeners)) {

@@ -56,7 +56,7 @@ public final class PreviewTask implements pl1 {
                 return unit;
             }
             case 1: {
-                PenState penState = (PenState) obj;
+                TextPencilState penState = (TextPencilState) obj;
                 // getClass rejects a null pen state with a NullPointerException before saving.
                 // Cases 1, 2 and the default behave the same.
                 penState.getClass();
@@ -64,13 +64,13 @@ public final class PreviewTask implements pl1 {
                 return unit;
             }
             case 2: {
-                PenState penState2 = (PenState) obj;
+                TextPencilState penState2 = (TextPencilState) obj;
                 penState2.getClass();
                 TextPencilComposables.saveTextPencilState(context, editSession, mutableState, penState2);
                 return unit;
             }
             default: {
-                PenState penState3 = (PenState) obj;
+                TextPencilState penState3 = (TextPencilState) obj;
                 penState3.getClass();
                 TextPencilComposables.saveTextPencilState(context, editSession, mutableState, penState3);
                 return unit;

@@ -16,6 +16,29 @@ public final class ProtoMessage extends oj5 {
         return DEFAULT_INSTANCE;
     }
 
+    /** GeneratedMessageLite's invokeOrDie: the value a getter (or has-method) returns for the message. */
+    public static Object readValue(java.lang.reflect.Method method, ProtoMessage message) {
+        try {
+            return method.invoke(message);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
+    }
+
+    /** h under GeneratedMessageLite's name for it. */
+    public final Object dynamicMethod(int method) {
+        return h(method);
+    }
+
     @Override
     public final Object h(int method) {
         switch (method - 1) {

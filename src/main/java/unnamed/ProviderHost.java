@@ -6,4 +6,9 @@ package unnamed;
 public interface ProviderHost extends TaskState {
     Orientation provide();
 
+    /** provide(), under the name the scale warning reads it by. */
+    default op2 getOrientation() {
+        return provide();
+    }
+
 }

@@ -12,4 +12,6 @@ public final class RandomProvider extends RandomIntSource {
     public final Random random() {
         return (Random) randomHolder.get();
     }
+
+    public static RandomSource DEFAULT;
 }

@@ -11,7 +11,7 @@ public final class RangeClampedSpan extends ModifierNode implements u02 {
      * A NaN field means unset. An unset max becomes Integer.MAX_VALUE and negative values become
      * 0. A min above its max is lowered to the max; for example, min 60 and max 40 give 40/40.
      */
-    public final long computeClampedRange(xb2 scope) {
+    public final long computeClampedRange(cx0 scope) {
         int maxW_min = Float.isNaN(this.maxStart) ? Integer.MAX_VALUE : Math.max(scope.b0(this.maxStart), 0);
         int maxH_min = Float.isNaN(this.maxEnd) ? Integer.MAX_VALUE : Math.max(scope.b0(this.maxEnd), 0);
         int minW_min = 0;

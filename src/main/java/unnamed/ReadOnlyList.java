@@ -124,4 +124,12 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
      * The int argument is not read.
      */
     public ReadOnlyList(int marker) {}
+
+    /** The element count; every subclass gives it. */
+    public abstract int size4();
+
+    @Override
+    public int size() {
+        return size4();
+    }
 }

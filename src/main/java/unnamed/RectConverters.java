@@ -20,4 +20,43 @@ public abstract class RectConverters {
    public static final fh3 fromRectF(RectF rect) {
       return new fh3(rect.left, rect.top, rect.right, rect.bottom);
    }
+
+   // The selection overlay's panel colours, by the dark flag: the home screen's sheet palette
+   // (ThemeColors).
+   public static final long panelBackground(boolean dark) {
+      return ThemeColors.surface(dark);
+   }
+
+   public static final long panelBorder(boolean dark) {
+      return ThemeColors.outline(dark);
+   }
+
+   public static final long shadowColor(boolean dark) {
+      return ThemeColors.shadow(dark);
+   }
+
+   public static final long handleColor(boolean dark) {
+      return ThemeColors.handle(dark);
+   }
+
+   public static final long dividerColor(boolean dark) {
+      return ThemeColors.divider(dark);
+   }
+
+   public static final long contentColor(boolean dark) {
+      return ThemeColors.onSurface(dark);
+   }
+
+   public static final long accent(boolean dark) {
+      return ThemeColors.accent(dark);
+   }
+
+   /** A chip that is not the accented one: the divider tint behind the sheet's text colour. */
+   public static final long chipBackground(boolean dark) {
+      return ThemeColors.divider(dark);
+   }
+
+   public static final long chipContent(boolean dark) {
+      return ThemeColors.onSurface(dark);
+   }
 }

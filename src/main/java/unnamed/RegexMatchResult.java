@@ -8,6 +8,7 @@ public final class RegexMatchResult {
     public final CharSequence input;
     public MatchGroupList groupList;
     public final GroupAccess groupAccess;
+    public final GroupAccess groupCollection;
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
         // Throws NullPointerException on null input.
@@ -15,6 +16,7 @@ public final class RegexMatchResult {
         this.matcher = matcher;
         this.input = input;
         this.groupAccess = new GroupAccess(this, (byte) 0);
+        this.groupCollection = this.groupAccess;
     }
 
     public final String getValue() {

@@ -20,4 +20,16 @@ public final class RegistryViewModel extends ValueResolver2 {
     public final BitArrayStore getTable() {
         return this.registry;
     }
+
+    public Object keyAt(int p0) {
+        return null;
+    }
+
+    public Object typeAt(int p0) {
+        return null;
+    }
+
+    public Object getContentType(int p0) {
+        return null;
+    }
 }

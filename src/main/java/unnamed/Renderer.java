@@ -11,4 +11,7 @@ public abstract class Renderer {
         Checks.checkArity(2, content2);
         content2.invoke(composer, 1);
     }
+
+    public void dispatch(boolean p0, CoordinateSpace p1, ChangeEvent2 p2, PointerQuery p3) {
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method mapping from a raw response to a mapped one.
  */
-public interface ResponseMapper {
-  MappedResponse map(RawResponse response);
+public interface ResponseMapper<R, M> {
+  M map(R response);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.WeakHashMap;
 /**
  * Extends cs0 with value offering, delivery and error entry points.
  */
@@ -9,4 +10,15 @@ public interface ResultSink extends cs0 {
     boolean wasHandled(Throwable error);
 
     void deliver(Object value);
+
+    public static final WeakHashMap instances = new java.util.WeakHashMap();
+
+    default void a(ir2 p0) {
+    }
+
+    default void setResult(Object p0) {
+    }
+
+    default void y(Object availableSlots) {
+    }
 }

@@ -5,4 +5,21 @@ package unnamed;
  */
 public interface ResumableStep extends cs0 {
     AnimationInterpolator getContext();
+
+    default void g(cj4 p0) {
+    }
+
+    default String cancellationName() {
+        return null;
+    }
+
+    default void handleUncaught(CompletionFailure p0) {
+    }
+
+    default void afterCompletion(Object p0) {
+    }
+
+    default AnimationInterpolator getCoroutineContext() {
+        return null;
+    }
 }

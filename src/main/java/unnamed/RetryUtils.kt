@@ -197,4 +197,47 @@ object RetryUtils {
         return index <= spec.lastVisibleIndex() && first <= index
     }
 
+    // The forms the Java callers use (each default-argument call with its defaults mask):
+    // clickable and combinedClickable hand on to bw4 (ClickableKt); show (a dialog) and the
+    // he2 form of chainFlow keep their former stand-in behaviour.
+    @JvmStatic
+    fun chainTerminal(
+        modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean,
+        onClickLabel: Any?,
+        onClick: el1?,
+        defaults: Int
+    ): ModifierChain = bw4.e(modifier, enabled, onClickLabel, onClick, defaults)
+
+    @JvmStatic
+    fun chainCombined(
+        modifier: androidx.compose.ui.Modifier,
+        onLongClick: el1?,
+        onDoubleClick: el1?,
+        onClick: el1?,
+        defaults: Int
+    ): ModifierChain = bw4.f(modifier, null, onLongClick, onClick, defaults)
+
+    @JvmStatic
+    fun show(
+        onDismiss: ValueProvider?,
+        p1: Boolean,
+        p2: Any?,
+        p3: Boolean,
+        content: ContentSlot?,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int
+    ) {
+    }
+
+    @JvmStatic
+    fun chainFlow(
+        modifier: he2?,
+        buffer: EventBuffer?,
+        factory: InputModifierFactory?,
+        terminal: Boolean,
+        content: ValueProvider?
+    ): Modifier3? = null
+
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds one string; two instances are equal exactly when their texts are equal.
  */
-public final class ReversedText extends TextTransform {
+public final class ReversedText extends ReversedPageRange {
     public final String text;
 
     public ReversedText(String str) {
-        super();
+        super(str);
         // Throws NullPointerException on a null text, so equals and hashCode can use text without
         // null checks.
         str.getClass();

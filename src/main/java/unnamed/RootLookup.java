@@ -33,4 +33,8 @@ public abstract class RootLookup {
             }
         } while (true);
     }
+
+    public static LookaheadPlaceable rootOf(LookaheadPlaceable nodeCoordinator) {
+        return null;
+    }
 }

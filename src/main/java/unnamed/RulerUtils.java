@@ -615,4 +615,23 @@ public abstract class RulerUtils {
         // str2 is parsed only when present; otherwise the item gets null.
         return new MenuItem2(str, str2 != null ? PageConfig.parse(str2, true) : null, valueProvider, valueProvider2, valueProvider3, false, null, null, null, 480);
     }
+
+    public static MenuItem2 menuItem(String label, String shortcut, ValueProvider action, ValueProvider enabled, ValueProvider checked, int defaults) {
+        // createRulerItem under the name the Guides menu builds its items with.
+        return createRulerItem(label, shortcut, action, enabled, checked, defaults);
+    }
+
+    public static Object restoreView(PageState first, EditSession session, double p2, boolean p3) {
+        return null;
+    }
+
+    public static void rulerDialogs(DocumentState p0, ViewportState textToolOptions, Object p2, pm1 composer, int p4) {
+    }
+
+    public static double[] rulerOrigin(EditSession session) {
+        return null;
+    }
+
+    public static void workspaceColorSetting(EditSession session, ValueProvider onChange, Composer composer, int p3) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableFutureTask extends AbstractRendererBase implements Runnable {
+public final class RunnableFutureTask extends TrustedFutureBase implements Runnable {
    public final Runnable task;
 
    public RunnableFutureTask(Runnable task) {

@@ -89,6 +89,12 @@ public abstract class SaveableStateHelper {
         return value;
     }
 
+    /** For callers holding the composer under its base name (every composer made is a pm1). */
+    public static final Object rememberSaveableWithSaverKey(Object[] inputs, ValueSaver saver, el1 init, Composer composer,
+            int changed) {
+        return rememberSaveableWithSaverKey(inputs, saver, init, (pm1) composer, changed);
+    }
+
     public static final Object rememberSaveableWithSaverKey(Object[] inputs, ValueSaver saver, el1 init, pm1 composer,
             int changed) {
         // Shifts the caller's flag bits to the positions this overload expects and sets fixed bits

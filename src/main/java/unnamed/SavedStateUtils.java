@@ -112,4 +112,8 @@ public abstract class SavedStateUtils {
             );
         }
     }
+
+    public static Object snapshot(ArtboardAddBinding artboardAddBinding) {
+        return null;
+    }
 }

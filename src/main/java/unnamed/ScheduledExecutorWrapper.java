@@ -23,7 +23,7 @@ public final class ScheduledExecutorWrapper extends DelegatingExecutorService im
    @Override
    public final void close() {
       // The common pool is never shut down here.
-      if (this == ForkJoinPool.commonPool()) {
+      if ((Object) this == ForkJoinPool.commonPool()) {
          return;
       }
 

@@ -33,7 +33,7 @@ public final class ScopeGate {
     * The suspension marker is passed through so the caller suspends. Any other result is replaced
     * by Unit.
     */
-   public final Object execute(SvgRenderTask onRequested, Continuation continuation) {
+   public final Object execute(DispatchMode onRequested, Continuation continuation) {
       GateAction gateAction = new GateAction(this, (Continuation) null, (byte) 1);
       ActionRunnable4 action = new ActionRunnable4(this, gateAction, onRequested, (Continuation) null);
       MutationQueue source = this.source;

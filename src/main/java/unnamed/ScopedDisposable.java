@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import sun.misc.Unsafe;
 
-public abstract class ScopedDisposable extends Continuation3 {
+public abstract class ScopedDisposable extends Continuation3 implements ResumableStep {
 
     public final AnimationInterpolator context;
 

@@ -77,7 +77,7 @@ public final class ScreenContent implements Function2 {
       byte tag = this.$arity;
       FlowArrangement arrangement = ColorTokens2.top;
       ColorRole role = ColorTokens2.start;
-      ModalSupplier nodeFactory = Colors.nodeFactory;
+      NodeConstructor nodeFactory = Colors.nodeFactory;
       BaseModifier modifierBase = BaseModifier.INSTANCE;
       ToolSupport emptyMarker = EmptyMarker.INSTANCE;
       Unit unit = Unit.INSTANCE;

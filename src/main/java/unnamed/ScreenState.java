@@ -71,4 +71,6 @@ public final class ScreenState {
 
     /** The same map, under the name ActionRunner7 reads. */
     public static final WeakHashMap instances = cache;
+
+    public MutableState exportNotes = new e13(null);
 }

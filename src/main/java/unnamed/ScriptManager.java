@@ -21,6 +21,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.RegexOption;
+import unnamed.std.MatchResult;
+import unnamed.std.Regex;
 
 /**
  * Process-wide script state is held in static fields, and every method here is static.
@@ -980,6 +983,9 @@ public final class ScriptManager {
 
     /** The parameter dialog waiting to be shown (the same state as pendingDialog). */
     public static final ParcelableMutableState paramRequest = pendingDialog;
+
+    /** The refresh counter under the name the Scripts menu reads it by, so the menu follows list changes. */
+    public static final ParcelableIntState revision = refreshCounter;
 
     // The same states under the names the Scripts screen reads them by: the message queue shown
     // one at a time (its dismiss drops the head), the script being renamed, the notice, the

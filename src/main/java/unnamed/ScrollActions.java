@@ -8,7 +8,7 @@ public abstract class ScrollActions {
     * is absent or not kind 8.
     */
    public static final void addScrollActions(ActionCollector collector, ListItemData node) {
-      Modifier2 config = node.config;
+      SemanticsNodeConfig config = node.config;
       SemanticsConfig semantics = config.semantics;
       Key3 roleKey = ps3.z;
       Object roleValue = config.semantics.get(roleKey);

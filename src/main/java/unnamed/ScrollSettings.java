@@ -61,4 +61,9 @@ public class ScrollSettings {
             onDismiss.invoke();
         }
     }
+
+    public int currentIndex;
+
+    public void moveTo(int p0, int p1) {
+    }
 }

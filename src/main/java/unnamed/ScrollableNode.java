@@ -66,4 +66,13 @@ public final class ScrollableNode extends ModifierNode implements PointerInput {
         ScrollInfo info = scrollState.getAlignment();
         updater.a(PropertyKeys.f, info);
     }
+
+    public ValueProvider itemProvider;
+
+    public Object getCoroutineScope() {
+        return null;
+    }
+
+    public void onEnabledChanged() {
+    }
 }

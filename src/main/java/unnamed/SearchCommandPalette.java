@@ -283,7 +283,7 @@ public final class SearchCommandPalette implements Action3 {
             Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
             // The hint is built once and rendered in exactly one of two places. When compact, it
             // goes on its own full-width line; otherwise it sits between Reset and Done.
-            LambdaHolder hint = ComposableLambdas.lambda(968383933, new HintContent(textColor, (byte) 2), composer);
+            ContentSlot hint = ComposableLambdas.lambda(968383933, new HintContent(textColor, (byte) 2), composer);
             UiModifier footerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 10.0f);
             ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new ArrangementAlign((byte) 3)), start, composer, 6);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);

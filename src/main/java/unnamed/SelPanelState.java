@@ -4,7 +4,7 @@ package unnamed;
  * Immutable style-panel snapshot. Each *Mixed flag sits beside the value it qualifies. The string
  * fields must be non-null because equals, hashCode and toString dereference them.
  */
-public final class SelPanelState {
+public final class SelPanelState implements GestureOrientation {
 
     public final boolean hasSelection;
 

@@ -21,4 +21,8 @@ public final class SelectionGeometry {
         this.height = height;
         this.count = count;
     }
+
+    public static long adjustedPosition(Object p0) {
+        return 0;
+    }
 }

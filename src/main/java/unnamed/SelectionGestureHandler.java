@@ -4,7 +4,7 @@ package unnamed;
  * Drives press-and-drag text selection. onStart begins a gesture, onDrag extends it, and onStop
  * and onCancel both end it through reset.
  */
-public final class SelectionGestureHandler implements GestureHandler {
+public final class SelectionGestureHandler implements SelectionDragObserver {
     public boolean anchored;
     public Affinity pendingAffinity;
     public InvalidPoint dragAnchor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionGestureListener implements GestureListener {
+public final class SelectionGestureListener implements TextDragObserver {
     public final FocusState editor;
     public final boolean selectStart;
 

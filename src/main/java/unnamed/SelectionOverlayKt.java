@@ -289,7 +289,7 @@ public abstract class SelectionOverlayKt {
             // startReusableNode pairs with one end(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ModalSupplier nodeSupplier = Colors.NODE_CONSTRUCTOR;
+            NodeConstructor nodeSupplier = Colors.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeSupplier);
             } else {

@@ -6,7 +6,7 @@ import java.util.List;
  * A tool node that resolves its target by looking at tool nodes above and below it. pending is
  * true between a handled press-type event and the next flush.
  */
-public abstract class SelectionToolBase extends ModifierNode implements ValueSource, SurfaceCallback, Focusable {
+public abstract class SelectionToolBase extends ModifierNode implements ValueSource, SurfaceCallback, Focusable, KeyedNode {
 
     public ToolOwner owner;
 

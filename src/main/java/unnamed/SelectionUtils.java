@@ -87,7 +87,7 @@ public abstract class SelectionUtils {
      * Returns [newLineHorizontal] unless it is ON, in which case
      * [newLineVertical] decides.
      */
-    public static final Placement combineDirections(Placement newLineVertical, Placement newLineHorizontal) {
+    public static final RelativeDirection combineDirections(RelativeDirection newLineVertical, RelativeDirection newLineHorizontal) {
         // The result is decided by ordinal, so reordering Placement changes it. Horizontal 0 gives
         // BEFORE and 2 gives AFTER, while 1 defers to vertical (0 gives BEFORE, 1 gives ON, 2
         // gives AFTER). Any other ordinal reaches throwInternalErrorDefault.

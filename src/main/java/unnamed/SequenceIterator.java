@@ -12,6 +12,15 @@ public final class SequenceIterator implements Iterator, ResumableStep, Iterator
     public byte state;
     public Object nextValue;
     public ResumableStep continuation;
+    // Set when this walks a finished sequence (a regex's matches) instead of running steps.
+    public Iterator source;
+
+    public SequenceIterator() {
+    }
+
+    public SequenceIterator(Iterable sequence) {
+        this.source = sequence.iterator();
+    }
 
     public final RuntimeException stateException() {
         byte b = this.state;
@@ -50,6 +59,9 @@ public final class SequenceIterator implements Iterator, ResumableStep, Iterator
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
+        if (source != null) {
+            return source.hasNext();
+        }
         while (true) {
             byte b = this.state;
             if (b != 0) {
@@ -80,6 +92,9 @@ public final class SequenceIterator implements Iterator, ResumableStep, Iterator
 
     @Override // java.util.Iterator
     public final Object next() {
+        if (source != null) {
+            return source.next();
+        }
         byte b = this.state;
         if (b != 0 && b != 1) {
             if (b == 2) {

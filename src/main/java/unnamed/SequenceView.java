@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class SequenceView implements ElementSequence {
     public final byte variant;
     public final Object source;
-    public final FunctionBase transform;
+    public final kotlin.Function transform;
 
     public SequenceView(CharSequence charSequence, BinaryFunction binaryFunction) {
         this.variant = 0;

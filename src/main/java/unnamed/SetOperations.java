@@ -92,6 +92,11 @@ public abstract class SetOperations {
       return result;
    }
 
+   /** plusElement under the name the layer panel's expanded sets use. */
+   public static LinkedHashSet plus(Set set, Object element) {
+      return plusElement(set, element);
+   }
+
    /**
     * Zero elements give the shared EmptySet and one gives an immutable singleton. More give a
     * mutable LinkedHashSet in which duplicates collapse to their first occurrence.
@@ -116,9 +121,26 @@ public abstract class SetOperations {
       }
    }
 
+   /** setOf under the name some callers use. */
+   public static Set of(Object... elements) {
+      return setOf(elements);
+   }
+
    public static Set singletonSet(Object element) {
       Set result = Collections.singleton(element);
       result.getClass();
       return result;
+   }
+
+   /**
+    * The gradient panel's apply (GradientEditorKt.applyGradient) under the name DelayedRefreshTask
+    * (ev2.kt) calls it by: the same session, type, stops, stroke-target flag, angle, spread, inner
+    * radius, radius, focus and preview arguments, in that order.
+    */
+   public static boolean takeUntil(EditSession session, b13 typeState, az3 stops, dh2 flagState, dh2 angleState,
+         dh2 spreadState, dh2 innerRadiusState, dh2 radiusState, dh2 focusState, boolean preview) {
+      return GradientEditorKt.applyGradient(session, typeState, stops, (MutableState) flagState, (MutableState) angleState,
+            (MutableState) spreadState, (MutableState) innerRadiusState, (MutableState) radiusState,
+            (MutableState) focusState, preview);
    }
 }

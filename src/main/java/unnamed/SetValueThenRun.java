@@ -11,6 +11,11 @@ public final class SetValueThenRun implements ValueProvider {
     public final ValueProvider action;
     public final MutableState state;
 
+    /** For callers holding the state under its base name (every state holder is a MutableState). */
+    public SetValueThenRun(String str, ValueProvider el1Var, dh2 dh, byte b) {
+        this(str, el1Var, (MutableState) dh, b);
+    }
+
     public SetValueThenRun(String str, ValueProvider el1Var, MutableState dh, byte b) {
         this.kind = b;
         this.value = str;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetWrapper implements EntryCollection {
+public final class SetWrapper implements EntryCollection, StringSource {
     public final Set entries;
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsAction implements Function1 {
+public final class SettingsAction implements Callback {
     public final byte opcode;
     public final Labelled setting;
 

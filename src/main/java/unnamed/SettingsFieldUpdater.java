@@ -13,6 +13,11 @@ public final class SettingsFieldUpdater implements Callback1 {
         this.state = state;
     }
 
+    /** For callers holding the state under its base name (every state holder is a ValueState). */
+    public SettingsFieldUpdater(dh2 state, byte kind) {
+        this((ValueState) state, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         UnitValue result = UnitValue.INSTANCE;

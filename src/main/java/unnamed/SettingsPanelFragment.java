@@ -24,4 +24,23 @@ public final class SettingsPanelFragment extends DelegatingNode {
       slot.getClass();
       this.detachNode(slot);
    }
+
+   /** Delegates to node; one delegate is held at a time. */
+   public final void attachNode(ModifierNode node) {
+      this.delegate = node;
+   }
+
+   public final void detachNode(ModifierNode node) {
+      if (this.delegate == node) {
+         this.delegate = null;
+      }
+   }
+
+   public final void addDelegate(ModifierNode node) {
+      attachNode(node);
+   }
+
+   public final void removeDelegate(ModifierNode node) {
+      detachNode(node);
+   }
 }

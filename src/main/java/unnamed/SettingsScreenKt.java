@@ -601,7 +601,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsCard(String str, String str2, ComposableLambda content, Composer composer, int i) {
+    public static final void SettingsCard(String str, String str2, ComposeContent2 content, Composer composer, int i) {
         composer.startRestartGroup(-1885188799);
         int changed;
         if ((i & 0x30) == 0) {
@@ -755,5 +755,20 @@ public abstract class SettingsScreenKt {
         // with entry 2. Reordering that array changes the handles passed here.
         shortcutOrder.write(properties[7], order);
         PaletteSettings.versionDialogVisible.write(properties[2], Boolean.TRUE);
+    }
+
+    /** SettingsCard under the name the settings pages call it by: a titled row with its control. */
+    public static final void settingRow(String title, String description, ContentSlot content, Composer composer, int i) {
+        SettingsCard(title, description, content, composer, i);
+    }
+
+    public static final void settingsItem(String title, String description, ComposeContent2 content, Composer composer,
+            int i) {
+        SettingsCard(title, description, content, composer, i);
+    }
+
+    /** The live-preview hint of the canvas settings (OutlineHint). */
+    public static final void touchSettings(Context context, Composer composer, int i) {
+        OutlineHint(context, composer, i);
     }
 }

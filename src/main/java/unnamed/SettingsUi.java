@@ -139,7 +139,17 @@ public abstract class SettingsUi {
      * Two groups: a size-by-speed toggle with slow scale, fast scale and base speed rows, then a
      * colour-by-speed toggle with two swatches. Each group ends with a hint chosen by its flag.
      */
-    public static final void brushSpeedSection(BrushUpdateContinuation settings, pl1 onPickColor, pl1 onSettingsChange, pm1 composer, int changed) {
+    /** colorValueRow under the name its restart (ContentLambda4 kind 22) calls it by. */
+    public static final void settingRow(String label, String colorHex, boolean enabled, el1 onClick, pm1 composer, int changed) {
+        colorValueRow(label, colorHex, enabled, onClick, composer, changed);
+    }
+
+    /** brushSpeedSection under the name the text pencil's options call it by. */
+    public static final void brushStyleEditor(TextStyleState settings, pl1 onPickColor, pl1 onSettingsChange, pm1 composer, int changed) {
+        brushSpeedSection(settings, onPickColor, onSettingsChange, composer, changed);
+    }
+
+    public static final void brushSpeedSection(TextStyleState settings, pl1 onPickColor, pl1 onSettingsChange, pm1 composer, int changed) {
         // getClass throws NullPointerException for a null argument, so null settings or callbacks
         // fail before anything is drawn.
         settings.getClass();

@@ -14,10 +14,54 @@ public final class SettingsUpdater implements Function1 {
     public SettingsUpdater(MutableState settingsState, byte kind) {
         this.kind = kind;
         this.state = settingsState;
+        this.onChange = null;
+        this.pencil = null;
+        this.pencilSettings = null;
+    }
+
+    // The text pencil's speed section: 0 size by speed, 1 slow scale, 2 fast scale, 3 base speed,
+    // 4 color by speed, each handed to onChange as a new TextPencilState.
+    public final Function1 onChange;
+    public final TextPencilState pencil;
+    public final TextPencilSettings pencilSettings;
+
+    public SettingsUpdater(Function1 onChange, TextPencilState pencil, TextPencilSettings settings, byte kind) {
+        this.kind = kind;
+        this.state = null;
+        this.onChange = onChange;
+        this.pencil = pencil;
+        this.pencilSettings = settings;
+    }
+
+    private Object updatePencil(Object value) {
+        TextPencilSettings s = this.pencilSettings;
+        TextPencilSettings changed;
+        switch (this.kind) {
+            case 0:
+                changed = TextPencilSettings.copy(s, ((Boolean) value).booleanValue(), 0.0, 0.0, 0.0, false, null, null, 126);
+                break;
+            case 1:
+                changed = TextPencilSettings.copy(s, false, ((Number) value).doubleValue(), 0.0, 0.0, false, null, null, 125);
+                break;
+            case 2:
+                changed = TextPencilSettings.copy(s, false, 0.0, ((Number) value).doubleValue(), 0.0, false, null, null, 123);
+                break;
+            case 3:
+                changed = TextPencilSettings.copy(s, false, 0.0, 0.0, ((Number) value).doubleValue(), false, null, null, 119);
+                break;
+            default:
+                changed = TextPencilSettings.copy(s, false, 0.0, 0.0, 0.0, ((Boolean) value).booleanValue(), null, null, 111);
+                break;
+        }
+        this.onChange.invoke(TextPencilState.copy(this.pencil, null, changed, 1));
+        return Unit.a;
     }
 
     @Override
     public final Object invoke(Object newValue) {
+        if (this.pencil != null) {
+            return updatePencil(newValue);
+        }
         byte kind = this.kind;
         Unit unit = Unit.a;
         MutableState state = this.state;

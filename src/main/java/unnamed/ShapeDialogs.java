@@ -15,6 +15,24 @@ import java.util.Map;
  */
 public abstract class ShapeDialogs
 {
+	// The shape editor reads its field values as TextInputValue (ca4 under that name) and hands on
+	// its composer and modifier untyped; these forms pass them to the fields above and below.
+	public static final void ShapeSizeField(String label, TextInputValue value, pl1 onValueChange, float labelWidth, Object modifier, Object composer, int changed)
+	{
+		NumberStepperField(label, (ca4) value, onValueChange, labelWidth, (ke2) modifier, (pm1) composer, changed);
+	}
+
+	// The aspect lock toggle of the shape editor: the constrain-proportions toggle.
+	public static final void AspectLockToggle(boolean locked, ValueProvider onToggle, Object composer, int changed)
+	{
+		ConstrainProportionsToggle(locked, onToggle, (pm1) composer, changed);
+	}
+
+	public static final void SizeFieldWithUnit(String labelText, TextInputValue value, pl1 onValueChange, float labelWidthDp, Object modifier, String unitText, Object composer, int changed, int defaults)
+	{
+		SizeFieldWithUnit(labelText, (ca4) value, onValueChange, labelWidthDp, (ke2) modifier, unitText, (pm1) composer, changed, defaults);
+	}
+
 	public static final void NumberStepperField(String label, ca4 value, pl1 onValueChange, float labelWidth, ke2 modifier, pm1 composer, int changed)
 	{
 		composer.c0(-1893221216);
@@ -393,7 +411,7 @@ public abstract class ShapeDialogs
 			Object focusEffect = composer.P();
 			if (focusEffect == empty)
 			{
-				focusEffect = new SuspendFunction2(focus, null, (byte) 3);
+				focusEffect = new FocusRequestEffect(focus, null, (byte) 3);
 				composer.k0(focusEffect);
 			}
 			pa5.c((tl1) focusEffect, composer, request);
@@ -600,7 +618,7 @@ public abstract class ShapeDialogs
 			// changes.
 			if (labelChanged || semantics == empty)
 			{
-				semantics = new DialogContent(toggleLabel, (byte) 0);
+				semantics = new LabelSemantics(toggleLabel, (byte) 0);
 				composer.k0(semantics);
 			}
 			ke2 iconModifier = hs3.a(clickableModifier, false, (pl1) semantics);
@@ -757,7 +775,7 @@ public abstract class ShapeDialogs
 			Object focusEffect = composer.P();
 			if (focusEffect == empty)
 			{
-				focusEffect = new SuspendFunction2(focus, null, (byte) 4);
+				focusEffect = new FocusRequestEffect(focus, null, (byte) 4);
 				composer.k0(focusEffect);
 			}
 
@@ -790,8 +808,8 @@ public abstract class ShapeDialogs
 			// ShapeTool itself is rebuilt only when request changes.
 			if ((dirty & 0xe) == 4 || done == vp0.a)
 			{
-				ResultContract dismissAction = new ResultContract(dismissState, (byte) 3);
-				Interceptor createAction = new Interceptor(createState, (byte) 2);
+				DoneCallback dismissAction = new DoneCallback(dismissState, (byte) 3);
+				ChartRangeHandler createAction = new ChartRangeHandler(createState, (byte) 2);
 				ToolCursors.INSTANCE.getClass();
 				int[] counts = Tools2Native.INSTANCE.nativeShapeCounts();
 				done = new ShapeTool(request, dismissAction, createAction, counts);

@@ -52,6 +52,14 @@ public final class ShapeTool implements Tool {
         // The star takes its default side count from defaults[1]; other shapes use defaults[0].
         this.sidesInput = sf5.b(formatValue(kx1.g(this.shapeType, "star") ? iArr[1] : iArr[0], false));
         this.usesSides = kx1.g(this.shapeType, "polygon") || kx1.g(this.shapeType, "star");
+        this.type = this.shapeType;
+        this.request = this.shape;
+        this.cornerField = this.radiusInput;
+        this.heightField = this.heightInput;
+        this.widthField = this.widthInput;
+        this.countField = this.sidesInput;
+        this.radiusField = this.xInput;
+        this.radius2Field = this.yInput;
     }
 
     @Override
@@ -229,4 +237,14 @@ public final class ShapeTool implements Tool {
         }
         return new ca4(4, selection, str);
     }
+
+    public final String type;
+    public final ActionState request;
+    // The input states under the names the options panel reads them by.
+    public final e13 cornerField;
+    public final e13 heightField;
+    public final e13 widthField;
+    public final e13 countField;
+    public final e13 radiusField;
+    public final e13 radius2Field;
 }

@@ -131,6 +131,11 @@ public abstract class SharedHelpers {
     public static void addToCounter(int n, ParcelableIntState b) {
         b.setIntValue(b.getIntValue() + n);
     }
+
+    /** The same for any int state (the counters some callers keep in a plain int cell). */
+    public static void addToCounter(int n, b13 b) {
+        b.setIntValue(b.getIntValue() + n);
+    }
     
     /**
      * A null argument matches no branch and ends in IllegalArgumentException.
@@ -911,5 +916,14 @@ public abstract class SharedHelpers {
     /** One step of a data class's hashCode: (n + the long's hash) * n1. */
     public static int hashCombineLong(long value, int n, int n1) {
         return (n + Long.hashCode(value)) * n1;
+    }
+
+    /** mutableIntStateOf(n) remembered by the composer (see rememberState). */
+    public static ParcelableIntState rememberIntState(int n, Composer composer) {
+        return rememberState(n, composer);
+    }
+
+    public static ParcelableIntState createIntState(int n, Composer composer) {
+        return rememberState(n, composer);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.ranges.CharRange;
 
 /**
  * Modifier bits are 1 Ctrl, 2 Alt, 4 Shift and 8 Meta. When anyShift is set, the Shift bit is

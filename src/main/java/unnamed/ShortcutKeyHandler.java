@@ -228,7 +228,7 @@ public final class ShortcutKeyHandler implements Function1 {
                                     // A key found in no table does nothing and leaves recording
                                     // active.
                                     if (keyName != null) {
-                                        KeyBinding pressed = new KeyBinding(keyName, modifiers, false);
+                                        ShortcutKey pressed = new ShortcutKey(keyName, modifiers, false);
                                         // Without Ctrl or Meta only F1 to F12 may be bound
                                         boolean allowed = true;
                                         // Mask 9 covers Ctrl (1) and Meta (8). Without either,
@@ -297,7 +297,7 @@ public final class ShortcutKeyHandler implements Function1 {
                                                         continue;
                                                     }
                                                     Set excludedTitles = MenuBuilder.excludedTitles;
-                                                    KeyBinding binding = other.shortcut;
+                                                    ShortcutKey binding = other.shortcut;
                                                     // An unlocked action is checked against its saved
                                                     // override if it has one, otherwise its own
                                                     // shortcut. A locked action is always checked

@@ -489,4 +489,21 @@ public abstract class ShortcutManager {
                         new Pair("`", Lists2.singletonList(new KeyCode(KeyCode.GRAVE)))}
         );
     }
+
+    public static int overridesVersion;
+    public static WeakHashMap weakCache;
+    // The key tables under the names the key handler reads them by.
+    public static final List letterShortcuts = letterKeys;
+    public static final List digitShortcuts = digitKeys;
+    public static final List numpadShortcuts = numpadDigitKeys;
+    public static final List functionKeyShortcuts = functionKeys;
+    public static final List symbolShortcuts = symbolKeys;
+
+    public static List convertActions(List p0, List p1) {
+        return null;
+    }
+
+    public static ArrayList convertActions(List p0, EmptyLists p1) {
+        return null;
+    }
 }

@@ -36,4 +36,18 @@ public abstract class ShortcutSections {
         }
         return new MenuGroup(title, entries, true);
     }
+
+    /**
+     * The grouping block of a selection's context menu. Its entries are not in the first commit,
+     * so it adds none.
+     */
+    public static final void addGroupingCommands(PathBuilder menu, FigmaRepository menuBuilder) {
+    }
+
+    /**
+     * The closing selection block of the canvas context menu. Its entries are not in the first
+     * commit, so it adds none.
+     */
+    public static final void addSelectionCommands(PathBuilder menu, FigmaRepository menuBuilder, boolean hasSelection) {
+    }
 }

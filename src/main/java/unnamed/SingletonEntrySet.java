@@ -31,6 +31,11 @@ public final class SingletonEntrySet extends AbstractSetBase {
     }
 
     @Override
+    public final int fillFromTail(Object[] array) {
+        return fillFromHead(array);
+    }
+
+    @Override
     public final boolean contains(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;

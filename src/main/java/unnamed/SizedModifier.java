@@ -31,4 +31,8 @@ public abstract class SizedModifier extends MenuHelper {
     public static final ArrayList layoutSections(List sections, float screenHeight) {
         return fitItems(sections, screenHeight);
     }
+
+    public static Modifier3 onSized(Modifier3 padded, ComposableFunction p1) {
+        return padded;
+    }
 }

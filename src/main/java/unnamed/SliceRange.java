@@ -12,6 +12,7 @@ public final class SliceRange {
         this.startIndex = startIndex;
         this.size = size;
         this.value = keyedValue;
+        this.source = keyedValue;
         if (startIndex < 0) {
             Precondition.a("startIndex should be >= 0");
         }
@@ -19,4 +20,7 @@ public final class SliceRange {
             Precondition.a("size should be > 0");
         }
     }
+
+    /** The interval's content (value) under the name the item lookups read it by. */
+    public final KeyedValue source;
 }

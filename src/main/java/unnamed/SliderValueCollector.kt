@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.Locale
 
 public class SliderValueCollector(
     private val stepSize: Float,
-    private val speedFlow: ValueState<Action>,
-    private val rateFlow: ValueState<Any?>,
-    private val minFlow: ValueState<Any?>,
-    private val maxFlow: ValueState<Any?>,
-    private val outputFlow: ValueState<ValueCallback>,
+    private val speedFlow: MutableState<Action>,
+    private val rateFlow: MutableState<Any?>,
+    private val minFlow: MutableState<Any?>,
+    private val maxFlow: MutableState<Any?>,
+    private val outputFlow: MutableState<ValueCallback>,
 ) {
 
     public suspend fun collect(contentScope: ActionScope) {

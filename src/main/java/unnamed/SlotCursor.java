@@ -69,4 +69,11 @@ public final class SlotCursor {
 
         return new InteractionFlags(true, recurse.isChecked);
     }
+
+    public void advanceBy(long position) {
+    }
+
+    public long indexOf(LocationHolder locationHolder) {
+        return 0L;
+    }
 }

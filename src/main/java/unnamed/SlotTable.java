@@ -14,4 +14,23 @@ public final class SlotTable {
         this.slots = new Object[size];
         this.entries = new AbstractEntry[size];
     }
+
+    public int l;
+
+    public int size;
+
+    public Object get(ScopeUpdate scopeKey) {
+        return null;
+    }
+
+    public Object indexOf(LocationHolder location) {
+        return null;
+    }
+
+    public SlotReader openReader() {
+        return null;
+    }
+
+    public void remove(ScopeUpdate scopeKey) {
+    }
 }

@@ -12,9 +12,9 @@ public final class SpacedLabelContent implements Function2 {
     public final byte mode;
     public final int index;
     public final String text;
-    public final ParcelableIntState source;
+    public final IntState source;
 
-    public SpacedLabelContent(int index, String text, ParcelableIntState source, byte mode) {
+    public SpacedLabelContent(int index, String text, IntState source, byte mode) {
         this.mode = mode;
         this.index = index;
         this.text = text;
@@ -26,7 +26,7 @@ public final class SpacedLabelContent implements Function2 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String padding = "   ";
-        ParcelableIntState source = this.source;
+        IntState source = this.source;
         String text = this.text;
         int index = this.index;
         switch (mode) {

@@ -34,11 +34,14 @@ public abstract class SprayPreferences {
 
     public static final StateFlow shapeState = MutableStateOf.of("circle");
 
-    public static final StateFlow originState = MutableStateOf.of("even");
+    /** The origin and rotate settings as the reset action writes them; originState and rotateState are the same states. */
+    public static final ParcelableMutableState origin = ChatSessionParser.createMutableState("even");
+    public static final ParcelableMutableState rotate = ChatSessionParser.createMutableState("off");
+    public static final StateFlow originState = origin;
 
     public static final StateFlow directionState = MutableStateOf.of("all");
 
-    public static final StateFlow rotateState = MutableStateOf.of("off");
+    public static final StateFlow rotateState = rotate;
 
     public static final IntCell seedState = new IntCell(1);
 
@@ -211,5 +214,25 @@ public abstract class SprayPreferences {
             editorWithValue.apply();
         }
         applySprayWidth(editSession);
+    }
+
+    // The spray settings as the reset action reads and writes them (the same states as above).
+    public static final ParcelableDoubleState density = new ParcelableDoubleState(densityState);
+    public static final ParcelableDoubleState dotSize = new ParcelableDoubleState(dotSizeState);
+    public static final ParcelableDoubleState dotVar = new ParcelableDoubleState(dotVarState);
+    public static final ParcelableDoubleState opacity = new ParcelableDoubleState(opacityState);
+    public static final ParcelableDoubleState opacityVar = new ParcelableDoubleState(opacityVarState);
+    public static final ParcelableDoubleState edgeFade = new ParcelableDoubleState(edgeFadeState);
+    public static final ParcelableDoubleState spread = new ParcelableDoubleState(spreadState);
+    public static final StateFlow shape = shapeState;
+    public static final StateFlow direction = directionState;
+
+    /** Sends the changed settings to the engine. */
+    public static void notifyChanged() {
+        pushParamsToNative();
+    }
+
+    public static void applySize(double size, EditSession editSession) {
+        setSize(size, editSession);
     }
 }

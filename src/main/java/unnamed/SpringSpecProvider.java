@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpringSpecProvider implements AnimationSpecs {
+public final class SpringSpecProvider implements CurveList {
     public static final SpringSpecProvider INSTANCE = new SpringSpecProvider();
 
     public static final FloatSpringSpec DEFAULT_SPRING =

@@ -206,6 +206,16 @@ public abstract class StampBrushManager {
 
    }
 
+   /** editPreset under the name the stamp brush options read it by. */
+   public static void updateBrush(Context context, String id, Function1 transform) {
+      editPreset(context, id, transform);
+   }
+
+   /** updateBrush under the name the stamp brush options read it by: re-applies brush id to the selection. */
+   public static void applyBrush(EditSession document, String id) {
+      updateBrush(document, id);
+   }
+
    public static void deletePreset(Context context, String id) {
       Iterator iterator = getPresets().iterator();
 

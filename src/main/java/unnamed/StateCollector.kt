@@ -1,7 +1,7 @@
 package unnamed
 
 class StateCollector(
-    @JvmField private val variant: Byte,
+    @JvmField val variant: Byte,
 ) {
     suspend fun MeasureScopeDelegate2.invoke(): Any? {
         val BasicTooltipStateImpl2 = EventPass.Main

@@ -17,4 +17,14 @@ public final class StateHolder2 {
     public final ViewState getState() {
         return (ViewState) this.stateFlow.getValue();
     }
+
+    public Object value;
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The variant picks one operation on the state: set it false, set it true, set it null, read it,
  * or run the provider it holds.
  */
-public final class StateResetAction2 implements ValueProvider {
+public class StateResetAction2 implements ValueProvider {
     public final byte variant;
     public final dh2 state;
 

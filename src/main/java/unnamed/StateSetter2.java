@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class StateSetter2 implements UnaryFunction {
     public final byte kind;
-    public final WritableState state;
+    public final dh2 state;
 
-    public StateSetter2(WritableState mutableState, byte b) {
+    public StateSetter2(dh2 mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
     }
@@ -24,7 +24,7 @@ public final class StateSetter2 implements UnaryFunction {
     public final Object apply(Object t) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        WritableState mutableState = this.state;
+        dh2 mutableState = this.state;
         switch (b) {
             // An argument of another type throws ClassCastException before anything is stored.
             case 0:
@@ -52,17 +52,17 @@ public final class StateSetter2 implements UnaryFunction {
                 mutableState.setValue((CoordinateSpace) t);
                 break;
             case 6:
-                WritableState mutableStateSaveable = this.state;
+                dh2 mutableStateSaveable = this.state;
                 Boolean value3 = (Boolean) t;
                 mutableStateSaveable.setValue(value3);
                 break;
             case 7:
-                WritableState mutableStateSaveable2 = this.state;
+                dh2 mutableStateSaveable2 = this.state;
                 String value4 = (String) t;
                 mutableStateSaveable2.setValue(value4);
                 break;
             case 8:
-                WritableState mutableStateSaveable3 = this.state;
+                dh2 mutableStateSaveable3 = this.state;
                 String value5 = (String) t;
                 mutableStateSaveable3.setValue(value5);
                 break;
@@ -142,7 +142,7 @@ public final class StateSetter2 implements UnaryFunction {
                 mutableState.setValue(Double.valueOf(Math.max(0.0d, doubleValue2)));
                 break;
             case 26:
-                WritableState mutableStateSaveable4 = this.state;
+                dh2 mutableStateSaveable4 = this.state;
                 Double value11 = (Double) t;
                 mutableStateSaveable4.setValue(value11);
                 break;
@@ -157,7 +157,7 @@ public final class StateSetter2 implements UnaryFunction {
                 EffectsNative.instance.nativePreview(handle, "blur", new double[]{((Number) this.state.getValue()).doubleValue()}, "");
                 break;
             default:
-                WritableState mutableStateSaveable5 = this.state;
+                dh2 mutableStateSaveable5 = this.state;
                 Boolean value13 = (Boolean) t;
                 mutableStateSaveable5.setValue(value13);
                 break;

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateUpdater {
     void set(Key3 prefKey, Object obj);
+
+    /** set under its obfuscated name, as some semantics blocks call it. */
+    default void a(Key3 prefKey, Object obj) {
+        set(prefKey, obj);
+    }
 }

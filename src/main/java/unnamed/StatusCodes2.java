@@ -5,6 +5,8 @@ public abstract class StatusCodes2 {
     public static final lq code1007 = new lq(1007);
     public static final lq code1008 = new lq(1008);
     public static final lq code1002 = new lq(1002);
+    /** The default pointer icon (type 1000), as the icon buttons name it. */
+    public static final lq DEFAULT_ICON = code1000;
     /**
      * Null until assigned; readers must handle the unset case.
      */

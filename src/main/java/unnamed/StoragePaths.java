@@ -25,4 +25,8 @@ public abstract class StoragePaths {
         // Without a storage root match, the directory's last segment is used.
         return StringUtils2.afterLast(candidate, '/', candidate);
     }
+
+    public static String relativeFolder(String p0) {
+        return null;
+    }
 }

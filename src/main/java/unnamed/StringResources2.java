@@ -15,4 +15,22 @@ public class StringResources2 extends Localizer {
     public static final CompositionLocal LocalWideLayout = largeText;
     public static final CompositionLocal LARGE_TEXT = largeText;
     public static final CompositionLocal LARGE_LAYOUT = largeText;
+
+    /** The home screen's sizes (see HomeMetrics; not in the first commit). */
+    public static HomeMetrics current(Object composer) {
+        return HomeMetrics.DEFAULT;
+    }
+
+    public static HomeMetrics currentTheme(Object composer) {
+        return HomeMetrics.DEFAULT;
+    }
+
+    /** The panel sizes (see ContentColors; not in the first commit). */
+    public static ContentColors dimens(Object composer) {
+        return ContentColors.DEFAULT;
+    }
+
+    public static ContentColors metrics(Object composer) {
+        return ContentColors.DEFAULT;
+    }
 }

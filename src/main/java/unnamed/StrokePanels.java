@@ -2537,4 +2537,9 @@ public abstract class StrokePanels {
         objectRow((Document) document, item, layer, revision, enabled, prefs, (ke2) modifier, index, onSelect,
                 (pl1) onDragStart, (pl1) onDragMove, onDrop, onDragCancel, (pm1) composer, changed);
     }
+
+    /** The dash fields as a stroke-dasharray value (see DashPatterns.format). */
+    public static String joinDashes(java.util.List dashes) {
+        return DashPatterns.format(dashes);
+    }
 }

@@ -4147,15 +4147,15 @@ public abstract class StylePanelsKt {
         resetDefaultPaints(session);
     }
 
-    public static final ValuePair selectionRevision(EditSession session) {
+    public static final ir2 selectionRevision(EditSession session) {
         return selectionVersions(session);
     }
 
-    public static final ValuePair documentRevisions(EditSession session) {
+    public static final ir2 documentRevisions(EditSession session) {
         return selectionVersions(session);
     }
 
-    public static final ValuePair selectionRange(EditSession session) {
+    public static final ir2 selectionRange(EditSession session) {
         return selectionVersions(session);
     }
 
@@ -4262,4 +4262,32 @@ public abstract class StylePanelsKt {
     /** lineCapOptions and lineJoinOptions under the names the vector panels read (set after the static block). */
     public static final List LINE_CAPS = lineCapOptions;
     public static final List LINE_JOINS = lineJoinOptions;
+
+    /** LocalColors under the name the feedback panels provide it by. */
+    public static final PanelLocal LOCAL_PANEL_COLORS = LocalColors;
+
+    /** blendModes as android.util.Pair entries (label, mode), as the blend-mode menu reads them. */
+    public static final List BLEND_MODES = toAndroidPairs(blendModes);
+
+    private static List toAndroidPairs(List pairs) {
+        java.util.ArrayList result = new java.util.ArrayList(pairs.size());
+        for (Object pair : pairs) {
+            result.add(new android.util.Pair(((KeyPair) pair).key, ((KeyPair) pair).value));
+        }
+        return java.util.Collections.unmodifiableList(result);
+    }
+
+    /** WithTooltip under the names the panels call it by: content with help text on long press. */
+    public static final void Tooltip(String text, ComposeContent2 content, pm1 composer, int changed) {
+        WithTooltip(text, content, composer, changed);
+    }
+
+    public static final void withHelp(String text, ComposeContent2 content, pm1 composer, int changed) {
+        WithTooltip(text, content, composer, changed);
+    }
+
+    /** The value of a Boolean state. */
+    public static final boolean readFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -20,4 +20,7 @@ public final class SuspendCallback extends CallbackBase {
     public SuspendCallback(ExecutorFuture updateExecutor, Object obj) {
         super(updateExecutor,obj);
     }
+
+    public void deliver(Object obj) {
+    }
 }

@@ -274,4 +274,8 @@ public abstract class SvgCleaner {
         }
         return null;
     }
+
+    public static String cleanSvg(String p0) {
+        return null;
+    }
 }

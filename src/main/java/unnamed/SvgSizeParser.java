@@ -101,7 +101,7 @@ public abstract class SvgSizeParser {
         ThemeTokens2.setSlot(buffer, 0, effect);
     }
 
-    public static final ScopeHolder rememberScope(Composer composer) {
+    public static final CompositionScope rememberScope(Composer composer) {
         AnimationInterpolator context = composer.effectContext;
         // A new scope is created on every call; it is not remembered.
         return new CompositionScope(context);
@@ -356,5 +356,48 @@ public abstract class SvgSizeParser {
     /** LaunchedEffect(key1, key2, block) under the name the effect dialogs' previews call it by. */
     public static final void launch(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffect(key1, key2, block, composer);
+    }
+
+    /** SideEffect(effect) under the name some panels call it by. */
+    public static final void installEffect(el1 effect, Composer composer) {
+        if (effect instanceof ValueProvider) {
+            sideEffect((ValueProvider) effect, composer);
+            return;
+        }
+        sideEffect(new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return effect.invoke();
+            }
+        }, composer);
+    }
+
+    /** DisposableEffect(key, effect) under the name some panels call it by. */
+    public static final void rememberCallback(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static final void rememberCallbackPair(Object key1, Object key2, Function1 effect, Composer composer) {
+        disposableEffect(key1, key2, effect, composer);
+    }
+
+    /** LaunchedEffect(key, block) with the block first. */
+    public static final void launchEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static final void LaunchedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static final void rememberScopedPair(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope, made anew on each call (see rememberScope). */
+    public static final CompositionScope createScope(Composer composer) {
+        return rememberScope(composer);
     }
 }

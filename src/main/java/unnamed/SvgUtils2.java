@@ -126,4 +126,15 @@ public abstract class SvgUtils2 {
          }
       }
    }
+
+   /** Everything left in the reader, as one string. */
+   public static final String readText(java.io.BufferedReader reader) throws IOException {
+      StringBuilder sb = new StringBuilder();
+      char[] buffer = new char[8192];
+      int read;
+      while ((read = reader.read(buffer)) >= 0) {
+         sb.append(buffer, 0, read);
+      }
+      return sb.toString();
+   }
 }

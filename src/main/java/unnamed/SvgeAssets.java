@@ -515,4 +515,9 @@ public final class SvgeAssets {
         librariesNative.nativeInsertLibrarySymbol(handle, bArrNativeDocSymbolBundle, str, "", name, z, x, y, context != null ? ResourceUtils.localizedString(context, "Place Symbol") : "Place Symbol");
         document.setBusy(false);
     }
+
+    public static boolean allSelected;
+
+    public static void unselect(String p0) {
+    }
 }

@@ -22,7 +22,7 @@ import kotlin.collections.EmptySet;
  * different objects for each kind. Every method casts the slots to the types its own kind stores,
  * so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation, Provider, Supplier2 {
+public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation, Provider, Supplier2, VectorizedSpec {
     public static final DocumentImporter DEFAULT_MARKER = new DocumentImporter((byte) 13);
     public static volatile SvgeLayerStore sInstance;
     public Object first;

@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
 public final class SwatchFilterAction implements ValueProvider {
   public final byte kind;
   public final ValueProvider inputProvider;
-  public final ActivityRef owner;
+  public final ViewSettings owner;
 
-  public SwatchFilterAction(ValueProvider inputProvider, ActivityRef owner, byte kind) {
+  public SwatchFilterAction(ValueProvider inputProvider, ViewSettings owner, byte kind) {
     this.kind = kind;
     this.inputProvider = inputProvider;
     this.owner = owner;
@@ -20,7 +20,7 @@ public final class SwatchFilterAction implements ValueProvider {
   public final Object getValue() {
     byte kind = this.kind;
     UnitResult unit = UnitResult.INSTANCE;
-    ActivityRef owner = this.owner;
+    ViewSettings owner = this.owner;
     ValueProvider inputProvider = this.inputProvider;
     switch (kind) {
       case 0:
@@ -46,7 +46,7 @@ public final class SwatchFilterAction implements ValueProvider {
         {
           inputProvider.getValue();
           // Toggles the find field and persists the choice.
-          ParcelableMutableState state = (ParcelableMutableState) owner.showFindState;
+          ParcelableMutableState state = (ParcelableMutableState) owner.findFieldVisible;
           boolean value = !(Boolean) state.getValue();
           state.setValue(value);
           ((SharedPreferences) owner.prefs).edit().putBoolean("SVGESwatchesShowFind", value).apply();

@@ -597,4 +597,11 @@ public final class SwatchUtilsKt {
             onSelect.invoke(spot);
         }
     }
+
+    public static List modeLabels;
+    public static List defaultSwatches;
+
+    public static List swatchKeys(u44 p0) {
+        return null;
+    }
 }

@@ -60,4 +60,25 @@ public final class SwitchControl implements tl1 {
         DropdownPopup.show(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, content, composer, changed, defaults);
     }
+
+    /** DropdownMenu under the names the panels' menus call it by (see renderSwitch). */
+    public static final void show(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, Object content,
+            Composer composer, int changed, int defaults) {
+        renderSwitch(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, content, composer, changed, defaults);
+    }
+
+    public static final void render(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, Object content,
+            Composer composer, int changed, int defaults) {
+        renderSwitch(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, content, composer, changed, defaults);
+    }
+
+    /** Material 3's Switch(checked, onCheckedChange, modifier, enabled, colors): see Switch. */
+    public static final void render(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        Switch.render(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

@@ -381,7 +381,7 @@ public abstract class SymbolLibraryComposables {
                      Integer parsedCount = c34.n((String)fields.get(3));
                      int count = parsedCount != null ? parsedCount.intValue() : 0;
                      String detail = (String)fields.get(4);
-                     parsed = new a54(count, key, id, name, detail);
+                     parsed = new SymbolItem(count, key, id, name, detail);
                   }
 
                   if (parsed != null) {

@@ -17,6 +17,11 @@ public final class SymbolPositionListener implements Function1 {
     public final DoubleCell cx;
     public final DoubleCell cy;
 
+    /** For callers holding the two size cells under the base state name. */
+    public SymbolPositionListener(BitmapCache cache, List list, IntCell intCell, dh2 cxCell, dh2 cyCell, byte b) {
+        this(cache, list, intCell, (DoubleCell) cxCell, (DoubleCell) cyCell, b);
+    }
+
     public SymbolPositionListener(BitmapCache cache, List list, IntCell intCell, DoubleCell cxCell, DoubleCell cyCell, byte b) {
         this.variant = b;
         this.artboardSizes = cache;

@@ -10,6 +10,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 // thread, and cached under "<key>-<size>".
 object SymbolPreviewCache {
     val cache: PreviewLruCache = PreviewLruCache(600)
+
+    /** The object itself, under the name the Java files read. */
+    @JvmField
+    val instance = this
     /**
      * A single thread renders one SVG at a time, in request order.
      */

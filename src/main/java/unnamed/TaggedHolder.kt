@@ -489,6 +489,24 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
     return state
   }
 
+  // The forms the Java callers use: the menu tree over a text editor's menu bar (findNode,
+  // findChildren), the one-value holder, and the transform calls under the callers' names.
+
+  constructor(editor: TextEditor) : this(editor.activity.getShortcutGroups(), 0.toByte())
+
+  constructor(value: Any?) : this(value, 0.toByte())
+
+  fun findNode(vararg path: String): MenuItem2? = findNodeByPath(*path)
+
+  fun findChildren(vararg path: String): List<*> = getPathList(*path)
+
+  fun mergeFrames(event: PointerEventInput, canvas: CanvasHost): TaskDispatcher5 = invoke(event, canvas)
+
+  // DrawingCallback and ActionRunner5 scale the canvas by (x, y) about pivot under these names.
+  fun rotate(x: Float, y: Float, pivot: Long) = scale(x, y, pivot)
+
+  fun rotateAround(x: Float, y: Float, pivot: Long) = scale(x, y, pivot)
+
   companion object {
     @JvmField
     var handlerInstance: TaggedHolder? = null
@@ -580,6 +598,10 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
         return instance
       }
     }
+
+    /** Runs callable in the background (the Java callers' name for invoke). */
+    @JvmStatic
+    fun submitAsync(callable: Callable<*>): ComponentBuilder = invoke(callable)
 
     @JvmStatic
     operator fun invoke(callable: Callable<*>): ComponentBuilder {

@@ -100,7 +100,7 @@ public final class TaggedTaskRunner implements Thunk {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ElementSelection selectedEffort = (ElementSelection) this.first;
+                EffortLevel selectedEffort = (EffortLevel) this.first;
                 SharedPreferences preferences = (SharedPreferences) this.second;
                 ((MutableState) this.third).setValue(selectedEffort);
                 preferences.edit().putString("svge_ai_effort", selectedEffort.key).apply();
@@ -301,7 +301,7 @@ public final class TaggedTaskRunner implements Thunk {
                 return fetched.translate(collectorScope.computeDestination(fetched, collectorScope.viewportSize(), 0L) ^ 0x8000000080000000L);
             case 18:
                 Context brushContext = (Context) this.first;
-                BrushSettings brushSettings = (BrushSettings) this.second;
+                StampBrushDef brushSettings = (StampBrushDef) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ActiveBrush.select(brushContext, brushSettings.id);
                 return Unit.INSTANCE;
@@ -318,7 +318,7 @@ public final class TaggedTaskRunner implements Thunk {
             case 20:
                 Thunk onBrushSelected = (Thunk) this.first;
                 Context selectedBrushContext = (Context) this.second;
-                BrushSettings selectedBrush = (BrushSettings) this.third;
+                StampBrushDef selectedBrush = (StampBrushDef) this.third;
                 onBrushSelected.invoke();
                 ActiveBrush.select(selectedBrushContext, selectedBrush.id);
                 return Unit.INSTANCE;

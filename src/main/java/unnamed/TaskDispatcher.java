@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * values per variant and each case casts them back. The typed constructors set variant themselves,
  * while the generic one relies on the caller to pass slots matching the variant.
  */
-public final class TaskDispatcher implements Function1 {
+public final class TaskDispatcher implements Function1, CoroutineDispatcher {
    public final byte variant;
    public final Object first;
    public final Object third;
@@ -466,4 +466,12 @@ public final class TaskDispatcher implements Function1 {
       this.fourth = fourth;
       this.fifth = fifth;
    }
+
+    @Override
+    public void dispatch(ExecutionContext p0, Runnable p1) {
+    }
+
+    public boolean isDispatchNeeded(ExecutionContext p0) {
+        return false;
+    }
 }

@@ -14,4 +14,16 @@ public final class TaskQueue {
     public TaskQueue(Executor executor, QueueObserver observer) {
         executor.getClass();
     }
+
+    public void add(ShaderFactory task) {
+        synchronized (this.lock) {
+            this.pending.add(task);
+        }
+    }
+
+    public boolean contains(ShaderFactory task) {
+        synchronized (this.lock) {
+            return this.pending.contains(task);
+        }
+    }
 }

@@ -21,6 +21,11 @@ public final class TextAlignSetter implements ValueCallback {
         this.paragraph = textParams;
     }
 
+    /** For callers holding the session under its base name; every open session is an EditorState. */
+    public TextAlignSetter(EditSession session, TextParams textParams, byte b) {
+        this((EditorState) session, textParams, b);
+    }
+
     @Override
     public final Object apply(Object obj) {
         long j;

@@ -8,6 +8,15 @@ package unnamed;
  * of another kind is left out.
  */
 public abstract class TextDrawer {
+    /**
+     * The content padding of the dialogs' buttons: material3's default button padding (24 dp
+     * across, 8 dp down). BUTTON_STYLE is the same padding under the name the tool options use.
+     */
+    public static final ButtonInsets defaultInsets = new ButtonInsets(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final ButtonInsets BUTTON_STYLE = defaultInsets;
+    /** Read (and not used) by TransformMenuItems before the transform capability check. */
+    public static final DrawerState STATE = DrawerState.INSTANCE;
+
     public static final void hint(String text, Composer composer, int changed) {
         TransformUiHelpers.smallCaption(text, (UiComposer) composer, changed);
     }
@@ -279,5 +288,98 @@ public abstract class TextDrawer {
             composer.updateRememberedValue(remembered);
         }
         return (ContentBuffer) remembered;
+    }
+
+    // The Cancel and OK buttons at the foot of a dialog under the names the dialogs call them by;
+    // the leading content, where given, goes before them.
+
+    public static final void dialogButtons(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        TransformUiHelpers.dialogButtons(action(onCancel), action(onOk), (RowContent) leading, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    public static final void actionRow(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        dialogButtons(onCancel, onOk, leading, composer, changed, defaults);
+    }
+
+    public static final void actionButtons(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        dialogButtons(onCancel, onOk, leading, composer, changed, defaults);
+    }
+
+    public static final void drawButtons(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        dialogButtons(onCancel, onOk, leading, composer, changed, defaults);
+    }
+
+    public static final void drawAction(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
+            int defaults) {
+        dialogButtons(onCancel, onOk, leading, composer, changed, defaults);
+    }
+
+    /** The Cancel and OK buttons of an effect panel, after its leading content (a Remove button). */
+    public static final void showSection(Object onCancel, Object onApply, Object leading, Composer composer,
+            int changed, int defaults) {
+        dialogButtons(onCancel, onApply, leading, composer, changed, defaults);
+    }
+
+    /** A titled dialog asking to confirm, with its content; dismissing cancels. */
+    public static final void confirmDialog(String title, Object onClose, Object onConfirm, Object onCancel,
+            Object content, Composer composer, int changed, int defaults) {
+        dialog(title, 320.0f, onCancel, onConfirm, null, null, content, composer, changed, defaults);
+    }
+
+    /** The modifier of a button in a dialog's button row: the row's modifier as it is. */
+    public static final ModifierChain dialogButtonModifier(Composer composer, he2 modifier) {
+        return modifier;
+    }
+
+    /** The modifier a dialog body is laid out with: the given modifier as it is. */
+    public static final Modifier3 alignedModifier(Composer composer, Object modifier) {
+        return (Modifier3) modifier;
+    }
+
+    // The transform dialogs and the floating panel placement under the names the editor's
+    // dispatchers call them by.
+
+    /** Transform Each (TransformUiHelpers.transformEachDialog). */
+    public static final void effectOptionsEditor(EditSession session, Object onDismiss, Composer composer, int changed) {
+        TransformUiHelpers.transformEachDialog(session, action(onDismiss), (UiComposer) composer, changed);
+    }
+
+    /** Move (TransformUiHelpers.moveDialog). */
+    public static final void effectSettingsEditor(EditSession session, Object onDismiss, Composer composer, int changed) {
+        TransformUiHelpers.moveDialog(session, action(onDismiss), (UiComposer) composer, changed);
+    }
+
+    /** Places a floating panel beside its anchor (TransformUiHelpers.computePopupPosition). */
+    public static final void reposition(android.view.View anchor, Object anchorBounds, Object anchorPoint,
+            android.view.View host, ValueState popupSize, ValueState containerSize, ValueState position) {
+        TransformUiHelpers.computePopupPosition(anchor, action(anchorBounds), action(anchorPoint), host, popupSize,
+                containerSize, position);
+    }
+
+    /**
+     * Sends the seven settings of the text effect panel (ValueUpdateAction puts the edited one in
+     * its slot) and the seed to the document. The engine call is not in the first commit, so
+     * nothing is sent.
+     */
+    public static void updateAll(EditSession session, MutableState first, MutableState second, MutableState third,
+            MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, IntCell seed) {
+    }
+
+    /**
+     * Runs the AI pattern request again with the dialog's states (ActionRunner3). The request
+     * itself is not in the first commit, so nothing runs.
+     */
+    public static void render(EditSession session, ValueProvider resolveFullSource, MutableState isGenerating,
+            MutableState isLoadingPreview, MutableState errorMessage, MutableState noSource, MutableState originalSource,
+            MutableState lastPrompt, ParcelableIntState requestGen, boolean fullSource) {
+    }
+
+    /** The text editor panel of the window. Its layout is not in the first commit, so it composes nothing. */
+    public static void drawTextEditor(EditSession session, ViewportState viewport, Composer composer, int changed) {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.List;
 
 import com.rf.vectordesigner.MainActivity;
 
@@ -11,7 +12,7 @@ import com.rf.vectordesigner.MainActivity;
  * is handle.getSession(), or sessions.current()), the context also androidContext, and the page
  * state also panelState, navigator, viewport or paletteState.
  */
-public class TextEditor {
+public class TextEditor implements MenuHost {
     public final Context context;
     public final Context androidContext;
     public final MainActivity activity;
@@ -55,4 +56,8 @@ public class TextEditor {
             return this.activity.getDocument();
         }
     }
+
+    public Object launchers;
+    public List toolbar;
+    public Object owner;
 }

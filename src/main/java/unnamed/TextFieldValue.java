@@ -25,6 +25,8 @@ public class TextFieldValue {
 
     public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {
         this.text = text;
+        this.content = text;
+        this.annotatedText = text;
         // Selection and composition are clamped against the text length, so neither can refer past
         // the end of the text.
         this.selection = MenuFactory3.clampToLength(selection, text.value.length());
@@ -67,5 +69,14 @@ public class TextFieldValue {
     public TextFieldValue(int mask, long selection, String text) {
         // Composition is always null for values built this way.
         this(new AnnotatedString((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange.ZERO : selection, null);
+    }
+
+    // The text under the other names the text-field code reads it by.
+    public final AnnotatedString content;
+    public final AnnotatedString annotatedText;
+
+    /** copy with Kotlin's mask of defaulted arguments (see copy). */
+    public static TextFieldValue copy$default(TextFieldValue value, Object text, long selection, int mask) {
+        return copy(value, (AnnotatedString) text, selection, mask);
     }
 }

@@ -90,4 +90,9 @@ public final class TextLayoutResolver {
         }
         return value;
     }
+
+    public static TextLayoutOutput resolve$default(TextLayoutResolver resolver, String text, TextStyle style, int defaults) {
+        // The defaults mask goes to resolve, which applies the defaults itself.
+        return resolve(resolver, text, style, defaults);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextOptions {
+public class TextOptions {
     public final String sessionId;
     public final PolicyMode handler;
     public final boolean logId;
@@ -54,5 +54,11 @@ public final class TextOptions {
         // 224 has bits 1 and 2 clear, so the given flags are kept as passed. useDefaults is always
         // true here.
         this(logId, requestParams, includeMetadata, true, 224);
+    }
+
+    public byte g;
+
+    public static Object copy(TextOptions p0, Object p1, boolean p2, boolean p3, boolean p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, int p12, double p13, int p14, boolean p15, double p16, double p17, double p18, double p19, boolean p20, boolean p21, int p22) {
+        return null;
     }
 }

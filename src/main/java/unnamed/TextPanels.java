@@ -241,7 +241,7 @@ public abstract class TextPanels {
 				textOnPathSection(tp, tpOptions, (Action) callback, composer, dirty & 0xe);
 			}
 			composer.end(false);
-			FontEntry entry = (FontEntry) SpacingProperties.tpValue.get(activity);
+			ValueSpec entry = (ValueSpec) SpacingProperties.tpValue.get(activity);
 			if (entry == null) {
 				composer.startReplaceGroup(-854886409);
 			} else {
@@ -759,7 +759,7 @@ public abstract class TextPanels {
 		}
 	}
 
-	public static final void fontListItem(EditSession tp, FontEntry fontEntry, Action cb, UiComposer composer, int i) {
+	public static final void fontListItem(EditSession tp, ValueSpec fontEntry, Action cb, UiComposer composer, int i) {
 		double value = fontEntry.value;
 		composer.startRestartGroup(-1517262597);
 		int dirty = i | (composer.changedInstance(tp) ? 4 : 2) | (composer.changed(fontEntry) ? 32 : 16) | (composer.changedInstance(cb) ? 256 : 128);
@@ -1475,5 +1475,33 @@ public abstract class TextPanels {
 		out[13] = transY;
 		out[14] = 0.0F;
 		out[15] = persp2;
+	}
+
+	/** axisSettingsSection (a labelled choice) under the names the text and path panels call it by. */
+	public static final void dropdown(String labelKey, Object selected, List options, boolean enabled, pl1 onSelect, Composer composer, int i, int i1) {
+		Action1 select = new Action1() {
+			@Override
+			public Object i(Object value) {
+				return onSelect.i(value);
+			}
+		};
+		axisSettingsSection(labelKey, selected, options, enabled, select, (UiComposer) composer, i, i1);
+	}
+
+	public static final void TextChoice(String labelKey, Object selected, List options, boolean enabled, ValueCallback onSelect, Composer composer, int i, int i1) {
+		dropdown(labelKey, selected, options, enabled, onSelect, composer, i, i1);
+	}
+
+	/** applyFontVariations under the name the font sliders call it by. */
+	public static final void handleSliderChange(BitmapCache cache, EditSession session, Map variations, List axes, dh2 hasCustomsState, Map overrides) {
+		applyFontVariations(cache, session, variations, axes, (ValueState) hasCustomsState, overrides);
+	}
+
+	public static final boolean isAtDefault(BitmapCache cache, Map variations, PropertyItem axis) {
+		return isAxisAtDefault(cache, variations, axis);
+	}
+
+	public static final boolean isTextSelection(EditSession session, String json) {
+		return isTextElement(session, json);
 	}
 }

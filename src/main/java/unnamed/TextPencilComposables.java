@@ -869,6 +869,17 @@ public abstract class TextPencilComposables {
         }
     }
 
+    /** drawSpeedSection under the name its restart (ContentLambda4 kind 20) calls it by; the callbacks are drawSpeedSection's own. */
+    public static final void pencilPanel(TextPencilState state, boolean horizontal, pl1 onSize, pl1 onColor, Composer composer, int changed) {
+        drawSpeedSection(state, horizontal, (ValueCallback) onSize, (ValueCallback) onColor, composer, changed);
+    }
+
+    /** drawSlider under the name its restart (LabelComposable) calls it by; the callback is drawSlider's own. */
+    public static final void render(String label, double value, DoubleRange range, String suffix, int decimals, boolean enabled,
+            boolean fieldEnabled, pl1 valueCallback, Composer composer, int i2, int i3) {
+        drawSlider(label, value, range, suffix, decimals, enabled, fieldEnabled, (ValueCallback) valueCallback, composer, i2, i3);
+    }
+
     public static final void drawSpeedSection(final TextPencilState edgeMoveDui, final boolean horizontal, final ValueCallback context, final ValueCallback selectedChipProgress, Composer $composer, final int i) {
         // Draws the size-by-speed switch with three sliders and the colour-by-speed switch with
         // two swatches, each followed by a hint. While a switch is off, its sliders or swatches

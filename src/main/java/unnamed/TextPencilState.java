@@ -18,6 +18,12 @@ public final class TextPencilState {
         this.settings = settings;
     }
 
+    /** The state from the stored text settings (as the run) and the stored settings with their speed style. */
+    public TextPencilState(TextPencilSettings text, TextPencilSettings settings) {
+        this(new TextRun(text.text, text.family, text.size, text.perWord, text.natural, text.start, text.autoAdvance),
+                settings);
+    }
+
     /** A copy in which each set bit of mask (1 run, 2 settings) keeps current's value. */
     public static TextPencilState copy(TextPencilState current, TextRun run, TextPencilSettings settings, int mask) {
         return new TextPencilState((mask & 1) != 0 ? current.run : run, (mask & 2) != 0 ? current.settings : settings);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -127,5 +128,35 @@ public final class TextStyleEditor {
             paragraphPanel(session, composer, 0);
         }
         composer.endRestartGroup();
+    }
+
+    /**
+     * A Font menu entry for one family: it sets the family of the current document's selected text
+     * and makes it a recent family. enabled tells whether there is text to set it on.
+     */
+    public static MenuItem2 buildFamilyItem(ValueProvider enabled, TextEditor editor, String family) {
+        ValueProvider apply = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                EditSession session = editor.sessions.current();
+                if (session != null && session.handle != 0) {
+                    DocumentGuard.beginEdit(session);
+                    com.rf.vectordesigner.Engine.INSTANCE.nativeTextSetFamily(session.handle, family);
+                    session.setDirty(false);
+                    FontCatalog.addRecent(editor.context, family);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return createFontItem(family, null, apply, enabled);
+    }
+
+    /** The Font menu's first entries: one for each recently used family, the latest first. */
+    public static List buildFamilyList(TextEditor editor, ValueProvider enabled) {
+        List entries = new java.util.ArrayList();
+        for (Object family : FontCatalog.loadRecents(editor.context)) {
+            entries.add(buildFamilyItem(enabled, editor, (String) family));
+        }
+        return entries;
     }
 }

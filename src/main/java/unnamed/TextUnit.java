@@ -6,6 +6,8 @@ public final class TextUnit {
      * checks in format.
      */
     public static final UnitType[] unitTypes = {new UnitType(0L), new UnitType(4294967296L), new UnitType(8589934592L)};
+    /** The same kinds under the name the account metrics read. */
+    public static final UnitKind[] UNIT_KINDS = unitTypes;
     public static final long Unspecified = TextUnitPacking.pack(Float.NaN, 0L);
 
     public final long packedValue;
@@ -55,5 +57,13 @@ public final class TextUnit {
     @Override
     public final String toString() {
         return format(this.packedValue);
+    }
+
+    /** Unspecified under the name the paragraph styles read it by. */
+    public static final long unspecified = Unspecified;
+
+    /** TextUnit equality on the packed form. */
+    public static final boolean unitsEqual(long a, long b) {
+        return a == b;
     }
 }

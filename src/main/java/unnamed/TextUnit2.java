@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextUnit2 {
+public class TextUnit2 {
     public final long value;
 
     public static final boolean areEqual(long j, long j2) {

@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class ThemeLocals {
-  public static final ComposableContent firstContent;
-  public static final ComposableContent secondContent;
+  public static final ContentSlot firstContent;
+  public static final ContentSlot secondContent;
   // The panel colours local (StylePanelsKt.LocalColors) under other names.
   public static final PanelLocal panelColors = StylePanelsKt.LocalColors;
   public static final PanelLocal colorScheme = StylePanelsKt.LocalColors;
 
   static {
     LoaderMapping first = new LoaderMapping((byte) 8);
-    firstContent = new ComposableContent(-489206804, false, first);
+    firstContent = new ContentSlot(-489206804, false, first);
     LoaderMapping second = new LoaderMapping((byte) 9);
-    secondContent = new ComposableContent(2015210478, false, second);
+    secondContent = new ContentSlot(2015210478, false, second);
   }
 
   /**
@@ -20,4 +20,10 @@ public abstract class ThemeLocals {
   public static ThemeStore currentTheme(ComposerHandle composer) {
     return (ThemeStore) composer.consume(ThemeLocalKeys.CURRENT_THEME);
   }
+
+    public static Object colors;
+    public static Object colorPalette;
+    public static Object tokenOne;
+    public static Object appColors;
+    public static Object darkTheme;
 }

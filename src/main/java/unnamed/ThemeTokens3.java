@@ -10,5 +10,5 @@ public abstract class ThemeTokens3 {
     public static final ComposeContent2 tokenC = new ComposeContent2(793756125, false, new ActionButtonLambda((byte) 10));
     public static final ComposeContent2 tokenD = new ComposeContent2(130532813, false, new CommandHandler((byte) 12));
     public static final ComposeContent2 tokenE = new ComposeContent2(1861665412, false, new CommandHandler((byte) 13));
-    public static CompositionCache cache;
+    public static ImageVector cache;
 }

@@ -101,6 +101,19 @@ public abstract class ThemeUtils {
         }
     }
 
+    /** Whether system bar content over this colour should be dark: the colour itself is light. */
+    public static final boolean contentDark(long color) {
+        return !isDarkColor(color);
+    }
+
+    /**
+     * Whether a page item's style asks for a dark backdrop behind its preview. The styles that do
+     * are not in the first commit, so none does.
+     */
+    public static final boolean prefersDarkBackdrop(String style) {
+        return false;
+    }
+
     /** Returns true when the relative luminance of an RGB color is at most 0.5. */
     public static final boolean isDarkColor(long color) {
         // An unspecified color is never dark.

@@ -95,7 +95,7 @@ public final class ThemedDialogContent implements Function2 {
                // reused. Each node start is closed by endGroup(true).
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               ModalSupplier factory = NodeFactories.layoutNodeFactory;
+               NodeConstructor factory = NodeFactories.layoutNodeFactory;
                if (inserting) {
                   composer.createNode(factory);
                } else {
@@ -111,7 +111,7 @@ public final class ThemedDialogContent implements Function2 {
                Integer keyHashValue = keyHash;
                ComposeKey setKeyHash = AiImageHelper.setKeyHash;
                ComposerSetter.set(setKeyHash, composer, keyHashValue);
-               SlotKeyHolder applyKeyHash = AiImageHelper.applyKeyHash;
+               r70 applyKeyHash = AiImageHelper.applyKeyHash;
                ComposerSetter.apply(composer, applyKeyHash);
                ComposeKey setModifier = AiImageHelper.setModifier;
                ComposerSetter.set(setModifier, composer, materialized);
@@ -148,7 +148,7 @@ public final class ThemedDialogContent implements Function2 {
                Color4f primaryColor = this.primaryColor;
                ContentSlot swatch = ComposableLambdaFactory.rememberLambda(-104903333, new ColorSwatchContent(theme, primaryColor, this.secondaryColor, (byte)2), composer);
                DialogBody body = new DialogBody(this.trailing, settings, primaryColor, this.iconStyle, buttonStyle, this.labelStyle, theme, this.hintStyle, titleStyle, bodyStyle, captionStyle, this.shape, swatch);
-               ComposableHolder bodyContent = ComposableLambdaFactory.rememberLambda(1504492562, body, composer);
+               ContentSlot bodyContent = ComposableLambdaFactory.rememberLambda(1504492562, body, composer);
                // Landscape puts the body and a divider above a right-aligned footer row holding
                // the footer, Cancel and OK.
                if (!isPortrait) {

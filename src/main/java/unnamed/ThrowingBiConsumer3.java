@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingBiConsumer3 implements ThrowingBiConsumer {
+public final class ThrowingBiConsumer3 implements ErrorHandler {
 
     public static final ThrowingBiConsumer3 INSTANCE = new ThrowingBiConsumer3();
 

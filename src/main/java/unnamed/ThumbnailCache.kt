@@ -9,7 +9,20 @@ import kotlinx.coroutines.withContext
 
 object ThumbnailCache {
     val memoryCache = ExecutorHolder<Any?>((17).toByte())
+    @JvmField
     val loadingCache = ExecutorHolder<Any?>((17).toByte())
+
+    // The names the Java files read: the object itself, memoryCache as imageCache, and as cache
+    // the library component thumbnails kept in memory (ThumbnailRenderer's), which
+    // AppSession.deleteThumbnails empties.
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val imageCache = memoryCache
+
+    @JvmField
+    val cache = ThumbnailRenderer.memoryCache
     @Volatile
     var cacheDir: File? = null
 
@@ -124,6 +137,7 @@ object ThumbnailCache {
     val dispatcher = IoDispatchers.dispatcher.limitedParallelism(2)
 
     // Number of thumbnail loads in progress.
+    @JvmField
     val loadLimiter = ParcelableIntState(0)
 
     fun adjustPermits(count: Int) {

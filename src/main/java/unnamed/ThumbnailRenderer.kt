@@ -11,6 +11,13 @@ object ThumbnailRenderer {
     @JvmField
     val memoryCache = SizedLruCache(800)
 
+    /** memoryCache and the object itself under the names the Java files read. */
+    @JvmField
+    val cache = memoryCache
+
+    @JvmField
+    val instance = this
+
     @JvmField
     val renderExecutor: ExecutorService =
         Executors.newSingleThreadExecutor(NamedThreadFactory(5.toByte()))
@@ -39,6 +46,10 @@ object ThumbnailRenderer {
         if (bitmap != null) memoryCache.put(key, bitmap)
         return bitmap
     }
+
+    /** loadThumbnail under the name SymbolPreviewCache calls it by. */
+    suspend fun render(component: LibComponent, color: String, sizePx: Int): BitmapResult? =
+        loadThumbnail(component, color, sizePx)
 
     @JvmStatic
     fun renderSvgToPng(sizePx: Int, svg: String): ByteArray? {

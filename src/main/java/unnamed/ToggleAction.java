@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Action, Action0 {
     public final byte kind;
     public final AssetRow state;
     public final MutableState flag;
@@ -21,8 +21,38 @@ public final class ToggleAction implements Action {
         }
     }
 
+    /**
+     * The paint bar's fill and stroke swatches: a click opens the colour dialog for that swatch by
+     * storing which one is edited (TRUE stroke, FALSE fill) in the editing state.
+     */
+    public ToggleAction(boolean isStroke, ValueState editing, byte bits) {
+        this.kind = bits;
+        this.state = null;
+        this.flag = null;
+        this.isStroke = isStroke;
+        this.editing = editing;
+    }
+
+    /** Set by the swatch constructor only. */
+    private Boolean isStroke;
+    private ValueState editing;
+
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
+        if (this.editing != null) {
+            this.editing.setValue(this.isStroke);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0: {
                 SvgeAssets instance = SvgeAssets.instance;

@@ -664,6 +664,17 @@ public abstract class ToolPanels {
      * Size popup. The initial value is the saved spray size rounded and clamped to 2–400: 401.6 →
      * 402 → 400, and 1.2 → 1 → 2.
      */
+    /** For callers holding the size callback as a plain function. */
+    public static final void showSizeField(ValueProvider action, pl1 onSizeChange, UiComposer composer, int changed) {
+        Lambda1 callback = onSizeChange instanceof Lambda1 lambda ? lambda : new Lambda1() {
+            @Override
+            public Object invoke(Object value) {
+                return onSizeChange.invoke(value);
+            }
+        };
+        showSizeField(action, callback, composer, changed);
+    }
+
     public static final void showSizeField(ValueProvider action, Lambda1 onSizeChange, UiComposer composer,
             int changed) {
         composer.startRestartGroup(462829055);

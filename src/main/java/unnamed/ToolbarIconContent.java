@@ -30,7 +30,7 @@ public final class ToolbarIconContent implements Function2 {
         byte label = this.label;
         Unit unit = Unit.INSTANCE;
         IconTint tint = StatusCodes2.code1002;
-        CanvasHost root = CanvasHost.INSTANCE;
+        BaseModifier root = BaseModifier.INSTANCE;
         ToolSupport empty = EmptyMarker.INSTANCE;
         ColorScheme scheme = this.state;
         Context context = this.owner;

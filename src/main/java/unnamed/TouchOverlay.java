@@ -24,4 +24,10 @@ public final class TouchOverlay implements ie2 {
         kx1.n("onTouchEvent");
         throw null;
     }
+
+    public Object disallowIntercept;
+
+    public Object f() {
+        return null;
+    }
 }

@@ -17,4 +17,7 @@ public final class TraceOpenHolder {
     /** The same store and property list, under the names ToggleSettingAction reads. */
     public static final SyncLock open = STORE;
     public static final PropertyRef[] PROPERTIES = $$delegatedProperties;
+
+    /** The same store under the name the AI Console toggle clears it by. */
+    public static final SyncLock openState = STORE;
 }

@@ -16,4 +16,9 @@ public abstract class TraceOptions {
     public static final UiModifier withOnClick(UiModifier modifier, final Callback onClick) {
         return modifier.then(new CallbackElement(onClick));
     }
+
+    /** onPlaced(onPlaced): the handler gets the layout coordinates once placed. */
+    public static final Modifier3 onPlaced(Modifier3 modifier, Object onPlaced) {
+        return HandlerModifiers.attach(modifier, onPlaced);
+    }
 }

@@ -362,4 +362,28 @@ public abstract class TraceUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ShowRangeSlider under the name the vectorize settings call it by. */
+    public static final void slider(String label, double value, DoubleRange range, kotlin.jvm.functions.Function1 onChanged,
+            Composer composer, int changed) {
+        ShowRangeSlider(label, value, range, callback(onChanged), (pm1) composer, changed);
+    }
+
+    /** ShowOptionList under the name the vectorize settings call it by. */
+    public static final void selector(List options, int selected, kotlin.jvm.functions.Function1 onSelect, Composer composer,
+            int changed) {
+        ShowOptionList(options, selected, callback(onSelect), (pm1) composer, changed);
+    }
+
+    private static pl1 callback(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof pl1) {
+            return (pl1) function;
+        }
+        return new pl1() {
+            @Override
+            public Object i(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
 }

@@ -501,6 +501,17 @@ public abstract class TransformComposablesKt {
      * Clears the native preview only when a handle exists. onDismiss runs in every case, including
      * a zero handle.
      */
+    /** closeEditor for the transform effect dialog's cancel, which holds the session and a plain callback. */
+    public static final void disposeNativePreview(EditSession session, ValueProvider onDismiss) {
+        long effectId = session.nativeHandle;
+        if (effectId != 0L) {
+            HandleGuard.verify(session);
+            XformNative.INSTANCE.nativePreviewClear(effectId);
+            session.notifyChanged(false);
+        }
+        onDismiss.invoke();
+    }
+
     public static final void closeEditor(EditorState interpreter, Action onDismiss) {
         long effectId = interpreter.nativeHandle;
         if (effectId != 0L) {
@@ -1061,5 +1072,9 @@ public abstract class TransformComposablesKt {
 
     public static final void angleDial(double value, Modifier modifier, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed) {
         PointerValueBox(value, (Modifier3) modifier, (Action1) onChange, (UiComposer) $composer, $changed);
+    }
+
+    /** The window's transform editor. Its layout is not in the first commit, so it composes nothing. */
+    public static void TransformEditorHost(EditSession session, ViewportState viewport, Composer composer, int changed) {
     }
 }

@@ -238,6 +238,16 @@ public final class TransformDialogController implements Tool {
         this.callback.getValue2();
     }
 
+    /** Whether a settings change still has to reach the live preview: only while it is shown. */
+    public final boolean hasPendingChanges() {
+        return (Boolean) this.previewState.getValue();
+    }
+
+    /** Brings the live preview up to the current settings. */
+    public final void applyChanges() {
+        this.updatePreview();
+    }
+
     public final void updatePreview() {
         boolean previewOn = (Boolean) this.previewState.getValue();
         // Turning the preview off clears it. Turning it on recomputes it from the same parameters

@@ -239,4 +239,14 @@ public final class TransformEffectValues {
       double s = (mask & 8192) != 0 ? values.seed : seed;
       return new TransformEffectValues(sh, sv, mh, mv, rot, obj, values.usePattern, values.scaleStroke, rx, ry, rnd, ref, cop, s);
    }
+
+   /** copyWith under the name of the Kotlin copy's defaults bridge. */
+   public static TransformEffectValues copyWith$default(TransformEffectValues values, double shiftX, double shiftY, double mirrorX, double mirrorY, double rotation, boolean useObject, boolean reflectX, boolean reflectY, boolean randomize, int reflection, double copies, double seed, int mask) {
+      return copyWith(values, shiftX, shiftY, mirrorX, mirrorY, rotation, useObject, reflectX, reflectY, randomize, reflection, copies, seed, mask);
+   }
+
+   /** The engine's parameter array (see toArray). */
+   public final double[] toParams(double scale) {
+      return toArray(scale);
+   }
 }

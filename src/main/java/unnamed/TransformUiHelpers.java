@@ -734,6 +734,34 @@ public abstract class TransformUiHelpers {
       }
    }
 
+   /** numberField with a plain Function1 for the change and the composer under its base type. */
+   public static final void numberField(double value, kotlin.jvm.functions.Function1 onValueChange, float width,
+         int decimals, ContentBuffer focus, boolean selectAll, boolean enabled, ValueRange range, String suffix,
+         Action onEditEnd, Composer composer, int changed, int defaults) {
+      numberField(value, toValueCallback(onValueChange), width, decimals, focus, selectAll, enabled, range, suffix,
+            onEditEnd, (UiComposer) composer, changed, defaults);
+   }
+
+   private static ValueCallback toValueCallback(kotlin.jvm.functions.Function1 onValueChange) {
+      return onValueChange instanceof ValueCallback ? (ValueCallback) onValueChange : new ValueCallback() {
+         @Override
+         public Object apply(Object newValue) {
+            return onValueChange.invoke(newValue);
+         }
+      };
+   }
+
+   /**
+    * labeledNumberField as the position fields call it, with a plain Function1 for the change and
+    * the composer under its base type (the running composer is always a UiComposer).
+    */
+   public static final void numberField(String label, double value, kotlin.jvm.functions.Function1 onValueChange,
+         String suffix, float labelWidth, float fieldWidth, int decimals, ContentBuffer focus, boolean selectAll,
+         boolean enabled, ValueRange range, Action onEditEnd, Composer composer, int changed, int defaults) {
+      labeledNumberField(label, value, toValueCallback(onValueChange), suffix, labelWidth, fieldWidth, decimals, focus, selectAll, enabled,
+            range, onEditEnd, (UiComposer) composer, changed, defaults);
+   }
+
    /**
     * Defaults are labelWidth 84, fieldWidth 80, decimals 2, focus null, selectAll false and range
     * null.
@@ -841,7 +869,7 @@ public abstract class TransformUiHelpers {
                fullDirty >> 3 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x180000
                      | rangeDirty << 21 & 0x1c00000 | fullDirty << 15 & 0xe000000 | 0x30000000,
                0);
-         ContentErrorComposable.text(suffix, null, ((TextStyleSet) composer.current(TextColorSet.local)).mutedColor, 0L, null,
+         ContentErrorComposable.text(suffix, null, ((ThemeStore) composer.current(TextColorSet.local)).mutedColor, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Colors2) composer.current(typographyLocal)).bodyText, composer,
                shifted & 0xe, 0, 131066);
          composer.endGroup(true);
@@ -974,11 +1002,11 @@ public abstract class TransformUiHelpers {
          long color;
          if (enabled) {
             composer.startReplaceGroup(-178244061);
-            color = ((TextStyleSet) composer.current(TextColorSet.local)).textColor;
+            color = ((ThemeStore) composer.current(TextColorSet.local)).textColor;
          } else {
             composer.startReplaceGroup(-178242419);
             // Disabled labels use the text colour at 38% alpha.
-            color = AppColors.withAlpha(0.38F, ((TextStyleSet) composer.current(TextColorSet.local)).textColor);
+            color = AppColors.withAlpha(0.38F, ((ThemeStore) composer.current(TextColorSet.local)).textColor);
          }
          composer.endGroup(false);
          ContentErrorComposable.text(labelText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -1062,7 +1090,7 @@ public abstract class TransformUiHelpers {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          String localized = ElevationThumb.localized(text, new Object[0], composer);
          long fontSize = TextUnits.sp(10);
-         ContentErrorComposable.text(localized, null, ((TextStyleSet) composer.current(TextColorSet.local)).mutedColor, fontSize,
+         ContentErrorComposable.text(localized, null, ((ThemeStore) composer.current(TextColorSet.local)).mutedColor, fontSize,
                null, null, null, 0L, null, null, TextUnits.sp(13), 0, false, 0, 0, null, composer, 24576, 48, 260074);
       } else {
          composer.skipToGroupEnd();
@@ -1293,7 +1321,7 @@ public abstract class TransformUiHelpers {
                      | shiftedRight & 0xe000 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000,
                608);
          ContentErrorComposable.text(suffix, DimensionSpecs.padding(base, 26.0F, 0.0F, 2),
-               ((TextStyleSet) composer.current(TextColorSet.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+               ((ThemeStore) composer.current(TextColorSet.local)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                false, 1, 0, ((Colors2) composer.current(typographyLocal)).bodyText, composer, fullDirty >> 9 & 0xe | 0x30, 27648,
                106488);
          composer.endGroup(true);
@@ -1947,5 +1975,50 @@ public abstract class TransformUiHelpers {
     public static final void horizontalLine(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer,
             int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    // The dialog pieces above under the other names their callers use. Callbacks the callers hold
+    // under another function type are wrapped.
+
+    public static final void title(String title, Composer composer, int changed) {
+        dialogTitle(title, composer, changed);
+    }
+
+    public static final void note(String text, Composer composer, int changed) {
+        smallCaption(text, (UiComposer) composer, changed);
+    }
+
+    public static final void footerButtons(ValueProvider onDismiss, ValueProvider onApply, RowContent leading,
+            Composer composer, int changed, int defaults) {
+        dialogButtons(asAction(onDismiss), asAction(onApply), leading, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void confirmButtons(ValueProvider onDismiss, ValueProvider onApply, RowContent leading,
+            Composer composer, int changed, int defaults) {
+        dialogButtons(asAction(onDismiss), asAction(onApply), leading, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void toggleRow(String label, boolean checked, boolean enabled, pl1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        ValueCallback callback = onCheckedChange instanceof ValueCallback valueCallback ? valueCallback
+                : new ValueCallback() {
+                    @Override
+                    public Object i(Object value) {
+                        return onCheckedChange.i(value);
+                    }
+                };
+        switchRow(label, checked, enabled, callback, (UiComposer) composer, changed, defaults);
+    }
+
+    private static Action asAction(ValueProvider provider) {
+        if (provider == null || provider instanceof Action) {
+            return (Action) provider;
+        }
+        return new Action() {
+            @Override
+            public Object getValue2() {
+                return provider.getValue2();
+            }
+        };
     }
 }

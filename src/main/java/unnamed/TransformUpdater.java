@@ -16,10 +16,48 @@ public final class TransformUpdater implements Function1 {
         this.kind = kind;
         this.next = next;
         this.state = state;
+        this.pencil = null;
+    }
+
+    // The text pencil panel's fields: the same kinds, on the captured TextPencilState's run.
+    public final TextPencilState pencil;
+
+    public TransformUpdater(Function1 next, TextPencilState pencil, byte kind) {
+        this.kind = kind;
+        this.next = next;
+        this.state = null;
+        this.pencil = pencil;
+    }
+
+    private Object updatePencil(Object obj) {
+        TextRun run = this.pencil.run;
+        TextRun changed;
+        switch (this.kind) {
+            case 0:
+                changed = TextRun.copy(run, (String) obj, null, 0.0d, false, false, 0, false, 126);
+                break;
+            case 1:
+                changed = TextRun.copy(run, null, null, ((Double) obj).doubleValue(), false, false, 0, false, 123);
+                break;
+            case 2:
+                changed = TextRun.copy(run, null, null, 0.0d, ((Integer) obj).intValue() == 1, false, 0, false, 119);
+                break;
+            case 3:
+                changed = TextRun.copy(run, null, null, 0.0d, false, ((Integer) obj).intValue() == 1, 0, false, 111);
+                break;
+            default:
+                changed = TextRun.copy(run, null, null, 0.0d, false, false, 0, ((Boolean) obj).booleanValue(), 63);
+                break;
+        }
+        this.next.invoke(TextPencilState.copy(this.pencil, changed, null, 2));
+        return Unit.a;
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.pencil != null) {
+            return updatePencil(obj);
+        }
         byte b = this.kind;
         Function1 function1 = this.next;
         ItemState state = this.state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Animation state for one transition node. It holds the target value, the current segment, timing,
  * its own animations and nested child transitions. A null parent marks the root.
  */
-public final class TransitionState {
+public final class TransitionState extends TransitionHolder {
    public final TransitionHost state;
    public final TransitionState parent;
    public final String label;
@@ -16,8 +16,6 @@ public final class TransitionState {
    public final MutableLongState startTimeNanos;
    public final MutableLongState playTimeNanos;
    public final ParcelableMutableState isFinished;
-   public final MessageList animations;
-   public final MessageList childTransitions;
    public final ParcelableMutableState hasTarget;
 
    public TransitionState(TransitionHost state, TransitionState parent, String label) {
@@ -34,8 +32,6 @@ public final class TransitionState {
       // finish and animateTo put the sentinel back.
       this.startTimeNanos = new MutableLongState(Long.MIN_VALUE);
       this.isFinished = ChatSessionParser.createMutableState(false);
-      this.animations = new MessageList();
-      this.childTransitions = new MessageList();
       this.hasTarget = ChatSessionParser.createMutableState(false);
       LazyHolder.create(new StateInitializer(this, (byte)1));
    }

@@ -10,6 +10,11 @@ public final class TraversalNode extends ModifierNode implements ValueSource, Ge
     public final UnaryFunction parent;
     public long timestamp;
 
+    /** LayerBinding hands the same lambda under the name BoundLambda. */
+    public TraversalNode(BoundLambda lambda, int mask) {
+        this(lambda.lambda, mask);
+    }
+
     public TraversalNode(DispatchLambda5 dispatchLambda5, int mask) {
         // Bit 2 of mask drops the lambda and leaves parent null.
         DispatchLambda5 parent = (mask & 2) != 0 ? null : dispatchLambda5;

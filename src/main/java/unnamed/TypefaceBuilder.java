@@ -40,4 +40,14 @@ public abstract class TypefaceBuilder {
         // half.
         return ((long) Float.floatToRawIntBits(fMax) << 32) | (4294967295L & Float.floatToRawIntBits(fMax2));
     }
+
+    /** shrink under the name the shape drawing calls it by. */
+    public static final long insetSize(float f, long j) {
+        return shrink(f, j);
+    }
+
+    /** border(width, color, shape). */
+    public static final Modifier3 border(Modifier modifier, float width, long color, ar1 shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }

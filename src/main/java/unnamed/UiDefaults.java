@@ -51,4 +51,10 @@ public abstract class UiDefaults {
             Errors.failCheck(str);
         }
     }
+
+    public static final VectorIcon arrowDropDown = new VectorIcon();
+
+    public static long fontSize(int p0) {
+        return 0L;
+    }
 }

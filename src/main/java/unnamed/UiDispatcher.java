@@ -25,6 +25,8 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class UiDispatcher {
     public static final ExecutorDispatcher dispatcher;
     public static final CoroutineScope scope;
+    /** The scope the welcome sections' background work runs in: the same as scope. */
+    public static final CoroutineScope sectionScope;
     public static final long highlightColor;
     public static final long accentColor;
 
@@ -38,6 +40,7 @@ public abstract class UiDispatcher {
         // scope is built on CoroutineExecutor's dispatcher, not on the single-thread dispatcher
         // created above.
         scope = CoroutineUtils.createCoroutineScope(ContextOps.plusContext(context, CoroutineExecutor.INSTANCE.dispatcher));
+        sectionScope = scope;
         // highlightColor is the drawing-area background for the news and Text Pencil panels;
         // accentColor is the background for the AI console.
         highlightColor = ColorFactory.fromLong(4294965484L);

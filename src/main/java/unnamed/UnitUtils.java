@@ -244,4 +244,16 @@ public final class UnitUtils {
                 (mask & 4) != 0 ? Double.POSITIVE_INFINITY : 100.0,
                 (mask & 8) != 0 ? "" : targetUnit, (mask & 0x10) != 0 ? Double.NaN : fallbackPx);
     }
+
+    public static Locale DEFAULT_LOCALE;
+    public static Locale LOCALE;
+    public static Locale defaultLocale;
+
+    public static double parseValue(String p0, double p1, double p2, int p3, double p4, double p5) {
+        return 0;
+    }
+
+    public static Number convertOptional(String p0, String p1, double p2, int p3) {
+        return null;
+    }
 }

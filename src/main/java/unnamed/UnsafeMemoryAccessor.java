@@ -113,4 +113,35 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
                 return;
         }
     }
+
+    // The volatile forms go through the same int and long slots as the plain ones.
+    @Override
+    public final boolean getBooleanVolatile(long offset, Object target) {
+        return this.unsafe.getBooleanVolatile(target, offset);
+    }
+
+    @Override
+    public final void putBooleanVolatile(Object target, long offset, boolean value) {
+        this.unsafe.putBooleanVolatile(target, offset, value);
+    }
+
+    @Override
+    public final float getFloatVolatile(long offset, Object target) {
+        return Float.intBitsToFloat(this.unsafe.getIntVolatile(target, offset));
+    }
+
+    @Override
+    public final void putFloatVolatile(Object target, long offset, float value) {
+        this.unsafe.putIntVolatile(target, offset, Float.floatToIntBits(value));
+    }
+
+    @Override
+    public final double getDoubleVolatile(long offset, Object target) {
+        return Double.longBitsToDouble(this.unsafe.getLongVolatile(target, offset));
+    }
+
+    @Override
+    public final void putDoubleVolatile(Object target, long offset, double value) {
+        this.unsafe.putLongVolatile(target, offset, Double.doubleToLongBits(value));
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateAction implements pl1 {
+public final class UpdateAction implements pl1, ValueProvider {
     public final float scale;
     public final Object target;
     public final byte kind;
@@ -12,6 +12,21 @@ public final class UpdateAction implements pl1 {
         kind = (byte) 4;
         this.target = target;
         this.scale = scale;
+    }
+
+    /**
+     * Kinds 26 to 28: the actions of the Layers menu's always disabled chips (Release to Layers,
+     * Template, Outline All Layers); run as a ValueProvider they do nothing.
+     */
+    public UpdateAction(byte kind) {
+        this.kind = kind;
+        this.scale = 0.0F;
+        this.target = null;
+    }
+
+    @Override
+    public final Object getValue() {
+        return cj4.a;
     }
 
     public UpdateAction(float scale, Object target, byte kind) {

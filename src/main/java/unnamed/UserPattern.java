@@ -50,7 +50,7 @@ public final class UserPattern {
    * keeps children and tileKind. The id, markup, defs, position, size and imageHref always come
    * from pattern, and name always from the argument.
    */
-  public static UserPattern copy(UserPattern pattern, String name, ArrayList children, String tileKind, Double cellW, Double cellH, Double tileW, Double tileH, int mask) {
+  public static UserPattern copy(UserPattern pattern, String name, List children, String tileKind, Double cellW, Double cellH, Double tileW, Double tileH, int mask) {
     return new UserPattern(pattern.id, name, pattern.markup, pattern.defs, pattern.x, pattern.y, pattern.width, pattern.height, (mask & 256) != 0 ? pattern.children : children, pattern.imageHref, (mask & 1024) != 0 ? pattern.tileKind : tileKind, (mask & 2048) != 0 ? pattern.cellW : cellW, (mask & 4096) != 0 ? pattern.cellH : cellH, (mask & 8192) != 0 ? pattern.tileW : tileW, (mask & 16384) != 0 ? pattern.tileH : tileH);
   }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * unit the short code ("mm"); suffix, symbol and text what follows a number; labelKey the
  * label. The units are LengthUnits, under the name the panels use.
  */
-public abstract class Value {
+public abstract class Value extends UnitInfo {
     public static final LengthUnit Points = new LengthUnit(0, "pt", "Points", 1.0, 2);
     public static final LengthUnit Pixels = new LengthUnit(1, "px", "Pixels", 1.0, 2);
     public static final LengthUnit Picas = new LengthUnit(2, "pc", "Picas", 12.0, 2);
@@ -24,7 +24,6 @@ public abstract class Value {
     private final int ordinal;
     public final String code;
     public final String label;
-    public final double factor;
     public final int digits;
 
     public final String nativeCode;
@@ -39,10 +38,10 @@ public abstract class Value {
     public final double scale;
 
     Value(int ordinal, String code, String label, double factor, int digits) {
+        super(factor);
         this.ordinal = ordinal;
         this.code = code;
         this.label = label;
-        this.factor = factor;
         this.digits = digits;
         this.nativeCode = code;
         this.key = code;

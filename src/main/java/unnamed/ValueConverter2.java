@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * value types and their animation or packed forms, and no-op kinds only null-check and return
  * Unit.
  */
-public final class ValueConverter2 implements Function1 {
+public final class ValueConverter2 implements OneArgFunction {
     public final byte kind;
 
     public ValueConverter2(byte kind) {

@@ -5,4 +5,12 @@ package unnamed;
  */
 public final class ValueHolder extends dh5 {
     public Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a value through getValue2, in addition to whatever bm1 declares.
  */
-public interface ValueProvider extends el1 {
+public interface ValueProvider extends el1, NoArgFunction {
     default Object getValue2() {
         return getValue();
     }
@@ -34,5 +34,10 @@ public interface ValueProvider extends el1 {
     @Override
     default Object a() {
         return getValue2();
+    }
+
+    /** Runs the action for its effect (the welcome actions' name for invoke). */
+    default void trigger() {
+        invoke();
     }
 }

@@ -8,17 +8,24 @@ public final class ValueSetter implements UnaryFunction {
     public final byte variant;
     public final int index;
     public final MessageList target;
+    /** Set by the page size fields (kinds 5 and 9), which write the new value into this state. */
+    public final ValueState state;
 
     public ValueSetter(int i, MessageList messageList, byte b) {
         this.variant = b;
         this.index = i;
         this.target = messageList;
+        this.state = null;
     }
 
     @Override // unnamed.UnaryFunction
     public final Object apply(Object obj) {
         byte b = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
+        if (this.state != null) {
+            this.state.setValue(obj);
+            return unit;
+        }
         MessageList messageList = this.target;
         int i = this.index;
         switch (b) {
@@ -58,5 +65,13 @@ public final class ValueSetter implements UnaryFunction {
         this.variant = b;
         this.target = messageList;
         this.index = i;
+        this.state = null;
+    }
+
+    public ValueSetter(ValueState state, byte b) {
+        this.variant = b;
+        this.target = null;
+        this.index = 0;
+        this.state = state;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Tap handler: marks the owner's id as selected, then looks up the entry under the tap position.
  */
-public final class ValueUpdater2 implements Function1 {
+public final class ValueUpdater2 implements Callback {
     public final ColorModel owner;
     public final MutableState target;
     public final HashMap map;

@@ -379,6 +379,11 @@ public abstract class VectorPanelsKt {
      * Without a session or with handle 0 it returns three zeros, which leaves the pathfinder panel
      * disabled.
      */
+    /** pathfinderOperands under the name the context menu reads it by. */
+    public static final int[] getPathfinderOperands(EditSession session) {
+        return pathfinderOperands(session);
+    }
+
     public static final int[] pathfinderOperands(EditSession session) {
         long handle;
         if (session != null) {

@@ -84,4 +84,13 @@ public final class VersionInfo extends ParcelBase {
       parcel.writeInt(this.fullyRolledOut ? 1 : 0);
       ParcelWriter.endHeader(parcel, header);
    }
+
+   /** The app's own package info (its version name and code). */
+   public static android.content.pm.PackageInfo of(android.content.Context context) {
+      try {
+         return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         throw new IllegalStateException(e);
+      }
+   }
 }

@@ -16,7 +16,7 @@ import android.util.Pair;
  * One function whose behaviour depends on opcode. Each case casts input to the type it expects, so
  * a mismatched input throws ClassCastException.
  */
-public final class ViewActionFunction implements Function1
+public final class ViewActionFunction implements Callback
 {
 
     public final byte opcode;

@@ -171,4 +171,35 @@ public final class ViewAnchorNode extends ModifierNode implements HitTestSuppres
         // Stored in observable state, so readers of the layout position recompute when it moves.
         layoutPosition.setValue(position);
     }
+
+    public Object animation;
+
+    public float dampingRatio;
+
+    public long delta;
+
+    public boolean enabled;
+
+    public long offset;
+
+    public float pivotX;
+
+    public float pivotY;
+
+    public MutableState pointerState;
+
+    public Object sizeCallback;
+
+    public void createAnimation() {
+    }
+
+    public Object getCoroutineScope() {
+        return null;
+    }
+
+    public void reset() {
+    }
+
+    public void updateTarget() {
+    }
 }

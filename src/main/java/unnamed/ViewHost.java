@@ -19,4 +19,7 @@ public interface ViewHost extends Measurable {
     ViewHost getParentHost();
 
     void requestLayout();
+
+    default void setMenuVisible(boolean p0) {
+    }
 }

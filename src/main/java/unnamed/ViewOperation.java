@@ -69,4 +69,24 @@ public final class ViewOperation implements Function1 {
                 return obj;
         }
     }
+
+    public void i(MotionEvent p0) {
+    }
+
+    public void setCallback(Callback p0) {
+    }
+
+    public void setCallback(Object p0) {
+    }
+
+    public Object dispatch(MotionEvent p0) {
+        return null;
+    }
+
+    public Object getTarget() {
+        return null;
+    }
+
+    public void register(Callback p0) {
+    }
 }

@@ -374,4 +374,23 @@ public class ViewSettings {
     public static boolean isSnapToPoint() {
         return isSnapPoint();
     }
+
+    public static Object state;
+    public static boolean phoneLayout;
+    public Object viewMode;
+    public Object findFieldVisible;
+    // The swatch panel's preferences, where the find-field choice is kept.
+    public Object prefs;
+
+    // Switches the swatch panel's view ("name", "small" or "large").
+    public void select(String mode) {
+        ((ParcelableMutableState) viewMode).setValue(mode);
+    }
+    public static boolean loaded;
+    public static final MutableState UNIT_STATE = new e13(null);
+    public static boolean ready;
+    public static final ParcelableMutableState showTiling = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+    public static final MutableState boundingBoxHidden = new e13(false);
+    public static final MutableState textThreadsVisible = new e13(false);
+    public static final MutableState commentsVisible = new e13(false);
 }

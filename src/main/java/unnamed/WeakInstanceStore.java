@@ -28,4 +28,9 @@ public abstract class WeakInstanceStore {
         }
         return instance;
     }
+
+    /** The window hands its page state typed as PageState; it is built as a ViewportState. */
+    public static MessageSink getInstance(PageState owner) {
+        return getInstance((ViewportState) owner);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A home-screen action opening a settings section by name (MainActivityAction's "Account").
  * action is what handling it carries out: the action itself.
  */
-public final class WelcomeAction extends SelectionAction {
+public class WelcomeAction extends SelectionAction {
     public final ClassLoaderUtils2 action;
 
     public WelcomeAction(String value) {

@@ -84,4 +84,9 @@ public final class WindowLayoutSnapshot {
         this.displayFeatures = displayFeatures;
         this.engagementModes = engagementModes;
     }
+
+    /** The engagement modes given as a list, in their order. */
+    public WindowLayoutSnapshot(List displayFeatures, List engagementModes) {
+        this(displayFeatures, (Set) new java.util.LinkedHashSet(engagementModes));
+    }
 }

@@ -286,6 +286,11 @@ public abstract class ZoomControls {
 	}
 
 	// ── Zoom bar ──────────────────────────────────────────────────────────────────
+	/** The zoom bar as the editor binding calls it, with the session and composer under their base names. */
+	public static final void ZoomBar(int changed, EditSession session, Composer composer, ActivityHost popupHost, PageState page) {
+		ZoomBar(changed, (EditorState) session, (ComposerEx) composer, popupHost, page);
+	}
+
 	public static final void ZoomBar(
 		int changed,
 		EditorState editorState,

@@ -318,4 +318,15 @@ public abstract class ZoomPanelUi {
       }
 
    }
+
+    public static void applyZoom(double percent, ViewportState target) {
+        // The zoom buttons step from the displayed percentage (see ZoomStepAction in zoomPanel).
+        applyZoomPercent(percent, target);
+    }
+
+    public static void drawPanArrows(long primaryColor, DrawScope scope, boolean p2) {
+    }
+
+    public static void navigatorPanel(EditSession editSession, Composer composer, int p2) {
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * its preview is cached under, c = its name, d = a detail line, e = how many instances it has.
  * Read from the engine's symbol listing, one tab-separated line a symbol.
  */
-public final class a54 {
+public class a54 {
     public final String a;
     public final long b;
     public final String c;

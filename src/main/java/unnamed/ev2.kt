@@ -5,12 +5,12 @@ class DelayedRefreshTask(
     @JvmField val owner: EditSession,
     @JvmField val indexState: b13,
     @JvmField val listState: az3,
-    @JvmField val stateOne: dh2<Any?>,
-    @JvmField val stateTwo: dh2<Any?>,
-    @JvmField val stateThree: dh2<Any?>,
-    @JvmField val stateFour: dh2<Any?>,
-    @JvmField val stateFive: dh2<Any?>,
-    @JvmField val stateSix: dh2<Any?>,
+    @JvmField val stateOne: dh2,
+    @JvmField val stateTwo: dh2,
+    @JvmField val stateThree: dh2,
+    @JvmField val stateFour: dh2,
+    @JvmField val stateFive: dh2,
+    @JvmField val stateSix: dh2,
     completion: cs0?
 ) : i44(2, completion), tl1 {
 

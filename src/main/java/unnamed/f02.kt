@@ -89,7 +89,7 @@ class ThumbnailPrefetchTask(
         synchronized(jobs) {
             jobs.put(jobKey, stamp)
         }
-        CacheHolder.executor.execute(ArtboardPrefetchRunnable(cancelled, rasterize, cacheKey, jobKey, stamp))
+        CacheHolder.executor.execute(LayerThumbnailTask(cancelled, rasterize, cacheKey, jobKey, stamp))
         return cj4.a
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 class LocationTrackingTask(
     @JvmField val scaleFactor: Float,
     completion: cs0?,
-    @JvmField val displayState: dh2<Any?>,
-    @JvmField val trackingEnabled: dh2<Any?>,
-    @JvmField val flagState: dh2<Any?>,
+    @JvmField val displayState: dh2,
+    @JvmField val trackingEnabled: dh2,
+    @JvmField val flagState: dh2,
     @JvmField val pixelScale: z03,
     @JvmField val sumX: z03,
     @JvmField val sumY: z03

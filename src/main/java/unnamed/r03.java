@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * StylePanelsKt under its short name r03: c is the panel colours local (LocalColors), p the panel
- * divider, o an icon button, s a chip button, z a compact text field, I segmented tabs and X the
- * selection's versions.
+ * divider, o an icon button, s a chip button, z a compact text field, I segmented tabs, X the
+ * selection's versions, M content with a tooltip and D the options of the enclosing panel.
  */
 public abstract class r03 {
     public static final PanelLocal c = StylePanelsKt.LocalColors;
@@ -31,7 +31,19 @@ public abstract class r03 {
         StylePanelsKt.showSegmentedChoice(labels, selected, onSelect, composer, changed);
     }
 
-    public static final ValuePair X(EditSession session) {
+    public static final ir2 X(EditSession session) {
         return StylePanelsKt.selectionVersions(session);
+    }
+
+    public static final ir2 X(g11 document) {
+        return X((EditSession) document);
+    }
+
+    public static final void M(String tooltip, ComposeContent2 content, pm1 composer, int changed) {
+        StylePanelsKt.Tooltip(tooltip, content, composer, changed);
+    }
+
+    public static final void D(ComposeContent2 content, pm1 composer, int changed) {
+        StylePanelsKt.ShapesPanels(content, composer, changed);
     }
 }

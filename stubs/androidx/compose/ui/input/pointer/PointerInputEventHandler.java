@@ -6,7 +6,17 @@ package androidx.compose.ui.input.pointer;
 
 import unnamed.CallbackContract;
 import unnamed.ResumableStep;
+import unnamed.cs0;
+import unnamed.pc3;
 
 public interface PointerInputEventHandler {
-    Object invoke(CallbackContract scope, ResumableStep continuation);
+    // Some blocks take the scope and continuation under their obfuscated names (pc3, cs0); the
+    // first form hands on to that one when a block overrides it instead.
+    default Object invoke(CallbackContract scope, ResumableStep continuation) {
+        return invoke((pc3) scope, (cs0) continuation);
+    }
+
+    default Object invoke(pc3 scope, cs0 continuation) {
+        throw new UnsupportedOperationException("pointer input block not implemented");
+    }
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Menu entries that pick a value and close the menu: a swatch group (kind 24, which becomes the
+ * selected group) and an item kind to add (kind 10; what adding does is not in the first
+ * commit's code).
+ */
+public final class AccessRule extends ClickAction {
+    public final Object value;
+    public final Context context;
+    public final MutableState state;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final byte kind;
+
+    public AccessRule(Context context, Object itemKind, MutableState state, MutableState third, byte kind) {
+        this.value = itemKind;
+        this.context = context;
+        this.state = state;
+        this.third = third;
+        this.fourth = null;
+        this.kind = kind;
+    }
+
+    public AccessRule(SwatchGroup group, MutableState state, MutableState third, MutableState fourth, byte kind) {
+        this.value = group;
+        this.context = null;
+        this.state = state;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 24) {
+            ((dh2) this.state).setValue(this.value);
+        } else {
+            ((dh2) this.state).setValue(Boolean.FALSE);
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ActivityAccess {
+    public static Object providers;
+}

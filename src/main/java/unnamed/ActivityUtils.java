@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * The app-wide feedback state: the draft and its attachments, the reports sent and queued with
+ * their delivery state, the feedback flags shown in settings, the handlers posted to, and the
+ * application context the reports are built with.
+ */
+public final class ActivityUtils {
+    public static final ActivityUtils INSTANCE = new ActivityUtils();
+
+    /** The largest encoded screenshot that is attached (bytes). */
+    private static final int MAX_ATTACHMENT_BYTES = 4 * 1024 * 1024;
+
+    public static Context app;
+    public static Context appContext;
+    public static DocumentRef ref;
+    public static DocumentRef documents;
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Handler uiHandler = mainHandler;
+
+    public static final e13 feedbackBubbleVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+    public static final e13 feedbackIntroHidden = StateFactory.mutableStateOf(Boolean.FALSE);
+    public static final e13 bannerDismissed = StateFactory.mutableStateOf(Boolean.FALSE);
+    public static final e13 featureEnabledState = StateFactory.mutableStateOf(Boolean.TRUE);
+    /** The error line under the draft; null when there is none. */
+    public static final e13 draftState = StateFactory.mutableStateOf(null);
+    /** The draft text being written. */
+    public static final e13 preview = StateFactory.mutableStateOf("");
+
+    public static final MessageList attachments = new MessageList();
+    public static final MessageList legacyAttachments = new MessageList();
+    public static final MessageList items = new MessageList();
+    /** The reports shown in the feedback panel (PendingReport). */
+    public static final MessageList messages = new MessageList();
+    public static final MessageList reports = messages;
+    public static final MessageList pending = new MessageList();
+    public static final MessageList pendingReports = new MessageList();
+    public static final MessageList recent = new MessageList();
+    public static final az3 defaultItems = new az3();
+    public static final MessageCounter messageCounter = new MessageCounter();
+
+    /** Report key to (text, attachments) of the reports that can still be retried or edited. */
+    public static final HashMap entries = new HashMap();
+    public static final HashMap entryIndex = new HashMap();
+    public static final HashMap pendingRetries = new HashMap();
+    public static final HashMap pendingAttachments = new HashMap();
+    public static final HashMap attachmentsByTime = new HashMap();
+    public static final HashSet<Double> retryingIds = new HashSet<>();
+    public static final HashSet<Double> blocked = new HashSet<>();
+    public static final ArrayList<Double> timestamps = new ArrayList<>();
+    public static double lastStamp;
+
+    private static int version;
+
+    /** Counts the reports in the panel, read as the key of the scroll-to-end effect. */
+    public static final class MessageCounter {
+        public Integer count() {
+            return messages.size();
+        }
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    /** The draft's text. */
+    public static String draftText() {
+        return (String) preview.getValue();
+    }
+
+    /** The text put before a reopened report's text: the draft already written. */
+    public static String prefix() {
+        return draftText();
+    }
+
+    /** Shows a short message to the user. */
+    public static void showMessage(String message) {
+        Context context = appContext != null ? appContext : app;
+        draftState.setValue(message);
+        if (context != null) {
+            mainHandler.post(() -> android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show());
+        }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): see Popups. */
+    public static void showPopup(ValueProvider onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, ComposeContent2 content, pm1 composer, int changed, int defaults) {
+        Popups.content(content, null, composer);
+    }
+
+    /** Records the application context and the saved feedback settings. */
+    public static void apply(Context context) {
+        load(context);
+        feedbackBubbleVisible.setValue(CrashConfig.prefs(context).getBoolean("show_feedback_bubble", true));
+        feedbackIntroHidden.setValue(CrashConfig.prefs(context).getBoolean("feedback_intro_hidden", false));
+    }
+
+    public static void load(Context context) {
+        Context application = context.getApplicationContext();
+        appContext = application != null ? application : context;
+        app = appContext;
+    }
+
+    /** Forgets the remembered reports on disk. */
+    public static void save() {
+        if (appContext != null) {
+            CrashConfig.prefs(appContext).edit().remove("feedback_entries").apply();
+        }
+    }
+
+    /** Puts the messages received from the server in place of the panel's list. */
+    public static void updateMessages(Context context, List list) {
+        load(context);
+        messages.clear();
+        messages.addAll(list);
+        version++;
+    }
+
+    /** Encodes a screenshot as PNG, or JPEG when the PNG is too large; null if both are. */
+    public static ValuePair encodeBitmap(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (out.size() <= MAX_ATTACHMENT_BYTES) {
+            return new ValuePair(out.toByteArray(), "image/png");
+        }
+        out.reset();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+        if (out.size() <= MAX_ATTACHMENT_BYTES) {
+            return new ValuePair(out.toByteArray(), "image/jpeg");
+        }
+        return null;
+    }
+
+    /** A small copy of bitmap for the attachment strip (at most 256 px on its longer side). */
+    public static Bitmap thumbnail(Bitmap bitmap) {
+        int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longer <= 256) {
+            return bitmap;
+        }
+        float scale = 256f / longer;
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    public static void dismiss(Activity activity) {
+        activity.finish();
+    }
+
+    /** Whether the clipboard holds something that can be pasted into the draft. */
+    public static boolean canPaste(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard != null && clipboard.hasPrimaryClip();
+    }
+
+    /** Attaches the image on the clipboard; false when there is none. */
+    public static boolean pasteImageFromClipboard(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        if (clip == null) {
+            return false;
+        }
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            Uri uri = clip.getItemAt(i).getUri();
+            if (uri == null) {
+                continue;
+            }
+            String mime = context.getContentResolver().getType(uri);
+            if (mime == null || !mime.startsWith("image/")) {
+                continue;
+            }
+            try {
+                Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri));
+                ValuePair encoded = encodeBitmap(bitmap);
+                if (encoded == null) {
+                    showMessage("The image is too large to attach.");
+                    return true;
+                }
+                if (attachments.size() >= 6) {
+                    showMessage("Up to 6 attachments per report — nothing was added.");
+                    return true;
+                }
+                String extension = "image/png".equals(encoded.second) ? ".png" : ".jpg";
+                attachments.add(new Attachment("pasted-" + (attachments.size() + 1) + extension, (String) encoded.second, (byte[]) encoded.first, thumbnail(bitmap)));
+                return true;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Puts the clipboard's text into the draft. */
+    public static void pasteSelection(EditSession session, Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        if (clip != null && clip.getItemCount() > 0) {
+            CharSequence text = clip.getItemAt(0).coerceToText(context);
+            preview.setValue(draftText() + text);
+        }
+    }
+
+    /** Clears the saved feedback state. */
+    public static void resetState(Context context) {
+        load(context);
+        CrashConfig.prefs(context).edit().clear().apply();
+        entries.clear();
+        pendingRetries.clear();
+        attachments.clear();
+        preview.setValue("");
+        draftState.setValue(null);
+    }
+
+    /** Drops the queued reports that are no longer listed. */
+    public static void flushPending() {
+        pendingReports.clear();
+        timestamps.clear();
+        attachmentsByTime.clear();
+        persist();
+    }
+
+    public static void ensureChannel(Context context) {
+        load(context);
+    }
+
+    /** Writes how many reports wait to be sent, so the count survives a restart. */
+    public static void persist() {
+        if (appContext != null) {
+            CrashConfig.prefs(appContext).edit().putInt("feedback_pending", pendingReports.size()).apply();
+        }
+    }
+
+    /** Tells the panel its report list changed. */
+    public static void refresh() {
+        version++;
+    }
+
+    public static void publish() {
+        refresh();
+    }
+
+    /**
+     * Sends the draft: the text (or "(attachment only)") and the attachments become a report
+     * queued for delivery, remembered under its key, and the draft is cleared.
+     */
+    public static void refresh(EditSession session, Context context) {
+        load(context);
+        String text = draftText().trim();
+        if (text.isEmpty() && attachments.isEmpty()) {
+            return;
+        }
+        if (text.isEmpty()) {
+            text = "(attachment only)";
+        }
+        double stamp = Math.max(System.currentTimeMillis(), lastStamp + 0.001d);
+        lastStamp = stamp;
+        List<Object> sent = new ArrayList<>(attachments);
+        PendingReport report = new PendingReport(text, sent.size(), null, stamp, null, Boolean.TRUE, null, null);
+        messages.add(report);
+        pendingReports.add(report);
+        entries.put(stamp, new ValuePair(text, sent));
+        attachmentsByTime.put(stamp, new ValuePair(text, sent));
+        timestamps.add(stamp);
+        persist();
+        attachments.clear();
+        preview.setValue("");
+        draftState.setValue(null);
+        refresh();
+    }
+
+    /** Remembers (or with null forgets) the retry of the report keyed by key. */
+    public static void store(double key, Object retry) {
+        if (retry == null) {
+            pendingRetries.remove(key);
+        } else {
+            pendingRetries.put(key, retry);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// One of the R8-merged lambda classes that Compose's Arrangement.spacedBy takes as its alignment,
+// under the name Aligner some callers make it by; with id 2 it centres the leftover space (half of
+// it, rounded), with any other id it aligns to the start side. The same as Logger2 and the first
+// commit's Preconditions with that id.
+package unnamed;
+
+public final class Aligner implements IndexResolver {
+    public final byte id;
+
+    public Aligner(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public int resolveIndex(int index, m02 layoutDirection) {
+        if (id == 2) {
+            return Math.round(index / 2.0f);
+        }
+        return layoutDirection == m02.Ltr ? 0 : index;
+    }
+}

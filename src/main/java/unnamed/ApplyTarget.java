@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a shortcut key handler applies the chosen option to. */
+public interface ApplyTarget {
+}

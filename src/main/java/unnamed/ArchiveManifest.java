@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ArchiveManifest {
+    public ArrayList folders;
+    public long baseSize;
+    public long baseRate;
+}

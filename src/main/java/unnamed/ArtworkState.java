@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * What the Object menu needs (see ActionTask3 kind 2): the MenuState of the Compound Path,
+ * Clipping Mask and Crop Marks items, and whether Expand/Convert, Expand Appearance, Flatten
+ * Transparency and Fit Frame to Text are enabled. A null state leaves its item always enabled,
+ * as createElement takes it.
+ */
+public class ArtworkState extends MenuState {
+    public final ValueProvider convertEnabled;
+    public final ValueProvider expandAppearanceEnabled;
+    public final ValueProvider flattenTransparencyEnabled;
+    public final ValueProvider fitFrameEnabled;
+
+    public ArtworkState(ValueProvider session, MessageSink messages, ValueProvider compoundMakeState,
+            ValueProvider compoundReleaseState, ValueProvider clipMakeState, ValueProvider clipReleaseState,
+            ValueProvider cropMakeState, ValueProvider cropReleaseState, ValueProvider convertEnabled,
+            ValueProvider expandAppearanceEnabled, ValueProvider flattenTransparencyEnabled,
+            ValueProvider fitFrameEnabled) {
+        super(session, messages, compoundMakeState, compoundReleaseState, clipMakeState, clipReleaseState,
+                cropMakeState, cropReleaseState);
+        this.convertEnabled = convertEnabled;
+        this.expandAppearanceEnabled = expandAppearanceEnabled;
+        this.flattenTransparencyEnabled = flattenTransparencyEnabled;
+        this.fitFrameEnabled = fitFrameEnabled;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BlendDialogs {
+    public static Object properties;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/** The "new brush" menu entry of one brush type (kind 12): closes the menu and creates a brush of that type. */
+public final class BrushCategoryAction implements Callback {
+    public final Context context;
+    public final EditSession session;
+    public final String categoryId;
+    public final MutableState menuState;
+    public final byte kind;
+
+    public BrushCategoryAction(Context context, EditSession session, String categoryId, MutableState menuState, byte kind) {
+        this.context = context;
+        this.session = session;
+        this.categoryId = categoryId;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        menuState.setValue(Boolean.FALSE);
+        BrushCategories.createBrush(session, context, categoryId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * A channel with a buffer of capacity elements (kotlinx.coroutines' BufferedChannel, made by
+ * ChannelFactory). Nothing suspends here: an element that finds the buffer full is dropped, or with
+ * DROP_OLDEST replaces the oldest one; poll takes the oldest. Its segments (ChannelSegment) report
+ * a cancelled slot through onSlotCancelled.
+ */
+public class BufferedChannel extends EventChannel implements SignalChannel {
+    // The companion object, read by ChannelFactory to have the class initialised.
+    public static final Object f = ChannelCompanion.b;
+
+    public final int capacity;
+    public final BufferOverflow overflow;
+    private final ArrayDeque<Object> buffer = new ArrayDeque<>();
+    public long cancelledSlots;
+
+    public BufferedChannel(int capacity) {
+        this(capacity, BufferOverflow.SUSPEND);
+    }
+
+    protected BufferedChannel(int capacity, BufferOverflow overflow) {
+        this.capacity = capacity;
+        this.overflow = overflow;
+    }
+
+    /** Buffers element; false when it was dropped. */
+    public synchronized boolean trySend(Object element) {
+        if (buffer.size() < capacity) {
+            buffer.addLast(element);
+            return true;
+        }
+        if (overflow == BufferOverflow.DROP_OLDEST && capacity > 0) {
+            buffer.pollFirst();
+            buffer.addLast(element);
+            return true;
+        }
+        return false;
+    }
+
+    public synchronized Object poll() {
+        return buffer.pollFirst();
+    }
+
+    @Override
+    public void offer(Lifecycle event) {
+        trySend(event);
+    }
+
+    @Override
+    public Object send(Lifecycle event, ResumableStep completion) {
+        trySend(event);
+        return Unit.INSTANCE;
+    }
+
+    public void onSlotCancelled(long globalIndex) {
+        synchronized (this) {
+            cancelledSlots++;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The fixed contents of dialog buttons: LABEL is the tool options dialog's OK button label. Its
+ * wording is not in the first commit, so it composes nothing.
+ */
+public final class ButtonContents {
+    public static final Object LABEL = new Empty();
+
+    private ButtonContents() {
+    }
+
+    static final class Empty implements tl1, ul1 {
+        @Override
+        public Object h(Object composer, Object changed) {
+            return cj4.a;
+        }
+
+        @Override
+        public Object f(Object scope, Object composer, Object changed) {
+            return cj4.a;
+        }
+    }
+}

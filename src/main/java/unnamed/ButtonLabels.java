@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The labels of the dialogs' common buttons, as button content (row scope, composer, changed):
+ * each shows its word.
+ */
+public abstract class ButtonLabels {
+    public static final ComposeContent2 cancelLabel = label(-1455412150, "Cancel");
+    public static final ComposeContent2 cancel = cancelLabel;
+    public static final ComposeContent2 replaceLabel = label(1101874627, "Replace");
+    public static final ComposeContent2 resetLabel = label(-1732467731, "Reset");
+    public static final ComposeContent2 doneLabel = label(1829341058, "Done");
+    public static final ComposeContent2 save = label(-606211466, "Save");
+    public static final ComposeContent2 applyLabel = label(360512355, "Apply");
+
+    private static ComposeContent2 label(int key, String text) {
+        Function3 content = (scope, composer, changed) -> {
+            TextBlock.text(text, Modifier.EMPTY, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                    1, 1, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        return new ComposeContent2(key, false, content);
+    }
+}

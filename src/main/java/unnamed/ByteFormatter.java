@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.StringWriter;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import org.w3c.dom.Node;
+
+/**
+ * Merged one-argument functions, chosen by kind: the SVG text of a DOM node, written without an
+ * XML declaration as the renderer writes whole documents (24); the account's "Email me updates"
+ * switch (7), whose account call is not in the first commit's code.
+ */
+public final class ByteFormatter implements pl1, OneArgFunction {
+    public final byte kind;
+
+    public ByteFormatter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        if (this.kind == 24) {
+            try {
+                Transformer transformer = TransformerFactory.newInstance().newTransformer();
+                transformer.setOutputProperty("omit-xml-declaration", "yes");
+                StringWriter writer = new StringWriter();
+                transformer.transform(new DOMSource((Node) p1), new StreamResult(writer));
+                return writer.toString();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CanvasLayout {
+    public long getSize() {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The colour swatch's tap handler: a tap on the swatch hands its channel to setChannelColor.
+ * Kind 0 is the active channel's swatch, kind 1 the row of channel swatches; both do the same.
+ */
+public final class ChannelTapHandler implements PointerInputEventHandler, Function1 {
+    public final byte kind;
+    public final Function1 setChannelColor;
+    public final ColorChannel channel;
+
+    public ChannelTapHandler(Function1 setChannelColor, ColorChannel channel, byte kind) {
+        this.kind = kind;
+        this.setChannelColor = setChannelColor;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke(CallbackContract scope, ResumableStep continuation) {
+        Object result = SuspendHelper.e(scope, null, null, null, this, continuation, 7);
+        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** onTap: the tap position is not used. */
+    @Override
+    public final Object invoke(Object offset) {
+        this.setChannelColor.invoke(this.channel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page of the AI chat. */
+public interface ChatPage {
+}

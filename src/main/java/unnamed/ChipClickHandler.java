@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A chip of the text pencil's chip rows (kind 6): selecting it hands its index to onSelect. */
+public final class ChipClickHandler implements Action {
+    public final ValueCallback onSelect;
+    public final int index;
+    public final byte kind;
+
+    public ChipClickHandler(ValueCallback onSelect, int index, byte kind) {
+        this.onSelect = onSelect;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        this.onSelect.invoke(this.index);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.util.List;
+
+/**
+ * Merged click handlers. The (target, kind) form is a pointer-input block that runs its target
+ * on a tap (20: a tap action, 26: toggles an expanded flag, 5, 6, 11: a click action); the other
+ * constructor forms are the callbacks their call sites hand on (menu hover and dismissal that
+ * cut the open path back to the item's level, a popup's dismissal, a text label's commit, a
+ * draw block, a sign-out row's pointer block).
+ */
+public final class ClickHandler implements PointerInputEventHandler, ValueProvider, pl1 {
+    public final Object target;
+    public final Object second;
+    public final Object third;
+    public final int level;
+    public final boolean signOut;
+    public final byte kind;
+    private final int form;
+
+    public ClickHandler(Object target, byte kind) {
+        this(0, target, null, null, 0, false, kind);
+    }
+
+    public ClickHandler(byte kind, EditSession commit, android.content.Context context) {
+        this(1, commit, context, null, 0, false, kind);
+    }
+
+    public ClickHandler(Object pattern, Object state, byte kind) {
+        this(2, pattern, state, null, 0, false, kind);
+    }
+
+    public ClickHandler(ThemeColors colors, FloatSource floatSource) {
+        this(3, colors, floatSource, null, 0, false, (byte) 0);
+    }
+
+    public ClickHandler(boolean signOut) {
+        this(4, null, null, null, 0, signOut, (byte) 0);
+    }
+
+    public ClickHandler(List path, int level, pl1 onPathChange) {
+        this(5, onPathChange, path, null, level, false, (byte) 0);
+    }
+
+    public ClickHandler(pl1 onPathChange, List path, int level) {
+        this(5, onPathChange, path, null, level, false, (byte) 0);
+    }
+
+    private ClickHandler(int form, Object target, Object second, Object third, int level, boolean signOut, byte kind) {
+        this.form = form;
+        this.target = target;
+        this.second = second;
+        this.third = third;
+        this.level = level;
+        this.signOut = signOut;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(CallbackContract scope, ResumableStep continuation) {
+        // Taps come from the gesture detector; no pointer event reaches it in the stand-in.
+        return DelayKt.detectTapGestures(scope, null, null, null, this, continuation, 7);
+    }
+
+    /** The click: the pointer form's action, or the no-argument callback of the other forms. */
+    @Override
+    public final Object invoke() {
+        switch (this.form) {
+            case 0:
+                if (this.kind == 26) {
+                    dh2 expanded = (dh2) this.target;
+                    expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
+                } else {
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
+                }
+                break;
+            case 2:
+                // The popup is dismissed: its open flag goes off.
+                ((dh2) this.second).setValue(Boolean.FALSE);
+                break;
+            case 5:
+                // Closes the submenus deeper than this item's level.
+                List path = (List) this.second;
+                ((pl1) this.target).invoke(path.subList(0, Math.min(this.level, path.size())));
+                break;
+            default:
+                // The sign-out row's tap is handled by the row's own click.
+                break;
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        if (this.form == 0 || this.form == 4) {
+            // The tap detector's onTap, with the tap position.
+            return invoke();
+        }
+        // The text label's commit and the draw block show nothing more in the first commit.
+        return cj4.a;
+    }
+
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The paint the colour picker last chose, shared by the pickers of every window: colorValue the
+ * fill colour, strokeValue the stroke colour and strokeEnabled whether the stroke is on. Each is
+ * unset (null) until a picker sets it; PaintApplier reads them when it applies the paint.
+ */
+public final class ColorPickerState {
+    public static final ColorPickerState INSTANCE = new ColorPickerState();
+    public static final e13 colorValue = MutableStateOf.createMutableState(null);
+    public static final e13 strokeValue = MutableStateOf.createMutableState(null);
+    public static final e13 strokeEnabled = MutableStateOf.createMutableState(null);
+
+    private ColorPickerState() {
+    }
+}

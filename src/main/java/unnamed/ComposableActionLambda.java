@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The pattern panel's lambdas on (session, stroke): kind 3 recomposes showImagePatternCard,
+ * kinds 4 and 5 recompose showUserPatterns. The two-argument form is the tile size row's trailing
+ * slot, whose body is not in the first commit; it draws nothing.
+ */
+public final class ComposableActionLambda implements Function2 {
+    public final EditSession editSession;
+    public final boolean stroke;
+    public final int changedFlags;
+    public final byte kind;
+
+    public ComposableActionLambda(EditSession editSession, boolean stroke) {
+        this(editSession, stroke, 0, (byte) 0);
+    }
+
+    public ComposableActionLambda(EditSession editSession, boolean stroke, int changedFlags, byte kind) {
+        this.editSession = editSession;
+        this.stroke = stroke;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 3:
+                PatternUi.showImagePatternCard(editSession, stroke, (UiComposer) composer, changedFlags | 1);
+                break;
+            case 4:
+            case 5:
+                PatternUi.showUserPatterns(editSession, stroke, (UiComposer) composer, changedFlags | 1);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

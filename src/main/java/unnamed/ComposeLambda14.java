@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The remove button of an attachment tile: takes the attachment at its index off the session.
+ */
+public final class ComposeLambda14 implements el1 {
+    public final AiAgentSession session;
+    public final int index;
+    public final byte kind;
+
+    public ComposeLambda14(AiAgentSession session, int index, byte kind) {
+        this.session = session;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        session.attachments.remove(index);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContentLambdas {
+    public static ContentLambdas gentleBody;
+    public static ContentLambdas bouncyBody;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of TransformUiHelpers.adaptiveDialog, shown in a bottom sheet (kind 0) or a dialog
+ * (kind 1): the dialog's content, then its cancel/apply buttons.
+ */
+public final class ContentRenderer9 implements Function2 {
+    public final float width;
+    public final Action onDismiss;
+    public final Action onApply;
+    public final ComposeContent2 content;
+    public final byte kind;
+
+    public ContentRenderer9(float width, Action onDismiss, Action onApply, ComposeContent2 content, byte kind) {
+        this.width = width;
+        this.onDismiss = onDismiss;
+        this.onApply = onApply;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.content.invoke(composer, 0);
+        TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, null, (UiComposer) composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

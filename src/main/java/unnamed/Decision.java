@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a key dispatcher decided about a key event (see EnterDecision, the Enter key's decisions).
+ */
+public interface Decision {
+}

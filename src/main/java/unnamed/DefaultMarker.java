@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultMarker {
+    public static Object a;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The starting value of SpacingProperties' per-window properties: kind 22 for tpOptions, kind 23
+ * for value. Both start unset (null); TextPanels treats null tpOptions as "nothing to show yet".
+ */
+public final class DefaultValueFactory implements ValueProvider {
+    public final byte kind;
+
+    public DefaultValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

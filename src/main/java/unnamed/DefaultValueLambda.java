@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The first value of a brush panel state, one per activity (kind 14: the alert shown, 15: the
+ * name of the brush whose options are open, 16: its definition): none until something is shown.
+ */
+public final class DefaultValueLambda implements el1 {
+    public final byte kind;
+
+    public DefaultValueLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.hardware.input.InputManager;
+
+/**
+ * The input-device listener of an InputDeviceMonitor: each added, changed or removed device is
+ * reclassified, and the monitor's listeners are told only when that flips whether a physical
+ * keyboard and a mouse are both present.
+ */
+public class DeviceChangeListener implements InputManager.InputDeviceListener {
+    public final InputDeviceMonitor monitor;
+
+    public DeviceChangeListener(InputDeviceMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void onInputDeviceAdded(int deviceId) {
+        if (monitor.updateDeviceState(deviceId)) {
+            monitor.notifyListeners();
+        }
+    }
+
+    @Override
+    public void onInputDeviceRemoved(int deviceId) {
+        if (monitor.updateDeviceState(deviceId)) {
+            monitor.notifyListeners();
+        }
+    }
+
+    @Override
+    public void onInputDeviceChanged(int deviceId) {
+        if (monitor.updateDeviceState(deviceId)) {
+            monitor.notifyListeners();
+        }
+    }
+}

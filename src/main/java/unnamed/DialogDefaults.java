@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DialogDefaults {
+    public static Object shape;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * The dialogs of one editor: activeDialog names the object dialog that is open (null when none)
+ * and message holds an alert to show (null when none). The statics are the dialog composables the
+ * panels call: show composes a dialog's content, showAlertDialog an alert's title, text and
+ * buttons (nothing is shown in a window here).
+ */
+public class DialogHost {
+    public final ValueHolder activeDialog = new ValueHolder();
+    public final e13 message = MutableStateOf.createMutableState(null);
+
+    public final void showMessage(String text) {
+        this.message.setValue(text);
+    }
+
+    /** The window of a dialog hosting a view; no dialog gets a window of its own here. */
+    public Window getDialogWindow() {
+        return null;
+    }
+
+    public static final void show(Object onDismissRequest, Object content, Composer composer, int changed) {
+        wn0.call(content, composer, Integer.valueOf(changed >> 3 & 0xe | 6));
+    }
+
+    public static final void showAlertDialog(Object onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor,
+            long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1,
+            int defaults) {
+        for (Object slot : new Object[]{title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                wn0.call(slot, composer, Integer.valueOf(6));
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label of the generation row's dismiss button. Its text is not in the first commit, so nothing
+ * is composed.
+ */
+public final class DismissContent implements Function3 {
+    public static final DismissContent INSTANCE = new DismissContent();
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

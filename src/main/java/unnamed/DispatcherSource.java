@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The three-argument content DispatcherHolder keeps as its function (MAIN). What it composes is
+ * not in the first commit, so it composes nothing.
+ */
+public enum DispatcherSource implements ComposableFunction {
+    MAIN;
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

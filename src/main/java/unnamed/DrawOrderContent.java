@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A draw order picker entry's content.
+ * What it composes is not in the first commit, so it composes nothing.
+ */
+public final class DrawOrderContent implements tl1, ul1 {
+    public final Object[] captured;
+
+    public DrawOrderContent(Object width, Object selected, Object colorScheme, Object label, Object index, Object context) {
+        this.captured = new Object[] {width, selected, colorScheme, label, index, context};
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

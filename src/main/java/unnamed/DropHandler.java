@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Receives completed drops: onDrop is called with the dropped items, the position and the source.
+ */
+public final class DropHandler {
+    public final Function3 onDrop;
+
+    public DropHandler(Function3 onDrop) {
+        this.onDrop = onDrop;
+    }
+}

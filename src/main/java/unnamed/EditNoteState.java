@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The "Rename" entry of an artboard's context menu (kind 12): closes the menu and starts renaming
+ * the artboard (the renaming state holds it until the new name is committed or dropped).
+ */
+public final class EditNoteState extends ClickAction {
+    public final ArtboardInfo artboard;
+    public final MutableState state;
+    public final MutableState renameState;
+    public final boolean flag;
+    public final byte kind;
+
+    public EditNoteState(ArtboardInfo artboard, MutableState state, MutableState renameState, boolean flag, byte kind) {
+        this.artboard = artboard;
+        this.state = state;
+        this.renameState = renameState;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((dh2) this.state).setValue(Boolean.FALSE);
+        ((dh2) this.renameState).setValue(this.artboard);
+        return cj4.a;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EmptyFontList {
+    public static EmptyFontList EMPTY;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Icon content of a group's expand button. The icon art for either state is not in the first
+ * commit, so nothing is composed.
+ */
+public final class ExpandIcon implements Function2 {
+    public final byte kind;
+    public final boolean expanded;
+
+    public ExpandIcon(byte kind, boolean expanded) {
+        this.kind = kind;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

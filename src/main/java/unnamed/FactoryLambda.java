@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The per-window default of the brush preset links flag (kind 11): off until a reset sets it. */
+public class FactoryLambda implements ValueProvider {
+    public final byte kind;
+
+    public FactoryLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The note shown in the component library list for a library that failed to load (kind 2). Its
+ * wording is not in the first commit, so the item shows nothing.
+ */
+public final class FailedContent implements ComposableFunction {
+    public final ThemeColors colors;
+    public final byte kind;
+
+    public FailedContent(ThemeColors colors, byte kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FontSelectionBase {
+    public void release() {
+    }
+}

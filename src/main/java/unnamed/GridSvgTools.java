@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
+ * number field, confirm dialog). intStepper is the document setup's integer stepper; the other
+ * bodies are not in the first commit, so each draws nothing and leaves its state to the caller.
+ */
+public final class GridSvgTools {
+    private GridSvgTools() {
+    }
+
+    public static void drawGridSettings(SplitGridTool tool, GridLayoutMode mode, Composer composer, int changed) {
+    }
+
+    public static void drawGridSettings(SplitGridTool tool, GridDetails details, Composer composer, int changed) {
+        drawGridSettings(tool, details.mode, composer, changed);
+    }
+
+    public static void drawGridLayoutSwitch(SplitGridTool tool, boolean flag, Composer composer, int changed) {
+    }
+
+    public static void drawDualPane(ValueProvider path1, ValueProvider path2, boolean enabled, Composer composer) {
+    }
+
+    public static void drawGridEditor(EditSession doc, ViewportState viewport, Composer composer, int changed) {
+    }
+
+    public static void gridDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
+    }
+
+    public static void intStepper(int value, IntRange2 range, Function1 onChange, Composer composer, int changed) {
+        DocumentSetupUi.IntegerStepper(value, range, onChange, composer, changed);
+    }
+
+    public static void drawAdjustButtons(int index, IntRange2 range, Function1 onChange, Composer composer, int changed) {
+    }
+
+    public static void toolbar(el1 layoutTarget, el1 fallbackTarget, boolean enabled, Composer composer) {
+    }
+
+    public static void numberField(String label, double value, Function1 onChange, String hint, boolean enabled,
+            boolean readOnly, Composer composer, int changed, byte mode) {
+    }
+
+    public static void drawConfirmDialog(String text, float width, boolean enabled, ValueProvider config,
+            ValueProvider flags, ContentSlot content, Composer composer, int changed, byte defaults) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle shared through SharedHandles. */
+public interface HandleRegistry {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The handler the UI frame clock posts to: an asynchronous handler, not held back by sync barriers. */
+public final class HandlerFactory {
+    private HandlerFactory() {
+    }
+
+    public static Handler createHandler(Looper looper) {
+        return ApiHelper.createAsyncHandler(looper);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Haptics {
+    public static long lastTickTime;
+}

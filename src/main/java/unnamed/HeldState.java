@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a SharedStateHolder holds. */
+public interface HeldState {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import java.io.OutputStream;
+
+/** Helpers of the export tasks. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /**
+     * Writes bytes to the document at uri. When there are no bytes or the write fails, the
+     * document (just created by the picker) is deleted and false is returned.
+     */
+    public static boolean writeBytesOrDeleteDocument(Context context, Uri uri, byte[] bytes) {
+        if (bytes != null) {
+            try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
+                if (out != null) {
+                    out.write(bytes);
+                    return true;
+                }
+            } catch (Exception e) {
+                // Falls through to deleting the empty document.
+            }
+        }
+        try {
+            DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+        } catch (Exception e) {
+            // The document may not be deletable; the failure is reported either way.
+        }
+        return false;
+    }
+}

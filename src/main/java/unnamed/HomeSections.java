@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.rf.vectordesigner.MainActivity;
+
+/**
+ * The home screen's Tools and Projects sections (SectionType.TOOLS, PROJECTS). Their content is
+ * not in the first commit; they draw nothing.
+ */
+public final class HomeSections {
+    private HomeSections() {
+    }
+
+    public static void drawTools(MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
+    }
+
+    public static void drawProjects(MainActivity activity, LibraryState libraryState, int i, Composer composer,
+            int changed) {
+    }
+}

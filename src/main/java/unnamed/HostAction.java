@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Small actions of the menus and the transform dialog, kind picking the body.
+ *
+ * With the menus' host (a TextEditor): 4 tells whether Deselect is enabled (the current document
+ * has a selection); 5 Help, 6 Quick Reference, 8 Online User Manual, 9 Credits and 10 the account
+ * entry run actions whose bodies are not in the first commit, so they do nothing.
+ *
+ * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
+ * vertical move and 29 the angle of the values in the state.
+ */
+public final class HostAction implements ValueProvider, Action1 {
+    /** Every field of TransformEffectValues.copyWith's mask, so each kind keeps all but one. */
+    private static final int KEEP_ALL = 0x3F3F;
+
+    public final MenuHost host;
+    public final MutableState state;
+    public final byte kind;
+
+    public HostAction(MenuHost host, byte kind) {
+        this.host = host;
+        this.state = null;
+        this.kind = kind;
+    }
+
+    public HostAction(MutableState state, byte kind) {
+        this.host = null;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue() {
+        if (this.kind == 4) {
+            EditSession session = ((TextEditor) this.host).sessions.current();
+            return session != null && session.hasSelection();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        TransformEffectValues v = (TransformEffectValues) this.state.getValue();
+        double n = ((Number) value).doubleValue();
+        TransformEffectValues changed;
+        switch (this.kind) {
+            case 27:
+                changed = TransformEffectValues.copyWith(v, 0.0, 0.0, n, 0.0, 0.0, false, false, false, false, 0, 0.0, 0.0, KEEP_ALL & ~4);
+                break;
+            case 28:
+                changed = TransformEffectValues.copyWith(v, 0.0, 0.0, 0.0, n, 0.0, false, false, false, false, 0, 0.0, 0.0, KEEP_ALL & ~8);
+                break;
+            default:
+                changed = TransformEffectValues.copyWith(v, 0.0, 0.0, 0.0, 0.0, n, false, false, false, false, 0, 0.0, 0.0, KEEP_ALL & ~16);
+                break;
+        }
+        this.state.setValue(changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The phone menu's File and path-editing entries that run one of the activity's commands: 5 New
+ * Document, 6 Save, 7 Save As, 8 Close. Kinds 3 and 9 (Done Editing Path) and 4 (Import) name no
+ * command of the host that the first commit shows; they do nothing.
+ */
+public final class HostActionLambda implements el1 {
+    public final ActivityHost host;
+    public final byte kind;
+
+    public HostActionLambda(ActivityHost host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 5:
+                this.host.newAction.getValue2();
+                break;
+            case 6:
+                this.host.saveAction.getValue2();
+                break;
+            case 7:
+                this.host.saveAsAction.getValue2();
+                break;
+            case 8:
+                this.host.closeAction.getValue2();
+                break;
+            default:
+                break;
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The editor overlay shown while not editing (PresetPanel's overlay variant, kind 1): content of
+ * an animated visibility (scope, composer, changed). Its content is not in the first commit, so it
+ * composes nothing.
+ */
+public final class IdleOverlayContent implements Function3 {
+    public final boolean dense;
+    public final Object view;
+    public final EditorState editor;
+    public final byte kind;
+
+    public IdleOverlayContent(boolean dense, Object view, EditorState editor, byte kind) {
+        this.dense = dense;
+        this.view = view;
+        this.editor = editor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

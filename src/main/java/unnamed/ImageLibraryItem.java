@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One image of the image library. */
+public interface ImageLibraryItem {
+}

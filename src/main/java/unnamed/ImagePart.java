@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ImagePart {
+    public Object mimeType;
+    public Object data;
+}

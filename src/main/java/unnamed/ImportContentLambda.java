@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The Figma import screen's composables over one controller, chosen by kind: restart blocks of
+ * showOptionToggles (0), showSelectionHeader (1), showLoadingStatus (2) and showScreenContent
+ * (6), which compose them again with the changed flags of the pass that stored them; and the
+ * import content itself, in the wide dialog (4) or the compact sheet (5).
+ */
+public final class ImportContentLambda implements tl1 {
+    public final FigmaImportController controller;
+    public final int changed;
+    public final byte kind;
+
+    public ImportContentLambda(FigmaImportController controller, int changed, byte kind) {
+        this.controller = controller;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public ImportContentLambda(FigmaImportController controller, byte kind) {
+        this(controller, 0, kind);
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        int flags = cd5.j(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                ImportPanels.showOptionToggles(this.controller, (UiComposer) composer, flags);
+                break;
+            case 1:
+                ImportPanels.showSelectionHeader(this.controller, (UiComposer) composer, flags);
+                break;
+            case 2:
+                ImportPanels.showLoadingStatus(this.controller, (UiComposer) composer, flags);
+                break;
+            case 4:
+            case 5:
+                ImportPanels.showFigmaContent(this.controller, this.kind == 5, BaseModifier.INSTANCE, (UiComposer) composer, 0);
+                break;
+            default:
+                ImportPanels.showScreenContent(this.controller, (Composer) composer, flags);
+                break;
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * The PDF import's state for one activity: the request to open a PDF (saveRequested, which the
+ * screen's effect turns into the file picker), the page-range step, the layer list step, the
+ * title and subtitle shown over them, and the running import's progress (its file handle and
+ * title, status line and whether it is being cancelled). Every value starts empty.
+ */
+public final class ImportViewModel {
+    /** The view model of each activity, looked up through ActivityViewModels. */
+    public static final WeakHashMap STORE = new WeakHashMap();
+
+    public final e13 saveRequested = new e13(Boolean.FALSE);
+    public final e13 importState = new e13(null);
+    public final e13 layerListState = new e13(null);
+    public final e13 titleState = new e13(null);
+    public final e13 cancelling = new e13(Boolean.FALSE);
+    public final e13 status = new e13("");
+    public String handle;
+    public String title;
+}

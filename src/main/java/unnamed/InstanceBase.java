@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of DefaultInstance, the shared default instance. */
+public abstract class InstanceBase {
+}

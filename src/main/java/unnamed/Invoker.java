@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A composable content slot on the layer store (render(store, composer, changed)). The static
+ * render(int, long, ...) is the icon row SwitchedInvoker's kinds 1 and 2 recompose; its body is
+ * not in the first commit and it draws nothing.
+ */
+public interface Invoker {
+    void render(SvgeLayerStore store, Composer composer, int changed);
+
+    static void render(int index, long color, UiComposer composer, int changed) {
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Merged composable item bodies, chosen by kind and by the constructor form: the items of a
+ * list renderer (0, 1: the item composed through the renderer's item content), an item-kind
+ * label (7), pattern and generator entries shown with their help (15, 16) and a menu group's
+ * popup (the six-value form).
+ */
+public final class ItemContent implements tl1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final ComposableFunction itemContent;
+    public final int index;
+    public final byte kind;
+
+    public ItemContent(Object item, Object key, ComposableFunction itemContent, int index, byte kind) {
+        this(item, key, null, null, null, null, itemContent, index, kind);
+    }
+
+    public ItemContent(boolean selected, PanelColors colors, Object entry, byte kind) {
+        this(Boolean.valueOf(selected), colors, entry, null, null, null, null, 0, kind);
+    }
+
+    public ItemContent(Object value, byte kind) {
+        this(value, null, null, null, null, null, null, 0, kind);
+    }
+
+    public ItemContent(Object modifier, Object group, Object selectedIndex, Object path, Object onPathChange, Object onItemSelected, byte kind) {
+        this(modifier, group, selectedIndex, path, onPathChange, onItemSelected, null, 0, kind);
+    }
+
+    private ItemContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, ComposableFunction itemContent, int index, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.itemContent = itemContent;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        if (this.itemContent != null) {
+            // A list renderer's item: the renderer's item content composes it.
+            this.itemContent.invoke(this.first, composer, Integer.valueOf(0));
+        }
+        // The other forms show nothing that the first commit's code names.
+        return cj4.a;
+    }
+
+    /** Composes the item in a row slot with the modifier the row gives it. */
+    public final void render(Object modifier, Object composer, int changed) {
+        h(composer, Integer.valueOf(changed));
+    }
+}

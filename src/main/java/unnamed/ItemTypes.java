@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ItemTypes {
+    public static Object chosenType;
+}

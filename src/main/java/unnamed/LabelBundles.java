@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LabelBundles {
+    public static final MutableState current = new e13(null);
+}

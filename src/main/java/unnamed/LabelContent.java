@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The text of a list, menu or picker entry: shows its label. The kind (or the constructor form)
+ * tells which list it was made for; every kind shows its text the same way, except the empty
+ * library result (kind 0 of the themed form), whose wording is not in the first commit.
+ */
+public final class LabelContent implements Function2 {
+    public final String text;
+    public final Object colors;
+    public final boolean flag;
+    public final byte kind;
+
+    public LabelContent(String text, byte kind) {
+        this(text, null, false, kind);
+    }
+
+    public LabelContent(boolean flag, String text) {
+        this(text, null, flag, (byte) -1);
+    }
+
+    public LabelContent(String text, Object colors, byte kind) {
+        this(text, colors, false, kind);
+    }
+
+    private LabelContent(String text, Object colors, boolean flag, byte kind) {
+        this.text = text;
+        this.colors = colors;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!(this.colors != null && this.kind == 0)) {
+                TextBlock.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                        131070);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

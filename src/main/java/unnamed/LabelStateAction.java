@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The semantics block of the launch screen's toggle row (kind 2): its label and the state it
+ * toggles. Nothing reads semantics here, so no property is set.
+ */
+public final class LabelStateAction implements pl1 {
+    public final Object label;
+    public final Object state;
+    public final byte kind;
+
+    public LabelStateAction(Object label, Object state, byte kind) {
+        this.label = label;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object receiver) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Body of the zoom panel's fixed large shadow spec (kind 18); nothing composes it and the first
+ * commit's code shows no content for it.
+ */
+public final class LargeShadowContent implements tl1 {
+    public final byte kind;
+
+    public LargeShadowContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The editor's layer controls at the bottom start of the canvas; their content is not in the first commit. */
+public final class LayerControls {
+    private LayerControls() {
+    }
+
+    public static void render(EditorState editor, boolean dense, Object modifier, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LayerEntryHolder {
+    public void a() {
+    }
+}

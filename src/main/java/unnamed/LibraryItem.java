@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One item of a library list: in the icon libraries panel a card standing for one library or a
+ * set of them (info is the first card, entries every card of the set, count their total of
+ * icons); in a component library a symbol, found by id and inserted under targetId. name, label
+ * and d are the title the item shows.
+ */
+public final class LibraryItem {
+    public final LibraryInfo info;
+    public final List entries;
+    public final List items;
+    public final String name;
+    public final String label;
+    public final String d;
+    public final String description;
+    public final int count;
+    public final String id;
+    public boolean selected;
+    public String style;
+    public String targetId;
+
+    public LibraryItem(LibraryInfo info, List entries, String name, String description, int count) {
+        this.info = info;
+        this.entries = entries;
+        this.items = entries;
+        this.name = name;
+        this.label = name;
+        this.d = name;
+        this.description = description;
+        this.count = count;
+        this.id = info.getId();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Link {
+    public static Object EMPTY;
+}

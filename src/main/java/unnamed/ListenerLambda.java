@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A merged listener lambda; BrushPanelState installs kind 18 as Lists2.onChange. What a change
+ * does is not in the first commit, so every kind returns Unit.
+ */
+public final class ListenerLambda implements Function0, Function1 {
+    public final byte kind;
+
+    public ListenerLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

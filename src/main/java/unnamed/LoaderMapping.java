@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The two composable contents ThemeLocals holds (kinds 8 and 9), each of (composer, changed).
+ * What they compose is not in the first commit, so they compose nothing.
+ */
+public final class LoaderMapping implements tl1 {
+    public final byte kind;
+
+    public LoaderMapping(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

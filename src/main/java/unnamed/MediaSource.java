@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media a progress listener is bound to. */
+public interface MediaSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigation view a composed page shows. */
+public interface NavView {
+}

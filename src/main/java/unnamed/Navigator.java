@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text pencil's settings as the pencil options dialog holds them; PencilSettings is one. */
+public interface Navigator {
+}

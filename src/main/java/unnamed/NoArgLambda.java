@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.random.Random;
+
+/**
+ * No-argument lambdas that capture nothing. Kind 7 seeds the activity result registry's request
+ * codes with a random code at or above 0x10000; kinds 14 to 17 are the close and back callbacks
+ * of FileStorage's sheets and panels, which close what global state holds open.
+ */
+public final class NoArgLambda implements Action0 {
+    public final byte kind;
+
+    public NoArgLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 7:
+                return Random.Default.nextInt(2147418112) + 65536;
+            case 14:
+            case 15:
+                ToolSheetState.open.setValue(Boolean.FALSE);
+                break;
+            case 16:
+                FeedbackState.visible.setValue(Boolean.FALSE);
+                break;
+            case 17:
+                // Back closes the compact toolbar's open group flyout.
+                PaletteSettings2.setCurrentPalette(null);
+                break;
+            default:
+                break;
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Click on the pattern panel's background swatch: opens the colour picker on the background
+ * colour (any target other than "color" edits the background).
+ */
+public final class OpenColorPicker implements el1 {
+    public final dh2 colorTarget;
+
+    public OpenColorPicker(dh2 colorTarget) {
+        this.colorTarget = colorTarget;
+    }
+
+    @Override
+    public final Object invoke() {
+        colorTarget.setValue("background");
+        return cj4.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class OverlayTracker {
+    public static Object current() {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * What the PDF page chooser shows: the file's bytes and title, how its pages will be placed, how
+ * many pages it has, whether it has layers, the page box to import by, and what to do with the
+ * choice (onConfirm).
+ */
+public final class PageChooserState {
+    public final byte[] data;
+    public final String title;
+    public final PlacementMode mode;
+    public final int pages;
+    public final boolean hasLayers;
+    public final PanelEvent box;
+    public final ComposeSwitchLambda onConfirm;
+
+    public PageChooserState(byte[] data, String title, PlacementMode mode, int pages, boolean hasLayers,
+            PanelEvent box, ComposeSwitchLambda onConfirm) {
+        this.data = data;
+        this.title = title;
+        this.mode = mode;
+        this.pages = pages;
+        this.hasLayers = hasLayers;
+        this.box = box;
+        this.onConfirm = onConfirm;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One page entry of the home screen lists. */
+public interface PageEntry {
+}

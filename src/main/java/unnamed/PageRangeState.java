@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The page-range step of a PDF import: how many pages the PDF has, how the pages are placed,
+ * and the option the editor starts with.
+ */
+public final class PageRangeState {
+    public final int count;
+    public final PlacementMode mode;
+    public final PanelEvent initialRange;
+
+    public PageRangeState(int count, PlacementMode mode, PanelEvent initialRange) {
+        this.count = count;
+        this.mode = mode;
+        this.initialRange = initialRange;
+    }
+}

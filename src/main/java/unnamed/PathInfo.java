@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The path a node renderer binds. */
+public interface PathInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pattern preset the pattern panel shows. */
+public interface PatternPreset {
+}

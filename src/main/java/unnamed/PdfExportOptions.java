@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PdfExportOptions {
+    public boolean openAfterExport;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PendingAction {
+    public void run() {
+    }
+}

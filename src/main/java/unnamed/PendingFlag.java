@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A one-shot flag: active until its cleanup runs once. */
+public final class PendingFlag {
+    public boolean active = true;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A placeholder's content (its scope, composer, changed), by kind: kind 15 (PlaceholderStyle's
+ * keyHolder) leaves the placeholder empty.
+ */
+public final class PlaceholderSingletonLambda implements Function3 {
+    public final byte kind;
+
+    public PlaceholderSingletonLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

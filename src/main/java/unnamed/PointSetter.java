@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The selection bar's "more" callback: stores the point it reports (where the overflow menu
+ * opens) in the guide state, which shows the menu there.
+ */
+public final class PointSetter implements Action1 {
+    public final ValueState state;
+    public final byte kind;
+
+    public PointSetter(ValueState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object point) {
+        state.setValue(point);
+        return cj4.a;
+    }
+}

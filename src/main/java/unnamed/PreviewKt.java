@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PreviewKt {
+    public static void drawSwatch(long p0, ValueProvider p1, Composer p2, int p3) {
+    }
+}

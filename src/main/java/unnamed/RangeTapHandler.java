@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Tap on a number stepper's arrow: reports the value one up or one down, only while the arrow is
+ * enabled. No pointer input reaches the block in this build, so the tap itself is onTap.
+ */
+public final class RangeTapHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final pl1 onValueChange;
+    public final boolean up;
+    public final int value;
+
+    public RangeTapHandler(boolean enabled, pl1 onValueChange, boolean up, int value) {
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.up = up;
+        this.value = value;
+    }
+
+    public final void onTap() {
+        if (enabled) {
+            onValueChange.invoke(up ? value + 1 : value - 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(pc3 scope, cs0 continuation) {
+        return cj4.a;
+    }
+}

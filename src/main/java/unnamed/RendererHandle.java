@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The shared renderer's handle (see SharedRendererHolder): value is what requestPermission
+ * granted, null while nothing was asked. How the permission is asked is not in the first commit.
+ */
+public final class RendererHandle {
+    public final byte kind;
+    public final boolean flag;
+    public Object value;
+
+    public RendererHandle(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public Object requestPermission() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The semantics block of a sample card (ScreenSections.showSampleCard: kind 0 for the compact
+ * card, 1 for the full one), describing the card by its sample. Which properties it sets is not in
+ * the first commit, and nothing reads semantics here, so it sets none.
+ */
+public final class SampleClick implements pl1 {
+    public final Labelled labelled;
+    public final byte kind;
+
+    public SampleClick(Labelled labelled, byte kind) {
+        this.labelled = labelled;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object receiver) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved brush variation of the preset store. */
+public interface SavedVariation {
+}

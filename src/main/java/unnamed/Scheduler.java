@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * App-wide editor states that several settings and key handlers write through one setter each:
+ * the key restriction flag, the emitted and scheduled measurements, the shared toggle, and the
+ * focus and activity flags.
+ */
+public class Scheduler {
+    public static final MutableState enabled = new e13(false);
+    public static final ParcelableMutableState flow = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);
+    public static final ParcelableMutableState instance = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);
+    public static final ParcelableMutableState a = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+    public static final ParcelableMutableState active = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+    public static final ParcelableMutableState focused = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+
+    public static void setActive(boolean value) {
+        active.setValue(value);
+    }
+
+    public static void emit(Object value) {
+        flow.setValue(value);
+    }
+
+    public static void schedule(Object value) {
+        instance.setValue(value);
+    }
+
+    public static void notifyFocus(boolean value) {
+        focused.setValue(value);
+    }
+
+    public static void a(boolean value) {
+        a.setValue(value);
+    }
+}

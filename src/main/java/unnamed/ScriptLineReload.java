@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The script browser's Reload button icon (kind 7) and its header content (kind 8), drawn in the
+ * panel's colours. The icon's art is not in the first commit, so they compose nothing.
+ */
+public final class ScriptLineReload implements tl1 {
+    public final Object colors;
+    public final byte kind;
+
+    public ScriptLineReload(Object colors, byte kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The script browser's overlay body for the selected script (editable unless built in). What it
+ * composes is not in the first commit, so it composes nothing.
+ */
+public final class ScriptPanelBody implements tl1, ul1 {
+    public final Context context;
+    public final ScriptEntry selected;
+    public final boolean editable;
+
+    public ScriptPanelBody(Context context, ScriptEntry selected, boolean editable) {
+        this.context = context;
+        this.selected = selected;
+        this.editable = editable;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label of the feedback panel's send button (kind 1), larger with largeText.
+ */
+public final class SectionContent implements Function3 {
+    public final byte kind;
+    public final boolean largeText;
+
+    public SectionContent(byte kind, boolean largeText) {
+        this.kind = kind;
+        this.largeText = largeText;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TextBlock.text("Send", null, 0L, ColorFactory.sp(largeText ? 15 : 11), null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composer, 0, 0, 262138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

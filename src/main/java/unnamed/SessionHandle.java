@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session handle shared through SharedHandles. */
+public interface SessionHandle {
+}

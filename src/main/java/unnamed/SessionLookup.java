@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SessionLookup {
+    public final SessionSelector p0;
+    public final Object p1;
+
+    public SessionLookup(SessionSelector p0, Object p1) {
+        this.p0 = p0;
+        this.p1 = p1;
+    }
+
+    public EditSession find() {
+        return null;
+    }
+}

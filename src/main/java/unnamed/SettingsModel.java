@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The document settings a DocumentSettingsState edits. */
+public interface SettingsModel {
+}

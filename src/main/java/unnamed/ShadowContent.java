@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Bodies of the zoom panel's fixed small and medium shadow specs (kinds 2 and 3); nothing
+ * composes them and the first commit's code shows no content for them.
+ */
+public final class ShadowContent implements tl1 {
+    public final byte kind;
+
+    public ShadowContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds a shape preview is drawn in. */
+public interface ShapeBounds {
+}

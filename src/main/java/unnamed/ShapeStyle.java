@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape settings a StyleSettings reads from its event builder. */
+public interface ShapeStyle {
+}

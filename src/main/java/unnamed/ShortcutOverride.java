@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * One action in the keyboard-shortcut editor: its id (the key its override is saved under), its
+ * label, its own shortcut (null for none) and whether that shortcut is locked (not editable).
+ */
+public final class ShortcutOverride implements MenuEntry {
+    public final String actionId;
+    public final String label;
+    public final ShortcutKey shortcut;
+    public final boolean locked;
+
+    public ShortcutOverride(String actionId, String label, ShortcutKey shortcut, boolean locked) {
+        this.actionId = actionId;
+        this.label = label;
+        this.shortcut = shortcut;
+        this.locked = locked;
+    }
+
+    @Override
+    public String toString() {
+        return "ShortcutOverride(actionId=" + actionId + ", label=" + label + ", shortcut=" + shortcut
+                + ", locked=" + locked + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A stamp-brush slider's change (kind 11): the new value goes through the row's onChange, which
+ * makes the changed brush from the brush and the value, and the preset with the brush's id is
+ * replaced by it and saved.
+ */
+public final class SliderChangeHandler implements pl1 {
+    public final Context context;
+    public final StampBrushDef brush;
+    public final tl1 onChange;
+    public final byte kind;
+
+    public SliderChangeHandler(Context context, StampBrushDef brush, tl1 onChange, byte kind) {
+        this.context = context;
+        this.brush = brush;
+        this.onChange = onChange;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        StampBrushManager.editPreset(this.context, this.brush.id, new pl1() {
+            @Override
+            public Object i(Object preset) {
+                return onChange.invoke(preset, value);
+            }
+        });
+        return cj4.a;
+    }
+}

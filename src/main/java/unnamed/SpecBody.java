@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Composable bodies of RectFitter's first fixed content specs (kinds 12 and 13); nothing
+ * composes them and the first commit's code shows no content for them.
+ */
+public final class SpecBody implements tl1 {
+    public final byte kind;
+
+    public SpecBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Merged callbacks over one captured state, chosen by kind. No-argument kinds open or close
+ * what the state flags (menus, dropdowns, dialogs); one-argument kinds take the value their
+ * caller hands on.
+ */
+public final class StateCallback implements Action, pl1 {
+    public final dh2 state;
+    public final byte kind;
+
+    public StateCallback(dh2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+            case 4:
+            case 22:
+            case 28:
+                // Opens the dropdown or dialog the state flags.
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                // Clears the page color; the empty string stands for white.
+                this.state.setValue("");
+                break;
+            case 6:
+            case 9:
+                // The color dialog has no target any more / the drag has ended.
+                this.state.setValue(null);
+                break;
+            case 8:
+                // The page list item's press: nothing in the first commit shows more.
+                break;
+            default:
+                // Dismissals (0, 5, 23, 24): the flag goes off.
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        if (this.kind == 7) {
+            // Back out of the open submenu: the stack's first entry is the open one.
+            List stack = (List) this.state.getValue();
+            this.state.setValue(stack.isEmpty() ? stack : stack.subList(1, stack.size()));
+        } else {
+            // The value the modifier reports is kept in the state.
+            this.state.setValue(p1);
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Merged lambdas over one captured state, chosen by kind. The same kind number is used at
+ * different call sites with different arities, so each arity has its own switch:
+ * no argument (click or dismiss actions), one argument (value, focus and effect callbacks), two
+ * arguments (composable content).
+ */
+public final class StateLambda implements ValueCallback, Action0, ValueProvider, tl1 {
+    public final dh2 state;
+    public final byte kind;
+
+    public StateLambda(dh2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 8:
+            case 12:
+                // Closes the row editor / clears the guide: the state goes back to empty.
+                this.state.setValue(null);
+                break;
+            default:
+                // Menus and dialogs dismissed (9, 10, 19, 27, ...): the open flag goes off.
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 9:
+                // The first-composition effect of the rename dialog; nothing further is done.
+                break;
+            case 10:
+                // Focus changes: the state holds whether the field is focused.
+                this.state.setValue(Boolean.valueOf(Boolean.TRUE.equals(p1)));
+                break;
+            default:
+                // Slider, number field and text field changes store the new value.
+                this.state.setValue(p1);
+                break;
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 9) {
+            // The dialog's content: whatever content the state holds at this pass.
+            Object content = this.state.getValue();
+            if (content instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+            }
+        }
+        // Other kinds (dialog button and text slots) show nothing in the first commit's code.
+        return cj4.a;
+    }
+
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

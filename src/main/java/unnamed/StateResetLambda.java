@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Clears the captured states: the dialog's reset button (kind 4: its three style states) and the
+ * end of a zoom slider drag (kind 5: the pending zoom, so the slider follows the page again).
+ */
+public final class StateResetLambda implements ValueProvider, pl1 {
+    public final ObservableState first;
+    public final ObservableState second;
+    public final ObservableState third;
+    public final byte kind;
+
+    public StateResetLambda(ObservableState state, byte kind) {
+        this(state, null, null, kind);
+    }
+
+    public StateResetLambda(ObservableState first, ObservableState second, ObservableState third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The states are mutable ones (States.mutable), read here through their read-only view.
+        ((dh2) this.first).setValue(null);
+        if (this.second != null) {
+            ((dh2) this.second).setValue(null);
+        }
+        if (this.third != null) {
+            ((dh2) this.third).setValue(null);
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
+    }
+
+    @Override
+    public final Object i(Object ignored) {
+        return invoke();
+    }
+}

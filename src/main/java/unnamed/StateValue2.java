@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * An open text context menu session over one data source. Closing it marks it closed; the
+ * host that opened it reads that to end the session.
+ */
+public final class StateValue2 implements Event {
+    public final Repository repository;
+    public boolean closed;
+
+    public StateValue2(Repository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void close() {
+        this.closed = true;
+    }
+}

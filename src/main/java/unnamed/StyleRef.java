@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style a cache entry refers to. */
+public interface StyleRef {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SwatchComposable {
+    public static void render(Integer p0, Composer p1, int p2) {
+    }
+}

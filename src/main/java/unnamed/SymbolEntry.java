@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A symbol of the open document's library as the symbols panel lists it: the engine's id (which
+ * the preview and the actions pass back to SymbolsNative) and its viewBox. The rename/delete
+ * dialogs take it as a SymbolDraft (name, use count).
+ */
+public class SymbolEntry extends SymbolDraft {
+    public String id;
+    public String viewBox;
+
+    public SymbolEntry() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A symbol of the document as its rename dialog shows it: the engine's id, its name and how many
+ * instances use it.
+ */
+public final class SymbolInfo {
+    public final String id;
+    public final String name;
+    public final int instanceCount;
+
+    public SymbolInfo(String id, String name, int instanceCount) {
+        this.id = id;
+        this.name = name;
+        this.instanceCount = instanceCount;
+    }
+}

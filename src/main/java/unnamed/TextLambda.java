@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Merged lambdas by kind: 3 turns a number of an edited list into its text when the list is
+ * joined (ResumableLambda); 8 to 11 are the contents of DialogButtons' colour blocks (disabled,
+ * primary, error, outline). What those contents draw is not in the first commit, so they compose
+ * nothing.
+ */
+public final class TextLambda implements pl1, ComposeFourArgFunction {
+    public final byte kind;
+
+    public TextLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        return String.valueOf(value);
+    }
+
+    @Override
+    public Object drawItem(Object p1, Object p2, Object p3, Object p4) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme store spec a ComposeLambda is built with. */
+public interface ThemeStoreSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TileContainerKt {
+    public static Object EMPTY;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ToolBindings {
+    public static void bind(EditSession p0, Composer p1, int p2) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ToolOptionsContents {
+    public static ContentSlot eyedropper;
+    public static Object shapeBuilder;
+}

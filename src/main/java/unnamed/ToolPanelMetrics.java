@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ToolPanelMetrics {
+    public static float height;
+}

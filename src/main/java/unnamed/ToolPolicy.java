@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What the Select menu's entries work on: the current document, and the enabled check of the
+ * "All on Same Layers" entry. ClipboardActions is one.
+ */
+public abstract class ToolPolicy {
+    public ValueProvider sameLayersHandler;
+
+    public abstract EditSession getDocument();
+}

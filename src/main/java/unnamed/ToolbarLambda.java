@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The image toolbar's content (kind 0).
+ * What it composes is not in the first commit, so it composes nothing.
+ */
+public final class ToolbarLambda implements tl1, ul1 {
+    public final Object[] captured;
+
+    public ToolbarLambda(Object showHints, Object context, Object importer, Object exporter, Object renderer, Object imageAttached, Object previewEnabled, byte kind) {
+        this.captured = new Object[] {showHints, context, importer, exporter, renderer, imageAttached, previewEnabled, kind};
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Fixed button contents of the toolbar popups; their labels are not in the first commit.
+ */
+public abstract class ToolbarStyles {
+    public static final ComposeContent2 CONTENT_B = new ComposeContent2(-71, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 CONTENT_K = new ComposeContent2(-72, false, EmptyContent.INSTANCE);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callbacks over two states, by kind: 10 opens the phone Drop Shadow colour input with the current
+ * colour (first the colour, second the input); 11 goes back one level in the phone menu's native
+ * submenus (first the title path, second the open submenu key), back to the root menu from the
+ * top level; 23 is the compact screen's placement callback over its nudge offsets, whose body the
+ * first commit does not show.
+ */
+public final class TwoStateLambda implements el1, Action1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public TwoStateLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 10) {
+            ((dh2) this.second).setValue(((dh2) this.first).getValue());
+        } else if (this.kind == 11) {
+            dh2 path = (dh2) this.first;
+            List titles = new ArrayList((List) path.getValue());
+            if (!titles.isEmpty()) {
+                titles.remove(titles.size() - 1);
+            }
+            path.setValue(titles);
+            if (titles.isEmpty()) {
+                ((dh2) this.second).setValue("");
+            }
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public Object i(Object coordinates) {
+        return cj4.a;
+    }
+}

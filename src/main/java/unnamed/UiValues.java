@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/** Value formatting shared by the panels' number fields. */
+public final class UiValues {
+    private UiValues() {
+    }
+
+    /**
+     * value rounded half-up to at most decimals places, without trailing zeros (2.500 shows as
+     * "2.5", 3.0 as "3").
+     */
+    public static String formatDecimal(double value, int decimals) {
+        BigDecimal decimal = new BigDecimal(value).setScale(decimals, RoundingMode.HALF_UP);
+        return decimal.signum() == 0 ? "0" : decimal.stripTrailingZeros().toPlainString();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What a document's DisposableEffect hands back (PropertySetter kind 9): run when the effect
+ * leaves the composition. What it releases is not in the first commit, so disposing does nothing.
+ */
+public final class ValueGetter implements o01 {
+    public final EditSession session;
+    public final byte kind;
+
+    public ValueGetter(EditSession session, byte kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a() {
+    }
+}

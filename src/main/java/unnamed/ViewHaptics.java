@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ViewHaptics extends Haptics {
+    public void perform(int p0) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.rf.vectordesigner.MainActivity;
+
+/**
+ * The PDF import state of an editor window, made on first use.
+ */
+public abstract class ViewModels {
+    public static ChooserViewModel obtain(MainActivity activity) {
+        synchronized (ChooserViewModel.INSTANCES) {
+            ChooserViewModel model = (ChooserViewModel) ChooserViewModel.INSTANCES.get(activity);
+            if (model == null) {
+                model = new ChooserViewModel();
+                ChooserViewModel.INSTANCES.put(activity, model);
+            }
+            return model;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A side effect bound to the composition's View (AnimatedOverlayLambda installs kind 1 on every
+ * pass). What it does to the view is not in the first commit, so it does nothing.
+ */
+public final class ViewValueProvider implements ValueProvider {
+    public final View view;
+    public final byte kind;
+
+    public ViewValueProvider(View view, byte kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue2() {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZeroMarker {
+    public static ToolSupport a;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The zoom menu's "fit" entry label content; its drawing is not in the first commit.
+ */
+public abstract class ZoomMenuIcons {
+    public static final ComposeContent2 fitLabel = new ComposeContent2(-101, false, EmptyContent.INSTANCE);
+}

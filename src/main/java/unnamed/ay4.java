@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The script browser's fixed contents: b the Scripts folder button's icon, d its tooltip, g and n
+ * the titles of its dialogs. Their wording and art are not in the first commit, so each composes
+ * nothing.
+ */
+public final class ay4 {
+    public static final tl1 b = new Empty();
+    public static final tl1 d = new Empty();
+    public static final tl1 g = new Empty();
+    public static final tl1 n = new Empty();
+
+    private ay4() {
+    }
+
+    static final class Empty implements tl1 {
+        @Override
+        public Object h(Object composer, Object changed) {
+            return cj4.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The tooltip anchor of a document symbol: its preview button, placing an instance on click.
+ * What it composes is not in the first commit, so it composes nothing.
+ */
+public final class c53 implements tl1, ul1 {
+    public final Object symbol;
+    public final Object onPlace;
+    public final Object enabled;
+    public final Object colors;
+    public final Object menuExpanded;
+    public final Object preview;
+
+    public c53(Object symbol, Object onPlace, Object enabled, Object colors, Object menuExpanded, Object preview) {
+        this.symbol = symbol;
+        this.onPlace = onPlace;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.menuExpanded = menuExpanded;
+        this.preview = preview;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Kind 3: a distribute button of the properties panel (EffectAction kind 3 does the edit: the
+ * selection is spread out by the given mode).
+ */
+public final class cc0 implements el1 {
+    public final EditSession session;
+    public final String mode;
+    public final byte kind;
+
+    public cc0(EditSession session, String mode, byte kind) {
+        this.session = session;
+        this.mode = mode;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        new EffectAction(session, mode, kind).getValue2();
+        return cj4.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.rf.vectordesigner.MainActivity;
+
+/**
+ * Kind 3: the editor window's Save As, which starts the save picker with the document's name plus
+ * ".svg" (or "Untitled.svg" without a document). Kind 26: a fill or stroke color dialog's
+ * dismissal, which clears the side the dialog is open for.
+ */
+public final class cq0 implements el1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public cq0(xa2 launcher, MainActivity activity, byte kind) {
+        this.first = launcher;
+        this.second = activity;
+        this.kind = kind;
+    }
+
+    public cq0(Object target, dh2 pickerSide, byte kind) {
+        this.first = target;
+        this.second = pickerSide;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 3) {
+            EditSession document = ((MainActivity) this.second).getDocument();
+            String name = document != null ? document.getName() : "Untitled";
+            ((xa2) this.first).b(name + ".svg");
+        } else {
+            ((dh2) this.second).setValue(null);
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The tooltip anchor of a library item (the item, its place action, the colours and its menu
+ * state), and the delete-symbol dialog's confirm button (the symbol, the selection, the document
+ * and the delete target).
+ * What it composes is not in the first commit, so it composes nothing.
+ */
+public final class e54 implements tl1, ul1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public e54(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Number-to-text step of the stroke panel (kind 1: each dash length of a dash array as the list
+ * is joined), up to three decimals without trailing zeros.
+ */
+public final class ew2 implements pl1 {
+    public final byte kind;
+
+    public ew2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        return UiValues.formatDecimal(((Number) value).doubleValue(), 3);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The delete-symbol dialog's title (kind 0) and text (kind 1), from the symbol pending deletion.
+ * What it composes is not in the first commit, so it composes nothing.
+ */
+public final class f54 implements tl1, ul1 {
+    public final Object pendingDelete;
+    public final byte kind;
+
+    public f54(Object pendingDelete, byte kind) {
+        this.pendingDelete = pendingDelete;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Tap handler of a checkbox row: a tap reports the opposite of the shown state. No pointer input
+ * reaches the block in this build, so the tap itself is onTap.
+ */
+public final class f62 implements PointerInputEventHandler {
+    public final pl1 onCheckedChange;
+    public final boolean checked;
+    public final byte kind;
+
+    public f62(pl1 onCheckedChange, boolean checked, byte kind) {
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    public final void onTap() {
+        onCheckedChange.invoke(!checked);
+    }
+
+    @Override
+    public final Object invoke(pc3 scope, cs0 continuation) {
+        return cj4.a;
+    }
+}

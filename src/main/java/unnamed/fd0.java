@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Hands a value on to a change callback (kind 4: a scrub field's label drag).
+ */
+public final class fd0 implements pl1 {
+    public final pl1 onChange;
+    public final byte kind;
+
+    public fd0(pl1 onChange, byte kind) {
+        this.onChange = onChange;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        onChange.invoke(value);
+        return cj4.a;
+    }
+}

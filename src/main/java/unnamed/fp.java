@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart of SymbolLibraryComposables.SymbolPreviewButton with the same arguments. */
+public final class fp implements Function2<Object, Object, Object> {
+    public final ke2 modifier;
+    public final pl1 onResult;
+    public final int changed;
+    public final byte kind;
+
+    public fp(ke2 modifier, pl1 onResult, int changed, byte kind) {
+        this.modifier = modifier;
+        this.onResult = onResult;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changedArg) {
+        SymbolLibraryComposables.SymbolPreviewButton(this.modifier, this.onResult, (pm1) c, BitUtil.updateChangedFlags(this.changed | 1));
+        return cj4.a;
+    }
+}

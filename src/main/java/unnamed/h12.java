@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 11: the lock button of the size fields, which turns the aspect-ratio lock on or off.
+ * Kind 26: a menu action wrapped for the activity's menus, which runs the original action.
+ */
+public final class h12 implements el1 {
+    public final Object target;
+    public final byte kind;
+
+    public h12(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 11) {
+            FigmaRepository repository = (FigmaRepository) target;
+            ((ValueState) repository.pageState).setValue(!repository.aspectLocked());
+        } else {
+            ((MenuAction) target).handler.invoke();
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The icon of a Pathfinder panel button (kind 0 a shape mode, kind 1 a pathfinder): a canvas that
+ * draws the operation's preview (VectorPanelsKt.drawPathfinderIcon).
+ */
+public final class kt2 implements tl1 {
+    public final StringPair op;
+    public final boolean enabled;
+    public final PanelColors colors;
+    public final byte kind;
+
+    public kt2(StringPair op, boolean enabled, PanelColors colors, byte kind) {
+        this.op = op;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        zt5.a(he2.a, new pl1() {
+            @Override
+            public Object i(Object scope) {
+                VectorPanelsKt.drawPathfinderIcon((d41) scope, op.name, enabled, colors);
+                return cj4.a;
+            }
+        }, (pm1) composer, 0);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The symbols panel's info dialog contents: d its title, e its text. The wording is not in the
+ * first commit, so both compose nothing.
+ */
+public final class ky4 {
+    public static final tl1 d = new Empty();
+    public static final tl1 e = new Empty();
+
+    private ky4() {
+    }
+
+    static final class Empty implements tl1 {
+        @Override
+        public Object h(Object composer, Object changed) {
+            return cj4.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Puts the value it is called with into its state: kind 0 whether a gradient handle is being
+ * dragged, kind 1 the mesh point being edited.
+ */
+public final class lu2 implements pl1 {
+    public final dh2 state;
+    public final byte kind;
+
+    public lu2(dh2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        this.state.setValue(value);
+        return cj4.a;
+    }
+}

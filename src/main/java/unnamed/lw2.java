@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Focus handler of the stroke panel's dash field (kind 0): keeps the focused flag, and commits the
+ * field when it loses the focus.
+ */
+public final class lw2 implements pl1 {
+    public final el1 onCommit;
+    public final dh2 focused;
+    public final byte kind;
+
+    public lw2(el1 onCommit, dh2 focused, byte kind) {
+        this.onCommit = onCommit;
+        this.focused = focused;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object state) {
+        boolean nowFocused = ((FocusChange) state).isFocused();
+        boolean wasFocused = (Boolean) this.focused.getValue();
+        this.focused.setValue(nowFocused);
+        if (wasFocused && !nowFocused) {
+            this.onCommit.a();
+        }
+        return cj4.a;
+    }
+}

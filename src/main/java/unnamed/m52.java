@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Keeps what it is called with in its state: kind 20 the paint box's bounds in the window (called
+ * with the box's coordinates once it is placed), every other kind the value itself (21 which
+ * picker is open, 26 the stop being edited, 27 the selected anchor, 28 the anchor being edited, 29
+ * whether a handle is being dragged).
+ */
+public final class m52 implements pl1 {
+    public final dh2 state;
+    public final byte kind;
+
+    public m52(dh2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        if (this.kind == 20) {
+            RectF2 bounds = BoundsUtils.boundsOf((CoordinateSpace) value, true);
+            this.state.setValue(new fh3(bounds.left, bounds.top, bounds.right, bounds.bottom));
+        } else {
+            this.state.setValue(value);
+        }
+        return cj4.a;
+    }
+}

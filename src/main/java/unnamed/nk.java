@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Effect blocks by kind; kind 12 is the script browser's first effect: it makes sure the scripts
+ * are installed and listed for the context.
+ */
+public final class nk implements tl1 {
+    public final Context context;
+    public final Object continuation;
+    public final byte kind;
+
+    public nk(Context context, Object continuation, byte kind) {
+        this.context = context;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        ScriptManager.loadScripts(context);
+        return cj4.a;
+    }
+}

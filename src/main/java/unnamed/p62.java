@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One built-in item of the symbol library (see b54): a = where its art is, b = its key (searched
+ * as well as the title), c = its title.
+ */
+public final class p62 {
+    public final String a;
+    public final String b;
+    public final String c;
+
+    public p62(String a, String b, String c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

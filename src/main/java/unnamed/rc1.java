@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Restart block of AppInfoSection.AppInfoContent (kind 12): composes it again with the changed
+ * flags of the pass that stored it.
+ */
+public final class rc1 implements tl1 {
+    public final int changed;
+    public final byte kind;
+
+    public rc1(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object ignored) {
+        AppInfoSection.AppInfoContent(cd5.j(this.changed | 1), (Composer) composer);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.rf.vectordesigner.MainActivity;
+
+/**
+ * The editor window's view commands on its page state (ActivityHost): 0 fit the current document
+ * in the window, 6 actual size (100%), 1 full screen on or off (the page state's locked flag the
+ * View menu reads). Kind 5's body is not in the first commit, so it does nothing.
+ */
+public final class rx0 implements ValueProvider {
+    public final MainActivity activity;
+    public final PageState page;
+    public final byte kind;
+
+    public rx0(MainActivity activity, PageState page, byte kind) {
+        this.activity = activity;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    public rx0(PageState page, MainActivity activity, byte kind) {
+        this(activity, page, kind);
+    }
+
+    @Override
+    public final Object getValue() {
+        switch (this.kind) {
+            case 0: {
+                EditSession document = this.activity.getDocument();
+                if (document != null) {
+                    this.page.zoomToFit(document);
+                }
+                break;
+            }
+            case 1:
+                this.page.locked.setValue(!(Boolean) this.page.locked.getValue());
+                break;
+            case 6:
+                ZoomPanelUi.applyZoomPercent(100.0, this.page);
+                break;
+            default:
+                break;
+        }
+        return cj4.a;
+    }
+}

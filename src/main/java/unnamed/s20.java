@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Kind 11: picking a point in the mesh editor. The point (a row, column pair) becomes the
+ * selected one, and the colour editor of a previously edited point closes.
+ */
+public final class s20 implements pl1 {
+    public final dh2 selectedPoint;
+    public final dh2 editingPoint;
+    public final byte kind;
+
+    public s20(dh2 selectedPoint, dh2 editingPoint, byte kind) {
+        this.selectedPoint = selectedPoint;
+        this.editingPoint = editingPoint;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object point) {
+        selectedPoint.setValue(point);
+        GradientEditorKt.clearEditingMeshPoint(editingPoint);
+        return cj4.a;
+    }
+}

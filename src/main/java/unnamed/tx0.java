@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/** The editor's Open picker result: a picked document goes to the screen's uri opener; a cancel (null) does nothing. */
+public final class tx0 implements pl1 {
+    public final Context context;
+    public final pl1 openUri;
+
+    public tx0(Context context, pl1 openUri) {
+        this.context = context;
+        this.openUri = openUri;
+    }
+
+    @Override
+    public final Object i(Object uri) {
+        if ((Uri) uri != null) {
+            this.openUri.i(uri);
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The press handler of a symbol preview button (kind 23), there to call onPress when a press starts.
+ * No pointer input reaches a handler here, so the block returns at once.
+ */
+public final class wc0 implements PointerInputEventHandler {
+    public final Object onPress;
+    public final byte kind;
+
+    public wc0(Object onPress, byte kind) {
+        this.onPress = onPress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(pc3 scope, cs0 continuation) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The links palette's error alert title (b). Its wording is not in the first commit, so it
+ * composes nothing.
+ */
+public final class yx4 {
+    public static final tl1 b = new Empty();
+
+    private yx4() {
+    }
+
+    static final class Empty implements tl1 {
+        @Override
+        public Object h(Object composer, Object changed) {
+            return cj4.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose material3's AlertDialog under the name AlertDialogs: the dialog composes
+// its slots (confirm button, dismiss button, title, text) in order, so their code runs; the
+// window, shape and colours are not drawn here.
+package unnamed;
+
+public final class AlertDialogs {
+    private AlertDialogs() {
+    }
+
+    public static void show(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Object composer, int changed, int changed1, int defaults) {
+        compose(composer, confirmButton, modifier, dismissButton, title, text, shape, properties);
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object text, Object shape, Object properties, long containerColor, long iconColor, long titleColor,
+            long textColor, Object title, Object composer, int changed, int changed1, int defaults) {
+        compose(composer, confirmButton, modifier, dismissButton, title, text, shape, properties);
+    }
+
+    static void compose(Object composer, Object... slots) {
+        for (Object slot : slots) {
+            // Only the content lambdas are composed; the other arguments pass through.
+            if (slot instanceof kotlin.jvm.functions.Function2) {
+                wn0.call(slot, composer, 0);
+            }
+        }
+    }
+}

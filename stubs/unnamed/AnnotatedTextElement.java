@@ -1,0 +1,13 @@
+// Stand-in under the name AnnotatedTextElement that the program's callers use (most such names are
+// Compose internals): only the members they call, read from the calls. Fields hold what is stored
+// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
+// input nowhere here).
+package unnamed;
+
+public class AnnotatedTextElement implements Modifier {
+    public AnnotatedTextElement() {
+    }
+
+    public AnnotatedTextElement(AnnotatedText annotated, TextStyle style, FontResolver currentResolver, Object p3, int usedOverflow, boolean softWrap, int maxLines, int minLines) {
+    }
+}

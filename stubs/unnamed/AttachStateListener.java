@@ -1,0 +1,15 @@
+// Stand-in under the name AttachStateListener that the program's callers use (most such names are
+// Compose internals): only the members they call, read from the calls. Fields hold what is stored
+// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
+// input nowhere here).
+package unnamed;
+
+import android.view.View;
+
+public interface AttachStateListener extends android.view.View.OnAttachStateChangeListener {
+    default void onViewAttachedToWindow(View p0) {
+    }
+
+    default void onViewDetachedFromWindow(View p0) {
+    }
+}

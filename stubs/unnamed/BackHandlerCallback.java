@@ -1,0 +1,16 @@
+// Stand-in for the empty lambdas a back handler starts with (kind 7: gesture completed), under
+// the name BackHandlerCallback: they do nothing until the handler's real action is set.
+package unnamed;
+
+public final class BackHandlerCallback implements el1 {
+    public final byte kind;
+
+    public BackHandlerCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return cj4.a;
+    }
+}

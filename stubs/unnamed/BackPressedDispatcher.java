@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's OnBackPressedDispatcher under the name BackPressedDispatcher.
+package unnamed;
+
+public interface BackPressedDispatcher {
+}

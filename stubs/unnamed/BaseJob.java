@@ -1,0 +1,49 @@
+// Stand-in for kotlinx.coroutines' JobSupport under the name BaseJob: a job's state and the hooks
+// its subclasses override. Completion sets the final state at once (no children are awaited);
+// afterCompletion-style hooks are forwardValue (on completion) and sendValue (after a resume).
+package unnamed;
+
+public class BaseJob {
+    public final boolean active;
+    public CoroutineJob parentJob;
+    public volatile Object state;
+
+    public BaseJob(boolean active) {
+        this.active = active;
+    }
+
+    public String describe() {
+        return getClass().getSimpleName();
+    }
+
+    public void initParentJob(CoroutineJob parent) {
+        this.parentJob = parent;
+    }
+
+    /** Completes the job with the proposed state and returns it as the final state. */
+    public Object makeCompletion(Object proposed) {
+        this.state = proposed;
+        forwardValue(proposed);
+        return proposed;
+    }
+
+    public void afterResume(Object state) {
+        sendValue(state);
+    }
+
+    /** True for scoped jobs, whose completion is ordered with their caller. */
+    public boolean isOrdered() {
+        return false;
+    }
+
+    public Object getParent2() {
+        return null;
+    }
+
+    public void forwardValue(Object state) {
+    }
+
+    public void sendValue(Object state) {
+        forwardValue(state);
+    }
+}

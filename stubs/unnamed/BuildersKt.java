@@ -1,0 +1,21 @@
+// Stand-in under the name BuildersKt that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class BuildersKt {
+    public BuildersKt() {
+    }
+
+    public static Object isNotEmpty(String expectedHash) {
+        return null;
+    }
+
+    public static void launch(CoroutineScope2 scope, Object p1, RunnableBlock p2, int p3) {
+    }
+
+    public static Object launch(CoroutineScope2 scope, Object p1, SuspendTask2 p2, int p3) {
+        return null;
+    }
+}

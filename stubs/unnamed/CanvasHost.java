@@ -1,0 +1,133 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner of a composition's layout
+// nodes) under the name CanvasHost that the program's callers use: the view a composition is shown
+// in, with the owner services its nodes look up (focus owner, rect manager, shared draw scope,
+// pending updates, the drag-and-drop targets, the views hosted for AndroidView nodes). Compose lays
+// out and draws nothing here, so the view only holds these. The same name is read for the editor's
+// canvas composable (canvas) and the key and touch forwarding lambdas (onKeyEvent, onTouchEvent).
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class CanvasHost extends ViewGroup implements ViewOwner, OwnerView {
+    public ComposeViewContext composeViewContext;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public TaskQueue pendingUpdates;
+    /** The nodes that take part in drag and drop. */
+    public final Set targets = new LinkedHashSet();
+    public final Colors root = new Colors();
+    public final FocusOwner focusOwner = new FocusOwner();
+    public final RectManager rectManager = new RectManager();
+    public final LayerDrawScope sharedDrawScope = new LayerDrawScope();
+    public final ViewsHandler androidViewsHandler;
+    public FrameEndScheduler frameEndScheduler;
+    public boolean composeViewContextIncrementedDuringInit;
+
+    public CanvasHost(Context context, ComposeViewContext composeViewContext) {
+        super(context);
+        this.composeViewContext = composeViewContext;
+        this.androidViewsHandler = new ViewsHandler(context);
+        addView(androidViewsHandler);
+    }
+
+    /** Holds the views of AndroidView nodes, both ways between node and view. */
+    public static final class ViewsHandler extends ViewGroup {
+        private final HashMap<Colors, Animator2> layoutNodeToHolder = new HashMap<>();
+        private final HashMap holderToLayoutNode = new HashMap();
+
+        public ViewsHandler(Context context) {
+            super(context);
+        }
+
+        public HashMap<Colors, Animator2> getLayoutNodeToHolder() {
+            return layoutNodeToHolder;
+        }
+
+        public HashMap getHolderToLayoutNode() {
+            return holderToLayoutNode;
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public ViewsHandler getAndroidViewsHandler$ui() {
+        return androidViewsHandler;
+    }
+
+    public SnapshotObserver getSnapshotObserver() {
+        return null;
+    }
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** The scope nodes are placed in; nothing is placed here. */
+    public LayoutPlacement getPlacementScope() {
+        return null;
+    }
+
+    public RectManager getRectManager() {
+        return rectManager;
+    }
+
+    public NodeConstructor getRoot() {
+        return root;
+    }
+
+    public LayerDrawScope getSharedDrawScope() {
+        return sharedDrawScope;
+    }
+
+    /** The drag-and-drop manager: the view itself, which holds the targets. */
+    public Object getDragAndDropManager() {
+        return this;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public void setComposeViewContext(ComposeViewContext composeViewContext) {
+        this.composeViewContext = composeViewContext;
+    }
+
+    public void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+        this.composeViewContextIncrementedDuringInit = incremented;
+    }
+
+    public void setFrameEndScheduler$ui(FrameEndScheduler frameEndScheduler) {
+        this.frameEndScheduler = frameEndScheduler;
+    }
+
+    /** Runs the block the continuation carries (a suspend call made on the view's behalf). */
+    public void execute(Object block, CanvasHostContinuation continuation) {
+    }
+
+    /** The editor's canvas composable; nothing is drawn, as Compose draws nothing here. */
+    public static void canvas(EditSession selection, ViewportState viewport, ItemStore vm, UiModifier modifier,
+            UiComposer composer, int changed) {
+    }
+
+    public static Object onKeyEvent(CanvasHost target, KeyEvent event) {
+        return target.dispatchKeyEvent(event);
+    }
+
+    public static Object onTouchEvent(CanvasHost target, MotionEvent event) {
+        return target.dispatchTouchEvent(event);
+    }
+}

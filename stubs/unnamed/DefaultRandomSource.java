@@ -1,0 +1,6 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name DefaultRandomSource; only the members they use.
+package unnamed;
+
+public class DefaultRandomSource extends RandomIntSource {
+}

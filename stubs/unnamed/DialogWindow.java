@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.window.AndroidDialog_androidKt (Dialog(onDismissRequest,
+// properties, content)) under the name DialogWindow that the program's callers use (see Popups).
+package unnamed;
+
+public final class DialogWindow {
+    private DialogWindow() {
+    }
+
+    public static void show(Object onDismissRequest, boolean dismissOnBackPress, Object properties, boolean usePlatformWidth,
+            Object content, Composer composer, int changed, int defaults) {
+        Popups.popup(onDismissRequest, properties, content, composer, changed);
+    }
+}

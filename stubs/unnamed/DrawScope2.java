@@ -1,0 +1,19 @@
+// Stand-in under the name DrawScope2 that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class DrawScope2 {
+    public Object cacheParams;
+    public Object owner;
+    public TaggedHolder result;
+    public Object scope;
+
+    public DrawScope2() {
+    }
+
+    public Object draw(Drawing p0) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in under the name DrawingOwner that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public class DrawingOwner {
+    public DisposableHandle completion;
+    public Object done;
+    public Drawer drawer;
+    public float offsetX;
+    public float offsetY;
+
+    public DrawingOwner() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name FlagSource; only the members they use.
+package unnamed;
+
+public interface FlagSource {
+    default boolean isEnabled() {
+        return false;
+    }
+}

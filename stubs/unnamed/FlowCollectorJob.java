@@ -1,0 +1,50 @@
+// Stand-in for Compose's ContentInViewNode (foundation bring-into-view) under the name
+// FlowCollectorJob: the queued requests, the focused child's bounds, the node's placed size and
+// the scroll logic the animation goes through.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class FlowCollectorJob {
+    public final Channel requests = new Channel();
+    public Function0 focusedChild;
+    public boolean focusedChildPending;
+    // -1 until the node is placed.
+    public long placedSize = -1L;
+    public boolean reverseDirection;
+    public ScrollLogic scrollLogic;
+
+    // Bounds lie in view when they fit within the placed size from the origin.
+    public static boolean isInView(FlowCollectorJob job, Bounds bounds, long offset, long size, int mask) {
+        long placed = job.placedSize;
+        if (placed == -1L) {
+            return false;
+        }
+        int width = (int) (placed >> 32);
+        int height = (int) placed;
+        return bounds.x >= 0 && bounds.y >= 0 && bounds.x + bounds.width <= width && bounds.y + bounds.height <= height;
+    }
+
+    public long viewportSize() {
+        return placedSize;
+    }
+
+    // The packed (x, y) float offset that moves bounds the least to fit the viewport.
+    public long computeDestination(Bounds bounds, long viewport, long margin) {
+        float dx = distance(bounds.x, bounds.width, (int) (viewport >> 32));
+        float dy = distance(bounds.y, bounds.height, (int) viewport);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+    }
+
+    private static float distance(double start, double length, int extent) {
+        if (start < 0) {
+            return (float) start;
+        }
+        return start + length > extent ? (float) (start + length - extent) : 0.0F;
+    }
+
+    // Layout and scrolling are not run here: no request is ever off by an offset.
+    public long computeOffset(Object holder, long size) {
+        return 0L;
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in under the name FocusEvent that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class FocusEvent extends NodeLayer {
+    public LayoutCoordinator A;
+    public static final FocusSpec SHARED_SPEC = new FocusSpec();
+    public boolean initialized;
+    public Object lastBounds;
+    public boolean lastEnabled;
+    public Object lastSource;
+    public Colors layoutNode;
+    public Object owner;
+    public Colors props;
+    public Object roundedBounds;
+    public long size;
+    public FocusEvent wrapped;
+    public FocusEvent wrappedBy;
+
+    public FocusEvent() {
+    }
+
+    public LookaheadPlaceable Z0() {
+        return null;
+    }
+
+    public Object findCommonAncestor(NodeLayer otherNode) {
+        return null;
+    }
+
+    public Object getAlignmentValue() {
+        return null;
+    }
+
+    public float getDensity() {
+        return 0.0f;
+    }
+
+    public float getFontScale() {
+        return 0.0f;
+    }
+
+    public Object getLayoutState() {
+        return null;
+    }
+
+    public LookaheadPlaceable getLookaheadDelegate() {
+        return null;
+    }
+
+    public LookaheadPlaceable getLookaheadPlaceable() {
+        return null;
+    }
+
+    public Object getParentData() {
+        return null;
+    }
+
+    public RectF2 localBoundingRect(CoordinateSpace coordinateSpace, boolean b) {
+        return null;
+    }
+
+    public Object localBoundsOf(FocusEvent layoutCoordinates, boolean p1) {
+        return null;
+    }
+
+    public long localPositionOf(long p0) {
+        return 0L;
+    }
+
+    public long localToRoot(long p0) {
+        return 0L;
+    }
+
+    public long localToWindow(long p0) {
+        return 0L;
+    }
+
+    public Object mapFrom(FocusEvent pen, long packedMin) {
+        return null;
+    }
+
+    public Object positionInOther(FocusEvent layoutNode, long p1) {
+        return null;
+    }
+
+    public Object rootToLocal(long position) {
+        return null;
+    }
+
+    public Object tailNode() {
+        return null;
+    }
+
+    public void transformFrom(float[] array) {
+    }
+
+    public void transformToLocal(CoordinateSpace coordinateSpace, float[] array) {
+    }
+
+    public Object windowToLocal(long position) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in under the name FrameChecks that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class FrameChecks {
+    public FrameChecks() {
+    }
+
+    public static long getOffset(FrameInfo frameInfo, boolean p1) {
+        return 0L;
+    }
+
+    public static boolean isHoverOnly(FrameInfo frameInfo) {
+        return false;
+    }
+}

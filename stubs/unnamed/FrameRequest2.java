@@ -1,0 +1,19 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name FrameRequest2; only the members they use.
+package unnamed;
+
+public class FrameRequest2 {
+    public Object dispatch(ObserveContinuation p0) {
+        return null;
+    }
+
+    public Object process(SuspendingContinuation3 p0) {
+        return null;
+    }
+
+    public final CallbackContract scope;
+
+    public FrameRequest2(CallbackContract scope) {
+        this.scope = scope;
+    }
+}

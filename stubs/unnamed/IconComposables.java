@@ -1,0 +1,15 @@
+// Stand-in under the name IconComposables that the program's callers use (most such names are
+// Compose internals): only the members they call, read from the calls. Fields hold what is stored
+// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
+// input nowhere here).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class IconComposables {
+    public IconComposables() {
+    }
+
+    public static void IconContent(Modifier3 tinted, Function1 painter, Composer composer, int p3) {
+    }
+}

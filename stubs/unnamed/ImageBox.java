@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's Image(bitmap, ...) under the name ImageBox (see
+// ImageComposables); drawing does nothing here.
+package unnamed;
+
+public final class ImageBox {
+    private ImageBox() {
+    }
+
+    public static void image(Object image, String contentDescription, Object modifier, Object contentScale, Object composer,
+            int changed, int defaults) {
+        ImageComposables.image(image, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
+}

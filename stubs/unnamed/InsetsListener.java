@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's OnApplyWindowInsetsListener under the name InsetsListener.
+package unnamed;
+
+import android.view.View;
+
+public interface InsetsListener {
+    WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets);
+}

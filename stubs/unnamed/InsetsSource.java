@@ -1,0 +1,23 @@
+// Stand-in under the name InsetsSource that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public interface InsetsSource {
+    default int getBottom(ScreenDensity density) {
+        return 0;
+    }
+
+    default int getLeft(ScreenDensity density, LayoutDir layoutDirection) {
+        return 0;
+    }
+
+    default int getRight(ScreenDensity density, LayoutDir layoutDirection) {
+        return 0;
+    }
+
+    default int getTop(ScreenDensity density) {
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.collection's MutableLongObjectMap under the name LongKeyedMap: the same map
+// as jg2, which it extends.
+package unnamed;
+
+public class LongKeyedMap extends jg2 {
+    public LongKeyedMap() {
+        super();
+    }
+
+    public LongKeyedMap(int initialCapacity) {
+        super(initialCapacity);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in under the name MapContext that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class MapContext {
+    public Object resolver;
+
+    public MapContext() {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name Measurable2; only the members they use.
+package unnamed;
+
+public enum Measurable2 {
+    ActiveParent;
+
+    public boolean isVisible() {
+        return false;
+    }
+
+    public Object getValue() {
+        return null;
+    }
+
+    public boolean isFocused() {
+        return false;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public Object result() {
+        return null;
+    }
+
+    public Object getMeasurement() {
+        return null;
+    }
+
+    public Object isReady() {
+        return null;
+    }
+
+    public boolean b() {
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in under the name NumberAnimationState that the program's callers use (most such names are
+// Compose internals): only the members they call, read from the calls. Fields hold what is stored
+// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
+// input nowhere here).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class NumberAnimationState {
+    public NumberAnimationState() {
+    }
+
+    public static Object runOnce(CallbackContract scope, NudgeAction p1, Continuation continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in under the name PaintUtil that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+import android.text.TextPaint;
+
+public class PaintUtil {
+    public PaintUtil() {
+    }
+
+    public static void applyAlpha(TextPaint textPaint, float alpha) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in under the name PlaceChildren that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class PlaceChildren implements pl1 {
+    public PlaceChildren() {
+    }
+
+    public PlaceChildren(ArrayList placeables, byte p1) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in under the name PlaceSingle that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class PlaceSingle implements pl1 {
+    public PlaceSingle() {
+    }
+
+    public PlaceSingle(qa3 placeable, byte p1) {
+    }
+}

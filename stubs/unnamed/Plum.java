@@ -1,0 +1,19 @@
+// Stand-in under the name Plum that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class Plum {
+    public Plum() {
+    }
+
+    public static void drawBold(String info, Composer composer, int p2) {
+    }
+
+    public static void drawItalic(String info, Composer composer, int p2) {
+    }
+
+    public static void drawPlain(String info, Composer composer, int p2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name PointerScopeImpl; only the members they use.
+package unnamed;
+
+public class PointerScopeImpl {
+    public Object runGesture(DragGestureBlock p0, ResumableStep p1) {
+        return null;
+    }
+}

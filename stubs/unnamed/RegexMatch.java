@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.MatchResult: the texts of the groups of a match (0 is the whole match).
+package unnamed;
+
+import java.util.List;
+
+public interface RegexMatch {
+    List groupValues();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for Material3's motion scheme lookups (spring specs by key) and a few of its fixed
+// composable slots. The scheme's own stiffness values are not in the first commit: every key
+// gets the default spring (ScaledFilterSpec's 1.0 / 1500 defaults); the slots draw nothing.
+public final class RememberAnimationSpec {
+    public static final ComposeContent2 CONTENT_I = new ComposeContent2(0, false, null);
+    public static final ComposeContent2 CONTENT_Q = new ComposeContent2(0, false, null);
+    public static final ComposeContent2 CONTENT_M = new ComposeContent2(0, false, null);
+    public static final ComposeContent2 l = new ComposeContent2(0, false, null);
+    public static final ComposeContent2 spec = new ComposeContent2(0, false, null);
+
+    private RememberAnimationSpec() {
+    }
+
+    public static MotionSpec rememberSpec(AnimationSpeed speed, Composer composer) {
+        return new MotionSpec(speed, new ScaledFilterSpec(4, null));
+    }
+
+    public static ScaledFilterSpec a(EffectsKey key, Composer composer) {
+        return new ScaledFilterSpec(4, null);
+    }
+}

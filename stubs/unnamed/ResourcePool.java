@@ -1,0 +1,8 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name ResourcePool; only the members they use.
+package unnamed;
+
+public class ResourcePool {
+    public void close() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services result that API callbacks deliver (a connection result or an
+// account); ConnectionStatus is one.
+package unnamed;
+
+public interface ResultValue {
+}

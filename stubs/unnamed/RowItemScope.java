@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's RowScope under the name RowItemScope that some callers cast the receiver of
+// row content to; qk3 (RowScopeInstance) is one.
+package unnamed;
+
+public interface RowItemScope {
+}

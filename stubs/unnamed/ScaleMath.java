@@ -1,0 +1,18 @@
+// Stand-in under the name ScaleMath that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class ScaleMath {
+    public ScaleMath() {
+    }
+
+    public static Object scaleX(LayerTransform layer, float floatValue) {
+        return null;
+    }
+
+    public static Object scaleY(LayerTransform layer, float floatValue) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.protobuf.Schema under the name MessageInfoFactory caches schemas by;
+// SchemaOps holds the operations.
+package unnamed;
+
+public interface SchemaType {
+}

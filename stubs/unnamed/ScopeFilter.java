@@ -1,0 +1,14 @@
+// Stand-in under the name ScopeFilter that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class ScopeFilter {
+    public ScopeFilter() {
+    }
+
+    public Object d(Object argument) {
+        return null;
+    }
+}

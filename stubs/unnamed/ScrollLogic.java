@@ -1,0 +1,34 @@
+// Stand-in for Compose's ScrollingLogic (foundation gestures) under the name ScrollLogic: turns a
+// one-axis float delta into a packed offset and back, reverses it when the scrollable is reversed,
+// and hands the delta to the scroll scope.
+package unnamed;
+
+public class ScrollLogic {
+    public final boolean vertical;
+    public final boolean reverse;
+    public ScrollScope scrollScope;
+
+    public ScrollLogic(boolean vertical, boolean reverse) {
+        this.vertical = vertical;
+        this.reverse = reverse;
+    }
+
+    // Packed as two float halves (x in the high 32 bits, y in the low ones).
+    public long toOffset(float delta) {
+        float x = vertical ? 0.0F : delta;
+        float y = vertical ? delta : 0.0F;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat((int) (vertical ? offset & 0xffffffffL : offset >> 32));
+    }
+
+    public long reverseIfNeeded(long offset) {
+        return reverse ? offset ^ 0x8000000080000000L : offset;
+    }
+
+    public long dispatchScroll(ScrollScope scope, long offset, int source) {
+        return scope == null ? 0L : scope.scrollBy(offset, source);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name StatusInfo; only the members they use.
+package unnamed;
+
+public class StatusInfo {
+    public Object code;
+}

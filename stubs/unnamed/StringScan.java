@@ -1,0 +1,14 @@
+// Stand-in under the name StringScan that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class StringScan {
+    public StringScan() {
+    }
+
+    public static Object indexOf(String p0, char p1, int c, int p3) {
+        return null;
+    }
+}

@@ -1,0 +1,87 @@
+// The coroutine blocks the first commit launches under the name SuspendTask2 (one class for several
+// suspend lambdas, told apart by kind). Their bodies are not in the first commit: each completes
+// at once.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import com.rf.vectordesigner.MainActivity;
+
+public class SuspendTask2 implements Function2 {
+    public CollectorSession firstArg;
+    public TaggedTaskRunner fourthArg;
+    public Object p2;
+    public byte kind;
+    public StateFlow scaleFlow;
+    public Object p1;
+    public EditSession session;
+    public MainActivity mainActivity;
+    public int p0;
+    public Predicate source;
+    public Buffer buffer;
+    public Predicate source2;
+    public ReadOnlyBuffer readOnlyBuffer;
+    public CallbackContract callback;
+    public FocusState context;
+
+    public SuspendTask2(CollectorSession firstArg, TaggedTaskRunner fourthArg, Object p2, byte kind) {
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    public SuspendTask2(StateFlow scaleFlow, MotionDurationScale p1, Object p2, byte kind) {
+        this.scaleFlow = scaleFlow;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    public SuspendTask2(EditSession session, MainActivity mainActivity, Object p2, byte kind) {
+        this.session = session;
+        this.mainActivity = mainActivity;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    public SuspendTask2(int p0, Object p1) {
+        this.p0 = p0;
+        this.p1 = p1;
+    }
+
+    public SuspendTask2(Predicate source, Buffer buffer, Object p2, byte kind) {
+        this.source = source;
+        this.buffer = buffer;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    public SuspendTask2(Predicate source2, ReadOnlyBuffer readOnlyBuffer, Object p2, byte kind) {
+        this.source2 = source2;
+        this.readOnlyBuffer = readOnlyBuffer;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    public SuspendTask2(CallbackContract callback, FocusState context, Object p2, byte kind) {
+        this.callback = callback;
+        this.context = context;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    public InteractionTracker interactions;
+    public IntState focusState;
+
+    public SuspendTask2(InteractionTracker interactions, IntState focusState, Object p2, byte kind) {
+        this.interactions = interactions;
+        this.focusState = focusState;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

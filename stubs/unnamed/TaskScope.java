@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name TaskScope that some of the
+// program's coroutine blocks receive their scope as: every ut0 (the scope view all blocks get) is
+// one.
+package unnamed;
+
+public interface TaskScope extends CoroutineScope2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in under the name TextFieldSession that the program's callers use (most such names are
+// Compose internals): only the members they call, read from the calls. Fields hold what is stored
+// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
+// input nowhere here).
+package unnamed;
+
+public class TextFieldSession {
+    public EditorEvents events;
+    public ParcelableMutableState hasFocus;
+    public AiFeatureHost host;
+    public MutableState isShowing;
+    public SelectionObserver observer;
+
+    public TextFieldSession() {
+    }
+
+    public TextBlock getValue() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for one of the three Compose UI modifier elements that PageRangeUtils chains onto a
+// modifier with a block (its third form), under the name the callers make it by: it keeps the block
+// for its node. Compose lays out and draws nothing here, so nothing calls it.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ThirdTransformElement implements ModifierChain {
+    public final Function1 block;
+
+    public ThirdTransformElement(Function1 block) {
+        this.block = block;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name TreeFilter; only the members they use.
+package unnamed;
+
+public class TreeFilter {
+    public int ordinal() {
+        return 0;
+    }
+}

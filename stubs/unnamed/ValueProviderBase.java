@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name ValueProviderBase (see
+// FunctionReferenceAdapter, the same base under another name).
+package unnamed;
+
+public class ValueProviderBase extends FunctionReferenceAdapter {
+    public ValueProviderBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in under the name VisibilityCheck that the program's callers use (most such names are
+// Compose internals): only the members they call, read from the calls. Fields hold what is stored
+// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
+// input nowhere here).
+package unnamed;
+
+public interface VisibilityCheck {
+    default boolean hasMore() {
+        return false;
+    }
+
+    default boolean isDisabled() {
+        return false;
+    }
+
+    default boolean isVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.window's Dialog under its obfuscated name: a(onDismissRequest,
+// properties, content) composes the dialog's content. No window is shown here.
+package unnamed;
+
+public final class ah5 {
+    private ah5() {
+    }
+
+    public static void a(el1 onDismissRequest, Object properties, wn0 content, Composer composer, int changed,
+            int defaults) {
+        content.h(composer, Integer.valueOf(changed >> 6 & 0xe));
+    }
+}

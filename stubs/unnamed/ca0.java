@@ -1,0 +1,8 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name ca0; only the members they use.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public class ca0 implements Modifier {
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.foundation.gestures.DraggableAnchors under its obfuscated name:
+// a (the positions by value, as a map) and c (the lowest position).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class fb2 {
+    public final Map a;
+
+    public fb2(Map positions) {
+        this.a = new LinkedHashMap(positions);
+    }
+
+    public float c() {
+        float min = Float.NaN;
+        for (Object position : a.values()) {
+            float value = (Float) position;
+            if (Float.isNaN(min) || value < min) {
+                min = value;
+            }
+        }
+        return min;
+    }
+}

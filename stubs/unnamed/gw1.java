@@ -1,0 +1,8 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name gw1; only the members they use.
+package unnamed;
+
+public class gw1 {
+    public static void a() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name ib6; only the members they use.
+package unnamed;
+
+public class ib6 {
+    public static Object c(pc3 p0, GestureTrackingLoop p1, cs0 p2) {
+        return null;
+    }
+
+    public static Object c(pc3 p0, ViewGestureLoop p1, cs0 p2) {
+        return null;
+    }
+
+    public static Object c(p44 p0, DoubleTapContinuation p1, cs0 p2) {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens under its obfuscated name: the
+// roles of a colour scheme (see SurfaceColorRole; ThemeColorHelper reads a role by its name).
+package unnamed;
+
+public enum jl0 {
+    Primary,
+    OnPrimary,
+    PrimaryContainer,
+    OnPrimaryContainer,
+    Secondary,
+    OnSecondary,
+    SecondaryContainer,
+    OnSecondaryContainer,
+    Tertiary,
+    OnTertiary,
+    Error,
+    OnError,
+    ErrorContainer,
+    OnErrorContainer,
+    Background,
+    OnBackground,
+    Surface,
+    OnSurface,
+    SurfaceVariant,
+    OnSurfaceVariant,
+    SurfaceTint,
+    InverseSurface,
+    InverseOnSurface,
+    InversePrimary,
+    Outline,
+    OutlineVariant,
+    Scrim,
+    SurfaceBright,
+    SurfaceDim,
+    SurfaceContainer,
+    SurfaceContainerHigh,
+    SurfaceContainerHighest,
+    SurfaceContainerLow,
+    SurfaceContainerLowest
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
+// callers use under the name ml3; only the members they use.
+package unnamed;
+
+import java.util.Map;
+
+public class ml3 {
+    public static ValueSaver i;
+
+    public Object f;
+    public Map e;
+    public Object g;
+}

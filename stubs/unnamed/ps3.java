@@ -1,0 +1,15 @@
+// Stand-in under the name ps3 that the program's callers use (most such names are Compose
+// internals): only the members they call, read from the calls. Fields hold what is stored in them;
+// methods give the plain default and do nothing else (Compose lays out, draws and handles input
+// nowhere here).
+package unnamed;
+
+public class ps3 {
+    public static Object j;
+    public static Object w;
+    public static rs3 y;
+    public static Key3 z;
+
+    public ps3() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the R8-merged dismiss lambdas of the program's menus and dialogs (obfuscated rf3,
+// kotlin Function0): each resets the state it holds. Tag 0 closes the quick-action picker;
+// 18 and 20 drop the symbol to delete or rename; 19, 21, 25 and 26 close the symbol info, the
+// section menu and an item's menu; 22 clears the symbol search.
+package unnamed;
+
+public final class rf3 implements el1 {
+    public final dh2 state;
+    public final byte tag;
+
+    public rf3(dh2 state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 18:
+            case 20:
+                state.setValue(null);
+                break;
+            case 22:
+                state.setValue("");
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return cj4.a;
+    }
+}

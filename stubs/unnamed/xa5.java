@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.focus's FocusChangedModifierKt under its obfuscated name: c =
+// onFocusChanged; the modifier keeps the handler (no focus events reach it here).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class xa5 {
+    private xa5() {
+    }
+
+    public static ModifierChain c(Modifier modifier, pl1 onFocusChanged) {
+        return ModifierUtils.attach(modifier, onFocusChanged);
+    }
+}
