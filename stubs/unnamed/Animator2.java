@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class Animator2 extends ViewGroup {
-    public Object actionRunner;
+    public ViewActionRunner actionRunner;
 
     public Animator2(Context context) {
         super(context);

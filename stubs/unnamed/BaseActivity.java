@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import java.lang.ref.WeakReference;
 
-public class BaseActivity extends Activity implements g72 {
+public class BaseActivity extends Activity implements g72, AppHost {
     /** Read by ThrowableResult's static init; never set. */
     public static boolean disabled;
 

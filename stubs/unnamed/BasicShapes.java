@@ -4,6 +4,7 @@ package unnamed;
 
 public final class BasicShapes {
     public static final gd5 rectangle = gd5.a;
+    public static final gd5 DEFAULT = gd5.a;
 
     private BasicShapes() {
     }

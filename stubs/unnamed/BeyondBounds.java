@@ -5,7 +5,7 @@
 package unnamed;
 
 public class BeyondBounds {
-    public Object end;
+    public int end;
     public int start;
 
     public BeyondBounds() {

@@ -5,7 +5,22 @@
 package unnamed;
 
 public class BoundaryResolver {
+    public String text;
+
     public BoundaryResolver() {
+    }
+
+    public void initialize(String text) {
+        this.text = text;
+    }
+
+    public String text() {
+        return text;
+    }
+
+    // The range as {start, end}.
+    public int[] makeRange(int start, int end) {
+        return new int[] {start, end};
     }
 
     public int[] rangeOfLineAfter(int position) {

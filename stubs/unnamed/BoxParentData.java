@@ -5,7 +5,7 @@
 package unnamed;
 
 public class BoxParentData {
-    public Object matchParentSize;
+    public boolean matchParentSize;
 
     public BoxParentData() {
     }

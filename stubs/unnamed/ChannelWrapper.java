@@ -2,7 +2,7 @@
 // of a scrollable, over its decay spec.
 package unnamed;
 
-public final class ChannelWrapper {
+public final class ChannelWrapper implements HolderState {
     public final Object flingDecay;
 
     public ChannelWrapper(Object flingDecay) {

@@ -256,4 +256,13 @@ public final class ColorFactory {
         return u66.c(0xFF000000 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8
                 | Math.round(blue * 255.0F));
     }
+
+    // Two composables of the main screen that callers also reach under this merged name (a restart
+    // of the activity's content, and the screen background drawn after the sections). Their bodies
+    // are not in the first commit, so they compose nothing.
+    public static void render(Object mainActivity, Object composer, int changed) {
+    }
+
+    public static void drawBackground(Object mainActivity, Object composer, int changed) {
+    }
 }

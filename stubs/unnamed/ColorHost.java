@@ -9,6 +9,7 @@ public final class ColorHost {
     public static final pp0 Companion = pp0.c;
     public static final pp0 c = pp0.c;
     public static final pp0 instance = pp0.c;
+    public static final pp0 shared = pp0.c;
     public static final zv1 CONSTRUCTOR = pp0.Constructor;
     public static final zv1 Constructor = pp0.Constructor;
     public static final zv1 applier = pp0.Constructor;
@@ -17,6 +18,11 @@ public final class ColorHost {
     public static final bp0 SET_LOCAL_MAP = oi0.m;
     public static final bp0 SET_KEY_HASH = oi0.o;
     public static final r70 APPLY_KEY_HASH = oi0.p;
+    public static final bp0 setModifier = oi0.l;
+    public static final bp0 setMeasurePolicy = oi0.n;
+    public static final bp0 setLocalMap = oi0.m;
+    public static final bp0 setKeyHash = oi0.o;
+    public static final r70 applyKeyHash = oi0.p;
 
     private ColorHost() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose modifier element that also makes its configuration modifier, under the
-// name ConfigurationSource.
+// name ConfigurationSource: the configuration is a SemanticsConfiguration (SemanticsConfig).
 package unnamed;
 
 public interface ConfigurationSource {
-    Modifier2 createConfiguration();
+    SemanticsConfig createConfiguration();
 }

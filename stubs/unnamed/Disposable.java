@@ -14,4 +14,9 @@ public class Disposable {
 
     public void clear() {
     }
+
+    /** Runs block for the given scope; read tracking is not modelled, so onChanged is kept unused. */
+    public void observeReads(Object scope, Object onChanged, el1 block) {
+        block.a();
+    }
 }

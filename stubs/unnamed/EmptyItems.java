@@ -5,6 +5,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface EmptyItems extends List<Object> {
+public interface EmptyItems extends List {
     y61 INSTANCE = y61.e;
 }

@@ -3,7 +3,7 @@
 // is the log-deceleration that the duration and distance are computed from.
 package unnamed;
 
-public final class FlingCalculator {
+public final class FlingCalculator implements FlingModel {
     private static final double INFLECTION = 0.35;
     public final float a;
     public final float b;
@@ -24,5 +24,10 @@ public final class FlingCalculator {
         float distance = (float) (a * b * Math.exp(rate / (rate - 1.0) * l));
         long duration = (long) (1000.0 * Math.exp(l / (rate - 1.0)));
         return new FlingInfo(velocity, distance, duration);
+    }
+
+    @Override
+    public FlingInfo flingInfo(float velocity) {
+        return a(velocity);
     }
 }

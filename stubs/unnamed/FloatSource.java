@@ -4,7 +4,8 @@ package unnamed;
 
 import android.content.Context;
 
-public interface FloatSource {
+// The shape tokens (ShapeSet, DefaultShapes) hand out their shapes under this type, hence SurfaceShape.
+public interface FloatSource extends SurfaceShape {
     float getDensity();
 
     float getFontScale();

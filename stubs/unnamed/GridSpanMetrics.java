@@ -8,7 +8,7 @@ public class GridSpanMetrics {
     public GridSpanMetrics() {
     }
 
-    public Object getItemCount() {
-        return null;
+    public int getItemCount() {
+        return 0;
     }
 }

@@ -10,4 +10,9 @@ public class InputController {
 
     public void i(Object p0, RecomposerPhase onCompleted) {
     }
+
+    /** i under the name ShutdownState's callers use. */
+    public void submit(Object p0, RecomposerPhase phase) {
+        i(p0, phase);
+    }
 }

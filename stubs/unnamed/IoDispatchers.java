@@ -8,6 +8,8 @@ package unnamed;
 public final class IoDispatchers {
     public static final cw0 a = f01.a;
     public static final cw0 dispatcher = a;
+    /** Dispatchers.IO itself, as DefaultValueProvider reads it. */
+    public static final IoDispatcher IO = IoDispatcher.INSTANCE;
 
     private IoDispatchers() {
     }

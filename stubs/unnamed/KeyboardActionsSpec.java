@@ -3,7 +3,7 @@
 // actions for Done, Go and Next; a defaulted one is null).
 package unnamed;
 
-public final class KeyboardActionsSpec {
+public class KeyboardActionsSpec {
     public final Object onDone;
     public final Object onGo;
     public final Object onNext;

@@ -12,6 +12,13 @@ public class LayoutContext {
     public final e13 visibleState = MutableStateOf.createMutableState(Boolean.FALSE);
     public Object selection;
     public boolean touchMode;
+    /** The registrar of the container's selectables (the program's CanvasController). */
+    public final CanvasController canvas = new CanvasController(1L);
+
+    /** The container's layout coordinates, which the selectables are ordered in. */
+    public CoordinateSpace currentLayout() {
+        return coordinates;
+    }
 
     /** The selectable line at the position; none is registered. */
     public LineInfo findLine(Object position) {
@@ -23,6 +30,10 @@ public class LayoutContext {
     }
 
     public void copy() {
+    }
+
+    /** Selects every registered selectable; none is registered here. */
+    public void selectAll() {
     }
 
     public void apply(Object selection) {

@@ -7,11 +7,11 @@ package unnamed;
 import java.util.List;
 
 public class LayoutLine {
-    public Object index;
+    public int index;
     public int lineIndex;
     public int lineOffset;
-    public Object m;
-    public Object width;
+    public int m;
+    public int width;
 
     public LayoutLine() {
     }

@@ -2,7 +2,7 @@
 // callers use under the name ListAdapter; only the members they use.
 package unnamed;
 
-public interface ListAdapter {
+public interface ListAdapter extends LazyContent {
     default int getItemCount() {
         return 0;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public class ListIteratorAdapter extends qq1 implements SnapshotListIterator {
+public class ListIteratorAdapter extends qq1 implements SnapshotListIterator, StateListIterator {
     public ListIteratorAdapter(ListIterator<Object> iterator) {
         super(iterator);
     }

@@ -92,7 +92,7 @@ public class ListOps extends yi0 {
         return CollectionsKt.minus(items, element);
     }
 
-    public static List toList(Iterable items) {
+    public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 

@@ -3,7 +3,8 @@
 package unnamed;
 
 public enum Measurable2 {
-    ActiveParent;
+    // Focus states in ordinal order: the focus code switches on 0 to 3.
+    Active, ActiveParent, Captured, Inactive;
 
     public boolean isVisible() {
         return false;

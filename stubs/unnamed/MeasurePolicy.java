@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy,
         ColumnMeasurePolicy, BoxMeasurement, RowMeasure, ColumnLayoutPolicy, RowLayoutPolicy, BoxPolicy,
-        AlignmentSpec, RowLayout, BoxLayout, BoxMeasure, ColumnMeasure, ColumnMeasurement, StyleSpec {
+        AlignmentSpec, RowLayout, BoxLayout, BoxMeasure, ColumnMeasure, ColumnMeasurement, StyleSpec, SpaceSpec {
     default MeasureResult measure(MeasureContext scope, List measurables, long constraints) {
         return null;
     }

@@ -8,8 +8,8 @@ import java.util.List;
 
 public interface MeasuredItem {
     int right = 0;
-    default Object center() {
-        return null;
+    default long center() {
+        return 0L;
     }
 
     default int getAfterContentPadding() {

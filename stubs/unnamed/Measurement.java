@@ -3,7 +3,7 @@
 // across by the vertical alignment (see ok3).
 package unnamed;
 
-public class Measurement implements vb2, RowMeasurement {
+public class Measurement implements vb2, RowMeasurement, RowPolicy {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 

@@ -3,5 +3,5 @@
 // in a line: ModifierChain, Modifier2, Modifier3, Modifier, UiModifier, ke2, each below the next.
 package unnamed;
 
-public interface Modifier2 extends Modifier3 {
+public interface Modifier2 extends Modifier3, MaterializedModifier {
 }

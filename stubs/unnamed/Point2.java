@@ -6,10 +6,15 @@ package unnamed;
 public final class Point2 {
     public final long packed;
     public final long packedValue;
+    /** The two coordinates unpacked, as PointerTracker reads a recorded point. */
+    public final float x;
+    public final float y;
 
     public Point2(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+        this.x = x(packed);
+        this.y = y(packed);
     }
 
     static long pack(float x, float y) {

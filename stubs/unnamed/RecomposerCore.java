@@ -4,12 +4,12 @@
 // input nowhere here).
 package unnamed;
 
-public class RecomposerCore {
-    public Object c;
+public class RecomposerCore extends ShutdownState {
+    public Object c = lock;
     public CoroutineJob d;
     public Object e;
     public Object r;
-    public InputController u;
+    public InputController u = request;
 
     public RecomposerCore() {
     }

@@ -10,4 +10,10 @@ public final class RowHelpers {
         NodeUpdater.set(setModifier, composer, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** weighted under the name the text pencil panel uses. */
+    public static WeightModifier applyModifierWithWeight(Composer composer, Object modifier, Object setModifier, float weight,
+            boolean fill) {
+        return weighted(composer, modifier, setModifier, weight, fill);
+    }
 }

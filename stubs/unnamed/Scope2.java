@@ -17,19 +17,20 @@ public class Scope2 extends DelegatingNode {
     public Scope2(int p0, int p1, Object p2) {
     }
 
-    public Object focusStateFor(CoordinateSpace coordinates) {
-        return null;
+    // The node's focus rectangle in the given coordinates.
+    public RectF2 focusStateFor(CoordinateSpace coordinates) {
+        return RectF2.ZERO;
     }
 
-    public Object focusState() {
-        return null;
+    public Measurable2 focusState() {
+        return getFocusState();
     }
 
-    public Object getFocusProperties() {
-        return null;
+    public FocusProperties getFocusProperties() {
+        return new FocusProperties();
     }
 
-    public Object getFocusState() {
-        return null;
+    public Measurable2 getFocusState() {
+        return Measurable2.Inactive;
     }
 }

@@ -3,7 +3,7 @@
 // the constraints the content is given; the sizes are read in dp.
 package unnamed;
 
-public final class ScopeWrapper implements ConstraintsScope, y90 {
+public final class ScopeWrapper implements ConstraintsScope, y90, BoxScope {
     public final Object scope;
     public final long constraints;
 

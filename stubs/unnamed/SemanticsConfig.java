@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 
 public final class SemanticsConfig implements PropertyMap {
     public final LinkedHashMap values = new LinkedHashMap();
+    /** isMergingSemanticsOfDescendants, as ToggleNode sets it. */
+    public boolean enabled;
 
     public void set(Object key, Object value) {
         values.put(key, value);

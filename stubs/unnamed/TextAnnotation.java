@@ -2,5 +2,5 @@
 // what a range of annotated text can carry (a paragraph style is one).
 package unnamed;
 
-public interface TextAnnotation {
+public interface TextAnnotation extends StyleMarker {
 }

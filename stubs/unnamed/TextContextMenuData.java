@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextContextMenuData {
+public final class TextContextMenuData implements SelectionData {
     public final List components;
 
     public TextContextMenuData(List components) {

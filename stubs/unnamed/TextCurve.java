@@ -18,11 +18,11 @@ public class TextCurve {
         return 0;
     }
 
-    public Object offsetOfLine(int offset, boolean p1) {
-        return null;
+    public int offsetOfLine(int offset, boolean p1) {
+        return 0;
     }
 
-    public Object positionOf(int startOfLine) {
-        return null;
+    public float positionOf(int startOfLine) {
+        return 0.0f;
     }
 }

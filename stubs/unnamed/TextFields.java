@@ -12,4 +12,11 @@ public final class TextFields {
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
             Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
     }
+
+    /** The text field over a String value (with label, placeholder and leading icon slots). */
+    public static void field(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+    }
 }

@@ -11,8 +11,19 @@ public final class TextFiles {
     private TextFiles() {
     }
 
-    public static void writeText(File file, String text, Charset charset) throws IOException {
-        Files.write(file.toPath(), text.getBytes(charset));
+    // Like the Kotlin function, declares no checked exception; a failed write still throws its
+    // IOException.
+    public static void writeText(File file, String text, Charset charset) {
+        try {
+            Files.write(file.toPath(), text.getBytes(charset));
+        } catch (IOException e) {
+            TextFiles.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     public static void write(File file, String text) throws IOException {

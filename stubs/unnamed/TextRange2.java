@@ -3,7 +3,21 @@
 package unnamed;
 
 public final class TextRange2 {
-    private TextRange2() {
+    /** The packed range when boxed (as an effect key); boxes of the same range are equal. */
+    public final long packed;
+
+    public TextRange2(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextRange2 && ((TextRange2) other).packed == this.packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.packed);
     }
 
     public static int start(long range) {

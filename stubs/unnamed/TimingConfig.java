@@ -2,7 +2,7 @@
 // and the touch slop a pointer handler reads.
 package unnamed;
 
-public interface TimingConfig {
+public interface TimingConfig extends ViewConfig {
     long getDuration();
 
     long getDelay();

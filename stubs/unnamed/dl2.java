@@ -6,7 +6,7 @@ package unnamed;
 
 public class dl2 {
     public xt3 N;
-    public Object Q;
+    public boolean Q;
     public boolean R;
     public Object g;
     public Colors y;

@@ -13,4 +13,9 @@ public final class hq {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The platform path's winding for a Compose Path.Direction. */
+    public static android.graphics.Path.Direction c(n13 direction) {
+        return direction == n13.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class jj3 {
     public xt3 s;
-    public Object t;
+    public boolean t;
     public Object v;
     public Object x;
 

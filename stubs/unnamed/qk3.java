@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class qk3 implements CsScope, AlphaFilter, RowContentScope, TextStyleSet, pk3, RowItemScope {
+public final class qk3 implements CsScope, AlphaFilter, RowContentScope, TextStyleSet, pk3, RowItemScope, SpecHolder {
     public static final qk3 a = new qk3();
 
     private qk3() {

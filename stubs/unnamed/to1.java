@@ -11,6 +11,11 @@ public final class to1 extends ToolSupport implements EmptyMarker, EmptySlot, Em
         super((byte) 10);
     }
 
+    /** The effort level stored under key, or null (a helper R8 moved into this class). */
+    public static EffortLevel m(String key) {
+        return EffortLevel.fromKey(key);
+    }
+
     @Override
     public String toString() {
         return "Empty";

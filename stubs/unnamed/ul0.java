@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class ul0 implements ComposerScope2, ColumnItemScope, ActionScope, ColumnScopeHolder, ParserInput, ColumnContentScope,
-        ModalPopupLayoutSupplier {
+        ModalPopupLayoutSupplier, MenuScope {
     public static final ul0 a = new ul0();
 
     private ul0() {

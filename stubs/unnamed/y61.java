@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stand-in for kotlin.collections.EmptyList under its obfuscated name (e = INSTANCE). */
-public class y61 extends AbstractList<Object> implements RandomAccess, Serializable, EmptyItems {
+public class y61 extends AbstractList implements RandomAccess, Serializable, EmptyItems {
     public static final y61 e = new y61();
 
     protected y61() {

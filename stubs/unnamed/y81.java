@@ -23,4 +23,9 @@ public final class y81 {
 
     private y81() {
     }
+
+    /** The display name of a content URI, or null (a helper R8 moved into this class). */
+    public static String j(android.content.Context context, android.net.Uri uri) {
+        return DocumentImporter.getDisplayName(context, uri);
+    }
 }

@@ -32,8 +32,14 @@ public class yi0 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static List J(Iterable items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** Kotlin's plus of one element, an ArrayList as Kotlin builds it. */
+    public static ArrayList J(Iterable items, Object element) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        result.add(element);
+        return result;
     }
 
     /** Kotlin's plus of two iterables, an ArrayList as Kotlin builds it. */

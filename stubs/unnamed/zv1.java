@@ -1,12 +1,14 @@
 // Stand-in for an R8-merged Function0 lambda class of Compose UI: (byte) 0 is
 // LayoutNode.Constructor; the other ids make no value here. The program also names the
-// Constructor's type NodeFactory, NodeCreator, ComposeNodeFactory and NodeConstructor.
+// Constructor's type NodeFactory, NodeCreator, ComposeNodeFactory and NodeConstructor, and
+// hold it as a SimpleAction (the program's merged no-argument lambda class).
 package unnamed;
 
-public final class zv1 implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
+public final class zv1 extends SimpleAction implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
     public final byte id;
 
     public zv1(byte id) {
+        super(id);
         this.id = id;
     }
 

@@ -58,6 +58,11 @@ public abstract class AccountScreens {
         }
     }
 
+    /** deviceRow under the name the settings panel calls. */
+    public static final void DeviceEntry(DeviceInfo device, TagList tagList, SettingsState settingsState, Composer composer, int i) {
+        deviceRow((DeviceRecord) device, tagList, settingsState, (pm1) composer, i);
+    }
+
     public static final void deviceRow(final DeviceRecord deviceRecord, final TagList tagList, final SettingsState settingsState, pm1 composer, final int i) {
         composer.c0(610188322);
         // Per argument, the flag reads 4/32/256 when composer.g or composer.i reports the value as

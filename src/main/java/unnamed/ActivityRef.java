@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * The program's draw code also reads a draw scope's DrawContext under this name (LayerDrawScope.K()),
  * so it is a vx as well; as a per-window value its size is never read.
  */
-public class ActivityRef extends vx {
+public class ActivityRef extends vx implements SettingDelegate {
     private final el1 defaultProvider;
     private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
 
@@ -138,8 +138,8 @@ public class ActivityRef extends vx {
     public void M(long size) {
     }
 
-    public Object canvas() {
-        return null;
+    public CanvasDrawer canvas() {
+        return getCanvas();
     }
 
     public void close(Activity activity, Object p1) {

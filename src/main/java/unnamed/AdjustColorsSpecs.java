@@ -16,4 +16,9 @@ public abstract class AdjustColorsSpecs {
         }),
         new AppFunctionResponseMetadata(new ResultType("com.rf.vectordesigner.appfunctions.ToolResult", "", false), "")
     );
+
+    /** The name the document provider shows for uri (the export message names the file by it). */
+    public static final String getDisplayName(android.content.Context context, android.net.Uri uri) {
+        return AiImageHelper.resolveDisplayName(context, uri);
+    }
 }

@@ -36,6 +36,8 @@ public final class AiChatTurn {
     public final long timestamp;
     public final String provider;
     public final Object attachment;
+    /** The attached images (attachments) as the console's file list reads them. */
+    public final List images;
 
     /** Stamps the current time; each set mask bit replaces its argument with the default. */
     public AiChatTurn(
@@ -88,6 +90,7 @@ public final class AiChatTurn {
         this.createdAt = createdAt;
         this.text = text;
         this.attachments = attachments;
+        this.images = attachments;
         this.action = action;
         this.askOptions = askOptions;
         this.answeredWith = answeredWith;

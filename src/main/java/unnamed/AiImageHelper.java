@@ -1669,4 +1669,19 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         double valueSaturation = value == 0.0 ? 0.0 : 2.0 * (1.0 - l / value);
         return hsvToColor(hue, valueSaturation, value);
     }
+
+    /**
+     * The text command a key event stands for (SharedState2.sharedState, kind 13, is the default
+     * key mapping): Ctrl+C, Ctrl+Insert and the Copy key copy; any other key maps to nothing.
+     */
+    public KeyAction actionFor(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        if (code == android.view.KeyEvent.KEYCODE_COPY) {
+            return KeyAction.COPY;
+        }
+        if (event.isCtrlPressed() && (code == android.view.KeyEvent.KEYCODE_C || code == android.view.KeyEvent.KEYCODE_INSERT)) {
+            return KeyAction.COPY;
+        }
+        return null;
+    }
 }

@@ -354,6 +354,25 @@ public abstract class AiSettingsUi {
      * model list are read once into remembered state. The resolved model is read from preferences
      * on every run of the body.
      */
+    /** showModelPicker under the name its restart lambda calls. */
+    public static final void providerRow(AiProvider provider, String apiKey, Composer composer, int changed) {
+        showModelPicker(provider, apiKey, (UiComposer) composer, changed);
+    }
+
+    /** showEngineConfiguration under the name its restart lambda calls. */
+    public static final void providerRow(AiProvider provider, String label, AiProvider selectedProvider, pl1 onProviderChange,
+            pm1 composer, int changed) {
+        ValueAction onChange = onProviderChange == null || onProviderChange instanceof ValueAction
+                ? (ValueAction) onProviderChange
+                : new ValueAction() {
+                    @Override
+                    public Object i(Object value) {
+                        return onProviderChange.i(value);
+                    }
+                };
+        showEngineConfiguration(provider, label, selectedProvider, onChange, composer, changed);
+    }
+
     public static final void showModelPicker(AgentProvider provider, String apiKey, UiComposer composer, int changed) {
         String providerKey = provider.key;
         composer.startRestartGroup(-2115173963);

@@ -18,6 +18,11 @@ public class AndroidMagnifier implements AndroidMagnifierContract {
         return (((long) this.magnifier.getWidth()) << 32) | (this.magnifier.getHeight() & 4294967295L);
     }
 
+    // The per-frame update under the name the API 28 magnifier overrides.
+    public void onFrame(long sourceCenter, long magnifierCenter, float zoom) {
+        updateMagnifierState(sourceCenter, magnifierCenter, zoom);
+    }
+
     public final void update() {
         this.magnifier.update();
     }

@@ -21,6 +21,11 @@ public final class AndroidMagnifierApi28 extends AndroidMagnifier {
 		}
 	}
 
+	@Override
+	public void updateMagnifierState(long sourceCenter, long magnifierCenter, float zoom) {
+		onFrame(sourceCenter, magnifierCenter, zoom);
+	}
+
 	public AndroidMagnifierApi28(Magnifier magnifier) {
 		super(magnifier);
 	}

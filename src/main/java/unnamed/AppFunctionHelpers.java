@@ -125,6 +125,11 @@ public abstract class AppFunctionHelpers {
       return (new StringBuilder(first)).append(second).append(third).toString();
    }
 
+   /** concat3 under the name the Effects menu calls it by. */
+   public static final String concat(String first, String second, String third) {
+      return concat3(first, second, third);
+   }
+
    public static final String concat4(String first, String second, String third, String fourth) {
       return (new StringBuilder(first)).append(second).append(third).append(fourth).toString();
    }

@@ -58,13 +58,23 @@ public final class AppSession {
 
     // Libraries: the set, and the items of each library by library id.
     public static final MessageList      libraries   = new MessageList();
+    /** libraries under the name the list task replaces them by. */
+    public static final MessageList      messages = libraries;
     /**
      * Keyed by library id. A non-null entry makes loadLibrary skip the library, and insertItem
      * searches it for an item's targetId.
      */
     public static final BitmapCache      itemsByLibrary = new BitmapCache();
+    /** itemsByLibrary under the name the import and load tasks use. */
+    public static final BitmapCache      cache = itemsByLibrary;
+    /** itemsByLibrary again, as the library cards count a library's components. */
+    public static final BitmapCache      componentsById = itemsByLibrary;
     // Ids of the libraries whose items are being loaded.
     public static final BitmapCache      loadingIds  = new BitmapCache();
+    /** loadingIds under the name the load task clears its mark by. */
+    public static final BitmapCache      pending = loadingIds;
+    /** loadingIds again, as the library cards show a spinner while a library loads. */
+    public static final BitmapCache      enabledById = loadingIds;
     /**
      * loadLibrary removes the library's entry here each time it starts a load.
      */
@@ -72,6 +82,8 @@ public final class AppSession {
 
     // True once the library set has been loaded.
     public static final ParcelableMutableState readyState = ChatSessionParser.createMutableState(Boolean.FALSE);
+    /** readyState under the name the list task sets it by. */
+    public static final ParcelableMutableState loaded = readyState;
 
     // App-level messages the UI should show (e.g. an import that failed).
     public static final ParcelableMutableState       error       = ChatSessionParser.createMutableState(null);

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a small triangle centered in the draw area: vertical when pointsOutward, horizontal
  * otherwise. flipped turns it around.
  */
-public final class ArrowheadDrawer implements Function1 {
+public final class ArrowheadDrawer implements Lambda1 {
     public final long strokeColor;
     public final boolean pointsOutward;
     public final boolean flipped;

@@ -36,4 +36,9 @@ public abstract class BaseComponent {
         offsetX = x;
         offsetY = y;
     }
+
+    // Subclasses that pass no offsets start at (0, 0).
+    public BaseComponent() {
+        this(0, 0);
+    }
 }

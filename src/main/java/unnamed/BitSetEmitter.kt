@@ -1,12 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+
 /**
  * 依次产出 [PackedIdSet] 中的值：先是溢出数组中的值，再是低位字与高位字中置位所对应的值。
  */
 class BitSetEmitter(
     @JvmField val source: PackedIdSet,
-) {
-    suspend fun SequenceIterator<Long>.emitBits() {
+) : Iterable<Long> {
+    // LongSet.iterator() passes the iterator builder's completion too; it is not needed here.
+    constructor(source: PackedIdSet, completion: Any?) : this(source)
+
+    /** The set's values in the order emitBits yields them, one per next(). */
+    override fun iterator(): Iterator<Long> {
+        val sequence = SequenceIterator()
+        val block: suspend SequenceIterator.() -> Unit = { emitBits() }
+        sequence.continuation = cs0.of(block.createCoroutineUnintercepted(sequence, sequence)) as ResumableStep
+        @Suppress("UNCHECKED_CAST")
+        return sequence as Iterator<Long>
+    }
+
+    suspend fun SequenceIterator.emitBits() {
         val upper = source.upperBits
         val base = source.base
         val lower = source.lowerBits
@@ -32,3 +46,6 @@ class BitSetEmitter(
         }
     }
 }
+
+// The packed id set walked above is the program's LongSet under the name the Kotlin files use.
+typealias PackedIdSet = LongSet

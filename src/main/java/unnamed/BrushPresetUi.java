@@ -127,6 +127,15 @@ public abstract class BrushPresetUi {
         }
     }
 
+    // The names the brush panel calls the presets section and the preset dialogs by.
+    public static final void section(EditSession session, pm1 $composer, int $changed) {
+        PresetsPanel(session, $composer, $changed);
+    }
+
+    public static final void dialogs(int $changed, pm1 $composer) {
+        PresetSettings($changed, $composer);
+    }
+
     public static final void PresetsPanel(EditSession session, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1317513604);
         // Session's slot is 4 when the instance changed and 2 when it did not. Skipping needs the

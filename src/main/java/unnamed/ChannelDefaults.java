@@ -9,4 +9,8 @@ public final class ChannelDefaults {
         // 2147483646, so the int cast cannot overflow.
         DEFAULT_BUFFER = (int) SystemProps.getLong("kotlinx.coroutines.channels.defaultBuffer", 64, 1L, 2147483646L);
     }
+
+    // The same default buffer under the names other callers read.
+    public static final int b = DEFAULT_BUFFER;
+    public static final int CAPACITY = DEFAULT_BUFFER;
 }

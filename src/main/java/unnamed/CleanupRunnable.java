@@ -80,7 +80,7 @@ public final class CleanupRunnable implements Action {
                 return;
             }
             case 1: {
-                ComposeDialog d = (ComposeDialog) payload;
+                EdgeToEdgeDialog d = (EdgeToEdgeDialog) payload;
                 d.dismiss();
                 d.composeView.disposeComposition();
                 return;

@@ -23,6 +23,27 @@ public final class ColorPickerDialog {
         }, callback(onPreview), null, null, null, null, (ComposeContext) composer, 0, 0x1e0);
     }
 
+    /**
+     * The colour panel's picker: forStroke picks the stroke colour, else the fill; a picked colour
+     * goes to the selection.
+     */
+    public static void pickerDialog(EditSession session, boolean forStroke, String initialColor, Action onDismiss,
+            Composer composer, int changed) {
+        StylePanelsKt.ColorPickerDialog(forStroke ? "Stroke" : "Fill", initialColor, new Callback() {
+            @Override
+            public Object invoke(Object color) {
+                FileStorage.applyColor(session, (String) color, forStroke);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, onDismiss, new Callback() {
+            // No live preview here: the selection changes only on a pick.
+            @Override
+            public Object invoke(Object color) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, null, null, null, (ComposeContext) composer, 0, 0x1e0);
+    }
+
     static Callback callback(Object function) {
         return new Callback() {
             @Override

@@ -66,4 +66,17 @@ public abstract class ColorSchemeSelector {
     public static final bp0 keyHashSetter = oi0.o;
     public static final bp0 modifierSetter = oi0.l;
     public static final r70 keyHashUpdater = oi0.p;
+
+    /** The text style of the theme's typography (LocalTypography) that the key names. */
+    public static final ac4 resolve(TypographyToken token, Composer composer) {
+        oi4 typography = (oi4) composer.k(qi4.a);
+        switch (token) {
+            case HeadlineSmall:
+                return typography.i;
+            case LabelLarge:
+                return typography.j;
+            default:
+                return typography.b;
+        }
+    }
 }

@@ -20,6 +20,28 @@ public final class ComponentBuilder {
 
     public boolean flag;
 
+    // The task role (TaskCompletionHolder, RemoteTaskCallback): its lock, whether it completed,
+    // the result or failure, and the ListenerQueue told on completion.
+    public Object lock;
+
+    public boolean complete;
+
+    public Object result;
+
+    public Exception exception;
+
+    public Object listeners;
+
+    // The move tool's offsets (MoveTransformTool): mutable states of the drag offset and the
+    // accumulated offset.
+    public Object dx;
+
+    public Object dy;
+
+    public Object accumX;
+
+    public Object accumY;
+
     public ComponentBuilder(String str) {
         this.first = new ArrayList<>();
         this.second = new LinkedHashSet<>();
@@ -88,23 +110,23 @@ public final class ComponentBuilder {
 
     public Object getResult() {
         Object obj;
-        synchronized (this.name) {
+        synchronized (this.lock) {
             // Fails unless the task has completed. A stored failure is rethrown wrapped in
             // TaskFailureException, otherwise second is the result.
-            UiDefaults.checkArgument("Task is not yet complete", this.flag);
-            Exception failure = (Exception) this.third;
+            UiDefaults.checkArgument("Task is not yet complete", this.complete);
+            Exception failure = (Exception) this.exception;
             if (failure != null) {
                 throw new TaskFailureException(failure);
             }
-            obj = this.second;
+            obj = this.result;
         }
         return obj;
     }
 
     public boolean isSuccessful() {
         boolean z;
-        synchronized (this.name) {
-            z = this.flag && ((Exception) this.third) == null;
+        synchronized (this.lock) {
+            z = this.complete && this.exception == null;
         }
         return z;
     }
@@ -185,16 +207,16 @@ public final class ComponentBuilder {
     public void checkCompleted() {
         // A completed task cannot complete again. This throws a DuplicateCompletionException that
         // describes the stored result or failure.
-        if (this.flag) {
+        if (this.complete) {
             boolean z;
-            synchronized (this.name) {
-                z = this.flag;
+            synchronized (this.lock) {
+                z = this.complete;
             }
             IllegalStateException exception;
             if (z) {
                 Exception failure;
-                synchronized (this.name) {
-                    failure = (Exception) this.third;
+                synchronized (this.lock) {
+                    failure = this.exception;
                 }
                 String str = failure == null ? isSuccessful() ? "result ".concat(String.valueOf(getResult())) : "unknown issue" : "failure";
                 exception = new DuplicateCompletionException("Complete with: ".concat(str), failure);
@@ -246,6 +268,24 @@ public final class ComponentBuilder {
         double y = normalizeZero(Math.sin(radians) * doubleValue2);
         ((StateHolder2) this.first).setValue(y);
         this.flag = false;
+    }
+
+    /** The task role: throws when the task has already completed. */
+    public void ensureNotComplete() {
+        checkCompleted();
+    }
+
+    public boolean isComplete() {
+        synchronized (this.lock) {
+            return this.complete;
+        }
+    }
+
+    /**
+     * The move tool calls this once its four offset states are set; what it links is not in the
+     * first commit, and the tool reads dx and dy directly, so nothing is done.
+     */
+    public void sync() {
     }
 
     public ComponentBuilder() {

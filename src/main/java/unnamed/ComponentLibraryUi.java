@@ -180,6 +180,29 @@ public abstract class ComponentLibraryUi {
 
     // ── Library browser ─────────────────────────────────────────────────────
 
+    /** The library browser for callers that hold its callbacks as plain Function1s. */
+    public static final void renderLibraryBrowser(EditSession vm, String libFilter, kotlin.jvm.functions.Function1 onLibFilter,
+            String search, kotlin.jvm.functions.Function1 onSearch, Set collapsedLibraries,
+            kotlin.jvm.functions.Function1 onCollapsedChanged, String selectedComponentId,
+            kotlin.jvm.functions.Function1 onSelect, LibComponent selectedImport, Action onAddLibrary,
+            Composer $composer, int $changed) {
+        renderLibraryBrowser(vm, libFilter, asValueCallback(onLibFilter), search, asValueCallback(onSearch),
+                collapsedLibraries, asValueCallback(onCollapsedChanged), selectedComponentId, asValueCallback(onSelect),
+                selectedImport, onAddLibrary, $composer, $changed);
+    }
+
+    private static ValueCallback asValueCallback(kotlin.jvm.functions.Function1 function) {
+        if (function instanceof ValueCallback) {
+            return (ValueCallback) function;
+        }
+        return new ValueCallback() {
+            @Override
+            public Object i(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
+
     public static final void renderLibraryBrowser(
             EditSession vm,
             String libFilter,
@@ -1463,6 +1486,37 @@ public abstract class ComponentLibraryUi {
         if (endRestartGroup != null) {
             endRestartGroup.block = new SearchFieldUpdate(value, onValueChange, placeholder, topPadding, $changed, $default);
         }
+    }
+
+    /** renderLibraryDescription under the name its restart lambda calls, with a plain Function0. */
+    public static final void libraryRow(LibraryInfo info, boolean isDark, el1 onExpand, Composer $composer, int $changed) {
+        renderLibraryDescription(info, isDark, onExpand, $composer, $changed);
+    }
+
+    /** renderLibraryDescription with a plain Function0 for onExpand. */
+    public static final void renderLibraryDescription(LibraryInfo info, boolean isDark, el1 onExpand, Composer $composer, int $changed) {
+        renderLibraryDescription(info, isDark, asAction(onExpand), $composer, $changed);
+    }
+
+    /**
+     * renderComponentItem under the name its restart lambda calls: the session it holds is the
+     * EditorState the item was first drawn with.
+     */
+    public static final void libraryPanel(EditSession vm, LibComponent comp, LibraryInfo info, boolean isDark,
+            el1 onDoubleClick, Composer $composer, int $changed) {
+        renderComponentItem((EditorState) vm, comp, info, isDark, asAction(onDoubleClick), $composer, $changed);
+    }
+
+    private static Action asAction(el1 function) {
+        if (function == null || function instanceof Action) {
+            return (Action) function;
+        }
+        return new Action() {
+            @Override
+            public Object getValue2() {
+                return function.a();
+            }
+        };
     }
 
     public static final void renderLibraryDescription(LibraryInfo info, boolean isDark, Action onExpand, Composer $composer, int $changed) {

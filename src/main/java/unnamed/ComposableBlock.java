@@ -57,6 +57,14 @@ public final class ComposableBlock implements Function2 {
      * 2 and 5 can only be built here, and so can any kind value outside 0 to 5, which falls
      * through to the default branch.
      */
+    /** Kind 18: the restart of ComposeHelpers2.ScreenContent with its modifier, content and flags. */
+    public int restartChanged;
+
+    public ComposableBlock(Object modifier, Object content, int changed, byte kind) {
+        this(modifier, content, null, null, kind);
+        this.restartChanged = changed;
+    }
+
     public ComposableBlock(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.primary = first;
@@ -71,7 +79,7 @@ public final class ComposableBlock implements Function2 {
     private Object itemBlock;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this(null, null, null, null, (byte) -1);
+        this((Object) null, null, null, null, (byte) -1);
         this.itemBlock = block;
     }
 
@@ -443,6 +451,12 @@ public final class ComposableBlock implements Function2 {
                 } else {
                     composer5.skipCurrentGroup();
                 }
+                return unit;
+            case 18:
+                // ComposeHelpers2.ScreenContent run again on restart, with its original flags.
+                ((Integer) param2).getClass();
+                ComposeHelpers2.ScreenContent((Modifier3) primary, (Function2) secondary, (ComposerHandle) param1,
+                        BitUtil.j(this.restartChanged | 1));
                 return unit;
             default:
                 // Any kind not listed above lands here. Only the generic constructor can produce

@@ -13,6 +13,8 @@ public final class ComposableContent implements tl1 {
     public final ClipboardAction action;
     public final AiAgentSession session;
     public final ValueProvider onDismiss;
+    // Set by the keyed form (ItemSizeTokens, DefaultTokens): the composable lambda that renders.
+    public final ContentSlot slot;
 
     public ComposableContent(dh2 mutableState, dh2 mutableState2, ClipboardAction clipboardAction, AiAgentSession aiAgentSession, ValueProvider valueProvider, byte b) {
         this.kind = b;
@@ -21,6 +23,18 @@ public final class ComposableContent implements tl1 {
         this.action = clipboardAction;
         this.session = aiAgentSession;
         this.onDismiss = valueProvider;
+        this.slot = null;
+    }
+
+    // A composable lambda with a fixed key around block.
+    public ComposableContent(int key, boolean tracked, Object block) {
+        this.kind = -1;
+        this.bitmapState = null;
+        this.loadingState = null;
+        this.action = null;
+        this.session = null;
+        this.onDismiss = null;
+        this.slot = new ContentSlot(key, tracked, block);
     }
 
     @Override // unnamed.tl1
@@ -31,6 +45,9 @@ public final class ComposableContent implements tl1 {
         dh2 mutableState = this.loadingState;
         ClipboardAction clipboardAction = this.action;
         ValueProvider valueProvider = this.onDismiss;
+        if (this.slot != null) {
+            return this.slot.render(obj, obj2);
+        }
         switch (b) {
             case 0:
                 pm1 composer = (pm1) obj;

@@ -16,7 +16,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean selected;
     public final TextStyle style;
     public final FontWeightSpec shape;
-    public final FontStyleSpec colors;
+    public final TextDecorationSpec colors;
     public final boolean expanded;
     public final int maxLines;
     public final byte overflowMode;
@@ -33,7 +33,7 @@ public final class ComposableLambda implements Function2 {
      * overflowMode is narrowed to byte and separator to char, so out-of-range values wrap. For
      * example, overflowMode 300 is stored as 44.
      */
-    public ComposableLambda(String label, Function1 content, Modifier3 modifier, boolean enabled, boolean selected, TextStyle style, FontWeightSpec shape, FontStyleSpec colors, boolean expanded, int maxLines, int overflowMode, ValueFactory textStyle, Function1 onClick, EventBuffer fontFamily, ShapeDrawer interaction, ComposableFunction shadow, int minLines, int maxWidth, int separator) {
+    public ComposableLambda(String label, Function1 content, Modifier3 modifier, boolean enabled, boolean selected, TextStyle style, FontWeightSpec shape, TextDecorationSpec colors, boolean expanded, int maxLines, int overflowMode, ValueFactory textStyle, Function1 onClick, EventBuffer fontFamily, ShapeDrawer interaction, ComposableFunction shadow, int minLines, int maxWidth, int separator) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ public final class ComposeConfig
      * char, so only its low 16 bits survive.
      */
     public ComposeConfig(ca4 text, pl1 style, Modifier3 layout, boolean softWrap,
-                         ac4 overflow, FontWeightSpec density, FontFamilyOption fontFamily, boolean autoSize,
+                         ac4 overflow, FontWeightSpec density, TextDecorationSpec fontFamily, boolean autoSize,
                          int maxLines, int singleLine, ValueFactory spanStyles,
                          pl1 placeholders, EventBuffer resolver, ShapeDrawer colors, ComposableFunction fallback,
                          int flagsA, int flagsB, int separator) {
@@ -59,7 +59,7 @@ public final class ComposeConfig
     public final EventBuffer resolver;
     public final ShapeDrawer colors;
     public final ComposableFunction fallback;
-    public final FontFamilyOption fontFamily;
+    public final TextDecorationSpec fontFamily;
     public final int maxLines;
     public final int flagsB;
     public final FontWeightSpec density;

@@ -34,7 +34,7 @@ public abstract class ComposeHelpers3 {
         future.execute(new PostTask(continuation, future, false, (byte) 1), DirectExecutor.INSTANCE);
         // The cancellation handler is attached after the completion listener, so both paths are in
         // place before suspending.
-        continuation.invokeOnCancellation(new CancelHandler(future, (byte) 0));
+        continuation.invokeOnCancellation(new FutureAction(future, (byte) 0));
         return continuation.getResult();
     }
 

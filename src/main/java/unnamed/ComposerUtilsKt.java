@@ -33,7 +33,7 @@ public abstract class ComposerUtilsKt {
 
         while (low <= high) {
             int mid = low + high >>> 1;
-            int loc = ((GroupAnchor) anchors.get(mid)).location;
+            int loc = ((LocationHolder) anchors.get(mid)).location;
             if (loc < 0) {
                 loc += gapStart;
             }

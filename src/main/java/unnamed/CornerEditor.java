@@ -13,6 +13,19 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CornerEditor {
 
+    // The names the vector panels call these by.
+    public static final ArrayList corners(EditSession session) {
+        return quadrantCorners(session);
+    }
+
+    public static final void CornerRadiusEditor(EditSession session, List corners, pm1 composer, int changed) {
+        showRotatedCorners(session, corners, composer, changed);
+    }
+
+    public static final void Gap(int changed, pm1 composer) {
+        showEditModeHint(changed, composer);
+    }
+
     /**
      * Shows a caption whose text depends on whether per-corner editing is enabled in settings.
      */

@@ -12,6 +12,11 @@ import java.util.Set;
  * checks.
  */
 public abstract class CornerEditor2 {
+    // The "Corners" entry of the side panel list.
+    public static final void cornersPanel(EditSession session, Composer composer, int changed) {
+        CornerPanel(session, (pm1) composer, changed);
+    }
+
     /**
      * Shows a hint when there are no corners; otherwise shows the kind and scope dropdowns, the
      * corner list and hints. Stored values are fetched in a fixed sequence here, so keep that

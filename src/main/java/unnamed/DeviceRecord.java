@@ -6,7 +6,7 @@ package unnamed;
  * operating system and its version, whether it is this device, and when it was last seen
  * (epoch milliseconds, or null).
  */
-public final class DeviceRecord extends TagItem {
+public final class DeviceRecord extends TagItem implements DeviceInfo {
     public final String name;
     public final String model;
     public final String platform;

@@ -78,6 +78,23 @@ public abstract class DialogButtons {
      * inner row that fills the width when fillWidth is set. The content is invoked inside the
      * inner row.
      */
+    /** row under the name the dialog's button layouts call, with the action content as any three-argument composable. */
+    public static final void actionArea(boolean showTitle, boolean fillWidth, Tool layerSource, ComposableFunction content,
+            Modifier3 modifier, Composer composer) {
+        FlowProvider flowContent;
+        if (content == null || content instanceof FlowProvider) {
+            flowContent = (FlowProvider) content;
+        } else {
+            flowContent = new FlowProvider() {
+                @Override
+                public Object invoke(Object p1, Object p2, Object p3) {
+                    return content.invoke(p1, p2, p3);
+                }
+            };
+        }
+        row(showTitle, fillWidth, layerSource, flowContent, modifier, (UiComposer) composer);
+    }
+
     public static final void row(boolean showTitle, boolean fillWidth, Tool layerSource, FlowProvider content, Modifier3 modifier, UiComposer composer) {
 
         Modifier3 scroll = LayoutHelpers.scrollModifier(

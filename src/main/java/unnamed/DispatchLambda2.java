@@ -331,7 +331,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 } catch (Throwable ignored) {
                 }
-                return new ResultHolder((byte) 2);
+                return new DoneSignal((byte) 2);
             case 19:
                 return ((IntMapper) this.$sink).map((Integer) arg);
             case 20:

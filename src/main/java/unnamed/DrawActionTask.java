@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.std.Function1;
 
 /**
  * Two behaviours share one class. Kind 0 draws a colour swatch and kind 1 handles a palette change

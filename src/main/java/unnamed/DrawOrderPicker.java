@@ -13,7 +13,7 @@ public abstract class DrawOrderPicker {
         composer.c0(-394168487);
         if (composer.S(i & 1, i != 0)) {
             // ready is read before init runs, so it holds the value from before this call.
-            boolean ready = DrawModeStore.ready;
+            boolean ready = DrawModeStore.initialized;
             Context context = (Context) composer.k(bo.b);
             DrawModeStore.init(context);
             ColorScheme colorScheme = (ColorScheme) composer.k(StylePanelsKt.lightPainter);

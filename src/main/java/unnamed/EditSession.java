@@ -1100,6 +1100,10 @@ public class EditSession extends g11 {
         return canUndoNow();
     }
 
+    public final boolean hasActivePath() {
+        return hasPendingPath();
+    }
+
     public final boolean isDone() {
         return !isOpen();
     }

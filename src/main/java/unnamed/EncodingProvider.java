@@ -9,6 +9,12 @@ public final class EncodingProvider implements ValueSupplier, ValueProvider2 {
         this.transport = transport;
     }
 
+    /** provide under the name ValueSupplier asks by. */
+    @Override
+    public final Object get() {
+        return provide();
+    }
+
     /**
      * Kind 0 sends the proto format with a new helper each call. Every other kind sends json with
      * the shared transformer.

@@ -11,4 +11,14 @@ public class EventBuilder {
     public Object h;
     public Object i;
     public Object j;
+    /** The handler slots a panel's components are made from (PanelComponents). */
+    public Object layout;
+    public Object input;
+    public Object scroll;
+    public Object focus;
+    public Object click;
+    public Object drag;
+    /** The client options a sign-in client is made with (SignInClient). */
+    public Object sessionId;
+    public Object packageName;
 }

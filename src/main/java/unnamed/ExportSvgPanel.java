@@ -97,7 +97,7 @@ public final class ExportSvgPanel implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String text = StringResources.translate("Export SVG", new Object[0], composer);
             Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, ((Typography) composer.consume(TypographyLocal.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+                    0, 0, ((TypeScale) composer.consume(TypographyLocal.INSTANCE)).titleStyle, composer, 0, 0, 131070);
             ExportUiKt.hintText("Export an SVG of each artboard", 0L, composer, 6, 2);
 
             // Outer row: settings column on the left, preview on the right.

@@ -518,6 +518,11 @@ public abstract class FeedbackComposer {
         }
     }
 
+    // The "Feedback" entry of the side panel list.
+    public static final void feedbackPanel(EditSession session, Composer dh, int v) {
+        FeedbackEntry(session, dh, v);
+    }
+
     /**
      * Standalone entry: themed content for the found Activity, followed by the dialog filling the
      * space with 10 dp padding.

@@ -18,4 +18,7 @@ public final class FileEntry {
 
     public ResourceKind type;
     public byte[] payload;
+    /** The file's content uri (shown under its name) and its MIME type (the share intent's type). */
+    public String uri;
+    public String mimeType;
 }

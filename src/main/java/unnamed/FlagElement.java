@@ -25,7 +25,7 @@ final class FlagElement extends DefaultSessionHandler {
 
     @Override
     public final ModifierNode createState() {
-        FlagNode l = new FlagNode();
+        BoxChildNode l = new BoxChildNode();
         l.config = config;
         l.enabled = enabled;
         return l;
@@ -41,7 +41,7 @@ final class FlagElement extends DefaultSessionHandler {
     public final void applyState(ModifierNode state2) {
         // Both fields are copied onto the existing node, matching createState; a new field must be
         // handled in both places.
-        FlagNode l = (FlagNode) state2;
+        BoxChildNode l = (BoxChildNode) state2;
         l.config = config;
         l.enabled = enabled;
     }

@@ -4,12 +4,15 @@ public final class FlingInfo {
     public final float initialVelocity;
     public final float distance;
     public final long duration;
+    /** duration under the name the fling's velocity curve reads it by (milliseconds). */
+    public final long durationMillis;
 
     public FlingInfo(float initialVelocity, float distance, long duration) {
         super();
         this.initialVelocity = initialVelocity;
         this.distance = distance;
         this.duration = duration;
+        this.durationMillis = duration;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.std.Function1;
 
 /**
  * Kind 0 moves view focus in the request's direction. Any other kind only looks up the host view.

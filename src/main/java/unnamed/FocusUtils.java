@@ -10,7 +10,7 @@ public abstract class FocusUtils {
         return null;
     }
 
-    public static final FocusState focusTargetState(Scope2 node) {
+    public static final RectF2 focusTargetState(Scope2 node) {
         if (node.attached) {
             FocusEvent focusEvent = node.focusEvent;
             if (focusEvent != null) {
@@ -25,7 +25,12 @@ public abstract class FocusUtils {
         }
         // Returned when the node is detached, has no focus event, or has coordinates that are no
         // longer attached.
-        return FocusState.INACTIVE;
+        return RectF2.ZERO;
+    }
+
+    // The child focus target that is active, an active parent or captured.
+    public static Scope2 activeChild(Scope2 node) {
+        return findFirstFocusableChild(node);
     }
 
     // Depth-first search of the children for the first focus target that can take focus
@@ -53,12 +58,12 @@ public abstract class FocusUtils {
                 ModifierNode current = (ModifierNode) stack.popUnsafe(size);
                 // A subtree whose childMask lacks bit 0x400 holds no candidates, so the search
                 // only descends into it.
-                if ((current.childMask & 0x400) == 0) {
+                if ((current.aggregateChildKindSet & 0x400) == 0) {
                     EditorUtils.pushChildren(stack, current);
                     continue;
                 }
                 for (; current != null; current = current.next) {
-                    if ((current.kindMask & 0x400) != 0) {
+                    if ((current.kindSet & 0x400) != 0) {
                         MutableStack branches = null;
                         while (current != null) {
                             if (current instanceof Scope2) {
@@ -75,11 +80,11 @@ public abstract class FocusUtils {
                                         return null;
                                     }
                                 }
-                            } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingNode) {
+                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
                                 ModifierNode delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.next) {
-                                    if ((delegate.kindMask & 0x400) != 0) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
                                         // A single matching delegate is followed in place with no
                                         // extra stack. From the second one on, pending delegates
                                         // go on branches and are popped one at a time.

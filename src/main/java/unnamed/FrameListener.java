@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FrameListener {
+public interface FrameListener extends PointerEvent {
     /**
      * Both time arguments are in nanoseconds, as their names state.
      */

@@ -3715,11 +3715,11 @@ public abstract class GradientEditorKt {
     }
 
     public static final PointValue getStartPoint(MutableState<PointValue> state) {
-        return state.getValue();
+        return (PointValue) state.getValue();
     }
 
     public static final PointValue getEndPoint(MutableState<PointValue> state) {
-        return state.getValue();
+        return (PointValue) state.getValue();
     }
 
     public static final void clearPoint(MutableState<PointValue> state) {

@@ -47,6 +47,11 @@ public class GradientPresetStore {
         return (List) this.presets.getValue();
     }
 
+    /** getPresets under the name the preset list reads it by. */
+    public final List a() {
+        return getPresets();
+    }
+
     public final void savePresets(ArrayList arrayList) {
         this.presets.setValue(arrayList);
         this.prefs.edit().putString("svge.gradient.presets", new JSONArray(arrayList).toString()).apply();

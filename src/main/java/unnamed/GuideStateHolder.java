@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * artboard details and showComments the workspace colour. One holder per viewport, kept in a map
  * whose keys are held weakly (reached as instances and HOLDERS).
  */
-public final class GuideStateHolder {
+public final class GuideStateHolder extends GuideSettings {
     public static final WeakHashMap instances = new WeakHashMap<>();
     public static final WeakHashMap HOLDERS = instances;
 
@@ -29,5 +29,10 @@ public final class GuideStateHolder {
             }
             return (GuideStateHolder) holder;
         }
+    }
+
+    /** The holder of a viewport, reached through its ViewHolder side. */
+    public static GuideStateHolder lookup(ViewHolder holder) {
+        return forViewport((ViewportState) holder);
     }
 }

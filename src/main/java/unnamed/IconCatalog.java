@@ -163,4 +163,7 @@ public final class IconCatalog {
         // default "cursorarrow.rays".
         contextIcons = Collections.singletonMap(new Pair("Select", "Object"), "square.on.circle");
     }
+
+    /** defaultIcons under the name the menu rows read it by; declared after the block that fills it. */
+    public static final Map ICONS = defaultIcons;
 }

@@ -477,4 +477,12 @@ public final class IconRenderer implements pl1 {
     public static void icon(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
     }
+
+    /**
+     * The app's outline icon called name, size dp square, in color (AppIcons.Icon with its default
+     * stroke width and modifier: defaults bits 8 and 16).
+     */
+    public static void renderIcon(String name, float size, long color, Object composer, int changed) {
+        AppIcons.Icon(name, size, color, 0.0f, null, (pm1) composer, changed, 0x18);
+    }
 }

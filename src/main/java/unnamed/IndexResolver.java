@@ -12,4 +12,7 @@ public interface IndexResolver {
    default int resolveIndex(int index, LayoutDirection layoutDirection) {
       return resolveIndex(index, layoutDirection == LayoutDirection.Ltr ? m02.Ltr : m02.Rtl);
    }
+
+   /** The shared empty iterator (EmptySequence iterates with it), merged under this name. */
+   java.util.Iterator EMPTY = java.util.Collections.emptyIterator();
 }

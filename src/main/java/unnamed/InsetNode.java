@@ -7,6 +7,13 @@ public class InsetNode extends InsetsNodeBase implements LayoutModifier {
         this.insets = insets;
     }
 
+    // The window insets a ModifierElement3 pads by; the element replaces them when they change.
+    public vq4 offset;
+
+    public InsetNode(vq4 offset) {
+        this.offset = offset;
+    }
+
     @Override
     public final Insets modifyPadding(Insets base) {
         Insets own = this.insets;

@@ -216,8 +216,8 @@ public abstract class LaunchScreenKt {
      * Applies the shape with clipping on; the last argument marks which earlier arguments take
      * their defaults.
      */
-    public static final ke2 withShape(ke2 $this$withShape, xt3 shape) {
-        ke2 r0 = cb5.b($this$withShape, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431);
+    public static final ModifierChain withShape(ke2 $this$withShape, xt3 shape) {
+        ModifierChain r0 = cb5.b($this$withShape, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431);
         return r0;
     }
 

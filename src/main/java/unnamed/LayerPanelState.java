@@ -30,6 +30,14 @@ public final class LayerPanelState extends PanelLayoutState {
         setOpen(name, open);
     }
 
+    /**
+     * The flag the layer list hands its rows as enabled (a layer expands only with it): whether
+     * objects are listed under their layers (showObjects).
+     */
+    public final boolean isLocked() {
+        return showObjects();
+    }
+
     public static final class Holder {
         Holder() {
         }

@@ -16,4 +16,14 @@ public interface LayoutMetrics {
     int getCount();
 
     float getWeight();
+
+    // The scroll position a ScrollableNode reports through MetricSupplier: the current offset,
+    // the offset it is heading for, and the bounds of the range.
+    float current();
+
+    float target();
+
+    float max();
+
+    float min();
 }

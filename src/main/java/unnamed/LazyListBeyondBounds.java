@@ -81,7 +81,7 @@ public final class LazyListBeyondBounds extends NodeHolder implements LayoutModi
         return scope.createLayout(width, height, Alignment3.EMPTY, measureFunction);
     }
 
-    public Object hasItemsBeyond(BeyondBounds element, int index) {
-        return null;
+    public boolean hasItemsBeyond(BeyondBounds element, int index) {
+        return canScrollBeyond(element, index);
     }
 }

@@ -156,7 +156,7 @@ public final class LibraryActionContent implements tl1 {
 
                 ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ir2 iconSet = (ir2) IconLibraryPanels.iconSets.get(library.getId());
+                    unnamed.std.Pair iconSet = IconLibraryPanels.iconSets.get(library.getId());
                     // A name from a registered icon set takes priority; without one, or when its
                     // name is null, the library name is used.
                     if (iconSet == null || (name = (String) iconSet.f) == null) {

@@ -111,7 +111,7 @@ public final class LibraryImportTask implements Runnable {
                         AppSession session = AppSession.INSTANCE;
                         if (symbolized == null) {
                             String title = TextJoin.concat("\u201c", originalName, "\u201d could not be added as a library.");
-                            Context context = AppSession.context;
+                            Context context = AppSession.appContext;
                             // Without a context, the English message is shown.
                             String message = context != null
                                     ? StringResources.localized(context, "It has no symbols and no artboards to turn into components.")
@@ -234,7 +234,7 @@ public final class LibraryImportTask implements Runnable {
                                             .put("file", new StringBuilder(libraryId).append("/").append(fileName).toString());
                                     ValuePair kindPair = new ValuePair("kind", "user");
                                     ValuePair versionPair = new ValuePair("version", "1");
-                                    Context context = AppSession.context;
+                                    Context context = AppSession.appContext;
                                     String license = context != null ? StringResources.localized(context, "Your own") : "Your own";
                                     ValuePair[] fields = new ValuePair[11];
                                     ValuePair licensePair = new ValuePair("license", license);

@@ -157,12 +157,4 @@ public final class LineBoundaryResolver extends BoundaryResolver {
         // Subtracting one turns the exclusive line end into the last offset inside the line.
         return layoutResult.curve.offsetOfLine(offset, false) - 1;
     }
-
-    public int[] makeRange(int position, int p1) {
-        return null;
-    }
-
-    public Object text() {
-        return null;
-    }
 }

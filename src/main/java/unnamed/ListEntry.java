@@ -4,7 +4,7 @@ package unnamed;
  * One choosable entry of a list: its id (what a selection stores and what the entry prints as
  * when entries are joined into text) and a description shown beside its title.
  */
-public final class ListEntry {
+public class ListEntry {
     public final String id;
     public final String description;
 

@@ -74,4 +74,15 @@ public final class ListItemButton {
         float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /**
+     * The account screen's button content and button row, as their restart lambda (ActionInvoker3
+     * kinds 0 and 1) calls them with the modifier. Their layout is not in the first commit, so they
+     * compose nothing.
+     */
+    public static void ButtonContent(Object modifier, Object composer, int changed) {
+    }
+
+    public static void ButtonRow(Object modifier, Object composer, int changed) {
+    }
 }

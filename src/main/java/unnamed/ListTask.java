@@ -27,7 +27,7 @@ public final class ListTask implements Runnable {
                 AppSession.messages.clear();
                 AppSession.messages.addAll(this.items);
                 AppSession.loaded.setValue(Boolean.TRUE);
-                ArrayList pending = AppSession.pending;
+                ArrayList pending = AppSession.callbacks;
                 int size = pending.size();
                 for (int i = 0; i < size; i++) {
                     ((ValueProvider) pending.get(i)).getValue2();

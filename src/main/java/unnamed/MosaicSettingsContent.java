@@ -105,7 +105,7 @@ public final class MosaicSettingsContent implements ComposableFunction {
             BundleUtils.emitIfChanged(AiImageHelper.setModifier, composer, modifierMaterialize);
             String widthLabel = StringResources.format("Width:", new Object[0], composer);
             Modifier3 widthLabelMod = LayoutWeights.paddingStart(alignment, 56.0f);
-            TextFormat textFormat = new TextFormat(6);
+            TextAlign textFormat = new TextAlign(6);
             ComposableHolder.text(widthLabel, widthLabelMod, 0L, 0L, null, null, null, 0L, null, textFormat, 0L, 0, false, 0, 0, ((ColorSchemeValues) composer.consume(ColorSchemeSelector.colorSchemeKey)).labelStyle, composer, 48, 0, 130044);
             MutableState widthPtState = this.widthPt;
             double doubleValue = ((Number) widthPtState.getValue()).doubleValue();

@@ -8,6 +8,11 @@ public abstract class NumberParser {
     public static final ParcelableMutableState sharedFlag = ChatSessionParser.createMutableState(Boolean.FALSE);
     public static final ParcelableIntState pendingCache = new ParcelableIntState(0);
 
+    /** Kotlin's toDoubleOrNull: the text as a double, or null when it does not parse. */
+    public static Double parseOrNull(String text) {
+        return StringConversions.parseOrNull(text);
+    }
+
     /**
      * Sums the signed numbers in the text, e.g. "1 - 2.5 + 3". Returns null when a
      * part cannot be parsed or the total is not finite.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An editor command that menus attach to their entries (ClipboardCommand is one).
  */
-public interface Operation extends BooleanSource {
+public interface Operation extends BooleanSource, MenuCondition {
 }

@@ -65,7 +65,7 @@ public final class PaddingEditorPanel implements Function2 {
                 EditSession session = (EditSession)heightState;
                 MainActivity activity = (MainActivity)topState;
                 Function1 onDone = (Function1)linkState;
-                ExportOption[] options = (ExportOption[])rightState;
+                PendingExport[] options = (PendingExport[])rightState;
                 ResultLauncher launcher = (ResultLauncher)bottomState;
                 ResultLauncher launcher2 = (ResultLauncher)leftState;
                 ResultLauncher launcher3 = (ResultLauncher)alignState;

@@ -4,12 +4,17 @@ package unnamed;
  * The page-range step of a PDF import: how many pages the PDF has, how the pages are placed,
  * and the option the editor starts with.
  */
-public final class PageRangeState {
+public final class PageRangeState extends PdfImportState {
     public final int count;
     public final PlacementMode mode;
     public final PanelEvent initialRange;
 
     public PageRangeState(int count, PlacementMode mode, PanelEvent initialRange) {
+        this(count, mode, initialRange, false);
+    }
+
+    public PageRangeState(int count, PlacementMode mode, PanelEvent initialRange, boolean layersHidden) {
+        super(mode, layersHidden);
         this.count = count;
         this.mode = mode;
         this.initialRange = initialRange;

@@ -16,7 +16,7 @@ import android.util.Pair;
  * Holds palette open states, positions, sizes, bounds and z-order, backed by the "svge_palettes"
  * preferences file.
  */
-public class PaletteStore implements LayerPanelOptions, FeedbackSender {
+public class PaletteStore extends PaintState implements LayerPanelOptions, FeedbackSender {
     public static final DocumentImporter sizer;
 
     public static volatile LayerPanelState instance;
@@ -208,6 +208,12 @@ public class PaletteStore implements LayerPanelOptions, FeedbackSender {
      */
     public final boolean value() {
         return this instanceof PanelLayoutState layout && layout.isStrokeActive();
+    }
+
+    /** The stroke flag as the paint state hands it to the engine's setPaint. */
+    @Override
+    public boolean paintValue() {
+        return value();
     }
 
     public final void savePosition(String name) {

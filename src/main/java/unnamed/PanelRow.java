@@ -5,10 +5,8 @@ package unnamed;
  * layer's objects. The key names the row in the list: "L" and the layer id, "O" and the object id,
  * "H" and the header object's id.
  */
-public abstract class PanelRow {
-    public final String key;
-
+public abstract class PanelRow extends ObjectIdRef {
     protected PanelRow(String key) {
-        this.key = key;
+        super(key);
     }
 }

@@ -151,7 +151,7 @@ public class ParcelCreator implements Parcelable.Creator {
     }
 
     /** Reads the object header (id 20293) and returns the position where the object ends. */
-    private static int beginObject(Parcel parcel) {
+    static int beginObject(Parcel parcel) {
         int header = parcel.readInt();
         int size = fieldSize(parcel, header);
         return parcel.dataPosition() + size;
@@ -162,7 +162,7 @@ public class ParcelCreator implements Parcelable.Creator {
     }
 
     /** The data position of each field id up to maxId (-1 where absent), read up to end. */
-    private static int[] fieldPositions(Parcel parcel, int end, int maxId) {
+    static int[] fieldPositions(Parcel parcel, int end, int maxId) {
         int[] at = new int[maxId + 1];
         java.util.Arrays.fill(at, -1);
         while (parcel.dataPosition() < end) {
@@ -177,7 +177,7 @@ public class ParcelCreator implements Parcelable.Creator {
         return at;
     }
 
-    private static int readIntAt(Parcel parcel, int position) {
+    static int readIntAt(Parcel parcel, int position) {
         if (position < 0) {
             return 0;
         }
@@ -193,7 +193,7 @@ public class ParcelCreator implements Parcelable.Creator {
         return parcel.readFloat();
     }
 
-    private static String readStringAt(Parcel parcel, int position) {
+    static String readStringAt(Parcel parcel, int position) {
         if (position < 0) {
             return null;
         }

@@ -35,6 +35,14 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
         return 0;
     }
 
+    /**
+     * Reads the counter (as a change counter is read so the reader follows its changes); the
+     * value itself is given back.
+     */
+    public final int refresh() {
+        return getIntValue();
+    }
+
     public final int getIntValue() {
         IntRecord record = (IntRecord) SnapshotOps.readable(this.state, this);
         return record.value;

@@ -15,6 +15,16 @@ public final class PreferenceSaveAction implements ValueProvider {
         this.state = mutableState;
     }
 
+    /** The same action built from a plain Function1 callback (ConfirmDialogContent). */
+    public PreferenceSaveAction(kotlin.jvm.functions.Function1 function1, MutableState mutableState, byte b) {
+        this(function1 instanceof pl1 ? (pl1) function1 : new pl1() {
+            @Override
+            public Object i(Object value) {
+                return function1.invoke(value);
+            }
+        }, (dh2) mutableState, b);
+    }
+
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
         cj4 unit = cj4.a;

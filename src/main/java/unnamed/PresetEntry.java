@@ -4,7 +4,7 @@ package unnamed;
  * A saved pattern-generator preset (Preset) under the name the generator panels use: valid is its
  * generator spec (the definition) and text the same string.
  */
-public final class PresetEntry extends Preset {
+public final class PresetEntry extends Variation {
     public final String valid;
 
     public PresetEntry(String id, String name, String definition) {

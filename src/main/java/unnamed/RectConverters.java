@@ -4,7 +4,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 public abstract class RectConverters {
-   public static final ShapeProvider DEFAULT = new ShapeProvider((byte)2);
+   public static final ShapeProvider DEFAULT = RectShape.INSTANCE;
+
+   /** RectangleShape, under the names the swatch rows and chips read it by. */
+   public static final gd5 RECTANGLE = gd5.a;
+   public static final gd5 shape = gd5.a;
+   public static final gd5 INSTANCE = gd5.a;
 
    /**
     * Fields a, b, c, d map in order to left, top, right, bottom, matching fromRectF.

@@ -49,14 +49,14 @@ public final class RemoteTaskCallback extends ku4 {
             TaskCompletionHolder taskCompletionSource = this.completer;
             Boolean boolFalse = Boolean.FALSE;
             ComponentBuilder component = taskCompletionSource.task;
-            synchronized (component.b) {
-                if (component.a) {
+            synchronized (component.lock) {
+                if (component.complete) {
                     return;
                 }
-                component.a = true;
-                component.d = boolFalse;
+                component.complete = true;
+                component.result = boolFalse;
             }
-            ((TaskDispatcher5) component.c).drainQueue(component);
+            ((ListenerQueue) component.listeners).flush(component);
             return;
         }
         cm3.b();

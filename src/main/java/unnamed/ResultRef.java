@@ -1,6 +1,5 @@
 package unnamed;
 
 /** The launcher a remembered result registration made (set once it is registered). */
-public final class ResultRef {
-    public Binding launcher;
+public final class ResultRef extends LauncherRef {
 }

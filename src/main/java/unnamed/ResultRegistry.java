@@ -20,4 +20,6 @@ public class ResultRegistry {
     public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
     public final LinkedHashMap parsedResults = parsedPendingResults;
     public final Bundle pendingResults = new Bundle();
+    /** The lifecycle container per key of registrations tied to a lifecycle (none are made here). */
+    public final LinkedHashMap keyToContainer = new LinkedHashMap();
 }

@@ -22,4 +22,13 @@ public interface SampleSource {
 
     public default void onSeek( long position,  int mode) {
     }
+
+    /** sampleCount and sampleAt under the list names the lazy list reads them by. */
+    default int size() {
+        return sampleCount();
+    }
+
+    default long get(int index) {
+        return sampleAt(index);
+    }
 }

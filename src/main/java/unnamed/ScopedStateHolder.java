@@ -4,6 +4,8 @@ public final class ScopedStateHolder {
     public final eh4 owner;
     public final ValueConverter cache;
     public final ParcelableMutableState cachedValue;
+    /** cachedValue under the name SelectionState reads it by. */
+    public final ParcelableMutableState scope;
 
     /**
      * cachedValue starts null, so the first resolve builds the entry.
@@ -12,6 +14,7 @@ public final class ScopedStateHolder {
         this.owner = owner;
         this.cache = converter;
         this.cachedValue = ChatSessionParser.createMutableState(null);
+        this.scope = this.cachedValue;
     }
 
     public final LazyAnimationEntry resolve(pl1 function1, Object init, Curve2 curve2, pl1 function12) {

@@ -772,7 +772,7 @@ public final class ScreenContent implements Function2 {
          }
          case 20: {
             CallbackGroup group = (CallbackGroup)secondArg;
-            CallbackItem item = (CallbackItem)firstArg;
+            MenuItemScope item = (MenuItemScope)firstArg;
             Composer composer2 = (Composer)composer;
             ((Integer)changed).getClass();
             int changedFlags = BitUtil.updateChangedFlags(1);

@@ -21,6 +21,10 @@ public final class SelPanelState implements GestureOrientation {
 
     public final boolean strokeMixed;
 
+    /** fillMixed and strokeMixed under the names the panel list reads (the same copy slots). */
+    public final boolean fillVisible;
+    public final boolean strokeVisible;
+
     public final double opacity;
 
     public final boolean opacityMixed;
@@ -28,6 +32,10 @@ public final class SelPanelState implements GestureOrientation {
     public final double strokeWidth;
 
     public final boolean strokeWidthMixed;
+
+    /** strokeWidthMixed under the names the stroke-weight tooltips read. */
+    public final boolean mixedWeight;
+    public final boolean strokeWeightMixed;
 
     public final String cap;
 
@@ -63,10 +71,14 @@ public final class SelPanelState implements GestureOrientation {
         this.strokeColor = str2;
         this.fillMixed = z2;
         this.strokeMixed = z3;
+        this.fillVisible = z2;
+        this.strokeVisible = z3;
         this.opacity = d;
         this.opacityMixed = z4;
         this.strokeWidth = d2;
         this.strokeWidthMixed = z5;
+        this.mixedWeight = z5;
+        this.strokeWeightMixed = z5;
         this.cap = str3;
         this.join = str4;
         this.lineCap = str3;

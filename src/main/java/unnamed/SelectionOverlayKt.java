@@ -222,6 +222,11 @@ public abstract class SelectionOverlayKt {
         return modifier.then(new ClickCallbackElement(onClick));
     }
 
+    /** showInfoDialog for callers that hold the composer under the name Composer (it is one object). */
+    public static final void showInfoDialog(String label, boolean visible, ValueProvider onClose, DragListener onDrag, ValueProvider onDragEnd, Modifier3 modifier, ComposableFunction actions, ComposeContent2 content, Composer composer, int i, int i2) {
+        showInfoDialog(label, visible, onClose, onDrag, onDragEnd, modifier, actions, content, (UiComposer) composer, i, i2);
+    }
+
     /**
      * Draggable panel with a handle bar, a close button, a title, a row of
      * actions and the content below a divider.

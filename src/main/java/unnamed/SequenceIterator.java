@@ -13,13 +13,13 @@ public final class SequenceIterator implements Iterator, ResumableStep, Iterator
     public Object nextValue;
     public ResumableStep continuation;
     // Set when this walks a finished sequence (a regex's matches) instead of running steps.
-    public Iterator source;
+    public Iterator walkedSource;
 
     public SequenceIterator() {
     }
 
     public SequenceIterator(Iterable sequence) {
-        this.source = sequence.iterator();
+        this.walkedSource = sequence.iterator();
     }
 
     public final RuntimeException stateException() {
@@ -59,8 +59,8 @@ public final class SequenceIterator implements Iterator, ResumableStep, Iterator
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        if (source != null) {
-            return source.hasNext();
+        if (walkedSource != null) {
+            return walkedSource.hasNext();
         }
         while (true) {
             byte b = this.state;
@@ -92,8 +92,8 @@ public final class SequenceIterator implements Iterator, ResumableStep, Iterator
 
     @Override // java.util.Iterator
     public final Object next() {
-        if (source != null) {
-            return source.next();
+        if (walkedSource != null) {
+            return walkedSource.next();
         }
         byte b = this.state;
         if (b != 0 && b != 1) {

@@ -9,6 +9,9 @@ public final class SettingsHolder {
     public static final SyncLock open = aiConsoleOpen;
     public static final PropertyRef[] PROPERTIES = new PropertyRef[]{
             new RequestPropertyRef(SettingsHolder.class, "open", "getOpen()Z", 0)};
+    /** The flag and its property under the names DefaultValueProvider kind 10 (its toggle) reads. */
+    public static final SettingDelegate holder = aiConsoleOpen;
+    public static final xy1[] $$delegatedProperties = PROPERTIES;
 
     private SettingsHolder() {
     }

@@ -11,9 +11,9 @@ public final class SettingsUpdater2 implements Function1 {
     public final byte kind;
     public final Function1 next;
     public final StyleHolder base;
-    public final StyleSettings settings;
+    public final AnimationSettings settings;
 
-    public SettingsUpdater2(Function1 next, StyleHolder base, StyleSettings settings, byte kind) {
+    public SettingsUpdater2(Function1 next, StyleHolder base, AnimationSettings settings, byte kind) {
         this.kind = kind;
         this.next = next;
         this.base = base;
@@ -29,31 +29,31 @@ public final class SettingsUpdater2 implements Function1 {
                 boolean animated = (Boolean) it;
                 // 126 is 0b1111110, so only bit 0 is cleared, matching the first argument. 125,
                 // 123, 119 and 111 clear bits 1 to 4 for the next four arguments.
-                StyleSettings res = StyleSettings.copy(settings, animated, 0.0d, 0.0d, 0.0d, false, null, null, 126);
+                AnimationSettings res = AnimationSettings.copy(settings, animated, 0.0d, 0.0d, 0.0d, false, null, null, 126);
                 next.invoke(StyleHolder.copy(base, null, res, 1));
                 break;
             }
             case (byte) 1: {
                 double duration = (Double) it;
-                StyleSettings res = StyleSettings.copy(settings, false, duration, 0.0d, 0.0d, false, null, null, 125);
+                AnimationSettings res = AnimationSettings.copy(settings, false, duration, 0.0d, 0.0d, false, null, null, 125);
                 next.invoke(StyleHolder.copy(base, null, res, 1));
                 break;
             }
             case (byte) 2: {
                 double stagger = (Double) it;
-                StyleSettings res = StyleSettings.copy(settings, false, 0.0d, stagger, 0.0d, false, null, null, 123);
+                AnimationSettings res = AnimationSettings.copy(settings, false, 0.0d, stagger, 0.0d, false, null, null, 123);
                 next.invoke(StyleHolder.copy(base, null, res, 1));
                 break;
             }
             case (byte) 3: {
                 double delay = (Double) it;
-                StyleSettings res = StyleSettings.copy(settings, false, 0.0d, 0.0d, delay, false, null, null, 119);
+                AnimationSettings res = AnimationSettings.copy(settings, false, 0.0d, 0.0d, delay, false, null, null, 119);
                 next.invoke(StyleHolder.copy(base, null, res, 1));
                 break;
             }
             default: {
                 boolean animated = (Boolean) it;
-                StyleSettings res = StyleSettings.copy(settings, false, 0.0d, 0.0d, 0.0d, animated, null, null, 111);
+                AnimationSettings res = AnimationSettings.copy(settings, false, 0.0d, 0.0d, 0.0d, animated, null, null, 111);
                 next.invoke(StyleHolder.copy(base, null, res, 1));
                 break;
             }

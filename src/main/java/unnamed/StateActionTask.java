@@ -67,7 +67,7 @@ public final class StateActionTask implements ValueProvider {
                 // The current ink and enabled flag are copied into state1 and state2 before
                 // enabled is forced on, so that mode 6 can restore them.
                 state1.setValue((String) PatternGeneratorState.backgroundInk.getValue());
-                ParcelableMutableState parcelableMutableState = PatternGeneratorState.backgroundEnabled;
+                StateCell parcelableMutableState = PatternGeneratorState.backgroundEnabled;
                 state2.setValue(((Boolean) parcelableMutableState.getValue()).booleanValue());
                 parcelableMutableState.setValue(Boolean.TRUE);
                 PatternGeneratorState.save();

@@ -16,6 +16,15 @@ public final class StateSetter2 implements UnaryFunction {
         this.state = mutableState;
     }
 
+    // The export panel's setters (kinds 8 and 9 of this form) also hold the panel's warning
+    // message: a new range choice or range text replaces the state and clears the warning.
+    public dh2 message;
+
+    public StateSetter2(dh2 mutableState, dh2 message, byte b) {
+        this(mutableState, b);
+        this.message = message;
+    }
+
     /**
      * Returns the unit value, except kinds 9 and 20, which return a setter bound to the same
      * state.
@@ -25,6 +34,11 @@ public final class StateSetter2 implements UnaryFunction {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         dh2 mutableState = this.state;
+        if (this.message != null) {
+            mutableState.setValue(t);
+            this.message.setValue(null);
+            return unit;
+        }
         switch (b) {
             // An argument of another type throws ClassCastException before anything is stored.
             case 0:

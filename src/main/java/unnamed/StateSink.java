@@ -27,6 +27,11 @@ public final class StateSink implements IndexResolver {
         ((Function1)((MutableState)this.value).getValue()).invoke(value);
     }
 
+    /** Delivers a parsed activity result (the registry's name for setValue). */
+    public void deliver(Object result) {
+        setValue(result);
+    }
+
     @Override
     public int resolveIndex(int index, LayoutDirection layoutDirection) {
         return ((IndexMapper)this.value).align(0, index, layoutDirection);

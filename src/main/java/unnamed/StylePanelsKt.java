@@ -1430,6 +1430,11 @@ public abstract class StylePanelsKt {
         }
     }
 
+    public static final void panelBody(Modifier2 modifier, Action onDismiss, ContentSlot content, Composer composer,
+            int changed) {
+        PanelsOverlay(modifier, onDismiss, content, (ComposeContext) composer, changed);
+    }
+
     public static final void PanelsOverlay(UiModifier modifier, Action onDismiss, ComposeContent2 content,
             ComposeContext composer, int changed) {
         modifier.getClass();
@@ -2865,12 +2870,22 @@ public abstract class StylePanelsKt {
      * With a selection, the state is returned unchanged. Otherwise its paints are replaced by the
      * engine's current paint.
      */
+    public static final SelPanelState toPanelState(SelPanelState state) {
+        return readPaints(state);
+    }
+
     public static final SelPanelState readPaints(SelPanelState state) {
         if (state.hasSelection) {
             return state;
         }
         String[] paints = Engine.INSTANCE.nativeCurrentPaint();
         return SelPanelState.copy(state, paints[0], paints[1], false, false, null, null, 0.0, 8161);
+    }
+
+    public static final void selectionContent(EditSession session, SelPanelState state, LayerPanelState layout,
+            kotlin.jvm.functions.Function1 onPickColor, Composer composer, int changed) {
+        FillStrokeSwatches(session, state, layout, ColorPickerDialog.callback(onPickColor), (ComposeContext) composer,
+                changed);
     }
 
     public static final void FillStrokeSwatches(EditSession session, SelPanelState state, PanelLayoutState layout,
@@ -4199,6 +4214,11 @@ public abstract class StylePanelsKt {
         EffectsPanel(session, (ComposeContext) composer, changed);
     }
 
+    // The "Colors" entry of the side panel list: the fill/stroke colour panel.
+    public static final void colorsPanel(EditSession session, LayerPanelState layout, Composer composer, int changed) {
+        SwatchesPanel(session, layout, (ComposeContext) composer, changed);
+    }
+
     public static final long parseColorOrDefault(String hex, long fallback) {
         return parseColorOr(hex, fallback);
     }
@@ -4261,6 +4281,17 @@ public abstract class StylePanelsKt {
 
     /** lineCapOptions and lineJoinOptions under the names the vector panels read (set after the static block). */
     public static final List LINE_CAPS = lineCapOptions;
+    /** lineCapOptions as the stroke panel's cap buttons read them: (value, tooltip, label) Triples. */
+    public static final List strokeCaps = toTriples(lineCapOptions);
+
+    private static List toTriples(List options) {
+        ArrayList triples = new ArrayList(options.size());
+        for (Object option : options) {
+            ValueTriple value = (ValueTriple) option;
+            triples.add(new Triple(value.first, value.second, value.third));
+        }
+        return triples;
+    }
     public static final List LINE_JOINS = lineJoinOptions;
 
     /** LocalColors under the name the feedback panels provide it by. */

@@ -254,6 +254,11 @@ public abstract class SymbolLibraryComposables {
 
    }
 
+   // The "Symbols" entry of the side panel list.
+   public static final void symbolsPanel(EditSession session, Composer composer, int changed) {
+      SymbolLibraryPanel(session, (pm1) composer, changed);
+   }
+
    public static final void SymbolLibraryPanel(g11 document, pm1 composer, int changed) {
       bp0 setModifier = oi0.l;
       r70 applyKeyHash = oi0.p;

@@ -25,6 +25,8 @@ public class TextEditor implements MenuHost {
     public final PageState navigator;
     public final ViewportState paletteState;
     public final ViewportState viewport;
+    /** The viewport again, as the holder of its guide settings. */
+    public final ViewportState holder;
     public final ActivityHost activityHost;
 
     public TextEditor(Context context, MainActivity activity, PageState pageState, ActivityHost activityHost) {
@@ -41,6 +43,7 @@ public class TextEditor implements MenuHost {
         // The editor screen's page state is a ViewportState; some commands need it as one.
         this.viewport = (ViewportState) pageState;
         this.paletteState = this.viewport;
+        this.holder = this.viewport;
         this.activityHost = activityHost;
     }
 

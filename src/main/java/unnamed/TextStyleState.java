@@ -5,7 +5,7 @@ package unnamed;
  * slowScale (at a third of baseSpeed, in px/s) to fastScale (at three times it); with colorBySpeed
  * their color goes from slowColor to fastColor.
  */
-public final class TextStyleState {
+public final class TextStyleState implements OptionValue {
     public final boolean sizeBySpeed;
     public final double slowScale;
     public final double fastScale;

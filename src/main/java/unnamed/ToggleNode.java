@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
     }
 
     @Override
-    public final Modifier2 createConfiguration() {
-        Modifier2 modifier2 = new Modifier2();
+    public final SemanticsConfig createConfiguration() {
+        SemanticsConfig modifier2 = new SemanticsConfig();
         // enabled is set before the block runs, so the block sees it and may change it.
         modifier2.enabled = this.enabled;
         this.source.invoke(modifier2);

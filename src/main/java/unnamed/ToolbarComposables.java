@@ -83,6 +83,11 @@ public abstract class ToolbarComposables {
         }
     }
 
+    /** The same button under the name a restart lambda (ContentCallback) calls it by. */
+    public static final void ToolbarItem(String name, boolean enabled, Action caption, ContentSlot content, Composer composer, int bits) {
+        toolbarButton(name, enabled, caption, content, composer, bits);
+    }
+
     /**
      * A single toolbar button with a tooltip; it is highlighted while hovered and enabled.
      */

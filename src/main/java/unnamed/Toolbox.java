@@ -427,6 +427,34 @@ public abstract class Toolbox {
      * Lays out all tool slots in a fixed-width column of rows, sharing one style and one
      * preferences object among them.
      */
+    /**
+     * toolbox under the name its callers and restart lambda use. The picker is a ToolPicker, or a
+     * one-argument function that takes the picked tool's id; the long-press handler is a plain
+     * Function1.
+     */
+    public static final void ToolboxPanel(String selected, Object onPick, Object modifier, boolean enabled,
+            kotlin.jvm.functions.Function1 onToolLongPress, Composer composer, int changed) {
+        ToolPicker picker;
+        if (onPick == null || onPick instanceof ToolPicker) {
+            picker = (ToolPicker) onPick;
+        } else {
+            pl1 pick = (pl1) onPick;
+            picker = toolId -> pick.i(toolId);
+        }
+        pl1 longPress;
+        if (onToolLongPress == null || onToolLongPress instanceof pl1) {
+            longPress = (pl1) onToolLongPress;
+        } else {
+            longPress = new pl1() {
+                @Override
+                public Object i(Object toolId) {
+                    return onToolLongPress.invoke(toolId);
+                }
+            };
+        }
+        toolbox(selected, picker, (ke2) modifier, enabled, longPress, (pm1) composer, changed);
+    }
+
     public static final void toolbox(final String selected, final ToolPicker onPick, ke2 modifier, boolean enabled, final pl1 onToolLongPress, pm1 composer, final int changed) {
         bp0 setModifier = oi0.l;
         r70 hashApplier = oi0.p;

@@ -835,7 +835,7 @@ public abstract class TransformUiHelpers {
          }
          onEditEndValue = (Action) remembered;
          VerticalAlign centerVertically = ArrangementSpec.centerVertically;
-         RowPolicy policy = LayoutPolicy.row(new Measurement(8.0F, true, new Logger2((byte) 3)), centerVertically, composer, 54);
+         RowPolicy policy = LayoutPolicy.row(new SpacedBy(8.0F, true, new Logger2((byte) 3)), centerVertically, composer, 54);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.currentLocalMap();
          BaseModifier base = BaseModifier.instance;
@@ -909,7 +909,7 @@ public abstract class TransformUiHelpers {
          BaseModifier base = BaseModifier.instance;
          Modifier3 rowModifier = DimensionSpecs.fillWidth(base, 1.0F);
          VerticalAlign centerVertically = ArrangementSpec.centerVertically;
-         RowPolicy policy = LayoutPolicy.row(new Measurement(8.0F, true, new Logger2((byte) 3)), centerVertically, composer, 54);
+         RowPolicy policy = LayoutPolicy.row(new SpacedBy(8.0F, true, new Logger2((byte) 3)), centerVertically, composer, 54);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.currentLocalMap();
          Modifier3 materialized = ModifierHelpers.materialize(composer, rowModifier);
@@ -1266,7 +1266,7 @@ public abstract class TransformUiHelpers {
          }
          focusValue = focusDefault != 0 ? null : focusValue;
          VerticalAlign centerVertically = ArrangementSpec.centerVertically;
-         RowPolicy policy = LayoutPolicy.row(new Measurement(8.0F, true, new Logger2((byte) 3)), centerVertically, composer, 54);
+         RowPolicy policy = LayoutPolicy.row(new SpacedBy(8.0F, true, new Logger2((byte) 3)), centerVertically, composer, 54);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.currentLocalMap();
          BaseModifier base = BaseModifier.instance;

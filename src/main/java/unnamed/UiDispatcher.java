@@ -978,6 +978,11 @@ public abstract class UiDispatcher {
         }
     }
 
+    /** The library content under the name the home screen's sections call it by. */
+    public static final void show(int i, int i2, Composer composer, LibraryState libraryState, MainActivity activity, boolean z) {
+        composeLibraryContent(i, i2, composer, libraryState, activity, z);
+    }
+
     /**
      * Lays the library tiles out in rows of i. The argument order differs from the slot order:
      * activity 0xe, libraryState 0x70, i 0x380, z 0x1c00. activity and libraryState are compared

@@ -5,6 +5,9 @@ import java.math.RoundingMode;
 
 /** Value formatting shared by the panels' number fields. */
 public final class UiValues {
+    /** The unspecified colour, which a panel colour starts from before one is chosen. */
+    public static final ColorToken defaultColor = new ColorToken(Color2.DEFAULT);
+
     private UiValues() {
     }
 

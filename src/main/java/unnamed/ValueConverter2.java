@@ -166,10 +166,10 @@ public final class ValueConverter2 implements OneArgFunction {
 
                 // The icon set's title wins, and the library name is used when there is no entry
                 // or its title is null.
-                IconSetEntry iconSet = (IconSetEntry) IconLibraryPanels.iconSets.get(entity.getId());
+                unnamed.std.Pair iconSet = (unnamed.std.Pair) IconLibraryPanels.iconSets.get(entity.getId());
                 String str;
                 if (iconSet != null) {
-                    str = (String) iconSet.title;
+                    str = (String) iconSet.e;
                     if (str != null) {
                         return str;
                     }

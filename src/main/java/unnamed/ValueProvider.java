@@ -4,6 +4,14 @@ package unnamed;
  * Supplies a value through getValue2, in addition to whatever bm1 declares.
  */
 public interface ValueProvider extends el1, NoArgFunction {
+    // The shared state and the code-to-text lookup that deferred actions read; their contents are
+    // not in the first commit: the state starts empty and a code reads as its number.
+    ParcelableMutableState DEFAULT = ChatSessionParser.createMutableState(null);
+
+    static String get(int code) {
+        return String.valueOf(code);
+    }
+
     default Object getValue2() {
         return getValue();
     }

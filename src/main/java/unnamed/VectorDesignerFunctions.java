@@ -13,6 +13,11 @@ public final class VectorDesignerFunctions {
     public VectorDesignerFunctions() {
     }
 
+    /** The PDF preset the settings carry (SettingsUpdater stores its key after a preset is applied). */
+    public static PagePreset presetOf(PageSettings settings) {
+        return PagePreset.of(settings);
+    }
+
     /**
      * The mesh gradient of the selection's fill (or stroke) as the engine reads it back, parsed
      * from its JSON; null when the selection has no mesh.

@@ -32,4 +32,11 @@ public final class VerticalCrossAxisAlignment extends AlignmentBase
     {
         return "VerticalCrossAxisAlignment(vertical=" + DocumentImporter.LEFT_EDGE + ")";
     }
+
+    /** Places the child by the vertical alignment; the layout direction plays no part. */
+    @Override
+    public final int align(int size, int space, LayoutDirection layoutDirection)
+    {
+        return DocumentImporter.LEFT_EDGE.align(size, space);
+    }
 }

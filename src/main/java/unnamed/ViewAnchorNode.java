@@ -23,11 +23,11 @@ public final class ViewAnchorNode extends ModifierNode implements HitTestSuppres
     public float cornerRadius;
     public float elevation;
     public boolean clip;
-    public MagnifierFactory factory;
+    public PointerGestureHandler3 factory;
     public final ParcelableMutableState layoutPosition;
     public long anchorPosition;
 
-    public ViewAnchorNode(Function1 sourceOffset, Function1 onSizeChanged, MagnifierFactory factory) {
+    public ViewAnchorNode(Function1 sourceOffset, Function1 onSizeChanged, PointerGestureHandler3 factory) {
         this.sourceOffset = sourceOffset;
         this.onSizeChanged = onSizeChanged;
         // NaN zoom, corner radius and elevation are passed to the factory as unspecified.
@@ -101,7 +101,7 @@ public final class ViewAnchorNode extends ModifierNode implements HitTestSuppres
         View anchorView = view = currentView == null ? ViewLookup.find(this) : currentView;
         Density currentDensity = density;
         Density anchorDensity = density = currentDensity == null ? NodeOwners.requireLayoutNode(this).density : currentDensity;
-        magnifier = factory.create(anchorView, useDefaults, size, cornerRadius, elevation, clip, anchorDensity, zoom);
+        magnifier = (Magnifier) factory.startGesture(anchorView, useDefaults, size, cornerRadius, elevation, clip, anchorDensity, zoom);
         reportSize();
     }
 

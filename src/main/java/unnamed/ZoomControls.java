@@ -287,6 +287,17 @@ public abstract class ZoomControls {
 
 	// ── Zoom bar ──────────────────────────────────────────────────────────────────
 	/** The zoom bar as the editor binding calls it, with the session and composer under their base names. */
+	// The names the wide layout calls the zoom slider and the zoom bar by.
+	public static final void zoomPanel(DocumentState document, ViewportState viewport, boolean isHorizontal,
+			ModifierChain modifier, pm1 composer, int changed) {
+		ZoomSlider(document, viewport, isHorizontal, modifier, composer, changed);
+	}
+
+	public static final void zoomButtons(int changed, DocumentState document, pm1 composer, ActivityHost popupHost,
+			ViewportState viewport) {
+		ZoomBar(changed, document, composer, popupHost, viewport);
+	}
+
 	public static final void ZoomBar(int changed, EditSession session, Composer composer, ActivityHost popupHost, PageState page) {
 		ZoomBar(changed, (EditorState) session, (ComposerEx) composer, popupHost, page);
 	}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Status-line content of the AI panel while a run is going (kind 1 of a merged lambda). What it
+ * shows is not in the first commit, so it composes nothing.
+ */
+public final class AiPanelContent implements Function2, Function3 {
+    public final Object state;
+    public final byte kind;
+
+    public AiPanelContent(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

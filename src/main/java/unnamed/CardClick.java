@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The content of the sample-cards row (a lazy row). Its items are not in the first commit, so it
+ * adds none.
+ */
+public final class CardClick implements pl1 {
+    public final Object mainActivity;
+    public final Object libraryState;
+    public final boolean compact;
+
+    public CardClick(Object mainActivity, Object libraryState, boolean compact) {
+        this.mainActivity = mainActivity;
+        this.libraryState = libraryState;
+        this.compact = compact;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The selection decorations of a focused text field (its focus body calls them): updateFocus shows
+ * or hides the selection handles and toolbar, clearFocus the cursor handle in the Cursor state.
+ * The handles and the toolbar are not drawn by anything in the first commit, so both compose
+ * nothing.
+ */
+public final class FocusEffects {
+    private FocusEffects() {
+    }
+
+    public static void updateFocus(u94 manager, boolean show, Object composer, int changed) {
+    }
+
+    public static void clearFocus(u94 manager, Object composer, int changed) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The gradient part of a repository's state, as ServiceComponents takes it from the repository; no
+ * member of it is used.
+ */
+public interface GradientState {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The guide settings of a viewport as TextMenuAction reads them (GuideStateHolder is one):
+ * interactive starts off and is turned on by that menu action.
+ */
+public abstract class GuideSettings {
+    public final ParcelableMutableState interactive = ChatSessionParser.createMutableState(Boolean.FALSE);
+}

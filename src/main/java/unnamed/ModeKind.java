@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A mode enum whose switch maps only ordinal 1; the constant names are not in the first commit. */
+public enum ModeKind {
+    MODE_0,
+    MODE_1
+}

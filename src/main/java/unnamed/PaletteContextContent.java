@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the launch screen's link row (kind 19 of a merged lambda, shown under a tooltip
+ * with the studio's address). What the row shows is not in the first commit, so it composes nothing.
+ */
+public final class PaletteContextContent implements Function2, Function3 {
+    public final LibraryState viewModel;
+    public final Object context;
+    public final byte kind;
+
+    public PaletteContextContent(LibraryState viewModel, Object context, byte kind) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The items of a gradient preset's menu (kind 5 of a merged lambda): they act on the captured ids
+ * (the whole selection or the one preset). The items are not in the first commit, so it composes
+ * nothing.
+ */
+public final class PresetMenuItems implements Function2, Function3 {
+    public final Object ids;
+    public final Object store;
+    public final Object flagController;
+    public final Object menuPresetId;
+    public final Object selectedIds;
+    public final Object anchorId;
+    public final byte kind;
+
+    public PresetMenuItems(Object ids, Object store, Object flagController, Object menuPresetId, Object selectedIds,
+            Object anchorId, byte kind) {
+        this.ids = ids;
+        this.store = store;
+        this.flagController = flagController;
+        this.menuPresetId = menuPresetId;
+        this.selectedIds = selectedIds;
+        this.anchorId = anchorId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

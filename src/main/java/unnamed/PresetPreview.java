@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The preview swatch of a gradient preset, with the action run when it is tapped. How the swatch
+ * is drawn is not in the first commit, so it composes nothing.
+ */
+public final class PresetPreview {
+    private PresetPreview() {
+    }
+
+    public static void content(Object preset, Function1 onClick, Object composer, int changed) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The section panel that ComposeLambda3 kind 5 composes again on restart (session, the section's
+ * pair, its state, modifier and two actions). Its layout is not in the first commit, so it
+ * composes nothing.
+ */
+public final class SectionBuilders {
+    private SectionBuilders() {
+    }
+
+    public static void SectionPanel(Object session, Object pair, Object section, Object modifier, Object onFirst,
+            Object onSecond, Object composer, int changed) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The categories of the new-document presets, in the order PagePresets.presetsFor switches on.
+ * The first two lists are not built in (PresetSaveTask selects Saved after storing a preset); the
+ * others are named after the presets PagePresets lists for them. The first category's own name is
+ * not in the first commit.
+ */
+public enum Selection {
+    First,
+    Saved,
+    Mobile,
+    Web,
+    Print,
+    Social,
+    Video,
+    Poster
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the size popup of the tool panels (the size state and its edited text). Its layout
+ * is not in the first commit, so it composes nothing.
+ */
+public final class SizeContent implements Function2, Function3 {
+    public final Object onSizeChange;
+    public final Object action;
+    public final Object sizeState;
+    public final Object sizeText;
+
+    public SizeContent(Object onSizeChange, Object action, Object sizeState, Object sizeText) {
+        this.onSizeChange = onSizeChange;
+        this.action = action;
+        this.sizeState = sizeState;
+        this.sizeText = sizeText;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The producer of a sample card's thumbnail state, started with the cached thumbnail (or none).
+ * How it loads a missing thumbnail is not in the first commit, so it finishes at once and the
+ * state keeps the cached value.
+ */
+public final class ThumbLoader implements tl1 {
+    public final Object labelled;
+    public final Object context;
+    public final String assetKey;
+    public final Object continuation;
+
+    public ThumbLoader(Object labelled, Object context, String assetKey, Object continuation) {
+        this.labelled = labelled;
+        this.context = context;
+        this.assetKey = assetKey;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The value row composable (a modifier, the value's spec and its change callback). Only its restart
+ * lambda (SwitchFunction kind 0) is in the first commit, not its layout, so it composes nothing.
+ */
+public final class ValueRowKt {
+    private ValueRowKt() {
+    }
+
+    public static void valueRow(Object modifier, Object valueSpec, Object onChange, Composer composer, int changed, int defaults) {
+        // Not in the first commit.
+    }
+}

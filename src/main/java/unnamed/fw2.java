@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A no-argument callback that hands a captured text to a one-argument callback: the row size
+ * dialog's dismiss picks the current size again, the symbol name editor's confirm hands on the
+ * trimmed name.
+ */
+public final class fw2 implements el1 {
+    public final pl1 callback;
+    public final String text;
+    public final byte kind;
+
+    public fw2(pl1 callback, String text, byte kind) {
+        this.callback = callback;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    public fw2(String text, pl1 callback) {
+        this(callback, text, (byte) 1);
+    }
+
+    @Override
+    public Object a() {
+        callback.i(text);
+        return cj4.a;
+    }
+}

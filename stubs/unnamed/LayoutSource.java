@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's text layout holder a selection manager reads (its text
+// layout state) under the name the callers use; callers here use no member of it.
+package unnamed;
+
+public class LayoutSource {
+}

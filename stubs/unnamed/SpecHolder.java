@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name SpecHolder that the
+// program's callers use; instance is RowScopeInstance (qk3.a), and fill(modifier, fill) is
+// weight(1f, fill).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public interface SpecHolder {
+    SpecHolder instance = qk3.a;
+
+    ModifierChain a(Modifier modifier, boolean fill);
+
+    default ModifierChain fill(Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
+}

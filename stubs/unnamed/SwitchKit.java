@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3's Switch(checked, onCheckedChange, modifier, enabled,
+// colors) under the name SwitchKit that the program's callers use (see ToggleSwitch.draw): it only
+// draws and takes taps, neither of which happens here.
+package unnamed;
+
+public final class SwitchKit {
+    private SwitchKit() {
+    }
+
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Object composer, int changed, int defaults) {
+        ToggleSwitch.draw(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+}
