@@ -1,9 +1,10 @@
 // Stand-in for kotlinx.coroutines' JobSupport under the name BaseJob: a job's state and the hooks
 // its subclasses override. Completion sets the final state at once (no children are awaited);
 // afterCompletion-style hooks are forwardValue (on completion) and sendValue (after a resume).
+// A job is a context element, so a coroutine can put itself into its own context.
 package unnamed;
 
-public class BaseJob {
+public class BaseJob implements ContextElement {
     public final boolean active;
     public CoroutineJob parentJob;
     public volatile Object state;
@@ -38,6 +39,11 @@ public class BaseJob {
 
     public Object getParent2() {
         return null;
+    }
+
+    /** Whether a child's failure is taken by this job; a supervising job overrides it to refuse. */
+    public boolean accepts(Throwable cause) {
+        return true;
     }
 
     public void forwardValue(Object state) {

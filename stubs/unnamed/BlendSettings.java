@@ -13,7 +13,7 @@ public class BlendSettings {
     public BlendSettings() {
     }
 
-    public Object isBusy() {
-        return null;
+    public boolean isBusy() {
+        return false;
     }
 }

@@ -88,6 +88,11 @@ public final class ChangeEvent2 extends PackedOffset {
         return pack(x(offset) * operand, y(offset) * operand);
     }
 
+    /** Offset.div(count): a sum of count offsets divided back to their mean. */
+    public static long scale(int count, long offset) {
+        return pack(x(offset) / count, y(offset) / count);
+    }
+
     /** copy(x, y) with its defaults mask: bit 0 keeps x, bit 1 keeps y. */
     public static long offsetOf(long offset, float value, int defaults) {
         return pack((defaults & 1) != 0 ? x(offset) : value, (defaults & 2) != 0 ? y(offset) : value);

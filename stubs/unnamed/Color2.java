@@ -32,6 +32,14 @@ public final class Color2 {
     }
 
     /** copy(alpha = alpha) */
+    // The icon composables (filled and outlined) CommandHandler shows with these colours; Compose
+    // draws nowhere here.
+    public static void paintIcon(Object colors, UiComposer composer, int changed) {
+    }
+
+    public static void paintIconOutline(Object colors, UiComposer composer, int changed) {
+    }
+
     public static long withAlpha(float alpha, long color) {
         return fj0.b(alpha, color);
     }

@@ -100,4 +100,9 @@ public class Colors implements NodeConstructor {
     public static long mutedColor(Object composer) {
         return 0L;
     }
+
+    /** The same text size for the home screen's build line. */
+    public static long mutedColorAlt(Object composer) {
+        return mutedColor(composer);
+    }
 }

@@ -679,6 +679,11 @@ public class Composer {
         e0();
     }
 
+    /** With no factory: starts the node group, whose node createNodeWith or useNode then gives. */
+    public void createNode() {
+        e0();
+    }
+
     public void endComposition() {
         e0();
     }

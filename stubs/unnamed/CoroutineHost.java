@@ -1,9 +1,7 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name CoroutineHost; only the members they use.
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name CoroutineHost: a scope is known
+// by the coroutine context it carries.
 package unnamed;
 
 public interface CoroutineHost {
-    default Object getCoroutineContext() {
-        return null;
-    }
+    AnimationInterpolator getCoroutineContext();
 }

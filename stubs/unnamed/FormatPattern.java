@@ -57,6 +57,11 @@ public final class FormatPattern {
         return matcher.replaceAll(replacement);
     }
 
+    /** The obfuscated name of {@link #format}. */
+    public final String d(CharSequence input, String replacement) {
+        return format(input, replacement);
+    }
+
     public static final MatchSequence findAll(FormatPattern pattern, CharSequence input) {
         return new MatchSequence(pattern.regex, input, (byte) 0);
     }

@@ -3,7 +3,7 @@
 // (see yh5); new InvalidPoint(packed) boxes one. The int statics are the class's $stable marker.
 package unnamed;
 
-public final class InvalidPoint {
+public class InvalidPoint {
     public static final int UNSET = 0;
     public static final int VALUE = 0;
     public static final int NONE = 0;
@@ -15,9 +15,12 @@ public final class InvalidPoint {
     public static final long UNSPECIFIED = 0L;
 
     public final long packed;
+    /** The same packed range, under the name the TextRange callers read. */
+    public final long packedValue;
 
     public InvalidPoint(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static int getStart(long range) {

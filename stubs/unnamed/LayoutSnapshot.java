@@ -1,6 +1,6 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name LayoutSnapshot; only the members they use.
+// Stand-in for Compose's lazy layout item animator as the list's layout info holds it, under the
+// name LayoutSnapshot; measured items take it as their AnimationHelper.
 package unnamed;
 
-public class LayoutSnapshot {
+public class LayoutSnapshot extends AnimationHelper {
 }

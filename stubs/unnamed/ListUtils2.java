@@ -12,6 +12,11 @@ public final class ListUtils2 extends ListOps {
     private ListUtils2() {
     }
 
+    /** A new ArrayList of the items (the list Kotlin's toMutableList makes), typed as such. */
+    public static java.util.ArrayList toMutableList(Iterable items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
+    }
+
     /** The value of a composition local in the composer that is composing, null outside one. */
     public static Object consume(Object local) {
         Composer composer = Composer.current;

@@ -10,4 +10,9 @@ public class LongKeyedMap extends jg2 {
     public LongKeyedMap(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** The value for key, or null (jg2.d). */
+    public final Object get(long key) {
+        return d(key);
+    }
 }

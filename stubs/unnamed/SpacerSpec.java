@@ -21,4 +21,10 @@ public final class SpacerSpec {
         FlowStep.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 (Composer) composer, changed, defaults);
     }
+
+    /** Column's measure policy for an arrangement and an alignment (see ColumnPolicies). */
+    public static tl0 columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+            int changed) {
+        return ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

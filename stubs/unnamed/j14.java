@@ -18,7 +18,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * obfuscated name: the launched Job, seen both as the obfuscated Job (hy1, a = cancel) and as a
  * kotlinx.coroutines Job, every call handed on to it; the AI console holds its jobs as AiClient.
  */
-public class j14 implements hy1, Job, AiClient, LaunchedTask, CancellableJob {
+public class j14 extends unnamed.Job implements hy1, Job, AiClient, LaunchedTask, CancellableJob {
     public final Job job;
 
     public j14(Job job) {

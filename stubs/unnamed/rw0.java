@@ -3,4 +3,12 @@
 package unnamed;
 
 public abstract class rw0 extends ModifierNode {
+    // The nodes this one delegates to (Modifier.Node's delegate under its obfuscated name b1), in
+    // the order they were handed in.
+    public final java.util.List<Object> delegates = new java.util.ArrayList<>();
+
+    public final <T> T b1(T node) {
+        delegates.add(node);
+        return node;
+    }
 }

@@ -45,4 +45,23 @@ public abstract class AbstractSetBase extends EmptyCollection implements Set {
         }
         return i;
     }
+
+    /** Copies the elements, in iteration order, to the start of dst and returns how many there are. */
+    public int copyIntoArray(Object[] dst) {
+        int i = 0;
+        for (Object element : this) {
+            dst[i++] = element;
+        }
+        return i;
+    }
+
+    @Override
+    public int fillFromHead(Object[] dst) {
+        return copyIntoArray(dst);
+    }
+
+    @Override
+    public int fillFromTail(Object[] dst) {
+        return copyIntoArray(dst);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanSyncAction implements Function1 {
+public final class BooleanSyncAction implements UnaryFunction {
 
     public final SyncState state;
 

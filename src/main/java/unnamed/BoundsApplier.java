@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Places two aligned layouts. The right one's last argument is read from its holder when placement
  * runs, not at construction.
  */
-public final class BoundsApplier implements Function1 {
+public final class BoundsApplier implements Callback {
     public final AlignedLayoutBase left;
     public final ModeHolder rightSize;
     public final int leftOffset;

@@ -4,4 +4,9 @@ package unnamed;
 public final class BrushRegistry extends PencilPreferences {
     private BrushRegistry() {
     }
+
+    /** The per-brush links map (brush name to its control settings), as brushOverrides. */
+    public static java.util.Map overrides() {
+        return brushOverrides();
+    }
 }

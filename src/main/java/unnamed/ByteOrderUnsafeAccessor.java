@@ -109,4 +109,36 @@ public final class ByteOrderUnsafeAccessor extends UnsafeAccessor {
                 return MemoryUtil.getBooleanLittleEndian(j, obj);
         }
     }
+
+    // The plain boolean and float forms take the same paths as the ones above.
+    @Override
+    public final boolean getBoolean(long j, Object obj) {
+        return getBooleanVolatile(j, obj);
+    }
+
+    @Override
+    public final void putBoolean(Object obj, long j, boolean z) {
+        putBooleanVolatile(obj, j, z);
+    }
+
+    @Override
+    public final void putFloat(Object obj, long j, float f) {
+        putFloatVolatile(obj, j, f);
+    }
+
+    // The volatile float and double forms go through the volatile int and long slots.
+    @Override
+    public final float getFloatVolatile(long j, Object obj) {
+        return Float.intBitsToFloat(this.unsafe.getIntVolatile(obj, j));
+    }
+
+    @Override
+    public final double getDoubleVolatile(long j, Object obj) {
+        return Double.longBitsToDouble(this.unsafe.getLongVolatile(obj, j));
+    }
+
+    @Override
+    public final void putDoubleVolatile(Object obj, long j, double d) {
+        this.unsafe.putLongVolatile(obj, j, Double.doubleToLongBits(d));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps a numeric code next to the message, both in its own fields.
  */
-public final class CodedError extends ArtworkException {
+public class CodedError extends ArtworkException {
     public final int code;
     public final String message;
 

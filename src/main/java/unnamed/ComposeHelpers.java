@@ -295,6 +295,16 @@ public abstract class ComposeHelpers {
         Popups.popup(onDismissRequest, properties, content, composer, changed);
     }
 
+    /** A Kotlin string template of two parts. */
+    public static final String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** Composable, inside a row: a spacer taking the given weight of the row's free space. */
+    public static void weightSpacer(float weight, boolean fill, Composer composer) {
+        StringFormat.weightSpacer(weight, fill, composer);
+    }
+
     /** A Kotlin string template of three parts. */
     public static final String concat(String a, String b, String c) {
         return a + b + c;

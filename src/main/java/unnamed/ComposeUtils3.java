@@ -49,6 +49,11 @@ public abstract class ComposeUtils3 {
         }
     }
 
+    /** A box with no content (Header) under the name the swatch rows call it by. */
+    public static final void box(Modifier3 modifier, Composer composer, int changed) {
+        Header(modifier, composer, changed);
+    }
+
     public static final AlignmentSpecMap buildTransitions(boolean directFlag) {
 
         AlignmentSpecMap objectObjectHashMap = new AlignmentSpecMap(9);
@@ -128,5 +133,10 @@ public abstract class ComposeUtils3 {
 
     public static final BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (BoxMeasurePolicy) resolveTransition((Bidi2) alignment, propagateMinConstraints);
+    }
+
+    /** A Kotlin string template prefix + digits + suffix, as "%." + 2 + "f". */
+    public static final String buildFormatPattern(int digits, String prefix, String suffix) {
+        return FloatMath2.formatPattern(digits, prefix, suffix);
     }
 }

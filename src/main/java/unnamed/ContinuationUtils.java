@@ -44,6 +44,14 @@ public abstract class ContinuationUtils {
         return continuation;
     }
 
+    /**
+     * Starts block without an interceptor: it is invoked at once with receiver and completion, and
+     * its result (a value, or the suspended marker) is returned.
+     */
+    public static Object startUnintercepted(kotlin.jvm.functions.Function2 block, Object receiver, Object completion) {
+        return block.invoke(receiver, completion);
+    }
+
     public static Object startCoroutine(tl1 block, Object receiver, cs0 completion) {
         lt0 context = completion.e();
         k70 continuation;

@@ -1582,6 +1582,11 @@ public abstract class CornerPanels {
         }
     }
 
+    /** Same as drawObjectDialogs, for the page's scope. */
+    public static final void host(EditSession session, PageState page, UiComposer composer, int changed) {
+        drawObjectDialogs(session, page, composer, changed);
+    }
+
     /**
      * Reads the active dialog name from the editor's dialog host and draws that dialog, then any
      * pending host message as an alert.

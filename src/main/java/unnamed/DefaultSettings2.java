@@ -5,6 +5,9 @@ public final class DefaultSettings2 {
 
     public static final StateFlow style = MutableStateOf.createMutableState("dots");
 
+    /** The style under the name the pattern picker stores its "pf:" selection by. */
+    public static final StateFlow selectedKey = style;
+
     public static final StateFlow color = MutableStateOf.createMutableState("#000000");
 
     public static final StateFlow size = MutableStateOf.createMutableState(12.0);

@@ -26,6 +26,11 @@ public interface Density {
         return DpSizes.pack(pxToDp(Float.intBitsToFloat((int) (size >> 32))), pxToDp(Float.intBitsToFloat((int) (size & 4294967295L))));
     }
 
+    /** Size.toDpSize: the same conversion as pxToDpSize. */
+    default long toDpSize(long size) {
+        return pxToDpSize(size);
+    }
+
     default float dpToPx(float dpValue) {
         return getDensity() * dpValue;
     }

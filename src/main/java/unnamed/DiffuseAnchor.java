@@ -28,6 +28,11 @@ public final class DiffuseAnchor {
         return new DiffuseAnchor(i2, hex, d, (i & 8) != 0 ? diffuseStop.listed : true);
     }
 
+    /** Same as copy. */
+    public static DiffuseAnchor copyWith(DiffuseAnchor diffuseStop, String hex, double d, int i) {
+        return copy(diffuseStop, hex, d, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import unnamed.std.Unit;
 
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements pl1 {
     public final byte kind;
     public final Settings2 settings;
 

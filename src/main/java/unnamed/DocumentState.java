@@ -8,4 +8,14 @@ public class DocumentState extends EditorDocument {
     public DocumentState(String title, Uri sourceUri, long handle) {
         super(title, sourceUri, handle);
     }
+
+    /** The document menu shows the point entry while the direct-select tool edits a path. */
+    public final boolean isEditingPath() {
+        return isPointEditing();
+    }
+
+    /** Export needs an open engine document. */
+    public final boolean isExportable() {
+        return isOpen();
+    }
 }

@@ -7,6 +7,10 @@ public interface FrameCallbacks2 {
     default void onEvent(FrameManager frameManager) {
     }
 
+    /** Told of a failure (an end by error or cancel). */
+    default void onEvent(vm1 exception) {
+    }
+
     default void onStart(long estimatedOverlapNanos) {
     }
 

@@ -32,4 +32,15 @@ public final class Helpers {
         }
         return false;
     }
+
+    // The export options' section title and option row, kept by ExportUiKt.
+
+    public static void sectionHeader(String text, float width, Composer composer, int changed, int defaults) {
+        ExportUiKt.sectionHeader(text, width, composer, changed, defaults);
+    }
+
+    public static void segmentedChoice(java.util.List options, int selected, kotlin.jvm.functions.Function1 onSelect, float width,
+            boolean enabled, kotlin.jvm.functions.Function1 labelOf, Composer composer, int changed, int defaults) {
+        ExportUiKt.segmentedChoice(options, selected, onSelect, width, enabled, labelOf, composer, changed, defaults);
+    }
 }

@@ -162,4 +162,9 @@ public class InsetsSnapshot {
         return CONSUMED_COMPAT;
     }
 
+    /** The insets less the given amounts on each side (the popup layout's name for inset). */
+    public WindowInsetsHolder subtractInsets(int left, int top, int right, int bottom) {
+        return inset(left, top, right, bottom);
+    }
+
 }

@@ -301,4 +301,22 @@ public abstract class LayoutWeights {
     public static ModifierChain sizeIn(androidx.compose.ui.Modifier modifier, float min, float max) {
         return dx3.k(modifier, min, max, 0);
     }
+
+    public static ModifierChain fixedSize(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return dx3.o(modifier, width, height);
+    }
+
+    /** heightIn: the dropdown menu's height is capped. */
+    public static ModifierChain constrain(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
+
+    public static ModifierChain limitWidth(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.t(modifier, min, max, defaults);
+    }
+
+    /** widthIn, the capped alternative to filling the width. */
+    public static ModifierChain animatedWeight(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return dx3.t(modifier, min, max, defaults);
+    }
 }

@@ -58,4 +58,10 @@ public final class LazyValue2 implements ValueSupplier, ValueProvider2 {
         value = UNINITIALIZED_ALT;
         this.initializer = initializer;
     }
+
+    /** ValueSupplier's plain get() is the lazily computed value. */
+    @Override
+    public final Object get() {
+        return provide();
+    }
 }

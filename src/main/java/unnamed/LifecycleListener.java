@@ -9,4 +9,8 @@ public interface LifecycleListener {
 
    default void onRelease() {
    }
+
+   /** Pausing; does nothing unless overridden. */
+   default void onPause() {
+   }
 }

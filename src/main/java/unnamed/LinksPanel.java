@@ -761,6 +761,11 @@ public abstract class LinksPanel {
         version.setIntValue(version.getIntValue() + 1);
     }
 
+    /** The embedded copy of the image the export picker was opened for (null when it has none). */
+    public static final byte[] exportBytes(EditSession session, LinkItem item) {
+        return embeddedBytes(session, item.ref);
+    }
+
     public static final String openInEditor(Context context, String path) {
         return editOriginal(context, path);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * high 32 bits and the height in the low 32 bits. scrollOffset keeps two floats as raw bits: x
  * high, y low.
  */
-public class PageState implements Viewport {
+public class PageState implements Viewport, EditorScope {
     public final e13 scrollOffset;    // Point2
     public final e13 zoom;            // Double
     public final e13 scale;           // Double

@@ -210,6 +210,11 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
         return this instanceof PanelLayoutState layout && layout.isStrokeActive();
     }
 
+    /** The same stroke flag boxed, as a swatch's pointer input keys on it. */
+    public final Boolean isActive() {
+        return Boolean.valueOf(value());
+    }
+
     /** The stroke flag as the paint state hands it to the engine's setPaint. */
     @Override
     public boolean paintValue() {

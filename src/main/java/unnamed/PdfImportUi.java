@@ -131,6 +131,11 @@ public abstract class PdfImportUi {
         }
     }
 
+    /** Same as ShowPageRangeEditor. */
+    public static final void pageRangePanel(PageRangeState state, FlowProvider onRangeSelected, Composer composer, int changed) {
+        ShowPageRangeEditor(state, onRangeSelected, composer, changed);
+    }
+
     /**
      * Page picker for a PDF import. Every piece of state is remembered in a fixed order, and that
      * order must not change between recompositions.

@@ -6,6 +6,9 @@ package unnamed;
  * character and whether it moves on from where the last stroke ended.
  */
 public abstract class PencilSettings implements Navigator {
+    /** The demo stroke the welcome drawing's pencil follows (IndexedAction 24 builds it once). */
+    public static final kotlin.Lazy lazyValue = Lazies.lazy(new IndexedAction((byte) 24));
+
     public final String text;
     public final String family;
     public final double size;

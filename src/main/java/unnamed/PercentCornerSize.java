@@ -13,7 +13,7 @@ public final class PercentCornerSize implements LongToFloatFunction {
     }
 
     @Override
-    public final float evaluate(long size, cx0 density) {
+    public final float evaluate(long size, Density density) {
         float dimension = bx3.b(size);
         // For example, percent 25 with a dimension of 80 gives 20.
         return this.percent / 100.0F * dimension;

@@ -41,6 +41,11 @@ public abstract class PresetStore {
         }
     }
 
+    /** Same as savePresets. */
+    public static void save(Context context) {
+        savePresets(context);
+    }
+
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -385,6 +385,16 @@ public abstract class PresetStore2 {
         }
     }
 
+    /** Same as savePresets. */
+    public static void persist(Context context) {
+        savePresets(context);
+    }
+
+    /** Same as placeBrush. */
+    public static void onPlace(Context context, EditSession editSession, BrushPreset preset) {
+        placeBrush(context, editSession, preset);
+    }
+
     public static void placeBrush(Context context, EditSession editSession, BrushPreset preset) {
         context.getClass();
         preset.getClass();

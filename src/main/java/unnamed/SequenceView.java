@@ -31,6 +31,13 @@ public final class SequenceView implements ElementSequence {
         this.transform = function1;
     }
 
+    /** The same for a transform under the plain function name (a ValueConverter for variant 1). */
+    public SequenceView(Object obj, pl1 function1, byte b) {
+        this.variant = b;
+        this.source = obj;
+        this.transform = function1;
+    }
+
     @Override // unnamed.ElementSequence
     public final Iterator iterator() {
         switch (this.variant) {

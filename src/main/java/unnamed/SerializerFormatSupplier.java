@@ -22,4 +22,9 @@ public final class SerializerFormatSupplier implements Provider, ValueProvider2 
                 return repository.obtain(new FormatKey("proto"), MenuFactory.tagNineteenPolicy);
         }
     }
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
 }

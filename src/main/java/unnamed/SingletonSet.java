@@ -19,6 +19,12 @@ public final class SingletonSet extends ImmutableHashSet {
         return 1;
     }
 
+    /** Same as fillFromHead: there is only one element. */
+    @Override
+    public final int fillFromTail(Object[] objArr) {
+        return fillFromHead(objArr);
+    }
+
     /**
      * The element must be non-null, because contains, hashCode and toString all dereference it.
      */

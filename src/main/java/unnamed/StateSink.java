@@ -36,4 +36,10 @@ public final class StateSink implements IndexResolver {
     public int resolveIndex(int index, LayoutDirection layoutDirection) {
         return ((IndexMapper)this.value).align(0, index, layoutDirection);
     }
+
+    /** The same for the direction under its m02 name. */
+    @Override
+    public int resolveIndex(int index, m02 layoutDirection) {
+        return resolveIndex(index, layoutDirection == m02.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    }
 }

@@ -7,6 +7,8 @@ public abstract class StatusCodes2 {
     public static final lq code1002 = new lq(1002);
     /** The default pointer icon (type 1000), as the icon buttons name it. */
     public static final lq DEFAULT_ICON = code1000;
+    /** The hand pointer icon (type 1002) shown over clickable swatches. */
+    public static final lq pointer = code1002;
     /**
      * Null until assigned; readers must handle the unset case.
      */

@@ -87,6 +87,11 @@ public final class SyncLock extends ActivityRef implements AiService {
         return get(activity);
     }
 
+    /** The window's value (the same as get(window)). */
+    public Object lookup(Object activity) {
+        return get(activity);
+    }
+
     public void save(Object activity, Object value) {
         set(activity, value);
     }

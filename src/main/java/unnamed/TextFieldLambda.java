@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.std.Unit;
 
-public final class TextFieldLambda implements Function2 {
+public final class TextFieldLambda implements tl1 {
     public final String label;
     public final double value;
     public final Function1 onChange;

@@ -19,6 +19,11 @@ public abstract class ThreadLocalHolder {
         return created;
     }
 
+    /** A synchronized lazy value computed by initializer on first read. */
+    public static final LazyShader composerLocal(ValueProvider initializer) {
+        return new LazyShader(initializer, null);
+    }
+
     public static final LazyShader lazy(Action action) {
         return new LazyShader(action, null);
     }

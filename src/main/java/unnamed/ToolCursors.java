@@ -73,6 +73,14 @@ public final class ToolCursors {
                 ((Boolean) shapeBuilderHighlightAlt.getValue()).booleanValue());
     }
 
+    /**
+     * After the saved options are loaded: pushes the eyedropper and Shape Builder options (the
+     * eraser options need a session and go through applyEraserOptions).
+     */
+    public static void applySettings() {
+        applyEyedropperOptions();
+    }
+
     /** Push the eraser options (size + blend steps) to the engine. */
     public static void applyEraserOptions(EditSession session) {
         // A zero handle means there is no native session, so nothing is pushed.

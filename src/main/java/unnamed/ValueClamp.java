@@ -11,9 +11,9 @@ public final class ValueClamp implements Callback {
 
     public final UserPattern pattern;
 
-    public final StateHolder state;
+    public final ValueState state;
 
-    public ValueClamp(double d, UserPattern userPattern, StateHolder stateHolder, byte b) {
+    public ValueClamp(double d, UserPattern userPattern, ValueState stateHolder, byte b) {
         this.kind = b;
         this.minimum = d;
         this.pattern = userPattern;
@@ -64,7 +64,7 @@ public final class ValueClamp implements Callback {
     /**
      * Same fields as the other constructor, with the first two parameters swapped.
      */
-    public ValueClamp(UserPattern userPattern, double d, StateHolder stateHolder, byte b) {
+    public ValueClamp(UserPattern userPattern, double d, ValueState stateHolder, byte b) {
         this.kind = b;
         this.pattern = userPattern;
         this.minimum = d;

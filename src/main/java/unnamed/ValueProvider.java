@@ -44,6 +44,11 @@ public interface ValueProvider extends el1, NoArgFunction {
         return getValue2();
     }
 
+    /** A menu group's entries, as its content function supplies them. */
+    default Object getItems() {
+        return invoke();
+    }
+
     /** Runs the action for its effect (the welcome actions' name for invoke). */
     default void trigger() {
         invoke();
