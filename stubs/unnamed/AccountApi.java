@@ -9,7 +9,17 @@ package unnamed;
 import android.util.Log;
 
 public final class AccountApi {
+    public static final AccountApi INSTANCE = new AccountApi();
+
     private AccountApi() {
+    }
+
+    /**
+     * The request as SuspendBlock's account call makes it, with its continuation: the answer is
+     * made on the device at once, so it never suspends.
+     */
+    public Object send(String method, String path, String body, Object continuation) {
+        return request(method, path, body);
     }
 
     public static JsonErrorResponse request(String method, String path, String body) {

@@ -5,7 +5,8 @@
 package unnamed;
 
 public class ActionBuilder {
-    public Object items;
+    /** The text selection's context menu items, in the order they are added. */
+    public final java.util.List items = new java.util.ArrayList();
 
     public ActionBuilder() {
     }

@@ -4,6 +4,8 @@ package unnamed;
 
 public interface Alignment extends ModifierChain {
     he2 INSTANCE = he2.a;
+    /** The empty modifier under the name the overlay panel starts its chain from. */
+    he2 CENTER = INSTANCE;
     he2 DEFAULT = he2.a;
     he2 EMPTY = he2.a;
     he2 Empty = he2.a;

@@ -5,7 +5,7 @@
 // down from the program's own one-axis Alignment2 (its bias is the vertical one).
 package unnamed;
 
-public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment,
+public class AlignmentBias extends Alignment2 implements BiasAlignment, BoxAlignment, HorizontalAlignment, HorizontalAligner,
         VerticalAlign, HorizontalAlign, VerticalBias, HorizontalBias, Alignment, AlignmentSpec, RowAlignment,
         ColumnAlignment, IndexMapper, CrossAlignment {
     public final float horizontalBias;

@@ -3,7 +3,7 @@
 // the current value and h(value) the pending drag target.
 package unnamed;
 
-public class AnchoredDragState {
+public class AnchoredDragState extends AnchorState {
     public final ParcelableMutableState l = new ParcelableMutableState(new AnchorSet(), SnapshotPolicies.DEFAULT);
     public final DragLock e = new DragLock();
     public AnimationHandle m;

@@ -5,12 +5,30 @@
 package unnamed;
 
 public class AnimationRunner {
-    public q14 state;
+    /** The runner's own state (Animatable's internalState): its current value is an observable cell. */
+    public final RunnerState state = new RunnerState();
+
+    public static final class RunnerState implements q14 {
+        public final e13 currentValue = new e13(null);
+
+        @Override
+        public Object getValue() {
+            return currentValue.getValue();
+        }
+    }
 
     public AnimationRunner() {
     }
 
     public AnimationRunner(Object targetValue, AnimationConverter converter, Float threshold) {
+    }
+
+    /**
+     * animateTo with its defaults mask (Animatable.animateTo$default): no frames run under the
+     * stand-in, so the animation ends at once.
+     */
+    public static Object animate(AnimationRunner runner, float target, Object spec, Object continuation, int defaults) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object coerce(Object p0) {

@@ -10,7 +10,8 @@ public final class AnimationUtils {
         return jt5.a(width, color);
     }
 
-    public static FloatBrushPair createBorder(float width, long color) {
-        return jt5.a(width, color);
+    /** BorderStroke(width, SolidColor(color)) as the panels hold it (a RulerOffset, which every caller takes). */
+    public static RulerOffset createBorder(float width, long color) {
+        return new RulerOffset(width, new BrushHolder(color));
     }
 }

@@ -11,5 +11,11 @@ public class AnnotatedText {
     }
 
     public AnnotatedText(String text) {
+        this.value = text;
+    }
+
+    /** The plain text (AnnotatedString.text). */
+    public String getRaw() {
+        return value;
     }
 }

@@ -56,7 +56,7 @@ public final class ApplyHelper {
     }
 
     public static void applyInt(Object receiver, int role) {
-        put(receiver, PropertyKeys.ROLE, role);
+        put(receiver, PropertyKeys.ROLE, new SemanticsRole(role));
     }
 
     public static void setRole(Object receiver, int role) {

@@ -6,6 +6,7 @@ package unnamed;
 public final class Arrangement {
     public static final vt4.Named a = vt4.a;
     public static final vt4.Named c = vt4.c;
+    public static final vt4.Named TOP = vt4.c;
 
     private Arrangement() {
     }

@@ -11,4 +11,9 @@ public final class Backgrounds {
     public static ModifierChain background(Modifier modifier, long color, ar1 shape) {
         return lv4.a(modifier, color, shape);
     }
+
+    /** modifier.then(element) for a background element made elsewhere. */
+    public static ModifierChain apply(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
 }

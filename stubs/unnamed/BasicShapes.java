@@ -9,5 +9,5 @@ public final class BasicShapes {
     private BasicShapes() {
     }
 
-    public static Object RECTANGLE;
+    public static final gd5 RECTANGLE = gd5.a;
 }

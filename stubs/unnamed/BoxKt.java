@@ -10,6 +10,11 @@ public final class BoxKt {
         return Boxes.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier) with no content; see BoxLayouts.box. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxLayouts.box(modifier, composer, changed);
+    }
+
     /** rememberBoxMeasurePolicy under the name the panels call it by (see c). */
     public static vb2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);

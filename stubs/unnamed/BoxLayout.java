@@ -34,8 +34,8 @@ public interface BoxLayout {
         return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    static vb2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new s90.BoxPolicy(alignment, propagateMinConstraints);
+    static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy((Bidi2) alignment, propagateMinConstraints);
     }
 
     static vb2 defaultAlignment(Object alignment, boolean propagateMinConstraints) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 // uses; align is x90's.
 public final class BoxScopeInstance {
     public static final BoxScopeInstance instance = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = instance;
 
     private BoxScopeInstance() {
     }

@@ -1,12 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (a Brush of one color) under the name
-// BrushHolder that the program's callers use (cursor brushes, borders).
+// BrushHolder that the program's callers use (cursor brushes, borders); the same brush as
+// SolidDrawer, so a Brush (ShapeDrawer) where one is expected.
 package unnamed;
 
-public final class BrushHolder implements BrushStyle {
-    public final long color;
-
+public final class BrushHolder extends SolidDrawer {
     public BrushHolder(long color) {
-        this.color = color;
+        super(color);
     }
 
     @Override

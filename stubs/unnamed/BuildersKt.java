@@ -8,8 +8,9 @@ public class BuildersKt {
     public BuildersKt() {
     }
 
-    public static Object isNotEmpty(String expectedHash) {
-        return null;
+    /** Whether the string is neither null nor empty. */
+    public static boolean isNotEmpty(String expectedHash) {
+        return expectedHash != null && expectedHash.length() > 0;
     }
 
     public static void launch(CoroutineScope2 scope, Object p1, RunnableBlock p2, int p3) {

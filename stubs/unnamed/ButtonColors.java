@@ -1,10 +1,18 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under the name ButtonColors
 // that the program's own columnMeasurePolicy (TextStyleCache.rememberTextStyle) builds; its callers
-// also take it as a row policy, so it is a Measurement (see tl0, Measurement).
+// also take it as a row policy, so it is a Measurement; it is the column policy tl0 itself.
 package unnamed;
 
-public class ButtonColors extends Measurement implements TextBlockSpec, ValueHolderTok, Required {
+public class ButtonColors extends tl0 implements TextBlockSpec, ValueHolderTok, Required, DesiredState {
+    /** The panel colours an editor panel reads (TextColorsLocal); unspecified where none is provided. */
+    public static final CompositionLocal LOCAL_COLORS = new CompositionLocal(
+            (kotlin.jvm.functions.Function0<Object>) () -> new TextColorsLocal(fj0.j), (byte) 0);
+
+    /** The horizontal alignment as the column's placement reads it (Alignment.Horizontal). */
+    public final HorizontalAligner horizontalAlignment;
+
     public ButtonColors(Object verticalArrangement, Object horizontalAlignment) {
         super(verticalArrangement, horizontalAlignment);
+        this.horizontalAlignment = horizontalAlignment instanceof HorizontalAligner ? (HorizontalAligner) horizontalAlignment : null;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 public class ButtonPadding extends Padding3 {
     public static final ButtonPadding contentPadding = new ButtonPadding(24.0F, 8.0F, 24.0F, 8.0F);
     public static final ButtonPadding defaults = contentPadding;
+    public static final ButtonPadding DEFAULT_PADDING = contentPadding;
     public static final float horizontal = 58.0F;
     public static final float vertical = 40.0F;
 
@@ -21,5 +22,13 @@ public class ButtonPadding extends Padding3 {
     /** The filled button colours of the theme: primary container, onPrimary content. */
     public static ButtonTint colors(ThemeStore theme) {
         return new ButtonTint(theme.primary, theme.onPrimary, Color2.withAlpha(0.12F, theme.onSurface), Color2.withAlpha(0.38F, theme.onSurface));
+    }
+
+    /**
+     * material3's ButtonDefaults.outlinedButtonBorder in the given color: a 1 dp border (the
+     * width material3 uses) with a brush of that color.
+     */
+    public static BorderStroke buttonBorder(long color, Object composer) {
+        return new BorderStroke(1.0F, new BrushHolder(color));
     }
 }

@@ -6,8 +6,9 @@ package unnamed;
 
 public class CachedEntry {
     public Object direction;
-    public static final CachedEntry lastEntry = new CachedEntry();
-    public Object params;
+    /** The one entry kept across all callers (MeasureCacheFactory replaces it). */
+    public static CachedEntry lastEntry = new CachedEntry();
+    public DensityParams params = new DensityParams();
     public Object resolver;
     public Object style;
 
@@ -15,5 +16,9 @@ public class CachedEntry {
     }
 
     public CachedEntry(m02 layoutDirection, ac4 resolvedTextStyle, DensityParams p2, FontResolver fontResolver) {
+        this.direction = layoutDirection;
+        this.style = resolvedTextStyle;
+        this.params = p2;
+        this.resolver = fontResolver;
     }
 }

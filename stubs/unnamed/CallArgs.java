@@ -12,8 +12,8 @@ public class CallArgs {
         return null;
     }
 
-    public Object getInt(int p0) {
-        return null;
+    public int getInt(int p0) {
+        return 0;
     }
 
     public Object get(int p0) {

@@ -17,7 +17,7 @@ import sun.misc.Unsafe;
  * what the renamed copy of kotlinx's child-cancellation handler calls, and state is the delegate.
  * (The program's Compose content lambdas that also went by this name implement Function2.)
  */
-public class Callback2 extends CancellableContinuationImpl<Object> implements SuspendedCall {
+public class Callback2 extends CancellableContinuationImpl<Object> implements SuspendedCall, unnamed.Continuation {
     public static final long STATE_OFFSET = offsetOf("_state$volatile");
     public static final long DECISION_OFFSET = offsetOf("_decisionAndIndex$volatile");
 

@@ -17,12 +17,13 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class CanvasHost extends ViewGroup implements ViewOwner, OwnerView {
+public class CanvasHost extends DragDropManager implements ViewOwner, OwnerView, ComposeHostView {
     public ComposeViewContext composeViewContext;
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The owner's density under the name the selection tool nodes read it (the renamed files' mainHandler). */
+    public Density mainHandler;
     public TaskQueue pendingUpdates;
     /** The nodes that take part in drag and drop. */
-    public final Set targets = new LinkedHashSet();
+    public final Set targets = interested;
     public final Colors root = new Colors();
     public final FocusOwner focusOwner = new FocusOwner();
     public final RectManager rectManager = new RectManager();
@@ -30,6 +31,15 @@ public class CanvasHost extends ViewGroup implements ViewOwner, OwnerView {
     public final ViewsHandler androidViewsHandler;
     public FrameEndScheduler frameEndScheduler;
     public boolean composeViewContextIncrementedDuringInit;
+
+    /** A position on screen (packed floats, x high) in this view's own coordinates. */
+    public long screenToLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 
     public CanvasHost(Context context, ComposeViewContext composeViewContext) {
         super(context);

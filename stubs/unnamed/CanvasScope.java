@@ -3,16 +3,21 @@
 // functions with default arguments. Compose draws nothing here, so they do nothing.
 package unnamed;
 
-public interface CanvasScope extends DrawScope {
+public abstract class CanvasScope implements DrawScope {
+    /** The draw parameters (canvas, size, density) of the pass; the cursor reads its canvas. */
+    public DrawParams drawContext = new DrawParams();
+    /** The stroke paint made on first use and kept for later passes. */
+    public PaintWrapper strokePaint;
+
     /** drawRect(color or brush, topLeft, size, alpha, style) */
-    static void drawRect(CanvasScope scope, Object... arguments) {
+    public static void drawRect(CanvasScope scope, Object... arguments) {
     }
 
     /** drawPath(path, color, style) */
-    static void drawPath(CanvasScope scope, Object... arguments) {
+    public static void drawPath(CanvasScope scope, Object... arguments) {
     }
 
     /** drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) */
-    static void drawImage(CanvasScope scope, Object... arguments) {
+    public static void drawImage(CanvasScope scope, Object... arguments) {
     }
 }

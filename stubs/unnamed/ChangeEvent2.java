@@ -7,11 +7,17 @@ public final class ChangeEvent2 extends PackedOffset {
     /** The packed offset under the names the palette positions read it by. */
     public final long value;
     public final long packedValue;
+    /** The boxed long as the trace-map update reads it (MapUpdateHandler). */
+    public final long timestamp;
+    /** The same, as a hit test reads it. */
+    public final long packedOffset;
 
     public ChangeEvent2(long packed) {
         super(packed);
+        this.packedOffset = packed;
         this.value = packed;
         this.packedValue = packed;
+        this.timestamp = packed;
     }
 
     static long pack(float x, float y) {

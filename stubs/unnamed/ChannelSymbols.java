@@ -4,15 +4,15 @@ package unnamed;
 
 public final class ChannelSymbols {
     public static final int SEGMENT_SIZE = 32;
-    public static final Symbol BUFFERED = new Symbol("BUFFERED");
-    public static final Symbol IN_BUFFER = new Symbol("SHOULD_BUFFER");
-    public static final Symbol RESUMING_BY_RCV = new Symbol("S_RESUMING_BY_RCV");
-    public static final Symbol RESUMING_BY_EB = new Symbol("RESUMING_BY_EB");
-    public static final Symbol POISONED = new Symbol("POISONED");
-    public static final Symbol DONE_RCV = new Symbol("DONE_RCV");
-    public static final Symbol INTERRUPTED_SEND = new Symbol("INTERRUPTED_SEND");
-    public static final Symbol INTERRUPTED_RCV = new Symbol("INTERRUPTED_RCV");
-    public static final Symbol CHANNEL_CLOSED = new Symbol("CHANNEL_CLOSED");
+    public static final Symbol BUFFERED = new CompletionState("BUFFERED", (byte) 2);
+    public static final Symbol IN_BUFFER = new CompletionState("SHOULD_BUFFER", (byte) 2);
+    public static final Symbol RESUMING_BY_RCV = new CompletionState("S_RESUMING_BY_RCV", (byte) 2);
+    public static final Symbol RESUMING_BY_EB = new CompletionState("RESUMING_BY_EB", (byte) 2);
+    public static final Symbol POISONED = new CompletionState("POISONED", (byte) 2);
+    public static final Symbol DONE_RCV = new CompletionState("DONE_RCV", (byte) 2);
+    public static final Symbol INTERRUPTED_SEND = new CompletionState("INTERRUPTED_SEND", (byte) 2);
+    public static final Symbol INTERRUPTED_RCV = new CompletionState("INTERRUPTED_RCV", (byte) 2);
+    public static final Symbol CHANNEL_CLOSED = new CompletionState("CHANNEL_CLOSED", (byte) 2);
 
     private ChannelSymbols() {
     }

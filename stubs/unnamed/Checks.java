@@ -9,6 +9,11 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * with the small throw helpers the libraries keep beside them (each throws what its name says).
  */
 public class Checks {
+    // The menus' check-mark leading icon and empty trailing icon (composable lambdas of the
+    // composer and the changed flags); their drawing is not in the first commit.
+    public static final wn0 CHECKED = new wn0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final wn0 NONE = new wn0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     protected Checks() {
     }
 
@@ -88,5 +93,13 @@ public class Checks {
             Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, Object content, Composer composer, int changed, int defaults) {
         LazyScope.compose(content, composer);
+    }
+
+    /** LazyColumn under the name the feedback panel calls it by (see LazyColumnKt.lazyColumn). */
+    public static void layoutColumn(Object modifier, SeekPosition state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyColumnKt.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
     }
 }

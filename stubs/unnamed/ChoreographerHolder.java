@@ -2,7 +2,7 @@
 // the frame clock that posts its frame callbacks to the choreographer it holds.
 package unnamed;
 
-public final class ChoreographerHolder {
+public final class ChoreographerHolder implements xr {
     public final Object choreographer;
 
     public ChoreographerHolder(Object choreographer) {

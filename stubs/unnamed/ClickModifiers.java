@@ -17,4 +17,9 @@ public final class ClickModifiers {
             Object onClickLabel, el1 onClick, int defaults) {
         return bw4.e(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /** Modifier.semantics(label, enabled, source): Compose keeps no semantics here, so the modifier is returned as is. */
+    public static UiModifier semantics(UiModifier modifier, String label, boolean enabled, Object interactionSource, Object composer) {
+        return modifier;
+    }
 }

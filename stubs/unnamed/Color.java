@@ -3,7 +3,18 @@
 package unnamed;
 
 public final class Color {
+    /** Color.Unspecified. */
+    public static final long Unspecified = fj0.j;
+
+    /** A boxed colour, as a composition local provides one. */
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
     private Color() {
+        this(fj0.j);
     }
 
     public static long b(float alpha, long color) {

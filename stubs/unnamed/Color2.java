@@ -1,8 +1,45 @@
 // Stand-in for androidx.compose.ui.graphics.Color (a value class over a packed long, see fj0) under
-// the name Color2 that the program's callers use: new Color2(value) boxes one.
+// the name Color2 that the program's callers use: new Color2(value) boxes one. It is an fj0 (the
+// same colour under its obfuscated name), so a boxed colour goes where either is typed.
 package unnamed;
 
-public final class Color2 {
+public final class Color2 extends fj0 {
+    // The colours below are read by panels whose palette values are not in the first commit; they
+    // are left unspecified, so the readers fall back to their own defaults.
+    public static final long ACCENT = fj0.j;
+    public static final long MARK = fj0.j;
+    public static final long warning = fj0.j;
+    public static final long SELECTED_CONTENT = fj0.j;
+    /** Color.Unspecified itself. */
+    public static final long UNSPECIFIED = fj0.j;
+    /** The ink a swatch falls back to when its paint does not parse: black. */
+    public static final long INK = fj0.b;
+    public static final long BACKGROUND = fj0.j;
+    /** A preview box's fill and border colours; not in the first commit (unspecified). */
+    public static final long background = fj0.j;
+    public static final long border = fj0.j;
+    /** The strike-through of a swatch whose paint is none; its value is not in the first commit. */
+    public static final long GUIDE_COLOR = fj0.j;
+
+    /** Color.copy(alpha = alpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return fj0.b(alpha, color);
+    }
+
+    /** The colour a brush preset thumbnail's backdrop tints at 10%; its value is not in the first commit. */
+    public static final long BASE_COLOR = fj0.j;
+    public static final long ERROR = fj0.j;
+    public static final long LABEL_COLOR = fj0.j;
+    public static final long SHADOW_COLOR = fj0.j;
+    public static final long accent = fj0.j;
+    public static final long frameStroke = fj0.j;
+    public static final long highlight = fj0.j;
+    public static final long HIGHLIGHT = highlight;
+    public static final long muted = fj0.j;
+    public static final long pageFill = fj0.j;
+    public static final long primary = fj0.j;
+    public static final long secondary = fj0.j;
+    public static final long tertiary = fj0.j;
     public static final long DEFAULT = fj0.j;
     public static final long UNSET = fj0.j;
     public static final long NO_COLOR = fj0.j;
@@ -17,6 +54,8 @@ public final class Color2 {
     public static final long black = fj0.b;
     public static final long gray = fj0.c;
     public static final long BASE = fj0.b;
+    /** The colour a scrim and a faint backdrop are drawn in, at a low alpha: black. */
+    public static final long SURFACE = fj0.b;
     public static final int STABILITY = 0;
     public static final int k = 0;
 
@@ -26,6 +65,7 @@ public final class Color2 {
     public final long a;
 
     public Color2(long value) {
+        super(value);
         this.value = value;
         this.packedValue = value;
         this.a = value;
@@ -106,6 +146,12 @@ public final class Color2 {
     @Override
     public String toString() {
         return fj0.h(value);
+    }
+
+    // Color.convert(colorSpace): the packed colours of this stand-in are all held sRGB-encoded
+    // (see ColorSpaceModel.fromXyza), so the colour is handed on as it is.
+    public static long convert(long color, ColorSpace space) {
+        return color;
     }
 
     // A colour's four components read as the four edges of a rectangle (red, green, blue, alpha),

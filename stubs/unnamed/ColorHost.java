@@ -4,6 +4,9 @@ package unnamed;
 
 public final class ColorHost {
     public static final pp0 INSTANCE = pp0.c;
+    /** The shape builder's progress and label colour; its value is not in the first commit, so
+     * Color.Unspecified (16), which lets the callee use its own default. */
+    public static final long P2 = 16L;
     public static final pp0 companion = pp0.c;
     public static final pp0 COMPANION = pp0.c;
     public static final pp0 Companion = pp0.c;

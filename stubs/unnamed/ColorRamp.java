@@ -3,7 +3,12 @@
 package unnamed;
 
 public class ColorRamp {
-    public Object mapper;
+    /** Maps a position of the ramp, within a value range, to its colour. */
+    public interface Mapper {
+        Object map(Object position, double minValue, double maxValue);
+    }
+
+    public Mapper mapper;
 
     public Object positionAt(double p0) {
         return null;

@@ -6,6 +6,8 @@
 package unnamed;
 
 public abstract class ColorSet {
+    /** The emphasised font weight, under the name the import panels' labels read it by. */
+    public static final qk1 EMPHASIS = TextAlignment.EMPHASIS;
     public SchemeColor role0;
     public SchemeColor role1;
     public SchemeColor role2;

@@ -3,10 +3,14 @@
 package unnamed;
 
 public final class ColorTokens2 {
+    /** The composer's empty slot marker, under the name some panels read it by. */
+    public static final to1 EMPTY = vp0.a;
     public static final vt4.Named START = vt4.a;
     public static final vt4.Named start = vt4.a;
     public static final vt4.Named ARRANGEMENT_START = vt4.a;
     public static final vt4.Named DEFAULT = vt4.a;
+    /** Arrangement.Center under its obfuscated name. */
+    public static final vt4.Named b = vt4.b;
     public static final vt4.Named defaultArrangement = vt4.a;
     public static final vt4.Named INSTANCE = vt4.a;
     public static final vt4.Named TOP = vt4.c;
@@ -15,6 +19,10 @@ public final class ColorTokens2 {
     public static final vt4.Named ARRANGEMENT_TOP = vt4.c;
     public static final vt4.Named topArrangement = vt4.c;
     public static final vt4.Named CENTER = vt4.b;
+    /** A row's spaced arrangement; its spacing is not in the first commit, so Start. */
+    public static final vt4.Named SPACED = vt4.a;
+    /** MaterialTheme's LocalColorScheme, which the list panels read under this name. */
+    public static final ThemeLocal localColors = ThemeColorHelper.LOCAL;
 
     private ColorTokens2() {
     }

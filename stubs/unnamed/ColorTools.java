@@ -1,8 +1,10 @@
 // Stand-in for Compose ui's Color.copy(alpha) under the name ColorTools: the packed colour with
-// its alpha replaced (Color2.withAlpha).
+// its alpha replaced (Color2.withAlpha), and Color.Transparent as TRANSPARENT.
 package unnamed;
 
 public final class ColorTools {
+    public static final long TRANSPARENT = fj0.i;
+
     private ColorTools() {
     }
 

@@ -10,7 +10,8 @@ public final class ColorValue {
     public static final long DEFAULT = fj0.j;
     public static final long UNSPECIFIED = fj0.j;
     public static final long DEFAULT_VALUE = fj0.j;
-    public static final long SENTINEL = fj0.j;
+    /** The unspecified marker as its one caller reads it, an int (the low bits of Color.Unspecified). */
+    public static final int SENTINEL = (int) fj0.j;
     public static final long TRANSPARENT = fj0.i;
     public static final long CLEAR = fj0.i;
     public static final long BASE = fj0.b;

@@ -5,6 +5,9 @@ package unnamed;
 
 public class Colors implements NodeConstructor {
     public static final zv1 NODE_FACTORY = pp0.Constructor;
+    public static final zv1 ROOT_NODE = pp0.Constructor;
+    /** A colour drawn to contrast with the canvas; which one is not in the first commit (unspecified). */
+    public static final long CONTRAST = 16L;
     public static final zv1 CONSTRUCTOR = pp0.Constructor;
     public static final zv1 nodeFactory = pp0.Constructor;
     public static final zv1 NODE_CONSTRUCTOR_HOLDER = pp0.Constructor;
@@ -17,6 +20,11 @@ public class Colors implements NodeConstructor {
     public static final pp0 Companion = pp0.c;
     public static final bp0 setMeasurePolicy = oi0.n;
     public static final bp0 setLocalMap = oi0.m;
+
+    /** The composition locals set on this node (SetResolvedCompositionLocals), null before. */
+    public Object getLocalValues() {
+        return this instanceof c12 ? ((c12) this).compositionLocalMap : null;
+    }
     public static final bp0 setKeyHash = oi0.o;
     public static final bp0 setModifier = oi0.l;
     public static final r70 applyNode = oi0.p;
@@ -26,9 +34,59 @@ public class Colors implements NodeConstructor {
     public static final long white = fj0.e;
     public static final long BLACK = fj0.b;
     public static final long black = fj0.b;
+    /** Color.Red. */
+    public static final long RED = u66.d(0xFFFF0000L);
     public static final long transparent = fj0.i;
 
+    /** The node's layout state (see LayoutDelegate), its modifier node chain and its measure policy. */
+    public LayoutDelegate layoutDelegate;
+    public NodeChain nodes = new NodeChain();
+    public NodeChain chain = this.nodes;
+    /** The modifier node chain as the traversals read it (head, innerNode, tail). */
+    public final NodeList nodeChain = new NodeList();
+    public MeasurePolicy measurePolicy;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The node's semantics id; -4 marks a node that has none. */
+    public int nodeId = -4;
+    // Set while the node is deactivated (kept for reuse); focus search skips its targets then.
+    public boolean isDeactivated;
+
+    /** The policy the node's intrinsic sizes are asked of; null, since nothing is measured here. */
+    public AiFeatureHost getIntrinsicsHost() {
+        return null;
+    }
+
+    /** The node's children; none are kept here. */
+    public NodeVector getChildren() {
+        return new NodeVector();
+    }
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean isFocused() {
+        return false;
+    }
+
     public Colors parent;
+    /** The density the node lays out with. */
+    public Density density;
+    /** The direction the node lays out in. */
+    public LayoutDirection direction = LayoutDirection.Ltr;
+
+    /** The density under its obfuscated name (the graphics layer scope copies it from here). */
+    public Density C;
+    /** The node's outer measure pass, with the coordinator it places through (none here). */
+    public static final class OuterPass {
+        public FocusEvent coordinator;
+    }
+
+    public final OuterPass outerPass = new OuterPass();
 
     @Override
     public Colors getParent() {

@@ -7,6 +7,20 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
         super(key, tracked, block);
     }
 
+    /**
+     * The program's own content lambda under this name (kind 1: the stroke panel's weight field,
+     * with its panel state, session and context); its field is not in the first commit, so it
+     * composes nothing.
+     */
+    public ComposeContent2(Object first, Object second, Object third, byte kind) {
+        super(kind, true, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                return cj4.a;
+            }
+        });
+    }
+
     @Override
     public Object f(Object p1, Object composer, Object changed) {
         return super.f(p1, composer, changed);

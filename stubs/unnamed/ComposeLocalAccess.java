@@ -6,6 +6,32 @@
 package unnamed;
 
 public class ComposeLocalAccess implements pl1 {
+    /** Composable content that composes nothing, called with or without a scope. */
+    public static final class NoContent implements tl1, ul1 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return cj4.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return cj4.a;
+        }
+    }
+
+    // The labels of the import panels' buttons and fields. Their texts are not in the first
+    // commit, so they compose nothing.
+    public static final NoContent CLEAR_SELECTION_BUTTON = new NoContent();
+    public static final NoContent FILE_BUTTON = new NoContent();
+    public static final NoContent FILE_PLACEHOLDER = new NoContent();
+    public static final NoContent HEADER_ACTION = new NoContent();
+    public static final NoContent LOADING_ACTION = new NoContent();
+    public static final NoContent LOAD_BUTTON = new NoContent();
+    public static final NoContent SECTION_ACTION = new NoContent();
+    public static final NoContent SELECT_ALL_BUTTON = new NoContent();
+    public static final NoContent SETTINGS_BUTTON = new NoContent();
+    public static final NoContent TOKEN_PLACEHOLDER = new NoContent();
+
     // Made here rather than read from oi0: r70 extends this class, so oi0 may still be initializing.
     public static final bp0 setModifier = new bp0(bp0.MODIFIER);
     public static final bp0 setLocalMap = new bp0(bp0.LOCALS);

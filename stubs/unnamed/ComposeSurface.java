@@ -50,4 +50,8 @@ public class ComposeSurface {
             Object content, Composer composer, int changed, int defaults) {
         Popups.popup(onDismissRequest, properties, content, composer, changed);
     }
+
+    /** A path drawn with a brush, scaled and transformed; Compose draws nothing here. */
+    public static void draw(Object transform, Object scale, Object brush, Object path, Composer composer, int changed, int alpha) {
+    }
 }

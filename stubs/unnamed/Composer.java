@@ -22,12 +22,44 @@ public class Composer {
         }
     }
 
+    /** The Empty slot value, read on the composer class itself too. */
+    public static final to1 empty = vp0.a;
+
     /** The composer of the composition running now, for Kotlin code compiled without the Compose compiler. */
     public static Composer current;
 
     // Several first-commit names stand for one field of the composer: each group of aliases is
     // written together by setInserting and setKeyHash.
     public boolean inserting;
+    /** The slot reader, change recorder, pending nodes and reuse state of content deactivation. */
+    public int groupDepth;
+    public SlotReader reader;
+    /** Where the changes are recorded, and the node counts by group (a nested compose swaps them). */
+    public CompositionWriter writer = new CompositionWriter(new ChangeList());
+    public int[] nodeCounts;
+    public IntIntMap nodeCountMap;
+    /**
+     * The slot table as the inspection tools read it, and the composition data they report with:
+     * the stand-in keeps its slots in groups (above), so the table holds none of them.
+     */
+    public final SlotTable slots = new SlotTable(0, null);
+    public Object compositionData;
+
+    /** The keys of the groups composed now, by which inspection results are narrowed. */
+    public java.util.Set currentKeys() {
+        return java.util.Collections.emptySet();
+    }
+
+    /**
+     * Composes the recorded invalidations (and the content, when given) again, as a nested
+     * compose with another reader does. Nothing is recorded here, so there is nothing to run.
+     */
+    public void compose(Object invalidations, Object content) {
+    }
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
+    public final java.util.List pendingNodes = new java.util.ArrayList();
+    public boolean reusing;
+    public int reuseIndex = -1;
     /** The context LaunchedEffect's jobs run in (SvgSizeParser): no dispatcher of its own here. */
     public AnimationInterpolator effectContext = lt0.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     public boolean S;
@@ -82,6 +114,9 @@ public class Composer {
             this.locals = locals;
         }
     }
+
+    /** The slot reader (Compose's composer.reader); see ay3. */
+    public final ay3 G = new ay3();
 
     final Group root = new Group(0, null);
     Group group = root;

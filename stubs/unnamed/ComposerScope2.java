@@ -5,7 +5,18 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface ComposerScope2 {
+    /** LocalDensity, under the name the recent files list reads it by. */
+    CompositionLocal LOCAL_DENSITY = CompositionLocals.LocalDensity;
     ul0 INSTANCE = ul0.a;
+    /** INSTANCE under the name the brush preset column hands its content. */
+    ul0 defaultSpacer = INSTANCE;
+    /** The empty content lambda a defaulted content slot gets. */
+    ComposableFunction EMPTY = new ComposableFunction() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     /** weight(modifier, weight, fill) */
     ModifierChain weight(Modifier modifier, float weight, boolean fill);

@@ -1,13 +1,10 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ProvidableCompositionLocal under a renamed name (see v41);
-// provides makes the first commit's ProvidedValue.
-public class CompositionLocal extends v41 implements LocalKey, CompositionKey {
+// provides (DispatchHolder's, the same local under its other name) makes the first commit's
+// ProvidedValue, as a LocalBinding (the form surfaces collect).
+public class CompositionLocal extends DispatchHolder implements LocalKey, CompositionKey, StaticLocal {
     public CompositionLocal(Object defaultFactory, byte kind) {
         super(defaultFactory, kind);
-    }
-
-    public final ProvidedValue provides(Object value) {
-        return new ProvidedValue(this, value, false, null, null, true);
     }
 }

@@ -23,6 +23,25 @@ public interface CompositionLocals {
     CompositionLocal DENSITY = LocalDensity;
     CompositionLocal LOCAL_DENSITY = LocalDensity;
     CompositionLocal density = LocalDensity;
+    /** LocalLayoutDirection (see LocalDensity.layoutDirection). */
+    CompositionLocal layoutDirection = unnamed.LocalDensity.layoutDirection;
+
+    /**
+     * The touch timeouts a clickable's timers read (NewsCleanupSuspend), with Android's values,
+     * and the haptic feedback they play (no view plays it here).
+     */
+    KeyRegistry timeouts = new KeyRegistry((kotlin.jvm.functions.Function0) () -> new TimeoutConfig() {
+        @Override
+        public long longTimeout() {
+            return android.view.ViewConfiguration.getLongPressTimeout();
+        }
+
+        @Override
+        public long shortTimeout() {
+            return android.view.ViewConfiguration.getTapTimeout();
+        }
+    });
+    KeyRegistry haptics = new KeyRegistry((kotlin.jvm.functions.Function0) Haptics::new);
 
     /** The error of a local read where nothing provides it. */
     static void notPresent(String name) {

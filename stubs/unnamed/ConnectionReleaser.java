@@ -4,5 +4,10 @@ package unnamed;
 
 public class ConnectionReleaser {
     public MutableStack stack;
-    public Object cleanup;
+    /** What runs once the last input connection is released. */
+    public interface Cleanup {
+        void release();
+    }
+
+    public Cleanup cleanup;
 }

@@ -15,6 +15,11 @@ public final class ConnectionStatus implements ResultValue, PendingTaskResult {
         this.message = message;
     }
 
+    @Override
+    public int getStatusCode() {
+        return statusCode;
+    }
+
     public boolean isSuccess() {
         return statusCode == 0;
     }

@@ -94,4 +94,8 @@ public interface ContextElement extends AnimationInterpolator, CoroutineContext.
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return negate(ContextKey.of(key));
     }
+
+    /** Disposes what the element holds when its job is cancelled; nothing by default. */
+    default void run() {
+    }
 }

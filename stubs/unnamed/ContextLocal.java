@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ContextLocal {
     public static final CompositionLocal LOCAL = bo.b;
+    public static final CompositionLocal DEFAULT = bo.b;
     public static final CompositionLocal CONTEXT = bo.b;
     public static final CompositionLocal handle = bo.b;
     public static final CompositionLocal current = bo.b;

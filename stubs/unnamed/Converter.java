@@ -9,6 +9,11 @@ public interface Converter {
         return parentData;
     }
 
+    /** The conversion as a function call; the same as convert unless a converter says otherwise. */
+    default Object apply(Object value) {
+        return convert(value);
+    }
+
     default int mapOffset(int offset) {
         return offset;
     }

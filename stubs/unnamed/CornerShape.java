@@ -2,5 +2,5 @@
 // the program's callers use; the rounded corner shapes (RoundedShape, jk3) are ones.
 package unnamed;
 
-public interface CornerShape extends ar1 {
+public interface CornerShape extends ar1, ShapeSpec {
 }

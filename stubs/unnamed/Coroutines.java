@@ -24,4 +24,9 @@ public final class Coroutines extends ot5 {
     public static void ensureNotCancelled(Object result) {
         md5.e(result);
     }
+
+    /** CoroutineScope.isActive. */
+    public static boolean isActiveScope(CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -3,5 +3,7 @@
 package unnamed;
 
 public final class CursorState {
+    /** The cursor's blink alpha, 0 while it is hidden. */
+    public final MutableFloatState alpha = new MutableFloatState(1.0f);
     public Float cachedX;
 }

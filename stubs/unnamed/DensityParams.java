@@ -5,9 +5,14 @@
 package unnamed;
 
 public class DensityParams {
+    public float density;
+    public float fontScale;
+
     public DensityParams() {
     }
 
     public DensityParams(float density2, float fontScale) {
+        this.density = density2;
+        this.fontScale = fontScale;
     }
 }

@@ -19,4 +19,9 @@ public class Disposable {
     public void observeReads(Object scope, Object onChanged, el1 block) {
         block.a();
     }
+
+    /** observeReads under the name the layout and draw observers call it by. */
+    public void observe(Object scope, Object onChanged, el1 block) {
+        observeReads(scope, onChanged, block);
+    }
 }

@@ -10,7 +10,7 @@ import android.content.Context;
 import java.util.Map;
 import com.rf.vectordesigner.MainActivity;
 import android.net.Uri;
-public final class DocumentImporter {
+public final class DocumentImporter implements SharedDefault {
     public static final AlignmentBias BOTTOM_CENTER = new AlignmentBias(0.0F, 1.0F);
     public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0F);
     public static final EdgeAlignment BOTTOM_END = new EdgeAlignment(1.0F);

@@ -128,7 +128,7 @@ public interface DrawScope extends d41 {
         return null;
     }
 
-    static void drawPreview(DrawScope drawScope, Shader p1, long p2, long p3, float p4, Object p5, int p6) {
+    static void drawPreview(DrawScope drawScope, android.graphics.Shader p1, long p2, long p3, float p4, Object p5, int p6) {
     }
 
     default void f0(long color, long start, long end, float strokeWidth, int cap) {

@@ -1,19 +1,38 @@
 // Stand-in under the name DrawScope2 that the program's callers use (most such names are Compose
 // internals): only the members they call, read from the calls. Fields hold what is stored in them;
 // methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// nowhere here). It is the cache draw node (ComposeCacheKey's state), so a ModifierNode.
 package unnamed;
 
-public class DrawScope2 {
+// As CacheDrawScope it is a Density: the draw scope's density and font scale.
+public class DrawScope2 extends ModifierNode implements Density {
     public Object cacheParams;
     public Object owner;
     public TaggedHolder result;
-    public Object scope;
+    public DrawScope scope;
 
     public DrawScope2() {
     }
 
     public Object draw(Drawing p0) {
         return null;
+    }
+
+    /** The draw block a cache built; it is kept and handed back as the draw result. */
+    public Object drawBlock;
+
+    @Override
+    public float getDensity() {
+        return scope.b();
+    }
+
+    @Override
+    public float getFontScale() {
+        return scope.p();
+    }
+
+    public Object drawWith(kotlin.jvm.functions.Function1 block) {
+        this.drawBlock = block;
+        return block;
     }
 }

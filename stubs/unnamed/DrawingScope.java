@@ -4,6 +4,9 @@
 package unnamed;
 
 public interface DrawingScope extends DrawScope {
+    /** The draw parameters; nothing is drawn here, so every scope shares one. */
+    CanvasContext canvasContext = new CanvasContext();
+
     /** ContentDrawScope.drawContent: draws the modified content, which is nothing here. */
     default void drawContent() {
     }
@@ -18,5 +21,10 @@ public interface DrawingScope extends DrawScope {
 
     /** drawPath(path, color, style) */
     static void drawPath(d41 scope, Object... arguments) {
+    }
+
+    /** The draw context (drawContext, K). */
+    default ActivityRef drawContext() {
+        return K();
     }
 }

@@ -1,16 +1,18 @@
 // Stand-in for the arithmetic of androidx.compose.ui.unit.IntOffset (an x and a y packed in one
 // long, x in the high 32 bits) under the name DurationValue that the program's callers use: add
 // (and addOffset) and subtract work on each half, same and sameValue compare, format prints. An
-// instance is the boxed value (packedValue, also read as packed), as a value class is boxed.
+// instance is the boxed value (packedValue, also read as packed and value), as a value class is boxed.
 package unnamed;
 
 public final class DurationValue {
     public final long packedValue;
     public final long packed;
+    public final long value;
 
     public DurationValue(long packedValue) {
         this.packedValue = packedValue;
         this.packed = packedValue;
+        this.value = packedValue;
     }
 
     @Override

@@ -2,7 +2,7 @@
 // name EdgeAlignment that the program's callers use (see AlignmentBias).
 package unnamed;
 
-public class EdgeAlignment extends VerticalAlignment implements BoxAlign, AlignmentEdge, AlignmentValue, ArrangementEdge {
+public class EdgeAlignment extends VerticalAlignment implements BoxAlign, AlignmentEdge, AlignmentValue, ArrangementEdge, BottomEdge {
     public EdgeAlignment(float bias) {
         super(bias);
     }

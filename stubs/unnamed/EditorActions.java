@@ -1,7 +1,5 @@
-// Stand-in under the name EditorActions that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The editor's undo and redo commands under the name the toolbar (ToolbarComposables.undoRedoRow)
+// and the gesture loop use; ActivityHost, the activity's full command set, is the one subclass.
 package unnamed;
 
 public class EditorActions {
@@ -9,6 +7,21 @@ public class EditorActions {
     public ValueProvider undoAction;
 
     public EditorActions() {
+    }
+
+    /** What runs when a zoom band ends (the gesture loop's onFinished); set by nothing in the first commit. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> zoomFinished = () -> kotlin.Unit.INSTANCE;
+
+    public void undo() {
+        if (undoAction != null) {
+            undoAction.invoke();
+        }
+    }
+
+    public void redo() {
+        if (redoAction != null) {
+            redoAction.invoke();
+        }
     }
 
     public static void applyValue(EditSession first, String second, Object p2) {

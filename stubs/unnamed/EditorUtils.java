@@ -54,11 +54,11 @@ public final class EditorUtils {
         throw detached();
     }
 
-    public static Object layoutOf(ModifierNode node) {
+    public static Colors layoutOf(ModifierNode node) {
         throw detached();
     }
 
-    public static Object requireNode(ModifierNode node, int kind) {
+    public static dl2 requireNode(ModifierNode node, int kind) {
         throw detached();
     }
 

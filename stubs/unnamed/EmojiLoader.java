@@ -15,6 +15,51 @@ public class EmojiLoader {
     public final ArrayList pendingCallbacks = new ArrayList();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    private static volatile EmojiLoader instance;
+
+    /** The one loader (EmojiCompat.get); made on first use. */
+    public static EmojiLoader getInstance() {
+        EmojiLoader loader = instance;
+        if (loader == null) {
+            synchronized (EmojiLoader.class) {
+                loader = instance;
+                if (loader == null) {
+                    loader = new EmojiLoader();
+                    instance = loader;
+                }
+            }
+        }
+        return loader;
+    }
+
+    public int loadState() {
+        ((ReentrantReadWriteLock) initLock).readLock().lock();
+        try {
+            return loadState;
+        } finally {
+            ((ReentrantReadWriteLock) initLock).readLock().unlock();
+        }
+    }
+
+    /**
+     * Waits for the load: a callback registered after it ended (1 loaded, 2 failed) is told at
+     * once on the main thread, otherwise when it ends.
+     */
+    public void registerCallback(dr0 callback) {
+        ((ReentrantReadWriteLock) initLock).writeLock().lock();
+        try {
+            if (loadState == 1 || loadState == 2) {
+                ArrayList now = new ArrayList();
+                now.add(callback);
+                mainHandler.post(new CallbackDispatcher(now, loadState, null));
+            } else {
+                pendingCallbacks.add(callback);
+            }
+        } finally {
+            ((ReentrantReadWriteLock) initLock).writeLock().unlock();
+        }
+    }
+
     public void onLoadFailed(Throwable cause) {
         ArrayList results = new ArrayList();
         ((ReentrantReadWriteLock) initLock).writeLock().lock();

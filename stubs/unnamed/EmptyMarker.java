@@ -10,5 +10,5 @@ public interface EmptyMarker {
     to1 VALUE = vp0.a;
     to1 value = vp0.a;
 
-    public static ToolSupport marker;
+    ToolSupport marker = vp0.a;
 }

@@ -3,5 +3,12 @@
 package unnamed;
 
 public enum EntryKind {
-    ;
+    ; // the constants are not in the first commit
+
+    /** The numeric code MenuFactory.findByCode looks entries up by. */
+    public final int code;
+
+    EntryKind(int code) {
+        this.code = code;
+    }
 }

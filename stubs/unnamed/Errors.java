@@ -3,7 +3,8 @@
 // maps of FieldDescriptors: a "map" member pairs an annotation class with its value, a "level"
 // member makes the @Protobuf instance with the next field number, a "final" member freezes the
 // map; the error members build the exception a stripped encoder throws. Members for other areas
-// (Kotlin checks, Compose helpers) are not written here.
+// (Kotlin checks, Compose helpers) are not written here, except indexOutOfBounds, the list bounds
+// check TaggedHolder makes.
 package unnamed;
 
 import java.util.Collections;
@@ -12,6 +13,10 @@ import java.util.Map;
 
 public final class Errors {
     private Errors() {
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 
     public static HashMap annotationMap(Class annotation, Object value) {
@@ -91,7 +96,7 @@ public final class Errors {
     }
 
     /** The program's own outlined counter bump (under the same merged name): adds n to the cell. */
-    public static void addToCounter(int n, IntCell counter) {
+    public static void addToCounter(int n, b13 counter) {
         counter.setIntValue(counter.getIntValue() + n);
     }
 
@@ -140,5 +145,13 @@ public final class Errors {
         IntCell state = new IntCell(value);
         composer.updateRememberedValue(state);
         return state;
+    }
+
+    /**
+     * The text built so far followed by the separator and the count, as the corners panel keys its
+     * load effect ("12345/7/0" with "/" and 3 gives "12345/7/0/3").
+     */
+    public static String formatFontVariationLabel(int count, String separator, StringBuilder text) {
+        return text.append(separator).append(count).toString();
     }
 }

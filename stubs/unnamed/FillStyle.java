@@ -4,7 +4,7 @@
 // nowhere here).
 package unnamed;
 
-public class FillStyle extends e41 {
+public class FillStyle extends e41 implements DrawStyleSpec {
     public static final FillStyle INSTANCE = new FillStyle();
 
     public FillStyle() {

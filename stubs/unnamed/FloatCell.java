@@ -5,13 +5,21 @@
 package unnamed;
 
 public class FloatCell {
+    // A mutable float state (mutableFloatStateOf): g reads the float, h writes it.
+    private float value;
+
     public FloatCell() {
     }
 
+    public FloatCell(float value) {
+        this.value = value;
+    }
+
     public float g() {
-        return 0.0f;
+        return value;
     }
 
     public void h(float p0) {
+        value = p0;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 // The shape tokens (ShapeSet, DefaultShapes) hand out their shapes under this type, hence SurfaceShape.
-public interface FloatSource extends SurfaceShape {
+public interface FloatSource extends SurfaceShape, Dp, CornerShape {
     float getDensity();
 
     float getFontScale();

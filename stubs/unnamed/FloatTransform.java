@@ -20,4 +20,9 @@ public interface FloatTransform {
     default float transform(float value) {
         return 0.0f;
     }
+
+    /** The same as transform, called by Kotlin callers as invoke. */
+    default float invoke(float value) {
+        return transform(value);
+    }
 }

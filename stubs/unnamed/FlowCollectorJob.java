@@ -13,6 +13,21 @@ public class FlowCollectorJob {
     public long placedSize = -1L;
     public boolean reverseDirection;
     public ScrollLogic scrollLogic;
+    /** The waiting bring-into-view requests, released or cancelled when the scroll ends (FlowJobRunner). */
+    public final MutexHolder signal = new MutexHolder();
+    /** Whether the bring-into-view scroll is running. */
+    public boolean running;
+    /** The priority the scroll runs at. */
+    public DispatchMode queue = DispatchMode.Default;
+
+    /** focusedChildPending under the property name FlowJobRunner clears. */
+    public boolean getPending() {
+        return focusedChildPending;
+    }
+
+    public void setPending(boolean pending) {
+        focusedChildPending = pending;
+    }
 
     // Bounds lie in view when they fit within the placed size from the origin.
     public static boolean isInView(FlowCollectorJob job, Bounds bounds, long offset, long size, int mask) {
@@ -27,6 +42,12 @@ public class FlowCollectorJob {
 
     public long viewportSize() {
         return placedSize;
+    }
+
+    /** computeDestination for bounds given as a RectF2 (left, top, right, bottom). */
+    public long computeDestination(RectF2 bounds, long viewport, long margin) {
+        return computeDestination(new Bounds((double) bounds.left, bounds.top, bounds.right - bounds.left, bounds.bottom - bounds.top),
+                viewport, margin);
     }
 
     // The packed (x, y) float offset that moves bounds the least to fit the viewport.

@@ -12,7 +12,7 @@ public class FocusEvent extends NodeLayer {
     public boolean lastEnabled;
     public Object lastSource;
     public Colors layoutNode;
-    public Object owner;
+    public NodeLayer.Owner owner;
     public Colors props;
     public Object roundedBounds;
     public long size;
@@ -26,7 +26,7 @@ public class FocusEvent extends NodeLayer {
         return null;
     }
 
-    public Object findCommonAncestor(NodeLayer otherNode) {
+    public NodeLayer findCommonAncestor(NodeLayer otherNode) {
         return null;
     }
 
@@ -42,9 +42,6 @@ public class FocusEvent extends NodeLayer {
         return 0.0f;
     }
 
-    public Object getLayoutState() {
-        return null;
-    }
 
     public LookaheadPlaceable getLookaheadDelegate() {
         return null;
@@ -82,12 +79,12 @@ public class FocusEvent extends NodeLayer {
         return null;
     }
 
-    public Object positionInOther(FocusEvent layoutNode, long p1) {
-        return null;
+    public long positionInOther(FocusEvent layoutNode, long p1) {
+        return 0L;
     }
 
-    public Object rootToLocal(long position) {
-        return null;
+    public long rootToLocal(long position) {
+        return 0L;
     }
 
     public Object tailNode() {
@@ -100,7 +97,7 @@ public class FocusEvent extends NodeLayer {
     public void transformToLocal(CoordinateSpace coordinateSpace, float[] array) {
     }
 
-    public Object windowToLocal(long position) {
-        return null;
+    public long windowToLocal(long position) {
+        return 0L;
     }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class FontFamilyValue implements TypefaceSpec {
+    /** The standard font family, the same as Typefaces.standard. */
+    public static final FontFamilyValue STANDARD = Typefaces.standard;
+
     public final String name;
 
     public FontFamilyValue(String name) {

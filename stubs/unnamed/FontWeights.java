@@ -8,6 +8,11 @@ public class FontWeights extends qk1 {
     public static final FontWeights semiBold = new FontWeights(600);
     public static final FontWeights bold = new FontWeights(700);
     public static final FontWeights BOLD = bold;
+    // The weight the corner angle label's value is set in (CornerPanels.drawAngleLabel); which of
+    // the companion's weights it is is not recorded, so the bold one.
+    public static final FontWeights STRONG = bold;
+    // The weight of a document preset's title (DocumentSetupUi); which one is not recorded either.
+    public static final FontWeights TITLE_WEIGHT = bold;
 
     public FontWeights(int weight) {
         super(weight);

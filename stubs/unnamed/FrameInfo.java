@@ -11,8 +11,20 @@ public class FrameInfo {
     public boolean pressed;
     public long previousUptimeMillis;
     public long previousPosition;
+    /** The scroll (wheel) delta of a scroll event, packed as an Offset. */
+    public long scrollDelta;
     public boolean previousPressed;
     public int type;
+
+    /** uptimeMillis under the name the Kotlin press loop reads. */
+    public long getUptime() {
+        return uptimeMillis;
+    }
+
+    /** The pointer's type under the name the Kotlin hover loop reads. */
+    public int getPointerType() {
+        return type;
+    }
     private boolean consumed;
 
     public void consume() {

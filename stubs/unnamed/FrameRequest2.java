@@ -13,6 +13,11 @@ public class FrameRequest2 {
 
     public final CallbackContract scope;
 
+    // Run once the job it waits for has ended; its body is not in the first commit.
+    public Object execute() {
+        return null;
+    }
+
     public FrameRequest2(CallbackContract scope) {
         this.scope = scope;
     }

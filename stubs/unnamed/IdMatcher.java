@@ -10,4 +10,9 @@ public class IdMatcher {
 
     public IdMatcher(String id, byte p1) {
     }
+
+    /** Whether two pointer ids are the same pointer. */
+    public static boolean matches(long a, long b) {
+        return a == b;
+    }
 }

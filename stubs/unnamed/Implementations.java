@@ -8,9 +8,20 @@ public final class Implementations {
     private Implementations() {
     }
 
-    public static Object load(Class type, String prefix, String suffix) throws Exception {
+    // The failure is thrown as it comes (unchecked, as in Kotlin), so a caller without a catch
+    // lets it propagate.
+    public static Object load(Class type, String prefix, String suffix) {
         Package pkg = type.getPackage();
         String name = (pkg == null || pkg.getName().isEmpty() ? "" : pkg.getName() + ".") + prefix + type.getSimpleName() + suffix;
-        return Class.forName(name, true, type.getClassLoader()).getDeclaredConstructor().newInstance();
+        try {
+            return Class.forName(name, true, type.getClassLoader()).getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            return Implementations.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object sneakyThrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

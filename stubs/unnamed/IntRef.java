@@ -4,4 +4,6 @@ package unnamed;
 
 public final class IntRef {
     public int value;
+    /** The same cell under Ref.IntRef's name; each caller keeps to one of the two. */
+    public int element;
 }

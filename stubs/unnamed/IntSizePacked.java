@@ -5,9 +5,12 @@ package unnamed;
 public final class IntSizePacked {
     public final long packed;
     public final long packedValue;
+    /** The same, as a hit test reads it. */
+    public final long packedSize;
 
     public IntSizePacked(long packed) {
         this.packed = packed;
+        this.packedSize = packed;
         this.packedValue = packed;
         this.value = packed;
     }

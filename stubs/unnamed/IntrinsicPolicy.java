@@ -7,4 +7,20 @@ package unnamed;
 public class IntrinsicPolicy {
     public IntrinsicPolicy() {
     }
+
+    public int maxHeightOf(Object coordinator, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    public int maxWidthOf(Object coordinator, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    public int minHeightOf(Object coordinator, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    public int minWidthOf(Object coordinator, java.util.List measurables, int height) {
+        return 0;
+    }
 }

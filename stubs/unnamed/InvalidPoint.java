@@ -23,6 +23,11 @@ public class InvalidPoint {
         this.packedValue = packed;
     }
 
+    /** The packed range, as Kotlin callers read it (value). */
+    public final long getValue() {
+        return packed;
+    }
+
     public static int getStart(long range) {
         return (int) (range >> 32);
     }
@@ -61,6 +66,11 @@ public class InvalidPoint {
 
     public static boolean sameRange(long a, long b) {
         return a == b;
+    }
+
+    /** sameAs with the second as a boxed point; no point (null) is never the same. */
+    public static boolean sameAs(long a, InvalidPoint b) {
+        return b != null && sameAs(a, b.packed);
     }
 
     public static boolean sameAs(long a, long b) {

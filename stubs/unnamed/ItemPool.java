@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemPool {
+public class ItemPool {
     public final List members = new ArrayList();
     public final List pinnedItems = members;
 }

@@ -2,15 +2,9 @@
 // declares one semantics property.
 package unnamed;
 
-public class Key3 {
-    public final String name;
-
+// The same key as rs3 (the obfuscated name), so semantics receivers take either.
+public class Key3 extends rs3 {
     public Key3(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "AccessibilityKey: " + name;
+        super(name);
     }
 }

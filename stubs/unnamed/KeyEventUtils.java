@@ -10,7 +10,15 @@ public class KeyEventUtils {
     public KeyEventUtils() {
     }
 
-    public static Object eventKind(KeyEvent keyEvent) {
-        return null;
+    /** Compose's KeyEventType of the event: 2 for a key down, 1 for a key up, 0 for anything else. */
+    public static int eventKind(KeyEvent keyEvent) {
+        switch (keyEvent.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 }

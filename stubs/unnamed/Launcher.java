@@ -9,7 +9,17 @@ public final class Launcher extends ot5 {
     private Launcher() {
     }
 
+    /** withContext (ot5.e) under the name the preview render calls; the continuation is the caller's. */
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
+        return e(context, block, (kotlin.coroutines.Continuation<?>) continuation);
+    }
+
     public static j14 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return c(scope, context, block, mask);
+    }
+
+    /** The same launch, under the name of its default-arguments bridge. */
+    public static j14 launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return c(scope, context, block, mask);
     }
 

@@ -8,7 +8,13 @@ public class LayoutInfo {
     public LayoutInfo() {
     }
 
-    public Object measure() {
-        return null;
+    /** The measured size; nothing is measured here, so it is 0 by 0. */
+    public Measured measure() {
+        return new Measured();
+    }
+
+    public static final class Measured {
+        public float width;
+        public float height;
     }
 }

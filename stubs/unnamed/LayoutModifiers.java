@@ -16,4 +16,9 @@ public final class LayoutModifiers {
     public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return (ModifierChain) modifier.then(new SizeChangedElement(onSizeChanged));
     }
+
+    /** BoxScope.align(alignment): nothing is placed here, so the modifier is handed on. */
+    public static Modifier3 align(Modifier3 modifier, EdgeAlignment alignment) {
+        return modifier;
+    }
 }

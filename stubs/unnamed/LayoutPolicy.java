@@ -3,6 +3,8 @@
 package unnamed;
 
 public interface LayoutPolicy {
+    /** Arrangement.Start, which a row's policy is asked for by this name. */
+    vt4.Named START = vt4.a;
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), which the program names here */
     static Measurement row(Object horizontalArrangement, Object verticalAlignment,

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class LayoutSource {
+    /** The line an offset lies on. No text is laid out here, so every offset is on line 0. */
+    public int getLineForOffset(int offset) {
+        return 0;
+    }
 }

@@ -16,4 +16,9 @@ public final class LazyHolder {
         Function0 function = (Function0) calculation;
         return function::invoke;
     }
+
+    /** derivedStateOf under the name other callers use (see delegate). */
+    public static StateReference create(Object calculation) {
+        return delegate(calculation);
+    }
 }

@@ -21,4 +21,10 @@ public class LazyListBuilder extends ListScope {
     public static void e(LazyListBuilder builder, Object key, Object content, int defaults) {
         builder.addItem(key, content);
     }
+
+    /** items(count, key, contentType, itemContent) under its obfuscated name. */
+    public final void f(int count, Object key, Object contentType, Object content) {
+        items(count, key, contentType, content);
+        intervals.size++;
+    }
 }

@@ -9,6 +9,8 @@ public class LazyPrefetchRequest implements PrefetchHandle {
     public final Object tracker;
     public final pl1 onMeasured;
     public ConstraintUtil constraints;
+    /** Cleared when the request is dropped before it runs. */
+    public boolean active = true;
 
     public LazyPrefetchRequest(Object state, int index, Object tracker, pl1 onMeasured) {
         this.state = state;

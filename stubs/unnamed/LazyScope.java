@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyScope {
+public class LazyScope implements ListItemsScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     public final void items(int count, Object key, Object contentType, Object content) {

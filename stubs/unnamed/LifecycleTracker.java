@@ -5,7 +5,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public class LifecycleTracker extends i72 {
+public class LifecycleTracker extends HostHandle {
     private final boolean enforceMainThread;
 
     public LifecycleTracker(Object owner, boolean enforceMainThread) {

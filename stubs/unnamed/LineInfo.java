@@ -18,4 +18,17 @@ public class LineInfo {
     public AnnotatedText text() {
         return text;
     }
+
+    /** The text's last layout (a Track), set when the text is laid out; empty until then. */
+    public final Ref2 layoutRef = new Ref2();
+
+    /** Where the text is placed; no text is laid out here, so none. */
+    public CoordinateSpace coordinates() {
+        return null;
+    }
+
+    /** The last offset the layout shows: the whole text, as nothing is cut off here. */
+    public int textLength(Track layout) {
+        return text == null || text.value == null ? 0 : text.value.length();
+    }
 }

@@ -8,7 +8,14 @@ public final class ListBuilders extends Lists2 {
     private ListBuilders() {
     }
 
-    public static ArrayList newList() {
-        return new ArrayList();
+    public static ItemList newList() {
+        return new ItemList();
+    }
+
+    /** A copy of a builder's list, as the same kind of list. */
+    public static ItemList copyOf(ItemList items) {
+        ItemList copy = new ItemList();
+        copy.addAll(items);
+        return copy;
     }
 }

@@ -10,6 +10,10 @@ public class ListItemHolder extends SelectableInfo {
     public final int previousOffset;
     public final TextLayoutData layout;
     public final Track track;
+    /** The layout result under the name PageFormatResolver reads. */
+    public final Track result;
+    /** The layout result under the name ModifierKt reads. */
+    public final Track delegate;
 
     public ListItemHolder(long selectableId, int slot, int startOffset, int endOffset, int previousOffset, Track layout) {
         super(selectableId);
@@ -19,6 +23,8 @@ public class ListItemHolder extends SelectableInfo {
         this.previousOffset = previousOffset;
         this.layout = layout;
         this.track = layout;
+        this.result = layout;
+        this.delegate = layout;
     }
 
     public final CrossingState getCrossedState() {

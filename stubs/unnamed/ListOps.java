@@ -46,7 +46,7 @@ public class ListOps extends yi0 {
         return CollectionsKt.first(items);
     }
 
-    public static Object firstOrNull(Iterable items) {
+    public static <T> T firstOrNull(Iterable<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 

@@ -7,4 +7,18 @@ package unnamed;
 public class ListTracker {
     public ListTracker() {
     }
+
+    // The region selection FlowCollectorContinuation's variant 2 drives (its ExportManager): the
+    // selected key (-1 for none) and each key's bounds. Which regions are laid out is not in the
+    // first commit, so none is registered here.
+    public final IntCell selectedIndex = new IntCell(-1);
+    public final java.util.Map<Integer, android.graphics.RectF> regions = new java.util.LinkedHashMap<>();
+
+    public void select(Object key, java.util.List items, boolean flag) {
+        selectedIndex.setInt((Integer) key);
+    }
+
+    public void clearSelection() {
+        selectedIndex.setInt(-1);
+    }
 }

@@ -14,7 +14,7 @@ public class ListenerHolder {
         this.holder = holder;
     }
 
-    public long currentFlags() {
+    public int currentFlags() {
         return 0;
     }
 }

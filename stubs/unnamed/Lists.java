@@ -6,6 +6,27 @@ public final class Lists extends Lists2 {
     }
 
     /** flatten: one new ArrayList of the elements of every list in lists, which is what Kotlin returns. */
+    /** Kotlin's map: each element transformed, in order; a value that is no Iterable is one element. */
+    /**
+     * A composition-local consumer node's currentValueOf(local): no node is attached to a
+     * composition here, so it is the local's default.
+     */
+    public static Object currentValueOf(ModifierNode node, df3 local) {
+        return local.defaultValue();
+    }
+
+    public static java.util.List map(Object items, pl1 transform) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        if (items instanceof Iterable) {
+            for (Object item : (Iterable) items) {
+                result.add(transform.i(item));
+            }
+        } else {
+            result.add(transform.i(items));
+        }
+        return result;
+    }
+
     public static java.util.ArrayList flatten(Iterable lists) {
         java.util.ArrayList result = new java.util.ArrayList();
         for (Object list : lists) {

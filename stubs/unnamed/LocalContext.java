@@ -9,6 +9,7 @@ public final class LocalContext {
     public static final CompositionLocal CURRENT = bo.b;
     public static final CompositionLocal LOCAL = bo.b;
     public static final CompositionLocal view = bo.f;
+    public static final CompositionLocal LOCAL_VIEW = bo.f;
     public static final CompositionLocal currentView = bo.f;
     public static final CompositionLocal configuration = bo.a;
 

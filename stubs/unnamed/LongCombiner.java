@@ -9,6 +9,26 @@ public interface LongCombiner {
         return 0L;
     }
 
+    /** The same, with the anchor's bounds as a position provider reads them (see Extent). */
+    default long combine(Extent anchor, long windowSize, LayoutDirection direction, long popupSize) {
+        return 0L;
+    }
+
+    /** The same, with the anchor's bounds under the name AnchorRect (OffsetNudger). */
+    default long combine(AnchorRect anchor, long windowSize, LayoutDirection direction, long popupSize) {
+        return 0L;
+    }
+
+    /** The same, with the anchor's bounds under the name MeasuredItem (ClampedOffsetPlacement). */
+    default long combine(MeasuredItem anchor, long windowSize, LayoutDirection direction, long popupSize) {
+        return 0L;
+    }
+
+    /** The same, with the anchor's bounds under the name Bounds (ScrollAdjuster). */
+    default long combine(Bounds anchor, long windowSize, LayoutDirection direction, long popupSize) {
+        return 0L;
+    }
+
     default long calculatePosition(PixelRect anchor, long windowSize, ReadingDirection direction, long popupSize) {
         return 0L;
     }

@@ -13,8 +13,8 @@ public class LookaheadMeasureDelegate {
     public LookaheadMeasureDelegate() {
     }
 
-    public Object getOuterCoordinator() {
-        return null;
+    public NodeCoordinator getOuterCoordinator() {
+        return new NodeCoordinator();
     }
 
     public void layoutChildren() {

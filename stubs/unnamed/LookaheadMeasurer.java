@@ -4,12 +4,16 @@
 // input nowhere here).
 package unnamed;
 
-public class LookaheadMeasurer {
+public class LookaheadMeasurer extends LookaheadMeasureDelegate {
     public Object canRedo;
 
     public LookaheadMeasurer() {
     }
 
     public void notifyPlacementChanged() {
+    }
+
+    /** Places the node again where it was; nothing is placed here. */
+    public void replace() {
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface LookupScope {
+public interface LookupScope extends ScopeFilter {
     boolean contains(Object value);
 
     Object get(String key);
@@ -16,6 +16,12 @@ public interface LookupScope {
     Map asMap();
 
     default boolean matches(Object value) {
+        return contains(value);
+    }
+
+    /** canBeSaved, as the lazy-layout holder reads it through ScopeFilter. */
+    @Override
+    default Object d(Object value) {
         return contains(value);
     }
 

@@ -12,4 +12,9 @@ public class Manager {
 
     public void unregister(TextInputModifier p0) {
     }
+
+    // The flow of stylus handwriting requests; not in the first commit, so there is none.
+    public kotlinx.coroutines.flow.Flow<Object> currentFlow() {
+        return null;
+    }
 }

@@ -5,7 +5,12 @@
 package unnamed;
 
 public class MapContext {
-    public Object resolver;
+    public Resolver resolver;
+
+    /** Turns a key the filters hold into the value it stands for. */
+    public interface Resolver {
+        Object resolve(Object key);
+    }
 
     public MapContext() {
     }

@@ -8,7 +8,12 @@ public class MatchableNode extends DelegatingNode {
     public MatchableNode() {
     }
 
-    public Object getMatcher() {
-        return null;
+    /** What the subtree walk asks whether this node ends its branch; a plain node never does. */
+    public Matcher getMatcher() {
+        return predicate -> false;
+    }
+
+    public interface Matcher {
+        boolean matches(NodePredicate predicate);
     }
 }

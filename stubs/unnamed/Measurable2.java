@@ -30,8 +30,8 @@ public enum Measurable2 {
         return null;
     }
 
-    public Object isReady() {
-        return null;
+    public boolean isReady() {
+        return false;
     }
 
     public boolean b() {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy,
+public interface MeasurePolicy extends MeasurementPolicy, LayoutPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy,
         ColumnMeasurePolicy, BoxMeasurement, RowMeasure, ColumnLayoutPolicy, RowLayoutPolicy, BoxPolicy,
         AlignmentSpec, RowLayout, BoxLayout, BoxMeasure, ColumnMeasure, ColumnMeasurement, StyleSpec, SpaceSpec {
     default MeasureResult measure(MeasureContext scope, List measurables, long constraints) {

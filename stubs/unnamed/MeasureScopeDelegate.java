@@ -5,9 +5,14 @@
 package unnamed;
 
 public class MeasureScopeDelegate {
-    public Object density;
+    public MeasureScope density;
     public Object scope;
 
     public MeasureScopeDelegate() {
+    }
+
+    /** The lazy layout's measure scope: the item content factory and the subcompose scope. */
+    public MeasureScopeDelegate(ListState itemContentFactory, ListResolver subcomposeScope) {
+        this.scope = subcomposeScope;
     }
 }

@@ -8,7 +8,7 @@ public class MenuMode {
     public MenuMode() {
     }
 
-    public Object ordinal() {
-        return null;
+    public int ordinal() {
+        return 0;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 // Stand-in for Compose runtime's SnapshotStateList (mutableStateListOf): a list whose changes ask
 // the compositions shown for another pass.
-public class MessageList extends ArrayList<Object> implements ObservableList, PresetList, SnapshotStateList, SnapshotList {
+public class MessageList<E> extends StateList implements ObservableList, PresetList, SnapshotStateList, SnapshotList {
     public MessageList() {
     }
 

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface Modifier3 extends Modifier {
+    /** The Modifier companion (the empty modifier), as some callers name it. */
+    Modifier2 Companion = he2.a;
 }

@@ -3,7 +3,8 @@
 package unnamed;
 
 public class ModifierAlignment {
-    public static Object a(Modifier3 p0, EdgeAlignment p1) {
-        return null;
+    /** The modifier aligned in its box (align): nothing is laid out here, so it is unchanged. */
+    public static Modifier3 a(Modifier3 p0, EdgeAlignment p1) {
+        return p0;
     }
 }

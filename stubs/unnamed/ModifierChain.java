@@ -4,4 +4,16 @@
 package unnamed;
 
 public interface ModifierChain extends Modifier2 {
+    /** The pointer source a modifier chain is given, as one more element of the chain. */
+    record PointerSourceElement(PointerSource source) implements ModifierChain {
+    }
+
+    /** first.then(second). */
+    static ModifierChain combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
+        return first.then(second);
+    }
+
+    static ModifierChain chainModifier(androidx.compose.ui.Modifier modifier, PointerSource source) {
+        return modifier.then(new PointerSourceElement(source));
+    }
 }

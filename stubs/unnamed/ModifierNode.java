@@ -5,6 +5,8 @@
 package unnamed;
 
 public abstract class ModifierNode {
+    /** The node's read observer, made once by CollectionUtils.observeReads. */
+    public DocumentFlagHolder readObserver;
     public ModifierNode node = this;
     public ModifierNode e = this;
     public ModifierNode parent;
@@ -15,15 +17,32 @@ public abstract class ModifierNode {
     public int kindSet;
     public int g;
     public int aggregateChildKindSet;
+    /** The chain's head and the kind sets under the names the node finder reads (unset, as no chain is attached). */
+    public ModifierNode head = this;
+    public int kindFlags;
+    public int aggregateFlags;
     public int h;
     public boolean isAttached;
     public boolean attached;
+    /** isAttached under its obfuscated name. */
+    public boolean r;
 
     /** Called once the node joins a chain, and onDetach when it leaves; a node is never attached here. */
     public void onAttach() {
     }
 
     public void onDetach() {
+    }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** The node's coroutineScope (P0): made on first use, on the main dispatcher. */
+    public kotlinx.coroutines.CoroutineScope P0() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        }
+        return coroutineScope;
     }
 
     /** Compose's shouldAutoInvalidate: nodes are invalidated by default. */

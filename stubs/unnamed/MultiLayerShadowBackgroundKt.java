@@ -7,4 +7,8 @@ package unnamed;
 public class MultiLayerShadowBackgroundKt {
     public MultiLayerShadowBackgroundKt() {
     }
+
+    /** MultiParagraph.paint in a solid colour; nothing is laid out here, so nothing is painted. */
+    public void paint(CanvasDrawer canvas, long color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
+    }
 }

@@ -8,6 +8,8 @@ public class NodeChain {
     public NodeHolder head;
     public FocusEvent pen;
     public Object tail;
+    /** The innermost coordinator of the chain (what a node's own content is measured against). */
+    public Object innerCoordinator;
 
     public NodeChain() {
     }

@@ -5,4 +5,6 @@ package unnamed;
 public abstract class NodeHolder extends ModifierNode {
     /** NodeHandle's visibility gate of this node; null counts as open. */
     public ValueGate gate;
+    /** The value an update lambda hands the node (ActionRunnable kind 5). */
+    public Object value;
 }

@@ -10,16 +10,36 @@ public class NodeLayer extends LayoutCoordinator {
     public NodeLayer() {
     }
 
-    public Object getLayoutState() {
-        return null;
+    /** Whether the node is attached, as the coordinates read it (getLayoutState().attached). */
+    public static final class LayoutState {
+        public boolean attached;
+    }
+
+    /** The owner of a node tree: its root node (owner.tree.root). */
+    public static final class Owner {
+        public final Tree tree = new Tree();
+
+        /** Asks for the node to be drawn again; nothing is drawn here. */
+        public void invalidate() {
+        }
+    }
+
+    public static final class Tree {
+        public NodeLayer root;
+    }
+
+    public final LayoutState layoutState = new LayoutState();
+
+    public LayoutState getLayoutState() {
+        return layoutState;
     }
 
     public LookaheadPlaceable getOuterCoordinator() {
         return null;
     }
 
-    public Object positionInOther(CoordinateSpace coordinateSpace, long p1) {
-        return null;
+    public long positionInOther(CoordinateSpace coordinateSpace, long p1) {
+        return 0L;
     }
 
     public long positionInOther(NodeLayer otherParent, long packed) {

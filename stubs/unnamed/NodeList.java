@@ -3,7 +3,7 @@
 package unnamed;
 
 public class NodeList {
-    public Object head;
+    public ModifierNode head;
     public ModifierNode innerNode;
     public ModifierNode tail;
 }

@@ -7,6 +7,11 @@ public class NodeLocals {
         return null;
     }
 
+    /** The same read from a modifier node (the hover icon node reads the pointer icon service). */
+    public static Object currentValue(ModifierNode p0, DispatchHolder p1) {
+        return null;
+    }
+
     public static InputModifierFactory getLocal(IndicationHost p0, Object p1) {
         return null;
     }

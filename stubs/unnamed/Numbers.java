@@ -9,4 +9,8 @@ public final class Numbers {
     public static Double toDoubleOrNull(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
+
+    public static Double parseDoubleOrNull(String text) {
+        return toDoubleOrNull(text);
+    }
 }

@@ -107,4 +107,5 @@ public class Objects2 {
         return Intrinsics.stringPlus(first, second);
     }
 
+
 }

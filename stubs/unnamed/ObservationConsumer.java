@@ -5,7 +5,8 @@
 package unnamed;
 
 public class ObservationConsumer {
-    public Object observer;
+    /** The snapshot state observer the owner's observations run through. */
+    public Disposable observer = new Disposable();
     public ObserverScope scope;
 
     public ObservationConsumer() {

@@ -9,6 +9,13 @@ public final class OffsetValue {
         this.packed = packed;
     }
 
+    /** Offset.plus on packed offsets: x and y are added separately. */
+    public static long add(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof OffsetValue && ((OffsetValue) other).packed == packed;

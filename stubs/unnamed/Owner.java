@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 public class Owner {
     public Buffer activeEvent;
     public Predicate source;
+    /** The applied value DelayedStateUpdater records, in one field or the other. */
+    public Object primaryValue;
+    public Object alternateValue;
 
     public CoroutineScope scope() {
         return null;

@@ -10,6 +10,10 @@ public class PackedOffset {
         this.packed = packed;
     }
 
+    public long getPacked() {
+        return packed;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;

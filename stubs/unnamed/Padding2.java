@@ -190,4 +190,18 @@ public final class Padding2 extends u00 {
     public static String concat(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /**
+     * The text selection menu's own entries after the smart actions (the text-processing apps for
+     * the selected text). The stand-in shows no selection menu, so none are added.
+     */
+    public static void addDefaultActions(ActionBuilder builder, android.content.Context context, boolean editable,
+            CharSequence text, long selection) {
+    }
+
+    /** Sets the node's compound key hash as the layouts do (mw.j, FloatMath2.setKeyHash). */
+    public static void setCompositeKeyHash(int hash, Composer composer, ComposeKey setter, Composer target,
+            ComposeUpdate apply) {
+        mw.j(hash, composer, setter, target, apply);
+    }
 }

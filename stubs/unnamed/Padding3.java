@@ -2,7 +2,7 @@
 // under the name Padding3 that the program's callers use.
 package unnamed;
 
-public class Padding3 {
+public class Padding3 implements PaddingSpec, PaddingValues {
     public final float start;
     public final float top;
     public final float end;
@@ -25,6 +25,15 @@ public class Padding3 {
 
     public float endPadding() {
         return end;
+    }
+
+    /** calculateStartPadding / calculateEndPadding: start and end swap in a right-to-left layout. */
+    public float startPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? end : start;
+    }
+
+    public float endPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? start : end;
     }
 
     @Override

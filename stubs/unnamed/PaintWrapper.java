@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class PaintWrapper {
+public final class PaintWrapper extends DrawPaint {
     public final Paint nativePaint;
     public final Paint paint;
     public Object shader;

@@ -4,12 +4,18 @@
 // input nowhere here).
 package unnamed;
 
-public class ParagraphsLayout {
+// It is the multi-paragraph that text painting paints (MultiLayerShadowBackgroundKt).
+public class ParagraphsLayout extends MultiLayerShadowBackgroundKt {
     public double height;
     public Object intrinsics;
     public double width;
 
     public ParagraphsLayout() {
+    }
+
+    /** The cursor's rectangle at a character offset; nothing is laid out, so the empty one at 0, 0. */
+    public RectF2 getCursorRect(int offset) {
+        return new RectF2(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
     public ParagraphsLayout(FigmaRepository figmaRepository, long packedSwapped, int maxLines, int p3) {

@@ -2,7 +2,7 @@
 // PasswordMask that the program's callers use: every character of the field shows as a bullet.
 package unnamed;
 
-public final class PasswordMask {
+public final class PasswordMask implements k13 {
     public final char mask;
 
     public PasswordMask() {

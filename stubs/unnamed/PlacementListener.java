@@ -1,8 +1,8 @@
-// Stand-in under the name PlacementListener that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose ui's OnPlacedModifierNode under the name PlacementListener that the program's
+// callers use: onAttach is told the node's coordinates once it is placed, which never happens here.
 package unnamed;
 
 public interface PlacementListener {
+    default void onAttach(CoordinateSpace coordinates) {
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
 public final class Point2 {
     public final long packed;
     public final long packedValue;
+    /** The packed value under the value class's field name. */
+    public final long a;
     /** The two coordinates unpacked, as PointerTracker reads a recorded point. */
     public final float x;
     public final float y;
@@ -13,8 +15,13 @@ public final class Point2 {
     public Point2(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+        this.a = packed;
         this.x = x(packed);
         this.y = y(packed);
+    }
+
+    public Point2(float x, float y) {
+        this(pack(x, y));
     }
 
     static long pack(float x, float y) {

@@ -5,7 +5,8 @@
 package unnamed;
 
 public class PointerBatch {
-    public Object changes;
+    /** The PointerChange of every pointer in the frame. */
+    public java.util.List changes;
 
     public PointerBatch() {
     }

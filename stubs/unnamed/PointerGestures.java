@@ -10,4 +10,9 @@ public final class PointerGestures {
             Object continuation, int defaults) {
         return SuspendHelper.detectGestures(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults);
     }
+
+    /** Compose's awaitFirstDown: the change of the first pointer to go down (PointerDowns). */
+    public static Object awaitFirstDown(Object scope, Object continuation, int defaults) {
+        return PointerDowns.awaitFirstDown((PointerScope) scope, (kotlin.coroutines.Continuation) continuation, defaults);
+    }
 }

@@ -18,4 +18,9 @@ public final class PointerInputHelper {
     public static ModifierChain pointerInputOneKey(Modifier modifier, Object key1, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return k44.a(modifier, key1, handler);
     }
+
+    /** A canvas drawn by onDraw within modifier (Compose's Canvas), as the toolbar's touch target draws its mark. */
+    public static void apply(UiModifier modifier, UnaryFunction onDraw, UiComposer composer, int changed) {
+        Canvases.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputs {
+    /** The key a pointer input node starts with (none set by the caller). */
+    public static final PointerInputKey defaultKey = new PointerInputKey();
     private PointerInputs() {
     }
 

@@ -17,4 +17,9 @@ public class Precondition {
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same as a, under the name RetryUtils calls. */
+    public static void fail(String message) {
+        a(message);
+    }
 }

@@ -3,7 +3,7 @@
 // instance is the set of provided values a ProvideLocal call hands on.
 package unnamed;
 
-public class ProvidedValues {
+public class ProvidedValues extends ItemPool {
     public static void setContent(Object[] provided, Object content, Object composer, int changed) {
         j76.provideAll(provided, content, composer, changed);
     }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public class RawPointerEvent {
+    /** The PointerData of every pointer in the event. */
+    public java.util.List pointers;
+
     public RawPointerEvent() {
     }
 }

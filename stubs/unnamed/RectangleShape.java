@@ -2,9 +2,7 @@
 // AI settings use (see gd5).
 package unnamed;
 
-public final class RectangleShape {
-    public static final gd5 INSTANCE = gd5.a;
-
-    private RectangleShape() {
-    }
+// It is a Shape (ar1); every ShapeProvider is one, as the swatch rows hold RectConverters.DEFAULT so.
+public interface RectangleShape extends ar1 {
+    gd5 INSTANCE = gd5.a;
 }

@@ -10,7 +10,8 @@ public class RegexMatching {
     public RegexMatching() {
     }
 
+    /** Regex.find: the first match at or after the offset, or null (see RegexHelper.findMatch). */
     public static RegexMatch find(Matcher matcher, int p1, String innerData) {
-        return null;
+        return RegexHelper.findMatch(matcher, p1, innerData);
     }
 }

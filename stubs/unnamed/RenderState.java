@@ -4,10 +4,22 @@ package unnamed;
 
 public class RenderState {
     public final int p0;
-    public MutableIntState index = new b13(0);
-    public MutableIntState count = new b13(0);
-    public int f;
-    public float a;
+    /** The scroll value (a) and its maximum (f) under their obfuscated names; index and count are the same states. */
+    public b13 a = new b13(0);
+    public b13 f = new b13(0);
+    public MutableIntState index = a;
+    public MutableIntState count = f;
+    /** The viewport's extent along the scroll axis, 0 until laid out. */
+    public MutableIntState viewportSize = new b13(0);
+
+    /** The scroll position and its maximum under ScrollState's names (index, count). */
+    public MutableIntState getScrollValue() {
+        return index;
+    }
+
+    public MutableIntState getMaxValue() {
+        return count;
+    }
 
     public RenderState(int p0) {
         this.p0 = p0;

@@ -3,7 +3,17 @@
 package unnamed;
 
 public class Resolver {
-    public Object resolve(ResolveRequest p0) {
-        return null;
+    /** A resolved font (Compose's State of the typeface): value is the typeface, none here. */
+    public static final class Resolved {
+        public final Object value;
+
+        public Resolved(Object value) {
+            this.value = value;
+        }
+    }
+
+    // No font is loaded by the stand-in; the platform default (null typeface) is used.
+    public Resolved resolve(ResolveRequest p0) {
+        return new Resolved(null);
     }
 }

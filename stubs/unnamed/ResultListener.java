@@ -3,7 +3,15 @@
 package unnamed;
 
 public interface ResultListener {
-    void onEvent(ResultValue result);
+    // onEvent and onError are one callback under two names; each calls the other, so an
+    // implementer overrides whichever it names.
+    default void onEvent(ResultValue result) {
+        onError(result);
+    }
+
+    default void onError(ResultValue result) {
+        onEvent(result);
+    }
 
     default void onResult(PendingTaskResult result) {
         onEvent((ResultValue) result);

@@ -29,8 +29,8 @@ public class ResultSink2 {
     public void accept(Object p0) {
     }
 
-    public Object anchorCount() {
-        return null;
+    public int anchorCount() {
+        return 0;
     }
 
     public void beginInsert() {
@@ -97,12 +97,12 @@ public class ResultSink2 {
         return 0;
     }
 
-    public Object removeAnchorRange(int index, int groupSize) {
-        return null;
+    public boolean removeAnchorRange(int index, int groupSize) {
+        return false;
     }
 
-    public Object removeGroup() {
-        return null;
+    public boolean removeGroup() {
+        return false;
     }
 
     public void removeSlotRange(int dataStart, int dataSize, int p2) {

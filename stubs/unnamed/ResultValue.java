@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface ResultValue {
+    /** The result's status code; 0 is success. */
+    default int getStatusCode() {
+        return 0;
+    }
 }

@@ -15,4 +15,11 @@ public class ScaleMath {
     public static Object scaleY(LayerTransform layer, float floatValue) {
         return null;
     }
+
+    /** The factor that fits a source size into a destination size (ContentScale.Fit): the smaller of the two axis ratios. */
+    public static float clampFloat(long srcSize, long dstSize) {
+        float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float scaleY = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(scaleX, scaleY);
+    }
 }

@@ -1,14 +1,7 @@
-// Stand-in under the name ScopeFilter that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in under the name ScopeFilter that the program's callers use: a SaveableStateRegistry's
+// canBeSaved (d), read through a lazy-layout holder's parent registry (Origin.g).
 package unnamed;
 
-public class ScopeFilter {
-    public ScopeFilter() {
-    }
-
-    public Object d(Object argument) {
-        return null;
-    }
+public interface ScopeFilter {
+    Object d(Object argument);
 }

@@ -6,4 +6,8 @@ public class ScopeRunner {
     public static Object runWith(CallbackContract p0, PointerCollector p1, ResumableStep p2) {
         return null;
     }
+
+    public static Object runWith(CallbackContract p0, PlaybackCollector p1, ResumableStep p2) {
+        return null;
+    }
 }

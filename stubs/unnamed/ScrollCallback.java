@@ -10,4 +10,11 @@ public class ScrollCallback {
 
     public ScrollCallback(ContentHolder p0, byte p1) {
     }
+
+    /** The pointer handler of an overscroll controller (kind 0). */
+    public Object owner;
+
+    public ScrollCallback(Object owner, int kind) {
+        this.owner = owner;
+    }
 }

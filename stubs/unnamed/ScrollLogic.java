@@ -31,4 +31,14 @@ public class ScrollLogic {
     public long dispatchScroll(ScrollScope scope, long offset, int source) {
         return scope == null ? 0L : scope.scrollBy(offset, source);
     }
+
+    /** isScrollInProgress: no running scroll is tracked here, so none is in progress. */
+    public boolean canConsume() {
+        return false;
+    }
+
+    /** dispatchRawDelta: hands the delta to the scroll scope and gives back what it consumed. */
+    public float applyFling(float delta) {
+        return toFloat(dispatchScroll(scrollScope, toOffset(delta), 1));
+    }
 }

@@ -39,7 +39,7 @@ public final class Scrolling {
     }
 
     /** verticalScroll(state, reverseScrolling) over a modifier the caller holds untyped. */
-    public static Modifier scroll(Object modifier, Object state, boolean reverse) {
-        return (Modifier) modifier;
+    public static unnamed.ModifierChain scroll(Object modifier, Object state, boolean reverse) {
+        return (unnamed.ModifierChain) modifier;
     }
 }

@@ -89,6 +89,39 @@ public class SeekPosition {
         return canScrollBack();
     }
 
+    /** What the scrollbar asks whether a scroll is in progress (isActive): the position itself. */
+    public final SeekPosition getLayoutInfo() {
+        return this;
+    }
+
+    // The list state under LazyListState's names (RetryUtils scrolls toward an item with them).
+    public final int firstVisibleIndex() {
+        return index;
+    }
+
+    public final int firstVisibleOffset() {
+        return offset;
+    }
+
+    /** The layout info: the position itself, whose item count is that of the last measured run. */
+    public final SeekPosition layoutInfo() {
+        return this;
+    }
+
+    public final int getTotalItemCount() {
+        PlacedRun run = currentRun();
+        return run == null ? 0 : run.totalCount;
+    }
+
+    public final void scrollToIndex(int index) {
+        seek(index);
+    }
+
+    /** isScrollInProgress: true while the list is dragged. */
+    public final boolean isActive() {
+        return dragging;
+    }
+
     public final void applyItem(PlacedRun run, boolean reverse, boolean fromScroll) {
         layoutState.setValue(run);
     }

@@ -7,4 +7,7 @@ package unnamed;
 public class SelectionHolder {
     public SelectionHolder() {
     }
+
+    /** While set, a secondary press does not open the context menu (FlowCollectorContinuation variant 5). */
+    public boolean suppressed;
 }

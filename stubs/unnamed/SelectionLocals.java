@@ -7,6 +7,14 @@ package unnamed;
 public class SelectionLocals {
     public static Object registrar;
 
+    /** LocalTextSelectionColors; null where no provider gives one. */
+    public static final CompositionLocal localSelectionColors = new CompositionLocal(new el1() {
+        @Override
+        public Object a() {
+            return null;
+        }
+    }, (byte) 0);
+
     public SelectionLocals() {
     }
 }

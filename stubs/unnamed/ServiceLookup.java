@@ -4,10 +4,24 @@
 // nowhere here).
 package unnamed;
 
-public class ServiceLookup {
+public class ServiceLookup implements el1 {
+    public TextInputSession session;
+    public byte kind;
+
     public ServiceLookup() {
     }
 
+    /** Kind 4: the lazy initializer of a text input session's InputMethodManager. */
     public ServiceLookup(TextInputSession p0, byte p1) {
+        this.session = p0;
+        this.kind = p1;
+    }
+
+    @Override
+    public Object a() {
+        if (this.session != null) {
+            return this.session.view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
+        }
+        return null;
     }
 }

@@ -7,6 +7,11 @@ public final class ShadowValue {
     public final long offset;
     public final float blurRadius;
 
+    /** Shadow(color) with the other values left at their defaults (the mask): no offset, no blur. */
+    public ShadowValue(long color, int defaults) {
+        this(color, 0L, 0.0F);
+    }
+
     public ShadowValue(long color, long offset, float blurRadius) {
         this.color = color;
         this.offset = offset;

@@ -3,4 +3,6 @@ package unnamed;
 // Stand-in for the type of Compose runtime's Composer.Empty under a first-commit name (the value
 // is vp0.a).
 public interface SharedTokens {
+    /** The semantics role a toggle node reports (Role.Switch). */
+    SemanticsRole toggleRole = new SemanticsRole(2);
 }

@@ -5,6 +5,14 @@
 package unnamed;
 
 public class SingleThreadExecutor {
+    public final java.util.concurrent.Executor executor;
+
     public SingleThreadExecutor() {
+        this.executor = null;
+    }
+
+    /** Wraps an executor; the int is the number of threads it was made with. */
+    public SingleThreadExecutor(java.util.concurrent.Executor executor, int threads) {
+        this.executor = executor;
     }
 }

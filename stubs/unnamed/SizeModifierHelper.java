@@ -27,4 +27,9 @@ public final class SizeModifierHelper {
     public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return mc5.h(modifier, horizontal, vertical);
     }
+
+    /** widthIn(min, max) with its defaults mask, under the name the brush panel calls it by (dx3.k). */
+    public static ModifierChain angleRange(Modifier modifier, float min, float max, int defaults) {
+        return dx3.k(modifier, min, max, defaults);
+    }
 }

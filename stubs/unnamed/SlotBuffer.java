@@ -7,9 +7,15 @@ package unnamed;
 public class SlotBuffer {
     public int currentSlot;
     public int groupDepth;
-    public Object groups;
+    /** The open groups, innermost at groupDepth - 1. */
+    public Group[] groups = new Group[0];
     public Object[] slots;
 
     public SlotBuffer() {
+    }
+
+    /** An open group: the index of its first slot. */
+    public static class Group {
+        public int slotStart;
     }
 }

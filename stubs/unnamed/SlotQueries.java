@@ -22,7 +22,17 @@ public class SlotQueries {
         return null;
     }
 
-    public static Object of(Composer composer) {
-        return null;
+    /**
+     * The window insets of the current view (WindowInsetsHolder.current): no view reports insets
+     * here, so every composer reads the one holder of empty insets.
+     */
+    public static InsetsHolder of(Composer composer) {
+        return InsetsHolder.EMPTY;
+    }
+
+    public static final class InsetsHolder {
+        static final InsetsHolder EMPTY = new InsetsHolder();
+        public final LayoutInfo layoutInfo = new LayoutInfo();
+        public final ViewConfigurationWrapper viewConfiguration = new ViewConfigurationWrapper();
     }
 }

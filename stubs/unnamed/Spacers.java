@@ -16,4 +16,14 @@ public final class Spacers {
     public static void navigationBarSpacer(int changed, Composer composer) {
         fg5.a(composer, ContextHolder.instance);
     }
+
+    /** Spacer(Modifier): an empty spacer. */
+    public static void render(int changed, Composer composer) {
+        fg5.a(composer, BaseModifier.INSTANCE);
+    }
+
+    /** Spacer(modifier) under the name the page setup row calls it by. */
+    public static void place(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

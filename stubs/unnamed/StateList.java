@@ -1,22 +1,15 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name StateList; only the members they use.
+// Stand-in for Compose runtime's SnapshotStateList under the name StateList that the program's
+// callers use: a plain list (MessageList, the same list under its other name, extends it).
 package unnamed;
 
-import java.util.ListIterator;
+import java.util.ArrayList;
+import java.util.Collection;
 
-public class StateList {
-    public int size() {
-        return 0;
+public class StateList extends ArrayList<Object> {
+    public StateList() {
     }
 
-    public void set(int p0, String p1) {
-    }
-
-    public boolean isEmpty() {
-        return false;
-    }
-
-    public ListIterator listIterator() {
-        return null;
+    public StateList(Collection<?> items) {
+        super(items);
     }
 }

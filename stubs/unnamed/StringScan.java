@@ -1,14 +1,13 @@
-// Stand-in under the name StringScan that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for kotlin.text's CharSequence.indexOf(char, startIndex, ignoreCase) with its defaults mask,
+// under the name StringScan that the program's callers use: the index of the first ch at or after
+// start, or -1.
 package unnamed;
 
 public class StringScan {
     public StringScan() {
     }
 
-    public static Object indexOf(String p0, char p1, int c, int p3) {
-        return null;
+    public static int indexOf(String text, char ch, int start, int defaults) {
+        return text.indexOf(ch, start);
     }
 }

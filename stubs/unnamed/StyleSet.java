@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface StyleSet {
+    /** A number a node element's hash mixes in; the stand-in indications carry none (0). */
+    int value = 0;
 }

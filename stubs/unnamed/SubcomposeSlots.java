@@ -20,6 +20,20 @@ public class SubcomposeSlots {
     public int currentIndex;
     public int placedIndex;
 
+    // The same state under the obfuscated names LazyMeasurePolicy and Wrapper read: l the measure
+    // scope the block receives, e the root node (e.l its lookahead root), i and h the slots used by
+    // the approach and the main measure pass, m the approach measure scope.
+    public FrameInfo l = new FrameInfo();
+    public final RootRef e = new RootRef();
+    public int i;
+    public int h;
+    public Object m;
+
+    /** The root node as read under its obfuscated name: l is the lookahead root. */
+    public final class RootRef {
+        public Object l;
+    }
+
     /** Disposes the slots from index on: they leave the order and their ids become reusable. */
     public void disposeFrom(int index) {
         for (int i = index; i < slotIndices.size; i++) {

@@ -11,4 +11,10 @@ public final class Surfaces {
             float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
         Popups.content(content, null, composer);
     }
+
+    /** Surface under the name the document setup dialog calls it: the same as card. */
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        card(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

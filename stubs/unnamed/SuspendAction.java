@@ -11,6 +11,11 @@ public class SuspendAction {
         return null;
     }
 
+    /** The action called with one argument and its continuation (ResetFlagCoroutine). */
+    public Object execute(Object p0, Object continuation) {
+        return null;
+    }
+
     public Object execute(Object p0, boolean p1, DelegateContinuation p2) {
         return null;
     }

@@ -80,8 +80,22 @@ public class SuspendTask2 implements Function2 {
         this.kind = kind;
     }
 
+    public Function2 handler;
+    public String line;
+
+    /** Kind 4: hands one line of a streamed response to the handler. */
+    public SuspendTask2(Function2 handler, String line, Object p2, byte kind) {
+        this.handler = handler;
+        this.line = line;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (handler != null) {
+            return handler.invoke(line, continuation);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

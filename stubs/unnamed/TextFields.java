@@ -19,4 +19,31 @@ public final class TextFields {
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
     }
+
+    /** BasicTextField over a String value: as basicField, it shows nothing here. */
+    public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+    }
+
+    /** field under the name other callers use. */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, composer, changed,
+                changed1, defaults);
+    }
+
+    /** material3's OutlinedTextField (value, label, placeholder and visual transformation slots): as field. */
+    public static void outlinedField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object leadingIcon,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, composer, changed,
+                changed1, defaults);
+    }
 }

@@ -18,4 +18,9 @@ public class TextLayoutResult {
     public int lineOf(int offset) {
         return 0;
     }
+
+    /** Whether the text overflows its box; text is measured nowhere here, so it never does. */
+    public boolean hasOverflow() {
+        return false;
+    }
 }

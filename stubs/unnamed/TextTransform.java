@@ -6,4 +6,9 @@ public class TextTransform extends TextAlignment {
     public TextTransform(int value) {
         super(value);
     }
+
+    /** VisualTransformation.filter: the text shown is the text itself. */
+    public TransformResult filter(AnnotatedText text) {
+        return new TransformResult(text);
+    }
 }

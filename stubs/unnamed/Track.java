@@ -11,9 +11,11 @@ public class Track extends TextLayoutData {
     /** The layout input: the text laid out. */
     public static final class Input {
         public final AnnotatedString content;
+        public final AnnotatedString annotated;
 
         public Input(AnnotatedString content) {
             this.content = content;
+            this.annotated = content;
         }
     }
 
@@ -27,6 +29,16 @@ public class Track extends TextLayoutData {
 
     public final long rangeAt(int offset) {
         return wordBoundary(offset);
+    }
+
+    /** The word boundary around offset, as a packed text range (rangeAt under another name). */
+    public final long positionOf(int offset) {
+        return wordBoundary(offset);
+    }
+
+    /** Whether the text overflowed its bounds; nothing is laid out here, so it never does. */
+    public final boolean hasOverflow() {
+        return false;
     }
 
     public final int lineStart(int line) {

@@ -4,11 +4,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class TwoWayConverter {
+public class TwoWayConverter extends VectorConverter {
     public final Function1 a;
     public final Function1 b;
 
     public TwoWayConverter(Function1 convertToVector, Function1 convertFromVector) {
+        super(convertToVector, convertFromVector);
         this.a = convertToVector;
         this.b = convertFromVector;
     }

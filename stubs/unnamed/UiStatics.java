@@ -12,4 +12,9 @@ public final class UiStatics {
 
     private UiStatics() {
     }
+
+    /** A colour from hue (0..360), saturation and value (0..1) (see ColorParser.fromHsv). */
+    public static Color4f toRgb(double hue, double saturation, double value) {
+        return ColorParser.fromHsv(hue, saturation, value);
+    }
 }

@@ -17,4 +17,12 @@ public final class UndoHistory {
         storedChars += value.text.value.length();
         redoStack = null;
     }
+
+    /**
+     * The pattern panel's undo step before it changes a document, under this name: the same as
+     * UndoStack.push on the document's session.
+     */
+    public static void snapshot(DocumentHandle document) {
+        UndoStack.push(document.document);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * whichever one it names and every other name reaches it. Called by Kotlin (invoke) as a
  * suspend function, a continuation or scope made by kotlinx.coroutines is viewed as cs0/ut0.
  */
-public interface ValueCallback extends pl1, DragListener {
+public interface ValueCallback extends unnamed.std.Function1, DragListener {
     @Override
     default Object invoke(Object p1) {
         return apply(cs0.arg(p1));

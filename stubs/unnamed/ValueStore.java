@@ -4,4 +4,8 @@ package unnamed;
 
 public class ValueStore {
     public Object value;
+
+    public void set(Object value) {
+        this.value = value;
+    }
 }

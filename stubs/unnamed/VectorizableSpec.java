@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface VectorizableSpec {
+    /** The animation this spec makes for values the converter turns into vectors. */
+    default KeyframeAnimation build(VectorConverter converter) {
+        return null;
+    }
 }

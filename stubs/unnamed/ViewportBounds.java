@@ -7,4 +7,12 @@ package unnamed;
 public class ViewportBounds extends PixelRect {
     public ViewportBounds() {
     }
+
+    /**
+     * Where a document of the given size lies in the viewport's navigator (BoundsSnapAnimation):
+     * that layout is not in the first commit, so there is none and the pan leaves the view alone.
+     */
+    public static ViewportLayout compute(double width, float height, ViewportState viewport) {
+        return null;
+    }
 }

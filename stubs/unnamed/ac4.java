@@ -29,6 +29,8 @@ public class ac4 extends TextStyle {
     public PlatformStyle c;
     /** The span style part (SpanStyle nz3). */
     public nz3 a = new nz3();
+    /** The span style as the text field painter reads it (colour, decoration, shadow). */
+    public final SpanStyleSpec spanStyle = new SpanStyleSpec();
     public Object b;
 
     public boolean c(ac4 p0) {

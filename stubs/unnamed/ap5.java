@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ap5 {
     public static final kotlinx.coroutines.Job.Key h = kotlinx.coroutines.Job.Key;
+    /** The key a feature's download flow is bound to (the Job key here too). */
+    public static final Object o = kotlinx.coroutines.Job.Key;
 
     private ap5() {
     }

@@ -23,4 +23,12 @@ public final class bw4 {
             el1 onClick, int defaults) {
         return modifier.then(new ClickableElement(true, onClickLabel, onClick, onLongClick));
     }
+
+    /**
+     * A library suspend function that ResumeState re-enters (its state is kept in that
+     * continuation). Nothing but that continuation calls it; it finishes with Unit.
+     */
+    public static Object a(Object scope, int index, int count, Object values, Object continuation) {
+        return cj4.a;
+    }
 }

@@ -5,4 +5,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class ca0 implements Modifier {
+    /** The runner this modifier element hands its node (ComposeUtils2.withModifier). */
+    public final CallbackRunner runner;
+
+    public ca0(CallbackRunner runner) {
+        this.runner = runner;
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class cb5 {
+    // The layer scope the layer modifiers share; created on first use and reset before each reuse.
+    public static jj3 a;
+
     private cb5() {
     }
 

@@ -53,7 +53,7 @@ public interface d41 extends cx0, DrawArea {
     }
 
     /** drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) */
-    static void M(d41 scope, np image, long srcSize, long dstOffset, long dstSize, float alpha,
+    static void M(d41 scope, ImageHandle image, long srcSize, long dstOffset, long dstSize, float alpha,
             Object colorFilter,
             int filterQuality, int defaults) {
     }

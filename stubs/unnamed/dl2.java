@@ -10,6 +10,10 @@ public class dl2 {
     public boolean R;
     public Object g;
     public Colors y;
+    /** The coordinator this one wraps (the next one inwards). */
+    public dl2 z;
+    /** The wrapped coordinator under the name the layer block elements read. */
+    public dl2 target;
 
     public dl2() {
     }

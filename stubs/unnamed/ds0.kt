@@ -26,6 +26,9 @@ abstract class ds0(private val completion: Continuation<Any?>?) : ResumableStep 
     /** The completion's context, as an AnimationInterpolator (ResumableStep's type for it). */
     override val context: AnimationInterpolator = lt0.of(completion?.context ?: EmptyCoroutineContext)
 
+    /** The context under the name the renamed files read it by. */
+    val f: AnimationInterpolator get() = context
+
     /** Subclasses may declare the checked exceptions their step throws. */
     @Throws(Throwable::class)
     abstract fun r(result: Any?): Any?

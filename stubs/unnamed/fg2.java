@@ -4,4 +4,11 @@
 package unnamed;
 
 public final class fg2 {
+    /**
+     * emit (MutableInteractionSource): hands the interaction on. Nothing collects a source's
+     * interactions under the stand-in, so it is done at once.
+     */
+    public Object a(Object interaction, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

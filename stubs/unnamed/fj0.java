@@ -3,7 +3,7 @@
 // the -impl functions.
 package unnamed;
 
-public final class fj0 {
+public class fj0 {
     public static final long b = u66.d(0xFF000000L); // Black
     public static final long c = u66.d(0xFF888888L); // Gray
     public static final long e = u66.d(0xFFFFFFFFL); // White

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class gn3 {
-    public Object b;
+    public el1 b;
 
     public gn3() {
     }

@@ -37,4 +37,12 @@ public interface go3 {
     default boolean isBlocked() {
         return true;
     }
+
+    default boolean canScrollForward() {
+        return isVisible();
+    }
+
+    default boolean canScrollBackward() {
+        return isBlocked();
+    }
 }

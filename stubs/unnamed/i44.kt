@@ -15,13 +15,21 @@ abstract class i44(private val arity: Int, completion: Continuation<*>?) : ds0(c
     override fun r(result: Any?): Any? = invokeSuspend(result)
 
     @Throws(Throwable::class)
-    open fun invokeSuspend(result: Any?): Any? = r(result)
+    open fun invokeSuspend(result: Any?): Any? = resume(result)
+
+    /** invokeSuspend under the name some renamed files override (r -> invokeSuspend -> resume -> r). */
+    @Throws(Throwable::class)
+    open fun resume(result: Any?): Any? = execute(result)
+
+    /** invokeSuspend under one more name (r -> invokeSuspend -> resume -> execute -> r). */
+    @Throws(Throwable::class)
+    open fun execute(result: Any?): Any? = r(result)
 
     /**
      * A fresh copy bound to completion and value. The renamed files override it with
      * ResumableStep types; each p calls the next, so a subclass overrides the one it names.
      */
-    open fun p(completion: cs0?, value: Any?): cs0 = p(completion as ResumableStep, value)
+    // p(cs0, Any?) is declared in ResumableStep (Java), so overrides may type the completion cs0 or cs0?.
 
     open fun p(completion: ResumableStep, value: Any?): ResumableStep = p(completion as Continuation<Any?>?, value) as ResumableStep
 

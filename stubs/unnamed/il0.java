@@ -89,6 +89,8 @@ public class il0 extends ThemeColorsContainer {
         this.r = surfaceVariant;
         this.s = onSurfaceVariant;
         this.t = surfaceTint;
+        this.surfaceColor = surface;
+        this.tintColor = surfaceTint;
         this.u = inverseSurface;
         this.v = inverseOnSurface;
         this.w = error;

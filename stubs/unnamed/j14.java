@@ -141,4 +141,11 @@ public class j14 extends unnamed.Job implements hy1, Job, AiClient, LaunchedTask
     public String toString() {
         return job.toString();
     }
+
+    /** Job.invokeOnCompletion under the chaining name the slider's animation uses; returns this job. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public j14 onCompletion(kotlin.jvm.functions.Function1 handler) {
+        invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+        return this;
+    }
 }

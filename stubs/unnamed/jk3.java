@@ -3,5 +3,5 @@
 package unnamed;
 
 public record jk3(Object topStart, Object topEnd, Object bottomEnd,
-        Object bottomStart) implements RoundedShape, ar1 {
+        Object bottomStart) implements RoundedShape, ar1, Dp {
 }

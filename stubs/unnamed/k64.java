@@ -7,6 +7,16 @@ package unnamed;
 public class k64 {
     public static final GestureDefault a = new GestureDefault();
 
+    /** awaitFirstDown: no pointer input arrives, so the down is a fresh change nobody pressed. */
+    public static FrameInfo b(Object scope) {
+        return new FrameInfo();
+    }
+
+    /** waitForUpOrCancellation: no pointer input arrives, so the gesture counts as cancelled (null). */
+    public static FrameInfo j(Object scope, Object pass) {
+        return null;
+    }
+
     public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
             Object continuation, int defaults) {
         return kotlin.Unit.INSTANCE;

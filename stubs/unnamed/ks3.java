@@ -17,7 +17,8 @@ public class ks3 {
         return null;
     }
 
-    public Object i(boolean p0, boolean p1) {
-        return null;
+    /** The node's children (SemanticsNode.getChildren); no semantics tree is built here, so none. */
+    public java.util.List i(boolean p0, boolean p1) {
+        return java.util.Collections.emptyList();
     }
 }

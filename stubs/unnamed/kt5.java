@@ -13,4 +13,14 @@ public final class kt5 {
             int changed, int defaults) {
         content.f(x90.a, composer, 6);
     }
+
+    /**
+     * kotlinx.coroutines' startUndispatchedOrReturn under the same obfuscated name (the program's
+     * ScopedJobRunner calls it): runs block with receiver on the coroutine (a continuation), giving
+     * its result or COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object b(Object coroutine, boolean undispatched, Object receiver, Object block) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, coroutine);
+    }
 }

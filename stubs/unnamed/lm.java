@@ -8,6 +8,14 @@ public final class lm {
     public final e13 h;
     public final FloatCell i = new FloatCell();
     public fb2 anchors;
+    /** confirmValueChange: whether the state may move to a value (Compose's default accepts all). */
+    public final Confirmation confirmation = new Confirmation();
+
+    public static final class Confirmation {
+        public Object accepts(Object value) {
+            return Boolean.TRUE;
+        }
+    }
 
     public lm(Object initialValue, fb2 anchors) {
         this.g = StateFactory.mutableStateOf(initialValue);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name: h is
-// LocalDensity (see CompositionLocals).
+// LocalDensity (see CompositionLocals), n LocalLayoutDirection.
 package unnamed;
 
 public final class lq0 {
@@ -8,7 +8,8 @@ public final class lq0 {
     private lq0() {
     }
 
-    public static Object n;
+    /** LocalLayoutDirection. */
+    public static final CompositionLocal n = LocalDensity.layoutDirection;
     public static float u;
     public static Object i;
 }

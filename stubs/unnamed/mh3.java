@@ -3,4 +3,6 @@
 package unnamed;
 
 public class mh3 {
+    /** The value (Ref.LongRef's element). */
+    public long e;
 }

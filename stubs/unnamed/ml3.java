@@ -4,10 +4,9 @@ package unnamed;
 
 import java.util.Map;
 
-public class ml3 {
+public class ml3 extends Origin {
     public static ValueSaver i;
 
     public Object f;
     public Map e;
-    public Object g;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class np extends Bitmap2 {
+public final class np extends ImageHandle {
     public np(Bitmap bitmap) {
         super(bitmap);
     }

@@ -56,6 +56,7 @@ public final class ns implements WindowInsetsValue {
         public final int c;
         public final int d;
         public final int bottom;
+        public final int top;
 
         public Sizes(int left, int top, int right, int bottom) {
             this.a = left;
@@ -63,6 +64,7 @@ public final class ns implements WindowInsetsValue {
             this.c = right;
             this.d = bottom;
             this.bottom = bottom;
+            this.top = top;
         }
     }
 }

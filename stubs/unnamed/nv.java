@@ -6,8 +6,14 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 public abstract class nv extends NullableNamedType {
+    /** isNullable and description under the obfuscated names the metadata's toString reads. */
+    public final boolean a;
+    public final String b;
+
     public nv(boolean nullable, String description) {
         super(nullable, description);
+        this.a = nullable;
+        this.b = description;
     }
 
     public static nv c(ev components, nv type) {

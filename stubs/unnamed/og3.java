@@ -4,7 +4,7 @@ package unnamed;
 // Callers store the block that runs the group again; under the several first-commit names it lands
 // in different fields (d, block, updateBlock, ...), so all of them are declared here and the
 // first one set is the block.
-public class og3 {
+public class og3 extends ScopeEntry {
     public Object d;
     public Object block;
     public Object updateBlock;

@@ -17,7 +17,7 @@ public class oi0 {
     public static final bp0 m = new bp0(bp0.LOCALS);
     public static final bp0 n = new bp0(bp0.MEASURE_POLICY);
     public static final bp0 o = new bp0(bp0.KEY_HASH);
-    public static final r70 p = new r70((byte) 0);
+    public static final SlotKeyHolder p = new SlotKeyHolder((byte) 0);
 
     /** The bytes of the file behind uri, or null when it cannot be read. */
     public static byte[] F(Context context, Uri uri) {

@@ -8,6 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class oj5 extends Model {
     private static final ConcurrentHashMap<Class<?>, oj5> defaultInstances = new ConcurrentHashMap<>();
 
+    /** The fields read that the message does not know, by tag (UnknownFieldSetLite); none by default. */
+    public IntObjectList unknownFields = IntObjectList.EMPTY;
+
     public static void e(Class<?> messageClass, oj5 defaultInstance) {
         defaultInstance.freeze();
         defaultInstances.put(messageClass, defaultInstance);

@@ -28,6 +28,20 @@ public class ot5 {
     }
 
     /**
+     * withContext as the Kotlin files call it without a continuation: the block runs in context
+     * while the caller's thread waits for its value (runBlocking).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object e(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, new ScopeArgument(block));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
+    /**
      * The block as kotlinx.coroutines calls it, with the scope it passes seen as a ut0: the
      * program's lambdas cast their receiver to ut0 or CoroutineScope2.
      */

@@ -10,4 +10,11 @@ public final class p42 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** scrollToItem: the item at index becomes the first visible one, at its start. */
+    public static Object l(p42 state, int index) {
+        state.firstVisibleItemIndex = index;
+        state.firstVisibleItemScrollOffset = 0;
+        return kotlin.Unit.INSTANCE;
+    }
 }

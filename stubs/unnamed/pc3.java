@@ -2,5 +2,5 @@
 // the pointer-input blocks that take it receive it.
 package unnamed;
 
-public interface pc3 {
+public interface pc3 extends PointerInputScope {
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotIntStateKt under its obfuscated name (b =
-// mutableIntStateOf): a new int state holding the value.
+// mutableIntStateOf): a new int state holding the value, the first commit's own ParcelableIntState
+// (an IntCell and a b13), so the renamed code that takes that type gets it.
 package unnamed;
 
 public final class pf5 {
@@ -7,6 +8,6 @@ public final class pf5 {
     }
 
     public static b13 b(int value) {
-        return new b13(value);
+        return new ParcelableIntState(value);
     }
 }

@@ -5,10 +5,15 @@
 package unnamed;
 
 public class qf0 implements d41 {
-    public Object e;
+    public DrawParams e = new DrawParams();
     public ActivityRef f;
 
     public qf0() {
+    }
+
+    /** CanvasDrawScope's draw parameters: b is the layout direction it draws in. */
+    public static final class DrawParams {
+        public LayoutDirection b = LayoutDirection.Ltr;
     }
 
     public long A(float value) {
@@ -62,8 +67,9 @@ public class qf0 implements d41 {
     public void f(BitmapResult bitmapResult, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, hj0 colorFilter, int filterQuality) {
     }
 
-    public Object getSize() {
-        return null;
+    /** The packed size of the area drawn in; nothing is laid out here, so 0. */
+    public long getSize() {
+        return 0L;
     }
 
     public long h0() {

@@ -7,6 +7,12 @@ public class qs {
     private final e13 value;
     private Object targetValue;
 
+    /** animateTo(target, spec) with an explicit continuation: the value goes straight to target. */
+    public static Object a(qs animatable, float target, Object spec, Object continuation, int mask) {
+        animatable.snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public qs(Object initialValue) {
         this.value = MutableStateOf.createMutableState(initialValue);
         this.targetValue = initialValue;

@@ -9,4 +9,8 @@ public final class qs3 {
 
     public static void m(ss3 receiver) {
     }
+
+    /** SemanticsPropertyReceiver's shape property (a layer's clip shape); semantics are not read here. */
+    public static void k(ss3 receiver, xt3 shape) {
+    }
 }

@@ -42,4 +42,11 @@ public class qt3 {
         }
         return result;
     }
+
+    /** setOf(element) for an int element (boxed). */
+    public static Set d(int element) {
+        LinkedHashSet set = new LinkedHashSet();
+        set.add(element);
+        return set;
+    }
 }

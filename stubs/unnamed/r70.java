@@ -2,9 +2,9 @@
 // that Updater runs once the composite key hash is set (i(node), or h(node, Unit) as an update block). Nothing to do without a layout.
 package unnamed;
 
-public class r70 extends TaggedLambda implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
+public class r70 extends ComposeUpdate implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
         MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1, NodeUpdater, NodeAction,
-        KeyHashUpdater, ApplierSetter, NodeBlock, NodeCheck, KeyHashUpdate {
+        KeyHashUpdater, ApplierSetter, NodeBlock, NodeCheck, KeyHashUpdate, PanelKey {
     public r70(byte id) {
         super(id);
     }

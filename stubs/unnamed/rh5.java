@@ -3,6 +3,11 @@
 package unnamed;
 
 public class rh5 {
+    /** The selected part of the value's text (getSelectedText). */
+    public static vt b(ca4 value) {
+        return new vt(value.a.text.substring(tb4.f(value.b), tb4.e(value.b)));
+    }
+
     public static pt a(pt p0) {
         return null;
     }

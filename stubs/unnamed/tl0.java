@@ -2,11 +2,12 @@
 // other, spaced by the vertical arrangement, placed across by the horizontal alignment.
 package unnamed;
 
-public class tl0 implements vb2 {
+public class tl0 extends Measurement implements vb2, TextStyle1 {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 
     public tl0(Object verticalArrangement, Object horizontalAlignment) {
+        super(verticalArrangement, horizontalAlignment);
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

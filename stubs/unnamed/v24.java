@@ -55,6 +55,10 @@ public class v24 {
         return StringsKt.trimEnd(text, chars);
     }
 
+    public static String c0(String text, char ch) {
+        return StringsKt.trimEnd(text, new char[] {ch});
+    }
+
     public static String X(int n, String text) {
         return StringsKt.take(text, n);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface vb2 extends MeasurePolicy, LayoutResult {
+public interface vb2 extends MeasurePolicy, LayoutResult, BoxLayoutPolicy {
     default wb2 c(xb2 scope, List measurables, long constraints) {
         return null;
     }

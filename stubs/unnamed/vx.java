@@ -6,7 +6,7 @@ package unnamed;
 public class vx {
     public final fj1 f = new fj1() {
     };
-    private final jf0 canvas = new NoCanvas();
+    private final NoCanvas canvas = new NoCanvas();
     private long size;
 
     public vx(long size) {
@@ -21,12 +21,16 @@ public class vx {
         this.size = size;
     }
 
-    public final jf0 r() {
+    public final Canvas r() {
         return canvas;
     }
 
+    /** The canvas under both its names: Compose's (jf0) and the program's (CanvasDrawer). */
+    public interface Canvas extends jf0, CanvasDrawer {
+    }
+
     /** A canvas that draws nothing: saves, restores and transforms change nothing either. */
-    static final class NoCanvas implements jf0 {
+    static final class NoCanvas implements Canvas {
         public void a(np image, yp paint) {
         }
 
@@ -86,6 +90,66 @@ public class vx {
         }
 
         public void u(eq path) {
+        }
+
+        public void arcTo(float left, float top, float right, float bottom, float start, float sweep, boolean flag, DrawPaint paint) {
+        }
+
+        public void close() {
+        }
+
+        public void clipPath(ComposeOwner target) {
+        }
+
+        public void clipRect(RectF2 rect, DrawPaint paint) {
+        }
+
+        public void drawArc(float left, float top, float right, float bottom, float start, float sweep, DrawPaint paint) {
+        }
+
+        public void drawCircle(float radius, long center, DrawPaint paint) {
+        }
+
+        public void drawImage(ComposeOwner target, DrawPaint paint) {
+        }
+
+        public void drawImageRect(BitmapResult source, long srcOffset, long srcSize, long dstOffset, long dstSize, DrawPaint paint) {
+        }
+
+        public void drawLine(long start, long end, DrawPaint paint) {
+        }
+
+        public void drawOval(float left, float top, float right, float bottom, DrawPaint paint) {
+        }
+
+        public void drawPath(BitmapResult source, DrawPaint paint) {
+        }
+
+        public void drawRect(float left, float top, float right, float bottom, int mode) {
+        }
+
+        public void drawRoundRect(float left, float top, float right, float bottom, DrawPaint paint) {
+        }
+
+        public void lineTo(float x, float y) {
+        }
+
+        public void moveTo(float x, float y) {
+        }
+
+        public void reset() {
+        }
+
+        public void restore() {
+        }
+
+        public void save() {
+        }
+
+        public void setWidth(float width) {
+        }
+
+        public void transform(float[] matrix) {
         }
     }
 }

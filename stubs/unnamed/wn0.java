@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda of any arity, whose
 // last two arguments are the composer and the changed flags. Invoking it runs the block inside a
 // group keyed by the lambda's key, so the block's remembered values stay with it.
-public class wn0 implements tl1, ul1, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class wn0 implements tl1, ul1, ComposableFunction, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -53,6 +53,11 @@ public class wn0 implements tl1, ul1, Function4<Object, Object, Object, Object, 
 
     public Object m(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run(p1, p2, p3, composer, changed);
+    }
+
+    /** A five-parameter composable lambda (the theme content: state, flag, shape, colours, type). */
+    public Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return run(p1, p2, p3, p4, p5, composer, changed);
     }
 
     @Override

@@ -3,6 +3,9 @@
 package unnamed;
 
 public class wy {
+    /** The factory the built component creates its instance with (Component.Builder.factory). */
+    public Object d;
+
     public void a(ix0 p0) {
     }
 

@@ -12,5 +12,18 @@ public interface xb2 extends cx0 {
 
     wb2 s0(int width, int height, Map alignmentLines, pl1 placementBlock);
 
+    /** s0 with a placement block written as a plain Function1. */
+    default wb2 s0(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        if (placementBlock instanceof pl1) {
+            return s0(width, height, alignmentLines, (pl1) placementBlock);
+        }
+        return s0(width, height, alignmentLines, new pl1() {
+            @Override
+            public Object invoke(Object scope) {
+                return placementBlock.invoke(scope);
+            }
+        });
+    }
+
     wb2 a0(int width, int height, Map alignmentLines, pl1 rulers, pl1 placementBlock);
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Compose internal under the name y11 that i34 is built with.
+// Stand-in for a Compose internal under the name y11 that i34 is built with; ee5 makes one.
 package unnamed;
 
-public interface y11 {
+public class y11 {
+    public y11() {
+    }
 }

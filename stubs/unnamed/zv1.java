@@ -4,7 +4,7 @@
 // hold it as a SimpleAction (the program's merged no-argument lambda class).
 package unnamed;
 
-public final class zv1 extends SimpleAction implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor {
+public final class zv1 extends SimpleAction implements NodeFactory, NodeCreator, ComposeNodeFactory, NodeConstructor, Measurer {
     public final byte id;
 
     public zv1(byte id) {

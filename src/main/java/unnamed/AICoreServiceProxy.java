@@ -23,4 +23,20 @@ public final class AICoreServiceProxy extends yt4 implements AICoreService {
         parcel2.recycle();
         return readInt;
     }
+
+    /**
+     * Asks the service to download a feature, reporting through callback. It is the same
+     * transaction (12) the layer store's download request makes, with the feature parcel and the
+     * callback binder.
+     */
+    public final int downloadFeature(FeatureParcel feature, DownloadCallback callback) throws RemoteException {
+        Parcel parcel = obtainRequest();
+        parcel.writeInt(1);
+        feature.writeToParcel(parcel, 0);
+        parcel.writeStrongBinder(callback);
+        Parcel reply = transactCall(parcel, 12);
+        int result = reply.readInt();
+        reply.recycle();
+        return result;
+    }
 }

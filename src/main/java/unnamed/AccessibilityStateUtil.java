@@ -22,7 +22,7 @@ public abstract class AccessibilityStateUtil {
      */
     public static final boolean isCheckedState(ListItemData ks) {
         ToggleState stateValue = (ToggleState) ks.config.properties.getOrNull(SemanticsProperties.ToggleableState);
-        ErrorHandler role = (ErrorHandler) ks.config.properties.getOrNull(SemanticsProperties.Role);
+        SemanticsRole role = (SemanticsRole) ks.config.properties.getOrNull(SemanticsProperties.Role);
 
         Boolean stateIsCheckable = stateValue != null;
         return ((Boolean) ks.config.properties.getOrNull(SemanticsProperties.Selected)) != null &&
@@ -37,7 +37,7 @@ public abstract class AccessibilityStateUtil {
     public static final String getStateDescription(ListItemData ks, Resources resources) {
         String state = (String) ks.config.properties.getOrNull(SemanticsProperties.ContentDescription);
         ToggleState stateValue = (ToggleState) ks.config.properties.getOrNull(SemanticsProperties.ToggleableState);
-        ErrorHandler role = (ErrorHandler) ks.config.properties.getOrNull(SemanticsProperties.Role);
+        SemanticsRole role = (SemanticsRole) ks.config.properties.getOrNull(SemanticsProperties.Role);
 
         if (stateValue != null) {
             // Ordinals 0 and 1 give on and off only for a role of kind 2. Ordinal 2 gives

@@ -49,6 +49,9 @@ public final class AccountMetrics {
     public final float mark;
     public final float msMark;
     public final float radius;
+    /** radius and text under the names the page preview reads them by. */
+    public final float cornerRadius;
+    public final long textSize;
     public final float column;
     public final float markGap;
     /** The sign-in screens' names: the roomy phone layout, the field height, the text size, the column width. */
@@ -67,6 +70,8 @@ public final class AccountMetrics {
         this.mark = mark;
         this.msMark = msMark;
         this.radius = radius;
+        this.cornerRadius = radius;
+        this.textSize = text;
         this.column = column;
         this.markGap = markGap;
         this.expanded = isPhone;

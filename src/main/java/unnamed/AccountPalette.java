@@ -13,6 +13,8 @@ public class AccountPalette extends ColorScheme {
     public final long link;
     public final long cursorColor;
     public final long errorColor;
+    /** The dialogs' icon buttons are tinted in the accent colour, as links are. */
+    public final long tint;
 
     public AccountPalette(ColorScheme scheme) {
         super(scheme.a, scheme.b, scheme.c, scheme.d, scheme.e, scheme.f, scheme.g, scheme.h);
@@ -20,5 +22,6 @@ public class AccountPalette extends ColorScheme {
         this.link = scheme.g;
         this.cursorColor = scheme.g;
         this.errorColor = ERROR_RED;
+        this.tint = scheme.g;
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import unnamed.PatternGeneratorState as ModelState
+import unnamed.FlowTerminals as FlowFirst
+import unnamed.FlowTerminals as SuspendingCollector
 
 /**
  * Account requests and the small background tasks launched beside them. An instance is a block

@@ -448,4 +448,8 @@ public abstract class AccountScreens {
     public static final void AccountSection(int changed, pm1 composer) {
         accountScreen(changed, composer);
     }
+
+    /** The account section of the editor's settings (its restart block is ScreenContent kind 0); its content is not in the first commit. */
+    public static final void accountSection(Editor editor, SettingsState settingsState, Composer composer, int changed) {
+    }
 }

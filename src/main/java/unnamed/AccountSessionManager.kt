@@ -114,6 +114,16 @@ object AccountSessionManager {
     fun request(method: String, path: String, body: String?, completion: Continuation<Any?>): Any? =
         suspend { callWithRetry(method, path, body) }.startCoroutineUninterceptedOrReturn(completion)
 
+    /**
+     * [accessToken] and [request] under the names the hand-written continuations (ContinuationState3,
+     * ResumeState2) re-enter them by; nothing in the first commit starts those continuations.
+     */
+    fun run(forceRefresh: Boolean, usedToken: String?, completion: Continuation<Any?>): Any? =
+        suspend { accessToken(forceRefresh, usedToken) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun load(method: String?, path: String?, body: String?, completion: Continuation<Any?>): Any? =
+        suspend { callWithRetry(method ?: "GET", path ?: "", body) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun request(
         method: String, path: String, body: String?, usedToken: String?, tag: String,
     ): JsonErrorResponse {

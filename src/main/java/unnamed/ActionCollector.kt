@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MotionDurationScale as ScaleHolder
 
 /**
  * Collector that handles each upstream value according to [kind], acting on [target].
@@ -14,6 +15,9 @@ class ActionCollector(
     val target: Any,
     val kind: Byte,
 ) : FlowCollector<Any?> {
+    // The host-only form is kind 0 (stylus handwriting).
+    constructor(target: AiFeatureHost) : this(target, 0)
+
     override suspend fun emit(value: Any?) {
         // target must have the type its kind expects, or the cast throws. Every kind other than
         // 0–2 takes the last branch.

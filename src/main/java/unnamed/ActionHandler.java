@@ -628,6 +628,16 @@ public class ActionHandler implements Callback1 {
         switch (kind) {
             case 0:
                 {
+                    if (this.primary instanceof ValueProvider && this.secondary == null) {
+                        ((ValueProvider) this.primary).invoke();
+                        return UnitResult.INSTANCE;
+                    }
+                    if (this.primary instanceof Boolean || this.primary instanceof ValueState) {
+                        // The corner icon canvas of CornerEditor (enabled, palette colours), or
+                        // a settings field's handler (see the ValueState constructor); Compose
+                        // draws nothing here and the field's handler is not in the first commit.
+                        return UnitResult.INSTANCE;
+                    }
                     LayoutPiece piece = (LayoutPiece) this.primary;
                     FloatHolder x = (FloatHolder) this.secondary;
                     FloatHolder y = (FloatHolder) this.tertiary;
@@ -637,6 +647,10 @@ public class ActionHandler implements Callback1 {
                 }
             case 1:
                 {
+                    if (this.primary instanceof ValueState) {
+                        // A settings field's handler (see the ValueState constructor).
+                        return UnitResult.INSTANCE;
+                    }
                     TaskScope scope = (TaskScope) this.primary;
                     SliderAnimator animator = (SliderAnimator) this.secondary;
                     Callback0 onFinished = (Callback0) this.tertiary;
@@ -768,7 +782,7 @@ public class ActionHandler implements Callback1 {
                         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
                         float clipTop = -height / 2.0F;
                         float clipBottom = height / 2.0F;
-                        DrawState drawState = canvasContext.drawState;
+                        CanvasDrawState drawState = canvasContext.drawState;
                         long savedSize = drawState.currentSize();
                         // The canvas is saved before clipping and restored in finally, so the clip
                         // never outlives this draw, even if drawContent throws. A zero or negative
@@ -1378,6 +1392,33 @@ public class ActionHandler implements Callback1 {
                     return new DisposeAction(guard, (byte) 18);
                 }
         }
+    }
+
+    /**
+     * The handler a settings field's updater (SettingsFieldUpdater kinds 3 and 6) makes for its
+     * state (kinds 0 and 1); what it does is not in the first commit.
+     */
+    public ActionHandler(ValueState state, byte kind) {
+        this.kind = kind;
+        this.primary = state;
+        this.secondary = null;
+        this.tertiary = null;
+    }
+
+    /** A text field's keyboard done action (kind 0): runs onDone, whatever the action scope. */
+    public ActionHandler(ValueProvider onDone, byte kind) {
+        this.kind = kind;
+        this.primary = onDone;
+        this.secondary = null;
+        this.tertiary = null;
+    }
+
+    /** The corner icon canvas of CornerEditor (kind 0 with an enabled flag and palette). */
+    public ActionHandler(boolean enabled, PanelColors palette, byte kind) {
+        this.kind = kind;
+        this.primary = enabled;
+        this.secondary = palette;
+        this.tertiary = null;
     }
 
     public ActionHandler(Function2 setter, MeasureUnit unit, UnitInfo base, MutableValue state) {

@@ -319,7 +319,7 @@ public final class ActionHandler2 implements pl1 {
             case 5:
                 {
                     AnimationRunner runner = (AnimationRunner) this.capture3;
-                    Animation animation = (Animation) this.capture1;
+                    AnimationState animation = (AnimationState) this.capture1;
                     BooleanHolder changed = (BooleanHolder) this.capture2;
                     AnimationHolder holder = (AnimationHolder) arg;
                     AnimationUpdates.updateState(holder, runner.state);
@@ -330,7 +330,7 @@ public final class ActionHandler2 implements pl1 {
                     // set to true here, never reset.
                     if (!Checks.areEqual(coerced, current.getValue())) {
                         runner.state.currentValue.setValue(coerced);
-                        animation.targetValue.setValue(coerced);
+                        animation.value = coerced;
                         holder.stop();
                         changed.value = true;
                     }
@@ -478,9 +478,9 @@ public final class ActionHandler2 implements pl1 {
                     // The rename target is cleared first, so the rename UI closes even when the
                     // rename is rejected.
                     PresetStore2.renameTarget.update(activity, null);
-                    PresetCollection store = PresetStore2.store;
+                    CacheFileManager store = PresetStore2.presetCollectionManager;
                     if (store != null) {
-                        ArrayList items = (ArrayList) store.items;
+                        ArrayList items = (ArrayList) store.userPresets;
                         String id = preset.id;
                         // Built-in presets are never renamed. A missing id, an empty trimmed name,
                         // or a name equal to the current one also leaves everything unchanged.
@@ -846,7 +846,7 @@ public final class ActionHandler2 implements pl1 {
             case 20:
                 {
                     PageState state = (PageState) this.capture3;
-                    ToggleHolder toggle = (ToggleHolder) this.capture1;
+                    Object toggle = this.capture1;
                     EditSession session = (EditSession) this.capture2;
                     long packed = ((IntSizePacked) arg).packed;
                     long viewSize = (int) (packed & 0xffffffffL) & 0xffffffffL | (long) (int) (packed >> 32) << 32;
@@ -1031,7 +1031,7 @@ public final class ActionHandler2 implements pl1 {
                     FixedLifecycleOwner owner = (FixedLifecycleOwner) this.capture1;
                     pl1 action = (pl1) this.capture2;
                     ObserverRef observerRef = new ObserverRef();
-                    LifecycleCallback callback = new LifecycleCallback(owner, observerRef, action);
+                    LifecycleEventCallback callback = new LifecycleEventCallback(owner, observerRef, action);
                     // The returned task holds the host, the observer and its reference, so
                     // disposing it can undo this registration.
                     host.getHost().addObserver(callback);

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -111,7 +112,7 @@ public final class ActionHandler3 implements Function1 {
                 case 2: {
                     Context context = (Context) first;
                     Function2 onChange = (Function2) second;
-                    ComposeLambda composeLambda = (ComposeLambda) third;
+                    Function0 composeLambda = (Function0) third;
                     MutableState livePreview = (MutableState) fourth;
                     Boolean enabled = (Boolean) o;
                     boolean booleanValue = enabled.booleanValue();
@@ -167,9 +168,9 @@ public final class ActionHandler3 implements Function1 {
                     return new Disposer((byte) 1);
                 }
                 case 5: {
-                    FloatSource previous = (FloatSource) first;
+                    FloatBox previous = (FloatBox) first;
                     SeekContext seekContext = (SeekContext) second;
-                    FloatSource velocity = (FloatSource) third;
+                    FloatBox velocity = (FloatBox) third;
                     SeekCallback seekCallback = (SeekCallback) fourth;
                     AnimationHolder animationHolder = (AnimationHolder) o;
                     // delta is how far the animation moved since the last call; previous moves to
@@ -242,8 +243,8 @@ public final class ActionHandler3 implements Function1 {
                 }
                 case 9: {
                     State frameTimeState = (MutableState) first;
-                    MutableLongState clock = (MutableLongState) second;
-                    FloatSource scaleRef = (FloatSource) third;
+                    InfiniteTransitionState clock = (InfiniteTransitionState) second;
+                    FloatBox scaleRef = (FloatBox) third;
                     CompositionScope scopeHolder = (CompositionScope) fourth;
                     long frameTime = ((Long) o).longValue();
                     // A non-null override state supplies the time used instead of the frame time,
@@ -357,7 +358,7 @@ public final class ActionHandler3 implements Function1 {
                     return new DisposeAction(shape, (byte) 11);
                 }
                 case 12: {
-                    FloatSource previous = (FloatSource) first;
+                    FloatBox previous = (FloatBox) first;
                     FlingController flingController = (FlingController) second;
                     ScrollOffset scrollOffset = (ScrollOffset) third;
                     DelayedTask delayedTask = (DelayedTask) fourth;

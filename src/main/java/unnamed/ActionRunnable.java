@@ -298,7 +298,7 @@ public final class ActionRunnable implements ValueProvider {
                 // uses its own handler, the rest share the callback.
                 return ListsKt.listOf(new MenuEntry[]{MenuFactory3.selectionItem(selectPolicy, "All on Same Layers", "samelayers", null, selectPolicy.sameLayersHandler), defaultInstance2, MenuFactory3.selectionItem(selectPolicy, "Brush Strokes", "brush", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Clipping Masks", "masks", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Stray Points", "stray", null, callback1), defaultInstance2, MenuFactory3.selectionItem(selectPolicy, "All Text Objects", "text", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Point Type Objects", "pointtext", null, callback1), MenuFactory3.selectionItem(selectPolicy, "Area Type Objects", "areatext", null, callback1)});
             case 12:
-                ShortcutAction shortcuts = (ShortcutAction) target;
+                ArtworkState shortcuts = (ArtworkState) target;
                 TextEditor ctx = (TextEditor) argument;
                 return ListsKt.listOf(new MenuEntry[]{MenuFactory3.menuItem("Join", "Ctrl+J", new EditorActionProvider(ctx, (byte) 2), new RenderUpdate(ctx, 2, (byte) 0), null, 16), MenuFactory3.menuItem("Average…", "Ctrl+Alt+J", new EditorActionProvider(ctx, (byte) 11), new RenderUpdate(ctx, 4096, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Outline Stroke", "Ctrl+Alt+Shift+O", new EditorActionProvider(ctx, (byte) 12), new RenderUpdate(ctx, 4, (byte) 0), null, 16), MenuFactory3.menuItem("Offset Path…", "Ctrl+Alt+O", new EditorActionProvider(ctx, (byte) 13), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Smooth", "Ctrl+Alt+Shift+S", new EditorActionProvider(ctx, (byte) 14), new RenderUpdate(ctx, 513, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Roughen…", "Ctrl+Alt+Shift+R", new EditorActionProvider(ctx, (byte) 15), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Trim Path…", "Ctrl+Alt+Shift+T", new EditorActionProvider(ctx, (byte) 16), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Hatch Fill…", "Ctrl+Alt+Shift+H", new EditorActionProvider(ctx, (byte) 17), new RenderUpdate(ctx, 1, (byte) 0), null, 16), MenuFactory3.menuItem("Pattern Along Path…", "Ctrl+Alt+Shift+P", new EditorActionProvider(ctx, (byte) 19), new RenderUpdate(ctx, 1, (byte) 0), null, 16), defaultInstance2, MenuFactory3.menuItem("Add Anchor Points", "Ctrl+Alt+Shift+A", new EditorActionProvider(ctx, (byte) 20), new RenderUpdate(ctx, 1536, (byte) 0), null, 16), MenuFactory3.menuItem("Subdivide", null, new EditorActionProvider(ctx, (byte) 3), new EditorActionProvider(ctx, (byte) 4), null, 18), MenuFactory3.menuItem("Split Into Grid…", null, new EditorActionProvider(ctx, (byte) 5), new EditorActionProvider(ctx, (byte) 6), null, 18), MenuFactory3.menuItem("Round Selected Corners…", "Ctrl+Alt+R", new EditorActionProvider(ctx, (byte) 8), new RenderUpdate(ctx, 128, (byte) 0), null, 16), MenuFactory3.menuItem("Corners…", null, new EditorActionProvider(ctx, (byte) 9), shortcuts.cornersEnabled, null, 18), MenuFactory3.menuItem("Reorient Path", "Ctrl+Alt+Shift+E", new EditorActionProvider(ctx, (byte) 10), new RenderUpdate(ctx, 64, (byte) 0), null, 16)});
             case 13:
@@ -321,7 +321,7 @@ public final class ActionRunnable implements ValueProvider {
             case 18:
                 ComposeHolder holder = (ComposeHolder) target;
                 LayoutScope layoutScope = (LayoutScope) argument;
-                holder.outline = holder.shape.createOutline(layoutScope.drawScope.getSize(), layoutScope.getLayoutDirection(), layoutScope);
+                holder.outline = holder.shape.createOutline(layoutScope.getSize(), layoutScope.getLayoutDirection(), layoutScope);
                 return unit;
             case 19:
                 TextFieldValue latestValue = (TextFieldValue) target;
@@ -340,7 +340,7 @@ public final class ActionRunnable implements ValueProvider {
                 return Boolean.TRUE;
             case 21:
                 ValueProvider provider = (ValueProvider) target;
-                ResultProducer producer = (ResultProducer) argument;
+                NodeCoordinates producer = (NodeCoordinates) argument;
                 // The provider's rect wins; the node's own size is only used as a fallback when
                 // the node is attached, else null.
                 if (provider != null) {
@@ -373,7 +373,7 @@ public final class ActionRunnable implements ValueProvider {
                     Map.Entry entry2 = (Map.Entry) it2.next();
                     String key = (String) entry2.getKey();
                     PenBrushLink value = (PenBrushLink) entry2.getValue();
-                    BrushSetting setting = StrokeDynamics.findSetting(p, key);
+                    FillSettings setting = StrokeDynamics.findSetting(p, key);
                     // Where a setting exists, the link gets the current pressure value; other
                     // links pass through unchanged.
                     if (setting != null) {
@@ -434,7 +434,7 @@ public final class ActionRunnable implements ValueProvider {
                 return unit;
             default:
                 ValueProvider valueProvider = (ValueProvider) target;
-                ValueCallback callbackHolder = (ValueCallback) argument;
+                MenuItem callbackHolder = (MenuItem) argument;
                 valueProvider.getValue2();
                 // Runs the target first, then the completion callback if one is set.
                 ValueProvider onComplete = callbackHolder.onComplete;

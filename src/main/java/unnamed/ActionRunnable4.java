@@ -22,7 +22,7 @@ public final class ActionRunnable4 implements ValueProvider {
             case 0:
                 if (((Boolean) aiAgentSession.canvasFlow.getValue()).booleanValue()) {
                     aiAgentSession.setInFlight(true);
-                    Cancellable cancellable = aiAgentSession.activeModel2;
+                    kotlinx.coroutines.Job cancellable = aiAgentSession.activeModel2;
                     if (cancellable != null) {
                         cancellable.cancel(null);
                     }
@@ -40,7 +40,7 @@ public final class ActionRunnable4 implements ValueProvider {
                     if (aiAgentSession2.isStale(jCurrentTimeMillis)) {
                         aiAgentSession2.busyFlow.setValue(Boolean.TRUE);
                         aiAgentSession2.setInFlight(true);
-                        Cancellable cancellable2 = aiAgentSession2.activeModel2;
+                        kotlinx.coroutines.Job cancellable2 = aiAgentSession2.activeModel2;
                         if (cancellable2 != null) {
                             cancellable2.cancel(null);
                         }

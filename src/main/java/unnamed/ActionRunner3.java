@@ -27,6 +27,12 @@ public final class ActionRunner3 implements ValueProvider, ValueCallback {
     public final IntCell $focusCount;
     public final ValueState $lastText;
 
+    /** The same runner from a caller holding the callback as el1, the states as dh2 and the int state as b13. */
+    public ActionRunner3(EditSession isEditingPattern, el1 resolveFullSource, dh2 isGenerating, dh2 isLoadingPreview, dh2 errorMessage, dh2 noSource, dh2 originalSource, dh2 lastPrompt, b13 requestGen, byte kind) {
+        this(isEditingPattern, ValueProvider.of(resolveFullSource), (MutableState) isGenerating, (MutableState) isLoadingPreview, (MutableState) errorMessage,
+                (MutableState) noSource, (MutableState) originalSource, (MutableState) lastPrompt, (ParcelableIntState) (Object) requestGen, kind);
+    }
+
     public ActionRunner3(EditSession isEditingPattern, ValueProvider resolveFullSource, MutableState isGenerating, MutableState isLoadingPreview, MutableState errorMessage, MutableState noSource, MutableState originalSource, MutableState lastPrompt, ParcelableIntState requestGen, byte kind) {
         this.kind = kind;
         this.$isEditingPattern = isEditingPattern;

@@ -18,7 +18,6 @@ public final class ActionRunner4 implements ValueProvider {
 
    public ActionRunner4(String key, String value, boolean flag, MutableState target) {
       this.kind = (byte)0;
-      super();
       DefaultSettings2 settings = DefaultSettings2.INSTANCE;
       this.key = key;
       this.value = value;

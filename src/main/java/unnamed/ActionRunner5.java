@@ -42,7 +42,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 // events are forwarded without changing that state.
                 if (motionEvent.getActionMasked() == 0) {
                     SvgeLayerStore svgeLayerStore = (SvgeLayerStore) this.first;
-                    svgeLayerStore.values = ((Boolean) ((ViewOperation) ((TouchOverlay) this.second).getTouchTarget()).dispatch(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                    svgeLayerStore.second = ((Boolean) ((ViewOperation) ((TouchOverlay) this.second).getTouchTarget()).dispatch(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     ((ViewOperation) ((TouchOverlay) this.second).getTouchTarget()).dispatch(motionEvent);
                 }
@@ -140,7 +140,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (hasSelection) {
                     Object obj2 = PanelLayouts.dragKey;
                     String string = resources.getString(android.R.string.copy);
-                    actionList.add(new MenuEntry(obj2, string, android.R.attr.actionModeCopyDrawable, actionWrapper));
+                    actionList.add(new TextActionItem(obj2, string, android.R.attr.actionModeCopyDrawable, actionWrapper));
                 }
                 MenuKind menuKind2 = MenuKind.Autofill;
                 CanvasController canvasController = layoutContext2.canvas;
@@ -173,7 +173,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 // Select all is added only when at least one non-empty line is not fully selected.
                 if (!z) {
                     Object obj3 = PanelLayouts.hoverKey;
-                    actionList.add(new MenuEntry(obj3, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, actionWrapper3));
+                    actionList.add(new TextActionItem(obj3, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, actionWrapper3));
                 }
                 actionRequest.prepare();
                 return UnitValue.INSTANCE;
@@ -410,7 +410,7 @@ public final class ActionRunner5 implements ObjectFunction {
                             composeAttachment.pendingHandler = host;
                             host.attach(composeAttachment);
                         }
-                    } else if (host.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (host.getCurrentState().compareTo(y62.CREATED) >= 0) {
                         MessageSink messageSink = composeAttachment.sink;
                         ComposeLambda4 composeLambda = new ComposeLambda4(composeAttachment, composeViewContext, content, (byte) 17);
                         messageSink.post(new ComposeContent2(-1723985096, true, composeLambda));

@@ -135,7 +135,7 @@ public final class ActionRunner7 implements ValueProvider {
                 family.getClass();
                 // An empty family is ignored entirely: it is neither stored nor applied.
                 if (family.length() != 0) {
-                    List fonts = FontCatalog.fonts;
+                    List fonts = FontCatalog.cachedFamilies;
                     // The family is stored even when no document is open or the handle is zero.
                     FontCatalog.store(context, family);
                     if (document != null) {

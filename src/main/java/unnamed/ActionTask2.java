@@ -113,7 +113,7 @@ public final class ActionTask2 implements ValueProvider {
             PaletteSettings2.setPenToolsOpen(context, false);
             return unit;
             case 14: {
-            DocumentRef palettes = PaletteSettings2.recentPalettes;
+            MessageList palettes = PaletteSettings2.recentPalettes;
             context.getClass();
             ChangeEvent2 value = (ChangeEvent2)PaletteSettings2.pendingPalette.getValue();
             // Nothing is saved while no palette position is pending.
@@ -201,7 +201,7 @@ public final class ActionTask2 implements ValueProvider {
             case 22: {
             boolean initialized = ViewSettings.initialized;
             context.getClass();
-            ParcelableMutableState hideGuidesState = ViewSettings.hideGuides;
+            e13 hideGuidesState = ViewSettings.hideGuides;
             hideGuidesState.setValue(!((Boolean)hideGuidesState.getValue()));
             ViewSettings.saveViewFlag(context, "svge_hide_edges", (Boolean)hideGuidesState.getValue());
             ViewSettings.pushNativeViewPrefs();
@@ -210,7 +210,7 @@ public final class ActionTask2 implements ValueProvider {
             case 23: {
             boolean initialized = ViewSettings.initialized;
             context.getClass();
-            ParcelableMutableState hidePageTiling = ViewSettings.hidePageTiling;
+            e13 hidePageTiling = ViewSettings.hidePageTiling;
             hidePageTiling.setValue(!((Boolean)hidePageTiling.getValue()));
             ViewSettings.saveViewFlag(context, "svge_hide_artboard", (Boolean)hidePageTiling.getValue());
             ViewSettings.pushNativeViewPrefs();
@@ -219,7 +219,7 @@ public final class ActionTask2 implements ValueProvider {
             case 24: {
             boolean initialized = ViewSettings.initialized;
             context.getClass();
-            ParcelableMutableState showComments = ViewSettings.showComments;
+            e13 showComments = ViewSettings.showComments;
             showComments.setValue(!((Boolean)showComments.getValue()));
             ViewSettings.saveViewFlag(context, "svge_hide_page_tiling", (Boolean)showComments.getValue());
             ViewSettings.pushNativeViewPrefs();
@@ -237,7 +237,7 @@ public final class ActionTask2 implements ValueProvider {
             case 26: {
             boolean initialized = ViewSettings.initialized;
             context.getClass();
-            ParcelableMutableState showTextThreads = ViewSettings.showTextThreads;
+            e13 showTextThreads = ViewSettings.showTextThreads;
             showTextThreads.setValue(!((Boolean)showTextThreads.getValue()));
             ViewSettings.saveViewFlag(context, "svge_show_text_threads", (Boolean)showTextThreads.getValue());
             ViewSettings.pushNativeViewPrefs();

@@ -6,8 +6,8 @@ import android.app.Activity;
  * A dismiss action bound to one editor window, chosen by kind: 12 closes the preset name dialog,
  * 13 the preset links dialog and 14 the preset options dialog (each clears its per-window state in
  * PresetStore2); 22 and 23 close the tool option field that RequestHolder holds for the window.
- * Kinds not listed do nothing yet (their callers are 0 in ActivityCallback and 15 in
- * FeedbackComposer).
+ * Kind 0 made with a provider signs in with it (the account screen's provider list). Kinds not
+ * listed do nothing yet (their callers are 0 in ActivityCallback and 15 in FeedbackComposer).
  */
 public final class ActivityAction implements ValueProvider {
     public final Activity activity;
@@ -16,6 +16,16 @@ public final class ActivityAction implements ValueProvider {
     public ActivityAction(Activity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
+        this.provider = null;
+    }
+
+    /** Kind 0 of the account screen's provider list: signs in with the provider. */
+    public final ProviderKind provider;
+
+    public ActivityAction(Activity activity, ProviderKind provider, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+        this.provider = provider;
     }
 
     @Override
@@ -33,6 +43,12 @@ public final class ActivityAction implements ValueProvider {
             case 22:
             case 23:
                 RequestHolder.requestCache.attach(activity, null);
+                break;
+            case 0:
+                if (provider != null) {
+                    // The same sign-in as the provider buttons of AuthScreens.
+                    new ProviderClickHandler(activity, provider, (byte) 1).getValue();
+                }
                 break;
             default:
                 break;

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ActivityEffects {
+    /** Readies the activity before a tool setting changes from a panel; what it does is not in the first commit. */
+    public static final void prepare(android.app.Activity activity) {
+    }
+
 
     public static final void composeActivityEffect(MainActivity mainActivity, Function1 function1, Composer composer, int changed) {
         composer.startRestartGroup(-1429278645);

@@ -8,13 +8,11 @@ package unnamed;
  * save and save as stand where the screen's own values go; the others follow what each captures
  * and the menus' order); those no caller reads by name yet are commandN after their place.
  */
-public final class ActivityHost {
+public final class ActivityHost extends EditorActions implements NavView {
     public final ValueProvider newAction;
     public final ValueProvider openAction;
     public final pl1 openUri;
     public final ValueProvider newWindowAction;
-    public final ValueProvider undoAction;
-    public final ValueProvider redoAction;
     public final ValueProvider command7;
     public final ValueProvider zoomIn;
     public final ValueProvider zoomOut;
@@ -73,6 +71,18 @@ public final class ActivityHost {
         this.primaryCallback = newAction;
         this.secondaryCallback = openAction;
     }
+
+    /** The toolbox's pick: selects the named tool in this window's document. */
+    public final pl1 action = new pl1() {
+        @Override
+        public Object i(Object toolName) {
+            toolCommands.select((String) toolName);
+            return cj4.a;
+        }
+    };
+
+    /** The same pick under the name the tool picker's save callback calls it by. */
+    public final pl1 onSelect = action;
 
     /** The letter-key tool shortcuts of this window (KeyHandler): select(toolId). */
     public final ToolCommands toolCommands = new ToolCommands();

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * The program's draw code also reads a draw scope's DrawContext under this name (LayerDrawScope.K()),
  * so it is a vx as well; as a per-window value its size is never read.
  */
-public class ActivityRef extends vx implements SettingDelegate {
+public class ActivityRef extends DrawingContext implements SettingDelegate {
     private final el1 defaultProvider;
     private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
 
@@ -43,6 +43,11 @@ public class ActivityRef extends vx implements SettingDelegate {
         return stateOf(activity);
     }
 
+    /** stateFor under the name the AI console watches its flag by. */
+    public dh2 observe(Object activity) {
+        return stateOf(activity);
+    }
+
     public Object get(Object activity) {
         return stateOf(activity).getValue();
     }
@@ -60,6 +65,10 @@ public class ActivityRef extends vx implements SettingDelegate {
     }
 
     public void put(Object activity, Object value) {
+        set(activity, value);
+    }
+
+    public void update(Object activity, Object value) {
         set(activity, value);
     }
 
@@ -118,8 +127,6 @@ public class ActivityRef extends vx implements SettingDelegate {
     public Object showFindState;
 
     public Object target;
-
-    public Object transform;
 
     public Object wallClock;
 

@@ -10,6 +10,8 @@ import com.rf.vectordesigner.MainActivity;
  * again after a change.
  */
 public final class ActivityRefresher {
+    /** The refresher's lock, read before a refresh runs. */
+    public static final SyncLock instance = new SyncLock();
     /** Whether the home screen is shown over the window. */
     public static final ActivityRef INSTANCE = new ActivityRef(new DefaultValueProvider((byte) 11));
     public static final ActivityRef isShown = INSTANCE;

@@ -149,8 +149,54 @@ public final class AiAgentSession extends AiConsoleState {
     public int previewDepth;
     public j14 busyState;
     public long lastEditId;
-    public Cancellable activeModel2;
-    public Object activeRequest;
+    public kotlinx.coroutines.Job activeModel2;
+    public CacheFileManager activeRequest;
+
+    // The agent run (SvgAgentRun): its loop, and the plan, text, SVG, preview and step it is on;
+    // all cleared when the run ends.
+    public Object agentLoop;
+    public Object activePlan;
+    public Object activeText;
+    public Object activeSvg;
+    public Object activePreview;
+    public Object activeStep;
+    /** Whether the agent is writing an answer. */
+    public final e13 answeringState = new e13(Boolean.FALSE);
+    /** The attachments of a request whose mode (create or edit) the user is asked to pick; null when none. */
+    public final e13 pendingModeChoice = new e13(null);
+
+    public void setAnswering(boolean answering) {
+        answeringState.setValue(answering);
+    }
+
+    /** Leaves the choice between creating and editing to the user (the attachments wait with it). */
+    public void askMode(List attachments) {
+        pendingModeChoice.setValue(attachments);
+    }
+
+    /** Drops the streaming preview of the run. */
+    public void clearPreview() {
+        activePreview = null;
+        streamBuffer = null;
+        previewDepth = 0;
+    }
+
+    /** Places a drawn SVG into the document as the next state (insertState); its id, or null. */
+    public String applySvg(String svg, String turnId, String action) {
+        return insertState(svg, turnId, action);
+    }
+
+    /** The prompt the model gets: the current document with its size, the request and the operation. */
+    public String documentPrompt(String request, String op, String svg) {
+        return "Current SVG document (" + Math.round(document.pageWidth) + " \u00d7 "
+                + Math.round(document.pageHeight) + "):\n" + svg + "\n\nUser request: " + request
+                + (op != null ? "\nOperation: " + op : "");
+    }
+
+    /** The canvas size as the drawing request states it (width x height). */
+    public String canvasSize() {
+        return Math.round(document.pageWidth) + "x" + Math.round(document.pageHeight);
+    }
 
     private j14 requestJob;
     private long requestStartedAt;
@@ -796,11 +842,11 @@ public final class AiAgentSession extends AiConsoleState {
             return;
         }
         String stateId = insertState(svg, userTurn.id, action);
-        String error = stateId == null ? "The result could not be inserted into the document." : null;
+        String insertError = stateId == null ? "The result could not be inserted into the document." : null;
         appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), message,
-                y61.e, action, null, null, stateId, model, ms, error, null, null, effort().key, provider.key));
+                y61.e, action, null, null, stateId, model, ms, insertError, null, null, effort().key, provider.key));
         log.add(new ConsoleMessage(stateId != null ? LogLevel.ASSISTANT : LogLevel.ERROR,
-                stateId != null ? (message.length() > 0 ? message : state().findArtwork(stateId).label) : error,
+                stateId != null ? (message.length() > 0 ? message : state().findArtwork(stateId).label) : insertError,
                 userTurn.id, 0));
     }
 

@@ -18,6 +18,11 @@ public final class AiChatTurnItem implements ComposeFourArgFunction {
     public final long minWidth;
     public final long maxWidth;
 
+    /** The chat's message list as the icon grid hands it over. */
+    public AiChatTurnItem(az3 messages, boolean compact, long minWidth, long maxWidth) {
+        this((List) messages, compact, minWidth, maxWidth);
+    }
+
     public AiChatTurnItem(List<PendingReport> pendingReports, boolean compact, long minWidth, long maxWidth) {
         this.items = pendingReports;
         this.compact = compact;

@@ -26,7 +26,7 @@ import java.util.regex.Matcher;
  * SectionState before drawing its content.
  */
 public abstract class AiConsoleUi {
-    public static final v41 aiTheme = new v41(new ConsoleDefaults((byte) 9), (byte) 1);
+    public static final DispatchHolder aiTheme = new DispatchHolder(new ConsoleDefaults((byte) 9), (byte) 1);
 
     public static final void renderMessageList(AiAgentSession session, ke2 modifier, pm1 composer, int changed) {
         composer.c0(-1665402035);
@@ -358,7 +358,7 @@ public abstract class AiConsoleUi {
                 composer.k0(remembered);
             }
             AiAgentSession session = (AiAgentSession) remembered;
-            PanelStyles.hostSession(c76.c(-643646876, new ComposeContent(session, (byte) 0), composer), composer, 6);
+            PanelStyles.hostSession(c76.c(-643646876, new SessionHostContent(session, (byte) 0), composer), composer, 6);
             // 432 sets bits for `unavailable` and the modifier, so renderWithTheme takes them as
             // known and does not probe the modifier.
             renderWithTheme(session, false, dx3.e(surfaceMod, 1.0F), composer, 432);
@@ -369,6 +369,11 @@ public abstract class AiConsoleUi {
         if (recomposeScope != null) {
             recomposeScope.d = new DocumentChatRestart(document, changed, (byte) 1);
         }
+    }
+
+    /** The AI Console panel of the panels' switch: the console of the open document (a Document). */
+    public static final void aiConsolePanel(EditSession session, Composer composer, int changed) {
+        renderAiConsole((Document) session, (pm1) composer, changed);
     }
 
     public static final void renderAiConsole(Document document, pm1 composer, int changed) {
@@ -456,6 +461,11 @@ public abstract class AiConsoleUi {
         recomposeScope.d = restart;
     }
 
+    /** renderConsoleButton under the name its restart block calls it by. */
+    public static final void ConsolePanel(ke2 modifier, pm1 composer, int changed) {
+        renderConsoleButton(modifier, composer, changed);
+    }
+
     public static final void renderConsoleButton(ke2 modifier, pm1 composer, int changed) {
         composer.c0(1534653351);
         int dirty = changed | 6;
@@ -465,7 +475,7 @@ public abstract class AiConsoleUi {
             Object remembered = composer.P();
             if (changedPanels || remembered == vp0.a) {
                 // The click handler is kept until the panel state instance changes.
-                remembered = new PaletteStore(panels, (byte) 0);
+                remembered = new ConsoleButtonClick(panels, (byte) 0);
                 composer.k0(remembered);
             }
             el1 onClick = (el1) remembered;
@@ -564,7 +574,7 @@ public abstract class AiConsoleUi {
             boolean changedIcon = composer.h(working) | composer.i(rotation);
             Object iconLayer = composer.P();
             if (changedIcon || iconLayer == empty) {
-                iconLayer = new BackgroundAction(working, rotation, (byte) 0);
+                iconLayer = new SpinLayer(working, rotation, (byte) 0);
                 composer.k0(iconLayer);
             }
             pl1 layerBlock = (pl1) iconLayer;
@@ -644,7 +654,7 @@ public abstract class AiConsoleUi {
             } else {
                 composer.b0(1033547306);
                 wa6.a(null, new u00(6.0F, true, new gv((byte) 3)), new u00(6.0F, true, new gv((byte) 3)), null, 0, 0,
-                        c76.c(1047024149, new ComposeBodyLambda(next, answeredLabel, theme, isPending, session), composer),
+                        c76.c(1047024149, new QuestionOptionsRow(next, answeredLabel, theme, isPending, session), composer),
                         composer, 1573296, 57);
                 composer.q(false);
             }
@@ -836,7 +846,7 @@ public abstract class AiConsoleUi {
                     rememberedSvg = svgBytes;
                 }
                 byte[] reportSvg = (byte[]) rememberedSvg;
-                Document document = session.document;
+                Document document = (Document) session.document;
                 String answerText = aiChatTurn.text;
                 String model = aiChatTurn.model;
                 boolean changedReport2 = composer.g(showReport);
@@ -902,7 +912,7 @@ public abstract class AiConsoleUi {
             long bubble = ((fj0) pair.e).a;
             long line = ((fj0) pair.f).a;
             kt5.a(dx3.g(he2.a, 1.0F), null,
-                    c76.c(-801492947, new ComposeContent2(messageRole, bubble, line, slot, (byte) 0), composer), composer,
+                    c76.c(-801492947, new RoleBubbleContent(messageRole, bubble, line, slot, (byte) 0), composer), composer,
                     3078, 6);
         } else {
             composer.V();
@@ -934,7 +944,7 @@ public abstract class AiConsoleUi {
             } else {
                 usePanel = true;
             }
-            wn0 body = c76.c(-1333261184, new ComposeLambda(theme, message, (byte) 0), composer);
+            wn0 body = c76.c(-1333261184, new TextBlockBody(theme, message, (byte) 0), composer);
             if (usePanel) {
                 composer.b0(1427309326);
                 ke2 modifier = md5.d(dx3.k(he2.a, 0.0F, 260.0F, 1), md5.c(composer), true);
@@ -967,7 +977,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new Key2(message, changed, (byte) 0);
+            recomposeScope.d = new TextBlockRestart(message, changed, (byte) 0);
         }
     }
 
@@ -1090,7 +1100,7 @@ public abstract class AiConsoleUi {
             }
             pa5.c((tl1) loader, composer, itemId);
             ah5.a(onPreview, null,
-                    c76.c(126560081, new ComposeLambda2(thumbnailImage, preloading, item, session, onPreview, (byte) 0),
+                    c76.c(126560081, new PreviewDialogContent(thumbnailImage, preloading, item, session, onPreview, (byte) 0),
                             composer),
                     composer, dirty2 >> 6 & 0xe | 0x180, 2);
         } else {
@@ -1160,7 +1170,7 @@ public abstract class AiConsoleUi {
             boolean changedDoc = composer.i(ctx) | composer.i(session);
             Object docCallback = composer.P();
             if (changedDoc || docCallback == empty) {
-                docCallback = new StartNotifier(ctx, session, (byte) 1);
+                docCallback = new PrefsListenerLambda(ctx, session, (byte) 1);
                 composer.k0(docCallback);
             }
             xa2 pickDoc = of5.b(pickDocContract, (pl1) docCallback, composer);
@@ -1168,7 +1178,7 @@ public abstract class AiConsoleUi {
             boolean changedImage = composer.i(ctx) | composer.i(session);
             Object imageCallback = composer.P();
             if (changedImage || imageCallback == empty) {
-                imageCallback = new StartNotifier(ctx, session, (byte) 2);
+                imageCallback = new PrefsListenerLambda(ctx, session, (byte) 2);
                 composer.k0(imageCallback);
             }
             xa2 pickImage = of5.b(pickImageContract, (pl1) imageCallback, composer);
@@ -1455,7 +1465,7 @@ public abstract class AiConsoleUi {
             Object semantics = composer.P();
             if (changedLabel || semantics == vp0.a) {
                 // The semantics block is rebuilt whenever the localized stamp changes.
-                semantics = new ListUtils(str, (byte) 3);
+                semantics = new LabelSemantics(str, (byte) 3);
                 composer.k0(semantics);
             }
             ke2 modifier = hs3.a(clickable, false, (pl1) semantics);

@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
  * MlKitAvailability, which does the work). DispatchTask also reads it as an input method bridge
  * (view).
  */
-public final class AiFeatureHost implements AiService, CancelHandle {
+public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
     public static volatile AiService availabilityOverride = new MlKitAvailability((byte) 1, false);
 
     private final MlKitAvailability source;
@@ -26,6 +26,18 @@ public final class AiFeatureHost implements AiService, CancelHandle {
     /** Built from a TaggedTaskRunner: the handle FigmaRepository.runOnce returns; cancel runs it. */
     private TaggedTaskRunner onCancel;
 
+    /**
+     * Built as (context, 18): the transport runtime's lookup of backend factories by name, over
+     * the app's context (the backends the manifest declares; none are declared in the first
+     * commit, so a lookup finds none).
+     */
+    public Context backendContext;
+
+    public AiFeatureHost(Context context, byte kind) {
+        this.source = null;
+        this.backendContext = context;
+    }
+
     public AiFeatureHost(TaggedTaskRunner onCancel) {
         this.source = null;
         this.onCancel = onCancel;
@@ -35,6 +47,24 @@ public final class AiFeatureHost implements AiService, CancelHandle {
      * Built as (selected ids, page ids, 28): the choice of a Sketch or Figma import dialog, the
      * layer ids picked (primary) and the pages chosen whole (secondary), as the converter reads them.
      */
+    /**
+     * A lazy layout's slot reuse policy over its item content factory (Compose's
+     * LazyLayoutItemReusePolicy). Nothing is laid out here, so no slot is kept for reuse.
+     */
+    public AiFeatureHost(ItemProviderHolder itemContentFactory) {
+        this.source = null;
+        this.primary = itemContentFactory;
+    }
+
+    @Override
+    public void onEvent(ListenerEvent event) {
+    }
+
+    @Override
+    public boolean matches2(Object first, Object second) {
+        return false;
+    }
+
     public AiFeatureHost(java.util.Collection selectedIds, java.util.HashSet pageIds, byte kind) {
         this.source = null;
         this.primary = selectedIds;
@@ -87,6 +117,12 @@ public final class AiFeatureHost implements AiService, CancelHandle {
     public Object primary;
 
     public Object secondary;
+
+    /** The input method manager of the view held in primary (the stylus-handwriting collector's host). */
+    public android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) ((android.view.View) primary).getContext()
+                .getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
 
     public void addPair(String name, String p1) {
     }

@@ -69,7 +69,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 KEY_COMPOSITE_KEY_HASH = oi0.o;
     public static final r70 KEY_ENTRY = oi0.p;
     public static final bp0 KEY_HASH = oi0.o;
-    public static final r70 KEY_HASH_HOOK = oi0.p;
+    public static final SlotKeyHolder KEY_HASH_HOOK = oi0.p;
     public static final bp0 KEY_HASH_SETTER = oi0.o;
     public static final bp0 KEY_LOCALS = oi0.m;
     public static final bp0 KEY_LOCAL_MAP = oi0.m;
@@ -78,6 +78,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 KEY_NODE = oi0.o;
     public static final bp0 LOCALS_KEY = oi0.m;
     public static final r70 LOCAL_ACCESS = oi0.p;
+    public static final r70 COMPOSE_LOCAL_KEY = oi0.p;
     public static final bp0 LOCAL_MAP = oi0.m;
     public static final bp0 LOCAL_MAP_KEY = oi0.m;
     public static final bp0 LOCAL_MAP_SETTER = oi0.m;
@@ -96,6 +97,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final r70 RESET_NODE = oi0.p;
     public static final r70 SETUP_KEY = oi0.p;
     public static final r70 SET_BLOCK = oi0.p;
+    public static final r70 SET_IDENTITY = oi0.p;
     public static final bp0 SET_COMPOSITE_KEY_HASH = oi0.o;
     public static final bp0 SET_COMPOSITION_HASH = oi0.o;
     public static final bp0 SET_COMPOSITION_LOCALS = oi0.m;
@@ -109,6 +111,8 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 SET_LOCAL_MAP = oi0.m;
     public static final bp0 SET_MEASURE = oi0.n;
     public static final bp0 SET_MEASURE_POLICY = oi0.n;
+    /** The measure-policy setter under the name one panel emits its layout policy with. */
+    public static final bp0 SET_COLORS = oi0.n;
     /** The measure-policy setter, as a box sets the policy made from its alignment. */
     public static final bp0 SET_ALIGNMENT = oi0.n;
     public static final bp0 SET_MODIFIER = oi0.l;
@@ -131,6 +135,9 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 compositeKeyHash = oi0.o;
     public static final r70 compositeKeyHashUpdate = oi0.p;
     public static final bp0 densityKey = new bp0(bp0.DENSITY);
+    /** MonotonicFrameClock.Key: the key a frame clock has in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key frameClockKey = new kotlin.coroutines.CoroutineContext.Key() {
+    };
     public static final r70 groupHashUpdater = oi0.p;
     public static final r70 hashApplyKey = oi0.p;
     public static final bp0 hashKey = oi0.o;
@@ -212,6 +219,8 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final AiImageHelper kindSeven = new AiImageHelper((byte) 7);
     public static final AiImageHelper kindEight = new AiImageHelper((byte) 8);
     public static final AiImageHelper kindTwenty = new AiImageHelper((byte) 20);
+    /** The byte[] transformer (kind 20) the json encoding is sent with; proto's is kind 19. */
+    public static final AiImageHelper JSON_TRANSFORMER = kindTwenty;
 
     /**
      * This constructor always sets kind 11, whatever marker is passed.
@@ -593,6 +602,53 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         }
         jSONArray.put(new JSONObject().put("type", "text").put("text", str));
         return jSONArray;
+    }
+
+    /** buildClaudeContent for a list the caller holds untyped (Kotlin's List<*>); its items are ImageParts. */
+    @SuppressWarnings("unchecked")
+    public static Object buildClaudeContent(String str, java.util.Collection<?> parts) throws JSONException {
+        return buildClaudeContent(str, new java.util.ArrayList<ImagePart>((java.util.Collection<ImagePart>) parts));
+    }
+
+    /** The output_config object of a Claude request: buildEffortJson under the name ModifierKt calls. */
+    public static JSONObject buildOutputConfig(String model, String effort) throws JSONException {
+        return buildEffortJson(model, effort);
+    }
+
+    /**
+     * Earlier turns in Gemini's form: each {role, parts: [{text}]}, with the assistant's role named
+     * "model" as Gemini wants it.
+     */
+    public static JSONArray buildGeminiHistory(List<? extends java.util.Map<String, ?>> history) throws JSONException {
+        JSONArray contents = new JSONArray();
+        for (java.util.Map<String, ?> entry : history) {
+            String role = "assistant".equals(entry.get("role")) ? "model" : "user";
+            contents.put(new JSONObject().put("role", role)
+                    .put("parts", new JSONArray().put(new JSONObject().put("text", entry.get("content")))));
+        }
+        return contents;
+    }
+
+    /** The parts of a Gemini turn: every image as inline data, then the text, the order buildClaudeContent uses. */
+    public static JSONArray buildGeminiParts(String prompt, java.util.Collection<?> attachments) throws JSONException {
+        JSONArray parts = new JSONArray();
+        for (Object item : attachments) {
+            ImagePart image = (ImagePart) item;
+            parts.put(new JSONObject().put("inline_data",
+                    new JSONObject().put("mime_type", image.mimeType).put("data", image.data)));
+        }
+        parts.put(new JSONObject().put("text", prompt));
+        return parts;
+    }
+
+    /** The message for a failed AI request: buildApiErrorMessage under the name ModifierKt calls. */
+    public static String describeHttpError(int code, String body) {
+        return buildApiErrorMessage(code, body);
+    }
+
+    /** The outcome of a key test: null when the key works, else why not (parseApiErrorMessage). */
+    public static String describeKeyTest(int code, String body) {
+        return parseApiErrorMessage(code, body);
     }
 
     public static JSONObject buildEffortJson(String str, String str2) throws JSONException {

@@ -8,7 +8,7 @@ import com.rf.vectordesigner.Pal3;
  * Shared setter for several preference toggles. The kind field picks which preference key is
  * written and which extra side effect runs.
  */
-public final class AiPreferenceSetter implements pl1 {
+public final class AiPreferenceSetter implements ValueAction {
 
     public final byte kind;
     public final SharedPreferences preferences;

@@ -21,4 +21,17 @@ public interface AiService {
     Object uploadImage(Context context, ScopedDisposable cancellable);
 
     Object analyzeFrame(Context context, SuspendFunction2 block, ResumableStep continuation);
+
+    /** The availability probe (uploadImage, under the name GeminiNanoSetup checks with). */
+    default Object checkAvailability(Context context, Object continuation) {
+        return uploadImage(context, null);
+    }
+
+    /**
+     * Downloads the on-device model, reporting progress to the listener; true once it is there. No
+     * download channel is in the first commit, so nothing is downloaded.
+     */
+    default Object downloadModel(Context context, Object listener, Object continuation) {
+        return Boolean.FALSE;
+    }
 }

@@ -1403,6 +1403,11 @@ public abstract class AiSettingsUi {
      * under "SVGEAIProvider", the key read when the screen starts. apply() writes asynchronously,
      * so the caller does not wait on disk.
      */
+    /** The same for a caller holding the selection state as dh2 (the state holders implement every state name). */
+    public static final void saveProvider(Context context, dh2 selected, AgentProvider provider) {
+        saveProvider(context, (MutableValue) selected, provider);
+    }
+
     public static final void saveProvider(Context context, MutableValue selected, AgentProvider provider) {
         selected.setValue(provider);
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("svge_ai", 0);
@@ -1413,6 +1418,12 @@ public abstract class AiSettingsUi {
      * Shows a title and subtitle on the left and a switch on the right. The text column carries
      * weight 1 and takes the free width.
      */
+    /** showToggleRow for callers that hold the toggle as a Function1 and the composer as a Composer. */
+    public static final void showToggleRow(String title, String subtitle, boolean isOn, kotlin.jvm.functions.Function1 onToggle,
+            Composer composer, int changed) {
+        showToggleRow(title, subtitle, isOn, (ValueAction) onToggle, (UiComposer) composer, changed);
+    }
+
     public static final void showToggleRow(String title, String subtitle, boolean isOn, ValueAction onToggle,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-932041367);
@@ -1557,6 +1568,9 @@ public abstract class AiSettingsUi {
             restartScope.updateBlock = new PresetRowBlock(preset, selected, active, onClick, changed, (byte) 0);
         }
     }
+
+    /** The per-page holders forPage keeps, under the name the split-grid action reads them by. */
+    public static final WeakHashMap instances = StateHolderCache.INSTANCES;
 
     /**
      * Returns the one StateHolderCache for page, creating it on the first request. The lookup and

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Sizes and offsets are packed as (first << 32) | second, with the second half taking the low 32
  * bits.
  */
-public abstract class AlignedLayoutBase extends qa3 {
+public abstract class AlignedLayoutBase extends qa3 implements LayoutPiece, MeasuredChild {
     public int width;
     public int height;
     public long measuredSize = 0L;
@@ -15,6 +15,8 @@ public abstract class AlignedLayoutBase extends qa3 {
     public int measuredHeight;
     public long constraints = PlacementDefaults.CONSTRAINTS;
     public long centerOffset = 0L;
+    /** centerOffset under the name the placement functions add it by, kept in step with it. */
+    public long alignmentOffset = 0L;
 
     public int getMeasuredHeight() {
         return (int) (this.measuredSize & 4294967295L);
@@ -39,6 +41,7 @@ public abstract class AlignedLayoutBase extends qa3 {
         long size = this.measuredSize;
         // Half the difference between the clamped and the measured size, packed as (x << 32) | y.
         this.centerOffset = (long) ((clampedWidth - (int) (size >> 32)) / 2) << 32 | 4294967295L & (clampedHeight - (int) (size & 4294967295L)) / 2;
+        this.alignmentOffset = this.centerOffset;
     }
 
     public final void setMeasuredSize(long measuredSize) {
@@ -63,4 +66,14 @@ public abstract class AlignedLayoutBase extends qa3 {
     public abstract int getAlignment(AlignmentLine line);
 
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+    /** Whether this measure pass is a lookahead pass; layouts here run no lookahead. */
+    public boolean isLookingAhead() {
+        return false;
+    }
+
+    /** placeAt under the name the placement scope calls it by; a null layer block places without a layer. */
+    public final void place(long position, float zIndex, Function1 layerBlock) {
+        placeAt(position, zIndex, layerBlock);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed
  * Корутина для анимации Float значений
  */
 internal class AnimateFloatCoroutine(
-    private val owner: ScopeHolder,
+    private val owner: SheetAnchorOwner,
     private val speed: Float,
 ) {
     suspend operator fun invoke(

@@ -4,11 +4,11 @@ package unnamed;
 public final class AnimationEndAction implements Action {
     public final double value;
     public final MutableValue state;
-    public final ArgCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final double min;
     public final double max;
 
-    public AnimationEndAction(double d, MutableValue state, ArgCallback callback, double min, double max) {
+    public AnimationEndAction(double d, MutableValue state, kotlin.jvm.functions.Function1 callback, double min, double max) {
         this.value = d;
         this.state = state;
         this.callback = callback;

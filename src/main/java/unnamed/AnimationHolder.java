@@ -20,6 +20,20 @@ public final class AnimationHolder {
      * Long.MIN_VALUE marks that no frame has been seen yet.
      */
     public long lastFrameTime = Long.MIN_VALUE;
+    /**
+     * The animation as the scroll animations read it: its converter turns the velocity vector
+     * back into a value. The vectors here (pt) carry no components, so it gives 0.
+     */
+    public final TypeConversion animation = new TypeConversion();
+
+    public static final class TypeConversion {
+        public final pl1 converter = new pl1() {
+            @Override
+            public Object i(Object vector) {
+                return Float.valueOf(0.0f);
+            }
+        };
+    }
 
     public AnimationHolder(Object initialValue, zh4 host, pt initialAnim, long startTime, Object key, long startOffset, el1 onFinished) {
         this.host = host;

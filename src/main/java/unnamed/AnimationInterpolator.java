@@ -10,6 +10,11 @@ public interface AnimationInterpolator extends lt0, unnamed.CoroutineContext, Ex
 {
     AnimationInterpolator plus(AnimationInterpolator other);
 
+    /** Hands ScopedSuspendTask's collector to its owner; what the owner does with it is not in the first commit. */
+    static Object run(EventSource owner, Object collector) {
+        return cj4.a;
+    }
+
     CoroutineContext.Element vectorize(ContextKey converter);
 
     Object animate(tl1 step, Object value);
@@ -35,6 +40,11 @@ public interface AnimationInterpolator extends lt0, unnamed.CoroutineContext, Ex
     @SuppressWarnings("unchecked")
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return (E) vectorize(key);
+    }
+
+    /** get under the name the frame-clock lookup calls it by (MonotonicFrameClocks). */
+    default CoroutineContext.Element getElement(CoroutineContext.Key key) {
+        return get(key);
     }
 
     @Override

@@ -333,10 +333,10 @@ public abstract class AppFunctionHelpers {
     * Sets the node's materialized modifier, then gives the weight modifier for the child that
     * follows in the row.
     */
-   public static final LayoutWeight setModifierThenWeight(Composer composer, Modifier3 materialized, NodeSetter setModifier,
+   public static final FloatFlagElement setModifierThenWeight(Composer composer, Modifier3 materialized, NodeSetter setModifier,
          float weight, boolean fill) {
       ComposerSetter.set(setModifier, composer, materialized);
-      return new LayoutWeight(weight, fill);
+      return new FloatFlagElement(weight, fill);
    }
 
    /** Sets the row's modifier, then gives the weight (fill: take all the space left) of its next child. */

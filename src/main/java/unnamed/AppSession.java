@@ -60,6 +60,9 @@ public final class AppSession {
     public static final MessageList      libraries   = new MessageList();
     /** libraries under the name the list task replaces them by. */
     public static final MessageList      messages = libraries;
+    /** libraries under the names the load task and the library panel read them by. */
+    public static final MessageList      components = libraries;
+    public static final MessageList      b = libraries;
     /**
      * Keyed by library id. A non-null entry makes loadLibrary skip the library, and insertItem
      * searches it for an item's targetId.
@@ -79,6 +82,8 @@ public final class AppSession {
      * loadLibrary removes the library's entry here each time it starts a load.
      */
     public static final BitmapCache      thumbnailRequests = new BitmapCache();
+    /** Ids of the libraries whose items could not be read (the load task marks them TRUE). */
+    public static final BitmapCache      failed = new BitmapCache();
 
     // True once the library set has been loaded.
     public static final ParcelableMutableState readyState = ChatSessionParser.createMutableState(Boolean.FALSE);
@@ -95,6 +100,15 @@ public final class AppSession {
     public static final ParcelableIntState        revision = new ParcelableIntState(0);
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** mainHandler under the name the asset list task posts by. */
+    public static final Handler handler = mainHandler;
+    /** itemsByLibrary under the name the asset groups read a library's components by. */
+    public static final BitmapCache componentsByLibrary = itemsByLibrary;
+    /**
+     * TRUE for a library whose components are loaded (by library id); the asset groups start a load
+     * for any other.
+     */
+    public static final BitmapCache enabledByLibrary = new BitmapCache();
 
     // Run once the libraries are ready, in the order they were added.
     public static final ArrayList<ValueProvider> callbacks = new ArrayList<>();

@@ -43,10 +43,20 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static volatile ArrangementSpec shared;
     public static final ArrangementSpec defaultMode = new ArrangementSpec((byte) 1);
     public static final AlignmentBias TOP_LEFT = new AlignmentBias(-1.0f, -1.0f);
+    /** A box's default content alignment, top left. */
+    public static final AlignmentBias DEFAULT = TOP_LEFT;
+    /**
+     * The page preview's label box and handle box alignments. They are not in the first commit;
+     * both take the box default, top left.
+     */
+    public static final EdgeAlignment labelBoxAlignment = DocumentImporter.TOP_LEFT;
+    public static final EdgeAlignment handleBoxAlignment = DocumentImporter.TOP_LEFT;
     public static final AlignmentBias TOP_CENTER = new AlignmentBias(0.0f, -1.0f);
     public static final AlignmentBias TOP_RIGHT = new AlignmentBias(1.0f, -1.0f);
     public static final AlignmentBias CENTER_LEFT = new AlignmentBias(-1.0f, 0.0f);
-    public static final AlignmentBias CENTER = new AlignmentBias(0.0f, 0.0f);
+    public static final VerticalAlignment CENTER = new VerticalAlignment(0.0f);
+    /** CENTER, as the sheets name their alignment. */
+    public static final AlignmentBias centerAlign = CENTER;
     public static final AlignmentBias CENTER_RIGHT = new AlignmentBias(1.0f, 0.0f);
     public static final AlignmentBias BOTTOM_LEFT = new AlignmentBias(-1.0f, 1.0f);
     public static final AlignmentBias BOTTOM_CENTER = new AlignmentBias(0.0f, 1.0f);

@@ -95,7 +95,7 @@ public final class ArtboardSettingsContent implements Function2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier3 fillMax = SizeKt.fillMaxSize(base, 1.0F);
             long scrim = Color2.withAlpha(0.25F, Color2.SURFACE);
-            Shape rectangle = RectConverters.DEFAULT;
+            ShapeProvider rectangle = RectConverters.DEFAULT;
             Modifier3 scrimModifier = Backgrounds.background(fillMax, scrim, rectangle);
             ValueProvider onClose = this.$onClose;
             boolean changedClose = composer.changed(onClose);
@@ -104,7 +104,7 @@ public final class ArtboardSettingsContent implements Function2 {
             // The scrim's pointer handler is rebuilt whenever onClose changes, so it never calls a
             // stale callback.
             if (changedClose || remembered == empty) {
-                remembered = new ValueAction(onClose, (byte) 19);
+                remembered = new ScrimTapHandler(onClose, (byte) 19);
                 composer.updateRememberedValue(remembered);
             }
             Modifier3 rootModifier = PointerInputs.pointerInput(scrimModifier, unit, (PointerInputEventHandler) remembered);

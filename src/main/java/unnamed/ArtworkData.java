@@ -8,12 +8,12 @@ import java.util.List;
  * so a preview cached per artwork is rebuilt only when the artwork changes.
  */
 public final class ArtworkData {
-    public final List shapes;
-    public final List paths;
+    public final java.util.ArrayList shapes;
+    public final java.util.ArrayList paths;
     public final double width;
     public final double height;
 
-    public ArtworkData(List shapes, double width, double height) {
+    public ArtworkData(java.util.ArrayList shapes, double width, double height) {
         this.shapes = shapes;
         this.paths = shapes;
         this.width = width;

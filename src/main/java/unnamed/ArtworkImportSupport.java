@@ -29,6 +29,9 @@ public abstract class ArtworkImportSupport {
         "*/*"
     };
 
+    /** The names the import summary is read with; the list is not in the first commit (its one reader only touches it). */
+    public static final String[] NAMES = new String[0];
+
     /** Posts an alert saying that the named file could not be opened. */
     public static void reportOpenFailure(Context context, String fileName, String detail) {
         // The file name fills the %@ placeholder and appears between curly quotes.

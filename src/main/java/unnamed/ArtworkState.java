@@ -11,6 +11,8 @@ public class ArtworkState extends MenuState {
     public final ValueProvider expandAppearanceEnabled;
     public final ValueProvider flattenTransparencyEnabled;
     public final ValueProvider fitFrameEnabled;
+    /** The Path menu's Corners item has no condition in the first commit: null, always enabled. */
+    public final ValueProvider cornersEnabled = null;
 
     public ArtworkState(ValueProvider session, MessageSink messages, ValueProvider compoundMakeState,
             ValueProvider compoundReleaseState, ValueProvider clipMakeState, ValueProvider clipReleaseState,

@@ -32,13 +32,13 @@ final class AspectRatioElement extends DefaultSessionHandler {
     public final ModifierNode createState() {
         AspectRatioModifier node = new AspectRatioModifier();
         // The node starts with the element's ratio.
-        node.scale = aspectRatio;
+        node.aspectRatio = aspectRatio;
         return node;
     }
 
     @Override
     public final void applyState(ModifierNode node) {
-        ((AspectRatioModifier) node).scale = aspectRatio;
+        ((AspectRatioModifier) node).aspectRatio = aspectRatio;
     }
 
     /**

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
+import unnamed.DragWaits as ComposableBlock
+import unnamed.GestureJobs as JobLauncher
+import unnamed.PointerWaits as SuspendHelper
+import unnamed.TapListener as TapHandler
 
 class AsyncTaskCoroutine {
     internal suspend fun dragGesture(

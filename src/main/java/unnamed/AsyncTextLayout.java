@@ -14,6 +14,12 @@ public abstract class AsyncTextLayout {
      * set mark static. defaults has one bit per parameter index; a set bit means the caller
      * omitted that argument.
      */
+    /** The same for a restart that holds the modifier under its base type (every modifier built is a Modifier3). */
+    public static final void drawAsyncText(String text, ke2 modifier, TextStyle style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        drawAsyncText(text, (Modifier3) modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
     public static final void drawAsyncText(String text, Modifier3 modifier, TextStyle style, int overflow, boolean softWrap,
             int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);

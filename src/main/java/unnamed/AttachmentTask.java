@@ -69,17 +69,17 @@ public final class AttachmentTask implements Runnable {
                 return;
             default:
                 UndoSession session = (UndoSession) obj;
-                ReportCleanupJob queuedReport = session.handle;
+                EditSession queuedReport = session.handle;
                 if (!session.completed) {
                     final Double current = session.current;
                     // Nothing happens if the session is completed or the value equals the current
                     // one, so repeated values add no undo steps.
                     if (current == null || d != current.doubleValue()) {
-                        long nativeId = queuedReport.nativeId;
+                        long nativeId = queuedReport.handle;
                         // A zero nativeId skips the update and leaves current unchanged.
                         if (nativeId != 0L) {
                             int iUndoCursor = session.undoCursor();
-                            session.listener.setValue(nativeId, d);
+                            session.listener.invoke(nativeId, d);
                             queuedReport.refresh(false);
                             session.current = Double.valueOf(d);
                             // Counts only the undo entries this update added. Math.max keeps

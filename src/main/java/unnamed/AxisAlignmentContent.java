@@ -94,7 +94,7 @@ public final class AxisAlignmentContent implements ComposableFunction {
             NodeSetter modifierKey = AiImageHelper.MODIFIER_KEY;
             BundleUtils.emitIfChanged(modifierKey, composer, rowModifier);
             ComposableHolder.renderItem(ComposeUtils3.format("Axis:", new Object[0], composer), Padding2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
-                  null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(ColorSchemeSelector.colorSchemeKey)).labelStyle, composer, 48, 0,
+                  null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ColorSchemeSelector.colorSchemeKey)).labelStyle, composer, 48, 0,
                   131068);
             StackMeasurement columnMeasure = StackRememberer.rememberStack(Arrangements.TOP, DocumentImporter.START_EDGE, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);

@@ -26,6 +26,7 @@ public final class BackgroundJob implements Function2, EffectBlock {
     public Object first;
     public Object second;
     public Object third;
+    public Object fourth;
 
     public BackgroundJob(String endpoint, JSONObject payload, String tag, Function1 onResponse, Object completion) {
         this.endpoint = endpoint;
@@ -42,13 +43,44 @@ public final class BackgroundJob implements Function2, EffectBlock {
         this.third = third;
     }
 
+    /**
+     * Modes 12 and 13: a drag of an anchored draggable (TrackController): 12 runs the drag block
+     * (first) in the drag scope the sink hands over; 13 settles after the drag stopped (first the
+     * controller, second the stop event, third the orientation). No frames run here, so a settle
+     * ends at once.
+     */
+    public BackgroundJob(Object first, Object second, Object third, Object completion, byte mode) {
+        this(null, null, null, null, completion);
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** A kind with four captured values (BitmapCacheLoader's kind 5: request, source, two states). */
+    public BackgroundJob(Object first, Object second, Object third, Object fourth, Object completion, byte mode) {
+        this(first, second, third, completion, mode);
+        this.fourth = fourth;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (mode == 12) {
+            return ((Function2) first).invoke(scope, continuation);
+        }
+        if (mode == 13) {
+            return Unit.INSTANCE;
+        }
         if (mode == 18) {
             // Reads the intent's streams and text the way the share screen does (BackgroundAction
             // case 21) and publishes the result to the screen's state.
             Object shared = new BackgroundAction(first, second, null, (byte) 21).r(Unit.INSTANCE);
             ((MutableState) third).setValue(shared);
+            return Unit.INSTANCE;
+        }
+        if (endpoint == null) {
+            // A kind made with the generic constructor whose body is not in the first commit
+            // (the library thumbnail load, 16): it does nothing rather than post a sign-in request.
             return Unit.INSTANCE;
         }
         JsonErrorResponse response;

@@ -71,7 +71,7 @@ private suspend fun BackgroundTask3(
     manager: PageThumbnailManager,
     context: Context,
 ) {
-    manager.loadDocument(context)
+    manager.loadDocumenting(context)
     if (manager.pages.isEmpty()) {
         return
     }

@@ -21,6 +21,11 @@ import java.util.WeakHashMap;
 public abstract class BaseKeyActivity extends Activity implements HostProvider {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
 
+    @Override
+    public HostHandle getHost() {
+        return this.lifecycleRegistry;
+    }
+
     /**
      * On API 28 and above the framework does this work; older versions repeat the menu-key and
      * unhandled-key steps by hand.

@@ -39,7 +39,7 @@ internal suspend fun cacheBitmap(
     if (cache.containsKey(path)) return
     // Loading runs on the IO dispatcher, and the bitmap is stored only if that load returns
     // without throwing.
-    val loaded: Bitmap = withContext(
+    val loaded = withContext(
         Dispatchers.IO,
         AsyncTaskContinuation(context, options, loader, dispatcher, null, 5),
     )

@@ -16,6 +16,20 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
     public final EditSession session;
     public final StateHolder menuOpen;
 
+    public BlendSettings blendSettings;
+
+    /**
+     * The blend tool's spacing menu (CornerPanels.drawBlendOptions, kind 14). Its options are not
+     * in the first commit, so it has no items.
+     */
+    public BlendMenuContent(BlendSettings settings, StateHolder menuOpen, byte kind) {
+        this.kind = kind;
+        this.state = null;
+        this.session = null;
+        this.menuOpen = menuOpen;
+        this.blendSettings = settings;
+    }
+
     public BlendMenuContent(SelPanelState state, EditSession session, StateHolder menuOpen, byte kind) {
         this.kind = kind;
         this.state = state;
@@ -27,6 +41,9 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
+        if (this.blendSettings != null) {
+            return Unit.INSTANCE;
+        }
         if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
             for (ValuePair mode : (List<ValuePair>) StylePanelsKt.blendModes) {
                 String value = (String) mode.second;

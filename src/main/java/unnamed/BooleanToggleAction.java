@@ -12,6 +12,16 @@ public final class BooleanToggleAction implements ValueProvider {
     public final boolean value;
     public final Function1 target;
 
+    /** The same action for a callback held as a Callback. */
+    public BooleanToggleAction(unnamed.Callback target, boolean value, byte mode) {
+        this(target instanceof Function1 ? (Function1) target : new Function1() {
+            @Override
+            public Object i(Object p1) {
+                return target.invoke(p1);
+            }
+        }, value, mode);
+    }
+
     public BooleanToggleAction(Function1 target, boolean value, byte mode) {
         this.mode = mode;
         this.target = target;

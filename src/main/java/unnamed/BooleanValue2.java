@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanValue2 implements ValueHolder {
+public final class BooleanValue2 implements ReadState {
     public final boolean value;
 
     public BooleanValue2(boolean value) {

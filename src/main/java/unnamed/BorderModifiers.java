@@ -26,6 +26,11 @@ public abstract class BorderModifiers {
     }
 
     /** Compose's Modifier.border(width, color, shape), which the panels call under this name too. */
+    /** border under its obfuscated name, as the tag swatch calls it. */
+    public static ModifierChain a(androidx.compose.ui.Modifier modifier, float width, long color, ar1 shape) {
+        return border(modifier, width, color, shape);
+    }
+
     public static ModifierChain border(androidx.compose.ui.Modifier modifier, float width, long color, ar1 shape) {
         return Borders.border(modifier, width, color, shape);
     }
@@ -57,5 +62,9 @@ public abstract class BorderModifiers {
     /** shadow(elevation, shape, ambient and spot colour). */
     public static Modifier3 shadow(Modifier3 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
         return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static void drawAccount(com.rf.vectordesigner.MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
     }
 }

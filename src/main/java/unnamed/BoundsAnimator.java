@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.std.Unit;
 
 public final class BoundsAnimator implements Function2 {
+    /** The same animator for a caller holding the offset state under its base type (a MutableState at run time). */
+    public BoundsAnimator(float containerWidth, float containerHeight, float scale, ObservableValue offsetState, LayoutEntry bounds, PaletteStore cache, String key, boolean animateX, boolean animateY) {
+        this(containerWidth, containerHeight, scale, (MutableState) offsetState, bounds, cache, key, animateX, animateY);
+    }
+
     public BoundsAnimator(float containerWidth, float containerHeight, float scale, MutableState offsetState, LayoutEntry bounds, PaletteStore cache, String key, boolean animateX, boolean animateY) {
         this.animateX = animateX;
         this.animateY = animateY;

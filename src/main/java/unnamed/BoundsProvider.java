@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Rect;
 
 public interface BoundsProvider {
+   /** Log tag of the window bounds lookups. */
+   String TAG = "BoundsProvider";
    VersionHelperFactory Companion = VersionHelperFactory.INSTANCE;
    // The provider of the running API level (30 and up).
    BoundsProvider DEFAULT = WindowMetricsProvider.INSTANCE;

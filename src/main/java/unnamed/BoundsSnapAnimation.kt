@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DocumentSize as DocumentInfo
+
 /**
  * Variant 0 pans the viewport to follow the pointer that went down first. Variant 1 maps a
  * horizontal drag onto a range, reporting each value to state and the final value to target. The

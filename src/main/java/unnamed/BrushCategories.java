@@ -246,6 +246,43 @@ public abstract class BrushCategories {
         showHints = ChatSessionParser.createMutableState(Boolean.TRUE);
     }
 
+    /**
+     * The brush library's categories as the brushes palette groups its entries: one (type key,
+     * label) pair per brush type, in BRUSH_TYPES order; an entry's category is its brush type.
+     */
+    public static final List CATEGORIES = typePairs();
+
+    private static List typePairs() {
+        ArrayList pairs = new ArrayList();
+        for (Object type : BRUSH_TYPES) {
+            Pair pair = (Pair) type;
+            pairs.add(new ir2(pair.first, pair.second));
+        }
+        return pairs;
+    }
+
+    /*
+     * The library preferences the brushes panel loads once (BrushPanelState): the guard, the
+     * current library brush (the same state as currentBrushName), the hidden categories and
+     * whether the palette lists library brushes one per row (on unless the preference says no).
+     */
+    public static boolean loaded;
+    public static final ParcelableMutableState currentState = currentBrushName;
+    public static final ParcelableMutableState hiddenKindsState = ChatSessionParser.createMutableState(EmptySet.INSTANCE);
+    public static final ParcelableMutableState listViewState = ChatSessionParser.createMutableState(Boolean.TRUE);
+    /** listViewState under the name the palette reads it by. */
+    public static final ParcelableMutableState listMode = listViewState;
+
+    /** The categories the palette leaves out (the hidden kinds preference). */
+    public static final Set hiddenCategories() {
+        return (Set) hiddenKindsState.getValue();
+    }
+
+    /** The name shown for an empty selection brush: the current paintbrush's brush. */
+    public static final String defaultBrushName() {
+        return getCurrentBrush();
+    }
+
     /** BRUSH_TYPES under the name the brushes menu reads it by. */
     public static final List brushTypes = BRUSH_TYPES;
 

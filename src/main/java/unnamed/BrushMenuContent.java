@@ -392,7 +392,7 @@ public final class BrushMenuContent implements ComposeFourArgFunction {
                   composerValue.startReplaceGroup(-41_082_008);
                   IndexChecks.animateFloatOffset(null, 0.0F, 0L, composerValue, 0, 7);
 
-                  for (SavedVariation variation : (List<SavedVariation>) PresetStore.getPresets()) {
+                  for (Preset variation : (List<Preset>) PresetStore.getPresets()) {
                      PatternGeneratorState generator = PatternGeneratorState.INSTANCE;
                      // A check mark prefixes the variation whose id equals the current lastError
                      // value.
@@ -414,7 +414,7 @@ public final class BrushMenuContent implements ComposeFourArgFunction {
                         MutableState brushTmp;
                         Context contextTmp;
                         MutableState titleTmp;
-                        ActionTask3 rename = new ActionTask3(actionValue, variation, titleTmp = titleState, contextTmp = ctx, brushTmp = brushState);
+                        RenameVariationAction rename = new RenameVariationAction(actionValue, variation, titleTmp = titleState, contextTmp = ctx, brushTmp = brushState);
                         titleState = titleTmp;
                         ctx = contextTmp;
                         brushState = brushTmp;
@@ -485,7 +485,7 @@ public final class BrushMenuContent implements ComposeFourArgFunction {
                   int clearChanged = mask == 32 ? 1 : 0;
                   Object handler6 = composerValue.rememberedValue();
                   if (clearChanged != 0 || handler6 == empty) {
-                     handler6 = new StateAction(actionValue, paletteState, (byte) 9);
+                     handler6 = new ClearVariationAction(actionValue, paletteState, (byte) 9);
                      composerValue.updateRememberedValue(handler6);
                   }
                   StylePanelsKt.showTextChip(clearLabel, false, null, (ValueProvider) handler6, composerValue, 0, 6);

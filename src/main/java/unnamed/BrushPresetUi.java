@@ -987,4 +987,12 @@ public abstract class BrushPresetUi {
         PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
         return PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, preset, session, pointerHandler);
     }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static void presetActions(ComposerScope2 scope, EditSession session, String presetId, ValueProvider onDismiss, Composer composer, int changed) {
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static void presetRow(EditSession session, BrushPreset preset, boolean selected, el1 onClick, pm1 composer, int changed) {
+    }
 }

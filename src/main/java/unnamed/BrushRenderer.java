@@ -7,23 +7,23 @@ public final class BrushRenderer implements Function2 {
 
     public final String name;
 
-    public final Modifier3 paint;
+    public final Modifier2 paint;
 
     public final long startTime;
 
     public final long endTime;
 
-    public final ShapeSpec shape;
+    public final Brush shape;
 
-    public final TextAlignment path;
+    public final TextColorSet path;
 
-    public final TransformSpec transform;
+    public final TextIndent transform;
 
     public final long offset;
 
-    public final StrokeSpec stroke;
+    public final LineHeightStyle stroke;
 
-    public final FillSpec fill;
+    public final Decoration fill;
 
     public final long duration;
 
@@ -43,7 +43,7 @@ public final class BrushRenderer implements Function2 {
 
     public final int layer;
 
-    public BrushRenderer(String name, Modifier3 paint, long startTime, long endTime, ShapeSpec shape, TextAlignment path, TransformSpec transform, long offset, StrokeSpec stroke, FillSpec fill, long duration, int mode, boolean flag, int count, int visible, TextStyle matrix, int rows, int cols, int layer) {
+    public BrushRenderer(String name, Modifier2 paint, long startTime, long endTime, Brush shape, TextColorSet path, TextIndent transform, long offset, LineHeightStyle stroke, Decoration fill, long duration, int mode, boolean flag, int count, int visible, TextStyle matrix, int rows, int cols, int layer) {
         this.name = name;
         this.paint = paint;
         this.startTime = startTime;

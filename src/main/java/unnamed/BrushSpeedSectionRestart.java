@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class BrushSpeedSectionRestart implements tl1 {
     public final byte kind;
-    public final BrushUpdateContinuation settings;
+    public final TextStyleState settings;
     public final pl1 onPickColor;
     public final pl1 onSettingsChange;
     public final int changed;
 
-    public BrushSpeedSectionRestart(BrushUpdateContinuation settings, pl1 onPickColor, pl1 onSettingsChange, int changed, byte kind) {
+    public BrushSpeedSectionRestart(TextStyleState settings, pl1 onPickColor, pl1 onSettingsChange, int changed, byte kind) {
         this.kind = kind;
         this.settings = settings;
         this.onPickColor = onPickColor;

@@ -70,6 +70,11 @@ public abstract class BrushUiKt {
      * here. The menu's open flag is remembered per tile and shared by the tile content and the
      * menu.
      */
+    /** The same row for a caller holding the composer as Composer (the composer made is a pm1). */
+    public static final void brushStrokeRow(EditSession session, StampBrushDef brush, Composer composer, int changed) {
+        brushStrokeRow(session, brush, (pm1) composer, changed);
+    }
+
     public static final void brushStrokeRow(EditSession session, StampBrushDef brush, pm1 composer, int changed) {
         composer.c0(733601915);
         // Each parameter owns a pair of bits. The session adds 4 when composer.i(session) is true
@@ -149,7 +154,7 @@ public abstract class BrushUiKt {
                 composer.k0(onDismiss);
             }
             g96.a(expanded, (el1) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(1339236390, new ScreenContent(context, brush, menuOpen, (byte) 9), composer), composer, 48, 2044);
+                    c76.c(1339236390, new StampBrushMenuContent(context, brush, menuOpen), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.V();
@@ -159,7 +164,7 @@ public abstract class BrushUiKt {
         // this function received.
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new DeferredActionCallback(session, brush, changed, (byte) 1);
+            scope.d = new BrushRowRestart(session, brush, changed, (byte) 1);
         }
     }
 
@@ -658,7 +663,7 @@ public abstract class BrushUiKt {
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.P();
             if (invalid != 0 || remembered == vp0.a) {
-                FlowStep producer = new FlowStep(key, render, density, null);
+                BrushPreviewProducer producer = new BrushPreviewProducer(key, render, density, null);
                 composer.k0(producer);
                 remembered = producer;
             }
@@ -696,7 +701,7 @@ public abstract class BrushUiKt {
         boolean invalid = composer.i(session) | composer.g(entry) | composer.i(context);
         Object remembered = composer.P();
         if (invalid || remembered == vp0.a) {
-            remembered = new ComposeLambda2(session, entry, onDoubleTap, context, (byte) 0);
+            remembered = new BrushEntryGestures(session, entry, onDoubleTap, context, (byte) 0);
             composer.k0(remembered);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
@@ -730,7 +735,7 @@ public abstract class BrushUiKt {
                 boolean invalid = composer.i(activity);
                 Object onDismiss = composer.P();
                 if (invalid || onDismiss == vp0.a) {
-                    onDismiss = new ActionRunnable3(activity, (byte) 11);
+                    onDismiss = new BrushDialogDismiss(activity, (byte) 11);
                     composer.k0(onDismiss);
                 }
                 // The dismiss action is rebuilt when the activity differs, and the same activity
@@ -822,7 +827,7 @@ public abstract class BrushUiKt {
             boolean sessionChanged = composer.i(session);
             Object removeHandler = composer.P();
             if (sessionChanged || removeHandler == empty) {
-                removeHandler = new ActionHandler(session, (byte) 2);
+                removeHandler = new RemoveSelectionBrushAction(session, (byte) 2);
                 composer.k0(removeHandler);
             }
             el1 onRemove = (el1) removeHandler;
@@ -841,7 +846,7 @@ public abstract class BrushUiKt {
             boolean optionsInvalid = composer.i(session) | libraryBrushChanged;
             Object optionsHandler = composer.P();
             if (optionsInvalid || optionsHandler == empty) {
-                optionsHandler = new ActionRunnable2(libraryBrush, session, (byte) 0);
+                optionsHandler = new LibraryBrushOptionsAction(libraryBrush, session, (byte) 0);
                 composer.k0(optionsHandler);
             }
             el1 onOptions = (el1) optionsHandler;
@@ -892,7 +897,7 @@ public abstract class BrushUiKt {
             // The menu content gets context, session and the same flag. It shares the box node
             // opened above with the button, and the q(true) that follows closes both together.
             g96.a(expanded, (el1) dismissHandler, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(-20209612, new ScreenContent(context, session, newBrushMenuOpen, (byte) 8), composer), composer,
+                    c76.c(-20209612, new NewBrushMenuContent(context, session, newBrushMenuOpen), composer), composer,
                     48, 2044);
             composer.q(true);
             // Uses the same condition as the options button, so only a library brush can be
@@ -902,7 +907,7 @@ public abstract class BrushUiKt {
             boolean deleteInvalid = composer.i(context) | libraryBrushBits == 2048 | composer.i(session);
             Object deleteHandler = composer.P();
             if (deleteInvalid || deleteHandler == empty) {
-                deleteHandler = new ActionLambda3(session, context, libraryBrush);
+                deleteHandler = new DeleteLibraryBrushAction(session, context, libraryBrush);
                 composer.k0(deleteHandler);
             }
             el1 onDelete = (el1) deleteHandler;
@@ -1065,6 +1070,12 @@ public abstract class BrushUiKt {
      * json and given overrides. The screen then decides between a full-screen dialog and a popup,
      * and both receive the same colors, settings, heading, type name, onDismiss and onSave.
      */
+    /** The same for callers holding the composer as Composer (the one made is always a pm1). */
+    public static final void brushOptionsDialog(JSONObject json, Map overrides, el1 onDismiss, String heading,
+            tl1 onSave, Composer composer, int changed, int defaults) {
+        brushOptionsDialog(json, overrides, onDismiss, heading, onSave, (pm1) composer, changed, defaults);
+    }
+
     public static final void brushOptionsDialog(JSONObject json, Map overrides, el1 onDismiss, String heading,
             tl1 onSave, pm1 composer, int changed, int defaults) {
         json.getClass();
@@ -1180,7 +1191,7 @@ public abstract class BrushUiKt {
             composer.q(false);
             // The popup path closes its branch group before calling ah5.a, whereas the compact
             // path calls qs1.a first and closes its group afterwards.
-            ah5.a(onDismiss, null, c76.c(-1220892698, new ContentLambda8(colors, headingValue, typeName, settings,
+            ah5.a(onDismiss, null, c76.c(-1220892698, new BrushOptionsPopupContent(colors, headingValue, typeName, settings,
                     compact, panelHeight, sliderWidth, density, onDismiss, onSave), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x180, 2);
         } else {
@@ -1226,7 +1237,7 @@ public abstract class BrushUiKt {
         db4.b(title, null, heading != null ? colors.secondaryText : colors.text, titleFontSize, null, titleWeight, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
         labeledRow(compact, colors, "Name",
-                c76.c(-2102295017, new ContentLambda9(compact, colors, settings, panelHeight, (byte) 3), composer),
+                c76.c(-2102295017, new BrushNameRowContent(compact, colors, settings, panelHeight, (byte) 3), composer),
                 composer);
         // A Java switch on a String calls hashCode on it, so brushType() must not return null
         // here. Unknown types fall to the default branch and show only the Name and Preview rows.
@@ -1599,7 +1610,7 @@ public abstract class BrushUiKt {
         // The current mode is read from settings.dynamicsMode(key) when this row is composed and
         // is handed to the content block along with the resolved values.
         String mode = settings.dynamicsMode(key);
-        labeledRow(compact, colors, "", c76.c(1586634078, new ContentLambda10(compact, settings, key, panelHeight, mode,
+        labeledRow(compact, colors, "", c76.c(1586634078, new DynamicsRowContent(compact, settings, key, panelHeight, mode,
                 indexValue, colors, randomRangeValue, showSuffix, suffix, flag, range), composer), composer);
     }
 
@@ -1743,7 +1754,7 @@ public abstract class BrushUiKt {
     public static final void toggleRow(DynamicsSettings settings, boolean compact, PanelColors colors, String label,
             String key, pm1 composer) {
         labeledRow(compact, colors, "",
-                c76.c(-462642507, new ContentLambda9(label, settings, key, compact, (byte) 4), composer), composer);
+                c76.c(-462642507, new BrushToggleRowContent(label, settings, key, compact, (byte) 4), composer), composer);
     }
 
     /**
@@ -1818,14 +1829,14 @@ public abstract class BrushUiKt {
             // The dismiss action depends only on the activity. The save action is rebuilt if the
             // activity, session, brush name or context changes.
             if (activityChanged || dismissHandler == empty) {
-                dismissHandler = new ActionRunnable3(activity, (byte) 10);
+                dismissHandler = new BrushDialogDismiss(activity, (byte) 10);
                 composer.k0(dismissHandler);
             }
             el1 onDismiss = (el1) dismissHandler;
             boolean invalid = composer.i(activity) | composer.i(session) | composer.g(brushName) | composer.i(context);
             Object saveHandler = composer.P();
             if (invalid || saveHandler == empty) {
-                ScopeBlock4 onSave = new ScopeBlock4(activity, session, brushName, context, (byte) 4);
+                SaveBrushOptionsAction onSave = new SaveBrushOptionsAction(activity, session, brushName, context, (byte) 4);
                 composer.k0(onSave);
                 saveHandler = onSave;
             }
@@ -2019,7 +2030,7 @@ public abstract class BrushUiKt {
             boolean contextChanged = composer.i(context);
             Object toggleHandler = composer.P();
             if (contextChanged || toggleHandler == empty) {
-                toggleHandler = new ActionRunnable4(context, (byte) 5);
+                toggleHandler = new StampBrushesToggle(context, (byte) 5);
                 composer.k0(toggleHandler);
             }
             // 3078 fills the title pair (6) and the content pair (0xc00), so for this call
@@ -2230,7 +2241,7 @@ public abstract class BrushUiKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object renderer = composer.P();
             if (invalid != 0 || renderer == vp0.a) {
-                renderer = new ThumbnailRenderer(entry, width, height);
+                renderer = new BrushThumbnailRenderer(entry, width, height);
                 composer.k0(renderer);
             }
             // 384 fills the modifier pair in brushPreviewImage, since the fill modifier is built
@@ -2539,7 +2550,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentLambda9(session, entry, expanded, onDismiss, changed, (byte) 2);
+            scope.d = new LibraryBrushMenuRestart(session, entry, expanded, onDismiss, changed, (byte) 2);
         }
     }
 
@@ -2548,6 +2559,11 @@ public abstract class BrushUiKt {
      * changes, so switching brushes opens or closes the section according to the new brush's
      * values.
      */
+    /** The same options for a caller holding the composer as Composer (the composer made is a pm1). */
+    public static final void scatterOptions(EditSession session, StampBrushDef brush, Composer composer, int changed) {
+        scatterOptions(session, brush, (pm1) composer, changed);
+    }
+
     public static final void scatterOptions(EditSession session, StampBrushDef brush, pm1 composer, int changed) {
         composer.c0(-1200203367);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(brush) ? 32 : 16);
@@ -2591,7 +2607,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new DeferredActionCallback(session, brush, changed, (byte) 0);
+            scope.d = new BrushRowRestart(session, brush, changed, (byte) 0);
         }
     }
 
@@ -2757,7 +2773,7 @@ public abstract class BrushUiKt {
             int sliderInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (onChangeBits == 536870912 ? 1 : 0);
             Object sliderHandler = composer.P();
             if (sliderInvalid != 0 || sliderHandler == empty) {
-                sliderHandler = new ValueChangeLambda(onValueChange, stepValue, (byte) 24);
+                sliderHandler = new SliderValueAction(onValueChange, stepValue, (byte) 24);
                 composer.k0(sliderHandler);
             }
             pl1 onSliderChange = (pl1) sliderHandler;
@@ -2796,7 +2812,7 @@ public abstract class BrushUiKt {
                     | decimalsBits == 256 | valueBits == 4 | composer.g(clearFocus);
             Object commitHandler = composer.P();
             if (commitInvalid || commitHandler == empty) {
-                commitHandler = new ActionHandler5(clearFocus, suffix, onValueChange, range, onFinished, value, text,
+                commitHandler = new ValueFieldCommit(clearFocus, suffix, onValueChange, range, onFinished, value, text,
                         autoText, showAutoValue, decimals);
                 composer.k0(commitHandler);
             }
@@ -2987,5 +3003,16 @@ public abstract class BrushUiKt {
         };
         sliderRow(session, brush, label, value, range, decimals, suffix, step, autoLabel, showAutoLabel, handler,
                 (pm1) composer, changed, defaults);
+    }
+
+    // The two composables below are re-run by restart blocks (ContentLambda4 kind 2, ReportCallback
+    // kind 7) that nothing in the first commit creates; their bodies are not in it either.
+
+    public static final void brushEntryButton(EditSession session, ShapeSpec shape, boolean selected, el1 onClick,
+            pm1 composer, int changed) {
+    }
+
+    public static final void brushRow(Action action, kotlin.jvm.functions.Function2 content, BrushPanelState state,
+            Composer composer) {
     }
 }

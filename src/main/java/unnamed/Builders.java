@@ -48,4 +48,9 @@ public abstract class Builders {
     public static final Object castItem(Object item) {
         return item;
     }
+
+    /** The end of withTransform: the canvas is restored and the saved size put back. */
+    public static final void restore(SyncLock lock, long savedSize) {
+        DrawingContexts.restore(lock, savedSize);
+    }
 }

@@ -199,7 +199,7 @@ public abstract class ButtonTokens {
     }
 
     // Shrinks the font size in quarter steps until the text fits in maxLines, never going below minFontSize.
-    public static final TextLayoutResult fitText(int maxLines, long fontSize, long minFontSize, TextLayoutResolver textLayoutResolver, TextStyle textStyle, String text) {
+    public static final TextLayoutOutput fitText(int maxLines, long fontSize, long minFontSize, TextLayoutResolver textLayoutResolver, TextStyle textStyle, String text) {
         TextLayoutAction lineCount = new TextLayoutAction(textLayoutResolver, text, textStyle, (byte) 5);
         text.getClass();
         // Text is laid out at the given fontSize without shrinking when maxLines is
@@ -226,4 +226,14 @@ public abstract class ButtonTokens {
     // Arrangement.Start and Arrangement.End under the names the dialog rows use (see Arrangements).
     public static final vt4.Named START = Arrangements.start;
     public static final vt4.Named END = Arrangements.end;
+
+    /**
+     * A button's label: the text in the colour and size given. The smaller size a label may
+     * shrink to is not used here, as text is measured nowhere.
+     */
+    public static final void label(String text, long color, long fontSize, androidx.compose.ui.Modifier modifier, long minFontSize, Object style,
+            int maxLines, Composer composer, int changed, int defaults) {
+        ComposableHolder.renderItem(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, maxLines, false, 0, 0, null,
+                composer, 0, 0, 0x3FFF0 & ~0x800);
+    }
 }

@@ -148,4 +148,11 @@ public class CacheFileManager {
     public static boolean persist(CacheFileManager p0, Context p1, CachedEntry p2) {
         return false;
     }
+
+    /**
+     * As the window engagement registry (DispatchAction's tracker): the source stops being
+     * tracked. This record keeps no sources, so there is nothing to remove.
+     */
+    public void unregisterEntry(WindowEngagementSource source) {
+    }
 }

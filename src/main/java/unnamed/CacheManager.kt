@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.withContext
+import unnamed.RecordUpdate as TaskContinuation
+import unnamed.SourceCacheRepository as CacheFileManager
+import unnamed.cacheRecord as Record
+import unnamed.createCacheEntry as CacheEntryTask
+import unnamed.openCachedFile as BackgroundJob
 
 /**
  * Source-level cache lookups on top of [repository]. Entries are keyed by

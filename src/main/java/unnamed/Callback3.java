@@ -11,6 +11,8 @@ import org.json.JSONObject;
 public final class Callback3
 implements UnaryFunction {
     public final byte variant;
+    /** Set for the nearest-ancestor search: the first ancestor visited goes here and the walk stops. */
+    public final ValueHolder2 holder;
 
     /**
      * Both arguments are ignored, and this constructor always yields variant 15. The nh3
@@ -18,18 +20,30 @@ implements UnaryFunction {
      */
     public Callback3(int index, j42 source) {
         this.variant = 15;
+        this.holder = null;
     }
 
     public Callback3(byte variant) {
         this.variant = variant;
+        this.holder = null;
     }
 
     public Callback3(nh3 node) {
         this.variant = 1;
+        this.holder = null;
+    }
+
+    public Callback3(ValueHolder2 holder) {
+        this.variant = -1;
+        this.holder = holder;
     }
 
     @Override
     public final Object i(Object p0) {
+        if (this.holder != null) {
+            this.holder.value = p0;
+            return Boolean.FALSE;
+        }
         switch (this.variant) {
             case 0: {
                 // notify every registered observer while holding the shared lock
@@ -225,5 +239,13 @@ implements UnaryFunction {
         }
         // Any variant without a case expects p0 to be an hq3.
         return ((hq3) p0).a;
+    }
+
+    /**
+     * The three-argument form ActionHandler's apply callback is called with. No variant of this
+     * class takes three arguments, so it does nothing.
+     */
+    public final Object invoke(Object first, Object second, Object third) {
+        return cj4.a;
     }
 }

@@ -11,8 +11,75 @@ public final class CallbackAction implements ValueProvider {
         this.target = func;
     }
 
+    /** The "No Group" entry of a swatch's "Move to" menu: the menu closes and the swatch leaves its group. */
+    public UnaryFunction onMove;
+    public MutableValue menuOpen;
+
+    public CallbackAction(UnaryFunction onMove, MutableValue menuOpen, byte mode) {
+        this.mode = mode;
+        this.target = null;
+        this.onMove = onMove;
+        this.menuOpen = menuOpen;
+    }
+
+    /**
+     * The disposers the effects of DispatchLambda5 return, picked by mode: 3 takes an import's
+     * state off its activity's registration, 5 detaches a lifecycle observer from its surface.
+     * What modes 4, 6 and 7 release is not in the first commit, so they release nothing.
+     */
+    public Object first;
+    public Object second;
+
+    public CallbackAction(Object first, Object second, byte mode) {
+        this.mode = mode;
+        this.target = null;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The feedback form's field box (FeedbackComposer, mode 1): a click asks for focus on the
+     * focus requester the holder keeps.
+     */
+    public ValueHolder holder;
+
+    public CallbackAction(ValueHolder holder, byte mode) {
+        this.mode = mode;
+        this.target = null;
+        this.holder = holder;
+    }
+
     @Override
     public final Object getValue2() {
+        if (this.holder != null) {
+            ContentBuffer.releaseWithContext(this.holder.value);
+            return Unit.INSTANCE;
+        }
+        if (this.first != null) {
+            switch (this.mode) {
+                case 3:
+                    synchronized (ActivityJobRegistry.jobs) {
+                        if (ActivityJobRegistry.jobs.get(this.first) == this.second) {
+                            ActivityJobRegistry.jobs.remove(this.first);
+                        }
+                    }
+                    break;
+                case 5: {
+                    ComposeSurface surface = (ComposeSurface) this.first;
+                    surface.observers.remove(this.second);
+                    surface.attached.setValue(Boolean.FALSE);
+                    break;
+                }
+                default:
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.onMove != null) {
+            this.menuOpen.setValue(Boolean.FALSE);
+            this.onMove.apply(null);
+            return Unit.INSTANCE;
+        }
         // Both modes do the same thing and release the target, so mode has no effect here.
         switch (this.mode) {
             case 0:

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class CallbackGroup {
    public final MessageList items = new MessageList();
+   /** The same item list under the name the context menu builder adds separators to. */
+   public final MessageList entries = items;
 
     public static void addItem$default(CallbackGroup group, Function2 action, ContentSlot2 slot, Action onInteract, int flags) {
         // bit 8 of the mask means the slot was left out
@@ -14,6 +16,14 @@ public final class CallbackGroup {
         MessageList groupItems = group.items;
         ComposeContent content = new ComposeContent(action, group, slot, onInteract);
         groupItems.add(new ContentSlot2(-1789283891, true, content));
+    }
+
+    /** addItem$default as the context menu builder calls it: a label, an optional icon and a click. */
+    public static void addItem(CallbackGroup group, Function2 label, Object icon, ValueProvider onClick, int flags) {
+        if ((flags & 8) != 0) {
+            icon = null;
+        }
+        group.items.add(new ContentSlot2(-1789283891, true, new ComposeContent(label, group, icon, onClick, (byte) 7)));
     }
 
    public final void render(MenuItemScope scope, Composer composer, int flags) {

@@ -1,7 +1,13 @@
 package unnamed
 
+import unnamed.CallbackNode as fa0
+
 class CallbackRunner {
     val handlers = fh2(arrayOfNulls<fa0>(16))
+
+    /** The same list under the name the modifier element adds its nodes to. */
+    @JvmField
+    val nodes: fh2 = handlers
 
     suspend fun runHandlers(input: fh3) {
         val content = handlers.e

@@ -4,7 +4,7 @@ package unnamed;
  * Drawing target. Implementations decide what each call renders. Path calls (moveTo, lineTo,
  * arcTo, close, reset) and state calls (save, restore) have no default behaviour.
  */
-public interface CanvasDrawer {
+public interface CanvasDrawer extends DrawCanvas {
     public abstract void arcTo(float left, float top, float right, float bottom, float start, float sweep, boolean flag, DrawPaint paint);
 
     public abstract void close();
@@ -41,9 +41,55 @@ public interface CanvasDrawer {
 
     public abstract void save();
 
+    /** Saves the canvas state before a transform (save under the name the icon drawer calls). */
+    default void flushCanvas() {
+        save();
+    }
+
     public abstract void setWidth(float width);
 
     public abstract void transform(float[] matrix);
+
+    // translate, rotate and scale concatenate a 4x4 column-major matrix (Compose's Matrix layout)
+    // through transform.
+    default void translate(float dx, float dy) {
+        float[] m = identityMatrix();
+        m[12] = dx;
+        m[13] = dy;
+        transform(m);
+    }
+
+    default void rotate(float degrees) {
+        double radians = Math.toRadians(degrees);
+        float cos = (float) Math.cos(radians);
+        float sin = (float) Math.sin(radians);
+        float[] m = identityMatrix();
+        m[0] = cos;
+        m[1] = sin;
+        m[4] = -sin;
+        m[5] = cos;
+        transform(m);
+    }
+
+    default void scale(float sx, float sy) {
+        float[] m = identityMatrix();
+        m[0] = sx;
+        m[5] = sy;
+        transform(m);
+    }
+
+    /** Clips to the rectangle (clipOp 0 difference, 1 intersect); no clip is kept here. */
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
+
+    private static float[] identityMatrix() {
+        float[] m = new float[16];
+        m[0] = 1.0f;
+        m[5] = 1.0f;
+        m[10] = 1.0f;
+        m[15] = 1.0f;
+        return m;
+    }
 
     /**
      * Static helper called as CanvasDrawer.drawFilledRect(drawer, rect). It passes the rect edges

@@ -78,7 +78,7 @@ class ChainedCollectorLambda : RestrictedContinuationImpl, SuspendFunction2 {
      * state and flow.
      */
     constructor(
-        pressTime: SuspendContinuation5,
+        pressTime: LongHolder,
         timeoutAction: MutableState<Any?>,
         clickAction: MutableState<Any?>,
         repeatAction: MutableState<Any?>,
@@ -109,7 +109,7 @@ class ChainedCollectorLambda : RestrictedContinuationImpl, SuspendFunction2 {
         ).also { it.current = state }
     } else {
         ChainedCollectorLambda(
-            saved as SuspendContinuation5,
+            saved as LongHolder,
             owner as MutableState<Any?>,
             this.state as MutableState<Any?>,
             flow as MutableState<Any?>,
@@ -298,7 +298,7 @@ class ChainedCollectorLambda : RestrictedContinuationImpl, SuspendFunction2 {
                 }
             }
             else -> {
-                val pressTime = saved as SuspendContinuation5
+                val pressTime = saved as LongHolder
                 val scope = current as ActionScope
                 val label = phase.toInt()
                 var modifiers: Int

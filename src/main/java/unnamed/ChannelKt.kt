@@ -4,6 +4,11 @@
  */
 package unnamed
 
+import unnamed.ChannelModifier as Modifier3
+import unnamed.ChannelPredicate as EventBuffer
+import unnamed.ChannelValues as LazyDelegate
+import unnamed.DispatchMode as ScrollPriority
+
 internal val rendezvous = RendezvousSpec()
 
 internal val buffered = BufferSpec(1)

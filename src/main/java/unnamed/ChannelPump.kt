@@ -4,7 +4,19 @@
  */
 package unnamed
 
-class ChannelPump(private val owner: Poller, private val kind: Byte) {
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class ChannelPump(private val owner: Poller, private val kind: Byte) : tl1 {
+    /** The form Java launches (the completion slot is unused: the job is started fresh). */
+    constructor(owner: Poller, completion: cs0?, kind: Byte) : this(owner, kind)
+
+    /** Runs [run] on the continuation the launcher hands over. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun run() {
         when (kind.toInt()) {
             1 -> {

@@ -110,4 +110,7 @@ object CheckUtils {
         }
         return desc
     }
+
+    /** The local's value in the map (provided, else its default). */
+    fun read(locals: LocalValues, key: LocalKey): Any? = (locals as? y53)?.read(key)
 }

@@ -3,9 +3,24 @@ package unnamed;
 public final class ClampedOffsetPlacement implements LongCombiner {
 
     public final Density density;
-    public final MutableValue offsetState;
+    public final dh2 offsetState;
 
-    public ClampedOffsetPlacement(Density density, MutableValue offsetState) {
+    /** The density as the toolbox reads it from the composition (cx0). */
+    public ClampedOffsetPlacement(cx0 density, dh2 offsetState) {
+        this(new Density() {
+            @Override
+            public float getDensity() {
+                return density.b();
+            }
+
+            @Override
+            public float getFontScale() {
+                return density.p();
+            }
+        }, offsetState);
+    }
+
+    public ClampedOffsetPlacement(Density density, dh2 offsetState) {
         this.density = density;
         this.offsetState = offsetState;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.textclassifier.TextClassification;
 
 /** A text-classification entry of the text selection menu (kind 27): starts the classification's intent, when it has one. */
-public final class ClassificationClick implements el1 {
+public final class ClassificationClick implements ValueProvider {
     public final Context context;
     public final TextClassification classification;
     public final byte kind;

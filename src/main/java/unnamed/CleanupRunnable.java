@@ -148,7 +148,7 @@ public final class CleanupRunnable implements Action {
                 return;
             case 11: {
                 PrefetchScheduler b = (PrefetchScheduler) payload;
-                SelectionAnalysis selectionAnalysis = b.analysis;
+                LazyPrefetchRequest selectionAnalysis = b.analysis;
                 if (selectionAnalysis != null) {
                     selectionAnalysis.active = false;
                 }

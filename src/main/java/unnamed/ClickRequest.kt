@@ -7,6 +7,12 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SemanticsTraversal.NONE
+import unnamed.SemanticsTraversal.PENDING
+import unnamed.SuspendFlowSource as FlowSource
+import unnamed.StateValueSource as StateReference
 
 class ClickRequest<T : Any?>(
     value: Any?,

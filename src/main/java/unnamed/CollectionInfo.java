@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder for row and column counts. Equality and hash use both counts.
  */
-public final class CollectionInfo {
+public final class CollectionInfo implements ScrollInfo {
     public final int rowCount;
     public final int columnCount;
 

@@ -6,7 +6,7 @@ import java.util.Locale;
  * An opaque sRGB colour (see RgbColor) with its other forms: hex, CIE Lab (D50, the inverse of
  * AiImageHelper.labToColor), CMYK percentages, HSV and the packed Compose colour.
  */
-public final class Color4f extends RgbColor {
+public final class Color4f extends RgbColor implements rl0 {
     // Linear sRGB to XYZ (D50): the inverse of the matrix AiImageHelper.labToColor uses.
     private static final double[] RGB_TO_XYZ = invert(new double[] {
             3.1338561, -1.6168667, -0.4906146,
@@ -31,6 +31,7 @@ public final class Color4f extends RgbColor {
         return toHex();
     }
 
+    @Override
     public final String d() {
         return toHex();
     }

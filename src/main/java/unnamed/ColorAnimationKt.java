@@ -11,6 +11,6 @@ public abstract class ColorAnimationKt {
             composer.updateRememberedValue(memo);
             remembered = memo;
         }
-        return AnimationSpecs.animateValue(new Color2(j), (Memo) remembered, scaledFilterSpec, null, "ColorAnimation", composer, 0, 8);
+        return AnimationSpecs.animateValue(new Color2(j), (Memo) remembered, scaledFilterSpec, null, "ColorAnimation", (pm1) composer, 0, 8);
     }
 }

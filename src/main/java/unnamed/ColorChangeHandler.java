@@ -6,7 +6,7 @@ package unnamed;
  * ColorPickerDialog.updateComponents; other kinds call StylePanelsKt.updateColorModel, which also
  * receives the components object.
  */
-public final class ColorChangeHandler implements ValueCallback {
+public final class ColorChangeHandler implements ValueCallback, el1 {
     public final byte kind;
     public final ColorComponents color;
     public final dh2 firstState;
@@ -17,9 +17,36 @@ public final class ColorChangeHandler implements ValueCallback {
     public final dh2 sixthState;
     public final dh2 seventhState;
 
+    // The account dialog's icon button (built with the dialog's flag and its "all" form): a second
+    // lambda R8 gave this class and kind 0; clicking it turns the dialog's flag off, as its dismiss does.
+    public final boolean allForm;
+    public final dh2 dialogState;
+
+    public ColorChangeHandler(boolean allForm, dh2 dialogState, byte kind) {
+        this.kind = kind;
+        this.allForm = allForm;
+        this.dialogState = dialogState;
+        this.color = null;
+        this.firstState = null;
+        this.secondState = null;
+        this.thirdState = null;
+        this.fourthState = null;
+        this.fifthState = null;
+        this.sixthState = null;
+        this.seventhState = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        dialogState.setValue(Boolean.FALSE);
+        return cj4.a;
+    }
+
     public ColorChangeHandler(ColorComponents color, dh2 firstState, dh2 secondState, dh2 thirdState, dh2 fourthState,
             dh2 fifthState, dh2 sixthState, dh2 seventhState, byte kind) {
         this.kind = kind;
+        this.allForm = false;
+        this.dialogState = null;
         this.color = color;
         this.firstState = firstState;
         this.secondState = secondState;

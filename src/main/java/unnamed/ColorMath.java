@@ -16,6 +16,14 @@ import kotlin.jvm.functions.Function1;
  * nothing. The mask bits 0x40, 0x80 and 0x100 leave the first, second and third value unchanged.
  */
 public final class ColorMath {
+    /**
+     * The names of the twelve hue columns of the preset swatch grid ModeAction builds
+     * "<hue> 100" .. "<hue> 1000"). The names are not in the first commit, so each column is named
+     * by its hue in degrees (30 degree steps, as the grid computes it).
+     */
+    public static final java.util.List<String> HUE_NAMES = java.util.Arrays.asList(
+            "0", "30", "60", "90", "120", "150", "180", "210", "240", "270", "300", "330");
+
     private ColorMath() {
     }
 

@@ -10,9 +10,29 @@ import org.json.JSONObject;
  */
 public final class ColorModel {
     public final JSONObject json;
+    /** The swatch's JSON as the tint preview writes its properties into it. */
+    public final Properties properties;
+
+    public static final class Properties {
+        private final JSONObject json;
+
+        Properties(JSONObject json) {
+            this.json = json;
+        }
+
+        /** Sets a property; a value JSON cannot hold (NaN, infinity) is refused. */
+        public void put(String name, Object value) {
+            try {
+                json.put(name, value);
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    }
 
     public ColorModel(JSONObject json) {
         this.json = json;
+        this.properties = new Properties(json);
     }
 
     public final String getName() {
@@ -255,5 +275,43 @@ public final class ColorModel {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The colour's hue, saturation and lightness (HSL, each 0..1) from its RGB value. */
+    public static final class Components {
+        public final Double hue;
+        public final Double saturation;
+        public final Double lightness;
+
+        Components(double hue, double saturation, double lightness) {
+            this.hue = hue;
+            this.saturation = saturation;
+            this.lightness = lightness;
+        }
+    }
+
+    public final Components components() {
+        RgbColor rgb = AiImageHelper.parseHex(getHex());
+        double max = Math.max(rgb.red, Math.max(rgb.green, rgb.blue));
+        double min = Math.min(rgb.red, Math.min(rgb.green, rgb.blue));
+        double lightness = (max + min) / 2.0;
+        double delta = max - min;
+        if (delta == 0.0) {
+            return new Components(0.0, 0.0, lightness);
+        }
+        double saturation = delta / (1.0 - Math.abs(2.0 * lightness - 1.0));
+        double hue;
+        if (max == rgb.red) {
+            hue = ((rgb.green - rgb.blue) / delta) % 6.0;
+        } else if (max == rgb.green) {
+            hue = (rgb.blue - rgb.red) / delta + 2.0;
+        } else {
+            hue = (rgb.red - rgb.green) / delta + 4.0;
+        }
+        hue /= 6.0;
+        if (hue < 0.0) {
+            hue += 1.0;
+        }
+        return new Components(hue, saturation, lightness);
     }
 }

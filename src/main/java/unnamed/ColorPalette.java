@@ -1,6 +1,13 @@
 package unnamed;
 
 public abstract class ColorPalette {
+    /** The text field colours made from this scheme, kept once built (see ModifierKt.defaultFieldColors). */
+    public FieldColors cachedFieldColors;
+
+    /** The scheme's surface and surface-tint colours (set by the scheme, il0). */
+    public long surfaceColor;
+    public long tintColor;
+
     /**
      * violet is the one translucent entry, with alpha 0.15.
      */

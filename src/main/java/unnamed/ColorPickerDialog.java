@@ -8,6 +8,30 @@ package unnamed;
  * neither header nor channel values are given.
  */
 public final class ColorPickerDialog {
+    /*
+     * The picker's swatch grid (colours and saved swatches) and its RGB sliders (the three channels
+     * and the commit callback), as its content lambdas call them; their bodies are not in the first
+     * commit, so they compose nothing.
+     */
+    public static void swatchGrid(java.util.ArrayList colors, java.util.List swatches, Composer composer, int changed) {
+    }
+
+    public static void rgbSliders(double[] rgb, kotlin.jvm.functions.Function2 onCommit, Composer composer, int changed) {
+    }
+
+    /*
+     * The picker's colour wheel, hex field and channel rows, as their restart lambdas call them;
+     * their bodies are not in the first commit either.
+     */
+    public static void colorWheel(double[] initial, Modifier2 modifier, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+    }
+
+    public static void hexField(String hex, Action onEdit, Action onDone, Composer composer, int changed) {
+    }
+
+    public static void channelRow(java.util.List hex, ColorChannel channel, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+    }
+
     private ColorPickerDialog() {
     }
 

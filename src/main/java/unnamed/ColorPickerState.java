@@ -13,4 +13,13 @@ public final class ColorPickerState {
 
     private ColorPickerState() {
     }
+
+    /**
+     * The channel values a fill or stroke picker starts from for the session's color (the style
+     * panel seeds each picker with them). How they are worked out is not in the first commit, so
+     * the picker starts without any.
+     */
+    public static double[] seed(EditSession session, Object color) {
+        return null;
+    }
 }

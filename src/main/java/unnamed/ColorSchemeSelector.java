@@ -7,6 +7,20 @@ public abstract class ColorSchemeSelector {
      * Picks one field of the ColorSet provided through colorSchemeKey. The mapping depends on role
      * ordinals, so reordering ColorRole constants silently swaps colors.
      */
+    /** The text style a typography token names in the provided type scale (MaterialTheme.typography). */
+    public static final ac4 selectColor(TypographyToken token, Composer composer) {
+        oi4 scale = (oi4) composer.consume(qi4.a);
+        switch (token) {
+            case BodyMedium: return scale.b;
+            case HeadlineSmall: return scale.i;
+            default: return scale.j;
+        }
+    }
+
+    public static final ac4 selectColor(Typography token, Composer composer) {
+        return ((oi4) composer.consume(qi4.a)).c;
+    }
+
     public static final SchemeColor selectColor(ColorRole role, Composer composer) {
         ColorSet scheme = (ColorSet) composer.consume(colorSchemeKey);
         switch (role.ordinal()) {
@@ -58,6 +72,7 @@ public abstract class ColorSchemeSelector {
     // LocalTypography (qi4.a), read through this class by some callers.
     public static final CompositionLocal localTypography = qi4.a;
     public static final CompositionLocal LOCAL_TYPOGRAPHY = qi4.a;
+    public static final CompositionLocal STYLES = qi4.a;
     public static final CompositionLocal local = qi4.a;
 
     // The layout node setters, read through this class by some callers (see NodeSetters).

@@ -16,18 +16,41 @@ public final class ColorSwatchContent implements Function2 {
     public final ColorChannel $selectedChannel$inlined;
     public final Function1 $setChannelColor$inlined;
 
+    // Kind 2: the swatch of a themed dialog, its theme and its two colours.
+    public final ThemePalette swatchTheme;
+    public final Color4f swatchPrimary;
+    public final Color4f swatchSecondary;
+
+    public ColorSwatchContent(ThemePalette theme, Color4f primary, Color4f secondary, byte kind) {
+        this.kind = kind;
+        this.$activeChannel$inlined = null;
+        this.$setChannelColor$inlined = null;
+        this.$scheme = null;
+        this.$selectedChannel$inlined = null;
+        this.swatchTheme = theme;
+        this.swatchPrimary = primary;
+        this.swatchSecondary = secondary;
+    }
+
     public ColorSwatchContent(ColorChannel activeChannel, Function1 setChannelColor, ColorScheme scheme, ColorChannel selectedChannel, byte kind) {
         this.kind = kind;
         this.$activeChannel$inlined = activeChannel;
         this.$setChannelColor$inlined = setChannelColor;
         this.$scheme = scheme;
         this.$selectedChannel$inlined = selectedChannel;
+        this.swatchTheme = null;
+        this.swatchPrimary = null;
+        this.swatchSecondary = null;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
+        if (this.swatchTheme != null) {
+            // What the themed dialog's swatch composes is not in the first commit; it composes nothing.
+            return unit;
+        }
         ShapeProvider shape = RectConverters.DEFAULT;
         ModalSupplier modalSupplier = Colors.NODE_FACTORY;
         EmptyMarker empty = SlotMarkers.EMPTY;

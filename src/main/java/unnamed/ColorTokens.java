@@ -6,6 +6,15 @@ package unnamed;
  * adding or moving one.
  */
 public abstract class ColorTokens {
+    /**
+     * Offset's VectorConverter as the selection magnifier animates with it: a Point2 to its two
+     * floats and back.
+     */
+    public static final VectorConverter converter = new VectorConverter(
+            (kotlin.jvm.functions.Function1<Object, Object>) point -> new float[]{((Point2) point).x, ((Point2) point).y},
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> new Point2(((float[]) vector)[0], ((float[]) vector)[1]));
+    /** The magnifier animation's visibility threshold, Offset(0.01, 0.01) packed. */
+    public static final long threshold = (long) Float.floatToRawIntBits(0.01F) << 32 | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
     public static final SurfaceColorRole primary = SurfaceColorRole.Primary;
 
     public static final lu3 cornerExtraSmall = lu3.CornerExtraSmall;
@@ -130,5 +139,16 @@ public abstract class ColorTokens {
             }
         }
         return oldValue;
+    }
+
+    /**
+     * The theme colour of a colour role (see ThemeColorHelper.colorOf); a role that is not a
+     * colour-role value gives the unspecified colour (16).
+     */
+    public static final long colorFor(Object role, Composer composer) {
+        if (role instanceof Enum) {
+            return ThemeColorHelper.colorOf((Enum<?>) role, composer);
+        }
+        return 16L;
     }
 }

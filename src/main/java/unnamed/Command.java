@@ -23,4 +23,28 @@ public final class Command {
         this.hidden = hidden;
         this.literalTitle = literalTitle;
     }
+
+    /**
+     * As a menu entry (FileStorage.commandItem, MenuFactory): what choosing it runs, whether it is
+     * enabled and whether it shows checked. Unset, it does nothing, is enabled and is unchecked.
+     */
+    public ValueProvider action;
+    public ValueProvider enabledState;
+    public ValueProvider checked = new ValueProvider() {
+        @Override
+        public Object getValue() {
+            return Boolean.FALSE;
+        }
+    };
+
+    public boolean isEnabled() {
+        return this.enabledState == null || (Boolean) this.enabledState.getValue();
+    }
+
+    /** Runs the command's action, when it has one. */
+    public void run() {
+        if (this.action != null) {
+            this.action.getValue();
+        }
+    }
 }

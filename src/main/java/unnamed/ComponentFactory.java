@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceLoader;
 
-public final class ComponentFactory implements el1 {
+public final class ComponentFactory extends ScopedOwner implements el1 {
     public static final ComponentFactory SEEDED = new ComponentFactory((byte) 0);
     public static final ComponentFactory FIXED = new ComponentFactory((byte) 1);
     public static final ComponentFactory SERVICE_MAP = new ComponentFactory((byte) 2);
@@ -40,6 +40,26 @@ public final class ComponentFactory implements el1 {
                 o54 defaults = ie6.j;
                 return ld2.c().b();
             }
+        }
+    }
+
+    /*
+     * As a view model factory: the class token is turned into its Java class, and the class is
+     * made with its no-argument constructor (the extras are not used).
+     */
+    public final AbstractCache createFromKClass(CoroutineScope3 modelClass, LinkedMapCopy extras) {
+        return createFromClass(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+    }
+
+    public final AbstractCache createFromClass(Class modelClass, LinkedMapCopy extras) {
+        return createPlain(modelClass);
+    }
+
+    public final AbstractCache createPlain(Class modelClass) {
+        try {
+            return (AbstractCache) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ComponentInvoker implements tl1 {
     public final String label;
     public final ke2 icon;
-    public final ac4 modifier;
+    public final TextStyle modifier;
     public final byte style;
     public final boolean enabled;
     public final int size;
@@ -16,7 +16,7 @@ public final class ComponentInvoker implements tl1 {
      * becomes -56 and opacity 40000 becomes -25536. Any nonzero selected becomes true and is
      * passed on as 1.
      */
-    public ComponentInvoker(String label, ke2 icon, ac4 modifier, int style, boolean enabled, int size, int selected, int tint, int opacity) {
+    public ComponentInvoker(String label, ke2 icon, TextStyle modifier, int style, boolean enabled, int size, int selected, int tint, int opacity) {
         this.label = label;
         this.icon = icon;
         this.modifier = modifier;

@@ -27,8 +27,37 @@ import kotlin.jvm.internal.Intrinsics;
  * registers a block that can run it again.
  */
 public abstract class ComponentLibraryUi {
+    // Content of the button that opens the libraries menu from the report screen; its text is not in
+    // the first commit, so it composes nothing.
+    public static final kotlin.jvm.functions.Function3 MENU_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
 
     // ── Cached composable lambdas
+    /**
+     * The content of the quick reference header's button; what it shows is not in the first
+     * commit, so it shows nothing.
+     */
+    public static final ul1 menuContent = new ul1() {
+        @Override
+        public Object f(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** An app outline icon by name, size dp square, in color (IconRenderer.renderIcon). */
+    public static final void RenderIcon(String name, float size, long color, pm1 composer, int changed) {
+        IconRenderer.renderIcon(name, size, color, composer, changed);
+    }
+
+    /**
+     * A library item's gestures (press, click, double click, drop, drag end) on modifier: input is
+     * handled nowhere in this build's Compose, so the modifier is returned as it is.
+     */
+    public static final ke2 itemGestures(ke2 modifier, LibraryItem item, el1 onPress, el1 onClick, el1 onDrop, el1 onDragEnd,
+            pm1 composer, int changed) {
+        return modifier;
+    }
+
     public static final ContentSlot itemHandlerA = new ContentSlot(-944563170, false, new PromptMenuItemLambda((byte) 13));
     public static final ContentSlot libraryHandlerB = new ContentSlot(-285071313, false, new PromptMenuItemLambda((byte) 14));
     public static final ContentSlot addLibraryButtonC = new ContentSlot(-2142562422, false, new ItemLambda((byte) 7));
@@ -47,6 +76,9 @@ public abstract class ComponentLibraryUi {
     public static final ContentSlot strokeSlot = new ContentSlot(1624838155, false, new PromptMenuItemLambda((byte) 22));
     public static final ContentSlot rectSlot = new ContentSlot(483655693, false, new ItemLambda((byte) 13));
     public static final ContentSlot iconHandlerR = new ContentSlot(-1070512836, false, new PromptMenuItemLambda((byte) 23));
+    // The list panels' "add" entry label; its text is not in the first commit.
+    public static final ContentSlot addItemLabel = new ContentSlot(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ContentSlot iconHandlerS = new ContentSlot(-277655236, false, new PromptMenuItemLambda((byte) 24));
 
     // ── Component item ──────────────────────────────────────────────────────
@@ -2388,5 +2420,10 @@ public abstract class ComponentLibraryUi {
             }
         };
         renderTextButton(label, enabled, maxLines, action, $composer, $changed, $default);
+    }
+
+    /** The Libraries panel as the panel host calls it by title (see renderLibrariesPanel). */
+    public static final void librariesPanel(EditSession session, Composer composer, int changed) {
+        renderLibrariesPanel((EditorState) session, composer, changed);
     }
 }

@@ -98,6 +98,10 @@ public final class ComposableBlock implements Function2 {
     /**
      * Kind 4 keeps text in secondary and text2 in quaternary, matching the casts in case 4.
      */
+    public ComposableBlock(String text, EditSession session, String text2, el1 action) {
+        this(text, session, text2, ValueProvider.of(action));
+    }
+
     public ComposableBlock(String text, EditSession session, String text2, ValueProvider action) {
         this.kind = 4;
         this.secondary = text;
@@ -164,7 +168,7 @@ public final class ComposableBlock implements Function2 {
                         rememberedValue2 = new DoneCallback(state3, (byte) 28);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier3 DecorateModifier = SymbolLibraryComposables.DecorateModifier(withShape, str, action, (ValueProvider) rememberedValue2);
+                    Modifier3 DecorateModifier = (Modifier3) SymbolLibraryComposables.DecorateModifier(withShape, str, action, (ValueProvider) rememberedValue2);
                     // The click handler is rebuilt when colors or symbolItem changes. A change to
                     // action alone does not rebuild it.
                     boolean changed = composer2.changed(colors) | composer2.changed(symbolItem);

@@ -37,8 +37,36 @@ public final class ComposableContent implements tl1 {
         this.slot = new ContentSlot(key, tracked, block);
     }
 
+    /**
+     * The values of ReportCallback's sheet contents: kind 10 (a function, a state and an action,
+     * inside the inset surface) and kind 19 (a content slot with its function and action, in the
+     * 522 dp sheet). Kind 19 composes its content; what kind 10 shows is not in the first commit.
+     */
+    public Object[] held;
+
+    public ComposableContent(Object first, Object second, Object third, byte b) {
+        this.kind = b;
+        this.bitmapState = null;
+        this.loadingState = null;
+        this.action = null;
+        this.session = null;
+        this.onDismiss = null;
+        this.slot = null;
+        this.held = new Object[]{first, second, third};
+    }
+
+    private Object renderHeld(Object composer, Object changed) {
+        if (this.kind == 19) {
+            ((ContentSlot) this.held[0]).render(composer, 0);
+        }
+        return cj4.a;
+    }
+
     @Override // unnamed.tl1
     public final Object h(Object obj, Object obj2) {
+        if (this.held != null) {
+            return renderHeld(obj, obj2);
+        }
         cj4 unit;
         cj4 unit2 = cj4.a;
         final byte b = this.kind;

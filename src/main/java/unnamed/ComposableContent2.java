@@ -32,6 +32,11 @@ public final class ComposableContent2 implements Function2 {
     public final LinkedHashMap cache;
     public final ValueProvider content;
 
+    /** Kind 1 from the shortcut list, whose states come typed as read-only State (they are mutable states). */
+    public ComposableContent2(ContentBuffer navState, List items, Context context, ValueMapper translate, List children, ObservableState focusedId, ObservableState pending, ObservableState conflict, long mutedColor, long accentColor, ObservableState query, LinkedHashMap cache, ValueProvider onEdit, byte kind) {
+        this(navState, items, context, (Function1) translate, children, (MutableState) focusedId, (MutableState) pending, (MutableState) conflict, mutedColor, accentColor, (MutableState) query, cache, onEdit, kind);
+    }
+
     public ComposableContent2(ContentBuffer navState, List items, Context context, Function1 modifier, List children, MutableState startDp, MutableState endDp, MutableState topDp, long duration, long interval, MutableState offsetDp, LinkedHashMap cache, ValueProvider content, byte kind) {
         this.kind = kind;
         this.navState = navState;
@@ -130,7 +135,7 @@ public final class ComposableContent2 implements Function2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     // Both modes return Unit.a. This mode only wraps mode 0 in a sized surface
                     // with 10-unit rounded corners.
-                    Shape shape = CornerShapes.createRoundedShape(10.0F);
+                    RoundedShape shape = CornerShapes.createRoundedShape(10.0F);
 
                     // Each axis is first capped, at 620 for width and 680 for height, and then
                     // filled to a fraction: 96% of the width and 95% of the height.

@@ -10,6 +10,8 @@ public abstract class ComposableHolder {
      * it when no style is passed.
      */
     public static final CompositionLocal LocalTextStyle = new CompositionLocal(new ByteKey((byte) 26), (byte) 0);
+    /** LocalTextStyle, the default text style of the content, as the banner provides it. */
+    public static final CompositionLocal defaultStyle = LocalTextStyle;
 
     /**
      * Merges style into the current ambient style and provides the result to content. Changed
@@ -285,6 +287,11 @@ public abstract class ComposableHolder {
 
     /** The same Text under the name some callers use. */
     public static final void text(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        renderItem(str, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
+    }
+
+    /** renderItem under the name the section labels call it by. */
+    public static final void render(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
         renderItem(str, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
     }
 }

@@ -33,7 +33,7 @@ public final class ComposableWrapper extends AbstractLambda implements Function2
         ((Number) obj2).intValue();
         // Sets bit 0 of the captured flags before normalising them for the call.
         int changed = BitUtil.updateChangedFlags(this.flags | 1);
-        Objects2.composeContent(this.modifier, this.content, this.layoutState, this.density, this.layoutDirection, this.measurePolicy, composer, changed);
+        ContentComposables.composeContent(this.modifier, this.content, this.layoutState, this.density, this.layoutDirection, this.measurePolicy, composer, changed);
         return Unit.INSTANCE;
     }
 }

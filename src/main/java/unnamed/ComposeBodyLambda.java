@@ -396,10 +396,10 @@ public final class ComposeBodyLambda implements ComposableFunction {
             VectorConverter converter = ColorTokens.converter;
             long threshold = ColorTokens.threshold;
             Point2 thresholdPoint = new Point2(threshold);
-            animationObject = new ColorSetter(current, converter, thresholdPoint, 8);
+            animationObject = new OffsetAnimatable(current, converter, thresholdPoint, 8);
             composer.updateRememberedValue(animationObject);
         }
-        ColorSetter animation = (ColorSetter) animationObject;
+        OffsetAnimatable animation = (OffsetAnimatable) animationObject;
         boolean animationChanged = composer.changedInstance(animation);
         Object effect = composer.rememberedValue();
         // The effect that drives the animation is relaunched only when the animation instance
@@ -433,7 +433,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
         SpanStyle style = (SpanStyle) input1;
         int start = (Integer) input2;
         int end = (Integer) input3;
-        FontSpan family = style.fontFamily;
+        FontFamilyValue family = style.fontFamily;
         TextAlignment styleWeight = style.fontWeight;
         // A missing weight falls back to normal and a missing style to 0. A missing synthesis is
         // passed as 65535.
@@ -998,7 +998,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                 }
             case 6:
                 {
-                    UnitKind kind = (UnitKind) first;
+                    Value kind = (Value) first;
                     State value = (MutableState) second;
                     RowContentScope scope = (RowContentScope) input1;
                     Composer composer = (Composer) input2;
@@ -1417,6 +1417,13 @@ public final class ComposeBodyLambda implements ComposableFunction {
      * Always builds the account actions body (tag 1), with second as the dialog state the links
      * open.
      */
+    /** The same actions body where the caller holds the dialog state under its base type. */
+    public ComposeBodyLambda(AccountPalette first, dh2 second) {
+        tag = 1;
+        this.first = first;
+        this.second = second;
+    }
+
     public ComposeBodyLambda(AccountPalette first, MutableState second) {
         tag = 1;
         AccountSession session = AccountSession.INSTANCE;

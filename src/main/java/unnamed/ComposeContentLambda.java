@@ -94,6 +94,16 @@ public final class ComposeContentLambda implements Function2 {
         this.third = onBackClick;
     }
 
+    /** Kind 9 as Toolbox.toolbox restarts itself: the tool picker stands where the action was. */
+    public ComposeContentLambda(String selected, ToolPicker onPick, ke2 modifier, boolean enabled, pl1 onToolLongPress, int changed) {
+        this.kind = 9;
+        this.second = selected;
+        this.first = onPick;
+        this.fourth = modifier;
+        this.enabled = enabled;
+        this.third = onToolLongPress;
+    }
+
     public ComposeContentLambda(String standardDesc, ValueProvider onStandardClick, Function1 onHover, boolean enabled, ColorScheme theme) {
         this.kind = 6;
         this.second = standardDesc;
@@ -110,6 +120,16 @@ public final class ComposeContentLambda implements Function2 {
         this.enabled = enabled;
         this.third = onSelectedChange;
         this.fourth = selectedIndex;
+    }
+
+    /** Kind 10: GradientEditorKt.TooltipToggle's content, a chip with the label, marked while selected. */
+    public ComposeContentLambda(String label, el1 onClick, pl1 onToggle, boolean selected, PanelColors colors) {
+        this.kind = 10;
+        this.second = label;
+        this.first = onClick;
+        this.third = onToggle;
+        this.enabled = selected;
+        this.fourth = colors;
     }
 
     /**
@@ -388,7 +408,7 @@ public final class ComposeContentLambda implements Function2 {
                             path.lineTo(21.0f, 6.0f);
                             path.lineTo(3.0f, 6.0f);
                             path.close();
-                            es1.addPath(builder, path.nodes, fill);
+                            es1.addPath(builder, path.items, fill);
                             menu = builder.build();
                             ThemeTokens3.cache = menu;
                         }
@@ -419,11 +439,15 @@ public final class ComposeContentLambda implements Function2 {
                 FileStorage.open(activity, viewModel5, zoomState, hostController, enabled, composer4, flags8);
                 return Unit.INSTANCE;
 
+            case 10:
+                StylePanelsKt.dialogButton((String) this.second, enabled, this.first, (Composer) p0, 0);
+                return Unit.INSTANCE;
+
             // Reached by kind 9 and by every unlisted kind; it expects the title in second and the
             // action in first.
             default:
                 String title = (String) this.second;
-                MainActivityAction activityAction = (MainActivityAction) this.first;
+                Object activityAction = this.first;
                 Modifier modifier = (Modifier) this.fourth;
                 Function1 onBackClick = (Function1) this.third;
                 Composer composer5 = (Composer) p0;

@@ -250,6 +250,15 @@ public abstract class ComposeHelpers {
         Updater.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
+    public static final void setKeyHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    /** A tint's swatch name, as the tint dialog names its preview (see formatTintName). */
+    public static String tintColor(String name, double percent) {
+        return formatTintName(name, percent);
+    }
+
     public static final ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return h76.c(composer, modifier);
     }

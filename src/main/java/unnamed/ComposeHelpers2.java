@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class ComposeHelpers2 {
     public static final ToolSupport emptyKey = new ToolSupport((byte) 17);
     public static final Object lock = new Object();
+    /** ContentScale.Fit, under the name the pattern editor draws its preview with. */
+    public static final qr0 FIT = ImageDefaults.DEFAULT;
 
     /**
      * Remembers one SubcomposeStateHolder, created on first composition, and passes it to

@@ -46,4 +46,16 @@ public abstract class ComposeHelpers3 {
     /** Spacer(modifier): takes room in a layout, which is not laid out here, and shows nothing. */
     public static final void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
     }
+
+    /** A weighted spacer in a row: the weight modifier alone, nothing drawn in it. */
+    public static void content(Composer composer, LayoutWeight modifier) {
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static void reportDialog(Document document, String title, String message, String details, byte[] attachment, el1 onDismiss, pm1 composer, int changed) {
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static void toolbarButton(String label, String tooltip, he2 modifier, el1 onClick, pm1 composer, int changed) {
+    }
 }

@@ -65,7 +65,7 @@ public abstract class ComposeHelpers4 {
     public static final void renderSidebar(int flags, Composer composer) {
         composer.startRestartGroup(1584531210);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            LocalKey consumed = (LocalKey) ListUtils2.consume(LocalKey.key);
+            ImportViewModel consumed = (ImportViewModel) ListUtils2.consume(LocalKey.key);
             // The same early exit as renderPanel, with restart tag 9.
             if (consumed == null) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -106,7 +106,7 @@ public abstract class ComposeHelpers4 {
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             Context context = (Context) composer.consume(ContextLocal.hostLocal);
             Activity findActivity = ComposeUtils.findActivity((Context) composer.consume(ContextLocal.hostLocal));
-            ResultContract resultContract = new ResultContract((byte) 2);
+            ResultContract resultContract = new e9((byte) 2);
             boolean changed = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             ToolSupport empty = EmptyMarker.EMPTY;

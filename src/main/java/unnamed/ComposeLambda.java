@@ -56,7 +56,7 @@ public final class ComposeLambda implements tl1 {
     /**
      * Kind 2. The value provider goes in the first slot and the string in the fourth.
      */
-    public ComposeLambda(ThemeStoreSpec themeStoreSpec, EditSession editSession, String str, ValueProvider valueProvider, int changed) {
+    public ComposeLambda(ComposerScope2 themeStoreSpec, EditSession editSession, String str, ValueProvider valueProvider, int changed) {
         this.kind = (byte) 2;
         this.second = themeStoreSpec;
         this.third = editSession;
@@ -81,6 +81,23 @@ public final class ComposeLambda implements tl1 {
      * The library state goes in the third slot and the modifier in the second, as the
      * library-related cases read them.
      */
+    /**
+     * The restart block of a welcome-screen demo panel (UiDispatcher's AI console, kind 10, and
+     * text pencil, kind 11): the same slots, with the panel's modifier and callback types. Those
+     * kind numbers also name the page list restarts, so the demo form is marked.
+     */
+    public boolean welcomeDemo;
+
+    public ComposeLambda(Object first, LibraryState libraryState, Modifier3 modifier, kotlin.jvm.functions.Function1 callback, int changed, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = libraryState;
+        this.second = modifier;
+        this.fourth = callback;
+        this.changed = changed;
+        this.welcomeDemo = true;
+    }
+
     public ComposeLambda(Object first, LibraryState libraryState, ke2 modifier, pl1 callback, int changed, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -124,6 +141,9 @@ public final class ComposeLambda implements tl1 {
         Object third = this.third;
         cj4 unit = cj4.a;
         Object fourth = this.fourth;
+        if (this.welcomeDemo) {
+            return UiDispatcher.restartDemoPanel(kind, first, third, second, fourth, composerObject, cd5.j(changed | 1));
+        }
         switch (kind) {
             case 0: {
                 ValueProvider onClick = (ValueProvider) first;
@@ -148,7 +168,7 @@ public final class ComposeLambda implements tl1 {
                 return unit;
             }
             case 2: {
-                ThemeStoreSpec themeStoreSpec = (ThemeStoreSpec) second;
+                ComposerScope2 themeStoreSpec = (ComposerScope2) second;
                 EditSession editSession = (EditSession) third;
                 String str = (String) fourth;
                 ValueProvider valueProvider = (ValueProvider) first;
@@ -173,7 +193,7 @@ public final class ComposeLambda implements tl1 {
                 ke2 modifier = (ke2) second;
                 pm1 composer = (pm1) composerObject;
                 ((Integer) changedObject).getClass();
-                EditorScreenKt.DrawEditor(editSession, viewportState, navView, modifier, composer, cd5.j(changed | 1));
+                EditorScreenKt.DrawEditor((EditorState) editSession, viewportState, (ActivityHost) navView, modifier, composer, cd5.j(changed | 1));
                 return unit;
             }
             case 5: {
@@ -214,7 +234,7 @@ public final class ComposeLambda implements tl1 {
                 ul1 content = (ul1) fourth;
                 pm1 composer = (pm1) composerObject;
                 ((Integer) changedObject).getClass();
-                SelectionOverlayKt.drawSelectionHandles(tool, editSession, viewportState, content, composer, cd5.j(changed | 1));
+                SelectionOverlayKt.drawSelectionHandles(tool, editSession, viewportState, (ComposableFunction) content, composer, cd5.j(changed | 1));
                 return unit;
             }
             case 9: {
@@ -224,7 +244,7 @@ public final class ComposeLambda implements tl1 {
                 ke2 modifier = (ke2) second;
                 pm1 composer = (pm1) composerObject;
                 ((Integer) changedObject).getClass();
-                IconLibraryPanels.showSheet(mainActivity, imageLibraryItem, libraryState, modifier, composer, cd5.j(changed | 1));
+                IconLibraryPanels.showSheet(mainActivity, (LibraryItem) imageLibraryItem, libraryState, (Modifier3) modifier, composer, cd5.j(changed | 1));
                 return unit;
             }
             case 10: {

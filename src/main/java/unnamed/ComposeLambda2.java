@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two variants chosen by kind, sharing one packed long and one captured
- * object.
+ * object. The four-state form is the new-document setup's artboard count stepper instead (a
+ * one-argument function): the spec takes the new count; the other three states are kept as given.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements Function2, kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final long packedValue;
     public final Object captured;
@@ -16,6 +17,24 @@ public final class ComposeLambda2 implements Function2 {
         this.kind = v;
         this.packedValue = packedValue;
         this.captured = captured;
+    }
+
+    /** The artboard stepper's document spec state, and its other three states (sizes, bleed, content). */
+    public MutableState specState;
+    public MutableState[] otherStates;
+
+    public ComposeLambda2(MutableState specState, MutableState second, MutableState third, MutableState fourth, byte v) {
+        this(0L, null, v);
+        this.specState = specState;
+        this.otherStates = new MutableState[] {second, third, fourth};
+    }
+
+    @Override
+    public final Object invoke(Object count) {
+        DocumentSpec spec = (DocumentSpec) this.specState.getValue();
+        this.specState.setValue(DocumentSpec.copy(spec, null, null, 0.0, 0.0, null, ((Number) count).intValue(), 0, 0.0,
+                null, false, null, null, 0xfdf));
+        return Unit.INSTANCE;
     }
 
     @Override

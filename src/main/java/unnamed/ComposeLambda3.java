@@ -47,6 +47,16 @@ public final class ComposeLambda3 implements Function2 {
       this.sixth = sixth;
    }
 
+   // Kinds 8 and 9 from callers holding the callback as el1 and the states as dh2 (the program's
+   // callbacks and state holders implement every such name).
+   public ComposeLambda3(EditSession first, el1 fifth, dh2 second, Value sixth, String third, String fourth) {
+      this(first, ValueProvider.of(fifth), (MutableState) second, sixth, third, fourth);
+   }
+
+   public ComposeLambda3(el1 second, String third, EditSession first, dh2 fourth, dh2 fifth, dh2 sixth) {
+      this(ValueProvider.of(second), third, first, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth);
+   }
+
    public ComposeLambda3(EditSession first, Pair2 second, SectionState third, Modifier3 fourth, ValueProvider fifth, ValueProvider sixth, int flags) {
       this.kind = 5;
       this.first = first;
@@ -176,7 +186,7 @@ public final class ComposeLambda3 implements Function2 {
       byte kind = this.kind;
       Alignment modifier = Alignment.INSTANCE;
       ShapeProvider defaultShape = RectConverters.DEFAULT;
-      ModalSupplier nodeFactory = Colors.NODE_FACTORY;
+      zv1 nodeFactory = Colors.NODE_FACTORY;
       ToolSupport empty = EmptyMarker.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;

@@ -168,7 +168,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
          case 5: {
             TwoArgFunction content = (TwoArgFunction) captured0;
             ComposeContent2 composeContent = (ComposeContent2) captured1;
-            Insets2 insets = (Insets2) captured2;
+            Padding3 insets = (Padding3) captured2;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
             PanelLayouts.drawHeaderBar(content, composeContent, insets, composer, BitUtil.changedMask(1));
@@ -285,7 +285,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             OneArgFunction callback = (OneArgFunction) captured2;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            SymbolLibraryComposables.SymbolNameEditor(symbol, provider, callback, composer, BitUtil.changedMask(49));
+            SymbolLibraryComposables.SymbolNameEditor(symbol, provider, callback, (pm1) composer, BitUtil.changedMask(49));
             return unit;
          }
          case 8: {
@@ -294,7 +294,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             ValueProvider provider = (ValueProvider) captured1;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            TextPanels.fontListItem(session, font, provider, composer, BitUtil.changedMask(1));
+            TextPanels.fontListItem(session, font, (Action) provider, composer, BitUtil.changedMask(1));
             return unit;
          }
          case 9: {
@@ -303,7 +303,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             OneArgFunction otherCallback = (OneArgFunction) captured2;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            SettingsUi.brushSpeedSection(settings, callback, otherCallback, composer, BitUtil.changedMask(433));
+            SettingsUi.brushSpeedSection(settings, callback, otherCallback, (pm1) composer, BitUtil.changedMask(433));
             return unit;
          }
          case 10: {
@@ -335,7 +335,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             UiModifier modifier = (UiModifier) captured2;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            ToolbarComposables.undoRedoRow(session, host, modifier, composer, BitUtil.changedMask(1));
+            ToolbarComposables.undoRedoRow(session, host, (Modifier3) modifier, composer, BitUtil.changedMask(1));
             return unit;
          }
          case 12: {
@@ -423,7 +423,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             ValueProvider provider = (ValueProvider) captured1;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            RulerUtils.RulerLabel(session, entry, provider, composer, BitUtil.changedMask(1));
+            RulerUtils.RulerLabel(session, entry, provider, (pm1) composer, BitUtil.changedMask(1));
             return unit;
          }
          case 14: {
@@ -432,7 +432,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             UiModifier modifier = (UiModifier) captured2;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            HomeScreenKt.showHomeContent(activity, libraryState, modifier, composer, BitUtil.changedMask(1));
+            HomeScreenKt.showHomeContent(activity, libraryState, (Modifier3) modifier, composer, BitUtil.changedMask(1));
             return unit;
          }
          case 15: {
@@ -459,11 +459,11 @@ public final class ComposeLambda4 implements TwoArgFunction {
          }
          case 16: {
             MainActivity activity = (MainActivity) captured0;
-            PreviewSpec previewSpec = (PreviewSpec) captured1;
+            PreviewItem previewSpec = (PreviewItem) captured1;
             LibraryState libraryState = (LibraryState) captured2;
             UiComposer composer = (UiComposer) first;
             ((Number) second).intValue();
-            ScreenSections.showPreviewCard(activity, previewSpec, libraryState, composer, BitUtil.changedMask(1));
+            ScreenSections.showPreviewCard(activity, previewSpec, libraryState, (pm1) composer, BitUtil.changedMask(1));
             return unit;
          }
          default: {

@@ -181,7 +181,7 @@ public final class ComposeLambdaBody implements Function2 {
                         rememberedValue2 = new ValueResetter(mutableState, (byte) 26);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    SwitchControl.show(booleanValue, (ValueProvider) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.composableLambda(-2047242911, new SwatchLambda(state, mutableState, (byte) 2), composer6), composer6, 48, 2044);
+                    SwitchControl.show(booleanValue, (ValueProvider) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.composableLambda(-2047242911, new PatternDropdownContent(state, mutableState, (byte) 2), composer6), composer6, 48, 2044);
                     composer6.endReplaceableGroup(true);
                 }
                 else {
@@ -269,7 +269,7 @@ public final class ComposeLambdaBody implements Function2 {
                         final Modifier bordered = TypefaceBuilder.border(BackgroundModifier.background(LaunchScreenKt.withShape(LayoutWeights.height(LayoutWeights.fillMaxWidth(modifier, 1.0f), 20.0f), CornerShapes.rounded(5.0f)), kr.fieldColor, rectangle), 0.5f, kr.borderColor, CornerShapes.rounded(5.0f));
                         Object o5 = composer7.rememberedValue();
                         if (o5 == empty) {
-                            o5 = new SelectionHandler(mutableState2, (byte) 21);
+                            o5 = new PatternFieldGestures(mutableState2, (byte) 21);
                             composer7.updateRememberedValue(o5);
                         }
                         final Modifier clickable = RoomCursor.pointerInput(bordered, unit, (PointerInputEventHandler) o5);
@@ -384,7 +384,7 @@ public final class ComposeLambdaBody implements Function2 {
                     final boolean changed = composer8.changed(onTap);
                     Object handler = composer8.rememberedValue();
                     if (changed || handler == empty) {
-                        handler = new PointerHandler(onTap, (byte) 18);
+                        handler = new TapToRunGestures(onTap, (byte) 18);
                         composer8.updateRememberedValue(handler);
                     }
                     final Modifier clickable = RoomCursor.pointerInput(bordered, unit, (PointerInputEventHandler) handler);
@@ -574,7 +574,7 @@ public final class ComposeLambdaBody implements Function2 {
                 final Composer composer16 = (Composer) o;
                 final int n19 = (Integer) o2;
                 if (composer16.shouldSkip(n19 & 0x1, (n19 & 0x3) != 0x2)) {
-                    final Boolean b7 = (Boolean) stateHelper.flag.getValue();
+                    final Boolean b7 = (Boolean) stateHelper.getValue();
                     final boolean booleanValue3 = b7;
                     composer16.recordUsage(b7);
                     final boolean h2 = composer16.changedBoolean(booleanValue3);
@@ -712,7 +712,7 @@ public final class ComposeLambdaBody implements Function2 {
             case 1: {
                 final Composer composer20 = (Composer) o;
                 ((Integer) o2).getClass();
-                ImportPanels.showSectionHeader((TextBlockHolder) this.first, (SelectionState2) this.second, composer20, ComposableUtils.bitMask(1));
+                ImportPanels.showSectionHeader((FigmaImportController) this.first, (SectionItem) this.second, (UiComposer) composer20, ComposableUtils.bitMask(1));
                 return unit;
             }
             case 0: {

@@ -521,7 +521,7 @@ public final class ComposeLambdaContent implements ul1 {
                 boolean deleteChanged = composer6.i(presetStore) | composer6.i(set);
                 Object onDelete = composer6.P();
                 if (deleteChanged || onDelete == vp0.a) {
-                    ActionDispatcher actionDispatcher = new ActionDispatcher(presetStore, set, flagController, this.state, secondState2, thirdState, (byte) 0);
+                    DeleteGradientPresetsAction actionDispatcher = new DeleteGradientPresetsAction(presetStore, set, flagController, this.state, secondState2, thirdState, (byte) 0);
                     composer6.k0(actionDispatcher);
                     onDelete = actionDispatcher;
                 }
@@ -663,7 +663,7 @@ public final class ComposeLambdaContent implements ul1 {
                     boolean confirmChanged3 = composer7.i(session5) | composer7.g(onDismiss3);
                     Object onConfirm3 = composer7.P();
                     if (confirmChanged3 || onConfirm3 == vp0.a) {
-                        onConfirm3 = new TrimPathOkAction(session5, onDismiss3, startState, endState, keepOutsideState, (byte) 1);
+                        onConfirm3 = new TrimPathConfirm(session5, onDismiss3, startState, endState, keepOutsideState, (byte) 1);
                         composer7.k0(onConfirm3);
                     }
                     DialogControls.composeMenuItem(onDismiss3, (el1) onConfirm3, null, composer7, 0, 4);

@@ -9,6 +9,11 @@ public abstract class ComposeLocalHost {
      * Provides the PinnableItem through local to content. One item is kept across recompositions
      * while value and provider stay the same.
      */
+    /** The same for a caller holding the pinned list untyped (a lazy list's config). */
+    public static final void ProvideLocal(Object value, Integer index, Object provider, ContentSlot content, Composer composer, int bits) {
+        ProvideLocal(value, index.intValue(), (PinnedItemList) provider, content, composer, bits);
+    }
+
     public static final void ProvideLocal(Object value, int index, PinnedItemList provider, ContentSlot content, Composer composer, int bits) {
         composer.c0(872548579);
         int flags = bits;

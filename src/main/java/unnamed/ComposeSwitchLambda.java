@@ -2214,6 +2214,11 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         this.second = second;
     }
 
+    /** Kind 1 from the account card, whose colours come as Editor: the same light or dark palette. */
+    public ComposeSwitchLambda(Editor colors, Context third, String second) {
+        this(new SettingsState(colors.dark), third, second);
+    }
+
     /**
      * Kind 7: first holds the AssetRow, second the EditSession, which may be null, and third the
      * menu state.

@@ -9,6 +9,11 @@ public abstract class ComposeUtils {
         return modifier2.then(new ModifierElement2(flowProvider));
     }
 
+    /** Materializes a modifier for the composer (ComposeHelpers3.materialize), as the page previews call it. */
+    public static final ModifierChain wrapWith(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeHelpers3.materialize(composer, modifier);
+    }
+
     public static final Modifier2 materializeOnce(Composer composer, Modifier2 modifier2) {
         // If every element passes the check, the modifier is returned unchanged and no W/q pair
         // runs.
@@ -101,5 +106,13 @@ public abstract class ComposeUtils {
             String key, boolean defaultValue) {
         state.setValue(value);
         return preferences.getBoolean(key, defaultValue);
+    }
+
+    /**
+     * A titled section with content below. The section's own frame and title are not in the
+     * first commit; the content is composed in place.
+     */
+    public static final void section(Modifier2 modifier, TextValue title, ContentSlot content, Composer composer, int changed) {
+        content.render(composer, 0);
     }
 }

@@ -16,6 +16,11 @@ public abstract class ComposeUtils3 {
         defaultAlignment = EmptyBoxPolicy.INSTANCE;
     }
 
+    // padding(start, top, end, bottom) with its defaults mask; see Padding2.
+    public static ModifierChain padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Padding2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     public static final void Header(Modifier3 modifier3, Composer composer, int i) {
         composer.startRestartGroup(-211209833);
         int dirty = (composer.changed(modifier3) ? 4 : 2) | i;
@@ -76,11 +81,11 @@ public abstract class ComposeUtils3 {
         return objectObjectHashMap;
     }
 
-    public static final MeasurePolicy resolveTransition(Bidi2 bidi2, boolean z) {
-        MeasurePolicy measurePolicy;
+    public static final vb2 resolveTransition(Bidi2 bidi2, boolean z) {
+        vb2 measurePolicy;
 
         AlignmentSpecMap map = z ? enterTransitions : exitTransitions;
-        measurePolicy = (MeasurePolicy) map.get(bidi2);
+        measurePolicy = (vb2) map.get(bidi2);
         return measurePolicy != null ? measurePolicy : new BoxMeasurePolicy(bidi2, z);
     }
 
@@ -138,5 +143,15 @@ public abstract class ComposeUtils3 {
     /** A Kotlin string template prefix + digits + suffix, as "%." + 2 + "f". */
     public static final String buildFormatPattern(int digits, String prefix, String suffix) {
         return FloatMath2.formatPattern(digits, prefix, suffix);
+    }
+
+    /** Box(modifier) with no content. */
+    public static final void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
+    /** rememberBoxMeasurePolicy: the box measure policy for the alignment. */
+    public static final MeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -14,6 +14,11 @@ public abstract class ComposerUtils {
      * Reuses the remembered context holder or creates and remembers a new one, then refreshes
      * its locals from the composer.
      */
+    /** The same for a caller that holds the composer under its base type: it is the running pm1. */
+    public static final nm1 getOrCreateNode(Composer composer) {
+        return getOrCreateNode((pm1) composer);
+    }
+
     public static final nm1 getOrCreateNode(pm1 composer) {
         composer.Y(206, ErrorLogger2.groupKey);
         if (composer.S) {

@@ -18,6 +18,13 @@ public final class ConditionalInvoker implements ValueProvider {
     public final MutableState stateSix;
     public final MutableState stateSeven;
 
+    /** The same invoker from a caller holding the callback as el1 and the states as dh2. */
+    public ConditionalInvoker(EditSession session, el1 provider, dh2 stateOne, dh2 stateTwo, dh2 stateThree, dh2 stateFour,
+            dh2 stateFive, dh2 stateSix, dh2 stateSeven, byte variant) {
+        this(session, ValueProvider.of(provider), (MutableState) stateOne, (MutableState) stateTwo, (MutableState) stateThree,
+                (MutableState) stateFour, (MutableState) stateFive, (MutableState) stateSix, (MutableState) stateSeven, variant);
+    }
+
     public ConditionalInvoker(
         EditSession session,
         ValueProvider provider,

@@ -23,6 +23,23 @@ public final class ConfirmAction implements Action, Action0, CallableRef {
         this.previewState = previewState;
         this.onConfirm = null;
         this.kind = 0;
+        this.themedDialog = null;
+    }
+
+    // The themed dialog's confirm (kind 0 in its portrait header, kind 1 on its OK button): its two
+    // callbacks and the four style states it captures.
+    public final Object[] themedDialog;
+
+    public ConfirmAction(kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function1 onConfirm, ObservableState titleStyle,
+            ObservableState bodyStyle, ObservableState captionStyle, ObservableState buttonStyle, byte kind) {
+        this.scale = 0.0;
+        this.interpreter = null;
+        this.onApply = null;
+        this.state = null;
+        this.previewState = null;
+        this.onConfirm = null;
+        this.kind = kind;
+        this.themedDialog = new Object[] {leading, onConfirm, titleStyle, bodyStyle, captionStyle, buttonStyle};
     }
 
     public ConfirmAction(Action0 onConfirm, ValueState state, byte kind) {
@@ -33,10 +50,15 @@ public final class ConfirmAction implements Action, Action0, CallableRef {
         this.previewState = null;
         this.onConfirm = onConfirm;
         this.kind = kind;
+        this.themedDialog = null;
     }
 
     @Override
     public void run() {
+        if (this.themedDialog != null) {
+            // What the themed dialog's confirm does with its captures is not in the first commit.
+            return;
+        }
         if (this.onConfirm != null) {
             this.state.setValue(Boolean.FALSE);
             this.onConfirm.invoke();

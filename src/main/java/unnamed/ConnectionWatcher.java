@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionWatcher implements SessionObserver {
+public final class ConnectionWatcher extends InputController implements SessionObserver, DefaultConnectionWatcher {
 
     public final ReferenceHolder holder;
 

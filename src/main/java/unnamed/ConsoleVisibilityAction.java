@@ -27,6 +27,11 @@ public final class ConsoleVisibilityAction extends SuspendLambda implements Func
         this.visibleState = visibleState;
     }
 
+    /** AiConsoleUi's form: the visible flag handed as the window's state (a MutableState). */
+    public ConsoleVisibilityAction(boolean enabled, boolean[] shownFlags, Activity activity, PaletteStore logger, dh2 visibleState, ResumableStep continuation, byte kind) {
+        this(enabled, shownFlags, activity, logger, (MutableState) visibleState, continuation, kind);
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ((ConsoleVisibilityAction)this.create(((ResumableStep)continuation), ((CoroutineScope2)scope))).invokeSuspend(Unit.INSTANCE);

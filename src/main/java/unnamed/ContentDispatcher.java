@@ -62,6 +62,23 @@ public final class ContentDispatcher implements SuspendFunction2 {
         return unit;
     }
 
+    /** Kind 2 from ExportDialogs.showFormatChips, whose label and select callbacks are plain Kotlin functions. */
+    public ContentDispatcher(Object obj, kotlin.jvm.functions.Function1 labelFor, Object obj3, boolean z, kotlin.jvm.functions.Function1 onSelect, int i, int i2, byte b) {
+        this(obj, (Object) callback(labelFor), obj3, z, callback(onSelect), i, i2, b);
+    }
+
+    private static ValueCallback callback(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof ValueCallback) {
+            return (ValueCallback) function;
+        }
+        return new ValueCallback() {
+            @Override
+            public Object invoke(Object p1) {
+                return function.invoke(p1);
+            }
+        };
+    }
+
     public ContentDispatcher(Object obj, Object obj2, Object obj3, boolean z, ValueCallback valueCallback, int i, int i2, byte b) {
         this.kind = b;
         this.$tag = obj;

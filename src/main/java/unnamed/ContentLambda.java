@@ -35,6 +35,19 @@ public final class ContentLambda implements ComposableFunction {
     public final Object content;
     public final byte kind;
 
+    /**
+     * A toggle button's label row (ToggleButtonContent, kind 0 with parts): the leading icon, the
+     * label and the trailing icon, composed in that order where given.
+     */
+    public Object leading;
+    public Object trailing;
+
+    public ContentLambda(final Object leading, final Object trailing, final Object label, final byte kind) {
+        this(label, kind);
+        this.leading = leading;
+        this.trailing = trailing;
+    }
+
     public ContentLambda(final Object content, final byte kind) {
         this.value = null;
         this.showTitle = false;
@@ -47,13 +60,53 @@ public final class ContentLambda implements ComposableFunction {
         this.kind = kind;
     }
 
-    /** The tooltip anchor's body (kinds 20 and 21). */
+    /**
+     * A composable singleton of this class with no captured content (kind 8: the frame clock's
+     * cache key in MonotonicFrameClocks); its body is not in the first commit.
+     */
+    public ContentLambda(final byte kind) {
+        this(null, kind);
+    }
+
+    /**
+     * The pattern panel's size row label (PatternUi): the panel colours, the size text, the
+     * session and whether the stroke's pattern is meant.
+     */
+    public ContentLambda(final PanelColors rowColors, final String sizeLabel, final EditSession session, final boolean stroke) {
+        this(sizeLabel, (byte) 0);
+        this.rowColors = rowColors;
+        this.session = session;
+        this.stroke = stroke;
+    }
+
+    public PanelColors rowColors;
+    public EditSession session;
+    public boolean stroke;
+
+    /** The tooltip anchor's body (kinds 20 and 21); a singleton without content composes nothing. */
     public final Object invoke(final Object composer, final Object changed) {
-        return wn0.call(this.content, composer, changed);
+        if (this.rowColors != null) {
+            // The size row label's body is not in the first commit.
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.leading != null) {
+            wn0.call(this.leading, composer, changed);
+        }
+        if (this.content != null) {
+            wn0.call(this.content, composer, changed);
+        }
+        if (this.trailing != null) {
+            wn0.call(this.trailing, composer, changed);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object scopeObject, final Object composerObject, final Object changedObject) {
+        if (this.rowColors != null) {
+            // The size row label's body is not in the first commit.
+            return Unit.INSTANCE;
+        }
         final ContentScope scope = (ContentScope) scopeObject;
         final Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();

@@ -56,7 +56,7 @@ public final class ContentLambda10 extends ArityLambda implements Function2 {
         // The lowest bit is set before updateChangedFlags, and mode is passed unchanged as
         // toggleRow's last argument.
         int changed = BitUtil.updateChangedFlags(flags | 1);
-        Objects2.toggleRow(enabled, context, style, settings, text, layout, composer, changed, mode);
+        ContentComposables.toggleRow(enabled, context, style, settings, text, layout, composer, changed, mode);
         return Unit.INSTANCE;
     }
 }

@@ -705,7 +705,7 @@ public final class ContentLambda4 implements tl1 {
                         composer.b0(1073696420);
                         Object value = composer.P();
                         if (value == empty) {
-                            value = new StateUpdater(activeStops, (byte) 13);
+                            value = new AlphaFieldInput(activeStops, (byte) 13);
                             composer.k0(value);
                         }
                         base = k44.a(base, unit, (PointerInputEventHandler) value);

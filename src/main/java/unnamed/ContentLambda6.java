@@ -23,7 +23,7 @@ public final class ContentLambda6 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      CornerShape shape = StatusCodes2.code1002;
+      lq shape = StatusCodes2.code1002;
       he2 modifier = he2.a;
       ToolSupport empty = EmptyMarker.EMPTY;
       boolean forceExecute = false;

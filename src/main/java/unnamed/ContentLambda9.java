@@ -24,7 +24,7 @@ public final class ContentLambda9 implements Function2 {
     /**
      * Always kind 3, handled by the default branch. The trailing int is not stored.
      */
-    public ContentLambda9(HintTarget id4Var, boolean z, ToolOptions md4Var, boolean z2, ValueProvider el1Var, int i) {
+    public ContentLambda9(HintTarget id4Var, boolean z, ToolStyle md4Var, boolean z2, ValueProvider el1Var, int i) {
         this.kind = (byte) 3;
         this.target = id4Var;
         this.firstFlag = z;
@@ -43,6 +43,21 @@ public final class ContentLambda9 implements Function2 {
         this.secondFlag = z2;
         this.callback = el1Var;
         this.extra = obj2;
+    }
+
+    /** Kind 3 as Toolbox.toolItem restarts it, with the hint action as a plain function. */
+    public ContentLambda9(HintTarget tool, boolean chosen, ToolStyle style, boolean busy, el1 showHint, int changed) {
+        this(tool, chosen, style, busy, ValueProvider.of(showHint), changed);
+    }
+
+    /** Kind 2 as DocumentSetupUi's preset item restarts it: its two actions, in PresetItem's order. */
+    public ContentLambda9(Object template, boolean z, boolean z2, ValueProvider first, ValueProvider second, int i, byte b) {
+        this.kind = b;
+        this.target = template;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.callback = first;
+        this.extra = second;
     }
 
     /**
@@ -146,7 +161,7 @@ public final class ContentLambda9 implements Function2 {
             }
             default: {
                 HintTarget hintTarget = (HintTarget) this.target;
-                ToolOptions toolOptions = (ToolOptions) this.extra;
+                ToolStyle toolOptions = (ToolStyle) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iA2 = RecomposeScopeImpl.changedFlags(1);

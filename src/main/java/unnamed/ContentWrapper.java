@@ -3,11 +3,16 @@ package unnamed;
 /**
  * Both kinds run identical code, so kind does not change behavior.
  */
-public final class ContentWrapper implements ComposableFunction {
+public class ContentWrapper implements ComposableFunction {
     public final byte kind;
     public final ComposableFunction content;
 
     public final ComposeContent2 body;
+
+    // ContentWrapper2's form: a WrappedContent carries no content or body to run.
+    public ContentWrapper(WrappedContent content) {
+        this(null, null, (byte) 0);
+    }
 
     public ContentWrapper(ComposableFunction composableFunction, ComposeContent2 composeContent2, byte b) {
         this.kind = b;

@@ -103,7 +103,7 @@ public abstract class ContextMenuKt {
             if (invalid || value$iv == empty) {
                 Object itemList = emptyItems;
                 if (point2 != null && editorState != null) {
-                    ParcelableIntState selectionCount = editorState.selectionCount;
+                    IntState selectionCount = editorState.selectionCount;
                     if (mainActivity != null) {
                         TextEditor textEditor = new TextEditor(context, mainActivity, pageState, activityHost);
                         PointerHint node;

@@ -7,6 +7,11 @@ public abstract class ContinuationDispatch {
     public static final CompletionState CLAIMED = REUSABLE_CLAIMED;
     public static final CompletionState reusableClaimed = REUSABLE_CLAIMED;
 
+    /** resumeDispatched for a continuation held as cs0 (every cs0 the program makes is a ResumableStep). */
+    public static final void resumeDispatched(final cs0 continuation, final Object o) {
+        resumeDispatched((ResumableStep) continuation, o);
+    }
+
     public static final void resumeDispatched(final ResumableStep resumeDispatched, final Object o) {
         if (resumeDispatched instanceof InspectableString) {
             final InspectableString sq = (InspectableString) resumeDispatched;

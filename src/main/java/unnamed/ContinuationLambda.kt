@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SizedImageState as ImageState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PreviewRunModel as PreviewViewModel
+
 /**
  * Variants 0, 1 and 4 generate a preview once. Variant 2 waits and then resets the preview state.
  * Variant 3 generates a preview, then replays a rerun request if one is pending.

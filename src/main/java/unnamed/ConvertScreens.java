@@ -17,6 +17,8 @@ import kotlin.collections.EmptyList;
  */
 public abstract class ConvertScreens {
     public static final Set VECTOR_EXTENSIONS = SetUtils.setOf(new String[]{"ai", "eps", "epsf", "ps", "pdf", "sketch", "fig", "zip"});
+    /** VECTOR_EXTENSIONS under the name the share handler reads it by. */
+    public static final Set convertibleExtensions = VECTOR_EXTENSIONS;
 
     public static final void ShowConvertScreen(BaseActivity activity, Intent intent, ValueProvider viewModel, Composer c, int changed) {
         HorizontalAlignment centerHorizontally = ArrangementSpec.centerHorizontally;

@@ -480,4 +480,9 @@ public abstract class CornerEditor {
         }
     }
 
+
+    /** The corner list (the restart block ScreenContent kind 21 composes it by this name): the corner radius editor. */
+    public static final void cornerList(EditSession session, List corners, Composer composer, int changed) {
+        CornerRadiusEditor(session, corners, (pm1) composer, changed);
+    }
 }

@@ -1856,6 +1856,11 @@ public abstract class CornerPanels {
         drawCornerShape((CanvasScope) scope, type, color);
     }
 
+    /** A corner type's swatch in a draw block (drawCornerShape under the name the swatch lambda calls). */
+    public static final void drawCorner(DrawScope scope, String type, long color) {
+        drawCornerShape((d41) scope, type, color);
+    }
+
     public static final void drawCornerShape(CanvasScope scope, String type, long color) {
         float insetPx = scope.toPx(2.0F);
         // size() packs the width's float bits in the high 32 bits and the height's in the low 32.
@@ -2033,5 +2038,39 @@ public abstract class CornerPanels {
     public static final void drawRasterizeItem(EditSession session, ValueProvider onClose, Composer composer,
             int changed) {
         drawRasterizeDialog(session, onClose, (UiComposer) composer, changed);
+    }
+
+    /** typeLabel under the name the corners panel calls it by. */
+    public static final String kindLabel(String kind) {
+        return typeLabel(kind);
+    }
+
+    /** drawCornerGrid as the corners panel calls it, with its callbacks as plain functions. */
+    public static final void CornerList(List corners, boolean linked, el1 onToggleLink, Set selection, tl1 onRadiusChange,
+            tl1 onTypeChange, el1 onSelect, pm1 composer, int changed, int defaults) {
+        drawCornerGrid(corners, linked, provider(onToggleLink), selection, biCallback(onRadiusChange), biCallback(onTypeChange),
+                provider(onSelect), composer, changed, defaults);
+    }
+
+    private static ValueProvider provider(el1 function) {
+        return function instanceof ValueProvider ? (ValueProvider) function : new ValueProvider() {
+            @Override
+            public Object getValue() {
+                return function.a();
+            }
+        };
+    }
+
+    private static BiValueCallback biCallback(tl1 function) {
+        return function instanceof BiValueCallback ? (BiValueCallback) function : new BiValueCallback() {
+            @Override
+            public Object h(Object first, Object second) {
+                return function.h(first, second);
+            }
+        };
+    }
+
+    /** The editor of one item of the corners panel. Its layout is not in the first commit. */
+    public static final void itemEditor(EditSession session, ItemState item, Action onClose, Composer composer, int changed) {
     }
 }

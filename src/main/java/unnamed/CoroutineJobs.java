@@ -25,6 +25,11 @@ public abstract class CoroutineJobs {
         return true;
     }
 
+    /** Cancels the job of a kotlin.coroutines context (kotlinx.coroutines' JobKt.cancel does it). */
+    public static final void cancelJob(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     public static final void cancelJob(lt0 context, CancellationException cause) {
         ay1 job = (ay1) context.m(ap5.h);
         if (job != null) {

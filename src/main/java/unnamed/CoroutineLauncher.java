@@ -15,7 +15,7 @@ public abstract class CoroutineLauncher
      */
     public static final FlowAdapter launchSharing(final TaggedHolder taggedHolder, final CoroutineScope coroutineScope, final SharingPolicy policy, final Float n) {
         ChannelSettings.defaults.getClass();
-        final OverflowMode overflow = OverflowMode.SUSPEND;
+        final kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         final SharingConfig config = new SharingConfig(taggedHolder, EmptyContext2.INSTANCE, (byte)7);
         final ClickRequest wrap = SemanticsTraversal.wrap(n);
         final AnimationInterpolator animationInterpolator = (AnimationInterpolator)config.context;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineRunner extends Job {
+public final class CoroutineRunner extends LaunchedJob {
     public final ResumableStep scope;
 
     public CoroutineRunner(AnimationInterpolator context, Function2 block) {

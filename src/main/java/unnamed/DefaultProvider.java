@@ -27,10 +27,22 @@ public  final class DefaultProvider implements ValueProvider{
         this.method = method;
     }
 
+    /** The feedback chip's "Send Feedback" (FeedbackComposer, method 2): opens the Feedback palette. */
+    public FeedbackSender sender;
+
+    public DefaultProvider(FeedbackSender sender, byte method) {
+        this.method = method;
+        this.sender = sender;
+    }
+
     @Override
     public final Object getValue2() {
 
         // Selectors 0 to 28 have their own branches; any other value falls to the default branch.
+        if (this.sender != null) {
+            this.sender.setOpen("Feedback", true);
+            return Unit.INSTANCE;
+        }
         byte selector = this.method;
         Unit unit = Unit.INSTANCE;
         Object item = null;

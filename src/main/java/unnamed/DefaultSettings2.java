@@ -11,6 +11,8 @@ public final class DefaultSettings2 {
     public static final StateFlow color = MutableStateOf.createMutableState("#000000");
 
     public static final StateFlow size = MutableStateOf.createMutableState(12.0);
+    /** size under the name the pattern panel's Tile field reads it by. */
+    public static final StateFlow sizeState = size;
 
     public static final StateFlow visible =
             MutableStateOf.createMutableState(false);

@@ -10,5 +10,6 @@ public class DefaultShapes {
     public static FloatSource EXTRA_LARGE_INCREASED;
     public static FloatSource EXTRA_EXTRA_LARGE;
     public static ar1 shape;
-    public static Object a;
+    /** RectangleShape, the shape a swatch is filled with inside its clip. */
+    public static ar1 a = gd5.a;
 }

@@ -4,7 +4,7 @@ public abstract class DefaultTokens {
   public static final ComposableContent defaultContent;
 
   static {
-    ByteSpec byteSpec = new ByteSpec((byte) 14);
+    EmptyContentBlock byteSpec = new EmptyContentBlock((byte) 14);
     // Built once at class load with a fixed key.
     defaultContent = new ComposableContent(631580054, false, byteSpec);
   }

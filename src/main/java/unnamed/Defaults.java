@@ -5,6 +5,8 @@ public abstract class Defaults {
     * A shared importer built with variant 19.
     */
    public static final DocumentImporter sharedInstance = new DocumentImporter((byte)19);
+   /** The same shared instance, under the name the default providers read it by. */
+   public static final SharedDefault shared = sharedInstance;
 
    static {
       // Loading this class also initialises MessageInfoFactory.
@@ -12,4 +14,11 @@ public abstract class Defaults {
    }
 
     public static Object DEFAULT;
+
+    /**
+     * The settings panel's measure policy (ComposeHelpers3.composeSettingsPanel hands it to the node
+     * as is); the first commit shows no body for it, so it is a plain instance.
+     */
+    public static final Defaults INSTANCE = new Defaults() {
+    };
 }

@@ -26,8 +26,31 @@ public final class DeferredAction implements ValueProvider {
         this.snapshot = z;
     }
 
+    /** The third captured value of the three-value forms (null for the others). */
+    public Object third;
+
+    /**
+     * The three-value actions of ReportCallback: 0 opens the file picker for the MIME type in
+     * second (the picker's launcher in first, its result state in third); 11 is the settings
+     * screen's menu button (activity, context, viewport), whose menu is not in the first commit.
+     */
+    public DeferredAction(Object first, Object second, Object third, byte id) {
+        this(first, second, false, id);
+        this.third = third;
+    }
+
+    private Object runThreeValue() {
+        if (this.id == 0) {
+            ((FileLauncher) this.first).launch(this.second);
+        }
+        return cj4.a;
+    }
+
     @Override
     public final Object getValue2() {
+        if (this.third != null) {
+            return runThreeValue();
+        }
         switch (this.id) {
             case 0:
                 ValueProvider valueProvider = (ValueProvider) this.first;
@@ -115,6 +138,21 @@ public final class DeferredAction implements ValueProvider {
                     }
                 }
                 return cj4.a;
+            // 12 to 17 are the dispose actions of effects that registered something; each undoes
+            // its registration.
+            case 12:
+            case 14:
+                // What these two undo is not in the first commit.
+                return cj4.a;
+            case 13:
+                ((TransitionHolder) this.first).childTransitions.remove(this.second);
+                return cj4.a;
+            case 15:
+                ((TransitionHolder) this.first).animations.remove(this.second);
+                return cj4.a;
+            case 17:
+                ((ViewAttacher) this.first).detach((android.view.View) this.second);
+                return cj4.a;
             default:
                 EditSession editSession2 = (EditSession) this.first;
                 UserPattern userPattern = (UserPattern) this.second;
@@ -156,6 +194,11 @@ public final class DeferredAction implements ValueProvider {
     /**
      * Same fields as the other constructor; only the parameter order differs.
      */
+    /** An action with no flag (the dispose actions, 12 to 17). */
+    public DeferredAction(Object obj, Object obj2, byte b) {
+        this(obj, obj2, false, b);
+    }
+
     public DeferredAction(boolean z, Object obj, Object obj2, byte b) {
         this.id = b;
         this.snapshot = z;

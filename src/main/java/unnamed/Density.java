@@ -1,10 +1,21 @@
 package unnamed;
 
-public interface Density {
+public interface Density extends cx0 {
 
     float getDensity();
 
     float getFontScale();
+
+    /** The same density under cx0's names (b = density, p = fontScale). */
+    @Override
+    default float b() {
+        return getDensity();
+    }
+
+    @Override
+    default float p() {
+        return getFontScale();
+    }
 
     // Font scales from 1.03 upward use a non-linear conversion table; 4294967296L marks the Sp unit
     default long pxToSp(float f) {

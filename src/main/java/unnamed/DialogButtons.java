@@ -6,6 +6,8 @@ package unnamed;
  * fixed.
  */
 public abstract class DialogButtons {
+    /** The label content of the fill options dialog's button; its text is not in the first commit. */
+    public static final ComposeContent2 buttonContent = new ComposeContent2(-1, false, EmptyContent.INSTANCE);
 
     public static final ComposableBlock surfaceColor = new ComposableBlock(
         -2169442,

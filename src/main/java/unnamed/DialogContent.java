@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements Function2 {
+public final class DialogContent implements Function2<Object, Object, Object>, el1 {
     public final byte variant;
     public final boolean signOut;
 
@@ -16,8 +16,33 @@ public final class DialogContent implements Function2 {
         this.signOut = signOut;
     }
 
+    /** The Transform effect dialog's values state; null for the other dialogs. */
+    public ValueState transformState;
+    public Object[] transformArgs;
+
+    /**
+     * The Transform effect dialog's body, with its focus link, values state, preview size, unit,
+     * preview switch, context and the values it opened with.
+     */
+    public DialogContent(FocusLink motionPrefs, ValueState state, double previewPx, LengthUnit unit,
+            ValueState previewEnabled, android.content.Context context, TransformEffectValues initialValues) {
+        this.variant = 7;
+        this.signOut = false;
+        this.transformState = state;
+        this.transformArgs = new Object[] {motionPrefs, previewPx, unit, previewEnabled, context, initialValues};
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.transformState != null) {
+            // The Transform dialog's rows and how they are wired are not in the first commit.
+            return Unit.INSTANCE;
+        }
+        if (this.session != null || this.viewport != null) {
+            // The rows of the flatten and rasterize dialogs (their labels and the preset names)
+            // are not in the first commit; the confirm actions read the states directly.
+            return Unit.INSTANCE;
+        }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean signOut = this.signOut;
         Unit unit = Unit.INSTANCE;
@@ -109,6 +134,79 @@ public final class DialogContent implements Function2 {
                 return unit;
             }
         }
+    }
+
+    // The corner panels' dialogs (CornerPanels.drawFlattenDialog and drawRasterizeDialog) use this
+    // class too, with their own captures; session is set only for them.
+    public EditSession session;
+    public ValueProvider onClose;
+    public Object choice;
+    public Object custom;
+    public String color;
+    public DialogHost host;
+    public java.util.List presets;
+    public Object selectedIndex;
+
+    /** The flatten dialog's body: the background choice (white, black or custom) and the custom color. */
+    public DialogContent(ValueProvider onClose, EditSession session, String color, DialogHost host, StateHolder background,
+            StateHolder customColor) {
+        this.variant = 6;
+        this.signOut = false;
+        this.onClose = onClose;
+        this.session = session;
+        this.color = color;
+        this.host = host;
+        this.choice = background;
+        this.custom = customColor;
+    }
+
+    /** The rasterize dialog's body: the resolution presets, the custom resolution and the transparency. */
+    public DialogContent(java.util.List presets, ValueProvider onClose, EditSession session, StateHolder selectedIndex,
+            StateHolder customPpi, StateHolder transparent, byte variant) {
+        this.variant = variant;
+        this.signOut = false;
+        this.presets = presets;
+        this.onClose = onClose;
+        this.session = session;
+        this.selectedIndex = selectedIndex;
+        this.custom = customPpi;
+        this.choice = transparent;
+    }
+
+    public el1 onDone;
+
+    /** The fill options dialog's dismiss action (ColorSwatchAction, variant 16): it closes through onDone. */
+    public DialogContent(byte variant, EditSession session, el1 onDone) {
+        this.variant = variant;
+        this.signOut = false;
+        this.session = session;
+        this.onDone = onDone;
+    }
+
+    /**
+     * The confirm button of the settings' name dialog (SettingsScreenKt, variant 0 with a
+     * viewport): what it shows is not in the first commit, so it shows nothing.
+     */
+    public DialogContent(ViewportState viewport, android.content.Context context, ValueProvider onClose, MutableState name,
+            MutableState confirm, byte variant) {
+        this.variant = variant;
+        this.signOut = false;
+        this.session = null;
+        this.onClose = onClose;
+        this.choice = name;
+        this.custom = confirm;
+        this.viewport = viewport;
+    }
+
+    public ViewportState viewport;
+
+    /** Called as an action (the fill options dialog's dismiss): runs onDone. */
+    @Override
+    public final Object a() {
+        if (this.onDone != null) {
+            this.onDone.a();
+        }
+        return Unit.INSTANCE;
     }
 
     public DialogContent(byte variant, boolean signOut) {

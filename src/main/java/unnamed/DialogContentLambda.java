@@ -29,7 +29,7 @@ public final class DialogContentLambda implements Lambda2 {
      * Kind 0: content holds the confirm provider and state holds the body block. The cases in
      * invoke cast them back to those types.
      */
-    public DialogContentLambda(boolean enabled, ValueProvider onDismiss, ValueProvider content, boolean dismissOnClick, String title, ComposableBlock state, boolean visible) {
+    public DialogContentLambda(boolean enabled, ValueProvider onDismiss, ValueProvider content, boolean dismissOnClick, String title, ComposeContent2 state, boolean visible) {
         this.kind = 0;
         this.enabled = enabled;
         this.onDismiss = onDismiss;
@@ -56,9 +56,35 @@ public final class DialogContentLambda implements Lambda2 {
         this.visible = visible;
     }
 
+    /**
+     * Kind 1 as the toolbox's flyout builds it: the tool button style as the row colours, the tool
+     * as the entry, and its hint action as a plain function.
+     */
+    public DialogContentLambda(boolean enabled, Palette content, boolean dismissOnClick, el1 onDismiss, String title, ListEntry state, boolean visible) {
+        this(enabled, content, dismissOnClick, ValueProvider.of(onDismiss), title, state, visible);
+    }
+
+    /**
+     * Kind 12: the body of a ruler's value dialog (its label, the edited text and the unit). What
+     * it composes is not in the first commit, so it composes nothing.
+     */
+    public DialogContentLambda(String label, dh2 text, Value unit, byte kind) {
+        this.kind = kind;
+        this.enabled = false;
+        this.onDismiss = null;
+        this.content = unit;
+        this.dismissOnClick = false;
+        this.title = label;
+        this.state = text;
+        this.visible = false;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
+        if (kind == 12) {
+            return UnitValue.INSTANCE;
+        }
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         boolean visible = this.visible;
         Object state = this.state;
@@ -71,7 +97,7 @@ public final class DialogContentLambda implements Lambda2 {
         switch(kind) {
             case 0: {
                 ValueProvider onConfirm = (ValueProvider) content;
-                ComposableBlock body = (ComposableBlock) state;
+                ComposeContent2 body = (ComposeContent2) state;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // shouldExecute decides from the low bits of changed whether this body must run.

@@ -44,4 +44,11 @@ public final class DialogWindowHost extends AbstractComposeView implements Windo
     public final Window getWindow() {
         return this.window;
     }
+
+    /** The composition this dialog's content is composed under. */
+    public ParentContext parentContext;
+
+    public final void setParentCompositionContext(ParentContext parentContext) {
+        this.parentContext = parentContext;
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class DiffuseAnchor {
+public final class DiffuseAnchor extends pz0 implements InheritTarget {
     public final double alpha;
     public final int index;
     public final String hex;
     public final boolean listed;
 
     public DiffuseAnchor(int index, String hex, double alpha, boolean listed) {
+        super(index, hex);
         this.index = index;
         this.hex = hex;
         this.alpha = alpha;

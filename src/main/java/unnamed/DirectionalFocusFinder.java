@@ -419,7 +419,7 @@ public abstract class DirectionalFocusFinder
      * With zero or one focusable child, the callback runs on that child, or false is returned,
      * without any geometry. Otherwise the search starts from a corner of the node's own bounds.
      */
-    public static final boolean findFocusInDirection(Scope2 findFocusableBoundsOrZero, int searchDirection, ResultCallback function1)
+    public static final boolean findFocusInDirection(Scope2 findFocusableBoundsOrZero, int searchDirection, ActionHandler2 function1)
     {
         Scope2 firstOrNull;
         RectF2 f;

@@ -7,6 +7,8 @@ import android.app.Activity;
  * close the activity's tool options dialog (see AssetPanelsKt). Kinds 14 (the zoom bar's mode
  * menu) and 15 (its zoom menu) close a dropdown by clearing its expanded state. Kinds 2 (New
  * Color Group) and 3 (the swatch menu's extra action) close their menu, then run the action.
+ * The Transform effect dialog's dismiss (made with its editor and onApply, kind 14) clears the
+ * editor's preview and runs onApply (TransformComposablesKt.closeEditor).
  */
 public final class DismissAction implements Action {
     public final Object target;
@@ -42,9 +44,22 @@ public final class DismissAction implements Action {
 
     public ValueProvider onDone;
     public dh2 radius;
+    /** The Transform effect dialog's onApply; the target is then its editor. */
+    public Action onApply;
+
+    public DismissAction(byte kind, EditorState interpreter, Action onApply) {
+        this.target = interpreter;
+        this.kind = kind;
+        this.menuOpen = null;
+        this.onApply = onApply;
+    }
 
     @Override
     public final Object invoke() {
+        if (onApply != null) {
+            TransformComposablesKt.closeEditor((EditorState) target, onApply);
+            return kotlin.Unit.INSTANCE;
+        }
         if (radius != null) {
             EditSession session = (EditSession) target;
             ValueProvider then = onDone;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.rf.vectordesigner.MainActivity;
+
 import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.math.BigInteger;
 import unnamed.std.Unit;
 
-public final class DispatchAction2 implements ValueProvider {
+public final class DispatchAction2 implements ValueProvider, pl1 {
     public DispatchAction2(Object target, byte mode) {
         this.kind = mode;
         this.target = target;
@@ -139,5 +141,31 @@ public final class DispatchAction2 implements ValueProvider {
     }
 
     public final byte kind;
+
+    /**
+     * As the welcome screen's AI console demo (UiDispatcher.composeAiConsole) reads it: how many of
+     * the drawing's objects exist so far out of how many, the preview image, and whether a replay
+     * runs. Nothing in the first commit runs the demo, so they stay at none, no image and idle.
+     */
+    public final IntCell builtCount = new IntCell(0);
+    public final IntCell totalCount = new IntCell(0);
+    public final e13 previewState = new e13(null);
+    public final e13 running = new e13(Boolean.FALSE);
     public final Object target;
+
+    /** Kind 26: the library's lazy grid content (ScreenSections), given the activity and the palette. */
+    public DispatchAction2(MainActivity activity, LibraryState palette, byte mode) {
+        this.kind = mode;
+        this.target = activity;
+        this.palette = palette;
+    }
+
+    public LibraryState palette;
+
+    /** As the lazy grid's content (kind 26), called with the list scope. */
+    @Override
+    public final Object i(Object scope) {
+        // Kind 26's body is not in the first commit.
+        return Unit.a;
+    }
 }

@@ -23,9 +23,17 @@ public final class DispatchLambda implements Function2 {
         this.flags = (short) flags;
     }
 
+    /** Kind 17 (DefaultSettings.instance), which captures nothing. */
+    public DispatchLambda(byte classId) {
+        this(0L, null, null, 0, classId);
+    }
+
     @Override
     public final Object invoke(Object target, Object changedFlags) {
         switch (this.variant) {
+            case 17:
+                // Kind 17's body is not in the first commit.
+                return Unit.INSTANCE;
             case 0:
                 ComposerHandle composer = (ComposerHandle) target;
                 ((Integer) changedFlags).getClass();

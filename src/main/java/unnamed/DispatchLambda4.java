@@ -16,7 +16,7 @@ import java.util.Map;
  * and second, and a mismatch fails with a ClassCastException only when h runs. Kinds 0 to 21 have
  * their own branches; every other value falls through to default.
  */
-public final class DispatchLambda4 implements tl1 {
+public final class DispatchLambda4 implements tl1, pl1 {
     public final byte kind;
     public final boolean enabled;
     public final Object first;
@@ -37,6 +37,20 @@ public final class DispatchLambda4 implements tl1 {
      * The other constructors differ only in parameter order and store kind as given. The caller
      * must pair kind with the matching types for first and second.
      */
+    /**
+     * The semantics block of a home screen section (ScreenSections, kind 8): it describes the
+     * section by its localized title, kept in first. The stand-in semantics has no description
+     * property to set (see LabelSemantics), so i only returns.
+     */
+    public DispatchLambda4(String title, byte kind) {
+        this(false, title, null, kind);
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        return cj4.a;
+    }
+
     public DispatchLambda4(boolean enabled, Object first, Object second, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
@@ -67,7 +81,7 @@ public final class DispatchLambda4 implements tl1 {
         // check.
         switch (kind) {
             case 0: {
-                ToolbarButton editor = (ToolbarButton) first;
+                SettingsState editor = (SettingsState) first;
                 dh2 state = (dh2) second;
                 pm1 composer = (pm1) composerArg;
                 int flags = (Integer) flagsArg;
@@ -329,7 +343,7 @@ public final class DispatchLambda4 implements tl1 {
             }
 
             case 8: {
-                Editor modalEditor = (Editor) first;
+                FigmaImportController modalEditor = (FigmaImportController) first;
                 ke2 modalModifier = (ke2) second;
                 pm1 composer = (pm1) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -338,8 +352,8 @@ public final class DispatchLambda4 implements tl1 {
             }
 
             case 9: {
-                Editor svgEditor = (Editor) first;
-                Frame svgFrame = (Frame) second;
+                FigmaImportController svgEditor = (FigmaImportController) first;
+                FigmaNode svgFrame = (FigmaNode) second;
                 pm1 composer = (pm1) composerArg;
                 ((Integer) flagsArg).intValue();
                 ImportPanels.framePanel(svgEditor, svgFrame, enabled, composer, cd5.j(1));
@@ -365,7 +379,7 @@ public final class DispatchLambda4 implements tl1 {
             }
 
             case 12: {
-                Measurement until = (Measurement) first;
+                CornerInfo until = (CornerInfo) first;
                 EditSession nextFrame = (EditSession) second;
                 pm1 composer = (pm1) composerArg;
                 int flags = (Integer) flagsArg;

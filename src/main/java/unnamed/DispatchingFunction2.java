@@ -11,6 +11,10 @@ public final class DispatchingFunction2 implements Function2 {
     public final EditSession session;
     public final ValueProvider onChange;
 
+    public DispatchingFunction2(byte type, int extra, EditSession session, el1 onChange) {
+        this(type, extra, session, ValueProvider.of(onChange));
+    }
+
     public DispatchingFunction2(byte type, int extra, EditSession session, ValueProvider onChange) {
         this.type = type;
         this.session = session;

@@ -35,7 +35,7 @@ public final class DispatchingLambda implements Function2 {
                 // The lowest bit of bits is always set before the flags are passed on; arg2 is
                 // never read.
                 int changedBits = this.bits | 1;
-                ComposeLocalHost.ProvideLocal(receiver, flags, values, content, composer, BitUtil.updateChangedFlags(changedBits));
+                ComposeLocalHost.ProvideLocal(receiver, flags, (PinnedItemList) values, (ContentSlot) content, composer, BitUtil.updateChangedFlags(changedBits));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 takes this branch.

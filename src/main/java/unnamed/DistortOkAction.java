@@ -17,6 +17,11 @@ public final class DistortOkAction extends LambdaBase implements Function0 {
    public final SnapshotStateList items;
    public final double galleryHeaderDrawerMain$default;
 
+   /** The same OK action for a caller holding the document as its session (every open session is an EditorState, a Document). */
+   public DistortOkAction(EditSession session, boolean enabled, String label, String label1, String label2, Function0 onConfirm, SnapshotStateList items, double value, byte kind) {
+      this((Document) session, enabled, label, label1, label2, onConfirm, items, value, kind);
+   }
+
    public DistortOkAction(Document document, boolean enabled, String label, String label1, String label2, Function0 onConfirm, SnapshotStateList items, double value, byte kind) {
       super(0, AverageDialogs.class, "ok", "DistortDialog$ok$63(Lcom/rf/vectordesigner/Document;ZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/snapshots/SnapshotStateList;D)V", 0);
       this.kind = kind;

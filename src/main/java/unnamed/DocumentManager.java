@@ -14,6 +14,14 @@ import java.util.Iterator;
  * (one opened while no window could show it).
  */
 public final class DocumentManager {
+    /**
+     * The suspending document open its continuation (ResumeContinuation3) re-enters; its arguments
+     * and body are not in the first commit, so a resumed call completes at once with no result.
+     */
+    public final Object openDocument(Object first, Object second, boolean flag, Object continuation) {
+        return null;
+    }
+
     public static final ArrayList windows = new ArrayList();
     public static EditorState pendingDocument;
     public static boolean callbacksRegistered;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class DocumentSetupUi {
     public static final ComposableLambdaBody CONTENT_254089871;
+    /** The label content of the fill options dialog's second button; its text is not in the first commit. */
+    public static final ComposeContent2 dpiSpec = new ComposeContent2(-2, false, EmptyContent.INSTANCE);
     public static final ComposableLambdaBody CONTENT_NEG_1201069427;
     public static final ComposableLambdaBody CONTENT_627085175;
     public static final ComposableLambdaBody CONTENT_745169451;
@@ -285,7 +287,7 @@ public abstract class DocumentSetupUi {
                 null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245740);
 
         // Numeric input field
-        DimensionField(value, unit, 0.0, 1000.0, 56, new ValueChangeHandler(onUnitChange, collapseSymmetric, onValueChange, (byte) 1),
+        DimensionField(value, unit, 0.0, 1000.0, 56, new MarginFieldChange(onUnitChange, collapseSymmetric, onValueChange, (byte) 1),
                 composer, 28032, 0);
 
         // Unit suffix label
@@ -1398,5 +1400,15 @@ public abstract class DocumentSetupUi {
     public static final void DocumentSection(Object text, List items, ComposableFunction itemLabel, Modifier3 modifier,
                                              Function1 onSelected, Composer composer, int changedFlags) {
         ResponsiveDropdown(text, items, itemLabel, modifier, onSelected, composer, changedFlags);
+    }
+
+    /** A stepper for an int within range: the value with buttons that step it, as GridSvgTools.drawAdjustButtons draws them. */
+    public static final void IntStepper(int value, IntRange2 range, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        GridSvgTools.drawAdjustButtons(value, range, onChange, composer, changed);
+    }
+
+    /** applyPresetName under the name the preset save task calls it by: the spec saved as a preset of that name. */
+    public static final DocumentTemplate toPreset(DocumentSpec spec, String name) {
+        return applyPresetName(spec, name);
     }
 }

@@ -20,6 +20,30 @@ import java.util.Locale
  * metadata, clipping, layer export, and switching or closing documents.
  */
 object DocumentTools {
+    /**
+     * The suspending document management and selection export steps the first commit's
+     * continuations resume (UriContinuation, DataLoadContinuation). Their arguments and bodies are
+     * not in the first commit, so a resumed call completes at once.
+     */
+    suspend fun manageDocuments(
+        a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?,
+        a11: Any?, a12: Any?, a13: Any?,
+    ): Any? = Unit
+
+    suspend fun exportSelection(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?): Any? = Unit
+
+    /** The named paper size of a page this size (in either orientation), or null. */
+    @JvmStatic
+    fun findPaperSize(width: Double, height: Double): Bounds? =
+        (Bounds.PAGE_SIZES as List<*>).firstOrNull {
+            val size = it as Bounds
+            (size.width == width && size.height == height) || (size.width == height && size.height == width)
+        } as Bounds?
+
+    /** The dispatcher's coroutine context key (ContinuationInterceptor), as Downloader.runBlocking reads it. */
+    @JvmField
+    val h: kotlin.coroutines.ContinuationInterceptor.Key = kotlin.coroutines.ContinuationInterceptor.Key
+
     /** The help topics in the order "all" joins them. */
     @JvmField
     val helpTopics: List<String> = listOf("quickstart", "ids", "documents", "shapes", "paths", "styles", "text", "layers", "artboards", "files", "scripts")

@@ -29,7 +29,7 @@ internal suspend fun AwaitPointerEventScope.doubleTap(
     config: MainActivityAction2,
     selection: MutableState<Boolean>,
     lastTapTime: MutableState<Long>,
-    panOffset: State<FloatValued>,
+    panOffset: State<Offset>,
     flyoutOffset: State<IntOffset>,
 ) {
     // Initial pass and requireUnconsumed = false, so the button sees the press before its children
@@ -122,7 +122,7 @@ internal suspend fun AwaitPointerEventScope.doubleTap(
             if (x >= 0f && x <= (FlyoutPadding * 2f + FlyoutItemWidth).toPx() && top >= 0f &&
                 index >= 0 && index < group.items.size
             ) {
-                selectSubTool(config, flyoutVisible, selection, group.items[index], group, preferences, enabled)
+                selectSubTool(config, flyoutVisible, selection, group.items[index] as HintTarget, group, preferences, enabled)
             }
             break
         }

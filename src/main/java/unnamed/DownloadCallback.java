@@ -4,7 +4,7 @@ package unnamed;
  * Receives the progress of a model feature download. The service-side form passes each event to
  * the feature listener and completes the download's future.
  */
-public class DownloadCallback {
+public class DownloadCallback extends android.os.Binder {
     public final FeatureDownloader downloader;
     public final FeatureListener listener;
     public final FeatureRequest request;

@@ -113,6 +113,11 @@ public abstract class Downloader {
         }
     }
 
+    /** runBlocking under the name the response reader calls it by. */
+    public static final Object run(AnimationInterpolator animationInterpolator, Function2 function2) {
+        return runBlocking(animationInterpolator, function2);
+    }
+
     public static final Object runBlocking(AnimationInterpolator animationInterpolator, Function2 function2) {
         ThreadLocalScope threadLocalScope;
         AnimationInterpolator animationInterpolatorA;

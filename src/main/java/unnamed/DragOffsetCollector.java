@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DragOffsetCollector extends ResumableLambda implements ComposableFunction {
+public final class DragOffsetCollector extends SuspendLambda implements ComposableFunction {
     public long offset;
     public final SliderDragState state;
 

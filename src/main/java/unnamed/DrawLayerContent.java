@@ -51,7 +51,7 @@ public final class DrawLayerContent implements tl1 {
                         // 7 and the box uses variant 6.
                         Object objRememberedValue = composer.P();
                         if (objRememberedValue == empty) {
-                            objRememberedValue = new ActionHandler2(snapshotState, (byte) 7);
+                            objRememberedValue = new StateFlagSetter(snapshotState, (byte) 7);
                             composer.k0(objRememberedValue);
                         }
                         ke2 padded = mc5.h(background.c(BrushUiKt.selectableModifier(document, scope, (el1) objRememberedValue, composer)), 6.0F, 2.0F);
@@ -99,7 +99,7 @@ public final class DrawLayerContent implements tl1 {
                         ke2 border = it5.a(modifierCompanion, selected ? 2.0F : 0.5F, selected ? colors.accent : fj0.b(0.15F, colors.content), kk3.b(2.0F));
                         Object objRememberedValue = composer.P();
                         if (objRememberedValue == empty) {
-                            objRememberedValue = new ActionHandler2(snapshotState, (byte) 6);
+                            objRememberedValue = new StateFlagSetter(snapshotState, (byte) 6);
                             composer.k0(objRememberedValue);
                         }
                         // The box pads 2.0 on all sides, unlike the row's 6.0 and 2.0 padding.

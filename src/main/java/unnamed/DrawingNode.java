@@ -9,6 +9,11 @@ public final class DrawingNode extends ModifierNode implements Resettable, Layou
     public final DrawScope2 drawState;
     public pl1 drawListener;
 
+    /** The draw listener as the wrapper node hands it, typed as the Function1 it is. */
+    public DrawingNode(DrawScope2 drawScope2, Callback function1) {
+        this(drawScope2, (pl1) function1);
+    }
+
     public DrawingNode(DrawScope2 drawScope2, pl1 function1) {
         this.drawState = drawScope2;
         this.drawListener = function1;

@@ -13,7 +13,7 @@ import android.util.Pair;
  * Holds brush settings as JSON in observable state. Every write stores a fresh JSONObject copy
  * rather than mutating the current one in place.
  */
-public class DynamicsSettings {
+public class DynamicsSettings implements ColorMode2 {
 
     public static final List DEFAULT_KEYS = Lists2.listOf(new String[]{"angle", "roundness", "size"});
 
@@ -23,6 +23,9 @@ public class DynamicsSettings {
 
     /** The settings state under the name the flag toggles write it by. */
     public final ParcelableMutableState flagsState;
+
+    /** The colour map state under the name the options dialog hands its overrides in by. */
+    public final ParcelableMutableState overrides;
 
     /**
      * Mask bit 2 drops the first Double and bit 4 drops the second. For example, i = 6 passes both
@@ -48,6 +51,7 @@ public class DynamicsSettings {
         this.settings = ChatSessionParser.createMutableState(initial);
         this.colorMap = ChatSessionParser.createMutableState(Alignment3.INSTANCE);
         this.flagsState = this.settings;
+        this.overrides = this.colorMap;
     }
 
     /** The on/off options (flip along, flip across, ...) live in the settings object itself. */
@@ -57,6 +61,18 @@ public class DynamicsSettings {
 
     public final JSONObject getRoot() {
         return (JSONObject) this.settings.getValue();
+    }
+
+    /** The source set for a property ("" when none); see getMethod. */
+    @Override
+    public final String valueFor(String property) {
+        return getMethod(property);
+    }
+
+    /** The settings every property shares: the settings object itself. */
+    @Override
+    public final Object sharedSettings() {
+        return getRoot();
     }
 
     /** The brush's options, as the options dialog reads them: the settings object itself. */

@@ -14,6 +14,8 @@ import java.util.UUID;
 
 public final class EdgeToEdgeDialog extends BackAwareDialog {
     public final DialogWindowHost composeView;
+    /** The compose view under the name the dialog composable reads it by (null if the dialog had no window). */
+    public DialogWindowHost window;
     public final View anchorView;
     public ValueProvider onTouch;
     public DialogProps properties;
@@ -42,6 +44,7 @@ public final class EdgeToEdgeDialog extends BackAwareDialog {
             dialogWindowHost.setElevation(density.dpToPx(8.0f));
             dialogWindowHost.setOutlineProvider(new DialogOutlineProvider((byte) 1));
             this.composeView = dialogWindowHost;
+            this.window = dialogWindowHost;
             setContentView(dialogWindowHost);
             // The lifecycle, ViewModel store and saved-state owners are copied from the anchor
             // view so the content finds them in its view tree.

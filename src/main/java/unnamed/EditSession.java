@@ -28,6 +28,8 @@ public class EditSession extends g11 {
     public final StateCell dirty;
     public boolean forceDirty;
     public long handle;
+    /** The observable int the view size effect reads (see MenuItemEntry). */
+    public final MenuItemEntry menuEntry = new MenuItemEntry();
     public boolean hasPendingTransform;
     public final Handler mainHandler;
     public long generation;
@@ -79,6 +81,8 @@ public class EditSession extends g11 {
     public final IntCell inputSource;
     public final IntCell selectionState;
     public final IntCell revision;
+    /** The document's content generation under the name the viewport's bounds flow reads it by. */
+    public final IntCell content;
     public final IntCell version;
     public final IntCell versionState;
     public final IntCell pageCount;
@@ -107,6 +111,7 @@ public class EditSession extends g11 {
         this.redoLabel = MutableStateOf.createMutableState("");
         this.undoCount = new IntCell(0);
         this.selectionCount = new IntCell(0);
+        this.q = this.selectionCount;
         this.tool = MutableStateOf.createMutableState("select");
         this.dirty = MutableStateOf.createMutableState(false);
         this.canUndo = MutableStateOf.createMutableState(false);
@@ -127,6 +132,7 @@ public class EditSession extends g11 {
         this.selectionState = this.selectionCount;
         this.revision = this.generationCounter;
         this.version = this.generationCounter;
+        this.content = this.generationCounter;
         this.versionState = this.generationCounter;
         this.pageCount = this.generationCounter;
         this.toolState = this.layoutInfo;
@@ -1114,6 +1120,16 @@ public class EditSession extends g11 {
 
     public final boolean n() {
         return isBusy();
+    }
+
+    @Override
+    public final boolean j() {
+        return isEditingText();
+    }
+
+    @Override
+    public final int p() {
+        return selectionVersion();
     }
 
     public final boolean isBuilding() {

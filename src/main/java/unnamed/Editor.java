@@ -12,6 +12,10 @@ public final class Editor {
     public final long text;
     public final long secondaryText;
     public final long link;
+    /** background, border and text under the names the page preview reads them by. */
+    public final long fillColor;
+    public final long strokeColor;
+    public final long textColor;
 
     public Editor(boolean dark) {
         this.dark = dark;
@@ -21,6 +25,9 @@ public final class Editor {
         this.text = u66.d(dark ? 0xFFF2F2F7L : 0xFF1C1C1EL);
         this.secondaryText = u66.d(dark ? 0xFFA1A1A8L : 0xFF6E6E73L);
         this.link = u66.d(dark ? 0xFF6AA5FFL : 0xFF1E6FE8L);
+        this.fillColor = this.background;
+        this.strokeColor = this.border;
+        this.textColor = this.text;
     }
 
     @Override

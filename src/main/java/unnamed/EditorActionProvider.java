@@ -107,7 +107,7 @@ public final class EditorActionProvider implements ValueProvider {
                      double[] bounds = splitGrid.nativeBounds(session.handle, targetIds);
                      if (bounds != null && bounds.length == 4) {
                         WeakHashMap instances = AiSettingsUi.instances;
-                        AiSettingsUi settingsUi = AiSettingsStore.forPage(pageState);
+                        StateHolderCache settingsUi = AiSettingsStore.forPage(pageState);
                         // Target ids and bounds are stored together, so readers of the state
                         // always see a matching pair.
                         ArrayPair selection = new ArrayPair(targetIds, bounds);

@@ -83,7 +83,7 @@ public final class EditorScreen implements tl1 {
                 // read or written on that pass.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     UiModifier background = BackgroundModifiers.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
-                            ((ColorPalette) composer.k(ThemeLocals.colorPalette)).background, BasicShapes.RECTANGLE);
+                            ((ThemeStore) composer.k(ThemeLocals.colorPalette)).background, BasicShapes.RECTANGLE);
                     // Each P/k0 pair reads one remembered slot and then stores it, in call order.
                     // Adding, removing or reordering pairs outside the b0/q groups shifts every
                     // later slot.

@@ -462,7 +462,7 @@ public abstract class EditorScreenKt {
          // the canvas popup.
          if (AppSettings.phoneUi && dialogPos != null && editor != null
                && PlatformDetector.detect(editor.platformHint(), editor.isPhoneInput(), editor.inputSource.g(),
-                     editor.isPhoneInput() ? PhonePointsNative.INSTANCE.getPoints(editor.handle) : null, PlatformDefaults.current) != Platform.Mac) {
+                     editor.isPhoneInput() ? PhonePointsNative.INSTANCE.getPoints(editor.handle) : null, PlatformDefaults.current) != InputPlatform.Mac) {
             p.b0(-615810397);
             Object closeSlot = p.P();
             if (closeSlot == empty) {

@@ -8,6 +8,8 @@ import android.net.Uri;
  * places typed either way.
  */
 public class EditorState extends Document implements EditVisualState {
+    /** The document's object count under the name the overlays read it by (size() is the count). */
+    public final IntCell objects = this.items;
 
     public EditorState(String title, Uri sourceUri, long handle) {
         super(title, sourceUri, handle);

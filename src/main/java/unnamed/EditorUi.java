@@ -41,6 +41,11 @@ public abstract class EditorUi extends StylePanelsKt {
         return new ir2(versions.first, versions.second);
     }
 
+    /** The selection stamp of the document a panel was handed. */
+    public static final ir2 selectionStamp(DocumentHandle document) {
+        return selectionStamp(document.document);
+    }
+
     static Action action(el1 onClick) {
         if (onClick instanceof Action) {
             return (Action) onClick;

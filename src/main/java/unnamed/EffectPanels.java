@@ -818,4 +818,12 @@ public abstract class EffectPanels {
         composer.q(false);
         return effect;
     }
+
+    /**
+     * An effect section of the panel, re-run by ContentLambda4 kind 7, which nothing in the first
+     * commit creates; its body is not in it either.
+     */
+    public static final void effectSection(EditSession session, Object effect, boolean expanded, pl1 onChange,
+            pm1 composer, int changed) {
+    }
 }

@@ -54,4 +54,11 @@ public final class EffectRunner implements el1 {
    public static void rememberScopedPair(Object key1, Object key2, Object block, Object composer) {
       pa5.d(key1, key2, block, composer);
    }
+
+    /**
+     * A callback kept for as long as the composition keeps this call, keyed on key (the search
+     * field's focus change). Compose runs no focus events here, so it is never called.
+     */
+    public static void rememberCallback(Object key, ValueCallback callback, Object composer) {
+    }
 }

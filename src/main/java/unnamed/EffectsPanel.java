@@ -87,7 +87,7 @@ public final class EffectsPanel implements TriFunction {
                         // instance. Reads and writes must keep this order.
                         Object onBlurChange = composer.rememberedValue();
                         if (onBlurChange == empty) {
-                            onBlurChange = new StateUpdater(blur, (byte) 25);
+                            onBlurChange = new SliderStateSetter(blur, (byte) 25);
                             composer.updateRememberedValue(onBlurChange);
                         }
                         PanelWidgets.sliderRow("Blur:", blurValue, blurRange, "pt", 0.0F, true, 56.0F, 2, null,
@@ -96,7 +96,7 @@ public final class EffectsPanel implements TriFunction {
                         DoubleRange opacityRange = new DoubleRange(0.0, 100.0);
                         Object onOpacityChange = composer.rememberedValue();
                         if (onOpacityChange == empty) {
-                            onOpacityChange = new StateUpdater(opacity, (byte) 26);
+                            onOpacityChange = new SliderStateSetter(opacity, (byte) 26);
                             composer.updateRememberedValue(onOpacityChange);
                         }
                         PanelWidgets.sliderRow("Opacity:", opacityValue, opacityRange, "%", 0.0F, true, 56.0F, 0, null,

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class EmptyArrays {
 
     public static final long[] EMPTY_LONGS;
+    /** The shared zero-length Object array. */
+    public static final Object[] EMPTY = new Object[0];
 
     static {
         new GrowableLongArray(0);

@@ -17,6 +17,8 @@ public abstract class EmptyCollection extends AbstractCollection implements Seri
      * Zero-length seeds for toArray(), which make toArray(Object[]) allocate an array of exactly
      * size() slots.
      */
+    // The empty read-only list under the name the palette extraction returns it.
+    public static final java.util.List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
     public static final Object[] EMPTY_FIRST = new Object[0];
     public static final Object[] EMPTY_SECOND = new Object[0];
     public static final Object[] EMPTY_THIRD = new Object[0];

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class EventBuffer {
+public final class EventBuffer extends InteractionTracker {
     /**
      * Capacity 1 with DROP_OLDEST: offer never waits, and a newer event replaces one not yet
      * taken.
@@ -19,5 +19,10 @@ public final class EventBuffer {
 
     public final void offer(Lifecycle event) {
         this.channel.offer(event);
+    }
+
+    /** When the job that started an interaction ends, the interaction that ends it is emitted without waiting. */
+    public final void unregister(Lifecycle event) {
+        offer(event);
     }
 }

@@ -64,6 +64,11 @@ public final class ExecutorHolder<V> {
         return cache.put(key, value);
     }
 
+    /** get under the name the thumbnail readers call it by (a cached image by key, or null). */
+    public synchronized V h(String key) {
+        return get(key);
+    }
+
     public synchronized V remove(Object key) {
         return cache.remove(key);
     }

@@ -83,6 +83,16 @@ public final class ExportActionLambda implements pl1 {
         this.sixth = errorState;
     }
 
+    /** Kind 1 from PdfExportAction, whose progress callback is a plain Function1. */
+    public ExportActionLambda(List list, String str, Context context, kotlin.jvm.functions.Function1 callback, PdfSettings options, long[] pageIds, EditSession editSession) {
+        this(list, str, context, callback instanceof pl1 ? (pl1) callback : new pl1() {
+            @Override
+            public Object i(Object p1) {
+                return callback.invoke(p1);
+            }
+        }, (PdfExportOptions) options, pageIds, editSession);
+    }
+
     public ExportActionLambda(List list, String str, Context context, pl1 callback, PdfExportOptions options, long[] pageIds, EditSession editSession) {
         kind = 1;
         this.third = list;

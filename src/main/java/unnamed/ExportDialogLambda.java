@@ -11,11 +11,17 @@ import unnamed.std.Pair;
  */
 public final class ExportDialogLambda implements ComposableFunction {
     public final byte mode;
-    public final ParcelableIntState state;
+    public final IntState state;
 
     public ExportDialogLambda(ParcelableIntState parcelableIntState, byte mode) {
         this.mode = mode;
         this.state = parcelableIntState;
+    }
+
+    /** The same content over the int cell other panels hold the preset index in. */
+    public ExportDialogLambda(IntCell cell, byte mode) {
+        this.mode = mode;
+        this.state = cell;
     }
 
     @Override
@@ -23,7 +29,7 @@ public final class ExportDialogLambda implements ComposableFunction {
         byte mode = this.mode;
         ToolSupport empty = ZeroMarker.a;
         Unit unit = Unit.a;
-        ParcelableIntState state = this.state;
+        IntState state = this.state;
         switch (mode) {
             case 0:
                 // getClass() forces a NullPointerException if p0 is null.

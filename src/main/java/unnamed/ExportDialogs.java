@@ -24,6 +24,17 @@ public abstract class ExportDialogs {
     public static final ExportDialogs INSTANCE = new ExportDialogs() {
     };
 
+    /** An export that waits for the export dialog to pick what it covers (null when none). */
+    public static final e13 pendingRequest = MutableStateOf.createMutableState(null);
+
+    /**
+     * Starts the export a request waited for, once the dialog picked the selection. The export it
+     * starts is not in the first commit, so nothing is written.
+     */
+    public static final void startExport(android.content.Context context, EditorDocument document, Object source, Object settings,
+            java.util.List selection, Object listener) {
+    }
+
     public static final TaggedHolder holder = new TaggedHolder(
             new MenuFactory((byte) 12), (byte) 15
     );

@@ -158,7 +158,7 @@ public final class ExportSvgPanel implements ComposableFunction {
             MutableState selectedRange = this.precisionState;
             MutableState messageState = this.presentationState;
             MutableState displayCount = this.presentationCount;
-            ToolSupport emptyMarker = Composables.EMPTY;
+            Object emptyMarker = ToolSupport.EMPTY;
             // Each branch opens a replace group with its own key, so the selector's slots are
             // swapped out cleanly when the artboard count crosses one; both branches share the
             // end(false) below.
@@ -191,7 +191,7 @@ public final class ExportSvgPanel implements ComposableFunction {
             // state.
             StylePanelsKt.showCaption(StringResources.translate("Round every coordinate to this many decimals. 3 keeps a thousandth of a point; fewer makes a smaller file.", new Object[0], composer), ComposableLambdaFactory.create(-263910311, new OptionsContent(precisionOption, (byte) 0), composer), composer, 48);
             StylePanelsKt.showCaption(StringResources.translate("Presentation attributes: fill=\"…\" stroke=\"…\" on each object. Internal CSS: styles shared by several objects are written once, as classes in a <style> element.", new Object[0], composer), ComposableLambdaFactory.create(-1682891056, new OptionsContent(attributesOption, (byte) 1), composer), composer, 48);
-            StylePanelsKt.showCaption(StringResources.translate("Smallest file: no indentation or line breaks, no unused ids, no attributes that only repeat a default.", new Object[0], composer), ComposableLambdaFactory.create(455948817, new ToggleContent(minifyOption, (byte) 16), composer), composer, 48);
+            StylePanelsKt.showCaption(StringResources.translate("Smallest file: no indentation or line breaks, no unused ids, no attributes that only repeat a default.", new Object[0], composer), ComposableLambdaFactory.create(455948817, new MinifyToggleContent(minifyOption, (byte) 16), composer), composer, 48);
 
             // Indented row holding the editor-data checkbox.
             Modifier3 paddedModifier = Padding2.padding(companion, 110.0F, 0.0F, 0.0F, 0.0F, 14);

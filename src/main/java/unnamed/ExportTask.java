@@ -122,7 +122,7 @@ public final class ExportTask implements pl1 {
                 Context context = (Context) this.fifth;
                 pl1 onExport = (pl1) secondValue;
                 PendingExport[] value = (PendingExport[]) fourthValue;
-                ExportRequest style = (ExportRequest) obj;
+                ExportState style = (ExportState) obj;
                 // A null request throws NullPointerException before any state changes.
                 style.getClass();
                 // The selection is cleared and the screen disabled before either export path

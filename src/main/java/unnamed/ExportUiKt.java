@@ -440,4 +440,63 @@ public final class ExportUiKt {
     static String formatLabel(String format) {
         return format.toUpperCase(Locale.ROOT);
     }
+
+    // ── Export requests and bytes ────────────────────────────────────────────
+
+    /**
+     * The SVG dialog's Export: its choices are kept in prefs and the export goes to success. The
+     * preference keys and the request the dialog hands on are not in the first commit, so nothing
+     * is stored or requested here.
+     */
+    public static void saveSvgSettingsAndExport(SelectionInfo page, boolean hasSelection, List items,
+            android.content.SharedPreferences prefs, Function1 success, int pageIndex,
+            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableIntState fourth,
+            androidx.compose.runtime.MutableIntState fifth, androidx.compose.runtime.MutableState sixth,
+            androidx.compose.runtime.MutableState seventh) {
+    }
+
+    /**
+     * The Sketch export's page and layer choice, kept in prefs and handed to onResult. As for the
+     * SVG dialog, the keys and the result's form are not in the first commit.
+     */
+    public static void savePageLayerChoice(android.content.SharedPreferences prefs, kotlin.jvm.functions.Function2 onResult,
+            SelPage page, MutableIntState pageChoice, MutableIntState layerChoice) {
+    }
+
+    /**
+     * The PNG dialog's Export: as for the SVG dialog, the request's form is not in the first
+     * commit, so no request is made.
+     */
+    public static void emitPngExportRequest(boolean transparent, Double dpi, boolean cropToContent, boolean includeHidden,
+            List artboards, android.content.SharedPreferences prefs, int selectedIndex, double scale, pl1 onResult,
+            int pageCount, SampleData selection, IntCell pageIndexState, dh2 formatState, dh2 dpiState, dh2 sizeState,
+            IntCell lastPageState, dh2 flag, IntCell count) {
+    }
+
+    /**
+     * A PDF of the given pages (every page when pages is null), made by the engine with the same
+     * defaults the app functions use (300 ppi, no marks, no metadata). title is not passed on: the
+     * engine's text slots are left empty as there.
+     */
+    public static byte[] buildPdfBytes(PdfExportOptions options, long[] pageIds, EditSession session, int[] pages, String title) {
+        long handle = session != null ? session.handle : 0L;
+        if (handle == 0L) {
+            return null;
+        }
+        if (pages == null) {
+            int count = pageIds != null ? pageIds.length : 1;
+            pages = new int[Math.max(count, 1)];
+            for (int i = 0; i < pages.length; i++) {
+                pages[i] = i;
+            }
+        }
+        return com.rf.vectordesigner.ExportNative.INSTANCE.nativePdf(handle, pages, new int[] {101, -1, 0, 0, 0, 0, 0},
+                new double[] {300.0, 0.0, 0.0, 0.0, 0.0}, new String[] {"", "", "", ""});
+    }
+
+    /** The document as SVG text, as Save writes it (see EditorScreenKt.saveDocument). */
+    public static byte[] buildSvgBytes(ExportState state, EditSession session, Object config) {
+        return SvgWriter.write(session.toSvg(true), new eo1((byte) 20)).getBytes(yg0.a);
+    }
 }

@@ -8,6 +8,8 @@ import java.util.Collections;
  */
 public final class FeatureLibrary {
     public static final e13 resources = new e13(Collections.emptyList());
+    /** When the catalogue was last loaded (epoch millis); null until a load, which is not in the first commit. */
+    public static final e13 updatedAt = new e13(null);
 
     private FeatureLibrary() {
     }

@@ -467,6 +467,11 @@ public abstract class FeedbackComposer {
      * "Send Feedback" chip. Nothing is drawn while the feature flag is off. Its action is rebuilt
      * when the palette store instance changes.
      */
+    /** The same button for a caller holding its modifier as ke2 (every modifier built is a ModifierChain). */
+    public static final void SendFeedbackButton(ke2 modifier, Composer composer, int changed) {
+        SendFeedbackButton((Modifier) modifier, composer, changed);
+    }
+
     public static final void SendFeedbackButton(
             Modifier modifier,
             Composer dh,
@@ -1264,5 +1269,10 @@ public abstract class FeedbackComposer {
     /** The toolbar button that opens the feedback sheet, in normal text size (see FeedbackButton). */
     public static final void feedbackButton(Modifier modifier, Composer composer, int changed) {
         FeedbackButton(changed, composer, modifier, false);
+    }
+
+    /** ActionChip for its recompose scope, which holds the modifier under its wider type (every modifier made here is a Modifier). */
+    public static final void ActionChip(String t, String k, ke2 m, ValueProvider a, pm1 dh, int v) {
+        ActionChip(t, k, (Modifier) m, a, (Composer) dh, v);
     }
 }

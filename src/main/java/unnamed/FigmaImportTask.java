@@ -169,7 +169,7 @@ public final class FigmaImportTask implements el1 {
                     }
                     selected = yi0.b0(ids);
                 } else {
-                    selected = d71.e;
+                    selected = EmptySetValue.INSTANCE;
                 }
             } else {
                 selected = yi0.b0(savedSelection);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FigmaNode {
+public final class FigmaNode implements Frame {
    public final String id;
    public final String name;
    public final String type;

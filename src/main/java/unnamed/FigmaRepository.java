@@ -29,9 +29,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * built by the constructor whose field types its casts expect; otherwise it fails with
  * ClassCastException.
  */
-public final class FigmaRepository implements InstanceSource, Scalable {
+public final class FigmaRepository implements InstanceSource, ScaleSource {
 
     public static volatile FigmaRepository instance;
+    /** The companion's get: the one palette settings repository of the app (see Companion). */
+    public static final Companion Companion = new Companion();
+    /**
+     * The parts ServiceComponents reads (paint, viewport, font settings, inset, gradient). The
+     * constructor that fills them is not in the first commit, so they stay unset.
+     */
+    // The paragraphs' intrinsics, in order; MaxValueSelector takes the widest of them.
+    public final java.util.ArrayList<Scalable> items = new java.util.ArrayList<>();
+    public Object paintState;
+    public Object viewport;
+    public Object fontSettings;
+    public Object inset;
+    public Object gradient;
+    /** The transform fields' reference point (0 to 8) under the name the style panels read it by; set by the palette constructor. */
+    public Object referencePointState;
+    /** The recolour preview's mode (an int state, 0 at first) that the mode picker sets. */
+    public Object previewMode = new ParcelableIntState(0);
     /** The Figma REST API; the system property vectordesigner.server points it at another server (see stubs/localserver). */
     static final String FIGMA_API_BASE = System.getProperty("vectordesigner.server", "https://api.figma.com") + "/v1/";
 
@@ -1019,7 +1036,27 @@ public final class FigmaRepository implements InstanceSource, Scalable {
         this.pageState = ChatSessionParser.createMutableState(false);
         this.preferences = store;
         this.alignToPage = new e13(((SharedPreferences) store).getBoolean("SVGEAlignToPage", false));
+        this.referencePointState = this.source;
         Engine.INSTANCE.nativeSetScaleStrokes(isScaleStrokes());
+    }
+
+    /**
+     * The palette settings repository is made once, from the application context, and kept in
+     * instance (the same repository AiImageHelper.getStore hands out).
+     */
+    public static final class Companion {
+        public FigmaRepository get(Context context) {
+            FigmaRepository repository = instance;
+            if (repository != null) {
+                return repository;
+            }
+            synchronized (Companion.class) {
+                if (instance == null) {
+                    instance = new FigmaRepository(java.util.Objects.requireNonNull(context.getApplicationContext()));
+                }
+                return instance;
+            }
+        }
     }
 
     /**

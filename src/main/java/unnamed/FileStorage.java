@@ -40,6 +40,21 @@ public abstract class FileStorage {
      * sub-lists, and toolList draws a separator between them.
      */
     public static final List TOOL_GROUPS = Lists.listOf(new ValuePair[]{new ValuePair("pens", Lists.listOf(new List[]{ARC_TOOLS, BRUSH_TOOLS})), new ValuePair("shape", Lists.listOfOne(Lists.listOf(new String[]{"rect", "roundedrect", "ellipse", "polygon", "star", "line"}))), new ValuePair("type", Lists.listOfOne(Lists.listOf(new String[]{"text", "textpath", "textparagraph", "textpencil"}))), new ValuePair("utilities", Lists.listOfOne(Lists.listOf(new String[]{"eyedropper", "scissor", "knife", "shapebuilder", "measure"})))});
+    /** The same tool groups as ir2 pairs (e = group name, f = its tool lists), as the tool list reads them. */
+    public static final List groups = toolGroupPairs();
+
+    private static List toolGroupPairs() {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object o : TOOL_GROUPS) {
+            ir2 pair = (ir2) (o instanceof ir2 ? o : null);
+            if (pair == null) {
+                ValuePair group = (ValuePair) o;
+                pair = new ir2(group.e, group.f);
+            }
+            list.add(pair);
+        }
+        return list;
+    }
     /**
      * Labels are split on ", " and each part is translated separately.
      */
@@ -48,6 +63,10 @@ public abstract class FileStorage {
      * Only names in this list are restored into the recent palettes list.
      */
     public static final List PANEL_NAMES = Lists.listOf(new String[]{"Swatches", "Gradient", "Pattern", "Brushes", "Symbols", "Libraries", "Assets", "Stroke", "Transparency", "Effects", "Character", "Paragraph", "Align", "Info", "Links", "Layers", "Artboards", "Navigator", "Pathfinder", "Corners", "Pen Tools", "Spray", "Pattern Generator", "Scripts", "Quick Actions", "Feedback"});
+    /** PANEL_NAMES under the name the compact-layout setting reads it by. */
+    public static final List paletteNames = PANEL_NAMES;
+    // Read (and not used) by the pattern tile effect; what the list holds is not in the first commit.
+    public static final List entries = java.util.Collections.emptyList();
     /**
      * Keys are tool ids. A tool without an entry shows only its name, with no description line.
      */
@@ -181,9 +200,9 @@ public abstract class FileStorage {
      * Returns the TextState's text only when it differs from active. The three named states return
      * null, and any other state reaches Checks.noWhenBranchMatched.
      */
-    public static final String pickText(String active, SelectionState sel) {
-        if (sel instanceof TextState) {
-            String t = ((TextState) sel).text;
+    public static final String pickText(String active, TextPickState sel) {
+        if (sel instanceof PickedText) {
+            String t = ((PickedText) sel).text;
             if (!Equality.areEqual(active, t)) {
                 return t;
             }
@@ -2256,7 +2275,7 @@ public abstract class FileStorage {
             WindowInsetsValue navigationBars = Insets.of($composer).navigationBars;
             WindowInsetsValue statusBars = Insets.of($composer).statusBars;
             Containers.container(InsetsPadding.windowInsetsPadding(toolbarArea, new UnionInsets(navigationBars, statusBars)), null,
-                    ComposableLambdaFactory.remember(-1464913079, new ToolbarContent(docked, selection, tool, vm, isDartm, activity, shape, ctx, ckView), $composer), $composer, 3072, 6);
+                    ComposableLambdaFactory.remember(-1464913079, new CompactToolbarContent(docked, selection, tool, vm, isDartm, activity, shape, ctx, ckView), $composer), $composer, 3072, 6);
             Object pointValue = $composer.rememberedValue();
             if (pointValue == empty) {
                 pointValue = new PointSetter(guideState, (byte) 15);
@@ -3292,5 +3311,77 @@ public abstract class FileStorage {
                 return item.action.getValue2();
             }
         }, composer, 0, 4);
+    }
+
+    /** The set with the element added (Kotlin's set + element): a new set, the given one unchanged. */
+    public static final Set combine(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /** The set with the element added (Kotlin's set + element): a new set, the given one unchanged. */
+    public static final Set merge(Set set, StorageLocation element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /*
+     * The composables below are called from their recompose scopes and lambdas; their bodies are
+     * not in the first commit, so they compose nothing.
+     */
+    public static final void drawOverlay(EditSession session, PageState page, boolean visible, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+    }
+
+    public static final void Button(String label, boolean enabled, ValueProvider onClick, to1 content, pm1 composer, int changed) {
+    }
+
+    public static final void draw(float size, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+    }
+
+    public static final void drawCloseIcon(long tint, UiComposer composer, int changed) {
+    }
+
+    public static final void drawDefaultButton(long color, Composer composer, int changed) {
+    }
+
+    public static final void drawFilledButton(long color, Composer composer, int changed) {
+    }
+
+    public static final void drawOutlinedButton(long color, Composer composer, int changed) {
+    }
+
+    public static final void drawTextButton(long color, Composer composer, int changed) {
+    }
+
+    public static final void drawTintedButton(long color, Composer composer, int changed) {
+    }
+
+    public static final void open(MainActivity activity, EditSession session, ViewportState viewport, ActivityHost host, boolean enabled, Composer composer, int changed) {
+    }
+
+    public static final void paletteRow(EditSession session, NullableNamedType palette, boolean enabled, pm1 composer, int changed) {
+    }
+
+    public static final void phoneLayout(MainActivity activity, DocumentState document, ViewportState viewport, ActivityHost host, pm1 composer, int changed) {
+    }
+
+    public static final void primaryItem(long color, pm1 composer, int changed) {
+    }
+
+    public static final void secondaryItem(long color, pm1 composer, int changed) {
+    }
+
+    public static final void renderToggle(long color, Boolean checked, Composer composer, int changed) {
+    }
+
+    public static final void show(boolean signOut, pm1 composer, int changed) {
+    }
+
+    public static final void showButton(String label, boolean enabled, ValueProvider onClick, ComposeContent2 content, ComposerHandle composer, int changed) {
+    }
+
+    public static final void showStorage(EditSession session, boolean visible, Composer composer, int changed) {
     }
 }

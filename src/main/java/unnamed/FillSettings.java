@@ -15,6 +15,12 @@ public final class FillSettings {
     public final double defaultValue;
     public final boolean enabled;
     public final boolean fixed;
+    /** The range under the name the dynamics options read it by. */
+    public final DoubleRange bounds;
+    /** A variation pair (fixed) is a range with a paired low end, stored under the same key. */
+    public final boolean isRange;
+    public final boolean hasPaired;
+    public final String pairedKey;
 
     public FillSettings(String key, String text, DoubleRange range, double defaultValue, int defaults) {
         this.key = key;
@@ -24,5 +30,9 @@ public final class FillSettings {
         this.defaultValue = (defaults & 8) != 0 ? 0.0 : defaultValue;
         this.enabled = (defaults & 16) != 0;
         this.fixed = (defaults & 32) == 0;
+        this.bounds = range;
+        this.isRange = this.fixed;
+        this.hasPaired = this.fixed;
+        this.pairedKey = key;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 public final class FilteredNodeIndex {
     public final Modifier2 root;
     public final IndexList indices;
+    /** Keys whose items a list update leaves alone; nothing in the first commit adds to it. */
+    public final java.util.Set excluded = new java.util.HashSet();
 
     public FilteredNodeIndex(ModifierTree parent, MapBase predicate) {
         this.root = parent.root;

@@ -4,7 +4,7 @@ package unnamed;
  * Composable button. Kind 0 shows the localized "Fit" label. Any other kind shows a literal
  * "100%".
  */
-public final class FitOptionContent implements ContentFunction {
+public final class FitOptionContent implements kotlin.jvm.functions.Function2 {
    public final byte kind;
    public final float widthDp;
    public final StateHolder fitState;
@@ -41,7 +41,7 @@ public final class FitOptionContent implements ContentFunction {
                   onClick = action;
                }
 
-               ComponentLibraryUi.renderTextButton(label, enabled, 0, (ValueProvider)onClick, context, 0, 12);
+               ComponentLibraryUi.renderTextButton(label, enabled, 0, (Action)onClick, context, 0, 12);
             } else {
                context.skipToGroupEnd();
             }
@@ -65,7 +65,7 @@ public final class FitOptionContent implements ContentFunction {
                }
 
                // Passes 6 where kind 0 passes 0.
-               ComponentLibraryUi.renderTextButton("100%", enabled, 0, (ValueProvider)onClick, context, 6, 12);
+               ComponentLibraryUi.renderTextButton("100%", enabled, 0, (Action)onClick, context, 6, 12);
             } else {
                context.skipToGroupEnd();
             }

@@ -5,7 +5,7 @@ package unnamed;
  * the dialog's states (kind 3 gets the two fit states in the other order). How the fit is worked
  * out and written into the inputs is not in the first commit, so a click changes nothing.
  */
-public final class FitOptionLambda implements ValueProvider {
+public final class FitOptionLambda implements Action {
     public final float widthDp;
     public final StateHolder firstFit;
     public final StateHolder secondFit;

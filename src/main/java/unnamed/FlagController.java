@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagController {
+public class FlagController {
 
     public final ContentBuffer helper = new ContentBuffer();
     public final ObservableValue visible = ChatSessionParser.createMutableState(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlingScrollConsumer as ScrollConsumer
+
 class FlingConsumer(
     val source: ScrollableController,
     var enabled: Boolean

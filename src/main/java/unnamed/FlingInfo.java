@@ -6,6 +6,10 @@ public final class FlingInfo {
     public final long duration;
     /** duration under the name the fling's velocity curve reads it by (milliseconds). */
     public final long durationMillis;
+    /** The same three values under the names the fling animation reads them by. */
+    public final float a;
+    public final float b;
+    public final long c;
 
     public FlingInfo(float initialVelocity, float distance, long duration) {
         super();
@@ -13,6 +17,9 @@ public final class FlingInfo {
         this.distance = distance;
         this.duration = duration;
         this.durationMillis = duration;
+        this.a = initialVelocity;
+        this.b = distance;
+        this.c = duration;
     }
 
     @Override

@@ -325,4 +325,10 @@ public final class FloatMath2 {
 
     public static void restore(ActivityRef drawContext, long angle) {
     }
+
+    /** Ends a save of the layer's canvas: the canvas is restored and the layer gets back its size. */
+    public static void restoreLayer(GraphicsLayer layer, long size) {
+        layer.getCanvas().restore();
+        layer.setLayerSize(size);
+    }
 }

@@ -4,7 +4,13 @@ package unnamed;
  * Float-only motion spec. durationNanos sets the time span over which the timed value and velocity
  * methods are evaluated.
  */
-public interface FloatMotionSpec extends ResponseMapper<ValueConverter, VectorizedSpec> {
+public interface FloatMotionSpec extends ResponseMapper<ValueConverter, VectorizedSpec>, FloatAnimationSpec {
+    // A motion spec is the float animation spec the vectorized spec wraps (SvgeLayerStore).
+    @Override
+    default long getDurationNanos(float start, float end, float startVelocity) {
+        return durationNanos(start, end, startVelocity);
+    }
+
     // Velocity reached at the end of the full duration.
     default float valueAt(final float n, final float n2, final float n3) {
         return velocityAtTime(durationNanos(n, n2, n3), n, n2, n3);

@@ -13,9 +13,15 @@ public final class FlowAdapter implements ResultResolver, FusableFlow, ValueSour
     public final ClickRequest coroutine;
     private final CoroutineJob job;
 
+    /** The same adapter over the job shareIn launches (the program's LaunchedJob stand-in). */
+    public FlowAdapter(ClickRequest coroutine, LaunchedJob job) {
+        this.coroutine = coroutine;
+        this.job = job instanceof CoroutineJob ? (CoroutineJob) (Object) job : null;
+    }
+
     public FlowAdapter(ClickRequest coroutine, Job job) {
         this.coroutine = coroutine;
-        this.job = job;
+        this.job = (CoroutineJob) job;
     }
 
     @Override // unnamed.ResultResolver

@@ -99,7 +99,7 @@ class FlowCollectorContinuation : cj3, Function2<Any?, Any?, Any?> {
                 return next
             }
             else -> {
-                val next = FlowCollectorContinuation(receiver as ItemHandler, argument as String, completion, 6)
+                val next = FlowCollectorContinuation(receiver as PaletteStore, argument as String, completion, 6)
                 next.state = value
                 return next
             }
@@ -129,7 +129,7 @@ class FlowCollectorContinuation : cj3, Function2<Any?, Any?, Any?> {
                 // Nothing happens unless the event is type 1 and addAll accepts its buttons. In
                 // that case every change is consumed, not just the first.
                 if (pointerEvent.type == 1 && ExportArtifactFileCleaner.addAll(pointerEvent.buttons)) {
-                    EventDispatcher.dispatch((receiver as AnalyticsLifecycle).showExportAfterDismiss)
+                    ActionDispatch.dispatch((receiver as AnalyticsLifecycle).showExportAfterDismiss)
                     StateSetters.setBoolean(argument as dh2, true)
                     for (change in pointerEvent.changes) {
                         change.consume()
@@ -333,7 +333,7 @@ class FlowCollectorContinuation : cj3, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (receiver as ItemHandler).open(argument as String)
+                (receiver as PaletteStore).moveToFront(argument as String)
                 return Unit
             }
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps a source function; the running, paused and closed flags all start false.
  */
-final public class FlowController implements go3 {
+final public class FlowController implements go3, GestureFlow {
     public final pl1 source;
     public final Collector2 collector;
     public final MutationQueue channel;

@@ -19,4 +19,9 @@ public abstract class FlowFactory {
       ArityCheck.ensure(1, mapper);
       return new FlowImpl(body, mapper, (byte) 6);
    }
+
+   /** The flow of the values block reads (Compose's snapshotFlow). */
+   public static final kotlinx.coroutines.flow.Flow fromBlock(kotlin.jvm.functions.Function0 block) {
+      return Flows.snapshotFlow(block);
+   }
 }

@@ -252,4 +252,9 @@ public class FontCatalog {
         marksCache = new HashMap();
         recentsLock = new IntCell(0);
     }
+
+    /** Stores a family the user picked (addRecent). */
+    public static void store(android.content.Context context, String family) {
+        addRecent(context, family);
+    }
 }

@@ -17,6 +17,16 @@ public final class FontItemContent implements vl1 {
     public final dh2 expandedState;
     public final dh2 dismissState;
 
+    /** As ExportTask's symbol grid passes it: the selection callback as a ValueProvider. */
+    public FontItemContent(ArrayList arrayList, String str, String str2, Context context, EditSession editSession, ValueProvider onSelected, dh2 mutableState, dh2 mutableState2, dh2 mutableState3, byte b) {
+        this(arrayList, str, str2, context, editSession, onSelected instanceof Action ? (Action) onSelected : new Action() {
+            @Override
+            public Object invoke() {
+                return onSelected.invoke();
+            }
+        }, mutableState, mutableState2, mutableState3, b);
+    }
+
     public FontItemContent(ArrayList arrayList, String str, String str2, Context context, EditSession editSession, Action action, dh2 mutableState, dh2 mutableState2, dh2 mutableState3, byte b) {
         this.kind = b;
         this.fontNames = arrayList;

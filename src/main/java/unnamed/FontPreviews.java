@@ -616,4 +616,35 @@ public abstract class FontPreviews {
         }
     }
 
+
+    /**
+     * The OK and Cancel buttons of a font dialog: each calls its callback (with no value) when
+     * chosen; OK is enabled while okEnabled, Cancel while cancelEnabled. The buttons' own look is not
+     * in the first commit, so they are shown as two text rows.
+     */
+    public static final void ConfirmButtons(String okText, String cancelText, boolean okEnabled, boolean cancelEnabled,
+            kotlin.jvm.functions.Function1 onOk, kotlin.jvm.functions.Function1 onCancel, Composer composer, int changed) {
+        StylePanelsKt.showTextChip(cancelText, cancelEnabled, null, new ValueProvider() {
+            @Override
+            public Object getValue() {
+                return onCancel.invoke(null);
+            }
+        }, composer, 0, 4);
+        StylePanelsKt.showTextChip(okText, okEnabled, null, new ValueProvider() {
+            @Override
+            public Object getValue() {
+                return onOk.invoke(null);
+            }
+        }, composer, 0, 4);
+    }
+
+    /**
+     * drawFontPicker for a session whose text style is given as TextStyleProps (the same style
+     * JSON as a StyleState); action closes the picker.
+     */
+    public static final void preview(EditSession session, TextStyleProps style, Action action, Composer composer, int changed) {
+        StyleState state = new StyleState();
+        state.json = style.json;
+        drawFontPicker((EditorState) session, state, action, (pm1) composer, changed);
+    }
 }

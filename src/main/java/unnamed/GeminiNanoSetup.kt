@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.DownloadProgressListener as ProgressListener
+import unnamed.NanoAvailability as ModeHolder
 
 /**
  * Downloads the model, saves the device availability, then posts an INFO line describing the

@@ -20,6 +20,14 @@ public final class Geometry {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
     }
 
+    /**
+     * A corner handle's focus modifier (CornerEditor): reports the handle's focus changes. No
+     * focus system runs here, so the modifier is returned as it is.
+     */
+    public static Modifier3 bindClick(Modifier3 modifier, Function1 onFocusChanged) {
+        return modifier;
+    }
+
     public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return LayoutModifiers.onSizeChanged(modifier, onSizeChanged);
     }

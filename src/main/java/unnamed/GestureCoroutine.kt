@@ -44,7 +44,7 @@ internal suspend fun AwaitPointerEventScope.runGestureLoop(
     activePointerId: Ref.ObjectRef<PointerId?>,
     pageScale: Double,
     heldPressKindRef: Ref.IntRef,
-    viewport: ViewportState,
+    viewport: CanvasViewport,
     pinchRestartPending: Ref.BooleanRef,
     pinchPointerCount: Ref.IntRef,
     pinchStartZoom: Ref.DoubleRef,
@@ -568,7 +568,7 @@ internal suspend fun AwaitPointerEventScope.runGestureLoop(
                         activePointerId.element = pointerId
                         change.consume()
                     } else {
-                        if (OverlayState.shown.value) {
+                        if (OverlayState.shown.value != null) {
                             dismissOverlay(null, overlayHost)
                         }
                         val eventTime = change.uptimeMillis

@@ -732,6 +732,11 @@ public abstract class GradientEditorKt {
      * Draws the pattern panel. The document may be null: the panel is then drawn at half alpha,
      * the pattern-paint check is false and the selection stamp is (0, 0).
      */
+    /** patternPanel under the name the panel content lambda calls. */
+    public static final void PatternPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
+        patternPanel(session, store, composer, changed);
+    }
+
     public static final void PatternPanel(DocumentHandle document, PanelHost host, pm1 composer, int changed) {
         bp0 setModifier = oi0.l;
         r70 setCompositeKeyHash = oi0.p;
@@ -1715,17 +1720,17 @@ public abstract class GradientEditorKt {
      * The stops are sorted into a new list first, and the search below relies on that order. An
      * empty list yields opaque black.
      */
-    public static final Pair interpolateColor(List list, double offset) {
+    public static final ir2 interpolateColor(List list, double offset) {
         List sorted = ListUtils2.sortedWith(list, new FileComparator((byte) 18));
         if (sorted.isEmpty()) {
-            return new Pair("#000000", Double.valueOf(1.0d));
+            return new ir2("#000000", Double.valueOf(1.0d));
         }
         // Offsets outside the stop range take the end stop's color and opacity unchanged.
         if (offset <= ((ColorStop) ListUtils2.first(sorted)).getOffset()) {
-            return new Pair(((ColorStop) ListUtils2.first(sorted)).getColor(), ((ColorStop) ListUtils2.first(sorted)).getOpacity());
+            return new ir2(((ColorStop) ListUtils2.first(sorted)).getColor(), ((ColorStop) ListUtils2.first(sorted)).getOpacity());
         }
         if (offset >= ((ColorStop) ListUtils2.last(sorted)).getOffset()) {
-            return new Pair(((ColorStop) ListUtils2.last(sorted)).getColor(), ((ColorStop) ListUtils2.last(sorted)).getOpacity());
+            return new ir2(((ColorStop) ListUtils2.last(sorted)).getColor(), ((ColorStop) ListUtils2.last(sorted)).getOpacity());
         }
         int size = sorted.size() - 1;
         for (int index = 0; index < size; index++) {
@@ -1741,12 +1746,12 @@ public abstract class GradientEditorKt {
                 double green = from.green;
                 double blue = from.blue;
                 // Red, green, blue and opacity are each interpolated linearly with the same t.
-                return new Pair(ColorParser.fromRgb(red + ((to.red - red) * t), green + ((to.green - green) * t), blue + (t * (to.blue - blue))).toHex(), Double.valueOf(colorStop.getOpacity() + ((colorStop2.getOpacity() - colorStop.getOpacity()) * t)));
+                return new ir2(ColorParser.fromRgb(red + ((to.red - red) * t), green + ((to.green - green) * t), blue + (t * (to.blue - blue))).toHex(), Double.valueOf(colorStop.getOpacity() + ((colorStop2.getOpacity() - colorStop.getOpacity()) * t)));
             }
         }
         // Reached only when no pair brackets the offset, for example a NaN offset, which fails
         // every comparison above.
-        return new Pair(((ColorStop) ListUtils2.last(sorted)).getColor(), ((ColorStop) ListUtils2.last(sorted)).getOpacity());
+        return new ir2(((ColorStop) ListUtils2.last(sorted)).getColor(), ((ColorStop) ListUtils2.last(sorted)).getOpacity());
     }
 
     public static final void drawSwatch(long color, Action action, Composer composer, int changed) {
@@ -3603,6 +3608,89 @@ public abstract class GradientEditorKt {
         counterState.setIntValue(counterState.getIntValue() + 1);
     }
 
+    /**
+     * applyMesh for the editor's own state holders: the stamp moves on and the grid of rows by
+     * columns is applied to the selection's fill or stroke, unless there is no document.
+     */
+    public static final void applyMeshGrid(g11 selection, c13 changeStamp, dh2 meshState, dh2 strokeTarget,
+            int rows, int columns) {
+        EditSession session = (EditSession) selection;
+        long handle = session != null ? session.handle : 0L;
+        if (handle == 0) {
+            return;
+        }
+        changeStamp.h(System.currentTimeMillis());
+        List vertices = Lists2.flatten((Iterable) meshState.getValue());
+        String[] hexes = new String[vertices.size()];
+        double[] alphas = new double[vertices.size()];
+        for (int k = 0; k < vertices.size(); k++) {
+            hexes[k] = ((MeshVertex) vertices.get(k)).hex;
+            alphas[k] = ((MeshVertex) vertices.get(k)).alpha;
+        }
+        Pal3.instance.nativeMeshApply(handle, isStroke(strokeTarget), rows, columns, hexes, alphas);
+        session.notifyChanged(false);
+    }
+
+    /** applyMeshCorner for the editor's own state holders (one corner, with its undo step). */
+    public static final void applyMeshCorner(g11 selection, dh2 meshState, c13 changeStamp, dh2 strokeTarget,
+            int row, int column) {
+        List<MeshVertex> list = (List) ListUtils2.getOrNull(row, (List) meshState.getValue());
+        MeshVertex vertex = list != null ? (MeshVertex) ListUtils2.getOrNull(column, list) : null;
+        if (vertex == null) {
+            return;
+        }
+        changeStamp.h(System.currentTimeMillis());
+        EditSession session = (EditSession) selection;
+        long handle = session != null ? session.handle : 0L;
+        if (handle == 0) {
+            return;
+        }
+        UndoStack.push(session);
+        Pal3.instance.nativeMeshCorner(handle, isStroke(strokeTarget), row, column, vertex.hex, vertex.alpha);
+        session.notifyChanged(false);
+    }
+
+    /** The mesh with one point replaced (lists are copied, so the state sees a new value). */
+    public static final List replaceMeshPoint(List rows, int row, int column, MeshVertex point) {
+        ArrayList result = new ArrayList();
+        for (int r = 0; r < rows.size(); r++) {
+            ArrayList copy = new ArrayList((List) rows.get(r));
+            if (r == row && column >= 0 && column < copy.size()) {
+                copy.set(column, point);
+            }
+            result.add(copy);
+        }
+        return result;
+    }
+
+    /** bumpCounter for the editor's own state holders. */
+    public static final void bumpCounter(c13 timestampState, b13 counterState) {
+        timestampState.h(System.currentTimeMillis());
+        counterState.h(counterState.g() + 1);
+    }
+
+    /** MeshCornerControl for the editor's obfuscated callback types: the "Mesh Corner" colour dialog. */
+    public static final void MeshPointDialog(String color, pl1 onPreview, el1 onDismiss, pl1 onPick, g11 selection,
+            pm1 composer, int changed) {
+        Composer c = (Composer) (Object) composer;
+        LayoutKt.drawColorControl(StringResources.resolve("Mesh Corner", new Object[0], c), color, onPreview,
+                onDismiss, onPick, null, null, selection, null, c, (changed << 3) & 65520 | (changed << 9) & 29360128,
+                352);
+    }
+
+    /** The pattern panel's background swatch (drawSwatch under the pattern panel's name). */
+    public static final void ColorSwatch(long color, OpenColorPicker onClick, pm1 composer, int changed) {
+        drawSwatch(color, onClick, (Composer) (Object) composer, changed);
+    }
+
+    /** applyGradient for the editor's own state holders. */
+    public static final boolean applyGradient(EditSession session, b13 typeState, MessageList stops, dh2 flagState,
+            dh2 angleState, dh2 spreadState, dh2 innerRadiusState, dh2 radiusState, dh2 focusState, boolean preview) {
+        return applyGradient(session, typeState, stops, (MutableState) flagState, (MutableState) angleState,
+                (MutableState) spreadState, (MutableState) innerRadiusState, (MutableState) radiusState,
+                (MutableState) focusState, preview);
+    }
+
     public static final boolean getFlag(MutableState<Boolean> state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
@@ -3760,8 +3848,8 @@ public abstract class GradientEditorKt {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final List selectedPresetList(dh2 state) {
-        return (List) state.getValue();
+    public static final java.util.Collection selectedPresetList(dh2 state) {
+        return (java.util.Collection) state.getValue();
     }
 
     public static final Integer selectedAnchorId(dh2 state) {

@@ -200,10 +200,10 @@ final public class GradientMeshSync extends i44 implements tl1 {
 
             // The first row carries the column and row counts; every later row is one vertex with
             // a colour and an alpha.
-            String meshRead = Pal3.instance.nativeMeshRead(
+            String meshRead = utf8(Pal3.instance.nativeMeshRead(
                 handle,
                 (Boolean)
-                this.preferTexture.getValue());
+                this.preferTexture.getValue()));
 
             ArrayList rows = StrokePanels.splitRows(meshRead);
             List firstRow = (List)
@@ -350,10 +350,10 @@ final public class GradientMeshSync extends i44 implements tl1 {
 
         // Gradient path: the first line must hold at least six fields, read in order as type,
         // spread mode, angle, start, mid and end.
-        String gradientStr = Pal3.instance.nativeGradientRead(
+        String gradientStr = utf8(Pal3.instance.nativeGradientRead(
             handle,
             (Boolean)
-            this.preferTexture.getValue());
+            this.preferTexture.getValue()));
 
         ArrayList lines = StrokePanels.splitRows(gradientStr);
         List line0 = (List)
@@ -784,4 +784,8 @@ final public class GradientMeshSync extends i44 implements tl1 {
         return unit;
     }
 
+    /** The engine's reply bytes as text (UTF-8), as the other readers of these calls take them. */
+    private static String utf8(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

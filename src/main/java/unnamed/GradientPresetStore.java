@@ -48,7 +48,7 @@ public class GradientPresetStore {
     }
 
     /** getPresets under the name the preset list reads it by. */
-    public final List a() {
+    public List a() {
         return getPresets();
     }
 

@@ -119,10 +119,13 @@ public class GridModel {
         return value > 0.0 && !Double.isInfinite(value);
     }
 
-    /** The split for the engine, in points: {"rows", "rowHeight", "rowGutter", "columns", "columnWidth", "columnGutter"}. */
-    public final String toSpec() {
-        return String.format(Locale.ROOT, "{\"rows\":%d,\"rowHeight\":%s,\"rowGutter\":%s,\"columns\":%d,\"columnWidth\":%s,\"columnGutter\":%s}",
+    /**
+     * The split for the engine (SplitGridNative's params array), in points: rows, row height, row
+     * gutter, columns, column width, column gutter.
+     */
+    public final double[] toSpec() {
+        return new double[] {
                 getVerticalCount(), getVerticalSize() * scale, getVerticalGap() * scale,
-                getHorizontalCount(), getHorizontalSize() * scale, getHorizontalGap() * scale);
+                getHorizontalCount(), getHorizontalSize() * scale, getHorizontalGap() * scale};
     }
 }

@@ -16,6 +16,11 @@ public final class HatchFillOkAction extends LambdaBase implements ValueProvider
    public final MutableState offsetState;
    public final MutableState patternState;
 
+   /** The same action from a caller holding the callback as el1 and the states as dh2. */
+   public HatchFillOkAction(EditSession document, Value units, el1 onOk, dh2 spacingState, dh2 angleState, dh2 offsetState, dh2 patternState, byte kind) {
+      this(document, units, ValueProvider.of(onOk), (MutableState) spacingState, (MutableState) angleState, (MutableState) offsetState, (MutableState) patternState, kind);
+   }
+
    public HatchFillOkAction(EditSession document, Value units, ValueProvider onOk, MutableState spacingState, MutableState angleState, MutableState offsetState, MutableState patternState, byte kind) {
       // Passes arity 0 and a signature string that describes the wrapped dialog function.
       super(0, AverageDialogs.class, "ok", "HatchFillDialog$ok$153(Lcom/rf/vectordesigner/Document;Lcom/rf/vectordesigner/SetupUnits;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

@@ -43,4 +43,13 @@ public final class Helpers {
             boolean enabled, kotlin.jvm.functions.Function1 labelOf, Composer composer, int changed, int defaults) {
         ExportUiKt.segmentedChoice(options, selected, onSelect, width, enabled, labelOf, composer, changed, defaults);
     }
+
+    /**
+     * One artboard of the session as an SVG file, for an export of several artboards: the page
+     * exported on its own with the engine's deliverable settings the app's per-page SVG export uses
+     * (scale 1, options 3, not minified, units 1). Null when the engine gives nothing.
+     */
+    public static byte[] exportSvg(SvgRequest request, EditSession session, int id) {
+        return com.rf.vectordesigner.ExportNative.INSTANCE.nativeSvgDeliverable(session.handle, id, true, "", 1.0, 0, 3, false, 1);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * same values under several names: key and name are the id, title is the label, enabled and
  * showInShortcuts are available.
  */
-public final class HintTarget extends ToolItem {
+public final class HintTarget extends ToolItem implements ToolboxItem {
     public final int icon;
     public final String label;
     public final String shortcut;

@@ -105,7 +105,7 @@ public abstract class HomeScreenKt2 {
             BundleUtils.set(ColorParser.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             BundleUtils.launchWithValue(composer, ColorParser.APPLY_KEY_HASH);
             BundleUtils.set(ColorParser.SET_MODIFIER, composer, modifierMaterialize);
-            ImageCanvas.Image(SplashArtwork.painterResource(R.drawable.splash_artwork, composer), null, Padding2.padding(LayoutWeights.fillBoth(base, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), new BiasAlignment(0.0f, -1.0f), ContentScale.FILL, 0.0f, null, composer, 24632, 96);
+            ImageCanvas.Image(SplashArtwork.painterResource(R.drawable.splash_artwork, composer), null, Padding2.padding(LayoutWeights.fillBoth(base, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), new AlignmentBias(0.0f, -1.0f), ContentScale.FILL, 0.0f, null, composer, 24632, 96);
             // Both branches open a replace group with its own key, and the shared endGroup below
             // closes it. Dropping either start unbalances the groups. The distinct keys make
             // toggling z discard the button's remembered state.
@@ -386,7 +386,7 @@ public abstract class HomeScreenKt2 {
             Object objRememberedValue3 = composer.rememberedValue();
             // The toggle callback is rebuilt when the label text changes.
             if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ToggleAction(strStringResource, mutableState, (byte) 3);
+                objRememberedValue3 = new LibraryTitleSemantics(strStringResource, mutableState, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 modifierWrapCallback = ModifierHelpers.wrapCallback(modifier3ChainTerminal, false, (Function1) objRememberedValue3);
@@ -789,5 +789,17 @@ public abstract class HomeScreenKt2 {
         }
         Function1 function12 = (Function1) objRememberedValue2;
         return BiasAlignmentHelpers.placeholder(Alignment.Base, function12);
+    }
+
+    /*
+     * The same two composables for their recompose scopes, which hold the modifier under its wider
+     * type; every modifier made here is a Modifier3.
+     */
+    public static final void drawCloseButton(String text, LibraryState libraryState, ke2 modifier, ValueProvider valueProvider, pm1 composer, int i) {
+        drawCloseButton(text, libraryState, (Modifier3) modifier, valueProvider, (Composer) composer, i);
+    }
+
+    public static final void drawSectionByType(MainActivity mainActivity, LibraryState libraryState, SectionType sectionType, int i, ke2 modifier, pm1 composer, int i2) {
+        drawSectionByType(mainActivity, libraryState, sectionType, i, (Modifier3) modifier, (Composer) composer, i2);
     }
 }

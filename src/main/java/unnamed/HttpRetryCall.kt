@@ -3,6 +3,7 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
+import unnamed.NetworkCalls as NetworkHelper
 
 /**
  * Retries until maxRetries attempts are used up. Status 429 and 5xx are retried; any other non-200
@@ -45,7 +46,7 @@ internal class HttpRetryCall(private val maxRetries: Int, private val request: S
 
             // === SUCCESS ===
             if (code == HttpURLConnection.HTTP_OK) {
-                val holder = ValueHolder2()
+                val holder = ValueHolder2<Any?>()
                 val task = TaggedTaskRunner(conn, holder, handler, 4)
                 NetworkHelper.runWithTrace(conn, task)
                 try {

@@ -166,4 +166,6 @@ public final class IconCatalog {
 
     /** defaultIcons under the name the menu rows read it by; declared after the block that fills it. */
     public static final Map ICONS = defaultIcons;
+    // The default icon table's entries as a list, as the menu layout reads them.
+    public static final java.util.List ENTRIES = java.util.List.copyOf(defaultIcons.entrySet());
 }

@@ -383,4 +383,15 @@ public final class IconDrawer implements Function2 {
                 return new AccessibilityAction(label, action);
         }
     }
+
+    /**
+     * A menu item's 16dp icon from its drawable resource; a null resource (an item with no icon)
+     * draws nothing.
+     */
+    public static void draw(Integer iconRes, Composer composer, int changed) {
+        if (iconRes != null) {
+            ImagePainter painter = Painters.painterResource(iconRes, composer);
+            IconRenderer.icon(painter, null, SizeModifier.size(ModifierCompanion.INSTANCE, 16.0F), null, null, 0.0F, null, composer, 440, 120);
+        }
+    }
 }

@@ -47,6 +47,11 @@ public abstract class IconLibraryPanels {
             new Pair<>("simpleicons-1", new Pair<>("Simple Icons", "0\u20139 to L")),
             new Pair<>("simpleicons-2", new Pair<>("Simple Icons", "M to Z")));
 
+    /** The same, with the modifier as the library grid hands it (every modifier is a Modifier3). */
+    public static final void showSheet(MainActivity activity, LibraryItem item, LibraryState state, ke2 modifier, Composer c, int changed) {
+        showSheet(activity, item, state, (Modifier3) modifier, c, changed);
+    }
+
     public static final void showSheet(final MainActivity activity, final LibraryItem item, final LibraryState state, final Modifier3 modifier, Composer c, final int changed) {
         int mn;
         c.c0(-1372020893);

@@ -479,6 +479,20 @@ public final class IconRenderer implements pl1 {
     }
 
     /**
+     * material3's Icon(painter, contentDescription, modifier, tint) as the avatar draws a resource
+     * icon; the Compose stand-in draws nothing.
+     */
+    public static void render(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+    }
+
+    /** material3's Icon(imageVector, contentDescription, modifier, tint) under the name the pattern menu calls. */
+    public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        render(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /**
      * The app's outline icon called name, size dp square, in color (AppIcons.Icon with its default
      * stroke width and modifier: defaults bits 8 and 16).
      */

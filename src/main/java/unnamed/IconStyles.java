@@ -6,6 +6,10 @@ package unnamed;
  * lambda class and differ only in that byte, so changing a byte changes which entry runs what.
  */
 public abstract class IconStyles {
+    /** The icons of the agent console's toggle and send buttons; their drawings are not in the first commit, so they compose nothing. */
+    public static final ComposeLocalAccess.NoContent toggleContent = new ComposeLocalAccess.NoContent();
+    public static final ComposeLocalAccess.NoContent sendContent = new ComposeLocalAccess.NoContent();
+
     public static final ComposeContent2 key01 = new ComposeContent2(-1880889067, false, new LambdaDispatcher((byte) 20));
     public static final ComposeContent2 key02 = new ComposeContent2(1556598573, false, new ActionDispatcher((byte) 16));
     public static final ComposeContent2 key03 = new ComposeContent2(-1300264476, false, new ActionDispatcher((byte) 24));
@@ -36,6 +40,15 @@ public abstract class IconStyles {
     public static final ComposeContent2 key28 = new ComposeContent2(835347221, false, new ActionDispatcher((byte) 22));
     public static final ComposeContent2 key29 = new ComposeContent2(1071025396, false, new ActionDispatcher((byte) 23));
     public static final ComposeContent2 key30 = new ComposeContent2(1117584810, false, new LambdaDispatcher((byte) 24));
+
+    /** The same for content held as a plain composable lambda: it is wrapped as the content block. */
+    public static final void ComposeContent(ComposableLambdaImpl content, Composer composer, int i) {
+        if (content instanceof ComposeContent2) {
+            ComposeContent((ComposeContent2) content, composer, i);
+        } else {
+            ComposeContent(new ComposeContent2(-933153643, true, content), composer, i);
+        }
+    }
 
     public static final void ComposeContent(ComposeContent2 composeContent2, Composer composer, int i) {
         // The int literals passed to the composer here and below are fixed keys. Leave them as

@@ -22,4 +22,13 @@ public final class ImageHelper {
     public static String getDisplayPath(Context context, Uri uri) {
         return AiImageHelper.resolveDisplayName(context, uri);
     }
+
+    /**
+     * The image's content as the engine's image op takes it for an embedded or internal link (the
+     * last argument, which LinksPanel.relinkImage fills the same way): the bytes as a data URI, or
+     * null when they are no known image format.
+     */
+    public static String hashOf(byte[] bytes) {
+        return oi0.D(bytes);
+    }
 }

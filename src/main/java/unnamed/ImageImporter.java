@@ -9,4 +9,12 @@ public final class ImageImporter {
 
     private ImageImporter() {
     }
+
+    /**
+     * Imports a picked image into the target layer of the session (the name and the cache of its
+     * previews given). The engine call for it is not in the first commit, so nothing is imported.
+     */
+    public static void importImage(EditSession session, android.content.Context context, BitmapCache cache, ParcelableIntState version,
+            LayerRef target, android.net.Uri uri, String name) {
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ImeActionHandler {
+public final class ImeActionHandler implements UnaryFunction {
     public final InputController callback;
     public KeyboardActionSet keyboardActions;
     public FocusMover focusManager;
@@ -89,5 +89,12 @@ public final class ImeActionHandler {
             }
         }
         return false;
+    }
+
+    /** As the text input session's IME action callback: the action code goes to performImeAction. */
+    @Override
+    public final Object i(Object imeAction) {
+        performImeAction(((Number) imeAction).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

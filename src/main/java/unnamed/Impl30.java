@@ -7,6 +7,9 @@ import android.view.WindowInsets;
  * from the platform (the compat type bits are the platform's).
  */
 public class Impl30 extends ApiGestureInsets {
+    /** The consumed insets (WindowInsets.CONSUMED) viewed as the program's holder. */
+    public static final WindowInsetsHolder INSTANCE = new WindowInsetsHolder(android.view.WindowInsets.CONSUMED);
+
     public final WindowInsets platform;
 
     public Impl30(WindowInsetsHolder host, WindowInsets windowInsets) {

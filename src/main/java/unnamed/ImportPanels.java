@@ -16,6 +16,20 @@ public abstract class ImportPanels {
      * dropdown labelled with the selection count. Only the controller is a parameter, so skipping
      * depends solely on whether that instance changed.
      */
+    /** The import panel of a tool (its state and handler). Its layout is not in the first commit. */
+    public static final void panel(ToolState toolState, ToolHandler handler, Composer composer, int changed) {
+    }
+
+    /** showFigmaContent as its restart lambda (DispatchLambda4 kind 8) calls it. */
+    public static final void editorPanel(FigmaImportController controller, boolean compactImport, ke2 modifier, pm1 composer, int changed) {
+        showFigmaContent(controller, compactImport, (UiModifier) modifier, composer, changed);
+    }
+
+    /** showNodeRow as its restart lambda (DispatchLambda4 kind 9) calls it. */
+    public static final void framePanel(FigmaImportController controller, FigmaNode node, boolean compactImport, pm1 composer, int changed) {
+        showNodeRow(controller, node, compactImport, composer, changed);
+    }
+
     public static final void showSelectionHeader(FigmaImportController controller, UiComposer composer, int changed) {
         composer.startRestartGroup(183316508);
         // Each parameter gets a three-bit slot in dirty, where 4 marks the controller as changed
@@ -355,7 +369,7 @@ public abstract class ImportPanels {
             composer.updateRememberedValue(onDone);
         }
         ValueCallback onDoneCallback = (ValueCallback) onDone;
-        FieldStyle keyboardActions = new FieldStyle(null, onDoneCallback, null, 61);
+        HeaderState keyboardActions = new HeaderState(null, onDoneCallback, null, 61);
         boolean invalid2 = composer.changedInstance(controller);
         Object onValueChange = composer.rememberedValue();
         if (invalid2 || onValueChange == EmptyMarker.EMPTY) {
@@ -416,7 +430,7 @@ public abstract class ImportPanels {
             composer.updateRememberedValue(onDone);
         }
         ValueCallback onDoneCallback = (ValueCallback) onDone;
-        FieldStyle keyboardActions = new FieldStyle(null, onDoneCallback, null, 61);
+        HeaderState keyboardActions = new HeaderState(null, onDoneCallback, null, 61);
         boolean invalid2 = composer.changedInstance(controller);
         Object onValueChange = composer.rememberedValue();
         if (invalid2 || onValueChange == EmptyMarker.EMPTY) {
@@ -829,7 +843,7 @@ public abstract class ImportPanels {
                     typeLabel = ResourceStrings.getString(context, "Component");
                     break;
                 default:
-                    typeLabel = Joins.joinToString(StringUtils2.split(TextHelpersKt.replace(type, "_", " "), new char[]{' '}), " ", null, null, new Transform((byte) 19), 30);
+                    typeLabel = Joins.joinToString(StringUtils2.split(TextHelpersKt.replace(type, "_", " "), new char[]{' '}), " ", null, null, new WordTitleCase((byte) 19), 30);
                     break;
             }
             TextBlock.renderItem(typeLabel, null, ui, ColorFactory.colorOf(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

@@ -7,12 +7,25 @@ package unnamed;
 public final class ImportSpecHolder {
     public final fb4 spec;
 
+    /** The same key for a layout request held as TextLayoutRequest: compared by its input fields. */
+    public final TextLayoutRequest request;
+
     public ImportSpecHolder(fb4 spec) {
         this.spec = spec;
+        this.request = null;
+    }
+
+    public ImportSpecHolder(TextLayoutRequest request) {
+        this.spec = null;
+        this.request = request;
     }
 
     @Override
     public final boolean equals(Object obj) {
+        if (this.request != null) {
+            return obj instanceof ImportSpecHolder && ((ImportSpecHolder) obj).request != null
+                    && java.util.Arrays.equals(this.request.cacheKey(), ((ImportSpecHolder) obj).request.cacheKey());
+        }
         // The same instance returns true without comparing any fields.
         if (this != obj) {
             if (obj instanceof ImportSpecHolder) {
@@ -32,6 +45,9 @@ public final class ImportSpecHolder {
 
     @Override
     public final int hashCode() {
+        if (this.request != null) {
+            return java.util.Arrays.hashCode(this.request.cacheKey());
+        }
         fb4 spec = this.spec;
         // textHash is computed first but is only added after the style fields. The order only
         // needs to stay fixed within this method.

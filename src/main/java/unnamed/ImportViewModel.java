@@ -16,8 +16,16 @@ public final class ImportViewModel {
     public final e13 importState = new e13(null);
     public final e13 layerListState = new e13(null);
     public final e13 titleState = new e13(null);
+    /** The title state under the name the layer import action sets it by. */
+    public final e13 pendingTitle = titleState;
     public final e13 cancelling = new e13(Boolean.FALSE);
     public final e13 status = new e13("");
     public String handle;
     public String title;
+    /** The running import's progress (a Number, 0 to 1), as the progress bar reads it. */
+    public final e13 progress = new e13(0.0);
+    /** The cancelling flag under the name the cancel action sets it by. */
+    public final e13 cancelled = cancelling;
+    /** The native progress handle the cancel action hands to ImportNative. */
+    public long nativeHandle;
 }

@@ -243,4 +243,9 @@ public abstract class IndexChecks {
 
     public static void draw(UiModifier modifier, float width, long color, UiComposer composer, int changed, byte mask) {
     }
+
+    /** checkIndex against a collection's size. */
+    public static void checkIndex(final int index, final java.util.Collection collection) {
+        checkIndex(index, collection.size());
+    }
 }

@@ -24,6 +24,15 @@ public final class IndexedValueAction implements ValueProvider {
         this.payload = parcelableIntState;
     }
 
+    /** The snap-tolerance menu whose selected index is an IntCell (ComposeSwitchLambda). */
+    public IndexedValueAction(int i, Context context, MutableState mutableState, IntCell selected) {
+        this.actionId = 0;
+        this.index = i;
+        this.context = context;
+        this.state = (dh2) mutableState;
+        this.payload = selected;
+    }
+
     public IndexedValueAction(MessageList messageList, int i, String str, dh2 mutableState) {
         this.actionId = 2;
         this.context = messageList;
@@ -60,11 +69,14 @@ public final class IndexedValueAction implements ValueProvider {
         switch (this.actionId) {
             case 0:
                 Context context = (Context) obj2;
-                ParcelableIntState parcelableIntState = (ParcelableIntState) obj;
                 mutableState.setValue(Boolean.FALSE);
                 // The raw index goes into the int state, but the stored preference falls back to 1
                 // when out of range. Example: i=-1 with 3 presets stores 1.
-                parcelableIntState.setIntValue(i);
+                if (obj instanceof IntCell) {
+                    ((IntCell) obj).setInt(i);
+                } else {
+                    ((ParcelableIntState) obj).setIntValue(i);
+                }
                 List list = PreviewSettings.presets;
                 context.getClass();
                 int i2 = i;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun SequenceIterator.emitIndexed(holder: SourceHolder, matcher: MatchIterator) {
+internal suspend fun SequenceIterator.emitIndexed(holder: OrderedSetHolder, matcher: MatchIterator) {
     val state = holder.state
     val links = state.links
     var index = state.head

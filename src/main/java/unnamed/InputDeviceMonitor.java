@@ -58,6 +58,15 @@ public final class InputDeviceMonitor implements AutoCloseable {
         }
     }
 
+    /** Whether the required input devices are connected. */
+    public final boolean getConnected() {
+        return hasRequiredDevices;
+    }
+
+    public final void setRegistered(boolean registered) {
+        setListening(registered);
+    }
+
     public final void setListening(boolean listening) {
         InputManager inputManager = (InputManager) this.host.service;
         DeviceChangeListener listener = this.deviceListener;

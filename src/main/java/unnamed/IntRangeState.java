@@ -13,7 +13,7 @@ public final class IntRangeState implements StateReference {
         // Example: initial 37, step 10, margin 5 gives start 30 and range 25..45; the lower bound
         // is floored at 0.
         int start = initial / step * step;
-        this.range = new ObservableValue(ClampUtils.intRange(Math.max(start - margin, 0), start + step + margin), ColorSeed.POLICY);
+        this.range = new e13(ClampUtils.intRange(Math.max(start - margin, 0), start + step + margin), ColorSeed.POLICY);
         this.current = initial;
     }
 

@@ -7,10 +7,16 @@ public final class IntStepAction implements ValueProvider {
     public final int value;
     public final ParcelableIntState counter;
     public final MutableState state;
+    public IntCell cell;
 
     /**
      * This constructor always selects mode 1.
      */
+    /** The number field's commit, with its int state as DocumentSetupUi holds it (a ParcelableIntState). */
+    public IntStepAction(int value, MutableState state, IntStateHolder counter) {
+        this(value, state, (ParcelableIntState) counter);
+    }
+
     public IntStepAction(int value, MutableState state, ParcelableIntState counter) {
         this.step = 1;
         this.value = value;
@@ -25,6 +31,15 @@ public final class IntStepAction implements ValueProvider {
         this.step = mode;
         this.value = value;
         this.counter = counter;
+        this.state = state;
+    }
+
+    /** The drop-down's selection whose index is an IntCell (ComposeSwitchLambda); mode 0 only sets it. */
+    public IntStepAction(int value, IntCell cell, MutableState state, byte mode) {
+        this.step = mode;
+        this.value = value;
+        this.counter = null;
+        this.cell = cell;
         this.state = state;
     }
 
@@ -48,6 +63,11 @@ public final class IntStepAction implements ValueProvider {
         // counter. Any other mode goes to value - 1.
         switch (mode) {
             case 0:
+                if (counter == null) {
+                    this.cell.setInt(value);
+                    state.setValue(Boolean.FALSE);
+                    break;
+                }
                 counter.setIntValue(value);
                 state.setValue(Boolean.FALSE);
                 break;

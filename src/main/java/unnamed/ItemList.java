@@ -4,23 +4,12 @@ import java.util.ArrayList;
 
 /**
  * Exposes a raw, mutable list that callers use directly. Nothing here copies it or locks it.
+ * It is the list itself; items is the same list under the name some callers read.
  */
-public final class ItemList {
-    public final ArrayList items = new ArrayList();
-
-    public final void add(Object item) {
-        this.items.add(item);
-    }
-
-    public final int size() {
-        return this.items.size();
-    }
+public final class ItemList extends ArrayList {
+    public final ArrayList items = this;
 
     public final Object getItem(int index) {
-        return this.items.get(index);
-    }
-
-    public final int indexOf(Object item) {
-        return this.items.indexOf(item);
+        return get(index);
     }
 }

@@ -9,6 +9,8 @@ import java.util.Collections;
 public final class ItemList3 {
     public final boolean isEmpty;
     public Object items;
+    /** Whether items holds the read list (an ArrayList) rather than the empty marker or a MapKey. */
+    public boolean valid;
 
     public ItemList3() {
         this.isEmpty = true;
@@ -18,11 +20,13 @@ public final class ItemList3 {
     public ItemList3(ArrayList arrayList) {
         this.isEmpty = false;
         this.items = arrayList;
+        this.valid = true;
     }
 
     public ItemList3(ArrayList<Object> arrayList, boolean z) {
         this.isEmpty = z;
         this.items = arrayList;
+        this.valid = true;
     }
 
     /**

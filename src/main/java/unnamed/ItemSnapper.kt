@@ -36,7 +36,7 @@ class ItemSnapper(
         val downY = Float.fromBits((downPosition and 0xffffffffL).toInt())
         // The track spans the node width minus edgePadding on both sides; an item at fraction p
         // sits at p * trackWidth + edgePadding.
-        val trackWidth = (scope.node.boundsSize shr 32).toInt() - 2.0f * edgePadding
+        val trackWidth = scope.node.boundsSize.width.toInt() - 2.0f * edgePadding
 
         val nearest = items.value.sortedWith(ItemOrdering(14)).withIndex().minByOrNull {
             abs(it.value.position().toFloat() * trackWidth + edgePadding - downX)
@@ -74,7 +74,7 @@ class ItemSnapper(
 
         var dragged = false
         while (true) {
-            val change = scope.awaitEvent(EventPass.Main).changes.firstOrNull()
+            val change = scope.awaitNext(EventPass.Main).changes.firstOrNull()
             if (change == null || !change.pressed) {
                 break
             }

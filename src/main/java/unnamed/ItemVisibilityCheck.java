@@ -14,6 +14,6 @@ public final class ItemVisibilityCheck implements VisibilityCheck {
     @Override
     public final boolean isVisible() {
         // holder.element is read on each call, so it sees the holder's current element.
-        return this.owner.hasItemsBeyond((BeyondBounds) this.holder.element, this.index);
+        return this.owner.hasItemsBeyond((BeyondBounds) this.holder.value, this.index);
     }
 }

@@ -71,12 +71,12 @@ public final class JobRunner implements Task, CoroutineExceptionHandler {
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         return ContextOps.getElementIfKey(this, key);
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         LayoutHolder layoutHolder = (LayoutHolder) coroutineContext.get(LayoutHolder.KEY);
         if (layoutHolder != null) {
             ExceptionReporter.report(th, new TaskRunner(layoutHolder, this, (byte) 0));
@@ -87,17 +87,28 @@ public final class JobRunner implements Task, CoroutineExceptionHandler {
         if (coroutineExceptionHandler != null) {
             coroutineExceptionHandler.handleException(coroutineContext, th);
         } else {
-            throw th;
+            JobRunner.<RuntimeException>rethrow(th);
         }
     }
 
+    /** Throws th as it is (a handler with no other handler behind it rethrows). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /** fold with the initial value first, as CoroutineContext declares it. */
     @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return fold(operation, initial);
+    }
+
     public final Object fold(Function2 function2, Object obj) {
         return function2.invoke(obj, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextOps.minusKey(this, key);
     }
 }

@@ -14,6 +14,16 @@ public final class JsonErrorResponse {
         this.json = new Lazy(task);
     }
 
+    /** The HTTP status, as the account block reads it (status). */
+    public final int getStatus() {
+        return code;
+    }
+
+    /** The error summary logged beside the status (errorMessage). */
+    public final String summary() {
+        return errorMessage();
+    }
+
     /**
      * Returns the "error" field reduced to at most 40 ASCII letters, digits and underscores. It
      * returns "—" when the body has no such field or nothing is left after filtering.

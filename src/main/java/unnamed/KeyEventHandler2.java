@@ -6,14 +6,14 @@ public final class KeyEventHandler2 implements ValueCallback {
     public final boolean enabled;
     public final EditSession target;
     public final int mode;
-    public final Action action;
+    public final ValueProvider action;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
     public final MutableState fourth;
     public final MutableState fifth;
 
-    public KeyEventHandler2(boolean enabled, EditSession target, int mode, Action action, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+    public KeyEventHandler2(boolean enabled, EditSession target, int mode, ValueProvider action, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.enabled = enabled;
         this.target = target;
         this.mode = mode;

@@ -20,6 +20,11 @@ public final class KeyedItemsRenderer implements ComposableFunction {
         this.state = state;
     }
 
+    /** The same renderer from a dropdown's select action and its expanded state. */
+    public KeyedItemsRenderer(List list, Action1 onSelect, ValueState state, byte kind) {
+        this(list, (OneArgFunction) onSelect, (StateHolder) state, kind);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;

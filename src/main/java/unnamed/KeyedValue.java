@@ -9,4 +9,14 @@ public interface KeyedValue extends LazyContent {
     Function1 getKey();
 
     Function1 getValue();
+
+    /** The value of the item at a local index, as a lazy layout's slice reads it. */
+    interface Delegate {
+        Object get(int index);
+    }
+
+    /** The item values by local index: the value function applied to the index. */
+    default Delegate getDelegate() {
+        return index -> getValue().invoke(index);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The semantics block of the shape dialog's on/off toggle icon: it gives the icon its current
- * label (kind 0) as the content description. The Compose stand-in never asks a node for its
- * semantics, so the block has no receiver to write to and does nothing.
+ * The semantics block of the AI console's time stamp (kind 3): it describes the stamp by its
+ * localized text. The stand-in semantics has no description property to set, so the text is only
+ * kept.
  */
 public final class LabelSemantics implements pl1 {
     public final String label;
@@ -16,6 +16,6 @@ public final class LabelSemantics implements pl1 {
 
     @Override
     public Object i(Object receiver) {
-        return kotlin.Unit.INSTANCE;
+        return cj4.a;
     }
 }

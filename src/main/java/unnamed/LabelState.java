@@ -18,7 +18,18 @@ public final class LabelState {
         this.titleState = StateFactory.mutableStateOf(null);
         this.subtitleState = StateFactory.mutableStateOf(null);
         this.descriptionState = StateFactory.mutableStateOf(null);
+        this.title = titleState;
+        this.secondary = subtitleState;
+        this.arguments = descriptionState;
     }
+
+    /**
+     * The three states under the names the transform dialogs read them by: the open dialog's mode
+     * (title), the state cleared with it (secondary) and the preset arguments it opened with.
+     */
+    public final ParcelableMutableState title;
+    public final ParcelableMutableState secondary;
+    public final ParcelableMutableState arguments;
 
     /** The colour picked in the owner's dialog, the selected entry and the item it acts on; all start null. */
     public final ParcelableMutableState color = StateFactory.mutableStateOf(null);

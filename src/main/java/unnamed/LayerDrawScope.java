@@ -4,7 +4,7 @@ package unnamed;
  * A DrawScope that forwards drawing calls to drawContext. content holds the node whose draw is
  * currently running, so that a() can continue the chain after it.
  */
-public final class LayerDrawScope implements CanvasScope {
+public final class LayerDrawScope extends CanvasScope {
     public final qf0 drawContext;
     public EventListener content;
 
@@ -183,7 +183,7 @@ public final class LayerDrawScope implements CanvasScope {
     public final void c(CanvasDrawer canvasDrawer, long size, dl2 coordinator, EventListener eventListener, ep1 layer) {
         EventListener previousContent = this.content;
         this.content = eventListener;
-        LayoutDirection layoutDirection = coordinator.y.D;
+        LayoutDirection layoutDirection = coordinator.y.layoutDirection;
         qf0 canvasScope = this.drawContext;
         ActivityRef ref = canvasScope.f;
         Density previousDensity = ref.t();

@@ -10,6 +10,8 @@ import java.util.ArrayList;
  */
 public final class LayerGroup {
     public final String name;
+    /** The group's expansion key in the layers panel: its name. */
+    public final String key;
     public final boolean hidden;
     public final Integer sourceId;
     public final boolean named;
@@ -17,6 +19,7 @@ public final class LayerGroup {
 
     public LayerGroup(String name, boolean hidden, Integer sourceId, boolean named, ArrayList items) {
         this.name = name;
+        this.key = name;
         this.hidden = hidden;
         this.sourceId = sourceId;
         this.named = named;

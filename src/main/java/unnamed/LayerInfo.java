@@ -16,6 +16,8 @@ public final class LayerInfo {
     public final boolean active;
     public final boolean current;
     public final boolean selected;
+    /** selected under the name the layer row's dot drawer reads (it fills the dot of a selected layer). */
+    public final boolean g;
     public final boolean expandable;
     /** expandable under the name the app functions report it by. */
     public final boolean hasObjects;
@@ -33,6 +35,7 @@ public final class LayerInfo {
         this.active = active;
         this.current = active;
         this.selected = selected;
+        this.g = selected;
         this.expandable = expandable;
         this.hasObjects = expandable;
         this.key = name;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.PointerWaitCalls as SuspendHelper
 import com.rf.vectordesigner.Engine
 
 class LayerSelectCoroutine(

@@ -39,7 +39,7 @@ public final class LayoutAnimationElement extends DefaultSessionHandler {
         float prevPivotY = modifier.pivotY;
         boolean prevPlaceholderEnabled = modifier.clip;
         PointerGestureHandler3 prevFactory = modifier.factory;
-        View prevAnchorView = modifier.anchorView;
+        View prevAnchorView = modifier.view;
         Density prevTransform = modifier.density;
         modifier.sizeCallback = this.transformProvider;
         // These fields are set to fixed values on every apply, whatever this element holds. Only

@@ -20,6 +20,8 @@ public final class LayoutDelegate {
   public int measureRequestCount;
   public LookaheadDelegate lookaheadDelegate;
   public final MeasurePassDelegate measurePassDelegate;
+  /** The lookahead pass's delegate; null while the node has no lookahead (always here). */
+  public LookaheadMeasurer lookaheadPassDelegate;
   public boolean lookaheadPlacePending;
   public boolean lookaheadLayoutPending;
 

@@ -103,4 +103,13 @@ public abstract class LayoutHelpers {
     public static Modifier weightedNode(Composer composer, Modifier rootMaterialized, NodeSetter setModifier, float p3, boolean p4) {
         return rootMaterialized;
     }
+
+   /**
+    * The modifier that runs a flow for a layout: its producer, source, request and follow-up
+    * stages and failure handling. Flows are run by the modifier's node, which is not modelled
+    * here, so the producer's modifier is returned.
+    */
+   public static Modifier3 launchFlow(Modifier3 producer, Object source, Object request, Object stage, Object onFailure) {
+      return producer;
+   }
 }

@@ -82,7 +82,7 @@ public abstract class LayoutMath {
         Object objNextSlot2 = pm.rememberedValue();
         // The callback is rebuilt whenever the holder instance changes.
         if (zChanged || objNextSlot2 == emptyMarker) {
-            objNextSlot2 = new RenderCallback(documentStateHolder, (byte) 11);
+            objNextSlot2 = new HolderDisposeEffect(documentStateHolder, (byte) 11);
             pm.updateRememberedValue(objNextSlot2);
         }
         SvgSizeParser.rememberCallback(documentStateHolder, (UnaryFunction) objNextSlot2, pm);

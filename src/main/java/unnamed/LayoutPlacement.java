@@ -6,11 +6,21 @@ import kotlin.jvm.functions.Function1;
  * Scope for placing measured children. The relative placement methods mirror the horizontal
  * position when the layout direction is not left-to-right.
  */
-public abstract class LayoutPlacement implements Density {
+public abstract class LayoutPlacement implements Density, PlacementContext {
     /**
      * This value is copied onto each MotionAwarePlaceable as it is placed.
      */
     public boolean clipEnabled;
+
+    /** Set while a child is placed from a lookahead-aware layout (motion frames read it). */
+    public boolean isPlacing;
+
+    /** Places a measured child at x, y unmirrored, as placeAt does for a placeable. */
+    public static void place(LayoutPlacement scope, MeasuredChild child, int x, int y) {
+        if (child instanceof AlignedLayoutBase) {
+            placeAt(scope, (AlignedLayoutBase) child, x, y);
+        }
+    }
 
     public static void placeAt(LayoutPlacement scope, AlignedLayoutBase placeable, int x, int y) {
         // No mirroring happens here; x is used as given.
@@ -63,6 +73,11 @@ public abstract class LayoutPlacement implements Density {
         long position = y & 4294967295L | (long) x << 32;
         scope.applyClip(placeable);
         placeable.place(DurationValue.add(position, placeable.alignmentOffset), 0.0f, layerBlock);
+    }
+
+    /** Places at x, y with a graphics layer; layers are not modelled, so with the default block. */
+    public final void placeWith(AlignedLayoutBase placeable, int x, int y, Object layer) {
+        placeRelativeWithLayer(this, placeable, x, y, null, 8);
     }
 
     public static void placePackedDefault(LayoutPlacement scope, AlignedLayoutBase placeable, long position) {

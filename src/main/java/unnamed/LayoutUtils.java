@@ -111,7 +111,7 @@ public abstract class LayoutUtils {
             IntKey key = new IntKey(i);
             String label = app.loadLabel(pm).toString();
             ResolveItemAction action = new ResolveItemAction(context, app, flag, text, pos);
-            MenuEntry entry = new MenuEntry(key, label, 0, action);
+            MenuEntry entry = new TextActionItem(key, label, 0, action);
             ctx.items.add(entry);
         }
         ctx.beginSection();
@@ -150,7 +150,7 @@ public abstract class LayoutUtils {
         return paddingSymmetric(mod, h2, v2);
     }
 
-    public static final ke2 paddingRect(ke2 $this$paddingRect, float start, float top, float end, float bottom) {
+    public static final ModifierChain paddingRect(ke2 $this$paddingRect, float start, float top, float end, float bottom) {
         return $this$paddingRect.c(new uq2(start, top, end, bottom));
     }
 
@@ -176,6 +176,10 @@ public abstract class LayoutUtils {
 
     public static final ModifierChain paddingFull(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return mc5.k(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return mc5.j(modifier, start, top, end, bottom);
     }
 
     public static final ModifierChain padding(androidx.compose.ui.Modifier modifier, float all) {
@@ -215,7 +219,15 @@ public abstract class LayoutUtils {
         return 0;
     }
 
-    public static Object paddingDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return null;
+    public static ModifierChain paddingDefault(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return mc5.k(p0, p1, p2, p3, p4, p5);
+    }
+
+    /**
+     * The editor of a mesh gradient in a style, around content. The editor's own controls are not
+     * in the first commit; the content is composed in place.
+     */
+    public static final void meshEditor(MeshGradient mesh, MeshStyle style, ContentSlot content, Composer composer, int changed) {
+        content.render(composer, 0);
     }
 }

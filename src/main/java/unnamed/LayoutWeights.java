@@ -79,6 +79,16 @@ public abstract class LayoutWeights {
         return modifier.then(f == 1.0f ? HORIZONTAL_WEIGHT : new ElementNodeFactory(FillAxis.Horizontal, f));
     }
 
+    // fillVertical and fillHorizontal for a modifier held under a wider name (every modifier is a
+    // ModifierChain, which is a Modifier3).
+    public static final Modifier3 fillVertical(androidx.compose.ui.Modifier modifier, float f) {
+        return fillVertical((Modifier3) modifier, f);
+    }
+
+    public static final Modifier3 fillHorizontal(androidx.compose.ui.Modifier modifier, float f) {
+        return fillHorizontal((Modifier3) modifier, f);
+    }
+
     public static Modifier3 fillHorizontalUnit(Modifier3 modifier) {
         return fillHorizontal(modifier, 1.0f);
     }
@@ -154,7 +164,7 @@ public abstract class LayoutWeights {
         return paddingRect(modifier, f, f2, f3, f4);
     }
 
-    public static final Modifier3 paddingStart(Modifier3 modifier, float f) {
+    public static final ModifierChain paddingStart(Modifier3 modifier, float f) {
         return modifier.then(new SizeElement(f, 0.0f, f, 0.0f, 10));
     }
 
@@ -284,6 +294,11 @@ public abstract class LayoutWeights {
 
     public static ModifierChain sizeOrFill(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
         return dx3.k(modifier, min, max, defaults);
+    }
+
+    /** heightIn under the name the overlay panel uses. */
+    public static ModifierChain sizeVertical(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
     }
 
     public static ModifierChain heightRange(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {

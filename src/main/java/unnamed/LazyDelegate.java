@@ -12,6 +12,13 @@ public final class LazyDelegate implements go3 {
 
     public final LazyShader lazyVisible;
 
+    /** The same for a scroller position under the name the text field's scroll modifier holds it by. */
+    public LazyDelegate(go3 delegate, ScrollController scrollState) {
+        this.delegate = delegate;
+        this.lazyBlocked = LazyHolder.lazy(new LazyBlock(scrollState, (byte) 0));
+        this.lazyVisible = LazyHolder.lazy(new LazyBlock(scrollState, (byte) 1));
+    }
+
     public LazyDelegate(go3 delegate, l94 scrollState) {
         this.delegate = delegate;
         // Byte 0 builds the blocked flag and byte 1 the visible flag, each deferred until first

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasurePolicy extends UnsupportedMeasurePolicy {
-    public LazyMeasurePolicy(NodeRenderer layoutState, Function2 measureBlock, String message) {
+    public LazyMeasurePolicy(SubcomposeSlots layoutState, Function2 measureBlock, String message) {
         super(message);
         this.layoutState = layoutState;
         this.measureBlock = measureBlock;
@@ -12,7 +12,7 @@ public final class LazyMeasurePolicy extends UnsupportedMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        NodeRenderer lazyLayoutState = this.layoutState;
+        SubcomposeSlots lazyLayoutState = this.layoutState;
         FrameInfo scopeMap = lazyLayoutState.l;
         // Refreshes the scope map from the current scope before measuring, so the block sees this
         // pass's values.
@@ -39,6 +39,6 @@ public final class LazyMeasurePolicy extends UnsupportedMeasurePolicy {
         return new Wrapper(result, lazyLayoutState, linesPlaced, result, (byte) 1);
     }
 
-    public final NodeRenderer layoutState;
+    public final SubcomposeSlots layoutState;
     public final Function2 measureBlock;
 }

@@ -7,11 +7,20 @@ public final class LibBrushEntry {
     public final String name;
     public final String kind;
     public final String json;
+    /** The brush type the palette groups the entry under (kind). */
+    public final String category;
+    /** What a rendered preview depends on, for the preview cache key: the brush definition. */
+    public final String previewKey;
+    /** What the library records uses by and the engine applies the brush by: its name. */
+    public final String id;
 
     public LibBrushEntry(String str, String str2, String str3) {
         this.name = str;
         this.kind = str2;
         this.json = str3;
+        this.category = str2;
+        this.previewKey = str3;
+        this.id = str;
     }
 
     @Override

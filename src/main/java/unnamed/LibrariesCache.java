@@ -166,4 +166,12 @@ public abstract class LibrariesCache {
         rows.put(library.getId(), result);
         return result;
     }
+
+    /** The executor the library loads run on, under the name the app functions use. */
+    public static final ExecutorService sourceExecutor = executor;
+
+    /** loadLibraryBundle under the name the app functions call. */
+    public static byte[] loadBundleBytes(LibraryInfo library, java.io.File file, String symbolId) {
+        return loadLibraryBundle(library, file, symbolId);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * icons); in a component library a symbol, found by id and inserted under targetId. name, label
  * and d are the title the item shows.
  */
-public final class LibraryItem {
+public final class LibraryItem implements ImageLibraryItem {
     public final LibraryInfo info;
     public final List entries;
     public final List items;

@@ -102,7 +102,7 @@ public final class LicenseDialogContent implements ComposableFunction2 {
             // Weight 1 lets the title take the width left over beside the close glyph.
             FloatFlagElement weightModifier = new FloatFlagElement(1.0F, true);
             CompositionKey colorSchemeKey = ColorSchemeSelector.colorSchemeKey;
-            TextStyle titleStyle = ((ColorScheme) composer.consume(colorSchemeKey)).titleStyle;
+            TextStyle titleStyle = ((TypeScale) composer.consume(colorSchemeKey)).titleStyle;
             ComposableHolder.renderItem(title, weightModifier, 0L, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                   131004);
             // The tap handler is rebuilt only when onClick changes, so the lambda always calls the
@@ -152,7 +152,7 @@ public final class LicenseDialogContent implements ComposableFunction2 {
             FloatMath2.applyHash(detailsHash, composer, hashKey, composer, setupKey);
             BundleUtils.emitIfChanged(modifierKey, composer, detailsModifier);
             ComposableHolder.renderItem(license.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                  ((ColorScheme) composer.consume(colorSchemeKey)).titleStyle, composer, 0, 0, 131070);
+                  ((TypeScale) composer.consume(colorSchemeKey)).titleStyle, composer, 0, 0, 131070);
             // optString returns an empty string when "license" is absent, so the first slot is
             // never null. For example, "X" with version 2.1 reads "X · version 2.1".
             Object[] versionArgs = new Object[2];

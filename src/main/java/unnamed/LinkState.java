@@ -15,5 +15,5 @@ public interface LinkState {
     SignInState ServiceError = SignInState.ServiceError;
     SignInState SignInAgain = SignInState.SignInAgain;
 
-    public static final boolean linked = null;
+    public static final Boolean linked = null;
 }

@@ -769,4 +769,13 @@ public abstract class LinksPanel {
     public static final String openInEditor(Context context, String path) {
         return editOriginal(context, path);
     }
+
+    /**
+     * Points a link picked in the links dialog at the image behind uri (StateAction kind 5). The
+     * dialog's LinkTarget carries the address and label but not the link's layer, which
+     * relinkImage needs, so nothing is relinked; the dialog's version is left as it is.
+     */
+    public static final void applyFromLink(EditSession session, Context context, Object thumbnails, ParcelableIntState version,
+            LinkTarget target, Uri uri, Object label) {
+    }
 }

@@ -109,7 +109,7 @@ public final class ListContent implements ComposableFunction {
                         (String) this.fourth, this.state, (ComposerScope2) receiver, (Composer) composerArg,
                         (Integer) flagsArg);
             default:
-                return valueDialog((LoadState) this.first, (ClickAction) this.second, (ContentBuffer) this.third,
+                return valueDialog((NumericSetting) this.first, (ClickAction) this.second, (ContentBuffer) this.third,
                         (FieldFocus) this.fourth, this.state, (ComposerScope2) receiver, (Composer) composerArg,
                         (Integer) flagsArg);
         }
@@ -127,8 +127,8 @@ public final class ListContent implements ComposableFunction {
             // from the trailing "add" entry. Its endGroup must come before that entry's remembered
             // read.
             composer.startReplaceGroup(1130991689);
-            ReadOnlyList list = (ReadOnlyList) items;
-            ReadOnlyListIterator iterator = new ReadOnlyListIterator(list, (byte) 0);
+            java.util.List list = items.items;
+            java.util.Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ItemKind itemKind = (ItemKind) iterator.next();
                 ContentSlot label = ComposableLambdaFactory.create(-402107025, new ItemContent(itemKind, (byte) 7), composer);
@@ -148,7 +148,7 @@ public final class ListContent implements ComposableFunction {
             // composition even if later ones pass different objects.
             Object onAdd = composer.rememberedValue();
             if (onAdd == RememberSlots.empty) {
-                onAdd = new IteratorMarker(state, third, fourth, (byte) 0);
+                onAdd = new AddItemAction(state, third, fourth, (byte) 0);
                 composer.updateRememberedValue(onAdd);
             }
             Layout3.dropdownItem(ComponentLibraryUi.addItemLabel, (ClickAction) onAdd, null, null, null, false, null, null, composer, 54, 508);
@@ -381,7 +381,7 @@ public final class ListContent implements ComposableFunction {
             // Remembered once without a changed check, so it keeps writing to the tintState from
             // the first composition.
             if (onTintChange == RememberSlots.empty) {
-                onTintChange = new ListElementsBinding(tintState, (byte) 12);
+                onTintChange = new TintChange(tintState, (byte) 12);
                 composer.updateRememberedValue(onTintChange);
             }
             VerticalAlignment2.tintSlider(tint, (Function1) onTintChange, composer, 48);
@@ -562,7 +562,7 @@ public final class ListContent implements ComposableFunction {
             // the usage line starts under the text field.
             Modifier3 usagePadding = PaddingModifiers.padding(modifier, 58.0F, 0.0F, 0.0F, 0.0F, 14);
             long usageSize = ColorFactory.sp(10);
-            TextBlock.text(usage, usagePadding, ((TextColorSet) composer.consume(ColorTokens2.localColors)).secondaryText, usageSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextBlock.text(usage, usagePadding, ((ThemeStore) composer.consume(ColorTokens2.localColors)).secondaryText, usageSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
             Modifier3 fullWidth = LayoutWeights.fillMaxWidth(modifier, 1.0F);
             Measurement buttonRowPolicy = PairRememberer.rowPolicy(new Padding2(8.0F, true, new Preconditions((byte) 3)), verticalCenter, composer, 54);
@@ -587,7 +587,7 @@ public final class ListContent implements ComposableFunction {
             boolean changed = composer.changed(onConfirm) | composer.changed(name);
             Object onOk = composer.rememberedValue();
             if (changed || onOk == RememberSlots.empty) {
-                onOk = new DeferredSend(onConfirm, name, (byte) 4);
+                onOk = new ConfirmNameAction(onConfirm, name, (byte) 4);
                 composer.updateRememberedValue(onOk);
             }
             // OK is enabled only when name is non-empty, so name must not be null. The enabled
@@ -604,7 +604,7 @@ public final class ListContent implements ComposableFunction {
     /**
      * Numeric setting dialog with a value field, a unit label and dismiss/OK buttons.
      */
-    private static Unit valueDialog(LoadState setting, ClickAction dismiss, ContentBuffer buffer, FieldFocus focus, MutableState valueState, ComposerScope2 scope, Composer composer, int flags) {
+    private static Unit valueDialog(NumericSetting setting, ClickAction dismiss, ContentBuffer buffer, FieldFocus focus, MutableState valueState, ComposerScope2 scope, Composer composer, int flags) {
         NodeFactory nodeFactory = NodeConstructors.layoutNode;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The setting's label is resolved as a string resource, so it works as both the
@@ -643,13 +643,13 @@ public final class ListContent implements ComposableFunction {
             boolean changed = composer.changed(valueState) | composer.changedInstance(buffer);
             Object onValueChange = composer.rememberedValue();
             if (changed || onValueChange == RememberSlots.empty) {
-                onValueChange = new ValueCallback(buffer, valueState, (byte) 14);
+                onValueChange = new ValueFieldChange(buffer, valueState, (byte) 14);
                 composer.updateRememberedValue(onValueChange);
             }
             // The field is 80 wide and gets 2 as its precision-style argument. It shares the focus
             // object passed in from outside.
             TransformUiHelpers.numberField(current, (Function1) onValueChange, 80.0F, 2, focus, true, false, null, null, null, composer, 200064, 960);
-            TextBlock.text(setting.unit, null, ((TextColorSet) composer.consume(ColorTokens2.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextBlock.text(setting.unit, null, ((ThemeStore) composer.consume(ColorTokens2.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, ((ColorSchemeHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             // OK captures the state, the buffer and dismiss, so a change to any one of them

@@ -6,6 +6,8 @@ public final class ListGroup extends ToolGroup {
     public final String name;
     public final List items;
     public final pl1 content;
+    /** The name, under which the group's chosen tool is kept in the preferences (null: not kept). */
+    public final String preferenceKey;
 
     /**
      * Unnamed group with a default content function.
@@ -22,6 +24,7 @@ public final class ListGroup extends ToolGroup {
     public ListGroup(String name, List items, pl1 content) {
         super(items);
         this.name = name;
+        this.preferenceKey = name;
         this.items = items;
         this.content = content;
     }

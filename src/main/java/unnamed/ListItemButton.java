@@ -29,6 +29,12 @@ public final class ListItemButton {
         ExportUiKt.actionButton(label, enabled, onClick, null, modifier, composer, 0, 0);
     }
 
+    /** ProviderButton as the account screen's provider list (ReportCallback kind 0) calls it. */
+    public static void show(ProviderKind provider, Editor colors, boolean enabled, boolean compact, Action onClick,
+            Composer composer, int changed, int defaults) {
+        ProviderButton(provider, colors, enabled, compact, onClick, composer, changed, defaults);
+    }
+
     /** "Continue with Apple" and the like, for one sign-in provider. */
     public static void ProviderButton(ProviderKind provider, Object colors, boolean enabled, boolean compact,
             ValueProvider onClick, Composer composer, int changed, int defaults) {

@@ -14,12 +14,15 @@ public final class ListItemData {
     public final boolean mergingEnabled;
     public final NodeConstructor node;
     public final SemanticsNodeConfig config;
+    /** The item's key in a list update: its owner. */
+    public final Object key;
 
     public ListItemData(Object owner, boolean mergingEnabled, NodeConstructor node, SemanticsNodeConfig config) {
         this.owner = owner;
         this.mergingEnabled = mergingEnabled;
         this.node = node;
         this.config = config;
+        this.key = owner;
     }
 
     public final SemanticsNodeConfig config() {
@@ -40,6 +43,11 @@ public final class ListItemData {
     }
 
     /** The nearest ancestor layout node with semantics, as a node; null at the root. */
+    /** The node's position in the root; nodes are laid out nowhere here, so every node is at the origin. */
+    public final PackedOffset getBounds() {
+        return new PackedOffset(0L);
+    }
+
     public final ListItemData getParent() {
         NodeConstructor parent = this.node.getParent();
         while (parent != null) {

@@ -156,4 +156,11 @@ public final class ListItemRenderer implements ComposeFourArgFunction {
             }
         }
     }
+
+    /**
+     * Composes the item at index of a lazy layout's items under its key, in the saveable state
+     * holder. The items' content is not modelled by the item list, so nothing is composed.
+     */
+    public static void renderListItem(ItemList items, Object stateHolder, int index, Object key, Composer composer, int changed) {
+    }
 }

@@ -48,6 +48,14 @@ public abstract class ListUtils {
     }
 
     /** Kotlin's listOf(element): an immutable one-element list. */
+    /** The first element; an empty list throws, as kotlin's first() does. */
+    public static final Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
     public static final List listOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -4,7 +4,27 @@ public abstract class Listener {
     public void onEvent() {
     }
 
+    /** Runs the task the listener stands for (an executor's listener task); a plain one has none. */
+    public void run() {
+    }
+
     /** The outcome it waited for failed. */
     public void onError(Throwable e) {
+    }
+
+    // The pointer dispatcher also keeps its hit paths under this name. No pointer input reaches the
+    // program's nodes here, so a dispatch finds no one to hand the changes to.
+
+    /** Hands the hit nodes of one pointer change on to their paths. */
+    public void dispatchChanges(long pointerId, HitCollector hits, boolean hoverOnly) {
+    }
+
+    /** Dispatches a frame of changes along the hit paths; true when any node received it. */
+    public boolean dispatchEvent(FrameBatch batch, boolean isInBounds) {
+        return false;
+    }
+
+    /** A node that left the tree: its hit paths are dropped. */
+    public void onNode(NodeHolder node) {
     }
 }

@@ -8,6 +8,8 @@ public final class LiveCorner extends MeasureUnit {
     public final int index;
     public final double radius;
     public final String type;
+    /** The corner's type under the name its swatch drawing reads it by. */
+    public final String shape;
     public final double maxRadius;
     public final double x;
     public final double y;
@@ -17,11 +19,15 @@ public final class LiveCorner extends MeasureUnit {
     // The same index and type under the names the corner panels read them by.
     public final int id;
     public final String kind;
+    // The radius and its limit under the names the corner drag (ActionHandler3 kind 3) reads.
+    public final double value;
+    public final double maxValue;
 
     public LiveCorner(int index, double radius, String type, double maxRadius, double x, double y, double scale, boolean picked, boolean selected) {
         this.index = index;
         this.radius = radius;
         this.type = type;
+        this.shape = type;
         this.maxRadius = maxRadius;
         this.x = x;
         this.y = y;
@@ -31,6 +37,8 @@ public final class LiveCorner extends MeasureUnit {
         this.selected = selected;
         this.id = index;
         this.kind = type;
+        this.value = radius;
+        this.maxValue = maxRadius;
     }
 
     /**

@@ -166,6 +166,11 @@ public final class LongSparseArray2 implements Cloneable {
     /**
      * A missing or already deleted key is a no-op. The key stays in keys until compaction.
      */
+    /** delete under the name TaggedHolder calls. */
+    public final void remove(long key) {
+        delete(key);
+    }
+
     public final void delete(long key) {
         int index = CollectionUtils.binarySearchLongs(this.keys, this.count, key);
         if (index >= 0 && this.values[index] != Sentinels.DELETED) {

@@ -133,4 +133,13 @@ public abstract class MarkupParser {
         }
         return null;
     }
+
+    /**
+     * The shapes of a pattern tile's markup moved by (dx, dy), for the pattern preview
+     * (PatternUi). How markup is read into preview shapes is not in the first commit, so the tile
+     * gives none.
+     */
+    public static ArtworkData placeShapes(String markup, double dx, double dy) {
+        return new ArtworkData(new java.util.ArrayList(), 0.0, 0.0);
+    }
 }

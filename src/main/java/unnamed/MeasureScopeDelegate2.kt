@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 
 /** Runs one pointer handler of [node]; density queries are answered by the node. */
-class PointerEventAwaiter<R>(
+open class PointerEventAwaiter<R>(
     val node: PointerInputNode,
     val completion: CancellableContinuation<R>,
 ) : Density by node, Continuation<R> {

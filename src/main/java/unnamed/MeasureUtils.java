@@ -52,7 +52,7 @@ public abstract class MeasureUtils {
      * 144. With no unit the whole text is parsed. If parsing fails the fallback d is used. The
      * result is never negative.
      */
-    public static final void applyUnitConversion(pl1 function1, double d, dh2 mutableState) {
+    public static final void applyUnitConversion(pl1 function1, double d, MutableStateHolder mutableState) {
         b13 parserState = NumberParser.emptyCache;
         String text = ((ca4) mutableState.getValue()).a.f;
         String lowerCase = TextNormalizer.normalize(text).toLowerCase(Locale.ROOT);

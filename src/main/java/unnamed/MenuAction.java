@@ -40,6 +40,20 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
         this("", null, new ContextCommand(null, kind), null, null, false, null, null, null, 0x1d8);
     }
 
+    /**
+     * One of the two items of a source's menu (kinds 0 and 1). What each does with the source is
+     * not in the first commit; choosing either closes the menu (its expanded flag, state).
+     */
+    public MenuAction(ItemSource source, MutableState state, byte kind) {
+        this("", null, new ValueProvider() {
+            @Override
+            public Object getValue() {
+                state.setValue(Boolean.FALSE);
+                return cj4.a;
+            }
+        }, null, null, false, null, null, null, 0x1d8);
+    }
+
     /** A text context-menu item: runs run, then afterRun when there is one. */
     public MenuAction(ValueProvider run, ValueProvider afterRun, byte kind) {
         this("", null, afterRun == null ? run : new ValueProvider() {

@@ -9,6 +9,14 @@ import java.util.WeakHashMap;
 public final class MenuActions {
     public static final WeakHashMap wrapped = new WeakHashMap();
 
-    private MenuActions() {
+    /** The menu bar's Select › All and Deselect actions, and Help's online shortcuts page. */
+    public final ValueProvider selectAll;
+    public final ValueProvider deselect;
+    public final ValueProvider showShortcuts;
+
+    public MenuActions(ValueProvider selectAll, ValueProvider deselect, ValueProvider showShortcuts) {
+        this.selectAll = selectAll;
+        this.deselect = deselect;
+        this.showShortcuts = showShortcuts;
     }
 }

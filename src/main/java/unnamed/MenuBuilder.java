@@ -79,7 +79,7 @@ public abstract class MenuBuilder {
                     
                     boolean isVisible = inToolsSection || d.persistent;
 
-                    arrayList.add(new MenuEntry(key, s, path, title, autoAdj, shortcut, token, isVisible));
+                    arrayList.add(new ShortcutDefinition(key, s, path, title, autoAdj, shortcut, token, isVisible));
                 }
             } else {
                 // Any node that is not a submenu, an item or the singleton ends the walk of this
@@ -147,7 +147,7 @@ public abstract class MenuBuilder {
     /**
      * Returns a modified copy and leaves the given map untouched.
      */
-    public static LinkedHashMap withOverride(Map overrides, MenuEntry entry, ShortcutKey newShortcut) {
+    public static LinkedHashMap withOverride(Map overrides, ShortcutOverride entry, ShortcutKey newShortcut) {
         entry.getClass();
         String id = entry.key;
         LinkedHashMap copy = new LinkedHashMap(overrides);

@@ -12,7 +12,7 @@ import java.util.ArrayList
  * One class implements several unrelated interfaces; `kind` changes only `apply` and `toString`,
  * and every other override ignores it.
  */
-class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, IndexMapping, SourceBinder, ProgressListener {
+class MenuFactory : DrawContextScope, SnapshotPolicy, Converter, InstanceFactory, IndexMapping, SourceBinder, ProgressListener {
 
     override val layoutDirection: LayoutDirection
         get() = defaultLayoutDirection
@@ -588,6 +588,9 @@ class MenuFactory : LayoutScope, SnapshotPolicy, Converter, InstanceFactory, Ind
     }
 
     override fun release() {}
+
+    // ProgressListener's media source; nothing is bound here (not in the first commit).
+    override fun bindSource(source: MediaSource) {}
 
     constructor(kind: Byte) {
         this.kind = kind

@@ -16,6 +16,8 @@ public class MenuItem implements MenuEntry, PathSegment {
     /** A text field menu item's key (MenuIds) and icon attribute; null and 0 elsewhere. */
     public final Object itemKey;
     public final int icon;
+    /** The action as the menu's click runs it after the selection callback (null when it is no ValueProvider). */
+    public final ValueProvider onComplete;
 
     /** A local item; flags is the mask of the arguments left at their defaults. */
     public MenuItem(int flags, Object action, String label, boolean enabled, boolean checked) {
@@ -39,6 +41,11 @@ public class MenuItem implements MenuEntry, PathSegment {
         this(id, title, label, key, enabled, checked, action, null, 0);
     }
 
+    /** A context-menu item with its icon and detail text (kept as key), as MenuFactory's builders make it. */
+    public MenuItem(int icon, String label, boolean enabled, boolean checked, String detail, Object action) {
+        this(null, null, label, detail, enabled, checked, action, null, icon);
+    }
+
     private MenuItem(String id, String title, String label, String key, boolean enabled, boolean checked, Object action,
             Object itemKey, int icon) {
         this.id = id;
@@ -50,6 +57,7 @@ public class MenuItem implements MenuEntry, PathSegment {
         this.action = action;
         this.itemKey = itemKey;
         this.icon = icon;
+        this.onComplete = action instanceof ValueProvider ? (ValueProvider) action : null;
     }
 
     /** The same item shown under another label. */

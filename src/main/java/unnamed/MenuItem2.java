@@ -32,6 +32,13 @@ public class MenuItem2 implements MenuEntry {
     public final boolean userDefined;
     public final boolean enabled;
 
+    /** The same item from callbacks held as plain el1 functions (null stays null). */
+    public MenuItem2(String title, ShortcutConfig shortcut, el1 action, el1 enabledState,
+            el1 checked, boolean literal, Object tooltip, Object subtitle, Object extra, int defaults) {
+        this(title, shortcut, action == null ? null : ValueProvider.of(action), enabledState == null ? null : ValueProvider.of(enabledState),
+                checked == null ? null : ValueProvider.of(checked), literal, tooltip, subtitle, extra, defaults);
+    }
+
     public MenuItem2(String title, ShortcutConfig shortcut, ValueProvider action, ValueProvider enabledState,
             ValueProvider checked, boolean literal, Object tooltip, Object subtitle, Object extra, int defaults) {
         this.title = title;

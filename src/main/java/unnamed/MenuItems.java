@@ -17,6 +17,14 @@ public final class MenuItems {
                 enabled, checked, false, null, null, null, mask & (8 | 16) | 0x1e0);
     }
 
+    /**
+     * An entry of the Select menu that runs the command with this key, with its shortcut text
+     * parsed (none when null) and enabled while enabled says so (always when null).
+     */
+    public static MenuAction command(SelectionCommands commands, String title, String key, String shortcut, ValueProvider enabled) {
+        return action(title, shortcut, commands.action(key), enabled, null, (shortcut == null ? 2 : 0) | (enabled == null ? 8 : 0) | 16);
+    }
+
     /** A menu row with a check mark while checked is TRUE (StylePanelsKt's menu row). */
     public static void item(String title, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) {
         StylePanelsKt.showTextChip(title, enabled, checked, onClick, composer, changed, defaults);

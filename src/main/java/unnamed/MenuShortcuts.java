@@ -160,4 +160,19 @@ public abstract class MenuShortcuts {
         }
         return null;
     }
+
+    /** The title and menu path a shortcut key names (see parseShortcut); null when it names none. */
+    public static ir2 findCategory(String key) {
+        return parseShortcut(key);
+    }
+
+    /** findCategory under the name the avatar's menu reads a command's entry by. */
+    public static ir2 findEntry(String key) {
+        return parseShortcut(key);
+    }
+
+    /** filterItems under the name the menu list reads its labels by. */
+    public static List menuLabels(List list, Set set) {
+        return filterItems(list, set);
+    }
 }

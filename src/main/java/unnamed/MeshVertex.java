@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MeshVertex {
+public class MeshVertex extends bd2 {
 
    public final String hex;
 
@@ -8,6 +8,7 @@ public class MeshVertex {
    public final double alpha;
 
    public MeshVertex(String hex, double alpha) {
+      super(hex);
       this.hex = hex;
       this.alpha = alpha;
    }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 public abstract class MessageUtil {
-    public static final EmptyMarker defaultHolder;
+    public static final MessageDefault defaultHolder;
 
     /**
      * Null-safe equality: two nulls are equal, and one null is unequal to anything else.
@@ -60,6 +60,6 @@ public abstract class MessageUtil {
 
     static {
         int i = ZeroConstants.DEFAULT_VALUE;
-        defaultHolder = new EmptyMarker((byte) 20);
+        defaultHolder = new MessageDefault((byte) 20);
     }
 }

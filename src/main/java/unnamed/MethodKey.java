@@ -8,10 +8,13 @@ import java.lang.reflect.Method;
  */
 public final class MethodKey {
     public final int id;
+    /** The id again: how many arguments the observer method takes, as ObserverRegistry reads it. */
+    public final int index;
     public final Method method;
 
     public MethodKey(int index, Method method) {
         this.id = index;
+        this.index = index;
         this.method = method;
 
         // Done once here so that reflective calls reach non-public methods.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MinFunction extends LambdaBase implements Function2 {
+public final class MinFunction extends LambdaBase implements BinaryFunction {
     public static final MinFunction MIN = new MinFunction(2, RoundingUtils.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class cls, String str, String str2, int i2) {

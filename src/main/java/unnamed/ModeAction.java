@@ -237,7 +237,7 @@ public final class ModeAction implements ValueProvider {
             // The seed is drawn from 1 to 999999 and stored in the state first. The saved
             // preference is then read back from that state.
             int seedValue = RangeUtils.random(range);
-            ParcelableIntState seedState = SprayPreferences.seed;
+            IntCell seedState = SprayPreferences.seedState;
             seedState.setIntValue(seedValue);
             SharedPreferences pref = SprayPreferences.getPreferences();
             // Without preferences or an editor, only the in-memory seed changes. Listeners are

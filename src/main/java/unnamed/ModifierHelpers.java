@@ -8,6 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class ModifierHelpers {
 	public static ModifierCache cache;
 
+	// padding(horizontal, vertical) with its defaults mask; see mc5.
+	public static ModifierChain padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+		return mc5.i(modifier, horizontal, vertical, defaults);
+	}
+
 	public static final Modifier3 focusState(Modifier3 modifier, UnaryFunction function1) {
 		return modifier.then(new FocusStateElement(function1));
 	}

@@ -18,7 +18,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AiProvider as FeaturePrefetcher
 
-class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, OffsetReader, JsonParser, ComponentFactory,
+class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, OffsetReader, JsonParser, ProviderFactory,
     ValueCallback, Provider, ErrorHandler {
     companion object {
         /**
@@ -652,7 +652,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
             }
             val text = (remembered as TransformResult).text.raw
             val decoration = EmptyDecoration()
-            val labelContent: SlotContent?
+            val labelContent: ContentSlot?
             if (label == null) {
                 composer.startReplaceGroup(1927058812)
                 composer.endGroup(false)
@@ -815,7 +815,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
         attachments: ArrayList<*>,
         effort: String,
         onProgress: ProgressCallback
-    ): ResultFailure {
+    ): StreamedReply {
         val model = ProviderLabels.instance.resolveModel(context, provider, apiKey)
         val fetchRequest: FetchRequest
         when (provider.ordinal) {
@@ -857,7 +857,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
         }
         // Any provider other than CLAUDE uses the other format; only ordinals 1 and 2 reach this
         // line.
-        val output = ResponseStreamer(if (provider == FeaturePrefetcher.CLAUDE) StreamFormat.CLAUDE else StreamFormat.GEMINI)
+        val output = ReplyStream(if (provider == FeaturePrefetcher.CLAUDE) StreamFormat.CLAUDE else StreamFormat.GEMINI)
         // A non-null result is the HTTP status and body of a failed request.
         val failure: Pair<Int, String?>? = try {
             val onEvent: suspend (String) -> Unit = { event -> output.accept(event, model, onProgress) }
@@ -873,7 +873,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
             }
             // A connection failure after some text has arrived is not an error. The partial text
             // is returned with the truncated flag set to true.
-            return ResultFailure(output.text.toString(), model, true)
+            return StreamedReply(output.text.toString(), model, true)
         }
         // A non-null failure means the request completed with an error status, which is reported
         // as an HTTP error.
@@ -884,7 +884,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
             throw ModelException(if (output.refused) "The model declined this request. Try rephrasing it." else "The model returned no usable content.")
         }
         // truncated comes from the stream itself when the whole response was read.
-        return ResultFailure(output.text.toString(), model, output.truncated)
+        return StreamedReply(output.text.toString(), model, output.truncated)
     }
 
     @Throws(ModelException::class)

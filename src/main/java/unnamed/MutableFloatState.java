@@ -63,6 +63,11 @@ public final class MutableFloatState extends StateObject implements Parcelable, 
         this.state = (FloatStateRecord) treeNode;
     }
 
+    /** setFloatValue under the name ActionCollector pushes a new scale with. */
+    public final void update(float f) {
+        setFloatValue(f);
+    }
+
     public final void setFloatValue(float f) {
         FloatStateRecord floatStateRecord = (FloatStateRecord) SnapshotKt.current(this.state);
         // An equal value returns without writing or notifying. NaN never equals itself, so setting

@@ -30,7 +30,7 @@ public final class MutationQueue {
             }
 
             if (old != null) {
-               Continuation cont = old.second;
+               Continuation cont = (Continuation) old.second;
                MutationException t = new MutationException("Mutation interrupted", (byte)0);
                cont.dispatch((Throwable)t);
             }

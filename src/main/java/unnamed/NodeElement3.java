@@ -54,7 +54,7 @@ final class NodeElement3 extends DefaultSessionHandler {
             engine.owner = node;
             engine.pendingRequest = null;
             node.pending = null;
-            engine.action = new Callback2(node, (byte) 7);
+            engine.action = new NestedScrollScope(node, (byte) 7);
             engine.next = node.onStart();
         }
     }

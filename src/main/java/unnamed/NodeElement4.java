@@ -22,8 +22,8 @@ final class NodeElement4 extends DefaultSessionHandler {
     @Override
     public final NodeHolder createState() {
         TimeSettableNode alpha = new TimeSettableNode();
-        alpha.callback = key;
-        alpha.packedValue = -9223372034707292160L;
+        alpha.owner = key;
+        alpha.time = -9223372034707292160L;
         return alpha;
     }
 
@@ -31,9 +31,9 @@ final class NodeElement4 extends DefaultSessionHandler {
     @Override
     public final void applyState(NodeHolder NodeHolder) {
         TimeSettableNode alpha = (TimeSettableNode) NodeHolder;
-        alpha.callback = key;
+        alpha.owner = key;
         // Uses the same sentinel as createState, so a reused node starts exactly like a fresh one.
-        alpha.packedValue = -9223372034707292160L;
+        alpha.time = -9223372034707292160L;
     }
 
     @Override

@@ -10,6 +10,13 @@ public interface NodeRenderer {
      */
     void update(ca4 oldValue, ca4 newValue);
 
+    /**
+     * A text field's snapshot changed (a SelectionObserver forwards it). The renderers here take
+     * their values as ca4 through update, so a field snapshot leaves them as they are.
+     */
+    default void onChanged(FieldSnapshot prev, FieldSnapshot next) {
+    }
+
     void reset();
 
     void measure(ca4 value, LayoutInfo layout, Track track, CallbackAdapter2 adapter, RectF2 rect1, RectF2 rect2);
@@ -19,4 +26,21 @@ public interface NodeRenderer {
     void onRefresh();
 
     void onBounds(RectF2 bounds);
+
+    /** Ends the session or rendering this stands for; one that holds nothing has nothing to end. */
+    default void close() {
+    }
+
+    /** close and onRefresh under the names a ConnectionWatcher calls them by. */
+    default void release() {
+        close();
+    }
+
+    default void refresh() {
+        onRefresh();
+    }
+
+    /** Asks for the next frame to be drawn again; one that draws nothing has nothing to redo. */
+    default void invalidate() {
+    }
 }

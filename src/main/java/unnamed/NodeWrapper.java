@@ -12,7 +12,7 @@ public final class NodeWrapper extends rw0 implements PointerInput {
         this.weight = weight;
         this.bounds = bounds;
         this.constraints = constraints;
-        Callback callback = new Callback(this, (byte) 13);
+        Callback callback = new ModifierNodeCallback(this, (byte) 13);
         DrawingNode node = new DrawingNode(new DrawScope2(), callback);
         b1(node);
         // Keeps a reference to the drawing node created and attached above.

@@ -5,15 +5,15 @@ import kotlin.Unit;
 
 public final class NumericInputHandler implements ValueCallback {
     public final byte kind;
-    public final LengthUnit format;
+    public final Value format;
     public final double minValue;
     public final double maxValue;
-    public final ValueCallback listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final MutableState textState;
     public final MutableState sourceState;
     public final MutableState lastValue;
 
-    public NumericInputHandler(LengthUnit format, double minValue, double maxValue, ValueCallback listener, MutableState textState, MutableState state, MutableState lastValue, byte bits) {
+    public NumericInputHandler(Value format, double minValue, double maxValue, kotlin.jvm.functions.Function1 listener, MutableState textState, MutableState state, MutableState lastValue, byte bits) {
         this.kind = bits;
         this.format = format;
         this.minValue = minValue;

@@ -30,8 +30,8 @@ public final class ObjectSetDisposer implements ObserverScope {
                         if ((word & 255L) < 128L) {
                             // Slot index is group * 8 plus the byte position within the word.
                             Object obj = slots[(i << 3) + k];
-                            if (obj instanceof ItemList) {
-                                ItemList list = (ItemList) obj;
+                            if (obj instanceof ObjectVector) {
+                                ObjectVector list = (ObjectVector) obj;
                                 Object[] arr = list.content;
                                 int size = list.size;
                                 for (int m = 0; m < size; m++) {

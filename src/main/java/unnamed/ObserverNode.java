@@ -9,7 +9,7 @@ public final class ObserverNode extends ModifierNode {
      */
     public ObserverNode(ViewOperation viewOperation) {
         this.source = viewOperation;
-        this.listener = new Callback(this, (byte) 14);
+        this.listener = new ModifierNodeCallback(this, (byte) 14);
     }
 
     @Override

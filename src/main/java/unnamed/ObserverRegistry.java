@@ -79,4 +79,11 @@ public final class ObserverRegistry {
 
       }
    }
+
+   /**
+    * Stops telling an observer about events. The registry holds the event methods by class, not
+    * the observers themselves, so there is nothing of the observer to drop here.
+    */
+   public void unregister(Object observer) {
+   }
 }

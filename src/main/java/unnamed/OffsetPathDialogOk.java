@@ -13,6 +13,16 @@ public final class OffsetPathDialogOk extends em1 implements el1 {
     public final dh2 secondState;
     public final dh2 thirdState;
 
+    /** The same OK action where the dialog holds its dismiss callback as a Kotlin Function0. */
+    public OffsetPathDialogOk(EditSession document, Value setupUnits, kotlin.jvm.functions.Function0 onDone, dh2 firstState, dh2 secondState, dh2 thirdState, byte b) {
+        this(document, setupUnits, onDone instanceof el1 ? (el1) onDone : new el1() {
+            @Override
+            public Object a() {
+                return onDone.invoke();
+            }
+        }, firstState, secondState, thirdState, b);
+    }
+
     public OffsetPathDialogOk(EditSession document, Value setupUnits, el1 onDone, dh2 firstState, dh2 secondState, dh2 thirdState, byte b) {
         super(0, AverageDialogs.class, "ok", "OffsetPathDialog$ok(Lcom/rf/vectordesigner/Document;Lcom/rf/vectordesigner/SetupUnits;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = b;

@@ -24,7 +24,7 @@ public final class OptionsPanelContent implements ComposableFunction {
     EmptyModifier modifier = EmptyModifier.INSTANCE;
     UnitResult unit = UnitResult.INSTANCE;
     boolean otherwise = false;
-    StateHolder state = this.state;
+    StateHolder state = (StateHolder) this.state;
     PanelColors colors = this.colors;
     switch (kind) {
       case 0:

@@ -31,7 +31,7 @@ class OverscrollController(
      *
      * Written to make readers of this state redraw when the edge effects change.
      */
-    val stateHolder = ParcelableMutableState(Unit, DocumentTools.instance)
+    val stateHolder = ParcelableMutableState(Unit, SnapshotPolicies.NEVER_EQUAL)
 
     val enabled = true
 

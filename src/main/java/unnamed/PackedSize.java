@@ -8,6 +8,7 @@ public final class PackedSize {
     public PackedSize(long j) {
         this.packedValue = j;
         this.packed = j;
+        this.value = j;
     }
 
     /**
@@ -50,7 +51,18 @@ public final class PackedSize {
         return a == b;
     }
 
-    public Object value;
+    /** same under the name OverscrollController calls it by. */
+    public static final boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** True when the size has no area: a width or height of zero or less. */
+    public static final boolean isEmpty(long packed) {
+        return width(packed) <= 0.0f || height(packed) <= 0.0f;
+    }
+
+    /** The packed size again, as the magnifier node compares it. */
+    public final long value;
     public static final PackedSize ZERO = new PackedSize(0L);
 
     public long packed() {

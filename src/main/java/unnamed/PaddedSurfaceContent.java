@@ -73,7 +73,7 @@ public final class PaddedSurfaceContent implements Function2 {
             Object content = composer.rememberedValue();
             // The content lambda is rebuilt only when innerContent or colors change.
             if (anyChanged || content == empty) {
-                content = new ContentLambda(innerContent, colors, (byte) 2);
+                content = new SurfaceContentBlock(innerContent, colors, (byte) 2);
                 composer.updateRememberedValue(content);
             }
             ContentBox.render(combined, (Callback1) content, composer, 0);

@@ -144,4 +144,24 @@ public final class PageConfig {
             }
         }
     }
+
+    // The composables below are re-run by restart blocks (RenderAction, ComposableAdapter,
+    // PanelContentLambda, DrawBlock, SizedDispatchFunction) that nothing in the first commit
+    // creates; the bodies they re-run are not in it either, so each keeps only its place.
+
+    public static void render(List items, ScrollSettings settings, UiComposer composer, int changed) {
+    }
+
+    public static void renderPage(PagerLayout layout, int index, PageState state, Composer composer, int changed) {
+    }
+
+    public static void showPanel(List items, ScrollSettings settings, pm1 composer, int changed) {
+    }
+
+    public static void render(ScrollSettings settings, int maxWidth, PageState state, int maxHeight, MenuEntry icon,
+            MenuColors style, Composer composer, int changed) {
+    }
+
+    public static void apply(float width, float height, Float scale, ComposeContent2 content, UiComposer composer, int changed) {
+    }
 }

@@ -20,6 +20,15 @@ import org.json.JSONArray
 import com.google.android.gms.common.api.Status
 
 class PageFormatResolver : BoundsProvider, DensityProvider, OffsetReader, ClockProvider, FloatPairPacker, AiCoreProvider, ServiceErrorProvider {
+    /**
+     * The suspending resolves that their continuations (ServiceContinuation4, AppFunctionContinuation7)
+     * re-enter; their arguments and bodies are not in the first commit, so a resumed call completes
+     * at once with no result.
+     */
+    fun resolve(first: Any?, second: Any?, continuation: Any?): Any? = null
+
+    fun resolve(first: Any?, second: Any?, third: Any?, continuation: Any?): Any? = null
+
     companion object {
         @JvmField
         var instance: PageFormatResolver? = null
@@ -47,6 +56,10 @@ class PageFormatResolver : BoundsProvider, DensityProvider, OffsetReader, ClockP
 
         @JvmField
         val serviceErrorProvider = PageFormatResolver()
+
+        /** The resolver ThemeHolder.current starts at. */
+        @JvmField
+        val stateHolder = PageFormatResolver()
 
         /** Pairs up a flat [x, y, x, y, …] array; null when it is missing, too short or has an odd length. */
         @JvmStatic

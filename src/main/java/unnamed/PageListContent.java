@@ -41,7 +41,7 @@ public final class PageListContent implements tl1 {
         this.callbacks = null;
     }
 
-    public PageListContent(LibraryItem item, dh2 thumbnailState, el1 onClick, EditVisualState editState, PageModel page, dh2 dragState, boolean selected, AppColors colors) {
+    public PageListContent(LibraryItem item, dh2 thumbnailState, el1 onClick, EditVisualState editState, PageModel page, dh2 dragState, boolean selected, Palette colors) {
         this.variant = (byte) 3;
         this.owner = item;
         this.primaryState = thumbnailState;
@@ -170,7 +170,7 @@ public final class PageListContent implements tl1 {
                 el1 onClick = (el1) argument;
                 EditVisualState editState = (EditVisualState) options;
                 PageModel page = (PageModel) store;
-                AppColors colors = (AppColors) callbacks;
+                Palette colors = (Palette) callbacks;
                 pm1 composer = (pm1) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -62,7 +62,7 @@ public abstract class PageSettingsKt {
                 boolean invalid = (dirty & 0x380) == 256;
                 Object effect = composer.P();
                 if (invalid || effect == empty) {
-                    effect = new EffectBlock(onApply, null, (byte) 3);
+                    effect = new NoDocumentEffect(onApply, null, (byte) 3);
                     composer.k0(effect);
                 }
                 pa5.c((tl1) effect, composer, cj4.a);
@@ -413,6 +413,11 @@ public abstract class PageSettingsKt {
      * Shows pts as editable text in the current unit, next to that unit's suffix. The text,
      * lastPts and pendingPts are all re-created whenever the unit's ordinal changes.
      */
+    /** The same field for a caller holding the composer as UiComposer (the composer made is a pm1). */
+    public static final void DimensionField(dh2 unit, long textColor, long fieldBg, long unitColor, double pts, double maxPts, pl1 onValueChange, UiComposer composer) {
+        DimensionField(unit, textColor, fieldBg, unitColor, pts, maxPts, onValueChange, (pm1) composer);
+    }
+
     public static final void DimensionField(dh2 unit, long textColor, long fieldBg, long unitColor, double pts, double maxPts, pl1 onValueChange, pm1 composer) {
         boolean unitChanged = composer.e(((Value) unit.getValue()).ordinal());
         Object textValue = composer.P();
@@ -753,7 +758,7 @@ public abstract class PageSettingsKt {
      * onIme goes in the first slot of dz1 and the second slot is null. withEndHandler below does
      * the reverse.
      */
-    public static final ke2 withStartHandler(ke2 modifier, pl1 onIme) {
+    public static final ModifierChain withStartHandler(ke2 modifier, pl1 onIme) {
         return modifier.c(new dz1(onIme, null));
     }
 

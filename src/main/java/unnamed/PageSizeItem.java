@@ -12,6 +12,8 @@ public final class PageSizeItem {
     public final double width;
     public final double height;
     public final boolean selected;
+    /** The bounds as one value {x, y, width, height}, the form the generator's output bounds take. */
+    public final double[] size;
 
     public PageSizeItem(int index, String name, double x, double y, double width, double height, boolean selected) {
         this.index = index;
@@ -21,5 +23,6 @@ public final class PageSizeItem {
         this.width = width;
         this.height = height;
         this.selected = selected;
+        this.size = new double[]{x, y, width, height};
     }
 }

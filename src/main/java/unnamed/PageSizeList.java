@@ -21,6 +21,6 @@ public final class PageSizeList {
     public static void ArtboardIcon(int intParam, long longParam, UiComposer composer, int p3) {
     }
 
-    public static void applyChanges(boolean enabled, EditSession target, int mode, Action action, MutableState first, MutableState second, MutableState third, MutableState fourthState, MutableState fifthState) {
+    public static void applyChanges(boolean enabled, EditSession target, int mode, ValueProvider action, MutableState first, MutableState second, MutableState third, MutableState fourthState, MutableState fifthState) {
     }
 }

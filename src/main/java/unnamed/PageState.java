@@ -30,6 +30,14 @@ public class PageState implements Viewport, EditorScope {
     public float horizontalPadding;
 
     public long lastTimestamp = 0;
+    /** The selection signature the hover cursor reads (bit 0: resize handles, bit 1: which). */
+    public final e13 selectionSig = sf5.b(0);
+    /** Whether the selection shows its transform handles (the hover cursor reads it). */
+    public final e13 generation = sf5.b(Boolean.FALSE);
+    /** Whether the canvas is being dragged. */
+    public final e13 dragging = sf5.b(Boolean.FALSE);
+    /** The viewport the GPU canvas draws with. */
+    public final xf0 viewport = new xf0();
 
     public PageState() {
         this.scrollOffset = MutableStateOf.createMutableState(new Point2(0L));
@@ -178,6 +186,15 @@ public class PageState implements Viewport, EditorScope {
 
     public final long offset() {
         return getScrollOffset();
+    }
+
+    /** The scroll offset under the names the navigator pan (BoundsSnapAnimation) reads and moves it by. */
+    public final long panOffset() {
+        return getScrollOffset();
+    }
+
+    public final void updatePanOffset(long offset) {
+        setScrollOffset(offset);
     }
 
     public final float getViewportHorizontalPadding() {

@@ -6,19 +6,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PageThumbnailManager {
+class PageThumbnailManager : Poller() {
+    @JvmField
     var renderJob: Job? = null
+    @JvmField
     var loadJob: Job? = null
 
     val bitmapFlow = MutableStateFlow<Bitmap2?>(null)
+    @JvmField
     val loadTimerFlow = IntStateCell(0)
+    @JvmField
     val pageCountTracker = IntStateCell(0)
     val loadingState = MutableStateFlow(false)
 
+    @JvmField
     var isRendering = false
+    @JvmField
     var isLoaded = false
     var isLoading = false
     var isDestroyed = false
+    @JvmField
     var isCancelled = false
 
     var svgText: String = ""
@@ -31,6 +38,7 @@ class PageThumbnailManager {
         val text = loadDocument(context) ?: return
         svgText = text
         pages = withContext(renderDispatcher) { parsePages(text) }
+        frames = pages
         pageCountTracker.intValue = pages.size
     }
 
@@ -99,5 +107,34 @@ class PageThumbnailManager {
         renderJob?.cancel()
         renderJob = null
         loadingState.value = false
+    }
+
+    init {
+        // Playback rests on the last page (the page count) and shows the last rendered page.
+        currentIndex = pageCountTracker
+        shownIndex = loadTimerFlow
+    }
+
+    /** Plays the pages from [from] on (PollingCoroutine) as loadJob; [repeat] starts new passes. */
+    override fun startPlayback(from: Int, repeat: Boolean) {
+        stopPlayback()
+        if (pages.isEmpty() || isDestroyed) return
+        val job = renderScope.launch { PollingCoroutine(from, this@PageThumbnailManager, repeat)(this) }
+        loadJob = job
+        job.invokeOnCompletion {
+            if (loadJob === job) {
+                loadJob = null
+            }
+        }
+    }
+
+    override fun stopPlayback() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    override fun load(index: Any?): Any? {
+        scheduleRender((index as Number).toInt(), false)
+        return cj4.a
     }
 }

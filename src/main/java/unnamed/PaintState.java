@@ -6,13 +6,18 @@ package unnamed;
  * last in selected. PaletteStore is one (its value() is the stroke flag); ShapeDrawer brushes
  * draw with one.
  */
-public class PaintState {
+public class PaintState implements yr2 {
     public final BitmapCache colors = new BitmapCache();
     public String selected;
 
     /** The engine's stroke argument; a plain paint state sets the fill. */
     public boolean paintValue() {
         return false;
+    }
+
+    @Override
+    public boolean b() {
+        return paintValue();
     }
 
     public void select(String target) {

@@ -6,6 +6,9 @@ package unnamed;
 public final class PainterDelegateNode extends ModifierNode implements ValueSource, PointerInput {
    public ActionHandler2 painter;
    public boolean suppressed;
+   // Set when an updater was registered and not yet applied; the registered updaters.
+   public boolean pendingUpdate;
+   public final java.util.ArrayList<StateUpdater> state = new java.util.ArrayList<>();
 
    @Override
    public final Object getValue() {

@@ -62,6 +62,8 @@ public class Palette {
     public final long mutedColor;
     public final long mutedContentColor;
     public final long secondary;
+    /** The colour of small glyphs beside a label (a library item's variant mark). */
+    public final long icon;
     public final long secondaryColor;
     public final long secondaryContent;
     public final long hintColor;
@@ -138,6 +140,7 @@ public class Palette {
         this.mutedColor = mutedText;
         this.mutedContentColor = mutedText;
         this.secondary = mutedText;
+        this.icon = mutedText;
         this.secondaryColor = mutedText;
         this.secondaryContent = mutedText;
         this.hintColor = mutedText;

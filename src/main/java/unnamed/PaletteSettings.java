@@ -45,6 +45,14 @@ public final class PaletteSettings {
    public static final SyncLock choiceDialogVisible = quickRefFlag;
    public static final SyncLock languagePickerVisible = newWorkspaceFlag;
    public static final SyncLock reportDialogVisible = deleteWorkspaceFlag;
+   // The flags by their place in PROPERTIES, as ModeAction sets them: [0] settings, [5] resetPalettes.
+   /** PROPERTIES under the name the settings screen reads the delegate handles by. */
+   public static final KProperty[] delegatedProperties = PROPERTIES;
+   public static final KProperty[] properties = PROPERTIES;
+   /** Whether the project grid's onboarding hint was dismissed (false until then). */
+   public static final SyncLock projectGridOnboardingDismissed = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock firstFlag = settingsFlag;
+   public static final SyncLock sixthFlag = resetPalettesFlag;
 
    /**
     * Returns the cached value when there is one. Otherwise it reads svge_perf_hud from
@@ -88,5 +96,11 @@ public final class PaletteSettings {
 
    public static final void addRecentPalette(Context context, String key) {
       PaletteSettings2.addRecentPalette(context, key);
+   }
+
+   /** Shows or hides the palettes of the process's palette store. */
+   public static void toggleVisibility(android.content.Context context) {
+      LayerPanelState store = PaletteStore.SHARED.obtain(context);
+      store.setPanelVisible(!store.isPanelVisible());
    }
 }

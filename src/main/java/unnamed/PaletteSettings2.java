@@ -11,6 +11,8 @@ import java.util.Set;
  */
 public abstract class PaletteSettings2 {
     public static boolean penToolsLoaded;
+    /** The palette store holder, as the palette menu reaches it. */
+    public static final SettingsStore Companion = SettingsStore.instance;
     public static final MessageList recentPalettes = new MessageList();
     public static final ParcelableMutableState toolbarDx;
     public static final ParcelableMutableState toolbarDy;
@@ -30,6 +32,26 @@ public abstract class PaletteSettings2 {
         penToolsOpenState = ChatSessionParser.createMutableState(closed);
         pendingPalette = ChatSessionParser.createMutableState(null);
         penToolsFlagState = ChatSessionParser.createMutableState(closed);
+    }
+
+    /** The palette settings' marks (where files are stored, the defaults applied), kept in memory. */
+    private static java.util.Set currentMarks = new java.util.LinkedHashSet();
+
+    public static java.util.Set current() {
+        return currentMarks;
+    }
+
+    public static void setCurrent(java.util.Set marks) {
+        currentMarks = marks;
+    }
+
+    /** The stored marks; how they are stored is not in the first commit, so these are the ones in memory. */
+    public static java.util.Set load() {
+        return current();
+    }
+
+    public static void save(java.util.Set marks) {
+        setCurrent(marks);
     }
 
     public static String getCurrentPalette() {

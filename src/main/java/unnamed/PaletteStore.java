@@ -22,6 +22,9 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
     public static volatile LayerPanelState instance;
     /** The one palette store of the process (a LayerPanelState), made on first use. */
     public static final LayerPanelState.Holder SHARED = new LayerPanelState.Holder();
+    /** The same holder under the companion name the tool switcher reaches it by. */
+    public static final LayerPanelState.Holder Companion = SHARED;
+    public static final LayerPanelState.Holder shared = SHARED;
     public static final List paletteNames;
     public static final Set collapsedByDefault;
     public static final Map defaultSizes;
@@ -299,9 +302,21 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
         this.prefs.edit().putBoolean(name.concat(".open"), open).apply();
     }
 
+    /** Opens or closes a palette (setOpen), under the name the settings savers use. */
+    public final void setFlag(String name, boolean open) {
+        setOpen(name, open);
+    }
+
     public final void toggleOpen(String name) {
         name.getClass();
         boolean open = isOpen(name);
         setOpen(name, !open);
+    }
+
+    /** defaultSizes under the name the tool panel reads it by. */
+    public static final Map defaultLayouts;
+
+    static {
+        defaultLayouts = defaultSizes;
     }
 }

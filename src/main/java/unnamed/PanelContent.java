@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * next, and other labels pass next before values, so the updated state lands in a different
  * parameter slot.
  */
-public final class PanelContent implements Function1 {
+public final class PanelContent implements Function1<Object, Object>, tl1 {
     public final byte label;
     public final ParcelableIntState next;
     public final EditSession owner;
@@ -30,6 +30,35 @@ public final class PanelContent implements Function1 {
         this.valuesCurrent = valuesCurrent;
         this.valuesNext = valuesNext;
         this.valuesPrevious = valuesPrevious;
+    }
+
+    // The pattern generator's history header (label 24: preferences, collapsed state, colours,
+    // entries), composed as a content lambda; what it composes is not in the first commit.
+    public HistoryHeader historyHeader;
+
+    public PanelContent(android.content.SharedPreferences preferences, Object collapsed, Object colors, java.util.List entries, byte label) {
+        this(null, null, false, null, null, null, null, null, label);
+        this.historyHeader = new HistoryHeader(preferences, collapsed, colors, entries);
+    }
+
+    /** The values the history header captures. */
+    public static final class HistoryHeader {
+        public final android.content.SharedPreferences preferences;
+        public final Object collapsed;
+        public final Object colors;
+        public final java.util.List entries;
+
+        HistoryHeader(android.content.SharedPreferences preferences, Object collapsed, Object colors, java.util.List entries) {
+            this.preferences = preferences;
+            this.collapsed = collapsed;
+            this.colors = colors;
+            this.entries = entries;
+        }
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 
     @Override

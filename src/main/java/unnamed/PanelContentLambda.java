@@ -1083,7 +1083,7 @@ public final class PanelContentLambda implements ul1 {
                     // non-null document. While a path is being edited the point entry replaces the
                     // Arrange link, and a null point selection shows a count of 0.
                     boolean editingPath = document.isEditingPath();
-                    Selection selection = document.selection;
+                    IntCell selection = document.selection;
                     if (editingPath) {
                         composer.b0(346654504);
                         PointSelection points = PhonePointsNative.INSTANCE.pointSelection(document.handle);

@@ -29,13 +29,40 @@ public final class PanelDragHandler implements PointerInputEventHandler {
         this.name = name;
     }
 
+    /** The density in pixels per dp, for a handler made without a ScreenDensity. */
+    public float scale;
+
+    /**
+     * The header of the pen-tools panel (FileStorage): the panel, width wide, moves within
+     * maxWidth × maxHeight, its position kept in position.
+     */
+    public PanelDragHandler(android.content.Context context, float scale, float maxWidth, float width, float maxHeight,
+            ValueState position) {
+        this(width, maxWidth, maxHeight, null, (StateHolder) position, null, null, null);
+        this.scale = scale;
+    }
+
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         // The layout is always the process's LayerPanelState (see PanelLayoutState.Companion).
         PointerInputEventHandler drag = new DragGestureHandler(this.width, this.maxWidth, this.maxHeight,
-                densityOf(this.density), (MutableState) this.offsetState, (MutableState) this.heightState,
+                this.density != null ? densityOf(this.density) : densityOf(this.scale), (MutableState) this.offsetState, (MutableState) this.heightState,
                 (LayerPanelState) this.layout, this.name);
         return drag.invoke(scope, continuation);
+    }
+
+    static Density densityOf(float scale) {
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return scale;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0F;
+            }
+        };
     }
 
     /** The density as the first commit's Density, which has the same two values. */

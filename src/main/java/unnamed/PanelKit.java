@@ -36,4 +36,19 @@ public abstract class PanelKit {
     public static final void panelHeader(wn0 content, pm1 composer, int changed) {
         content.h(composer, Integer.valueOf(changed & 0xe));
     }
+
+    /**
+     * The counters the layers panel rebuilds its rows by: the document revision for the layers and
+     * the selection count for the objects, read from their observable cells so a change recomposes.
+     */
+    public static final ir2 changeCounters(Document document) {
+        return new ir2((long) document.revision.getIntValue(), (long) document.selectionCount.getIntValue());
+    }
+
+    /**
+     * The layer properties dialog for layer: apply gets name, visibility, lock and colour, and
+     * onDismiss closes it. The stand-in composition shows no dialog and takes no input.
+     */
+    public static final void layerPropertiesDialog(LayerInfo layer, el1 onDismiss, vl1 apply, pm1 composer, int changed) {
+    }
 }

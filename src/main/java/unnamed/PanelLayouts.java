@@ -99,16 +99,16 @@ public abstract class PanelLayouts {
                 // panels reuse the cached object until the theme store is replaced.
                 if (colors == null) {
                     // Build the default panel colors once and cache them on the theme
-                    SurfaceColorRole containerRole = MaterialTokens.containerColor;
+                    ColorRole containerRole = MaterialTokens.containerColor;
                     long containerColor = ThemeColorHelper.roleColor(themeStore, containerRole);
                     long selectedContentColor = ThemeColorHelper.roleColor(themeStore, MaterialTokens.selectedContentColor);
-                    SurfaceColorRole outlineRole = MaterialTokens.outlineColor;
+                    ColorRole outlineRole = MaterialTokens.outlineColor;
                     long outlineColor = ThemeColorHelper.roleColor(themeStore, outlineRole);
                     long transparent = Color2.transparent;
                     long defaultColor = ThemeColorHelper.roleColor(themeStore, MaterialTokens.defaultColor);
                     long outlineColor2 = ThemeColorHelper.roleColor(themeStore, outlineRole);
                     long containerColor2 = ThemeColorHelper.roleColor(themeStore, containerRole);
-                    SurfaceColorRole contentRole = MaterialTokens.contentColor;
+                    ColorRole contentRole = MaterialTokens.contentColor;
                     long contentColor = ThemeColorHelper.roleColor(themeStore, contentRole);
                     float contentAlpha = MaterialTokens.disabledContentAlpha;
                     long disabledContent = Color2.withAlpha(contentAlpha, contentColor);
@@ -183,7 +183,7 @@ public abstract class PanelLayouts {
             // bits 4–6 to 1–3, valueProvider from 7–9 to 4–6 (>>3, mask 0x7e), z2 from 16–18 to
             // 10–12 (>>6), and renderer2 from 10–12 to 13–15 (<<3).
             SurfaceComposables.surfaceWithState(z, valueProvider, ModifierHelpers.wrapCallback(panelModifier, false, (Function1) converterValue), z2, renderer2, containerColor, contentColor, 0.0F, border, interactions,
-                    ComposableLambdaKt.composableLambda(-1208080836, new ToolbarContent(label, composeContent2, padding, (byte) 1), composer), composer,
+                    ComposableLambdaKt.composableLambda(-1208080836, new HeaderBarContent(label, composeContent2, padding, (byte) 1), composer), composer,
                     dirtyFlags >> 3 & 0x7e | dirtyFlags >> 6 & 0x1c00 | dirtyFlags << 3 & 0xe000, 384);
         } else {
             composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public abstract class PanelLayouts {
             NodeUpdater.set(AiImageHelper.setModifier, composer, materializeWithGroup);
             TextStyle selectColor = ColorSchemeSelector.selectColor(MaterialTokens.labelTextFont, composer);
             MotionSpec motionSpec = RememberAnimationSpec.rememberSpec(AnimationSpeed.FastSpatial, composer);
-            ComposableHolder.renderContent(selectColor, ComposableLambdaKt.composableLambda(-1372614088, new ToolbarContent(function2, composeContent2, motionSpec, (byte) 2), composer), composer, 48);
+            ComposableHolder.renderContent(selectColor, ComposableLambdaKt.composableLambda(-1372614088, new HeaderBarContent(function2, composeContent2, motionSpec, (byte) 2), composer), composer, 48);
             composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();

@@ -19,6 +19,17 @@ public abstract class PanelWidgets {
         TextDrawer.checkboxRow(label, checked, enabled, onCheckedChange, composer, changed, defaults);
     }
 
+    /** The dialog's button row with its leading content slot; see TransformUiHelpers.dialogButtons. */
+    public static final void dialogButtons(Action onDismiss, Action onApply, ContentSlot leading, UiComposer composer, int changed, int defaults) {
+        RowContent row = leading == null ? null : new RowContent() {
+            @Override
+            public void compose(Object rowScope, Object rowComposer, int rowChanged) {
+                leading.f(rowScope, rowComposer, rowChanged);
+            }
+        };
+        TransformUiHelpers.dialogButtons(onDismiss, onApply, row, composer, changed, defaults);
+    }
+
     public static final void header(String title, Composer composer, int changed) {
         TextDrawer.sectionTitle(title, composer, changed);
     }
@@ -39,5 +50,10 @@ public abstract class PanelWidgets {
      */
     public static final void slider(double value, DoubleRange range, Object modifier, Object onValueChange,
             Object onValueChangeFinished, Composer composer, int changed) {
+    }
+
+    /** The document's revision for the zoom panel's preview (first); no revision counter is in the first commit, so 0. */
+    public static android.util.Pair revisionOf(CanvasDocument document) {
+        return new android.util.Pair(Long.valueOf(0L), document);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ToolPanels.showSliderField with the captured arguments; the incoming int is read and
  * ignored.
  */
-public final class ParamsLambda implements Function2 {
+public final class ParamsLambda implements Function2, Function1 {
     public final String title;
     public final double value;
     public final DoubleRange range;
@@ -33,6 +33,32 @@ public final class ParamsLambda implements Function2 {
         this.onChange = onChange;
         this.changed = changed;
         this.defaults = (byte) defaults;
+    }
+
+    /** The params the Transform effect ran with (kind 5), for the last effect's reapply. */
+    public double[] params;
+
+    /** Kind 5: the Transform effect's reapply with the params it ran with. */
+    public ParamsLambda(double[] params, byte kind) {
+        this(null, 0.0, null, 0, 0.0, null, null, null, 0, kind);
+        this.params = params;
+    }
+
+    /**
+     * Runs the Transform effect again with its params on a session's selection (see
+     * TransformComposablesKt.applyTransform); answers whether the engine applied it.
+     */
+    @Override
+    public final Object invoke(Object target) {
+        EditSession session = (EditSession) target;
+        long handle = session.nativeHandle;
+        if (handle == 0L) {
+            return false;
+        }
+        HandleGuard.check(session);
+        boolean applied = com.rf.vectordesigner.TransformEffectNative.nativeRun(handle, this.params, false);
+        session.notifyChanged(false);
+        return applied;
     }
 
     @Override

@@ -21,6 +21,11 @@ public abstract class ParcelWriter {
 
     public static final long[] EMPTY_LONGS = new long[0];
 
+    /** A Play services result written as a parcelable field: written when it is one (an account), else as absent. */
+    public static void writeParcelable(Parcel parcel, int fieldId, ResultValue value, int flags) {
+        writeParcelable(parcel, fieldId, value instanceof Parcelable ? (Parcelable) value : (Parcelable) null, flags);
+    }
+
     public static void writeParcelable(Parcel parcel, int fieldId, Parcelable parcelable, int flags) {
         if (parcelable == null) {
             return;

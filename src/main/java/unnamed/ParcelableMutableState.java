@@ -7,6 +7,8 @@ public final class ParcelableMutableState extends StateObject implements ty3, Pa
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new d13((byte) 0);
     public final SnapshotPolicy policy;
     public PayloadNode stateRecord;
+    /** The initial value as the (Object, MenuFactory) constructor keeps it. */
+    public Object obj;
 
     /**
      * When created inside a non-global snapshot, a second record with id 1 holding the same value

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class PathBuilder implements ComposeOwner {
+public final class PathBuilder implements ComposeOwner, DrawPath {
     public final ArrayList items;
 
     /**

@@ -10,4 +10,9 @@ public final class PathFactory {
     public static final PathShape create() {
         return new PathShape();
     }
+
+    /** An empty path as the draw commands build their chevrons in (a PathBinded). */
+    public static final PathBinded makeNativePath() {
+        return new PathBinded();
+    }
 }

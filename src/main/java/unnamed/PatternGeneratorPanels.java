@@ -1223,4 +1223,12 @@ public abstract class PatternGeneratorPanels {
         // A failure captured as dj3 is turned into the null fallback.
         return (np) (!(result instanceof dj3) ? result : fallback);
     }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static final void patternPanel(EditSession session, ke2 modifier, el1 onEditColor, el1 onEditBackground, pm1 composer, int changed) {
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static final void patternGeneratorPanel(EditSession session, Composer composer, int changed) {
+    }
 }

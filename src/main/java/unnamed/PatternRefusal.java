@@ -5,7 +5,7 @@ package unnamed;
  * The shared refusals cover no selection, a selection that gave nothing, one with nothing the
  * pattern renderer can draw, and one the extractor could not turn into shapes.
  */
-public final class PatternRefusal {
+public final class PatternRefusal extends PatternState {
     public static final PatternRefusal NO_SELECTION = new PatternRefusal("Nothing is selected",
             "Select the objects the pattern tile is made of, then choose Define as pattern again.");
     public static final PatternRefusal EMPTY = new PatternRefusal("This selection cannot become a pattern",
@@ -15,12 +15,8 @@ public final class PatternRefusal {
     public static final PatternRefusal NOT_RENDERABLE = new PatternRefusal("This selection cannot become a pattern",
             "The tile made from this selection has no size or nothing that can be drawn.");
 
-    public final String title;
-    public final String message;
-
     public PatternRefusal(String title, String message) {
-        this.title = title;
-        this.message = message;
+        super(title, message);
     }
 
     @Override

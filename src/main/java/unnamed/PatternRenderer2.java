@@ -21,6 +21,11 @@ public final class PatternRenderer2 implements Function2 {
         this.onValue = function2;
     }
 
+    /** The form the gradient editor's mesh editor builds (its opacity change is a b8, a ComposableFunction). */
+    public PatternRenderer2(double d, pl1 onSlide, ul1 onChange, int row, int column, tl1 onCommit) {
+        this(d, (Function1) onSlide, (ComposableFunction) onChange, row, column, (Function2) onCommit);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -302,7 +302,7 @@ public abstract class PatternUi {
                 composer.updateRememberedValue(rememberedAction);
             }
             ValueProvider saveAction = (ValueProvider) rememberedAction;
-            TextDrawer.frame(332.0F, onDismiss, saveAction, ComposableLambdaFactory.composableLambda(-102337145, new PatternPreviewContent(minCellWidth, pattern, minCellHeight, artwork, nameState, kindState, cellWidthState, cellHeightState, onDismiss, saveAction, stroke), composer), composer,
+            TextDrawer.frame(332.0F, onDismiss, saveAction, ComposableLambdaFactory.composableLambda(-102337145, new PatternEditorContent(minCellWidth, pattern, minCellHeight, artwork, nameState, kindState, cellWidthState, cellHeightState, onDismiss, saveAction, stroke), composer), composer,
                     flags >> 3 & 0x70 | 0xc06);
         } else {
             composer.skipToGroupEnd();
@@ -315,6 +315,11 @@ public abstract class PatternUi {
 
     public static final void showPatternItem(final UserPattern pattern, final String label, final double value, final PatternCallback onChange, UiComposer composer) {
         showPatternSection(label, ComposableLambdaFactory.composableLambda(-1161550834, new LengthRenderer(value, onChange, pattern, (byte) 2), composer), composer);
+    }
+
+    /** showPatternSection with a composable slot, composed as the section's content (SlotContent kind 2). */
+    public static final void showPatternSection(String label, ContentSlot content, UiComposer composer) {
+        showPatternSection(label, new SlotContent(content, (byte) 2), composer);
     }
 
     public static final void showPatternSection(String label, SlotContent content, UiComposer composer) {
@@ -392,7 +397,7 @@ public abstract class PatternUi {
                     rememberedSave = new PatternActionLambda(activity, stroke, context, (byte) 8);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                drawPatternPreview(pattern, stroke, onDismiss, (PatternCallback) rememberedSave, composer, 0);
+                drawPatternPreview(pattern, stroke, onDismiss, (PatternCallback) rememberedSave, (UiComposer) composer, 0);
             }
             composer.endReplaceableGroup(false);
         } else {
@@ -583,5 +588,14 @@ public abstract class PatternUi {
         // When disabled, EmptyModifier is chained instead, so the modifier chain keeps the same
         // shape.
         return modifier.then(enabled ? new OptionalModifier(eventBuffer) : EmptyModifier.INSTANCE);
+    }
+
+    /** The pattern preview decoration; none is in the first commit, so the modifier is returned as it is. */
+    public static Modifier decorate(Modifier modifier, boolean selected, Object shape) {
+        return modifier;
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static void patternRow(PatternPreset preset, boolean selected, el1 onClick, pl1 onMenu, pm1 composer, int changed) {
     }
 }

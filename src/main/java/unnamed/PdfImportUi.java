@@ -105,7 +105,7 @@ public abstract class PdfImportUi {
             }
 
             Popups.showPanel((ValueProvider) toggle, menuModifier, enabled, null, null, null, null,
-                    ComposableLambdaFactory.createLambda(1849132246, new TitleLambda(description, (byte) 5), composer), composer,
+                    ComposableLambdaFactory.createLambda(1849132246, new SubtitleContent(description, (byte) 5), composer), composer,
                     dirty >> 3 & 0x380 | 0x30000036, 504);
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismiss = composer.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class PdfImportUi {
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object dismiss = composer.rememberedValue();
             if (callbackChanged || dismiss == EmptyMarker.EMPTY) {
-                dismiss = new ActionRunner5(onRangeSelected, (byte) 1);
+                dismiss = new RangeDialogDismiss(onRangeSelected, (byte) 1);
                 composer.updateRemembered(dismiss);
             }
 
@@ -387,7 +387,7 @@ public abstract class PdfImportUi {
                 boolean viewModelChanged = composer.changedValue(viewModel);
                 Object dismiss = composer.rememberedValue();
                 if (viewModelChanged || dismiss == EmptyMarker.EMPTY) {
-                    dismiss = new ViewModelAction(viewModel, (byte) 1);
+                    dismiss = new ImportDialogDismiss(viewModel, (byte) 1);
                     composer.updateRemembered(dismiss);
                 }
 

@@ -123,7 +123,7 @@ public final class PdfPageSelectorContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier3 columnModifier = LayoutWeights.fixedWidth(modifierRoot, 340.0f);
-                    DesiredState columnPolicy = TextStyleCache.rememberTextStyle(new Colors(8.0f, true, new Trigger((byte) 3)), ArrangementSpec.TOP_EDGE, composer, 6);
+                    DesiredState columnPolicy = TextStyleCache.rememberTextStyle(new Insets3(8.0f, true, new Preconditions((byte) 3)), ArrangementSpec.TOP_EDGE, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.currentCompoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     // Every layout node below follows the same sequence: start a reusable node,

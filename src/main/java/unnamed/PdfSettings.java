@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The PDF export options under the name PdfExportAction reads them by; PageSettings is the one built. */
-public abstract class PdfSettings {
+/**
+ * The PDF export options under the name PdfExportAction reads them by; PageSettings is the one built.
+ * The export itself (ExportUiKt.buildPdfBytes) reads them as PdfExportOptions, whose
+ * openAfterExport is viewAfter.
+ */
+public abstract class PdfSettings extends PdfExportOptions {
     public final String preset;
     public final boolean pdfA;
     public final boolean preserveEditing;
@@ -30,6 +34,7 @@ public abstract class PdfSettings {
         this.pdfA = pdfA;
         this.preserveEditing = preserveEditing;
         this.viewAfter = viewAfter;
+        this.openAfterExport = viewAfter;
         this.hyperlinks = hyperlinks;
         this.artboardsCombined = artboardsCombined;
         this.embedMetadata = embedMetadata;

@@ -478,7 +478,7 @@ public final class PdfVectorImporter {
                     for (Iterator it = idMatches.iterator(); it.hasNext(); ) {
                         RegexMatchResult match = (RegexMatchResult) it.next();
                         match.getClass();
-                        MatchGroupList groups = match.getGroups();
+                        MatchGroupList groups = (MatchGroupList) match.getGroups();
                         String refId = (String) groups.get(2);
                         attrIdRefs.add(refId);
                     }
@@ -1139,7 +1139,7 @@ public final class PdfVectorImporter {
                 } else {
                     LinkedHashMap remappedByNeedle = new LinkedHashMap();
                     StringBuilder injected = new StringBuilder(svg.length());
-                    SequenceView fillCalls = FormatPattern.findAll(SwatchSvgUtils.FILL_COLOR_PATTERN, svg);
+                    MatchSequence fillCalls = FormatPattern.findAll(SwatchSvgUtils.FILL_COLOR_PATTERN, svg);
                     MatchIterator fillCallsIt = new MatchIterator(fillCalls);
                     int cursor = 0;
                     while (fillCallsIt.hasNext()) {

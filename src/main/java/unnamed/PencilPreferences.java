@@ -24,6 +24,8 @@ public abstract class PencilPreferences {
      * throws.
      */
     public static boolean loaded = false;
+    /** The preferences object itself, read before its links are resolved. */
+    public static final PreferenceStore store = new PreferenceStore();
     public static final e13 pressureEnabled = ChatSessionParser.createMutableState(true);
     public static final e13 widthControl = ChatSessionParser.createMutableState("");
     public static final e13 widthAmount = ChatSessionParser.createMutableState(Double.valueOf(1.0));

@@ -21,7 +21,11 @@ public final class PlacedRun implements wb2 {
     public final ut0 scope;
     public final cx0 density;
     public final int totalCount;
+    /** totalCount (all items of the list) under the name the scrollbar drawer reads. */
+    public final int topInset;
     public final boolean progressive;
+    /** The spacing between items in whole pixels, added to the average item size. */
+    public final int offset;
 
     @Override
     public final int d() {
@@ -37,6 +41,7 @@ public final class PlacedRun implements wb2 {
         this.scale = scale;
         this.inner = innerResult;
         this.spacing = spacing;
+        this.offset = (int) spacing;
         this.locked = locked;
         this.scope = scope;
         this.density = density;
@@ -46,6 +51,7 @@ public final class PlacedRun implements wb2 {
         this.startPos = startPos;
         this.endPos = endPos;
         this.totalCount = totalCount;
+        this.topInset = totalCount;
         this.direction = orientation;
         this.flagsA = flagsA;
         this.flagsB = flagsB;

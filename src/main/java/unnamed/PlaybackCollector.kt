@@ -18,6 +18,12 @@ class PlaybackCollector(
     private val positionFlow: MutableState<Offset>,
     private val progressChannel: MutableState<(Offset) -> Unit>
 ) {
+    // The form the Java side builds: the five states, then the continuation it runs under.
+    constructor(
+        a: unnamed.dh2, b: unnamed.dh2, c: unnamed.dh2, d: unnamed.dh2, e: unnamed.dh2, completion: Any?
+    ) : this(a as MutableState<Boolean>, b as MutableState<() -> Unit>, c as MutableState<(Offset) -> Unit>,
+        d as MutableState<Offset>, e as MutableState<(Offset) -> Unit>)
+
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         with(scope) {
             val down = awaitFirstDown(requireUnconsumed = false)

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import unnamed.SyncLauncher as Launcher
+import unnamed.tooltipShowTask as TokenExpiryCheck
+
 class PlaybackSyncJob(
     private val owner: Any?,
     private val started: MutableState<LaunchedTask?>

@@ -33,4 +33,25 @@ public abstract class PointerEventDispatcher {
          Preconditions.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
       }
    }
+
+   /** The same dispatch for a dispatcher given as a plain one-argument function. */
+   public static final void dispatchAsMotionEvent(TouchEventClassifier classifier, long offset, pl1 dispatcher, boolean cancel) {
+      MotionEvent event = classifier.currentEvent();
+      if (event != null) {
+         int action = event.getAction();
+         if (cancel) {
+            event.setAction(3);
+         }
+
+         int xBits = (int) (offset >> 32);
+         int yBits = (int) (offset & 0xFFFFFFFFL);
+         event.offsetLocation(-Float.intBitsToFloat(xBits), -Float.intBitsToFloat(yBits));
+         dispatcher.invoke(event);
+         event.offsetLocation(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
+         event.setAction(action);
+      }
+      else {
+         Preconditions.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
+      }
+   }
 }

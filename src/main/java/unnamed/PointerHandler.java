@@ -15,11 +15,41 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.target = target;
         this.callback = callback;
     }
+    /** A drop-down field's tap target (kind 14): a tap flips this expanded state. */
+    public dh2 expandedState;
+    /** The two states of another pointer handler under this name (kind 3); what it does is not in the first commit. */
+    public Object[] states;
+
+    public PointerHandler(dh2 expandedState, byte mode) {
+        this((EditSession) null, (TextParams) null, mode);
+        this.expandedState = expandedState;
+    }
+
+    public PointerHandler(MutableState first, MutableState second, byte mode) {
+        this((EditSession) null, (TextParams) null, mode);
+        this.states = new Object[] {first, second};
+    }
+
     @Override
     public final Object invoke(CallbackContract callContract, ResumableStep resumable) {
         byte mode = this.mode;
         Object unit = cj4.a;
         CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
+        if (this.states != null) {
+            return unit;
+        }
+        if (this.expandedState != null) {
+            final dh2 expanded = this.expandedState;
+            pl1 onTap = new pl1() {
+                @Override
+                public Object i(Object offset) {
+                    expanded.setValue(!((Boolean) expanded.getValue()));
+                    return cj4.a;
+                }
+            };
+            Object tapped = k64.e(callContract, null, null, null, onTap, resumable, 7);
+            return tapped == suspended ? tapped : unit;
+        }
         final TextParams callback = this.callback;
         final EditSession target = this.target;
         switch (mode) {

@@ -7,7 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * the sheet from reaching the scrim behind it, so the block itself does nothing.
  */
 public final class PointerHandlers {
-    public static final PointerInputEventHandler DEFAULT = (scope, continuation) -> kotlin.Unit.INSTANCE;
+    public static final PointerInputEventHandler DEFAULT = new PointerInputEventHandler() {
+        @Override
+        public Object invoke(unnamed.pc3 scope, unnamed.cs0 continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
     public static final PointerInputEventHandler NO_OP = DEFAULT;
 
     private PointerHandlers() {

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * PhonePointsNative's reading of nativePointState, [active, count, flags]: whether points of a
+ * PhonePointsNative's reading of nativePointState, [enabled, count, flags]: whether points of a
  * path are being edited, and the point selection itself.
  */
 public final class PointerHint extends PointSelection {
-    public final boolean active;
+    public final boolean enabled;
 
-    public PointerHint(int count, int flags, boolean active) {
+    public PointerHint(int count, int flags, boolean enabled) {
         super(count, flags);
-        this.active = active;
+        this.enabled = enabled;
     }
 }

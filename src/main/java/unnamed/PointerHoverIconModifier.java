@@ -23,4 +23,9 @@ public final class PointerHoverIconModifier extends Layer {
   public PointerHoverIconModifier(CursorIcon cursor, ModifierNodeOwner owner) {
     super(cursor, owner);
   }
+
+  /** The element's form: its icon as a theme icon (every hover icon is a CursorIcon). */
+  public PointerHoverIconModifier(MaterialTheme icon, ModifierNodeOwner owner) {
+    this((CursorIcon) icon, owner);
+  }
 }

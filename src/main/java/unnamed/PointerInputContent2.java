@@ -61,7 +61,7 @@ public final class PointerInputContent2 implements ComposableFunction {
          // The handler is rebuilt when any of the six values it captures changes. endOffset and
          // color are not captured, so they are left out.
          if (inputChanged || inputHandler == empty) {
-            PointerInputLambda pointerLambda = new PointerInputLambda(preferences, previewImage, startOffset, mode, center, cx);
+            PageLayoutInput pointerLambda = new PageLayoutInput(preferences, previewImage, startOffset, mode, center, cx);
             composer.updateRememberedValue(pointerLambda);
             inputHandler = pointerLambda;
          }

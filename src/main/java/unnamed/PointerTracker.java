@@ -41,4 +41,65 @@ public final class PointerTracker {
             }
         }
     }
+
+    // The tap tracker's fields under the names the gesture loop (GestureCoroutine.kt) reads: enabled
+    // is whether a tap window is open, tapPending whether it can still become a tap, consumed whether
+    // multi-finger taps are on for it, pressed whether a finger went up in it, downTime its start and
+    // activePointers the presses counted.
+    public boolean getTracking() {
+        return enabled;
+    }
+
+    public void setTracking(boolean value) {
+        enabled = value;
+    }
+
+    public boolean getTapValid() {
+        return tapPending;
+    }
+
+    public void setTapValid(boolean value) {
+        tapPending = value;
+    }
+
+    public boolean getTapEnabled() {
+        return consumed;
+    }
+
+    public void setTapEnabled(boolean value) {
+        consumed = value;
+    }
+
+    public boolean getAnyReleased() {
+        return pressed;
+    }
+
+    public void setAnyReleased(boolean value) {
+        pressed = value;
+    }
+
+    public long getStartTime() {
+        return downTime;
+    }
+
+    public void setStartTime(long value) {
+        downTime = value;
+    }
+
+    public int getDownCount() {
+        return activePointers;
+    }
+
+    public void setDownCount(int value) {
+        activePointers = value;
+    }
+
+    /** Whether two- and three-finger taps undo and redo: the listener reads the setting. */
+    public boolean tapGesturesEnabled() {
+        return (Boolean) listener.getValue2();
+    }
+
+    public final void updatePosition(long id, float x, float y, long now) {
+        updatePointer(id, x, y, now);
+    }
 }

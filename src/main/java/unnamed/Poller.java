@@ -1,49 +1,86 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * Loads pages of a source by index, one request at a time: a request while a load runs is kept in
- * queuedIndex and drained afterwards (ChannelPump kind 2), a periodic request re-arms itself while
- * active or a refresh was asked for (kind 1).
+ * The page player as ChannelPump (Kotlin) and TaggedCallback (Java) see it. The Kotlin names are
+ * properties over the fields the Java callers use: pendingTask is resumeJob, active is autoPlay,
+ * refreshRequested is playEnabled, draining is scrubbing, queuedIndex is scrubIndex (0 = none) and
+ * source gives currentIndex. PageThumbnailManager is the player: it shows frames and runs playback.
  */
-public class Poller {
+public abstract class Poller {
     /** Where the current index comes from. */
     public interface Source {
         int currentIndex();
     }
 
-    public Source source;
-    public Object pendingTask;
-    public boolean active;
-    public boolean refreshRequested;
-    public boolean draining;
-    public Integer queuedIndex;
-    public Object loaded;
-    public int lastKind;
+    /** The job that resumes playback after a drag ends (ChannelPump kind 1). */
+    public hy1 resumeJob;
+    public boolean autoPlay;
+    public boolean playEnabled;
+    /** Set while a scrub is being drained (ChannelPump kind 2). */
+    public boolean scrubbing;
+    /** The 1-based frame a scrub asked for; 0 when none is queued. */
+    public int scrubIndex;
+    public boolean dragging;
+    public boolean paused;
+    public Object pendingLoad;
+    public List frames = Collections.emptyList();
+    /** The frame playback rests on, and the frame shown now (1-based). */
+    public b13 currentIndex = new IntStateCell(0);
+    public b13 shownIndex = new IntStateCell(0);
 
-    public Poller(Source source) {
-        this.source = source;
+    public Object getPendingTask() {
+        return resumeJob;
     }
 
-    /** Asks for a run of the given kind; force re-arms even when one is pending. */
-    public void request(int kind, boolean force) {
-        if (pendingTask != null && !force) return;
-        lastKind = kind;
-        refreshRequested = false;
-        pendingTask = Integer.valueOf(kind);
+    public void setPendingTask(Object task) {
+        resumeJob = (hy1) task;
     }
 
-    /** Loads one index, or queues it while a drain is under way. */
-    public Object load(Object index) {
-        if (draining) {
-            queuedIndex = (Integer) index;
-            return cj4.a;
-        }
-        loaded = index;
-        return cj4.a;
+    public boolean getActive() {
+        return autoPlay;
     }
 
-    /** The suspending load of the current document; resumes with the loaded index. */
+    public boolean getRefreshRequested() {
+        return playEnabled;
+    }
+
+    public boolean getDraining() {
+        return scrubbing;
+    }
+
+    public void setDraining(boolean draining) {
+        scrubbing = draining;
+    }
+
+    public Integer getQueuedIndex() {
+        return scrubIndex == 0 ? null : Integer.valueOf(scrubIndex);
+    }
+
+    public void setQueuedIndex(Integer index) {
+        scrubIndex = index == null ? 0 : index;
+    }
+
+    public Source getSource() {
+        return () -> currentIndex.g();
+    }
+
+    /** Plays from the given frame; ChannelPump's name for startPlayback. */
+    public void request(int from, boolean repeat) {
+        startPlayback(from, repeat);
+    }
+
+    public abstract void startPlayback(int from, boolean repeat);
+
+    public abstract void stopPlayback();
+
+    /** Shows one frame (a 1-based index). */
+    public abstract Object load(Object index);
+
+    /** The suspending load of the current frame; resumes with the loaded index. */
     public Object loadDocument(Object index, Continuation2 continuation) {
-        return load(index == null ? Integer.valueOf(source.currentIndex()) : index);
+        return load(index == null ? Integer.valueOf(currentIndex.g()) : index);
     }
 }

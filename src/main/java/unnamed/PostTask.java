@@ -23,9 +23,26 @@ public final class PostTask implements Runnable {
         this.kind = kind;
     }
 
+    /** The form without a flag (kind 9: TaggedHolder.invoke runs a callable into a completion). */
+    public PostTask(Object target, Object value, byte kind) {
+        this(target, value, false, kind);
+    }
+
     @Override
     public void run() {
         switch (this.kind) {
+            case 9: {
+                // Runs the callable and completes the task with its result or its failure.
+                TaskCompletionHolder completion = (TaskCompletionHolder) this.value;
+                try {
+                    completion.setResult(((java.util.concurrent.Callable) this.target).call());
+                } catch (Exception e) {
+                    completion.setException(e);
+                } catch (Throwable t) {
+                    completion.setException(new RuntimeException(t));
+                }
+                return;
+            }
             case 1: {
                 Callback2 continuation = (Callback2) this.target;
                 Future future = (Future) this.value;

@@ -114,6 +114,10 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
         throw new IllegalStateException(msg);
     }
 
+    public static void throwInternalError(String msg, Throwable cause) {
+        throw new IllegalStateException(msg, cause);
+    }
+
     public static void throwInternalErrorDefault() {
         throw new ParcelReadException();
     }

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.TextDrawingController as PageStore
+import unnamed.resetPencil as WelcomeNewsCoroutine
+import unnamed.drawStrokePrefix as BackgroundAction
+import unnamed.imageDataOf as ImageData
 
 /**
  * Feeds growing prefixes of [bitmapData] to [store] in 35 steps, each prefix

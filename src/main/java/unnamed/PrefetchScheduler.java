@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PrefetchScheduler {
+public class PrefetchScheduler implements LazyLayoutState {
     public final ActivityRef tracker;
     public final pl1 callback;
     public int itemCount;
     public int startIndex;
     public int endIndex;
     public LazyPrefetchState state;
+    /** The request in flight, which a cleanup marks inactive and drops (CleanupRunnable kind 11). */
+    public LazyPrefetchRequest analysis;
 
     public PrefetchScheduler(final pl1 callback) {
         this.tracker = new ActivityRef((byte)19);

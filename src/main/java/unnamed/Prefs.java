@@ -8,6 +8,9 @@ import android.content.SharedPreferences;
  * and its switches, which count as on until first set.
  */
 public abstract class Prefs extends AiPreferences {
+    /** Whether each window shows the AI Console (SettingsHolder's flag). */
+    public static final SyncLock consoleEnabled = SettingsHolder.aiConsoleOpen;
+
     public static SharedPreferences forContext(Context context) {
         return getPreferences(context);
     }

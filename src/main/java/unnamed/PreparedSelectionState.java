@@ -5,6 +5,5 @@ package unnamed;
  * horizontal position the caret keeps while moving up and down lines, or null when there is none
  * (TaggedCallback kind 18 clears it after typed text).
  */
-public class PreparedSelectionState {
-    public Float a;
+public class PreparedSelectionState extends sb4 {
 }

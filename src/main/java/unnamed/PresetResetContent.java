@@ -142,4 +142,13 @@ public final class PresetResetContent implements Function2 {
       this.state = mutableState;
       this.compact = z;
    }
+
+   // BrushPresetUi hands the colours and the menu state under the names it reads them by.
+   public PresetResetContent(boolean z, BrushPreset brushPreset, ThemeColors colors, EditSession editSession, StateHolder state) {
+      this(z, brushPreset, (ColorScheme) colors, editSession, (MutableState) state);
+   }
+
+   public PresetResetContent(BrushPreset brushPreset, ThemeColors colors, EditSession editSession, StateHolder state, boolean z) {
+      this(brushPreset, (ColorScheme) colors, editSession, (MutableState) state, z);
+   }
 }

@@ -259,4 +259,15 @@ public abstract class PresetSettingsSection {
             scope.d = new SectionLabelUpdate(label, changed, (byte) 17);
         }
     }
+
+    /** presetSection from its recompose scope, where the change callback and composer come untyped. */
+    public static final void render(PreciseTraceParams traceParams, kotlin.jvm.functions.Function1 onParamsChanged, Composer composer, int changed) {
+        pl1 onChange = onParamsChanged instanceof pl1 ? (pl1) onParamsChanged : new pl1() {
+            @Override
+            public Object invoke(Object value) {
+                return onParamsChanged.invoke(value);
+            }
+        };
+        presetSection(traceParams, onChange, (pm1) composer, changed);
+    }
 }

@@ -41,6 +41,21 @@ public abstract class PresetStore {
         }
     }
 
+    /** The id of the preset called name, or null when none is. */
+    public static String resolveId(String name) {
+        for (Preset preset : (List<Preset>) getPresets()) {
+            if (Checks.areEqual(preset.name, name)) {
+                return preset.id;
+            }
+        }
+        return null;
+    }
+
+    /** Selects the preset called name again (the selection holds the preset's name). */
+    public static void apply(Context context, dh2 selected, String name) {
+        selected.setValue(name);
+    }
+
     /** Same as savePresets. */
     public static void save(Context context) {
         savePresets(context);

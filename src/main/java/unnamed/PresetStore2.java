@@ -50,6 +50,9 @@ public abstract class PresetStore2 {
         presetOwnerProvider = new ActivityRef(new ProviderLambda((byte)12));
     }
 
+    /** The preset being renamed, per activity: the same holder the rename sheet is opened with. */
+    public static final ActivityRef renameTarget = presetStateProvider;
+
     // Built-in presets come from the native collection; tweaks and user presets from presets.json.
     public static void ensureLoaded(Context fileData) {
         fileData.getClass();
@@ -480,5 +483,10 @@ public abstract class PresetStore2 {
         // Erasure turns the cast into a no-op, so the original exception is thrown. The return
         // type lets callers write throw sneakyThrow(t).
         throw (T) thrown;
+    }
+
+    /** Loads the presets once, as ensureLoaded does (the name the brush panel calls it by). */
+    public static void loadPresets(Context context) {
+        ensureLoaded(context);
     }
 }

@@ -44,15 +44,19 @@ class PreviewViewModel(var paletteIndex: Int) {
 
     var isAutoPreviewMode = false
 
+    @JvmField
     var context: Context? = null
 
+    @JvmField
     val preview = mutableStateOf<PreviewImage?>(null)
 
     // Title for the current generator
     val previewTitle = mutableStateOf("")
 
+    @JvmField
     val primaryLabel = mutableStateOf("")
 
+    @JvmField
     val secondaryLabel = mutableStateOf("")
 
     // Summary string describing the current parameter values
@@ -211,6 +215,54 @@ class PreviewViewModel(var paletteIndex: Int) {
         isAnimating.value = false
         step = 0
     }
+
+    // Playback and touch, driven by TaggedCallback tags 24 to 26 and PreviewReleaseTask.
+    @JvmField
+    var paused = false
+    @JvmField
+    var autoPlay = false
+    @JvmField
+    var playEnabled = false
+    @JvmField
+    var locked = false
+    @JvmField
+    var playJob: hy1? = null
+    @JvmField
+    var releaseJob: hy1? = null
+    @JvmField
+    val touching = mutableStateOf(false)
+    // The touched point as fractions of the view, y counted from the bottom.
+    @JvmField
+    var touchPoint: ir2? = null
+
+    fun getTitle(): String = title()
+
+    // As the welcome panel's footer reads them (UiDispatcher.composePatternGenerator): busy while
+    // the preview animates, with the parameter summary as its detail.
+    @JvmField
+    val busy: ValueState = isAnimating as ValueState
+    @JvmField
+    val busyDetail: ValueState = summary as ValueState
+
+    fun refresh() = requestRender()
+
+    /** Runs the preview job (see [startPreviewJob]) as the playback job. */
+    fun startPlayback() {
+        if (playJob == null) {
+            startPreviewJob()
+            val job = previewJob ?: return
+            val handle = j14(job)
+            playJob = handle
+            job.invokeOnCompletion {
+                if (playJob === handle) {
+                    playJob = null
+                }
+            }
+        }
+    }
+
+    /** Renders again for the new touchPoint; how the point maps to parameters is not in the first commit. */
+    fun applyTouchPoint() = requestRender()
 
     companion object {
         val PALETTE = listOf("#DF7300", "#1B2A6B", "#B3123C", "#1C7A5A", "#6A2C91", "#2B2F3A")

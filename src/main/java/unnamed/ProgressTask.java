@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class ProgressTask implements ValueProvider {
    public final byte kind;
-   public final ImportProgress state;
+   public final ImportViewModel state;
 
 
-   public ProgressTask(ImportProgress state, byte kind) {
+   public ProgressTask(ImportViewModel state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -17,7 +17,7 @@ public final class ProgressTask implements ValueProvider {
    @Override
    public final Object getValue2() {
       byte kind = this.kind;
-      ImportProgress state = this.state;
+      ImportViewModel state = this.state;
       switch (kind) {
          case 0:
             // Progress is stored as any Number and is returned as a float.

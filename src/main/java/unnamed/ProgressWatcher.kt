@@ -26,7 +26,7 @@ class ProgressWatcher(
                 val pos = ev.changes.firstOrNull { it.id ==initial!!.id }?:break
                 // maxY only grows, so one move past thresh cancels the action even if the pointer
                 // comes back.
-                maxY=maxOf(maxY,pos.position.minus(initial!!.position).distance())
+                maxY=maxOf(maxY,FrameInfo.length(FrameInfo.difference(pos.position, initial!!.position)))
                 if(maxY>thresh) {
                     flag.value=false
                 }
@@ -34,7 +34,7 @@ class ProgressWatcher(
                 if(!pos.pressed) {
                     // The action runs only when this was the sole change and the threshold was
                     // never passed.
-                    if(ev.changes.size==1&&maxY<=thresh) trigger.value.perform()
+                    if(ev.changes.size==1&&maxY<=thresh) (trigger.value as Action).perform()
                     break
                 }
             }

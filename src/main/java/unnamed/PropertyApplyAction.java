@@ -15,7 +15,11 @@ public final class PropertyApplyAction implements Function2 {
         this.target = function1;
     }
 
-    @Override // unnamed.Function2
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return apply(obj, obj2);
+    }
+
     public final Object apply(Object obj, Object obj2) {
         // The first argument must be a Composer, or the cast throws. The changed flags come from a
         // fixed constant.

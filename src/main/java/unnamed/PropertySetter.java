@@ -31,6 +31,15 @@ public final class PropertySetter implements SingleArgFunction {
         this.target = editSession;
     }
 
+    /** A text field's value-change callback (kind 7 with no session): the new text goes into textState. */
+    public MutableState textState;
+
+    public PropertySetter(MutableState textState, byte b) {
+        this.kind = b;
+        this.target = null;
+        this.textState = textState;
+    }
+
     @Override
     public final Object apply(Object value) {
         EditSession editSession = this.target;
@@ -208,6 +217,10 @@ public final class PropertySetter implements SingleArgFunction {
                 break;
             }
             case 7: {
+                if (this.textState != null) {
+                    this.textState.setValue(value);
+                    break;
+                }
                 String str4 = (String) value;
                 str4.getClass();
                 if (editSession != null) {

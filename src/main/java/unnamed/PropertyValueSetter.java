@@ -19,6 +19,11 @@ public final class PropertyValueSetter implements Function1 {
     public final DynamicsSettings model;
     public final String propertyName;
 
+    /** The same, for dynamics read as a ColorMode2 (they are DynamicsSettings). */
+    public PropertyValueSetter(ColorMode2 mode, String str, byte kind) {
+        this((DynamicsSettings) mode, str, kind);
+    }
+
     public PropertyValueSetter(DynamicsSettings dynamicsSettings, String str, byte kind) {
         this.kind = kind;
         this.model = dynamicsSettings;
@@ -67,7 +72,7 @@ public final class PropertyValueSetter implements Function1 {
                     str4.getClass();
                     List list = StrokeDynamics.OPTIONS;
                     e13 colorMapState = this.model.colorMapState;
-                    BrushSetting setting = StrokeDynamics.findSetting(this.model, this.propertyName);
+                    FillSettings setting = StrokeDynamics.findSetting(this.model, this.propertyName);
                     // Without a matching setting only the method is stored, and speed or angle is
                     // recorded as pressure.
                     if (setting == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends oj5 {
+public final class ProtoMessage extends oj5 implements LazyField {
 
     private static final ProtoMessage DEFAULT_INSTANCE;
     private long timestamp;

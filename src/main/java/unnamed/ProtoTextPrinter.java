@@ -214,10 +214,10 @@ public abstract class ProtoTextPrinter {
 
       IntObjectList unknownFields = message.unknownFields;
       if (unknownFields != null) {
-         for (int index = 0; index < unknownFields.count; ++index) {
+         for (int index = 0; index < unknownFields.size; ++index) {
             // The tag shifted right by 3 drops the wire type. For example, tag 82 prints as field
             // 10.
-            appendField(builder, indent, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.values[index]);
+            appendField(builder, indent, String.valueOf(unknownFields.keys[index] >>> 3), unknownFields.values[index]);
          }
       }
    }

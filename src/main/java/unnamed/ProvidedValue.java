@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedValue {
+public class ProvidedValue {
    public final df3 source;
    public final boolean nullable;
    public final vy3 type;

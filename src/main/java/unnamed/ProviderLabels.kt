@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.WindowManager
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.Dispatchers
+import kotlin.Triple
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject

@@ -5,7 +5,7 @@ package unnamed;
  * translated category and menu path joined as a breadcrumb (path), and the lower-case text the
  * search matches against.
  */
-public final class QuickActionItem {
+public class QuickActionItem {
     public final Command command;
     public final String title;
     public final String path;

@@ -161,6 +161,15 @@ public abstract class QuickActionsUi {
      * Draws a row for an action already chosen: title and path in a weighted column, then Move Up,
      * Move Down and Remove buttons.
      */
+    /**
+     * A row of the chosen quick actions under the name the customisation list calls it by: the
+     * item with its move up, move down and remove buttons (see SelectedActionRow).
+     */
+    public static final void ActionRow(QuickActionItem item, boolean canMoveUp, boolean canMoveDown, el1 onMoveUp,
+            el1 onMoveDown, el1 onRemove, Composer composer, int changed) {
+        SelectedActionRow(item, canMoveUp, canMoveDown, onMoveUp, onMoveDown, onRemove, (pm1) composer, changed);
+    }
+
     public static final void SelectedActionRow(QuickActionItem item, boolean canMoveUp, boolean canMoveDown, el1 onMoveUp,
             el1 onMoveDown, el1 onRemove, pm1 composer, int changed) {
         composer.c0(541812453);
@@ -783,6 +792,11 @@ public abstract class QuickActionsUi {
     /**
      * Draws a 22-unit icon whose drawing object is rebuilt whenever the colour changes.
      */
+    /** ActionIcon under the name its restart lambda (ParamDispatch kind 2) calls. */
+    public static final void item(long color, pm1 composer, int changed) {
+        ActionIcon(color, composer, changed);
+    }
+
     public static final void ActionIcon(long color, pm1 composer, int changed) {
         composer.c0(1658884965);
         int dirty;

@@ -22,6 +22,10 @@ public abstract class RectConverters {
       return new RectF(rect.a, rect.b, rect.c, rect.d);
    }
 
+   public static final RectF toAndroidRectF(RectF2 rect) {
+      return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+   }
+
    public static final fh3 fromRectF(RectF rect) {
       return new fh3(rect.left, rect.top, rect.right, rect.bottom);
    }

@@ -1,9 +1,13 @@
 package unnamed
 
+import unnamed.WelcomeNewsCoroutine as ControllerBackgroundTask
+
 /**
  * Kind 0 runs the background task, kinds 1–3 reload, and any other kind undoes one step.
  */
 class RefreshTask(@JvmField val controller: TextDrawingController, @JvmField val kind: Byte) : suspend (ut0) -> Unit {
+    /** The form Java launches; the completion slot is unused. */
+    constructor(controller: TextDrawingController, completion: cs0?, kind: Byte) : this(controller, kind)
 
     override suspend fun invoke(scope: ut0) {
         val controller = this.controller

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
-public final class RegexMatchResult {
+public final class RegexMatchResult implements RegexMatch {
     public final Matcher matcher;
     public final CharSequence input;
     public MatchGroupList groupList;
@@ -48,6 +48,12 @@ public final class RegexMatchResult {
             return RegexHelper.findMatch(matcher2, i, input);
         }
         return null;
+    }
+
+    /** The group texts under the name RegexMatch gives them. */
+    @Override
+    public final List groupValues() {
+        return getGroups();
     }
 
     public final List getGroups() {

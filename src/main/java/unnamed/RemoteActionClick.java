@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 
 /** An action entry of a text classification in the text selection menu (kind 2): sends the action's intent. */
-public final class RemoteActionClick implements el1 {
+public final class RemoteActionClick implements ValueProvider {
     public final RemoteAction action;
     public final byte kind;
 

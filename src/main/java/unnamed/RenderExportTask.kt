@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import unnamed.AiAgentSession as ResultController
+import unnamed.ClipboardAction as ResultItem
+import unnamed.LogLevel as MessageLevel
+import unnamed.consoleMessage as UiMessage
 
 /**
  * One class serves three jobs chosen by kind; each constructor stores different values in the same
@@ -37,6 +41,14 @@ class RenderExportTask : suspend (ut0) -> Unit {
         control = mode
         destination = uri
     }
+
+    // The forms the Java launchers use, with the completion slot last (unused) and the states as
+    // they hold them.
+    constructor(context: Context, provider: AiProvider, key: String, flag: Boolean, busyState: Any?, promptState: Any?, statusState: Any?, completion: Any?) :
+        this(context, provider, key, flag, busyState as dh2, promptState as dh2, statusState as dh2)
+
+    constructor(host: ResultController, item: ResultItem, flag: Boolean, context: Context, mode: dh2, uri: Uri, completion: Any?) :
+        this(host, item, flag, context, mode, uri)
 
     constructor(flag: Boolean, entries: ArrayList<*>, listState: p42, leading: ArrayList<*>, handle: qi1, query: String) {
         kind = 2

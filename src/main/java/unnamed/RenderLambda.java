@@ -138,4 +138,14 @@ public final class RenderLambda implements pl1 {
         this.target = liveCorner;
         this.session = lVEditSession;
     }
+
+    /** Variant 0 with the unit as CornerEditor types it (Platform's unit, always a LengthUnit). */
+    public RenderLambda(Value unit, double d, LiveCorner liveCorner, UndoCursor undoCursor, EditSession lVEditSession) {
+        this((LengthUnit) unit, d, liveCorner, undoCursor, lVEditSession);
+    }
+
+    /** Variant 1 with the unit typed as Value. */
+    public RenderLambda(UndoCursor undoCursor, Value unit, double d, LiveCorner liveCorner, EditSession lVEditSession) {
+        this(undoCursor, (LengthUnit) unit, d, liveCorner, lVEditSession);
+    }
 }

@@ -45,4 +45,9 @@ public final class RenderLambda2 implements Function2 {
     }
     return Unit.a;
   }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    return h(composer, changed);
+  }
 }

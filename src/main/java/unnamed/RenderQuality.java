@@ -20,6 +20,16 @@ public enum RenderQuality {
     public final String label;
     public final String labelKey;
 
+    /** The quality whose code (ppi) is code, or null when none has it. */
+    public static RenderQuality fromCode(int code) {
+        for (RenderQuality quality : values()) {
+            if (quality.code == code) {
+                return quality;
+            }
+        }
+        return null;
+    }
+
     RenderQuality(short code, String label) {
         this.code = code;
         this.ppi = code;

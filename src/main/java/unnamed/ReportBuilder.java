@@ -13,6 +13,8 @@ public abstract class ReportBuilder {
     /**
      * Compared after lowercasing, so "IMAGE/PNG" matches. A null mime throws NullPointerException.
      */
+    /** A set the AI console's report reads only to load this class; its keys are not in the first commit. */
+    public static final Set KNOWN_KEYS = java.util.Collections.emptySet();
     public static final Set allowedMimeTypes = SetOperations.of(new String[]{"image/png", "image/jpeg", "image/gif", "image/webp", "image/svg+xml"});
 
     public static boolean isAllowedAttachment(int byteSize, String mime) {

@@ -83,7 +83,7 @@ public final class ReportCallback implements Function2 {
                     // only when the low two bits equal 2: flags 2 give false, flags 3 give true.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         for (Object obj3 : arrayList) {
-                            ArtboardSetSpec artboardSetSpec = (ArtboardSetSpec) obj3;
+                            ProviderKind artboardSetSpec = (ProviderKind) obj3;
                             // Items are disabled while the settings report active.
                             boolean enabled = !AppSettings.isActive();
                             // Each list item gets its own remembered action, which is rebuilt when
@@ -104,11 +104,11 @@ public final class ReportCallback implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ScreenState screenState = (ScreenState) this.firstArg;
-                    ScreenConfig screenConfig = (ScreenConfig) this.thirdArg;
-                    Editor editor = (Editor) this.secondArg;
+                    DeviceRecord screenState = (DeviceRecord) this.firstArg;
+                    TagList screenConfig = (TagList) this.thirdArg;
+                    SettingsState editor = (SettingsState) this.secondArg;
                     Composer composer = (Composer) obj;
-                    ScreenContent.render(screenState, screenConfig, editor, composer, ChangedFlags.update(1));
+                    AccountScreens.deviceRow(screenState, screenConfig, editor, (pm1) composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -142,7 +142,7 @@ public final class ReportCallback implements Function2 {
                         boolean changed = composer.changedInstance(aiAgentSession);
                         Object P = composer.rememberedValue();
                         if (changed || P == RememberSentinel.EMPTY) {
-                            P = new SessionAction(aiAgentSession, mutableState, (byte) 1);
+                            P = new FeedbackOpenAction(aiAgentSession, mutableState, (byte) 1);
                             composer.updateRememberedValue(P);
                         }
                         Slider.button((Action) P, null, false, null, null, null,
@@ -1247,7 +1247,7 @@ public final class ReportCallback implements Function2 {
             ComposerSetter.set(setModifier, composer, materialized1);
             Object P5 = composer.rememberedValue();
             if (P5 == empty) {
-                P5 = new StateUpdater(mutableState, (byte) 8);
+                P5 = new StateSetLambda(mutableState, (byte) 8);
                 composer.updateRememberedValue(P5);
             }
             StylePanelsKt.selectionContent(editSession, dq, ql, (Function1) P5, composer, 3072);
@@ -1293,7 +1293,7 @@ public final class ReportCallback implements Function2 {
      * Builds kind 1. The config goes to thirdArg and the editor to secondArg, matching the casts
      * in that branch.
      */
-    public ReportCallback(ScreenState screenState, ScreenConfig screenConfig, Editor editor, int i) {
+    public ReportCallback(DeviceRecord screenState, TagList screenConfig, SettingsState editor, int i) {
         this.kind = 1;
         this.firstArg = screenState;
         this.thirdArg = screenConfig;

@@ -9,4 +9,6 @@ public final class RequestHolder {
             new JavaSyntheticProperty(RequestHolder.class, "request", "getRequest()Ljava/lang/String;", 0)
     };
     public static final ActivityRef requestCache = new ActivityRef(new SwitchAction((byte) 13));
+    /** The requested tool, the same per-window value as requestCache. */
+    public static final ActivityRef requestedTool = requestCache;
 }

@@ -29,4 +29,10 @@ public final class ResizableModifier extends rw0 implements Focusable, Resettabl
     public void onLayoutChanged() {
         CollectionUtils.observeReads(ResizableModifier.this, new LayoutReadObserver(ResizableModifier.this, (byte) 0));
     }
+
+    /** The observed reads changed (Resettable's call): the same as onLayoutChanged. */
+    @Override
+    public void reset() {
+        onLayoutChanged();
+    }
 }

@@ -17,6 +17,23 @@ public final class ResultCallback extends CompletionCallback {
         this.owner = owner;
     }
 
+    // The same name also stands for the binder the AICore service reports a feature download
+    // through (kind 0: the download is started, kind 1: the feature is fetched directly).
+    public AutoUnbindHandler handler;
+    public ProgressListener progressListener;
+    public RequestEvent request;
+    public FutureCompleter completer;
+    public byte kind;
+
+    public ResultCallback(AutoUnbindHandler handler, ProgressListener progressListener, RequestEvent request, FutureCompleter completer, byte kind) {
+        this.owner = null;
+        this.handler = handler;
+        this.progressListener = progressListener;
+        this.request = request;
+        this.completer = completer;
+        this.kind = kind;
+    }
+
     @Override
     public final void onError(final Throwable cause) {
         ((EmojiLoader) this.owner.loader).onLoadFailed(cause);

@@ -11,6 +11,11 @@ public interface ResultSink extends cs0 {
 
     void deliver(Object value);
 
+    /** emit, under which the collecting callers hand a value on: delivered as given. */
+    default void emit(Object value) {
+        deliver(value);
+    }
+
     public static final WeakHashMap instances = new java.util.WeakHashMap();
 
     default void a(ir2 p0) {

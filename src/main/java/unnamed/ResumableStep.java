@@ -22,4 +22,13 @@ public interface ResumableStep extends cs0 {
     default AnimationInterpolator getCoroutineContext() {
         return null;
     }
+
+    /**
+     * create (p) of a suspend lambda, the completion first. Declared here, in Java, so that Kotlin
+     * subclasses of i44 may override it with the completion typed cs0 or cs0?; i44 hands it on to
+     * its other forms of p, one of which the subclass overrides.
+     */
+    default cs0 p(cs0 completion, Object value) {
+        return ((i44) this).p((ResumableStep) completion, value);
+    }
 }

@@ -24,4 +24,8 @@ public abstract class ResumeBarKt {
             recomposeScope1.d = new ResultPainter(onResume, modifier3, prefetchScheduler, frameSampler, bits, (byte) 11);
         }
     }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static final void resumeBar(el1 onResume, ke2 modifier, BarStyle style, FrameSampler sampler, pm1 composer, int changed) {
+    }
 }

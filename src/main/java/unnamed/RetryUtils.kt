@@ -10,6 +10,8 @@ package unnamed
 import android.view.KeyEvent
 import kotlin.math.abs
 import kotlin.math.max
+import unnamed.ScrollAnimationState as Animation
+import unnamed.SeekPosition as ScrollState
 
 object RetryUtils {
     suspend fun retryWithBackoff(spec: ScrollFlingSpec, index: Int, offset: Int, density: Density) {

@@ -5,6 +5,9 @@ public final class RopeBuilder {
    public int length;
    public RopeNode tail;
    public boolean dirty = false;
+   // Set by the key handler (TaggedCallback kind 18) after a command ran: the next change is
+   // recorded as its own undo step.
+   public boolean e;
    public Long lastIndex = null;
 
    /**

@@ -12,6 +12,11 @@ public final class RoundRect {
    public final long topRight;
    public final long bottomRight;
    public final long bottomLeft;
+   /** The corner radii under the names the uniformity check reads them by. */
+   public final long topLeftRadius;
+   public final long topRightRadius;
+   public final long bottomRightRadius;
+   public final long bottomLeftRadius;
 
    static {
       GeometryUtils2.createQuad(0.0F, 0.0F, 0.0F, 0.0F, 0L);
@@ -26,6 +31,10 @@ public final class RoundRect {
       this.topRight = topRight;
       this.bottomRight = bottomRight;
       this.bottomLeft = bottomLeft;
+      this.topLeftRadius = topLeft;
+      this.topRightRadius = topRight;
+      this.bottomRightRadius = bottomRight;
+      this.bottomLeftRadius = bottomLeft;
    }
 
    @Override

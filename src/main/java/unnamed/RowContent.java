@@ -1,6 +1,47 @@
 package unnamed;
 
-/** The extra content a dialog's button row composes before its buttons (in the row's scope). */
-public interface RowContent {
-    void compose(Object rowScope, Object composer, int changed);
+/**
+ * Row content composed inside a row: the extra content a dialog's button row composes before its
+ * buttons (compose, in the row's scope), and the merged row lambdas built with a kind: a parameter
+ * row of the pattern generator (19: param, colors), its colour row (18: colors, onEditColor,
+ * flag) and a row of library components (row, components, columns, scope, library, selectedId,
+ * pick). What these rows compose is not in the first commit, so they compose nothing.
+ */
+public class RowContent implements tl1, ul1 {
+    public final byte kind;
+    public final Object[] captured;
+
+    public RowContent() {
+        this.kind = -1;
+        this.captured = new Object[0];
+    }
+
+    public RowContent(Object param, Object colors, byte kind) {
+        this.kind = kind;
+        this.captured = new Object[] {param, colors};
+    }
+
+    public RowContent(Object colors, Object onEditColor, boolean flag, byte kind) {
+        this.kind = kind;
+        this.captured = new Object[] {colors, onEditColor, flag};
+    }
+
+    public RowContent(int row, Object components, int columns, Object scope, Object library, Object selectedId, Object pick) {
+        this.kind = -1;
+        this.captured = new Object[] {row, components, columns, scope, library, selectedId, pick};
+    }
+
+    public void compose(Object rowScope, Object composer, int changed) {
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        compose(scope, composer, changed instanceof Integer ? (Integer) changed : 0);
+        return cj4.a;
+    }
 }

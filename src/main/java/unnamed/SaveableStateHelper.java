@@ -42,6 +42,11 @@ public abstract class SaveableStateHelper {
      * position. It falls back to init when the registry is absent, holds nothing under that key,
      * or restores null.
      */
+    /** rememberUpdatedState as the sheet host calls it under this name: a state holding the latest value given. */
+    public static final MutableValue rememberSaveableWithSaver(Object value, Composer composer) {
+        return ChatSessionParser.rememberUpdatedState(value, composer);
+    }
+
     public static final Object rememberSaveableWithSaver(Object[] inputs, ValueSaver saver, el1 init, Composer composer,
             int changed) {
         long keyHash = composer.T;
@@ -101,5 +106,16 @@ public abstract class SaveableStateHelper {
         // for the copied inputs.
         return rememberSaveableWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, composer,
                 changed << 3 & 0x1c00 | 0x180);
+    }
+
+    /** rememberSaveable under the name the text layout calls it by (see RememberSaveable). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        el1 initializer = init instanceof el1 ? (el1) init : new el1() {
+            @Override
+            public Object a() {
+                return init.invoke();
+            }
+        };
+        return RememberSaveable.rememberSaveable(inputs, saver, initializer, composer, changed);
     }
 }

@@ -1,13 +1,40 @@
 package unnamed;
 
 /**
- * What FigmaRepository answers for as a scale holder: the lower and upper scale it keeps, and
- * whether any of its paragraphs has a frame.
+ * One paragraph's entry in a text of several paragraphs: its intrinsics, whose measure() is the
+ * widest the paragraph gets (max intrinsic width) and metrics.size() the narrowest (min intrinsic
+ * width). MaxValueSelector takes the largest of either over all entries.
  */
-public interface Scalable {
-    boolean hasAnyFrame();
+public class Scalable {
+    public final Layout layout;
 
-    float getMinScale();
+    public Scalable(Layout layout) {
+        this.layout = layout;
+    }
 
-    float getMaxScale();
+    public static class Layout {
+        public final Metrics metrics;
+        public final float maxIntrinsicWidth;
+
+        public Layout(float maxIntrinsicWidth, float minIntrinsicWidth) {
+            this.maxIntrinsicWidth = maxIntrinsicWidth;
+            this.metrics = new Metrics(minIntrinsicWidth);
+        }
+
+        public float measure() {
+            return maxIntrinsicWidth;
+        }
+    }
+
+    public static class Metrics {
+        public final float minIntrinsicWidth;
+
+        public Metrics(float minIntrinsicWidth) {
+            this.minIntrinsicWidth = minIntrinsicWidth;
+        }
+
+        public float size() {
+            return minIntrinsicWidth;
+        }
+    }
 }

@@ -30,4 +30,9 @@ public final class ScopeHolder implements Function2 {
         ScreenSections.showSampleCard(this.labelled, this.libraryState, this.compact, this.action, (pm1) composer, flags);
         return Unit.INSTANCE;
     }
+
+    /** Takes ScopedSuspendTask's handler; what is done with it is not in the first commit. */
+    public Object run(Object handler) {
+        return cj4.a;
+    }
 }

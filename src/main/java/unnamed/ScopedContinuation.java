@@ -16,4 +16,9 @@ public final class ScopedContinuation extends ScopedDisposable {
    public ScopedContinuation(ResumableStep completion) {
       super(completion);
    }
+
+   /** The scope coroutine of coroutineScope { }: the caller's continuation and its context. */
+   public ScopedContinuation(Continuation completion, lt0 context) {
+      super((ResumableStep) completion, context instanceof AnimationInterpolator ? (AnimationInterpolator) context : null);
+   }
 }

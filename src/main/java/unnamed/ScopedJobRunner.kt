@@ -15,7 +15,7 @@ abstract class ScopedJobRunner(
      */
     suspend fun runScoped(block: tl1) {
         isRunning = true
-        val task = ScrollableController(this, block, null, 19.toByte())
+        val task = ChildScopeTask(this, block, null, 19.toByte())
         // Runs the task in a child scope and waits for it to finish.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             val coroutine = z34(continuation, continuation.context)

@@ -75,8 +75,8 @@ public final class ScreenContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte tag = this.$arity;
-      FlowArrangement arrangement = ColorTokens2.top;
-      ColorRole role = ColorTokens2.start;
+      vt4.Named arrangement = ColorTokens2.top;
+      vt4.Named role = ColorTokens2.start;
       NodeConstructor nodeFactory = Colors.nodeFactory;
       BaseModifier modifierBase = BaseModifier.INSTANCE;
       ToolSupport emptyMarker = EmptyMarker.INSTANCE;
@@ -515,7 +515,7 @@ public final class ScreenContent implements Function2 {
                if (value == emptyMarker) {
                   // Remembered once with no keys, then reused as the semantics block on every
                   // pass.
-                  value = new SpringSpecs((byte) 20);
+                  value = new MenuButtonSemantics((byte) 20);
                   composer0.updateRememberedValue(value);
                }
 
@@ -657,7 +657,7 @@ public final class ScreenContent implements Function2 {
                boolean stateChanged = composer0.changed(hexText) | composer0.changed(colorState);
                Object value0 = composer0.rememberedValue();
                if (stateChanged || value0 == emptyMarker) {
-                  value0 = new TextPencilBinding(colorState, hexText, (byte) 1);
+                  value0 = new HexTextCommit(colorState, hexText, (byte) 1);
                   composer0.updateRememberedValue(value0);
                }
 
@@ -797,7 +797,7 @@ public final class ScreenContent implements Function2 {
                boolean changed1 = composer0.changedInstance(session);
                Object value = composer0.rememberedValue();
                if (changed1 || value == emptyMarker) {
-                  value = new GuidesToolSpec(session, brush, (byte) 0);
+                  value = new GuidesMenuToggle(session, brush, (byte) 0);
                   composer0.updateRememberedValue(value);
                }
 
@@ -960,7 +960,7 @@ public final class ScreenContent implements Function2 {
                   }
                }
 
-               MainActivityAction2 action = host.action;
+               pl1 action = host.action;
                // The panel is marked as editing exactly when a session is present.
                boolean editing = session != null;
                boolean sessionChanged = composer0.changedInstance(session);

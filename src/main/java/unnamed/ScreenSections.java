@@ -41,7 +41,7 @@ public abstract class ScreenSections {
             // loader is rebuilt only when context or previewItem changed, or when the slot read
             // equals empty. Otherwise the stored BackgroundJob is reused.
             if (loaderChanged || loader == empty) {
-                loader = new BackgroundJob(context, previewItem, null, (byte) 21);
+                loader = new ThumbLoader(previewItem, context, previewItem.key(), null);
                 composer.k0(loader);
             }
             q14 image = qf5.b(cached, imageKey, (tl1) loader, composer, 0);
@@ -800,5 +800,10 @@ public abstract class ScreenSections {
             result = new dj3(e);
         }
         return (String) (result instanceof dj3 ? null : result);
+    }
+
+    /** ComposeHelpers5.Section as its restart lambda (DispatchLambda4 kind 11) calls it. */
+    public static final void section(boolean expanded, el1 title, ContentSlot content, pm1 composer, int changed) {
+        ComposeHelpers5.Section(expanded, (ValueProvider) title, content, composer, changed);
     }
 }

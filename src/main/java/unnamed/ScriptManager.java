@@ -53,6 +53,8 @@ public final class ScriptManager {
     public static final ParcelableMutableState lastError = ChatSessionParser.createMutableState(null);
     public static final ParcelableMutableState errorMessage = ChatSessionParser.createMutableState(null);
     public static final ParcelableMutableState dirtyFlag = ChatSessionParser.createMutableState(false);
+    /** dirtyFlag under the name the editor actions mark it by. */
+    public static final ParcelableMutableState dirty = dirtyFlag;
     public static final ParcelableMutableState selectedScript = ChatSessionParser.createMutableState(null);
 
     public static void setSelectedPath(String path) {

@@ -12,7 +12,7 @@ public abstract class ScrollActions {
       SemanticsConfig semantics = config.semantics;
       Key3 roleKey = ps3.z;
       Object roleValue = config.semantics.get(roleKey);
-      ErrorHandler role = (ErrorHandler)roleValue;
+      SemanticsRole role = (SemanticsRole) roleValue;
 
       // Page actions are offered for scrollable nodes unless the role is kind 8.
       if (SemanticsChecks.isScrollable(node) && (role == null || role.kind != 8)) {

@@ -76,6 +76,20 @@ public final class ScrollFlingSpec implements FloatTransform {
    /**
     * Index of the last visible line, or 0 when there are no lines.
     */
+   /** The list state the spec scrolls (the layout's position). */
+   public Object getState() {
+      return layout;
+   }
+
+   /** offsetOf under the name the item scroll calls it by. */
+   public static int distanceTo(ScrollFlingSpec spec, int index) {
+      return offsetOf(spec, index);
+   }
+
+   public int lastVisibleIndex() {
+      return getLastVisibleIndex();
+   }
+
    public int getLastVisibleIndex() {
       LayoutLine last = (LayoutLine)ListUtils2.lastOrNull(((SeekPosition)this.layout).currentRun().runs);
       if (last != null) {

@@ -24,6 +24,16 @@ public class ScrollSettings {
         return isBusy();
     }
 
+    /** The selection under the name the menu bar's pointer loop reads it by. */
+    public final ParcelableIntState getState() {
+        return selection;
+    }
+
+    /** select(index, groups, fromKeyboard) under the name the menu bar's pointer loop calls. */
+    public final void apply(int index, java.util.List groups, boolean fromKeyboard) {
+        select(index, groups, fromKeyboard);
+    }
+
     /** Opens the top-level menu at index; a second click on the open one closes it. */
     public final void select(int index, java.util.List groups, boolean fromKeyboard) {
         if (index < 0 || index >= groups.size()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ScrollState {
    public static final StateSaver SAVER = Savers.create(new SaveLambda((byte) 15), new RestoreLambda((byte) 16));
+   // The restore lambda reads the saver under this name.
+   public static final StateSaver SPEC = SAVER;
    public final MutableFloatState offsetAnim;
    public final MutableFloatState sizeAnim;
    public final ParcelableIntState index;

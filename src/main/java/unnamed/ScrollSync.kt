@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.min
+import kotlin.collections.Map as BitmapCache
 
 /**
  * Scrolls just enough to show the cached span plus a margin of height on each side. An uncached

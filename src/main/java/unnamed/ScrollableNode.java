@@ -6,10 +6,10 @@ public final class ScrollableNode extends ModifierNode implements PointerInput {
     public LazyListScrollAction scrollBackwardAction;
     public ValueProvider owner;
     public LayoutMetrics scrollState;
-    public AxisOrientation orientation;
+    public Orientation orientation;
     public boolean reverseScrolling;
 
-    public ScrollableNode(ValueProvider owner, LayoutMetrics scrollState, AxisOrientation orientation, boolean reverseScrolling) {
+    public ScrollableNode(ValueProvider owner, LayoutMetrics scrollState, Orientation orientation, boolean reverseScrolling) {
         this.owner = owner;
         this.scrollState = scrollState;
         this.orientation = orientation;
@@ -39,7 +39,7 @@ public final class ScrollableNode extends ModifierNode implements PointerInput {
         AxisRange axisRange;
         // Vertical orientation publishes the range under key w, and every other orientation under
         // key v.
-        if (orientation == AxisOrientation.Vertical) {
+        if (orientation == Orientation.Vertical) {
             axisRange = scrollAxisRange;
             if (axisRange != null) {
                 Key3 key = PropertyKeys.w;
@@ -69,10 +69,12 @@ public final class ScrollableNode extends ModifierNode implements PointerInput {
 
     public ValueProvider itemProvider;
 
-    public Object getCoroutineScope() {
-        return null;
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return P0();
     }
 
     public void onEnabledChanged() {
+        // The backward action depends on the flag just changed.
+        initScrollState();
     }
 }

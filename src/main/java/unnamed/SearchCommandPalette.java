@@ -147,7 +147,7 @@ public final class SearchCommandPalette implements Action3 {
             // This updater is remembered on the first composition only; it is not keyed on
             // anything.
             if (onQueryChange == RememberSlots.EMPTY) {
-                onQueryChange = new StateUpdater(searchQuery, (byte) 28);
+                onQueryChange = new MutableStateSetter(searchQuery, (byte) 28);
                 composer.updateRememberedValue(onQueryChange);
             }
             TextFields.basicTextField(query, (Action1) onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663728, 0, 48856);

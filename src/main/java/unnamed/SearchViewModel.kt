@@ -7,7 +7,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SearchViewModel(val request: BrushSettings) {
+open class SearchViewModel(val request: BrushSettings) {
     val loadingState = mutableStateOf(false)
     val newsState = mutableStateOf<Bitmap2?>(null)
     val refreshingState = mutableStateOf(false)
@@ -15,15 +15,19 @@ class SearchViewModel(val request: BrushSettings) {
 
     val pendingLoads = ArrayList<Any>()
     val loadedItems = ArrayList<Any>()
+    @JvmField
     var scale = 1.0
     var anchor = "Try"
+    @JvmField
     var nativePtr = 0L
+    @JvmField
     var nativeArmed = false
     var generation = 0
     var stopped = false
     var active = false
     var loadJob: Job? = null
     var requestCount = 0
+    @JvmField
     var visible = false
     var lastLoadTime = 0L
     var renderedTitle: String? = null
@@ -149,5 +153,51 @@ class SearchViewModel(val request: BrushSettings) {
         ) + title + svg.substring(
             startIndex = end
         )
+    }
+
+    // Stroke tracing, driven by TaggedCallback tags 19 and 20 and the jobs they launch: points
+    // holds x, y pairs in content space, samples one pressure per point.
+    @JvmField
+    val samples = ArrayList<Double>()
+    @JvmField
+    val points = ArrayList<Float>()
+    @JvmField
+    var strokeActive = false
+    @JvmField
+    var requestPending = false
+    @JvmField
+    var lastRequestTime = 0L
+    @JvmField
+    var progress = 0
+    @JvmField
+    var pendingJob: Job? = null
+    val overlayState = mutableStateOf(false)
+    val hintState = mutableStateOf(false)
+
+    fun initNativeNews() = armNative()
+
+    fun showOverlay(show: Boolean) {
+        overlayState.value = show
+    }
+
+    fun showHint(show: Boolean) {
+        hintState.value = show
+    }
+
+    /** Starts the job as [start] does and keeps it in pendingJob until it ends. */
+    fun schedule(restart: Boolean) {
+        start(restart)
+        val job = loadJob
+        pendingJob = job
+        job?.invokeOnCompletion {
+            if (pendingJob === job) {
+                pendingJob = null
+            }
+        }
+    }
+
+    fun cancelPending() {
+        cancelJob()
+        pendingJob = null
     }
 }

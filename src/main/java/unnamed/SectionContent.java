@@ -17,6 +17,10 @@ public final class SectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (this.section != null) {
+            // The agent action button's label (made with a section state): not in the first commit.
+            return kotlin.Unit.INSTANCE;
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -26,5 +30,13 @@ public final class SectionContent implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The section state of an agent action button's label (kind 2); null for the other labels. */
+    public SectionState section;
+
+    public SectionContent(SectionState section, byte kind) {
+        this(kind, false);
+        this.section = section;
     }
 }

@@ -27,6 +27,10 @@ public final class SectionListBuilder implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return buildSections(obj);
+    }
+
     public final Object buildSections(Object obj) {
         LazyListBuilder listScope = (LazyListBuilder) obj;
         listScope.getClass();

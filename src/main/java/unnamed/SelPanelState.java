@@ -48,6 +48,8 @@ public final class SelPanelState implements GestureOrientation {
     public final double miterLimit;
 
     public final String blend;
+    /** blend under the name the blend-mode menu reads. */
+    public final String blendMode;
 
     public SelPanelState(
             boolean z,
@@ -85,6 +87,7 @@ public final class SelPanelState implements GestureOrientation {
         this.lineJoin = str4;
         this.miterLimit = d3;
         this.blend = str5;
+        this.blendMode = str5;
     }
 
     /**

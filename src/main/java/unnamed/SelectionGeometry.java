@@ -25,4 +25,14 @@ public final class SelectionGeometry {
     public static long adjustedPosition(Object p0) {
         return 0;
     }
+
+    /**
+     * A handle's position moved up by one pixel (a packed offset, x in the high and y in the low
+     * 32 bits), so the text under it is looked up on the handle's own line.
+     */
+    public static long subtractOneFromY(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position) - 1.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Instances are equal only when they hold the very same key object. applyState then just swaps the
  * callback on the existing node.
  */
-final class SelectionKey extends DefaultSessionHandler {
+public final class SelectionKey extends DefaultSessionHandler {
     public final pl1 key;
 
     public SelectionKey(pl1 deselectOnClickOutside) {

@@ -13,6 +13,11 @@ public final class SelectionObserver {
         this.listener = listener;
     }
 
+    /** An observer for the holder's own renderer (the registry is where its session registers). */
+    public SelectionObserver(ReferenceHolder holder, ObserverRegistry registry) {
+        this(holder, holder.source);
+    }
+
     public final void notifyIfCurrent(FieldSnapshot prev, FieldSnapshot next) {
         // If the holder now references another observer, or none, the change is dropped.
         if (Objects2.areEqual((SelectionObserver) this.holder.reference.get(), this)) {

@@ -123,7 +123,7 @@ public abstract class SelectionOverlayKt {
             }
             // The content lambda receives the same selectAll and both holders, so the handle
             // layout follows the same top or bottom decision.
-            ComposeSurface.popup((ValueProvider) executeTool, true, alignment, false, ComposableLambdaFactory.remember(42427807, new ComposeLambdaWrapper(selectAll, tool, theme, surfaceSize, cameraY, handleFn), composer), composer, 27696, 0);
+            ComposeSurface.popup((ValueProvider) executeTool, true, alignment, false, ComposableLambdaFactory.remember(42427807, new HandlePopupContent(selectAll, tool, theme, surfaceSize, cameraY, handleFn), composer), composer, 27696, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,6 +213,16 @@ public abstract class SelectionOverlayKt {
             // The replay keeps the original i and i2, so defaulted parameters default again.
             scopeUpdate.updater = new LabelRowContent(text, dark, enabled, neutralDot, onClick, i, i2);
         }
+    }
+
+    /** Sizes the modified layout to its content's minimum or maximum intrinsic width. */
+    public static final ModifierChain intrinsicWidth(Modifier3 modifier, IntrinsicSizeMode mode) {
+        return modifier.then(new ProviderNodeElement(mode));
+    }
+
+    /** The same under the name the panel title bars use, with the size given as a SizeMode. */
+    public static final ModifierChain withClickCallback(Modifier3 modifier, SizeMode mode) {
+        return intrinsicWidth(modifier, mode == SizeMode.Min ? IntrinsicSizeMode.Min : IntrinsicSizeMode.Max);
     }
 
     /**
@@ -427,7 +437,22 @@ public abstract class SelectionOverlayKt {
         if (scopeUpdate != null) {
             // i2 still carries bit 64 when actions was defaulted, so the replay substitutes the
             // empty lambda again.
-            scopeUpdate.updater = new SelectionRowContent(label, visible, onClose, onDrag, dragEnd, modifier, rawText, content, i, i2);
+            scopeUpdate.updater = new InfoDialogRestart(label, visible, onClose, onDrag, dragEnd, modifier, rawText, content, i, i2);
         }
+    }
+
+    /**
+     * showInfoDialog as the page panels call it: the drag callback as any function of the drag
+     * amount.
+     */
+    public static final void titledPanel(String label, boolean visible, ValueProvider onClose, kotlin.jvm.functions.Function1 onDrag,
+            ValueProvider onDragEnd, Modifier3 modifier, ContentSlot actions, ContentSlot content, Composer composer, int changed, int defaults) {
+        DragListener drag = onDrag instanceof DragListener ? (DragListener) onDrag : new DragListener() {
+            @Override
+            public Object i(Object amount) {
+                return onDrag.invoke(amount);
+            }
+        };
+        showInfoDialog(label, visible, onClose, drag, onDragEnd, modifier, actions, content, composer, changed, defaults);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class SelectionSetter {
-    public final ParcelableIntState state;
+    public final IntState state;
     public final byte kind;
 
-    public SelectionSetter(ParcelableIntState state, byte kind) {
+    public SelectionSetter(IntState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

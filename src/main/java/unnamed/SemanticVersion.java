@@ -12,6 +12,10 @@ public final class SemanticVersion implements Comparable {
     public final int major;
     public final int minor;
     public final int patch;
+    /** major, minor and patch again, under the names the comparable value reads them by. */
+    public final int e;
+    public final int f;
+    public final int g;
     public final String preRelease;
 
     static {
@@ -24,6 +28,9 @@ public final class SemanticVersion implements Comparable {
         this.major = i;
         this.minor = i2;
         this.patch = i3;
+        this.e = i;
+        this.f = i2;
+        this.g = i3;
         this.preRelease = str;
         this.comparableValue = new Lazy(new DispatchAction2(this, (byte) 10));
     }

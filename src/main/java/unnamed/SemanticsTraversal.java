@@ -4,11 +4,11 @@ public abstract class SemanticsTraversal {
 
     public static final hq1 NONE = new hq1("NONE", (byte) 2);
 
-    public static final t14 wrap(Object value) {
+    public static final ClickRequest wrap(Object value) {
         if (value == null) {
             value = bc5.a;
         }
-        return new t14(value);
+        return new ClickRequest(value);
     }
 
     // Depth-first walk over the semantics children, reporting scrollable nodes with a visible area.

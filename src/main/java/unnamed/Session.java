@@ -14,6 +14,28 @@ public class Session {
     private CoordinateSpace layoutCoordinates;
     private Object layoutResult;
 
+    /**
+     * Whether the selection's start handle, its end handle and the cursor handle are shown
+     * (LegacyTextFieldState's showSelectionHandleStart / End and showCursorHandle).
+     */
+    public final e13 cutEnabled = MutableStateOf.createMutableState(Boolean.FALSE);
+    public final e13 copyEnabled = MutableStateOf.createMutableState(Boolean.FALSE);
+    public final e13 deleteEnabled = MutableStateOf.createMutableState(Boolean.FALSE);
+
+    /**
+     * The ranges a handwriting gesture previews for selection and for deletion (collapsed at 0 while
+     * none), the paint the highlight is drawn with and the highlight colour (unspecified at first).
+     */
+    public final e13 previewRange = MutableStateOf.createMutableState(new TextRangeBox(0L));
+    public final e13 deletionRange = MutableStateOf.createMutableState(new TextRangeBox(0L));
+    public final PaintHolder highlightPaint = new PaintHolder();
+    /** Whether the field is highlighted, and whether a pointer hovers it (a highlight is drawn over it then). */
+    public final e13 highlighted = MutableStateOf.createMutableState(Boolean.FALSE);
+    public final e13 hovered = MutableStateOf.createMutableState(Boolean.FALSE);
+    /** Whether the field is used by touch, so its handles show (LegacyTextFieldState.isInTouchMode); true at first. */
+    public final e13 handleVisible = MutableStateOf.createMutableState(Boolean.TRUE);
+    public long highlightColor = ColorValue.UNSPECIFIED;
+
     public SessionState getState() {
         return handleState;
     }
@@ -53,5 +75,49 @@ public class Session {
 
     public <T> T getLayout() {
         return layoutResult();
+    }
+
+    // The text input session, as the session-start effect (ActionHandler3 kind 4) reads it: the
+    // edit processor and the callbacks it is started with, and the observer it registers. No
+    // text input session starts here, so the session is never active and these stay unset.
+    public SessionScope scope;
+    public SessionCallback onStart;
+    public SessionCallback onDispose;
+    public SelectionObserver observer;
+    // Set when a long press on a handle starts a selection (SelectionGestureListener).
+    public final e13 selectionActive = MutableStateOf.createMutableState(Boolean.FALSE);
+    // The connection watcher the centre key notifies (ActionFunction), when one is attached.
+    public ConnectionWatcher watcher;
+    private EditMode mode;
+    private int dragStatus;
+    private int dragEndStatus;
+
+    public boolean isActive() {
+        return false;
+    }
+
+    /** The selection mode the field's handles are in (the Back key leaves Selection); unset here. */
+    public EditMode mode() {
+        return mode;
+    }
+
+    /** The text layout result, as the key handler (TaggedCallback kind 18) reads it. */
+    public <T> T d() {
+        return layoutResult();
+    }
+
+    /** The current layout result. */
+    public <T> T current() {
+        return layoutResult();
+    }
+
+    /** The drag position a cancelled gesture resets (CancelDispatcher passes InvalidPoint.INVALID). */
+    public void applyStatus(int status) {
+        this.dragStatus = status;
+    }
+
+    /** Ends the handle drag with the given position (CancelDispatcher passes InvalidPoint.INVALID). */
+    public void completeStatus(int status) {
+        this.dragEndStatus = status;
     }
 }

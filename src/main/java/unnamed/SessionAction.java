@@ -6,10 +6,10 @@ package unnamed;
 public final class SessionAction implements SuspendFunction2 {
     public final byte variant;
     public final EditSession editSession;
-    public final Session session;
+    public final BrushPreset session;
     public final boolean selected;
 
-    public SessionAction(EditSession editSession, Session session, boolean selected, int changed, byte variant) {
+    public SessionAction(EditSession editSession, BrushPreset session, boolean selected, int changed, byte variant) {
         this.variant = variant;
         this.editSession = editSession;
         this.session = session;

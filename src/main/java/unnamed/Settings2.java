@@ -30,6 +30,8 @@ public final class Settings2 {
     public final String b;
     /** The icon, as the drawing reads it. */
     public final String j;
+    /** How it is offered (sourceType), as the card frame reads it: "bundled" gets a solid frame. */
+    public final String style;
 
     public Settings2(String key, String title, String author, String category, List formats, String url,
             String licence, String licenceDetails, String sourceType, String hint, String image, boolean featured) {
@@ -47,6 +49,7 @@ public final class Settings2 {
         this.featured = featured;
         this.b = title;
         this.j = image;
+        this.style = sourceType;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SettingsPanelFragment extends DelegatingNode {
 
    @Override
    public final void onAttach() {
-      Callback callback = new Callback(this, (byte)23);
+      Callback callback = new ModifierNodeCallback(this, (byte) 23);
       DragListener viewModel = this.viewModel;
-      TraversalNode node = new TraversalNode(new DispatchLambda(callback, viewModel, (byte)7), 1);
+      TraversalNode node = new TraversalNode(new DispatchLambda5(callback, viewModel, (byte)7), 1);
       this.attachNode(node);
       // Kept so onDetach removes the same node instance. If onDetach runs before onAttach, the
       // getClass() null check fails.

@@ -45,6 +45,11 @@ public abstract class SettingsScreenKt {
         languages = Lists.toList(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15});
     }
 
+    /** The settings screen's dialogs as the editor screen emits them (see SettingsContent). */
+    public static final void settingsDialog(DocumentState document, ViewportState viewportState, pm1 composer, int changed) {
+        SettingsContent(document, viewportState, composer, changed);
+    }
+
     public static final void SettingsContent(EditSession session, ViewportState viewportState, Composer composer, int i) {
         composer.startRestartGroup(616687232);
         int changed = i | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(viewportState) ? 32 : 16);
@@ -282,7 +287,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
-            ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(1278645057, new ContextLambda(context, valueProvider, selectedState, (byte) 0), composer);
+            ContentSlot confirmButton = ComposableLambdaFactory.composableLambda(1278645057, new ContextLambda(context, valueProvider, selectedState, (byte) 0), composer);
             ContentSlot dismissButton = ComposableLambdaFactory.composableLambda(1397086531, new ElementLambda(valueProvider, (byte) 2), composer);
             ContentSlot text = ComposableLambdaFactory.composableLambda(1574748742, new ReportCallback(expandedState, selectedState, list, (byte) 6), composer);
             DialogHost.showAlertDialog(valueProvider, confirmButton, null, dismissButton, ComponentLibraryUi.pickerTitle, text, null, 0L, 0L, 0L, 0L, null, composer, changed & 0xe | 0x1b0c30, 0, 16276);
@@ -344,7 +349,7 @@ public abstract class SettingsScreenKt {
             Updater.update(composer, NodeSetters.ON_UPDATE);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocal themeLocal = ThemeColorHelper.LOCAL_THEME;
-            long linkColor = ((ColorSet) composer.consume(themeLocal)).primary;
+            long linkColor = ((ThemeStore) composer.consume(themeLocal)).primary;
             String privacyText = StringResources.getString("Privacy Policy", new Object[0], composer);
             long privacyFontSize = TextUnits.sp(11);
             Object rememberedPrivacySemantics = composer.rememberedValue();
@@ -365,7 +370,7 @@ public abstract class SettingsScreenKt {
             ComposableHolder.renderItem(privacyText, Clickables.clickable(privacyModifier, false, null, (ValueProvider) rememberedPrivacyClick, 15), linkColor, privacyFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262120);
             long dotFontSize = TextUnits.sp(11);
-            ComposableHolder.renderItem("\u00b7", null, ((ColorSet) composer.consume(themeLocal)).secondaryText, dotFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposableHolder.renderItem("\u00b7", null, ((ThemeStore) composer.consume(themeLocal)).secondaryText, dotFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24582, 0, 262122);
             String termsText = StringResources.getString("Terms of Use", new Object[0], composer);
             long termsFontSize = TextUnits.sp(11);
@@ -447,7 +452,7 @@ public abstract class SettingsScreenKt {
             composer.endGroup(false);
             ContentSlot content = ComposableLambdaFactory.composableLambda(1118743338, new DialogContent(viewportState, context, valueProvider, nameState, confirmState, (byte) 0), composer);
             ContentSlot dismissButton = ComposableLambdaFactory.composableLambda(1590099688, new ElementLambda(valueProvider, (byte) 5), composer);
-            ComposableLambda text = ComposableLambdaFactory.composableLambda(-1997833083, new StateLambda(nameState, (byte) 12), composer);
+            ContentSlot text = ComposableLambdaFactory.composableLambda(-1997833083, new StateLambda(nameState, (byte) 12), composer);
             DialogHost.showAlertDialog(valueProvider, content, null, dismissButton, ComponentLibraryUi.dialogTitle, text, null, 0L, 0L, 0L, 0L, null, composer, changed2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -656,7 +661,7 @@ public abstract class SettingsScreenKt {
                     null, composer, 24576, 0, 262126);
             String description = StringResources.getString(str2, new Object[0], composer);
             long descriptionFontSize = TextUnits.sp(11);
-            ComposableHolder.renderItem(description, null, ((ColorSet) composer.consume(ThemeColorHelper.LOCAL_THEME)).secondaryText, descriptionFontSize, null, null, null, 0L, null, null, TextUnits.sp(14), 0, false, 0, 0,
+            ComposableHolder.renderItem(description, null, ((ThemeStore) composer.consume(ThemeColorHelper.LOCAL_THEME)).secondaryText, descriptionFontSize, null, null, null, 0L, null, null, TextUnits.sp(14), 0, false, 0, 0,
                     null, composer, 24576, 48, 260074);
             // This call closes the text column. content is then placed in the row after it, and
             // the final endGroup closes the row.
@@ -697,9 +702,9 @@ public abstract class SettingsScreenKt {
             long titleFontSize = TextUnits.sp(12);
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
             CompositionLocal themeLocal = ThemeColorHelper.LOCAL_THEME;
-            ComposableHolder.renderItem(title, null, ((ColorSet) composer.consume(themeLocal)).secondaryText, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposableHolder.renderItem(title, null, ((ThemeStore) composer.consume(themeLocal)).secondaryText, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
-            SurfaceComposables.surface(null, CornerShapes.createRoundedShape(8.0F), ((ColorSet) composer.consume(themeLocal)).surfaceColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComposables.surface(null, CornerShapes.createRoundedShape(8.0F), ((ThemeStore) composer.consume(themeLocal)).surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1583490585, new ContentWrapper(content, (byte) 5), composer), composer, 12582912, 121);
             composer.endGroup(true);
         } else {

@@ -8,7 +8,6 @@ public final class ShaderBrush extends ShaderPainter {
 
     public ShaderBrush(Shader shader) {
         this.shader = shader;
-        super();
     }
 
     @Override

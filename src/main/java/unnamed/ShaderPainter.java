@@ -12,6 +12,11 @@ public abstract class ShaderPainter extends ShapeDrawer {
 
     public abstract Shader createShader(long size);
 
+    /** A swatch paint has no platform paint to take the shader, so drawing with one sets nothing. */
+    @Override
+    public void draw(float alpha, long size, PaintState paint) {
+    }
+
     @Override
     public final void draw(float alpha, long size, PaintWrapper drawScope) {
         TaggedHolder holder = this.shaderHolder;

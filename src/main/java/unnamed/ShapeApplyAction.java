@@ -25,6 +25,14 @@ public final class ShapeApplyAction implements ValueProvider {
     public final Object height;
     public final Object cornerRadius;
 
+    /** The same action as the shape editor's content lambda makes it, with its kind (one kind only). */
+    public ShapeApplyAction(String shapeType, Map attrs, double sizeFactor, int index, ValueProvider onCancel, Context context, int[] positions,
+            ValueComputer valueComputer, ActionState actionState, EditorTarget target, Object radius, Object innerRadius, Object pointCount,
+            Object width, Object height, Object cornerRadius, byte kind) {
+        this(shapeType, attrs, sizeFactor, index, onCancel, context, positions, valueComputer, actionState, target, radius, innerRadius,
+                pointCount, width, height, cornerRadius);
+    }
+
     public ShapeApplyAction(String shapeType, Map attrs, double sizeFactor, int index, ValueProvider onCancel, Context context, int[] positions,
             ValueComputer valueComputer, ActionState actionState, EditorTarget target, Object radius, Object innerRadius, Object pointCount,
             Object width, Object height, Object cornerRadius) {

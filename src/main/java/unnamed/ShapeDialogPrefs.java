@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Everything lives in the "svge_shape_dialog" preferences. The keys are "extra_<type>", holding a
  * JSON object of doubles, and "size_<type>", holding "width,height".
  */
-public abstract class ShapeDialogPrefs {
+public abstract class ShapeDialogPrefs extends ModifierNode {
 
     public static void saveExtras(Context context, String shapeType, Map map) {
         try {

@@ -50,20 +50,20 @@ final class ShapeElementSpec extends DefaultSessionHandler {
     @Override
     public final void update(ModifierNode node) {
         ScrollableNode scrollableNode = (ScrollableNode) node;
-        scrollableNode.coilImageCache = this.coilImageCache;
-        scrollableNode.mode = this.mode;
+        scrollableNode.owner = this.coilImageCache;
+        scrollableNode.scrollState = this.mode;
         // Only a changed owner invalidates here, because provider and mode are assigned without
         // invalidating.
-        if (scrollableNode.owner != this.owner) {
-            scrollableNode.owner = this.owner;
+        if (scrollableNode.orientation != this.owner) {
+            scrollableNode.orientation = this.owner;
             NodeUpdates.invalidate(scrollableNode);
         }
         // Early return when enabled is unchanged, so onEnabledChanged and the second invalidate
         // run only on a real toggle.
-        if (scrollableNode.enabled == this.enabled) {
+        if (scrollableNode.reverseScrolling == this.enabled) {
             return;
         }
-        scrollableNode.enabled = this.enabled;
+        scrollableNode.reverseScrolling = this.enabled;
         scrollableNode.onEnabledChanged();
         NodeUpdates.invalidate(scrollableNode);
     }

@@ -39,8 +39,27 @@ public final class ShapeGroupContent implements Function2 {
         this.empty = empty;
     }
 
+    /** GradientEditorKt.MeshGridEditor's arguments when this restarts it; null otherwise. */
+    public Object[] meshGrid;
+
+    /** Restart block of GradientEditorKt.MeshGridEditor, with its arguments and changed flags. */
+    public ShapeGroupContent(int rows, int cols, List vertexRows, ir2 selection, pl1 onRowsChange, pl1 onColsChange,
+            pl1 onVertexClick, ul1 onOpacityChange, pl1 onOpacitySlide, tl1 onOpacityCommit, pl1 onColourChange,
+            int changed) {
+        this(rows, cols, vertexRows, (Couple) null, null, null, null, null, null, null, null, changed);
+        this.meshGrid = new Object[] {vertexRows, selection, onRowsChange, onColsChange, onVertexClick,
+                onOpacityChange, onOpacitySlide, onOpacityCommit, onColourChange, changed};
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.meshGrid != null) {
+            Object[] a = this.meshGrid;
+            GradientEditorKt.MeshGridEditor(this.columns, this.rows, (List) a[0], (ir2) a[1], (pl1) a[2], (pl1) a[3],
+                    (pl1) a[4], (ul1) a[5], (pl1) a[6], (tl1) a[7], (pl1) a[8], (pm1) obj,
+                    cd5.j(((Integer) a[9]).intValue() | 1));
+            return VoidResult.INSTANCE;
+        }
         UiComposer composer = (UiComposer) obj;
         // Change flags come from a fixed constant, not from the caller's second argument.
         int changed = BitUtil.updateChanged(114819073);

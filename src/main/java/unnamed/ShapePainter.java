@@ -17,4 +17,17 @@ public abstract class ShapePainter {
         }
         Engine.INSTANCE.nativeSetCurrentPaint(stroke, paint);
     }
+
+    /** The toolbar button under the name a restart lambda (ContentCallback) calls it by (see ToolbarComposables.ToolbarItem). */
+    public static void LabeledItem(String name, boolean enabled, Action caption, ContentSlot content, Composer composer, int changed) {
+        ToolbarComposables.ToolbarItem(name, enabled, caption, content, composer, changed);
+    }
+
+    /**
+     * One shape row of the shape section (the editor, the shape, whether it is visible, its index,
+     * stroke width and corner radius). Its layout is not in the first commit.
+     */
+    public static void ShapeRow(EditSession editor, ShapeState shape, boolean visible, int index, float strokeWidth, float radius,
+            pm1 composer, int changed) {
+    }
 }

@@ -30,7 +30,14 @@ public final class ShapeSet {
         this.largeIncreased = extraLarge;
         this.extraLargeIncreased = extraLargeIncreased;
         this.extraExtraLarge = extraExtraLarge;
+        this.panelShape = medium;
     }
+
+    /**
+     * The shape the action bar's surface takes; which size it is is not recorded, so the medium
+     * one that the program's other dialog surfaces read.
+     */
+    public final Dp panelShape;
 
     /**
      * Equal only when all eight fields match, each compared null-safely.

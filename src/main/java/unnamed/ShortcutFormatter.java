@@ -4,8 +4,28 @@ import android.view.KeyEvent;
 import android.view.KeyboardShortcutInfo;
 
 /** The system keyboard-shortcut list's entry for a menu item or tool. */
-public final class ShortcutFormatter {
+public final class ShortcutFormatter implements kotlin.jvm.functions.Function1 {
+    /**
+     * The same name is also a small function the home screen uses: kind 0 gives a preview item's
+     * list key, kinds 1 and 2 are the effect and modifier functions of rememberPaddingModifier.
+     */
+    public final byte kind;
+
     private ShortcutFormatter() {
+        this((byte) -1);
+    }
+
+    public ShortcutFormatter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        if (this.kind == 0) {
+            return ((PreviewItem) item).key();
+        }
+        // The bodies of kinds 1 and 2 are not in the first commit.
+        return kotlin.Unit.INSTANCE;
     }
 
     /** title with the key and modifiers of the shortcut text keys; null when keys names no key. */

@@ -12,6 +12,11 @@ public final class ShortcutGroup {
     public final Items content;
     public final Items items;
     public final Items itemsProvider;
+    /** The title and the provider again, as a menu path (TaggedHolder) reads them: key and entries. */
+    public final String key;
+    public final Items entries;
+    /** The provider under the name the quick reference reads the menu's actions by. */
+    public final Items actions;
 
     public ShortcutGroup(String name, long keyId, el1 content) {
         this.name = name;
@@ -20,6 +25,9 @@ public final class ShortcutGroup {
         this.content = new Items(content);
         this.items = this.content;
         this.itemsProvider = this.content;
+        this.key = name;
+        this.entries = this.content;
+        this.actions = this.content;
     }
 
     /** The menu's item provider, callable by each of the names its callers use (see ValueProvider). */

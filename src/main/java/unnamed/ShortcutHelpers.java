@@ -190,6 +190,11 @@ public abstract class ShortcutHelpers {
         }
     }
 
+    /** The same item for a caller holding the composer as Composer (the composer made is a pm1, a UiComposer). */
+    public static final void showShortcutItem(ShortcutItem shortcutItem, boolean recording, long highlightColor, long keyColor, ValueProvider onRestore, ValueProvider onClick, Composer composer, int changed) {
+        showShortcutItem(shortcutItem, recording, highlightColor, keyColor, onRestore, onClick, (UiComposer) composer, changed);
+    }
+
     public static final void showShortcutItem(ShortcutItem shortcutItem, boolean recording, long highlightColor, long keyColor, ValueProvider onRestore, ValueProvider onClick, UiComposer composer, int changed) {
         String keyText = shortcutItem.keyText;
         composer.startRestartGroup(-1631977781);

@@ -490,7 +490,8 @@ public abstract class ShortcutManager {
         );
     }
 
-    public static int overridesVersion;
+    /** updateListener under the name the shortcut list observes it by. */
+    public static final IntCell overridesVersion = updateListener;
     public static WeakHashMap weakCache;
     // The key tables under the names the key handler reads them by.
     public static final List letterShortcuts = letterKeys;

@@ -9,12 +9,15 @@ public final class ShortcutOverride implements MenuEntry {
     public final String label;
     public final ShortcutKey shortcut;
     public final boolean locked;
+    /** actionId under the name MenuBuilder.withOverride reads it by. */
+    public final String key;
 
     public ShortcutOverride(String actionId, String label, ShortcutKey shortcut, boolean locked) {
         this.actionId = actionId;
         this.label = label;
         this.shortcut = shortcut;
         this.locked = locked;
+        this.key = actionId;
     }
 
     @Override

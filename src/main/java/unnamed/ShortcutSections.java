@@ -50,4 +50,17 @@ public abstract class ShortcutSections {
      */
     public static final void addSelectionCommands(PathBuilder menu, FigmaRepository menuBuilder, boolean hasSelection) {
     }
+
+    /** buildSubmenu with the dividers given as a list (an empty list for none). */
+    public static final MenuGroup buildSubmenu(String title, List items, List dividersAfter) {
+        return buildSubmenu(title, items, new java.util.LinkedHashSet(dividersAfter));
+    }
+
+    /**
+     * The canvas context menu, anchored at the menu state's position: no popup window is shown
+     * here, the menu content is composed.
+     */
+    public static final void show(ChangeEvent2 menuState, ContentSlot content, pm1 composer, int changed) {
+        Popups.content(content, null, composer);
+    }
 }

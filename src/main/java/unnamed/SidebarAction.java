@@ -4,11 +4,11 @@ package unnamed;
  * The handler is chosen by mode: 0 toggles AI Console, 1 opens Feedback, 2 toggles Feedback, 3
  * flips layer previews, and anything else toggles Scripts.
  */
-public final class SidebarAction implements el1 {
+public final class SidebarAction implements ValueProvider {
     public final byte mode;
-    public final LayerPanelState panel;
+    public final PaletteStore panel;
 
-    public SidebarAction(LayerPanelState panel, byte b) {
+    public SidebarAction(PaletteStore panel, byte b) {
         this.mode = b;
         this.panel = panel;
     }
@@ -17,7 +17,7 @@ public final class SidebarAction implements el1 {
     public final Object a() {
         byte b = this.mode;
         cj4 unit = cj4.a;
-        LayerPanelState panel = this.panel;
+        PaletteStore panel = this.panel;
         switch (b) {
             case 0 -> {
                 panel.toggleOpen("AI Console");

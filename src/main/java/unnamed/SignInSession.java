@@ -10,6 +10,19 @@ public class SignInSession {
 
     public final String email;
 
+    /**
+     * For the Play services sign-in coordinator that reports through this session: the callbacks it
+     * reports to, its sign-in client and the requested scopes (null until a sign-in runs).
+     */
+    public ServiceConnectionCallback callback;
+    public Client signInClient;
+    public java.util.Set scopes;
+
+    /** The sign-in client, disconnected once the sign-in is answered. */
+    public interface Client {
+        void disconnect();
+    }
+
     SignInSession(String email) {
         this.email = email;
     }

@@ -35,4 +35,12 @@ public abstract class SizedModifier extends MenuHelper {
     public static Modifier3 onSized(Modifier3 padded, ComposableFunction p1) {
         return padded;
     }
+
+    /** Modifier.semantics(block) as the panel items add theirs: the modifier keeps the block; Compose keeps no semantics here. */
+    public static Modifier3 withCallback(Modifier3 modifier, Object block) {
+        return modifier.then(new SemanticsBlockElement(block));
+    }
+
+    public record SemanticsBlockElement(Object block) implements ModifierChain {
+    }
 }

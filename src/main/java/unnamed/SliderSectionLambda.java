@@ -42,6 +42,37 @@ public final class SliderSectionLambda implements BiCallback {
         this.onDone = function12;
     }
 
+    /**
+     * Kind 0 with the panel's ColorScheme (read from lightPainter). Case 0 reads state as
+     * ThemeColors, so ColorScheme and ThemeColors still have to meet for it to draw.
+     */
+    public SliderSectionLambda(PressureSource pressureSource, String str, ColorScheme colors, kotlin.jvm.functions.Function1 function1, double d, kotlin.jvm.functions.Function1 function12) {
+        this.kind = (byte) 0;
+        this.mode = pressureSource;
+        this.text = str;
+        this.state = colors;
+        this.onChange = callback(function1);
+        this.value = d;
+        this.onDone = callback(function12);
+    }
+
+    /** Kind 1 with the callbacks as plain Kotlin functions. */
+    public SliderSectionLambda(String str, PressureSource pressureSource, double d, String str2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
+        this(str, pressureSource, d, str2, callback(function1), callback(function12), i);
+    }
+
+    private static Callback callback(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof Callback) {
+            return (Callback) function;
+        }
+        return new Callback() {
+            @Override
+            public Object invoke(Object p1) {
+                return function.invoke(p1);
+            }
+        };
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.Locale
+import unnamed.PointerWaitCalls as SuspendHelper
 
 public class SliderValueCollector(
     private val stepSize: Float,
@@ -13,7 +14,7 @@ public class SliderValueCollector(
 ) {
 
     public suspend fun collect(contentScope: ActionScope) {
-            val down: SampleEntry = SuspendHelper.awaitFirstSample(contentScope) as SampleEntry
+            val down: FrameInfo = SuspendHelper.awaitFirstSample(contentScope) as FrameInfo
             // With no base value, this returns before consuming the down event, so other handlers
             // still see it and HandleGuard is never taken.
             val baseValue: Double = speedFlow.value.invoke() as Double? ?: return
@@ -32,7 +33,7 @@ public class SliderValueCollector(
                     val changedPointers: ChunkResult = contentScope.awaitLayoutDirection(EventPass.Main) as ChunkResult
                     // Only the pointer that went down is tracked. The drag ends when it is missing
                     // or lifted.
-                    val change: SampleEntry = changedPointers.samples.firstOrNull(fun(it: Any?): Boolean { return IdMatcher.matches((it as SampleEntry).id, down.id) }) as SampleEntry? ?: break
+                    val change: FrameInfo = changedPointers.samples.firstOrNull(fun(it: Any?): Boolean { return IdMatcher.matches((it as FrameInfo).id, down.id) }) as FrameInfo? ?: break
                     if (!change.pressed) break
                     change.consume()
                     val x: Float = Float.fromBits((change.position shr 32).toInt())

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The inside of an AI settings section card (AiSettingsUi.showSettingsSection): the section's
- * content, composed as a column's content. kind is 2, the only one made.
+ * content, composed as a column's content (kind 2). Kind 13 is the panel colours provider of
+ * ReportCallback: the content composed in the column scope it was given.
  */
 public final class SlotContent implements Function2 {
     public final ContentSlot content;
@@ -16,11 +17,22 @@ public final class SlotContent implements Function2 {
         this.kind = kind;
     }
 
+    public ColumnScopeHolder scope;
+
+    public SlotContent(ContentSlot content, ColumnScopeHolder scope, byte kind) {
+        this(content, kind);
+        this.scope = scope;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (scope != null) {
+                content.render(scope, composer, 0);
+                return Unit.INSTANCE;
+            }
             Popups.content(content, ul0.a, composer);
         } else {
             composer.skipToGroupEnd();

@@ -70,6 +70,15 @@ public abstract class SlotPool {
         return new FrameRequest[2];
     }
 
+    /** acquire and release under the names ClickRequest calls. */
+    public final Interceptor allocateSlot() {
+        return acquire();
+    }
+
+    public final void freeSlot(Interceptor slot) {
+        release(slot);
+    }
+
     public final void release(Interceptor abstractSlot) {
         ResumableStep[] takeResults;
         SubscriptionCounter subscriptionCount;

@@ -28,7 +28,7 @@ public final class SlotTable {
     }
 
     public SlotReader openReader() {
-        return null;
+        return new SlotReader(this);
     }
 
     public void remove(ScopeUpdate scopeKey) {

@@ -1,7 +1,18 @@
 package unnamed;
 
 /** Which welcome-screen tool demo a news view model shows: the pencil or the text tool. */
-public enum Source {
+public enum Source implements BrushSettings {
     PENCIL,
-    TEXT
+    TEXT;
+
+    @Override
+    public String getId() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    // The demo brush settings are not in the first commit; the native side gets an empty object.
+    @Override
+    public Object payload() {
+        return "{}";
+    }
 }

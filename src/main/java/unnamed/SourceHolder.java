@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class SourceHolder extends SourceState {
     public final FrameInfo source;
+    /** What SendBlockCoroutine hands each value to, with its sink; not set in the first commit. */
+    public kotlin.jvm.functions.Function2<Object, Object, Object> onValue;
+    /** The stream SendBlockCoroutine collects; not set in the first commit. */
+    public DragGestureState stream;
 
     /**
      * The frame info is stored as given, with no copy and no null check.

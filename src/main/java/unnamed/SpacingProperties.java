@@ -26,7 +26,7 @@ public final class SpacingProperties {
     // Builds the editable value for the given spacing key from the current text style.
     public static void applySpacing(EditSession editSession, String key) {
         // A null session or zero selectionBits returns early and leaves value untouched.
-        if ((editSession != null ? editSession.selectionBits : 0L) == 0L) {
+        if ((editSession != null ? editSession.handle : 0L) == 0L) {
             return;
         }
         TextStyleProps defaultStyle = TextStyleProps.DEFAULT;

@@ -88,6 +88,18 @@ public final class StampBrushDef {
     public final String scatterMode;
     public final String orderMode;
     public final String jitterMode;
+    /**
+     * The scatter ranges (scale, rotation, x and y offset). They are not in the first commit's
+     * brush data; each holds the value the scatter options treat as its default.
+     */
+    public double scaleMin = 1.0;
+    public double scaleMax = 1.0;
+    public double rotationMin = 0.0;
+    public double rotationMax = 0.0;
+    public double offsetXMin = 0.0;
+    public double offsetXMax = 0.0;
+    public double offsetYMin = 0.0;
+    public double offsetYMax = 0.0;
     /** The brush options' name for scale. */
     public final double size;
 

@@ -23,6 +23,8 @@ public abstract class StampBrushManager {
    public static boolean initialized;
    public static final ParcelableMutableState presets;
    public static final ParcelableMutableState activeId;
+   /** The state the brushes panel reads to follow the manager; no write to it is in the first commit. */
+   public static final e13 state = MutableStateOf.createMutableState(null);
 
    public static List getPresets() {
       return (List)presets.getValue();
@@ -214,6 +216,21 @@ public abstract class StampBrushManager {
    /** updateBrush under the name the stamp brush options read it by: re-applies brush id to the selection. */
    public static void applyBrush(EditSession document, String id) {
       updateBrush(document, id);
+   }
+
+   /**
+    * Drops the user brush called name from the list in memory; with no Context at hand the list
+    * is saved by the next save. Built-in presets stay.
+    */
+   public static void remove(EditSession document, String name) {
+      ArrayList remaining = new ArrayList<>();
+      for (Object item : getPresets()) {
+         StampBrushDef brush = (StampBrushDef) item;
+         if (brush.preset || !Checks.areEqual(brush.name, name)) {
+            remaining.add(item);
+         }
+      }
+      setPresets(remaining);
    }
 
    public static void deletePreset(Context context, String id) {

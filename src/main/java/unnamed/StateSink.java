@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class StateSink implements IndexResolver {
+public final class StateSink implements IndexResolver, ValueProvider {
     /**
      * Each method reads value as a different type: commit expects a Function2, setValue a
      * MutableState holding a Function1, and resolveIndex an IndexMapper. Calling the wrong method
@@ -13,6 +13,33 @@ public final class StateSink implements IndexResolver {
 
     public StateSink(Object value) {
         this.value = value;
+        this.kind = 0;
+    }
+
+    /**
+     * The layer rows' handlers (a second lambda R8 gave this name): kind 1 holds the row's click
+     * state and runs the click function it holds now; kind 2 holds the rows' drag state and ends
+     * the drag (no dragged row, no offset, no hover target).
+     */
+    public final byte kind;
+
+    public StateSink(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue() {
+        if (kind == 1) {
+            return ((kotlin.jvm.functions.Function0) ((MutableState) this.value).getValue()).invoke();
+        }
+        if (kind == 2) {
+            ToolState drag = (ToolState) this.value;
+            drag.selectedItem.setValue(null);
+            drag.zoomLevel.setValue(Float.valueOf(0.0F));
+            drag.editingItem.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public void commit() {

@@ -4,7 +4,7 @@ package unnamed;
  * Composable wrapper. Kind 0 draws a clickable label, kind 1 a dash style picker, and any other
  * kind a popup panel.
  */
-public final class StringOpAction implements ContentFunction {
+public final class StringOpAction implements kotlin.jvm.functions.Function2 {
    public final byte kind;
    public final String text;
    public final ValueCallback config;

@@ -61,6 +61,18 @@ public abstract class StrokeDynamics {
             new Pair("angle", "Angle")
     });
 
+    /** The same options as kotlin Pairs (ir2: e the value, f the label), as the source dropdown reads them. */
+    public static final List options;
+
+    static {
+        java.util.ArrayList converted = new java.util.ArrayList();
+        for (Object option : OPTIONS) {
+            Pair pair = (Pair) option;
+            converted.add(new ir2(pair.first, pair.second));
+        }
+        options = converted;
+    }
+
     // the Pencil's dynamics panel: a column holding the width row and the opacity row, each change
     // handled by a remembered UiActionHandler
     public static final void DynamicsPanel(int changed, Composer composer) {
@@ -175,6 +187,16 @@ public abstract class StrokeDynamics {
             return dynamics.getBound(key, 1, dynamics.optValue(key, fallback));
         }
         return dynamics.optValue(key, fallback);
+    }
+
+    // whether the dynamics' type has a setting of the given name, on or off
+    public static final boolean containsEntry(DynamicsSettings dynamics, String name) {
+        for (Object setting : BrushPresets.settingsFor(dynamics.getType())) {
+            if (((FillSettings) setting).name.equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // the enabled setting of the given name among the settings of the dynamics' type, or null

@@ -2031,7 +2031,7 @@ public abstract class StrokePanels {
                 boolean clickInvalid = composer.h(hasMarkers) | composer.i(document) | composer.g(value);
                 Object clickValue = composer.P();
                 if (clickInvalid || clickValue == empty) {
-                    clickValue = new ms2(hasMarkers, document, value);
+                    clickValue = new MarkerAlignClick(hasMarkers, document, value);
                     composer.k0(clickValue);
                 }
                 el1 onClick = (el1) clickValue;
@@ -2541,5 +2541,9 @@ public abstract class StrokePanels {
     /** The dash fields as a stroke-dasharray value (see DashPatterns.format). */
     public static String joinDashes(java.util.List dashes) {
         return DashPatterns.format(dashes);
+    }
+
+    /** Loads the stroke panels of sd after a tap (syncLoader); the loading is not in the first commit. */
+    public static void i(xl2 sd, g11 onItemsLoaded, el1 onError, boolean enabled) {
     }
 }

@@ -22,6 +22,21 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class StylePanelsKt {
+    /** The style panel of the document on wide layouts; its body is not in the first commit. */
+    public static final void showStylePanel(DocumentState documentState, androidx.compose.ui.Modifier modifier, Object extra,
+            Composer composer, int changed, int defaults) {
+    }
+
+    /** A panel around content (with its dismiss action); the panel's frame is not in the first commit, the content is composed in place. */
+    public static final void showPanel(androidx.compose.ui.Modifier modifier, el1 onDismiss, ContentSlot content, Composer composer, int changed) {
+        content.render(composer, 0);
+    }
+
+    /** A panel's content composed in place. */
+    public static final void showPanelContent(ContentSlot content, Composer composer, int changed) {
+        content.render(composer, 0);
+    }
+
     /**
      * Each scheme takes seven ARGB colors and a dark flag.
      */
@@ -123,6 +138,8 @@ public abstract class StylePanelsKt {
     public static final PanelLocal LocalPanelColors = LocalColors;
     public static final PanelLocal localPanelColors = LocalColors;
     public static final PanelLocal LocalThemeColors = LocalColors;
+    /** Panel colours read (and not used) by BoundsAnimator; no value is set in the first commit. */
+    public static ThemeColors a;
     public static final PanelLocal localColorScheme = LocalColors;
     public static final PanelLocal localPalette = LocalColors;
     public static final PanelLocal lightPainter = LocalColors;
@@ -2560,6 +2577,35 @@ public abstract class StylePanelsKt {
                 readLightness(lightness)).toHex());
     }
 
+    /** The selected tool's options under the toolbox (ToolPanels.showToolOptions where the composer is one). */
+    public static final void showOptionsSection(EditSession session, Composer composer, int changed) {
+        if (composer instanceof UiComposer) {
+            ToolPanels.showToolOptions(session, (UiComposer) composer, changed);
+        }
+    }
+
+    /** The colour section of the style panel; its content is not in the first commit, so it shows nothing. */
+    public static final void showColorSection(EditSession session, PaletteStore store, Composer composer, int changed) {
+    }
+
+    /** The quick actions panel's header around its content; not in the first commit, so it shows nothing. */
+    public static final void QuickActionsHeader(ContentSlot content, pm1 composer, int changed) {
+    }
+
+    /** SwitchControl.showCollapsiblePanel under the name the panel content lambdas call. */
+    public static final void showCollapsiblePanel(String title, PaletteStore panels, float width, float height, Object onClose,
+            ComposeContent2 content, Composer composer, int changed, int defaults) {
+        SwitchControl.showCollapsiblePanel(title, panels, width, height, onClose, content, composer, changed, defaults);
+    }
+
+    /** The value a kind-3 default provider (TaskDispatcher3) hands out; it is not in the first commit (nothing makes one). */
+    public static final Object defaultValue = null;
+
+    /** parseColorOr under the name the hex row's swatch calls. */
+    public static final long parseHexColor(String hex, long fallback) {
+        return parseColorOr(hex, fallback);
+    }
+
     /**
      * Text that cannot be parsed returns fallback.
      */
@@ -4315,6 +4361,27 @@ public abstract class StylePanelsKt {
 
     public static final void withHelp(String text, ComposeContent2 content, pm1 composer, int changed) {
         WithTooltip(text, content, composer, changed);
+    }
+
+    /** withHelp for a plain content block (a tl1) rather than a remembered lambda. */
+    public static final void withHelp(String text, tl1 content, pm1 composer, int changed) {
+        withHelp(text, new ComposeContent2(0, true, content), composer, changed);
+    }
+
+    /**
+     * The pattern generator's export handler around its content (the save launcher's UI). Nothing
+     * of its own is in the first commit, so it composes the content.
+     */
+    /**
+     * The content inside a panel's key handler (keyboard shortcuts on the panel); no key event
+     * reaches it here, so the content is composed as it is.
+     */
+    public static final void withKeyHandling(ContentSlot content, Composer composer, int changed) {
+        content.render(composer, Integer.valueOf(changed & 0xe));
+    }
+
+    public static final void exportHandler(ContentSlot content, pm1 composer, int changed) {
+        content.render(composer, Integer.valueOf(changed & 0xe));
     }
 
     /** The value of a Boolean state. */

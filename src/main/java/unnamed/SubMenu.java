@@ -5,4 +5,7 @@ public final class SubMenu extends NamedContent {
     public SubMenu(String name, ValueProvider content) {
         super(name, content);
     }
+
+    /** The submenu's icon in a context menu (MenuIcons), null where none is shown. */
+    public Integer icon;
 }

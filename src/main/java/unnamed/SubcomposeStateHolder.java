@@ -6,6 +6,11 @@ public final class SubcomposeStateHolder {
     public final SlotCallback firstSlotCallback;
     public final SlotCallback secondSlotCallback;
     public final SlotCallback thirdSlotCallback;
+    // The three slot callbacks under the names the subcompose layout emits them by: the holder
+    // into the node, the composition context, and the content.
+    public final SlotCallback setNodeFactory;
+    public final SlotCallback setUpdateBlock;
+    public final SlotCallback setContent;
 
     public SubcomposeStateHolder(final Listener2 listener) {
         this.listener = listener;
@@ -14,6 +19,9 @@ public final class SubcomposeStateHolder {
         this.firstSlotCallback = new SlotCallback(this, (byte)0);
         this.secondSlotCallback = new SlotCallback(this, (byte)1);
         this.thirdSlotCallback = new SlotCallback(this, (byte)2);
+        this.setNodeFactory = this.firstSlotCallback;
+        this.setUpdateBlock = this.secondSlotCallback;
+        this.setContent = this.thirdSlotCallback;
     }
 
     /**

@@ -33,6 +33,13 @@ public abstract class SurfaceComposables {
       LocalProviders.provideAll(bindings, ComposableLambdas.create(421772006, new SurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadow, content), composer), composer, 56);
    }
 
+   // surface for callers holding the modifier, shape, content and composer under wider names
+   // (every modifier is a UiModifier, every composer a UiComposer); other content is wrapped.
+   public static final void surface(androidx.compose.ui.Modifier modifier, ar1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, FloatBrushPair border, Object content, Composer composer, int changed, int defaults) {
+      ComposableContent body = content == null || content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(0, false, content);
+      surface((UiModifier) modifier, (ShapeSpec) shape, color, contentColor, tonalElevation, shadowElevation, border, body, (UiComposer) composer, changed, defaults);
+   }
+
    public static final void surfaceWithState(boolean selected, ValueProvider onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor, float shadowElevation, FloatBrushPair border, EventBuffer interactionSource, ComposableContent content, UiComposer composer, int changed, int defaults) {
       long resolvedContentColor = (defaults & 0x40) != 0 ? ColorSchemes.contentColorFor(color, composer) : contentColor;
       float resolvedShadow = (defaults & 0x100) != 0 ? 0.0F : shadowElevation;

@@ -9,12 +9,15 @@ import android.util.Log
 import android.view.View
 import com.rf.vectordesigner.FontEngine
 import java.util.concurrent.Executor
+import unnamed.RawContinuation as Continuation
+import unnamed.RawFunction1 as Function1
+import unnamed.RawFunction2 as Function2
 
 /**
  * Several suspend blocks merged into one class; [kind] selects which body runs and
  * [started] tells a resumed call apart from the first one.
  */
-class SuspendBlock : SuspendLambda, Function2 {
+open class SuspendBlock : SuspendLambda, Function2 {
     /**
      * Set true just before each suspending call, so that the next resume takes the resumed branch
      * instead of starting the body again.

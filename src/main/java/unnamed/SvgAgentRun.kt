@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as ValueRef
 
 /**
  * One AI request on the current SVG: decides between creating and editing, asks the provider and runs the

@@ -107,9 +107,9 @@ public abstract class SvgSizeParser {
         return new CompositionScope(context);
     }
 
-    public static final Pair parseSvgSize(String xml) {
+    public static final ValuePair parseSvgSize(String xml) {
         HashMap map = parseSvgAttributes(xml);
-        Pair pair = null;
+        ValuePair pair = null;
         // Returns null when no svg start tag exists or the markup before it is unterminated.
         if (map == null) {
             return null;
@@ -119,7 +119,7 @@ public abstract class SvgSizeParser {
         // width and height are used only when both parse as positive. Otherwise the viewBox
         // decides, trying "viewBox" first and then "viewbox".
         if (parseLength > 0.0d && parseLength2 > 0.0d) {
-            pair = new Pair(Double.valueOf(parseLength), Double.valueOf(parseLength2));
+            pair = new ValuePair(Double.valueOf(parseLength), Double.valueOf(parseLength2));
         } else {
             String str = (String) map.get("viewBox");
             if (str == null) {
@@ -156,12 +156,12 @@ public abstract class SvgSizeParser {
                 // 0 200 100" gives (200, 100), while "0 0 200" falls back.
                 if (list.size() == 4 && ((Number) list.get(2)).doubleValue() > 0.0d
                         && ((Number) list.get(3)).doubleValue() > 0.0d) {
-                    pair = new Pair(list.get(2), list.get(3));
+                    pair = new ValuePair(list.get(2), list.get(3));
                 }
             }
             if (pair == null) {
                 // This fallback applies when the viewBox is absent or unusable.
-                pair = new Pair(Double.valueOf(612.0d), Double.valueOf(792.0d));
+                pair = new ValuePair(Double.valueOf(612.0d), Double.valueOf(792.0d));
             }
         }
         double doubleValue = ((Number) pair.first).doubleValue();
@@ -169,7 +169,7 @@ public abstract class SvgSizeParser {
         // Each side is raised to at least 1, so a width of "0.5" gives 1.
         Double valueOf3 = Double.valueOf(Math.max(1.0d, doubleValue));
         Double valueOf = Double.valueOf(Math.max(1.0d, doubleValue2));
-        return new Pair(valueOf3, valueOf);
+        return new ValuePair(valueOf3, valueOf);
     }
 
     public static final double parseLength(String s) {

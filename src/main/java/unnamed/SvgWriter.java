@@ -11,4 +11,9 @@ public class SvgWriter {
         return "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + width + "\" height=\"" + height
                 + "\" viewBox=\"0 0 " + width + " " + height + "\"></svg>";
     }
+
+    /** Writes svg with the given options; what the options change is not in the first commit, so the text is kept. */
+    public static String write(String svg, eo1 options) {
+        return svg;
+    }
 }

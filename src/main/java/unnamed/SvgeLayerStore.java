@@ -22,13 +22,24 @@ import kotlin.collections.EmptySet;
  * different objects for each kind. Every method casts the slots to the types its own kind stores,
  * so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation, Provider, Supplier2, VectorizedSpec {
+public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation, Provider, Supplier2, VectorizedSpec, LayerTree {
     public static final DocumentImporter DEFAULT_MARKER = new DocumentImporter((byte) 13);
     public static volatile SvgeLayerStore sInstance;
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
+    /**
+     * The slots under the names the decay animation and the HTTP request read them by: the
+     * source (fling calculator holder, or URL), and the value, velocity and target scratch
+     * vectors of a fling (the request method and JSON payload of a request).
+     */
+    public Object source;
+    public Object values;
+    public Object velocities;
+    public Object listeners;
+    /** A request's headers (name to value, in order); none unless set. */
+    public Object cache = new java.util.LinkedHashMap();
     public byte kind;
 
     /**
@@ -108,6 +119,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
     public SvgeLayerStore(Object obj, byte b) {
         this.kind = b;
         this.first = obj;
+        this.source = obj;
     }
     /**
      * Kind 8: `fourth` is a private lock that getOrCreateService synchronizes on. The holder and
@@ -502,11 +514,11 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
                     service = componentFactory2.createFromKClass(coroutineScope3, extras);
                 } catch (AbstractMethodError e) {
                     try {
-                        Class cls = coroutineScope3.javaClass;
+                        Class cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(coroutineScope3);
                         cls.getClass();
                         service = componentFactory2.createFromClass(cls, extras);
                     } catch (AbstractMethodError e2) {
-                        Class cls2 = coroutineScope3.javaClass;
+                        Class cls2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(coroutineScope3);
                         cls2.getClass();
                         service = componentFactory2.createPlain(cls2);
                     }

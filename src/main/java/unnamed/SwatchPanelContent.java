@@ -24,7 +24,7 @@ public final class SwatchPanelContent implements Function2 {
     public final Object invoke(Object innerComposer, Object composerRestartCount) {
         byte mode = this.mode;
         ToolSupport empty = EmptyMarker.INSTANCE;
-        ModalSupplier nodeFactory = Colors.nodeFactory;
+        zv1 nodeFactory = Colors.nodeFactory;
         Unit unit = Unit.INSTANCE;
         MutableState colorState = this.colorState;
         MutableState nameState = this.nameState;

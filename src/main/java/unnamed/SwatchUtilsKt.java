@@ -604,4 +604,24 @@ public final class SwatchUtilsKt {
     public static List swatchKeys(u44 p0) {
         return null;
     }
+
+    /** defaultName for a mode held in a swatch field's int state. */
+    public static String formatSwatchLabel(SourceCell mode, SwatchGroupBuilder builder, String hex) {
+        return defaultName(new IntCell(mode.getIntValue()), builder, hex);
+    }
+
+    /**
+     * Picks the entry under a pointer position in a swatch grid. How entries map to positions is
+     * not in the first commit, so the states are left as they are.
+     */
+    public static void findActiveEntry(java.util.HashMap entries, MutableState source, MutableState target, long position) {
+    }
+
+    /** Gives the swatch of a colour its gradient stops; the engine call for it is not in the first commit. */
+    public static void updateSwatchStops(EditSession session, String hex, double[] stops) {
+    }
+
+    /** A swatch popup of the given width; its layout is not in the first commit, so it composes nothing. */
+    public static void swatchPopup(float width, boolean visible, ContentSlot content, pm1 composer, int changed, int defaults) {
+    }
 }

@@ -30,6 +30,16 @@ public final class SwitchControl implements tl1 {
         StylePanelsKt.PanelDivider((ColorScheme) scheme, alpha, (ComposeContext) composer, changed, defaults);
     }
 
+    /**
+     * A floating palette panel (its title, the palette store that places it, its size, an optional
+     * close callback and its content). Panels are not placed or framed here, so only the content
+     * is composed.
+     */
+    public static final void showCollapsiblePanel(String title, PaletteStore panels, float width, float height, Object onClose,
+            ComposeContent2 content, Composer composer, int changed, int defaults) {
+        Popups.content(content, null, composer);
+    }
+
     public static final void dialogButton(String label, boolean selected, Object onClick, Composer composer,
             int changed) {
         StylePanelsKt.dialogButton(label, selected, onClick, composer, changed);

@@ -8,6 +8,8 @@ package unnamed;
 public class SymbolEntry extends SymbolDraft {
     public String id;
     public String viewBox;
+    /** The engine's numeric definition id, which nativeSymbolPreview takes (the name id is for the rest). */
+    public long nid;
 
     public SymbolEntry() {
     }

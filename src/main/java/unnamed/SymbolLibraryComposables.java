@@ -603,7 +603,7 @@ public abstract class SymbolLibraryComposables {
             qt5.c(setLocals, composer, headerLocals);
             mw.j(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             qt5.c(setModifier, composer, headerModifier);
-            r03.M("Browse the library by section", c76.c(-792635013, new sz2(colors, sectionMenuOpen, librarySection, (byte)6), composer), composer, 54);
+            r03.M("Browse the library by section", c76.c(-792635013, new SectionMenuButtonContent(colors, sectionMenuOpen, librarySection, (byte)6), composer), composer, 54);
             boolean menuOpen = (Boolean)sectionMenuOpen.getValue();
             Object dismissMenu = composer.P();
             if (dismissMenu == empty) {

@@ -11,6 +11,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object SymbolPreviewCache {
     val cache: PreviewLruCache = PreviewLruCache(600)
 
+    /** The symbol previews drawn from the engine's SVG, keyed by content and size (SymbolPreviewRenderer). */
+    @JvmField
+    val previews: LruCache2 = LruCache2(null)
+
     /** The object itself, under the name the Java files read. */
     @JvmField
     val instance = this

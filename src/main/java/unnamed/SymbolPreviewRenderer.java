@@ -49,7 +49,7 @@ public final class SymbolPreviewRenderer extends i44 implements tl1 {
             return unit;
         }
         SymbolEntry symbol = this.$symbol;
-        String str = new String(SymbolsNative.instance.nativeSymbolPreview(handle, symbol.id), yg0.a);
+        String str = new String(SymbolsNative.instance.nativeSymbolPreview(handle, symbol.nid), yg0.a);
         np preview;
         if (str.length() == 0) {
             preview = null;

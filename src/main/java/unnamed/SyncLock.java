@@ -14,9 +14,10 @@ import android.view.View;
  * - (View): the input method bridge of a text field, with the view and its InputMethodManager
  *   looked up on first use;
  * - (kind): a thread-local holder (kind 25);
- * - (): a plain lock object.
+ * - (): a plain lock object;
+ * - (repository, config, extras, consistency set): an emoji processor.
  */
-public final class SyncLock extends ActivityRef implements AiService {
+public final class SyncLock extends ActivityRef implements AiService, PreferenceProperty {
     public final Object view;
     public final Object service;
     public final AvailabilityState availability;
@@ -58,6 +59,20 @@ public final class SyncLock extends ActivityRef implements AiService {
         this((byte) 0);
     }
 
+    /** The emoji processor an emoji loader builds once its metadata repository is fetched. */
+    public FetchRequest repository;
+    public Object processorConfig;
+    public Object processorExtras;
+    public java.util.Set emojiConsistencySet;
+
+    public SyncLock(FetchRequest repository, Object processorConfig, Object processorExtras, java.util.Set emojiConsistencySet) {
+        this((byte) 0);
+        this.repository = repository;
+        this.processorConfig = processorConfig;
+        this.processorExtras = processorExtras;
+        this.emojiConsistencySet = emojiConsistencySet;
+    }
+
     /** The thread-local value (kind 25). */
     public Object get() {
         return local.get();
@@ -75,6 +90,12 @@ public final class SyncLock extends ActivityRef implements AiService {
         } else {
             super.set(windowOrProperty, value);
         }
+    }
+
+    /** A delegated property's write: the current window's value (see set). */
+    @Override
+    public void write(KProperty property, Object value) {
+        set(property, value);
     }
 
     /** The window's value, for callers that name the window (the same as get(window)). */

@@ -738,7 +738,7 @@ public final class TaggedCallback extends em1 implements pl1 {
 
                             viewModel.releaseJob = ot5.c(AppScopes.background,
                                     null,
-                                    new PreviewTask(viewModel, null, (byte) 2),
+                                    new PreviewReleaseTask(viewModel, null, (byte) 2),
                                     3);
                     }
                 }

@@ -12,6 +12,8 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import java.util.Objects
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
+import unnamed.RawFlowCollector as FlowCollector
+import unnamed.RawFlowSource as FlowSource
 
 /**
  * Each constructor stores its own kind of object in value and a tag in type; each method casts
@@ -34,7 +36,7 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
   constructor(arcModes: IntArray, timePoints: FloatArray, y: Array<FloatArray>) {
     type = 5
     val segmentCount = timePoints.size - 1
-    val segments = arrayOfNulls<Array<PathSegment>>(segmentCount)
+    val segments = arrayOfNulls<Array<ArcSegment>>(segmentCount)
     // Both start at 1, so a first arc mode 3 flips to 2.
     var lastMode = 1
     var mode = 1
@@ -66,7 +68,7 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
       val count = points.size / 2 + points.size % 2
       segments[index] = Array(count) { pair ->
         val offset = pair * 2
-        PathSegment(mode, start, end, points[offset], points[offset + 1], nextPoints[offset], nextPoints[offset + 1])
+        ArcSegment(mode, start, end, points[offset], points[offset + 1], nextPoints[offset], nextPoints[offset + 1])
       }
     }
     value = segments
@@ -480,7 +482,7 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
    * registered on the loader.
    */
   fun loadedState(): BooleanState {
-    val loader = FontLoader.getInstance()
+    val loader = EmojiLoader.getInstance()
     if (loader.loadState() == 1) {
       return FixedState(true)
     }

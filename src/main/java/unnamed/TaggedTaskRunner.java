@@ -263,7 +263,7 @@ public final class TaggedTaskRunner implements Thunk {
                 // decrement.
                 sizeTask.run();
                 AtomicInteger counter = (TaggedCounter) figmaRepository.scaleState;
-                int expected = expectedTag.element;
+                int expected = expectedTag.value;
                 int current;
                 // Decrements the counter only while its tag bits (27..30) match the expected tag
                 do {
@@ -283,7 +283,7 @@ public final class TaggedTaskRunner implements Thunk {
                 return Unit.INSTANCE;
             case 17:
                 CollectorSession collectorSession = (CollectorSession) this.first;
-                Bounds fetched = CollectorSession.fetchIfReady(collectorSession, (FocusEvent) this.second, (ActionRunnable) this.third);
+                RectF2 fetched = CollectorSession.fetchIfReady(collectorSession, (FocusEvent) this.second, (ActionRunnable) this.third);
                 // Unlike the other cases, this one yields null, not Unit, when nothing was
                 // fetched. Callers must treat the result as nullable.
                 if (fetched == null) {
@@ -348,7 +348,7 @@ public final class TaggedTaskRunner implements Thunk {
                 return Unit.INSTANCE;
             case 23:
                 FlowCollectorJob flowCollectorJob = (FlowCollectorJob) this.first;
-                DispatchHolder resultHolder = (DispatchHolder) this.second;
+                LongRef resultHolder = (LongRef) this.second;
                 ActionHolder actionHolder = (ActionHolder) this.third;
                 Channel requests = flowCollectorJob.requests;
                 // Resumes queued requests from the newest one while their bounds are already in view

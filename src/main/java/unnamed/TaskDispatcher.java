@@ -231,8 +231,8 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
                   // The packed value holds x in the high and y in the low 32 bits
                   ((AxisTracker) tracker.primary).addSample(Float.intBitsToFloat((int) (packed >> 32)), time);
                   ((AxisTracker) tracker.secondary).addSample(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
-                  MouseWheelScrollDelta sum = ((MouseWheelScrollDelta) accumulated.value).plus(delta);
-                  accumulated.value = sum;
+                  MouseWheelScrollDelta sum = ((MouseWheelScrollDelta) accumulated.element).plus(delta);
+                  accumulated.element = sum;
                   // lastReported is updated with every polled delta, whether or not a fling
                   // follows.
                   shouldFling.value = !DialogButtonsKt.isNearZero((lastReported.value = scrollable.dominantComponent(scrollable.reverseIfNeeded(sum.value))) - target);
@@ -270,7 +270,7 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
                MutableState dirty = (MutableState) fourth;
                TextFieldValue newValue = (TextFieldValue) arg;
                newValue.getClass();
-               TextContent content = newValue.content;
+               AnnotatedString content = newValue.content;
                // An update that echoes text set from outside is taken only to bump the version. It
                // neither marks the field dirty nor calls onComplete. The flag is cleared on every
                // path.
@@ -346,7 +346,7 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
                   // The selection start is in the high 32 bits and is mapped into transformed text
                   // before the rect lookup.
                   int offset = mapping.originalToTransformed((int) (selection >> 32));
-                  LayoutResult layout = layoutState.getLayoutResult();
+                  TextLayoutOutput layout = layoutState.getLayoutResult();
                   RectF2 rect;
                   if (layout != null) {
                      rect = layout.paragraphs.getCursorRect(offset);

@@ -8,10 +8,12 @@ import java.util.ArrayList;
 /**
  * Which constructor is used decides what lock and queue hold, and which methods apply.
  */
-public final class TaskDispatcher5 {
+public final class TaskDispatcher5 extends FrameBatch {
     public final Object lock;
     public Object queue;
     public boolean draining;
+    /** Set while the interop view keeps pointer movement from being consumed. */
+    public boolean suppressMovementConsumption;
 
     public TaskDispatcher5(CallHolder sendBuffer, ApiFeature[] validKeys, boolean draining) {
         this.queue = sendBuffer;
@@ -27,6 +29,15 @@ public final class TaskDispatcher5 {
     public TaskDispatcher5(InputSource source, PointerBatch batch) {
         this.lock = source;
         this.queue = batch;
+    }
+
+    /**
+     * The changes of one input event by pointer id (TaggedHolder pairs each pointer with its last
+     * state), with the event they come from.
+     */
+    public TaskDispatcher5(LongSparseArray2 changes, RawPointerEvent event) {
+        this.lock = event;
+        this.changes = changes;
     }
 
     public TaskDispatcher5() {

@@ -181,7 +181,7 @@ public final class TaskRunner implements Action {
                                         // says so. Later pointer inputs keep writing into that
                                         // same object until another one asks for a new state.
                                         if (pointerInput.needsNewState()) {
-                                            final Modifier2 modifier2 = new Modifier2();
+                                            final DispatchConfig2 modifier2 = new DispatchConfig2();
                                             valueHolder2.value = modifier2;
                                             modifier2.isNew = true;
                                         }
@@ -189,7 +189,7 @@ public final class TaskRunner implements Action {
                                         // point, so the cast holds only after an earlier node set
                                         // one.
                                         if (pointerInput.needsUpdate()) {
-                                            ((Modifier2)valueHolder2.value).changed = true;
+                                            ((DispatchConfig2)valueHolder2.value).changed = true;
                                         }
                                         pointerInput.applyState((DispatchConfig2)valueHolder2.value);
                                     }
@@ -239,7 +239,7 @@ public final class TaskRunner implements Action {
                         final MainActivity activity = pageModel.activity;
                         final EmbedMode mode = pageModel.mode;
                         final String docId = pageModel.docId;
-                        final DocumentData data = pageModel.data;
+                        final byte[] data = pageModel.data;
                         ImportSupport.importDocument(activity, mode, docId, data, pageModel.selectionState());
                     }
                     else {

@@ -32,6 +32,9 @@ class TaskRunner2 : suspend (Any?) -> Unit {
         this.payload = meta
     }
 
+    /** The form PatternGeneratorState launches it by (the last argument is the unused completion). */
+    constructor(index: Int, entry: GenHistoryEntry, meta: FileMeta, completion: Any?) : this(index, entry, meta)
+
     constructor(
         index: Int,
         position: SeekPosition

@@ -9,6 +9,19 @@ package unnamed;
  */
 public abstract class TextDrawer {
     /**
+     * The overlay panel's modifier with its dismiss and confirm actions and visibility state; what
+     * it adds to the modifier is not in the first commit, so the modifier goes on as it is.
+     */
+    public static final ModifierChain applyOverlay(ModifierChain modifier, ValueProvider onDismiss, ValueProvider onConfirm,
+            MutableState visible, Composer composer, int changed) {
+        return modifier;
+    }
+
+    /** The text tool's dialog of the document; its body is not in the first commit. */
+    public static final void textDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
+    }
+
+    /**
      * The content padding of the dialogs' buttons: material3's default button padding (24 dp
      * across, 8 dp down). BUTTON_STYLE is the same padding under the name the tool options use.
      */
@@ -16,6 +29,15 @@ public abstract class TextDrawer {
     public static final ButtonInsets BUTTON_STYLE = defaultInsets;
     /** Read (and not used) by TransformMenuItems before the transform capability check. */
     public static final DrawerState STATE = DrawerState.INSTANCE;
+
+    /**
+     * A drawer section of a session with its title, its pair of values and its action, as its
+     * restart block composes it again. Its layout is not in the first commit, so nothing is
+     * composed.
+     */
+    public static final void renderSection(EditSession session, String title, android.util.Pair values,
+            ValueProvider action, Composer composer, int changed) {
+    }
 
     public static final void hint(String text, Composer composer, int changed) {
         TransformUiHelpers.smallCaption(text, (UiComposer) composer, changed);
@@ -194,6 +216,26 @@ public abstract class TextDrawer {
             Object anchorPoint, Object content, Composer composer, int changed, int defaults) {
         TransformUiHelpers.floatingDialog(title, width, action(onDismiss), action(onApply), action(anchorBounds),
                 action(anchorPoint), (ComposeContent2) content, (UiComposer) composer, changed, defaults);
+    }
+
+    /**
+     * A tool's settings dialog (TransformUiHelpers.toolDialog): the actions the tool adds are
+     * composed in the dialog's button row before its buttons.
+     */
+    public static final void showToolDialog(String title, float width, Action onDismiss, Action onApply, boolean floating,
+            Action anchorPoint, ContentSlot content, ComposableFunction actions, Composer composer, int changed, int defaults) {
+        RowContent row = actions == null ? null : new RowContent() {
+            @Override
+            public void compose(Object rowScope, Object rowComposer, int rowChanged) {
+                actions.f(rowScope, rowComposer, rowChanged);
+            }
+        };
+        TransformUiHelpers.toolDialog(title, width, onDismiss, onApply, floating, anchorPoint, content, row,
+                (UiComposer) composer, changed, defaults);
+    }
+
+    /** The AI session's log panel (the chat console's transcript); its body is not in the first commit, so it composes nothing. */
+    public static final void sessionLog(AiAgentSession session, boolean compact, Modifier3 modifier, Composer composer, int changed) {
     }
 
     public static final void showTitledDialog(String title, float width, Object onDismiss, Object onApply,

@@ -8,24 +8,64 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TextDrawingController {
-    var engineId: Long = 0
+    // The native engine handle; Java reads and writes it as the field nativeHandle.
+    @JvmField
+    var nativeHandle: Long = 0
+    var engineId: Long
+        get() = nativeHandle
+        set(value) {
+            nativeHandle = value
+        }
     var drawnCount = 0
     var touching = false
     var moved = false
+    @JvmField
     var job: Job? = null
     var requestSerial = 0
     var saved = false
     var timestamp = 0L
+    @JvmField
     var context: Context? = null
     val result = mutableStateOf<BitmapResult?>(null)
     val drawing = mutableStateOf(false)
     val textEnabled = mutableStateOf(false)
     val busy = mutableStateOf(false)
+
+    // The same states as the welcome panel's Java reads them (UiDispatcher.composeTextPencil):
+    // the rendered result, whether drawing or text is active, and whether a replay runs.
+    @JvmField
+    val svgResult: ValueState = result as ValueState
+    @JvmField
+    val drawingActive: ValueState = drawing as ValueState
+    @JvmField
+    val textActive: ValueState = textEnabled as ValueState
+    @JvmField
+    val running: ValueState = busy as ValueState
     val drawnIndices = ArrayList<Int>()
     val floatSamples = ArrayList<Float>()
     val doubleSamples = ArrayList<Double>()
+    @JvmField
     var scale = 1.0
     var label = "Draw with text"
+
+    // Undo of text placements (RefreshTask): the placed indices, the current one, whether undo is
+    // offered, and the flag the display takes over after an undo.
+    val undoStack: ArrayList<Int> get() = drawnIndices
+    var index: Int
+        get() = drawnCount
+        set(value) {
+            drawnCount = value
+        }
+    val undoEnabled = mutableStateOf(false)
+    val sourceState = mutableStateOf(false)
+    val displayState = mutableStateOf(false)
+
+    fun setUndoEnabled(value: Boolean) {
+        undoEnabled.value = value
+    }
+
+    /** Lays the text along the samples again. */
+    suspend fun reload() = updateResults()
 
     fun setDrawing(value: Boolean) {
         drawing.value = value
@@ -125,11 +165,60 @@ class TextDrawingController {
         }
     }
 
+    // The pencil stroke as TaggedCallback's last two tags and the stroke jobs drive it: points and
+    // samples are the same lists as floatSamples and doubleSamples.
+    @JvmField
+    val points: ArrayList<Float> = floatSamples
+    @JvmField
+    val samples: ArrayList<Double> = doubleSamples
+    @JvmField
+    var visible = false
+    @JvmField
+    var strokeActive = false
+    @JvmField
+    var requestPending = false
+    @JvmField
+    var lastRequestTime = 0L
+    @JvmField
+    var seed = 0
+    @JvmField
+    var pendingJob: Job? = null
+
+    /** Starts the text pencil run (see [setRunningFlag]) and keeps it in pendingJob until it ends. */
+    fun schedule(running: Boolean) {
+        setRunningFlag(running)
+        val started = job
+        pendingJob = started
+        started?.invokeOnCompletion {
+            if (pendingJob === started) {
+                pendingJob = null
+            }
+        }
+    }
+
+    fun cancelPending() {
+        stopRender()
+        pendingJob = null
+    }
+
     companion object {
         @JvmStatic
         fun launchUpdate(state: TextDrawingController) {
             RenderService.scope.launch {
                 state.updateResults()
+            }
+        }
+
+        /** Renders the engine's current drawing into result; with nothing drawn, result is cleared. */
+        @JvmStatic
+        fun invalidate(state: TextDrawingController) {
+            val svg = state.exportSvg()
+            if (svg == null) {
+                state.result.value = null
+                return
+            }
+            RenderService.scope.launch {
+                state.requestRender(svg, RenderOptions(false, false, false))
             }
         }
     }

@@ -19,6 +19,8 @@ public class TextEditor implements MenuHost {
     public final MainActivity handle;
     public final MainActivity host;
     public final Sessions sessions;
+    /** sessions under the name the deferred render actions read. */
+    public final Sessions controller;
     public final MainActivity b;
     public final PageState pageState;
     public final PageState panelState;
@@ -36,6 +38,7 @@ public class TextEditor implements MenuHost {
         this.handle = activity;
         this.host = activity;
         this.sessions = new Sessions(activity);
+        this.controller = this.sessions;
         this.b = activity;
         this.pageState = pageState;
         this.panelState = pageState;
@@ -58,9 +61,33 @@ public class TextEditor implements MenuHost {
         public EditSession current() {
             return this.activity.getDocument();
         }
+
+        public EditSession currentSession() {
+            return current();
+        }
     }
 
-    public Object launchers;
-    public List toolbar;
+    /** The window's history queue, which the menu's clear-history command empties. */
+    public final History history = new History();
+
+    public static final class History {
+        public final java.util.ArrayList queue = new java.util.ArrayList();
+    }
+
+    public final Launchers launchers = new Launchers();
+
+    /** The window's launchers: viewer opens a document's uri in the app that views it. */
+    public final class Launchers {
+        public final Viewer viewer = new Viewer();
+    }
+
+    public final class Viewer {
+        public void launch(android.net.Uri uri) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+            intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+    public ToolbarModel toolbar;
     public Object owner;
 }

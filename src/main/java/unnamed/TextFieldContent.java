@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextFieldContent implements tl1 {
+public final class TextFieldContent implements tl1, FieldSnapshot {
     public final String label;
     public final boolean isEnabled;
     public final boolean isReadOnly;

@@ -11,6 +11,16 @@ public final class TextInputListener implements ValueCallback {
     public final ValueCallback output;
     public final StateHolder state;
 
+    /** The same listener for a caller holding the output as pl1 and the text state as dh2 (a StateHolder at run time). */
+    public TextInputListener(pl1 pl, dh2 dh, byte mode) {
+        this(pl instanceof ValueCallback ? (ValueCallback) pl : new ValueCallback() {
+            @Override
+            public Object i(Object p1) {
+                return pl.i(p1);
+            }
+        }, (StateHolder) dh, mode);
+    }
+
     public TextInputListener(ValueCallback pl, StateHolder dh, byte mode) {
         this.mode = mode;
         this.output = pl;

@@ -34,7 +34,7 @@ public final class TextInputSession implements NodeRenderer {
       this.textState = new TextFieldValue(4, InvalidPoint.EMPTY, "");
       this.imeOptions = ImeOptions.DEFAULT;
       this.connections = new ArrayList<>();
-      this.inputMethodManager = StateFactory.create(new ServiceLookup(this, (byte) 4));
+      this.inputMethodManager = new LazyValue(new ServiceLookup(this, (byte) 4));
       this.editorStateTracker = new EditorStateTracker(host, this.inputBridge);
       this.eventQueue = new MutableStack(new InputEvent[16]);
    }
@@ -53,7 +53,6 @@ public final class TextInputSession implements NodeRenderer {
       this.sendEvent(InputEvent.StartInput);
    }
 
-   @Override
    public final void startInputSession(TextFieldValue initialValue, ImeOptions options, EditCommandHandler onEditCommand, ImeActionHandler onImeActionPerformed) {
        this.batchEditing = true;
        this.textState = initialValue;
@@ -63,7 +62,6 @@ public final class TextInputSession implements NodeRenderer {
        this.sendEvent(InputEvent.StartInput);
    }
 
-   @Override
    public final void updateSelection2(TextFieldValue oldValue, TextFieldValue newValue) {
       boolean sameSelection = InvalidPoint.sameRange(this.textState.selection, newValue.selection);
       int selectionChanged = sameSelection && Objects2.equal(this.textState.composition, newValue.composition) ? 0 : 1;
@@ -132,12 +130,10 @@ public final class TextInputSession implements NodeRenderer {
       }
    }
 
-   @Override
    public final void showKeyboard() {
        this.sendEvent(InputEvent.ShowKeyboard);
    }
 
-   @Override
    public final void updateEditorSnapshot(TextFieldValue sourceText, ConnectionInfo info, Track editor, CallbackAdapter2 cursorRect, RectF2 composeRectA, RectF2 composeRectB) {
         EditorStateTracker tracker = this.editorStateTracker;
         synchronized (tracker.lock) {
@@ -167,7 +163,6 @@ public final class TextInputSession implements NodeRenderer {
        this.sendEvent(InputEvent.StopInput);
    }
 
-   @Override
    public final void notifyCursorRect(RectF2 composeRect) {
        this.cursorRect = new Rect(MathUtils2.compareValues(composeRect.left), MathUtils2.compareValues(composeRect.top), MathUtils2.compareValues(composeRect.right), MathUtils2.compareValues(composeRect.bottom));
        if (this.connections.isEmpty()) {
@@ -177,5 +172,34 @@ public final class TextInputSession implements NodeRenderer {
              this.view.requestRectangleOnScreen(rect);
           }
        }
+   }
+
+   // NodeRenderer's names for the same calls (the text input service as the platform calls it).
+   // The values arrive as the same objects under the interface's names for their types.
+
+   @Override
+   public final void bind(ca4 value, PathInfo path, ActionHandler action, RenderOptions options) {
+      startInputSession((TextFieldValue) (Object) value, (ImeOptions) (Object) path, (EditCommandHandler) (Object) action,
+            (ImeActionHandler) (Object) options);
+   }
+
+   @Override
+   public final void update(ca4 oldValue, ca4 newValue) {
+      updateSelection2((TextFieldValue) (Object) oldValue, (TextFieldValue) (Object) newValue);
+   }
+
+   @Override
+   public final void reset() {
+      showKeyboard();
+   }
+
+   @Override
+   public final void measure(ca4 value, LayoutInfo layout, Track track, CallbackAdapter2 adapter, RectF2 rect1, RectF2 rect2) {
+      updateEditorSnapshot((TextFieldValue) (Object) value, (ConnectionInfo) (Object) layout, track, adapter, rect1, rect2);
+   }
+
+   @Override
+   public final void onBounds(RectF2 bounds) {
+      notifyCursorRect(bounds);
    }
 }

@@ -20,13 +20,27 @@ public final class TextLayoutAction implements pl1 {
         this.lineHeight = lineHeight;
     }
 
+    /** Kind 5 (ButtonTokens.fitText): given a TextUnit font size, gives the number of lines the text takes. */
+    public TextStyle textStyle;
+
+    public TextLayoutAction(TextLayoutResolver style, String text, TextStyle textStyle, byte kind) {
+        this(kind, 0L, 0L, style, null, text);
+        this.textStyle = textStyle;
+    }
+
     @Override
     public final Object i(Object k) {
+        if (this.textStyle != null) {
+            long fontSize = ((TextUnit) k).packedValue;
+            TextLayoutOutput out = TextLayoutResolver.resolve$default(this.style, this.text,
+                    TextStyle.copy$default(this.textStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213), 992);
+            return out.lineOf(this.text.length()) + 1;
+        }
         d41 context = (d41) k;
         context.getClass();
         // The context size packs float width in the high 32 bits and height in the low 32. The
         // width is truncated to an int for fitting.
-        Track fc = ButtonTokens.fitText((int) Float.intBitsToFloat((int) (context.d() >> 32)), this.width, this.lineHeight, this.style, this.paragraphStyle, this.text);
+        TextLayoutOutput fc = ButtonTokens.fitText((int) Float.intBitsToFloat((int) (context.d() >> 32)), this.width, this.lineHeight, this.style, this.paragraphStyle, this.text);
         MultiLayerShadowBackgroundKt paragraph = fc.paragraph;
         LayoutInput input = fc.input;
         long size = fc.size;

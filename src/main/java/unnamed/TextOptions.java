@@ -61,4 +61,15 @@ public class TextOptions {
     public static Object copy(TextOptions p0, Object p1, boolean p2, boolean p3, boolean p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, int p12, double p13, int p14, boolean p15, double p16, double p17, double p18, double p19, boolean p20, boolean p21, int p22) {
         return null;
     }
+
+    /**
+     * The basic text field the number fields of the tool dialogs use: value, its change callback,
+     * modifier, enabled, style, keyboard options and line limits. Text input does not reach fields
+     * in the stand-in composition, so there is nothing to run.
+     */
+    public static void field(FieldValue value, ValueCallback onValueChange, Modifier3 modifier, boolean enabled,
+            TextAppearance style, Object visualTransformation, KeyboardCapabilities keyboard, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object onTextLayout, Object interactionSource,
+            UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -8,16 +8,34 @@ public final class TextPanelContent implements Function2<Object, Object, Object>
     public final ContentSlot content;
     public final int changed;
     public final byte kind;
+    // Kind 13: the caption content of a variable font axis row.
+    public final PropertyItem axis;
+    public final ThemeColors colors;
 
     public TextPanelContent(EditSession session, ContentSlot content, int changed, byte kind) {
         this.session = session;
         this.content = content;
         this.changed = changed;
         this.kind = kind;
+        this.axis = null;
+        this.colors = null;
+    }
+
+    public TextPanelContent(PropertyItem axis, ThemeColors colors, byte kind) {
+        this.session = null;
+        this.content = null;
+        this.changed = 0;
+        this.kind = kind;
+        this.axis = axis;
+        this.colors = colors;
     }
 
     @Override
     public Object invoke(Object c, Object changedArg) {
+        if (this.kind == 13) {
+            // What the axis caption composes is not in the first commit; it composes nothing.
+            return cj4.a;
+        }
         TextPanels.textPropertiesPanel(this.session, this.content, (UiComposer) c, BitUtil.updateChangedFlags(this.changed | 1));
         return cj4.a;
     }

@@ -1504,4 +1504,9 @@ public abstract class TextPanels {
 	public static final boolean isTextSelection(EditSession session, String json) {
 		return isTextElement(session, json);
 	}
+
+	/** textPropertiesPanel under the name the properties panel calls it by. */
+	public static final void TextPanel(EditSession session, ContentSlot content, pm1 composer, int changed) {
+		textPropertiesPanel(session, content, (UiComposer) composer, changed);
+	}
 }

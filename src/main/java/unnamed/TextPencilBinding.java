@@ -11,4 +11,9 @@ public abstract class TextPencilBinding {
                     new AppFunctionParameterMetadata("y", true, new AppFunctionDoubleTypeMetadata(true, ""), "Start y."),
                     new AppFunctionParameterMetadata("color", true, new StringTypeMetadata(true, "", null, null, null), "Colour.")}),
             new AppFunctionResponseMetadata(new ResultType("com.rf.vectordesigner.appfunctions.ToolResult", "", false), ""));
+
+    /** AiConsoleUi.renderPromptBox as its restart lambda (DispatchLambda4 kind 1) calls it. */
+    public static final void render(EditSession session, boolean isCanvasTool, ke2 modifier, pm1 composer, int changed) {
+        AiConsoleUi.renderPromptBox((Document) session, isCanvasTool, modifier, composer, changed);
+    }
 }

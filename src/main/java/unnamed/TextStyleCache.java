@@ -34,8 +34,8 @@ public abstract class TextStyleCache {
         return new tl0(verticalArrangement, horizontalAlignment);
     }
 
-    public static final tl0 measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new tl0(verticalArrangement, horizontalAlignment);
+    public static final ButtonColors measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new ButtonColors(verticalArrangement, horizontalAlignment);
     }
 
     public static final tl0 of(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {

@@ -17,6 +17,11 @@ package unnamed;
         this.label = str;
     }
 
+    /** The tool panel hands its sizes store over as the CacheState it holds: it is a SessionStore. */
+    public TextWidthMeasurer(float f, Density density, CacheState sizes, String str) {
+        this(f, density, (SessionStore) sizes, str);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         GestureTimingTracker gestureTimingTracker = this.store.secondaryQueue;

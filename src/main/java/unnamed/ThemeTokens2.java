@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ThemeTokens2 {
     public static final ColorRole primaryColor = ColorRole.Primary;
+    /** primaryColor under the name the banner reads. */
+    public static final ColorRole colorPrimary = primaryColor;
     public static final TypographyToken labelLargeFont = TypographyToken.LabelLarge;
     public static final ColorRole surfaceContainerHighColor = ColorRole.SurfaceContainerHigh;
     public static final CornerSize extraLargeShape = CornerSize.CornerExtraLarge;

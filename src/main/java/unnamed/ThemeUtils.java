@@ -40,13 +40,13 @@ public abstract class ThemeUtils {
             View view = (View) composer.consume(AndroidCompositionLocals2.LocalView);
             FloatSource floatSource = (FloatSource) composer.consume(CompositionLocalsHolder.density);
             LayoutDirectionKind nVar = (LayoutDirectionKind) composer.consume(CompositionLocalsHolder.layoutDirection);
-            ComposeHolder parentContext = ComposerUtils.getOrCreateNode(composer);
+            ParentContext parentContext = ComposerUtils.getOrCreateNode(composer);
             MutableValue state = SaveableStateHelper.rememberSaveableWithSaver(item, composer);
             Object[] keys = new Object[0];
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (factory == empty) {
-                factory = new NodeFactory((byte) 20);
+                factory = new DialogIdFactory((byte) 20);
                 composer.updateRememberedValue(factory);
             }
             UUID uuid = (UUID) SaveableStates.rememberSaveableArray(keys, (Action) factory, composer);
@@ -144,4 +144,10 @@ public abstract class ThemeUtils {
     // arrow of an item that opens a submenu (see MenuSingletons).
     public static final ComposeContent2 contentLight = MenuSingletons.checkmark;
     public static final ComposeContent2 contentDark = MenuSingletons.submenuArrow;
+
+    /** hostCompose as its restart lambda (RenderAction2) calls it, with its values under that lambda's types. */
+    public static final void contentLight(ValueProvider action, long color, ModifierHolder provider, AnimationRunner runner,
+            ComposeContent2 item, ComposerHandle composer, int changed) {
+        hostCompose((Action) action, color, (ValueProvider) (Object) provider, runner, (ContentSlot) item, composer, changed);
+    }
 }

@@ -29,6 +29,18 @@ public final class ThemedContentLambda implements tl1 {
         this.flags = view;
     }
 
+    /** Kind 0 as RulerCanvas stores it, with the types RulerCanvas takes. */
+    public ThemedContentLambda(ke2 modifier, xt3 renderer, zf0 colors, ag0 scale, f90 brushes, wn0 content, int changed) {
+        this.kind = 0;
+        this.state = modifier;
+        this.options = renderer;
+        this.shape = colors;
+        this.colors = scale;
+        this.typography = brushes;
+        this.theme = content;
+        this.flags = changed;
+    }
+
     /**
      * In this form options holds the multiline Boolean, and flags holds the objects count passed
      * in.
@@ -53,9 +65,9 @@ public final class ThemedContentLambda implements tl1 {
         switch (b) {
             case 0 -> {
                 ke2 modifier = (ke2) this.state;
-                RulerState rulerState = (RulerState) options;
-                QuadColors quadColors = (QuadColors) this.shape;
-                ScaleFactor scaleFactor = (ScaleFactor) this.colors;
+                xt3 rulerState = (xt3) options;
+                zf0 quadColors = (zf0) this.shape;
+                ag0 scaleFactor = (ag0) this.colors;
                 FloatBrushPair floatBrushPair = (FloatBrushPair) this.typography;
                 pm1 composer = (pm1) composerArg;
                 ((Integer) changedArg).getClass();

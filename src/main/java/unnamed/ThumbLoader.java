@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The producer of a sample card's thumbnail state, started with the cached thumbnail (or none).
+ * The producer of a sample card's (or a welcome preview card's) thumbnail state, started with the
+ * cached thumbnail (or none).
  * How it loads a missing thumbnail is not in the first commit, so it finishes at once and the
  * state keeps the cached value.
  */

@@ -24,6 +24,11 @@ public final class TiffExportAction implements Function1 {
      * Builds variant 1, the focus search. The Object fields are shared with the TIFF variant and
      * are cast back in invoke.
      */
+    /** The same, with the focus target nodes as DirectionalFocusFinder holds them (they are FocusNodes). */
+    public TiffExportAction(final Scope2 target, final Scope2 subject, final RectF2 scope, final int mode, final ActionHandler2 listener) {
+        this((FocusNode) target, (FocusNode) subject, scope, mode, listener);
+    }
+
     public TiffExportAction(final FocusNode target, final FocusNode subject, final RectF2 scope, final int mode, final ActionHandler2 listener) {
         this.variant = 1;
         this.target = target;

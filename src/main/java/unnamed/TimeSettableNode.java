@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.std.Function1;
 
-public final class TimeSettableNode extends ModifierNode implements TimedListener {
+public final class TimeSettableNode extends NodeHolder implements TimedListener {
     public Function1 owner;
     public long time;
 

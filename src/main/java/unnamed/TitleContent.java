@@ -11,10 +11,46 @@ public final class TitleContent implements tl1 {
     public TitleContent(String text, byte kind) {
         this.text = text;
         this.kind = kind;
+        this.itemFactory = null;
+        this.minWidth = 0L;
+    }
+
+    /**
+     * A section list's header (SectionListBuilder): its key shown as plain text; the item factory
+     * and minimum width are kept with it.
+     */
+    public final kotlin.jvm.functions.Function1 itemFactory;
+    public final long minWidth;
+
+    public TitleContent(kotlin.jvm.functions.Function1 itemFactory, String key, long minWidth) {
+        this.text = key;
+        this.kind = 0;
+        this.itemFactory = itemFactory;
+        this.minWidth = minWidth;
+    }
+
+    /**
+     * The other titles under this name: the pattern generator's (kind 3, with its colours) and a
+     * popup card's (with its colour and two states). What they show is not in the first commit, so
+     * they compose nothing.
+     */
+    public Object[] captured;
+
+    public TitleContent(PanelColors colors, byte kind) {
+        this((String) null, kind);
+        this.captured = new Object[] {colors};
+    }
+
+    public TitleContent(long color, MutableState first, MutableState second) {
+        this((String) null, (byte) -1);
+        this.captured = new Object[] {color, first, second};
     }
 
     @Override
     public final Object h(Object composer, Object changed) {
+        if (this.captured != null) {
+            return cj4.a;
+        }
         TextViews.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 131070);
         return cj4.a;

@@ -33,6 +33,21 @@ public final class ToggleAction implements Action, Action0 {
         this.editing = editing;
     }
 
+    /**
+     * Kind 15: the shortcut list surface's dismiss (ShortcutHelpers), re-made when onEdit changes;
+     * it hands on to onEdit. What it does with the focused id is not in the first commit.
+     */
+    public ToggleAction(ValueProvider onEdit, ObservableState focusedId, byte bits) {
+        this.kind = bits;
+        this.state = null;
+        this.flag = null;
+        this.onEdit = onEdit;
+        this.focusedId = focusedId;
+    }
+
+    private ValueProvider onEdit;
+    private ObservableState focusedId;
+
     /** Set by the swatch constructor only. */
     private Boolean isStroke;
     private ValueState editing;
@@ -49,6 +64,9 @@ public final class ToggleAction implements Action, Action0 {
 
     @Override
     public final Object invoke() {
+        if (this.onEdit != null) {
+            return this.onEdit.invoke();
+        }
         if (this.editing != null) {
             this.editing.setValue(this.isStroke);
             return Unit.INSTANCE;

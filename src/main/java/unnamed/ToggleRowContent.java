@@ -17,6 +17,11 @@ public final class ToggleRowContent implements ComposableFunction {
         this.selectedIndex = parcelableIntState;
     }
 
+    /** The rearrange dialog holds the order state as a dh2 (a state made by mutableStateOf). */
+    public ToggleRowContent(byte b, dh2 modeState, ParcelableIntState selectedIndex) {
+        this(b, (MutableState) modeState, selectedIndex);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.labelType) {

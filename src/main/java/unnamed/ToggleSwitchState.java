@@ -10,12 +10,14 @@ public final class ToggleSwitchState extends BaseRenderer {
     public boolean enabled;
     public Callback onToggle;
     public final NodeAction semantics;
+    /** The change callback the element hands over on update. */
+    public pl1 onValueChange;
 
     public ToggleSwitchState(boolean z, InteractionTracker interactionSource, boolean z2, StyleSet indication, Callback onToggle) {
         super(interactionSource, null, false, z2, null, indication, new BooleanToggleAction(onToggle, z, (byte) 5));
         this.enabled = z;
         this.onToggle = onToggle;
-        this.semantics = new NodeAction(this, (byte) 6);
+        this.semantics = new ToggleNodeAction(this, (byte) 6);
     }
 
     @Override

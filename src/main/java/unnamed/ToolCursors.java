@@ -27,6 +27,16 @@ public final class ToolCursors {
     public static final MutableState shapeBuilderPickArtwork = StateFactory.mutableStateOf(true);
     public static final MutableState shapeBuilderHighlight = StateFactory.mutableStateOf(true);
     public static final MutableState shapeBuilderHighlightAlt = StateFactory.mutableStateOf(true);
+    // The same options under the names the toolbox's preference load sets them by, in its key
+    // order: picks fill, stroke, stroke weight, opacity, character; pick from artwork; highlight
+    // fill (the highlight stroke value then goes into shapeBuilderHighlight).
+    public static final MutableState pickFill = eyedropperOption1;
+    public static final MutableState pickStroke = eyedropperOption2;
+    public static final MutableState getEyedropperOrigin = eyedropperOption3;
+    public static final MutableState getPointerPoint = eyedropperOption4;
+    public static final MutableState smoothJoin = eyedropperOption5;
+    public static final MutableState fontFaceAssets = shapeBuilderPickArtwork;
+    public static final MutableState builderHighlightFill = shapeBuilderHighlightAlt;
 
     /**
      * Eraser size starts at 0 until a value is set.
@@ -35,6 +45,12 @@ public final class ToolCursors {
     public static final MutableState blendSteps = StateFactory.mutableStateOf(8);    // blend steps
     public static final MutableState useDefaultBlend = StateFactory.mutableStateOf(false); // true => pass 0 blend steps
     public static final PropertyDelegate requestDelegate = new PropertyDelegate(new DelegateInitializer((byte) 29));
+    // The same delegate and metadata under the names the tool switcher sets the cursor request by.
+    public static final PropertyDelegate cursor = requestDelegate;
+    public static final PropertyAccessor[] properties = delegatedProperties;
+    /** The cursor request delegate and its properties under the names the tool reset reads them by. */
+    public static final PropertyDelegate cacheLock = requestDelegate;
+    public static final PropertyAccessor[] delegates = delegatedProperties;
     public static double getEraserSize() { return ((Number) eraserSize.getValue()).doubleValue(); }
     /**
      * Index 0 of the native counts is stored as the side count and index 1 as the star point

@@ -2,5 +2,5 @@ package unnamed;
 
 public class ToolOptionsContents {
     public static ContentSlot eyedropper;
-    public static Object shapeBuilder;
+    public static ContentSlot shapeBuilder;
 }

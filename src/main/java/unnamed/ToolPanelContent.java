@@ -25,10 +25,37 @@ public final class ToolPanelContent implements Function2 {
         this.scrollPosition = scrollPosition;
         this.viewHeight = viewHeight;
         this.onClick = onClick;
+        this.tool = null;
+        this.narrow = false;
+        this.kind = 0;
+    }
+
+    // A second lambda R8 gave this name: the right panel's menu content (kind 5) for a tool, made
+    // by ComposeLambdaWrapper. Its body is not in the first commit; it composes nothing.
+    public final Tool tool;
+    public final boolean narrow;
+    public final byte kind;
+
+    public ToolPanelContent(Tool tool, boolean narrow, byte kind) {
+        this.name = null;
+        this.width = 0.0f;
+        this.modifier = null;
+        this.style = null;
+        this.palette = null;
+        this.maxHeight = 0.0f;
+        this.scrollPosition = 0L;
+        this.viewHeight = 0.0f;
+        this.onClick = null;
+        this.tool = tool;
+        this.narrow = narrow;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (this.tool != null) {
+            return Unit.INSTANCE;
+        }
         ComposeKey modifierKey = AiImageHelper.setModifier;
         ComposeLocalAccess hashUpdater = AiImageHelper.keyHashUpdater;
         ComposeKey keyHashKey = AiImageHelper.setKeyHash;

@@ -520,7 +520,7 @@ public abstract class ToolPanels {
             }
             MutableValue expanded = (MutableValue) menuValue;
             StylePanelsKt.showCaption(hint, ComposableLambdaFactory.remember(-1929938518,
-                    new ComposeLambda3(text, pal, expanded, choices, selected, onSelected), composer), composer, 54);
+                    new PaletteChoiceMenuContent(text, pal, expanded, choices, selected, onSelected), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -534,6 +534,11 @@ public abstract class ToolPanels {
      * A 54-high preview strip. The draw callback is rebuilt whenever any of its thirteen inputs
      * changes, including the palette text color.
      */
+    /** The same preview for a caller holding its modifier as ke2 (every modifier built is a ModifierChain). */
+    public static final void showSprayPreview(ke2 modifier, UiComposer composer, int changed) {
+        showSprayPreview((Modifier3) modifier, composer, changed);
+    }
+
     public static final void showSprayPreview(Modifier3 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1545480754);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -592,6 +597,20 @@ public abstract class ToolPanels {
         // 1.0. The stored state is the unscrambled xorshift output. A state of 0 stays 0 and
         // returns 0.0 on every call.
         return ((random.state = mixed2 ^ mixed2 >>> 27) * 2685821657736338717L >>> 11) / 9.007199254740992E15;
+    }
+
+    /** The same field for a caller holding the commit as a Kotlin Function1 and the composer under its base type. */
+    public static final void showSliderField(String text, double value, DoubleRange valueRange, int fractionDigits,
+            double percentScale, String unit, String hint, kotlin.jvm.functions.Function1 onCommit, Composer composer,
+            int changed, int defaults) {
+        Lambda1 commit = onCommit instanceof Lambda1 ? (Lambda1) onCommit : new Lambda1() {
+            @Override
+            public Object draw(Object p1) {
+                return onCommit.invoke(p1);
+            }
+        };
+        showSliderField(text, value, valueRange, fractionDigits, percentScale, unit, hint, commit, (UiComposer) composer,
+                changed, defaults);
     }
 
     public static final void showSliderField(String text, double value, DoubleRange valueRange, int fractionDigits,
@@ -735,7 +754,7 @@ public abstract class ToolPanels {
             // The catalog is read once, on first composition, and the name list is reused after
             // that.
             if (familiesValue == empty) {
-                List cachedFamilies = FontCatalog.families;
+                List cachedFamilies = FontCatalog.cachedFamilies;
                 Iterable catalog = FontCatalog.loadFamilies();
                 ArrayList names = new ArrayList<>(Lists2.sizeOrDefault(catalog));
                 for (FamilyInfo info : (Iterable<FamilyInfo>) catalog) {
@@ -847,7 +866,7 @@ public abstract class ToolPanels {
                 boolean confirmChanged = composer.changedBoolean(slow) | composer.changed(color);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new ActionRunner4(color, slow, editedStyle, customFontId);
+                    confirm = new FontStyleConfirm(color, slow, editedStyle, customFontId);
                     composer.updateRememberedValue(confirm);
                 }
                 ValueProvider onConfirm = (ValueProvider) confirm;

@@ -8,4 +8,9 @@ public abstract class ToolPolicy {
     public ValueProvider sameLayersHandler;
 
     public abstract EditSession getDocument();
+
+    /** Whether there is a document to work on. */
+    public boolean isActive() {
+        return getDocument() != null;
+    }
 }

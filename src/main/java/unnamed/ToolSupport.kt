@@ -79,9 +79,32 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         else -> super.toString()
     }
 
+    /** The suspending step a ResultContinuation4 frame resumes; what it runs is not in the first commit. */
+    fun execute(request: Any?, continuation: Any?): Any? = Unit
+
     companion object {
         @JvmField
         var instance: ToolSupport? = null
+
+        /** A labelled row of options for a slider section; its layout is not in the first commit, so it composes nothing. */
+        @JvmStatic
+        fun optionRow(options: java.util.ArrayList<*>?, label: String?, width: Int, onSelect: Callback?, composer: UiComposer?, changed: Int, defaults: Int) {
+        }
+
+        /** A labelled slider row for a slider section; its layout is not in the first commit, so it composes nothing. */
+        @JvmStatic
+        fun sliderRow(value: Double, range: DoubleRange?, decimals: Int, suffix: String?, step: Any?, fieldWidth: Int, sliderWidth: Int,
+            autoLabel: Any?, showAutoLabel: Any?, onChange: Callback?, onFinished: Any?, large: Boolean, composer: UiComposer?,
+            changed: Int, changed1: Int, defaults: Int) {
+        }
+
+        /** A surface around content: nothing is drawn here, the content is composed. */
+        @JvmStatic
+        fun surface(content: ContentSlot?, composer: Composer?, changed: Int) {
+            if (content != null && composer != null) {
+                Popups.content(content, null, composer)
+            }
+        }
 
         // Compose's Composer.Empty (vp0.a), which some Java callers read under this holder.
         @JvmField

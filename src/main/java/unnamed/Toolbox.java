@@ -404,6 +404,11 @@ public abstract class Toolbox {
     /**
      * Draws a tool's icon at iconSize, tinted with the style's tint.
      */
+    /** toolIcon as its restart lambda (DispatchLambda4 kind 20) calls it. */
+    public static final void entry(ToolboxItem tool, ToolboxState style, boolean busy, pm1 composer, int changed) {
+        toolIcon((HintTarget) tool, (ToolStyle) style, busy, composer, changed);
+    }
+
     public static final void toolIcon(final HintTarget this_tool, final ToolStyle style, final boolean busy, pm1 composer, final int changed) {
         composer.c0(-1211216288);
         int dirty = (composer.g(this_tool) ? 4 : 2) | changed | (composer.g(style) ? 32 : 16) | (composer.h(busy) ? 256 : 128);
@@ -633,5 +638,29 @@ public abstract class Toolbox {
         composer.b0(-146245998);
         composer.q(false);
         return text;
+    }
+
+    /** toolItem under the name the toolbox buttons' content calls it by. */
+    public static final void ToolButton(HintTarget tool, boolean chosen, ToolStyle style, boolean busy, el1 showHint, Composer composer, int changed) {
+        toolItem(tool, chosen, style, busy, showHint, (pm1) composer, changed);
+    }
+
+    /**
+     * A tool's icon in a panel. The panel's own colours for it are not in the first commit, so the
+     * icon is drawn in the light tool style.
+     */
+    public static final void ToolIcon(HintTarget tool, ToolColors colors, boolean busy, pm1 composer, int changed) {
+        toolIcon(tool, new ToolStyle(false), busy, composer, changed);
+    }
+
+    /** The toolbox measures under the names the Figma panel reads them by (its badge is the corner mark). */
+    public static final float toolButtonSize;
+    public static final float toolSpacing;
+    public static final float toolBorderWidth;
+
+    static {
+        toolButtonSize = buttonSize;
+        toolSpacing = cornerMarkSize;
+        toolBorderWidth = cornerMarkInset;
     }
 }

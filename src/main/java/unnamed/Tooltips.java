@@ -14,4 +14,9 @@ public abstract class Tooltips {
             int defaults) {
         Popups.content(content, null, composer);
     }
+
+    /** StylePanelsKt.Tooltip under the name the corner panels call it by. */
+    public static final void tooltip(String text, ComposeContent2 content, UiComposer composer, int changed) {
+        StylePanelsKt.Tooltip(text, content, (pm1) composer, changed);
+    }
 }

@@ -9,14 +9,14 @@ class TouchDragDetector private constructor(
      * Mode 0 waits for a drag within the timeout. Mode 1 returns the first frame that is at least
      * 40 ms after the down event.
      */
-    constructor(timeoutMillis: Long, target: SuspendContinuation5) : this(0, timeoutMillis, target)
+    constructor(timeoutMillis: Long, target: OffsetRef) : this(0, timeoutMillis, target)
 
     constructor(down: FrameInfo) : this(1, 0L, down)
 
     override suspend fun invoke(scope: CoroutineScope2): Any? {
         when (mode.toInt()) {
             0 -> {
-                val offsetRef = target as SuspendContinuation5
+                val offsetRef = target as OffsetRef
                 // The result is Drag only when a frame arrived before the timeout and the offset
                 // was set.
                 val outcome = scope.withTimeoutOrNull(timeoutMillis, DragSlopLambda(offsetRef, 1))

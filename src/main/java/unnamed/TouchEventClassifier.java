@@ -14,6 +14,11 @@ public final class TouchEventClassifier {
 
     public final TaskDispatcher5 $bridge;
 
+    /** The same pointer list and bridge under the names the pointer interop reads. */
+    public final List<FrameInfo> changes;
+
+    public final TaskDispatcher5 internalEvent;
+
     public final int buttonState;
 
     public final int classification;
@@ -21,6 +26,40 @@ public final class TouchEventClassifier {
     public int actionType;
 
     public final int metaState;
+
+    // The event's parts under the names the Kotlin pointer loops read: pressed buttons, meta state,
+    // the derived type, the classification and the pointer list.
+    public final int getButtons() {
+        return buttonState;
+    }
+
+    public final int getState() {
+        return buttonState;
+    }
+
+    public final int getModifiers() {
+        return metaState;
+    }
+
+    public final int getKind() {
+        return actionType;
+    }
+
+    public final int getType() {
+        return actionType;
+    }
+
+    public final int getCategory() {
+        return classification;
+    }
+
+    public final List<FrameInfo> getSamples() {
+        return pointers;
+    }
+
+    public final List<FrameInfo> getFrames() {
+        return pointers;
+    }
 
     /**
      * Null when there is no bridge.
@@ -37,6 +76,8 @@ public final class TouchEventClassifier {
         int valueOf;
         this.pointers = list;
         this.$bridge = taskDispatcher5;
+        this.changes = list;
+        this.internalEvent = taskDispatcher5;
         // MotionEvent.getClassification exists from API 29; older versions report 0.
         if (Build.VERSION.SDK_INT >= 29) {
             MotionEvent currentEvent = currentEvent();

@@ -25,7 +25,7 @@ public final class TouchOverlay implements ie2 {
         throw null;
     }
 
-    public Object disallowIntercept;
+    public boolean disallowIntercept;
 
     public Object f() {
         return null;

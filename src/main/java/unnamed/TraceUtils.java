@@ -158,6 +158,17 @@ public abstract class TraceUtils {
      * Row of equally weighted cells, one per option. The cell whose index equals selected uses the
      * selected colour. A selected value outside the list highlights none.
      */
+    /** The same for callers that hold the callback as a Function1 and the composer under its base type. */
+    public static final void ShowOptionList(List options, int selected, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        pl1 select = onSelect instanceof pl1 ? (pl1) onSelect : new pl1() {
+            @Override
+            public Object i(Object option) {
+                return onSelect.invoke(option);
+            }
+        };
+        ShowOptionList(options, selected, select, (pm1) composer, changed);
+    }
+
     public static final void ShowOptionList(List options, int selected, pl1 onSelect, pm1 composer, int changed) {
         composer.c0(-450639442);
         int dirty = (composer.e(selected) ? 32 : 16) | changed;

@@ -6,6 +6,9 @@ public final class TrackController extends h31 {
     public ul1 startTarget;
     public ul1 endTarget;
     public boolean ready;
+    /** What a drag moves: kind 0 an anchored state (target an AnchorState), any other kind a DeltaConsumer. */
+    public byte kind;
+    public Object target;
 
     @Override
     public final Object f1(BackgroundJob block, ResponseStreamer continuation) {

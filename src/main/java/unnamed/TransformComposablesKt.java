@@ -642,6 +642,35 @@ public abstract class TransformComposablesKt {
         onApply.run();
     }
 
+    /**
+     * applyTransform as the Transform dialog's OK runs it under its other names: the values in
+     * state are applied to the session's selection and the run becomes the last effect; onDone
+     * runs last. The request carries no editing flag, so the run is a new transform.
+     */
+    public static final void applyTransformPreview(double scale, EditSession session, el1 onDone, dh2 state,
+            PreviewListener request) {
+        double[] params = ((TransformEffectValues) state.getValue()).toParams(scale);
+        long effectId = session.nativeHandle;
+        boolean applied = false;
+        if (effectId != 0L) {
+            HandleGuard.check(session);
+            XformNative.INSTANCE.nativePreviewClear(effectId);
+            session.notifyChanged(false);
+        }
+        long runHandle = session.nativeHandle;
+        if (runHandle != 0L) {
+            HandleGuard.check(session);
+            applied = TransformEffectNative.INSTANCE.nativeRun(runHandle, params, false);
+            session.notifyChanged(false);
+        }
+        if (applied) {
+            EffectRecord record = new EffectRecord("Transform", "transform", params, "", new EffectLambdas((byte) 14));
+            record.reapply = new ParamsLambda(params, (byte) 5);
+            LastEffect.state.setValue(record);
+        }
+        onDone.a();
+    }
+
     public static final void TransformEffectHost(EditorState interpreter, PageState appState, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1664502126);
         int $dirty = ($composer.changedInstance(interpreter) ? 4 : 2) | $changed | ($composer.changedInstance(appState) ? 32 : 16);

@@ -14,6 +14,8 @@ public final class TransformDialogController implements Tool {
     public final EditSession apply;
     public final String confirm;
     public final Pair target;
+    /** The target under the name the tool dialog checks before it offers a preview. */
+    public final Pair targetBinding;
     public final FigmaRepository config;
     public final AiCoreCallback prefs;
     public final StateResetAction2 callback;
@@ -36,6 +38,7 @@ public final class TransformDialogController implements Tool {
         this.apply = handle;
         this.confirm = key;
         this.target = pair;
+        this.targetBinding = pair;
         this.config = config;
         this.prefs = prefs;
         this.callback = callback;

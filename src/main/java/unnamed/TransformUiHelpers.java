@@ -15,6 +15,10 @@ import java.util.WeakHashMap;
 public abstract class TransformUiHelpers {
    // Mode and preset arguments queued for a session until its dialog host picks them up.
    public static final BitmapCache pendingModes = new BitmapCache();
+   /** The text buttons' content padding. */
+   public static final ButtonPadding defaultInsets = ButtonPadding.contentPadding;
+   /** The composition local the document screen provides its state holder under (no default). */
+   public static final LocalValueKey paddingLocal = new LocalValueKey(null, (byte) 0);
    /**
     * Keys are held weakly, so queued args do not keep a discarded session alive.
     */
@@ -153,10 +157,10 @@ public abstract class TransformUiHelpers {
       ContentBuffer focus = (ContentBuffer) remembered;
       Object rememberedEffect = composer.remembered();
       if (rememberedEffect == empty) {
-         rememberedEffect = new Dp2(focus, null, (byte) 6);
+         rememberedEffect = new AutoFocusEffect(focus, null, (byte) 6);
          composer.remember(rememberedEffect);
       }
-      Effects.launched((SuspendBlock) rememberedEffect, composer, UnitValue.instance);
+      Effects.launched((tl1) rememberedEffect, composer, UnitValue.instance);
       return focus;
    }
 
@@ -165,7 +169,7 @@ public abstract class TransformUiHelpers {
     * otherwise content draws it. Callers pass 432, which puts 3 in the content and body slots. So,
     * apart from bit 0, only the panel comparison decides whether the body runs.
     */
-   public static final void hostPanel(ToolbarPanel panel, PanelContent content, ComposeContent2 body, UiComposer composer,
+   public static final void hostPanel(Tool panel, ComposeContent2 content, ComposeContent2 body, UiComposer composer,
          int changed) {
       composer.startRestartGroup(725165701);
       int dirty = (composer.changedObject(panel) ? 4 : 2) | changed;
@@ -179,7 +183,7 @@ public abstract class TransformUiHelpers {
          } else {
             composer.startReplaceGroup(1099546105);
             // dirty & 0xe | 0x1b0 forwards the panel slot and fixes the next two slots at 3.
-            content.draw(panel, body, composer, dirty & 0xe | 0x1b0);
+            content.g(panel, body, composer, dirty & 0xe | 0x1b0);
             composer.endGroup(false);
          }
       } else {
@@ -660,7 +664,7 @@ public abstract class TransformUiHelpers {
             composer.remember(remembered);
          }
          MoveTransformTool tool = (MoveTransformTool) remembered;
-         ComposeContent2 body = ComposableLambdaFactory.create(327589750, new ResultProducer(tool, (byte) 16), composer);
+         ComposeContent2 body = ComposableLambdaFactory.create(327589750, new ToolDialogBody(tool, (byte) 16), composer);
          // 432 fixes the layout and body slots at 3.
          hostPanel(tool, moveDialogLayout, body, composer, 432);
       } else {
@@ -717,7 +721,7 @@ public abstract class TransformUiHelpers {
             boolean toolChanged = composer.changedInstance(tool);
             Object remembered = composer.remembered();
             if (toolChanged || remembered == ComposerDefaults.empty) {
-               remembered = new StateUpdateAction(tool, (byte) 25);
+               remembered = new PreviewSwitchChange(tool, (byte) 25);
                composer.remember(remembered);
             }
             switchRow("Preview", preview, false, (ValueCallback) remembered, composer, 6, 4);
@@ -1355,7 +1359,7 @@ public abstract class TransformUiHelpers {
          // The controller is rebuilt when session, mode or args change. It reads the
          // "svge_dialogs" preferences opened with mode 0.
          if (anyChanged || remembered == empty) {
-            TransformDialogController2 store = TransformDialogController2.factory.from(context);
+            FigmaRepository store = FigmaRepository.Companion.get(context);
             SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("svge_dialogs", 0);
             AiCoreCallback preferenceAccess = new AiCoreCallback(preferences, (byte) 4);
             DefaultValueProvider2 dismiss = new DefaultValueProvider2(dismissState, (byte) 6);
@@ -1375,7 +1379,7 @@ public abstract class TransformUiHelpers {
             composer.remember(rememberedEffect);
          }
          Effects.launched((SuspendBlock) rememberedEffect, composer, controller);
-         ComposeContent2 body = ComposableLambdaFactory.create(-579805222, new ResultProducer(controller, (byte) 15), composer);
+         ComposeContent2 body = ComposableLambdaFactory.create(-579805222, new ToolDialogBody(controller, (byte) 15), composer);
          hostPanel(controller, TransformUiHelpers.modeDialogLayout, body, composer, 432);
       } else {
          composer.skipToGroupEnd();
@@ -2010,6 +2014,24 @@ public abstract class TransformUiHelpers {
         switchRow(label, checked, enabled, callback, (UiComposer) composer, changed, defaults);
     }
 
+    /** dialogButtons for plain click callbacks (the list panels' OK and dismiss). */
+    public static final void dialogButtons(el1 onDismiss, el1 onApply, RowContent leading, Composer composer,
+            int changed, int defaults) {
+        dialogButtons(asAction(onDismiss), asAction(onApply), leading, (UiComposer) composer, changed, defaults);
+    }
+
+    private static Action asAction(el1 click) {
+        if (click == null || click instanceof Action) {
+            return (Action) click;
+        }
+        return new Action() {
+            @Override
+            public Object getValue2() {
+                return click.invoke();
+            }
+        };
+    }
+
     private static Action asAction(ValueProvider provider) {
         if (provider == null || provider instanceof Action) {
             return (Action) provider;
@@ -2020,5 +2042,11 @@ public abstract class TransformUiHelpers {
                 return provider.getValue2();
             }
         };
+    }
+
+    /** transformDialog under the name its restart block (ActionInvoker kind 0) calls it by. */
+    public static final void previewLocal(String title, ValueProvider onDismiss, ValueProvider onApply, ValueProvider anchorBounds,
+          ComposeContent2 content, ComposeContext composer, int changed, int defaults) {
+       transformDialog(title, (Action) onDismiss, (Action) onApply, (Action) anchorBounds, content, (UiComposer) composer, changed, defaults);
     }
 }

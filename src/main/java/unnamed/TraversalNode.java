@@ -9,6 +9,9 @@ public final class TraversalNode extends ModifierNode implements ValueSource, Ge
     public GestureListener previous;
     public final UnaryFunction parent;
     public long timestamp;
+    /** The drop target this node took for the running drag session, and what makes one from a start event. */
+    public DropTarget thisTarget;
+    public pl1 onStartTarget;
 
     /** LayerBinding hands the same lambda under the name BoundLambda. */
     public TraversalNode(BoundLambda lambda, int mask) {
@@ -124,7 +127,7 @@ public final class TraversalNode extends ModifierNode implements ValueSource, Ge
 
     @Override
     public final void onEnd(DragEventWrapper dragEventWrapper) {
-        Callback callback = new Callback(dragEventWrapper, (byte) 22);
+        Callback callback = new ModifierNodeCallback(dragEventWrapper, (byte) 22);
         // Descendants are visited only when the callback lets traversal continue from this node.
         if (callback.apply(this) != TraversalAction.ContinueTraversal) {
             return;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class TwoPaneLambda implements SuspendFunction2 {
   // Selects which of the two composable bodies runs
   public final byte stateIndex;
-  public final Action primary;
-  public final Action secondary;
+  public final ValueProvider primary;
+  public final ValueProvider secondary;
 
-  public TwoPaneLambda(Action primary, Action secondary) {
+  public TwoPaneLambda(ValueProvider primary, ValueProvider secondary) {
     this.stateIndex = 0;
     this.primary = primary;
     this.secondary = secondary;
@@ -22,8 +22,8 @@ public final class TwoPaneLambda implements SuspendFunction2 {
   public final Object invoke(Object composerArg, Object mask) {
     byte stateIndex = this.stateIndex;
     Unit UNIT = Unit.INSTANCE;
-    Action secondary = this.secondary;
-    Action primary = this.primary;
+    ValueProvider secondary = this.secondary;
+    ValueProvider primary = this.primary;
     pm1 composer = (pm1) composerArg;
     Integer changed = (Integer) mask;
     switch (stateIndex) {
@@ -75,7 +75,7 @@ public final class TwoPaneLambda implements SuspendFunction2 {
     }
   }
 
-  public TwoPaneLambda(Action primary, Action secondary, int flags) {
+  public TwoPaneLambda(ValueProvider primary, ValueProvider secondary, int flags) {
     this.stateIndex = 1;
     this.primary = primary;
     this.secondary = secondary;

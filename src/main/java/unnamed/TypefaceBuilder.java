@@ -26,9 +26,14 @@ public abstract class TypefaceBuilder {
     /**
      * Appends a Padding element carrying width f, a colour filter built from j, and the shape.
      */
-    public static final Modifier3 withBorder(Modifier3 modifier, float f, long j, OutlineShape shape) {
+    public static final ModifierChain withBorder(Modifier3 modifier, float f, long j, OutlineShape shape) {
         ColorFilter colorFilter = new ColorFilter(j);
         return modifier.then(new Padding(f, colorFilter, shape));
+    }
+
+    /** withBorder for a modifier held under a wider name (every modifier is a Modifier3). */
+    public static final ModifierChain withBorder(androidx.compose.ui.Modifier modifier, float f, long j, OutlineShape shape) {
+        return withBorder((Modifier3) modifier, f, j, shape);
     }
 
     // Subtracts f from both packed float halves of j, clamped at zero
@@ -44,6 +49,11 @@ public abstract class TypefaceBuilder {
     /** shrink under the name the shape drawing calls it by. */
     public static final long insetSize(float f, long j) {
         return shrink(f, j);
+    }
+
+    /** background(color, shape), as the corner panels' boxes fill themselves. */
+    public static final ModifierChain withBORDER(Modifier modifier, long color, ar1 shape) {
+        return Background.background(modifier, color, shape);
     }
 
     /** border(width, color, shape). */

@@ -169,7 +169,7 @@ public final class UiActionHandler implements pl1 {
             case 14:
                 Uri uri2 = (Uri) obj;
                 AppSession appSession = AppSession.INSTANCE;
-                e13 parcelableMutableState5 = AppSession.pendingLibrary;
+                ParcelableMutableState parcelableMutableState5 = LibraryComponentImporter.pendingLibrary;
                 // The pending library is read and cleared before the URI check. A null URI, such
                 // as a cancelled pick, still drops it.
                 LibraryInfo libraryInfo = (LibraryInfo) parcelableMutableState5.getValue();
@@ -196,7 +196,7 @@ public final class UiActionHandler implements pl1 {
                     // Links with an http or https scheme are not read and are left as they are.
                     if (uri3 != null && !kx1.g(uri3.getScheme(), "http") && !kx1.g(uri3.getScheme(), "https")) {
                         byte[] readUriBytes = AiImageHelper.readUriBytes(context, uri3);
-                        AiImageInfo readImageInfo = readUriBytes != null ? AiImageHelper.readImageInfo(readUriBytes) : null;
+                        ImageInfo readImageInfo = readUriBytes != null ? AiImageHelper.readImageInfo(readUriBytes) : null;
                         if (readImageInfo != null) {
                             // The image goes into "xlink:href" when the element already has one,
                             // otherwise into "href".

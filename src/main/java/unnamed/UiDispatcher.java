@@ -24,6 +24,8 @@ import kotlin.coroutines.CoroutineContext;
  */
 public abstract class UiDispatcher {
     public static final ExecutorDispatcher dispatcher;
+    /** The dispatcher the welcome previews' engine work runs on (IoDispatchers.dispatcher). */
+    public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = IoDispatchers.dispatcher;
     public static final CoroutineScope scope;
     /** The scope the welcome sections' background work runs in: the same as scope. */
     public static final CoroutineScope sectionScope;
@@ -39,7 +41,7 @@ public abstract class UiDispatcher {
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // scope is built on CoroutineExecutor's dispatcher, not on the single-thread dispatcher
         // created above.
-        scope = CoroutineUtils.createCoroutineScope(ContextOps.plusContext(context, CoroutineExecutor.INSTANCE.dispatcher));
+        scope = CoroutineUtils.createCoroutineScope(context.plus(CoroutineExecutor.INSTANCE.dispatcher));
         sectionScope = scope;
         // highlightColor is the drawing-area background for the news and Text Pencil panels;
         // accentColor is the background for the AI console.
@@ -481,9 +483,9 @@ public abstract class UiDispatcher {
         int dirty = (i & 0x6000) == 0 ? changes | (composer.changedInstance(function1) ? 16384 : 8192) : changes;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ValueState busy = previewViewModel.busy;
-            ValueState secondaryLabel = previewViewModel.secondaryLabel;
+            ValueState secondaryLabel = (ValueState) previewViewModel.secondaryLabel;
             ValueState busyDetail = previewViewModel.busyDetail;
-            ValueState primaryLabel = previewViewModel.primaryLabel;
+            ValueState primaryLabel = (ValueState) previewViewModel.primaryLabel;
             String footerText;
             // Footer precedence runs in this order. A busy state with a non-empty detail wins
             // first. Next, an empty title picks one of two hints depending on z. Next comes a
@@ -771,6 +773,16 @@ public abstract class UiDispatcher {
      * Row holding a tinted "Try" badge and the footer text. Slots: str 0xe, libraryState 0x70;
      * when both are unchanged the masked value is 18.
      */
+    /** Composes a demo panel again from its restart block (ComposeLambda kinds 10 and 11 in their demo form). */
+    static Object restartDemoPanel(byte kind, Object panel, Object libraryState, Object modifier, Object callback, Object composer, int changed) {
+        if (kind == 10) {
+            composeAiConsole((DispatchAction2) panel, (LibraryState) libraryState, (Modifier3) modifier, (Function1) callback, (Composer) composer, changed);
+        } else {
+            composeTextPencil((TextDrawingController) panel, (LibraryState) libraryState, (Modifier3) modifier, (Function1) callback, (Composer) composer, changed);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static final void composeFooter(String str, LibraryState libraryState, Composer composer, int i) {
         composer.startRestartGroup(-1241595173);
         int changes;
@@ -1174,5 +1186,13 @@ public abstract class UiDispatcher {
         // The render runs through withContext on IoDispatcher4.INSTANCE, and its result is
         // returned as Object.
         return Launcher.withContext(IoDispatcher4.INSTANCE, new RenderRequest(str, width, height, hint, null), scopedDisposable);
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static final void renderPages(PageEntry page, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
+    }
+
+    // Called by its recompose scope; its body is not in the first commit, so it composes nothing.
+    public static final void renderThumbnails(Object manager, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
     }
 }

@@ -167,7 +167,12 @@ public final class UnitUtils {
         return base;
     }
 
-    public static int parseIntOrDefault(String text, int fallback, IntRange2 range) throws IOException {
+    /** The digits of text as a whole number clamped to range, or fallback when there are none. */
+    public static int format(String text, int fallback, UnitConverter range) {
+        return parseIntOrDefault(text, fallback, range);
+    }
+
+    public static int parseIntOrDefault(String text, int fallback, IntRange2 range) {
         text.getClass();
         StringBuilder digits = new StringBuilder();
         int length = text.length();

@@ -1,8 +1,24 @@
 package unnamed;
 
 /**
- * Creates an Entry from the given EntrySpec.
+ * Default values of composition locals, by kind (a merged class): 11 TransformUiHelpers'
+ * localEmbedded (not embedded: false), 28 TextInputSessions' sessionLocal (no session: null).
+ * ComposeConfig and ContentLambda keep one under this type too.
  */
-public interface ValueFactory {
-    Entry create(EntrySpec spec);
+public class ValueFactory implements ValueProvider {
+    public final byte kind;
+
+    public ValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 11:
+                return Boolean.FALSE;
+            default:
+                return null;
+        }
+    }
 }

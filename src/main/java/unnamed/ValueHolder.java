@@ -13,4 +13,9 @@ public final class ValueHolder extends dh5 {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /** The held value, under the name the popup position provider reads it by. */
+    public Object current() {
+        return value;
+    }
 }

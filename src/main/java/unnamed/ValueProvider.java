@@ -3,13 +3,26 @@ package unnamed;
 /**
  * Supplies a value through getValue2, in addition to whatever bm1 declares.
  */
-public interface ValueProvider extends el1, NoArgFunction {
+public interface ValueProvider extends el1, NoArgFunction, unnamed.std.Function0 {
     // The shared state and the code-to-text lookup that deferred actions read; their contents are
     // not in the first commit: the state starts empty and a code reads as its number.
     ParcelableMutableState DEFAULT = ChatSessionParser.createMutableState(null);
 
     static String get(int code) {
         return String.valueOf(code);
+    }
+
+    /** A plain function where a ValueProvider is stored: itself when it is one, else one calling it. */
+    static ValueProvider of(el1 function) {
+        if (function == null || function instanceof ValueProvider) {
+            return (ValueProvider) function;
+        }
+        return new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return function.a();
+            }
+        };
     }
 
     default Object getValue2() {

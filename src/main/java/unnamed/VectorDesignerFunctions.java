@@ -86,4 +86,77 @@ public final class VectorDesignerFunctions {
                 return ToolResults.fail(context, document, "op must be list, create_from_selection, place or delete");
         }
     }
+
+    // The app functions below are the suspend entry points that the first commit's continuation
+    // classes resume (each passes itself last, or first for placeImage/applyDropShadow, and its
+    // arguments come back from its fields). The service's Kotlin functions do this work now;
+    // where the service has the same function these hand on to it, the others have no body in
+    // the first commit and finish with Unit.
+
+    public Object adjustColors(Object service, Object hue, Object saturation, Object brightness,
+            kotlin.coroutines.Continuation continuation) {
+        return ((com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service)
+                .adjustColors((Double) hue, (Double) saturation, (Double) brightness, continuation);
+    }
+
+    public Object placeImage(kotlin.coroutines.Continuation continuation, Object service, Object path, Object name,
+            Object scale, Object embed, Object page, Object layer) {
+        return ((com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service)
+                .placeImage((String) path, (String) name, (Double) scale, (Boolean) embed, (Integer) page, null,
+                        (String) layer, continuation);
+    }
+
+    public Object applyFeather(Object service, Object radius, Object enabled, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object paintBrushStroke(Object service, Object preset, Object sample, Object filter, Object font,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object getPaintGradient(Object service, Object name, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object capturePattern(Object service, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object createAreaText(Object service, double x1, double y1, double x2, double y2, Object flag,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object manageImage(Object service, Object op, Object id, Object input, Object name, Object code,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object applyImageEffects(Object service, Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g, Object h, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object defineBrush(Object service, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object manageTextOnPath(Object service, Object name, Object source, Object target, Object format,
+            Object width, Object height, Object flag, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object applyDropShadow(kotlin.coroutines.Continuation continuation, Object service, Object offsetX,
+            Object offsetY, Object blur, Object opacity, Object enabled, Object color) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object blendColors(Object service, Object mode, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object applyBrush(Object service, Object target, Object name, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

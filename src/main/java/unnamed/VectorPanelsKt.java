@@ -29,6 +29,8 @@ public abstract class VectorPanelsKt {
      * The first string is the key passed to nativePathfinder and matched in drawPathfinderIcon,
      * the second is the label, and the third is the tooltip. List order is button order.
      */
+    /** STROKE_STYLES under the name the stroke icons read it by. */
+    public static final List strokeStylePresets = STROKE_STYLES;
     public static final List SHAPE_MODES = zi0.i(new StringPair[]{new StringPair("unite", "Unite",
             "Unite \u2014 merge the selected objects into a single shape"),
             new StringPair("subtract", "Minus Front",
@@ -1183,7 +1185,7 @@ public abstract class VectorPanelsKt {
             Object layerValue = composer.P();
             if (layerValue == empty) {
                 ValueHolder currentLayer = LayerPanelStateHelper.current();
-                long layerId = currentLayer != null ? currentLayer.value : 0L;
+                long layerId = currentLayer != null ? ((Number) currentLayer.value).longValue() : 0L;
                 c13 layerState = new c13(layerId);
                 composer.k0(layerState);
                 layerValue = layerState;
@@ -3683,5 +3685,9 @@ public abstract class VectorPanelsKt {
             }
         };
         UnitNumberField(label, value, origin, min, enabled, handler, (pm1) composer, changed, defaults);
+    }
+
+    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    public static final void FillStrokeSection(EditSession session, SelPanelState panel, FillStrokeState fillStroke, PaletteStore palette, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
     }
 }

@@ -38,6 +38,17 @@ public final class VectorizeSettings implements ComposableFunction {
 
    public final Context context;
 
+   /** The same content from a caller holding the convert callback as el1 and the states as dh2. */
+   public VectorizeSettings(EditSession sourceImage, el1 onConvert, dh2 mode, dh2 colorPreset, dh2 colorMode, dh2 detailHq, dh2 denoise, dh2 corners, dh2 colorCount, dh2 detail, dh2 simplify, dh2 blur, Context context) {
+      this(sourceImage, onConvert == null || onConvert instanceof Action ? (Action) onConvert : new Action() {
+         @Override
+         public Object getValue2() {
+            return onConvert.invoke();
+         }
+      }, (MutableState) mode, (MutableState) colorPreset, (MutableState) colorMode, (MutableState) detailHq, (MutableState) denoise,
+            (MutableState) corners, (MutableState) colorCount, (MutableState) detail, (MutableState) simplify, (MutableState) blur, context);
+   }
+
    public VectorizeSettings(EditSession sourceImage, Action onConvert, MutableState mode, MutableState colorPreset, MutableState colorMode, MutableState detailHq, MutableState denoise, MutableState corners, MutableState colorCount, MutableState detail, MutableState simplify, MutableState blur, Context context) {
       this.mode = mode;
       this.colorPreset = colorPreset;

@@ -16,11 +16,11 @@ public final class VersionHelperFactory {
             return WindowMetricsProvider.INSTANCE;
         }
         if (sdkInt >= 29) {
-            return ModelType.INSTANCE;
+            return DisplayBoundsProvider.INSTANCE;
         }
         if (sdkInt >= 28) {
-            return ModifierKt.INSTANCE;
+            return DisplayBoundsProvider.INSTANCE;
         }
-        return VectorDesignerTools2.INSTANCE;
+        return DisplayBoundsProvider.INSTANCE;
     }
 }

@@ -193,8 +193,9 @@ public final class ViewAnchorNode extends ModifierNode implements HitTestSuppres
     public void createAnimation() {
     }
 
-    public Object getCoroutineScope() {
-        return null;
+    /** The node's coroutine scope (P0). */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return P0();
     }
 
     public void reset() {

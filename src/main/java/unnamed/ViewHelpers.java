@@ -27,4 +27,14 @@ public abstract class ViewHelpers {
     public static final ModifierChain withPointerListener(androidx.compose.ui.Modifier modifier, pl1 callback) {
         return modifier.then(new PointerListenerElement(callback));
     }
+
+    /** The same with the callback as any function of the pointer event. */
+    public static final ModifierChain withPointerListener(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return modifier.then(new PointerListenerElement(callback instanceof pl1 ? (pl1) callback : new pl1() {
+            @Override
+            public Object i(Object event) {
+                return callback.invoke(event);
+            }
+        }));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Measurable host with attach, detach and dispose, plus access to its owner and parent host.
  */
-public interface ViewHost extends Measurable {
+public interface ViewHost extends Measurable, CommandDispatcher {
     void detach();
 
     MeasureScope getMeasureScope();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.rf.vectordesigner.MainActivity;
+
 public final class ViewModelAction implements ValueProvider {
    public final byte mode;
    public final ViewAnchorNode viewModel;
@@ -9,9 +11,23 @@ public final class ViewModelAction implements ValueProvider {
        this.viewModel = viewModel;
    }
 
+   /** Kind 9, handed back when UriImporter's new document is set up (activity and page state captured). */
+   public ViewModelAction(MainActivity activity, PageState page, byte mode) {
+       this.mode = mode;
+       this.viewModel = null;
+       this.activity = activity;
+       this.page = page;
+   }
+
+   public MainActivity activity;
+   public PageState page;
+
    @Override
    public final Object getValue2() {
         switch (this.mode) {
+            case 9:
+                // Kind 9's body is not in the first commit.
+                return UnitResult.INSTANCE;
             case 0: {
                 this.viewModel.updateTarget();
                 return UnitResult.INSTANCE;

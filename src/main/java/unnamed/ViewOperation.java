@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The kind byte selects what invoke does: set the callback, detach the view, or dispatch a motion
  * event.
  */
-public final class ViewOperation implements Function1 {
+public final class ViewOperation implements pl1 {
     public final byte kind;
     public final PlaceableView view;
 

@@ -33,10 +33,10 @@ public class ViewSettings {
     public static final e13 showPageTiling = sf5.b((Boolean.FALSE));
     public static final e13 hideArtboard = sf5.b((Boolean.FALSE));
     public static final e13 hideGuides = sf5.b((Boolean.FALSE));
-    public static final e13 hideEdges = sf5.b((Boolean.FALSE));
+    public static final ParcelableMutableState hideEdges = ChatSessionParser.createMutableState(Boolean.FALSE);
     public static final e13 hidePageTiling = sf5.b((Boolean.FALSE));
     // The View menu's names for hideEdges, hideArtboard and hidePageTiling.
-    public static final e13 edgesHidden = hideEdges;
+    public static final ParcelableMutableState edgesHidden = hideEdges;
     public static final e13 artboardHidden = hideArtboard;
     public static final e13 pageTilingHidden = hidePageTiling;
     public static final e13 showComments = sf5.b((Boolean.FALSE));

@@ -112,7 +112,7 @@ public abstract class ViewTreeUtil {
       return context;
     }
 
-    public static final Snapshot toSnapshot(InsetsValue insets) {
-      return new Snapshot(insets.left, insets.top, insets.right, insets.bottom);
+    public static final InsetsValue toSnapshot(InsetsValue insets) {
+      return new InsetsValue(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

@@ -202,4 +202,9 @@ public final class ViewUpdateAction implements tl1 {
     public ViewUpdateAction(int i, byte b) {
         this.type = b;
     }
+
+    /** The body as an indexed-items lambda: index and item are handed to it as its two arguments. */
+    public final Object apply(int index, Object item) {
+        return h(index, item);
+    }
 }

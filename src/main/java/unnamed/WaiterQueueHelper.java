@@ -92,4 +92,45 @@ public abstract class WaiterQueueHelper {
         } while (v.get(node) == expected);
         return false;
     }
+    // The same operations on the forms UnsafeCasHelper overrides; here plain updates under the
+    // node's lock.
+    public ThreadNode clearWaiter(QueueState state) {
+        synchronized (state) {
+            ThreadNode previous = state.g;
+            state.g = ThreadNode.UNLOCKED;
+            return previous;
+        }
+    }
+
+    public LinkInfo clearState(QueueState state) {
+        synchronized (state) {
+            LinkInfo previous = state.f;
+            state.f = LinkInfo.TOMBSTONE;
+            return previous;
+        }
+    }
+
+    public boolean casNodeLink(QueueState state, LinkInfo expected, LinkInfo newValue) {
+        synchronized (state) {
+            if (state.f != expected) return false;
+            state.f = newValue;
+            return true;
+        }
+    }
+
+    public boolean casWaiterNext(QueueState state, ThreadNode expected, ThreadNode newValue) {
+        synchronized (state) {
+            if (state.g != expected) return false;
+            state.g = newValue;
+            return true;
+        }
+    }
+
+    public boolean casWaiterNext(QueueNode node, ThreadNode expected, ThreadNode newValue) {
+        throw new UnsupportedOperationException("only UnsafeCasHelper updates QueueNode fields");
+    }
+
+    public boolean casValue(QueueNode node, Object expected, Object newValue) {
+        throw new UnsupportedOperationException("only UnsafeCasHelper updates QueueNode fields");
+    }
 }

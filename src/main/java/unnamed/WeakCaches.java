@@ -7,4 +7,10 @@ import java.util.WeakHashMap;
  */
 public abstract class WeakCaches {
     public static final WeakHashMap CACHE = new WeakHashMap();
+    public static final WeakHashMap cache = CACHE;
+    /**
+     * Whether the settings menu offers the transform effect entry (read only while the engine has
+     * the effect). What turns it on is not in the first commit, so it stays off.
+     */
+    public static final boolean enabled = false;
 }

@@ -10,7 +10,7 @@ public abstract class WeakStateCache {
      * WeakHashMap is not synchronized, so reads hold the map's own lock. Returns null when the
      * session has no entry. A null session throws.
      */
-    public static Pair lookup(EditSession session) {
+    public static ir2 lookup(EditSession session) {
         session.getClass();
         WeakHashMap weakHashMap = cache;
         synchronized (weakHashMap) {
@@ -18,7 +18,7 @@ public abstract class WeakStateCache {
             if (obj == null) {
                 return null;
             }
-            Pair entry = (Pair) obj;
+            ir2 entry = (ir2) obj;
             return entry;
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
+import unnamed.CollectorLauncher as Launcher
 
 /** Suspend block with several variants selected by [variant]; invoked with the producer or scope it runs in. */
 class WindowLayoutCollector private constructor(
@@ -37,7 +38,7 @@ class WindowLayoutCollector private constructor(
     /** Subscribes [producer] to layout updates for the context and waits until the producer closes. */
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeVariantZero(tracker: LayoutInfoTracker, producer: EventProducer): Any {
-        val key = DualSourceElement(producer, 0x1.toByte())
+        val key = ConsumerLambda(producer, 0x1.toByte())
         val context = this.context as Context
         val executor = ConsumerSlot()
         val subscriptions = tracker.subscriptions
@@ -106,7 +107,7 @@ class WindowLayoutCollector private constructor(
                     if (wasEmpty) {
                         val monitor = processor.deviceMonitor as InputDeviceMonitor
                         val monitorLock = monitor.lock
-                        val listener = processor.monitorListener as DualSourceElement
+                        val listener = processor.monitorListener as dr0
                         val listeners = monitor.listeners
                         monitorLock.lock()
                         try {
@@ -138,13 +139,13 @@ class WindowLayoutCollector private constructor(
         }
         // Suspends until the producer closes, then runs the close action built from the tracker
         // and key.
-        Producers.awaitClose(producer, CloseAction(tracker, key, 0x9.toByte()))
+        Producers.awaitClose(producer, CloseLambda(tracker, key, 0x9.toByte()))
         return Unit
     }
 
     suspend fun invokeVariantOne(processor: LayoutInfoProcessor, name: String): Any? {
         val context = this.context as Context
-        return processor.runWith(context, ResultContinuation(
+        return processor.runWith(context, ProcessorRequest(
             processor,
             null,
             context,
@@ -174,7 +175,7 @@ class WindowLayoutCollector private constructor(
         // the producer through that variant.
         val job = Launcher.launch(scope, null, WindowLayoutCollector(action, sink, producer), 3)
         // The launched job is handed to the close action that runs when the producer closes.
-        val closeAction = ActionHolder(job, 0x3.toByte())
+        val closeAction = CloseLambda(job, 0x3.toByte())
         Producers.awaitClose(producer, closeAction)
     }
 }

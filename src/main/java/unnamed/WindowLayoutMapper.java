@@ -92,9 +92,9 @@ public abstract class WindowLayoutMapper {
     }
 
     public static WindowLayoutSnapshot computeLayout(Context context, WindowLayoutInfo windowLayoutInfo) {
-        BoundsComputer boundsComputer = VectorDesignerFunctions.LEGACY;
+        BoundsComputer boundsComputer = WindowMetricsProvider.INSTANCE;
         BoundsComputer maximumBounds = WindowMetricsProvider.MAXIMUM_INSTANCE;
-        BoundsComputer alternateBounds = WindowBoundsProvider.ALTERNATE_INSTANCE;
+        BoundsComputer alternateBounds = WindowMetricsProvider.INSTANCE;
         int sdk = Build.VERSION.SDK_INT;
         MetricsHelper metricsHelper;
         // The metrics helper is WindowBoundsProvider.INSTANCE from SDK 34 and the display provider
@@ -102,7 +102,7 @@ public abstract class WindowLayoutMapper {
         if (sdk >= 34) {
             metricsHelper = WindowBoundsProvider.INSTANCE;
         } else {
-            metricsHelper = VectorDesignerTools2.displayProvider;
+            metricsHelper = DisplayDensityProvider.INSTANCE;
         }
         Lists2.of(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
         // From SDK 30, any context works. SDK 34+ uses the alternate bounds and 30–33 the maximum

@@ -25,7 +25,7 @@ class AppendAwaitSendLambda(
         }
         md5.e(result)
         val events = buffer.events
-        val collector = ChannelSource(messages, kind)
+        val collector = MessageAppender(messages, kind)
         // Set before the collect call so that a later resume of this frame skips to returning
         // cj4.a instead of collecting again.
         started = true

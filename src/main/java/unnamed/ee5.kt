@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DispatchMode as hh2
+
 abstract class ee5 {
 
     companion object {

@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class ep {
     public final ut0 scope;
+    /** The job of the last surface callback (SurfaceResizeCoroutine cancels and joins it); not set in the first commit. */
+    public SurfaceJob e;
+    /** The callback a new surface size is handed to (SurfaceResizeCoroutine); not set in the first commit. */
+    public SurfaceSizeCallback b;
 
     public ep(ut0 scope) {
         this.scope = scope;

@@ -6,13 +6,18 @@ import android.content.Context;
  * The links palette's actions: selecting a link row (kind 23: the row's link becomes the selected
  * one, in the panel and in the document), relinking the selected image (kind 24: remembered as
  * pending, then an image is picked), and opening its original for editing (kind 22: a failure is
- * shown as the panel's error).
+ * shown as the panel's error). The gradient editor's preset grid: kind 11 selects every preset
+ * of the store, kind 12 clears the selection (a set of preset ids) and the last clicked preset.
+ * The align panel's buttons (kind 10) align the selection by their mode, to the artboard or to
+ * the selection as the palette settings say.
  */
 public final class f42 implements ValueProvider {
     public final LayerRef link;
     public final Object second;
     public final Object third;
     public final byte kind;
+    /** The preset store (kind 11) or the preset grid's focus (kind 12); null for the links palette. */
+    public Object owner;
 
     public f42(LayerRef link, q14 selected, EditSession session, byte kind) {
         this.link = link;
@@ -35,9 +40,62 @@ public final class f42 implements ValueProvider {
         this.kind = kind;
     }
 
+    public f42(zo1 presetStore, dh2 selectedPresets, dh2 presetClick, byte kind) {
+        this.link = null;
+        this.second = selectedPresets;
+        this.third = presetClick;
+        this.owner = presetStore;
+        this.kind = kind;
+    }
+
+    public f42(bz1 presetFocus, dh2 selectedPresets, dh2 presetClick, byte kind) {
+        this.link = null;
+        this.second = selectedPresets;
+        this.third = presetClick;
+        this.owner = presetFocus;
+        this.kind = kind;
+    }
+
+    /** The script browser's run button (kind 9): runs the selected script on the session. */
+    public f42(ScriptEntry script, android.content.Context context, EditSession session) {
+        this.link = null;
+        this.second = context;
+        this.third = session;
+        this.owner = script;
+        this.kind = 9;
+    }
+
+    public f42(EditSession session, String mode, FigmaRepository repository, byte kind) {
+        this.link = null;
+        this.second = mode;
+        this.third = session;
+        this.owner = repository;
+        this.kind = kind;
+    }
+
     @Override
     public final Object getValue() {
         switch (this.kind) {
+            case 9:
+                ScriptManager.runScript((android.content.Context) this.second, (EditSession) this.third, (ScriptEntry) this.owner,
+                        java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+                break;
+            case 10:
+                VectorPanelsKt.align((EditSession) this.third, (String) this.second,
+                        ((FigmaRepository) this.owner).alignToArtboard());
+                break;
+            case 11: {
+                java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+                for (Object preset : ((zo1) this.owner).getPresets()) {
+                    ids.add(((org.json.JSONObject) preset).optString("id"));
+                }
+                ((dh2) this.second).setValue(ids);
+                break;
+            }
+            case 12:
+                ((dh2) this.second).setValue(java.util.Collections.emptySet());
+                ((dh2) this.third).setValue(null);
+                break;
             case 23:
                 ((dh2) this.second).setValue(Long.valueOf(this.link.id));
                 LinksPanel.selectLink((EditSession) this.third, this.link);

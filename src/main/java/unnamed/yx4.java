@@ -10,6 +10,11 @@ public final class yx4 {
     private yx4() {
     }
 
+    /** The frame clock the coroutine context carries (the name the frame-waiting callers use). */
+    public static xr a(AnimationInterpolator context) {
+        return MonotonicFrameClocks.getMonotonicFrameClock(context);
+    }
+
     static final class Empty implements tl1 {
         @Override
         public Object h(Object composer, Object changed) {

@@ -8,6 +8,8 @@ value class Offset(val packedValue: Long) {
     val y: Float get() = Float.fromBits(packedValue.toInt())
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    operator fun times(factor: Float) = Offset(x * factor, y * factor)
+    operator fun div(divisor: Float) = Offset(x / divisor, y / divisor)
     fun getDistance(): Float = kotlin.math.sqrt(x * x + y * y)
 
     companion object {

@@ -92,6 +92,11 @@ public final class PhonePointsNative {
     /** The point selection while points of a path are being edited, otherwise null. */
     public final PointSelection pointSelection(long cv) {
         PointerHint hint = readPointState(cv);
-        return hint != null && hint.active ? hint : null;
+        return hint != null && hint.enabled ? hint : null;
+    }
+
+    /** The session's point state, as the platform detection reads it. */
+    public final int[] getPoints(long cv) {
+        return nativePointState(cv);
     }
 }

@@ -63,4 +63,9 @@ public final class Tools2Native {
     public native double[] nativeTakeXformAltClick(long cv);
 
     public static native void nativeZoomBand(long cv, boolean ev, double left, double top, double right, double bottom);
+
+    /** The band with float screen coordinates, as the gesture loop passes them. */
+    public static void nativeZoomBand(long cv, boolean ev, float left, float top, float right, float bottom) {
+        nativeZoomBand(cv, ev, (double) left, (double) top, (double) right, (double) bottom);
+    }
 }

@@ -23,7 +23,7 @@ public final class ViewNative {
      */
     public static native int nativeDocSetupApply(long cv, String name, String units, String[] colorJson, double width, double height, double[] checked, int idx);
 
-    public native String[] nativeDocSetupGet(long cv);
+    public static native String[] nativeDocSetupGet(long cv);
 
     public static native boolean nativeGuideOp(long cv, int orientation, String name, String dropList, double topRow);
 

@@ -26,6 +26,11 @@ public final class XformNative {
 
     public static native boolean nativeTransformEach(long cv, double pX, double pY, double left, double top, double right, boolean lines, boolean points, int depth, boolean zoomed);
 
+    /** The form the Kotlin tools call with a random long; the native side takes its low 32 bits. */
+    public static boolean nativeTransformEach(long cv, double pX, double pY, double left, double top, double right, boolean lines, boolean points, long depth, boolean zoomed) {
+        return nativeTransformEach(cv, pX, pY, left, top, right, lines, points, (int) depth, zoomed);
+    }
+
     /**
      * This takes the same first seven arguments as nativeTransform, without its trailing boolean.
      */

@@ -38,4 +38,17 @@ public abstract class a {
     public Bundle p() {
         return new Bundle();
     }
+
+    /** The scopes the service is asked for (w) and the failure callbacks set on the client (o). */
+    public Object w;
+    public FailureCallbacks o;
+
+    /** getRemoteService: asks the service for its interface; there is no service to ask here. */
+    public void l(Object accountAccessor, Object scopes) {
+    }
+
+    /** Holds the listener told when connecting fails. */
+    public static class FailureCallbacks {
+        public Object listener;
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The content of the blend tool's spacing button (CornerPanels.drawBlendOptions, kind 0). The
+ * spacing options and their labels are not in the first commit, so the button shows nothing.
+ */
+public final class BlendContent implements tl1 {
+    public final BlendSettings settings;
+    public final byte kind;
+
+    public BlendContent(BlendSettings settings, byte kind) {
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

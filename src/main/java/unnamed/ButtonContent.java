@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Merged content lambdas of buttons: kind 21 a static content (TransportLog), kind 0 a button
+ * body over two states (ComposeBlockLambda), the library button's content with its colours and
+ * texts (UiDispatcher), and kind 2 the outer glow dialog's button labels (EffectsPanel). Their
+ * bodies are not in the first commit, so they compose nothing.
+ */
+public final class ButtonContent implements tl1, ul1 {
+    public final byte kind;
+    public final Object[] captured;
+
+    public ButtonContent(byte kind) {
+        this.kind = kind;
+        this.captured = new Object[0];
+    }
+
+    public ButtonContent(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.captured = new Object[] {first, second};
+    }
+
+    public ButtonContent(Object colors, boolean enabled, Object libraryState, Object onClick, String title,
+            String subtitle) {
+        this.kind = -1;
+        this.captured = new Object[] {colors, enabled, libraryState, onClick, title, subtitle};
+    }
+
+    public ButtonContent(byte kind, Object blur, Object session, Object onDismiss, Object opacity, Object color) {
+        this.kind = kind;
+        this.captured = new Object[] {blur, session, onDismiss, opacity, color};
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

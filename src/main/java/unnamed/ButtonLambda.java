@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Icon button contents picked by kind (2: the panel's session button); not in the first commit, so they compose nothing. */
+public final class ButtonLambda implements tl1 {
+    public final Object session;
+    public final byte kind;
+
+    public ButtonLambda(Object session, byte kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

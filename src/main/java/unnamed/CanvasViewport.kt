@@ -1,0 +1,188 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.jvm.internal.Ref
+
+/**
+ * The canvas view as the gesture loop (runGestureLoop) moves it: the page state's zoom and scroll
+ * offset (a screen point is the document point times zoom plus offset), whether a pan is running,
+ * whether the space key is held, and the hover cursor.
+ */
+class CanvasViewport(@JvmField val page: PageState) {
+    var zoom: Double
+        get() = page.getZoom()
+        set(value) {
+            page.setZoom(value)
+        }
+
+    var offset: Offset
+        get() = Offset(page.getScrollOffset())
+        set(value) {
+            page.setScrollOffset(value.packedValue)
+        }
+
+    val isPanning: MutableState<Boolean> = mutableStateOf(false)
+
+    val spaceHeld: MutableState<Boolean> = mutableStateOf(false)
+
+    val cursor = HoverCursor()
+
+    /** Zooms by [factor] about the screen point [focus], which keeps the document point under it. */
+    fun zoomBy(factor: Double, focus: Offset) {
+        val newZoom = zoom * factor
+        offset = focus - (focus - offset) * (newZoom / zoom).toFloat()
+        zoom = newZoom
+    }
+}
+
+/**
+ * The document point a mouse hovers over, published for the canvas to draw, and the delayed hide
+ * the gesture loop cancels when the pointer leaves or the buttons are released.
+ */
+class HoverCursor {
+    var position: Offset? = null
+    var dirty = false
+    var hideScheduled = false
+    val handler = Handler(Looper.getMainLooper())
+    val hideRunnable = Runnable {
+        hideScheduled = false
+        setActive(false)
+    }
+
+    /** The published position and whether the cursor is shown. */
+    val shown: MutableState<Offset?> = mutableStateOf(null)
+    val active: MutableState<Boolean> = mutableStateOf(false)
+
+    fun publish() {
+        shown.value = position
+        dirty = false
+    }
+
+    fun notifyChanged() {
+        publish()
+    }
+
+    fun setActive(value: Boolean) {
+        active.value = value
+    }
+}
+
+/** Pushes the view's zoom and scroll offset to the engine (as RulerUtils does before a native read). */
+internal fun syncRuler(editSession: EditSession, viewport: CanvasViewport, pageScale: Double) {
+    val offset = viewport.offset
+    editSession.updateViewport(viewport.zoom, offset.x, offset.y, pageScale)
+}
+
+/**
+ * Starts a pinch from the current touches: the zoom, the spread of the first two touches and the
+ * document point under their midpoint (anchor = (midpoint - offset) / zoom), and how many touch.
+ */
+internal fun beginPinch(
+    pinchStartZoom: Ref.DoubleRef,
+    viewport: CanvasViewport,
+    pinchStartDistance: Ref.FloatRef,
+    pinchAnchor: Ref.ObjectRef<Offset>,
+    pinchPointerCount: Ref.IntRef,
+    touches: List<PointerInputChange>,
+) {
+    val first = touches[0].position
+    val second = touches[1].position
+    val zoom = viewport.zoom
+    pinchStartZoom.element = zoom
+    pinchStartDistance.element = (first - second).getDistance()
+    pinchAnchor.element = ((first + second) / 2.0f - viewport.offset) / zoom.toFloat()
+    pinchPointerCount.element = touches.size
+}
+
+/**
+ * A drag of the selection's transform handles (action 0 starts, 1 moves, 2 ends, 3 cancels);
+ * true when a start was taken. The engine call is not in the first commit, so no drag starts.
+ */
+internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Float, y: Float, pageScale: Double): Boolean = false
+
+/** The pressed buttons of an event, as Android's MotionEvent button state. */
+internal fun pointerButtons(event: androidx.compose.ui.input.pointer.PointerEvent): Int = event.buttons.packedValue
+
+/** A touch sent without pressure. */
+internal fun EditSession.dispatchTouch(
+    action: Int, x: Float, y: Float, buttons: Int, pointerId: Int, pressed: Boolean, timestamp: Long,
+) {
+    dispatchTouch(action, x, y, buttons, pointerId, pressed, timestamp, false, 0.0f)
+}
+
+/** Tools whose stylus strokes replay the historical samples; not in the first commit. */
+internal val historicalTools: Set<String> = emptySet()
+
+/** Tools a held touch turns into a long press; not in the first commit. */
+internal val longPressTools: Set<String> = emptySet()
+
+/** Where the canvas sits on the screen, for the hit regions; not in the first commit. */
+internal fun screenOrigin(editSession: EditSession): Offset = Offset.Zero
+
+/** Starts moving the ghost image over the screen; not in the first commit. */
+internal fun startGhostMove(view: android.view.View?, activity: android.content.Context, editSession: EditSession) {
+}
+
+/** The editor's overlays, which a press on the canvas dismisses. */
+typealias OverlayHost = OverlayState
+
+/** Clears the overlays, then shows [next] when one is given. */
+internal fun dismissOverlay(next: Any?, host: OverlayHost) {
+    host.reset()
+    if (next != null) OverlayState.update(next)
+}
+
+/** Whether zoom bands may redraw the canvas live; the device check is not in the first commit. */
+object RealtimeRendering {
+    @JvmField
+    val disabled: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmStatic
+    fun isSupported(context: android.content.Context): Boolean = false
+}
+
+/**
+ * Ends a zoom band (as ToolCursors.applyZoomBand does for the Java gesture): a band that never
+ * moved zooms one step around its start; a band larger than [slop] on both sides zooms so the band
+ * fills the view (with a 15% margin) centred on it, then [onFinished] runs; a thin band zooms one
+ * step. The gesture is ended in every case.
+ */
+object ZoomBandTool {
+    @JvmStatic
+    fun finish(
+        session: EditSession, viewport: CanvasViewport, band: ZoomBand, zoomOut: Boolean, slop: Float,
+        onFinished: () -> Unit,
+    ) {
+        val page = viewport.page
+        val step = if (zoomOut) 0.5 else 2.0
+        if (!band.moved) {
+            page.zoomAround(step, Point2(band.start.packedValue))
+            session.setGestureActive(false)
+            return
+        }
+        com.rf.vectordesigner.Tools2Native.nativeZoomBand(session.handle, false, 0.0, 0.0, 0.0, 0.0)
+        val width = kotlin.math.abs(band.current.x - band.start.x)
+        val height = kotlin.math.abs(band.current.y - band.start.y)
+        if (width > slop && height > slop) {
+            val scale = page.getZoom()
+            val viewWidth = (page.getViewSize() shr 32).toInt()
+            val viewHeight = page.getViewSize().toInt()
+            val fit = minOf(viewWidth / (width / scale), viewHeight / (height / scale)) * 0.85
+            val zoom = fit.coerceIn(0.02, 64.0)
+            val offset = viewport.offset
+            val cx = ((band.start.x + band.current.x) / 2f - offset.x) / scale
+            val cy = ((band.start.y + band.current.y) / 2f - offset.y) / scale
+            page.setZoom(zoom)
+            viewport.offset = Offset((viewWidth / 2f - cx * zoom).toFloat(), (viewHeight / 2f - cy * zoom).toFloat())
+            onFinished()
+        } else {
+            page.zoomAround(step, Point2(band.start.packedValue))
+        }
+        session.setGestureActive(false)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The content of a pattern generator popup (kind 6), with the pattern state.
+ */
+public final class ComposableHolder2 implements tl1 {
+    public final Object state;
+    public final byte kind;
+
+    public ComposableHolder2(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // What this content draws is not in the first commit.
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

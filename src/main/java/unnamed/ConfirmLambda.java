@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The rename dialog's Rename button (kind 0): renames to the typed name, as the keyboard's done does. */
+public final class ConfirmLambda implements Callback {
+    public final Function1 onRename;
+    public final MutableState name;
+    public final byte kind;
+
+    public ConfirmLambda(Function1 onRename, MutableState name, byte kind) {
+        this.onRename = onRename;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        this.onRename.invoke(this.name.getValue());
+        return cj4.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Two composables whose restart scopes call them under the name Objects2, which the rest of the code
+// uses for Kotlin's Intrinsics; they stand here under their own name.
+public class ContentComposables {
+
+    /*
+     * Their bodies are not in the first commit, so they compose nothing.
+     */
+    public static void toggleRow(boolean enabled, Modifier3 modifier, ToggleStyle style, ToggleSettings settings, String text,
+            ComposeContent2 content, Composer composer, int changed, int mode) {
+    }
+
+    public static void composeContent(TransitionState modifier, kotlin.jvm.functions.Function1 content, Modifier3 layoutState,
+            DensityScale density, LayoutDirectionValue layoutDirection, ComposeContent2 measurePolicy, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A scatter value row's slider for the setting under key.
+ */
+public final class ContentLambda12 implements tl1 {
+    public final Object compact;
+    public final Object settings;
+    public final Object key;
+    public final Object range;
+    public final Object suffix;
+    public final Object sliderWidth;
+
+    public ContentLambda12(Object compact, Object settings, Object key, Object range, Object suffix, Object sliderWidth) {
+        this.compact = compact;
+        this.settings = settings;
+        this.key = key;
+        this.range = range;
+        this.suffix = suffix;
+        this.sliderWidth = sliderWidth;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // What this content draws is not in the first commit.
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Closes what the object dialogs' host shows: kind 1 the active dialog, kind 2 the message. */
+public final class DialogHostAction implements ValueProvider {
+    public final DialogHost host;
+    public final byte kind;
+
+    public DialogHostAction(DialogHost host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 1) {
+            this.host.activeDialog.setValue(null);
+        } else {
+            this.host.message.setValue(null);
+        }
+        return cj4.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Composables of the pattern style menu and the shape group editor. */
+public final class EditorComposables {
+    /** The pattern styles as (key, label), from GradientEditorKt.defaultPresets. */
+    public static final List OPTIONS;
+
+    static {
+        List options = new ArrayList();
+        for (Object preset : GradientEditorKt.defaultPresets) {
+            Pair pair = (Pair) preset;
+            options.add(new Couple(pair.first, pair.second));
+        }
+        OPTIONS = options;
+    }
+
+    private EditorComposables() {
+    }
+
+    /**
+     * One pattern style row: its label, checked while selected; choosing it runs onClick. preview
+     * draws the style's swatch (Compose draws nothing here).
+     */
+    public static void optionItem(String label, boolean selected, ValueProvider onClick, Function1 preview, UiComposer composer, int changed) {
+        StylePanelsKt.showTextChip(label, true, selected, onClick, composer, 0, 4);
+    }
+
+    /** The shape group editor (a grid of items with its header, footer and slots). Its layout is not in the first commit. */
+    public static void shapeGroup(int columns, int rows, List items, Couple style, Callback1 header, Callback1 footer, Callback1 leading,
+            ComposableFunction layout, Callback1 trailing, Function2 modifier, Callback1 empty, UiComposer composer, int changed) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable block (composer, changed) made once at class load, as DefaultTokens' default
+ * content; what it shows is not in the first commit, so it shows nothing.
+ */
+public final class EmptyContentBlock implements Function2 {
+    public final byte kind;
+
+    public EmptyContentBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

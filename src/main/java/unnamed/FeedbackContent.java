@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The label of the AI console's feedback button (kind 0). Its look is not in the first commit, so it
+ * shows nothing.
+ */
+public final class FeedbackContent implements Function3<Object, Object, Object, Object> {
+    public final FeedbackState state;
+    public final byte kind;
+
+    public FeedbackContent(FeedbackState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return UnitResult.INSTANCE;
+    }
+}

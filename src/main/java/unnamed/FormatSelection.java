@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The export format list's selection (kind 17): the chosen index goes into the selection of the
+ * current format's side (PSD or every other format).
+ */
+public final class FormatSelection implements pl1 {
+    public final MutableState formatState;
+    public final SelectionState psdSelection;
+    public final SelectionState otherSelection;
+    public final byte kind;
+
+    public FormatSelection(MutableState formatState, SelectionState psdSelection, SelectionState otherSelection, byte kind) {
+        this.formatState = formatState;
+        this.psdSelection = psdSelection;
+        this.otherSelection = otherSelection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        SelectionState target = this.formatState.getValue() == ExportFormat.PSD ? this.psdSelection : this.otherSelection;
+        target.stateHolder.scope.setValue(index);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The hex row's keyboard "done" action (ScreenContent): it holds the colour and the text being
+ * edited. The colour takes no new hex through HexColorState, and the first commit shows no other
+ * target, so the action does nothing.
+ */
+public final class HexTextCommit implements Function1 {
+    public final HexColorState colorState;
+    public final MutableState hexText;
+    public final byte kind;
+
+    public HexTextCommit(HexColorState colorState, MutableState hexText, byte kind) {
+        this.colorState = colorState;
+        this.hexText = hexText;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object keyboardScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The page list's drop callback (kind 4: the click, the edit state and the page it was built
+ * for). What a drop does is not in the first commit, so it does nothing. It is an item animator
+ * as well, the form TextPencilComposables.withCallback takes.
+ */
+public final class ItemCallback extends Animator implements el1 {
+    public final el1 onClick;
+    public final EditVisualState editState;
+    public final PageModel page;
+    public final byte kind;
+
+    public ItemCallback(el1 onClick, EditVisualState editState, PageModel page, byte kind) {
+        this.onClick = onClick;
+        this.editState = editState;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The effect a lazy item registers for its key (kind 11), with the item's cached content.
+ */
+public final class ItemDisposeCallback implements pl1 {
+    public final Object itemState;
+    public final byte kind;
+
+    public ItemDisposeCallback(Object itemState, byte kind) {
+        this.itemState = itemState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // What this function does is not in the first commit.
+        return kotlin.Unit.INSTANCE;
+    }
+}

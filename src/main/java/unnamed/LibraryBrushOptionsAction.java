@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Opens the options of the selection's library brush (kind 0).
+ */
+public final class LibraryBrushOptionsAction implements ValueProvider {
+    public final Object libraryBrush;
+    public final Object session;
+    public final byte kind;
+
+    public LibraryBrushOptionsAction(Object libraryBrush, Object session, byte kind) {
+        this.libraryBrush = libraryBrush;
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        // What this action does is not in the first commit.
+        return kotlin.Unit.INSTANCE;
+    }
+}

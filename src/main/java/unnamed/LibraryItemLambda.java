@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The welcome screen's library tiles, picked by kind (0 to 3). Which tile each kind composes is
+ * not in the first commit, so they compose nothing.
+ */
+public final class LibraryItemLambda implements tl1 {
+    public final LibraryState libraryState;
+    public final Function1 onOpen;
+    public final byte kind;
+
+    public LibraryItemLambda(LibraryState libraryState, Function1 onOpen, byte kind) {
+        this.libraryState = libraryState;
+        this.onOpen = onOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

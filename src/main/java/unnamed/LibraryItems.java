@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The preview items the home screen lists (PreviewItem). */
+public final class LibraryItems {
+    /** The entries are not in the first commit. */
+    public static final List entries = Collections.emptyList();
+
+    private LibraryItems() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The welcome screen's two tiles that depend on the layout flag, picked by kind (0, 1). What they
+ * compose is not in the first commit, so they compose nothing.
+ */
+public final class LibraryToggleLambda implements tl1 {
+    public final LibraryState libraryState;
+    public final boolean flag;
+    public final Function1 onOpen;
+    public final byte kind;
+
+    public LibraryToggleLambda(LibraryState libraryState, boolean flag, Function1 onOpen, byte kind) {
+        this.libraryState = libraryState;
+        this.flag = flag;
+        this.onOpen = onOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

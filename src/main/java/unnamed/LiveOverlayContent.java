@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The Transform editor's content over the live preview, with the window's renderer and the
+ * editor's values. How it is laid out is not in the first commit, so nothing is composed.
+ */
+public final class LiveOverlayContent implements tl1 {
+    public final Object[] captured;
+
+    public LiveOverlayContent(Action3 renderer, PreviewResultHandler onResult, DensityInfo[] densityRef, ValueState state,
+            double previewPx, LengthUnit unit, ValueState previewEnabled, Context context) {
+        this.captured = new Object[] {renderer, onResult, densityRef, state, previewPx, unit, previewEnabled, context};
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The load StateFlowUpdater runs on vv0.g (built with kind 28) for the app context and labelled
+ * source. What it loads is not in the first commit, so it completes with no value.
+ */
+class LoadTask(
+    @JvmField val appContext: Context?,
+    @JvmField val source: Labelled?,
+    completion: cs0?,
+    @JvmField val kind: Byte
+) : i44(2, completion), tl1 {
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        return (p(o1 as cs0, o) as LoadTask).r(cj4.a)
+    }
+
+    override fun p(cs: cs0?, o: Any?): cs0 {
+        return LoadTask(appContext, source, cs, kind)
+    }
+
+    override fun r(result: Any?): Any? {
+        md5.e(result)
+        return null
+    }
+}

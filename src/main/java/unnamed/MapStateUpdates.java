@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Finds the entry active at a time among the trace entries kept by width, and marks it. Its body
+ * is not in the first commit, so it does nothing.
+ */
+public final class MapStateUpdates {
+    private MapStateUpdates() {
+    }
+
+    public static void findActiveEntry(HashMap byWidth, MutableStateHolder mark, MutableStateHolder record, long timestamp) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The semantics block of a panel's dropdown button (ScreenContent), remembered once. What it
+ * sets on the receiver is not in the first commit, so it sets nothing.
+ */
+public final class MenuButtonSemantics implements Function1 {
+    public final byte kind;
+
+    public MenuButtonSemantics(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A message shown as plain text (the object dialogs' message box, kind 28). */
+public final class MessageContent implements tl1 {
+    public final String message;
+    public final byte kind;
+
+    public MessageContent(String message, byte kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        TextViews.text(this.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 131070);
+        return cj4.a;
+    }
+}

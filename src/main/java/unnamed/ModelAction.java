@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The corners dialog's link button (kind 8): links or unlinks the corners. */
+public final class ModelAction implements ValueProvider {
+    public final CornersDialogModel model;
+    public final byte kind;
+
+    public ModelAction(CornersDialogModel model, byte kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.model.linkedState.setValue(Boolean.valueOf(!this.model.isLinked()));
+        return cj4.a;
+    }
+}

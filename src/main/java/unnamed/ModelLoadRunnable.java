@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Loads the image description model on the main thread (kind 1): the client, the request, its
+ * callback and the model name. What loading does with them is not in the first commit.
+ */
+public final class ModelLoadRunnable implements Runnable {
+    public final ImageDescriptionClient client;
+    public final RequestData requestData;
+    public final RequestCallback callback;
+    public final String modelName;
+    public final byte kind;
+
+    public ModelLoadRunnable(ImageDescriptionClient client, RequestData requestData, RequestCallback callback, String modelName, byte kind) {
+        this.client = client;
+        this.requestData = requestData;
+        this.callback = callback;
+        this.modelName = modelName;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The label of the PDF page range field (kind 0, with the page count); not in the first commit, so it composes nothing. */
+public final class PageCountLabel implements tl1 {
+    public final int pageCount;
+    public final byte kind;
+
+    public PageCountLabel(int pageCount, byte kind) {
+        this.pageCount = pageCount;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The content of the wide layout's side panel, shown while the viewport's side panel is open.
+ * Which panel it shows is not in the first commit, so it shows nothing.
+ */
+public final class PanelContentSubLambda implements ul1 {
+    public final ActivityHost host;
+    public final ViewportState viewport;
+    public final DocumentState document;
+
+    public PanelContentSubLambda(ActivityHost host, ViewportState viewport, DocumentState document) {
+        this.host = host;
+        this.viewport = viewport;
+        this.document = document;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return UnitResult.INSTANCE;
+    }
+}

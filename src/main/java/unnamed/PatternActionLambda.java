@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * The pattern preview's save (PatternUi.showPatternSheet, kind 8): the edited pattern is saved to
+ * the user patterns (PatternRenderer.scheduleUserPatternSave) and the preview sheet closes.
+ */
+public final class PatternActionLambda implements PatternCallback {
+    public final Activity activity;
+    public final boolean stroke;
+    public final Context context;
+    public final byte kind;
+
+    public PatternActionLambda(Activity activity, boolean stroke, Context context, byte kind) {
+        this.activity = activity;
+        this.stroke = stroke;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object pattern) {
+        // mask 4 leaves the name argument at its default
+        PatternRenderer.scheduleUserPatternSave(this.context, (UserPattern) pattern, null, 4);
+        new ActivityDismissAction(this.activity, (byte) 21).getValue2();
+        return cj4.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The platform assumed when the input tells nothing else; the first commit names no platform for it. */
+public final class PlatformDefaults {
+    public static final PlatformDefaults current = new PlatformDefaults(InputPlatform.Other);
+
+    public final InputPlatform platform;
+
+    public PlatformDefaults(InputPlatform platform) {
+        this.platform = platform;
+    }
+}

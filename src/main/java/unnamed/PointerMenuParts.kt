@@ -1,0 +1,87 @@
+// The receivers FlowCollectorContinuation's pointer loops act on, under the names that file uses.
+// Its Java callers (PointerInputHandler) hand an AssetRow to variant 0, a ListTracker to variant 2
+// and a SelectionHolder to variant 5, so those names are the same classes.
+package unnamed
+
+typealias AnalyticsLifecycle = AssetRow
+
+typealias ExportManager = ListTracker
+
+typealias ContextMenuState = SelectionHolder
+
+/** The action a secondary press on the row runs; not in the first commit. */
+val AssetRow.showExportAfterDismiss: Any?
+    get() = null
+
+/** Told the key of the item a mouse hovers over (variant 1). */
+interface HoverTracker {
+    fun onHover(key: String)
+}
+
+/** Runs an action handed over as a function of no arguments; anything else is ignored. */
+object ActionDispatch {
+    @JvmStatic
+    fun dispatch(action: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (action as? () -> Any?)?.invoke()
+    }
+}
+
+/** Whether a second quick tap on the tool's button runs its double-tap action; not in the first commit. */
+val HintTarget.supportsDoubleTap: Boolean
+    get() = false
+
+/** A flag kept per activity, cleared by ResetFlagCoroutine once its action ran. */
+class ActivityFlagStore {
+    private val flags = java.util.WeakHashMap<com.rf.vectordesigner.MainActivity, Boolean>()
+
+    fun update(activity: com.rf.vectordesigner.MainActivity?, value: Boolean) {
+        if (activity != null) flags[activity] = value
+    }
+
+    fun get(activity: com.rf.vectordesigner.MainActivity?): Boolean = activity != null && flags[activity] == true
+
+    companion object {
+        @JvmField
+        val shared = ActivityFlagStore()
+    }
+}
+
+/** The interactions the source emits, as a flow; EventChannel keeps none here, so the flow is empty. */
+val EventBuffer.events: kotlinx.coroutines.flow.Flow<Any?>
+    get() = kotlinx.coroutines.flow.emptyFlow()
+
+/**
+ * Collects a source's interactions into [active] and tells [sink] whether any is active (type picks
+ * press, hover or focus). Which interactions start or end one is not in the first commit, so the
+ * sink keeps its value.
+ */
+class TouchEventCollector(
+    @JvmField val active: ArrayList<Any?>,
+    @JvmField val sink: MutableState<Any?>,
+    @JvmField val type: Byte,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
+
+/** Whether an offset packed in a long (x in the high 32 bits, y in the low, as float bits) lies in the rectangle. */
+fun android.graphics.RectF.contains(packed: Long): Boolean =
+    contains(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
+
+/** Where AppendAwaitSendLambda (ee0.kt) collects its messages from. */
+interface EventHub {
+    val events: kotlinx.coroutines.flow.Flow<Any?>
+}
+
+/** Appends each collected message to the list (kind as the lambda that made it gives it). */
+class MessageAppender(@JvmField val messages: az3, @JvmField val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        messages.add(value)
+    }
+}
+
+/** Told each whole wheel step (scaled by the modifier keys). */
+interface StepListener {
+    fun onStep(amount: Double)
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+// The welcome-screen pencil sweep (PrefetchLoop) under the names it calls its steps by.
+
+/** Resets the store's native pencil state (WelcomeNewsCoroutine's kind 0) before a sweep. */
+suspend fun resetPencil(store: TextDrawingController): Any? =
+    WelcomeNewsCoroutine(store, null, 0.toByte()).invokeSuspend(cj4.a)
+
+/** Lays the text along one prefix of the stroke and gives the store's SVG (null while empty). */
+suspend fun drawStrokePrefix(store: TextDrawingController, prefix: ImageData): String? {
+    store.drawTextPath(prefix.floatValues, prefix.doubleValues, 1.0, 0)
+    return store.exportSvg()
+}
+
+/** ImageData as the sweep builds it, with named arguments. */
+fun imageDataOf(points: FloatArray, values: DoubleArray): ImageData = ImageData(points, values)
+
+/** requestRender without options: the render takes none. */
+suspend fun TextDrawingController.requestRender(svg: String, options: Nothing?) {
+    requestRender(svg, RenderOptions(false, false, false))
+}
+
+/** The end of a full sweep; what the store does then beyond launchUpdate is not in the first commit. */
+fun TextDrawingController.finishSweep() {
+}

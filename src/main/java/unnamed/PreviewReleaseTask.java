@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The job a welcome preview launches when the finger lifts (TaggedCallback, PreviewViewModel
+ * pointer, release): the touch that the press and move events marked is over. The first commit
+ * names it PreviewTask at that call, a name its own PreviewTask (a one-argument callback) already
+ * has.
+ */
+public final class PreviewReleaseTask extends i44 implements tl1 {
+    public final PreviewViewModel viewModel;
+    public final byte kind;
+
+    public PreviewReleaseTask(PreviewViewModel viewModel, cs0 completion, byte kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        viewModel.touching.setValue(false);
+        return cj4.a;
+    }
+}

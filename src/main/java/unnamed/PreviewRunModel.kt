@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
+
+/**
+ * The preview state ControllerTaskRunner drives: the preview with its layout and meta, whether it
+ * is busy, how many requests are queued, and whether a run is going with another one asked for.
+ * How a preview is generated and what the watcher watches are not in the first commit.
+ */
+class PreviewRunModel {
+    var preview: Any? = null
+    var layout: Any? = null
+    var meta: Any? = null
+    val busy = mutableStateOf(false)
+    var queuedCount = 0
+    var active = false
+    var poll = false
+    var running = false
+    var rerun = false
+
+    /** Generates the preview (with an explicit continuation); not in the first commit, so it ends at once. */
+    fun generatePreview(continuation: Any?): Any? = cj4.a
+
+    fun startWatcher() {
+    }
+
+    /** A request during a run is remembered and replayed once the run ends (ControllerTaskRunner variant 3). */
+    fun requestPreview() {
+        if (running) {
+            rerun = true
+            return
+        }
+        running = true
+        val run = ControllerTaskRunner(this, null, 3)
+        renderScope.launch { run.invokeWith(this, null) }
+    }
+}

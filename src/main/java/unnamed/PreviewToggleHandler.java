@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The Preview toggle of an effect panel (kind 2): context, apply and dismiss actions, preview state.
+ */
+public final class PreviewToggleHandler implements pl1 {
+    public final Object context;
+    public final Object onApply;
+    public final Object onDismiss;
+    public final Object previewState;
+    public final byte kind;
+
+    public PreviewToggleHandler(Object context, Object onApply, Object onDismiss, Object previewState, byte kind) {
+        this.context = context;
+        this.onApply = onApply;
+        this.onDismiss = onDismiss;
+        this.previewState = previewState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // What this function does is not in the first commit.
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Wraps one QueryRequest for the sink (CollectCoroutine3.invoke). */
+class QueryCollector(@JvmField val request: QueryRequest)

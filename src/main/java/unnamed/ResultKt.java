@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The composable that DeferredEffectAction restarts (its label, enabled flag, time, bounds, style,
+ * visibility and action). Its body is not in the first commit and nothing else calls it, so it
+ * composes nothing.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void execute(String label, boolean enabled, long timeMillis, Modifier3 bounds, Dp2 style, boolean visible,
+            Action action, Composer composer, int changed, byte mode) {
+    }
+}

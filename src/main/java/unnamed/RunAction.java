@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The AI console's thumbnail loader (kind 1), keyed on the item: renders the session's current
+ * artwork into the thumbnail state and ends the preloading state.
+ */
+public final class RunAction extends SuspendLambda implements tl1 {
+    public final AiAgentSession session;
+    public final dh2 thumbnailImage;
+    public final dh2 preloading;
+    public final byte kind;
+
+    public RunAction(AiAgentSession session, dh2 thumbnailImage, dh2 preloading, Continuation completion, byte kind) {
+        super(2, completion);
+        this.session = session;
+        this.thumbnailImage = thumbnailImage;
+        this.preloading = preloading;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new RunAction(this.session, this.thumbnailImage, this.preloading, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RunAction) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LayoutHelpers.throwIfFailed(result);
+        this.thumbnailImage.setValue(this.session.loadArtworkBitmap(this));
+        this.preloading.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

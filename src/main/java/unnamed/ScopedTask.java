@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The block an animated value runs in its own scope while it produces (kind 28), with the value
+ * and the job scope it was asked from. What it runs is not in the first commit, so it returns at
+ * once.
+ */
+public final class ScopedTask implements SuspendFunction2 {
+    public final Object owner;
+    public final Object scope;
+    public final byte kind;
+
+    public ScopedTask(Object owner, Object scope, Object continuation, byte kind) {
+        this.owner = owner;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return cj4.a;
+    }
+}

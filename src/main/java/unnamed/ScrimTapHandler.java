@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The pointer handler of the artboard settings sheet's scrim (kind 19): a tap on the scrim closes
+ * the sheet through onClose (detectTapGestures with only onTap).
+ */
+public final class ScrimTapHandler implements PointerInputEventHandler {
+    public final ValueProvider onClose;
+    public final byte kind;
+
+    public ScrimTapHandler(ValueProvider onClose, byte kind) {
+        this.onClose = onClose;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        Callback onTap = new Callback() {
+            @Override
+            public Object invoke(Object offset) {
+                onClose.invoke();
+                return cj4.a;
+            }
+        };
+        return DelayKt.detectTapGestures(scope, null, null, null, onTap, continuation, 7);
+    }
+}

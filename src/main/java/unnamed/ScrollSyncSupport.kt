@@ -1,0 +1,25 @@
+package unnamed
+
+// ScrollState and Animatable calls under the names ScrollSync makes them by.
+
+/** scrollTo: the position, kept within 0..maxValue. */
+suspend fun scrollTo(state: RenderState, value: Int) {
+    state.index.intValue = value.coerceIn(0, maxOf(0, state.count.intValue))
+}
+
+/** animateTo: no frames run under the stand-in, so the animation ends at once. */
+suspend fun AnimationRunner.animateTo(target: Float) {
+    AnimationRunner.animate(this, target, null, null, 0)
+}
+
+suspend fun AnimationRunner.animateWithSpec(target: Float, spec: Mapper) {
+    AnimationRunner.animate(this, target, spec, null, 0)
+}
+
+object SpecFactory {
+    /** A tween of [durationMillis]; its easing is not in the first commit. */
+    @JvmStatic
+    fun create(durationMillis: Int): Mapper = TweenMapper(durationMillis)
+}
+
+class TweenMapper(@JvmField val durationMillis: Int) : Mapper()

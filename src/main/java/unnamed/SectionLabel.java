@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The label of the AI console menu's submit item (SettingsContent, kind 2), from the section's
+ * state. Its text is not in the first commit, so the label shows nothing.
+ */
+public final class SectionLabel implements tl1 {
+    public final SectionState state;
+    public final byte kind;
+
+    public SectionLabel(SectionState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

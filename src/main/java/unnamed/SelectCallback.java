@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A library list entry's click (kind 21): onSelect is called with the entry. */
+public final class SelectCallback implements ValueProvider {
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final Object entry;
+    public final byte kind;
+
+    public SelectCallback(kotlin.jvm.functions.Function1 onSelect, Object entry, byte kind) {
+        this.onSelect = onSelect;
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue2() {
+        this.onSelect.invoke(this.entry);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The label of a selection-or-artboard choice (kind 1): true is the selection, false the artboard. */
+public final class SelectionLabelMapper implements Function1<Object, Object> {
+    public final String selectionLabel;
+    public final String artboardLabel;
+    public final byte kind;
+
+    public SelectionLabelMapper(String selectionLabel, String artboardLabel, byte kind) {
+        this.selectionLabel = selectionLabel;
+        this.artboardLabel = artboardLabel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((Boolean) value).booleanValue() ? this.selectionLabel : this.artboardLabel;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A context menu's select action (kind 0), with the callback and the open path.
+ */
+public final class SelectionToggle implements ValueProvider {
+    public final Object onActionSelected;
+    public final Object openPath;
+    public final byte kind;
+
+    public SelectionToggle(Object onActionSelected, Object openPath, byte kind) {
+        this.onActionSelected = onActionSelected;
+        this.openPath = openPath;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        // What this action does is not in the first commit.
+        return kotlin.Unit.INSTANCE;
+    }
+}

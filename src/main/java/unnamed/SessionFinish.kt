@@ -1,0 +1,12 @@
+package unnamed
+
+/** The finish step of a tracked drag; what it does beyond ending the session is not in the first commit. */
+class SessionFinish(
+    @JvmField val node: TrackingNode,
+    @JvmField val session: TrackingSession,
+    @JvmField val target: TrackTarget,
+    @JvmField val kind: Byte,
+) {
+    fun run() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The content the document chat hands PanelStyles.hostSession with its AI session (kind 0).
+ * Nothing in the first commit shows what it composes, so it composes nothing.
+ */
+public final class SessionHostContent implements tl1 {
+    public final AiAgentSession session;
+    public final byte kind;
+
+    public SessionHostContent(AiAgentSession session, byte kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

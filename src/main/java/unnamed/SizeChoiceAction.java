@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A palette size menu's size row action: dismiss, edit and the size.
+ */
+public final class SizeChoiceAction implements ValueProvider {
+    public final Object dismiss;
+    public final Object edit;
+    public final Object size;
+
+    public SizeChoiceAction(Object dismiss, Object edit, Object size) {
+        this.dismiss = dismiss;
+        this.edit = edit;
+        this.size = size;
+    }
+
+    @Override
+    public Object invoke() {
+        // What this action does is not in the first commit.
+        return kotlin.Unit.INSTANCE;
+    }
+}

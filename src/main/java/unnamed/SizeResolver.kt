@@ -1,0 +1,4 @@
+package unnamed
+
+/** Resolves the pixel size of an image source. */
+interface SizeResolver

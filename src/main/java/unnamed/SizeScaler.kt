@@ -1,0 +1,6 @@
+package unnamed
+
+/** Scales one pixel dimension. */
+fun interface SizeScaler {
+    fun scale(value: Int): Int
+}

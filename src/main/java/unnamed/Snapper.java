@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The content of a panel's secondary button; its label is not in the first commit, so it shows nothing. */
+public final class Snapper {
+    public static final ComposeContent2 buttonContent = new ComposeContent2(-14, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    private Snapper() {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Effects over one state. Kind 2 is a launched effect that calls the callback the state holds
+ * (the corners menu closing itself when there is nothing to edit). Kinds 4 and 12 are the results
+ * of disposable effects over a state: the first commit shows no work on dispose.
+ */
+public final class StateEffect extends SuspendLambda implements BiValueCallback, o01 {
+    public final Object state;
+    public final byte kind;
+
+    public StateEffect(Object state, Continuation completion, byte kind) {
+        super(2, completion);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public StateEffect(Object state, byte kind) {
+        this(state, null, kind);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new StateEffect(this.state, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StateEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LayoutHelpers.throwIfFailed(result);
+        Object callback = ((androidx.compose.runtime.State) this.state).getValue();
+        if (callback instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) callback).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void a() {
+    }
+}

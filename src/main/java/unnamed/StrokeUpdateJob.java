@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The job a text-pencil preview launches while a stroke is drawn (TaggedCallback's last kind, move): the points so far are laid out as
+ * text along the stroke and the preview redrawn; another request may then go out.
+ */
+public final class StrokeUpdateJob extends i44 implements tl1 {
+    public final double scale;
+    public final int seed;
+    public final TextDrawingController controller;
+    public final double[] widths;
+    public final float[] points;
+
+    public StrokeUpdateJob(double scale, int seed, cs0 completion, TextDrawingController controller, double[] widths,
+            float[] points) {
+        super(2, completion);
+        this.scale = scale;
+        this.seed = seed;
+        this.controller = controller;
+        this.widths = widths;
+        this.points = points;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        controller.drawTextPath(points, widths, scale, seed);
+        controller.requestPending = false;
+        TextDrawingController.invalidate(controller);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Writes a text field's new text into the state it edits (kind 10: a symbol's name). */
+public final class TextFormatAction implements pl1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public TextFormatAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        this.state.setValue(text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

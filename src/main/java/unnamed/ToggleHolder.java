@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Draws a toggle's spacer mark in the tint when on; Compose draws nothing here. */
+public final class ToggleHolder implements Action1 {
+    public final long tint;
+    public final boolean on;
+
+    public ToggleHolder(long tint, boolean on) {
+        this.tint = tint;
+        this.on = on;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+// The account-token names TokenExpiryCheck.kt uses: the vault is SecretVault, its keys AccountKey.
+
+object SecureStorage {
+    @JvmField
+    val instance: SecretVault = SecretVault.INSTANCE
+}
+
+/** The stored secret for the key, null when none is stored. */
+fun SecretVault.get(key: AccountRef): String? = SecretVault.load(key)
+
+object StorageKey {
+    @JvmField
+    val AccessToken: AccountSecret = AccountKey.AccessToken
+}
+
+object TokenRefresher {
+    // How the service is asked for a new access token is not in the first commit; no token comes back.
+    suspend fun refresh(): String? = null
+}

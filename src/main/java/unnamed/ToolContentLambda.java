@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A tool dialog's body (kind 1: shown in its own view): the tool's content, composed in the dialog's scope. */
+public final class ToolContentLambda implements ComposableFunction {
+    public final Tool tool;
+    public final ComposableFunction content;
+    public final byte kind;
+
+    public ToolContentLambda(Tool tool, ComposableFunction content, byte kind) {
+        this.tool = tool;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content.invoke(scope, composer, ((Integer) changed) & 0xe);
+        return cj4.a;
+    }
+}

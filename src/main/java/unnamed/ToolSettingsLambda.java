@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The settings row of a tool dialog, picked by kind (0 and 1: the two transform dialog layouts).
+ * Its content is not in the first commit, so it composes nothing.
+ */
+public final class ToolSettingsLambda implements ComposableFunction {
+    public final Tool tool;
+    public final byte kind;
+
+    public ToolSettingsLambda(Tool tool, byte kind) {
+        this.tool = tool;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a tracked drag moves. */
+open class TrackTarget

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The Views button: opens or closes the views menu (second); first is the info view state the menu shows. */
+public final class TwoStateToggle implements Action0 {
+    public final ValueState first;
+    public final ValueState second;
+    public final byte kind;
+
+    public TwoStateToggle(ValueState first, ValueState second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.second.setValue(!Boolean.TRUE.equals(this.second.getValue()));
+        return UnitResult.INSTANCE;
+    }
+}

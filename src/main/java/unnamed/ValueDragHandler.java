@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The pointer input of PointerValueBox (kind 28): a drag reports the value under the pointer to
+ * the newest onValueChange. How the position maps to the value is not in the first commit, and no
+ * pointer input reaches a handler in this build, so it returns at once.
+ */
+public final class ValueDragHandler implements PointerInputEventHandler {
+    public final ValueState onValueChangeState;
+    public final byte kind;
+
+    public ValueDragHandler(ValueState onValueChangeState, byte kind) {
+        this.onValueChangeState = onValueChangeState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(CallbackContract scope, ResumableStep continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The mesh preview strip's drawing (kind 0) of the vertex rows. How the strip is painted is not in
+ * the first commit, and drawing does nothing in this build's Compose.
+ */
+public final class VertexListSource implements pl1 {
+    public final List vertexRows;
+    public final byte kind;
+
+    public VertexListSource(List vertexRows, byte kind) {
+        this.vertexRows = vertexRows;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object scope) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The side effect the toolbar panel installs on its host View (kind 2) while composed. What it
+ * does to the View is not in the first commit, so it does nothing.
+ */
+public final class ViewClickAction implements ValueProvider {
+    public final View view;
+    public final byte kind;
+
+    public ViewClickAction(View view, byte kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue2() {
+        return cj4.a;
+    }
+}

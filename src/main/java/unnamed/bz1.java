@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The gradient editor's preset grid controller (remembered once per editor): the first commit's
+ * FlagController, under the name the editor's obfuscated code builds it by.
+ */
+public final class bz1 extends FlagController {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The label of the script browser's run button (kind 18). Its text is not in the first commit,
+ * so the button shows nothing.
+ */
+public final class cp0 implements tl1 {
+    public final byte kind;
+
+    public cp0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

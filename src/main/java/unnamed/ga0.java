@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The gradient editor's effect run when the selection's revision changes (kind 2), with the
+ * stops, the applied stamp, the type, the selected stop and the previous stops. What it runs is
+ * not in the first commit, so it returns at once.
+ */
+public final class ga0 implements tl1 {
+    public final Object[] captured;
+    public final Object continuation;
+    public final byte kind;
+
+    public ga0(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation,
+            byte kind) {
+        this.captured = new Object[] {first, second, third, fourth, fifth};
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Draw blocks picked by kind (22: the quick action row's check mark). The drawing is not in the first commit, so nothing is drawn. */
+public final class j73 implements pl1 {
+    public final byte kind;
+
+    public j73(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object drawScope) {
+        return cj4.a;
+    }
+}

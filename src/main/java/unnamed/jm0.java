@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The mesh point dialog's dismiss (kind 1): the point being edited is no longer edited. The row,
+ * column, point and mesh it captures are those of the dialog it closes.
+ */
+public final class jm0 implements el1 {
+    public final byte kind;
+    public final int row;
+    public final int column;
+    public final Object point;
+    public final dh2 meshState;
+    public final dh2 editingState;
+
+    public jm0(byte kind, int row, int column, Object point, dh2 meshState, dh2 editingState) {
+        this.kind = kind;
+        this.row = row;
+        this.column = column;
+        this.point = point;
+        this.meshState = meshState;
+        this.editingState = editingState;
+    }
+
+    @Override
+    public final Object a() {
+        this.editingState.setValue(null);
+        return cj4.a;
+    }
+}

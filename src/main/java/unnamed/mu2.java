@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The mesh point dialog's colour: the point at the row and column takes it, keeping its opacity,
+ * and that corner is applied to the selection.
+ */
+public final class mu2 implements pl1 {
+    public final int row;
+    public final int column;
+    public final dh2 meshState;
+    public final dh2 editingMeshPointState;
+    public final g11 selection;
+    public final c13 changeStamp;
+    public final dh2 strokeTargetState;
+
+    public mu2(int row, int column, dh2 meshState, dh2 editingMeshPointState, g11 selection, c13 changeStamp,
+            dh2 strokeTargetState) {
+        this.row = row;
+        this.column = column;
+        this.meshState = meshState;
+        this.editingMeshPointState = editingMeshPointState;
+        this.selection = selection;
+        this.changeStamp = changeStamp;
+        this.strokeTargetState = strokeTargetState;
+    }
+
+    @Override
+    public final Object i(Object color) {
+        String hex = color instanceof rl0 ? ((rl0) color).d() : (String) color;
+        List rows = (List) this.meshState.getValue();
+        List cells = (List) ListUtils2.getOrNull(this.row, rows);
+        MeshVertex point = cells != null ? (MeshVertex) ListUtils2.getOrNull(this.column, cells) : null;
+        if (point == null) {
+            return cj4.a;
+        }
+        this.meshState.setValue(GradientEditorKt.replaceMeshPoint(rows, this.row, this.column,
+                MeshVertex.copy(point, hex, 0.0, 2)));
+        GradientEditorKt.applyMeshCorner(this.selection, this.meshState, this.changeStamp, this.strokeTargetState,
+                this.row, this.column);
+        return cj4.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.rf.vectordesigner.appfunctions.AfViewNative;
+
+/** The layers panel's New Layer button (kind 0): adds a layer named after the layer count. */
+public final class mw2 implements el1 {
+    public final Document document;
+    public final Object objectFocus;
+    public final byte kind;
+
+    public mw2(Document document, Object objectFocus, byte kind) {
+        this.document = document;
+        this.objectFocus = objectFocus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        Document document = this.document;
+        if (document != null && document.handle != 0L) {
+            History.checkpoint(document);
+            AfViewNative.nativeLayerCreateNamed(document.handle, "Layer " + (AppFunctions.listLayers(document).size() + 1));
+            document.refresh(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The editor canvas's pointer input (touch, stylus and mouse handling of the canvas). Its gesture
+ * code is not in the first commit, so the block handles no pointer event.
+ */
+public final class my0 implements PointerInputEventHandler {
+    public final EditorState editor;
+    public final Context context;
+    public final ActivityHost host;
+    public final View view;
+    public final double density;
+    public final PageState pageState;
+    public final Context handlerContext;
+    public final qi1 canvasFocus;
+    public final dh2 dialogPosition;
+
+    public my0(EditorState editor, Context context, ActivityHost host, View view, double density, PageState pageState,
+            Context handlerContext, qi1 canvasFocus, dh2 dialogPosition) {
+        this.editor = editor;
+        this.context = context;
+        this.host = host;
+        this.view = view;
+        this.density = density;
+        this.pageState = pageState;
+        this.handlerContext = handlerContext;
+        this.canvasFocus = canvasFocus;
+        this.dialogPosition = dialogPosition;
+    }
+
+    @Override
+    public Object invoke(pc3 scope, cs0 continuation) {
+        return cj4.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The body of a labeled quick action section button inside its tooltip. Its look is not in the first commit, so it composes nothing. */
+public final class of3 implements tl1 {
+    public final jk3 shape;
+    public final boolean enabled;
+    public final ThemeColors colors;
+    public final boolean active;
+    public final fg2 interactionSource;
+    public final el1 onClick;
+    public final String label;
+    public final dh2 interactionState;
+    public final wn0 content;
+
+    public of3(jk3 shape, boolean enabled, ThemeColors colors, boolean active, fg2 interactionSource, el1 onClick, String label, dh2 interactionState, wn0 content) {
+        this.shape = shape;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.active = active;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
+        this.label = label;
+        this.interactionState = interactionState;
+        this.content = content;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

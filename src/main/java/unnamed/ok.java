@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Merged effect blocks with three captured values. The gradient editor's (no kind), run when the
+ * number of stops or the selection changes: the selected stop index is kept inside the list and
+ * the stops are remembered as the previous ones. What the others run (kind 3 the swatches'
+ * picker side, kind 5 the stroke panel's dash sync, kind 9 the links palette's thumbnail load)
+ * is not in the first commit, so they return at once.
+ */
+public final class ok implements tl1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object continuation;
+    public final byte kind;
+
+    public ok(Object first, Object second, Object third, Object continuation) {
+        this(first, second, third, continuation, (byte) -1);
+    }
+
+    public ok(Object first, Object second, Object third, Object continuation, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        if (this.kind == -1) {
+            az3 stops = (az3) this.first;
+            b13 selectedStop = (b13) this.third;
+            selectedStop.setIntValue(Math.max(0, Math.min(selectedStop.getIntValue(), stops.size() - 1)));
+            ((dh2) this.second).setValue(new ArrayList(stops));
+        }
+        return cj4.a;
+    }
+}

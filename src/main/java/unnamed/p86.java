@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The diffusion gradient's anchor pieces of the gradient editor: b the preview of the anchors, a
+ * the anchor list with its select, edit, change, drag, add and remove callbacks. Their layout is
+ * not in the first commit, so nothing is composed.
+ */
+public final class p86 {
+    private p86() {
+    }
+
+    public static final void a(List anchors, Integer selectedId, pl1 onSelect, pl1 onEdit, tl1 onChanged, pl1 onDrag,
+            pl1 onAdd, pl1 onRemove, pm1 composer, int changed) {
+    }
+
+    public static final void b(List anchors, pm1 composer, int changed) {
+    }
+}

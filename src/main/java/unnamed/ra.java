@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The delayed outbox flush (kind 2): clears the pending flush and sends the outbox again.
+ */
+public final class ra implements Runnable {
+    public final byte kind;
+
+    public ra(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        AvatarImage.pendingFlush = null;
+        AvatarImage.flushOutbox();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A small icon button inside its tooltip (VectorPanelsKt.SmallIconButton): the icon, clickable
+ * through onClick while enabled.
+ */
+public final class ss2 implements tl1 {
+    public final float width;
+    public final float height;
+    public final boolean enabled;
+    public final String label;
+    public final el1 onClick;
+    public final tl1 icon;
+    public final PanelColors colors;
+
+    public ss2(float width, float height, boolean enabled, String label, el1 onClick, tl1 icon, PanelColors colors) {
+        this.width = width;
+        this.height = height;
+        this.enabled = enabled;
+        this.label = label;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        Popups.iconButton(this.onClick, null, Boolean.valueOf(this.enabled), null, null, null, this.icon,
+                (Composer) composer, 0, 510);
+        return cj4.a;
+    }
+}

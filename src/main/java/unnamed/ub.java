@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Callbacks over a Context picked by kind: 29 translates a label key to the user's language. */
+public final class ub implements pl1 {
+    public final Context context;
+    public final byte kind;
+
+    public ub(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object key) {
+        return Localizer.translate(context, (String) key);
+    }
+}

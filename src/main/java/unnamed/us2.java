@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The body of a quick action icon button inside its tooltip. Its look is not in the first commit, so it composes nothing. */
+public final class us2 implements tl1 {
+    public final boolean enabled;
+    public final el1 onClick;
+    public final String label;
+    public final tl1 icon;
+    public final ThemeColors colors;
+
+    public us2(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.label = label;
+        this.icon = icon;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return cj4.a;
+    }
+}

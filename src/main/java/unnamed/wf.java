@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The mesh editor's commit of one point (kind 13; its row and column are the arguments): that
+ * corner is applied to the selection with an undo step.
+ */
+public final class wf implements tl1 {
+    public final g11 selection;
+    public final dh2 meshState;
+    public final c13 changeStamp;
+    public final dh2 strokeTargetState;
+    public final byte kind;
+
+    public wf(g11 selection, dh2 meshState, c13 changeStamp, dh2 strokeTargetState, byte kind) {
+        this.selection = selection;
+        this.meshState = meshState;
+        this.changeStamp = changeStamp;
+        this.strokeTargetState = strokeTargetState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object row, Object column) {
+        GradientEditorKt.applyMeshCorner(this.selection, this.meshState, this.changeStamp, this.strokeTargetState,
+                ((Number) row).intValue(), ((Number) column).intValue());
+        return cj4.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library lifecycle observer under the name BindingObserver: ties a Binding to its
+// owner. What it does on the owner's events is not in the first commit.
+package unnamed;
+
+public final class BindingObserver {
+    public final Binding binding;
+    public final BindingOwner owner;
+
+    public BindingObserver(Binding binding, BindingOwner owner) {
+        this.binding = binding;
+        this.owner = owner;
+    }
+}

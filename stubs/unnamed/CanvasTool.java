@@ -1,0 +1,6 @@
+// The panel host (HostInfo, the editor panel's menu controller) under the name CanvasTool that the
+// "reset values" tooltip content (ComposeLambda4 kind 10) casts it to before handing it on.
+package unnamed;
+
+public interface CanvasTool {
+}

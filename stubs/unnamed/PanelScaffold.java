@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier,
+// dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor,
+// textContentColor, properties) under the name PanelScaffold. No window is shown here; the given
+// slots are composed in order.
+package unnamed;
+
+public final class PanelScaffold {
+    private PanelScaffold() {
+    }
+
+    public static void show(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                Popups.content(slot, null, composer);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3.SheetState as the program's renamed files read it (lv3 is
+// the same state under its obfuscated name): swipeState is the sheet's anchored draggable state.
+package unnamed;
+
+public abstract class SheetModel {
+    public final lm swipeState;
+
+    protected SheetModel(lm swipeState) {
+        this.swipeState = swipeState;
+    }
+}

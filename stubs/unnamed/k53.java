@@ -1,0 +1,6 @@
+// Stand-in for a library class (Compose) that the program's callers use under the name k53, only as
+// a value read from a state and handed on; it has no members the callers use.
+package unnamed;
+
+public class k53 {
+}
