@@ -31,6 +31,11 @@ public class AnimationRunner {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The same as animate, under the name the back-progress coroutine calls. */
+    public static Object animateTo(AnimationRunner runner, float target, Object spec, Object continuation, int defaults) {
+        return animate(runner, target, spec, continuation, defaults);
+    }
+
     public Object coerce(Object p0) {
         return null;
     }

@@ -12,4 +12,9 @@ public interface ArrangementStrategy2 {
     default void placeChildren(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
         ColorTokens2.arrangeRange(totalSize, sizes, outPositions, false);
     }
+
+    /** The same placement under the name FlowArrangement overrides. */
+    default void computeOffsets(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        ColorTokens2.arrangeRange(totalSize, sizes, outPositions, false);
+    }
 }

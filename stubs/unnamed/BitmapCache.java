@@ -19,6 +19,19 @@ public class BitmapCache extends LinkedHashMap<Object, Object> implements FlagMa
         }
     };
 
+    /** The entries view as Kotlin's map.entries reads it; its iterator is a MapEntryIterator (kind 0). */
+    public final java.util.Collection<Object> entries = new java.util.AbstractCollection<Object>() {
+        @Override
+        public java.util.Iterator<Object> iterator() {
+            return new MapEntryIterator(BitmapCache.this, BitmapCache.this.entrySet().iterator(), (byte) 0);
+        }
+
+        @Override
+        public int size() {
+            return BitmapCache.this.size();
+        }
+    };
+
     /** The map's current record: only its change count is kept. */
     public static final class Record {
         public int modCount;

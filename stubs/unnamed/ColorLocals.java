@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ColorLocals {
     public static final CompositionLocalKey LOCAL_COLORS = StylePanelsKt.LocalColors;
+    public static final CompositionLocalKey colors = StylePanelsKt.LocalColors;
     /** The current content colour (a Color2), LocalContentColor. */
     public static final CompositionLocal CURRENT = LocalContentColor.INSTANCE;
 

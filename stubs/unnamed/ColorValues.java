@@ -10,6 +10,8 @@ public final class ColorValues {
     /** The colour a hex text that does not parse gives; which one is not in the first commit, so black. */
     public static final long fallback = BLACK;
     public static final long gray = ColorFactory.fromArgb(0xff888888L);
+    /** Color.White, what the panels' theme puts on the accent colour. */
+    public static final long onPrimaryDefault = ColorFactory.fromArgb(0xffffffffL);
     public static final long transparent = ColorFactory.fromArgb(0L);
     /** The dot marking the selected option; its colour is not in the first commit (unspecified). */
     public static final long SELECTED_DOT = 16L;

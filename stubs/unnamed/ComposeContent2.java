@@ -38,4 +38,8 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
     public Object Content(Object p1, Object p2, Object composer, Object changed) {
         return g(p1, p2, composer, changed);
     }
+
+    public Object render(Object p1, Object p2, Object composer, Object changed) {
+        return g(p1, p2, composer, changed);
+    }
 }

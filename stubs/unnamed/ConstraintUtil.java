@@ -7,8 +7,12 @@ public final class ConstraintUtil {
     /** The packed constraints, boxed. */
     public final long value;
 
+    /** The packed constraints under the name the padded layouts (LambdaDispatcher) read. */
+    public final long sourceUri;
+
     public ConstraintUtil(long value) {
         this.value = value;
+        this.sourceUri = value;
     }
 
     private static int widthBits(long constraints) {

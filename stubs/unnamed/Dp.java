@@ -3,7 +3,7 @@
 // dp (compare).
 package unnamed;
 
-public interface Dp {
+public interface Dp extends xt3 {
     static int compare(float a, float b) {
         return Float.compare(a, b);
     }

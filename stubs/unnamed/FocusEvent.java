@@ -75,8 +75,8 @@ public class FocusEvent extends NodeLayer {
         return 0L;
     }
 
-    public Object mapFrom(FocusEvent pen, long packedMin) {
-        return null;
+    public long mapFrom(FocusEvent pen, long packedMin) {
+        return 0L;
     }
 
     public long positionInOther(FocusEvent layoutNode, long p1) {

@@ -7,4 +7,10 @@ package unnamed;
 public class HostWrapper {
     public HostWrapper() {
     }
+
+    public Object host;
+
+    public HostWrapper(Object host) {
+        this.host = host;
+    }
 }

@@ -13,6 +13,11 @@ public class ItemFilter {
         return false;
     }
 
+    /** Whether a sample of a pressed event counts; the test is not in the first commit, so every sample does. */
+    public static boolean accepts(SampleEntry sample) {
+        return true;
+    }
+
     public ItemFilter(byte kind) {
         this.kind = kind;
     }

@@ -3,5 +3,10 @@
 package unnamed;
 
 public class KeyedRef {
-    public Object target;
+    public Target target;
+
+    /** What the reference points at; callers read only its key. */
+    public static class Target {
+        public String key;
+    }
 }

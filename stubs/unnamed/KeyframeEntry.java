@@ -5,6 +5,15 @@
 package unnamed;
 
 public class KeyframeEntry {
+    public MotionVector vector;
+    public Object easing;
+
     public KeyframeEntry() {
+    }
+
+    // ScaledKey holds a keyframe: scale is its value, value its easing.
+    public KeyframeEntry(MotionVector vector, Object easing) {
+        this.vector = vector;
+        this.easing = easing;
     }
 }

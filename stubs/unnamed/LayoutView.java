@@ -2,5 +2,9 @@
 // callers use under the name LayoutView; only the members they use.
 package unnamed;
 
-public class LayoutView {
+// The Compose owner view (AndroidComposeView): a View.
+public class LayoutView extends android.view.View {
+    public LayoutView(android.content.Context context) {
+        super(context);
+    }
 }

@@ -42,6 +42,17 @@ public class ListOps extends yi0 {
         return C(items, separator, prefix, postfix, transform, mask);
     }
 
+    /** The items of list that set also holds, in list order. */
+    public static java.util.List restrictTo(java.util.List list, java.util.Set set) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : list) {
+            if (set.contains(item)) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+
     public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }

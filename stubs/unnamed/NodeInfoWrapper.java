@@ -10,4 +10,13 @@ public class NodeInfoWrapper {
     public NodeInfoWrapper(AccessibilityNodeInfo info) {
         this.info = info;
     }
+
+    /** addAction: the platform action when one is carried, else one made from id and label. */
+    public void add(AccessibilityAction2 action) {
+        if (action.action instanceof AccessibilityNodeInfo.AccessibilityAction platform) {
+            info.addAction(platform);
+        } else {
+            info.addAction(new AccessibilityNodeInfo.AccessibilityAction(action.id, action.label));
+        }
+    }
 }

@@ -12,11 +12,11 @@ public class NodeTraversal {
         return null;
     }
 
-    public static NodeCoordinates requireCoordinates(NodeHandle handle) {
+    public static NodeCoordinates requireCoordinates(ModifierNode handle) {
         return null;
     }
 
-    public static UiNode requireUiNode(NodeHandle handle) {
+    public static UiNode requireUiNode(ModifierNode handle) {
         return null;
     }
 }

@@ -14,6 +14,14 @@ public class PackedOffset {
         return packed;
     }
 
+    public float getX() {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public float getY() {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;

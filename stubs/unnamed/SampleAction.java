@@ -6,8 +6,14 @@ package unnamed;
 
 public class SampleAction extends ClassLoaderUtils2 {
     public String path;
-    public Object sample;
+    /** The bundled sample (SampleDocuments) this welcome action opens. */
+    public SampleEntry sample;
 
     public SampleAction() {
+    }
+
+    public SampleAction(SampleEntry sample) {
+        this.sample = sample;
+        this.path = sample.path;
     }
 }

@@ -32,6 +32,14 @@ public class SeekPosition {
         this.offset = 0;
     }
 
+    /** LazyListState's companion (its saver) as the renamed code reads it; not in the first commit. */
+    public static final Object defaults = null;
+
+    /** scrollToItem(index) with an explicit continuation: the same as seekTo. */
+    public final Object scrollToItem(int index, Object continuation) {
+        return seekTo(index, continuation);
+    }
+
     public final Object seekTo(int index, Object continuation) {
         seek(index);
         return Unit.INSTANCE;

@@ -96,8 +96,9 @@ public final class SizeModifier {
                 (defaults & 8) != 0 ? u : maxHeight, 0.0F));
     }
 
-    public static Object newPlaceholder(String p0) {
-        return null;
+    /** The exception for a state that must not be reached, with its message. */
+    public static IllegalStateException newPlaceholder(String p0) {
+        return new IllegalStateException(p0);
     }
 
     public static FloatFlagElement setModifierWithWeight(pm1 p0, Modifier3 p1, ComposeKey p2, float p3, boolean p4) {

@@ -14,8 +14,19 @@ public class SlotQueries {
         return null;
     }
 
-    public static Object currentHost(Composer composer) {
-        return null;
+    /** The indices recorded under a group's data slot; no slot table records any here. */
+    public static java.util.ArrayList collectIndices(SlotReader reader, int groupIndex, Integer dataSlot) {
+        return new java.util.ArrayList();
+    }
+
+    /** The host view of the composition: no view hosts the composition here, so host is null. */
+    public static CurrentHost currentHost(Composer composer) {
+        return CurrentHost.NONE;
+    }
+
+    public static final class CurrentHost {
+        static final CurrentHost NONE = new CurrentHost();
+        public Object host;
     }
 
     public static Object current(Composer composer) {

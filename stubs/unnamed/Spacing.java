@@ -12,6 +12,11 @@ public class Spacing extends u00 {
         return Padding2.padding(modifier, all);
     }
 
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, as Padding2 has it. */
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Padding2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     /**
      * The program's icon drawings under this name too: where the i-th of evenly spaced marks goes
      * along a side of the given size, from the fraction start in steps of the fraction step (0.3,

@@ -91,8 +91,22 @@ public class SuspendTask2 implements Function2 {
         this.kind = kind;
     }
 
+    public wy layer;
+    public jt spec;
+
+    /** Kind 29: a ripple state layer's alpha animates out to 0 with the spec. */
+    public SuspendTask2(wy layer, jt spec, Object p2, byte kind) {
+        this.layer = layer;
+        this.spec = spec;
+        this.p2 = p2;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (layer != null) {
+            return qs.a((qs) layer.d, 0.0f, spec, continuation, 12);
+        }
         if (handler != null) {
             return handler.invoke(line, continuation);
         }

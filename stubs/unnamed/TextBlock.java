@@ -21,6 +21,13 @@ public final class TextBlock {
     private TextBlock() {
     }
 
+    /** A boxed text alignment value under this name (LabelDrawLambda passes new TextBlock(6) as textAlign). */
+    public int value;
+
+    public TextBlock(int value) {
+        this.value = value;
+    }
+
     public static void renderItem(String text, Modifier modifier, long color, long fontSize,
             Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,

@@ -20,6 +20,14 @@ public final class TextFields {
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
     }
 
+    /** BasicTextField over a TextFieldValue with its shorter argument list (one changed mask): as basicField. */
+    public static void field(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+            Object textLayout, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object interactionSource, Composer composer, int changed, int defaults) {
+        basicField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, textLayout, interactionSource, null, null, composer, changed, 0, defaults);
+    }
+
     /** BasicTextField over a String value: as basicField, it shows nothing here. */
     public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,

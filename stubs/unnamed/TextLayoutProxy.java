@@ -3,8 +3,8 @@
 package unnamed;
 
 public class TextLayoutProxy {
-    public Object offsetForPosition(long p0, boolean p1) {
-        return null;
+    public int offsetForPosition(long p0, boolean p1) {
+        return 0;
     }
 
     public long toInnerCoordinates(long p0) {

@@ -8,7 +8,11 @@ public class WindowChrome {
     public WindowChrome() {
     }
 
-    public static Object needsTopInset() {
-        return null;
+    /**
+     * Whether the toolbar adds 16 dp above its row for the window's top inset. The condition is not
+     * in the first commit; no extra inset is assumed.
+     */
+    public static boolean needsTopInset() {
+        return false;
     }
 }

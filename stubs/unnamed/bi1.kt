@@ -3,4 +3,6 @@ package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
 
-class bi1(val start: ai1) : Interaction
+class bi1(val start: ai1) : Interaction {
+    val a: ai1 get() = start
+}

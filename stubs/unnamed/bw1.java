@@ -12,6 +12,10 @@ import java.util.WeakHashMap;
 public final class bw1 {
     private static final Map<c12, Holder> holders = new WeakHashMap<>();
 
+    /** Invalidates a node's semantics after its pressed state changed; no semantics tree runs here. */
+    public static void c(Object node) {
+    }
+
     /** The view holder Compose keeps on a layout node: the view's owners and blocks. */
     public static final class Holder extends FrameLayout {
         public g72 lifecycleOwner;

@@ -7,6 +7,6 @@ import java.util.Map;
 public class ml3 extends Origin {
     public static ValueSaver i;
 
-    public Object f;
+    public xg2 f = new xg2();
     public Map e;
 }

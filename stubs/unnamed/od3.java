@@ -2,7 +2,7 @@
 // of the press it holds.
 package unnamed;
 
-public final class od3 {
+public final class od3 implements rd3 {
     public final pd3 a;
 
     public od3(pd3 press) {

@@ -2,7 +2,7 @@
 // name: a press at a position (a, a packed offset).
 package unnamed;
 
-public final class pd3 {
+public final class pd3 implements rd3 {
     public final long a;
 
     public pd3(long pressPosition) {

@@ -2,7 +2,7 @@
 // of the press it holds.
 package unnamed;
 
-public final class qd3 {
+public final class qd3 implements rd3 {
     public final pd3 a;
 
     public qd3(pd3 press) {

@@ -23,6 +23,17 @@ public class qs {
         return value.getValue();
     }
 
+    /** The current value (as the offset form reads it). */
+    public final Object d() {
+        return value.getValue();
+    }
+
+    /** snapTo(target) with an explicit continuation. */
+    public final Object e(Object continuation, Object target) {
+        snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final Object getValue() {
         return value.getValue();
     }

@@ -3,6 +3,12 @@
 package unnamed;
 
 public class wy {
+    /** As a ripple state layer: a bounded, b its alpha (tw0), c the interactions, d the animated alpha (qs), e the current one. */
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object e;
+
     /** The factory the built component creates its instance with (Component.Builder.factory). */
     public Object d;
 

@@ -29,6 +29,20 @@ public class xg2 {
         return i < 0 ? null : c[i];
     }
 
+    /** Removes the key; returns the value it held, or null. Later entries move down one slot. */
+    public final Object k(Object key) {
+        int i = indexOf(key);
+        if (i < 0) return null;
+        Object old = c[i];
+        System.arraycopy(b, i + 1, b, i, size - i - 1);
+        System.arraycopy(c, i + 1, c, i, size - i - 1);
+        size--;
+        b[size] = null;
+        c[size] = null;
+        a[size >> 3] |= 0x80L << ((size & 7) * 8);
+        return old;
+    }
+
     public final void put(Object key, Object value) {
         int i = indexOf(key);
         if (i >= 0) {

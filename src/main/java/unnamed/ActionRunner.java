@@ -393,7 +393,7 @@ public final class ActionRunner implements ValueProvider {
                         // The pattern is dropped from the list and the loaded map before reload,
                         // so reload does not find a stale entry.
                         MutableCollections.removeMatching(PatternRenderer.patterns, new IdMatcher(id, (byte) 1));
-                        PatternRenderer.loaded.remove(id);
+                        PatternRenderer.renderCache.remove(id);
                         PatternRenderer.reload(context, null, id, 2);
                         return UnitResult.INSTANCE;
                     }

@@ -27,6 +27,8 @@ public final class ActivityHost extends EditorActions implements NavView {
     public final ValueProvider keyboardShortcutsAction;
     public final ValueProvider command19;
     public final ValueProvider dismissMenu;
+    /** WelcomeActions runs it to leave the welcome screen when no document is open: the dismiss command. */
+    public final Runnable dismissAction;
     public final ValueProvider command21;
     public final ValueProvider command22;
     public final ValueProvider primaryAction;
@@ -64,6 +66,7 @@ public final class ActivityHost extends EditorActions implements NavView {
         this.keyboardShortcutsAction = keyboardShortcutsAction;
         this.command19 = command19;
         this.dismissMenu = dismissMenu;
+        this.dismissAction = dismissMenu::trigger;
         this.command21 = command21;
         this.command22 = command22;
         this.primaryAction = newAction;

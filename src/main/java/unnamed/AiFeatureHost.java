@@ -124,13 +124,47 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
                 .getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
     }
 
+    /**
+     * Built over any object (VersionInfo.toString): a toString helper; addPair collects
+     * (value, name) pairs and toString gives "Owner{name=value, ...}".
+     */
+    private String ownerName;
+    private StringBuilder pairs;
+
+    public AiFeatureHost(Object owner) {
+        this.source = null;
+        this.ownerName = owner.getClass().getSimpleName();
+        this.pairs = new StringBuilder();
+    }
+
     public void addPair(String name, String p1) {
+        appendPair(name, p1);
     }
 
     public void addPair(boolean fullyRolledOut, String p1) {
+        appendPair(fullyRolledOut, p1);
     }
 
     public void addPair(long p0, String p1) {
+        appendPair(p0, p1);
+    }
+
+    private void appendPair(Object value, String name) {
+        if (pairs == null) {
+            return;
+        }
+        if (pairs.length() > 0) {
+            pairs.append(", ");
+        }
+        pairs.append(name).append('=').append(value);
+    }
+
+    @Override
+    public String toString() {
+        if (pairs == null) {
+            return super.toString();
+        }
+        return ownerName + "{" + pairs + "}";
     }
 
     public TextFieldContent applyEditCommands(List listOf) {

@@ -215,7 +215,11 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final AiImageHelper kindFive = new AiImageHelper((byte) 5);
     public final byte kind;
     public static final String[] imageMimeTypes = {"image/png", "image/jpeg", "image/gif", "image/bmp", "image/x-ms-bmp", "image/tiff", "image/heic", "image/heif", "image/webp"};
+    /** The nine image types under the name the place-image request reads (it appends SVG as the tenth). */
+    public static final String[] IMAGE_MIME_TYPES = imageMimeTypes;
     public static final String[] pickerMimeTypes = {"image/png", "image/jpeg", "image/gif", "image/tiff", "image/bmp", "image/*"};
+    /** The picker list (ending in image/*) under the name the layer-image picker reads. */
+    public static final String[] imageMimeTypesForUpload = pickerMimeTypes;
     public static final AiImageHelper kindSeven = new AiImageHelper((byte) 7);
     public static final AiImageHelper kindEight = new AiImageHelper((byte) 8);
     public static final AiImageHelper kindTwenty = new AiImageHelper((byte) 20);

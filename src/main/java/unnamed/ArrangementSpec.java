@@ -45,6 +45,8 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final AlignmentBias TOP_LEFT = new AlignmentBias(-1.0f, -1.0f);
     /** A box's default content alignment, top left. */
     public static final AlignmentBias DEFAULT = TOP_LEFT;
+    /** A Box's content alignment where the caller names none: the top-left default. */
+    public static final AlignmentBias CONTENT_ALIGNMENT = TOP_LEFT;
     /**
      * The page preview's label box and handle box alignments. They are not in the first commit;
      * both take the box default, top left.

@@ -9,10 +9,15 @@ import android.graphics.Bitmap;
 public final class Attachment extends AttachmentEntry {
     public final Bitmap bitmap;
     public final AiImageRef source;
+    /** The name and bitmap under the names the feedback chips read (an SVG has no preview). */
+    public final String label;
+    public final Bitmap preview;
 
     public Attachment(String name, String mime, byte[] data, Bitmap bitmap) {
         super(name, mime, data);
         this.bitmap = bitmap;
+        this.label = name;
+        this.preview = bitmap;
         this.source = new AiImageRef(name, mime, null);
     }
 }

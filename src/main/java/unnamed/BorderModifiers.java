@@ -35,6 +35,11 @@ public abstract class BorderModifiers {
         return Borders.border(modifier, width, color, shape);
     }
 
+    /** border under the name the effect preview box calls it by. */
+    public static ModifierChain withBorder(androidx.compose.ui.Modifier modifier, float width, long color, ar1 shape) {
+        return border(modifier, width, color, shape);
+    }
+
     /**
      * Returns null when no provider exists for type.
      */

@@ -12,6 +12,11 @@ public final class CallbackAdapter extends CallbackBase {
         this.callback = shaderFactory;
     }
 
+    /** The back-progress animation (the dispatcher runs it), under the name the back coroutine reads. */
+    public final AnimationRunner getProgress() {
+        return this.dispatcher;
+    }
+
     @Override
     public final void onPressed() {
         Launcher.launch$default(this.scope, null, new ImportCoroutine(this, null, (byte) 9), 3);

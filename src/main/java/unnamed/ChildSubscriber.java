@@ -11,6 +11,11 @@ public class ChildSubscriber extends AbstractCoroutineJob implements unnamed.Sub
         this.parent = resumableStep;
     }
 
+    /** The form ResumeOnceContinuation calls: its parent arrives typed as a plain Continuation (a ResumableStep). */
+    public ChildSubscriber(kotlin.coroutines.Continuation continuation, AnimationInterpolator context) {
+        this((ResumableStep) continuation, context);
+    }
+
     @Override
     public final boolean isOrdered() {
         return true;

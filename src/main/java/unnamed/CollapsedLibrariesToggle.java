@@ -18,6 +18,11 @@ public final class CollapsedLibrariesToggle extends LambdaBase implements UnaryF
       this.collapsedState = state;
    }
 
+   // The palette hands the remembered MutableState (an e13, which is a MutableValueState).
+   public CollapsedLibrariesToggle(Set collapsedLibraries, Context paletteContext, MutableState state) {
+      this(collapsedLibraries, paletteContext, (MutableValueState) state);
+   }
+
    @Override
    public final Object invoke(Object object) {
       String libraryId = (String) object;

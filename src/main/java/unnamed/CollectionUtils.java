@@ -57,6 +57,16 @@ public abstract class CollectionUtils {
         return ~j;
     }
 
+    /** observeReads for a block held as a plain ValueProvider (a merged lambda class). */
+    public static final void observeReads(final ModifierNode modifierNode, final ValueProvider block) {
+        observeReads(modifierNode, block instanceof Action ? (Action) block : new Action() {
+            @Override
+            public Object invoke() {
+                return block.invoke();
+            }
+        });
+    }
+
     public static final void observeReads(final ModifierNode modifierNode, final Action action) {
         DocumentFlagHolder readObserver = modifierNode.readObserver;
         // The read observer is created once per node and reused on later calls.

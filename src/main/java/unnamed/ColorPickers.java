@@ -14,4 +14,12 @@ public final class ColorPickers {
         ColorPickerDialog.show(title, initialColor, onPreview, onDismiss, onPick, onPickWithChannels, channels,
                 editorState, footer, (Composer) (Object) composer, changed, defaults);
     }
+
+    /** The same dialog under the name the tool panels call it by. */
+    public static final void showPicker(String title, String initialColor, Object onPreview, Object onDismiss,
+            Object onPick, Object onPickWithChannels, double[] channels, Object editorState, Object footer,
+            Object composer, int changed, int defaults) {
+        ColorPickerDialog.show(title, initialColor, onPreview, onDismiss, onPick, onPickWithChannels, channels,
+                editorState, footer, (Composer) composer, changed, defaults);
+    }
 }

@@ -10,6 +10,8 @@ public final class ColorStop extends hm1 {
     public final e13 offsetState;
     public final e13 opacityState;
     public final e13 color;
+    /** The colour state under the name the hex field's callback (ExportTask) stores into. */
+    public final e13 c;
 
     public ColorStop(double offset, double opacity, int id, String color) {
         super(id);
@@ -17,6 +19,7 @@ public final class ColorStop extends hm1 {
         this.offsetState = MutableStateOf.createMutableState(Double.valueOf(offset));
         this.opacityState = MutableStateOf.createMutableState(Double.valueOf(opacity));
         this.color = MutableStateOf.createMutableState(color);
+        this.c = this.color;
     }
 
     public final double getOffset() {

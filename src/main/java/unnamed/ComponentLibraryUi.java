@@ -80,6 +80,13 @@ public abstract class ComponentLibraryUi {
     public static final ContentSlot addItemLabel = new ContentSlot(0, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ContentSlot iconHandlerS = new ContentSlot(-277655236, false, new PromptMenuItemLambda((byte) 24));
+    // The settings screen's dialogs' titles and texts (report, picker, confirmation); their text is
+    // not in the first commit, so they compose nothing.
+    public static final ContentSlot reportTitle = new ContentSlot(0, false, EmptyContent.INSTANCE);
+    public static final ContentSlot reportText = new ContentSlot(0, false, EmptyContent.INSTANCE);
+    public static final ContentSlot pickerTitle = new ContentSlot(0, false, EmptyContent.INSTANCE);
+    public static final ContentSlot confirmationText = new ContentSlot(0, false, EmptyContent.INSTANCE);
+    public static final ContentSlot dialogTitle = new ContentSlot(0, false, EmptyContent.INSTANCE);
 
     // ── Component item ──────────────────────────────────────────────────────
 

@@ -285,6 +285,14 @@ public abstract class ComposableHolder {
         renderItem(str, (Modifier2) modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, decoration, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
     }
 
+    /**
+     * renderItem for the callers that give a font family (FontFamily.MONOSPACE and the like) in the
+     * family slot. The stand-in TextStyle keeps no family from a Text's arguments, so it is dropped.
+     */
+    public static final void renderItem(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, Object fontFamily, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        renderItem(str, modifier, color, fontSize, brush, textColorSet, (TextIndent) null, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
+    }
+
     /** The same Text under the name some callers use. */
     public static final void text(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
         renderItem(str, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);

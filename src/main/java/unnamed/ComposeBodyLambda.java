@@ -1137,7 +1137,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         for (Pair pair : (List<Pair>) PreciseTraceParams.PRESETS.getValue()) {
                             String name = (String) pair.first;
                             PreciseTraceParams preset = (PreciseTraceParams) pair.second;
-                            ComposableLambda label = ComposableLambdaFactory.create(-1491694378, new LabelText(name, (byte) 18), composer);
+                            ContentSlot label = ComposableLambdaFactory.create(-1491694378, new LabelText(name, (byte) 18), composer);
                             // The action is rebuilt when onSelect or the preset changes, or when
                             // dismiss is reported changed.
                             boolean invalid = composer.changed(onSelect) | composer.changed(preset) | (changed & 0xe) == 4;

@@ -6,7 +6,7 @@ import com.rf.vectordesigner.MainActivity;
  * Re-invokes one of several composables with captured arguments. Kind selects the target. Each
  * constructor stores its arguments in the slots that the matching case reads back.
  */
-public final class ComposeLambda implements tl1 {
+public final class ComposeLambda implements tl1, Action {
 
     public final byte kind;
     public final Object first;
@@ -130,6 +130,31 @@ public final class ComposeLambda implements tl1 {
         this.second = modifier;
         this.first = valueProvider;
         this.changed = changed;
+    }
+
+    /** The dialog whose parameters the no-arg form (ThemeUtils' effect) applies; null in the composable forms. */
+    public EdgeToEdgeDialog dialog;
+    public long colorKey;
+
+    /**
+     * ThemeUtils' dialog effect: invoked with no arguments, it hands the current dismiss action,
+     * properties, colour and layout direction to the dialog.
+     */
+    public ComposeLambda(EdgeToEdgeDialog dialog, Action action, ValueProvider provider, long color, LayoutDirectionKind layoutDirection) {
+        this.kind = (byte) -1;
+        this.dialog = dialog;
+        this.first = action;
+        this.second = provider;
+        this.third = null;
+        this.fourth = layoutDirection;
+        this.colorKey = color;
+        this.changed = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.applyParams((ValueProvider) this.first, EdgeToEdgeDialog.propertiesOf((ValueProvider) this.second), this.colorKey, (LayoutDirectionKind) this.fourth);
+        return cj4.a;
     }
 
     @Override

@@ -2073,4 +2073,13 @@ public abstract class CornerPanels {
     /** The editor of one item of the corners panel. Its layout is not in the first commit. */
     public static final void itemEditor(EditSession session, ItemState item, Action onClose, Composer composer, int changed) {
     }
+
+    /** The corners operation panel (operation index 1); its body is not in the first commit. */
+    public static final void drawOperationItem(EditSession session, ViewportState viewport, Composer composer, int changed) {
+    }
+
+    /** The corner panel with its two actions; its body is not in the first commit. */
+    public static final void cornerPanel(EditSession session, ExpandState expandState, el1 onClose, el1 onCancel,
+            pm1 composer, int changed) {
+    }
 }

@@ -6,6 +6,12 @@ import java.util.SortedSet;
 import java.util.concurrent.CancellationException;
 
 public abstract class CoroutineUtils {
+    /** kotlinx.coroutines' delay with an explicit continuation (the suspended marker or Unit). */
+    @SuppressWarnings("unchecked")
+    public static Object delay(long millis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     /**
      * The returned scope always has an element under ProviderLabels.Fallback. A FlagNode(null) is
      * added when the context lacks one.

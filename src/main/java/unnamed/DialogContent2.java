@@ -12,8 +12,8 @@ public final class DialogContent2 implements ComposableFunction
 {
     public final byte type;
     public final int count;
-    public final LambdaBase first;
-    public final LambdaBase second;
+    public final Object first;
+    public final Object second;
     public final Object third;
     public final Object value;
     
@@ -40,8 +40,8 @@ public final class DialogContent2 implements ComposableFunction
         final byte type = this.type;
         final Unit instance = Unit.INSTANCE;
         final Object third = this.third;
-        final LambdaBase second = this.second;
-        final LambdaBase first = this.first;
+        final Object second = this.second;
+        final Object first = this.first;
         final int count = this.count;
         final Object value = this.value;
         switch (type) {

@@ -41,7 +41,7 @@ public final class DialogWindowHost extends AbstractComposeView implements Windo
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getHostWindow() {
         return this.window;
     }
 

@@ -27,8 +27,20 @@ public final class DocumentAction implements ValueProvider {
       });
    }
 
+   /** The preset panel's artboard action (kind 1 there) captures only the document. */
+   public DocumentModel model;
+
+   public DocumentAction(DocumentModel model, byte type) {
+      this(type, 0, (EditSession) null, (ValueProvider) null);
+      this.model = model;
+   }
+
    @Override
    public final Object invoke() {
+      if (this.model != null) {
+         // What the preset panel's artboard action runs is not in the first commit.
+         return Unit.INSTANCE;
+      }
       byte type = this.type;
       int index = this.index;
       EditSession document = this.document;

@@ -25,6 +25,8 @@ public final class DocumentManager {
     public static final ArrayList windows = new ArrayList();
     public static EditorState pendingDocument;
     public static boolean callbacksRegistered;
+    /** The object's instance, read (and not used) before its number formatting. */
+    public static final DocumentManager instance = new DocumentManager();
 
     /** Drops a window from the list when it is destroyed. */
     public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacksAdapter() {

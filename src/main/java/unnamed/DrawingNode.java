@@ -69,7 +69,7 @@ public final class DrawingNode extends ModifierNode implements Resettable, Layou
 
     @Override // unnamed.LayoutScope
     public final m02 getLayoutDirection() {
-        return EditorUtils.requireLayoutNode(this).layoutDirection;
+        return m02.values()[EditorUtils.requireLayoutNode(this).layoutDirection.ordinal()];
     }
 
     @Override

@@ -21,6 +21,16 @@ public final class EdgeToEdgeDialog extends BackAwareDialog {
     public DialogProps properties;
     public long colorKey;
 
+    /** ThemeUtils' form: the provider slot carries the dialog's properties. */
+    public EdgeToEdgeDialog(Action action, ValueProvider provider, long color, View view, LayoutDirectionKind layoutDirection, FloatSource density, UUID uuid, AnimationRunner animationRunner, ResultScope scope) {
+        this(action, propertiesOf(provider), color, view, layoutDirection, (DensityScale) density, uuid, animationRunner, scope);
+    }
+
+    /** The dialog properties ThemeUtils passes under the ValueProvider type. */
+    static DialogProps propertiesOf(ValueProvider provider) {
+        return (DialogProps) (Object) provider;
+    }
+
     public EdgeToEdgeDialog(ValueProvider valueProvider, DialogProps dialogProps, long j, View view, LayoutDirectionKind layoutDirection, DensityScale density, UUID uuid, AnimationRunner animationRunner, CoroutineScope2 coroutineScope2) {
         // The dialog's own theme wraps the anchor view's context.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));

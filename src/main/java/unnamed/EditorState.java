@@ -7,7 +7,7 @@ import android.net.Uri;
  * so. Every session the program opens is built as an EditorState, so a session reaches the
  * places typed either way.
  */
-public class EditorState extends Document implements EditVisualState {
+public class EditorState extends Document implements EditVisualState, ApplyTarget {
     /** The document's object count under the name the overlays read it by (size() is the count). */
     public final IntCell objects = this.items;
 

@@ -734,6 +734,12 @@ public abstract class EffectPanels {
         }
     }
 
+    /** The same, with the panel's three remembered states typed as MutableValue (each is a MutableState). */
+    public static final void applyOuterGlow(EditSession editSession, Function0 onDone, MutableValue sizeState,
+            MutableValue opacityState, MutableValue colorState, boolean preview) {
+        applyOuterGlow(editSession, onDone, (MutableState) sizeState, (MutableState) opacityState, (MutableState) colorState, preview);
+    }
+
     public static final void applyOuterGlow(EditSession editSession, Function0 onDone, MutableState sizeState, MutableState opacityState, MutableState colorState, boolean preview) {
         clearPreview(editSession);
         double size = Math.max(0.0, ((Number) sizeState.getValue()).doubleValue());

@@ -17,16 +17,16 @@ public final class ExportDialogAction extends LambdaBase implements ValueProvide
     public final SharedPreferences preferences;
     public final int selectedIndex;
     public final double scale;
-    public final pl1 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final int pageCount;
     public final SampleData selection;
-    public final IntCell pageIndexState;
-    public final dh2 formatState;
-    public final dh2 dpiState;
-    public final dh2 sizeState;
-    public final IntCell lastPageState;
-    public final dh2 flagState;
-    public final IntCell countState;
+    public final ParcelableIntState pageIndexState;
+    public final MutableState formatState;
+    public final MutableState dpiState;
+    public final MutableState sizeState;
+    public final ParcelableIntState lastPageState;
+    public final MutableState flagState;
+    public final ParcelableIntState countState;
     public final byte kind;
 
     public ExportDialogAction(
@@ -38,21 +38,21 @@ public final class ExportDialogAction extends LambdaBase implements ValueProvide
             SharedPreferences preferences,
             int selectedIndex,
             double scale,
-            pl1 onResult,
+            kotlin.jvm.functions.Function1 onResult,
             int pageCount,
             SampleData selection,
-            IntCell pageIndexState,
-            dh2 formatState,
-            dh2 dpiState,
-            dh2 sizeState,
-            IntCell lastPageState,
-            dh2 flagState,
-            IntCell countState,
+            ParcelableIntState pageIndexState,
+            MutableState formatState,
+            MutableState dpiState,
+            MutableState sizeState,
+            ParcelableIntState lastPageState,
+            MutableState flagState,
+            ParcelableIntState countState,
             byte kind
     ) {
         // The descriptor lists the parameters in the same order as the constructor's fields.
-        // SelPage pairs with selection, each MutableIntState with an IntCell, and each
-        // MutableState with a dh2. Keep both in step if parameters are added or reordered.
+        // SelPage pairs with selection, each MutableIntState with an ParcelableIntState, and each
+        // MutableState with a MutableState. Keep both in step if parameters are added or reordered.
         super(0, AverageDialogs.class, "fire", "RasterExportDialog$fire(ZLjava/lang/Double;ZZLjava/util/List;Landroid/content/SharedPreferences;IDLkotlin/jvm/functions/Function1;ILcom/rf/vectordesigner/SelPage;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = kind;
         // Both branches assign the same fields, so every final field is set exactly once whatever
@@ -114,8 +114,8 @@ public final class ExportDialogAction extends LambdaBase implements ValueProvide
             case 0: {
                 // These locals hold the same values as the fields and are passed as the last two
                 // arguments.
-                dh2 flag = this.flagState;
-                IntCell count = this.countState;
+                MutableState flag = this.flagState;
+                ParcelableIntState count = this.countState;
                 ExportUiKt.emitPngExportRequest(
                         this.transparent,
                         this.dpi,
@@ -139,8 +139,8 @@ public final class ExportDialogAction extends LambdaBase implements ValueProvide
                 return unit;
             }
             default: {
-                dh2 flag = this.flagState;
-                IntCell count = this.countState;
+                MutableState flag = this.flagState;
+                ParcelableIntState count = this.countState;
                 ExportUiKt.emitPngExportRequest(
                         this.transparent,
                         this.dpi,

@@ -469,9 +469,9 @@ public final class ExportUiKt {
      * commit, so no request is made.
      */
     public static void emitPngExportRequest(boolean transparent, Double dpi, boolean cropToContent, boolean includeHidden,
-            List artboards, android.content.SharedPreferences prefs, int selectedIndex, double scale, pl1 onResult,
-            int pageCount, SampleData selection, IntCell pageIndexState, dh2 formatState, dh2 dpiState, dh2 sizeState,
-            IntCell lastPageState, dh2 flag, IntCell count) {
+            List artboards, android.content.SharedPreferences prefs, int selectedIndex, double scale, kotlin.jvm.functions.Function1 onResult,
+            int pageCount, SampleData selection, ParcelableIntState pageIndexState, MutableState formatState, MutableState dpiState, MutableState sizeState,
+            ParcelableIntState lastPageState, MutableState flag, ParcelableIntState count) {
     }
 
     /**

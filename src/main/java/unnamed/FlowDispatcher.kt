@@ -118,7 +118,7 @@ class FlowDispatcher : yg1 {
                 // The flag is set only when switching to "gradienttool" from another tool;
                 // repeated emissions of the same tool leave it alone.
                 if (kx1.g(tool, "gradienttool") && !kx1.g(ref.e, tool)) {
-                    PaletteStore.prefs.get(delegate as MainActivity).setFlag("Gradient", true)
+                    PaletteStore.sizer.getInstance(delegate as MainActivity).setFlag("Gradient", true)
                 }
                 // ref.e is always updated so the next emission is compared against the current
                 // tool.

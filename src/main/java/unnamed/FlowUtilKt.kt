@@ -36,10 +36,10 @@ public object FlowUtilKt {
 
             else ->
                 if (onCo != null)
-                    SourceModifiers.attach(ContextHolder, onCo, co as Source)
+                    SourceModifiers.attach(ContextHolder.INSTANCE, onCo, co as Source)
                         .combine(FlowBuilder(alwaysEmit, onCo, null, false, withCo, onWet, cold))
                 else
-                    ModifierFactory.create(ContextHolder, FlowProducer(co as Source, alwaysEmit, withCo, onWet, cold))
+                    ModifierFactory.create(ContextHolder.INSTANCE, FlowProducer(co as Source, alwaysEmit, withCo, onWet, cold))
             }
         return modifier.combine(flow)
     }

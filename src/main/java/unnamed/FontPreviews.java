@@ -418,6 +418,14 @@ public abstract class FontPreviews {
     }
 
     /**
+     * The font picker's key handler applying the highlighted family (Enter): the target is the
+     * editor whose preview ends, as endPreview does it.
+     */
+    public static final void applySelection(Context context, ApplyTarget target, ValueProvider action, MutableState pending, String family) {
+        endPreview(context, (EditorState) target, action, (dh2) pending, family);
+    }
+
+    /**
      * Writes the same text to both states, but only when kx1.g reports that it differs from the
      * current query, so an unchanged value does not trigger recomposition.
      */

@@ -40,6 +40,9 @@ import unnamed.std.EmptyList;
  * through Pal3, and parsing typed stop values.
  */
 public abstract class GradientEditorKt {
+    /** The anchor list while none are loaded (what loadDiffusionAnchors stores when it finds none). */
+    public static final List defaultAnchors = EmptyList.EMPTY;
+
     public static final List gradientTypes = Lists2.asList(new Pair[]{
             new Pair("Linear", "Linear gradient: the ramp runs along the Angle axis."),
             new Pair("Radial", "Radial gradient: the ramp runs outwards from a center."),
@@ -3981,5 +3984,10 @@ public abstract class GradientEditorKt {
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The gradient editor as the merged lambda calls it (composer slot and flags as integers); its body is not in the first commit. */
+    public static final void gradientEditor(EditSession session, dh2 first, c13 second, dh2 third, Integer argument,
+            Integer other) {
     }
 }

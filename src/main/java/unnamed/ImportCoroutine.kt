@@ -77,7 +77,7 @@ class ImportCoroutine : SuspendLambda, BinaryFunction {
         3 -> ImportCoroutine(payload as FlowHost?, completion, 3)
         4 -> ImportCoroutine(payload as ListScrollState?, completion, 4)
         5 -> ImportCoroutine(payload as AwaitTarget?, completion, 5)
-        6 -> ImportCoroutine(payload as ImportProgress?, completion, 6)
+        6 -> ImportCoroutine(payload as ImportViewModel?, completion, 6)
         7 -> ImportCoroutine(payload as AnimatedPanel?, completion, 7)
         8 -> ImportCoroutine(payload as MainActivity?, completion, 8)
         9 -> ImportCoroutine(payload as ProgressHost?, completion, 9)
@@ -252,7 +252,7 @@ class ImportCoroutine : SuspendLambda, BinaryFunction {
                 }
                 // Polls the native import progress every 100 ms and updates message and progress.
                 do {
-                    val progress = payload as ImportProgress
+                    val progress = payload as ImportViewModel
                     val message = progress.message
                     val context = progress.context
                     // Finished or cancelled imports are still polled every 100 ms but are no
@@ -262,7 +262,7 @@ class ImportCoroutine : SuspendLambda, BinaryFunction {
                         // phase, done count, total count, then an optional name. A missing or
                         // non-numeric done or total counts as 0, and a missing name is empty.
                         val parts = TextSplit.split(
-                            String(ImportNative.instance.nativeProgressGet(progress.handle), Charsets.UTF_8),
+                            String(ImportNative.instance.nativeProgressGet(progress.nativeHandle), Charsets.UTF_8),
                             charArrayOf('\u001f')
                         )
                         val phaseText = ListUtils.getOrNull(0, parts) as String?

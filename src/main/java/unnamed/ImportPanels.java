@@ -979,6 +979,16 @@ public abstract class ImportPanels {
      * Checkbox with its label on a clickable row, where both the row and the checkbox toggle.
      * Slots: label bits 1-3, checked 4-6, enabled 7-9, onToggle 10-12.
      */
+    /** The same checkbox with its toggle given as a pl1. */
+    public static final void showOptionCheckbox(int changed, pl1 onToggle, UiComposer composer, String label, boolean checked, boolean enabled) {
+        showOptionCheckbox(changed, new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return onToggle.invoke(value);
+            }
+        }, composer, label, checked, enabled);
+    }
+
     public static final void showOptionCheckbox(int changed, ValueCallback onToggle, UiComposer composer, String label, boolean checked, boolean enabled) {
         composer.startRestartGroup(424041437);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);

@@ -28,4 +28,15 @@ public final class ImportViewModel {
     public final e13 cancelled = cancelling;
     /** The native progress handle the cancel action hands to ImportNative. */
     public long nativeHandle;
+    /** The status line under the name the progress poller writes it by. */
+    public final e13 message = status;
+    /** The context the poller localizes its messages with, and the running import's source format. */
+    public android.content.Context context;
+    public SourceKind format;
+    /** Set once the import is done: the poller stops updating the progress. */
+    public boolean finished;
+
+    public void setProgress(double fraction) {
+        progress.setValue(fraction);
+    }
 }

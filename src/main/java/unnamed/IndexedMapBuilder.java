@@ -43,7 +43,7 @@ public final class IndexedMapBuilder implements VectorizableSpec {
                      int time = keys[index];
                      ScaledKey key = (ScaledKey)values[index];
                      timestamps.add(time);
-                     entries.put(time, new KeyframeEntry((MotionVector)converter.toVector.invoke(key.value), key.easing));
+                     entries.put(time, new KeyframeEntry((MotionVector)converter.toVector.invoke(key.scale), key.value));
                   }
 
                   word >>= 8;

@@ -23,7 +23,7 @@ public class InsetsSnapshot {
                 : sdk >= 31 ? new InsetsBuilder31()
                 : sdk >= 30 ? new InsetsBuilder30()
                 : sdk >= 29 ? new InsetsBuilder29() : new InsetsBuilderLegacy())
-                .build().snapshot.getConsumedCompat().snapshot.getStableCompat().snapshot.getRootCompat();
+                .build().impl.getConsumedCompat().impl.getStableCompat().impl.getRootCompat();
     }
 
     public InsetsSnapshot(WindowInsetsHolder compat) {

@@ -43,7 +43,7 @@ public final class ItemListRenderer implements ComposableFunction {
                 boolean changed = composer2.i(model) | composer2.e(index);
                 Object onSelect = composer2.P();
                 if (changed || onSelect == EmptyMarker.a) {
-                    onSelect = new ValueProvider2(model, index, this.selection, (byte) 1);
+                    onSelect = new RowSelectAction(model, index, this.selection, (byte) 1);
                     composer2.k0(onSelect);
                 }
                 StylePanelsKt.v(str, false, selected, (ValueProvider) onSelect, composer2, 0, 2);

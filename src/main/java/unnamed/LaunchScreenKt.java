@@ -229,4 +229,9 @@ public abstract class LaunchScreenKt {
         ke2 r0 = cb5.b($this$withoutShape, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
         return r0;
     }
+
+    /** withoutShape for a Modifier3 receiver, keeping the chain's type (the fitted text's modifier). */
+    public static final ModifierChain withoutShape(Modifier3 $this$withoutShape) {
+        return cb5.b($this$withoutShape, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
+    }
 }

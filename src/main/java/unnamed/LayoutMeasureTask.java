@@ -26,7 +26,7 @@ public final class LayoutMeasureTask implements ValueProvider {
                 // Each child's current index moves to l and m is reset to Integer.MAX_VALUE. A
                 // child placed during this pass gets a real m again.
                 layoutDelegate.measureRequestCount = 0;
-                c12 owner = layoutDelegate.owner;
+                c12 owner = (c12) layoutDelegate.owner;
                 MutableStack children = owner.z();
                 Object[] items = children.e;
                 int count = children.g;

@@ -69,6 +69,12 @@ public final class ListItemButton {
     }
 
     /** One line of text in the given colour (a device's model in the devices list). */
+    /** A list item button around content (ComposableInvoker's replay); the button frame is not in the first commit, the content is composed in place. */
+    public static void render(ItemContent content, Editor state, boolean enabled, boolean readOnly, ValueProvider onClick,
+            Composer composer, int changed, int defaults) {
+        content.h(composer, Integer.valueOf(0));
+    }
+
     public static void render(String text, long color, Composer composer, int changed) {
         TextLabels.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                 changed & 14, 0, 0x3FFFA);

@@ -31,6 +31,9 @@ public class MenuItem2 implements MenuEntry {
     public final boolean rawLabel;
     public final boolean userDefined;
     public final boolean enabled;
+    /** The title and shortcut under the names the settings' shortcut list reads. */
+    public final String name;
+    public final ShortcutConfig config;
 
     /** The same item from callbacks held as plain el1 functions (null stays null). */
     public MenuItem2(String title, ShortcutConfig shortcut, el1 action, el1 enabledState,
@@ -51,6 +54,8 @@ public class MenuItem2 implements MenuEntry {
         this.subtitle = (defaults & 128) != 0 ? null : subtitle;
         this.extra = (defaults & 256) != 0 ? null : extra;
         this.label = title;
+        this.name = title;
+        this.config = shortcut;
         this.key = title;
         this.id = title;
         this.itemId = title;

@@ -48,6 +48,9 @@ public abstract class MenuShortcuts {
     // The menu list's names for two of the tables above (set after the static block).
     public static final Map undoRedoLabels = undoLabels;
     public static final Set makeReleaseVerbs = blendActions;
+    // The shortcut avatars' names for the enabled states and the Object menu's labels.
+    public static final Map defaultEnabled = defaultStates;
+    public static final Map objectMenuLabels = blendLabels;
 
     public static List swapItems(List list, int index, int offset) {
         int other = offset + index;

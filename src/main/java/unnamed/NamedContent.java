@@ -8,6 +8,10 @@ public class NamedContent extends MenuSubmenu implements MenuEntry {
    public final ValueProvider content;
    /** The content again, as a menu path (TaggedHolder) reads a group's children. */
    public final ValueProvider children;
+   /** The name again, as the path step a submenu's shortcut resolution appends. */
+   public final String symbols;
+   /** The content again, as the provider of the submenu's entries whose shortcuts are resolved. */
+   public final ValueProvider shortcuts;
 
    /** The key a menu path matches: the name. */
    public String getKey() {
@@ -19,5 +23,7 @@ public class NamedContent extends MenuSubmenu implements MenuEntry {
       this.name = name;
       this.content = content;
       this.children = content;
+      this.symbols = name;
+      this.shortcuts = content;
    }
 }

@@ -40,6 +40,14 @@ public final class PaletteContent implements ComposableFunction {
         this.third = libraryState;
     }
 
+    /** The same, from the permission gate's state (every such state is an EditSession, see g11). */
+    public PaletteContent(CompositionState state, MainActivity mainActivity, LibraryState libraryState) {
+        this.kind = 2;
+        this.second = state;
+        this.first = mainActivity;
+        this.third = libraryState;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
         byte kind = this.kind;

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import android.util.Pair;
 
 /**
  * Both kind values make the identical drawShape call, so kind does not change the result. The
@@ -18,22 +17,22 @@ public final class PaletteRenderer implements Function0 {
     public final Map next;
     public final double owner;
     public final int state;
-    public final Function0 values;
+    public final el1 values;
     public final Context context;
     public final int[] value;
     public final xl1 listener;
     public final ActionState actionState;
-    public final Pair pair;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
-    public final MutableState sixthState;
+    public final ir2 pair;
+    public final dh2 firstState;
+    public final dh2 secondState;
+    public final dh2 thirdState;
+    public final dh2 fourthState;
+    public final dh2 fifthState;
+    public final dh2 sixthState;
 
-    public PaletteRenderer(String label, Map next, double owner, int state, Function0 values, Context context, int[] value,
-            xl1 listener, ActionState actionState, Pair pair, MutableState firstState, MutableState secondState,
-            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, byte kind) {
+    public PaletteRenderer(String label, Map next, double owner, int state, el1 values, Context context, int[] value,
+            xl1 listener, ActionState actionState, ir2 pair, dh2 firstState, dh2 secondState,
+            dh2 thirdState, dh2 fourthState, dh2 fifthState, dh2 sixthState, byte kind) {
         this.kind = kind;
         this.label = label;
         this.next = next;
@@ -59,15 +58,15 @@ public final class PaletteRenderer implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                MutableState fifth = this.fifthState;
-                MutableState sixth = this.sixthState;
+                dh2 fifth = this.fifthState;
+                dh2 sixth = this.sixthState;
                 ShapeDialogs.drawShape(label, next, owner, state, values, context, value, listener, actionState, pair,
                         firstState, secondState, thirdState, fourthState, fifth, sixth);
                 return unit;
             }
             default: {
-                MutableState fifth = this.fifthState;
-                MutableState sixth = this.sixthState;
+                dh2 fifth = this.fifthState;
+                dh2 sixth = this.sixthState;
                 ShapeDialogs.drawShape(label, next, owner, state, values, context, value, listener, actionState, pair,
                         firstState, secondState, thirdState, fourthState, fifth, sixth);
                 return unit;

@@ -20,6 +20,13 @@ public abstract class PanelLayouts {
      * changed, and changed1 continues for later parameters. In defaults, bit 0x10 means z2 takes
      * its default and bit 0x200 means function2 is replaced by a default label.
      */
+    /** The same panel with content given as a plain composable lambda (wn0), carried over as a ComposeContent2. */
+    public static final void drawDialogPanel(WeightModifierFactory weightFactory, boolean z, ValueProvider valueProvider, Renderer2 renderer2, Modifier3 modifier3, boolean z2, PanelColors panelColors, RulerOffset rulerOffset, Padding3 padding3, Function2 function2, wn0 content, Composer composer, int changed, int changed1, int defaults) {
+        ComposeContent2 composeContent2 = content instanceof ComposeContent2 ? (ComposeContent2) content
+                : new ComposeContent2(content.key, content.tracked, content.block);
+        drawDialogPanel(weightFactory, z, valueProvider, renderer2, modifier3, z2, panelColors, rulerOffset, padding3, function2, composeContent2, composer, changed, changed1, defaults);
+    }
+
     public static final void drawDialogPanel(WeightModifierFactory weightFactory, boolean z, ValueProvider valueProvider, Renderer2 renderer2, Modifier3 modifier3, boolean z2, PanelColors panelColors, RulerOffset rulerOffset, Padding3 padding3, Function2 function2, ComposeContent2 composeContent2, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1532041126);
         int unchangedFlag = 2;

@@ -156,7 +156,7 @@ public final class PatternBuilder {
         int n = PatternRenderer.userPatterns.size() + 1;
 
         List<String> existingNames = new ArrayList<>(Lists.copyOf(PatternRenderer.userPatterns));
-        for (UserPattern p : PatternRenderer.userPatterns) {
+        for (UserPattern p : (List<UserPattern>) (List) PatternRenderer.userPatterns) {
             existingNames.add(p.name);
         }
         Set<String> used = ListOps.toSet(existingNames);

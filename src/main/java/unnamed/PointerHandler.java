@@ -30,6 +30,18 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.states = new Object[] {first, second};
     }
 
+    /** A palette checkbox's tap target: a tap hands the flipped value to the callback. */
+    public ValueCallback onCheckedChange;
+    public boolean checked;
+
+    public PointerHandler(ValueCallback onCheckedChange, boolean checked, byte mode) {
+        this.mode = mode;
+        this.target = null;
+        this.callback = null;
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+    }
+
     @Override
     public final Object invoke(CallbackContract callContract, ResumableStep resumable) {
         byte mode = this.mode;
@@ -37,6 +49,19 @@ public final class PointerHandler implements PointerInputEventHandler {
         CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
         if (this.states != null) {
             return unit;
+        }
+        if (this.onCheckedChange != null) {
+            final ValueCallback onChange = this.onCheckedChange;
+            final boolean value = this.checked;
+            pl1 onTap = new pl1() {
+                @Override
+                public Object i(Object offset) {
+                    onChange.invoke(!value);
+                    return cj4.a;
+                }
+            };
+            Object tapped = k64.e(callContract, null, null, null, onTap, resumable, 7);
+            return tapped == suspended ? tapped : unit;
         }
         if (this.expandedState != null) {
             final dh2 expanded = this.expandedState;

@@ -60,7 +60,7 @@ public final class PopupContentLayout extends f4 implements PopupWindowHost, Win
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getHostWindow() {
         return this.window;
     }
 

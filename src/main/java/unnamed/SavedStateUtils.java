@@ -30,6 +30,14 @@ public abstract class SavedStateUtils {
         return updated;
     }
 
+    /** The record of a plain state list: the list read as it is now. */
+    public static final w14 getSavedStateRecord(MessageList stateList) {
+        if (stateList instanceof az3) {
+            return getSavedStateRecord((az3) stateList);
+        }
+        return new w14(stateList);
+    }
+
     public static final w14 getSavedStateRecord(az3 stateList) {
         w14 startedStateRecord = stateList.e;
         startedStateRecord.getClass();

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ScaleAdjustment implements tl1 {
     public final boolean useWidth;
-    public final CallbackContract size;
+    public final Object size;
     public final double ratioA;
     public final double ratioB;
     public final cx0 density;
     public final EditSession document;
     public final ViewportState target;
 
-    public ScaleAdjustment(boolean useWidth, CallbackContract size, double ratioA, double ratioB, cx0 density, EditSession document, ViewportState target) {
+    public ScaleAdjustment(boolean useWidth, Object size, double ratioA, double ratioB, cx0 density, EditSession document, ViewportState target) {
         this.useWidth = useWidth;
         this.size = size;
         this.ratioA = ratioA;

@@ -7,11 +7,17 @@ package unnamed;
  */
 public final class ScaledKey {
     public final Float scale;
-    public ValueHolder value;
+    public Object value;
 
     public ScaledKey(Float scaledKey, ValueHolder valueHolder) {
         this.scale = scaledKey;
         this.value = valueHolder;
+    }
+
+    /** An entry whose second value is an easing (the motion tokens' default animation spec). */
+    public ScaledKey(Float scaledKey, CoreSupport easing) {
+        this.scale = scaledKey;
+        this.value = easing;
     }
 
     @Override

@@ -509,6 +509,10 @@ public final class ScriptManager {
      * failing that, from `prompt(...)` calls. Runs the script directly when it
      * has none, otherwise parks a [ParamDialog] for the user.
      */
+    public static void runScript(Context ctx, ScriptEntry entry, EditSession session, String sourceOverride) {
+        loadParameters(ctx, entry, session, sourceOverride);
+    }
+
     public static void loadParameters(Context ctx, ScriptEntry entry, EditSession session, String sourceOverride) {
         if (getIsRunning()) return;                       // prevent overlapping runs
         // The selection moves even when the run below is refused or fails.

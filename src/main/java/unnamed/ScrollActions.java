@@ -7,7 +7,7 @@ public abstract class ScrollActions {
     * Adds only page actions whose semantics entry is set, and only for scrollable nodes whose role
     * is absent or not kind 8.
     */
-   public static final void addScrollActions(ActionCollector collector, ListItemData node) {
+   public static final void addScrollActions(NodeInfoWrapper collector, ListItemData node) {
       SemanticsNodeConfig config = node.config;
       SemanticsConfig semantics = config.semantics;
       Key3 roleKey = ps3.z;

@@ -139,7 +139,7 @@ public final class SearchCommandPalette implements Action3 {
             long fontSize = TextUnits.sp(13);
             // Typed text uses the theme foreground colour, not textColor; only the placeholder and
             // icons use textColor.
-            long fieldTextColor = ((AppColors) composer.consume(ColorLocals.colors)).foreground;
+            long fieldTextColor = ((Palette) composer.consume(ColorLocals.colors)).foreground;
             TextStyleSpec fieldStyle = new TextStyleSpec(fieldTextColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212);
             long cursorColor = this.cursorColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);

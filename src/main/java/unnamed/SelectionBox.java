@@ -3,5 +3,6 @@ package unnamed;
 public class SelectionBox {
     public double width;
     public double height;
-    public long id;
+    /** The selected objects' ids, as nativeSelectionRaster takes them. */
+    public long[] id;
 }

@@ -557,8 +557,8 @@ public abstract class SettingsScreenKt {
         // Actions that are neither items nor named groups are ignored. The list argument is
         // appended to in place.
         for (ShortcutAction shortcutAction : (List<ShortcutAction>) list2) {
-            if (shortcutAction instanceof ShortcutItem) {
-                ShortcutItem shortcutItem = (ShortcutItem) shortcutAction;
+            if (shortcutAction instanceof MenuItem2) {
+                MenuItem2 shortcutItem = (MenuItem2) shortcutAction;
                 ShortcutConfig config = shortcutItem.config;
                 if (config != null && config.assigned) {
                     String name = shortcutItem.name;

@@ -33,7 +33,7 @@ public final class ShapeNode {
         FocusEvent pen = EditorUtils.requirePen(entry, 2);
         Colors ctx = EditorUtils.requireContext(entry);
         NodeChain chain = ctx.chain;
-        PathShape shape;
+        LayoutBoundsInfo shape;
         if (!ctx.isAttached()) {
             shape = null;
         } else {
@@ -51,9 +51,9 @@ public final class ShapeNode {
                 // 26).
                 long packedMax = (0xffffffffL & ((int) (result1 & 0xffffffffL) + (int) (packedPenSize & 0xffffffffL)))
                         | (long) ((int) (result1 >> 32) + (int) (packedPenSize >> 32)) << 32;
-                shape = new PathShape(result1, packedMax, windowOffset, screenOffset, pressure, samples, entry);
+                shape = new LayoutBoundsInfo(result1, packedMax, windowOffset, screenOffset, pressure, samples, entry);
             } else {
-                shape = new PathShape(min, max, windowOffset, screenOffset, pressure, samples, entry);
+                shape = new LayoutBoundsInfo(min, max, windowOffset, screenOffset, pressure, samples, entry);
             }
         }
         if (shape == null) return;

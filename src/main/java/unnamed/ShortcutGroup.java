@@ -17,6 +17,8 @@ public final class ShortcutGroup {
     public final Items entries;
     /** The provider under the name the quick reference reads the menu's actions by. */
     public final Items actions;
+    /** The provider under the name the shortcut groups load the actions from. */
+    public final Items actionSource;
 
     public ShortcutGroup(String name, long keyId, el1 content) {
         this.name = name;
@@ -28,6 +30,7 @@ public final class ShortcutGroup {
         this.key = name;
         this.entries = this.content;
         this.actions = this.content;
+        this.actionSource = this.content;
     }
 
     /** The menu's item provider, callable by each of the names its callers use (see ValueProvider). */
@@ -41,6 +44,11 @@ public final class ShortcutGroup {
         @Override
         public Object get() {
             return this.provider.invoke();
+        }
+
+        /** The items built afresh, as the shortcut groups load them. */
+        public Object load() {
+            return get();
         }
     }
 }

@@ -319,12 +319,12 @@ public final class ShortcutKeyHandler implements Function1 {
                                                     // The label from entries is preferred, with the
                                                     // override's own label as fallback.
                                                     for (Object entry : entries) {
-                                                        if (((ShortcutEntry) entry).override.actionId.equals(conflict.actionId)) {
+                                                        if (((ShortcutItem) entry).definition.id.equals(conflict.actionId)) {
                                                             matched = entry;
                                                             break;
                                                         }
                                                     }
-                                                    ShortcutEntry conflictEntry = (ShortcutEntry) matched;
+                                                    ShortcutItem conflictEntry = (ShortcutItem) matched;
                                                     String owner;
                                                     if (conflictEntry != null) {
                                                         owner = conflictEntry.label;

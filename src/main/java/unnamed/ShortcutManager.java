@@ -39,6 +39,11 @@ public abstract class ShortcutManager {
     public static final List functionKeys;
     public static final List symbolKeys;
 
+    /** resolveShortcuts under the name a submenu's runner (ActionRunner kind 27) calls. */
+    public static ArrayList format(String menuId, List menuPath, List entries) {
+        return resolveShortcuts(menuId, menuPath, entries);
+    }
+
     /**
      * Returns a new list the same length as entries. Submenus are always rewrapped. When there are
      * overrides, an item with a matching key takes the override. An item without a key loses its

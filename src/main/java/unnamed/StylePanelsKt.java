@@ -4388,4 +4388,30 @@ public abstract class StylePanelsKt {
     public static final boolean readFlag(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+    /** An overlay composed after the panel column; its content is composed in place. */
+    public static final void overlay(ContentSlot content, pm1 composer, int changed) {
+        content.render(composer, Integer.valueOf(changed & 0xe));
+    }
+
+    /**
+     * Submits the edited field text once when the field loses focus while the edited flag is set:
+     * the flag is cleared, the (optionally upper-cased) text goes to onSubmit and the count goes up.
+     */
+    public static final void submitEditedText(kotlin.jvm.functions.Function1 onSubmit, boolean upperCase,
+            MutableState edited, MutableState fieldValue, ParcelableIntState submitCount) {
+        if (readFlag(edited)) {
+            edited.setValue(Boolean.FALSE);
+            String text = ((TextFieldValue) fieldValue.getValue()).text.value;
+            if (upperCase) {
+                text = text.toUpperCase(Locale.ROOT);
+            }
+            onSubmit.invoke(text);
+            submitCount.setIntValue(submitCount.getIntValue() + 1);
+        }
+    }
+
+    /** The style panel of an edit session; its body is not in the first commit. */
+    public static final void stylePanel(EditSession session, DocumentCheck check, PaletteStore store, pl1 onChange,
+            pm1 composer, int changed) {
+    }
 }

@@ -27,6 +27,13 @@ public abstract class TextDrawer {
      */
     public static final ButtonInsets defaultInsets = new ButtonInsets(24.0f, 8.0f, 24.0f, 8.0f);
     public static final ButtonInsets BUTTON_STYLE = defaultInsets;
+    /** The same padding under the name the corners panel uses. */
+    public static final ButtonInsets defaultPadding = defaultInsets;
+    /**
+     * The flag local the corners panel reads: false hides its remove button and shows its notice.
+     * Nothing provides it in the first commit, so its default (false) holds.
+     */
+    public static final CompositionLocal previewLocal = new CompositionLocal((kotlin.jvm.functions.Function0) () -> Boolean.FALSE, (byte) 0);
     /** Read (and not used) by TransformMenuItems before the transform capability check. */
     public static final DrawerState STATE = DrawerState.INSTANCE;
 
@@ -286,6 +293,21 @@ public abstract class TextDrawer {
                 return wn0.call(function, value);
             }
         };
+    }
+
+    /**
+     * The dialog with no width argument (the fill options dialog). Its own width is not in the
+     * first commit; it takes the 340 dp the transform dialogs use.
+     */
+    public static final void dialog(Object onDismiss, Object onApply, Object content, Composer composer, int changed,
+            int defaults) {
+        TransformUiHelpers.adaptiveDialog(340.0F, action(onDismiss), action(onApply), (ComposeContent2) content,
+                (UiComposer) composer, changed);
+    }
+
+    /** A canvas over modifier that runs onDraw on its draw scope (the pattern editor's preview). */
+    public static final void draw(Modifier3 modifier, Object onDraw, Composer composer, int changed) {
+        CanvasDraw.canvas(modifier, onDraw, composer, changed);
     }
 
     private static Action action(Object function) {

@@ -14,6 +14,8 @@ public final class TextStyleEditor {
     private TextStyleEditor() {
     }
 
+    /** The editor's style list (SettingAction reads it); its entries are not in the first commit. */
+    public static final java.util.List styles = java.util.Collections.emptyList();
     private static final long LABEL_COLOR = 4280295456L;
     private static final long HINT_COLOR = 4285032552L;
 
@@ -158,5 +160,9 @@ public final class TextStyleEditor {
             entries.add(buildFamilyItem(enabled, editor, (String) family));
         }
         return entries;
+    }
+
+    /** The icon of a text alignment drawn in the accent colour; its shape is not in the first commit. */
+    public static void drawAlignmentIcon(DrawingScope scope, String alignment, long accent) {
     }
 }

@@ -22,8 +22,21 @@ public final class ToggleRowContent implements ComposableFunction {
         this(b, (MutableState) modeState, selectedIndex);
     }
 
+    /** The library filter switch's content (component palette): what it composes is not in the first commit. */
+    public ValueCallback onLibFilter;
+    public String libFilter;
+
+    public ToggleRowContent(byte b, ValueCallback onLibFilter, MutableState showFilters, String libFilter) {
+        this(b, showFilters, (ParcelableIntState) null);
+        this.onLibFilter = onLibFilter;
+        this.libFilter = libFilter;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.selectedIndex == null) {
+            return Unit.INSTANCE;
+        }
         switch (this.labelType) {
             case 0:
                 WeightModifierFactory weightModifierFactory = (WeightModifierFactory) obj;

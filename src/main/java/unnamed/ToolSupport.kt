@@ -68,7 +68,7 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         out.set(0, 0, dm.widthPixels, dm.heightPixels)
     }
 
-    open fun onMeasureChanged(target: MeasureTarget, n: Int, m: Int) {
+    open fun onMeasureChanged(target: MeasureScope2, n: Int, m: Int) {
     }
 
     override fun toString(): String = when (kind.toInt()) {

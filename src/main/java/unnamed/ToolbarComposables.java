@@ -139,7 +139,7 @@ public abstract class ToolbarComposables {
      * that can bring content into view and asks it to show the bounds given by
      * {@code boundsProvider}.
      */
-    public static final Object bringIntoView(NodeHandle handle, ValueProvider boundsProvider, ContinuationFrame continuation) {
+    public static final Object bringIntoView(ModifierNode handle, ValueProvider boundsProvider, ContinuationFrame continuation) {
         // An unattached handle returns Unit without searching.
         if (((ModifierNode) handle).node.isAttached) {
             ModifierNode self = (ModifierNode) handle;

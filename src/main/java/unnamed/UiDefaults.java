@@ -52,7 +52,8 @@ public abstract class UiDefaults {
         }
     }
 
-    public static final VectorIcon arrowDropDown = new VectorIcon();
+    /** The drop-down arrow icon, built on first use by DropdownArrowLambda and cached here. */
+    public static VectorIcon arrowDropDown;
 
     public static long fontSize(int p0) {
         return 0L;

@@ -17,6 +17,16 @@ public final class ValueAdjustLambda implements tl1 {
         this.scale = scale;
     }
 
+    /** Kind 0 over a plain Kotlin function (the drawer's onChange): it is called as the pl1 it stands for. */
+    public ValueAdjustLambda(kotlin.jvm.functions.Function1 callback, float scale) {
+        this(scale, callback instanceof pl1 ? callback : new pl1() {
+            @Override
+            public Object i(Object value) {
+                return callback.invoke(value);
+            }
+        }, (byte) 0);
+    }
+
     public ValueAdjustLambda(float scale, Object state, byte kind) {
         this.kind = kind;
         this.scale = scale;

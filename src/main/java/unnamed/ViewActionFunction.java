@@ -225,7 +225,7 @@ public final class ViewActionFunction implements Callback
                 SvgeAssets svgeAssets = SvgeAssets.instance;
                 String asText = (String) input;
                 asText.getClass();
-                ParcelableMutableState queryState = SvgeAssets.searchQuery;
+                StateCell queryState = SvgeAssets.searchQuery;
                 if (!asText.equals((String) queryState.getValue())) {
                     queryState.setValue(asText);
                     SvgeAssets.refreshRows();

@@ -169,7 +169,7 @@ public abstract class WelcomeActions {
                     welcomeState.visible.setValue(Boolean.FALSE);
                     return;
                 }
-                AiFeatureProvider aiFeatureProvider = WeakActivityRegistry.getForActivity(mainActivity);
+                ActivityHost aiFeatureProvider = WeakActivityRegistry.getForActivity(mainActivity);
                 if (aiFeatureProvider != null) {
                     aiFeatureProvider.dismissAction.run();
                 }

@@ -6,5 +6,6 @@ import android.view.Window;
  * Anything that can hand out its Android Window.
  */
 public interface WindowProvider {
-   Window getWindow();
+   // Named getHostWindow: a View already has a hidden getWindow() (IWindow) in android-all.
+   Window getHostWindow();
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import unnamed.std.Unit;
+
+/**
+ * The select action of one row of an option list (ItemListRenderer): the row's index becomes the
+ * list's selection. The first commit creates it as a merged lambda under the ValueProvider2 name,
+ * which elsewhere is a plain provider interface.
+ */
+public final class RowSelectAction implements ValueProvider {
+    public final OptionListModel model;
+    public final int index;
+    public final MutableState selection;
+
+    public RowSelectAction(OptionListModel model, int index, MutableState selection, byte kind) {
+        this.model = model;
+        this.index = index;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke() {
+        selection.setValue(index);
+        return Unit.a;
+    }
+}
