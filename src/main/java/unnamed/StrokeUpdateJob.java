@@ -4,7 +4,7 @@ package unnamed;
  * The job a text-pencil preview launches while a stroke is drawn (TaggedCallback's last kind, move): the points so far are laid out as
  * text along the stroke and the preview redrawn; another request may then go out.
  */
-public final class StrokeUpdateJob extends i44 implements tl1 {
+public class StrokeUpdateJob extends i44 implements tl1 {
     public final double scale;
     public final int seed;
     public final TextDrawingController controller;
@@ -25,7 +25,12 @@ public final class StrokeUpdateJob extends i44 implements tl1 {
     public final Object h(Object scope, Object completion) {
         controller.drawTextPath(points, widths, scale, seed);
         controller.requestPending = false;
+        endStroke();
         TextDrawingController.invalidate(controller);
         return cj4.a;
+    }
+
+    /** Nothing while the stroke goes on; the job at its release ends it. */
+    protected void endStroke() {
     }
 }
