@@ -28,22 +28,8 @@ public final class ToolbarAction implements ValueProvider, tl1 {
 
     public ToolbarAction(Navigator settings, Context context, EditSession session, el1 onDone, dh2 sizeText, dh2 text,
             dh2 startText, dh2 family, dh2 perWord, dh2 natural, dh2 autoAdvance, dh2 style, byte kind) {
-        this.kind = kind;
-        this.settings = settings;
-        this.context = context;
-        this.session = session;
-        this.onDone = onDone;
-        this.sizeText = sizeText;
-        this.text = text;
-        this.startText = startText;
-        this.family = family;
-        this.perWord = perWord;
-        this.natural = natural;
-        this.autoAdvance = autoAdvance;
-        this.style = style;
-        this.enabled = false;
-        this.host = null;
-        this.spec = null;
+        this(settings, context, session, onDone, sizeText, text, startText, family, perWord, natural, autoAdvance, style,
+                kind, false, null, null);
     }
 
     public ToolbarAction(byte kind, boolean enabled) {
