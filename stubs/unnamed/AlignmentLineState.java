@@ -14,4 +14,9 @@ public class AlignmentLineState {
 
     public AlignmentLineState() {
     }
+
+    /** The lines changed: they are to be collected again. */
+    public void onAlignmentsChanged() {
+        dirty = true;
+    }
 }

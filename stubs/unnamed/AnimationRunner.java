@@ -8,8 +8,17 @@ public class AnimationRunner {
     /** The runner's own state (Animatable's internalState): its current value is an observable cell. */
     public final RunnerState state = new RunnerState();
 
-    public static final class RunnerState implements q14 {
-        public final e13 currentValue = new e13(null);
+    /** The converter, target value and running flag (Animatable's typeConverter, targetValue, isRunning). */
+    public VectorConverter converter;
+    public final e13 target = new e13(null);
+    public final e13 active = new e13(Boolean.FALSE);
+
+    public static final class RunnerState extends MotionState implements q14 {
+        public final e13 currentValue = current;
+
+        public RunnerState() {
+            super(null, null, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        }
 
         @Override
         public Object getValue() {
@@ -21,6 +30,10 @@ public class AnimationRunner {
     }
 
     public AnimationRunner(Object targetValue, AnimationConverter converter, Float threshold) {
+        this.converter = converter;
+        state.converter = converter;
+        state.current.setValue(targetValue);
+        target.setValue(targetValue);
     }
 
     /**
@@ -34,6 +47,13 @@ public class AnimationRunner {
     /** The same as animate, under the name the back-progress coroutine calls. */
     public static Object animateTo(AnimationRunner runner, float target, Object spec, Object continuation, int defaults) {
         return animate(runner, target, spec, continuation, defaults);
+    }
+
+    /** endAnimation: the run is over, so the state stops and forgets its last frame. */
+    public void finish() {
+        state.lastFrame = Long.MIN_VALUE;
+        state.running = false;
+        active.setValue(Boolean.FALSE);
     }
 
     public Object coerce(Object p0) {

@@ -8,7 +8,7 @@ public class AutofillOwner {
     public boolean focused;
     public boolean readOnly;
     public TextFieldSession session;
-    public TextFieldContent value;
+    public TextFieldValue value;
 
     public AutofillOwner() {
     }

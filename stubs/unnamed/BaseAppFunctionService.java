@@ -19,6 +19,15 @@ public abstract class BaseAppFunctionService extends Service {
 
     public abstract ComposeMetadata resolveInventory();
 
+    /**
+     * The app's aggregated function invoker (the generated one lists the app's invokers). The
+     * generated list is not in the first commit, so it has none and every function is unknown.
+     */
+    public androidx.appfunctions.internal.AggregatedAppFunctionInvoker getInvoker() {
+        return new androidx.appfunctions.internal.AggregatedAppFunctionInvoker() {
+        };
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -24,6 +24,15 @@ public class BitArrayStore {
         return null;
     }
 
+    /** The interval list, under the names the item lambdas (LabelDrawLambda) read: the store itself. */
+    public final BitArrayStore intervals = this;
+    public final BitArrayStore intervalList = this;
+
+    /** The interval holding the global index (findSlice). */
+    public SliceRange intervalAt(int index) {
+        return findSlice(index);
+    }
+
     public BitArrayStore() {
     }
 }

@@ -20,8 +20,9 @@ public final class BoxLayouts {
         return new s90.BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static vb2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new s90.BoxPolicy(alignment, propagateMinConstraints);
+    /** Under this name the callers keep it as the program's own BoxMeasurePolicy (see BoxPolicies). */
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
     public static vb2 policy(Object alignment, boolean propagateMinConstraints) {

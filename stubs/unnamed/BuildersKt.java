@@ -19,4 +19,9 @@ public class BuildersKt {
     public static Object launch(CoroutineScope2 scope, Object p1, SuspendTask2 p2, int p3) {
         return null;
     }
+
+    /** launch$default for any block (scope, context, block, mask of left-out arguments): ot5.c launches it. */
+    public static j14 launch(CoroutineScope2 scope, Object context, kotlin.jvm.functions.Function2 block, int mask) {
+        return ot5.c(scope, (kotlin.coroutines.CoroutineContext) context, block, mask);
+    }
 }

@@ -11,10 +11,13 @@ public final class ChangeEvent2 extends PackedOffset {
     public final long timestamp;
     /** The same, as a hit test reads it. */
     public final long packedOffset;
+    /** The same, as a nested-scroll dispatch reads it. */
+    public final long a;
 
     public ChangeEvent2(long packed) {
         super(packed);
         this.packedOffset = packed;
+        this.a = packed;
         this.value = packed;
         this.packedValue = packed;
         this.timestamp = packed;

@@ -4,4 +4,9 @@ package unnamed;
 
 public class Channel {
     public final ObjectVector items = new ObjectVector();
+
+    /** items under the name the request code reads them by. */
+    public ObjectVector getVector() {
+        return items;
+    }
 }

@@ -9,9 +9,9 @@ public class ChildAnimation {
     public Object target;
     public Object spec;
     public final Curve2 curve;
-    public final ValueConverter converter;
+    public final TwoWayConverter converter;
 
-    public ChildAnimation(eh4 transition, Object initial, Curve2 curve, ValueConverter converter) {
+    public ChildAnimation(eh4 transition, Object initial, Curve2 curve, TwoWayConverter converter) {
         this.transition = transition;
         this.value = initial;
         this.target = initial;

@@ -12,4 +12,13 @@ public final class ClickableHelpers {
             el1 onClick, int defaults) {
         return bw4.e(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClick) with its defaults mask (bit 2 leaves
+     * enabled at true): the interaction source and the indication take no input here.
+     */
+    public static ModifierChain clickableIndicated(Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, el1 onClick, int defaults) {
+        return bw4.e(modifier, (defaults & 4) != 0 || enabled, null, onClick, 0);
+    }
 }

@@ -3,5 +3,6 @@
 package unnamed;
 
 public class ColorScheme2 {
-    public Object containerColor;
+    /** The container colour, packed as a Compose colour. */
+    public long containerColor;
 }

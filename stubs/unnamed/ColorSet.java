@@ -5,7 +5,7 @@
 // typography stand-ins: oi4 is one and fills them (see fillRoles).
 package unnamed;
 
-public abstract class ColorSet {
+public abstract class ColorSet extends ThemeTokens {
     /** The emphasised font weight, under the name the import panels' labels read it by. */
     public static final qk1 EMPHASIS = TextAlignment.EMPHASIS;
     public SchemeColor role0;

@@ -15,6 +15,8 @@ public final class ColorTokens2 {
     public static final vt4.Named INSTANCE = vt4.a;
     public static final vt4.Named TOP = vt4.c;
     public static final vt4.Named defaultStrategy = vt4.c;
+    /** The same arrangement (Top) under the name the home screen's palette column reads. */
+    public static final vt4.Named base = defaultStrategy;
     public static final vt4.Named top = vt4.c;
     public static final vt4.Named ARRANGEMENT_TOP = vt4.c;
     public static final vt4.Named topArrangement = vt4.c;

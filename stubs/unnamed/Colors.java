@@ -129,6 +129,18 @@ public class Colors implements NodeConstructor {
         return false;
     }
 
+    /** The root of the lookahead scope this node is in; null outside one. */
+    public Colors lookaheadRoot;
+
+    /** Whether a measure is already requested (the layout delegate's needsRemeasure). */
+    public boolean isMeasurePending() {
+        return layoutDelegate != null && layoutDelegate.needsRemeasure;
+    }
+
+    /** requestLookaheadRemeasure(forceRequest): nothing is measured here. */
+    public static void requestLookaheadRemeasure$default(Colors node, boolean forceRequest, int defaults) {
+    }
+
     /** requestRemeasure(forceRequest): nothing is measured here. */
     public static void requestRemeasure$default(Colors node, boolean forceRequest, int defaults) {
     }

@@ -1,6 +1,13 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name CompletionFailure; only the members they use.
+// Stand-in for kotlinx.coroutines' CompletionHandlerException (an exception thrown by a
+// completion handler, handed to the job's uncaught-exception handling) under the name
+// CompletionFailure that the program's callers use.
 package unnamed;
 
-public class CompletionFailure {
+public class CompletionFailure extends RuntimeException {
+    public CompletionFailure() {
+    }
+
+    public CompletionFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -8,7 +8,12 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public class ComponentDescriptor {
-    public Object registry;
+    /** Where the component's services are resolved from a factory (ServiceProvider); none is set here. */
+    public Registry registry;
+
+    public interface Registry {
+        Object resolve(Factory factory);
+    }
 
     public ComponentDescriptor() {
     }

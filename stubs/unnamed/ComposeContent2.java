@@ -7,6 +7,11 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
         super(key, tracked, block);
     }
 
+    /** The two-argument (composer, changed) content under the name its callers render it by. */
+    public Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     /**
      * The program's own content lambda under this name (kind 1: the stroke panel's weight field,
      * with its panel state, session and context); its field is not in the first commit, so it

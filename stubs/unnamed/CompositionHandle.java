@@ -5,6 +5,9 @@
 package unnamed;
 
 public class CompositionHandle {
+    /** The composition's slot table by slot; nothing is composed here, so it stays empty. */
+    public final java.util.Map<Object, Object> slots = new java.util.LinkedHashMap<>();
+
     public CompositionHandle() {
     }
 

@@ -8,8 +8,22 @@ public class Config {
     public ItemAnimator tracker = new ItemAnimator();
     public NodeConstructor constructor;
     public Object localKey;
-    public Object environment;
-    public Object scope;
+    /** The list's environment; TaskRunner kind 18 reads the converter its item store is built with (none is set here). */
+    public Environment environment = new Environment();
+
+    public static final class Environment {
+        public final MutableState converterState = new e13(null);
+    }
+    /** The grid's measure scope; its owner's getDensity is what GridSizeMeasure reports (0: nothing is measured here). */
+    public GridScope scope = new GridScope();
+
+    public static final class GridScope {
+        public GridScopeOwner owner = () -> 0;
+    }
+
+    public interface GridScopeOwner {
+        int getDensity();
+    }
     public float pendingScroll;
     public MutableState layoutState = new e13(null);
     public boolean reverse;

@@ -14,4 +14,14 @@ public class ConstraintCheck {
     public static Modifier withWidth(ModifierChain p0, float p1) {
         return null;
     }
+    /**
+     * A lazy list (modifier, state, content padding, reverse layout, fling and arrangement settings,
+     * item builder) as its restart lambda (TransformToolContent, which nothing creates) calls it; no
+     * items are laid out here.
+     */
+    public static void apply(Modifier3 modifier, Config state, DragState dragState, Insets2 contentPadding,
+            StateHolder4 holder, boolean reverseLayout, OverscrollController overscroll, ArrangementStrategy2 horizontal,
+            ArrangementStrategy vertical, kotlin.jvm.functions.Function1 content, Composer composer, int changed,
+            int defaults) {
+    }
 }

@@ -7,4 +7,12 @@ package unnamed;
 public class CoroutineScopes {
     public CoroutineScopes() {
     }
+
+    /**
+     * detectDragGestures with its start, drag, end and cancel handlers in one block. Input is not
+     * delivered here, so no drag starts and waiting ends at once.
+     */
+    public static Object detectGestures(PointerInputScope scope, DragHandlerBlock handlers, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -18,6 +18,14 @@ public class CoroutineSupport {
         return null;
     }
 
+    /**
+     * detectTapGestures (onDoubleTap, onLongPress, onPress, onTap) as the handle drag calls it with
+     * its own callbacks; no input is delivered here, so no gesture starts and waiting ends at once.
+     */
+    public static Object detectGestures(CallbackContract scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, kotlin.coroutines.Continuation continuation, int defaults) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object execute(Object p0, long p1, Object p2, SuspendFunctionContinuation p3) {
         return null;
     }

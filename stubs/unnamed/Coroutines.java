@@ -13,6 +13,15 @@ public final class Coroutines extends ot5 {
     private Coroutines() {
     }
 
+    /**
+     * kotlinx.coroutines' coroutineScope around a pointer handler's task (SuspendPointerHandler):
+     * the task runs in a child scope and this returns once it and its children are done.
+     */
+    public static Object runBlockingFrom(ScopedSuspendTask task, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (scope, cont) -> task.invoke(ut0.of(scope), cont), continuation);
+    }
+
     public static j14 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return c(scope, context, block, mask);
     }
@@ -23,6 +32,11 @@ public final class Coroutines extends ot5 {
 
     public static void ensureNotCancelled(Object result) {
         md5.e(result);
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     /** CoroutineScope.isActive. */

@@ -4,7 +4,13 @@
 // input nowhere here).
 package unnamed;
 
-public class DocumentLookup {
+public class DocumentLookup implements ActiveItemState {
     public DocumentLookup() {
+    }
+
+    /** The item a tap would act on (LocationTracker kind 3); none is tracked here. */
+    @Override
+    public Object current() {
+        return null;
     }
 }

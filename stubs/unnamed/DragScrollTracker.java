@@ -6,7 +6,8 @@ package unnamed;
 
 public class DragScrollTracker {
     public ParcelableIntState a;
-    public Object f;
+    /** The largest scroll value (the state the value is kept under). */
+    public ParcelableIntState f;
     public float g;
 
     public DragScrollTracker() {

@@ -6,7 +6,12 @@ package unnamed;
 
 // As CacheDrawScope it is a Density: the draw scope's density and font scale.
 public class DrawScope2 extends ModifierNode implements Density {
-    public Object cacheParams;
+    public CacheParams cacheParams;
+
+    /** BuildDrawCacheParams: the size (packed) the cache is built for. */
+    public interface CacheParams {
+        long getSize();
+    }
     public Object owner;
     public TaggedHolder result;
     public DrawScope scope;
@@ -16,6 +21,12 @@ public class DrawScope2 extends ModifierNode implements Density {
 
     public Object draw(Drawing p0) {
         return null;
+    }
+
+    /** The selection handle's draw block (DrawCommand kind 0): kept as the draw result. */
+    public Object draw(HandleDraw block) {
+        this.drawBlock = block;
+        return block;
     }
 
     /** The draw block a cache built; it is kept and handed back as the draw result. */

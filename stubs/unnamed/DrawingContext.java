@@ -9,6 +9,7 @@ public abstract class DrawingContext extends vx {
 
     protected DrawingContext(long size) {
         super(size);
+        transform = f;
     }
 
     public abstract CanvasDrawer getCanvas();

@@ -10,4 +10,8 @@ public class EditorEvents {
 
     public void emit(TextFieldContent content) {
     }
+
+    /** A new field value (text and selection) to hand to the field. */
+    public void emit(TextFieldValue value) {
+    }
 }

@@ -4,7 +4,7 @@
 // nowhere here).
 package unnamed;
 
-public class EventChannel {
+public class EventChannel implements ClosableChannel {
     public EventChannel() {
     }
 
@@ -12,6 +12,15 @@ public class EventChannel {
     }
 
     public Object send(Lifecycle event, ResumableStep completion) {
+        return null;
+    }
+
+    @Override
+    public void cancel(java.util.concurrent.CancellationException cause) {
+    }
+
+    /** send for any element (an interaction that is no Lifecycle, a snapshot signal). */
+    public Object send(Object element, ResumableStep completion) {
         return null;
     }
 }

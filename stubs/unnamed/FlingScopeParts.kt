@@ -17,12 +17,12 @@ fun VelocityValue.copy(x: Float = this.x, y: Float = this.y): VelocityValue = Ve
 class OffsetHolder(var value: VelocityValue)
 
 /** FlingBehavior: fling scrolls through onDelta and returns the velocity left over. */
-open class FlingAnimator {
+open class FlingAnimator : DragResolver {
     open val motionContext: CoroutineContext get() = EmptyCoroutineContext
 
     /** The decay animation is not in the first commit: nothing is scrolled, all velocity is left. */
     open suspend fun fling(initialVelocity: Float, onDelta: (Float) -> Float): Float = initialVelocity
 }
 
-/** The fling behavior of a controller; the first commit shows none, so the plain FlingAnimator. */
-val ScrollableController.animator: FlingAnimator get() = FlingAnimator()
+/** The fling behavior of a controller: its DragResolver when that is a FlingAnimator, else the plain one. */
+val ScrollableController.animator: FlingAnimator get() = dragResolver as? FlingAnimator ?: FlingAnimator()

@@ -15,8 +15,17 @@ public class FloatCell {
         this.value = value;
     }
 
+    public float getFloatValue() {
+        return g();
+    }
+
     public float g() {
         return value;
+    }
+
+    /** The value as an int (kept whole pixels). */
+    public int intValue() {
+        return (int) g();
     }
 
     public void h(float p0) {

@@ -41,6 +41,24 @@ public interface FloatSource extends SurfaceShape, Dp, CornerShape {
                 | Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) size))) & 0xFFFFFFFFL;
     }
 
+    /**
+     * The density a coroutine context carries (DispatchTask kind 26, which nothing creates): no
+     * context carries one here, so it is the unit density (one px a dp, font scale 1).
+     */
+    static FloatSource from(kotlin.coroutines.CoroutineContext context) {
+        return new FloatSource() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
+    }
+
     /** Density(context): the display's density and the configuration's font scale. */
     static ScreenDensity forContext(Context context) {
         float density = context.getResources().getDisplayMetrics().density;

@@ -40,6 +40,29 @@ public class FlowCollectorJob {
         return bounds.x >= 0 && bounds.y >= 0 && bounds.x + bounds.width <= width && bounds.y + bounds.height <= height;
     }
 
+    /** isInView for bounds given as a RectF2 (left, top, right, bottom). */
+    public static boolean isInView(FlowCollectorJob job, RectF2 bounds, long offset, long size, int mask) {
+        return isInView(job, new Bounds((double) bounds.left, bounds.top, bounds.width(), bounds.height()), offset, size, mask);
+    }
+
+    /** Whether the bring-into-view scroll is running (isAnimationRunning). */
+    public boolean isAnimating() {
+        return running;
+    }
+
+    /**
+     * Starts the bring-into-view scroll for the queued requests. Nothing is laid out or scrolled
+     * here (see computeOffset), so each request counts as in view at once: its call is resumed and
+     * the queue is emptied.
+     */
+    public void launchAnimation(long velocity) {
+        ObjectVector queued = requests.items;
+        while (queued.size > 0) {
+            PendingRequest request = (PendingRequest) queued.removeAt(0);
+            request.call.resumeWith(kotlin.Unit.INSTANCE);
+        }
+    }
+
     public long viewportSize() {
         return placedSize;
     }

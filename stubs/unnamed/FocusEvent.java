@@ -5,7 +5,18 @@
 package unnamed;
 
 public class FocusEvent extends NodeLayer {
+    /** fromParentPosition: a parent's position in this coordinator (its own position taken off). */
+    public long Y0(long position) {
+        return OffsetMath.minus(position, getPosition());
+    }
+
+    /** hitTest through this coordinator; nothing is laid out here, so nothing is hit. */
+    public void h1(o90 source, long position, sq1 result, int pointerType, boolean isInLayer) {
+    }
+
     public LayoutCoordinator A;
+    /** The coordinator's lookahead delegate (unset: no lookahead pass runs here). */
+    public IntrinsicsNode g0;
     public static final FocusSpec SHARED_SPEC = new FocusSpec();
     public boolean initialized;
     public Object lastBounds;
@@ -59,7 +70,7 @@ public class FocusEvent extends NodeLayer {
         return null;
     }
 
-    public Object localBoundsOf(FocusEvent layoutCoordinates, boolean p1) {
+    public RectF2 localBoundsOf(FocusEvent layoutCoordinates, boolean p1) {
         return null;
     }
 
@@ -87,7 +98,7 @@ public class FocusEvent extends NodeLayer {
         return 0L;
     }
 
-    public Object tailNode() {
+    public ModifierNode tailNode() {
         return null;
     }
 

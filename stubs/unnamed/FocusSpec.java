@@ -10,7 +10,12 @@ public class FocusSpec {
     public ScopeSource outline;
     public Object scale;
     public Object size;
-    public Object source;
+    /** The shape whose outline is resolved at the spec's size, direction and scale (ActionRunner kind 8). */
+    public Source source;
+
+    public interface Source {
+        ScopeSource resolve(Object size, Object direction, Object scale);
+    }
 
     public FocusSpec() {
     }

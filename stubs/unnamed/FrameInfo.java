@@ -15,6 +15,8 @@ public class FrameInfo {
     public long scrollDelta;
     public boolean previousPressed;
     public int type;
+    /** The change's position as a pointer filter reads it (c). */
+    public long c;
 
     /** uptimeMillis under the name the Kotlin press loop reads. */
     public long getUptime() {
@@ -42,8 +44,6 @@ public class FrameInfo {
     public static long difference(long a, long b) {
         return ChangeEvent2.minus(a, b);
     }
-
-    public Object c;
 
     public long distanceA;
 

@@ -21,4 +21,23 @@ public class FrameRequest2 {
     public FrameRequest2(CallbackContract scope) {
         this.scope = scope;
     }
+
+    /** A pointer-event block (SuspendBlock2 kind 27): what it captured, then the frame and offset it runs with. */
+    public Object source;
+    public Object state;
+    public Object handler;
+    public FrameInfo frame;
+    public long time;
+
+    public FrameRequest2(Object source, Object state, Object handler, Object completion) {
+        this.scope = null;
+        this.source = source;
+        this.state = state;
+        this.handler = handler;
+    }
+
+    /** Runs the block with frame and time; its body is not in the first commit. */
+    public Object invokeSuspend(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

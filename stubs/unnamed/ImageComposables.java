@@ -14,6 +14,11 @@ public final class ImageComposables {
             int defaults) {
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+    }
+
     public static void drawBitmap(Object image, String contentDescription, Object modifier, Object contentScale, Object composer,
             int changed, int defaults) {
     }

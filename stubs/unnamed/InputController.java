@@ -8,7 +8,15 @@ public class InputController {
     public InputController() {
     }
 
+    /** The value the state holds (a recomposer's state, for RecomposerCore's u); i sets it. */
+    private Object value;
+
     public void i(Object p0, RecomposerPhase onCompleted) {
+        value = onCompleted;
+    }
+
+    public Object getValue() {
+        return value;
     }
 
     /** i under the name ShutdownState's callers use. */

@@ -1,12 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose runtime's mutableIntStateOf holder under a first-commit name; it is b13.
-public class IntStateCell extends b13 {
+// Stand-in for Compose runtime's mutableIntStateOf holder under a first-commit name; it is b13, and the
+// same int state as IntCell (EditorHints reads the page count tracker as one).
+public class IntStateCell extends IntCell {
     public IntStateCell(int value) {
         super(value);
-    }
-
-    public final void setInt(int value) {
-        setIntValue(value);
     }
 }

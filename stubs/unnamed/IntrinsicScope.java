@@ -66,8 +66,20 @@ public abstract class IntrinsicScope extends PlacedItem implements cx0 {
     public LayoutPlacement t;
     public RulerCache rulerCache;
 
-    public Object getSession() {
-        return null;
+    /**
+     * The layout node of this placeable, as ConditionalFlag asks whether it is attached (isReady);
+     * no node is attached here.
+     */
+    public NodeAttachment getSession() {
+        return NodeAttachment.DETACHED;
+    }
+
+    public static final class NodeAttachment {
+        static final NodeAttachment DETACHED = new NodeAttachment();
+
+        public boolean isReady() {
+            return false;
+        }
     }
 
     public PlacementCoordinates getAlignmentLinesOwner() {

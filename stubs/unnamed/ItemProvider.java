@@ -5,7 +5,8 @@
 package unnamed;
 
 public class ItemProvider {
-    public Object content;
+    /** The item keys and content types (a lazy list's item registry). */
+    public RegistryViewModel content;
 
     public ItemProvider() {
     }

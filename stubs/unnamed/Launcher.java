@@ -18,6 +18,11 @@ public final class Launcher extends ot5 {
         return c(scope, context, block, mask);
     }
 
+    /** launch with the default start: the context as given (none: the scope's). */
+    public static j14 launch(CoroutineScope scope, CoroutineContext context, Function2 block) {
+        return c(scope, context, block, context == null ? 3 : 2);
+    }
+
     /** The same launch, under the name of its default-arguments bridge. */
     public static j14 launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return c(scope, context, block, mask);

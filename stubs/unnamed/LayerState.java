@@ -14,7 +14,8 @@ public class LayerState {
     public float q;
     public int u;
     public Object w;
-    public Object x;
+    /** The layer's density. */
+    public cx0 x;
     public Object z;
 
     public LayerState() {

@@ -11,6 +11,8 @@ public class LayoutContext {
     public final e13 offsetState = MutableStateOf.createMutableState(new ChangeEvent2(0L));
     public final e13 visibleState = MutableStateOf.createMutableState(Boolean.FALSE);
     public Object selection;
+    /** The source the async content's flow reads (HomeScreenKt2.drawAsyncContent); none is set here. */
+    public Object source;
     public boolean touchMode;
     /** The registrar of the container's selectables (the program's CanvasController). */
     public final CanvasController canvas = new CanvasController(1L);

@@ -3,6 +3,8 @@
 package unnamed;
 
 public class LayoutInput {
+    /** The text laid out. */
+    public AnnotatedString text;
     public ac4 style;
     public int overflow;
 }

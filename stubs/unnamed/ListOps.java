@@ -123,6 +123,11 @@ public class ListOps extends yi0 {
         return CollectionsKt.take(items, n);
     }
 
+    /** The first n items (take), as the AI console drops the turns after a retried one. */
+    public static List truncate(List items, int n) {
+        return take(items, n);
+    }
+
     public static List takeLast(int n, List items) {
         return CollectionsKt.takeLast(items, n);
     }

@@ -27,6 +27,11 @@ public final class Lists extends Lists2 {
         return result;
     }
 
+    /** map under the name the frame and layout readers (TaskRunner kinds 11 and 13) call it by. */
+    public static java.util.List evaluate(Object items, pl1 transform) {
+        return map(items, transform);
+    }
+
     public static java.util.ArrayList flatten(Iterable lists) {
         java.util.ArrayList result = new java.util.ArrayList();
         for (Object list : lists) {

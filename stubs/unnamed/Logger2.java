@@ -23,6 +23,16 @@ public final class Logger2 implements IndexResolver {
         return layoutDirection == m02.Ltr ? 0 : index;
     }
 
+    /** A failure the caller goes on from (with null): it is logged with its cause. */
+    public static void reportFailure(String message, Throwable cause) {
+        Log.e("Compose", message, cause);
+    }
+
+    /** An unsupported request the caller goes on from: it is logged. */
+    public static void reportUnsupported(String message) {
+        Log.e("Compose", message);
+    }
+
     /** A broken precondition that the caller goes on from: it is logged. */
     public static void report(String message) {
         Log.e("Compose", message);

@@ -5,7 +5,8 @@
 package unnamed;
 
 public class LookaheadMeasurer extends LookaheadMeasureDelegate {
-    public Object canRedo;
+    /** The pass's alignment lines (told when they change). */
+    public AlignmentLineState canRedo = new AlignmentLineState();
 
     public LookaheadMeasurer() {
     }

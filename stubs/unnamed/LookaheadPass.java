@@ -12,6 +12,8 @@ public class LookaheadPass {
     public Object n;
     public long s;
     public AlignmentState v;
+    /** As a node's layout delegate: its lookahead pass delegate. */
+    public LookaheadPass q;
 
     public LookaheadPass() {
     }
@@ -19,7 +21,8 @@ public class LookaheadPass {
     public void q0(boolean p0) {
     }
 
-    public Object q() {
+    /** As a node's layout delegate: its outer coordinator (none is built here). */
+    public FocusEvent q() {
         return null;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 public class Manager {
     public Object node;
+    /** The text input session open now, or null. */
+    public TextInputSession session;
 
     public Manager() {
     }

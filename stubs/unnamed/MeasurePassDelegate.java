@@ -12,6 +12,8 @@ public class MeasurePassDelegate {
     public boolean lookingAhead;
     public Object needsMeasure;
     public boolean valueChanged;
+    /** parentDataDirty: the node's parent data must be read again (LayoutNode.invalidateParentData). */
+    public boolean dirty;
 
     public MeasurePassDelegate() {
     }

@@ -6,9 +6,13 @@ package unnamed;
 
 public class MeasureScopeDelegate {
     public MeasureScope density;
-    public Object scope;
+    public ListResolver scope;
 
     public MeasureScopeDelegate() {
+    }
+
+    /** Lets go of what a floating toolbar held for its layout (SuspendActionTask kind 1); nothing is held here. */
+    public void release() {
     }
 
     /** The lazy layout's measure scope: the item content factory and the subcompose scope. */

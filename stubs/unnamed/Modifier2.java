@@ -4,4 +4,12 @@
 package unnamed;
 
 public interface Modifier2 extends Modifier3, MaterializedModifier {
+    /**
+     * The fold materialize runs (ComposeUtils.materializeOnce): each element onto the empty
+     * modifier, composed modifiers replaced by what they compose. No element here is a composed
+     * modifier, so the fold gives the same chain.
+     */
+    default Object foldIn(ComposerScope materializer, Object initial) {
+        return this;
+    }
 }

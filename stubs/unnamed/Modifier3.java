@@ -6,4 +6,9 @@ package unnamed;
 public interface Modifier3 extends Modifier {
     /** The Modifier companion (the empty modifier), as some callers name it. */
     Modifier2 Companion = he2.a;
+
+    /** then, under the name the palette sections call it by. */
+    default Modifier3 applyWith(Modifier3 other) {
+        return then(other);
+    }
 }

@@ -17,6 +17,11 @@ public abstract class ModifierNode {
     public int kindSet;
     public int g;
     public int aggregateChildKindSet;
+    /** aggregateChildKindSet as the pointer-input walk (TaskRunner kind 17) reads it. */
+    public int aggregateChildMask;
+    /** As StateVisitor kind 3 reads a node: the node holding its state (itself) and whether it is active (no node is here). */
+    public ModifierNode content = this;
+    public boolean active;
     /** The chain's head and the kind sets under the names the node finder reads (unset, as no chain is attached). */
     public ModifierNode head = this;
     public int kindFlags;
@@ -26,6 +31,8 @@ public abstract class ModifierNode {
     public boolean attached;
     /** isAttached under its obfuscated name. */
     public boolean r;
+    /** isAttached as the bring-into-view node reads it (CollectorSession). */
+    public boolean tool;
 
     /** Called once the node joins a chain, and onDetach when it leaves; a node is never attached here. */
     public void onAttach() {
@@ -43,6 +50,11 @@ public abstract class ModifierNode {
                     kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
         }
         return coroutineScope;
+    }
+
+    /** The node's coroutineScope under the name the Kotlin nodes call. */
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return P0();
     }
 
     /** Compose's shouldAutoInvalidate: nodes are invalidated by default. */

@@ -1,13 +1,25 @@
-// Stand-in under the name ModuleInitCallable that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in under the name ModuleInitCallable that the program's callers use: the task the ML Kit
+// module initializer (ModuleInitializer) submits to its executor (TaggedHolder.submitAsync) for
+// itself. What the task computes is not in the first commit, so it gives nothing.
 package unnamed;
 
-public class ModuleInitCallable {
+import java.util.concurrent.Callable;
+
+public class ModuleInitCallable implements Callable {
+    public final ModuleInitializer owner;
+    public final byte kind;
+
     public ModuleInitCallable() {
+        this(null, (byte) 0);
     }
 
-    public ModuleInitCallable(ModuleInitializer p0, byte p1) {
+    public ModuleInitCallable(ModuleInitializer owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        return null;
     }
 }

@@ -6,10 +6,14 @@ package unnamed;
 
 public class NodeChain {
     public NodeHolder head;
+    /** The chain's first node (head) as the node walks read it; unset, as no chain is attached. */
+    public ModifierNode f;
     public FocusEvent pen;
-    public Object tail;
+    public ModifierNode tail;
     /** The innermost coordinator of the chain (what a node's own content is measured against). */
     public Object innerCoordinator;
+    /** The innermost coordinator under the name the lookahead layout (LayoutMeasureTask) reads. */
+    public FocusEvent d;
 
     public NodeChain() {
     }

@@ -11,6 +11,11 @@ public interface NodeConstructor {
     zv1 layoutNodeFactory = pp0.Constructor;
     /** The Figma import in progress (StateHolders.stateFlow), under the name ImportPanels reads. */
     MutableStateFlow activeState = StateHolders.stateFlow;
+    /**
+     * LayoutNode.nodes as the pointer-input walk (TaskRunner kind 17) reads it: the stand-in's
+     * nodes carry no modifier nodes, so every node shows the one empty chain.
+     */
+    NodeChain chain = new NodeChain();
 
     Colors getParent();
 

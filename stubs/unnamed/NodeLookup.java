@@ -17,6 +17,11 @@ public final class NodeLookup {
         public final Coordinator outerCoordinator = new Coordinator();
     }
 
+    /** The owner's view of an attached node; nodes are never attached here. */
+    public static android.view.View requireView(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached");
+    }
+
     public static Layout requireLayoutNode(ModifierNode node) {
         return new Layout();
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class ObjectVector {
+public class ObjectVector implements RequestVector {
     public Object[] content = new Object[16];
     public int size;
 
@@ -13,6 +13,26 @@ public class ObjectVector {
             content = Arrays.copyOf(content, size * 2);
         }
         content[size++] = element;
+    }
+
+    @Override
+    public int getSize() {
+        return size;
+    }
+
+    @Override
+    public Object[] getContent() {
+        return content;
+    }
+
+    @Override
+    public void insert(int index, Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
+        }
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
     }
 
     public Object removeAt(int index) {

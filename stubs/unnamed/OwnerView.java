@@ -4,4 +4,7 @@ package unnamed;
 
 public interface OwnerView {
     Object getDragAndDropManager();
+
+    /** The owner view's tree observer (the view's own). */
+    android.view.ViewTreeObserver getViewTreeObserver();
 }

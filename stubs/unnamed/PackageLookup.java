@@ -5,7 +5,11 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 public class PackageLookup {
-    public static Object resolve(PackageManager p0) {
+    /**
+     * The package the manager resolves (PackageInfoUtil reads its name); nothing is looked up
+     * here, so there is none.
+     */
+    public static android.content.pm.VersionedPackage resolve(PackageManager p0) {
         return null;
     }
 }

@@ -5,7 +5,12 @@
 package unnamed;
 
 public class PanelController {
-    public Object owner;
+    /** The panel's owner, whose source state holds the panel's source model (ActionRunner kind 0). */
+    public Owner owner;
+
+    public static class Owner {
+        public MutableState source;
+    }
 
     public PanelController() {
     }

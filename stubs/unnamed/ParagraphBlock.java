@@ -5,9 +5,17 @@
 package unnamed;
 
 public class ParagraphBlock {
+    /** One paragraph's intrinsics, and where the paragraph starts and ends in the whole text. */
+    public ParagraphMeasurer paragraph;
+    public int start;
+    public int end;
+
     public ParagraphBlock() {
     }
 
     public ParagraphBlock(ParagraphMeasurer measurer, int start, int end) {
+        this.paragraph = measurer;
+        this.start = start;
+        this.end = end;
     }
 }

@@ -3,7 +3,7 @@
 // (TouchEventClassifier) and pointer change (FrameInfo).
 package unnamed
 
-typealias ChunkResult = TouchEventClassifier
+// ChunkResult is now the Java class TouchEventClassifier extends (src/main/java/unnamed/ChunkResult.java).
 
 typealias InputChange = FrameInfo
 

@@ -36,6 +36,13 @@ open class PointerInputNode : Density {
     }
 
     open fun getScale(): Float = 0.0f
+
+    /**
+     * awaitPointerEventScope as the Java handlers call it (the block, then their continuation):
+     * the block would read the node's pointer events; none are delivered here, so the wait ends
+     * at once.
+     */
+    fun awaitEvents(block: Any?, continuation: Any?): Any? = Unit
 }
 
 /** The layout node a pointer input node sits in; the node answers for it here. */

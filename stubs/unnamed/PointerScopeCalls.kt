@@ -43,7 +43,7 @@ object ChangeChecks {
 object EventChecks {
     /** The pointer [id] is up in [event]: it has no change there, or its change is not pressed. */
     @JvmStatic
-    fun isPointerUp(event: TouchEventClassifier, id: Long): Boolean =
+    fun isPointerUp(event: ChunkResult, id: Long): Boolean =
         event.changes.firstOrNull { it.id == id }?.pressed != true
 }
 

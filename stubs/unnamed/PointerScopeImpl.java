@@ -6,4 +6,9 @@ public class PointerScopeImpl {
     public Object runGesture(DragGestureBlock p0, ResumableStep p1) {
         return null;
     }
+
+    /** awaitPointerEventScope: runs the block with this scope as its receiver and the caller's continuation. */
+    public Object await(kotlin.jvm.functions.Function2 block, ResumableStep continuation) {
+        return block.invoke(this, continuation);
+    }
 }

@@ -23,11 +23,15 @@ class HandlerSettings {
     val flags: Int = 0
 }
 
-class HandlerScope {
+class HandlerScope(private val handler: MeasureScopeDelegate2? = null) {
     val settings = HandlerSettings()
+
+    /** The latest pointer event the handler's node received. */
+    val currentEvent: TouchEventClassifier
+        get() = handler!!.node.currentEvent
 }
 
-val MeasureScopeDelegate2.scope: HandlerScope get() = HandlerScope()
+val MeasureScopeDelegate2.scope: HandlerScope get() = HandlerScope(this)
 
 enum class ContextKind { Main }
 

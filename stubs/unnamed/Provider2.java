@@ -15,6 +15,9 @@ public final class Provider2 {
         }
     };
 
+    /** The same mapping under the name TaskRunner kinds 11 and 13 read. */
+    public static final pl1 DEFAULT = INSTANCE;
+
     private Provider2() {
     }
 }

@@ -35,6 +35,11 @@ public final class Ranges extends yc5 {
     // Compose's TextRange helpers, on a range packed with the start in the high 32 bits and the
     // end in the low 32 (see InvalidPoint).
 
+    /** TextRange(start, end), packed. */
+    public static long of(int start, int end) {
+        return TextRanges.of(start, end);
+    }
+
     public static boolean isCollapsed(long range) {
         return InvalidPoint.isCollapsed(range);
     }

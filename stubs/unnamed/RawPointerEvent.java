@@ -4,7 +4,9 @@
 // input nowhere here).
 package unnamed;
 
-public class RawPointerEvent {
+// As Compose's PointerInputEvent it carries its MotionEvent (EventState.motionEvent), which
+// PointerEvent.motionEvent (TouchEventClassifier.currentEvent) reads.
+public class RawPointerEvent extends EventState {
     /** The PointerData of every pointer in the event. */
     public java.util.List pointers;
 

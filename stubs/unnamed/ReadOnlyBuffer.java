@@ -6,6 +6,11 @@ public class ReadOnlyBuffer implements BufferOp {
     public final Buffer target;
     public final Buffer active;
 
+    /** An interaction that starts here (the hover node's enter) and so targets none. */
+    public ReadOnlyBuffer() {
+        this(null);
+    }
+
     public ReadOnlyBuffer(Buffer active) {
         this.target = active;
         this.active = active;

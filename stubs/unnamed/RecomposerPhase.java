@@ -4,5 +4,9 @@ package unnamed;
 
 public enum RecomposerPhase {
     ShutDown,
-    ShuttingDown
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
 }

@@ -5,7 +5,12 @@ package unnamed;
 public class Recorder {
     public StatusInfo status;
     public Object firstRequest;
-    public Object logger;
+    /** What each timed request is reported to (TimedReportTask): the event, the request and its result. */
+    public EventLogger logger;
+
+    public interface EventLogger {
+        void log(CacheFileManager event, Object request, Object result);
+    }
     public final int key;
     public final RecorderSpec listener;
 

@@ -70,6 +70,12 @@ public final class RectF2 {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 
+    /** The overlap of both rectangles (Rect.intersect); empty ones have right < left or bottom < top. */
+    public RectF2 intersect(RectF2 other) {
+        return new RectF2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
+
     /** The top-left corner (see topLeft), the position the rectangle is at. */
     public long position() {
         return topLeft();

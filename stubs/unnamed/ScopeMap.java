@@ -8,7 +8,14 @@ public class ScopeMap {
     public Object b;
     public InvalidationSet c;
     public int d;
-    public Object f;
+    /** The invalidation sets by scope: m(scope, set) stores one. */
+    public final Scopes f = new Scopes();
+
+    public static class Scopes extends java.util.HashMap<Object, Object> {
+        public void m(Object scope, Object invalidations) {
+            put(scope, invalidations);
+        }
+    }
 
     public ScopeMap() {
     }

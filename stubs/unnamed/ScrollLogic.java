@@ -28,6 +28,21 @@ public class ScrollLogic {
         return reverse ? offset ^ 0x8000000080000000L : offset;
     }
 
+    /** reverseIfNeeded for an axis value. */
+    public float reverseDelta(float delta) {
+        return reverse ? -delta : delta;
+    }
+
+    /** reverseIfNeeded for a packed offset, under the name the wheel scroll calls. */
+    public long reverseOffset(long offset) {
+        return reverseIfNeeded(offset);
+    }
+
+    /** reverseIfNeeded for the axis value a scroll consumed, under the name the wheel scroll calls. */
+    public float dispatch(float consumed) {
+        return reverseDelta(consumed);
+    }
+
     public long dispatchScroll(ScrollScope scope, long offset, int source) {
         return scope == null ? 0L : scope.scrollBy(offset, source);
     }

@@ -7,6 +7,13 @@ package unnamed;
 public class ScrollOffsets {
     public FloatCell a;
     public FloatCell b;
+    /** The offset ImportCoroutine kind 15 scrolls to. */
+    public FloatCell target;
+
+    /** The current offset (a) under the name kind 15 reads it by. */
+    public FloatCell getCurrent() {
+        return a;
+    }
 
     public ScrollOffsets() {
     }

@@ -42,4 +42,15 @@ public final class Scrolling {
     public static unnamed.ModifierChain scroll(Object modifier, Object state, boolean reverse) {
         return (unnamed.ModifierChain) modifier;
     }
+
+    /**
+     * ScrollState.scrollBy in its Java form: moves the current offset (a) by delta, kept within 0
+     * and the maximum (b), and gives the amount moved (it does not suspend).
+     */
+    public static Object scrollBy(ScrollOffsets state, int delta, Object continuation) {
+        float current = state.a.g();
+        float next = Math.max(0.0F, Math.min(state.b.g(), current + delta));
+        state.a.h(next);
+        return Float.valueOf(next - current);
+    }
 }

@@ -116,6 +116,11 @@ public class SeekPosition {
         return this;
     }
 
+    /** The items in the visible window (VisibleItem): nothing is laid out here, so none. */
+    public final java.util.List getVisibleItems() {
+        return java.util.Collections.emptyList();
+    }
+
     public final int getTotalItemCount() {
         PlacedRun run = currentRun();
         return run == null ? 0 : run.totalCount;

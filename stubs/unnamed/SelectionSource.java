@@ -4,8 +4,15 @@ package unnamed;
 
 public class SelectionSource {
     public final int kind;
+    /** The handler a selection is handed to (ImportCoroutine kind 16), when one is set. */
+    public Object handler;
 
     public SelectionSource(int kind) {
         this.kind = kind;
+    }
+
+    /** The current selection (its text and its range); none is tracked here. */
+    public kotlin.Pair<Object, Object> selection() {
+        return null;
     }
 }

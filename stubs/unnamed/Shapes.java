@@ -11,6 +11,14 @@ public final class Shapes {
     private Shapes() {
     }
 
+    /**
+     * The selection handle's image (createHandleImage): a circle of the radius with its top-left
+     * quarter squared off. No pixels are drawn here, so the image is an empty bitmap.
+     */
+    public static ShapeBitmap makeBitmap(DrawScope2 scope, float radius) {
+        return new ShapeBitmap();
+    }
+
     public static jk3 rounded(float radius) {
         return kk3.b(radius);
     }

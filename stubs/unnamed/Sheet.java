@@ -5,7 +5,8 @@
 package unnamed;
 
 public class Sheet {
-    public Object state;
+    /** The sheet's anchored swipe state (SheetModel hands its own). */
+    public lm state;
 
     public Sheet() {
     }

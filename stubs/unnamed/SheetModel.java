@@ -2,10 +2,11 @@
 // the same state under its obfuscated name): swipeState is the sheet's anchored draggable state.
 package unnamed;
 
-public abstract class SheetModel {
+public abstract class SheetModel extends Sheet {
     public final lm swipeState;
 
     protected SheetModel(lm swipeState) {
         this.swipeState = swipeState;
+        this.state = swipeState;
     }
 }

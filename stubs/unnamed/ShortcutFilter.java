@@ -6,10 +6,19 @@ package unnamed;
 
 import java.util.List;
 
-public class ShortcutFilter {
+public class ShortcutFilter implements pl1 {
+    /** The menu's items (kind 3): the menu lookup MenuShortcuts.match walks, whatever the title. */
+    public List items;
+
     public ShortcutFilter() {
     }
 
     public ShortcutFilter(List items, byte p1) {
+        this.items = items;
+    }
+
+    @Override
+    public Object i(Object title) {
+        return items;
     }
 }

@@ -9,4 +9,8 @@ public class ShortcutMatch {
 
     public ShortcutMatch() {
     }
+
+    public ShortcutMatch(Object item) {
+        this.item = item;
+    }
 }

@@ -29,8 +29,14 @@ public class SlotQueries {
         public Object host;
     }
 
-    public static Object current(Composer composer) {
-        return null;
+    /** The window insets of the current view (WindowInsetsHolder.current): empty here, as no view reports any. */
+    public static CurrentInsets current(Composer composer) {
+        return CurrentInsets.EMPTY;
+    }
+
+    public static final class CurrentInsets {
+        static final CurrentInsets EMPTY = new CurrentInsets();
+        public final SlotInsets insets = new SlotInsets();
     }
 
     /**

@@ -9,6 +9,8 @@ public class StyledText {
     public final String text;
     public final String f;
     public final List spanStyles;
+    /** The paragraph styles by range (StyleRange items); null when the text has none. */
+    public java.util.ArrayList paragraphStyles;
 
     public StyledText(String text, List spanStyles) {
         this.text = text;

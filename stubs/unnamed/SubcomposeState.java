@@ -12,6 +12,10 @@ public final class SubcomposeState {
     public final HashMap nodes = new HashMap();
     public Object compositionContext;
     public Object measurePolicy;
+    /** Nodes kept for reuse; the children beyond them are the active slots. */
+    public int reusableCount;
+    /** Each slot node's state; a set d makes it recompose on the next pass. */
+    public final SlotMap nodeStates = new SlotMap();
 
     public SubcomposeState(Object root) {
         this.root = root;

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface TaskScope extends CoroutineScope2 {
+    /** The scope's coroutine context, under the name the recomposer's run loop reads it by. */
+    default kotlin.coroutines.CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

@@ -51,6 +51,13 @@ object DpAnimations {
 }
 
 object Strokes {
+    /**
+     * FirstBaseline (AlignmentLineKt), the horizontal line merged by min: the same line as
+     * Defaults6.primaryAdapter, by which the home screen's title aligns (alignByBaseline).
+     */
+    @JvmField
+    val DEFAULT: HorizontalLine = Defaults6.primaryAdapter
+
     /** BorderStroke(width, SolidColor(color)). */
     @JvmStatic
     fun of(width: Float, color: Long): StrokeSpec = StrokeSpec(width, PaintBrush(color))

@@ -14,7 +14,7 @@ public class TextFieldSession {
     public TextFieldSession() {
     }
 
-    public TextBlock getValue() {
+    public TextFieldValue getValue() {
         return null;
     }
 }

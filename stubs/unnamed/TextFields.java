@@ -7,6 +7,12 @@ public final class TextFields {
     private TextFields() {
     }
 
+    /** endInputSession: the field's open input session is closed and forgotten. */
+    public static void release(Object state) {
+        TextFieldState field = (TextFieldState) state;
+        field.inputSession = null;
+    }
+
     public static void basicField(Object value, Object onValueChange, Object modifier, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,

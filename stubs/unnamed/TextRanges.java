@@ -7,6 +7,14 @@ public final class TextRanges {
     private TextRanges() {
     }
 
+    /** Read (and unused) by the selection's content rect (LayerMapper); not in the first commit, 0. */
+    public static final int DEFAULT = 0;
+
+    /** The end of a packed range (its low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
     public static long of(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class UndispatchedSupport {
-    public static ResumeTracker attach(ScopedDisposable p0, ExecutionContext p1, Object p2) {
+    public static ResumeTracker attach(ResumableStep p0, ExecutionContext p1, Object p2) {
         return null;
     }
 }

@@ -8,7 +8,20 @@ public class ValueCache {
     public ValueCache() {
     }
 
-    public static Object getInstance(PageState navigator) {
-        return null;
+    /** The message key last set for a window (Apply Last Filter's message when it changed nothing). */
+    public String key;
+
+    /** The instance kept for a window's navigator in InstanceRegistry.instances, made on first use. */
+    public static ValueCache getInstance(PageState navigator) {
+        Object instance = InstanceRegistry.instances.get(navigator);
+        if (instance == null) {
+            instance = new ValueCache();
+            InstanceRegistry.instances.put(navigator, instance);
+        }
+        return (ValueCache) instance;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

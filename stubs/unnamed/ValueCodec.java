@@ -5,7 +5,15 @@
 package unnamed;
 
 public class ValueCodec {
-    public static Object DEFAULT;
+    public static final ValueCodec DEFAULT = new ValueCodec();
+    /** Encodes a recorded value for the writer; the plain codec hands it on as it is. */
+    public final Encoder encoder = new Encoder();
+
+    public static class Encoder {
+        public Object encode(Object value) {
+            return value;
+        }
+    }
 
     public ValueCodec() {
     }

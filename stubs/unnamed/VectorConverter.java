@@ -8,9 +8,12 @@ import kotlin.jvm.functions.Function1;
 public class VectorConverter {
     public final Function1 toVector;
     public final Function1 fromVector;
+    /** toVector under the name the Kotlin animation code reads. */
+    public final Function1 encode;
 
     public VectorConverter(Function1 toVector, Function1 fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
+        this.encode = toVector;
     }
 }

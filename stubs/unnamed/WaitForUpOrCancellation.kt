@@ -6,11 +6,11 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-suspend fun <R> PointerEventAwaiter<R>.waitForUpOrCancellation(pass: Any?): FrameInfo? {
+suspend fun <R> PointerEventAwaiter<R>.waitForUpOrCancellation(pass: Any?): PointerChange? {
     val inPass = pass as? PointerEventPass ?: PointerEventPass.Main
     while (true) {
         val event = awaitEvent(inPass) as TouchEventClassifier
-        if (event.changes.all { !it.pressed && it.previousPressed }) return event.changes[0]
+        if (event.changes.all { !it.pressed && it.previousPressed }) return event.changes[0] as PointerChange
         if (event.changes.any { it.isConsumed }) return null
         val finalEvent = awaitEvent(PointerEventPass.Final) as TouchEventClassifier
         if (finalEvent.changes.any { it.isConsumed }) return null

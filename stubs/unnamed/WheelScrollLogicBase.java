@@ -30,5 +30,8 @@ public abstract class WheelScrollLogicBase {
     public static final class Trackers {
         public final Object xTracker = new AxisVelocityTracker();
         public final Object yTracker = new AxisVelocityTracker();
+        /** The x and y trackers under the names the fling step (TaskDispatcher kind 5) reads. */
+        public final Object primary = xTracker;
+        public final Object secondary = yTracker;
     }
 }

@@ -13,9 +13,11 @@ public class c12 extends Colors {
     public Object density;
     public Object layoutDirection;
 
-    public Object J;
+    /** The layout node's modifier chain (nodes). */
+    public NodeChain J = new NodeChain();
 
-    public Object K;
+    /** The node's layout delegate (measure and lookahead passes). */
+    public LookaheadPass K;
 
     public LookaheadPass q;
 

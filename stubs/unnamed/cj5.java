@@ -5,6 +5,9 @@ package unnamed;
 import java.util.List;
 
 public final class cj5 {
+    /** The same name also holds the window bounds lookup below API 30 (ProviderLabels falls back to it). */
+    public static final BoundsProvider h = DisplayBoundsProvider.INSTANCE;
+
     private cj5() {
     }
 

@@ -5,6 +5,9 @@
 package unnamed;
 
 public class dl2 {
+    /** NodeCoordinator.SemanticsSource: the hit test source of semantics nodes. */
+    public static final o90 e0 = ProviderLabels.INSTANCE;
+
     public xt3 N;
     public boolean Q;
     public boolean R;

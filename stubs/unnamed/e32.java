@@ -3,4 +3,6 @@
 package unnamed;
 
 public class e32 {
+    /** The item provider (itemProvider), asked for the current items with a(). */
+    public el1 b;
 }

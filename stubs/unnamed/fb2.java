@@ -12,6 +12,11 @@ public final class fb2 {
         this.a = new LinkedHashMap(positions);
     }
 
+    /** Whether the sheet has an anchor for this position. */
+    public Object hasAnchorFor(Object position) {
+        return Boolean.valueOf(a.containsKey(position));
+    }
+
     public float c() {
         float min = Float.NaN;
         for (Object position : a.values()) {

@@ -6,6 +6,8 @@ package unnamed;
 
 public class fs3 {
     public xg2 e;
+    /** isClearingSemantics, as ProviderLabels.k reads it. */
+    public boolean h;
 
     public fs3() {
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 public final class ge2 {
     public static final ContinuationInterceptor.Key h = ContinuationInterceptor.Key;
 
-    private ge2() {
+    /** The same name is also the component ProviderLabels.g (a d15 factory) makes. */
+    public ge2() {
     }
 }

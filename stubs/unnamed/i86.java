@@ -8,6 +8,11 @@ public class i86 {
     public i86() {
     }
 
+    /** The layout node a modifier node belongs to; nodes are never attached here, so none. */
+    public static Object g(ModifierNode node) {
+        return null;
+    }
+
     public static ModifierNode c(fh2 stack) {
         return null;
     }

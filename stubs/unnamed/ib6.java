@@ -14,4 +14,9 @@ public class ib6 {
     public static Object c(p44 p0, DoubleTapContinuation p1, cs0 p2) {
         return null;
     }
+
+    /** The same for the program's other gesture loops (BoundsSnapAnimation, AsyncTaskCoroutine); no input arrives here. */
+    public static Object c(pc3 p0, Object p1, cs0 p2) {
+        return null;
+    }
 }

@@ -5,7 +5,10 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-interface jt
+interface jt {
+    /** vectorize(converter): the spec over animation vectors; specs snap here (SnapSpec). */
+    fun a(converter: AnimationConverter?): al4 = SnapSpec
+}
 
 object zg5 {
     /** The context's MotionDurationScale factor (a FloatValued element), 1 when it has none. */

@@ -15,4 +15,20 @@ public abstract class kg0 {
     }
 
     public abstract kg0 b(lt0 context, int capacity, td0 overflow);
+
+    /** The producer's body (collectTo): sends the flow's values to the producer scope. */
+    public abstract Object collectTo(Object scope, Object continuation);
+
+    /** The context, capacity and overflow policy under the names SuspendBlock2 reads. */
+    public AnimationInterpolator getContext() {
+        return lt0.of(e);
+    }
+
+    public int getCapacity() {
+        return f;
+    }
+
+    public kotlinx.coroutines.channels.BufferOverflow getOverflow() {
+        return kotlinx.coroutines.channels.BufferOverflow.valueOf(g.name());
+    }
 }

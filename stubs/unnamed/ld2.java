@@ -3,7 +3,14 @@
 package unnamed;
 
 public class ld2 {
-    public static Object c() {
+    private static final ld2 INSTANCE = new ld2();
+
+    public static ld2 c() {
+        return INSTANCE;
+    }
+
+    /** The default value it holds (ComponentFactory kind 3); none here. */
+    public Object b() {
         return null;
     }
 }

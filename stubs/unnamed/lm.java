@@ -7,6 +7,8 @@ public final class lm {
     public final e13 g;
     public final e13 h;
     public final FloatCell i = new FloatCell();
+    /** The offset (i) under the name the sheet's callers read it by. */
+    public final FloatCell offset = i;
     public fb2 anchors;
     /** confirmValueChange: whether the state may move to a value (Compose's default accepts all). */
     public final Confirmation confirmation = new Confirmation();

@@ -11,4 +11,13 @@ public abstract class mg0 extends kg0 {
     }
 
     public abstract xg1 c();
+
+    /** Collects the upstream flow, each value sent to the producer scope (a SendChannel). */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collectTo(Object scope, Object continuation) {
+        kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) scope;
+        kotlinx.coroutines.flow.FlowCollector sender = (value, sent) -> channel.send(value, sent);
+        return h.collect(sender, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -8,6 +8,11 @@ public class qd5 {
     public qd5() {
     }
 
+    /** Whether the semantics se5.a gives is set (none is, as nothing is laid out here). */
+    public static boolean h(Object semantics) {
+        return semantics != null;
+    }
+
     public static boolean g(ks3 listItemData) {
         return false;
     }

@@ -25,4 +25,16 @@ public final class rt5 {
             Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
         Popups.content(content, qk3.a, composer);
     }
+
+    /** c with a composable lambda (wn0, both of the content forms): composed in the row scope as Compose does. */
+    public static void c(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
+            Object contentPadding, wn0 content, Composer composer, int changed, int defaults) {
+        Popups.content(content, qk3.a, composer);
+    }
+
+    /** c with content that takes no row scope (the script browser's folder button, ScriptBrowserKt). */
+    public static void c(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
+            Object contentPadding, tl1 content, Composer composer, int changed, int defaults) {
+        Popups.content(content, null, composer);
+    }
 }

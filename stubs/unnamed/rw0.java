@@ -7,7 +7,13 @@ public abstract class rw0 extends ModifierNode {
     // the order they were handed in.
     public final java.util.List<Object> delegates = new java.util.ArrayList<>();
 
+    /** The first node this one delegates to (the head of its delegates, linked on by j). */
+    public ModifierNode t;
+
     public final <T> T b1(T node) {
+        if (t == null && node instanceof ModifierNode) {
+            t = (ModifierNode) node;
+        }
         delegates.add(node);
         return node;
     }

@@ -5,8 +5,8 @@ public final class sf5 {
     private sf5() {
     }
 
-    public static e13 b(Object value) {
-        return new e13(value);
+    public static <T> TypedMutableState<T> b(T value) {
+        return new TypedMutableState<>(value);
     }
 
     public static e13 b(Object value, Object policy) {

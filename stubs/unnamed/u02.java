@@ -6,6 +6,15 @@ package unnamed;
 public interface u02 {
     wb2 e(xb2 scope, qb2 measurable, long constraints);
 
+    /**
+     * Measure as the program's own cached node (CachedDelegateNode, which nothing creates) calls it
+     * with itself and its lookahead node: those are not a measure scope and a measurable here, so
+     * there is no result.
+     */
+    default MeasureResult e(LookaheadPlaceable scope, LookaheadPlaceable measurable, long constraints) {
+        return null;
+    }
+
     default int J(IntrinsicScope scope, qb2 measurable, int size) {
         return 0;
     }

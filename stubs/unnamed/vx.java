@@ -4,8 +4,8 @@
 package unnamed;
 
 public class vx {
-    public final fj1 f = new fj1() {
-    };
+    // The transform is the program's TaggedHolder around this context (only DrawingContext extends vx).
+    public final fj1 f = new TaggedHolder(this, (byte) 0);
     private final NoCanvas canvas = new NoCanvas();
     private long size;
 

@@ -10,4 +10,9 @@ public interface xr {
     default Object c(Object onFrame, Object continuation) {
         return ((kotlin.jvm.functions.Function1) onFrame).invoke(System.nanoTime());
     }
+
+    /** withFrameNanos under the name SuspendBlock2 calls it by. */
+    default Object awaitFrame(Object onFrame, Object continuation) {
+        return c(onFrame, continuation);
+    }
 }

@@ -240,7 +240,7 @@ public final class ActionFunction implements Function1 {
             case 17:
                 return ((DispatchLambda2) this.arg0).invoke(((List) this.arg1).get(((Number) obj).intValue()));
             case 18:
-                SelectionAnalysis selectionAnalysis = (SelectionAnalysis) this.arg0;
+                ListenerList selectionAnalysis = (ListenerList) this.arg0;
                 // Listener removal shares the lock with code that adds to or walks the list.
                 synchronized (selectionAnalysis.lock) {
                     ((ArrayList) selectionAnalysis.listeners).remove((Listener) this.arg1);

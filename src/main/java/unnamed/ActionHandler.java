@@ -1123,8 +1123,8 @@ public class ActionHandler implements Callback1 {
             case 22:
                 {
                     Context context = (Context) this.primary;
-                    ValueState originState = (MutableValue) this.secondary;
-                    Callback1 onColor = (Callback1) this.tertiary;
+                    StateReference originState = (StateReference) this.secondary;
+                    pl1 onColor = (pl1) this.tertiary;
                     OffsetValue tap = (OffsetValue) argument;
                     UnitResult done = UnitResult.INSTANCE;
                     Activity activity;
@@ -1428,7 +1428,8 @@ public class ActionHandler implements Callback1 {
         this.tertiary = base;
     }
 
-    public ActionHandler(Context context, PickerOptions options, MutableValue originState, Callback1 onColor) {
+    /** The eyedropper's tap (kind 22, PointerInputHandler2 kind 7): context, pointer scope, origin state, colour callback. */
+    public ActionHandler(Context context, pc3 pointerScope, dh2 originState, pl1 onColor) {
         kind = 22;
         this.primary = context;
         this.secondary = originState;

@@ -49,10 +49,25 @@ public final class ActionTask implements ValueProvider {
         this.extra = obj3;
     }
 
+    /**
+     * Variant 26: the transform mode dialog's start-up block (TransformUiHelpers), launched keyed
+     * on the controller; context holds the mode and model the controller.
+     */
+    public ActionTask(String mode, TransformDialogController controller, Object completion, byte variant) {
+        this.variant = variant;
+        this.context = mode;
+        this.model = controller;
+        this.state = null;
+        this.extra = null;
+    }
+
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
         long j;
         switch (this.variant) {
+            case 26:
+                // What the start-up block does is not in the first commit.
+                return UnitValue.INSTANCE;
             case 0:
                 Context context = (Context) this.context;
                 ValueTriple triple = (ValueTriple) this.model;

@@ -20,7 +20,7 @@ public final class ActivityHost extends EditorActions implements NavView {
     public final ValueProvider fitWindow;
     public final ValueProvider fullScreen;
     public final ValueProvider closeAction;
-    public final ValueProvider saveAction;
+    public final ViewActionTask saveAction;
     public final ValueProvider saveAsAction;
     public final ValueProvider exportAction;
     public final ValueProvider exportAsAction;
@@ -53,7 +53,8 @@ public final class ActivityHost extends EditorActions implements NavView {
         this.fitWindow = fitWindow;
         this.fullScreen = fullScreen;
         this.closeAction = closeAction;
-        this.saveAction = saveAction;
+        // Save is the editor's save task (kind 8: runs the save function), which the File menu takes as one.
+        this.saveAction = saveAction instanceof ViewActionTask task ? task : new ViewActionTask((byte) 8, saveAction, false);
         // Save As comes in as the editor screen's plain function; the menus take a ValueProvider.
         this.saveAsAction = saveAsAction instanceof ValueProvider provider ? provider : new ValueProvider() {
             @Override
@@ -115,4 +116,14 @@ public final class ActivityHost extends EditorActions implements NavView {
     public final ValueProvider secondaryCallback;
     public pl1 onSelected;
     public pl1 onSelectHint;
+
+    /** openUri as a recent file is opened through it (uriHandler.open(uri)); null without one. */
+    public UriOpener getUriHandler() {
+        return openUri == null ? null : uri -> openUri.invoke(uri);
+    }
+
+    /** Opens a document's uri in the window. */
+    public interface UriOpener {
+        void open(android.net.Uri uri);
+    }
 }

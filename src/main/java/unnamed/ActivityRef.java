@@ -60,6 +60,10 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return get(activity);
     }
 
+    /** ModeAction kind 1 hands the current window here; that kind has no creator, so nothing shows what it sets. */
+    public static void set(com.rf.vectordesigner.MainActivity activity) {
+    }
+
     public void set(Object activity, Object value) {
         stateOf(activity).setValue(value);
     }
@@ -160,8 +164,19 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return 0L;
     }
 
-    public Object getCanvasState() {
-        return null;
+    /**
+     * The draw context's canvas as withTransform uses it: setMatrix saves its matrix before the
+     * transform (the restore follows in the caller's finally). No canvas draws here.
+     */
+    public CanvasState getCanvasState() {
+        return CanvasState.NONE;
+    }
+
+    public static final class CanvasState {
+        static final CanvasState NONE = new CanvasState();
+
+        public void setMatrix() {
+        }
     }
 
     public CanvasDrawer getCanvas() {

@@ -595,6 +595,12 @@ public final class AiAgentSession extends AiConsoleState {
         sendRequest(this, prompt, images, mode, selection, brief, 0);
     }
 
+    /** submit with the selection given as a plain pair (a request kept for a retry). */
+    public void submit(String prompt, List images, String mode, ValuePair selection, String brief) {
+        submit(prompt, images, mode, selection instanceof ir2 || selection == null ? (ir2) selection
+                : new ir2(selection.first, selection.second), brief);
+    }
+
     /** The same as sendRequest: the prompt field and the answers to "ask" replies send through it. */
     public static void submitPrompt(AiAgentSession session, String text, List images, String mode, ir2 selection,
             String brief, int mask) {

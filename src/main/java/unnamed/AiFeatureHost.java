@@ -65,6 +65,17 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
         return false;
     }
 
+    /**
+     * Built as (cache, progress, 26): what a masked render (MaskedRenderer) hands its render
+     * target beside the sinks, the call's invocation cache (primary) with its progress sink
+     * (secondary).
+     */
+    public AiFeatureHost(InvocationState cache, ResultSink2 progress, byte kind) {
+        this.source = null;
+        this.primary = cache;
+        this.secondary = progress;
+    }
+
     public AiFeatureHost(java.util.Collection selectedIds, java.util.HashSet pageIds, byte kind) {
         this.source = null;
         this.primary = selectedIds;

@@ -211,6 +211,8 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final ComposeLocalAccess holderTwentyEight = new ComposeLocalAccess((byte) 28);
     /** The account vault (loadAccountSecret, saveAccountSecret, removeAccountSecret) the sign-in flow uses. */
     public static final AiImageHelper INSTANCE = new AiImageHelper((byte) 0);
+    /** The account vault under the name the manage-link check reads it by. */
+    public static final AiImageHelper store = INSTANCE;
     public static final AiImageHelper kindFour = new AiImageHelper((byte) 4);
     public static final AiImageHelper kindFive = new AiImageHelper((byte) 5);
     public final byte kind;
@@ -1644,6 +1646,11 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
      * The commit is synchronous and its result is ignored. Throws IllegalStateException before
      * init, like the other account methods.
      */
+    /** removeAccountSecret under the name the manage-link check calls (a revoked link is forgotten). */
+    public void record(AccountRef accountRef) {
+        removeAccountSecret(accountRef);
+    }
+
     public synchronized void removeAccountSecret(AccountRef accountRef) {
         SharedPreferences sharedPreferences = AiImageHelper.accountPrefs;
         if (sharedPreferences == null) {

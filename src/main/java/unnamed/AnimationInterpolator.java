@@ -11,7 +11,7 @@ public interface AnimationInterpolator extends lt0, unnamed.CoroutineContext, Ex
     AnimationInterpolator plus(AnimationInterpolator other);
 
     /** Hands ScopedSuspendTask's collector to its owner; what the owner does with it is not in the first commit. */
-    static Object run(EventSource owner, Object collector) {
+    static Object run(Object owner, Object collector) {
         return cj4.a;
     }
 

@@ -9,6 +9,11 @@ public abstract class AnimationSpecs {
      */
     public static final ScaledFilterSpec DEFAULT_SPRING = ScaledFilterSpecs.create(0.0F, 0.0F, null, 7);
 
+    /** spring with its defaults mask (see ScaledFilterSpecs), under the name ImportCoroutine calls. */
+    public static final ScaledFilterSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return ScaledFilterSpecs.create(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
     static {
         // Reading THRESHOLDS forces ThresholdTable to initialise. The other values built here are
         // discarded.

@@ -52,4 +52,18 @@ public abstract class AppFunctionCompat {
 
    public static void ignore() {
    }
+
+   /** Makes sure the platform exception class is there before one is made; nothing to load here. */
+   public static void ensureAvailable() {
+   }
+
+   /** The platform exception for an error code and message, as createFunctionException makes it. */
+   public static AppFunctionException toException(int errorCode, String message) {
+      return createFunctionException(errorCode, message);
+   }
+
+   /** The executor a service hands function calls to: its main executor. */
+   public static Executor executor(android.content.Context context) {
+      return context.getMainExecutor();
+   }
 }

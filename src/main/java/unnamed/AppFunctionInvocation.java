@@ -23,7 +23,7 @@ public final class AppFunctionInvocation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) throws JSONException {
       this.input = result;
       // The top bit of flags is set on every resume before blendObjects is re-entered.
       this.flags |= Integer.MIN_VALUE;

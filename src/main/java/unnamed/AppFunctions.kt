@@ -1030,4 +1030,13 @@ One engine, native: every function runs on the app's own graphics engine. A func
         )
     }
 
+    /** alignSelection under the name its continuation (AppFunctionContinuation15) resumes it by. */
+    suspend fun perform(context: VectorDesignerAppFunctionService, mode: String?, relativeTo: String?): Any? =
+        alignSelection(context, mode, relativeTo)
+
+    /** The artboard call by index that ServiceCallContinuation11 resumes (taken as deleteArtboard:
+     *  of the two index calls without a continuation of their own, delete comes first). */
+    suspend fun executeFunction(context: VectorDesignerAppFunctionService, index: Int?): Any? =
+        deleteArtboard(context, index)
+
 }

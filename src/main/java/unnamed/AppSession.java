@@ -55,6 +55,28 @@ public final class AppSession {
 
     public static final AppSession INSTANCE = new AppSession();
     public static final AppSession instance = INSTANCE;
+    /** The session ModeAction kind 6 refreshes after the include-libraries setting flips. */
+    public static final AppSession current = INSTANCE;
+    /**
+     * The queue and back stack whose current entries ModeAction kind 7 pairs; that kind has no
+     * creator in the first commit, so they stay empty.
+     */
+    public static final EntryQueue entries = new EntryQueue();
+    public static final BackStack backStack = new BackStack();
+
+    public static final class BackStack {
+        public Top current() {
+            return new Top(null);
+        }
+    }
+
+    public static final class Top {
+        public final StackEntry entry;
+
+        Top(StackEntry entry) {
+            this.entry = entry;
+        }
+    }
 
     // Libraries: the set, and the items of each library by library id.
     public static final MessageList      libraries   = new MessageList();

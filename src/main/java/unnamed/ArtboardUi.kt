@@ -79,6 +79,9 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
+import unnamed.ArtboardPanelKit as PanelKit
+import unnamed.ArtboardPlatform as Platform
+import unnamed.PanelColorSet as PanelColors
 
 /**
  * Artboard list panel, artboard options dialog and document setup dialog.

@@ -83,6 +83,11 @@ public final class Asset {
         this.geometry = width > 0.0 && height > 0.0 ? new AssetGeometry(width, height) : null;
     }
 
+    /** The folders on the way to the asset (path), as the assets panel expands them. */
+    public final List getSegments() {
+        return path;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -38,6 +38,20 @@ public final class AssetLoadTask implements Runnable {
       this.scale = scale;
    }
 
+   /**
+    * Stage 0 as SvgeAssets starts it, with the prefix in its own holder: the prefix is settled before
+    * the task starts, so the task carries it in a holder of its own.
+    */
+   public AssetLoadTask(LibraryInfo holder, File payload, Asset extra, EditorDocument listener, ValueHolder prefix, double scale) {
+      this(holder, payload, extra, (EditSession) listener, copyOf(prefix), scale);
+   }
+
+   private static ValueHolder2 copyOf(ValueHolder prefix) {
+      ValueHolder2 copy = new ValueHolder2();
+      copy.value = prefix.value;
+      return copy;
+   }
+
    @Override
    public final void run() {
       byte stage = this.stage;

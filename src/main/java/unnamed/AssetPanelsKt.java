@@ -334,7 +334,7 @@ public abstract class AssetPanelsKt {
                     | composer.changedInstance(asset) | composer.changedInt(pixelSize);
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
-                ThumbnailLoader loader = new ThumbnailLoader(session, asset, pixelSize, bitmapState, null);
+                AssetThumbnailLoader loader = new AssetThumbnailLoader(session, asset, pixelSize, bitmapState, null);
                 composer.updateRememberedValue(loader);
                 rememberedLoader = loader;
             }
@@ -1504,6 +1504,13 @@ public abstract class AssetPanelsKt {
                 fittedState.setValue(Boolean.TRUE);
             }
         }
+    }
+
+    /** fitPreview with the states under the types the preview's fit block (PeriodicUpdater) holds them by. */
+    public static final void fitPreviewToView(float density, StateHolder imageState, StateHolder sizeState,
+            StateHolder fittedState, DoubleStateHolder zoom, DoubleStateHolder offsetX, DoubleStateHolder offsetY) {
+        fitPreview(density, (MutableState) imageState, (MutableState) sizeState, (MutableState) fittedState,
+                (MutableDoubleState) zoom, (MutableDoubleState) offsetX, (MutableDoubleState) offsetY);
     }
 
     /**

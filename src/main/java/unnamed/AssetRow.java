@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable row value. equals and hashCode cover all ten fields, so change them together.
  */
-public class AssetRow {
+public class AssetRow implements AssetEntry {
     public final boolean folder;
     public final String key;
     public final String title;
@@ -17,6 +17,11 @@ public class AssetRow {
     /** The panel's names for key and folder. */
     public final String id;
     public final boolean isHeader;
+
+    @Override
+    public final String getKey() {
+        return key;
+    }
 
     @Override
     public final boolean equals(Object obj) {

@@ -58,6 +58,19 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
    /**
     * Runs case 1; input is left empty here and is filled with the scope by create.
     */
+   /**
+    * Case 1 as a gesture handler builds it (PointerInputHandler kind 3, which nothing creates),
+    * with its registry and focus state under other names.
+    */
+   public AsyncTaskContinuation(CallbackContract callback, Object registry, Object focusState, ResumableStep completion) {
+      super(2, completion);
+
+      this.caseIndex = 1;
+      this.extra = callback;
+      this.state = registry;
+      this.context = focusState;
+   }
+
    public AsyncTaskContinuation(CallbackContract callback, Registry registry, FocusState focusState, ResumableStep completion) {
       super(2, completion);
 

@@ -8,7 +8,23 @@ import unnamed.GestureJobs as JobLauncher
 import unnamed.PointerWaits as SuspendHelper
 import unnamed.TapListener as TapHandler
 
-class AsyncTaskCoroutine {
+class AsyncTaskCoroutine() {
+    /**
+     * The layer row's tap loop as PointerInputHandler2 (kind 3) hands it to the gesture scope: its
+     * tap state, the document, the layer and the tap callback (see [layerTap]).
+     */
+    var tapState: Any? = null
+    var document: EditSession? = null
+    var layer: LayerInfo? = null
+    var onTap: el1? = null
+
+    constructor(tapState: Any?, document: EditSession?, layer: LayerInfo, onTap: el1, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        this.tapState = tapState
+        this.document = document
+        this.layer = layer
+        this.onTap = onTap
+    }
+
     internal suspend fun dragGesture(
         scope: ActionScope,
         collector: ViewFlowCollector,

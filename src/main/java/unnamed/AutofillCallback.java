@@ -50,7 +50,7 @@ public final class AutofillCallback implements UnaryFunction {
             case 1: {
                 List list = (List) obj;
                 if (autofillOwner.session.getValue() != null) {
-                    TextBlock value = autofillOwner.session.getValue();
+                    TextFieldValue value = autofillOwner.session.getValue();
                     Objects.requireNonNull(value);
                     list.add(value.text);
                     z = true;
@@ -80,7 +80,7 @@ public final class AutofillCallback implements UnaryFunction {
                         observer.notifyIfCurrent(null, content);
                         editorEvents.emit(content);
                     } else {
-                        TextFieldContent textFieldValue = autofillOwner.value;
+                        TextFieldValue textFieldValue = autofillOwner.value;
                         String text = textFieldValue.text.text;
                         // The selection is packed with the start in the high 32 bits and the end
                         // in the low 32.
@@ -92,7 +92,7 @@ public final class AutofillCallback implements UnaryFunction {
                         // selection start 2 with 3 inserted characters gives the range 5 to 5.
                         int i3 = vt2.text.length() + i2;
                         long range = MenuFactory3.packRange(i3, i3);
-                        autofillOwner.session.events.emit(new TextFieldContent(4, range, replaced));
+                        autofillOwner.session.events.emit(new TextFieldValue(4, range, replaced));
                     }
                     z = true;
                 }

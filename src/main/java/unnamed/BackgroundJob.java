@@ -63,6 +63,11 @@ public final class BackgroundJob implements Function2, EffectBlock {
         this.fourth = fourth;
     }
 
+    /** invoke under the name a drag's forEachDelta is called by (the per-delta block, the continuation). */
+    public Object execute(Object block, Object continuation) {
+        return invoke(block, continuation);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (mode == 12) {

@@ -136,3 +136,22 @@ private suspend fun BackgroundTask3(
     // join also returns if job was cancelled, so execute runs either way.
     request.execute()
 }
+
+/**
+ * The suspend block Java launches under this name; kind picks the body: 1 restarts the cursor
+ * blink after the previous blink job (BackgroundAction kind 5, which keeps the job in the
+ * holder's slot), 3 loads the page thumbnails (EditorHints.start).
+ */
+class BackgroundTask3(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches; the completion slot is unused. */
+    constructor(first: Any?, second: Any?, completion: cs0?, kind: Byte) : this(first, second, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            1 -> BackgroundTask3(first as Job?, second as ProgressHolder)
+            3 -> BackgroundTask3(first as PageThumbnailManager, second as Context)
+            // No other kind is created.
+            else -> Unit
+        }
+    }
+}

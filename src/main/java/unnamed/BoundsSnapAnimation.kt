@@ -26,6 +26,10 @@ class BoundsSnapAnimation private constructor(
     constructor(factor: Float, viewport: ViewportState, state: StateHolder, continuation: BaseContinuation?) :
         this(0, factor, null, state, viewport, continuation)
 
+    /** Variant 0 with the page view a page's drag handler (PointerHandler2) holds; the viewport is one. */
+    constructor(factor: Float, view: PageView, state: StateHolder, continuation: BaseContinuation?) :
+        this(0, factor, null, state, view, continuation)
+
     constructor(range: DoubleRange?, state: StateHolder, valueState: StateHolder, continuation: BaseContinuation?) :
         this(1, 0.0f, range, state, valueState, continuation)
 

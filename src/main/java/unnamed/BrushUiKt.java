@@ -2377,6 +2377,11 @@ public abstract class BrushUiKt {
      * label.
      */
     public static final void choiceDropdown(ArrayList options, String selected, int width, pl1 onSelect,
+            Composer composer, int changed, int defaults) {
+        choiceDropdown(options, selected, width, onSelect, (pm1) composer, changed, defaults);
+    }
+
+    public static final void choiceDropdown(ArrayList options, String selected, int width, pl1 onSelect,
             pm1 composer, int changed, int defaults) {
         selected.getClass();
         onSelect.getClass();

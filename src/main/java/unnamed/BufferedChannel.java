@@ -18,6 +18,7 @@ public class BufferedChannel extends EventChannel implements SignalChannel {
     public final BufferOverflow overflow;
     private final ArrayDeque<Object> buffer = new ArrayDeque<>();
     public long cancelledSlots;
+    private Runnable waitingReceiver;
 
     public BufferedChannel(int capacity) {
         this(capacity, BufferOverflow.SUSPEND);
@@ -42,6 +43,24 @@ public class BufferedChannel extends EventChannel implements SignalChannel {
         return false;
     }
 
+    /** Runs onElement once an element is buffered: at once when one is (EventChannelIterator's wait). */
+    public void awaitElement(Runnable onElement) {
+        synchronized (this) {
+            if (buffer.isEmpty()) {
+                waitingReceiver = onElement;
+                return;
+            }
+        }
+        onElement.run();
+    }
+
+    /** A consumer that stops reading drops what is buffered. */
+    @Override
+    public synchronized void cancel(java.util.concurrent.CancellationException cause) {
+        buffer.clear();
+        waitingReceiver = null;
+    }
+
     public synchronized Object poll() {
         return buffer.pollFirst();
     }
@@ -54,6 +73,22 @@ public class BufferedChannel extends EventChannel implements SignalChannel {
     @Override
     public Object send(Lifecycle event, ResumableStep completion) {
         trySend(event);
+        return Unit.INSTANCE;
+    }
+
+    /** Buffers element and lets a receiver waiting for one go on (awaitElement). */
+    @Override
+    public Object send(Object element, ResumableStep completion) {
+        Runnable receiver = null;
+        synchronized (this) {
+            if (trySend(element)) {
+                receiver = waitingReceiver;
+                waitingReceiver = null;
+            }
+        }
+        if (receiver != null) {
+            receiver.run();
+        }
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public abstract class BundleValues {
         }
         // A state is only saveable with one of the known policies, and then only if its value is.
         MutableState2 state = (MutableState2) element;
-        if (state.getPolicy() != DocumentTools.KIND_5 && state.getPolicy() != MenuFactory.tagSixPolicy && state.getPolicy() != ToolSupport.SIX) {
+        if (state.getPolicy() != SnapshotPolicies.NEVER_EQUAL && state.getPolicy() != MenuFactory.tagSixPolicy && state.getPolicy() != ToolSupport.SIX) {
             return false;
         }
         Object value = state.getValue();

@@ -21,14 +21,13 @@ import java.util.Map;
  *   the panels show, rebuilt from the other three.</li>
  * </ul>
  */
-public class CacheFileManager {
+public class CacheFileManager extends ConfigEntry {
     public Object cacheDir;
     public Object listeners;
     public Object callbacks;
     public Object config;
     public Object lock;
     public Object contexts;
-    public Object entries;
 
     public Object fontSize;
     public Object fontWeight;
@@ -55,6 +54,14 @@ public class CacheFileManager {
     public Object editedMeta;
     public Object normalizer;
     public Object defaults;
+    /** A request the AI console sends again (its retry): the turn, pending action, prompt, images, mode, selection and brief. */
+    public Object turnId;
+    public Object action;
+    public Object prompt;
+    public Object attachments;
+    public Object model;
+    public Object pair;
+    public Object context;
 
     public CacheFileManager() {
     }

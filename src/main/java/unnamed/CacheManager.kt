@@ -116,6 +116,19 @@ class CacheManager(val repository: CacheFileManager) {
         @JvmField
         val lock = VectorDesignerFunctions()
 
+        /**
+         * findEntry and openCacheFile with the manager as the first argument, as their suspension
+         * frames (ResumeContinuation2, RefreshContinuation) re-enter them; without a context and
+         * key there is nothing to look up.
+         */
+        @JvmStatic
+        suspend fun findEntry(owner: CacheManager, context: Context?, uri: String?, hash: String?): Record? =
+            if (context == null || uri == null || hash == null) null else owner.findEntry(context, uri, hash)
+
+        @JvmStatic
+        suspend fun openCacheFile(owner: CacheManager, context: Context?, entry: Record?): ParcelFileDescriptor? =
+            if (context == null || entry == null) null else owner.openCacheFile(context, entry)
+
         /** Joins [uri] and [hash] with an underscore. */
         @JvmStatic
         fun buildKey(uri: String, hash: String): String =

@@ -2,7 +2,8 @@ package unnamed
 
 import unnamed.CallbackNode as fa0
 
-class CallbackRunner {
+/** Open: the home screen's state (HomeState) is the runner its palette sections hand their nodes to. */
+open class CallbackRunner {
     val handlers = fh2(arrayOfNulls<fa0>(16))
 
     /** The same list under the name the modifier element adds its nodes to. */

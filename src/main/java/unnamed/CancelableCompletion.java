@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class CancelableCompletion extends CompletionHandlerBase {
     public Callback2 continuation;
     public Function1 onCancel;
+    /** The frame callback whose result resumes the continuation when a frame comes (DrawCommand kind 2). */
+    public Function1 handler;
 
     /**
      * After disposal both references are null, so a later failure resumes nothing.

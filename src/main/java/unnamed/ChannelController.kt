@@ -17,7 +17,7 @@ class ChannelController: ModifierNode(),SurfaceCallback {
         else if(kind==5) Launcher.launch(coroutineScope(),null, ModeSwitchLambda(this,null,1))
     }
 
-    override fun onDetach3() = cancelPending()
+    override fun onDetach() = cancelPending()
 
     suspend fun awaitSetup() {
         if(pending==null) {

@@ -8,7 +8,7 @@ public abstract class ChannelUtils {
     public static final CompletionState CLOSED = new CompletionState("CLOSED", (byte) 2);
 
     public static MutableState createUnitState() {
-        return new ObservableState(Unit.INSTANCE, DocumentTools.KIND_5);
+        return MutableStateOf.createMutableState(Unit.INSTANCE, SnapshotPolicies.NEVER_EQUAL);
     }
 
     /**

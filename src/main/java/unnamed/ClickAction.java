@@ -13,6 +13,14 @@ public class ClickAction implements ComposableFunction, el1 {
      * of them throws ClassCastException, and a null changedArg throws NullPointerException on
      * unboxing.
      */
+    /**
+     * As a one-argument item function (ActionFunction kind 22 hands it each list item): what it
+     * maps an item to is not in the first commit, so null.
+     */
+    public Object invoke(Object item) {
+        return null;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // This is read once for every variant, but only variants 4, 5 and 15 compare against it.

@@ -32,6 +32,9 @@ class ClickRequest<T : Any?>(
 
     override fun createSlotArray(): Array<SingleUseGuard?> = arrayOfNulls(2)
 
+    /** resolve under the flow's own name (FlowAdapter.collect). */
+    suspend fun collect(collector: FlowCollector<T>): Nothing = resolve(collector)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun resolve(collector: FlowCollector<T>): Nothing {
         val slot = allocateSlot() as SingleUseGuard

@@ -148,4 +148,17 @@ public abstract class CollectionUtils {
     public static final java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The first element, or null for an empty or null list. */
+    public static final Object firstOrNull(java.util.List list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A new list: the elements, then element. */
+    public static final java.util.List plus(java.util.Collection elements, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ColorAnimationKt {
-    public static final ValueState colorAnimation(long j, ScaledFilterSpec scaledFilterSpec, UiComposer composer) {
+    public static final q14 colorAnimation(long j, ScaledFilterSpec scaledFilterSpec, UiComposer composer) {
         // The converter is remembered and rebuilt only when the color space of j changes or
         // nothing has been remembered yet.
         boolean changed = composer.changed(Color2.getColorSpace(j));

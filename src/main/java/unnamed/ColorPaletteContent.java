@@ -76,8 +76,8 @@ public final class ColorPaletteContent implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Alignment targetState = Alignment.INSTANCE;
                     Modifier3 then = LayoutHelpers.scrollModifier(LayoutWeights.fillBoth(targetState, 1.0f), LayoutHelpers.rememberScrollState(composer2), true);
-                    TextStyle onPrimary = DocumentImporter.startStyle;
-                    TextStyleSpec cachedTextStyle = TextStyleCache.rememberTextStyle(ColorTokens2.base, onPrimary, composer2, 0);
+                    EdgeAlignment onPrimary = DocumentImporter.startStyle;
+                    ButtonColors cachedTextStyle = TextStyleCache.rememberTextStyle(ColorTokens2.base, onPrimary, composer2, 0);
                     // The composer's long key hash is folded to an int, which becomes the node's
                     // key hash.
                     int selectedIndex = Long.hashCode(composer2.compoundKeyHash);
@@ -102,7 +102,7 @@ public final class ColorPaletteContent implements Function2 {
                     IndexChecks.animateFloatOffset(null, 0.0f, libraryState.dividerColor, child, 0, 3);
                     // The first three sides get 16 and the last argument gets 28.
                     Modifier3 then2 = WrapperUtils.wrapSize(Padding2.padded(targetState, 16.0f, 16.0f, 16.0f, 28.0f));
-                    TextStyleSpec cachedTextStyle2 = TextStyleCache.rememberTextStyle(new Insets3(22.0f, true, new Preconditions((byte) 3)), onPrimary, child, 6);
+                    ButtonColors cachedTextStyle2 = TextStyleCache.rememberTextStyle(new Insets3(22.0f, true, new Preconditions((byte) 3)), onPrimary, child, 6);
                     int androidAttrs = Long.hashCode(child.compoundKeyHash);
                     CompositionLocalMap targetState3 = child.currentCompositionLocalMap();
                     Modifier3 syncLayoutGroup2 = ComposeUtils.materializeWithGroup(child, then2);

@@ -32,6 +32,25 @@ public final class ColorPickerDialog {
     public static void channelRow(java.util.List hex, ColorChannel channel, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
     }
 
+    /*
+     * The picker screen (StrokeScreenContent), its selection update after a drag (FontSelectionHandler)
+     * and its component update from a slider (ColorChangeHandler): their bodies are not in the first
+     * commit, so the screen composes nothing and no state is changed.
+     */
+    public static void screenContent(Color4f initial, android.content.Context context, dh2 first, dh2 second, dh2 third,
+            dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh, dh2 eighth, kr2 scope, dh2 ninth, SyncLock lock, dh2 tenth,
+            ea3 loader, b13 holder, dh2 eleventh, dh2 twelfth, Color4f secondary, java.util.Map cache, dh2 thirteenth,
+            pm1 composer, int changed) {
+    }
+
+    public static void applySelection(dh2 first, dh2 second, dh2 third, dh2 fourth, dh2 fifth, dh2 sixth, Color4f color,
+            Object extra) {
+    }
+
+    public static void updateComponents(dh2 first, dh2 second, dh2 third, dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh,
+            double firstComponent, double secondComponent, double thirdComponent) {
+    }
+
     private ColorPickerDialog() {
     }
 

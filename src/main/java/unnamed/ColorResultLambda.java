@@ -2,10 +2,10 @@ package unnamed;
 
 /** Hands the colour read by the eyedropper (or null when none could be read) to onColor. */
 public final class ColorResultLambda implements ValueCallback {
-    public final Callback1 onColor;
+    public final pl1 onColor;
     public final byte kind;
 
-    public ColorResultLambda(Callback1 onColor, byte kind) {
+    public ColorResultLambda(pl1 onColor, byte kind) {
         this.onColor = onColor;
         this.kind = kind;
     }

@@ -52,7 +52,7 @@ public final class ColorSwatchContent implements Function2 {
             return unit;
         }
         ShapeProvider shape = RectConverters.DEFAULT;
-        ModalSupplier modalSupplier = Colors.NODE_FACTORY;
+        zv1 modalSupplier = Colors.NODE_FACTORY;
         EmptyMarker empty = SlotMarkers.EMPTY;
         Alignment alignment = Alignment.INSTANCE;
         switch (kind) {

@@ -79,7 +79,7 @@ public final class ComponentBuilder {
             this.second = new LinkedHashSet<>((LinkedHashSet) this.second);
             this.flag = false;
         }
-        String propertyName = property.name;
+        String propertyName = property.annotationType().getName();
         // A repeated property name throws instead of overwriting.
         if (!((Set10) this.third).add(propertyName)) {
             throw new ParcelReadException("Property defined more than once: ".concat(propertyName));

@@ -164,7 +164,7 @@ public final class ComposableContent implements tl1 {
                     Modifier3 withBackground = LazyListMeasure.withBackground(sized, j, shapeProvider);
                     long j2 = Color2.border;
                     Modifier3 withBorder = TypefaceBuilder.withBorder(withBackground, 1.0f, j2, shapeProvider);
-                    p80 center = DocumentImporter.CENTER;
+                    EdgeAlignment center = DocumentImporter.CENTER;
                     vb2 resolveTransition = ComposeUtils3.resolveTransition(center, false);
                     int keyHash4 = Long.hashCode(composer2.T);
                     PersistentKeyValueMap localMap4 = composer2.m();

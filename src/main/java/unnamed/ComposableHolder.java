@@ -298,6 +298,11 @@ public abstract class ComposableHolder {
         renderItem(str, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
     }
 
+    /** text for the callers that give a font family in the family slot (see renderItem above). */
+    public static final void text(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, Object fontFamily, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        renderItem(str, modifier, color, fontSize, brush, textColorSet, fontFamily, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
+    }
+
     /** renderItem under the name the section labels call it by. */
     public static final void render(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
         renderItem(str, modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, textAlign, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);

@@ -83,6 +83,34 @@ public final class ComposeContent implements ComposableFunction {
     }
 
     /**
+     * Kind 16: a tool panel's body shown inside the panel host (first the host, second the panel,
+     * third the body), as TransformUiHelpers.hostPanel provides it; the host frames it, so the body
+     * is composed as it is.
+     */
+    public ComposeContent(PanelContent host, Tool panel, ComposeContent2 body) {
+        this(host, panel, body, null, (byte) 16);
+    }
+
+    /**
+     * Kind 17: TransformUiHelpers.hostPanel's restart lambda: first the panel, second the content,
+     * third the body, fourth the changed flags.
+     */
+    public ComposeContent(Tool panel, ComposeContent2 content, ComposeContent2 body, int changed) {
+        this(panel, content, body, changed, (byte) 17);
+    }
+
+    /** Kinds 16 and 17 are called with (composer, changed). */
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 17) {
+            TransformUiHelpers.hostPanel((Tool) first, (ComposeContent2) second, (ComposeContent2) third,
+                    (UiComposer) composerArg, RecomposeFlags.updateChanged((Integer) fourth | 1));
+        } else {
+            ((ComposeContent2) third).invoke(composerArg, changedArg);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Kind 6 (list editor): first is the list, second the modifier, third the dismiss provider and
      * fourth the state holding the edited list.
      */

@@ -35,7 +35,7 @@ public final class ComposeContentLambda2 implements tl1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.variant;
-        ModalSupplier nodeFactory = c12.W;
+        zv1 nodeFactory = c12.W;
         // This is compared by identity with what P returns, to tell when nothing has been stored
         // yet.
         EmptyValue emptyMarker = EmptyMarker.EMPTY;

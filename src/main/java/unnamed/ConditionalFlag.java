@@ -5,6 +5,11 @@ public final class ConditionalFlag implements FlagSource {
     public MeasureResult source;
     public final IntrinsicScope host;
     public final ChannelBlendOp scope;
+    /**
+     * The measure result whose placement block SetPositionAction runs after moving its target
+     * (e() is that block); that action has no creator in the first commit, so nothing sets it.
+     */
+    public wb2 callbackState;
 
     public ConditionalFlag(MeasureResult measureResult, IntrinsicScope intrinsicScope, ChannelBlendOp channelBlendOp) {
         this.source = measureResult;

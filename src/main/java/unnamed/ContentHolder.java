@@ -10,7 +10,7 @@ public final class ContentHolder extends rw0 implements Focusable, EventHandler2
     public ContentHolder(Function2 content) {
         this.content = content;
         // Holds the most recent focus event and starts as null.
-        state = new ParcelableMutableState(null, DocumentTools.KIND_5);
+        state = new ParcelableMutableState(null, SnapshotPolicies.NEVER_EQUAL);
         ScrollCallback callback = new ScrollCallback(this, (byte) 7);
         PointerInputKey defaultKey = PointerInputs.defaultKey;
         b1(new PointerNode(null, null, null, callback));

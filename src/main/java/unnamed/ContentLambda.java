@@ -31,6 +31,16 @@ public final class ContentLambda implements ComposableFunction {
         this.kind = 0;
     }
 
+    /**
+     * The same text field decoration as SvgContentScreen (which nothing creates) builds it, with its
+     * interaction source and shape under other types: the decoration (Chat.renderMessage) takes
+     * neither under these, so they are not passed on.
+     */
+    public ContentLambda(final TextFieldValue value, final boolean showTitle, final boolean showBorder,
+            final ValueFactory colors, final EventBuffer interactions, final ColorScheme2 typography, final Renderer2 shape) {
+        this(value, showTitle, showBorder, colors, (Predicate) null, typography, (RulerState) null);
+    }
+
     /** Kinds 20 and 21: a tooltip's anchor (WithTooltip, the icon buttons), which composes the content. */
     public final Object content;
     public final byte kind;

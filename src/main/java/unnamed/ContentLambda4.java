@@ -55,6 +55,15 @@ public final class ContentLambda4 implements tl1 {
      * casts them in. Kind 26 has no case of its own: it runs the default branch, as does any other
      * kind without a case.
      */
+    /** Kind 26 as the home screen builds it (its "Clear Recent Files" sheet), with the home colours. */
+    public ContentLambda4(Context context, MainActivity activity, boolean flag, LibraryState colors) {
+        kind = 26;
+        this.second = context;
+        this.first = activity;
+        this.flag = flag;
+        this.third = colors;
+    }
+
     public ContentLambda4(Context context, MainActivity activity, boolean flag, MenuColors colors) {
         kind = 26;
         this.second = context;
@@ -116,7 +125,7 @@ public final class ContentLambda4 implements tl1 {
      * entry goes into first and context into second, matching renderEntryCard. Case 25 builds one
      * of these for each menu entry, passing its own flag through.
      */
-    public ContentLambda4(boolean flag, Context context, MenuEntry entry, MenuColors colors) {
+    public ContentLambda4(boolean flag, Context context, LibraryTag entry, LibraryState colors) {
         kind = 24;
         this.flag = flag;
         this.second = context;
@@ -207,8 +216,8 @@ public final class ContentLambda4 implements tl1 {
 
     private final Object renderEntryCard(Object arg1, Object arg2) {
         Context context2 = (Context) this.second;
-        MenuEntry entry = (MenuEntry) this.first;
-        MenuColors menuColors = (MenuColors) this.third;
+        LibraryTag entry = (LibraryTag) this.first;
+        LibraryState menuColors = (LibraryState) this.third;
         pm1 composer = (pm1) arg1;
         int state = (Integer) arg2;
         if (composer.S(state & 1, (state & 3) != 2)) {
@@ -950,13 +959,13 @@ public final class ContentLambda4 implements tl1 {
             case 25: {
                 List entries = (List) first;
                 Context context = (Context) second;
-                MenuColors menuColors = (MenuColors) third;
+                LibraryState menuColors = (LibraryState) third;
                 pm1 composer = (pm1) arg1;
                 int state = (Integer) arg2;
                 if (composer.S(state & 1, (state & 3) != 2 ? true : fallback)) {
                     // One ModalSheet is shown per entry, in list order, and an empty list shows
                     // nothing. An element that is not a MenuEntry throws ClassCastException.
-                    for (MenuEntry entry : (List<MenuEntry>) entries) {
+                    for (LibraryTag entry : (List<LibraryTag>) entries) {
                         // Each sheet's content is a kind-24 ContentLambda4, which renderEntryCard
                         // draws using the same flag.
                         ModalSheet.show(entry.title, null, c76.c(-266037660, new ContentLambda4(flag, context, entry, menuColors), composer), composer, 384, 2);
@@ -969,7 +978,7 @@ public final class ContentLambda4 implements tl1 {
             default: {
                 Context context = (Context) second;
                 MainActivity activity = (MainActivity) first;
-                MenuColors menuColors = (MenuColors) third;
+                LibraryState menuColors = (LibraryState) third;
                 pm1 composer = (pm1) arg1;
                 int state = (Integer) arg2;
                 if (composer.S(state & 1, (state & 3) != 2)) {

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda5 implements Function2 {
     public final String text;
     public final double fontSize;
-    public final Modifier3 modifier;
-    public final Function0 onClick;
+    public final ke2 modifier;
+    public final el1 onClick;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentLambda5(String text, double fontSize, Modifier3 modifier, Function0 onClick, int i) {
+    public ContentLambda5(String text, double fontSize, ke2 modifier, el1 onClick, int i) {
         this.text = text;
         this.fontSize = fontSize;
         this.modifier = modifier;

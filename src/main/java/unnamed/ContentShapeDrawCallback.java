@@ -30,7 +30,7 @@ public final class ContentShapeDrawCallback implements ValueCallback {
     public final Object invoke(Object obj) {
         LayerDrawScope layerDrawScope = (LayerDrawScope) obj;
         layerDrawScope.drawContent();
-        DrawParams drawParams = layerDrawScope.drawContext;
+        DrawParams drawParams = ((CanvasScope) layerDrawScope).drawContext;
         boolean clip = this.clip;
         ShapeDrawer shapeDrawer = this.brush;
         long offset = this.brushOffset;

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of ComposableHolder.renderContent: composes it again with the arguments and
  * changed flags of the pass that stored it.
  */
-public final class ContentUpdate implements tl1 {
+public final class ContentUpdate implements tl1, ValueCallback {
     public final TextStyle style;
     public final ContentSlot content;
     public final int changed;
@@ -15,6 +15,35 @@ public final class ContentUpdate implements tl1 {
         this.content = content;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    // Made with the seven values below, it is the key handler of the transform dialogs' number
+    // field (TransformUiHelpers): finishEdit, whether the field's view is outside a dialog window,
+    // hideIme, the focus controller, and the field's last text, editing and committed states.
+    public Action finishEdit;
+    public boolean outsideDialog;
+    public Action hideIme;
+    public FocusController focusController;
+    public ValueState lastText;
+    public ValueState editing;
+    public ValueState committed;
+
+    public ContentUpdate(Action finishEdit, boolean outsideDialog, Action hideIme, FocusController focusController,
+            ValueState lastText, ValueState editing, ValueState committed) {
+        this(null, null, 0, (byte) -1);
+        this.finishEdit = finishEdit;
+        this.outsideDialog = outsideDialog;
+        this.hideIme = hideIme;
+        this.focusController = focusController;
+        this.lastText = lastText;
+        this.editing = editing;
+        this.committed = committed;
+    }
+
+    /** The key handler: which keys it takes is not in the first commit, so every key passes on. */
+    @Override
+    public Object apply(Object keyEvent) {
+        return Boolean.FALSE;
     }
 
     @Override

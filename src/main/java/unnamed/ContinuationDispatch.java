@@ -15,8 +15,8 @@ public abstract class ContinuationDispatch {
     public static final void resumeDispatched(final ResumableStep resumeDispatched, final Object o) {
         if (resumeDispatched instanceof InspectableString) {
             final InspectableString sq = (InspectableString) resumeDispatched;
-            final TaskDispatcher este = sq.dispatcher;
-            final ScopedDisposable año = sq.continuation;
+            final kotlinx.coroutines.CoroutineDispatcher este = sq.dispatcher;
+            final ResumableStep año = sq.continuation;
             Throwable zona = ResultSupport.exceptionOrNull(o);
             Object dispatchNeeded;
             // A failed result is wrapped in FailedState before it is stored or resumed.
@@ -99,6 +99,26 @@ public abstract class ContinuationDispatch {
         }
         catch (final Throwable t) {
             // sneakyThrow always throws; the outer throw only ends this path.
+            throw sneakyThrow(new DispatcherException(t, coroutineDispatcher, coroutineContext));
+        }
+    }
+
+    /** dispatchSafely for the kotlinx dispatcher a dispatched continuation (InspectableString) holds. */
+    public static final void dispatchSafely(final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, final AnimationInterpolator coroutineContext, final Runnable runnable) {
+        try {
+            coroutineDispatcher.dispatch(coroutineContext, runnable);
+        }
+        catch (final Throwable t) {
+            throw sneakyThrow(new DispatcherException(t, coroutineDispatcher, coroutineContext));
+        }
+    }
+
+    /** isDispatchNeeded for the kotlinx dispatcher a dispatched continuation (InspectableString) holds. */
+    public static final boolean isDispatchNeeded(final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, final AnimationInterpolator coroutineContext) {
+        try {
+            return coroutineDispatcher.isDispatchNeeded(coroutineContext);
+        }
+        catch (final Throwable t) {
             throw sneakyThrow(new DispatcherException(t, coroutineDispatcher, coroutineContext));
         }
     }

@@ -14,6 +14,19 @@ public abstract class ContinuationUtils {
         return context == w61.e ? new lx1(completion, continuation, block) : new mx1(completion, context, block, continuation);
     }
 
+    /** The same for a block typed as Kotlin's Function2 (AbstractCoroutineJob's start). */
+    public static cs0 wrapContinuation(cs0 continuation, cs0 completion, kotlin.jvm.functions.Function2 block) {
+        if (block instanceof tl1) {
+            return wrapContinuation(continuation, completion, (tl1) block);
+        }
+        return wrapContinuation(continuation, completion, new tl1() {
+            @Override
+            public Object invoke(Object receiver, Object cont) {
+                return block.invoke(receiver, cont);
+            }
+        });
+    }
+
     /**
      * Anything that is not a ds0 is returned unchanged. For a ds0, the wrapper is looked up once
      * and then read from impl.g.
@@ -44,12 +57,46 @@ public abstract class ContinuationUtils {
         return continuation;
     }
 
+    /** getOrCreateInterceptor under Kotlin's name for it (Continuation.intercepted()). */
+    public static cs0 intercepted(cs0 continuation) {
+        return getOrCreateInterceptor(continuation);
+    }
+
+    /** The same, under the name a coroutine's start (AbstractCoroutineJob) calls it by. */
+    public static cs0 intercept(cs0 continuation) {
+        return getOrCreateInterceptor(continuation);
+    }
+
     /**
      * Starts block without an interceptor: it is invoked at once with receiver and completion, and
      * its result (a value, or the suspended marker) is returned.
      */
     public static Object startUnintercepted(kotlin.jvm.functions.Function2 block, Object receiver, Object completion) {
         return block.invoke(receiver, completion);
+    }
+
+    /**
+     * createCoroutineUnintercepted for a lazy job (CoroutineRunner): a frame that, when first
+     * resumed, runs block with the receiver and itself as its continuation; the block's result,
+     * at once or when it later resumes the frame, completes the job.
+     */
+    public static ResumableStep createCoroutine(Object receiver, Job job, kotlin.jvm.functions.Function2 block) {
+        return new ds0(null) {
+            private boolean started;
+
+            @Override
+            public Object r(Object result) {
+                if (!started) {
+                    started = true;
+                    result = block.invoke(receiver, this);
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                job.completeWith(result);
+                return result;
+            }
+        };
     }
 
     public static Object startCoroutine(tl1 block, Object receiver, cs0 completion) {

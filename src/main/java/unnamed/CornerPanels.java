@@ -1550,6 +1550,11 @@ public abstract class CornerPanels {
      * Draws the link button, tinted with the accent color when linked and muted otherwise. linked
      * sits in bits 1-3 and onToggle in bits 4-6. 18 is their two unchanged codes, 2 | 16.
      */
+    /** The same for a composer held as Composer (every composer is one object of the whole line). */
+    public static final void drawLinkToggle(boolean linked, ValueProvider onToggle, Composer composer, int changed) {
+        drawLinkToggle(linked, onToggle, (UiComposer) composer, changed);
+    }
+
     public static final void drawLinkToggle(boolean linked, ValueProvider onToggle, UiComposer composer, int changed) {
         composer.startRestartGroup(184892284);
         int dirty;
@@ -2015,6 +2020,11 @@ public abstract class CornerPanels {
 
     // The functions above under the other names their callers use.
 
+    /** previewCorners under the name the corners dialog (CornersDialogModel) calls it by. */
+    public static final void readCorners(EditSession session, ArrayList corners) {
+        previewCorners(session, corners);
+    }
+
     public static final ItemList3 collectCorners(EditSession session, boolean selectedOnly) {
         return readCorners(session, selectedOnly);
     }
@@ -2081,5 +2091,14 @@ public abstract class CornerPanels {
     /** The corner panel with its two actions; its body is not in the first commit. */
     public static final void cornerPanel(EditSession session, ExpandState expandState, el1 onClose, el1 onCancel,
             pm1 composer, int changed) {
+    }
+    /*
+     * The section the toolbar shows after the corner controls, and the extras of the info panel after
+     * its size fields (VectorPanelsKt): their bodies are not in the first commit, so they compose nothing.
+     */
+    public static final void EffectsSection(EditSession session, pm1 composer, int changed) {
+    }
+
+    public static final void InfoExtras(EditSession session, pm1 composer, int changed) {
     }
 }

@@ -34,6 +34,14 @@ public interface CoroutineJob extends CoroutineBase {
     default void a(CancellationException effect) {
     }
 
+    /** join: waits until the job has ended; only a kotlinx job can be waited for here. */
+    default Object awaitCompletion(ResumableStep continuation) {
+        if (this instanceof kotlinx.coroutines.Job) {
+            return ((kotlinx.coroutines.Job) this).join(continuation);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     default ContextElement invokeOnCompletion(Function1 function1) {
         return null;
     }

@@ -51,6 +51,38 @@ public abstract class CoroutineUtils {
     }
 
     /**
+     * The same for a suspend lambda that is a plain Function2 (such as SuspendBlock), from a frame
+     * whose context it takes; its scope is seen as a ut0.
+     */
+    public static final Object runBlockingFrom(kotlin.jvm.functions.Function2 block, ResumableStep continuation) {
+        ScopedContinuation scoped = new ScopedContinuation(continuation);
+        return Undispatched.startOrReturn(scoped, true, scoped, new SuspendFunction2() {
+            @Override
+            public Object h(Object scope, Object completion) {
+                return block.invoke(scope, completion);
+            }
+        });
+    }
+
+    /** The same from a frame of the program's own (a ScopedDisposable), whose context it takes. */
+    public static final Object runBlockingFrom(SuspendFunction2 suspendFunction2, ScopedDisposable continuation) {
+        ScopedContinuation scoped = new ScopedContinuation(continuation);
+        return Undispatched.startOrReturn(scoped, true, scoped, suspendFunction2);
+    }
+
+    /** launch(scope) { block } with the defaults. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** coroutineScope { block } with an explicit continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /**
      * A scope without a job counts as active. Otherwise the job's isCompleting result is returned.
      */
     public static final boolean isActiveScope(CoroutineScope coroutineScope) {

@@ -11,6 +11,8 @@ public abstract class DialogButtons {
     /** The step buttons' minus and plus icon content (ShapeDialogs); the icon bodies are not in the first commit. */
     public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, EmptyContent.INSTANCE);
     public static final ComposeContent2 incrementIcon = new ComposeContent2(-122, false, EmptyContent.INSTANCE);
+    /** The shape canvas dialog's properties (TextDrawer.overlay); not in the first commit, the defaults (none). */
+    public static final Object toolContent = null;
 
     public static final ComposableBlock surfaceColor = new ComposableBlock(
         -2169442,

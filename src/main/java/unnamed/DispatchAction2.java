@@ -24,14 +24,14 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
         // its cast.
         switch (mode) {
             case 0:
-                ScopedDisposable placement = (ScopedDisposable) payload;
-                NodeRenderer lookaheadPass = placement.getContext();
-                ContextHolder selection = lookaheadPass.e;
-                int epoch = ((IntRecord) ((SnapshotEntry) selection.o()).f).g;
+                SubcomposeStateHolder placement = (SubcomposeStateHolder) payload;
+                SubcomposeState lookaheadPass = placement.requireState();
+                Colors selection = (Colors) lookaheadPass.root;
+                int epoch = selection.getChildren().size;
 
                 // Does nothing unless r differs from the current epoch.
-                if (lookaheadPass.r != epoch) {
-                    SlotMap indices = lookaheadPass.j;
+                if (lookaheadPass.reusableCount != epoch) {
+                    SlotMap indices = lookaheadPass.nodeStates;
 
                     Object[] list2 = indices.c;
                     long[] groups = indices.a;
@@ -69,14 +69,14 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
                         }
                     }
 
-                    // When l is set, U runs only if K.e is false. Otherwise W runs only if q() is
-                    // false.
-                    if (selection.l != null) {
-                        if (!selection.K.e) {
-                            ContextHolder.U(selection, false, 7);
+                    // Under a lookahead root the lookahead pass is asked to measure again, else the
+                    // plain pass, each unless already pending.
+                    if (selection.lookaheadRoot != null) {
+                        if (!selection.layoutDelegate.lookaheadMeasurePending) {
+                            Colors.requestLookaheadRemeasure$default(selection, false, 7);
                         }
-                    } else if (!selection.q()) {
-                        ContextHolder.W(selection, false, 7);
+                    } else if (!selection.isMeasurePending()) {
+                        Colors.requestRemeasure$default(selection, false, 7);
                     }
                 }
                 return result;
@@ -98,7 +98,7 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
                 return nodeHolder.r ? NodeQueries.d(nodeHolder) : NodeDefaults.b;
             case 4:
                 TextInputSession session = (TextInputSession) payload;
-                return new BaseInputConnection(session.a, false);
+                return new BaseInputConnection(session.view, false);
             case 5:
                 TextFieldNode connection = (TextFieldNode) payload;
                 connection.C = null;
@@ -108,7 +108,7 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
                 return Boolean.TRUE;
             case 6:
                 ToggleSwitchState state = (ToggleSwitchState) payload;
-                state.R.i(!state.Q);
+                state.onToggle.invoke(!state.enabled);
                 return result;
             case 7:
                 ((PendingValueHolder) payload).a.setValue(null);
@@ -129,13 +129,13 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
                 return packed;
             default:
                 PageThumbnailManager pageIds = (PageThumbnailManager) payload;
-                // The running job is cancelled and then dropped before c() starts new work.
-                CancellableJob first = pageIds.h;
+                // The running job is cancelled and then dropped before playback restarts at frame 1.
+                hy1 first = pageIds.resumeJob;
                 if (first != null) {
                     first.a(null);
                 }
-                pageIds.h = null;
-                pageIds.c(1, pageIds.i || pageIds.n);
+                pageIds.resumeJob = null;
+                pageIds.request(1, pageIds.autoPlay || pageIds.playEnabled);
                 return result;
         }
     }

@@ -220,14 +220,13 @@ public final class DispatchLambda5 implements UnaryFunction {
                 return unit;
             }
             case 12: {
-                ValueCallback[] callbacks = (ValueCallback[]) capture1;
+                Function1[] callbacks = (Function1[]) capture1;
                 Function1[] fallbacks = (Function1[]) capture2;
                 Uri uri = (Uri) p;
                 if (uri != null) {
                     // The callback stored in the first array is preferred over the fallback. Both
                     // slots are cleared even for a null uri, so each pair fires at most once.
-                    ValueCallback valueCallback = callbacks[0];
-                    Function1 function1 = valueCallback != null ? valueCallback.callback : null;
+                    Function1 function1 = callbacks[0];
                     if (function1 == null) {
                         function1 = fallbacks[0];
                     }
@@ -262,7 +261,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 MainActivity mainActivity = (MainActivity) capture1;
                 MutableState state = (MutableState) capture2;
                 ((Predicate2) p).getClass();
-                ImportState importState = new ImportState(new MainActivityAction(mainActivity, (byte) 7), new TaskRunner(mainActivity, state, (byte) 7));
+                ActivityJobEntry importState = new ActivityJobEntry(new ExportMenuHandle(new MainActivityAction(mainActivity, (byte) 7), new TaskRunner(mainActivity, state, (byte) 7)));
                 // The job is registered per activity before the action is returned, and the
                 // returned action carries the same importState.
                 ActivityJobRegistry.jobs.put(mainActivity, importState);
@@ -366,7 +365,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 // Items get consecutive indexes from firstIndex, and each item's offset is the sum
                 // of earlier spans. Spans 1, 2, 1 give offsets 0, 1, 3.
                 for (int i = 0; i < size; i++) {
-                    int span = (int) ((Weight) items.get(i)).span;
+                    int span = (int) ((CellSpan) items.get(i)).packed;
                     Integer itemIndex = index;
                     long constraints = layout.constraintsFor(offset, span);
                     ColumnRange range = new ColumnRange(constraints);
@@ -384,7 +383,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 int count = provider.count;
                 int span = provider.spanOf(intValue);
                 // A single item is measured as if it starts at column 0, using its own span.
-                return measureProvider.measure(intValue, layout.constraintsFor(0, span), 0, span, measureProvider.lanes);
+                return measureProvider.measureItem(intValue, layout.constraintsFor(0, span), 0, span, layout.spacing);
             }
             case 25: {
                 CachedProvider provider = (CachedProvider) capture1;
@@ -404,13 +403,13 @@ public final class DispatchLambda5 implements UnaryFunction {
                 PanelColors colors = (PanelColors) capture2;
                 ContentBuilder builder = (ContentBuilder) p;
                 builder.getClass();
-                ArtboardAddBinding artboardAddBinding = LibraryComponentImporter.binding;
-                artboardAddBinding.getClass();
-                Iterator listIterator = SavedStateUtils.snapshot(artboardAddBinding).entries.listIterator(0);
+                MessageList libraries = LibraryComponentImporter.libraries;
+                libraries.getClass();
+                Iterator listIterator = SavedStateUtils.getSavedStateRecord(libraries).list.listIterator(0);
                 while (listIterator.hasNext()) {
                     LibraryInfo library = (LibraryInfo) listIterator.next();
                     String key = library.getKey();
-                    MessageList content = new MessageList(context, library, colors, (byte) 15);
+                    LibraryChipContent content = new LibraryChipContent(context, library, colors);
                     ContentBuilder.item(builder, key, new ContentSlot(-340837743, true, content), 2);
                 }
                 return unit;

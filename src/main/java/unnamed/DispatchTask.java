@@ -279,7 +279,7 @@ public final class DispatchTask implements Action {
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             default:
-                LayoutDelegate layoutDelegate = ((NodeConstructor) o).layoutDelegate;
+                LayoutDelegate layoutDelegate = ((Colors) o).layoutDelegate;
                 // Marks the primary pass dirty, and the secondary pass stale only when one exists.
                 layoutDelegate.primaryPass.dirty = true;
                 SecondaryPass secondaryPass = layoutDelegate.secondaryPass;

@@ -22,6 +22,12 @@ public final class DispatcherException extends Exception {
         this.cause = t;
     }
 
+    /** The same, for a kotlinx dispatcher (a DispatchedContinuation's, see ContinuationDispatch). */
+    public DispatcherException(Throwable t, kotlinx.coroutines.CoroutineDispatcher argument, CoroutineContext context) {
+        super("Coroutine dispatcher " + argument + " threw an exception, context = " + context, t);
+        this.cause = t;
+    }
+
     /** The same, for a dispatcher and context under the program's names. */
     public DispatcherException(Throwable t, TaskDispatcher argument, ExecutionContext context) {
         super("Coroutine dispatcher " + argument + " threw an exception, context = " + context, t);

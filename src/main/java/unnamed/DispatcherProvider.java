@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class DispatcherProvider {
     public static final TaskDispatcher background = null;
+    /** Dispatchers.Default, where the AI result and the pattern thumbnails are prepared. */
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
     private DispatcherProvider() {
     }

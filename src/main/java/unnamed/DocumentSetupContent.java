@@ -43,7 +43,7 @@ public final class DocumentSetupContent implements Function2 {
     public final String documentName;
     public final String documentPath;
     public final Bleed bleed;
-    public final RasterSettings rasterSettings;
+    public final RenderQuality rasterSettings;
     public final String profileName;
     public final MutableState resultState;
 
@@ -51,7 +51,7 @@ public final class DocumentSetupContent implements Function2 {
      * variant comes last; a field added here must also be copied into the nested instance built
      * for variant 0.
      */
-    public DocumentSetupContent(Action onDismiss, List presets, IntCell presetIndex, MutableState units, FlagMap flags, MutableState widthState, MutableState heightState, long color, EditSession session, int dpi, MutableState orientationState, MutableState backgroundState, MutableState transparentState, MutableState showGridState, MutableState snapState, MutableState gridSizeState, MutableState gridColorState, IntCell majorDivisions, IntCell minorDivisions, MutableState showSubdivisionsState, MutableState bleedState, MutableState bleedUnitsState, MutableState exportFormatState, MutableState exportScaleState, MutableState cropMarksState, Context context, String documentName, String documentPath, Bleed bleed, RasterSettings rasterSettings, String profileName, MutableState resultState, byte variant) {
+    public DocumentSetupContent(Action onDismiss, List presets, IntCell presetIndex, MutableState units, FlagMap flags, MutableState widthState, MutableState heightState, long color, EditSession session, int dpi, MutableState orientationState, MutableState backgroundState, MutableState transparentState, MutableState showGridState, MutableState snapState, MutableState gridSizeState, MutableState gridColorState, IntCell majorDivisions, IntCell minorDivisions, MutableState showSubdivisionsState, MutableState bleedState, MutableState bleedUnitsState, MutableState exportFormatState, MutableState exportScaleState, MutableState cropMarksState, Context context, String documentName, String documentPath, Bleed bleed, RenderQuality rasterSettings, String profileName, MutableState resultState, byte variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.presets = presets;

@@ -17,6 +17,16 @@ public abstract class DocumentSetupUi {
     public static final ComposableLambdaBody CONTENT_254089871;
     /** The label content of the fill options dialog's second button; its text is not in the first commit. */
     public static final ComposeContent2 dpiSpec = new ComposeContent2(-2, false, EmptyContent.INSTANCE);
+    /**
+     * The transform dialogs' pieces read from here: the header content of the Move and the Mode
+     * panels (TransformUiHelpers.hostPanel), the Move panel's options row, and the labels of the
+     * dialog's cancel and apply buttons. Their bodies and texts are not in the first commit.
+     */
+    public static final ComposeContent2 moveLayout = new ComposeContent2(-3, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 modeLayout = new ComposeContent2(-4, false, EmptyContent.INSTANCE);
+    public static final ContentSlot moveOptionsRow = new ContentSlot(-5, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 cancelLabel = new ComposeContent2(-6, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 applyLabel = new ComposeContent2(-7, false, EmptyContent.INSTANCE);
     public static final ComposableLambdaBody CONTENT_NEG_1201069427;
     public static final ComposableLambdaBody CONTENT_627085175;
     public static final ComposableLambdaBody CONTENT_745169451;
@@ -1360,7 +1370,7 @@ public abstract class DocumentSetupUi {
         short qualityCode = (quality == null ? RenderQuality.High : quality).code;
         int artboards = spec.artboardCount;
         int previewArtboards = spec.previewArtboards;
-        double bleed = spec.bleed;
+        double bleed = spec.spacing;
         Insets2 margins = spec.margins;
         String backgroundHex = spec.backgroundHex;
         return new DocumentTemplate(null, presetName, null, width, height, unitCode, artboards, previewArtboards, bleed, margins,

@@ -368,6 +368,19 @@ object DocumentTools2 {
                 "count" to g.selectionCount.intValue))
     }
 
+    /**
+     * The entry the suspension frame AppFunctionContinuation3 (service, flag) re-enters: the one
+     * app function here that takes a flag. Without a service there is nothing to run.
+     */
+    suspend fun runAppFunction(h: VectorDesignerAppFunctionService?, flag: Boolean?): ToolResult? =
+        if (h == null) null else repeatTransform(h, flag)
+
+    /**
+     * The entry the suspension frame AppFunctionContinuation12 (service, name) re-enters; which
+     * app function it names is not in the first commit, so nothing runs.
+     */
+    suspend fun runFunction(h: VectorDesignerAppFunctionService?, name: String?): ToolResult? = null
+
     // ---- Width tool ----------------------
 
     /** Read a stroke's width profile or set the width at given anchors (several changes merge into

@@ -11,14 +11,14 @@ public class DoubleTapContinuation {
     public final dh2 onDragStart;
     public final boolean enabled;
     public final SharedPreferences preferences;
-    public final MainActivityAction2 tracker;
+    public final ToolPicker tracker;
     public final dh2 onStart;
     public final dh2 onEnd;
     public final dh2 onCancel;
     public final dh2 onMove;
     public final Object p13;
 
-    public DoubleTapContinuation(ListGroup viewState, float width, float height, HintTarget gestureState, pl1 scope, dh2 onDragStart, boolean enabled, SharedPreferences preferences, MainActivityAction2 tracker, dh2 onStart, dh2 onEnd, dh2 onCancel, dh2 onMove, Object p13) {
+    public DoubleTapContinuation(ListGroup viewState, float width, float height, HintTarget gestureState, pl1 scope, dh2 onDragStart, boolean enabled, SharedPreferences preferences, ToolPicker tracker, dh2 onStart, dh2 onEnd, dh2 onCancel, dh2 onMove, Object p13) {
         this.viewState = viewState;
         this.width = width;
         this.height = height;

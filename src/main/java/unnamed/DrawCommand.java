@@ -36,7 +36,7 @@ public final class DrawCommand implements Function1 {
                 float radius = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32)) / 2f;
                 ShapeBitmap b = Shapes.makeBitmap(cacheScope, radius);
                 Brush brush = new Brush(time1, 5);
-                return cacheScope.draw(new Drawing(radius, b, brush, (byte) 0));
+                return cacheScope.draw(new HandleDraw(radius, b, brush, (byte) 0));
             }
 
             case 1: {

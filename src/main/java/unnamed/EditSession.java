@@ -28,6 +28,13 @@ public class EditSession extends g11 {
     public final StateCell dirty;
     public boolean forceDirty;
     public long handle;
+    /**
+     * The artboard being edited (the assets panel offers artboard entries only while it is set);
+     * 0 while none. Nothing in the first commit sets it.
+     */
+    public long activeArtboardId;
+    /** Told before the canvas renders a frame (RenderLambda). */
+    public final RenderCoordinator renderCoordinator = new RenderCoordinator();
     /** The observable int the view size effect reads (see MenuItemEntry). */
     public final MenuItemEntry menuEntry = new MenuItemEntry();
     public boolean hasPendingTransform;

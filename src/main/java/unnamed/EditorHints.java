@@ -56,7 +56,7 @@ public final class EditorHints {
             text.loadNewsIfNeeded();
             // The banner render starts only when there is no result, no load in progress and no
             // job. Repeated initialize calls therefore launch no duplicates.
-            if (((Bitmap2) textDrawingController.svgResult.getValue()) == null && !textDrawingController.loading && textDrawingController.renderJob == null) {
+            if (((Bitmap2) textDrawingController.svgResult.getValue()) == null && !textDrawingController.loading.getValue() && textDrawingController.renderJob == null) {
                 Pair pair = null;
                 if (textDrawingController.context != null) {
                     // Example key: "news|textpencil|Draw with text". The pair stays null without a
@@ -82,7 +82,7 @@ public final class EditorHints {
         // loading.
         if (textDrawingController.renderJob != null) {
             textDrawingController.stopRender();
-            if (!textDrawingController.loading) {
+            if (!textDrawingController.loading.getValue()) {
                 Launcher.launch(UiDispatcher.sectionScope, null, new RefreshTask(textDrawingController, null, (byte) 3), 3);
             }
         }

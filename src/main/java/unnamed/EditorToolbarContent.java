@@ -69,7 +69,7 @@ public final class EditorToolbarContent implements ComposableFunction {
             // The three content lambdas are remembered under fixed keys so they survive
             // recomposition. Each key must stay distinct from the others.
             ComposeContent2 toolbar = ComposableLambdaFactory.remember(-379811138, new ToolbarComposable(this.editor, this.state, this.compact, this.context, this.readOnly, this.imageAttached, this.showHints, this.importer, this.renderer, this.exporter, this.previewEnabled, this.canvasPreview, this.conversationState), composer);
-            ComposeContent2 panel = ComposableLambdaFactory.remember(-1593377849, new ToolbarPanel(this.state, this.readOnly, this.palette, this.theme, this.editor, this.compact, this.context), composer);
+            ComposeContent2 panel = ComposableLambdaFactory.remember(-1593377849, new ConsoleToolbarPanel(this.state, this.readOnly, this.palette, this.theme, this.editor, this.compact, this.context), composer);
             ComposeContent2 screen = ComposableLambdaFactory.remember(-265606114, new ScreenContent(this.editor, this.state, (byte) 6), composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             NodeFactory nodeFactory = Colors.NODE_FACTORY;

@@ -13,6 +13,30 @@ public final class ErrorReporter {
     public static final StateCell state = MutableStateOf.createMutableState(null);
     private static int reports;
 
+    /**
+     * Per window, what the app info section shows (AppInfoSection): an error message with the
+     * number it was raised under, and a dialog's (title, body) pair. Nothing in the first commit
+     * sets them, so they keep their defaults (none, 0, none).
+     */
+    public static final ActivityRef titleProvider = new ActivityRef(new ValueProvider() {
+        @Override
+        public Object getValue2() {
+            return null;
+        }
+    });
+    public static final ActivityRef indexProvider = new ActivityRef(new ValueProvider() {
+        @Override
+        public Object getValue2() {
+            return 0;
+        }
+    });
+    public static final ActivityRef pairProvider = new ActivityRef(new ValueProvider() {
+        @Override
+        public Object getValue2() {
+            return null;
+        }
+    });
+
     private ErrorReporter() {
     }
 

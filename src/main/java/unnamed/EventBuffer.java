@@ -17,6 +17,12 @@ public final class EventBuffer extends InteractionTracker {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    /** Emits any interaction value, as Kotlin's MutableInteractionSource.emit does. */
+    public final Object emit(Object interaction, ResumableStep completion) {
+        Object result = this.channel.send(interaction, completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
     public final void offer(Lifecycle event) {
         this.channel.offer(event);
     }

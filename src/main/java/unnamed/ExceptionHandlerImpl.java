@@ -19,16 +19,22 @@ public final class ExceptionHandlerImpl extends AbstractKeyedNode implements Cor
      * rethrown.
      */
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         LayoutHolder binding = this.owner;
         ExceptionUtils.dispatch(throwable, new TaskRunner(binding, this.job, (byte) 0));
 
         CoroutineExceptionHandler.Key key = VectorDesignerFunctions.brushHelper;
         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.job.context.get(key);
         if (handler == null) {
-            throw throwable;
+            throw ExceptionHandlerImpl.<RuntimeException>sneakyThrow(throwable);
         } else {
             handler.handleException(coroutineContext, throwable);
         }
+    }
+
+    /** Rethrows the handled exception as it is, checked or not (the interface declares none). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -28,6 +28,11 @@ public final class ExportUiKt {
 
     /** The resolutions offered for raster export, in dpi: screen, medium and high, as for rasterizing. */
     public static final List dpiValues = Arrays.asList(72, 150, 300);
+    /**
+     * Read (and not used) by the Figma export's folder lookup (DispatchTask kind 10); what list it
+     * is is not in the first commit, so it is empty.
+     */
+    public static final List entries = java.util.Collections.emptyList();
 
     // Label colours of the panel rows: primary and secondary text.
     private static final long LABEL_COLOR = 4280295456L;
@@ -293,7 +298,7 @@ public final class ExportUiKt {
     }
 
     /** An export format row: its title, then the row's content when it is expanded. */
-    public static void ExportRow(String title, boolean expanded, Action onToggle, Action onExport, ComposeContent2 content,
+    public static void ExportRow(String title, boolean expanded, Action onToggle, Action onExport, ComposableFunction content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1390775087);
         db4.b(title, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,

@@ -24,6 +24,18 @@ public final class FigmaImportTask implements el1 {
     public final String token;
     public final ih3 options;
 
+    /** With the flag in the BooleanHolder the tree loader sets (FigmaImportRunnable); it is read as it stands when posted. */
+    public FigmaImportTask(FigmaImportController viewModel, int requestId, FigmaFile selection, FigmaLink nodeLink,
+            String linkText, String token, BooleanHolder nodeMissing) {
+        this(viewModel, requestId, selection, nodeLink, linkText, token, flag(nodeMissing.value));
+    }
+
+    private static ih3 flag(boolean value) {
+        ih3 flag = new ih3();
+        flag.e = value;
+        return flag;
+    }
+
     public FigmaImportTask(FigmaImportController viewModel, int requestId, FigmaFile selection, FigmaLink nodeLink,
             String linkText, String token, ih3 options) {
         this.viewModel = viewModel;

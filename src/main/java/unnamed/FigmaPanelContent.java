@@ -16,7 +16,7 @@ public final class FigmaPanelContent implements tl1 {
     public final HintTarget state;
     public final ListGroup loadState;
     public final SharedPreferences prefs;
-    public final MainActivityAction2 dataSource;
+    public final ToolPicker dataSource;
     public final pl1 onAction;
     public final dh2 onSelect;
     public final dh2 onOpen;
@@ -25,7 +25,7 @@ public final class FigmaPanelContent implements tl1 {
     public final dh2 onFinish;
 
     public FigmaPanelContent(boolean selected, ToolColors colors, String fileKey, boolean showLayers, HintTarget state,
-            ListGroup loadState, SharedPreferences prefs, MainActivityAction2 dataSource, pl1 onAction, dh2 onSelect,
+            ListGroup loadState, SharedPreferences prefs, ToolPicker dataSource, pl1 onAction, dh2 onSelect,
             dh2 onOpen, dh2 onDismiss, dh2 onRetry, dh2 onFinish) {
         this.selected = selected;
         this.colors = colors;
@@ -41,6 +41,18 @@ public final class FigmaPanelContent implements tl1 {
         this.onDismiss = onDismiss;
         this.onRetry = onRetry;
         this.onFinish = onFinish;
+    }
+
+    /**
+     * The tool slot's content as the toolbox builds it, with its style: the slot takes the accent (g)
+     * when selected and the muted text colour (d) otherwise; the slot's own colours are not in the
+     * first commit.
+     */
+    public FigmaPanelContent(boolean selected, ToolStyle style, String fileKey, boolean showLayers, HintTarget state,
+            ListGroup loadState, SharedPreferences prefs, ToolPicker dataSource, pl1 onAction, dh2 onSelect,
+            dh2 onOpen, dh2 onDismiss, dh2 onRetry, dh2 onFinish) {
+        this(selected, new ToolColors(style.g, style.d), fileKey, showLayers, state, loadState, prefs, dataSource, onAction,
+                onSelect, onOpen, onDismiss, onRetry, onFinish);
     }
 
     @Override
@@ -96,7 +108,7 @@ public final class FigmaPanelContent implements tl1 {
             boolean groupChanged = composer.h(showLayers) | composer.i(loadState);
             SharedPreferences prefs = this.prefs;
             boolean prefsChanged = groupChanged | composer.i(prefs);
-            MainActivityAction2 dataSource = this.dataSource;
+            ToolPicker dataSource = this.dataSource;
             boolean sourceChanged = prefsChanged | composer.g(dataSource) | composer.g(state);
             pl1 onAction = this.onAction;
             boolean handlerChanged = sourceChanged | composer.g(onAction);

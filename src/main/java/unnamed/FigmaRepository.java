@@ -106,7 +106,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
         return new ClientDependencies(
                 (Executor) ((InstanceSource) store).get(),
                 (BackendRegistry) ((InstanceSource) source).get(),
-                (ActivityRef) ((ActivityRef) scaleState).get(),
+                (ActivityRef) ((InstanceSource) scaleState).get(),
                 (PolicyProvider) ((InstanceSource) strokeState).get(),
                 (PolicyProvider) ((InstanceSource) pageState).get()
         );
@@ -870,7 +870,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
     }
 
     // splits the text into paragraphs along its paragraph style ranges
-    public FigmaRepository(StyledText text, ScreenDensity density, FontResolver fontResolver, TextFormat style, List placeholders, boolean useCompat) {
+    public FigmaRepository(StyledText text, ScreenDensity density, FontResolver fontResolver, ParagraphTextStyle style, List placeholders, boolean useCompat) {
         this.store = text;
         this.source = placeholders;
         this.scaleState = Lazies.lazy(new IntrinsicsLambda(this, (byte) 0));
@@ -981,7 +981,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
                         paragraphStyle.textIndent, paragraphStyle.platformStyle, paragraphStyle.lineHeightStyle,
                         paragraphStyle.lineBreak, paragraphStyle.hyphens, paragraphStyle.textMotion);
             }
-            TextFormat paragraphTextStyle = new TextFormat(style.spanStyle, defaultStyle.merge(paragraphStyle));
+            ParagraphTextStyle paragraphTextStyle = new ParagraphTextStyle(style.spanStyle, defaultStyle.merge(paragraphStyle));
             List spanStyles = paragraph.spanStyles;
             List paragraphSpans = spanStyles == null ? none : spanStyles;
             List allPlaceholders = (List) this.source;

@@ -94,6 +94,13 @@ public final class FileTreeIterator2 extends AbstractIterator {
         return null;
     }
 
+    /** The same distinct iterator with its key function as a ValueConverter (SequenceView variant 1). */
+    public FileTreeIterator2(Iterator source, ValueConverter selector) {
+        this.state = 0;
+        this.pending = source;
+        this.visited = new HashSet();
+    }
+
     public FileTreeIterator2(Iterator source, KeySelector selector) {
         this.state = 0;
         this.pending = source;

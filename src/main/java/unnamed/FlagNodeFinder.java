@@ -27,6 +27,12 @@ public abstract class FlagNodeFinder {
    public static final ComposeContent2 cacheKeyL;
 
    /**
+    * The content of the file row's compact dialog button (ComposeLambda3); which of the cached
+    * bodies it is is not in the first commit, so it composes nothing.
+    */
+   public static final ComposeContent2 CONTENT = new ComposeContent2(0, false, new ComposeKey((byte) 0));
+
+   /**
     * Returns the first node after head whose kindFlags share a bit with mask, or null if none
     * does.
     */

@@ -21,10 +21,17 @@ class FlingController(
     val velocityChannel: EventChannel = EventChannels.create(Int.MAX_VALUE, 6, null)
     var flingJob: TaskHandle? = null
 
+    /** The velocity channel under the name the fling step (TaskDispatcher kind 5) reads it by. */
+    @JvmField
+    val channel: EventChannel = velocityChannel
+
     /**
      * Dispatches f through the scope's scroll logic and returns the part that was consumed, as an
      * axis value.
      */
+    /** A fling frame's scroll (ActionHandler3 kind 12): the scope scrolls by delta and returns the part it consumed. */
+    fun scrollBy(scope: ScrollOffset, delta: Float): Float = scope.scrollBy(delta)
+
     fun toScrollDelta(scope: AxisScrollScope, f: Float): Float {
         val logic = this.scrollLogic
         val offset = logic.toOffset(logic.reverseIfNeeded(f))
@@ -232,6 +239,26 @@ class FlingController(
          * Drains the channel without suspending and combines every queued delta into one. Returns
          * null when nothing is queued.
          */
+        /**
+         * The step of a fling coroutine that WorkContinuation resumes (nothing creates that frame):
+         * its body is not in the first commit, so a resumed step ends at once.
+         */
+        @JvmStatic
+        fun runFlingStep(
+            controller: FlingController?,
+            first: Any?,
+            second: Any?,
+            third: Any?,
+            fourth: Any?,
+            timeMillis: Long,
+            continuation: Any?,
+        ): Any? = UnitValue.INSTANCE
+
+        /** The next queued delta without suspending (null when none is queued), as the fling step reads it. */
+        @JvmStatic
+        fun pollDelta(channel: EventChannel): MouseWheelScrollDelta? =
+            (channel.poll() as WheelScrollDelta?)?.let { MouseWheelScrollDelta(it.offset, it.timeMillis, it.applyImmediately) }
+
         @JvmStatic
         fun computeFlingTarget(channel: EventChannel): WheelScrollDelta? {
             val poll = ChannelPollLambda(channel, 0.toByte())

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatValued extends jt0, ContextElement {
+public interface FloatValued extends jt0, ContextElement, se2 {
     float getScale();
 
     /**

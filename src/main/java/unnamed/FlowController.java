@@ -66,6 +66,19 @@ final public class FlowController implements go3, GestureFlow {
         return cj4.a;
     }
 
+    /** isScrollingState, the scroll mutex and the scroll scope under the names the scroll block reads. */
+    public final ParcelableMutableState getActive() {
+        return running;
+    }
+
+    public final MutationQueue getMutex() {
+        return channel;
+    }
+
+    public final Collector2 getScope() {
+        return collector;
+    }
+
     @Override
     final public float e(float p1) {
         Number var2 = (Number) this.source.i(

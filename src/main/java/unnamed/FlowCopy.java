@@ -14,6 +14,11 @@ public final class FlowCopy {
         return copy;
     }
 
+    /** The same, for a vector typed as the interface every vector has. */
+    public static Curve2 copy(FlowValue vector) {
+        return a((Curve2) vector);
+    }
+
     public static Curve2 copy(Curve2 vector) {
         return a(vector);
     }

@@ -9,7 +9,7 @@ public class FlowStateCollector(
     private val durationMillis: Long,
 ) {
 
-    public suspend fun run(): FlowResult {
+    public suspend fun run(): AnimationEndResult {
             try {
                 runner.state.vector = runner.converter.encode.invoke(value) as FlowValue
                 runner.target.value = input.target
@@ -24,7 +24,7 @@ public class FlowStateCollector(
                 // BoundReached and Finished.
                 val reason: EndReason = if (bound.value) EndReason.BoundReached else EndReason.Finished
                 runner.finish()
-                return FlowResult(snapshot, reason)
+                return AnimationEndResult(snapshot, reason)
             } catch (e: CancellationException) {
                 runner.finish()
                 throw e

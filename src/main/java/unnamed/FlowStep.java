@@ -5,7 +5,7 @@ package unnamed;
  * same bodies as ActionHandler2 of the same label (0 the states strip's items, 1 the console
  * lines with the sections after them, 2 taking a photo to attach), with the same three captures.
  */
-public final class FlowStep implements pl1 {
+public final class FlowStep implements ObjectFunction {
     public final ActionHandler2 body;
 
     public FlowStep(Object capture3, Object capture1, Object capture2, byte label) {

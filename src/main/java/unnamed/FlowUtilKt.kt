@@ -49,4 +49,13 @@ public object FlowUtilKt {
         rate: Boolean,
         action: Action
     ): Modifier2 = modifier.combine(FlowBuilder(rate, null, null, true, true, null, action))
+
+    /** wrapSilently as the PDF import's title row calls it: statically, with the toggle as a ValueProvider. */
+    @JvmStatic
+    public fun wrapSilently(modifier: Modifier2, rate: Boolean, action: ValueProvider): Modifier2 =
+        wrapSilently(modifier, rate, action as? Action ?: object : Action {
+            override fun run() {
+                action.invoke()
+            }
+        })
 }

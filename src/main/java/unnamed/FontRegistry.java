@@ -50,7 +50,23 @@ public final class FontRegistry {
     /** Ids whose thumbnail could not be rendered; they are not queued again. */
     public static final HashSet<String> errors = new HashSet<>();
 
+    /** Set while a thumbnail is being rendered off the main thread; cleared when it is done. */
+    public static boolean loading;
+
     private FontRegistry() {
+    }
+
+    /** The entry a queued thumbnail is for (load), null once it has been deleted. */
+    public static GenHistoryEntry entryFor(String id) {
+        return load(id);
+    }
+
+    /**
+     * Tells the history's readers that a thumbnail came in: the thumbnails are read while the
+     * history is listed, so the list is set again (a new list, the same entries).
+     */
+    public static void notifyChanged() {
+        historyState.setValue(new ArrayList<>(entries()));
     }
 
     public static List entries() {

@@ -3666,6 +3666,12 @@ public abstract class GradientEditorKt {
         return result;
     }
 
+    /** bumpCounter for the preset list's state holders (GradientUpdate). */
+    public static final void bumpCounter(MutableLongState timestampState, ParcelableIntState counterState) {
+        timestampState.setLongValue(System.currentTimeMillis());
+        counterState.setIntValue(counterState.getIntValue() + 1);
+    }
+
     /** bumpCounter for the editor's own state holders. */
     public static final void bumpCounter(c13 timestampState, b13 counterState) {
         timestampState.h(System.currentTimeMillis());

@@ -43,7 +43,7 @@ public class GradientPresetStore {
         this.presets = ChatSessionParser.createMutableState(items);
     }
 
-    public final List getPresets() {
+    public final List<JSONObject> getPresets() {
         return (List) this.presets.getValue();
     }
 

@@ -11,7 +11,7 @@ class GradientUpdate(
     @JvmField val selectedItem: MutableState<String?>,
     @JvmField val anchorId: MutableState<String?>,
     @JvmField val selectedIds: MutableState<Set<String>>,
-    @JvmField val stops: MessageList,
+    @JvmField val stops: MessageList<ColorStop>,
     @JvmField val typeIndex: ParcelableIntState,
     @JvmField val angle: MutableState<Double>,
     @JvmField val spread: MutableState<String>,

@@ -10,4 +10,14 @@ public abstract class GuideBinding {
                     new AppFunctionParameterMetadata("y2", true, new AppFunctionDoubleTypeMetadata(false, ""), "End y."),
                     new AppFunctionParameterMetadata("locked", true, new BooleanSchema(true, ""), "False leaves the guide unlocked.")}),
             new AppFunctionResponseMetadata(new ResultType("com.rf.vectordesigner.appfunctions.ToolResult", "", false), ""));
+
+    /**
+     * The card a section of the transform dialog sits in (Card: modifier, shape, colours, elevation,
+     * border, content), under the name TransformUiHelpers calls it by; nothing is drawn here, the
+     * content is composed.
+     */
+    public static void section(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
+            ContentSlot content, Composer composer, int changed, int defaults) {
+        Popups.content(content, null, composer);
+    }
 }

@@ -28,6 +28,6 @@ public final class ImageState extends ScopedDisposable {
 		// Stores the result in input, sets the sign bit of state while keeping its lower bits,
 		// then re-enters createRequest with this frame.
 		this.state |= Integer.MIN_VALUE;
-		return this.renderer.createRequest((String)null, (String)null, (String)null, (Function1)null, this);
+		return this.renderer.createRequest((String)null, (String)null, (Bitmap)null, (DispatchLambda6)null, this);
 	}
 }

@@ -40,6 +40,12 @@ public final class ImportCallback implements pl1 {
         Object source = this.source;
         Object target = this.target;
         switch (branch) {
+            case 12:
+                // The library content's effect keyed on its flag (context, the flag in useCache,
+                // the window state in target): what it does is not in the first commit, so it
+                // leaves nothing to dispose.
+                return (o01) () -> {
+                };
             case 0: {
                 AiAgentSession session = (AiAgentSession) target;
                 ClipboardAction action = (ClipboardAction) source;
@@ -82,6 +88,18 @@ public final class ImportCallback implements pl1 {
                 return unit;
             }
         }
+    }
+
+    /** Branch 12: the library content's effect (UiDispatcher.composeLibraryContent). */
+    public ImportCallback(Context context, boolean flag, WindowState windowState, byte branch) {
+        this.branch = branch;
+        this.context = context;
+        this.useCache = flag;
+        this.target = windowState;
+        this.scope = null;
+        this.onComplete = null;
+        this.source = null;
+        this.handler = null;
     }
 
     public ImportCallback(boolean useCache, lv3 sheetState, String dismissLabel, String expandLabel, String partialLabel,

@@ -157,6 +157,23 @@ public abstract class ImportSupport extends ArtworkImportSupport {
         return first;
     }
 
+    /**
+     * The import dialog's OK (PageModel): opens the chosen entries of the file. A resources archive
+     * opens them here; a Sketch or Figma file is converted off the main thread by SvgConvertTask,
+     * which posts the result to the main handler.
+     */
+    public static void importDocument(MainActivity activity, EmbedMode mode, String name, byte[] data, AiFeatureHost selection) {
+        if (mode == SourceKind.ARCHIVE) {
+            EditSession document = importArchive(activity, data, name, (Set) selection.primary, null, new HashMap());
+            if (document != null) {
+                PdfVectorImporter.importFile(activity, document);
+            }
+            return;
+        }
+        new Thread(new SvgConvertTask((SourceKind) mode, data, selection, new ConvertOptions(0L), name,
+                PdfVectorImporter.mainHandler, activity, null)).start();
+    }
+
     /** importArchive with the arguments whose mask bits (16: uri, 32: extras) are set left out. */
     public static EditSession importArchiveDefaults(Context context, byte[] archive, String name, Set chosen, Uri uri, int mask) {
         return importArchive(context, archive, name, chosen, (mask & 16) != 0 ? null : uri, new HashMap());

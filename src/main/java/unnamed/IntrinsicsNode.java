@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicsNode extends LookaheadPlaceable {
+public final class IntrinsicsNode extends LookaheadPlaceable implements MeasureContext {
     public IntrinsicsNode(LayoutCoordinator coordinator) {
         super(coordinator);
     }
@@ -111,7 +111,13 @@ public final class IntrinsicsNode extends LookaheadPlaceable {
         this.layoutNode.node.layoutDelegate.lookaheadPassDelegate.replace();
     }
 
-    public Object D0() {
+    /** isLookingAhead: this is the node's lookahead pass, so it measures ahead. */
+    @Override
+    public boolean w() {
+        return true;
+    }
+
+    public wb2 D0() {
         return null;
     }
 

@@ -2,7 +2,7 @@
 // BaseJob whose state is read, and swapped by CAS at STATE_OFFSET, by the nodes that leave it.
 package unnamed;
 
-public abstract class JobState extends BaseJob {
+public abstract class JobState extends BaseJob implements CoroutineJob {
     public static final long STATE_OFFSET;
 
     static {

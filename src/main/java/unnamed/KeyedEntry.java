@@ -7,6 +7,9 @@ public final class KeyedEntry implements KeyedValue {
     public final UnaryCallback key;
     public final UnaryCallback value;
     public final ComposeContent2 factory;
+    /** As LabelDrawLambda kind 1 reads an entry: its interval content and item scope; nothing in the first commit sets them. */
+    public BitArrayStore provider;
+    public Object scope;
 
     public KeyedEntry(UnaryCallback key, UnaryCallback value, ComposeContent2 factory) {
         this.key = key;

@@ -15,6 +15,16 @@ public final class LabelText implements Function2 {
         this.kind = kind;
     }
 
+    /**
+     * A short label: text in color at fontSize, on modifier, with weight and the text alignment
+     * (5 = Start); the other value is passed as null by its caller.
+     */
+    public static void render(String text, long color, long fontSize, Modifier modifier, Object weight, Object other,
+            int textAlign, Composer composer, int changed, int defaults) {
+        TextBlock.text(text, modifier, color, fontSize, null, weight, null, 0L, null, textAlign, 0L, 0, true, Integer.MAX_VALUE, 1,
+                null, composer, 0, 0, 0);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;

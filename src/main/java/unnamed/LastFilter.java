@@ -17,7 +17,14 @@ public class LastFilter {
     public final String option;
     public final Function1 capabilityCheck;
     public Function1<EditSession, Boolean> reapply;
-    public String failureMessage;
+    /** The message to give when re-applying changes nothing (the toolbar reads it as key). */
+    public String key;
+    /** The engine's name, values and option under the names the toolbar's Apply Last Filter reads. */
+    public final String category;
+    public final double[] flags;
+    public final String target;
+    /** reapply as the toolbar calls it (an ArgCallback over the same action); null without one. */
+    public ArgCallback predicate;
 
     public LastFilter(String name, String nativeName, double[] values, String option, Function1 capabilityCheck) {
         this.name = name;
@@ -26,6 +33,13 @@ public class LastFilter {
         this.values = values;
         this.option = option;
         this.capabilityCheck = capabilityCheck;
+        this.category = nativeName;
+        this.flags = values;
+        this.target = option;
+    }
+
+    public final String getFailureMessage() {
+        return key;
     }
 
     public final Function1<EditSession, Boolean> getAction() {
@@ -34,5 +48,16 @@ public class LastFilter {
 
     public final void setAction(Function1<EditSession, Boolean> action) {
         this.reapply = action;
+        this.predicate = action == null ? null : new ArgCallback() {
+            @Override
+            public Object invoke(EditSession session) {
+                return action.invoke(session);
+            }
+
+            @Override
+            public Object invoke(Object session) {
+                return action.invoke((EditSession) session);
+            }
+        };
     }
 }

@@ -22,6 +22,12 @@ public final class LayoutDelegate {
   public final MeasurePassDelegate measurePassDelegate;
   /** The lookahead pass's delegate; null while the node has no lookahead (always here). */
   public LookaheadMeasurer lookaheadPassDelegate;
+  /**
+   * The measure pass's delegate and the lookahead one as invalidateParentData marks them (DispatchTask's
+   * default kind); the lookahead one is null here, as there is no lookahead.
+   */
+  public final MeasurePassDelegate primaryPass;
+  public SecondaryPass secondaryPass;
   public boolean lookaheadPlacePending;
   public boolean lookaheadLayoutPending;
 
@@ -30,6 +36,7 @@ public final class LayoutDelegate {
     this.owner = owner;
     this.state = LayoutState.Idle;
     this.measurePassDelegate = new MeasurePassDelegate(this);
+    this.primaryPass = this.measurePassDelegate;
   }
 
   public final FocusEvent getOuterCoordinator() {

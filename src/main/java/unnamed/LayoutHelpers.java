@@ -112,4 +112,11 @@ public abstract class LayoutHelpers {
    public static Modifier3 launchFlow(Modifier3 producer, Object source, Object request, Object stage, Object onFailure) {
       return producer;
    }
+
+    /**
+     * Readies the activity before a recent file is opened in it (the welcome screen's open). What it
+     * does is not in the first commit, so nothing is done.
+     */
+    public static void prepare(com.rf.vectordesigner.MainActivity activity) {
+    }
 }

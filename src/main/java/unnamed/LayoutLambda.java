@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes Checks.bindLayout with the captured arguments; the incoming int is read and ignored.
  */
-public final class LayoutLambda implements Function2 {
+public final class LayoutLambda implements Function2, LayoutPolicy {
     public final Modifier3 modifier;
     public final SeekPosition position;
     public final Padding3 padding;
@@ -19,6 +19,17 @@ public final class LayoutLambda implements Function2 {
     public final Function1 content;
     public final short changed;
     public final short defaults;
+
+    /**
+     * Made with a kind alone it is a measure policy: kind 8 the sign-in screens' container
+     * (AuthScreens.AuthContainer), which has no inputs; how it measures is not in the first commit.
+     */
+    public byte kind;
+
+    public LayoutLambda(byte kind) {
+        this(null, null, null, null, null, null, false, null, null, 0, 0);
+        this.kind = kind;
+    }
 
     public LayoutLambda(Modifier3 modifier3, SeekPosition seekPosition, Padding3 padding3, ArrangementStrategy arrangementStrategy, Alignment2 alignment2, StateHolder4 stateHolder4, boolean z, OverscrollController overscrollController, Function1 function1, int i, int i2) {
         this.modifier = modifier3;

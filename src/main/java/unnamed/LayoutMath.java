@@ -35,7 +35,7 @@ public abstract class LayoutMath {
             // The state is remembered once per call site and starts null.
             Object objNextSlot = pm.rememberedValue();
             if (objNextSlot == ComposerEmpty.INSTANCE) {
-                DocumentTools kind = DocumentTools.KIND_5;
+                SnapshotPolicy kind = SnapshotPolicies.NEVER_EQUAL;
                 ParcelableMutableState state = new ParcelableMutableState(null, kind);
                 pm.updateRememberedValue(state);
                 objNextSlot = state;

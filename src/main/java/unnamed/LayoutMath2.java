@@ -21,6 +21,16 @@ public abstract class LayoutMath2 {
         return !info.isConsumed() && info.previousPressed && !info.pressed;
     }
 
+    /** isHoverOnly under the name LocationTracker calls it by (Compose's changedToUp). */
+    public static final boolean changedToUp(FrameInfo info) {
+        return isHoverOnly(info);
+    }
+
+    /** isOutside under the name LocationTracker calls it by (Compose's isOutOfBounds). */
+    public static final boolean isOutOfBounds(FrameInfo frame, long size, long slop) {
+        return isOutside(frame, size, slop);
+    }
+
     public static final boolean isHoveredNotDragged(FrameInfo info) {
         return info.previousPressed && !info.pressed;
     }

@@ -145,7 +145,7 @@ public abstract class LayoutPanels {
                 if (minLinesDefault != 0) {
                     minLines = 1;
                 }
-                resolvedFactory = valueFactoryDefault != 0 ? DocumentTools.PLACEHOLDER : valueFactory;
+                resolvedFactory = valueFactoryDefault != 0 ? ValueFactory.NONE : valueFactory;
                 // Created once for this call site and reused on every later composition.
                 Object layoutCallback = composer.rememberedValue();
                 if (layoutCallback == empty) {
@@ -380,7 +380,7 @@ public abstract class LayoutPanels {
                     minLines = 1;
                 }
                 if (valueFactoryDefault != 0) {
-                    resolvedFactory = DocumentTools.PLACEHOLDER;
+                    resolvedFactory = ValueFactory.NONE;
                 } else {
                     resolvedFactory = valueFactory;
                 }
@@ -477,4 +477,23 @@ public abstract class LayoutPanels {
         }
     }
 
+    /**
+     * BasicTextField(String) as the sign-in and feedback fields call it, with the keyboard options,
+     * keyboard actions, cursor brush and decoration under their names: RenderStyledPanel does the
+     * work. The core field takes no typing here, so the keyboard actions reach it as the default.
+     */
+    public static final void textField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
+                                       boolean readOnly, TextStyle textStyle, KeyboardSettings keyboardOptions,
+                                       KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                       ValueFactory visualTransformation, Function1 onTextLayout, EventBuffer interactionSource,
+                                       ShapeDrawer cursorBrush, ComposableFunction decorationBox, Composer composer,
+                                       int changed, int changed1, int defaults) {
+        Modifier3 fieldModifier = modifier == null || modifier instanceof Modifier3 ? (Modifier3) modifier : ModifierHelpers.wrap(modifier);
+        FontWeightSpec options = keyboardOptions == null ? null
+                : new FontWeightSpec(keyboardOptions.keyboardType, keyboardOptions.imeAction, 0);
+        RenderStyledPanel(text, onValueChange, fieldModifier, enabled, readOnly, textStyle, options,
+                keyboardActions == null ? null : TextDecorationSpec.DEFAULT, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,
+                changed, changed1, defaults);
+    }
 }

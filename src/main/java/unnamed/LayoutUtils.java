@@ -51,7 +51,7 @@ public abstract class LayoutUtils {
    public static final void placeChild(PlaceableView view, c12 nodeCoordinator) {
       // The root offset is rounded to whole pixels, e.g. (10.6, 3.4) places the view at left 11,
       // top 3.
-      long position = nodeCoordinator.J.coordinator.toRootOffset(0L);
+      long position = nodeCoordinator.outerPass.coordinator.localToRoot(0L);
       int left = Math.round(Float.intBitsToFloat((int)(position >> 32)));
       int top = Math.round(Float.intBitsToFloat((int)(position & 4294967295L)));
       view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);

@@ -136,6 +136,11 @@ public abstract class LayoutWeights {
         return modifier.then(new SizeElement(f, f5, f6, f4, false));
     }
 
+    /** The same square size on the empty modifier (Alignment.companion), as a ModifierChain. */
+    public static final ModifierChain paddingAllSymmetric(he2 modifier, float f) {
+        return modifier.then(new SizeElement(f, f, f, f, true));
+    }
+
     public static final Modifier3 paddingAllSymmetric(Modifier3 modifier, float f) {
         return modifier.then(new SizeElement(f, f, f, f, true));
     }
@@ -258,6 +263,15 @@ public abstract class LayoutWeights {
 
     public static ModifierChain withSize(androidx.compose.ui.Modifier modifier, float value) {
         return dx3.n(modifier, value);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the defaults mask (bit n leaves bound n unspecified). */
+    public static ModifierChain withSize(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, float maxWidth,
+            float maxHeight, int defaults) {
+        float unspecified = Float.NaN;
+        return modifier.then(new dx3.SizeElement((defaults & 1) != 0 ? unspecified : minWidth,
+                (defaults & 2) != 0 ? unspecified : minHeight, (defaults & 4) != 0 ? unspecified : maxWidth,
+                (defaults & 8) != 0 ? unspecified : maxHeight, 0.0F));
     }
 
     public static ModifierChain squareSize(androidx.compose.ui.Modifier modifier, float value) {

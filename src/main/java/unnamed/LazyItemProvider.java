@@ -4,11 +4,14 @@ public final class LazyItemProvider implements ListAdapter {
     public final Config state;
     public final RegistryViewModel keys;
     public final BitArrayStore content;
+    /** The interval content again, under the name the item lambda (LabelDrawLambda kind 0) reads. */
+    public final BitArrayStore provider;
 
     public LazyItemProvider(Config config, RegistryViewModel registryViewModel, BitArrayStore store) {
         this.state = config;
         this.keys = registryViewModel;
         this.content = store;
+        this.provider = store;
     }
 
     @Override // unnamed.ListAdapter

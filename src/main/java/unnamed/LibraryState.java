@@ -36,6 +36,11 @@ public final class LibraryState extends ViewState {
     public final long accent;
     public final long linkColor;
     public final long highlightColor;
+    // The library cards' tag chips (icon and label) and the Clear action's text, as ContentLambda4
+    // reads them: which of the palette's colours they take is not in the first commit, so the
+    // chips take the muted colour and Clear the accent.
+    public final long color;
+    public final long tint;
 
     // Whether this is the dark set: the dark screens raise the alpha of tints and highlight rows.
     public final boolean highContrast;
@@ -69,6 +74,8 @@ public final class LibraryState extends ViewState {
         this.accent = accent;
         this.linkColor = accent;
         this.highlightColor = accent;
+        this.color = muted;
+        this.tint = accent;
         this.highContrast = dark;
         this.highlightsEffects = dark;
     }

@@ -10,19 +10,24 @@ import java.util.List;
  * the node's own.
  */
 public final class ListItemData {
-    public final Object owner;
+    public final Owner owner;
     public final boolean mergingEnabled;
     public final NodeConstructor node;
     public final SemanticsNodeConfig config;
     /** The item's key in a list update: its owner. */
     public final Object key;
 
-    public ListItemData(Object owner, boolean mergingEnabled, NodeConstructor node, SemanticsNodeConfig config) {
+    public ListItemData(Owner owner, boolean mergingEnabled, NodeConstructor node, SemanticsNodeConfig config) {
         this.owner = owner;
         this.mergingEnabled = mergingEnabled;
         this.node = node;
         this.config = config;
         this.key = owner;
+    }
+
+    /** The node the semantics belong to; getOffset is its place among its siblings (the collection item order). */
+    public interface Owner {
+        int getOffset();
     }
 
     public final SemanticsNodeConfig config() {

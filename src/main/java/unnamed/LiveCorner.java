@@ -15,6 +15,8 @@ public final class LiveCorner extends MeasureUnit {
     public final double y;
     public final double scale;
     public final boolean picked;
+    /** picked under the name the corners dialog (CornersDialogModel) reads it by. */
+    public final boolean highlighted;
     public final boolean selected;
     // The same index and type under the names the corner panels read them by.
     public final int id;
@@ -34,6 +36,7 @@ public final class LiveCorner extends MeasureUnit {
         this.scale = scale;
         this.factor = scale;
         this.picked = picked;
+        this.highlighted = picked;
         this.selected = selected;
         this.id = index;
         this.kind = type;

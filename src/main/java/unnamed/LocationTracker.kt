@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.PressWaits as CoroutineSupport
 
 /**
  * kind selects the tracker. owner and callback are cast to kind-specific types, so they must match
@@ -9,6 +10,8 @@ import java.util.concurrent.CancellationException
 internal class LocationTracker(private val owner: Any?, private val callback: Any?, private val kind: Byte) {
 
     constructor(callback: Any?, kind: Byte) : this(null, callback, kind)
+
+    constructor(owner: Any?, callback: Any?, completion: Any?, kind: Byte) : this(owner, callback, kind)
 
     constructor(context: CoroutineContext2, block: suspend MeasureScopeDelegate2.() -> Unit) : this(block, context, 1)
 
@@ -109,7 +112,7 @@ internal class LocationTracker(private val owner: Any?, private val callback: An
     }
 
     private suspend fun trackCounted(scope: MeasureScopeDelegate2) {
-        val holder = callback as ValueHolder2
+        val holder = callback as ValueHolder2<Any?>
         while (true) {
             val touch = scope.awaitPointerEvent(owner as PointerPass)
             val changes = touch.changes

@@ -168,7 +168,7 @@ public abstract class MeasureUtils {
             dh2 mutableState = (dh2) objRememberedValue3;
             // A null session uses generation 0. A changed generation reruns the effect keyed
             // below.
-            int generation = editSession != null ? editSession.generation.g() : 0;
+            int generation = editSession != null ? editSession.generationCounter.g() : 0;
             Context context = (Context) $composer.k(bo.b);
             Integer generationKey = generation;
             boolean zChanged4 = $composer.i(context) | $composer.i(editSession) | $composer.g(mutableState);

@@ -70,7 +70,7 @@ public final class MeasuredItemFactory extends ByteTask {
         int line2 = this.spacing;
         // With itemCount 5 and spacing 8, items 0 to 3 get 8 and item 4 gets 0.
         int mainAxisSpacing = line == this.itemCount - 1 ? 0 : line2;
-        m02 layoutDirection = this.measureScope.scope.getLayoutDirection();
+        m02 layoutDirection = m02.values()[this.measureScope.scope.getLayoutDirection().ordinal()];
         PlacementAnimator animator = this.lineInfo.placementAnimator;
         return new LayoutLine(line, placeables, this.reverse, this.alignment, this.arrangement, layoutDirection, this.maxCrossAxis, this.mainAxisSize, mainAxisSpacing, this.itemConstraints, value, type, animator, constraints);
     }

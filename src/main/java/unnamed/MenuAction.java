@@ -13,11 +13,14 @@ import com.rf.vectordesigner.IsolationNative;
  */
 public final class MenuAction extends MenuItem2 implements ValueProvider {
     public final ValueProvider handler;
+    /** The handler under the name the menu's shortcut runner reads it by (ActionRunner kind 25). */
+    public final ValueProvider onClick;
 
     public MenuAction(String title, ShortcutConfig shortcut, ValueProvider action, ValueProvider enabledState,
             ValueProvider checked, boolean literal, Object tooltip, Object subtitle, Object extra, int defaults) {
         super(title, shortcut, action, enabledState, checked, literal, tooltip, subtitle, extra, defaults);
         this.handler = action;
+        this.onClick = action;
     }
 
     /** An action of the activity's menus by its id, title and handler. */

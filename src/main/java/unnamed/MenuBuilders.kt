@@ -12,11 +12,9 @@ fun MenuItem(
     action: Any? = null,
 ): MenuItem = MenuItem(icon ?: 0, label, enabled, checked, detail, action)
 
-/** A submenu with its icon and title; its content is the groups of entries, in order. */
-fun SubMenu(icon: Int?, title: String, groups: List<List<*>>): SubMenu {
-    val menu = SubMenu(title, object : ValueProvider {
-        override fun invoke(): Any? = groups
-    })
-    menu.icon = icon
-    return menu
-}
+/**
+ * A context-menu submenu with its icon and title; its content is the groups of entries, in order. It
+ * is the context menu's submenu (NamedItemList: icon, title, groups), which ContextMenuKt places
+ * beside the ones it makes itself.
+ */
+fun SubMenu(icon: Int?, title: String, groups: List<List<*>>): NamedItemList = NamedItemList(icon, title, groups)

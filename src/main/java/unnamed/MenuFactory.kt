@@ -28,7 +28,7 @@ class MenuFactory : DrawContextScope, SnapshotPolicy, Converter, InstanceFactory
          * from the native engine so they show as checked and get "Remove" entries.
          */
         @JvmStatic
-        fun buildEffectsMenu(host: MenuHost, tree: MenuTree, editor: EditSession, live: Boolean): SubMenu {
+        fun buildEffectsMenu(host: MenuHost, tree: MenuTree, editor: EditSession, live: Boolean): NamedItemList {
             val context = host.context
             // Applied effects are read only in live mode with a nonzero native handle and a
             // non-empty selection. Otherwise no effect is checked and no "Remove" entries are
@@ -454,7 +454,7 @@ class MenuFactory : DrawContextScope, SnapshotPolicy, Converter, InstanceFactory
         }
 
         /** Submenu whose groups are [lists] without null items, leaving out groups that end up empty. */
-        fun subMenu(context: Context, title: String, lists: Array<List<MenuEntry?>>, iconVariant: String?): SubMenu {
+        fun subMenu(context: Context, title: String, lists: Array<List<MenuEntry?>>, iconVariant: String?): NamedItemList {
             val label = Localized.text(context, title)
             val groups = lists.map { it.filterNotNull() }.filter { it.isNotEmpty() }
             return SubMenu(MenuIcons.iconFor(title, iconVariant), label, groups)

@@ -9,6 +9,8 @@ import java.util.Set;
 
 public abstract class MenuShortcuts {
     public static final List placeholders;
+    /** Read (and unused) by the menu's shortcut runner (ActionRunner kind 25); its content is not in the first commit. */
+    public static final List entries = java.util.Collections.emptyList();
     public static final Map undoLabels;
     public static final Map menuLabels;
     public static final Map blendLabels;
@@ -62,6 +64,15 @@ public abstract class MenuShortcuts {
             return copy;
         }
         return list;
+    }
+
+    /** The menu items the shortcuts name, each as a match of its item (collectShortcuts' pairs). */
+    public static List match(List shortcuts, ShortcutFilter menuLookup) {
+        ArrayList matches = new ArrayList();
+        for (Object pair : collectShortcuts(shortcuts, menuLookup)) {
+            matches.add(new ShortcutMatch(((ir2) pair).f));
+        }
+        return matches;
     }
 
     public static ArrayList collectShortcuts(List list, pl1 menuLookup) {

@@ -42,7 +42,7 @@ public final class MessageInfoFactory {
                 ModifierKt unknownFieldSchema = SchemaDefaults.fieldSchema;
                 // extensions is null only when getSyntax() returns 2. Every other value uses the
                 // shared instance.
-                IntList extensions = messageInfo.getSyntax() - 1 != 1 ? Defaults.sharedInstance : null;
+                DocumentImporter extensions = messageInfo.getSyntax() - 1 != 1 ? Defaults.sharedInstance : null;
                 int mapDefault = ConstantsHolder.DEFAULT_VALUE;
                 int[] emptyInts = FieldTableSchema.EMPTY_INTS;
                 if (!(messageInfo instanceof SchemaInfo)) {
@@ -546,7 +546,7 @@ public final class MessageInfoFactory {
                 schema = new FieldTableSchema(buffer, entryObjects, minFieldNumber, maxFieldNumber, messageInfo.definition, intArray, checkInitializedCount, repeatedFieldIndex, unknownFieldSchema, extensions);
             } else {
                 ModifierKt unknownFields = SchemaDefaults.fieldSchema;
-                IntList extensionDefaults = Defaults.sharedInstance;
+                DocumentImporter extensionDefaults = Defaults.sharedInstance;
                 schema = new ProtoMessageSchema(unknownFields, messageInfo.definition);
             }
             Charset encoding = Encodings.UTF8;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * receiver, owner class, name and signature. Kind 2 is DiagnosticsInfo::b64, the bytes as Base64
  * text without line breaks.
  */
-public final class MethodReferenceLambda implements Function1<Object, Object> {
+public final class MethodReferenceLambda implements Function1<Object, Object>, Callback {
     public final int arity;
     public final Object receiver;
     public final Class owner;

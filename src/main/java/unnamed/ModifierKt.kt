@@ -28,6 +28,13 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
         var instance: ModifierKt? = null
 
         /**
+         * One of the editor window's host screens, which SettingsScreenKt composes beside the
+         * others; which screen it is is not in the first commit, so it composes nothing.
+         */
+        @JvmField
+        val previewRenderer = PreviewHostScreen()
+
+        /**
          * Preset instances; kind only selects the branch taken in createProvider.
          */
         @JvmField
@@ -945,5 +952,11 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
         } catch (e: ModelException) {
             e.message
         }
+    }
+}
+
+/** The host screen ModifierKt.previewRenderer stands for (see there). */
+class PreviewHostScreen {
+    fun renderPreview(changed: Int, composer: Any?) {
     }
 }

@@ -309,26 +309,26 @@ public final class MultiActionFunction implements Lambda1 {
             }
             case 17: {
                 SingleSubscriptionManager subscriptionManager = (SingleSubscriptionManager) this.target;
-                Subscription subscription = subscriptionManager.f;
+                SubscriptionKey subscription = subscriptionManager.subscription;
                 subscription.getClass();
-                if (!Objects2.g(subscriptionManager.f, subscription)) {
+                if (!Objects2.g(subscriptionManager.subscription, subscription)) {
                     RuntimeChecks.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
-                WatchSet set = subscriptionManager.e;
-                Object sole = subscriptionManager.c;
+                ObjectSet set = subscriptionManager.cachedSnapshot;
+                Object sole = subscriptionManager.pending;
                 // The first watched object is held in c. A second one moves both into a new
                 // WatchSet and clears c. Once the set exists, c must stay null.
                 if (set == null) {
                     if (sole == null) {
-                        subscriptionManager.c = argument;
+                        subscriptionManager.pending = argument;
                     } else {
                         WatchSet emptySet = WatchSets.a;
-                        set = new WatchSet();
+                        set = new ObjectSet();
                         set.a(sole);
                         set.a(argument);
-                        subscriptionManager.e = set;
-                        subscriptionManager.c = null;
+                        subscriptionManager.cachedSnapshot = set;
+                        subscriptionManager.pending = null;
                     }
                 } else {
                     if (sole != null) {
@@ -390,7 +390,7 @@ public final class MultiActionFunction implements Lambda1 {
                 // and yield null.
                 if (source instanceof StatefulNode) {
                     StatefulNode node = (StatefulNode) source;
-                    updateDispatchers.invoke(node.s);
+                    updateDispatchers.invoke(node.state);
                     handled = Boolean.TRUE;
                 } else {
                     CoreSupport.i("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -434,7 +434,7 @@ public final class MultiActionFunction implements Lambda1 {
                 ContentUriEntry entry = (ContentUriEntry) this.target;
                 StateUpdater updater = (StateUpdater) argument;
                 updater.getClass();
-                ApplyHelper.f(updater, entry.b);
+                ApplyHelper.f(updater, entry.name);
                 return UnitValue.a;
             }
         }

@@ -26,7 +26,7 @@ public abstract class NetworkHelper {
      * registered.
      */
     public static void runWithTrace(HttpURLConnection connection, ValueProvider block, SuspendLambda cont) {
-        CoroutineJob job = (CoroutineJob) cont.context.get(ModelType.Fallback);
+        CoroutineJob job = (CoroutineJob) cont.getContext().get(ModelType.Fallback);
         ContextElement handle = (job != null) ? job.invokeOnCompletion(new DispatchLambda6(job, connection, (byte) 3)) : null;
         try {
             block.getValue2();

@@ -66,3 +66,22 @@ internal suspend fun NewsFlowSuspend2(flow: () -> Unit, scope: BitmapScope) {
         }
     }
 }
+
+/**
+ * The gesture block Java hands to awaitEachGesture under this name; kind picks the body: 0 follows
+ * the brush pointer, 1 reports the first press, 2 calls back on a release inside the bounds
+ * (TapHandler).
+ */
+class NewsFlowSuspend(@JvmField val first: Any?, @JvmField val kind: Byte) : suspend (BitmapScope) -> Unit {
+    /** The form Java builds; the completion slot is unused. */
+    constructor(first: Any?, completion: cs0?, kind: Byte) : this(first, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: BitmapScope) {
+        when (kind.toInt()) {
+            0 -> NewsFlowSuspend0(scope, first as BrushSourceFlow)
+            1 -> NewsFlowSuspend1(first as (PointerPosition) -> Unit, scope)
+            else -> NewsFlowSuspend2(first as () -> Unit, scope)
+        }
+    }
+}

@@ -54,6 +54,11 @@ public class NewsSvgViewModel extends SearchViewModel {
         return insertTitleIntoSvg(svg);
     }
 
+    /** The native news document's handle (0 while none is open). */
+    public final long getNativePtr() {
+        return nativePtr;
+    }
+
     /** Takes back the last stroke drawn into the demo. */
     public final void undo() {
         long handle = getNativePtr();

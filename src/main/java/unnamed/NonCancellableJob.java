@@ -78,4 +78,9 @@ public final class NonCancellableJob extends AbstractKeyedNode implements Corout
   public NonCancellableJob(ContextKey key) {
     super(key);
   }
+
+  /** The same, with the key as Kotlin names it (Job.Key, ProviderLabels.Fallback). */
+  public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key key) {
+    super(key);
+  }
 }

@@ -81,6 +81,13 @@ public final class ObserverRegistry {
    }
 
    /**
+    * A text field's input session registers with its reference holder's registry (ActionHandler3
+    * kind 4): this registry holds lifecycle event methods, not input sessions, so nothing is kept.
+    */
+   public void register(TextFieldValue value, InputConfig config, ActionHandler onEdit, SessionCallback onDispose) {
+   }
+
+   /**
     * Stops telling an observer about events. The registry holds the event methods by class, not
     * the observers themselves, so there is nothing of the observer to drop here.
     */

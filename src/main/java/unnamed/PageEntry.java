@@ -2,4 +2,13 @@ package unnamed;
 
 /** One page entry of the home screen lists. */
 public interface PageEntry {
+    /** Whether the entry is the page shown; which one is not in the first commit. */
+    default boolean isActive() {
+        return false;
+    }
+
+    /** What runs once the list has settled on this page; none in the first commit. */
+    default ValueProvider getOnSettled() {
+        return null;
+    }
 }

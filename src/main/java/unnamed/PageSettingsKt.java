@@ -551,6 +551,11 @@ public abstract class PageSettingsKt {
      * Draws a row with title on the left and content on the right, and then an optional divider
      * below the row.
      */
+    /** The same from a caller that holds the composer as a Composer (the one composer is a pm1). */
+    public static final void SectionWithContent(long dividerColor, long textColor, String title, boolean showTopRule, wn0 content, Composer composer, int changed, int defaults) {
+        SectionWithContent(dividerColor, textColor, title, showTopRule, content, (pm1) composer, changed, defaults);
+    }
+
     public static final void SectionWithContent(long dividerColor, long textColor, String title, boolean showTopRule, wn0 content, pm1 composer, int changed, int defaults) {
         // Bit 2 of defaults forces hideDivider to false. Otherwise it equals showTopRule, so the
         // divider is drawn only when showTopRule is false.

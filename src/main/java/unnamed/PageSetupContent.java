@@ -37,8 +37,36 @@ public final class PageSetupContent implements ComposableFunction {
       this.pageColor = pageColor;
    }
 
+   /**
+    * The page settings dialog's content (PageSettingsKt), made with everything the dialog
+    * remembers: apply, the text, secondary, border and primary colours, the context, artboards,
+    * session, two names, bleed, colour mode, format preview, the artboard size cache, the unit,
+    * bleed insets, colour-mode and format selections, the format hex, the selected artboard, page
+    * width and height in points, background colour and hex, dismiss, divider and alternate surface
+    * colours, the colour dialog's target and the bleed values. What this content composes is not in
+    * the first commit (the panel above, made with its own twelve values, is likely its inner part),
+    * so it composes nothing.
+    */
+   public Object[] dialogValues;
+
+   public PageSetupContent(el1 onApply, long textColor, long secondaryColor, long borderColor, long primaryColor,
+         android.content.Context context, List artboards, EditSession session, String name, String name2, Insets2 bleed,
+         RenderQuality colorMode, String formatPreview, BitmapCache artboardSizes, dh2 unit, dh2 bleedInsets,
+         dh2 colorModeSelect, dh2 formatSelected, dh2 formatHex, b13 selectedArtboard, dh2 pageWidth, dh2 pageHeight,
+         dh2 backgroundColor, dh2 backgroundHex, el1 onDismiss, long dividerColor, long surfaceAltColor,
+         dh2 colorDialogTarget, dh2 bleedValues) {
+      this(null, null, null, null, null, null, 0L, session, 0, null, null, null);
+      this.dialogValues = new Object[]{onApply, textColor, secondaryColor, borderColor, primaryColor, context, artboards,
+            session, name, name2, bleed, colorMode, formatPreview, artboardSizes, unit, bleedInsets, colorModeSelect,
+            formatSelected, formatHex, selectedArtboard, pageWidth, pageHeight, backgroundColor, backgroundHex, onDismiss,
+            dividerColor, surfaceAltColor, colorDialogTarget, bleedValues};
+   }
+
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      if (this.dialogValues != null) {
+         return Unit.INSTANCE;
+      }
       NodeUpdater setModifier = ComposeValues.setModifier;
       KeyHashUpdater keyHashUpdater = ComposeValues.keyHashUpdater;
       NodeUpdater setKeyHash = ComposeValues.setKeyHash;

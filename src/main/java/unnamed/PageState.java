@@ -22,7 +22,8 @@ public class PageState implements Viewport, EditorScope {
     public final e13 loading;         // Boolean
     public final e13 pageIndex;       // Integer
     public final e13 label;
-    public final e13 hoverTarget;
+    /** The session last zoomed to fit (BackgroundAction kind 7 reads it as a ParcelableMutableState). */
+    public final ParcelableMutableState hoverTarget;
     public final e13 animating;       // Boolean
     public double baseZoom = 1.0;
     public final e13 pendingPage;
@@ -55,7 +56,7 @@ public class PageState implements Viewport, EditorScope {
         this.loading = MutableStateOf.createMutableState(false);
         this.pageIndex = MutableStateOf.createMutableState(0);
         this.label = MutableStateOf.createMutableState("");
-        this.hoverTarget = MutableStateOf.createMutableState(null);
+        this.hoverTarget = ChatSessionParser.createMutableState(null);
         this.animating = MutableStateOf.createMutableState(false);
         this.pendingPage = MutableStateOf.createMutableState(null);
     }
@@ -220,4 +221,29 @@ public class PageState implements Viewport, EditorScope {
     public List entries;
     public ParcelableIntState selection;
     public Object currentPage;
+
+    /**
+     * The pages a paged list of this state shows and the one it is on (read once the list has
+     * settled). No page list is in the first commit: there are none, and the position is pageIndex.
+     */
+    public final java.util.List getPages() {
+        return java.util.Collections.emptyList();
+    }
+
+    public final PagePosition getPosition() {
+        return new PagePosition(pageIndex);
+    }
+
+    /** The index of the page shown. */
+    public static final class PagePosition {
+        public final e13 index;
+
+        public PagePosition(e13 index) {
+            this.index = index;
+        }
+
+        public int current() {
+            return (Integer) index.getValue();
+        }
+    }
 }

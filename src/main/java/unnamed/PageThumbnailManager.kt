@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
 class PageThumbnailManager : Poller() {
     @JvmField
     var renderJob: Job? = null
+    /** The playback job, held as the program's job handle (EditorHints reads it as a CancellableJob). */
     @JvmField
-    var loadJob: Job? = null
+    var loadJob: j14? = null
 
     val bitmapFlow = MutableStateFlow<Bitmap2?>(null)
     @JvmField
@@ -18,6 +19,15 @@ class PageThumbnailManager : Poller() {
     @JvmField
     val pageCountTracker = IntStateCell(0)
     val loadingState = MutableStateFlow(false)
+
+    /**
+     * The render job and its loading flag under the names the job's completion step
+     * (BackgroundAction kind 14) reads; job is kept equal to renderJob.
+     */
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    val loading = loadingState
 
     @JvmField
     var isRendering = false
@@ -93,11 +103,13 @@ class PageThumbnailManager : Poller() {
                 }
             }
         renderJob = job
+        this.job = job
         job.invokeOnCompletion {
             // An older, cancelled job may finish later. It must not clear the newer job or its
             // loading flag.
             if (renderJob === job) {
                 renderJob = null
+                this.job = null
                 loadingState.value = false
             }
         }
@@ -106,6 +118,7 @@ class PageThumbnailManager : Poller() {
     fun cancelRender() {
         renderJob?.cancel()
         renderJob = null
+        job = null
         loadingState.value = false
     }
 
@@ -119,7 +132,7 @@ class PageThumbnailManager : Poller() {
     override fun startPlayback(from: Int, repeat: Boolean) {
         stopPlayback()
         if (pages.isEmpty() || isDestroyed) return
-        val job = renderScope.launch { PollingCoroutine(from, this@PageThumbnailManager, repeat)(this) }
+        val job = j14(renderScope.launch { PollingCoroutine(from, this@PageThumbnailManager, repeat)(this) })
         loadJob = job
         job.invokeOnCompletion {
             if (loadJob === job) {

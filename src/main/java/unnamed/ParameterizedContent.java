@@ -9,15 +9,15 @@ import unnamed.std.Unit;
  */
 public final class ParameterizedContent implements Function2 {
     public final String title;
-    public final TextFieldValue style;
-    public final Function1 content;
+    public final TextInputValue style;
+    public final pl1 content;
     public final float size;
     public final Modifier3 shape;
     public final String label;
     public final int flags;
     public final byte mode;
 
-    public ParameterizedContent(String title, TextFieldValue style, Function1 content,
+    public ParameterizedContent(String title, TextInputValue style, pl1 content,
                                 float size, Modifier3 shape, String label,
                                 int flags, int mode) {
         this.title = title;

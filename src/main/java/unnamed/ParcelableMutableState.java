@@ -100,7 +100,7 @@ public final class ParcelableMutableState extends StateObject implements ty3, Pa
     public final void writeToParcel(Parcel parcel, int i) {
         // Parcel.writeValue accepts only types Parcel knows. Other values throw at runtime.
         parcel.writeValue(getValue());
-        DocumentTools documentTools = DocumentTools.KIND_5;
+        SnapshotPolicy documentTools = SnapshotPolicies.NEVER_EQUAL;
         SnapshotPolicy snapshotPolicy = this.policy;
         int policyCode;
         if (snapshotPolicy.equals(documentTools)) {

@@ -427,7 +427,7 @@ public abstract class PatternUi {
                 rememberedLoader = new SvgEditorSetupWorker(context, null, (byte) 10, false);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            SvgSizeParser.rememberScoped((SuspendBlock) rememberedLoader, composer, LaunchKeys.UNIT);
+            SvgSizeParser.rememberScoped((kotlin.jvm.functions.Function2) rememberedLoader, composer, LaunchKeys.UNIT);
             MessageList patterns = PatternRenderer.userPatterns;
             if (patterns.isEmpty()) {
                 // This early exit still closes the restart group and registers the recompose

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A PDF handed to the import task (AsyncTaskContinuation kind 5 reads its bytes). */
-public final class PdfSource {
+public class PdfSource {
     public final byte[] bytes;
 
     public PdfSource(byte[] bytes) {

@@ -6,9 +6,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchJob
 
 // The PDF page-thumbnail loader's names (BitmapCacheLoader.kt): the source it renders from is the
-// PdfSource that AsyncTaskContinuation's case 5 reads.
+// PdfSource that AsyncTaskContinuation's case 5 reads. The animation collector's runner is the
+// AnimationRunner that animateValueAsState (AnimationSpecs) hands it.
 typealias Options = PdfSource
-typealias JobConfig = PdfSource
+typealias JobConfig = AnimationRunner
 
 /**
  * The gesture loop pollCallbacks hands to the pointer scope, with its four callbacks; what it

@@ -1210,7 +1210,7 @@ public final class PdfVectorImporter {
                         Map.Entry entry = (Map.Entry) entryObj;
                         logged.add(entry.getKey() + "" + entry.getValue());
                     }
-                    String logLine = "PDF vector import: CMYK kept — " + ListUtils2.joinToString(logged, " ", null, null, null, 62) + " · swatches: " + ListUtils2.joinToString(converted.swatches, ", ", null, null, new ClickAction((byte) 28), 30);
+                    String logLine = "PDF vector import: CMYK kept — " + ListUtils2.joinToString(logged, " ", null, null, null, 62) + " · swatches: " + ListUtils2.joinToString(converted.swatches, ", ", null, null, new SwatchLogLabel(), 30);
                     Log.i("PDF vector import", logLine);
                 }
             }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler3 implements PointerInputEventHandler {
-    public PointerDragHandler3(boolean enabled, ListGroup viewState, HintTarget gestureState, pl1 scope, dh2 onDragStart, SharedPreferences preferences, MainActivityAction2 tracker, dh2 onStart, dh2 onEnd, dh2 onCancel, dh2 onMove) {
+    public PointerDragHandler3(boolean enabled, ListGroup viewState, HintTarget gestureState, pl1 scope, dh2 onDragStart, SharedPreferences preferences, ToolPicker tracker, dh2 onStart, dh2 onEnd, dh2 onCancel, dh2 onMove) {
         this.enabled = enabled;
         this.viewState = viewState;
         this.gestureState = gestureState;
@@ -29,7 +29,7 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
     public final dh2 onCancel;
     public final dh2 onMove;
     public final SharedPreferences preferences;
-    public final MainActivityAction2 tracker;
+    public final ToolPicker tracker;
 
     @Override
     public final Object invoke(pc3 pointerScope, cs0 continuation) {

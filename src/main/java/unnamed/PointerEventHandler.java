@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  * starts.
  */
 public final class PointerEventHandler implements PointerInputEventHandler {
-    public final PersistentKeyValueMap dragState;
+    public final PaletteStore dragState;
     public final boolean enabled;
     public final boolean consumeOnDrag;
     public final GestureOrientation scope;
     public final boolean reverse;
     public final Function1 onDragEvent;
 
-    public PointerEventHandler(PersistentKeyValueMap persistentKeyValueMap, boolean z, boolean z2, GestureOrientation orientation, boolean z3, Function1 function1) {
+    public PointerEventHandler(PaletteStore persistentKeyValueMap, boolean z, boolean z2, GestureOrientation orientation, boolean z3, Function1 function1) {
         this.dragState = persistentKeyValueMap;
         this.enabled = z;
         this.consumeOnDrag = z2;
@@ -29,7 +29,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(CallbackContract pc, Continuation cs) {
-        Object cs2 = DelayKt.awaitGestures(pc, null, null, null, new PointerInputLambda(this.dragState, this.enabled, this.consumeOnDrag, this.scope, this.reverse, this.onDragEvent), cs, 7);
+        Object cs2 = DelayKt.awaitGestures(pc, null, null, null, new ToolbarTapHandler(this.dragState, this.enabled, this.consumeOnDrag, this.scope, this.reverse, this.onDragEvent), cs, 7);
         // Returning the suspension marker lets the caller suspend. Any other result means gesture
         // handling has finished, and Unit is returned.
         if (cs2 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -127,7 +127,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 return result;
             }
             case 6: {
-                BoundsSnapAnimation animation = new BoundsSnapAnimation((DoubleRange) second, (dh2) first, (dh2) third, null);
+                BoundsSnapAnimation animation = new BoundsSnapAnimation((DoubleRange) second, (StateHolder) first, (StateHolder) third, null);
                 Object result = ib6.c(pointerScope, animation, continuation);
                 if (result != suspended) {
                     result = unit;

@@ -12,11 +12,21 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     public final byte mode;
     public final EditSession session;
     public final PaletteStore pointerAction;
+    /** The expanded flag a tap on a collapsible header flips (the (state, 19) form, ComposeContentLambda2). */
+    public final dh2 expanded;
 
     public PointerInputLambda(byte mode, EditSession editSession, PaletteStore paletteStore) {
         this.mode = mode;
         this.session = editSession;
         this.pointerAction = paletteStore;
+        this.expanded = null;
+    }
+
+    public PointerInputLambda(dh2 expanded, byte mode) {
+        this.mode = mode;
+        this.session = null;
+        this.pointerAction = null;
+        this.expanded = expanded;
     }
 
     @Override
@@ -26,6 +36,18 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaletteStore paletteStore = this.pointerAction;
         EditSession editSession = this.session;
+        if (this.expanded != null) {
+            // A tap flips the header's expanded flag.
+            dh2 state = this.expanded;
+            Object tapped = DelayKt.e(pointerInputScope, null, null, null, new kotlin.jvm.functions.Function1<Object, Object>() {
+                @Override
+                public Object invoke(Object offset) {
+                    state.setValue(!((Boolean) state.getValue()));
+                    return unit;
+                }
+            }, continuation, 7);
+            return tapped == coroutineSingletons ? tapped : unit;
+        }
         switch (mode) {
             case 0:
                 Object result = DelayKt.e(pointerInputScope, null, null, null, new TapGestureHandler((byte) 0, editSession, paletteStore), continuation, 7);

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PointerSuspendHandler implements PointerInputEventHandler {
   public final int pointerId;
-  public final PageState gestureState;
+  public final MenuPage gestureState;
   public final NamedContent density;
   public final boolean enabled;
   public final ScrollSettings config;
@@ -21,7 +21,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
   public final dh2 onTap;
   public final dh2 onLongPress;
 
-  public PointerSuspendHandler(int pointerId, PageState gestureState, NamedContent density, boolean enabled, ScrollSettings config, int flags, MenuItem2 scope, float threshold, dh2 onTap, dh2 onLongPress) {
+  public PointerSuspendHandler(int pointerId, MenuPage gestureState, NamedContent density, boolean enabled, ScrollSettings config, int flags, MenuItem2 scope, float threshold, dh2 onTap, dh2 onLongPress) {
     this.pointerId = pointerId;
     this.gestureState = gestureState;
     this.density = density;

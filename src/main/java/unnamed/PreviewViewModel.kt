@@ -42,7 +42,15 @@ class PreviewViewModel(var paletteIndex: Int) {
 
     var autoPreviewBlocked = false
 
-    var isAutoPreviewMode = false
+    /** Whether the preview animates on its own when shown (EditorHints.initialize sets it). */
+    @JvmField
+    var autoRender = false
+
+    var isAutoPreviewMode: Boolean
+        get() = autoRender
+        set(value) {
+            autoRender = value
+        }
 
     @JvmField
     var context: Context? = null
@@ -263,6 +271,10 @@ class PreviewViewModel(var paletteIndex: Int) {
 
     /** Renders again for the new touchPoint; how the point maps to parameters is not in the first commit. */
     fun applyTouchPoint() = requestRender()
+
+    /** A pinch on the preview (scale factor, pointer count); what it changes is not in the first commit. */
+    fun pinch(scale: Float, pointers: Int) {
+    }
 
     companion object {
         val PALETTE = listOf("#DF7300", "#1B2A6B", "#B3123C", "#1C7A5A", "#6A2C91", "#2B2F3A")

@@ -4,7 +4,7 @@ package unnamed
  * State of a blinking indicator (a text cursor): [alpha] is the drawn opacity, written by the
  * blink loop; [blink] says whether it blinks or stays shown.
  */
-class ProgressHolder(
+open class ProgressHolder(
     @JvmField var blink: Boolean = true,
 ) {
     @JvmField

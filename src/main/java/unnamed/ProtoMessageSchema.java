@@ -4,10 +4,12 @@ package unnamed;
  * Equality and hashing look only at the message's IntObjectList of fields.
  */
 public final class ProtoMessageSchema implements SchemaOps {
-    public final Chat fieldInfo;
-    public final ProtoMessage messageInfo;
+    // The unknown-field schema and the message's default instance, as MessageInfoFactory hands
+    // them over (typed there as ModifierKt and the schema info's definition).
+    public final Object fieldInfo;
+    public final MessageSchema messageInfo;
 
-    public ProtoMessageSchema(Chat fieldInfo, ProtoMessage messageInfo) {
+    public ProtoMessageSchema(Object fieldInfo, MessageSchema messageInfo) {
         Object defaults = Defaults.DEFAULT;
 
         this.fieldInfo = fieldInfo;
@@ -16,7 +18,7 @@ public final class ProtoMessageSchema implements SchemaOps {
 
     @Override
     public final ProtoMessageBase newInstance() {
-        ProtoMessage message = messageInfo;
+        MessageSchema message = messageInfo;
         if (message instanceof ProtoMessageBase) {
             return ((ProtoMessageBase) message).newMutableInstance();
         }

@@ -18,6 +18,21 @@ import org.json.JSONObject
 class ProviderLabels : o90, BoundsProvider, d15, cl2, rn0, ModelProvider, ViewFactory {
 
     companion object {
+        /** The key of a coroutine's Job in its context, under the name the Java coroutine helpers read it by. */
+        @JvmField
+        val Fallback: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
+        /** The two selection adjustments the text drag handlers pick between. */
+        @JvmField
+        val PRIMARY: Affinity = SelectionAffinity.PRIMARY
+
+        @JvmField
+        val SECONDARY: Affinity = SelectionAffinity.SECONDARY
+
+        /** The traversal key PainterDelegateNode reports (a plain unique object). */
+        @JvmField
+        val Backup: Any = Any()
+
 
         @JvmField
         val INSTANCE: ProviderLabels = ProviderLabels()

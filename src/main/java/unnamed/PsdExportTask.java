@@ -6,8 +6,10 @@ import android.net.Uri;
 /**
  * Reports a PSD export outcome. On an empty payload it sets an error message, then it always sends
  * a status string to resultCallback.
+ * Built as (tiff, mode, context, uri, activity, notifier, progress, document) it is the export job
+ * SvgExportTask3 runs on the "svge-psd" thread (getValue2); it ends by reporting as above.
  */
-public final class PsdExportTask implements Runnable {
+public final class PsdExportTask implements Runnable, ValueProvider {
 
     public final byte[] payload;
     public final ScreenState errorReporter;
@@ -18,6 +20,10 @@ public final class PsdExportTask implements Runnable {
     public final Context context;
     public final Uri uri;
     public final EditSession document;
+    /** The job form's input: the exported artwork, the export mode and the window. */
+    public final byte[] source;
+    public final int mode;
+    public final com.rf.vectordesigner.MainActivity activity;
 
     public PsdExportTask(byte[] writtenBytes, ScreenState errorReporter, byte[][] failureMessages, pl1 resultCallback, boolean useDocumentName, Context context, Uri targetUri, EditSession doc) {
         payload = writtenBytes;
@@ -29,6 +35,34 @@ public final class PsdExportTask implements Runnable {
         this.context = context;
         uri = targetUri;
         document = doc;
+        source = null;
+        mode = 0;
+        activity = null;
+    }
+
+    public PsdExportTask(byte[] tiff, int mode, Context context, Uri uri, com.rf.vectordesigner.MainActivity activity, ScreenState notifier, pl1 progress, EditSession document) {
+        this.payload = null;
+        this.errorReporter = notifier;
+        this.messages = null;
+        this.resultCallback = progress;
+        this.useDocumentName = false;
+        this.context = context;
+        this.uri = uri;
+        this.document = document;
+        this.source = tiff;
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * The export job: the engine call that assembles the PSD from the artwork is not in the first
+     * commit, so nothing is written and the outcome reported is the failure to assemble it.
+     */
+    @Override
+    public final Object getValue2() {
+        byte[][] reasons = {new byte[0], new byte[0]};
+        new PsdExportTask(new byte[0], errorReporter, reasons, resultCallback, false, context, uri, document).run();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

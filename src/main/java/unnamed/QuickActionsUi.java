@@ -715,6 +715,18 @@ public abstract class QuickActionsUi {
         }
     }
 
+    /** The same as VectorDrawFunction's restart lambda calls it, with the icon as a plain composable function. */
+    public static final void ActionButton(int changed, el1 onClick, kotlin.jvm.functions.Function2 icon, Composer composer, String label,
+            boolean enabled) {
+        tl1 iconContent = icon instanceof tl1 ? (tl1) icon : new tl1() {
+            @Override
+            public Object h(Object composerArg, Object changedArg) {
+                return icon.invoke(composerArg, changedArg);
+            }
+        };
+        ActionButton(changed, onClick, iconContent, (pm1) composer, label, enabled);
+    }
+
     /**
      * Tooltip-wrapped icon button. The slot layout for changed is label 6, enabled 0x30, onClick
      * 0x380 and icon 0xc00.

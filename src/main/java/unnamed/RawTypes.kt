@@ -9,3 +9,5 @@ typealias RawContinuation = kotlin.coroutines.Continuation<*>
 typealias RawFunction1 = Function1<Any?, Any?>
 
 typealias RawFunction2 = Function2<Any?, Any?, Any?>
+
+typealias RawValueHolder = ValueHolder2<Any?>

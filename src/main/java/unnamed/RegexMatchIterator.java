@@ -106,6 +106,15 @@ public final class RegexMatchIterator implements Iterator, MappedMarker {
         }
     }
 
+    /** The same group data iterator over the tooling view of the table (SequenceRange). */
+    public RegexMatchIterator(GroupTable table, int groupIndex, SlotReader reader, GroupRange group) {
+        this.kind = 1;
+        this.current = table;
+        this.state = groupIndex;
+        this.owner = group;
+        this.start = table.version;
+    }
+
     public RegexMatchIterator(SlotTable table, int groupIndex, SlotReader reader, SlotGroup group) {
         this.kind = 1;
         this.current = table;

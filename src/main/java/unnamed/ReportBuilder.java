@@ -120,6 +120,32 @@ public abstract class ReportBuilder {
         }
     }
 
+    /**
+     * The AI console's report (AiRequestTask): the system prompt, the conversation (each message's
+     * role, content and images, the images encoded by b64) and the diagnostics context, with the
+     * app id, key and endpoint the console was given and the build time. The keys are the
+     * arguments' own names; the service's format is not in the first commit.
+     */
+    public static JSONObject buildReport(String systemPrompt, java.util.List messages, JSONObject context, String appId, String apiKey, String endpoint, long ts, Callback b64) {
+        try {
+            JSONArray messageArray = new JSONArray();
+            for (Object item : messages) {
+                ReportMessage message = (ReportMessage) item;
+                JSONArray images = new JSONArray();
+                if (message.images != null) {
+                    for (Object image : message.images) {
+                        images.put(image instanceof byte[] ? b64.invoke(image) : image);
+                    }
+                }
+                messageArray.put(new JSONObject().put("role", String.valueOf(message.role)).put("content", message.content).put("images", images));
+            }
+            return new JSONObject().put("system_prompt", systemPrompt).put("messages", messageArray).put("context", context)
+                    .put("app_id", appId).put("api_key", apiKey).put("endpoint", endpoint).put("ts", ts);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public static void addDefaults(JSONObject report, String version, String buildType) throws JSONException {
         // These keys are always overwritten. engine, build_type and version are kept if already
         // present.

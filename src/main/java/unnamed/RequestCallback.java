@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A callback of a pending request: the image description client's load callback (made by its
  * caller), and kind 22, what a bring-into-view request runs when its call is cancelled (with the
- * request queue and the request). The cancel body is not in the first commit.
+ * request queue and the request): the request leaves the queue.
  */
 public class RequestCallback implements Function1 {
     public final Object queue;
@@ -25,6 +25,15 @@ public class RequestCallback implements Function1 {
 
     @Override
     public Object invoke(Object cause) {
+        if (kind == 22) {
+            ObjectVector queued = ((Channel) queue).items;
+            for (int i = 0; i < queued.size; i++) {
+                if (queued.content[i] == request) {
+                    queued.removeAt(i);
+                    break;
+                }
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ResetFlagTask implements ValueProvider {
    public final byte stage;
-   public final Animation target;
+   public final MotionState target;
 
-   public ResetFlagTask(Animation target, byte stage) {
+   public ResetFlagTask(MotionState target, byte stage) {
       this.stage = stage;
       this.target = target;
    }
@@ -15,7 +15,7 @@ public final class ResetFlagTask implements ValueProvider {
    public final Object getValue2() {
       byte stage = this.stage;
       Unit unit = Unit.INSTANCE;
-      Animation target = this.target;
+      MotionState target = this.target;
 
       // Both branches clear running, so stage does not change the behaviour.
       switch (stage) {

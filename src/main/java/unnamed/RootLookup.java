@@ -17,19 +17,19 @@ public abstract class RootLookup {
     public static final ContentSlot SLOT_I = new ContentSlot(740980315, false, new ActionButtonContent((byte) 0x1B));
     public static final ContentSlot SLOT_J = new ContentSlot(2068032947, false, new ActionButtonContent((byte) 0x1C));
 
-    /** Follows the parents' parentRef links upwards, then returns the lookahead root of the node reached. */
+    /** Follows the parents' lookahead roots upwards, then returns the lookahead delegate of the node reached. */
     public static LookaheadPlaceable findRoot(LookaheadPlaceable lhp) {
-        NodeConstructor node = lhp.coordinator.layoutNode;
+        Colors node = (Colors) lhp.coordinator.layoutNode;
         do {
-            NodeConstructor parent = node.getParentNode();
-            // A jump happens only when a parent exists and carries a parentRef. The walk stops at
+            Colors parent = node.getParentNode();
+            // A jump happens only when a parent exists and has a lookahead root. The walk stops at
             // the first node whose parent is null or has none.
-            if ((parent != null ? parent.parentRef : null) != null) {
-                NodeConstructor n = node.getParentNode();
-                // This moves to the parent's parentRef, not to the parent itself.
-                node = n.parentRef;
+            if ((parent != null ? parent.lookaheadRoot : null) != null) {
+                Colors n = node.getParentNode();
+                // This moves to the parent's lookahead root, not to the parent itself.
+                node = n.lookaheadRoot;
             } else {
-                return node.lookaheadHost.delegate.getLookaheadRoot();
+                return node.outerPass.coordinator.getLookaheadDelegate();
             }
         } while (true);
     }

@@ -35,9 +35,8 @@ public final class ScopeGate {
     */
    public final Object execute(DispatchMode onRequested, Continuation continuation) {
       GateAction gateAction = new GateAction(this, (Continuation) null, (byte) 1);
-      ActionRunnable4 action = new ActionRunnable4(this, gateAction, onRequested, (Continuation) null);
       MutationQueue source = this.source;
-      Object result = CoroutineUtils.runBlockingFrom(new AnimatorScaleObserver(onRequested, source, action, (Continuation) null, (byte) 1), continuation);
+      Object result = ScopeGateMutation.run(this, source, onRequested, gateAction, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

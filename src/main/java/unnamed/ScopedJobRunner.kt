@@ -24,6 +24,11 @@ abstract class ScopedJobRunner(
         isRunning = false
     }
 
+    /** runScoped under the name its suspension frame (SuspendingCallContinuation) re-enters; without a block nothing runs. */
+    suspend fun runBlock(block: tl1?) {
+        if (block != null) runScoped(block)
+    }
+
     companion object {
         @JvmStatic
         fun finishAll(event: ChunkResult) {

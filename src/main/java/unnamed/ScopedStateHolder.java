@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScopedStateHolder {
     public final eh4 owner;
-    public final ValueConverter cache;
+    public final TwoWayConverter cache;
     public final ParcelableMutableState cachedValue;
     /** cachedValue under the name SelectionState reads it by. */
     public final ParcelableMutableState scope;
@@ -10,7 +10,7 @@ public final class ScopedStateHolder {
     /**
      * cachedValue starts null, so the first resolve builds the entry.
      */
-    public ScopedStateHolder(eh4 owner, ValueConverter converter, String str) {
+    public ScopedStateHolder(eh4 owner, TwoWayConverter converter, String str) {
         this.owner = owner;
         this.cache = converter;
         this.cachedValue = ChatSessionParser.createMutableState(null);
@@ -25,8 +25,8 @@ public final class ScopedStateHolder {
         if (entry == null) {
             Object keyInitial = function12.i(transition.c());
             Object valueInitial = function12.i(transition.c());
-            ValueConverter converter = this.cache;
-            Curve2 curve2A = (Curve2) converter.a.i(valueInitial);
+            TwoWayConverter converter = this.cache;
+            Curve2 curve2A = (Curve2) converter.a.invoke(valueInitial);
             curve2A.d();
             ChildAnimation child = new ChildAnimation(transition, keyInitial, curve2A, converter);
             entry = new LazyAnimationEntry(this, child, function1, function12);

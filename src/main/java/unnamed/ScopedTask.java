@@ -16,6 +16,11 @@ public final class ScopedTask implements SuspendFunction2 {
         this.kind = kind;
     }
 
+    /** The form without a scope (ImportCoroutine kind 11). */
+    public ScopedTask(Object owner, Object continuation, byte kind) {
+        this(owner, null, continuation, kind);
+    }
+
     @Override
     public final Object h(Object p1, Object p2) {
         return cj4.a;

@@ -602,7 +602,7 @@ public abstract class ScreenSections {
                 ArrayList list = new ArrayList<>();
                 // App-function tools are only listed when that feature is enabled
                 for (Object tool : tools) {
-                    if (!((Tool) tool).kind.equals(SentinelKind.APP_FUNCTIONS) || appFunctionsEnabled) {
+                    if (!((LabelledItem) tool).action.equals(SentinelKind.APP_FUNCTIONS) || appFunctionsEnabled) {
                         list.add(tool);
                     }
                 }

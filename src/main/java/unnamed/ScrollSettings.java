@@ -60,6 +60,11 @@ public class ScrollSettings {
         keyboard = fromKeyboard;
     }
 
+    /** Opens the entry at index on the page at level (what opening adds beyond selecting it is not in the first commit). */
+    public final void open(int level, int index) {
+        selectItem(level, index, false);
+    }
+
     public final void reset() {
         stack.clear();
         selection.setIntValue(-1);

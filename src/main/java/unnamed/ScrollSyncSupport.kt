@@ -20,6 +20,14 @@ object SpecFactory {
     /** A tween of [durationMillis]; its easing is not in the first commit. */
     @JvmStatic
     fun create(durationMillis: Int): Mapper = TweenMapper(durationMillis)
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with the library's defaults for what the
+     * mask leaves out (bit 1: no bounce, 1; bit 2: medium stiffness, 1500; bit 4: no threshold).
+     */
+    @JvmStatic
+    fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): FloatSpringSpec =
+        FloatSpringSpec(if ((mask and 1) != 0) 1f else dampingRatio, if ((mask and 2) != 0) 1500f else stiffness)
 }
 
 class TweenMapper(@JvmField val durationMillis: Int) : Mapper()

@@ -7,7 +7,7 @@ package unnamed
 // The loop never returns.
 class ScrollSyncTask(
     private val threshold: Int,
-    private val state: PageState,
+    private val state: MenuPage,
     private val pages: NamedContent?,
     private val animate: Boolean,
     private val settings: ScrollSettings,
@@ -17,13 +17,16 @@ class ScrollSyncTask(
     private val visibleFlag: dh2,
     private val fadeFlag: dh2,
 ) {
+    constructor(threshold: Int, state: MenuPage, pages: NamedContent?, animate: Boolean, settings: ScrollSettings, position: Int, overlay: EdgeAction?, edgeWidth: Float, visibleFlag: dh2, fadeFlag: dh2, completion: Any?) :
+        this(threshold, state, pages, animate, settings, position, overlay, edgeWidth, visibleFlag, fadeFlag)
+
     suspend fun invoke(scope: MeasureScopeDelegate2): Nothing {
         val stack = settings.stack
-        var start: FrameInfo? = null
+        var start: PackedOffset? = null
         var moved = false
         var lastTime = 0L
         while (true) {
-            val envelope: ChangeEvent2 = scope.awaitEvent(ec3.Main)
+            val envelope: TouchEventClassifier = scope.awaitEvent(ec3.Main)
             val changes = envelope.changes
             val finished = ListAccess.first(changes) as LcValue?
             if (envelope.type == 3 && finished != null && finished.pressed && start != null &&
@@ -52,7 +55,7 @@ class ScrollSyncTask(
             } else if (type == 1) {
                 // A press records the start point and time and clears the moved mark for the new
                 // gesture.
-                start = if (finished != null) FrameInfo(finished.position) else null
+                start = if (finished != null) PackedOffset(finished.position) else null
                 lastTime = finished?.time ?: 0L
                 moved = false
             } else if (type == 2) {
@@ -88,12 +91,12 @@ class ScrollSyncTask(
                                 trigger()
                                 // Position 0 has no parent page, so the settings are reset
                                 // instead.
-                                val previous = ListAccess.getAt(position - 1, stack) as PageState?
+                                val previous = ListAccess.getAt(position - 1, stack) as MenuPage?
                                 if (previous == null) {
                                     settings.reset()
                                     return@release
                                 }
-                                val current = ListAccess.getAt(position, stack) as PageState? ?: return@release
+                                val current = ListAccess.getAt(position, stack) as MenuPage? ?: return@release
                                 val content = ListAccess.getAt(previous.selection.get(), previous.items) as? NamedContent
                                 if (content == null) {
                                     settings.reset()
@@ -104,7 +107,7 @@ class ScrollSyncTask(
                                 while (stack.size > position + 1) {
                                     stack.removeAt(stack.size - 1)
                                 }
-                                stack[position] = PageState(
+                                stack[position] = MenuPage(
                                     content.children() as List<Any?>,
                                     current.key,
                                     current.title,

@@ -52,6 +52,14 @@ class ScrollableController(
     @JvmField
     val scrollScope: ControllerScrollScope = ControllerScrollScope(this)
 
+    /** The scroll scope of the running scroll (ScrollingLogic's outerStateScope), set when it starts. */
+    @JvmField
+    var scope: ActionScope? = null
+
+    /** The scope a scroll block is handed (ScrollingLogic's nestedScrollScope). */
+    val logic: ControllerScrollScope
+        get() = scrollScope
+
     @JvmField
     val action: ControllerAction = ControllerAction(this, 10.toByte())
 
@@ -137,11 +145,11 @@ class ScrollableController(
                 (NodeLookup.requireView(node) as OwnerView).viewTreeObserver
             try {
                 // The reflected method is cached in OwnerView so the lookup is done only once.
-                var method: Method? = OwnerView.scrollChangedMethod
+                var method: Method? = ScrollChangedDispatch.method
                 if (method == null) {
                     method = viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged")
                     method.isAccessible = true
-                    OwnerView.scrollChangedMethod = method
+                    ScrollChangedDispatch.method = method
                 }
                 // Notifies scroll-changed listeners; any exception here is swallowed so the scroll
                 // still completes.
@@ -215,4 +223,18 @@ class ScrollableController(
             }
         }
     }
+
+    // The same members under the names the Java callers use.
+
+    fun toOffset(value: Float): Long = toAxisOffset(value)
+
+    fun applyDirection(value: Float): Float = reverseIfNeeded(value)
+
+    fun getMainAxisValue(offset: Long): Float = axisValue(offset)
+
+    fun reverseOffset(offset: Long): Long = reverseIfNeeded(offset)
+
+    fun dominantComponent(velocity: Long): Float = dominantAxisValue(velocity)
+
+    fun dispatchNestedScroll(stepper: ScrollStepper, delta: Long, source: Int): Long = dispatchScroll(stepper, delta, source)
 }

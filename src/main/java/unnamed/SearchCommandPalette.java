@@ -33,6 +33,25 @@ public final class SearchCommandPalette implements Action3 {
         this.onDismiss = onDismiss;
     }
 
+    /** The same palette with its callbacks as plain functions (ComposableContent2 builds it so). */
+    public SearchCommandPalette(long textColor, long cursorColor, MutableValue searchQuery, LinkedHashMap commands,
+            kotlin.jvm.functions.Function1 onCommandSelected, Context context, MutableValue selectedCommand,
+            MutableValue errorMessage, MutableValue highlightedCommand, ValueProvider onDismiss) {
+        this(textColor, cursorColor, searchQuery, commands, onCommandSelected instanceof Action1 ? (Action1) onCommandSelected
+                : new Action1() {
+                    @Override
+                    public Object i(Object command) {
+                        return onCommandSelected.invoke(command);
+                    }
+                }, context, selectedCommand, errorMessage, highlightedCommand, onDismiss instanceof Action0 ? (Action0) onDismiss
+                : new Action0() {
+                    @Override
+                    public Object a() {
+                        return onDismiss.invoke();
+                    }
+                });
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;

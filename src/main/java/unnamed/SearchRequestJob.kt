@@ -4,6 +4,9 @@ class SearchRequestJob(
     @JvmField val state: FocusState
 ) : suspend () -> Unit {
 
+    /** As a suspend lambda made for a launch (HomeScreenKt2), with its completion, which it does not keep. */
+    constructor(state: FocusState, completion: Any?) : this(state)
+
     override suspend fun invoke() {
         val owner = this.state
 

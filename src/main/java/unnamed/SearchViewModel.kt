@@ -7,11 +7,15 @@ import java.util.ArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class SearchViewModel(val request: BrushSettings) {
+open class SearchViewModel(@JvmField val request: BrushSettings) {
     val loadingState = mutableStateOf(false)
     val newsState = mutableStateOf<Bitmap2?>(null)
     val refreshingState = mutableStateOf(false)
     val jobRunningState = mutableStateOf(false)
+
+    /** The running state under the name the job's completion step (BackgroundAction kind 13) clears. */
+    @JvmField
+    val loading = jobRunningState
 
     val pendingLoads = ArrayList<Any>()
     val loadedItems = ArrayList<Any>()
@@ -25,7 +29,14 @@ open class SearchViewModel(val request: BrushSettings) {
     var generation = 0
     var stopped = false
     var active = false
-    var loadJob: Job? = null
+    /** The running job, as the completion step (BackgroundAction kind 13) compares and clears it. */
+    @JvmField
+    var job: Job? = null
+    var loadJob: Job?
+        get() = job
+        set(value) {
+            job = value
+        }
     var requestCount = 0
     @JvmField
     var visible = false

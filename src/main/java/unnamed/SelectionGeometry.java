@@ -22,6 +22,9 @@ public final class SelectionGeometry {
         this.count = count;
     }
 
+    /** The semantics key under which a text selection handle reports its info (DrawCommand kind 5). */
+    public static final Key3 selectionHandleInfo = new Key3("SelectionHandleInfo");
+
     public static long adjustedPosition(Object p0) {
         return 0;
     }

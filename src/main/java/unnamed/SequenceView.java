@@ -42,7 +42,7 @@ public final class SequenceView implements ElementSequence {
     public final Iterator iterator() {
         switch (this.variant) {
             case 0:
-                return new CharSequenceIterator(this);
+                return new RegexMatchIterator(this);
             case 1:
                 // Each call builds a fresh iterator over source.
                 return new FileTreeIterator2(new FilteringIterator((FilteringIterable) this.source), (ValueConverter) this.transform);

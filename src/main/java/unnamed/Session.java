@@ -35,6 +35,15 @@ public class Session {
     /** Whether the field is used by touch, so its handles show (LegacyTextFieldState.isInTouchMode); true at first. */
     public final e13 handleVisible = MutableStateOf.createMutableState(Boolean.TRUE);
     public long highlightColor = ColorValue.UNSPECIFIED;
+    /** Whether the last text layout is stale (isLayoutResultStale): the selection's content rect is then none. Nothing marks it here. */
+    public boolean released;
+    /** The inputs the field's text was laid out with, as the selection's content rect reads them (the density). */
+    public final LayoutInputs state = new LayoutInputs();
+
+    public static final class LayoutInputs {
+        /** The density (a ScreenDensity) the text was laid out at; not in the first commit. */
+        public Object density;
+    }
 
     public SessionState getState() {
         return handleState;

@@ -82,7 +82,7 @@ public abstract class SetOperations {
       }
    }
 
-   public static LinkedHashSet plusElement(Set set, Object element) {
+   public static <T> LinkedHashSet<T> plusElement(Set<? extends T> set, T element) {
       set.getClass();
       // The size is one more for the added element. An element already present keeps its original
       // position.
@@ -126,10 +126,15 @@ public abstract class SetOperations {
       return setOf(elements);
    }
 
-   public static Set singletonSet(Object element) {
+   public static <T> Set<T> singletonSet(T element) {
       Set result = Collections.singleton(element);
       result.getClass();
       return result;
+   }
+
+   /** minus under the name the gradient preset selection (GradientUpdate) toggles an id off by. */
+   public static <T> LinkedHashSet<T> takeUntil(Set<? extends T> set, T element) {
+      return minus(set, element);
    }
 
    /**

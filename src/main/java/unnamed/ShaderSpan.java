@@ -9,7 +9,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final ShaderPainter brush;
     public final float alpha;
     public final ParcelableMutableState sizeState;
-    public final Painter shader;
+    public final StateReference shader;
 
     public ShaderSpan(ShaderPainter brush, float alpha) {
         this.brush = brush;

@@ -12,10 +12,10 @@ public final class ShapeApplyAction implements ValueProvider {
     public final Map attrs;
     public final double sizeFactor;
     public final int index;
-    public final ValueProvider onCancel;
+    public final el1 onCancel;
     public final Context context;
     public final int[] positions;
-    public final ValueComputer valueComputer;
+    public final Object valueComputer;
     public final ActionState actionState;
     public final EditorTarget target;
     public final Object radius;
@@ -26,15 +26,15 @@ public final class ShapeApplyAction implements ValueProvider {
     public final Object cornerRadius;
 
     /** The same action as the shape editor's content lambda makes it, with its kind (one kind only). */
-    public ShapeApplyAction(String shapeType, Map attrs, double sizeFactor, int index, ValueProvider onCancel, Context context, int[] positions,
-            ValueComputer valueComputer, ActionState actionState, EditorTarget target, Object radius, Object innerRadius, Object pointCount,
+    public ShapeApplyAction(String shapeType, Map attrs, double sizeFactor, int index, el1 onCancel, Context context, int[] positions,
+            Object valueComputer, ActionState actionState, EditorTarget target, Object radius, Object innerRadius, Object pointCount,
             Object width, Object height, Object cornerRadius, byte kind) {
         this(shapeType, attrs, sizeFactor, index, onCancel, context, positions, valueComputer, actionState, target, radius, innerRadius,
                 pointCount, width, height, cornerRadius);
     }
 
-    public ShapeApplyAction(String shapeType, Map attrs, double sizeFactor, int index, ValueProvider onCancel, Context context, int[] positions,
-            ValueComputer valueComputer, ActionState actionState, EditorTarget target, Object radius, Object innerRadius, Object pointCount,
+    public ShapeApplyAction(String shapeType, Map attrs, double sizeFactor, int index, el1 onCancel, Context context, int[] positions,
+            Object valueComputer, ActionState actionState, EditorTarget target, Object radius, Object innerRadius, Object pointCount,
             Object width, Object height, Object cornerRadius) {
         this.shapeType = shapeType;
         this.attrs = attrs;

@@ -6,28 +6,28 @@ import java.util.Map;
 
 public final class ShapeEditorContent implements ComposableFunction {
     public final String shapeType;
-    public final ValueHolder radius;
+    public final dh2 radius;
     public final float fieldWidth;
     public final Value unitInfo;
-    public final ValueHolder pointCount;
-    public final ContentBuffer contentBuffer;
-    public final ValueHolder innerRadius;
-    public final ValueHolder cornerRadius;
-    public final ValueHolder lockAspect;
+    public final dh2 pointCount;
+    public final qi1 contentBuffer;
+    public final dh2 innerRadius;
+    public final dh2 cornerRadius;
+    public final dh2 lockAspect;
     public final Context context;
-    public final ValueHolder width;
-    public final ValueHolder height;
-    public final ValueHolder ratio;
+    public final dh2 width;
+    public final dh2 height;
+    public final dh2 ratio;
     public final Map attrs;
     public final double sizeFactor;
     public final int index;
-    public final ValueProvider onCancel;
+    public final el1 onCancel;
     public final int[] positions;
-    public final ValueComputer valueComputer;
+    public final xl1 valueComputer;
     public final ActionState actionState;
-    public final EditorTarget target;
+    public final ir2 target;
 
-    public ShapeEditorContent(String shapeType, ValueHolder radius, float fieldWidth, Value unitInfo, ValueHolder pointCount, ContentBuffer contentBuffer, ValueHolder innerRadius, ValueHolder cornerRadius, ValueHolder lockAspect, Context context, ValueHolder width, ValueHolder height, ValueHolder ratio, Map attrs, double sizeFactor, int index, ValueProvider onCancel, int[] positions, ValueComputer valueComputer, ActionState actionState, EditorTarget target) {
+    public ShapeEditorContent(String shapeType, dh2 radius, float fieldWidth, Value unitInfo, dh2 pointCount, qi1 contentBuffer, dh2 innerRadius, dh2 cornerRadius, dh2 lockAspect, Context context, dh2 width, dh2 height, dh2 ratio, Map attrs, double sizeFactor, int index, el1 onCancel, int[] positions, xl1 valueComputer, ActionState actionState, ir2 target) {
         this.shapeType = shapeType;
         this.radius = radius;
         this.fieldWidth = fieldWidth;

@@ -5,10 +5,10 @@ package unnamed;
  * point or side count (22, 25), inner radius (24) and corner radius (26).
  */
 public final class SizeCallback implements UnaryFunction {
-    public final ValueHolder state;
+    public final dh2 state;
     public final byte kind;
 
-    public SizeCallback(ValueHolder state, byte kind) {
+    public SizeCallback(dh2 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -13,6 +13,12 @@ public class SliderValueCollector(
     private val outputFlow: MutableState<ValueCallback>,
 ) {
 
+    // The form the Java side builds: the step, the five states, then the continuation it runs under.
+    @Suppress("UNCHECKED_CAST")
+    constructor(stepSize: Float, a: dh2, b: dh2, c: dh2, d: dh2, e: dh2, completion: Any?) : this(
+        stepSize, a as MutableState<Action>, b as MutableState<Any?>, c as MutableState<Any?>,
+        d as MutableState<Any?>, e as MutableState<ValueCallback>)
+
     public suspend fun collect(contentScope: ActionScope) {
             val down: FrameInfo = SuspendHelper.awaitFirstSample(contentScope) as FrameInfo
             // With no base value, this returns before consuming the down event, so other handlers

@@ -123,6 +123,22 @@ class SplitGridTool(
 
     override fun inputFields(): ToolInputs? = null
 
+    /** The pending column and row counts under the names the grid panel's callbacks set them by. */
+    @JvmField
+    val colGutterOverride = colGuide
+
+    @JvmField
+    val rowGutterOverride = rowGuide
+
+    /** The preview switch, as the grid panel's callbacks flip it. */
+    fun applyToggle(on: Boolean) = setPreview(on)
+
+    /** applyPending under the name the steppers' callbacks use. */
+    fun applyPendingEdits() = applyPending()
+
+    /** updatePreview under the name its continuation (InvocationContinuation) re-enters. */
+    suspend fun debouncedPreview() = updatePreview()
+
     fun applyPending() {
         rowGuide.value?.let { model.setRows(it) }
         // Each guide is applied once, then reset.

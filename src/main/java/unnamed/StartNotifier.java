@@ -4,7 +4,7 @@ package unnamed;
  * switch_field 0 opens an event buffer on owner. Any other value closes it and hands source a
  * read-only view.
  */
-public final class StartNotifier extends SuspendBlock implements SuspendFunction2 {
+public final class StartNotifier extends SuspendLambda implements SuspendFunction2 {
     public final Owner owner;
     public final byte switch_field;
 

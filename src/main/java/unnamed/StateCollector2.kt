@@ -31,12 +31,22 @@ class StateCollector2(
     constructor(previousJob: Ref.ObjectRef<Job?>, scope: CoroutineScope, transform: suspend (Any?) -> Unit) :
         this(previousJob, transform, scope, 1)
 
+    /** Kind 1 with the transform written as a Java-style suspend function (value, continuation). */
+    constructor(previousJob: Ref.ObjectRef<Job?>, scope: CoroutineScope, transform: BinaryFunction) :
+        this(previousJob, transform, scope, 1)
+
     /**
      * Argument order differs from the primary one: first is downstream, second the predicate,
      * third the matched flag.
      */
     constructor(matched: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) :
         this(downstream, predicate, matched, 3)
+
+    /** emit under the name its continuation (ResumeContinuation) resumes it by. */
+    suspend fun collect(value: Any?): Any? {
+        emit(value)
+        return Unit
+    }
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {

@@ -7,6 +7,8 @@ package unnamed;
 public final class StateValue2 implements Event {
     public final Repository repository;
     public boolean closed;
+    /** Completes when the session is closed; the provider waits on it while the session is shown. */
+    public final kotlinx.coroutines.CompletableDeferred<kotlin.Unit> response = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
 
     public StateValue2(Repository repository) {
         this.repository = repository;
@@ -15,5 +17,6 @@ public final class StateValue2 implements Event {
     @Override
     public final void close() {
         this.closed = true;
+        response.complete(kotlin.Unit.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class StateVisitor implements UnaryFunction {
             default: {
                 final ValueSource it = (ValueSource) p1;
                 it.getClass();
-                final PrefetchScheduler shape = ((ShapeNode) it).shape;
+                final PrefetchScheduler shape = ((PrefetchStateNode) it).shape;
                 List items = (List) this.state.value;
                 if (items != null) {
                     items.add(shape);

@@ -4158,6 +4158,12 @@ public abstract class StylePanelsKt {
         SegmentedTabs(labels, selected, callback(onSelect), (ComposeContext) composer, changed);
     }
 
+    /** StrokeWidthField under the name its restart lambda SliderComposable calls it by. */
+    public static final void ValueSlider(double widthPt, boolean mixed, float minWidth, pl1 onChange, pm1 composer,
+            int changed) {
+        StrokeWidthField(widthPt, mixed, minWidth, onChange, (ComposeContext) composer, changed);
+    }
+
     public static final void showStyleRow(double widthPt, boolean mixed, float minWidth, Object onChange,
             Composer composer, int changed) {
         StrokeWidthField(widthPt, mixed, minWidth, callback(onChange), (ComposeContext) composer, changed);
@@ -4413,5 +4419,38 @@ public abstract class StylePanelsKt {
     /** The style panel of an edit session; its body is not in the first commit. */
     public static final void stylePanel(EditSession session, DocumentCheck check, PaletteStore store, pl1 onChange,
             pm1 composer, int changed) {
+    }
+    /*
+     * The colour swatch and colour-space swatch of SwitchFunction (no caller creates those kinds),
+     * and the layer paint editor of ComposeLambda4 kind 0: their bodies are not in the first commit,
+     * so they compose nothing.
+     */
+    public static final void showColorSpaceSwatch(SwatchModel swatch, Modifier3 modifier, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+    }
+
+    public static final void showColorSwatch(SwatchModel swatch, Modifier3 modifier, kotlin.jvm.functions.Function2 onSelect,
+            Composer composer, int changed) {
+    }
+
+    public static final void showPaintEditor(LayerInfo layer, ValueProvider provider, ComposeFourArgFunction content,
+            UiComposer composer, int changed) {
+    }
+
+    /** The align panel's settings around its content: the content is composed in place. */
+    public static final void AlignSettingsEffect(ContentSlot content, pm1 composer, int changed) {
+        content.render(composer, 0);
+    }
+
+    /*
+     * The colour picker's updates from its hue/saturation/value states (FontSelectionHandler) and from
+     * a channel slider (ColorChangeHandler): how the states map to the colour is not in the first
+     * commit, so nothing is stored.
+     */
+    public static final void publishColor(dh2 colorState, dh2 hueState, dh2 saturationState, dh2 valueState) {
+    }
+
+    public static final void updateColorModel(ColorComponents color, dh2 first, dh2 second, dh2 third, dh2 fourth,
+            dh2 fifth, dh2 sixth, dh2 seventh, double firstComponent, double secondComponent, double thirdComponent) {
     }
 }

@@ -27,7 +27,16 @@ public interface SurfaceCallback extends LifecycleListener {
         return FrameTiming.defaultValue;
     }
 
-    void onFrame(TouchEventClassifier composeSceneFrameConsumer, FramePhase phase, long frameTimeNanos);
+    /** A pointer pass (the phase the callers hand) goes on to the pass form below. */
+    default void onFrame(TouchEventClassifier composeSceneFrameConsumer, FramePhase phase, long frameTimeNanos) {
+        if (phase instanceof androidx.compose.ui.input.pointer.PointerEventPass) {
+            onFrame((ChunkResult) composeSceneFrameConsumer, (androidx.compose.ui.input.pointer.PointerEventPass) phase, frameTimeNanos);
+        }
+    }
+
+    /** The same call with the event and its phase as a pointer pass, for nodes that take it in that form. */
+    default void onFrame(ChunkResult event, androidx.compose.ui.input.pointer.PointerEventPass pass, long size) {
+    }
 
     void onRelease2();
 }

@@ -40,6 +40,13 @@ public abstract class SurfaceComposables {
       surface((UiModifier) modifier, (ShapeSpec) shape, color, contentColor, tonalElevation, shadowElevation, border, body, (UiComposer) composer, changed, defaults);
    }
 
+   // The same for callers holding the modifier as a modifier chain and the shape as a Dp shape
+   // (ArtboardOptionsContent).
+   public static final void surface(Object modifier, xt3 shape, long color, long contentColor, float tonalElevation, float shadowElevation, FloatBrushPair border, Object content, Composer composer, int changed, int defaults) {
+      ComposableContent body = content == null || content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(0, false, content);
+      surface((UiModifier) modifier, (ShapeSpec) shape, color, contentColor, tonalElevation, shadowElevation, border, body, (UiComposer) composer, changed, defaults);
+   }
+
    public static final void surfaceWithState(boolean selected, ValueProvider onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor, float shadowElevation, FloatBrushPair border, EventBuffer interactionSource, ComposableContent content, UiComposer composer, int changed, int defaults) {
       long resolvedContentColor = (defaults & 0x40) != 0 ? ColorSchemes.contentColorFor(color, composer) : contentColor;
       float resolvedShadow = (defaults & 0x100) != 0 ? 0.0F : shadowElevation;
@@ -68,6 +75,22 @@ public abstract class SurfaceComposables {
       bindings[0] = ContentColors.LOCAL.provides(new ColorValue(resolvedContentColor));
       bindings[1] = local.provides(new DpValue(absoluteElevation));
       LocalProviders.provideAll(bindings, ComposableLambdas.create(1508735219, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border, selected, resolvedSource, enabled, onClick, resolvedShadow, content), composer), composer, 56);
+   }
+
+   /**
+    * surfaceWithState as the panel header calls it (PanelLayouts): its interaction source is the
+    * plain tracker it remembers, its content any composable lambda, its composer the plain one. A
+    * tracker that is not an EventBuffer is left to the surface, which remembers its own.
+    */
+   public static final void surfaceWithState(boolean selected, ValueProvider onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor, float shadowElevation, FloatBrushPair border, InteractionTracker interactionSource, Object content, Composer composer, int changed, int defaults) {
+      ComposableContent body = content == null || content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(0, false, content);
+      surfaceWithState(selected, onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border,
+            interactionSource instanceof EventBuffer ? (EventBuffer) interactionSource : null, body, (UiComposer) composer, changed, defaults);
+   }
+
+   /** shadowModifier for a Modifier3, which it gives back as one (the chain it builds is a ModifierChain). */
+   public static final Modifier3 shadowModifier(Modifier3 modifier, ShapeSpec shape, long color, FloatBrushPair border, float shadowElevation) {
+      return (Modifier3) shadowModifier((UiModifier) modifier, shape, color, border, shadowElevation);
    }
 
    public static final UiModifier shadowModifier(UiModifier modifier, ShapeSpec shape, long color, FloatBrushPair border, float shadowElevation) {

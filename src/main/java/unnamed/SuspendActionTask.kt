@@ -3,6 +3,9 @@ package unnamed
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
+import unnamed.ActionModeSession as MessageList
+import unnamed.HostDispatch as ActionDispatcher3
+import unnamed.TextActionModeCallback as ActionCallback
 
 // One of three suspending bodies, chosen by [kind]: 0 hands the host to its
 // dispatcher, 1 shows a floating action mode until it is dismissed, 2 publishes a
@@ -12,6 +15,8 @@ class SuspendActionTask(
     private val action: Any,
     private val kind: Byte,
 ) {
+    constructor(source: Any, action: Any, completion: Any?, kind: Byte) : this(source, action, kind)
+
     /**
      * Every branch casts source and action to the types its kind expects, so a mismatched pair
      * fails with a ClassCastException.

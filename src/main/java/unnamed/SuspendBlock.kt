@@ -12,6 +12,12 @@ import java.util.concurrent.Executor
 import unnamed.RawContinuation as Continuation
 import unnamed.RawFunction1 as Function1
 import unnamed.RawFunction2 as Function2
+import android.graphics.RectF as Bounds
+import unnamed.CallbackContract as PointerScope
+import unnamed.FrameRequest2 as GestureHandler
+import unnamed.OffsetMapping as OffsetMapper
+import unnamed.RawValueHolder as ValueHolder2
+import unnamed.TextFieldValue as TextValue
 
 /**
  * Several suspend blocks merged into one class; [kind] selects which body runs and
@@ -34,6 +40,28 @@ open class SuspendBlock : SuspendLambda, Function2 {
     var fourth: Any? = null
     val second: Any?
     val third: Any?
+    /** Set by the one-value form, whose kinds 1 and 7 are other blocks than the bodies below. */
+    private var single = false
+
+    /** The base form of the Java suspend lambdas built on this class; they bring their own bodies. */
+    constructor(arity: Int, completion: Continuation?) : super(arity, completion) {
+        this.kind = -1
+        this.first = null
+        this.second = null
+        this.third = null
+    }
+
+    /**
+     * The one-value form the Java callers make: kind 1 with a pointer handler (run by
+     * PointerScopeImpl.await) and kind 7 with a sheet (launched to move it to PartiallyExpanded).
+     */
+    constructor(firstValue: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.first = firstValue
+        this.second = null
+        this.third = null
+        this.single = true
+    }
 
     constructor(verb: String?, endpoint: String?, body: String?, isSuccess: Function1?, successNote: String?, completion: Continuation) : super(2, completion) {
         this.kind = 0
@@ -76,7 +104,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
         this.third = thirdValue
     }
 
-    constructor(fourthValue: Any?, firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: Continuation, kind: Byte) : super(2, completion) {
+    constructor(fourthValue: Any?, firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.fourth = fourthValue
         this.first = firstValue
@@ -94,6 +122,9 @@ open class SuspendBlock : SuspendLambda, Function2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
+        if (single) {
+            return (create(completion as Continuation, value) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+        }
         val kind = this.kind
         val done = UnitValue.INSTANCE
         when (kind.toInt()) {
@@ -149,6 +180,13 @@ open class SuspendBlock : SuspendLambda, Function2 {
      * fifth. The other kinds discard it.
      */
     override fun create(completion: Continuation, value: Any?): Continuation {
+        if (single) {
+            return SuspendBlock(first, completion, kind)
+        }
+        if (kind.toInt() == -1) {
+            // the base form: the Java subclass's own create, under whichever name it overrides
+            return super.create(completion, value)
+        }
         val kind = this.kind
         val third = this.third
         val second = this.second
@@ -188,6 +226,11 @@ open class SuspendBlock : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
+        if (single) {
+            // What the pointer handler's block and the sheet's block do is not in the first commit.
+            ResultChecks.throwOnFailure(result)
+            return UnitValue.INSTANCE
+        }
         val kind = this.kind
         when (kind.toInt()) {
             0 -> {

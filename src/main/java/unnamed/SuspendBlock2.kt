@@ -15,6 +15,22 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 
+// Names this file gives other things than the classes of the same name beside it: the plain
+// continuation (the Java CoroutineContinuation is one method's frame), the account vault's keys,
+// the bring-into-view bounds (a RectF2), the channel flow (kg0), the pattern-history thumbnail task
+// (PreviewPngTask, kind 0), the pattern history that keeps the thumbnails (FontRegistry), the
+// app-function service (BaseAppFunctionService), the block case 5 launches (FollowUpBlock) and
+// the press scope's holder (PressScopeHolder).
+import unnamed.AccountKey as UrlKind
+import unnamed.BaseAppFunctionService as ActivityRef
+import unnamed.FollowUpBlock as ProgressListener
+import unnamed.BaseContinuation as CoroutineContinuation
+import unnamed.FontRegistry as ThumbnailCache
+import unnamed.PressScopeHolder as ScopeHolder
+import unnamed.PreviewPngTask as ThumbnailLoader
+import unnamed.RectF2 as FlowStep
+import unnamed.kg0 as BufferedFlow
+
 /**
  * One suspend block whose body is chosen by caseIndex. thirdValue, firstValue and secondValue hold
  * that case's captured values, and some cases reuse them to keep state across a suspension.
@@ -76,7 +92,7 @@ class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
      * holds the captured values and is never advanced itself.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?, value) as SuspendBlock2).invokeSuspend(UnitValue.instance)
+        return (create(cs0.of(completion as kotlin.coroutines.Continuation<*>?), ut0.arg(value)) as SuspendBlock2).invokeSuspend(UnitValue.instance)
     }
 
     /**
@@ -807,7 +823,7 @@ class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     Coroutines.checkResult(result)
                 } else {
                     Coroutines.checkResult(result)
-                    val node = session.node
+                    val node = session.scope
                     val focus = this.firstValue as FocusEvent
                     val action = this.secondValue as ActionRunnable
                     val boundsSource = FetchOp(session, focus, action)
@@ -818,7 +834,7 @@ class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                         val call = CancellableCall(1, ContinuationUtils.intercepted(this))
                         call.initCancellability()
                         val request = PendingRequest(boundsSource, call)
-                        val queue = node.queue
+                        val queue = node.requests
                         val requests = queue.vector as RequestVector
                         // The bounds are read again. If they have become null, the call resumes
                         // immediately instead of being queued.
@@ -1180,7 +1196,7 @@ class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     val pageState = this.firstValue as PageState
                     val pages = pageState.pages
                     // getOrNull yields null for a position outside the page list.
-                    val entry = ListOps.getOrNull(pageState.position.current(), pages)
+                    val entry = ListOps.getOrNull<Any?>(pageState.position.current(), pages)
                     val page = if (entry is PageEntry) entry else null
                     if (page == null) {
                         return unit

@@ -95,10 +95,9 @@ public abstract class SvgSizeParser {
     }
 
     public static final void sideEffect(ValueProvider effect, Composer composer) {
-        OperationBuffer buffer = composer.changeRecorder.changeList.operations;
-        // The effect is stored in slot 0 of the operation that was just pushed.
-        buffer.push(Operation.SIDE_EFFECT);
-        ThemeTokens2.setSlot(buffer, 0, effect);
+        // Recorded as a side effect of this pass (the stand-in's change list applies no operations;
+        // pa5 runs the side effects once the pass is over).
+        pa5.g(effect, composer);
     }
 
     public static final CompositionScope rememberScope(Composer composer) {

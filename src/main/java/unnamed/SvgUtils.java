@@ -25,6 +25,14 @@ public abstract class SvgUtils {
         return $this$withFilter.then(new PredicateFilter(predicate));
     }
 
+    /**
+     * Modifier.hoverable(interactionSource) under the same name (the feedback chips): hover reaches
+     * the source from the pointer input, which takes no events here, so the modifier goes on as it is.
+     */
+    public static Modifier2 withFilter(Modifier2 modifier, EventBuffer interactionSource) {
+        return modifier;
+    }
+
     public static String formatNumber(double value) {
         // Rounds to two decimals; whole values print without a fraction. 3.0 gives "3" and 2.456
         // gives "2.46". Locale.ROOT keeps '.' as the decimal separator.

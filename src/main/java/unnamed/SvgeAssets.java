@@ -41,6 +41,37 @@ public final class SvgeAssets {
     public static HashSet<String> toggledNames = new HashSet<>();
     // The panel code reads the same objects under these names.
     public static final SvgeAssets instance = INSTANCE;
+    /** selectedPath under the name the scroll to the selected asset reads it by. */
+    public static final StateCell selectedKey = selectedPath;
+    /** Whether the top-level groups have no header row (includeLibraries, set with it). */
+    public static boolean hideRoot;
+    /** toggledNames as a live view: the set itself is replaced when the preferences are read again. */
+    public static final java.util.Set<String> expandedKeys = new java.util.AbstractSet<String>() {
+        @Override
+        public Iterator<String> iterator() {
+            return toggledNames.iterator();
+        }
+
+        @Override
+        public int size() {
+            return toggledNames.size();
+        }
+
+        @Override
+        public boolean contains(Object o) {
+            return toggledNames.contains(o);
+        }
+
+        @Override
+        public boolean add(String name) {
+            return toggledNames.add(name);
+        }
+
+        @Override
+        public boolean remove(Object o) {
+            return toggledNames.remove(o);
+        }
+    };
     public static final StateCell rowsState = visibleRows;
     public static final StateCell selectedState = selectedPath;
     public static final IntStateCell totalCount = rowCount;
@@ -299,8 +330,31 @@ public final class SvgeAssets {
         libraryCache.keySet().retainAll(hashSet);
         visibleGroups = arrayList;
         includeLibraries = !isLibrariesIncluded();
+        hideRoot = includeLibraries;
         // rowCount is the total number of assets, not the number of rows currently shown.
         rowCount.setInt(size);
+        refreshRows();
+    }
+
+    /** The names the scroll to the selected asset uses: findAsset, findGroup, isGroupHidden (the
+     * group lists its contents), saveToggled and refreshRows. */
+    public static Asset find(String key) {
+        return findAsset(key);
+    }
+
+    public static AssetGroup folder(String key) {
+        return findGroup(key);
+    }
+
+    public static boolean isExpanded(AssetGroup group) {
+        return isGroupHidden(group);
+    }
+
+    public static void persist() {
+        saveToggled();
+    }
+
+    public static void refresh() {
         refreshRows();
     }
 
@@ -450,6 +504,13 @@ public final class SvgeAssets {
      * It can run after a background load, so a zero handle means the document has gone and nothing
      * is done. Busy is cleared even when the open is refused.
      */
+    /** The same as a stage-1 load task (AssetLoadTask) calls it: its listener is the document SvgeAssets gave it. */
+    public static final void openInArtboard(EditSession document, Asset asset, ValueHolder2 prefixHolder, double d, byte[] bArr) {
+        ValueHolder holder = new ValueHolder();
+        holder.value = prefixHolder.value;
+        openInArtboard((EditorDocument) document, asset, holder, d, bArr);
+    }
+
     public static final void openInArtboard(EditorDocument document, Asset asset, ValueHolder prefixHolder, double d, byte[] bArr) {
         long handle = document.handle;
         if (handle == 0L) {

@@ -154,4 +154,9 @@ public final class SyncLock extends ActivityRef implements AiService, Preference
     public Object analyzeFrame(Context context, SuspendFunction2 block, ResumableStep continuation) {
         throw new IllegalStateException(NanoStatus.unavailableMessage(context, null, null));
     }
+
+    /** Marks the session as about to change before a native insert (DocumentGuard.acquire). */
+    public static void enter(EditSession session) {
+        DocumentGuard.acquire(session);
+    }
 }

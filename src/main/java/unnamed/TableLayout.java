@@ -12,6 +12,8 @@ public final class TableLayout {
     public final int spacing;
     public final CellFactory cellFactory;
     public final RowSource rowSource;
+    /** The grid's span provider, as the single-item measure (DispatchLambda5 kind 24) reads it; none is handed here. */
+    public ColorProvider provider;
 
     /**
      * slotSizes is the same pair as slots. first holds each slot's width and second each slot's

@@ -20,7 +20,7 @@ import unnamed.RawFlowSource as FlowSource
  * value to the kind it needs, so calling it on a holder built another way throws
  * ClassCastException.
  */
-class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Provider, Callback {
+class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Provider, Callback, fj1 {
 
   @JvmField
   val type: Byte
@@ -508,6 +508,22 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
   fun rotate(x: Float, y: Float, pivot: Long) = scale(x, y, pivot)
 
   fun rotateAround(x: Float, y: Float, pivot: Long) = scale(x, y, pivot)
+
+  // A draw context's transform (fj1) is this holder around the context: v, h and z are its rotate,
+  // clipRect and translate; MultiActionFunction and TextLayoutAction clip under applyFilter.
+  override fun v(degrees: Float, pivot: Long) = rotate(degrees, pivot)
+
+  override fun h(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
+
+  override fun z(dx: Float, dy: Float) = translate(dx, dy)
+
+  fun applyFilter(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
+
+  fun applyFilter(left: Int, top: Int, right: Int, bottom: Int, clipOp: Int) =
+    clipRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), clipOp)
+
+  // ContextMenuKt looks a menu node up under either of two paths (a toggle's two titles).
+  fun findEither(first: List<String>, second: List<String>): MenuItem2? = findFirstNode(first, second)
 
   companion object {
     @JvmField

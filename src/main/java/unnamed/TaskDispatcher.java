@@ -225,7 +225,7 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
                // Returns true only when a delta was polled. The fling flag is set when the
                // dominant component of the running sum differs from target by more than near zero.
                if (delta != null) {
-                  AiFeatureHost tracker = controller.velocityTracker;
+                  WheelScrollLogicBase.Trackers tracker = controller.velocityTracker;
                   long time = delta.timeMillis;
                   long packed = delta.value;
                   // The packed value holds x in the high and y in the low 32 bits

@@ -14,6 +14,8 @@ public final class TaskDispatcher5 extends FrameBatch {
     public boolean draining;
     /** Set while the interop view keeps pointer movement from being consumed. */
     public boolean suppressMovementConsumption;
+    /** The input event the changes come from (the (changes, event) form); TouchEventClassifier reads its MotionEvent. */
+    public Object eventState;
 
     public TaskDispatcher5(CallHolder sendBuffer, ApiFeature[] validKeys, boolean draining) {
         this.queue = sendBuffer;
@@ -38,6 +40,7 @@ public final class TaskDispatcher5 extends FrameBatch {
     public TaskDispatcher5(LongSparseArray2 changes, RawPointerEvent event) {
         this.lock = event;
         this.changes = changes;
+        this.eventState = event;
     }
 
     public TaskDispatcher5() {
@@ -61,7 +64,7 @@ public final class TaskDispatcher5 extends FrameBatch {
 
     public void sendRequest(ApiClient client, ResultSink sink) {
         try {
-            RequestHolder holder = (RequestHolder) ((CallHolder) this.queue).payload;
+            ApiRequestHolder holder = (ApiRequestHolder) ((CallHolder) this.queue).payload;
             holder.getClass();
             BinderProxy proxy = (ServiceProxy) ((ServiceClient) client).getService();
             RequestParcel request = (RequestParcel) holder.request;

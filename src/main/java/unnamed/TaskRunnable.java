@@ -230,6 +230,10 @@ public final class TaskRunnable implements Runnable {
                     ((OutcomeListener) this.first).onOutcome(outcome);
                     return;
                 }
+            case 11:
+                // A queued task handed to its executor by TaskDispatcher5.drainQueue (first the
+                // queued task, second the handle); its body is not in the first commit.
+                return;
             // Kinds above 9 produce an outcome and deliver it.
             default:
                 {
@@ -265,6 +269,11 @@ public final class TaskRunnable implements Runnable {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 11 (TaskDispatcher5.drainQueue): the queued task and its handle; flag is not stored. */
+    public TaskRunnable(Object first, Object second, boolean flag, byte kind) {
+        this(first, second, kind);
     }
 
     /**

@@ -162,17 +162,17 @@ public final class TaskRunner implements Action {
                 // Skips the whole walk when the tail's aggregate mask lacks bit 0x8, because then
                 // no node in the chain carries that kind.
                 if ((chain.tail.aggregateChildMask & 0x8) != 0x0) {
-                    NodeHolder child;
+                    ModifierNode child;
                     for (child = chain.head; child != null; child = child.child) {
                         if ((child.kindSet & 0x8) != 0x0) {
-                            NodeHolder objectParent = child;
+                            ModifierNode objectParent = child;
                             MutableStack mutableStack = null;
                             // Depth-first walk of the node and its delegates. The first matching
                             // delegate is followed in place. Further matches go onto a stack,
                             // created with room for 16, and are popped once the current branch
                             // ends.
                             while (true) {
-                                NodeHolder delegate;
+                                ModifierNode delegate;
                                 if (objectParent != null) {
                                     int count = 0;
                                     if (objectParent instanceof PointerInput) {
@@ -498,6 +498,11 @@ public final class TaskRunner implements Action {
      * Nothing is checked here; id must match the runtime types of first and second that its branch
      * casts to.
      */
+    /** Runs the target DispatchTask's kind 3 carries. */
+    public static void run(final TaskTarget target) {
+        target.run();
+    }
+
     public TaskRunner(final Object first, final Object second, final byte id) {
         this.id = id;
         this.first = first;

@@ -8,6 +8,9 @@ package unnamed;
  * of another kind is left out.
  */
 public abstract class TextDrawer {
+    /** The composition local a section's state is provided under to its content (ContentLambda4 kind 23); none by default. */
+    public static final DispatchHolder paddingLocal = new DispatchHolder(null, (byte) 0);
+
     /**
      * The overlay panel's modifier with its dismiss and confirm actions and visibility state; what
      * it adds to the modifier is not in the first commit, so the modifier goes on as it is.
@@ -36,6 +39,8 @@ public abstract class TextDrawer {
     public static final CompositionLocal previewLocal = new CompositionLocal((kotlin.jvm.functions.Function0) () -> Boolean.FALSE, (byte) 0);
     /** Read (and not used) by TransformMenuItems before the transform capability check. */
     public static final DrawerState STATE = DrawerState.INSTANCE;
+    /** Read (and not used) by the toolbar's bounding-box reset before it runs. */
+    public static final TransformConfig transformConfig = new TransformConfig();
 
     /**
      * A drawer section of a session with its title, its pair of values and its action, as its
@@ -303,6 +308,14 @@ public abstract class TextDrawer {
             int defaults) {
         TransformUiHelpers.adaptiveDialog(340.0F, action(onDismiss), action(onApply), (ComposeContent2) content,
                 (UiComposer) composer, changed);
+    }
+
+    /**
+     * A dialog over the screen with its properties (the shape canvas, ShapeDialogs): its content is
+     * composed in place; dismissing it is left to onDismiss, which the content's buttons call.
+     */
+    public static final void overlay(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
+        Popups.content(content, null, composer);
     }
 
     /** A canvas over modifier that runs onDraw on its draw scope (the pattern editor's preview). */

@@ -46,7 +46,27 @@ class TextDrawingController {
     val doubleSamples = ArrayList<Double>()
     @JvmField
     var scale = 1.0
-    var label = "Draw with text"
+    var label: String
+        get() = text
+        set(value) {
+            text = value
+        }
+
+    /** The text laid along the pencil stroke (EditorHints sets the saved one). */
+    @JvmField
+    var text = "Draw with text"
+
+    /** Whether a run is going on: the busy state, under the name the completion step clears it by. */
+    @JvmField
+    val loading = busy
+
+    /** The running run's job as EditorHints reads it: the same job as [job], kept beside it. */
+    @JvmField
+    var renderJob: Job? = null
+
+    /** Whether the banner is being rendered on screen; EditorHints.release clears it. */
+    @JvmField
+    var rendering = false
 
     // Undo of text placements (RefreshTask): the placed indices, the current one, whether undo is
     // offered, and the flag the display takes over after an undo.
@@ -95,10 +115,14 @@ class TextDrawingController {
         val source = PencilSourceHolder.source
         val newJob = RenderService.scope.launch(block = TextPencilRun(source, this, running))
         job = newJob
+        renderJob = newJob
         newJob.invokeOnCompletion {
             if (job === newJob) {
                 job = null
                 busy.value = false
+            }
+            if (renderJob === newJob) {
+                renderJob = null
             }
         }
     }
@@ -106,6 +130,7 @@ class TextDrawingController {
     fun stopRender() {
         job?.cancel()
         job = null
+        renderJob = null
         busy.value = false
     }
 
@@ -200,6 +225,27 @@ class TextDrawingController {
         stopRender()
         pendingJob = null
     }
+
+    // The demo's buttons (TextPencilAction): Undo and Clear run RefreshTask's undo step and its
+    // reset (kind 0), Replay starts the run again. RefreshTask is launched as the Function2 its
+    // suspend type compiles to, as the Java callers launch it.
+    fun undo() {
+        ot5.c(RenderService.scope, null, RefreshTask(this, 4.toByte()) as Any as Function2<*, *, *>, 3)
+    }
+
+    fun clear() {
+        ot5.c(RenderService.scope, null, RefreshTask(this, 0.toByte()) as Any as Function2<*, *, *>, 3)
+    }
+
+    fun replay() {
+        schedule(true)
+    }
+
+    /** Lays the text along the samples at [scale] (BackgroundAction kind 16's hit step); -1 without an engine. */
+    fun hitTest(x: FloatArray, y: DoubleArray, scale: Double, index: Int): Int = drawTextPath(x, y, scale, index)
+
+    /** The drawing as SVG before an undo (BackgroundAction kind 16). */
+    fun snapshot(): String? = exportSvg()
 
     companion object {
         @JvmStatic

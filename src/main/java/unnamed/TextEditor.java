@@ -65,6 +65,17 @@ public class TextEditor implements MenuHost {
         public EditSession currentSession() {
             return current();
         }
+
+        /** The Open Recent menu's "Clear Menu": forgets every recent document. */
+        public final ValueProvider callback = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                for (ContentUriEntry entry : DocumentStore.listRecentDocuments(activity)) {
+                    DocumentStore.removeRecent(activity, entry.uri);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     /** The window's history queue, which the menu's clear-history command empties. */

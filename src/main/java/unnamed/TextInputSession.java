@@ -39,6 +39,25 @@ public final class TextInputSession implements NodeRenderer {
       this.eventQueue = new MutableStack(new InputEvent[16]);
    }
 
+   /**
+    * The session a text input modifier opens on the view it is shown in: the given bridge reaches
+    * the input method and commands run on the view's animation frames. The cursor tracker stand-in
+    * places nothing, so the modifier's position calculator is not kept.
+    */
+   public TextInputSession(View view, Object positionCalculator, SyncLock inputBridge) {
+      this.view = view;
+      this.inputBridge = inputBridge;
+      this.scope = new ViewExecutor((CanvasHost) view);
+      this.onEditStart = new EmptyCallback((byte) 18);
+      this.onEditEnd = new EmptyCallback((byte) 19);
+      this.textState = new TextFieldValue(4, InvalidPoint.EMPTY, "");
+      this.imeOptions = ImeOptions.DEFAULT;
+      this.connections = new ArrayList<>();
+      this.inputMethodManager = new LazyValue(new ServiceLookup(this, (byte) 4));
+      this.editorStateTracker = new EditorStateTracker(null, this.inputBridge);
+      this.eventQueue = new MutableStack(new InputEvent[16]);
+   }
+
    public final void sendEvent(InputEvent event) {
       this.eventQueue.push(event);
       if (this.restartJob == null) {

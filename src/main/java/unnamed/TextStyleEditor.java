@@ -165,4 +165,24 @@ public final class TextStyleEditor {
     /** The icon of a text alignment drawn in the accent colour; its shape is not in the first commit. */
     public static void drawAlignmentIcon(DrawingScope scope, String alignment, long accent) {
     }
+
+    /** The style toggle button (TextStyleControls.styleToggle), as its restart lambda ComposeCallAdapter calls it. */
+    public static void styleToggle(String glyph, boolean on, boolean mixed, String label, TextAlignment weight, int italic,
+            StyleSpec decoration, ValueProvider onClick, Composer composer, int changed, int defaults) {
+        Action click = onClick instanceof Action ? (Action) onClick : new Action() {
+            @Override
+            public void run() {
+                onClick.invoke();
+            }
+        };
+        TextStyleControls.styleToggle(glyph, on, mixed, label, weight, italic, decoration, click, composer, changed, defaults);
+    }
+
+    /**
+     * Runs content with a content colour and a text style in force; the same form as
+     * TextStyleRenderer.render, the other kind of the restart lambda DispatchLambda.
+     */
+    public static void edit(long color, StyleSpec style, kotlin.jvm.functions.Function2 content, ComposerHandle composer, int changed) {
+        TextStyleRenderer.render(color, style, content, composer, changed);
+    }
 }

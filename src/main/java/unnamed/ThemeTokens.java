@@ -3,6 +3,12 @@ package unnamed;
 import java.io.File;
 
 public abstract class ThemeTokens {
+    /**
+     * The text style a dialog title takes from the colour scheme provided (the ColorSet is one of
+     * these; DialogButtons.titleText reads it); it is not in the first commit, so none is set.
+     */
+    public TextStyle onSurface;
+
     public static final SurfaceColorRole onSurfaceColor = SurfaceColorRole.OnSurface;
     /**
      * Must stay below onSurfaceColor. Static fields initialise in order, so reading it earlier

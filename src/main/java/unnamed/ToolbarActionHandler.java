@@ -240,9 +240,9 @@ public final class ToolbarActionHandler implements Action {
                 TextDrawer.applyTransform(context.navigator, "each");
                 return UnitValue.INSTANCE;
             case 26: {
-                StateHolder2 renameState = ActionHolder.state;
+                e13 renameState = LastFilterHolder.current;
                 EditSession session = context.handle.getSession();
-                LastFilter value = (LastFilter) ActionHolder.state.getValue();
+                LastFilter value = (LastFilter) LastFilterHolder.current.getValue();
 
                 String result = null;
                 if (value != null && session != null) {

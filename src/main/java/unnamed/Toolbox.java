@@ -31,6 +31,12 @@ public abstract class Toolbox {
     public static final float flyoutItemHeight;
     public static final float flyoutWidth;
     public static final float flyoutCornerRadius;
+    /**
+     * The two sizes (dp) the Figma panel's drag handler (PointerDragHandler3) scales by density;
+     * their values are not in the first commit.
+     */
+    public static final float toolLabelSize = 0.0F;
+    public static final float toolGap = 0.0F;
 
     /**
      * Draws one flyout entry for a tool. Its hint is built with defaults 2, so it carries no

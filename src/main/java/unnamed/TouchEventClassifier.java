@@ -9,14 +9,10 @@ import java.util.List;
  * Snapshot of one pointer event: its classification, button state, meta state and a derived
  * actionType code.
  */
-public final class TouchEventClassifier {
-    public final List<FrameInfo> pointers;
-
+public final class TouchEventClassifier extends ChunkResult {
     public final TaskDispatcher5 $bridge;
 
-    /** The same pointer list and bridge under the names the pointer interop reads. */
-    public final List<FrameInfo> changes;
-
+    /** The same bridge under the name the pointer interop reads. */
     public final TaskDispatcher5 internalEvent;
 
     public final int buttonState;
@@ -73,10 +69,9 @@ public final class TouchEventClassifier {
     }
 
     public TouchEventClassifier(List<FrameInfo> list, TaskDispatcher5 taskDispatcher5) {
+        super(list);
         int valueOf;
-        this.pointers = list;
         this.$bridge = taskDispatcher5;
-        this.changes = list;
         this.internalEvent = taskDispatcher5;
         // MotionEvent.getClassification exists from API 29; older versions report 0.
         if (Build.VERSION.SDK_INT >= 29) {

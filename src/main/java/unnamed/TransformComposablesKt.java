@@ -68,6 +68,20 @@ public abstract class TransformComposablesKt {
      * Only the slider clamps value to range; the field, the buttons and the step lambdas use the
      * raw value.
      */
+    /**
+     * LabeledSlider as its second restart block (TextRunDrawer) calls it: the focus link as the
+     * buffer it is, the change callback as a plain Function1 and the plain composer.
+     */
+    public static final void LabeledSlider(String label, double value, DoubleRange range, String valueText, int decimals, ContentBuffer nextFocus, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed, int $default) {
+        Action1 change = onChange instanceof Action1 ? (Action1) onChange : new Action1() {
+            @Override
+            public Object invoke(Object v) {
+                return onChange.invoke(v);
+            }
+        };
+        LabeledSlider(label, value, range, valueText, decimals, (FocusLink) nextFocus, change, (UiComposer) $composer, $changed, $default);
+    }
+
     public static final void LabeledSlider(final String label, final double value, final DoubleRange range, final String valueText, final int decimals, final FocusLink nextFocus, final Action1 onChange, UiComposer $composer, final int $changed, final int $default) {
         double end = range.end;
         double start = range.start;

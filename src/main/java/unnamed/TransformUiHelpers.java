@@ -1164,7 +1164,7 @@ public abstract class TransformUiHelpers {
             composer.remember(remembered);
          }
          ValueState consumed = (ValueState) remembered;
-         CornerShape shape = ((SizeModifier) composer.current(SizeModifier2.local)).medium;
+         CornerShape shape = ((ShapeSet) composer.current(LocalShapes.current)).medium;
          // This reorders the flags for outsideTouch. onTouched moves from bits 7–9 to 4–6 and
          // onFinalize from 4–6 to 7–9. consumeTouch is fixed at 3, so outsideTouch never
          // re-compares the remembered consumed state, whose identity stays the same.
@@ -1553,7 +1553,7 @@ public abstract class TransformUiHelpers {
 
    /**
     * Dialog state lives here. Both scales start at 100, rotation and both moves at 0, strokes and
-    * preview at false, and anchor at the code of ArrangementStrategy2.initial.
+    * preview at false, and anchor at the code of TransformReferencePoint.initial.
     */
    public static final void transformEachDialog(EditSession session, Action onDismiss, UiComposer composer, int changed) {
       Double hundred = 100.0;
@@ -1606,7 +1606,7 @@ public abstract class TransformUiHelpers {
          ValueState preview = (ValueState) rememberedPreview;
          Object rememberedAnchor = composer.remembered();
          IntCell anchor = (IntCell) (rememberedAnchor == empty
-               ? IntStates.create(ArrangementStrategy2.initial.code(), composer)
+               ? IntStates.create(TransformReferencePoint.initial.code(), composer)
                : rememberedAnchor);
          boolean sessionChanged = composer.changedInstance(session);
          int dismissBits = dirty & 0x70;
@@ -1708,6 +1708,18 @@ public abstract class TransformUiHelpers {
     * goes through floatingDialog with no anchor bounds, and a non-floating one through
     * adaptiveDialog. Compact screens always get a sheet.
     */
+   /** toolDialog with the extra actions given as composable content (Transform Each): they compose in the button row. */
+   public static final void toolDialog(String title, float width, Action onDismiss, Action onApply, boolean floating,
+         Action anchorPoint, ComposeContent2 content, ComposeContent2 actions, UiComposer composer, int changed, int defaults) {
+      RowContent row = actions == null ? null : new RowContent() {
+         @Override
+         public void compose(Object rowScope, Object rowComposer, int rowChanged) {
+            actions.f(rowScope, rowComposer, rowChanged);
+         }
+      };
+      toolDialog(title, width, onDismiss, onApply, floating, anchorPoint, content, row, composer, changed, defaults);
+   }
+
    public static final void toolDialog(String title, float width, Action onDismiss, Action onApply, boolean floating,
          Action anchorPoint, ComposeContent2 content, RowContent actions, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(345369808);
@@ -2049,4 +2061,12 @@ public abstract class TransformUiHelpers {
           ComposeContent2 content, ComposeContext composer, int changed, int defaults) {
        transformDialog(title, (Action) onDismiss, (Action) onApply, (Action) anchorBounds, content, (UiComposer) composer, changed, defaults);
     }
+
+   /**
+    * Hands a content block to the scope (SuspendBlock2 kind 23, which then waits until it is
+    * resumed). What it starts is not in the first commit, so nothing is started.
+    */
+   public Object attach(Object scope, Object content, Object continuation) {
+      return kotlin.Unit.INSTANCE;
+   }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Immutable value of three nullable parts. Equality and hash both depend on all three parts.
+ * Immutable value of three nullable parts. Equality and hash both depend on all three parts. It is
+ * the Kotlin Triple the obfuscated callers read as xh4 (e, f, g), so it is one.
  */
-public final class Triple implements Serializable {
+public final class Triple extends xh4 implements Serializable {
    public final Object first;
    public final Object second;
    public final Object third;
 
    public Triple(Object first, Object second, Object third) {
+      super(first, second, third);
       this.first = first;
       this.second = second;
       this.third = third;

@@ -91,7 +91,7 @@ public final class UnusedSwatchesContent implements Function2 {
             boolean flag = pm.changed(this.presetId) | pm.changedInstance(this.store) | pm.changedInstance(this.preset);
             Object z1 = pm.rememberedValue();
             if (flag || z1 == EmptyMarker.EMPTY) {
-                z1 = new ComposeLambdaContent(this.presetId, this.store, this.flagController, this.preset, this.menuPresetId, this.anchorId, this.selectedIds, this.messages, this.dragIndex, this.dragState, this.dropState, this.hoverState, this.previewState, this.moveState, this.fromIndex, this.toIndex, this.dragOffset, this.targetIndex);
+                z1 = new PresetDragHandler(this.presetId, this.store, this.flagController, this.preset, this.menuPresetId, this.anchorId, this.selectedIds, this.messages, this.dragIndex, this.dragState, this.dropState, this.hoverState, this.previewState, this.moveState, this.fromIndex, this.toIndex, this.dragOffset, this.targetIndex);
                 pm.updateRememberedValue(z1);
             }
             Modifier3 dmd2 = TypeSupport.pointerInput(dmd1, dmp0, (PointerInputEventHandler) z1);

@@ -8,6 +8,9 @@ package unnamed;
 public class ValueFactory implements ValueProvider {
     public final byte kind;
 
+    /** A text field's visual transformation when none is given (shows the text as it is). */
+    public static final ValueFactory NONE = new ValueFactory((byte) 0);
+
     public ValueFactory(byte kind) {
         this.kind = kind;
     }

@@ -29,7 +29,7 @@ public final class ValueWriterAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                StateSnapshot snapshot = (StateSnapshot) obj;
+                StateValueEntry snapshot = (StateValueEntry) obj;
                 // Passes the state's current value together with the encoded snapshot value.
                 this.writer.invoke(snapshot.state.getValue(), ValueCodec.DEFAULT.encoder.encode(snapshot.value));
                 return Unit.INSTANCE;

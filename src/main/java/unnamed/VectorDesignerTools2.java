@@ -85,6 +85,14 @@ public final class VectorDesignerTools2 {
         return tools.applyPathOperation(context, op, amount, size, join, start, stop, useLength, keepOriginal, cont);
     }
 
+    /**
+     * The app function ServiceContinuation10 resumes (nothing creates that frame): which function it
+     * is, is not in the first commit, so a resumed call ends with Unit.
+     */
+    public Object executeFunction(String designerName, VectorDesignerAppFunctionService service, ServiceContinuation10 cont) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The pressure source stored under code ("off", "pressure", "speed", "angle"), or null. */
     public static PressureSource findByCode(String code) {
         return PressureSource.LOOKUP.findByCode(code);

@@ -2,7 +2,9 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -18,6 +20,14 @@ class ViewFlowCollector(
 ) : CoroutineScope {
 
     val state = AtomicReference<Any?>(null)
+
+    /** The scope the sessions run in, as the dispose step (DispatchTask kind 2) cancels it. */
+    @JvmField
+    val upstream: CoroutineScope = scope
+
+    /** The session's reference holder as the dispose step (ActionFunction kind 4) clears it; nothing in the first commit sets it. */
+    @JvmField
+    var holder: ReferenceHolder? = null
 
     /**
      * Never returns normally; it suspends until cancelled, and cancelling it also cancels the
@@ -36,6 +46,22 @@ class ViewFlowCollector(
             state.set(session)
             runSession(session)
         }
+    }
+
+    /**
+     * Runs [session] as collect runs a request's session (stored, attached, then waiting until
+     * cancelled), in the Java form: never returns normally, gives the suspension marker instead.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun awaitSession(session: Any?, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Nothing = {
+            coroutineScope {
+                state.set(session)
+                pending.attach(session)
+                awaitCancellation()
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     override val coroutineContext: CoroutineContext

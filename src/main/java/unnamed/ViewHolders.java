@@ -1,7 +1,30 @@
 package unnamed;
 
-/** Per-view holders looked up by their view (the ruler dialogs' GuideStateHolder by viewport). */
-public final class ViewHolders {
+/**
+ * Per-view holders looked up by their view (the ruler dialogs' GuideStateHolder by viewport). Made
+ * with a kind, it is a view's DisposableEffect: kind 28 is the transform dialogs' outsideTouch hook
+ * on the host view, holding the latest onTouched and the consumeTouch state.
+ */
+public final class ViewHolders implements ValueCallback {
+    public final byte kind;
+    public final android.view.View view;
+    public final ValueState touched;
+    public final ValueState consumeTouch;
+
+    public ViewHolders(android.view.View view, ValueState touched, ValueState consumeTouch, byte kind) {
+        this.kind = kind;
+        this.view = view;
+        this.touched = touched;
+        this.consumeTouch = consumeTouch;
+    }
+
+    /** The effect: what the hook does with the view is not in the first commit, so it holds nothing to dispose. */
+    @Override
+    public Object apply(Object scope) {
+        return (o01) () -> {
+        };
+    }
+
     public static GuideStateHolder guideStateFor(ViewportState viewport) {
         return GuideStateHolder.forViewport(viewport);
     }

@@ -375,7 +375,7 @@ public class ViewSettings {
         return isSnapPoint();
     }
 
-    public static Object state;
+    public static RenderCoordinator state = new RenderCoordinator();
     public static boolean phoneLayout;
     public Object viewMode;
     public Object findFieldVisible;

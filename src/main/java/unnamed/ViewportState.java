@@ -5,7 +5,7 @@ package unnamed;
  * open, and the window's new-document and unsaved-changes dialogs. The window builds its page
  * state as one of these, so it reaches the places typed either way.
  */
-public final class ViewportState extends EditorUiState implements ViewHolder {
+public final class ViewportState extends EditorUiState implements ViewHolder, PageView {
     /** The unsaved-changes prompt shown before the window's document is closed or replaced. */
     public final e13 showCloseDialog;
     public final e13 showNewDialog;

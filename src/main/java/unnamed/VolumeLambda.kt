@@ -6,7 +6,7 @@
 package unnamed
 
 class VolumeLambda(
-    private val settings: Settings?,
+    private val settings: SemanticsNodeHolder?,
     private val sheet: Sheet?
 ) {
     suspend fun scrollBy(amount: Float): Float {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ZeroAnimator(animationSpec: jt) {
     @JvmField var isAnimating = false
@@ -31,7 +32,7 @@ class ZeroAnimator(animationSpec: jt) {
 
             // If any value is left, one final frame runs with a different step.
             if (abs(currentValue) != 0f) {
-                yx4.a(coroutineContext).c(RunScriptBinding(this, frameCallback, 25.toByte()))
+                yx4.a(coroutineContext).c(ActionRunner5(this, frameCallback, 25.toByte()))
                 after.a()
             }
         } finally {
@@ -39,6 +40,17 @@ class ZeroAnimator(animationSpec: jt) {
             velocity = ZERO
             isAnimating = false
         }
+    }
+
+    /**
+     * animateToZero in its Java form (RenderContinuation re-enters it with its own continuation).
+     * Without callbacks there is nothing to animate with, so it returns at once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun animate(onFrame: FlowStep?, afterFrame: TaggedTaskRunner?, continuation: Any?): Any? {
+        if (onFrame == null || afterFrame == null) return Unit
+        val body: suspend () -> Unit = { animateToZero(onFrame, afterFrame) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
     companion object {

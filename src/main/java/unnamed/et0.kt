@@ -97,6 +97,13 @@ public class CornersDialogModel
 
     public override fun isFilterPreviewEnabled(): Boolean? = previewEnabledState.value
 
+    /**
+     * A switch's value as DispatchLambda2 kind 25 (which nothing creates) hands it over; the mode
+     * it would set is not in the first commit (onlyOneItem is fixed when the model is made).
+     */
+    fun setSingleMode(single: Boolean?) {
+    }
+
     public override fun setFilterPreviewEnabled(enabled: Boolean) {
         previewEnabledState.value = enabled
         context.getSharedPreferences("svge_dialogs", 0).edit().putBoolean(

@@ -16,6 +16,11 @@ public final class us2 implements tl1 {
         this.colors = colors;
     }
 
+    /** The same button as the vector panels' icon buttons capture it (VectorPanelsKt). */
+    public us2(boolean enabled, String label, el1 onClick, PanelColors colors, tl1 icon) {
+        this(enabled, onClick, label, icon, colors);
+    }
+
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

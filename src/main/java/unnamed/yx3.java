@@ -23,6 +23,8 @@ public final class yx3 implements ValueProducer {
     public final a13 offset;
     public final a13 velocity;
     public final SliderAction onDragStop;
+    /** The same drag-end action under the name the drag-stopped step (StateCollector3) calls. */
+    public final SliderAction s;
     public final MutationQueue dragMutex;
 
     public yx3(float value, int steps, ValueProvider valueProvider, ValueRange valueRange) {
@@ -61,6 +63,7 @@ public final class yx3 implements ValueProducer {
         this.offset = new a13(MathUtils.lerpFloat(0.0f, 0.0f, fraction));
         this.velocity = new a13(0.0f);
         this.onDragStop = new SliderAction(this, (byte) 1);
+        this.s = this.onDragStop;
         this.dragMutex = new MutationQueue();
     }
 

@@ -15,6 +15,11 @@ public final class yx4 {
         return MonotonicFrameClocks.getMonotonicFrameClock(context);
     }
 
+    /** The same, for a context made by Kotlin. */
+    public static xr a(kotlin.coroutines.CoroutineContext context) {
+        return a(lt0.of(context));
+    }
+
     static final class Empty implements tl1 {
         @Override
         public Object h(Object composer, Object changed) {

@@ -74,6 +74,7 @@ class ColorScheme(
     val outline: Color,
     val outlineVariant: Color,
     val error: Color,
+    val surfaceContainerLowest: Color = Color(0xFFFFFFFF),
 )
 
 object MaterialTheme {

@@ -12,7 +12,7 @@ value class Color(val value: ULong) {
 
     fun copy(alpha: Float = this.alpha): Color = Color(unnamed.fj0.b(alpha, value.toLong()).toULong())
 
-    override fun toString() = unnamed.fj0.h(value.toLong())
+    override fun toString(): String = unnamed.fj0.h(value.toLong())
 
     companion object {
         val Black = Color(unnamed.fj0.b.toULong())

@@ -10,7 +10,7 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun times(other: Float) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     override fun compareTo(other: Dp) = value.compareTo(other.value)
-    override fun toString() = unnamed.u11.d(value)
+    override fun toString(): String = unnamed.u11.d(value)
 
     companion object {
         val Hairline = Dp(0f)

@@ -149,12 +149,16 @@ import unnamed.TemplateStore;
 import unnamed.UnsavedChangesPrompt;
 import unnamed.WindowAttributesApplier;
 import unnamed.WindowCloser;
+import unnamed.WindowState;
+import unnamed.WindowStates;
 import unnamed.WindowInsetsHelper;
 import unnamed.WindowInsetsHelper2;
 
 public final class MainActivity extends BaseActivity {
    public static volatile String pendingSvgText;
    public final StateHolder documentState;
+   /** The activity's window state (its InstanceCache), as the library content reads it. */
+   public final WindowState windowState = WindowStates.bind(this);
    public final StateHolder shortcutGroups;
    public MainActivityAction closeHandler;
    public Action pendingAction;

@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 
-enum class PointerEventPass {
+// A pass is the phase the program's SurfaceCallback.onFrame takes (unnamed.FramePhase).
+enum class PointerEventPass : unnamed.FramePhase {
     Initial,
     Main,
     Final,

@@ -30,6 +30,14 @@ public interface PointerInputEventHandler {
         return invoke((unnamed.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
     }
 
+    /**
+     * The form a block names with the continuation as ContinuationRef (ClickableInputHandler);
+     * no pointer input reaches a block here, so nothing hands one on to it.
+     */
+    default Object invoke(CallbackContract scope, unnamed.ContinuationRef continuation) {
+        throw new UnsupportedOperationException("pointer input block not implemented");
+    }
+
     /** The form some blocks name, with Compose's PointerInputScope and Kotlin's Continuation. */
     default Object invoke(unnamed.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("pointer input block not implemented");

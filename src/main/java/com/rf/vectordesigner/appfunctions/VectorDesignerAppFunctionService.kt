@@ -1585,6 +1585,28 @@ class VectorDesignerAppFunctionService : BaseAppFunctionService() {
         )
     }
 
+    // The names the Java continuation frames (ServiceContinuation, ServiceContinuation7,
+    // ServiceSuspendContinuation, ServiceCallContinuation10, AppFunctionContinuation11) re-enter.
+    suspend fun createDocument(width: Double?, height: Double?, name: String?, pageCount: Int?, show: Boolean?) =
+        newDocument(width, height, name, pageCount, show)
+
+    suspend fun getSvgText(): String = getSvg()
+
+    suspend fun getSvgBytes(): ByteArray = getSvg().toByteArray(Charsets.UTF_8)
+
+    suspend fun redoOrUndo(op: String?, steps: Int?) = undoRedo(op, steps)
+
+    suspend fun runAttachOp(
+        op: String?,
+        text: String?,
+        offset: Double?,
+        path: String?,
+        flip: Boolean?,
+        spacing: Double?,
+        align: String?,
+        attachTo: String?,
+    ) = editTextPath(op as String, text, offset, path, flip, spacing, align, attachTo)
+
     suspend fun makeMask(ids: String) = PathTools.wrapInDefinition(this, ids, "svg_mask")
 
     suspend fun createPath(d: String, fill: String?, stroke: String?, strokeWidth: Double?): EditResult {
