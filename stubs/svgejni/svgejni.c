@@ -7,7 +7,9 @@
  * "nothing". The exceptions are marked where they stand: document handles (Engine.nativeOpen,
  * WelcomeNewsNative.nativeNew) are fresh nonzero numbers, a document opened from SVG text gives
  * that same text back when its SVG is asked for, and a few arrays have the length their
- * callers index.
+ * callers index. A document also keeps the little an editing session reads back: the tool last
+ * set, the camera (a view point maps to ((x - camera x) / zoom, (y - camera y) / zoom)) and a
+ * dirty flag that a created shape sets and nativeMarkClean clears.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -22,12 +24,25 @@ struct doc {
     jlong handle;
     char *svg;
     jsize length;
+    char tool[64];
+    double camera_x, camera_y, zoom;
+    int dirty;
     struct doc *next;
 };
 
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static struct doc *docs;
 static jlong last_handle;
+
+/* The document of a handle, or NULL; call with lock held. */
+static struct doc *find_doc(jlong handle) {
+    for (struct doc *doc = docs; doc != NULL; doc = doc->next) {
+        if (doc->handle == handle) {
+            return doc;
+        }
+    }
+    return NULL;
+}
 
 static jlong next_handle(void) {
     pthread_mutex_lock(&lock);
@@ -68,6 +83,11 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     }
     doc->svg = text;
     doc->length = length;
+    strcpy(doc->tool, "select");
+    doc->camera_x = 0;
+    doc->camera_y = 0;
+    doc->zoom = 1;
+    doc->dirty = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -400,6 +420,13 @@ JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Engine_nativeCreateOutlines(JN
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeCreateShape(JNIEnv *env, jobject self, jlong handle, jstring kind, jdouble x, jdouble y, jdouble width, jdouble height, jdouble extra) {
+    /* nothing is drawn; the document counts as edited */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_Engine_nativeCurrentPaint(JNIEnv *env, jobject self) {
@@ -459,7 +486,11 @@ JNIEXPORT jintArray JNICALL Java_com_rf_vectordesigner_Engine_nativeImeState(JNI
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeIsDirty(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int dirty = doc != NULL && doc->dirty;
+    pthread_mutex_unlock(&lock);
+    return dirty ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeLayerDelete(JNIEnv *env, jobject self, jlong handle, jlong layerId) {
@@ -503,6 +534,12 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_Engine_nativeLiveMove(
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeMarkClean(JNIEnv *env, jobject self, jlong handle) {
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        doc->dirty = 0;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeNudgeNodes(JNIEnv *env, jobject self, jlong handle, jdouble dx, jdouble dy) {
@@ -591,6 +628,14 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetBlendMode(
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetCamera(JNIEnv *env, jobject self, jlong handle, jdouble x, jdouble y, jdouble zoom, jdouble rotation) {
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && zoom > 0) {
+        doc->camera_x = x;
+        doc->camera_y = y;
+        doc->zoom = zoom;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetCornerRadius(JNIEnv *env, jobject self, jlong handle, jdouble radius) {
@@ -635,6 +680,20 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetStrokeWidt
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetTool(JNIEnv *env, jobject self, jlong handle, jstring tool) {
+    if (tool == NULL) {
+        return;
+    }
+    const char *name = (*env)->GetStringUTFChars(env, tool, NULL);
+    if (name == NULL) {
+        return;
+    }
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && strlen(name) < sizeof doc->tool) {
+        strcpy(doc->tool, name);
+    }
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, tool, name);
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_Engine_nativeTakeShapeDialog(JNIEnv *env, jobject self, jlong handle) {
@@ -681,7 +740,14 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTimerFired(JNIEnv
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_Engine_nativeTool(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewStringUTF(env, "");
+    char tool[64] = "";
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        strcpy(tool, doc->tool);
+    }
+    pthread_mutex_unlock(&lock);
+    return (*env)->NewStringUTF(env, tool);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeUndo(JNIEnv *env, jobject self, jlong handle) {
@@ -702,7 +768,23 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_Engine_nativeVersion(JNIEnv
 }
 
 JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_Engine_nativeWorldAt(JNIEnv *env, jobject self, jlong handle, jfloat x, jfloat y) {
-    return NULL;
+    /* the document point under view point (x, y); null for an unknown handle */
+    jdouble point[2];
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        point[0] = (x - doc->camera_x) / doc->zoom;
+        point[1] = (y - doc->camera_y) / doc->zoom;
+    }
+    pthread_mutex_unlock(&lock);
+    if (doc == NULL) {
+        return NULL;
+    }
+    jdoubleArray result = new_doubles(env, 2);
+    if (result != NULL) {
+        (*env)->SetDoubleArrayRegion(env, result, 0, 2, point);
+    }
+    return result;
 }
 
 /* ---- com.rf.vectordesigner.ExportNative ---- */

@@ -13,6 +13,19 @@ public class BaseJob implements ContextElement {
         this.active = active;
     }
 
+    /**
+     * The key these jobs stand under in a context. Not kotlinx's Job key: launch (served kotlinx)
+     * takes the element under that key as its parent and casts it to kotlinx.coroutines.Job,
+     * which these are not; a context element still needs a key of its own to be combined.
+     */
+    public static final ContextKey KEY = new ContextKey() {
+    };
+
+    @Override
+    public ContextKey getKey() {
+        return KEY;
+    }
+
     public String describe() {
         return getClass().getSimpleName();
     }

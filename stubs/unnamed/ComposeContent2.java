@@ -47,4 +47,9 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
     public Object render(Object p1, Object p2, Object composer, Object changed) {
         return g(p1, p2, composer, changed);
     }
+
+    /** The content with three arguments (DocumentStateHolder's state, repository and toolkit). */
+    public Object render(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
+    }
 }

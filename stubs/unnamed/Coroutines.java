@@ -34,6 +34,11 @@ public final class Coroutines extends ot5 {
         md5.e(result);
     }
 
+    /** CoroutineScope(context). */
+    public static bs0 a(CoroutineContext context) {
+        return b86.a(context);
+    }
+
     /** CoroutineScope.cancel(cause). */
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);

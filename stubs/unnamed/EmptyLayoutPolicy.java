@@ -4,7 +4,8 @@
 // input nowhere here).
 package unnamed;
 
-public class EmptyLayoutPolicy {
+// It is the measure policy of text nodes (AsyncTextLayout), so a MeasurePolicy (vb2).
+public class EmptyLayoutPolicy implements vb2 {
     public static final EmptyLayoutPolicy INSTANCE = new EmptyLayoutPolicy();
 
     public EmptyLayoutPolicy() {

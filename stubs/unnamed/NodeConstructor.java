@@ -4,11 +4,13 @@
 package unnamed;
 
 public interface NodeConstructor {
-    zv1 CONSTRUCTOR = pp0.Constructor;
-    zv1 DEFAULT = pp0.Constructor;
-    zv1 constructor = pp0.Constructor;
-    zv1 FACTORY = pp0.Constructor;
-    zv1 layoutNodeFactory = pp0.Constructor;
+    // The Constructor is made here (pp0.Constructor reads it): zv1 implements this interface, so
+    // making it in pp0 first would run this initialiser while pp0.Constructor is still null.
+    zv1 CONSTRUCTOR = new zv1((byte) 0);
+    zv1 DEFAULT = CONSTRUCTOR;
+    zv1 constructor = CONSTRUCTOR;
+    zv1 FACTORY = CONSTRUCTOR;
+    zv1 layoutNodeFactory = CONSTRUCTOR;
     /** The Figma import in progress (StateHolders.stateFlow), under the name ImportPanels reads. */
     MutableStateFlow activeState = StateHolders.stateFlow;
     /**

@@ -7,7 +7,8 @@ package unnamed;
 // It is the multi-paragraph that text painting paints (MultiLayerShadowBackgroundKt).
 public class ParagraphsLayout extends MultiLayerShadowBackgroundKt {
     public double height;
-    public Object intrinsics;
+    /** The paragraph intrinsics the layout was made from (a cached layout is reused while their fonts hold). */
+    public FigmaRepository intrinsics;
     public double width;
 
     public ParagraphsLayout() {
@@ -19,5 +20,6 @@ public class ParagraphsLayout extends MultiLayerShadowBackgroundKt {
     }
 
     public ParagraphsLayout(FigmaRepository figmaRepository, long packedSwapped, int maxLines, int p3) {
+        this.intrinsics = figmaRepository;
     }
 }

@@ -15,8 +15,8 @@ typealias KeyPointers = ChangeIds
 /** The first-down waits as LocationTracker calls them (imported there under the name CoroutineSupport). */
 object PressWaits {
     /**
-     * awaitFirstDown with its defaults mask: bit 1 requires the down to be unconsumed (the
-     * default), so mask 2 takes any down, mask 3 an unconsumed one.
+     * awaitFirstDown with its defaults mask: bit 0 set leaves requireUnconsumed at its default
+     * (true); clear, the caller gave false. So mask 3 waits for an unconsumed down, mask 2 for any.
      */
     suspend fun awaitFrame(scope: MeasureScopeDelegate2, defaults: Int): FrameInfo =
         awaitFrameOnPass(scope, PointerEventPass.Main, (defaults and 1) != 0)

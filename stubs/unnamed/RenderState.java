@@ -2,7 +2,9 @@
 // callers use under the name RenderState; only the members they use.
 package unnamed;
 
-public class RenderState {
+// The first commit makes its ScrollState under this name (TypedValueFactory kind 15, ValueConverter)
+// where callers take a tn3, so it is one.
+public class RenderState extends tn3 {
     public final int p0;
     /** The scroll value (a) and its maximum (f) under their obfuscated names; index and count are the same states. */
     public b13 a = new b13(0);
@@ -22,6 +24,7 @@ public class RenderState {
     }
 
     public RenderState(int p0) {
+        super(p0);
         this.p0 = p0;
     }
 }

@@ -9,8 +9,10 @@ public final class SpacerSpec {
     private SpacerSpec() {
     }
 
-    public static final qk3 SPEC = qk3.a;
-    public static final qk3 instance = qk3.a;
+    // The content it is handed to is a Column's (ConvertScreens.SectionCard, DialogButtons: a
+    // column measure policy, content casting its scope to ul0), so this is ColumnScopeInstance.
+    public static final ul0 SPEC = ul0.a;
+    public static final ul0 instance = ul0.a;
 
     public static ModifierChain sized(Modifier modifier, float weight) {
         return modifier.then(new LayoutWeight(weight, true));

@@ -17,6 +17,14 @@ public class ot5 {
     }
 
     @SuppressWarnings("unchecked")
+    /**
+     * launch on the program's own IO dispatcher (AppUpdater's file task): the dispatcher is an
+     * Executor, so the block runs as a coroutine dispatched to it.
+     */
+    public static j14 c(bs0 scope, IoDispatcher2 dispatcher, SuspendTask block, int mask) {
+        return c((CoroutineScope) scope, kotlinx.coroutines.ExecutorsKt.from(dispatcher), (Function2) block, mask);
+    }
+
     public static j14 c(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new j14(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, new ScopeArgument(block)));

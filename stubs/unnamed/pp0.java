@@ -5,7 +5,7 @@ package unnamed;
 
 public final class pp0 extends oi0 {
     public static final pp0 c = new pp0();
-    public static final zv1 Constructor = new zv1((byte) 0);
+    public static final zv1 Constructor = NodeConstructor.CONSTRUCTOR;
 
     private pp0() {
     }

@@ -3,7 +3,7 @@
 // source (e). Nothing is laid out or dragged here, so it stays where it starts.
 package unnamed;
 
-public final class tn3 implements ScrollPosition {
+public class tn3 implements ScrollPosition {
     /** The Saver rememberSaveable is given for it; no saved state is kept here (see RememberSaveable). */
     public static final Object k = new Object();
 

@@ -49,7 +49,7 @@ public final class ActionHandler4 implements Function1 {
             case 0: {
                 AlignedLayoutBase[] children = (AlignedLayoutBase[]) first;
                 List measurables = (List) second;
-                LayoutScope measurePolicy = (MeasuringScope) third;
+                MeasuringScope measurePolicy = (MeasuringScope) third;
                 IntHolder containerWidth = (IntHolder) fourth;
                 IntHolder containerHeight = (IntHolder) fifth;
                 BoxMeasurePolicy measureScope = (BoxMeasurePolicy) sixth;
@@ -61,7 +61,7 @@ public final class ActionHandler4 implements Function1 {
                     LayoutDirection layoutDirection = measurePolicy.getLayoutDirection();
                     int width = containerWidth.value;
                     int height = containerHeight.value;
-                    Alignment alignment = measureScope.alignment;
+                    Bidi2 alignment = measureScope.alignment;
                     ComposeUtils3.placeWithOffset(placement, child, measurable, layoutDirection, width, height, alignment);
                     index++;
                 }

@@ -109,7 +109,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 // The offset goes into the offsetOf form chosen by orientation, and its sign is
                 // flipped when the drag is reversed.
                 DragDelta dragEvent = (DragDelta) obj;
-                ((ScrollEmitter) this.first).dispatch(ChangeEvent2.scaleOffset(dragEvent.reversed ? -1.0f : 1.0f, ((ScrollableController) this.second).orientation == ScrollOrientation.Horizontal ? ChangeEvent2.offsetOf(dragEvent.offset, 0.0f, 1) : ChangeEvent2.offsetOf(dragEvent.offset, 0.0f, 2)), 1);
+                ((ScrollEmitter) this.first).dispatch(ChangeEvent2.scaleOffset(dragEvent.reversed ? -1.0f : 1.0f, ((ScrollableController) this.second).orientation == Orientation.Horizontal ? ChangeEvent2.offsetOf(dragEvent.offset, 0.0f, 1) : ChangeEvent2.offsetOf(dragEvent.offset, 0.0f, 2)), 1);
                 return UnitValue.INSTANCE;
             case 6:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;

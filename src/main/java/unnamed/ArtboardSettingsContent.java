@@ -29,14 +29,14 @@ public final class ArtboardSettingsContent implements Function2 {
     public final RenderQuality $quality;
     public final String $format;
     public final BitmapCache $cache;
-    public final MutableState $bleedState;
+    public final MutableValueState $bleedState;
     public final MutableState $paddingState;
     public final MutableState $fillState;
     public final MutableState $cornerState;
     public final MutableState $spacingState;
-    public final IntCell $unitState;
-    public final MutableState $outputState;
-    public final MutableState $sizeState;
+    public final ParcelableIntState $unitState;
+    public final MutableValueState $outputState;
+    public final MutableValueState $sizeState;
     public final MutableState $colorModeState;
     public final MutableState $colorState;
     public final ValueProvider $onApply;
@@ -47,9 +47,9 @@ public final class ArtboardSettingsContent implements Function2 {
 
     public ArtboardSettingsContent(ValueProvider onClose, long backgroundColor, long borderColor, long cancelTextColor,
             long headingColor, Context context, List documents, EditSession session, String sizeLabel, String subtitle,
-            Insets2 insets, RenderQuality quality, String format, BitmapCache cache, MutableState bleedState,
+            Insets2 insets, RenderQuality quality, String format, BitmapCache cache, MutableValueState bleedState,
             MutableState paddingState, MutableState fillState, MutableState cornerState, MutableState spacingState,
-            IntCell unitState, MutableState outputState, MutableState sizeState, MutableState colorModeState,
+            ParcelableIntState unitState, MutableValueState outputState, MutableValueState sizeState, MutableState colorModeState,
             MutableState colorState, ValueProvider onApply, long secondaryColor, long panelColor,
             MutableState modeState, MutableState exportState) {
         this.$onClose = onClose;
@@ -244,14 +244,14 @@ public final class ArtboardSettingsContent implements Function2 {
             boolean changed5 = changed4 | composer.changed(subtitle) | composer.changed(onClose);
             Object remembered4 = composer.rememberedValue();
             BitmapCache cache = this.$cache;
-            MutableState bleedState = this.$bleedState;
+            MutableValueState bleedState = this.$bleedState;
             MutableState paddingState = this.$paddingState;
             MutableState fillState = this.$fillState;
             MutableState cornerState = this.$cornerState;
             MutableState spacingState = this.$spacingState;
-            IntCell unitState = this.$unitState;
-            MutableState outputState = this.$outputState;
-            MutableState sizeState = this.$sizeState;
+            ParcelableIntState unitState = this.$unitState;
+            MutableValueState outputState = this.$outputState;
+            MutableValueState sizeState = this.$sizeState;
             MutableState colorModeState = this.$colorModeState;
             MutableState colorState = this.$colorState;
             if (changed5 || remembered4 == empty) {

@@ -92,6 +92,7 @@ object ArtboardUi {
     var registry: LazyRegistry? = null
 
     /** Load artboards from native backend. */
+    @JvmStatic
     fun loadArtboards(session: EditSession?): List<ArtboardInfo> {
         val api = session?.handle ?: 0L
         if (api == 0L) return emptyList()
@@ -206,8 +207,10 @@ object ArtboardUi {
         onDone()
     }
 
+    @JvmStatic
     fun widthOf(state: MutableState<Double>): Double = state.value
 
+    @JvmStatic
     fun heightOf(state: MutableState<Double>): Double = state.value
 
     /** Artboard list with thumbnails and the artboard toolbar. */
@@ -1013,6 +1016,7 @@ object ArtboardUi {
     }
 
     /** Runs a native artboard operation and refreshes the session. */
+    @JvmStatic
     fun runArtboardOp(session: EditSession?, op: Int, index: Int) {
         val api = session?.handle ?: 0L
         if (api == 0L) return
@@ -1039,4 +1043,181 @@ object ArtboardUi {
 
     @JvmStatic
     fun SectionTitle(text: String, composer: Composer?, changed: Int) = SectionTitle(text)
+
+    /** A field's label (the grid and unit settings). */
+    @JvmStatic
+    fun TitleText(text: String, composer: Composer?, changed: Int) = FieldLabel(text)
+
+    /** A titled group whose content is the caller's content lambda. */
+    @JvmStatic
+    fun HeaderSection(title: String, content: ContentSlot, composer: Composer?, changed: Int) =
+        SettingsGroup(title) { content.render(composer, 0) }
+
+    /**
+     * LengthField as the compiled callers pass it: [defaults] is the default-argument mask, bit 2 min,
+     * 3 max, 4 width, 5 active (the defaults LengthField declares).
+     */
+    @JvmStatic
+    fun numberField(
+        value: Double, unit: Value, min: Double, max: Double, width: Int, active: Boolean,
+        onValueChange: Function1<Double, *>, composer: Composer?, changed: Int, defaults: Int,
+    ) = LengthField(
+        value, unit as LengthUnit,
+        if (defaults and 4 != 0) 0.0 else min,
+        if (defaults and 8 != 0) 100000.0 else max,
+        if (defaults and 16 != 0) 70 else width,
+        if (defaults and 32 != 0) true else active,
+    ) { onValueChange.invoke(it) }
+
+    /** The grid and snap step fields: the same length field. */
+    @JvmStatic
+    fun MeasureSlider(
+        value: Double, unit: Value, min: Double, max: Double, width: Int, active: Boolean,
+        onValueChange: Function1<Double, *>, composer: Composer?, changed: Int, defaults: Int,
+    ) = numberField(value, unit, min, max, width, active, onValueChange, composer, changed, defaults)
+
+    /**
+     * CompactTextField as the compiled callers pass it ([defaults] bit 3 numeric, 4 enabled); the
+     * callers pass no modifier, so the field's own is used.
+     */
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: Function1<String, *>, width: Float, numeric: Boolean, enabled: Boolean,
+        modifier: Any?, composer: Composer?, changed: Int, defaults: Int,
+    ) = CompactTextField(
+        value, { onValueChange.invoke(it) }, width,
+        if (defaults and 8 != 0) true else numeric,
+        if (defaults and 16 != 0) true else enabled,
+    )
+
+    /** SegmentedSelector as the compiled callers pass it; an item content of another shape draws the default items. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun segmentedChoice(
+        options: List<*>, selectedIndex: Int, width: Float, onSelect: Function1<Int, *>, itemContent: Any?,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = SegmentedSelector(
+        options as List<String>, selectedIndex, width, { onSelect.invoke(it) },
+        if (defaults and 16 != 0) null else itemContent as? (Int, Color) -> Unit,
+    )
+
+    /**
+     * DropdownField as the compiled callers pass it (the unit menu, the paper size menu): the label is
+     * their compiled composable lambda (value, composer, changed), asked for each value's text.
+     */
+    @JvmStatic
+    fun ExpandablePanel(
+        selected: Any?, options: List<*>, label: Function3<Any?, Any?, Any?, Any?>, width: Float, active: Boolean,
+        onSelect: Function1<Any?, *>, composer: Composer?, changed: Int,
+    ) = DropdownField(selected, options, { label.invoke(it, composer, 0) as String }, width, active) { onSelect.invoke(it) }
+
+    @JvmStatic
+    fun paperSizePicker(
+        selected: Any?, options: List<*>, label: Function3<Any?, Any?, Any?, Any?>, width: Float, active: Boolean,
+        onSelect: Function1<Any?, *>, composer: Composer?, changed: Int,
+    ) = ExpandablePanel(selected, options, label, width, active, onSelect, composer, changed)
+
+    /*
+     * The icon painter's arrows (IconPainter) draw on the program's draw scope, not on the Compose
+     * one drawArrowMarker takes; the two are not joined, and their shapes are not in the first
+     * commit, so nothing is drawn.
+     */
+    @JvmStatic
+    fun drawDoubleArrow(color: Long, scope: unnamed.DrawScope, up: Boolean) {
+    }
+
+    @JvmStatic
+    fun drawArrowHead(color: Long, scope: unnamed.DrawScope, up: Boolean) {
+    }
+
+    /**
+     * runWithTimeout as its suspend frame (ResultContinuation5, which nothing creates) re-enters it:
+     * the frame keeps no block, so a resumed call ends with no result.
+     */
+    @JvmStatic
+    fun awaitTimeout(timeMillis: Long, block: Any?, continuation: Any?): Any? = null
+
+    // The Java callers' other names and forms (StateAction, ConditionalActionHandler,
+    // DocumentSetupAction, PointerInputContent3), added by part 3.
+
+    /** The document's artboards (loadArtboards). */
+    @JvmStatic
+    fun listArtboards(session: EditSession?): List<ArtboardInfo> = loadArtboards(session)
+
+    /** A field losing focus after an edit: the editing flag is cleared and the text handed on (as Results.deliver). */
+    @JvmStatic
+    fun dismissOnce(action: Function1<Any?, *>, editing: unnamed.MutableState<*>, text: String?) {
+        Results.deliver(action, editing, text)
+    }
+
+    /** Keeps the selected artboard's edited size (the preview width and height) under its index, as the page setup's apply reads it. */
+    @JvmStatic
+    fun putArtboardSize(
+        artboards: List<*>, sizes: BitmapCache, selected: IntState,
+        width: dh2, height: dh2,
+    ) {
+        sizes.put(selected.intValue, android.util.Pair(width.value, height.value))
+    }
+
+    /**
+     * The margin field's restart form (PointerInputContent3 kind 0, which nothing creates): a tag,
+     * the panel colours and the change callback; that form's body is not in the first commit, so
+     * it composes nothing.
+     */
+    @JvmStatic
+    fun MarginField(tag: String, colors: ThemeColors, onChange: Function1<*, *>, composer: Composer?, changed: Int) {
+    }
+
+    // More of the composables above in the form of their compiled Java callers (PageSetupContent,
+    // ComposeLambdaWrapper, StringOpAction, ReportCallback, ActionRunnable2, SymbolPositionListener),
+    // added by part 8.
+
+    @JvmStatic
+    fun MarginsEditor(
+        bleed: Bleed, linked: Boolean, unit: Value, onChange: Function1<Bleed, *>, onLinkedChange: Function1<Boolean, *>,
+        reducedMotion: Boolean, composer: Composer?, changed: Int,
+    ) = MarginsEditor(bleed, linked, unit as LengthUnit, { onChange.invoke(it) }, { onLinkedChange.invoke(it) }, reducedMotion)
+
+    /** ColorField (a colour swatch with its hex field) as the page setup and the text panel call it. */
+    @JvmStatic
+    fun ClickableLabel(hex: String, onChange: Function1<String, *>, composer: Composer?, changed: Int) =
+        ColorField(hex) { onChange.invoke(it) }
+
+    /** SegmentedSelector under the name the page setup calls it by (the same form as segmentedChoice). */
+    @JvmStatic
+    fun ArtboardList(
+        options: List<*>, selectedIndex: Int, width: Float, onSelect: Function1<Int, *>, itemContent: Any?,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = segmentedChoice(options, selectedIndex, width, onSelect, itemContent, composer, changed, defaults)
+
+    /**
+     * The artboard menu of the page setup: its label lambda (a ListLambda) is not one the first
+     * commit shows the body of, so each option is labelled by its own text.
+     */
+    @JvmStatic
+    fun ExpandablePanel(
+        selected: Any?, options: List<*>, label: ListLambda, width: Float, active: Boolean,
+        onSelect: Function1<Any?, *>, composer: Composer?, changed: Int,
+    ) = DropdownField(selected, options, { it.toString() }, width, active) { onSelect.invoke(it) }
+
+    /** putArtboardSize as the symbol position listener passes its cells. */
+    @JvmStatic
+    fun putArtboardSize(artboards: List<*>, sizes: BitmapCache, selected: IntCell, width: DoubleCell, height: DoubleCell) {
+        sizes.put(selected.intValue, android.util.Pair(width.value, height.value))
+    }
+
+    /** The artboard list panel, as the report view composes it. */
+    @JvmStatic
+    fun artboardsPanel(session: EditSession?, composer: Composer?, changed: Int) = ArtboardListScreen(session)
+
+    /** applyArtboardOptions with the program's state holders, as the dialog's apply action passes them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun applyArtboardOptions(
+        hasChanges: Boolean, session: EditSession, index: Int, onDone: ValueProvider,
+        name: MutableValue, x: MutableValue, y: MutableValue, w: MutableValue, h: MutableValue,
+    ) = applyArtboardOptions(
+        hasChanges, session, index, { onDone.invoke() }, name as MutableState<String>, x as MutableState<Double>,
+        y as MutableState<Double>, w as MutableState<Double>, h as MutableState<Double>,
+    )
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteKey implements ChoiceFactory {
+// Also a merged no-argument lambda (el1) of the first commit, by kind: 26 is LocalTextStyle's
+// default (ComposableHolder), 28 the initializer of the area options delegate (AreaOptionsProps).
+public final class ByteKey implements ChoiceFactory, el1 {
 
     public final byte value;
 
@@ -12,6 +14,18 @@ public final class ByteKey implements ChoiceFactory {
     @Override // unnamed.ChoiceFactory
     public final ChoiceElement create(ChoiceContext context) {
         return new DelayedChoice(this.value);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.value) {
+            case 26:
+                // The text style where none is given: every value unspecified, as TextBlock's.
+                return new TextBlock.DefaultStyle().a();
+            default:
+                // Kind 28: the delegate (Lock) keeps its value itself; its body is not in the first commit.
+                return null;
+        }
     }
 
     @Override

@@ -11,6 +11,21 @@ public final class ChildLayout {
     public final int maxSize;
     public final int totalSize;
 
+    /**
+     * A line as the table layout (TableLayout) builds it: its cells and the slots' pair of (widths,
+     * start positions), whose positions place the cells.
+     */
+    public ChildLayout(int baseSize, MeasuredCell[] cells, ValuePair slots, List steps, int padding) {
+        this(baseSize, (LazyListMeasuredItem2[]) cells, offsetsOf(slots), steps, padding);
+    }
+
+    private static AiFeatureHost offsetsOf(ValuePair slots) {
+        AiFeatureHost offsets = new AiFeatureHost((Object) slots);
+        offsets.primary = slots.first;
+        offsets.secondary = slots.second;
+        return offsets;
+    }
+
     public ChildLayout(int baseSize, LazyListMeasuredItem2[] children, AiFeatureHost offsets, List steps, int padding) {
         this.baseSize = baseSize;
         this.children = children;

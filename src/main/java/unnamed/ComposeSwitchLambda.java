@@ -347,7 +347,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      */
     private final Object descriptionPlaceholder(Object contentArg, Object composerArg, Object flagsArg) {
         String text = (String) this.first;
-        TextColorSet textColors = (TextColorSet) this.second;
+        ThemeStore textColors = (ThemeStore) this.second;
         String placeholder = (String) this.third;
         Function2 innerField = (Function2) contentArg;
         Composer composer = (Composer) composerArg;

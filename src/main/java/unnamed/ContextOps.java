@@ -33,6 +33,15 @@ public abstract class ContextOps {
         return Objects2.equal(contextElement.getKey(), contextKey) ? EmptyContext2.INSTANCE : contextElement;
     }
 
+    /**
+     * SupervisorJob() + dispatcher as AppUpdater builds its scope's context: the program's
+     * supervisor job stand-in is no context element, so the served library's supervisor job
+     * takes its place.
+     */
+    public static kotlin.coroutines.CoroutineContext c(NoCancelChildHandler supervisor, kotlin.coroutines.CoroutineContext dispatcher) {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(dispatcher);
+    }
+
     /** element + context, under the name AppUpdater calls it by. */
     public static AnimationInterpolator c(ContextElement contextElement, AnimationInterpolator animationInterpolator) {
         return plusContext(contextElement, animationInterpolator);
@@ -63,8 +72,9 @@ public abstract class ContextOps {
 
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element,
             kotlin.coroutines.CoroutineContext context) {
-        context.getClass();
-        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? element : context.plus(element);
+        // element + context as the stdlib folds it: context.plus(element) would call back into the
+        // element's plus (which comes here) and never end.
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Open-In screen for shared files: lists the received files, the conversion results and the quick actions.
@@ -101,7 +102,7 @@ public abstract class ConvertScreens {
                 resultHandler = new ActionHandler(viewModel, convertedFiles, ctx, (byte) 18);
                 c.updateRememberedValue(resultHandler);
             }
-            FileSaver saver = FileSaverFactory.remember(exportConfig, (ResultCallback) resultHandler, c);
+            FileSaver saver = FileSaverFactory.remember(exportConfig, (Function1) resultHandler, c);
 
             // Until the loader fills sharedState, or when its first element is null, files falls
             // back to the shared empty list. Files are therefore never null below.

@@ -15,10 +15,10 @@ public final class DocumentStateHolder implements ValueResolver {
    }
 
    @Override
-   public final Object resolve(Repository repo, SuspendLambda loader) {
+   public final Object resolve(Repository repo, i44 loader) {
       StateValue2 ref = new StateValue2(repo);
       SuspendActionTask task = new SuspendActionTask(this, ref, null, (byte) 2);
-      Object result = CoroutineUtils.runBlockingFrom(new AnimatorScaleObserver(DispatchMode.Default, this.eventQueue, task, null, (byte) 1), loader);
+      Object result = CoroutineUtils.runBlockingFrom(new MutateBlock(DispatchMode.Default, this.eventQueue, task, null, (byte) 1), loader);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 

@@ -869,6 +869,39 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
         return (Boolean) ((e13) alignToPage).getValue();
     }
 
+    /**
+     * The same paragraph intrinsics as TextLayoutResolver builds them: the plain text, its
+     * density, font resolver and resolved text style, whose paragraph attributes are its
+     * alignment, line height and line height style.
+     */
+    public FigmaRepository(AnnotatedText text, Density density, FontResolver fontResolver, TextStyle style, List placeholders, boolean useCompat) {
+        this(new StyledText(text.value), new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return density.getFontScale();
+            }
+        }, fontResolver, new ParagraphTextStyle(style, new ParagraphFormat(style.textAlign, 0, style.lineHeight, null, null,
+                style.lineHeightStyle, null, null, null)), placeholders, useCompat);
+    }
+
+    /**
+     * Whether a font one of the paragraphs was measured with has since resolved to another one
+     * (hasStaleResolvedFonts, asked of each paragraph's intrinsics).
+     */
+    public boolean hasStaleFonts() {
+        for (Object block : (List) this.pageState) {
+            if (((ParagraphBlock) block).paragraph.hasAnyFrame()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // splits the text into paragraphs along its paragraph style ranges
     public FigmaRepository(StyledText text, ScreenDensity density, FontResolver fontResolver, ParagraphTextStyle style, List placeholders, boolean useCompat) {
         this.store = text;

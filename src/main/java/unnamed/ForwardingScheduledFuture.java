@@ -21,8 +21,10 @@ public final class ForwardingScheduledFuture extends BaseWrapper implements Sche
         this.scheduled = scheduledFuture;
     }
 
+    // Object, not Delayed: javac, the build's compiler, erases a raw ScheduledFuture's supertypes to
+    // Comparable's compareTo(Object). ecj reports an error here; leave it, javac decides.
     @Override // java.lang.Comparable
-    public final int compareTo(Delayed obj) {
+    public final int compareTo(Object obj) {
         // Throws ClassCastException when the argument is not a Delayed.
         return this.scheduled.compareTo((Delayed) obj);
     }

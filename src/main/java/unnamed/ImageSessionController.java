@@ -58,7 +58,8 @@ public final class ImageSessionController extends ModifierNode implements Layout
     public Object currentDoc;
     public Object active;
 
-    public Object getCoroutineScope() {
-        return null;
+    /** The node's coroutine scope (ModifierNode.P0), which the session job is launched in. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return P0();
     }
 }

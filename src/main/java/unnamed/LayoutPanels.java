@@ -13,6 +13,22 @@ public abstract class LayoutPanels {
         PackedOffset.of(40.0F, 40.0F);
     }
 
+    /** The same panel with its decoration as a remembered composable lambda (SvgContentScreen). */
+    public static final void RenderPanel(TextFieldValue value, Function1 onValueChange, Modifier3 modifier,
+                                         boolean enabled, TextStyle textStyle, FontWeightSpec fontWeightSpec,
+                                         TextDecorationSpec textDecorationSpec, boolean softWrap, int maxLines,
+                                         int minLines, ValueFactory valueFactory, Function1 onTextLayout,
+                                         EventBuffer eventBuffer, ShapeDrawer shapeDrawer, ContentSlot content,
+                                         Composer composer, int changed, int changed1, int defaults) {
+        RenderPanel(value, onValueChange, modifier, enabled, textStyle, fontWeightSpec, textDecorationSpec, softWrap,
+                maxLines, minLines, valueFactory, onTextLayout, eventBuffer, shapeDrawer, new ComposableFunction() {
+                    @Override
+                    public Object invoke(Object innerField, Object composerArg, Object changedArg) {
+                        return content.render(innerField, composerArg, changedArg);
+                    }
+                }, composer, changed, changed1, defaults);
+    }
+
     /**
      * Panel driven by the caller: value and onValueChange reach render through a remembered
      * wrapper, and readOnly is always false. defaults has one bit per parameter position, e.g. 0x8

@@ -6,7 +6,7 @@ import java.util.List;
  * Measured row of children that are placed together. Its main-axis size is the tallest child's
  * height.
  */
-public final class LazyListMeasuredItem2 implements MeasuredItem {
+public class LazyListMeasuredItem2 implements MeasuredItem {
    public final int index;
    public final Object key;
    public final int span;

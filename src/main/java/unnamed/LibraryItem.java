@@ -22,6 +22,19 @@ public final class LibraryItem implements ImageLibraryItem {
     public String style;
     public String targetId;
 
+    /** A component library's symbol as an item (the component tile): its id and the title it shows. */
+    public LibraryItem(String id, String name) {
+        this.info = null;
+        this.entries = java.util.Collections.emptyList();
+        this.items = this.entries;
+        this.name = name;
+        this.label = name;
+        this.d = name;
+        this.description = null;
+        this.count = 0;
+        this.id = id;
+    }
+
     public LibraryItem(LibraryInfo info, List entries, String name, String description, int count) {
         this.info = info;
         this.entries = entries;

@@ -118,7 +118,7 @@ public final class ParcelableMutableState extends StateObject implements ty3, Pa
     }
 
     public ParcelableMutableState(Object obj, MenuFactory policy) {
+        this(obj, (SnapshotPolicy) policy);
         this.obj = obj;
-        this.policy = policy;
     }
 }

@@ -14,6 +14,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object ScopeGateMutation {
     @JvmStatic
     suspend fun run(gate: ScopeGate, queue: MutationQueue, priority: DispatchMode, action: GateAction): Any? =
+        mutate(queue, priority, action)
+
+    /** The same for any suspend block taking the scope (a Function2 of scope and continuation). */
+    @JvmStatic
+    suspend fun mutate(queue: MutationQueue, priority: DispatchMode, action: Any): Any? =
         coroutineScope {
             val job = coroutineContext[Job]!!
             // The queue interrupts a displaced mutation by failing this handle, which cancels its job.
@@ -27,7 +32,9 @@ object ScopeGateMutation {
             queue.replace(mutation)
             try {
                 val scope = this
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invoke(scope, cont) }
+                @Suppress("UNCHECKED_CAST")
+                val block = action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(scope, cont) }
             } finally {
                 queue.current.compareAndSet(mutation, null)
             }

@@ -52,6 +52,27 @@ class ScrollableController(
     @JvmField
     val scrollScope: ControllerScrollScope = ControllerScrollScope(this)
 
+    /*
+     * The running scroll's stepper and latest source as the Java lambdas read them: scrollOp and k
+     * (the nested-scroll and overscroll lambdas, ComposeLambda4 kind 4 and MultiActionFunction kind
+     * 10) are the stepper currentStepper holds (it is never replaced), j the source, a drag (1) until
+     * a scroll says otherwise.
+     */
+    @JvmField
+    var scrollOp: ScrollStepper = currentStepper
+
+    @JvmField
+    var k: ScrollStepper = currentStepper
+
+    @JvmField
+    var j: Int = 1
+
+    /** Whether a fling may go on (ScrollFlingSpec asks before each step); nothing cancels it here. */
+    @JvmField
+    val scrollCallbacks: ValueProvider = object : ValueProvider {
+        override fun getValue2(): Any? = true
+    }
+
     /** The scroll scope of the running scroll (ScrollingLogic's outerStateScope), set when it starts. */
     @JvmField
     var scope: ActionScope? = null

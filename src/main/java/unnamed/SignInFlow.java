@@ -415,7 +415,7 @@ public abstract class SignInFlow {
             return null;
         }
 
-        List<String> parts = StringUtils2.split(raw, new char[]{});
+        List<String> parts = StringUtils2.split(raw, new char[]{'\n'});
         SignInProvider.Companion.getClass();
         SignInProvider provider = SignInProvider.Companion.fromId((String) ListUtils2.getOrNull(0, parts));
 

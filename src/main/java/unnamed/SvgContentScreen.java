@@ -18,7 +18,7 @@ public final class SvgContentScreen implements Function2 {
     public final boolean enabled;
     public final TextStyle textStyle;
     public final FontWeightSpec fontWeight;
-    public final FontSpec fontSpec;
+    public final TextDecorationSpec fontSpec;
     public final boolean readOnly;
     public final int maxLines;
     public final boolean singleLine;
@@ -34,7 +34,7 @@ public final class SvgContentScreen implements Function2 {
             boolean z,
             TextStyle textStyle,
             FontWeightSpec fontWeightSpec,
-            FontSpec fontSpec,
+            TextDecorationSpec fontSpec,
             boolean z2,
             int i,
             int i2,

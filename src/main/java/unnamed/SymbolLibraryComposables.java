@@ -146,6 +146,14 @@ public abstract class SymbolLibraryComposables {
 
    }
 
+   /**
+    * PlaceInstanceItem as its restart block (ArtboardAnimationStep) calls it, with the composer
+    * under a wider name; the composer that runs is a pm1 (the last of the composer names).
+    */
+   public static final void PlaceInstanceItem(g11 document, a54 symbol, long revision, boolean enabled, el1 onPlace, el1 onRename, el1 onDuplicate, el1 onDelete, ComposerHandle composer, int changed) {
+      PlaceInstanceItem(document, symbol, revision, enabled, onPlace, onRename, onDuplicate, onDelete, (pm1) composer, changed);
+   }
+
    public static final void PlaceInstanceItem(g11 document, a54 symbol, long revision, boolean enabled, el1 onPlace, el1 onRename, el1 onDuplicate, el1 onDelete, pm1 composer, int changed) {
       long symbolKey = symbol.b;
       composer.c0(832800222);

@@ -11,6 +11,11 @@ public abstract class TextDrawer {
     /** The composition local a section's state is provided under to its content (ContentLambda4 kind 23); none by default. */
     public static final DispatchHolder paddingLocal = new DispatchHolder(null, (byte) 0);
 
+    /** TransformUiHelpers.hostPanel under the name the corners dialog (CornerPanels) calls it by. */
+    public static final void panel(Tool panel, ComposeContent2 content, ComposeContent2 body, UiComposer composer, int changed) {
+        TransformUiHelpers.hostPanel(panel, content, body, composer, changed);
+    }
+
     /**
      * The overlay panel's modifier with its dismiss and confirm actions and visibility state; what
      * it adds to the modifier is not in the first commit, so the modifier goes on as it is.

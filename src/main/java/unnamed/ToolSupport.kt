@@ -106,9 +106,11 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
             }
         }
 
-        // Compose's Composer.Empty (vp0.a), which some Java callers read under this holder.
+        // Compose's Composer.Empty, which some Java callers read under this holder. It is made
+        // here (vp0.a reads it) because to1 is a ToolSupport: making it in vp0 first would run this
+        // initialiser while vp0.a is still null.
         @JvmField
-        val EMPTY: to1 = vp0.a
+        val EMPTY: to1 = to1()
 
         @JvmField
         val ONE: ToolSupport = ToolSupport(0x1.toByte())

@@ -50,7 +50,14 @@ public final class dy0 implements tl1 {
     public Object h(Object composerArg, Object changed) {
         pm1 composer = (pm1) composerArg;
         EditorScreenKt.HeaderContent(title, menuActions, menuState, composer, 0);
-        EditorScreenKt.DrawEditor(editor, pageState, host, dx3.e(he2.a, 1.0F), composer, 0);
+        // The canvas reads its focus requester from EditorLocals.canvasFocus: it is provided here.
+        j76.a(EditorLocals.canvasFocus.provides(canvasFocus), new tl1() {
+            @Override
+            public Object h(Object innerComposer, Object innerChanged) {
+                EditorScreenKt.DrawEditor(editor, pageState, host, dx3.e(he2.a, 1.0F), (pm1) innerComposer, 0);
+                return cj4.a;
+            }
+        }, composer, 0);
         EditorScreenKt.EditorControls(0, editor, composer, host, pageState);
         return cj4.a;
     }

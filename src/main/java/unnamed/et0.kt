@@ -13,7 +13,7 @@ public class CornersDialogModel
  */
     constructor(
     @JvmField val editor: EditSession, selection: ItemList3,
-    singleShape: Boolean, @JvmField val context: Context, @JvmField val onClose: sc1
+    singleShape: Boolean, @JvmField val context: Context, @JvmField val onClose: el1
 ) : Tool {
 
     /** 可用的实时圆角列表 */
@@ -250,4 +250,28 @@ public class CornersDialogModel
         if (!isApplyEnabled()) return setOf(item.index)
         return getSelectedIds() ?: getItems().map(LiveCorner::index).toSet()
     }
+
+    // The same states and values under the names the corners panel (CornerPanels, Java) reads.
+    @JvmField
+    val linkedState = applyEnabledState
+
+    @JvmField
+    val applyToSelectionState = selectedState
+
+    @JvmField
+    val allCorners: kotlin.collections.ArrayList<LiveCorner> = items
+
+    @JvmField
+    val selectedCount: kotlin.Int = selectedItemSize
+
+    @JvmField
+    val showApplyToggle: kotlin.Boolean = someItemsAreSelected && !onlyOneItem
+
+    public fun getCorners(): List<LiveCorner> = getItems()
+
+    public fun getSelection(): Set<Int>? = getSelectedIds()
+
+    public fun isLinked(): Boolean = isApplyEnabled()
+
+    public override fun isPreviewOn(): Boolean = previewEnabledState.value
 }

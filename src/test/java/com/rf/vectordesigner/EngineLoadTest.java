@@ -12,7 +12,18 @@ public class EngineLoadTest {
     /** Every engine class loads libsvgejni in its static block; the stand-in must be found. */
     @Test
     public void nativeClassesLoadTheEngine() throws Exception {
-        String[] names = {"Pal3", "Text2Engine", "Tools2Native", "ViewNative", "ObjectNative"};
+        String[] names = {
+            "AiNative", "AlignKeyNative", "ArtboardsNative", "BrushNative", "CanvasSettingsNative",
+            "Commands", "CurrentStyleNative", "DiffusionNative", "DrawModeNative", "EffectsNative", "Engine",
+            "ExportNative", "ExportNative3", "FitPageNative", "FontEngine", "FxNative", "GeneratorNative",
+            "GestureUndoNative", "GpuNative", "HandoffNative", "ImageNative", "ImportNative", "ImportNative2",
+            "ImportNative3", "ImportSvgNative", "LayersBigNative", "LayersRenameNative", "LibrariesNative",
+            "NavigatorNative", "ObjectNative", "PaintSwapNative", "Pal3", "PatternNative",
+            "PatternRemoveNative", "PdfImportNative", "PhonePointsNative", "ReleaseGuidesNative",
+            "ScriptsNative", "ShapeBuilderNative", "SplitGridNative", "SymbolsNative", "Text2Engine",
+            "Tools2Native", "TraceNative", "TransformEffectNative", "ViewNative", "XformNative",
+            "appfunctions.AfMcpNative", "appfunctions.AfTextNative", "appfunctions.AfViewNative",
+            "appfunctions.AppFunctionsNative"};
         for (String name : names) {
             assertNotNull(Class.forName("com.rf.vectordesigner." + name, true, getClass().getClassLoader()));
         }

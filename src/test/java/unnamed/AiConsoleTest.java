@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aiserver.ModelApiStandIn;
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.Engine;
+import com.sun.net.httpserver.HttpServer;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The AI console against stubs/aiserver on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class AiConsoleTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** One stand-in for the whole run: FetchRequest reads the address once, when it loads. */
+    private static void startStandIn() throws Exception {
+        if (System.getProperty("vectordesigner.ai.base") == null) {
+            HttpServer server = ModelApiStandIn.start(0);
+            System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        }
+    }
+
+    /** A console on a one-rectangle drawing, set to provider with key (none when null). */
+    private AiAgentSession console(AiProvider provider, String key) throws Exception {
+        startStandIn();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", provider.key).commit();
+        if (key != null) {
+            SecureStore.INSTANCE.put(context, provider == AiProvider.CLAUDE ? "SVGEAIKeyAnthropic" : "SVGEAIKeyGemini", key);
+        }
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, Engine.INSTANCE);
+        return new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
+    }
+
+    /** Sends text from the prompt field and waits for the answer turn. */
+    private AiChatTurn send(AiAgentSession console, String text) throws Exception {
+        console.submit(text, List.of(), null, (ir2) null, null);
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (console.isInFlight() && System.currentTimeMillis() < deadline);
+        List turns = console.state().turns;
+        assertEquals(2, turns.size());
+        assertEquals(text, ((AiChatTurn) turns.get(0)).text);
+        return (AiChatTurn) turns.get(1);
+    }
+
+    /** A chat sent to Claude comes back as the assistant's turn in the session's history. */
+    @Test
+    public void chatComesBackIntoHistory() throws Exception {
+        AiChatTurn reply = send(console(AiProvider.CLAUDE, "test-key"), "draw a red circle");
+        assertNull(reply.error);
+        assertEquals("assistant", reply.role);
+        // the stand-in repeats the prompt the console built: the document's SVG, then the request
+        assertTrue(reply.text, reply.text.startsWith("You said: Current SVG document (")
+                && reply.text.contains("):\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\""));
+        assertTrue(reply.text, reply.text.endsWith("User request: draw a red circle"));
+    }
+
+    /** Gemini's reply format is read as well. */
+    @Test
+    public void geminiReplyIsParsed() throws Exception {
+        AiChatTurn reply = send(console(AiProvider.GEMINI, "test-key"), "make it blue");
+        assertNull(reply.error);
+        assertTrue(reply.text, reply.text.startsWith("You said: ") && reply.text.endsWith("User request: make it blue"));
+    }
+
+    /** Without an API key no request goes out; the turn carries the console's error. */
+    @Test
+    public void missingApiKeyGivesError() throws Exception {
+        AiChatTurn reply = send(console(AiProvider.CLAUDE, null), "draw a red circle");
+        assertEquals("Add your Claude API key in AI settings.", reply.error);
+    }
+}
