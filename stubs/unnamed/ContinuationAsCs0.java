@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * (Top-level, not nested in cs0: a nested class would be inherited by every cs0 and hide
  * android.view.View in them.)
  */
-final class ContinuationAsCs0 implements ResumableStep {
+final class ContinuationAsCs0 implements ContinuationHandle {
     @SuppressWarnings("rawtypes")
     public final Continuation delegate;
 

@@ -5,8 +5,10 @@ import androidx.compose.ui.Modifier;
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name SpacerSpec that
 // the program's callers use: SPEC (instance) is the row scope that row content receives, sized is
 // Modifier.weight(weight) in it, and menuItem is DropdownMenuItem (see FlowStep.menuItem).
-public final class SpacerSpec {
-    private SpacerSpec() {
+// Content lambdas also take their ColumnScope as a SpacerSpec (OpenInDesignerContent,
+// ColorAdjustContent), so the column scope ul0 is one.
+public class SpacerSpec {
+    SpacerSpec() {
     }
 
     // The content it is handed to is a Column's (ConvertScreens.SectionCard, DialogButtons: a

@@ -50,8 +50,9 @@ public class ot5 {
     }
 
     /**
-     * The block as kotlinx.coroutines calls it, with the scope it passes seen as a ut0: the
-     * program's lambdas cast their receiver to ut0 or CoroutineScope2.
+     * The block as kotlinx.coroutines calls it, with the scope it passes seen as a ut0 and its
+     * continuation as a cs0: the program's lambdas cast their receiver to ut0 or CoroutineScope2,
+     * and their continuation to ContinuationHandle (ImportCoroutine).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class ScopeArgument implements Function2 {
@@ -63,7 +64,7 @@ public class ot5 {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return block.invoke(ut0.arg(scope), continuation);
+            return block.invoke(ut0.arg(scope), cs0.arg(continuation));
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class ul0 implements ComposerScope2, ColumnItemScope, ActionScope, ColumnScopeHolder, ParserInput, ColumnContentScope,
+public final class ul0 extends SpacerSpec implements ComposerScope2, ColumnItemScope, ActionScope, ColumnScopeHolder, ParserInput, ColumnContentScope,
         ModalPopupLayoutSupplier, MenuScope {
     public static final ul0 a = new ul0();
 

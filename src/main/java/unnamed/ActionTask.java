@@ -14,7 +14,7 @@ import java.util.Set;
  * variant decides how the four untyped fields are cast, so each constructor must fill the slots
  * that its case in getValue2 reads.
  */
-public final class ActionTask implements ValueProvider {
+public final class ActionTask implements ValueProvider, tl1 {
     public final byte variant;
     public final Object context;
     public final Object model;
@@ -59,6 +59,12 @@ public final class ActionTask implements ValueProvider {
         this.model = controller;
         this.state = null;
         this.extra = null;
+    }
+
+    /** Variant 26 launched as an effect (scope, continuation): its body is not in the first commit. */
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // unnamed.ValueProvider

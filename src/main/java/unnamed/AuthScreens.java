@@ -305,7 +305,7 @@ public abstract class AuthScreens {
             }
             // The scoped effect is keyed on the generation, so a new sign-in generation restarts
             // it.
-            SvgSizeParser.rememberScoped((SuspendBlock) effect, composer, generationKey);
+            SvgSizeParser.rememberScoped((kotlin.jvm.functions.Function2) effect, composer, generationKey);
             Modifier3 stackModifier = LayoutWeights.fillMaxWidth(LayoutWeights.widthIn(base, 0.0F, contentWidth, 1), 1.0F);
             Modifier3 columnModifier = LayoutWeights.fillMaxWidth(base, 1.0F);
             // Expanded layouts get twice the vertical gap: 12 versus 6.

@@ -33,8 +33,13 @@ import unnamed.std.IntRange;
 public final class BackgroundTask2 implements Runnable {
 
     public final byte kind;
-    /** The resource catalogue; the system property vectordesigner.server points it at another server (see stubs/localserver). */
-    static final String CATALOGUE_URL = System.getProperty("vectordesigner.server", "https://catalogue.example") + "/svg-editor/resources/catalogue.json";
+    /**
+     * The resource catalogue; the system property vectordesigner.server points it at another
+     * server (see stubs/localserver). Read at each download.
+     */
+    static String catalogueUrl() {
+        return System.getProperty("vectordesigner.server", "https://catalogue.example") + "/svg-editor/resources/catalogue.json";
+    }
     public final Context context;
 
     public BackgroundTask2(Context context, byte b) {
@@ -305,7 +310,7 @@ public final class BackgroundTask2 implements Runnable {
                 Object parser = RecordParser.INSTANCE;
                 Object obj4;
                 try {
-                    URLConnection openConnection = new URL(CATALOGUE_URL).openConnection();
+                    URLConnection openConnection = new URL(catalogueUrl()).openConnection();
                     openConnection.getClass();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     httpURLConnection.setConnectTimeout(20000);

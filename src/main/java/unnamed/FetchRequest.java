@@ -27,7 +27,10 @@ public final class FetchRequest {
     public static final String GEMINI_BASE = "https://generativelanguage.googleapis.com";
     // When set (e.g. -Dvectordesigner.ai.base=http://127.0.0.1:8766), requests to both APIs go to
     // this address instead, keeping their paths (the local stand-in in stubs/aiserver answers them).
-    public static final String API_BASE_OVERRIDE = System.getProperty("vectordesigner.ai.base");
+    // Read at each request.
+    static String apiBaseOverride() {
+        return System.getProperty("vectordesigner.ai.base");
+    }
 
     public final String url;
     /** The url as the retrying fetch names it. */
@@ -50,12 +53,13 @@ public final class FetchRequest {
 
     /** The address the request goes to: url, or the same path on the override address. */
     public String target() {
-        if (API_BASE_OVERRIDE != null && API_BASE_OVERRIDE.length() > 0) {
+        String override = apiBaseOverride();
+        if (override != null && override.length() > 0) {
             if (url.startsWith(ANTHROPIC_BASE)) {
-                return API_BASE_OVERRIDE + url.substring(ANTHROPIC_BASE.length());
+                return override + url.substring(ANTHROPIC_BASE.length());
             }
             if (url.startsWith(GEMINI_BASE)) {
-                return API_BASE_OVERRIDE + url.substring(GEMINI_BASE.length());
+                return override + url.substring(GEMINI_BASE.length());
             }
         }
         return url;

@@ -50,7 +50,9 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
     /** The recolour preview's mode (an int state, 0 at first) that the mode picker sets. */
     public Object previewMode = new ParcelableIntState(0);
     /** The Figma REST API; the system property vectordesigner.server points it at another server (see stubs/localserver). */
-    static final String FIGMA_API_BASE = System.getProperty("vectordesigner.server", "https://api.figma.com") + "/v1/";
+    static String figmaApiBase() {
+        return System.getProperty("vectordesigner.server", "https://api.figma.com") + "/v1/";
+    }
 
     public static final FigmaRepositoryHolder BLANK = new FigmaRepositoryHolder((byte) 14);
 
@@ -1118,7 +1120,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
      * trailing data or non-object top level becomes FETCH_FAILED.
      */
     public Map requestJson(String path, List list) throws FigmaLoadException {
-        byte[] bs = httpGet(FIGMA_API_BASE + path + "?" + ListUtils2.joinToString(list, "&", null, null, new QueryParamFormat(), 30), true);
+        byte[] bs = httpGet(figmaApiBase() + path + "?" + ListUtils2.joinToString(list, "&", null, null, new QueryParamFormat(), 30), true);
         Object parsedMap;
         try {
             String s = new String(bs, TextCharsets.UTF_8);

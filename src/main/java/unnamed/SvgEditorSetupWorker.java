@@ -24,8 +24,13 @@ import org.json.JSONObject;
  */
 public final class SvgEditorSetupWorker extends i44 implements tl1 {
     public final byte id;
-    /** The update feed; the system property vectordesigner.server points it at another server (see stubs/localserver). */
-    static final String UPDATE_FEED_URL = System.getProperty("vectordesigner.server", "https://updates.example") + "/svg-editor/downloads/android.json";
+    /**
+     * The update feed; the system property vectordesigner.server points it at another server (see
+     * stubs/localserver). Read at each check, so a setting made after this class loaded counts.
+     */
+    static String updateFeedUrl() {
+        return System.getProperty("vectordesigner.server", "https://updates.example") + "/svg-editor/downloads/android.json";
+    }
     public final Context context;
 
     /**
@@ -267,10 +272,10 @@ public final class SvgEditorSetupWorker extends i44 implements tl1 {
                     try {
                         // A disallowed host throws inside this try and comes back as
                         // ResultError("IllegalArgumentException"), not as an exception.
-                        if (!Launcher.isAllowedHost(UPDATE_FEED_URL)) {
+                        if (!Launcher.isAllowedHost(updateFeedUrl())) {
                             throw new IllegalArgumentException("host");
                         }
-                        URLConnection openConnection = new URL(UPDATE_FEED_URL).openConnection();
+                        URLConnection openConnection = new URL(updateFeedUrl()).openConnection();
                         openConnection.getClass();
                         httpURLConnection = (HttpURLConnection) openConnection;
                         // Redirects are not followed, so a 3xx reply lands in the non-200 branch

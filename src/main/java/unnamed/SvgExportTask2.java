@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 /**
  * Shared action holder; {@code variant} selects which action {@link #getValue2()} runs.
  */
-public final class SvgExportTask2 implements ValueProvider {
+public final class SvgExportTask2 implements ValueProvider, Action {
    /**
     * Every constructor stores this tag, and getValue2 uses it to decide how the shared fields
     * below are cast.

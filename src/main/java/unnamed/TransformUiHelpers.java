@@ -68,7 +68,7 @@ public abstract class TransformUiHelpers {
          rememberedEffect = new ContinuationBlock(focused, focus, null, (byte) 28);
          composer.remember(rememberedEffect);
       }
-      SuspendBlock effect = (SuspendBlock) rememberedEffect;
+      tl1 effect = (tl1) rememberedEffect;
       UnitValue unit = UnitValue.instance;
       Effects.launched(effect, composer, unit);
       Object rememberedCallback = composer.remembered();
@@ -404,7 +404,7 @@ public abstract class TransformUiHelpers {
             rememberedSelect = new TextTrimCoroutine(focusCount, focused, editing, fieldValue, null, (byte) 1);
             composer.remember(rememberedSelect);
          }
-         Effects.launched((SuspendBlock) rememberedSelect, composer, focusKey);
+         Effects.launched((tl1) rememberedSelect, composer, focusKey);
          Modifier3 sized = DimensionSpecs.width(BaseModifier.instance, width);
          boolean finishChanged = composer.changedObject(finishEdit);
          Object rememberedFocusCallback = composer.remembered();
@@ -1378,7 +1378,7 @@ public abstract class TransformUiHelpers {
             rememberedEffect = new ActionTask(mode, controller, null, (byte) 26);
             composer.remember(rememberedEffect);
          }
-         Effects.launched((SuspendBlock) rememberedEffect, composer, controller);
+         Effects.launched((tl1) rememberedEffect, composer, controller);
          ComposeContent2 body = ComposableLambdaFactory.create(-579805222, new ToolDialogBody(controller, (byte) 15), composer);
          hostPanel(controller, TransformUiHelpers.modeDialogLayout, body, composer, 432);
       } else {

@@ -11,7 +11,10 @@ import android.os.Looper;
 import com.rf.vectordesigner.Engine;
 import com.sun.net.httpserver.HttpServer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 public class AiConsoleTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** One stand-in for the whole run: FetchRequest reads the address once, when it loads. */
-    private static void startStandIn() throws Exception {
-        if (System.getProperty("vectordesigner.ai.base") == null) {
-            HttpServer server = ModelApiStandIn.start(0);
-            System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + server.getAddress().getPort());
-        }
+    private HttpServer standIn;
+
+    @Before
+    public void startStandIn() throws Exception {
+        standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+    }
+
+    @After
+    public void stopStandIn() {
+        System.clearProperty("vectordesigner.ai.base");
+        standIn.stop(0);
     }
 
     /** A console on a one-rectangle drawing, set to provider with key (none when null). */
     private AiAgentSession console(AiProvider provider, String key) throws Exception {
-        startStandIn();
         AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", provider.key).commit();
         if (key != null) {
             SecureStore.INSTANCE.put(context, provider == AiProvider.CLAUDE ? "SVGEAIKeyAnthropic" : "SVGEAIKeyGemini", key);
@@ -44,6 +52,7 @@ public class AiConsoleTest {
 
     /** Sends text from the prompt field and waits for the answer turn. */
     private AiChatTurn send(AiAgentSession console, String text) throws Exception {
+        int before = console.state().turns.size();
         console.submit(text, List.of(), null, (ir2) null, null);
         long deadline = System.currentTimeMillis() + 10000;
         do {
@@ -51,9 +60,9 @@ public class AiConsoleTest {
             shadowOf(Looper.getMainLooper()).idle();
         } while (console.isInFlight() && System.currentTimeMillis() < deadline);
         List turns = console.state().turns;
-        assertEquals(2, turns.size());
-        assertEquals(text, ((AiChatTurn) turns.get(0)).text);
-        return (AiChatTurn) turns.get(1);
+        assertEquals(before + 2, turns.size());
+        assertEquals(text, ((AiChatTurn) turns.get(before)).text);
+        return (AiChatTurn) turns.get(before + 1);
     }
 
     /** A chat sent to Claude comes back as the assistant's turn in the session's history. */
@@ -68,6 +77,19 @@ public class AiConsoleTest {
         assertTrue(reply.text, reply.text.endsWith("User request: draw a red circle"));
     }
 
+    /** The chat is kept with its document: a console opened on it again reads the turns back; an unreadable one starts empty. */
+    @Test
+    public void chatIsKeptWithTheDocument() throws Exception {
+        AiAgentSession first = console(AiProvider.CLAUDE, "test-key");
+        AiChatTurn reply = send(first, "draw a red circle");
+        List turns = console(AiProvider.CLAUDE, "test-key").state().turns;
+        assertEquals(2, turns.size());
+        assertEquals(reply.id, ((AiChatTurn) turns.get(1)).id);
+        assertEquals(reply.text, ((AiChatTurn) turns.get(1)).text);
+        Files.write(first.getChatFile().getBaseFile().toPath(), "{\"turns\": [".getBytes(StandardCharsets.UTF_8));
+        assertEquals(0, console(AiProvider.CLAUDE, "test-key").state().turns.size());
+    }
+
     /** Gemini's reply format is read as well. */
     @Test
     public void geminiReplyIsParsed() throws Exception {
@@ -76,10 +98,15 @@ public class AiConsoleTest {
         assertTrue(reply.text, reply.text.startsWith("You said: ") && reply.text.endsWith("User request: make it blue"));
     }
 
-    /** Without an API key no request goes out; the turn carries the console's error. */
+    /**
+     * Without an API key no request goes out, and the on-device model is unavailable here; the
+     * turn carries the console's error.
+     */
     @Test
     public void missingApiKeyGivesError() throws Exception {
         AiChatTurn reply = send(console(AiProvider.CLAUDE, null), "draw a red circle");
         assertEquals("Add your Claude API key in AI settings.", reply.error);
+        assertEquals("Gemini Nano is not available: Android AICore is not installed on this device",
+                send(console(AiProvider.NANO, null), "draw a red circle").error);
     }
 }

@@ -59,6 +59,10 @@ public class EditSessionTest {
         session.markSaved();
         assertFalse(session.isDirty());
         assertEquals(SVG, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        // saved as another file, the same
+        File copy = new File(context.getFilesDir(), "copy.svg");
+        assertTrue(EditorScreenKt.saveDocument(context, session, Uri.fromFile(copy)));
+        assertEquals(SVG, new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
     }
 
     /** .svgz files are unzipped; content without an <svg> root opens no session. */

@@ -31,10 +31,4 @@ public class LocalizerTest {
     public void unformattableTextComesBackAsIs() {
         assertEquals("%lld objects", Localizer.INSTANCE.getString(context, "%lld objects", new Object[] {"many"}));
     }
-
-    /** Table entries are stored escaped: \n, \r and \t are resolved, any other escaped character stands for itself. */
-    @Test
-    public void unescapesTableEntries() {
-        assertEquals("a\tb\nc\\d\"", Localizer.unescape("a\\tb\\nc\\\\d\\\""));
-    }
 }

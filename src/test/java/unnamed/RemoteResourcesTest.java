@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import localserver.LocalFileServer;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,35 +28,29 @@ import org.robolectric.RuntimeEnvironment;
 /** The update feed, the resource catalogue and the Figma API, against stubs/localserver on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteResourcesTest {
-    private static final String ROOT = "vectordesigner.test.serverRoot";
-
     private final Context context = RuntimeEnvironment.getApplication();
+    private Path root;
+    private LocalFileServer server;
 
-    /**
-     * One server for the whole run: the addresses are read once, into static fields, when their
-     * classes load.
-     */
-    private static Path serverRoot() throws Exception {
-        String root = System.getProperty(ROOT);
-        if (root == null) {
-            Path dir = Files.createTempDirectory("vd-server");
-            LocalFileServer server = new LocalFileServer(dir, 0);
-            System.setProperty("vectordesigner.server", server.baseUrl());
-            System.setProperty(ROOT, dir.toString());
-            root = dir.toString();
-        }
-        return Path.of(root);
+    @Before
+    public void startServer() throws Exception {
+        root = Files.createTempDirectory("vd-server");
+        server = new LocalFileServer(root, 0);
+        System.setProperty("vectordesigner.server", server.baseUrl());
     }
 
-    private static String serve(String path, String text) throws Exception {
-        Path file = serverRoot().resolve(path);
+    @After
+    public void stopServer() {
+        System.clearProperty("vectordesigner.server");
+        server.close();
+    }
+
+    /** Puts text on the server under path; returns its address. */
+    private String serve(String path, String text) throws Exception {
+        Path file = root.resolve(path);
         Files.createDirectories(file.getParent());
         Files.write(file, text.getBytes(StandardCharsets.UTF_8));
-        return System.getProperty("vectordesigner.server") + "/" + path;
-    }
-
-    private static void unserve(String path) throws Exception {
-        Files.deleteIfExists(serverRoot().resolve(path));
+        return server.baseUrl() + "/" + path;
     }
 
     /** A check started from the UI, run until it leaves CHECKING. */
@@ -72,26 +68,34 @@ public class RemoteResourcesTest {
 
     private static final String FEED = "svg-editor/downloads/android.json";
 
+    private void serveFeed(long versionCode, String sha256) throws Exception {
+        String apk = serve("svg-editor/downloads/VectorDesigner-99.0.apk", "apk");
+        serve(FEED, "{\"versionCode\": " + versionCode + ", \"versionName\": \"99.0\", \"minSdk\": 26, \"url\": \""
+                + apk + "\", \"sha256\": \"" + sha256 + "\", \"size\": 3}");
+    }
+
     /** The update check offers the newer release that the feed names. */
     @Test
     public void updateCheckFindsNewerVersion() throws Exception {
-        String apk = serve("svg-editor/downloads/VectorDesigner-99.0.apk", "apk");
-        serve(FEED, "{\"versionCode\": 999999, \"versionName\": \"99.0\", \"minSdk\": 26, \"url\": \"" + apk + "\","
-                + " \"sha256\": \"" + "ab".repeat(32) + "\", \"size\": 3}");
+        serveFeed(999999, "ab".repeat(32));
         UpdateState state = checkForUpdates();
         assertTrue(String.valueOf(state), state instanceof UpdateReady);
         assertEquals(999999L, ((UpdateAvailable) state).release.versionCode);
         assertEquals("99.0", ((UpdateAvailable) state).release.versionName);
     }
 
-    /** A missing feed means up to date; a feed without a valid checksum is a failed check. */
+    /**
+     * A feed naming the installed version, or no feed, means up to date; a feed without a valid
+     * checksum is a failed check.
+     */
     @Test
-    public void updateCheckWithoutUsableFeed() throws Exception {
-        serverRoot();
-        unserve(FEED);
-        UpdateState missing = checkForUpdates();
-        assertTrue(String.valueOf(missing), missing instanceof UpToDate);
-        serve(FEED, "{\"versionCode\": 999999, \"versionName\": \"99.0\", \"url\": \"https://updates.example/a.apk\", \"sha256\": \"x\"}");
+    public void updateCheckWithoutNewerRelease() throws Exception {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).setLongVersionCode(7);
+        serveFeed(7, "ab".repeat(32));
+        assertTrue(checkForUpdates() instanceof UpToDate);
+        Files.delete(root.resolve(FEED));
+        assertTrue(checkForUpdates() instanceof UpToDate);
+        serveFeed(999999, "x");
         assertEquals(new UpdateError(UpdateStep.CHECK), checkForUpdates());
     }
 
@@ -122,8 +126,6 @@ public class RemoteResourcesTest {
     /** Without a catalogue on the server the listing stays as it was and nothing is cached. */
     @Test
     public void missingCatalogueKeepsListing() throws Exception {
-        serverRoot();
-        unserve(CATALOGUE);
         List before = List.of(CatalogEntryParser.parseEntry(new org.json.JSONObject(
                 "{\"id\":\"kept\",\"name\":\"Kept\",\"url\":\"https://example.org/k.zip\"}")));
         RecordParser.pendingState.setValue(before);
@@ -160,7 +162,6 @@ public class RemoteResourcesTest {
     /** The texts the import shows: a file the API does not have, and a render the API refused. */
     @Test
     public void figmaErrorsAreReported() throws Exception {
-        serverRoot();
         tl1 untranslated = new tl1() {
             @Override
             public Object h(Object text, Object args) {
