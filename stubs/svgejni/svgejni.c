@@ -922,7 +922,8 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_GpuNative_nativeGpuAttach(
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_GpuNative_nativeGpuProbeRenderer(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
+    /* No renderer was read: GpuCanvasPreference takes null as that (an array it reads entry 0 of). */
+    return NULL;
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_GpuNative_nativeGpuRender(JNIEnv *env, jobject self, jlong handle, jdoubleArray matrix) {
@@ -1022,7 +1023,24 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_ImportNative2_nativeArch
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ImportNative2_nativeFig(JNIEnv *env, jobject self, jbyteArray assets, jobjectArray ids, jobjectArray cids, jlong cacheId) {
-    return new_byte_arrays(env);
+    /* nothing is converted: input that is SVG text already is handed back as the SVG ([0]);
+       the importer routes every opened file here (its format tests lost their strings) */
+    jobjectArray result = new_byte_arrays(env);
+    if (assets == NULL || result == NULL) {
+        return result;
+    }
+    jsize length = (*env)->GetArrayLength(env, assets);
+    char *text = malloc((size_t) length + 1);
+    if (text == NULL) {
+        return result;
+    }
+    (*env)->GetByteArrayRegion(env, assets, 0, length, (jbyte *) text);
+    text[length] = 0;
+    if (strstr(text, "<svg") != NULL) {
+        (*env)->SetObjectArrayElement(env, result, 0, assets);
+    }
+    free(text);
+    return result;
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ImportNative2_nativeFigOutline(JNIEnv *env, jobject self, jbyteArray data) {

@@ -13,11 +13,8 @@ public class BuildersKt {
         return expectedHash != null && expectedHash.length() > 0;
     }
 
-    public static void launch(CoroutineScope2 scope, Object p1, RunnableBlock p2, int p3) {
-    }
-
     public static Object launch(CoroutineScope2 scope, Object p1, SuspendTask2 p2, int p3) {
-        return null;
+        return launch(scope, p1, (kotlin.jvm.functions.Function2) p2, p3);
     }
 
     /** launch$default for any block (scope, context, block, mask of left-out arguments): ot5.c launches it. */

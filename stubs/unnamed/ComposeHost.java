@@ -40,8 +40,10 @@ public class ComposeHost extends ComposerHandle {
 
     static final ArrayList<Root> roots = new ArrayList<>();
     static boolean composing;
-    static boolean scheduled;
     private static Handler handler;
+    // The pending pass is asked of the queue itself (not a flag), so a queue emptied without
+    // running it (as a test host does between tests) does not leave later writes unheard.
+    private static final Runnable PASS = () -> composeAll(null);
 
     static Handler mainHandler() {
         if (handler == null) {
@@ -87,14 +89,10 @@ public class ComposeHost extends ComposerHandle {
 
     /** Asks for another pass; writes made while composing ask for none. */
     public static void invalidateAll() {
-        if (composing || scheduled || roots.isEmpty()) {
+        if (composing || roots.isEmpty() || mainHandler().hasCallbacks(PASS)) {
             return;
         }
-        scheduled = true;
-        mainHandler().post(() -> {
-            scheduled = false;
-            composeAll(null);
-        });
+        mainHandler().post(PASS);
     }
 
     /** CompositionLocalProvider: runs the content with the provided value in force. */

@@ -1,31 +1,16 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name RunnableBlock; only the members they use.
+// RunnableBlock is the Java callers' name for SuspendBlock2: (session, focus, action, completion, 12) is
+// its case 12 (bring into view), (rows, listState, scrollHandled, completion) its case 11 (scroll to
+// the selected asset).
 package unnamed;
 
 import java.util.List;
 
-public class RunnableBlock {
-    public CollectorSession firstArg;
-    public FocusEvent secondArg;
-    public ActionRunnable thirdArg;
-    public Object p3;
-    public byte kind;
-    public List rows;
-    public SeekPosition listState;
-    public MutableState scrollHandled;
-
+public class RunnableBlock extends SuspendBlock2 {
     public RunnableBlock(CollectorSession firstArg, FocusEvent secondArg, ActionRunnable thirdArg, Object p3, byte kind) {
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.p3 = p3;
-        this.kind = kind;
+        super(firstArg, secondArg, thirdArg, (BaseContinuation) p3, kind);
     }
 
     public RunnableBlock(List rows, SeekPosition listState, MutableState scrollHandled, Object p3) {
-        this.rows = rows;
-        this.listState = listState;
-        this.scrollHandled = scrollHandled;
-        this.p3 = p3;
+        super(rows, listState, scrollHandled, (BaseContinuation) p3);
     }
 }

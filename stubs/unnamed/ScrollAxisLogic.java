@@ -13,10 +13,6 @@ public class ScrollAxisLogic extends ScrollLogic {
         this.target = target;
     }
 
-    public float reverseIfNeeded(float delta) {
-        return reverse ? -delta : delta;
-    }
-
     public long reverseOffsetIfNeeded(long offset) {
         return reverseIfNeeded(offset);
     }

@@ -28,9 +28,13 @@ public class ScrollLogic {
         return reverse ? offset ^ 0x8000000080000000L : offset;
     }
 
-    /** reverseIfNeeded for an axis value. */
-    public float reverseDelta(float delta) {
+    public float reverseIfNeeded(float delta) {
         return reverse ? -delta : delta;
+    }
+
+    /** reverseIfNeeded for an axis value, under the name the wheel scroll calls. */
+    public float reverseDelta(float delta) {
+        return reverseIfNeeded(delta);
     }
 
     /** reverseIfNeeded for a packed offset, under the name the wheel scroll calls. */

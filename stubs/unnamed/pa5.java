@@ -59,7 +59,7 @@ public final class pa5 {
         @Override
         public void prepare() {
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher()), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (Function2) block);
+                    CoroutineStart.DEFAULT, new ot5.ScopeArgument((Function2) block));
         }
 
         @Override

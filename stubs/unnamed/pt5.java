@@ -12,7 +12,7 @@ public final class pt5 {
 
     public static Object b(Object context, Object block) {
         try {
-            return BuildersKt.runBlocking((CoroutineContext) context, (Function2) block);
+            return BuildersKt.runBlocking((CoroutineContext) context, new ot5.ScopeArgument((Function2) block));
         } catch (InterruptedException e) {
             throw sneaky(e);
         }

@@ -5,11 +5,6 @@ package unnamed;
 public final class wt4 {
     public final byte kind;
 
-    // The view and document the image text-input session (UpdateCheckCoroutine kind 0) last
-    // started with. ImageSessionController clears the same pair under ImageCache's names.
-    public static Object b;
-    public static Object c;
-
     public wt4(byte kind) {
         this.kind = kind;
     }

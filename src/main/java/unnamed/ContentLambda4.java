@@ -57,11 +57,7 @@ public final class ContentLambda4 implements tl1 {
      */
     /** Kind 26 as the home screen builds it (its "Clear Recent Files" sheet), with the home colours. */
     public ContentLambda4(Context context, MainActivity activity, boolean flag, LibraryState colors) {
-        kind = 26;
-        this.second = context;
-        this.first = activity;
-        this.flag = flag;
-        this.third = colors;
+        this(activity, context, colors, flag, (byte) 26);
     }
 
     public ContentLambda4(Context context, MainActivity activity, boolean flag, MenuColors colors) {

@@ -73,13 +73,13 @@ public abstract class CoroutineUtils {
     /** launch(scope) { block } with the defaults. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new ot5.ScopeArgument(block));
     }
 
     /** coroutineScope { block } with an explicit continuation. */
     @SuppressWarnings("unchecked")
     public static Object runScoped(kotlin.jvm.functions.Function2 block, Object continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation<Object>) continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ot5.ScopeArgument(block), (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
     /**

@@ -416,7 +416,9 @@ public abstract class EditorScreenKt {
          DialogPosition dialogPos = (DialogPosition) lockDialogPos.getValue();
          // Page number and count are effect keys, so the page effect reruns when either changes;
          // both are null without an editor.
-         Integer currentPage = editor != null ? Integer.valueOf(editor.currentPage.g()) : null;
+         // EditSession.currentPage holds the current page's (width, height) pair, not a number:
+         // the effect is keyed on that value.
+         Object currentPage = editor != null ? editor.currentPage.getValue() : null;
          Integer pageCount = editor != null ? Integer.valueOf(editor.pageCount.g()) : null;
          boolean pageEffectChanged = p.i(ctx) | p.i(editor);
          Object pageEffect = p.P();

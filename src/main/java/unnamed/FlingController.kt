@@ -257,7 +257,7 @@ class FlingController(
         /** The next queued delta without suspending (null when none is queued), as the fling step reads it. */
         @JvmStatic
         fun pollDelta(channel: EventChannel): MouseWheelScrollDelta? =
-            (channel.poll() as WheelScrollDelta?)?.let { MouseWheelScrollDelta(it.offset, it.timeMillis, it.applyImmediately) }
+            channel.poll() as WheelScrollDelta?
 
         @JvmStatic
         fun computeFlingTarget(channel: EventChannel): WheelScrollDelta? {

@@ -234,7 +234,7 @@ public class FontCatalog {
         context.getClass();
         String string = context.getSharedPreferences("", 0).getString("recents", "");
         string.getClass();
-        List entries = v24.P(string, new char[0]);
+        List entries = v24.P(string, new char[]{'\n'});
         ArrayList arrayList = new ArrayList();
         Iterator it = entries.iterator();
         while (it.hasNext()) {

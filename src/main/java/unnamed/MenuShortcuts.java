@@ -170,7 +170,7 @@ public abstract class MenuShortcuts {
         if (first > 0 && second >= 0 && second != s.length() - 1) {
             String path = s.substring(first + 1, second);
             String title = s.substring(0, first);
-            return path.length() == 0 ? new ir2(title, y61.e) : new ir2(title, v24.P(path, new char[]{}));
+            return path.length() == 0 ? new ir2(title, y61.e) : new ir2(title, v24.P(path, new char[]{'▸'}));
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MouseWheelScrollDelta {
+public class MouseWheelScrollDelta {
     public final long value;
 
     public final long timeMillis;

@@ -36,7 +36,7 @@ import unnamed.kg0 as BufferedFlow
  * that case's captured values, and some cases reuse them to keep state across a suspension.
  * `resumed` records that the single suspension point was reached.
  */
-class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
+open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
     @JvmField
     val caseIndex: Byte
     @JvmField

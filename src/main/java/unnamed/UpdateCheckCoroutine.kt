@@ -125,8 +125,8 @@ class UpdateCheckCoroutine : i44, tl1 {
                 } else {
                     md5.e(o)
                     val view = session.e
-                    wt4.b = view
-                    wt4.c = receiver
+                    ImageCache.cachedImage = view
+                    ImageCache.cachedSession = receiver
                     ot5.c(session, null, a80(view, null, 5), 3)
                     val request = gd3(receiver, view)
                     // The session is dropped before suspending. The first run reports suspended

@@ -1,23 +1,45 @@
 package com.rf.vectordesigner;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
-import android.app.Service;
+import android.app.appfunctions.AppFunctionException;
+import android.app.appfunctions.ExecuteAppFunctionResponse;
+import android.app.appsearch.GenericDocument;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.OutcomeReceiver;
 import androidx.core.content.FileProvider;
+import com.rf.vectordesigner.account.AccountLinkActivity;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import com.rf.vectordesigner.update.UpdateFileProvider;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Array;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.StringJoiner;
+import java.util.TreeSet;
+import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AlertMessage;
+import unnamed.AppFunctionRequest;
+import unnamed.AppFunctionResultCallback;
+import unnamed.BaseActivity;
+import unnamed.EditorState;
+import unnamed.ErrorReporter;
+import unnamed.FunctionParameters;
 
 /**
  * Starts the program under Robolectric as Android would, on the files given in the system
@@ -26,10 +48,11 @@ import org.robolectric.android.controller.ActivityController;
  *     mvn -q test -Dtest=Start -Dstart.files=/path/a.svg
  *
  * Robolectric plays the host (its controllers); everything else is the program's own classes.
- * An entry point whose class is not in the build yet (see build-excludes.txt) is named as such.
+ * Any exception fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private static final String FUNCTION = "com.rf.vectordesigner.appfunctions.AppFunctionsService#";
 
     @Test
     public void start() throws Exception {
@@ -37,35 +60,33 @@ public class Start {
         List<File> files = new ArrayList<>();
         for (String path : System.getProperty("start.files", "").split(",")) {
             if (!path.isBlank()) {
-                files.add(new File(path.trim()));
+                files.add(new File(path.trim()).getAbsoluteFile());
             }
         }
 
-        Class<? extends Activity> main = activity("com.rf.vectordesigner.MainActivity");
-        if (main != null) {
-            run(main, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-            for (File file : files) {
-                run(main, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)).setType("image/svg+xml"));
-            }
+        run(MainActivity.class, "launcher", new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        for (File file : files) {
+            run(MainActivity.class, "VIEW " + file.getName(),
+                    new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml"));
         }
-        Class<? extends Activity> share = activity("com.rf.vectordesigner.ShareActivity");
-        if (share != null) {
-            for (File file : files) {
-                run(share, new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, Files.readString(file.toPath())));
-                run(share, new Intent(Intent.ACTION_SEND).setType("image/svg+xml")
-                        .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
-            }
+        for (File file : files) {
+            run(ShareActivity.class, "SEND text of " + file.getName(), new Intent(Intent.ACTION_SEND)
+                    .setType("text/plain").putExtra(Intent.EXTRA_TEXT, Files.readString(file.toPath())));
+            run(ShareActivity.class, "SEND " + file.getName(), new Intent(Intent.ACTION_SEND)
+                    .setType("image/svg+xml").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
         }
-        Class<? extends Activity> link = activity("com.rf.vectordesigner.account.AccountLinkActivity");
-        if (link != null) {
-            run(link, new Intent(Intent.ACTION_VIEW, Uri.parse("svg-editor-newsletter://done?ok=0&error=cancelled")));
-            run(link, new Intent(Intent.ACTION_VIEW, Uri.parse("rf-svg-editor://open")));
+        for (String link : new String[] {"svg-editor-newsletter://done?ok=0&error=cancelled", "rf-svg-editor://open"}) {
+            run(AccountLinkActivity.class, link, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         }
-        Class<?> service = load("com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService");
-        if (service != null) {
-            Service created = Robolectric.buildService(service.asSubclass(Service.class)).create().get();
-            System.out.println("VectorDesignerAppFunctionService: created " + created);
+
+        VectorDesignerAppFunctionService service =
+                Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+        System.out.println("VectorDesignerAppFunctionService: created");
+        for (File file : files) {
+            execute(service, "openDocument", params().setPropertyString("path", file.getPath()));
+            execute(service, "createText", params().setPropertyString("text", "Start")
+                    .setPropertyDouble("x", 10).setPropertyDouble("y", 20));
+            execute(service, "getDocument", params());
         }
 
         // UpdateFileProvider: each given file as a downloaded update, served through its content URI.
@@ -74,7 +95,7 @@ public class Start {
         for (File file : files) {
             File copy = new File(new File(context.getCacheDir(), "update"), file.getName());
             copy.getParentFile().mkdirs();
-            Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             Uri uri = FileProvider.c(context, copy, authority);
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 System.out.println("UpdateFileProvider: " + uri + " -> " + in.readAllBytes().length + " bytes");
@@ -82,24 +103,86 @@ public class Start {
         }
     }
 
-    private static void run(Class<? extends Activity> type, Intent intent) {
+    /** Takes the activity through create, start and resume, prints what it did, then finishes it. */
+    private static void run(Class<? extends Activity> type, String what, Intent intent) {
+        Object alertBefore = ErrorReporter.currentToken();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
         Activity activity = controller.get();
-        System.out.println(type.getSimpleName() + " " + intent + ": resumed, finishing=" + activity.isFinishing());
+        StringBuilder line = new StringBuilder(type.getSimpleName() + " (" + what + "): "
+                + (activity instanceof BaseActivity base ? "lifecycle " + base.g().getCurrentState() : "resumed"));
+        if (activity instanceof MainActivity main) {
+            EditorState document = main.getDocument();
+            line.append(document == null ? ", no document"
+                    : ", document \"" + document.getName() + "\" " + document.width + " x " + document.height);
+        }
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            line.append(", started ").append(started.getComponent() != null
+                    ? started.getComponent().getShortClassName() : started.toString());
+        }
+        AlertMessage alert = ErrorReporter.current();
+        if (ErrorReporter.currentToken() != alertBefore && alert != null) {
+            line.append(", alert \"").append(alert.title).append(" ").append(alert.message).append('"');
+        }
+        if (activity.isFinishing()) {
+            line.append(", finished itself");
+        }
+        System.out.println(line);
+        activity.finish();
         controller.pause().stop().destroy();
     }
 
-    private static Class<? extends Activity> activity(String name) {
-        Class<?> type = load(name);
-        return type == null ? null : type.asSubclass(Activity.class);
+    /** Hands the service a function request as the platform does and prints its outcome. */
+    private static void execute(VectorDesignerAppFunctionService service, String function,
+            GenericDocument.Builder<?> parameters) throws Exception {
+        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
+            @Override
+            public void onResult(Object response) {
+                outcome.complete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                outcome.complete(error);
+            }
+        };
+        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(), FUNCTION + function,
+                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
+        service.onExecuteFunction(request, new CancellationSignal(),
+                new AppFunctionResultCallback(service, "start", receiver, (byte) 0));
+        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Object result = outcome.getNow(null);
+        String printed = result instanceof ExecuteAppFunctionResponse response
+                ? describe(Array.get(response.getResultDocument().getProperty(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE), 0))
+                : result instanceof AppFunctionException error
+                ? "error " + error.getErrorCode() + ": " + error.getErrorMessage()
+                : "no answer";
+        System.out.println("VectorDesignerAppFunctionService " + function + ": " + printed);
     }
 
-    private static Class<?> load(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            System.out.println(name.substring(name.lastIndexOf('.') + 1) + ": not in the build yet");
-            return null;
+    /** A result object as name=value pairs (one-value properties unwrapped). */
+    private static String describe(Object value) {
+        if (!(value instanceof GenericDocument document)) {
+            return String.valueOf(value);
         }
+        StringJoiner out = new StringJoiner(", ", "{", "}");
+        for (String name : new TreeSet<>(document.getPropertyNames())) {
+            Object values = document.getProperty(name);
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < Array.getLength(values); i++) {
+                items.add(describe(Array.get(values, i)));
+            }
+            out.add(name + "=" + (items.size() == 1 ? items.get(0) : items));
+        }
+        return out.toString();
+    }
+
+    private static GenericDocument.Builder<?> params() {
+        return new GenericDocument.Builder<>("", "", "");
     }
 }
