@@ -87,9 +87,13 @@ public class ComposeHost extends ComposerHandle {
         }
     }
 
-    /** Asks for another pass; writes made while composing ask for none. */
+    /**
+     * Asks for another pass; writes made by the composition itself ask for none. A write from
+     * another thread (an effect's job) while the main thread composes still asks for one.
+     */
     public static void invalidateAll() {
-        if (composing || roots.isEmpty() || mainHandler().hasCallbacks(PASS)) {
+        boolean byComposition = composing && Looper.myLooper() == Looper.getMainLooper();
+        if (byComposition || roots.isEmpty() || mainHandler().hasCallbacks(PASS)) {
             return;
         }
         mainHandler().post(PASS);

@@ -46,6 +46,8 @@ public class CoroutineSupport {
         return null;
     }
 
+    /** kotlin.ResultKt.throwOnFailure: a failed step result (the program's or Kotlin's) rethrows. */
     public static void throwIfFailed(Object o) {
+        md5.e(o);
     }
 }

@@ -20,11 +20,12 @@ public class ListOps extends yi0 {
     protected ListOps() {
     }
 
-    // Program data R8 merged into this class: the suite's apps (Entry), the further apps shown after
-    // them, and the home screen's starter groups (SectionGroup). Their entries are not in the first
-    // commit, so the lists are empty.
+    // Program data R8 merged into this class: the suite's apps (Entry), the one card shown after
+    // them (an ExtendedItem, appended as a single element), and the home screen's starter groups
+    // (SectionGroup). Their entries are not in the first commit, so the lists are empty and the
+    // card's texts are empty.
     public static final java.util.List creatorApps = java.util.Collections.emptyList();
-    public static final java.util.List moreApps = java.util.Collections.emptyList();
+    public static final ExtendedItem moreApps = new ExtendedItem("", "", false, "", "", "", false);
     public static final java.util.List starterGroups = java.util.Collections.emptyList();
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,

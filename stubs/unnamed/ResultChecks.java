@@ -1,24 +1,22 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 /**
  * Stand-in for kotlin.ResultKt.throwOnFailure under the name ResultChecks: a coroutine step's
- * result that holds a failure rethrows it. It hands on to kotlin-stdlib.
+ * result that holds a failure (the program's dj3 or Kotlin's) rethrows it (md5.e).
  */
 public final class ResultChecks {
     private ResultChecks() {
     }
 
     public static void ensureSuccess(Object result) {
-        ResultKt.throwOnFailure(result);
+        md5.e(result);
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        md5.e(result);
     }
 
     public static void throwIfFailed(Object result) {
-        ResultKt.throwOnFailure(result);
+        md5.e(result);
     }
 }

@@ -3,7 +3,7 @@
 // the constraints the content is given; the sizes are read in dp.
 package unnamed;
 
-public final class ScopeWrapper implements ConstraintsScope, y90, BoxScope {
+public final class ScopeWrapper implements ConstraintsScope, y90, BoxScope, ScreenConstraints {
     public final Object scope;
     public final long constraints;
 
@@ -26,6 +26,10 @@ public final class ScopeWrapper implements ConstraintsScope, y90, BoxScope {
 
     public float getMaxHeight() {
         return toDp(ConstraintFactory.f(constraints, Integer.MAX_VALUE));
+    }
+
+    public float widthDp() {
+        return getMaxWidth();
     }
 
     public float getWidth() {

@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.ui.unit.Density under the name ScreenDensity that the program's
-// callers use: a FloatSource that is also the obfuscated Density (cx0).
+// callers use: a FloatSource that is also the obfuscated Density (cx0) and the first commit's
+// Density (the home content casts LocalDensity's value to it); the conversions both declare are
+// Density's.
 package unnamed;
 
-public interface ScreenDensity extends FloatSource, cx0, DensityScale, PixelDensity, DensityInfo {
+public interface ScreenDensity extends FloatSource, cx0, DensityScale, PixelDensity, DensityInfo, Density {
     @Override
     default float b() {
         return getDensity();
@@ -11,6 +13,31 @@ public interface ScreenDensity extends FloatSource, cx0, DensityScale, PixelDens
     @Override
     default float p() {
         return getFontScale();
+    }
+
+    @Override
+    default float dpToPx(float dp) {
+        return Density.super.dpToPx(dp);
+    }
+
+    @Override
+    default int dpToRoundedPx(float dp) {
+        return Density.super.dpToRoundedPx(dp);
+    }
+
+    @Override
+    default float pxToDp(float px) {
+        return Density.super.pxToDp(px);
+    }
+
+    @Override
+    default float intPxToDp(int px) {
+        return Density.super.intPxToDp(px);
+    }
+
+    @Override
+    default float toPx(float dp) {
+        return Density.super.toPx(dp);
     }
 
     default float density() {

@@ -1,8 +1,11 @@
 // Stand-in, under the name Surface that the home and convert screens use, for two composables they
 // call through it: androidx.compose.material3.MaterialTheme(colorScheme, shapes, typography,
-// content) (see ThemeHost) and androidx.compose.foundation.layout.Box(modifier, contentAlignment,
-// content) (see Boxes).
+// content) (see ThemeHost) and androidx.compose.foundation.layout.BoxWithConstraints(modifier,
+// contentAlignment, content): both home screen contents read the constraints from their scope.
 package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,8 +18,11 @@ public final class Surface {
         ThemeHost.ThemedContent(colorScheme, shapes, typography, content, composer, changed);
     }
 
+    /** The content is composed with the window's size as its constraints, in dp (scope density 1). */
     public static void surface(Modifier modifier, Object contentAlignment, Object content, Composer composer,
             int changed, int defaults) {
-        Boxes.box(modifier, contentAlignment, content, composer, changed, defaults);
+        Configuration config = Resources.getSystem().getConfiguration();
+        long constraints = ConstraintFactory.create(0, config.screenWidthDp, 0, config.screenHeightDp);
+        Popups.content(content, new ScopeWrapper(null, constraints), composer);
     }
 }

@@ -29,7 +29,7 @@ public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey
                 layoutNode.compositionLocalMap = value;
                 break;
             case MEASURE_POLICY:
-                layoutNode.measurePolicy = (vb2) value;
+                layoutNode.measurePolicy = (MeasurePolicy) value;
                 break;
             case DENSITY:
                 layoutNode.density = value;

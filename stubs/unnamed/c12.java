@@ -7,7 +7,7 @@ public class c12 extends Colors {
     public static final zv1 W = pp0.Constructor;
 
     public ke2 modifier = he2.a;
-    public vb2 measurePolicy;
+    public MeasurePolicy measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public Object density;

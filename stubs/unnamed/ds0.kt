@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name
  * (invokeSuspend = r): one frame of a suspend function or lambda. Resumed, it runs r; unless r
  * returns COROUTINE_SUSPENDED, the result (or what r threw) resumes the completion, frames of
- * its own kind in the same loop, as Kotlin's own frames do. A failure reaches r as a dj3.
+ * its own kind in the same loop, as Kotlin's own frames do. A failure reaches r as a ResultFailure
+ * (a dj3 too), the name the first commit's frames test for (LayoutHelpers.throwIfFailed).
  * It is also a ResumableStep, the renamed name of Continuation (and so a cs0).
  *
  * Written in Kotlin, not Java: Kotlin files extend i44, and Kotlin takes no Java class for an
@@ -38,7 +39,7 @@ abstract class ds0(private val completion: Continuation<Any?>?) : ResumableStep 
      * as Kotlin's intercepted continuations do, or at once where none is needed.
      */
     override fun resumeWith(result: Result<Any?>) {
-        val outcome: Any? = result.fold({ it }, { dj3(it) })
+        val outcome: Any? = result.fold({ it }, { ResultFailure(it) })
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, Runnable { resumeHere(outcome) })
@@ -54,7 +55,7 @@ abstract class ds0(private val completion: Continuation<Any?>?) : ResumableStep 
             val value: Any? = try {
                 current.r(outcome).also { if (it === COROUTINE_SUSPENDED) return }
             } catch (thrown: Throwable) {
-                dj3(thrown)
+                ResultFailure(thrown)
             }
             var next = current.completion
             if (next is ContinuationAsCs0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class hosts six bodies chosen by kind. Any value above 4 behaves as 5.
  */
-public final class AccountSessionTask extends SuspendLambda implements Function2 {
+public final class AccountSessionTask extends SuspendLambda implements tl1 {
     public final byte kind;
 
     public AccountSessionTask(int arity, ResumableStep resumableStep, byte kind) {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * One callback class shared by many actions. kind picks the behaviour, and primary, secondary and
  * tertiary hold that action's captured values, cast per kind in invoke.
  */
-public class ActionHandler implements Callback1 {
+public class ActionHandler implements Callback1, Action {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -1396,7 +1396,8 @@ public class ActionHandler implements Callback1 {
 
     /**
      * The handler a settings field's updater (SettingsFieldUpdater kinds 3 and 6) makes for its
-     * state (kinds 0 and 1); what it does is not in the first commit.
+     * state (kinds 0 and 1): the result of a DisposableEffect (ServiceHolder takes it as an
+     * Action); what it disposes is not in the first commit, so dispose does nothing.
      */
     public ActionHandler(ValueState state, byte kind) {
         this.kind = kind;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import unnamed.ScopedContext.withContext
 
 internal suspend fun CoroutineScope.collectAndLaunch(
     channel: ReceiveChannel<Any?>,

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import unnamed.ScopedContext.withContext
 
 /**
  * 在 [IoDispatchers] 上生成结果，并且仅当 [slot] 仍是最新任务时才将结果写回 [PatternGeneratorState]。

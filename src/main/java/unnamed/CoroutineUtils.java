@@ -117,6 +117,6 @@ public abstract class CoroutineUtils {
 
     /** Rethrows the exception a failed coroutine result carries; any other result passes. */
     public static final void throwIfFailed(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        md5.e(result);
     }
 }

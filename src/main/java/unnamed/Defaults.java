@@ -17,8 +17,11 @@ public abstract class Defaults {
 
     /**
      * The settings panel's measure policy (ComposeHelpers3.composeSettingsPanel hands it to the node
-     * as is); the first commit shows no body for it, so it is a plain instance.
+     * as is, so it is a MeasurePolicy, vb2); the first commit shows no body for it, so it measures
+     * nothing.
      */
-    public static final Defaults INSTANCE = new Defaults() {
-    };
+    public static final Defaults INSTANCE = new Policy();
+
+    static final class Policy extends Defaults implements vb2 {
+    }
 }

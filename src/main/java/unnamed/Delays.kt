@@ -17,12 +17,12 @@ object Delays {
 }
 
 object ContextSwitch {
-    /** Runs [block] (a suspend lambda taking the scope) in [context]. */
+    /** Runs [block] (a suspend lambda taking the scope, seen as a ut0 with a cs0 continuation) in [context]. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         call(continuation) {
             @Suppress("UNCHECKED_CAST")
-            kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+            kotlinx.coroutines.withContext(context, ot5.ScopeArgument(block) as suspend CoroutineScope.() -> Any?)
         }
 }
 

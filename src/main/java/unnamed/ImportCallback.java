@@ -43,8 +43,9 @@ public final class ImportCallback implements pl1 {
             case 12:
                 // The library content's effect keyed on its flag (context, the flag in useCache,
                 // the window state in target): what it does is not in the first commit, so it
-                // leaves nothing to dispose.
-                return (o01) () -> {
+                // leaves nothing to dispose. Its DisposableEffect (ServiceHolder) takes the
+                // result as an Action.
+                return new Action() {
                 };
             case 0: {
                 AiAgentSession session = (AiAgentSession) target;

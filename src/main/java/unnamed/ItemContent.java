@@ -54,9 +54,4 @@ public final class ItemContent implements tl1 {
         // The other forms show nothing that the first commit's code names.
         return cj4.a;
     }
-
-    /** Composes the item in a row slot with the modifier the row gives it. */
-    public final void render(Object modifier, Object composer, int changed) {
-        h(composer, Integer.valueOf(changed));
-    }
 }

@@ -60,7 +60,9 @@ public abstract class LibraryGrid {
 
     /**
      * A library card: its label and description, then the caller's content (preview and
-     * actions). onClick opens the library.
+     * actions). onClick opens the library. The content takes four arguments (ItemLambda kinds 21
+     * and 22: a receiver scope, a value, composer, changed); what the card hands it for the first
+     * two is not in the first commit, so they are null.
      */
     public static void card(String id, String label, String description, Object state, Object modifier, List modes,
             Object content, ValueProvider onClick, Object composer, int changed, int defaults) {
@@ -68,7 +70,7 @@ public abstract class LibraryGrid {
         if (description != null && !description.equals(label)) {
             text(description, composer);
         }
-        wn0.call(content, composer, 0);
+        wn0.call(content, null, null, composer, 0);
     }
 
     /** Items (the content's children) in rows that wrap, spacing apart. */

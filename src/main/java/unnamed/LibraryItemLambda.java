@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The welcome screen's library tiles, picked by kind (0 to 3). Which tile each kind composes is
+ * The welcome screen's library tiles, picked by kind (0 to 3), each composed in its row slot with
+ * the modifier the row gives it (modifier, composer, changed). Which tile each kind composes is
  * not in the first commit, so they compose nothing.
  */
-public final class LibraryItemLambda implements tl1 {
+public final class LibraryItemLambda implements ComposableFunction {
     public final LibraryState libraryState;
     public final Function1 onOpen;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class LibraryItemLambda implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return cj4.a;
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The welcome screen's two tiles that depend on the layout flag, picked by kind (0, 1). What they
- * compose is not in the first commit, so they compose nothing.
+ * The welcome screen's two tiles that depend on the layout flag, picked by kind (0, 1), each
+ * composed in its row slot with the modifier the row gives it (modifier, composer, changed). What
+ * they compose is not in the first commit, so they compose nothing.
  */
-public final class LibraryToggleLambda implements tl1 {
+public final class LibraryToggleLambda implements ComposableFunction {
     public final LibraryState libraryState;
     public final boolean flag;
     public final Function1 onOpen;
@@ -20,7 +21,7 @@ public final class LibraryToggleLambda implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return cj4.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-public final class SettingsActionTask implements el1 {
+public final class SettingsActionTask implements ValueProvider {
     public final byte kind;
     public final Context context;
     public final dh2 state;

@@ -1129,7 +1129,7 @@ public abstract class UiDispatcher {
                 FloatMath2.updateHash(compoundKeyHash3, composer, composeKey2, composer, composeLocalAccess);
                 BundleUtils.emitIfChanged(composeKey, composer, materializeWithGroup3);
                 composer.startReplaceableGroup(-16384100);
-                for (ItemContent item : (List<ItemContent>) list) {
+                for (ContentSlot item : (List<ContentSlot>) list) {
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
                     SpaceSpec vb = ComposeUtils3.resolveTransition(DocumentImporter.TOP_LEFT, false);
                     int compoundKeyHash4 = Long.hashCode(composer.compositionKey);

@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * The editor window's content inside its theme: the header with the title and the menus, the
- * editor canvas filling the rest, and the editor controls over it. How the first commit lays
- * these out is not shown, so they are composed one after another.
+ * editor canvas filling the rest, and the editor controls over it; with no document, the home
+ * screen in place of the canvas. How the first commit lays these out is not shown, so they are
+ * composed one after another.
  */
 public final class dy0 implements tl1 {
     public final qi1 canvasFocus;
@@ -50,6 +51,12 @@ public final class dy0 implements tl1 {
     public Object h(Object composerArg, Object changed) {
         pm1 composer = (pm1) composerArg;
         EditorScreenKt.HeaderContent(title, menuActions, menuState, composer, 0);
+        if (editor == null) {
+            // No document open: the home screen (recent files, templates), whose restart block
+            // is MainActivityContent's kind 4.
+            HomeScreenKt2.drawThemedScreen(activity, composer, 0);
+            return cj4.a;
+        }
         // The canvas reads its focus requester from EditorLocals.canvasFocus: it is provided here.
         j76.a(EditorLocals.canvasFocus.provides(canvasFocus), new tl1() {
             @Override

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.StringJoiner;
 import java.util.TreeSet;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Android ends the process on an exception no thread caught; here it fails the run at the end.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         Context context = RuntimeEnvironment.getApplication();
         List<File> files = new ArrayList<>();
         for (String path : System.getProperty("start.files", "").split(",")) {
@@ -100,6 +104,9 @@ public class Start {
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 System.out.println("UpdateFileProvider: " + uri + " -> " + in.readAllBytes().length + " bytes");
             }
+        }
+        if (!uncaught.isEmpty()) {
+            throw new AssertionError("uncaught in a background thread", uncaught.get(0));
         }
     }
 
@@ -156,12 +163,14 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Object result = outcome.getNow(null);
-        String printed = result instanceof ExecuteAppFunctionResponse response
-                ? describe(Array.get(response.getResultDocument().getProperty(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE), 0))
-                : result instanceof AppFunctionException error
+        if (!outcome.isDone()) {
+            throw new AssertionError(function + " gave no answer in 5 s");
+        }
+        Object result = outcome.get();
+        String printed = result instanceof AppFunctionException error
                 ? "error " + error.getErrorCode() + ": " + error.getErrorMessage()
-                : "no answer";
+                : describe(Array.get(((ExecuteAppFunctionResponse) result).getResultDocument()
+                        .getProperty(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE), 0));
         System.out.println("VectorDesignerAppFunctionService " + function + ": " + printed);
     }
 
