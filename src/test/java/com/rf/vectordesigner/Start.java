@@ -121,7 +121,8 @@ public class Start {
         if (activity instanceof MainActivity main) {
             EditorState document = main.getDocument();
             line.append(document == null ? ", no document"
-                    : ", document \"" + document.getName() + "\" " + document.width + " x " + document.height);
+                    : ", document \"" + document.getName() + "\" " + document.width + " x " + document.height
+                            + ", SVG " + document.toSvg(false).length() + " chars");
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
