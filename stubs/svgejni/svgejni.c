@@ -894,11 +894,11 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_GeneratorNative_nativeOb
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_GeneratorNative_nativePreviewPng(JNIEnv *env, jobject self, jstring spec, jdouble width, jdouble height, jstring clip, jdouble pixelWidth, jdouble pixelHeight) {
-    return NULL;
+    return new_bytes(env, NULL, 0);
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_GeneratorNative_nativePreviewSvg(JNIEnv *env, jobject self, jstring spec, jdouble width, jdouble height, jstring clip) {
-    return NULL;
+    return new_bytes(env, NULL, 0);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_GeneratorNative_nativeRefill(JNIEnv *env, jobject self, jlong handle, jstring spec, jlong targetId, jstring label) {

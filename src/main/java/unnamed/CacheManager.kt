@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.withContext
-import unnamed.RecordUpdate as TaskContinuation
 import unnamed.SourceCacheRepository as CacheFileManager
 import unnamed.cacheRecord as Record
 import unnamed.createCacheEntry as CacheEntryTask

@@ -3,19 +3,21 @@ package unnamed
 import android.content.Context
 import android.os.ParcelFileDescriptor
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The source-level cache CacheManager works on: its records by source key, each naming a file in
  * the app's cache folder. Record fields: id = source key, path = cache name, lastAccessTime =
  * timestamp, modelName = owner (content hash).
  */
-class SourceCacheRepository {
+class SourceCacheRepository : CacheFileManager() {
     @JvmField
     val entries = Entries()
 
-    private val records = LinkedHashMap<String, Record>()
+    private val records: MutableMap<String, Record> = Collections.synchronizedMap(LinkedHashMap())
 
     /** The dispatcher the cache's file work runs on. */
     class Entries {
@@ -29,23 +31,18 @@ class SourceCacheRepository {
         synchronized(records) { records[record.id] = record }
     }
 
-    fun executeWithContext(context: Context, update: RecordUpdate) {
-        update.run()
+    /**
+     * Runs [task] (the refresh block CacheManager.openCacheFile hands over, TaskContinuation's
+     * cache kind) on the entries dispatcher, with the records by source key as its receiver.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun executeWithContext(context: Context, task: TaskContinuation) {
+        withContext(entries.dispatcher) {
+            (task as suspend (MutableMap<String, Record>) -> Any?).invoke(records)
+        }
     }
 
     fun fileOf(context: Context, record: Record): File = File(File(context.cacheDir, "source_cache"), record.path)
-}
-
-/** Stores [record] in [repository] under [sourceUri] (the refreshed copy CacheManager.openCacheFile keeps). */
-class RecordUpdate(
-    @JvmField val sourceUri: String,
-    @JvmField val record: Record,
-    @JvmField val repository: SourceCacheRepository,
-    @JvmField val context: Context,
-) {
-    fun run() {
-        repository.store(record)
-    }
 }
 
 /** Record with the names CacheManager builds it by. */

@@ -31,6 +31,11 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
         this.fourthArg = fourthArg;
     }
 
+    /** Variant 4, as CacheManager.openCacheFile builds its refresh block (source key, record, cache, context). */
+    public TaskContinuation(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg) {
+        this(firstArg, secondArg, thirdArg, fourthArg, null, (byte) 4);
+    }
+
     /**
      * This constructor is for variants 1 to 3, whose scope is captured state rather than the
      * receiver.

@@ -15,6 +15,7 @@ import android.os.OutcomeReceiver;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.CompletableFuture;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppFunctionRequest;
 import unnamed.AppFunctionResultCallback;
 import unnamed.DocumentAccess;
+import unnamed.DocumentManager;
 import unnamed.DocumentTools;
+import unnamed.EditSession;
 import unnamed.FunctionParameters;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +36,15 @@ public class VectorDesignerAppFunctionServiceTest {
 
     @Before
     public void setUp() {
-        DocumentAccess.offscreen.clear();
         service = Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+    }
+
+    /** The documents opened with no window are closed as closeDocument closes them, and none waits for the next window. */
+    @After
+    public void closeDocuments() {
+        DocumentAccess.offscreen.forEach(EditSession::close);
+        DocumentAccess.offscreen.clear();
+        DocumentManager.pendingDocument = null;
     }
 
     @Test
