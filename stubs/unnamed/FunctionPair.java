@@ -1,5 +1,6 @@
 // Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name FunctionPair; only the members they use.
+// callers use under the name FunctionPair; only the members they use. A saver made from a save
+// function (p0) and a restore function (p1).
 package unnamed;
 
 public class FunctionPair extends ValueSaver {
@@ -11,5 +12,15 @@ public class FunctionPair extends ValueSaver {
         this.p0 = p0;
         this.p1 = p1;
         this.kind = kind;
+    }
+
+    @Override
+    public Object save(Object value) {
+        return p0.invoke(value);
+    }
+
+    @Override
+    public Object restore(Object saved) {
+        return p1.invoke(saved);
     }
 }

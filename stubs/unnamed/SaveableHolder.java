@@ -6,7 +6,7 @@ package unnamed;
 
 public class SaveableHolder {
     public RegistryEntry entry;
-    public Object inputs;
+    public Object[] inputs;
     public Object key;
     public Object registry;
     public Object saver;

@@ -1,11 +1,11 @@
 // Stand-in for Compose runtime's SaveableHolder (rememberSaveable's remembered holder) under the
 // name SaveableStateHelper makes it by; StateAction's effect (kind 6) updates it as SaveableHolder,
-// so it is one. values are the inputs it was made with, which a later pass compares.
+// so it is one. inputs are the ones it was made with, until the effect writes the current ones;
+// a later pass compares them.
 package unnamed;
 
 public class SaverHolder extends SaveableHolder {
     public final Object initial;
-    public Object[] values;
 
     public SaverHolder(ValueSaver saver, LookupScope registry, String key, Object initial, Object[] inputs) {
         this.saver = saver;
@@ -14,6 +14,5 @@ public class SaverHolder extends SaveableHolder {
         this.initial = initial;
         this.value = initial;
         this.inputs = inputs;
-        this.values = inputs;
     }
 }

@@ -73,7 +73,7 @@ public abstract class SaveableStateHelper {
         SaverHolder holder = (SaverHolder) remembered;
         // The stored value is reused only while the inputs compare equal element by element. Any
         // change yields a fresh init value.
-        if (Arrays.equals(inputs, holder.values)) {
+        if (Arrays.equals(inputs, holder.inputs)) {
             value = holder.value;
         }
         // A stored null is not kept: init runs again on every such pass.
