@@ -1,27 +1,37 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 // Stand-in for Compose's ComponentActivity.setContent (and CompositionLocalProvider as install).
 // The first commit also types composers as ComposeHost, so it sits in the line of composer names
 // (see Composer). setContent shows an empty view and composes the content into a composer of its
 // own; a write to a state asks for another pass over every content shown, run on the main
-// thread after the current work.
+// thread after the current work. Each content has a saveable registry (SaveableRegistryKey),
+// restored from the state the activity was created with and written into the state it saves.
 public class ComposeHost extends ComposerHandle {
     /** A content shown by setContent and the composer that keeps its remembered values. */
     static final class Root {
         final Activity activity;
         final Object content;
         final pm1 composer = new pm1();
+        final SaveableRegistry registry;
 
-        Root(Activity activity, Object content) {
+        Root(Activity activity, Object content, Map<String, List<Object>> restored) {
             this.activity = activity;
             this.content = content;
+            this.registry = new SaveableRegistry(restored);
         }
 
         void compose() {
@@ -44,6 +54,9 @@ public class ComposeHost extends ComposerHandle {
     // The pending pass is asked of the queue itself (not a flag), so a queue emptied without
     // running it (as a test host does between tests) does not leave later writes unheard.
     private static final Runnable PASS = () -> composeAll(null);
+    private static final String SAVED_KEY = "unnamed.ComposeHost.saveable";
+    private static final Set<Application> watched = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final WeakHashMap<Activity, Bundle> createdWith = new WeakHashMap<>();
 
     static Handler mainHandler() {
         if (handler == null) {
@@ -54,8 +67,12 @@ public class ComposeHost extends ComposerHandle {
 
     public static void setContent(Activity activity, Object content) {
         activity.setContentView(new FrameLayout(activity));
+        watch(activity.getApplication());
+        Bundle saved = createdWith.get(activity);
+        @SuppressWarnings("unchecked")
+        Map<String, List<Object>> restored = saved != null ? (Map<String, List<Object>>) saved.getSerializable(SAVED_KEY) : null;
         roots.removeIf(shown -> shown.activity == activity);
-        Root root = new Root(activity, content);
+        Root root = new Root(activity, content, restored);
         roots.add(root);
         composeAll(root);
     }
@@ -68,6 +85,60 @@ public class ComposeHost extends ComposerHandle {
             }
         }
         return null;
+    }
+
+    /** The saveable registry of the content being composed now (null outside a composition). */
+    static Object currentRegistry() {
+        for (Root root : roots) {
+            if (root.composer == Composer.current) {
+                return root.registry;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the state each activity is created with, and saves each content's registry with its activity's state. */
+    private static void watch(Application application) {
+        if (!watched.add(application)) {
+            return;
+        }
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (savedInstanceState != null) {
+                    createdWith.put(activity, savedInstanceState);
+                }
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                for (Root root : roots) {
+                    if (root.activity == activity) {
+                        outState.putSerializable(SAVED_KEY, (java.io.Serializable) root.registry.asMap());
+                    }
+                }
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     static void composeAll(Root only) {
