@@ -102,7 +102,7 @@ public class ComposeHost extends ComposerHandle {
         if (!watched.add(application)) {
             return;
         }
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        application.registerActivityLifecycleCallbacks(new LifecycleCallbacksAdapter() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 if (savedInstanceState != null) {
@@ -117,26 +117,6 @@ public class ComposeHost extends ComposerHandle {
                         outState.putSerializable(SAVED_KEY, (java.io.Serializable) root.registry.asMap());
                     }
                 }
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
     }

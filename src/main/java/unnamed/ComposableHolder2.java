@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The content of a pattern generator popup (kind 6), with the pattern state.
+ * The content of a pattern generator popup (kind 6), with the pattern state; SingleStateContent is
+ * the same one-state content under the document setup's name.
  */
-public final class ComposableHolder2 implements tl1 {
+public class ComposableHolder2 implements tl1 {
     public final Object state;
     public final byte kind;
 

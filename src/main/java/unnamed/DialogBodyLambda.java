@@ -3,20 +3,8 @@ package unnamed;
 /**
  * A confirm dialog's body content. What it composes is not in the first commit, so it composes nothing.
  */
-public final class DialogBodyLambda implements tl1, ul1 {
-    public final Object[] captured;
-
+public final class DialogBodyLambda extends NeutralContent {
     public DialogBodyLambda(Object a0, Object a1) {
-        this.captured = new Object[] {a0, a1};
-    }
-
-    @Override
-    public final Object h(Object composer, Object changed) {
-        return cj4.a;
-    }
-
-    @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        super(a0, a1);
     }
 }

@@ -3,20 +3,8 @@ package unnamed;
 /**
  * The font entry dialog's body (kind 8). What it composes is not in the first commit, so it composes nothing.
  */
-public final class FontEntryDialogContent implements tl1, ul1 {
-    public final Object[] captured;
-
+public final class FontEntryDialogContent extends NeutralContent {
     public FontEntryDialogContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-        this.captured = new Object[] {a0, a1, a2, a3, a4, a5};
-    }
-
-    @Override
-    public final Object h(Object composer, Object changed) {
-        return cj4.a;
-    }
-
-    @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        super(a0, a1, a2, a3, a4, a5);
     }
 }

@@ -3,20 +3,8 @@ package unnamed;
 /**
  * A text panel popup's list of options (kind 1). What it composes is not in the first commit, so it composes nothing.
  */
-public final class ItemListContent implements tl1, ul1 {
-    public final Object[] captured;
-
+public final class ItemListContent extends NeutralContent {
     public ItemListContent(Object a0, Object a1, Object a2) {
-        this.captured = new Object[] {a0, a1, a2};
-    }
-
-    @Override
-    public final Object h(Object composer, Object changed) {
-        return cj4.a;
-    }
-
-    @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        super(a0, a1, a2);
     }
 }
