@@ -1,7 +1,8 @@
 // Stands in for androidx.activity.ComponentActivity (activity, served only as an AAR), the base of
 // MainActivity and ShareActivity: an Activity that owns a lifecycle (g72/i72) driven by its own
 // callbacks, keeps onRetainCustomNonConfigurationInstance's value in a NonConfigState, and routes
-// activity results to the launchers (xa2) that asked for them.
+// activity results to the launchers (xa2) that asked for them. As an OnBackPressedDispatcherOwner
+// (sn2) it hands a back press to its dispatcher's callbacks first.
 package unnamed;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import android.util.SparseArray;
 
 import java.lang.ref.WeakReference;
 
-public class BaseActivity extends Activity implements g72, AppHost {
+public class BaseActivity extends Activity implements g72, AppHost, sn2 {
     /** Read by ThrowableResult's static init; never set. */
     public static boolean disabled;
 
@@ -19,6 +20,7 @@ public class BaseActivity extends Activity implements g72, AppHost {
     private static WeakReference<BaseActivity> current = new WeakReference<>(null);
 
     private final i72 lifecycle = new i72(this);
+    private final BackDispatcher backDispatcher = new BackDispatcher();
     private final SparseArray<xa2> pendingResults = new SparseArray<>();
     private int nextRequestCode = 0x10000;
 
@@ -65,6 +67,19 @@ public class BaseActivity extends Activity implements g72, AppHost {
     @Override
     public i72 g() {
         return lifecycle;
+    }
+
+    /** getOnBackPressedDispatcher. */
+    @Override
+    public BackDispatcher b() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

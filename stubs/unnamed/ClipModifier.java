@@ -20,11 +20,8 @@ public final class ClipModifier {
         return nu5.c(modifier);
     }
 
-    /** onKeyEvent(handler): the modifier keeps the handler; no key events reach it here. */
+    /** onKeyEvent(handler): the handler gets the key events that reach the composition (see dz1). */
     public static ModifierChain onKeyEvent(Modifier modifier, Object handler) {
-        return modifier.then(new KeyHandlerElement(handler));
-    }
-
-    public record KeyHandlerElement(Object handler) implements ModifierChain {
+        return modifier.then(new dz1(handler, null));
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -20,6 +21,8 @@ import java.util.WeakHashMap;
 // own; a write to a state asks for another pass over every content shown, run on the main
 // thread after the current work. Each content has a saveable registry (SaveableRegistryKey),
 // restored from the state the activity was created with and written into the state it saves.
+// The content's view takes the focus, so the key events the window dispatches reach it and go to
+// the key handlers of the composition (dispatchKey).
 public class ComposeHost extends ComposerHandle {
     /** A content shown by setContent and the composer that keeps its remembered values. */
     static final class Root {
@@ -66,7 +69,9 @@ public class ComposeHost extends ComposerHandle {
     }
 
     public static void setContent(Activity activity, Object content) {
-        activity.setContentView(new FrameLayout(activity));
+        ContentView view = new ContentView(activity);
+        activity.setContentView(view);
+        view.requestFocus();
         watch(activity.getApplication());
         Bundle saved = createdWith.get(activity);
         @SuppressWarnings("unchecked")
@@ -75,6 +80,48 @@ public class ComposeHost extends ComposerHandle {
         Root root = new Root(activity, content, restored);
         roots.add(root);
         composeAll(root);
+    }
+
+    /** The view setContent shows: focusable as Compose's own view is, it hands key events to the composition. */
+    static final class ContentView extends FrameLayout {
+        ContentView(Activity activity) {
+            super(activity);
+            setFocusable(true);
+            setFocusableInTouchMode(true);
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            for (Root root : new ArrayList<>(roots)) {
+                if (root.activity == getContext() && dispatchKey(root.composer, event)) {
+                    return true;
+                }
+            }
+            return super.dispatchKeyEvent(event);
+        }
+    }
+
+    /**
+     * Hands a key event to the key input of composer's last pass the way Compose does: the preview
+     * handlers outside-in, then the key handlers inside-out, until one consumes it (answers true).
+     * With no layout or focus tree here, the elements stand in the order the pass made them, the
+     * first outermost.
+     */
+    static boolean dispatchKey(Composer composer, KeyEvent event) {
+        ArrayList<dz1> inputs = new ArrayList<>(composer.keyInputs);
+        KeyEventHolder holder = new KeyEventHolder(event);
+        for (dz1 input : inputs) {
+            if (input.onPreviewKeyEvent() != null && Boolean.TRUE.equals(wn0.call(input.onPreviewKeyEvent(), holder))) {
+                return true;
+            }
+        }
+        for (int i = inputs.size() - 1; i >= 0; i--) {
+            Object handler = inputs.get(i).onKeyEvent();
+            if (handler != null && Boolean.TRUE.equals(wn0.call(handler, holder))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity whose content is being composed now (null outside a composition). */

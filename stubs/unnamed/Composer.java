@@ -130,6 +130,8 @@ public class Composer {
     // stored or dropped during a pass; told after it (dispatchRememberObservers).
     final java.util.ArrayList<Task> remembered = new java.util.ArrayList<>();
     final java.util.ArrayList<Task> forgotten = new java.util.ArrayList<>();
+    /** The key input elements (dz1) the current pass made, in the order it made them. */
+    final java.util.ArrayList<dz1> keyInputs = new java.util.ArrayList<>();
 
     void setInserting(boolean value) {
         inserting = value;
@@ -147,6 +149,7 @@ public class Composer {
     /** Starts the composition over from the root group, keeping the remembered slots. */
     void reset() {
         frames.clear();
+        keyInputs.clear();
         group = root;
         slotIndex = 0;
         childIndex = 0;

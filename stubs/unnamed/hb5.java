@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.key's KeyInputModifierKt under its obfuscated name: n =
-// onKeyEvent and m = onPreviewKeyEvent; the modifier keeps the handler (no key events reach it here).
+// onKeyEvent and m = onPreviewKeyEvent, whose element is dz1.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,10 +9,10 @@ public final class hb5 {
     }
 
     public static ModifierChain n(Modifier modifier, pl1 onKeyEvent) {
-        return ModifierUtils.attach(modifier, onKeyEvent);
+        return modifier.then(new dz1(onKeyEvent, null));
     }
 
     public static ModifierChain m(Modifier modifier, pl1 onPreviewKeyEvent) {
-        return ModifierUtils.attach(modifier, onPreviewKeyEvent);
+        return modifier.then(new dz1(null, onPreviewKeyEvent));
     }
 }

@@ -8,7 +8,9 @@ import kotlin.Unit;
  *   1  the answer to POST /account/link: a 200 signs the linked account in, anything else is
  *      reported as a sign-in error (first: the LinkAttempt, second: the log label);
  *   3  a job's completion handler that closes the HTTP connection the job was reading when the
- *      job ends before the read does (first: the job, second: the connection).
+ *      job ends before the read does (first: the job, second: the connection);
+ *  16  BackHandler's disposable effect: the handler joins each dispatcher of the pair while it is
+ *      composed and leaves them when disposed (first: the dispatcher pair, second: the handler).
  * The other kinds belong to the areas that create them and are not written here yet.
  */
 public final class DispatchLambda6 implements el1, pl1 {
@@ -47,6 +49,24 @@ public final class DispatchLambda6 implements el1, pl1 {
                     ((HttpURLConnection) second).disconnect();
                 }
                 return Unit.INSTANCE;
+            }
+            case 16: {
+                w60 dispatchers = (w60) first;
+                dp0 handler = (dp0) second;
+                if (dispatchers.a != null) {
+                    dispatchers.a.addCallback(null, handler);
+                }
+                if (dispatchers.b != null) {
+                    dispatchers.b.addCallback(null, handler);
+                }
+                return (o01) () -> {
+                    if (dispatchers.a != null) {
+                        dispatchers.a.removeCallback(handler);
+                    }
+                    if (dispatchers.b != null) {
+                        dispatchers.b.removeCallback(handler);
+                    }
+                };
             }
             default:
                 throw new IllegalStateException("DispatchLambda6 kind " + kind + " is not written yet");

@@ -10,7 +10,7 @@ public abstract class KeyModifiers {
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
     }
 
-    /** Modifier.onKeyEvent(handler): the modifier keeps the handler; no key events reach it here. */
+    /** Modifier.onKeyEvent(handler): the handler gets the key events that reach the composition. */
     public static final ModifierChain onKeyEvent(androidx.compose.ui.Modifier modifier, Object handler) {
         return ClipModifier.onKeyEvent(modifier, handler);
     }

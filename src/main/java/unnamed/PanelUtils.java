@@ -21,7 +21,7 @@ public final class PanelUtils {
         return new PanelBounds(limit, StylePanelsKt.clampOffset(docked, height, limit, maxHeight, offset));
     }
 
-    /** The modifier keeps the handler; no key or focus events reach it here (see ClipModifier). */
+    /** The handler gets the key events that reach the composition (see ClipModifier); no focus events reach it here. */
     public static ModifierChain onPreviewKey(Modifier modifier, Callback handler) {
         return ClipModifier.onKeyEvent(modifier, handler);
     }

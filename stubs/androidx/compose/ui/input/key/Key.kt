@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.input.key's Kotlin API (Key, KeyEvent, KeyEventType,
 // Modifier.onKeyEvent) for the program's Kotlin files. Key is a value class over the long the Java
-// side uses (see unnamed.KeyCode); no key events reach a component here.
+// side uses (see unnamed.KeyCode); the window's key events reach the handlers through ComposeHost.
 package androidx.compose.ui.input.key
 
 import androidx.compose.ui.Modifier
@@ -47,8 +47,9 @@ val KeyEvent.isShiftPressed: Boolean get() = nativeKeyEvent.isShiftPressed
 val KeyEvent.isMetaPressed: Boolean get() = nativeKeyEvent.isMetaPressed
 val KeyEvent.isAltPressed: Boolean get() = nativeKeyEvent.isAltPressed
 
-data class KeyInputElement(val onKeyEvent: (KeyEvent) -> Boolean) : unnamed.ModifierChain
+// The element is the Java side's dz1; the host hands a handler the platform event in a KeyEventHolder.
+private fun fromHolder(handler: (KeyEvent) -> Boolean): (unnamed.KeyEventHolder) -> Boolean = { handler(KeyEvent(it.event)) }
 
-fun Modifier.onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier = then(KeyInputElement(onKeyEvent))
+fun Modifier.onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier = then(unnamed.dz1(fromHolder(onKeyEvent), null))
 
-fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier = then(KeyInputElement(onPreviewKeyEvent))
+fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier = then(unnamed.dz1(null, fromHolder(onPreviewKeyEvent)))
