@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's DisposableEffectScope, handed to a DisposableEffect's block.
-public final class p01 extends Lookup {
+// Stand-in for Compose runtime's DisposableEffectScope, handed to a DisposableEffect's block (some of
+// the program's effects take it as a Payload).
+public final class p01 extends Lookup implements Payload {
 }

@@ -98,6 +98,9 @@ public final class pa5 {
         public void finish() {
             if (result instanceof o01) {
                 ((o01) result).a();
+            } else if (result instanceof el1) {
+                // The program's own effects hand back their dispose as a plain function.
+                ((el1) result).a();
             }
             result = null;
         }

@@ -679,14 +679,14 @@ public abstract class EditorScreenKt {
          boolean saveChanged = composer.i(activity) | composer.i(context) | composer.i(ps) | composer.g(saveAs);
          Object saveSlot = composer.P();
          if (saveChanged || saveSlot == empty) {
-            saveSlot = new se(activity, context, ps, saveAs, (byte) 14);
+            saveSlot = new TaskLambda(activity, context, ps, saveAs, (byte) 14);
             composer.k0(saveSlot);
          }
          el1 save = (el1) saveSlot;
          boolean backChanged = composer.i(activity) | composer.i(ps);
          Object backSlot = composer.P();
          if (backChanged || backSlot == empty) {
-            backSlot = new ay0(activity, ps);
+            backSlot = new ActivityCallback(activity, (ViewportState) ps);
             composer.k0(backSlot);
          }
          pa5.a(activity, (pl1) backSlot, composer);

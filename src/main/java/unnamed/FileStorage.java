@@ -2152,7 +2152,7 @@ public abstract class FileStorage {
             Object viewportValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.empty;
             if (viewportChanged || viewportValue == empty) {
-                viewportValue = new ViewportEffect(shape, ctx, activity);
+                viewportValue = new UriImporter(shape, ctx, activity);
                 $composer.updateRememberedValue(viewportValue);
             }
             Action1 viewportEffect = (Action1) viewportValue;

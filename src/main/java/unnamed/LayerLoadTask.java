@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Opens a file through the native engine and shows the resulting document. Kinds differ in which
  * strings they require and in whether the document is released first.
  */
-public final class LayerLoadTask implements ValueProvider {
+public final class LayerLoadTask implements Action {
     public final byte kind;
     public final String path;
     public final String filePath;

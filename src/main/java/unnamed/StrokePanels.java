@@ -1837,7 +1837,7 @@ public abstract class StrokePanels {
                     boolean commitInvalid = composer.i(document) | composer.i(context);
                     Object commitValue = composer.P();
                     if (commitInvalid || commitValue == empty) {
-                        commitValue = new se(document, context, dashed, dashEntries, (byte) 22);
+                        commitValue = new TaskLambda(document, context, dashed, dashEntries, (byte) 22);
                         composer.k0(commitValue);
                     }
                     dashValueField(0, (el1) commitValue, onEntryChange, composer, entry);

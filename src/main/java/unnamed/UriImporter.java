@@ -13,7 +13,7 @@ import android.util.Pair;
  * Each constructor overload fixes one mode. Mode 0 saves to a uri, 1 opens one, 2 opens one and
  * reports success, and 3 sets up the view for a new document.
  */
-public final class UriImporter implements Function1 {
+public final class UriImporter implements Action1 {
 
     public final byte mode;
     public final Context context;

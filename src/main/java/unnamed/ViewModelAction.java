@@ -26,7 +26,10 @@ public final class ViewModelAction implements ValueProvider {
    public final Object getValue2() {
         switch (this.mode) {
             case 9:
-                // Kind 9's body is not in the first commit.
+                // Undoes what UriImporter mode 3 set up for the compact screen: its padding and
+                // the window's close handler.
+                this.page.horizontalPadding = 0f;
+                this.activity.closeHandler = null;
                 return UnitResult.INSTANCE;
             case 0: {
                 this.viewModel.updateTarget();

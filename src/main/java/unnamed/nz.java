@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The dismiss of the app info dialog (kind 18) over its activity. The first commit does not show
- * how the dialog's report is cleared.
+ * The dismiss of the app info dialog (kind 18) over its activity: clears the alert the window
+ * shows (ErrorReporter), so the window reports the next one.
  */
 public final class nz implements el1 {
     public final android.app.Activity activity;
@@ -15,6 +15,7 @@ public final class nz implements el1 {
 
     @Override
     public Object a() {
+        ErrorReporter.dismiss(this.activity);
         return kotlin.Unit.INSTANCE;
     }
 }

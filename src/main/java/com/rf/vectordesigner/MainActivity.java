@@ -106,7 +106,6 @@ import unnamed.MainActivityAction;
 import unnamed.MainActivityAction2;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityTask;
-import unnamed.CreateDocumentTask;
 import unnamed.MenuExporter;
 import unnamed.MenuItem2;
 import unnamed.MenuRegistry;
@@ -148,7 +147,6 @@ import unnamed.TaskRunner;
 import unnamed.TemplateStore;
 import unnamed.UnsavedChangesPrompt;
 import unnamed.WindowAttributesApplier;
-import unnamed.WindowCloser;
 import unnamed.WindowState;
 import unnamed.WindowStates;
 import unnamed.WindowInsetsHelper;
@@ -395,7 +393,7 @@ public final class MainActivity extends BaseActivity {
 
          EditorState current = this.getDocument();
          if (current != null && DocumentValidator.needsClosePrompt(current)) {
-            this.getWindow().getDecorView().postDelayed(new WindowCloser(this, (byte) 1), 64L);
+            this.getWindow().getDecorView().postDelayed(new MainActivityTask(this, (byte) 1), 64L);
             return;
          }
 
@@ -406,7 +404,7 @@ public final class MainActivity extends BaseActivity {
       EditorState current = this.getDocument();
       if (current != null) {
          if (DocumentValidator.needsClosePrompt(current)) {
-            this.getWindow().getDecorView().postDelayed(new WindowCloser(this, (byte) 0), 64L);
+            this.getWindow().getDecorView().postDelayed(new MainActivityTask(this, (byte) 0), 64L);
             return;
          }
 
@@ -1261,7 +1259,7 @@ public final class MainActivity extends BaseActivity {
                return;
             }
 
-            if (ErrorReporter.current() != null) {
+            if (ErrorReporter.current(this) != null) {
                return;
             }
          }
@@ -1426,23 +1424,23 @@ public final class MainActivity extends BaseActivity {
                if (doc != null) {
                   this.setDocument(doc);
                   DocumentStore.addRecent(this, data, doc.getName());
-               } else if (ErrorReporter.current() == null && PdfVectorImporter.openCount == importCount) {
+               } else if (ErrorReporter.current(this) == null && PdfVectorImporter.openCount == importCount) {
                   Object[] args = {displayName};
                   String title = Localizer.INSTANCE.format(this, "Vector Designer could not open \u201c%@\u201d.", args);
                   String message = ResourceStrings.localize(this, "The file could not be read.");
-                  ErrorReporter.show(new AlertMessage(title, message));
+                  ErrorReporter.show(this, new AlertMessage(title, message));
                }
             } catch (SecurityException e) {
                Object[] args = {displayName};
                String title = Localizer.INSTANCE.format(this, "Vector Designer could not open \u201c%@\u201d.", args);
                String message = ResourceStrings.localize(this, "You don\u2019t have permission to view it.");
-               ErrorReporter.show(new AlertMessage(title, message));
+               ErrorReporter.show(this, new AlertMessage(title, message));
             } catch (Exception e) {
-               if (ErrorReporter.current() == null) {
+               if (ErrorReporter.current(this) == null) {
                   Object[] args = {displayName};
                   String title = Localizer.INSTANCE.format(this, "Vector Designer could not open \u201c%@\u201d.", args);
                   String message = ResourceStrings.localize(this, "The file could not be read.");
-                  ErrorReporter.show(new AlertMessage(title, message));
+                  ErrorReporter.show(this, new AlertMessage(title, message));
                }
             }
          }
@@ -1458,7 +1456,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void createDocument(String name, String svgText) {
-      if (this.confirmReplace(new CreateDocumentTask(name, svgText, this, (byte) 0))) {
+      if (this.confirmReplace(new LayerLoadTask(name, svgText, this, (byte) 0))) {
          return;
       }
 
@@ -1592,12 +1590,7 @@ public final class MainActivity extends BaseActivity {
     * the document has changes; false when this window does not take it (see confirmReplace).
     */
    public final boolean startLayerLoad(LayerLoadTask load) {
-      return this.confirmReplace(new Action() {
-         @Override
-         public void run() {
-            load.getValue2();
-         }
-      });
+      return this.confirmReplace(load);
    }
 
    public final boolean startLoad(LayerLoadTask load) {
