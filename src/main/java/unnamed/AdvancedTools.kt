@@ -9,6 +9,7 @@ import com.rf.vectordesigner.PatternNative
 import com.rf.vectordesigner.SymbolsNative
 import com.rf.vectordesigner.XformNative
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -116,44 +117,31 @@ object AdvancedTools {
         return ToolResults.edit(context, document, true, "Removed gradient \u00ab$id\u00bb from $count paint(s).", ToolResults.json("gradient" to id, "removed" to count))
     }
 
-    /** The selected element's bounds [x, y, width, height] in document units, from a scene script. */
-    private fun selectionBounds(context: Context, document: EditSession): DoubleArray? {
-        val ids = DocumentAccess.elements(document).filter { it.selected }.map { it.id }
-        if (ids.isEmpty()) {
-            return null
-        }
-        val script = "(function(){var S=__scene,ids=[" + ids.joinToString(",") + "],x0=1e300,y0=1e300,x1=-1e300,y1=-1e300;" +
-            "for(var i=0;i<ids.length;i++){var b=S.bbox(ids[i]);if(!b)continue;x0=Math.min(x0,b[0]);y0=Math.min(y0,b[1]);" +
-            "x1=Math.max(x1,b[0]+b[2]);y1=Math.max(y1,b[1]+b[3]);}return JSON.stringify(x1<x0?[]:[x0,y0,x1-x0,y1-y0]);})()"
-        val array = runCatching { JSONArray(DocumentAccess.evaluateScript(document, context, script) ?: "[]") }.getOrNull() ?: return null
-        return if (array.length() == 4) DoubleArray(4) { array.getDouble(it) } else null
-    }
-
-    /** Places an instance of the document's symbol [symbol], centred on x, y when given, scaled by [scale]. */
+    /** Places an instance of the document's symbol [symbol] (what the symbols function's op place does). */
     @JvmStatic
-    fun placeSymbol(context: Context, symbol: String, x: Double?, y: Double?, scale: Double?, layer: String?): ToolResult {
+    fun placeInstance(context: Context, symbol: String): ToolResult {
         val document = document(context)
-        if (layer != null && !layer.isBlank()) {
-            DocumentTools.selectLayer(context, layer)
-        }
         val placed = SymbolsNative.nativeSymbolPlace(document.handle, symbol.trim())
         document.refresh(false)
         if (!placed) {
             return ToolResults.fail(context, document, "no symbol named '$symbol'")
         }
+        return ToolResults.edit(context, document, true, "Placed symbol \u00ab$symbol\u00bb.", ToolResults.json("symbol" to symbol))
+    }
+
+    /** Places an instance of the symbol on [layer], centred on x, y when given, scaled by [scale]. */
+    suspend fun placeSymbol(service: VectorDesignerAppFunctionService, symbol: String, x: Double?, y: Double?, scale: Double?, layer: String?): ToolResult {
+        if (layer != null && !layer.isBlank()) {
+            DocumentTools.selectLayer(service, layer)
+        }
+        val placed = DocumentTools2.placeSymbol(service, "place", symbol, x, y)
         val s = scale ?: 1.0
-        if (s > 0.0 && s != 1.0) {
+        if (placed.ok && s > 0.0 && s != 1.0) {
+            val document = document(service)
             XformNative.nativeTransform(document.handle, "scale", s * 100.0, s * 100.0, 0.0, "vertical", -1, false)
             document.refresh(false)
         }
-        if (x != null || y != null) {
-            val b = selectionBounds(context, document)
-            if (b != null) {
-                XformNative.nativeMove(document.handle, if (x != null) x - (b[0] + b[2] / 2.0) else 0.0, if (y != null) y - (b[1] + b[3] / 2.0) else 0.0, false)
-                document.refresh(false)
-            }
-        }
-        return ToolResults.edit(context, document, true, "Placed symbol \u00ab$symbol\u00bb.", ToolResults.json("symbol" to symbol))
+        return placed
     }
 
     /** Breaks the link of the selected symbol instances (or of every instance of [symbol]) into plain artwork. */
@@ -199,8 +187,8 @@ object AdvancedTools {
 
     /** A text element at x, y (the page centre by default) with a transform ("rotate(30) scale(2)"). */
     @JvmStatic
-    fun addTransformedTextBlock(
-        context: Context, text: String?, fontFamily: String?, fill: String?, anchor: String?, fontSize: Double?, layer: String?,
+    suspend fun addTransformedTextBlock(
+        context: VectorDesignerAppFunctionService, text: String?, fontFamily: String?, fill: String?, anchor: String?, fontSize: Double?, layer: String?,
         x: Double?, y: Double?, transform: String,
     ): ToolResult {
         val document = document(context)

@@ -86,7 +86,7 @@ object AppFunctionRouter {
             }
             "importSvg" -> s.importSvg(a.reqStr("svg"))
             "exportDocument" -> s.exportDocument(a.str("format") ?: "png", a.str("path"), a.dbl("dpi"), a.int("index", "pageIndex"))
-            "artboardExport" -> s.exportDocument(a.str("format") ?: "png", a.str("path"), a.dbl("dpi"), a.int("index"))
+            "artboardExport" -> AppFunctions.exportArtboards(s, a.int("index"), a.str("which"), a.str("format"), a.str("path"), a.dbl("dpi"))
             "exportSelection" -> s.exportSelection(a.str("format"), a.str("path"))
             "exportLayers" -> s.exportLayers(a.str("format"), a.str("path"), a.str("prefix"), a.bool("visibleOnly"), a.bool("trim"), a.strings("layers"))
             "convertToSvg" -> s.convertToSvg(a.reqStr("path"), a.str("outDir", "outputDir"), a.str("output", "mode"), a.str("pages"))
@@ -114,7 +114,7 @@ object AppFunctionRouter {
                 a.dbl("dx"), a.dbl("dy"), a.dbl("rotate"), a.dbl("scale"), a.dbl("scaleX"), a.dbl("scaleY"), a.bool("copy"),
                 a.str("reflect"), a.dbl("shear"), a.str("shearAxis"),
             )
-            "flip" -> s.transformSelection(null, null, null, null, null, null, null, a.reqStr("axis"), null, null)
+            "flip" -> DocumentTools2.flipSelection(s, a.reqStr("axis"))
             "moveElements" -> s.moveElements(a.ints("ids"), a.dbl("dx"), a.dbl("dy"))
             "alignSelected", "alignSelection" -> s.alignSelection(a.reqStr("alignment", "align", "type"))
             "distribute", "distributeSelection" -> s.distributeSelection(a.str("axis", "type"), a.str("mode"), a.dbl("spacing"), a.dbl("offset"))
@@ -122,13 +122,7 @@ object AppFunctionRouter {
             "unlockElements" -> s.unlockElements(a.str("ids") ?: "")
             "hideElements" -> s.hideElements(a.str("ids") ?: "")
             "showElements" -> s.showElements(a.str("ids") ?: "")
-            "lockHide" -> when (ToolResults.normalizeKey(a.str("op"))) {
-                "lock" -> s.lockElements(a.str("ids") ?: "")
-                "unlock" -> s.unlockElements(a.str("ids") ?: "")
-                "hide" -> s.hideElements(a.str("ids") ?: "")
-                "show" -> s.showElements(a.str("ids") ?: "")
-                else -> throw ToolException("op must be lock, unlock, hide or show")
-            }
+            "lockHide" -> AppFunctions.lockOrHideSelection(s, a.str("op"))
             "setIsolation" -> s.setIsolation(a.bool("enabled"))
             "setAttribute" -> s.setAttribute(a.reqStr("name"), a.str("value"))
             "removeAttribute" -> s.removeAttribute(a.reqStr("name"))
@@ -152,8 +146,10 @@ object AppFunctionRouter {
             )
             "insertElement" -> s.insertElement(a.reqStr("markup"), a.str("kind") ?: "element", a.str("label") ?: "Insert")
             "drawPolyline" -> s.drawPolyline(a.doubles("points") ?: throw ToolException("points is required"), a.dbl("strokeWidth", "width"))
-            "pencilStroke", "drawPath" -> s.drawPath(a.doubles("points"), a.strings("commands"))
-            "pathfinder", "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))
+            "pencilStroke" -> PageFormatResolver().drawPencilStroke(s, a.doubles("points"))
+            "drawPath" -> s.drawPath(a.doubles("points"), a.strings("commands"))
+            "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
+            "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))
             "modifyPath", "modifyPathByAmount" -> s.modifyPathByAmount(a.reqStr("op", "operation"), a.dbl("amount"))
             "pathCommand", "modifyPaths" -> s.modifyPaths(
                 a.reqStr("op", "operation"), a.dbl("amount", "radius"), a.dbl("secondAmount", "stop"), a.str("join", "style"),
@@ -165,7 +161,8 @@ object AppFunctionRouter {
             )
             "applyOffset" -> s.applyOffset(a.dbl("distance"), a.ints("ids"), a.str("selector"))
             "roundCorners" -> s.roundCorners(a.dbl("radius"), a.dbl("tolerance"), a.dbl("angle"), a.str("mode"), a.bool("keepOriginal"))
-            "liveCorners", "setCornerRadius" -> s.setCornerRadius(a.dbl("radius"), a.bool("relative"))
+            "liveCorners" -> DocumentTools2.setLiveCorners(s, a.dbl("radius"), a.ints("corners"), a.str("type"))
+            "setCornerRadius" -> s.setCornerRadius(a.dbl("radius"), a.bool("relative"))
             "simplifyPath" -> s.simplifyPath(a.str("mode"), a.int("precision"))
             "outlineStroke" -> s.outlineStroke(a.str("ids") ?: "")
             "clip", "clipSelection" -> s.clipSelection(a.str("op"), a.str("target"), a.dbl("amount"))
@@ -237,7 +234,13 @@ object AppFunctionRouter {
                 a.dbl("angle"), a.dbl("centerX"), a.dbl("centerY"), a.dbl("radius"),
             )
             "removeGradient" -> s.removeGradient(a.reqStr("gradient"))
-            "setPattern", "definePattern", "createPattern" -> s.createPattern(
+            "setPattern" -> VectorDesignerTools.applyPattern(
+                s, a.str("target"), a.str("tile"), a.str("color"), a.str("background"), a.dbl("size"), a.str("href"), null, null,
+                // The tile's rotation and scale as a patternTransform.
+                listOfNotNull(a.dbl("rotation")?.let { "rotate(" + DocumentAccess.formatNumber(it) + ")" },
+                    a.dbl("scale")?.let { "scale(" + DocumentAccess.formatNumber(it) + ")" }).joinToString(" ").ifEmpty { null },
+            )
+            "definePattern", "createPattern" -> s.createPattern(
                 a.str("name"), a.int("columns"), a.int("rows"), a.strings("colors", "color"), a.doubles("spacing", "size"), a.str("source"),
             )
             "setMarker", "addMarker" -> s.addMarker(a.str("position"), a.str("shape"), a.str("color"), a.dbl("size"), a.dbl("offset"), a.str("target"))
@@ -250,16 +253,9 @@ object AppFunctionRouter {
             "listBrushes" -> s.listBrushes()
 
             // Layers, artboards, view
-            "layers" -> when (ToolResults.normalizeKey(a.str("op"))) {
-                "add" -> s.addLayer(a.int("position"), a.str("name"), a.str("color"), a.str("parent"), a.dbl("opacity"))
-                "rename" -> {
-                    a.str("name")?.let { s.selectLayer(it) }
-                    s.renameLayer(a.reqStr("newName"))
-                }
-                "delete" -> s.deleteLayer(a.reqStr("name"))
-                "select", "current" -> s.selectLayer(a.reqStr("name"))
-                else -> throw ToolException("op must be add, rename, delete or select")
-            }
+            "layers" -> AppFunctions.manageLayers(
+                s, a.str("op"), a.str("name"), a.str("newName"), a.bool("visible"), a.bool("locked"), a.strings("ids"),
+            )
             "addLayer" -> s.addLayer(a.int("position"), a.str("name"), a.str("color"), a.str("parent"), a.dbl("opacity"))
             "selectLayer" -> s.selectLayer(a.reqStr("layer", "name"))
             "deleteLayer" -> s.deleteLayer(a.reqStr("layer", "name"))
@@ -273,28 +269,20 @@ object AppFunctionRouter {
             "artboardDelete", "deleteArtboard" -> s.deleteArtboard(a.reqInt("index"))
             "artboardDuplicate", "duplicateArtboard" -> s.duplicateArtboard(a.reqInt("index"))
             "artboardSetCurrent", "selectArtboard" -> s.selectArtboard(a.reqInt("index"))
-            "setCanvasSize", "documentSetup", "resizeCanvas" -> s.resizeCanvas(a.dbl("width"), a.dbl("height"), a.str("anchor"))
-            "guides" -> {
-                // op add puts a guide across the page at coord on axis (vertical: x, horizontal: y); clear removes them all.
-                val coord = a.dbl("coord")
-                when (ToolResults.normalizeKey(a.str("op")).ifEmpty { if (coord != null) "add" else "clear" }) {
-                    "add" -> {
-                        val at = coord ?: throw ToolException("coord is required")
-                        if (ToolResults.normalizeKey(a.str("axis")).startsWith("h")) {
-                            s.addGuide(-100000.0, at, 100000.0, at, null)
-                        } else {
-                            s.addGuide(at, -100000.0, at, 100000.0, null)
-                        }
-                    }
-                    "clear", "remove" -> s.configureGuides(false, null, null, null, null, null)
-                    else -> throw ToolException("op must be add or clear")
-                }
+            "setCanvasSize", "resizeCanvas" -> s.resizeCanvas(a.dbl("width"), a.dbl("height"), a.str("anchor"))
+            "guides" -> if (ToolResults.normalizeKey(a.str("op")) == "release") {
+                DocumentTools2.releaseGuides(s)
+            } else {
+                AppFunctions.manageGuides(s, a.str("op"), a.str("axis"), a.dbl("coord"))
             }
             "configureGuides" -> s.configureGuides(a.bool("enabled"), a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"), a.str("color"))
             "guide", "addGuide" -> s.addGuide(a.reqDbl("x1"), a.reqDbl("y1"), a.reqDbl("x2"), a.reqDbl("y2"), a.bool("locked"))
             "configureMargins" -> s.configureMargins(a.bool("enabled"), a.dbl("top"), a.dbl("right"), a.dbl("bottom"), a.dbl("left"), a.str("color"))
             "setPageBleed" -> s.setPageBleed(a.dbl("top"), a.dbl("right"), a.dbl("bottom"), a.dbl("left"), a.str("unit"))
-            "grid", "setGridSettings" -> s.setGridSettings(
+            "grid" -> AppFunctions.setGrid(
+                s, a.bool("show"), a.dbl("step"), a.dbl("snapStep"), a.int("subdivX"), a.int("subdivY"), a.str("subdivOrigin"), a.bool("snap"),
+            )
+            "setGridSettings" -> s.setGridSettings(
                 a.bool("show", "visible"), a.dbl("step", "spacing"), a.dbl("offset"), a.int("subdivX", "subdivisions"), a.int("columns"),
                 a.str("color"), a.bool("snap"),
             )
@@ -304,12 +292,63 @@ object AppFunctionRouter {
             )
             "scrollView" -> s.scrollView(a.dbl("dx"), a.dbl("dy"))
             "zoomView" -> s.zoomView(a.dbl("zoom"), a.dbl("angle"), a.bool("fit"))
-            "symbols", "placeSymbol" -> if (ToolResults.normalizeKey(a.str("op")) == "expand") {
+            "symbols" -> if (ToolResults.normalizeKey(a.str("op")) == "expand") {
                 s.expandSymbol(a.reqStr("id", "symbol"))
             } else {
-                s.placeSymbol(a.reqStr("symbol", "id"), a.dbl("x"), a.dbl("y"), a.dbl("scale"), a.str("layer"))
+                DocumentTools2.placeSymbol(s, a.str("op"), a.str("id", "symbol"), a.dbl("x"), a.dbl("y"))
             }
+            "placeSymbol" -> s.placeSymbol(a.reqStr("symbol", "id"), a.dbl("x"), a.dbl("y"), a.dbl("scale"), a.str("layer"))
             "expandSymbol" -> s.expandSymbol(a.reqStr("symbol", "id"))
+
+            // The first commit's own implementations of the catalog's functions
+            "documentSetup" -> AppFunctions.setupDocument(s, a.dbl("width"), a.dbl("height"), a.str("colorMode"))
+            "pageToSelection" -> AppFunctions.fitPageToSelection(s)
+            "rulerOrigin" -> AppFunctions.setRulerOrigin(s, a.dbl("x"), a.dbl("y"))
+            "getAttributes" -> AppFunctions.readElementAttributes(s, a.str("id"))
+            "editSelected" -> AppFunctions.editSelection(s, a.str("op"))
+            "selectAdvanced", "selectSimilar" -> AppFunctions.selectByCriterion(s, a.str("kind", "mode"))
+            "selectBy" -> DocumentTools2.selectByCriterion(s, a.str("criterion"))
+            "widthPoints" -> DocumentTools2.editWidthProfile(
+                s, a.str("op"), a.str("element_id"), a.int("pointIndex"), a.dbl("width"), a.doubles("widths"),
+            )
+            "textWrap" -> DocumentTools2.setTextWrap(s, a.str("op"))
+            "textFit" -> DocumentTools2.fitFrame(s, a.str("op"))
+            "areaTypeOptions" -> DocumentTools2.setAreaTypeOptions(s, a.str("options"))
+            "paste" -> DocumentTools2.pasteClipboard(s, a.str("mode") ?: "")
+            "transformAgain" -> DocumentTools2.repeatTransform(s, a.bool("copy"))
+            "artboardMove" -> DocumentTools2.moveArtboards(s, a.ints("indices"), a.dbl("dx"), a.dbl("dy"))
+            "artboardRearrange" -> DocumentTools2.rearrangeArtboards(
+                s, a.str("layout"), a.int("count", "columns"), a.dbl("spacing"), a.bool("rightToLeft"), a.bool("moveArtwork"),
+            )
+            "setMeshGradient" -> VectorDesignerTools.applyMeshGradient(
+                s, a.str("target"), a.int("rows"), a.int("cols"), a.strings("colors"), a.doubles("weights"), a.str("type"),
+            )
+            "patternGenerator" -> VectorDesignerTools.generatePattern(
+                s, a.str("op"), a.str("generator"), a.str("paramsJson"), a.int("seed"), a.str("fill"), a.str("stroke"),
+                a.str("background"), a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"),
+            )
+            "patternAlongPath" -> VectorDesignerTools.stampPatternAlongPath(
+                s, a.str("stamp"), a.dbl("size"), a.dbl("spacing"), a.dbl("phase"), a.str("style"),
+            )
+            "lastFilter" -> VectorDesignerTools.applyLastFilter(s, a.str("op"))
+            "editEffect" -> VectorDesignerTools.editLiveEffect(s, a.str("params"))
+            "transformEffect" -> VectorDesignerTools.applyTransformEffect(
+                s, a.dbl("moveH"), a.dbl("moveV"), a.dbl("angle"), a.dbl("scaleH"), null, a.int("copies"), a.str("reference"),
+                a.bool("reflectX"), a.bool("reflectY"), null, a.int("seed"), a.bool("random"),
+            )
+            "compound" -> PageFormatResolver().compoundPath(s, a.str("op"))
+            "cropMarks" -> PageFormatResolver().cropMarks(s, a.str("op"))
+            "resetBbox" -> PageFormatResolver().resetBoundingBox(s)
+            "flattenTransparency" -> PageFormatResolver().flattenTransparency(s, a.str("background"))
+            "transformEach" -> PageFormatResolver().transformEach(
+                s, a.dbl("scaleH"), a.dbl("scaleV"), a.dbl("angle"), a.dbl("moveH"), a.dbl("moveV"), a.bool("random"), a.bool("copy"),
+            )
+            "hatch" -> PageFormatResolver().addHatchFill(s, a.dbl("angle"), a.dbl("spacing"), a.dbl("width"), a.str("color"), a.bool("remove"))
+            "knife" -> PageFormatResolver().knifeCut(s, a.doubles("points"), a.strings("ids"))
+            "erase" -> PageFormatResolver().eraseStroke(s, a.doubles("points"), a.dbl("width"))
+            "eyedropper" -> PageFormatResolver().eyedropAppearance(s, a.str("source_id"), a.str("target"))
+            "shapeBuilder" -> PageFormatResolver().buildShapeRegion(s, a.str("region_d"), a.bool("remove"))
+            "pathNodes" -> PageFormatResolver().applyNodeOperation(s, a.str("op"))
             else -> throw UnsupportedOperationException("No function '$name'")
         }
     }

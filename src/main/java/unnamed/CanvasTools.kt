@@ -5,12 +5,11 @@ import com.rf.vectordesigner.Engine
 import com.rf.vectordesigner.IsolationNative
 import com.rf.vectordesigner.ObjectNative
 import com.rf.vectordesigner.Pal3
-import com.rf.vectordesigner.SplitGridNative
 import com.rf.vectordesigner.Tools2Native
 import com.rf.vectordesigner.XformNative
-import com.rf.vectordesigner.appfunctions.AfViewNative
 import com.rf.vectordesigner.appfunctions.EditResult
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -114,69 +113,46 @@ object CanvasTools {
      * Aligns the selection: left, center, right, top, middle or bottom, optionally followed by
      * "to page" (or artboard) to align against the artboard instead of the selection's bounds.
      */
-    @JvmStatic
-    fun alignSelection(context: Context, alignment: String): ToolResult {
-        val document = document(context)
+    suspend fun alignSelection(service: VectorDesignerAppFunctionService, alignment: String): Any? {
         val key = ToolResults.normalizeKey(alignment)
         val toPage = key.contains("page") || key.contains("artboard")
-        val edge = listOf("left", "center", "right", "top", "middle", "bottom").firstOrNull { key.startsWith(it) || key.contains(it) }
-            ?: return ToolResults.fail(context, document, "alignment must be left, center, right, top, middle or bottom (add _to_page for the artboard)")
-        if (document.selectionCount.intValue < (if (toPage) 1 else 2)) {
-            return ToolResults.fail(context, document, if (toPage) "select an element first" else "select 2+ elements (or align to_page)")
-        }
-        val aligned = AfViewNative.nativeAlignRelative(document.handle, edge, if (toPage) "artboard" else "selection")
-        document.refresh(false)
-        if (!aligned) {
-            return ToolResults.fail(context, document, "nothing moved (already aligned?)")
-        }
-        return ToolResults.edit(context, document, true, "Aligned $edge" + (if (toPage) " to the artboard." else "."), ToolResults.json("alignment" to edge, "to_page" to toPage))
+        val edge = listOf("left", "center", "right", "top", "middle", "bottom").firstOrNull { key.contains(it) } ?: key
+        return AppFunctions.alignSelection(service, edge, if (toPage) "artboard" else null)
     }
 
     /**
      * Distributes 3+ selected elements along [axis] (horizontal or vertical) by their
      * [mode] (left/center/right, top/middle/bottom, or spacing); with spacing, [spacing] sets the
-     * gap between them.
+     * gap between them, and [offset] moves them along the axis afterwards.
      */
-    @JvmStatic
-    fun distributeSelection(context: Context, axis: String?, mode: String?, spacing: Double?, offset: Double?): ToolResult {
-        val document = document(context)
+    suspend fun distributeSelection(service: VectorDesignerAppFunctionService, axis: String?, mode: String?, spacing: Double?, offset: Double?): Any? {
+        val document = document(service)
         val horizontal = ToolResults.normalizeKey(axis).let { it.length == 0 || it.startsWith("h") || it == "x" }
         val how = ToolResults.normalizeKey(mode).ifEmpty { if (spacing != null) "spacing" else if (horizontal) "center" else "middle" }
-        if (how !in setOf("left", "center", "right", "top", "middle", "bottom", "spacing")) {
-            return ToolResults.fail(context, document, "mode must be left, center, right, top, middle, bottom or spacing")
-        }
-        val count = document.selectionCount.intValue
-        if (count < (if (how == "spacing" && spacing != null) 2 else 3)) {
-            return ToolResults.fail(context, document, "distribute needs at least 3 selected elements")
-        }
         val type = (if (horizontal) "horizontal_" else "vertical_") + how
-        val distributed = if (how == "spacing" && spacing != null) {
-            Engine.nativeDistribute(document.handle, type + ":" + DocumentAccess.formatNumber(spacing))
+        val result = if (how == "spacing" && spacing != null) {
+            // A set gap between the elements.
+            if (document.selectionCount.intValue < 2) {
+                return ToolResults.fail(service, document, "distribute needs at least 2 selected elements")
+            }
+            val distributed = Engine.nativeDistribute(document.handle, type + ":" + DocumentAccess.formatNumber(spacing))
+            document.refresh(false)
+            if (!distributed) {
+                return ToolResults.fail(service, document, "nothing moved (already distributed?)")
+            }
+            ToolResults.edit(service, document, true, "Distributed ($type).", ToolResults.json("type" to type))
         } else {
-            Engine.nativeDistribute(document.handle, type)
+            AppFunctions.distributeSelection(service, type)
         }
-        document.refresh(false)
-        if (offset != null && offset != 0.0) {
+        if ((result as ToolResult).ok && offset != null && offset != 0.0) {
             XformNative.nativeMove(document.handle, if (horizontal) offset else 0.0, if (horizontal) 0.0 else offset, false)
             document.refresh(false)
         }
-        if (!distributed) {
-            return ToolResults.fail(context, document, "nothing moved (already distributed?)")
-        }
-        return ToolResults.edit(context, document, true, "Distributed ($type).", ToolResults.json("type" to type))
+        return result
     }
 
     /** Releases the selected clipping group. */
-    @JvmStatic
-    fun releaseClip(context: Context): ToolResult {
-        val document = document(context)
-        val changes = ObjectNative.nativeRun(document.handle, "cliprelease", DoubleArray(0), "")
-        document.refresh(false)
-        if (changes <= 0) {
-            return ToolResults.fail(context, document, "release needs exactly one selected group carrying a clip-path")
-        }
-        return ToolResults.edit(context, document, true, "Released the clipping mask.", ToolResults.json("op" to "release"))
-    }
+    suspend fun releaseClip(service: VectorDesignerAppFunctionService) = PageFormatResolver().clipMask(service, "release", null)
 
     /** Moves the elements with the numeric [ids] (or the selection) by dx, dy. */
     @JvmStatic
@@ -204,51 +180,24 @@ object CanvasTools {
 
     /**
      * Blends the 2+ selected elements (mode make, the default), changes the selected blend's
-     * steps (set_steps) or releases it (release). [spacing] gives the steps as a distance instead.
+     * steps (set_steps) or releases it (release). [spacing] gives the steps as a distance instead,
+     * [keepOriginal] blends a copy of the selection.
      */
-    @JvmStatic
-    fun blendElements(context: Context, mode: String?, steps: Int?, spacing: Double?, smooth: Boolean?, keepOriginal: Boolean?): ToolResult {
-        val document = document(context)
-        val op = ToolResults.normalizeKey(mode).ifEmpty { "make" }
-        val n = if (smooth == true) 0 else (steps ?: 8).coerceAtLeast(1)
-        when (op) {
-            "make" -> {
-                if (document.selectionCount.intValue < 2) {
-                    return ToolResults.fail(context, document, "blend needs 2+ selected objects")
-                }
-                if (keepOriginal == true) {
-                    XformNative.nativeMove(document.handle, 0.0, 0.0, true)
-                }
-                // Mode 0 makes a blend of n steps; 0 steps lets the engine pick smooth colour.
-                val made = Tools2Native.nativeBlendMenu(document.handle, 0, n)
-                document.refresh(false)
-                if (!made) {
-                    return ToolResults.fail(context, document, "the objects could not be blended")
-                }
-                if (spacing != null && spacing > 0.0) {
-                    Tools2Native.nativeBlendOptions(document.handle, -Math.round(spacing).toInt())
-                    document.refresh(false)
-                }
-                return ToolResults.edit(context, document, true, "Made a blend of $n steps.", ToolResults.json("op" to "make", "steps" to n))
-            }
-            "set_steps" -> {
-                val set = Tools2Native.nativeBlendOptions(document.handle, n)
-                document.refresh(false)
-                if (!set) {
-                    return ToolResults.fail(context, document, "select a blend first")
-                }
-                return ToolResults.edit(context, document, true, "Blend steps $n.", ToolResults.json("op" to "set_steps", "steps" to n))
-            }
-            "release" -> {
-                val released = Tools2Native.nativeBlendMenu(document.handle, 1, 0)
-                document.refresh(false)
-                if (!released) {
-                    return ToolResults.fail(context, document, "select a blend first")
-                }
-                return ToolResults.edit(context, document, true, "Released the blend.", ToolResults.json("op" to "release"))
-            }
-            else -> return ToolResults.fail(context, document, "mode must be make, set_steps or release")
+    suspend fun blendElements(
+        service: VectorDesignerAppFunctionService, mode: String?, steps: Int?, spacing: Double?, smooth: Boolean?, keepOriginal: Boolean?,
+    ): Any? {
+        val document = document(service)
+        val make = ToolResults.normalizeKey(mode).ifEmpty { "make" } == "make"
+        if (make && keepOriginal == true && document.selectionCount.intValue >= 2) {
+            XformNative.nativeMove(document.handle, 0.0, 0.0, true)
         }
+        val result = PageFormatResolver().blendObjects(service, mode, steps)
+        if (make && (result as ToolResult).ok && (smooth == true || (spacing != null && spacing > 0.0))) {
+            // 0 steps lets the engine pick smooth colour; a negative count is a distance between the steps.
+            Tools2Native.nativeBlendOptions(document.handle, if (smooth == true) 0 else -Math.round(spacing!!).toInt())
+            document.refresh(false)
+        }
+        return result
     }
 
     /** Enters isolation mode on the selected group (true) or leaves it (false). */
@@ -273,35 +222,10 @@ object CanvasTools {
     }
 
     /** Splits the selected shapes into a grid of rows and columns of cells. */
-    @JvmStatic
-    fun splitIntoGrid(context: Context, rows: Int?, columns: Int?, rowGutter: Double?, columnGutter: Double?, cellWidth: Double?, cellHeight: Double?, addGuides: Boolean?): ToolResult {
-        val document = document(context)
-        val handle = document.handle
-        if (handle == 0L || !SplitGridNative.nativeCan(handle)) {
-            return ToolResults.fail(context, document, "select one or more shapes to split into a grid")
-        }
-        val targets = SplitGridNative.nativeTargetIds(handle)
-        val bounds = if (targets.isEmpty()) null else SplitGridNative.nativeBounds(handle, targets)
-        if (bounds == null || bounds.size < 4) {
-            return ToolResults.fail(context, document, "select one or more shapes to split into a grid")
-        }
-        val rowCount = (rows ?: 2).coerceIn(1, 999)
-        val columnCount = (columns ?: 2).coerceIn(1, 999)
-        val rowGap = if (rowCount > 1) Math.max(0.0, rowGutter ?: 0.0) else 0.0
-        val columnGap = if (columnCount > 1) Math.max(0.0, columnGutter ?: 0.0) else 0.0
-        val h = cellHeight ?: ((bounds[3] - (rowCount - 1) * rowGap) / rowCount)
-        val w = cellWidth ?: ((bounds[2] - (columnCount - 1) * columnGap) / columnCount)
-        if (!(h > 0.0 && w > 0.0)) {
-            return ToolResults.fail(context, document, "the rows or columns do not fit: cell sizes must come out > 0")
-        }
-        val params = doubleArrayOf(rowCount.toDouble(), columnCount.toDouble(), h, rowGap, w, columnGap, if (addGuides == true) 1.0 else 0.0)
-        val cells = SplitGridNative.nativeCommit(handle, targets, params)
-        document.refresh(false)
-        if (cells <= 0) {
-            return ToolResults.fail(context, document, "the selection could not be split into a grid")
-        }
-        return ToolResults.edit(context, document, true, "Split into a $rowCount \u00d7 $columnCount grid.", ToolResults.json("rows" to rowCount, "columns" to columnCount, "cell_width" to w, "cell_height" to h))
-    }
+    suspend fun splitIntoGrid(
+        service: VectorDesignerAppFunctionService, rows: Int?, columns: Int?, rowGutter: Double?, columnGutter: Double?, cellWidth: Double?,
+        cellHeight: Double?, addGuides: Boolean?,
+    ) = DocumentTools2.splitIntoGrid(service, rows, columns, rowGutter, columnGutter, cellHeight, cellWidth, addGuides)
 
     /**
      * Places the selected elements (or [count] copies of the first) along the path named by

@@ -8,8 +8,8 @@ import com.rf.vectordesigner.ObjectNative
 import com.rf.vectordesigner.Pal3
 import com.rf.vectordesigner.ViewNative
 import com.rf.vectordesigner.XformNative
-import com.rf.vectordesigner.appfunctions.AfViewNative
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -111,40 +111,6 @@ object DocumentTools {
             ?: wanted.toIntOrNull()?.let { all.getOrNull(it) }
     }
 
-    /** Artboards as the engine lists them: id, name, x, y, width, height, current. */
-    private class Artboard(val id: String, val name: String, val x: Double, val y: Double, val width: Double, val height: Double, val current: Boolean)
-
-    private fun artboards(document: EditSession): List<Artboard> {
-        val text = String(ViewNative.nativeArtboards(document.handle), Charsets.UTF_8)
-        val result = ArrayList<Artboard>()
-        for (line in text.split('\n')) {
-            val f = line.split('\t')
-            if (f.size < 7) {
-                continue
-            }
-            result.add(
-                Artboard(
-                    f[0], f[1], f[2].toDoubleOrNull() ?: 0.0, f[3].toDoubleOrNull() ?: 0.0,
-                    f[4].toDoubleOrNull() ?: 0.0, f[5].toDoubleOrNull() ?: 0.0, f[6] == "1",
-                ),
-            )
-        }
-        return result
-    }
-
-    private fun artboardsJson(document: EditSession): JSONArray {
-        val array = JSONArray()
-        artboards(document).forEachIndexed { index, a ->
-            array.put(
-                JSONObject().put("index", index).put("name", a.name).put("x", a.x).put("y", a.y)
-                    .put("width", a.width).put("height", a.height).put("current", a.current),
-            )
-        }
-        return array
-    }
-
-    private fun outOfRange(count: Int): String = "index out of range (0\u2026" + Math.max(count - 1, 0) + ")"
-
     /** The document, its layers, artboards and selection in one read, for a caller that starts fresh. */
     @JvmStatic
     fun getContext(context: Context): ToolResult {
@@ -159,67 +125,37 @@ object DocumentTools {
             "in_window" to handle.onscreen,
             "element_count" to DocumentAccess.elements(document).size,
             "layers" to layersJson(document),
-            "artboards" to artboardsJson(document),
+            "artboards" to AppFunctions.listArtboardsJson(document),
             "draw_mode" to (if (DrawModeStore.mode.intValue == 1) "behind" else "normal"),
         )
         return ToolResults.edit(context, document, true, "Document \u00ab" + document.displayName() + "\u00bb.", json)
     }
 
-    @JvmStatic
-    fun selectLayer(context: Context, layer: String): ToolResult {
-        val document = document(context)
-        val target = findLayer(document, layer) ?: return ToolResults.fail(context, document, "no layer named '$layer'")
-        Engine.nativeLayerSetCurrent(document.handle, target.id)
-        document.refresh(false)
-        return ToolResults.edit(context, document, true, "Layer \u00ab" + target.name + "\u00bb is current.", ToolResults.json("layers" to layersJson(document)))
-    }
+    suspend fun selectLayer(service: VectorDesignerAppFunctionService, layer: String) =
+        AppFunctions.manageLayers(service, "select", layer, null, null, null, null)
 
-    @JvmStatic
-    fun deleteLayer(context: Context, layer: String): ToolResult {
-        val document = document(context)
-        val all = layers(document)
-        val target = findLayer(document, layer) ?: return ToolResults.fail(context, document, "no layer named '$layer'")
-        if (all.size <= 1) {
-            return ToolResults.fail(context, document, "a document always keeps one layer")
-        }
-        val deleted = Engine.nativeLayerDelete(document.handle, target.id)
-        document.refresh(false)
-        if (!deleted) {
-            return ToolResults.fail(context, document, "the layer could not be deleted")
-        }
-        return ToolResults.edit(context, document, true, "Deleted layer \u00ab" + target.name + "\u00bb.", ToolResults.json("layers" to layersJson(document)))
-    }
+    suspend fun deleteLayer(service: VectorDesignerAppFunctionService, layer: String) =
+        AppFunctions.manageLayers(service, "delete", layer, null, null, null, null)
 
     /** Renames the current layer. */
-    @JvmStatic
-    fun renameLayer(context: Context, name: String): ToolResult {
-        val document = document(context)
-        val newName = name.trim()
-        if (newName.length == 0) {
-            return ToolResults.fail(context, document, "name is empty")
-        }
-        val current = layers(document).firstOrNull { it.current } ?: return ToolResults.fail(context, document, "the document has no current layer")
-        val renamed = Engine.nativeLayerRename(document.handle, current.id, newName)
-        document.refresh(false)
-        if (!renamed) {
-            return ToolResults.fail(context, document, "the layer could not be renamed")
-        }
-        return ToolResults.edit(context, document, true, "Renamed \u00ab" + current.name + "\u00bb to \u00ab" + newName + "\u00bb.", ToolResults.json("layers" to layersJson(document)))
+    suspend fun renameLayer(service: VectorDesignerAppFunctionService, name: String): Any? {
+        val document = document(service)
+        val current = layers(document).firstOrNull { it.current } ?: return ToolResults.fail(service, document, "the document has no current layer")
+        return AppFunctions.manageLayers(service, "rename", current.name, name.trim(), null, null, null)
     }
 
     /** Adds a named layer above the current one; [position] moves it down that many steps. */
-    @JvmStatic
-    fun addLayer(context: Context, position: Int?, name: String?, color: String?, parent: String?, opacity: Double?): ToolResult {
-        val document = document(context)
-        val title = name?.takeUnless { it.isBlank() }?.trim() ?: ("Layer " + (layers(document).size + 1))
+    suspend fun addLayer(service: VectorDesignerAppFunctionService, position: Int?, name: String?, color: String?, parent: String?, opacity: Double?): Any? {
+        val document = document(service)
         if (parent != null && !parent.isBlank()) {
-            val host = findLayer(document, parent) ?: return ToolResults.fail(context, document, "no layer named '$parent'")
+            val host = findLayer(document, parent) ?: return ToolResults.fail(service, document, "no layer named '$parent'")
             Engine.nativeLayerSetCurrent(document.handle, host.id)
         }
-        val id = AfViewNative.nativeLayerCreateNamed(document.handle, title)
-        document.refresh(false)
-        if (id == 0L) {
-            return ToolResults.fail(context, document, "the layer could not be added")
+        val title = name?.takeUnless { it.isBlank() }?.trim() ?: ("Layer " + (layers(document).size + 1))
+        val created = AppFunctions.manageLayers(service, "create", title, null, null, null, null)
+        val id = layers(document).lastOrNull { it.name == title }?.id
+        if (id == null || !(created as ToolResult).ok) {
+            return created
         }
         for (step in 0 until (position ?: 0).coerceIn(0, 1000)) {
             Engine.nativeLayerMove(document.handle, id, 1)
@@ -234,39 +170,31 @@ object DocumentTools {
                 attributes.put("data-color", color)
             }
             DocumentAccess.evaluateScript(
-                document, context,
+                document, service,
                 "(function(){var S=__scene,a=" + attributes + ";for(var k in a)S.setAttr(" + id + ",k,a[k]);return 1;})()",
             )
         }
         document.refresh(false)
-        return ToolResults.edit(context, document, true, "Added layer \u00ab$title\u00bb.", ToolResults.json("id" to id, "layers" to layersJson(document)))
+        return created
     }
 
     /** Resizes the page; [anchor] (e.g. center, top_left) keeps that point of the artwork in place. */
-    @JvmStatic
-    fun resizeCanvas(context: Context, width: Double?, height: Double?, anchor: String?): ToolResult {
-        val document = document(context)
-        val w = width ?: document.width
-        val h = height ?: document.height
-        if (w <= 0.0 || h <= 0.0) {
-            return ToolResults.fail(context, document, "width and height must be > 0")
-        }
+    suspend fun resizeCanvas(service: VectorDesignerAppFunctionService, width: Double?, height: Double?, anchor: String?): Any? {
+        val document = document(service)
         val oldW = document.width
         val oldH = document.height
-        val boards = artboards(document)
-        val current = Math.max(0, boards.indexOfFirst { it.current })
-        val oldPage = if (boards.size > 1) doubleArrayOf(current.toDouble(), w, h) else null
-        ViewNative.nativeDocSetupApply(document.handle, null, null, null, w, h, oldPage, -1)
-        document.refresh(false)
+        val w = width ?: oldW
+        val h = height ?: oldH
+        val resized = AppFunctions.setCanvasSize(service, w, h, null)
         val key = ToolResults.normalizeKey(anchor)
-        if (key.length > 0 && key != "top_left") {
+        if ((resized as ToolResult).ok && key.length > 0 && key != "top_left") {
             val fx = if (key.contains("right")) 1.0 else if (key.contains("left")) 0.0 else 0.5
             val fy = if (key.contains("bottom")) 1.0 else if (key.contains("top")) 0.0 else 0.5
             Engine.nativeSelectAll(document.handle)
             XformNative.nativeMove(document.handle, (w - oldW) * fx, (h - oldH) * fy, false)
             document.selectNone()
         }
-        return ToolResults.edit(context, document, true, "Canvas is " + DocumentAccess.formatNumber(w) + " \u00d7 " + DocumentAccess.formatNumber(h) + ".", ToolResults.json("width" to w, "height" to h))
+        return resized
     }
 
     @JvmStatic
@@ -363,135 +291,36 @@ object DocumentTools {
         )
     }
 
-    @JvmStatic
-    fun listArtboards(context: Context): ToolResult {
-        val document = document(context)
-        val array = artboardsJson(document)
-        return ToolResults.edit(context, document, true, array.length().toString() + " artboard(s).", ToolResults.json("artboards" to array, "count" to array.length()))
-    }
+    suspend fun listArtboards(service: VectorDesignerAppFunctionService) = AppFunctions.describeArtboards(service)
 
-    @JvmStatic
-    fun addArtboard(context: Context, x: Double?, y: Double?, width: Double?, height: Double?, name: String?): ToolResult {
-        val document = document(context)
-        val w = width ?: 0.0
-        val h = height ?: 0.0
-        val added = if (w > 0.0 && h > 0.0) {
-            AfViewNative.nativeArtboardAddRect(document.handle, x ?: 0.0, y ?: 0.0, w, h)
-        } else {
-            // Artboard operation 1 adds one of the current artboard's size.
-            ViewNative.nativeArtboardOp(document.handle, 1, 0, null)
-        }
-        document.refresh(false)
-        if (!added) {
-            return ToolResults.fail(context, document, "the artboard could not be added")
-        }
-        val last = artboards(document).size - 1
-        if (name != null && name.length > 0) {
-            // Operation 4 renames.
-            ViewNative.nativeArtboardOp(document.handle, 4, last, name)
-            document.refresh(false)
-        }
-        return ToolResults.edit(context, document, true, "Added artboard $last.", ToolResults.json("artboards" to artboardsJson(document), "index" to last))
-    }
+    suspend fun addArtboard(service: VectorDesignerAppFunctionService, x: Double?, y: Double?, width: Double?, height: Double?, name: String?) =
+        AppFunctions.addArtboard(service, x, y, width, height, name)
 
-    @JvmStatic
-    fun selectArtboard(context: Context, index: Int): ToolResult {
-        val document = document(context)
-        val all = artboards(document)
-        if (index < 0 || index >= all.size) {
-            return ToolResults.fail(context, document, outOfRange(all.size))
-        }
-        if (!all[index].current) {
-            // Operation 0 makes it current.
-            ViewNative.nativeArtboardOp(document.handle, 0, index, null)
-            document.refresh(false)
-        }
-        return ToolResults.edit(context, document, true, "Artboard $index \u00ab" + all[index].name + "\u00bb is current.", ToolResults.json("current" to index))
-    }
+    suspend fun selectArtboard(service: VectorDesignerAppFunctionService, index: Int) = AppFunctions.setCurrentArtboard(service, index)
 
-    @JvmStatic
-    fun deleteArtboard(context: Context, index: Int): ToolResult {
-        val document = document(context)
-        val all = artboards(document)
-        if (index < 0 || index >= all.size) {
-            return ToolResults.fail(context, document, outOfRange(all.size))
-        }
-        if (all.size <= 1) {
-            return ToolResults.fail(context, document, "a document always keeps one artboard")
-        }
-        // Operation 3 deletes.
-        val deleted = ViewNative.nativeArtboardOp(document.handle, 3, index, null)
-        document.refresh(false)
-        if (!deleted) {
-            return ToolResults.fail(context, document, "the artboard could not be deleted")
-        }
-        return ToolResults.edit(context, document, true, "Deleted artboard $index.", ToolResults.json("artboards" to artboardsJson(document)))
-    }
+    suspend fun deleteArtboard(service: VectorDesignerAppFunctionService, index: Int) = AppFunctions.deleteArtboard(service, index)
 
-    @JvmStatic
-    fun duplicateArtboard(context: Context, index: Int): ToolResult {
-        val document = document(context)
-        val all = artboards(document)
-        if (index < 0 || index >= all.size) {
-            return ToolResults.fail(context, document, outOfRange(all.size))
-        }
-        // Operation 2 duplicates.
-        val duplicated = ViewNative.nativeArtboardOp(document.handle, 2, index, null)
-        document.refresh(false)
-        if (!duplicated) {
-            return ToolResults.fail(context, document, "the artboard could not be duplicated")
-        }
-        val array = artboardsJson(document)
-        return ToolResults.edit(context, document, true, "Duplicated artboard $index.", ToolResults.json("artboards" to array, "index" to array.length() - 1))
-    }
+    suspend fun duplicateArtboard(service: VectorDesignerAppFunctionService, index: Int) = AppFunctions.duplicateArtboard(service, index)
 
-    @JvmStatic
-    fun updateArtboard(context: Context, index: Int, name: String?, x: Double?, y: Double?, width: Double?, height: Double?): ToolResult {
-        val document = document(context)
-        val all = artboards(document)
-        if (index < 0 || index >= all.size) {
-            return ToolResults.fail(context, document, outOfRange(all.size))
-        }
-        val a = all[index]
-        val updated = ViewNative.nativeArtboardApplyOptions(document.handle, index, name ?: "", x ?: a.x, y ?: a.y, width ?: a.width, height ?: a.height)
-        document.refresh(false)
-        if (!updated) {
-            return ToolResults.fail(context, document, "nothing changed on that artboard")
-        }
-        return ToolResults.edit(context, document, true, "Artboard $index updated.", ToolResults.json("artboards" to artboardsJson(document), "index" to index))
-    }
+    suspend fun updateArtboard(service: VectorDesignerAppFunctionService, index: Int, name: String?, x: Double?, y: Double?, width: Double?, height: Double?) =
+        AppFunctions.updateArtboard(service, index, name, x, y, width, height)
 
     /**
      * Shows or hides the grid and sets its spacing, subdivisions (across, and [columns] down),
-     * origin ([offset] > 0 starts it at that page margin) and snapping, as View > Grid does.
+     * origin ([offset] > 0 starts it at the page margin) and snapping, as View > Grid does.
      */
-    @JvmStatic
-    fun setGridSettings(context: Context, visible: Boolean?, spacing: Double?, offset: Double?, subdivisions: Int?, columns: Int?, color: String?, snap: Boolean?): ToolResult {
-        val document = document(context)
-        if (spacing != null && spacing <= 0.0) {
-            return ToolResults.fail(context, document, "spacing must be > 0")
-        }
-        ViewSettings.loadSettings(context)
-        ViewSettings.saveViewSettings(
-            context, ViewSettings.getUnit(), visible ?: ViewSettings.isShowGrid(), snap ?: ViewSettings.isSnapGrid(),
-            if (offset != null && offset > 0.0) offset else ViewSettings.getPageMargin(), spacing ?: ViewSettings.getGridStep(),
-            ViewSettings.getSnapStep(), subdivisions ?: ViewSettings.gridSubdivX.g(), columns ?: subdivisions ?: ViewSettings.gridSubdivY.g(),
-            if (offset != null) offset > 0.0 else ViewSettings.isGridOriginMargin(),
-        )
-        val json = ToolResults.json(
-            "visible" to ViewSettings.isShowGrid(), "spacing" to ViewSettings.getGridStep(), "snap" to ViewSettings.isSnapGrid(),
-            "subdivisions" to ViewSettings.gridSubdivX.g(), "rows" to ViewSettings.gridSubdivY.g(),
-            "origin" to (if (ViewSettings.isGridOriginMargin()) "margin" else "edge"),
-        )
-        return ToolResults.edit(context, document, true, "Grid settings applied." + (if (color != null) " (The grid colour follows the theme.)" else ""), json)
-    }
+    suspend fun setGridSettings(
+        service: VectorDesignerAppFunctionService, visible: Boolean?, spacing: Double?, offset: Double?, subdivisions: Int?, columns: Int?,
+        color: String?, snap: Boolean?,
+    ) = AppFunctions.setGrid(
+        service, visible, spacing, null, subdivisions, columns ?: subdivisions, offset?.let { if (it > 0.0) "margin" else "edge" }, snap,
+    )
 
     /**
      * Clips the selection with its topmost element (op clip), or masks it (op mask); [target]
      * adds a named element to the selection first. [amount] feathers a mask's edge.
      */
-    @JvmStatic
-    fun clipSelection(context: Context, op: String?, target: String?, amount: Double?): ToolResult {
+    suspend fun clipSelection(context: VectorDesignerAppFunctionService, op: String?, target: String?, amount: Double?): Any? {
         val document = document(context)
         val mode = ToolResults.normalizeKey(op).ifEmpty { "clip" }
         if (mode != "clip" && mode != "make" && mode != "mask") {
@@ -508,14 +337,16 @@ object DocumentTools {
         if (document.selectionCount.intValue < 2) {
             return ToolResults.fail(context, document, "select the clipping shape (on top) and the artwork under it")
         }
-        val mask = mode == "mask"
-        val params = if (mask && amount != null && amount > 0.0) doubleArrayOf(amount) else DoubleArray(0)
-        val changes = ObjectNative.nativeRun(document.handle, if (mask) "maskmake" else "clipmake", params, "")
+        if (mode != "mask") {
+            return PageFormatResolver().clipMask(context, "make", null)
+        }
+        val params = if (amount != null && amount > 0.0) doubleArrayOf(amount) else DoubleArray(0)
+        val changes = ObjectNative.nativeRun(document.handle, "maskmake", params, "")
         document.refresh(false)
         if (changes <= 0) {
-            return ToolResults.fail(context, document, "the selection could not be " + (if (mask) "masked" else "clipped"))
+            return ToolResults.fail(context, document, "the selection could not be masked")
         }
-        return ToolResults.edit(context, document, true, if (mask) "Made a mask." else "Made a clipping mask.", ToolResults.json("op" to (if (mask) "mask" else "clip")))
+        return ToolResults.edit(context, document, true, "Made a mask.", ToolResults.json("op" to "mask"))
     }
 
     /** Writes each layer (or the named ones) to its own file: svg, png or pdf. */

@@ -8,6 +8,7 @@ import com.rf.vectordesigner.ReleaseGuidesNative
 import com.rf.vectordesigner.appfunctions.AfMcpNative
 import com.rf.vectordesigner.appfunctions.AfTextNative
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -259,24 +260,22 @@ object StyleTools {
     }
 
     /** Corner radius of the selected rectangles (or live corners), or scaled by it with [relative]. */
-    @JvmStatic
-    fun setCornerRadius(context: Context, radius: Double?, relative: Boolean?): ToolResult {
-        val document = document(context)
-        needSelection(context, document)?.let { return it }
-        val r = radius ?: return ToolResults.fail(context, document, "radius is required")
+    suspend fun setCornerRadius(service: VectorDesignerAppFunctionService, radius: Double?, relative: Boolean?): Any? {
+        if (relative != true) {
+            return PageFormatResolver().setCornerRadius(service, radius)
+        }
+        val document = document(service)
+        needSelection(service, document)?.let { return it }
+        val r = radius ?: return ToolResults.fail(service, document, "radius is required")
         if (r < 0.0) {
-            return ToolResults.fail(context, document, "radius must be >= 0")
+            return ToolResults.fail(service, document, "radius must be >= 0")
         }
-        val set = if (relative == true) {
-            AfMcpNative.nativeLiveCorners(document.handle, r, IntArray(0), "relative")
-        } else {
-            Engine.nativeSetCornerRadius(document.handle, r)
-        }
+        val set = AfMcpNative.nativeLiveCorners(document.handle, r, IntArray(0), "relative")
         document.refresh(false)
         if (!set) {
-            return ToolResults.fail(context, document, "the selection has no corners to round")
+            return ToolResults.fail(service, document, "the selection has no corners to round")
         }
-        return ToolResults.edit(context, document, true, "Corner radius " + DocumentAccess.formatNumber(r) + ".", ToolResults.json("radius" to r))
+        return ToolResults.edit(service, document, true, "Corner radius " + DocumentAccess.formatNumber(r) + ".", ToolResults.json("radius" to r))
     }
 
     /** Sets one presentation attribute (fill-rule, paint-order, mix-blend-mode...) on the selection. */
@@ -371,7 +370,7 @@ object StyleTools {
 
     /** A text element at x, y (the page centre by default) with the given font, size, fill and anchor. */
     @JvmStatic
-    fun addTextBlock(context: Context, text: String?, fontFamily: String?, fill: String?, anchor: String?, fontSize: Double?, layer: String?, x: Double?, y: Double?): ToolResult =
+    suspend fun addTextBlock(context: VectorDesignerAppFunctionService, text: String?, fontFamily: String?, fill: String?, anchor: String?, fontSize: Double?, layer: String?, x: Double?, y: Double?): ToolResult =
         AdvancedTools.addTransformedTextBlock(context, text, fontFamily, fill, anchor, fontSize, layer, x, y, "")
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context
 import com.rf.vectordesigner.appfunctions.EditResult
 import com.rf.vectordesigner.appfunctions.ElementRef
 import com.rf.vectordesigner.appfunctions.ToolResult
-import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
 
@@ -17,26 +16,11 @@ object ToolResults {
 
     /** A JSON object of the pairs; null values are left out and collections become arrays. */
     @JvmStatic
-    fun json(vararg pairs: Pair<String, Any?>): JSONObject {
-        val json = JSONObject()
-        for ((key, value) in pairs) {
-            if (value != null) {
-                json.put(key, if (value is Collection<*>) JSONArray(value) else value)
-            }
-        }
-        return json
-    }
+    fun json(vararg pairs: Pair<String, Any?>): JSONObject = ToolSupport.toJsonObject(*pairs)
 
     /** The payload gets "ok", and "error" on failure; a null payload starts empty. */
     @JvmStatic
-    fun result(ok: Boolean, message: String, json: JSONObject?): ToolResult {
-        val payload = json ?: JSONObject()
-        payload.put("ok", ok)
-        if (!ok) {
-            payload.put("error", message)
-        }
-        return ToolResult(ok, message, 0, emptyList(), "", payload.toString())
-    }
+    fun result(ok: Boolean, message: String, json: JSONObject?): ToolResult = ToolSupport.buildJsonResult(ok, message, json)
 
     /**
      * A result that reports the document's selection after the call (the elements and their

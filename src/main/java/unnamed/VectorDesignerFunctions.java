@@ -72,7 +72,7 @@ public final class VectorDesignerFunctions {
                 if (symbol.length() == 0) {
                     return ToolResults.fail(context, document, "id is required");
                 }
-                return AdvancedTools.placeSymbol(context, symbol, null, null, null, null);
+                return AdvancedTools.placeInstance(context, symbol);
             case "delete": {
                 if (symbol.length() == 0) {
                     return ToolResults.fail(context, document, "id is required");

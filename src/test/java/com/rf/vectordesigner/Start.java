@@ -91,6 +91,7 @@ public class Start {
             execute(service, "createText", params().setPropertyString("text", "Start")
                     .setPropertyDouble("x", 10).setPropertyDouble("y", 20));
             execute(service, "getDocument", params());
+            firstCommitFunctions(service);
         }
 
         // UpdateFileProvider: each given file as a downloaded update, served through its content URI.
@@ -194,5 +195,17 @@ public class Start {
 
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /** Runs app functions that the first commit's own implementations answer, on the open document. */
+    private static void firstCommitFunctions(VectorDesignerAppFunctionService service) throws Exception {
+        execute(service, "layers", params().setPropertyString("op", "create").setPropertyString("name", "Start layer"));
+        execute(service, "artboardAdd", params().setPropertyDouble("x", 0).setPropertyDouble("y", 0)
+                .setPropertyDouble("width", 200).setPropertyDouble("height", 100).setPropertyString("name", "Start board"));
+        execute(service, "setCanvasSize", params().setPropertyDouble("width", 640).setPropertyDouble("height", 480));
+        execute(service, "guides", params().setPropertyString("op", "add").setPropertyDouble("coord", 100));
+        execute(service, "getAttributes", params().setPropertyString("id", "r1"));
+        execute(service, "transformAgain", params());
+        execute(service, "setMeshGradient", params().setPropertyString("type", "bilinear"));
     }
 }

@@ -116,6 +116,21 @@ public class VectorDesignerAppFunctionServiceTest {
         assertEquals("No document is open: call createDocument or openDocument first.", noDocument.getErrorMessage());
     }
 
+    /**
+     * Catalog functions run the first commit's own implementations (AppFunctions, DocumentTools2,
+     * VectorDesignerTools), and the service's addLayer hands on to AppFunctions.manageLayers.
+     */
+    @Test
+    public void functionsRunTheFirstCommitsImplementations() throws Exception {
+        createDocument();
+        assertEquals("nothing to set: give width+height and/or color_mode", result("documentSetup", params()).getPropertyString("message"));
+        assertEquals("give an id, or select an element first", result("getAttributes", params()).getPropertyString("message"));
+        assertEquals("op must be frame or headline", result("textFit", params().setPropertyString("op", "fit")).getPropertyString("message"));
+        assertEquals("type must be bilinear or bicubic", result("setMeshGradient", params()).getPropertyString("message"));
+        // The engine stand-in makes no layer, which the first commit reports as a name taken.
+        assertEquals("that layer name already exists", result("addLayer", params().setPropertyString("name", "Ink")).getPropertyString("message"));
+    }
+
     private void createDocument() throws Exception {
         assertTrue(result("createDocument", params().setPropertyString("name", "Plan")
                 .setPropertyDouble("width", 300).setPropertyDouble("height", 200)).getPropertyBoolean("ok"));
