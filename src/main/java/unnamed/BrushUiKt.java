@@ -701,7 +701,7 @@ public abstract class BrushUiKt {
         boolean invalid = composer.i(session) | composer.g(entry) | composer.i(context);
         Object remembered = composer.P();
         if (invalid || remembered == vp0.a) {
-            remembered = new BrushEntryGestures(session, entry, onDoubleTap, context, (byte) 0);
+            remembered = new PointerInputSuspendFunction(session, entry, ValueProvider.of(onDoubleTap), context, (byte) 0);
             composer.k0(remembered);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) remembered;

@@ -1,15 +1,32 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.net.HttpURLConnection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Small callbacks that capture two values, told apart by kind:
  *   1  the answer to POST /account/link: a 200 signs the linked account in, anything else is
  *      reported as a sign-in error (first: the LinkAttempt, second: the log label);
  *   3  a job's completion handler that closes the HTTP connection the job was reading when the
- *      job ends before the read does (first: the job, second: the connection).
- * The other kinds belong to the areas that create them and are not written here yet.
+ *      job ends before the read does (first: the job, second: the connection);
+ *   16 a back handler's disposable effect: registers the handler with the owner's dispatchers
+ *      and takes it out again when disposed (first: the dispatcher pair, second: the handler);
+ *   17 a text field's change callback: hands a new value on only when it differs from the shown
+ *      one (first: the value, second: onValueChange);
+ *   23 a stamp brush option's edit: the option's setter copies the brush with the chosen value
+ *      (first: the setter, second: the value);
+ *   25 the random-variation slider of a stroke option: stores the value in the variation pair
+ *      (first: the brush state, second: the pair's slot);
+ *   26 a long press on a stamp brush: the brush goes into the state (first: the brush, second:
+ *      the state); 27 a tap on it: the brush is picked, and stamped on a selection (first: the
+ *      session, second: the brush);
+ *   28 a double tap on a library brush: its options open (first: the session, second: the
+ *      entry); 29 a double tap on a brush preset: its definition opens (first: the context,
+ *      second: the preset).
  */
 public final class DispatchLambda6 implements el1, pl1 {
     public final Object first;
@@ -48,8 +65,49 @@ public final class DispatchLambda6 implements el1, pl1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 16: {
+                w60 dispatchers = (w60) first;
+                dp0 handler = (dp0) second;
+                if (dispatchers.a != null) {
+                    dispatchers.a.addCallback(null, handler);
+                }
+                if (dispatchers.b != null && dispatchers.b != dispatchers.a) {
+                    dispatchers.b.addCallback(null, handler);
+                }
+                return (o01) () -> {
+                    if (dispatchers.a != null) {
+                        dispatchers.a.removeCallback(handler);
+                    }
+                    if (dispatchers.b != null) {
+                        dispatchers.b.removeCallback(handler);
+                    }
+                };
+            }
+            case 17:
+                if (!first.equals(param)) {
+                    ((Function1) second).invoke(param);
+                }
+                return Unit.INSTANCE;
+            case 23:
+                return ((Function2) first).invoke(param, second);
+            case 25:
+                ((DynamicsSettings) first).enqueue("variation", ((Integer) second).intValue(),
+                        ((Number) param).doubleValue());
+                return Unit.INSTANCE;
+            case 26:
+                ((dh2) second).setValue(first);
+                return Unit.INSTANCE;
+            case 27:
+                StampBrushManager.selectBrush((EditSession) first, ((StampBrushDef) second).id);
+                return Unit.INSTANCE;
+            case 28:
+                BrushLibrary.updateOptions((EditSession) first, ((LibBrushEntry) second).id);
+                return Unit.INSTANCE;
+            case 29:
+                PresetStore2.normalizeAndShow((Context) first, (BrushPreset) second);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("DispatchLambda6 kind " + kind + " is not written yet");
+                throw new IllegalStateException("DispatchLambda6 kind " + kind);
         }
     }
 }
