@@ -60,8 +60,11 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return get(activity);
     }
 
-    /** ModeAction kind 1 hands the current window here; that kind has no creator, so nothing shows what it sets. */
+    /** ModeAction kind 1, the app menu's About: the current window shows its version dialog. */
     public static void set(com.rf.vectordesigner.MainActivity activity) {
+        if (activity != null) {
+            PaletteSettings.versionDialogVisible.set(activity, Boolean.TRUE);
+        }
     }
 
     public void set(Object activity, Object value) {

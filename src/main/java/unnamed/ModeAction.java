@@ -20,7 +20,7 @@ import android.util.Pair;
  * One action whose behavior is chosen by the mode byte. Most modes return Unit; the
  * value-producing modes return their value instead.
  */
-public final class ModeAction implements ValueProvider {
+public class ModeAction implements ValueProvider {
    public final byte mode;
 
    public ModeAction(byte mode) {

@@ -37,7 +37,8 @@ public final class PaletteSettings {
    // The per-window flags under the names the settings screen reads them by. The flags are
    // shifted against their field names: quickRefFlag is opened by the New Workspace action (which
    // first notes the toolbox), newWorkspaceFlag shows the workspace picker, and deleteWorkspaceFlag
-   // is cleared when the palettes are reset. Nothing else opens the version dialog.
+   // is cleared when the palettes are reset. The app menu's About opens the version dialog
+   // (ActivityRef.set).
    public static final SyncLock settingsSheetVisible = settingsFlag;
    public static final SyncLock versionDialogVisible = new SyncLock(new DefaultValueProvider((byte)11));
    public static final SyncLock shortcutListVisible = shortcutsFlag;
