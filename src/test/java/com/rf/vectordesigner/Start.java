@@ -73,6 +73,7 @@ public class Start {
             run(MainActivity.class, "VIEW " + file.getName(),
                     new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml"));
         }
+        typeShortcuts(files);
         for (File file : files) {
             run(ShareActivity.class, "SEND text of " + file.getName(), new Intent(Intent.ACTION_SEND)
                     .setType("text/plain").putExtra(Intent.EXTRA_TEXT, Files.readString(file.toPath())));
@@ -194,5 +195,44 @@ public class Start {
 
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /**
+     * Types shortcuts into the editor through MainActivity.dispatchKeyEvent, as the platform hands
+     * a hardware keyboard's keys to the window, on a copy of the first file in a temporary folder,
+     * and prints what each did as the program reads it back; then presses Back.
+     */
+    private static void typeShortcuts(List<File> files) throws Exception {
+        if (files.isEmpty()) {
+            return;
+        }
+        File copy = new File(Files.createTempDirectory("start-keys").toFile(), files.get(0).getName());
+        Files.copy(files.get(0).toPath(), copy.toPath());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(copy), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        int ctrl = android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON;
+        Object[][] keys = {{"M", android.view.KeyEvent.KEYCODE_M, 0}, {"Ctrl+A", android.view.KeyEvent.KEYCODE_A, ctrl},
+            {"Delete", android.view.KeyEvent.KEYCODE_FORWARD_DEL, 0}, {"Ctrl+Z", android.view.KeyEvent.KEYCODE_Z, ctrl},
+            {"Ctrl+S", android.view.KeyEvent.KEYCODE_S, ctrl}};
+        for (Object[] key : keys) {
+            long now = android.os.SystemClock.uptimeMillis();
+            boolean taken = main.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, (Integer) key[1], 0, (Integer) key[2]));
+            main.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, (Integer) key[1], 0, (Integer) key[2]));
+            shadowOf(Looper.getMainLooper()).idle();
+            EditorState document = main.getDocument();
+            System.out.println("MainActivity key " + key[0] + ": " + (taken ? "taken" : "not taken")
+                    + (document == null ? ", no document" : ", tool " + document.getTool() + ", dirty " + document.isDirty())
+                    + ", " + copy.getName() + " " + copy.length() + " bytes");
+        }
+        boolean backHandled = main.b().hasEnabledCallbacks();
+        main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("MainActivity key Back: " + (backHandled ? "a screen's back handler was registered" : "no back handler registered")
+                + (main.isFinishing() ? ", finished itself" : ", still open"));
+        main.finish();
+        controller.pause().stop().destroy();
     }
 }
