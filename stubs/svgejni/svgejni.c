@@ -8,8 +8,10 @@
  * WelcomeNewsNative.nativeNew) are fresh nonzero numbers, a document opened from SVG text gives
  * that same text back when its SVG is asked for, and a few arrays have the length their
  * callers index. A document also keeps the little an editing session reads back: the tool last
- * set, the camera (a view point maps to ((x - camera x) / zoom, (y - camera y) / zoom)) and a
- * dirty flag that a created shape sets and nativeMarkClean clears.
+ * set, the camera (a view point maps to ((x - camera x) / zoom, (y - camera y) / zoom)), a
+ * dirty flag that a created shape sets and nativeMarkClean clears, the number of steps to undo
+ * and redo (a created shape is one step, named "Shape"; undoing one changes no text) and how many
+ * elements are selected (Select All selects every element below the root, Deselect none).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -27,6 +29,7 @@ struct doc {
     char tool[64];
     double camera_x, camera_y, zoom;
     int dirty;
+    int undo_steps, redo_steps, selected;
     struct doc *next;
 };
 
@@ -88,6 +91,9 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->camera_y = 0;
     doc->zoom = 1;
     doc->dirty = 0;
+    doc->undo_steps = 0;
+    doc->redo_steps = 0;
+    doc->selected = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -420,11 +426,13 @@ JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Engine_nativeCreateOutlines(JN
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeCreateShape(JNIEnv *env, jobject self, jlong handle, jstring kind, jdouble x, jdouble y, jdouble width, jdouble height, jdouble extra) {
-    /* nothing is drawn; the document counts as edited */
+    /* nothing is drawn; the document counts as edited, by one step to undo */
     pthread_mutex_lock(&lock);
     struct doc *doc = find_doc(handle);
     if (doc != NULL) {
         doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
     }
     pthread_mutex_unlock(&lock);
 }
@@ -442,6 +450,12 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeDeleteSelecti
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeDeselectAll(JNIEnv *env, jobject self, jlong handle) {
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        doc->selected = 0;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeDistribute(JNIEnv *env, jobject self, jlong handle, jstring mode) {
@@ -574,8 +588,22 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePreviewEnd(JNIEnv
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePreviewOpacity(JNIEnv *env, jobject self, jlong handle, jdouble opacity) {
 }
 
+/* Moves one step from undo to redo (undo) or back (redo); false when there is none. */
+static jboolean doc_step(jlong handle, int undo) {
+    jboolean done = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && (undo ? doc->undo_steps : doc->redo_steps) > 0) {
+        doc->undo_steps += undo ? -1 : 1;
+        doc->redo_steps += undo ? 1 : -1;
+        done = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return done;
+}
+
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeRedo(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
+    return doc_step(handle, 0);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeRender(JNIEnv *env, jobject self, jlong handle, jobject bitmap) {
@@ -591,10 +619,27 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeRenderPngSc
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectAll(JNIEnv *env, jobject self, jlong handle) {
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        /* every start tag ("<" and a letter) but the root's */
+        int tags = 0;
+        for (const char *c = doc->svg; (c = strchr(c, '<')) != NULL; c++) {
+            if ((c[1] >= 'a' && c[1] <= 'z') || (c[1] >= 'A' && c[1] <= 'Z')) {
+                tags++;
+            }
+        }
+        doc->selected = tags > 0 ? tags - 1 : 0;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionCount(JNIEnv *env, jobject self, jlong handle) {
-    return 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jint count = doc != NULL ? doc->selected : 0;
+    pthread_mutex_unlock(&lock);
+    return count;
 }
 
 JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionGeometry(JNIEnv *env, jobject self, jlong handle) {
@@ -616,7 +661,12 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSerialize(J
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Engine_nativeSessionFlags(JNIEnv *env, jobject self, jlong handle) {
-    return 0;
+    /* bit 1: a step to undo, 2: a step to redo */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jint flags = doc == NULL ? 0 : (doc->undo_steps > 0 ? 1 : 0) | (doc->redo_steps > 0 ? 2 : 0);
+    pthread_mutex_unlock(&lock);
+    return flags;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetAreaOptions(JNIEnv *env, jobject self, jlong handle, jobjectArray options) {
@@ -751,16 +801,29 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_Engine_nativeTool(JNIEnv *e
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeUndo(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
+    return doc_step(handle, 1);
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Engine_nativeUndoCount(JNIEnv *env, jobject self, jlong handle) {
-    return 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jint count = doc != NULL ? doc->undo_steps : 0;
+    pthread_mutex_unlock(&lock);
+    return count;
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_Engine_nativeUndoLabels(JNIEnv *env, jobject self, jlong handle) {
-    /* EditSession reads the undo and redo labels */
-    return new_strings(env, 2);
+    /* EditSession reads the undo and redo labels: the next step's name each way, or "" */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int undo = doc != NULL && doc->undo_steps > 0, redo = doc != NULL && doc->redo_steps > 0;
+    pthread_mutex_unlock(&lock);
+    jobjectArray labels = new_strings(env, 2);
+    if (labels != NULL) {
+        (*env)->SetObjectArrayElement(env, labels, 0, (*env)->NewStringUTF(env, undo ? "Shape" : ""));
+        (*env)->SetObjectArrayElement(env, labels, 1, (*env)->NewStringUTF(env, redo ? "Shape" : ""));
+    }
+    return labels;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_Engine_nativeVersion(JNIEnv *env, jobject self) {

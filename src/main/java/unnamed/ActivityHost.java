@@ -1,121 +1,102 @@
 package unnamed;
 
 /**
- * The commands of one editor activity's menu bar, shortcuts and home screen, built by the editor
- * screen (EditorScreenKt.MainContent) and registered for the activity in ActivityHosts.registry.
- * The home screen's two buttons (primary, secondary) are New and Open. The constructor takes the
- * commands in the order the editor screen passes them (open with its launcher, the Uri opener,
- * save and save as stand where the screen's own values go; the others follow what each captures
- * and the menus' order); those no caller reads by name yet are commandN after their place.
+ * The commands of one editor activity's menu bar, shortcuts, toolbar and home screen, built by the
+ * editor screen (EditorScreenKt.MainContent) from the first commit's own actions and registered for
+ * the activity in ActivityHosts.registry. The first commit's readers name its fields each in their
+ * own way, so one command can stand under several names here (Delete is secondaryAction for the
+ * key handler and dismissMenu for Edit › Clear; the tool picker is action, onSelected, onSelectHint,
+ * onSelect and toolCommands). It is the MenuActions the Select and Help menus read (selectAll,
+ * deselect, showShortcuts) and the EditorActions the toolbar reads (undoAction, redoAction).
  */
-public final class ActivityHost extends EditorActions implements NavView {
+public final class ActivityHost extends MenuActions implements NavView {
+    /** File › New (the new-document dialog); also the home screen's and welcome's first command. */
     public final ValueProvider newAction;
-    public final ValueProvider openAction;
+    /** File › Open… (the document picker). */
+    public final PickerLaunchAction openAction;
     public final pl1 openUri;
-    public final ValueProvider newWindowAction;
-    public final ValueProvider command7;
+    /** Clears the recent documents, keeping the open one. */
+    public final FileOpenAction clearRecentAction;
+    /** Exports the document as PNG. */
+    public final MainActivityAction exportPngAction;
+    /** Window › New Window. */
+    public final MainActivityAction newWindowAction;
+    /** File › Close: closes the window's document. */
+    public final ValueProvider closeAction;
     public final ValueProvider zoomIn;
     public final ValueProvider zoomOut;
     public final ValueProvider actualSize;
     public final ValueProvider fitWindow;
     public final ValueProvider fullScreen;
-    public final ValueProvider closeAction;
+    /** Edit › Keyboard Shortcuts… (the shortcuts panel). */
+    public final MainActivityAction keyboardShortcutsAction;
     public final ViewActionTask saveAction;
     public final ValueProvider saveAsAction;
-    public final ValueProvider exportAction;
-    public final ValueProvider exportAsAction;
-    public final ValueProvider keyboardShortcutsAction;
-    public final ValueProvider command19;
-    public final ValueProvider dismissMenu;
-    /** WelcomeActions runs it to leave the welcome screen when no document is open: the dismiss command. */
-    public final Runnable dismissAction;
-    public final ValueProvider command21;
-    public final ValueProvider command22;
+    /** Escape, Enter: cancels the shape being built, else escapes the engine's current edit. */
+    public final MainActivityAction fallbackAction;
+    /** Delete, Backspace and Edit › Clear: delete the selection. */
+    public final MainActivityAction secondaryAction;
+    public final MainActivityAction dismissMenu;
+    /** The tool picker: hands a tool name to the window's document. */
+    public final MainActivityAction2 action;
+    public final pl1 onSelected;
+    public final pl1 onSelectHint;
+    public final pl1 onSelect;
+    /** F1, and what ActivityStepLambda runs first. */
     public final ValueProvider primaryAction;
-    public final ValueProvider secondaryAction;
+    /** The home screen's New and Open commands (MainActivityAction kinds 16 to 19). */
+    public final ValueProvider primaryCallback;
+    public final ValueProvider secondaryCallback;
+    /** What the welcome screen runs when it is left with no document open: New. */
+    public final Runnable dismissAction;
 
-    public ActivityHost(ValueProvider newAction, ValueProvider openAction, pl1 openUri, ValueProvider newWindowAction,
-            ValueProvider undoAction, ValueProvider redoAction, ValueProvider command7, ValueProvider zoomIn,
+    public ActivityHost(ValueProvider newAction, PickerLaunchAction openAction, pl1 openUri, FileOpenAction clearRecentAction,
+            MainActivityAction exportPngAction, MainActivityAction newWindowAction, ValueProvider closeAction, ValueProvider zoomIn,
             ValueProvider zoomOut, ValueProvider actualSize, ValueProvider fitWindow, ValueProvider fullScreen,
-            ValueProvider closeAction, ValueProvider saveAction, el1 saveAsAction, ValueProvider exportAction,
-            ValueProvider exportAsAction, ValueProvider keyboardShortcutsAction, ValueProvider command19,
-            ValueProvider dismissMenu, ValueProvider command21, ValueProvider command22) {
+            MainActivityAction keyboardShortcutsAction, ViewActionTask saveAction, el1 saveAsAction, UndoRedoAction undoAction,
+            UndoRedoAction redoAction, MainActivityAction escapeAction, MainActivityAction deleteAction, MainActivityAction2 toolPicker,
+            MainActivityAction selectAll, MainActivityAction deselect) {
+        // Help › Keyboard Shortcuts (Online)… shows the same shortcuts panel as Edit's entry.
+        super(selectAll, deselect, keyboardShortcutsAction);
         this.newAction = newAction;
         this.openAction = openAction;
         this.openUri = openUri;
+        this.clearRecentAction = clearRecentAction;
+        this.exportPngAction = exportPngAction;
         this.newWindowAction = newWindowAction;
-        this.undoAction = undoAction;
-        this.redoAction = redoAction;
-        this.command7 = command7;
+        this.closeAction = closeAction;
         this.zoomIn = zoomIn;
         this.zoomOut = zoomOut;
         this.actualSize = actualSize;
         this.fitWindow = fitWindow;
         this.fullScreen = fullScreen;
-        this.closeAction = closeAction;
-        // Save is the editor's save task (kind 8: runs the save function), which the File menu takes as one.
-        this.saveAction = saveAction instanceof ViewActionTask task ? task : new ViewActionTask((byte) 8, saveAction, false);
-        // Save As comes in as the editor screen's plain function; the menus take a ValueProvider.
-        this.saveAsAction = saveAsAction instanceof ValueProvider provider ? provider : new ValueProvider() {
-            @Override
-            public Object getValue2() {
-                return saveAsAction.a();
-            }
-        };
-        this.exportAction = exportAction;
-        this.exportAsAction = exportAsAction;
         this.keyboardShortcutsAction = keyboardShortcutsAction;
-        this.command19 = command19;
-        this.dismissMenu = dismissMenu;
-        this.dismissAction = dismissMenu::trigger;
-        this.command21 = command21;
-        this.command22 = command22;
+        this.saveAction = saveAction;
+        // Save As comes in as the editor screen's plain function; the menus take a ValueProvider.
+        this.saveAsAction = ValueProvider.of(saveAsAction);
+        this.undoAction = undoAction;
+        this.redoAction = redoAction;
+        this.fallbackAction = escapeAction;
+        this.secondaryAction = deleteAction;
+        this.dismissMenu = deleteAction;
+        this.action = toolPicker;
+        this.onSelected = toolPicker;
+        this.onSelectHint = toolPicker;
+        this.onSelect = toolPicker;
         this.primaryAction = newAction;
-        this.secondaryAction = openAction;
         this.primaryCallback = newAction;
         this.secondaryCallback = openAction;
+        this.dismissAction = newAction::trigger;
     }
 
-    /** The toolbox's pick: selects the named tool in this window's document. */
-    public final pl1 action = new pl1() {
-        @Override
-        public Object i(Object toolName) {
-            toolCommands.select((String) toolName);
-            return cj4.a;
-        }
-    };
-
-    /** The same pick under the name the tool picker's save callback calls it by. */
-    public final pl1 onSelect = action;
-
-    /** The letter-key tool shortcuts of this window (KeyHandler): select(toolId). */
+    /** The letter-key tool shortcuts of this window (KeyHandler): select(toolId), the tool picker. */
     public final ToolCommands toolCommands = new ToolCommands();
 
-    /** Selects a tool in the document open in the window this host was registered for. */
     public final class ToolCommands {
         public void select(String toolId) {
-            Object window = null;
-            java.util.WeakHashMap registry = ActivityHosts.registry;
-            synchronized (registry) {
-                for (Object entry : registry.entrySet()) {
-                    java.util.Map.Entry e = (java.util.Map.Entry) entry;
-                    if (e.getValue() == ActivityHost.this) {
-                        window = e.getKey();
-                        break;
-                    }
-                }
-            }
-            if (window instanceof com.rf.vectordesigner.MainActivity activity && activity.getDocument() != null) {
-                activity.getDocument().setTool(toolId);
-            }
+            action.i(toolId);
         }
     }
-    public ValueProvider fallbackAction;
-    // The primary and secondary actions under the names the welcome actions trigger them by.
-    public final ValueProvider primaryCallback;
-    public final ValueProvider secondaryCallback;
-    public pl1 onSelected;
-    public pl1 onSelectHint;
 
     /** openUri as a recent file is opened through it (uriHandler.open(uri)); null without one. */
     public UriOpener getUriHandler() {

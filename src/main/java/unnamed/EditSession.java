@@ -844,13 +844,12 @@ public class EditSession extends g11 {
         }
     }
 
-    /** Types text into the text being edited. */
-    public final void x(String text) {
-        long handle = this.handle;
-        if (handle != 0) {
-            Engine.INSTANCE.nativeTextInsert(handle, text.getBytes(TextEncoding.UTF_8));
-            drain(false);
-        }
+    /**
+     * Selects the named tool: the window's tool picker (MainActivityAction2 kind 1, ActivityHost.action)
+     * hands the toolbox's and the tool shortcuts' picks here.
+     */
+    public final void x(String toolName) {
+        setTool(toolName);
     }
 
     public final void c(String kind, double x, double y, double width, double height, double extra) {

@@ -695,14 +695,14 @@ public abstract class EditorScreenKt {
          if (hostChanged || hostSlot == empty) {
             // The host is rebuilt only when the activity changes; its callbacks capture ps, the
             // launchers, save and saveAs.
-            hostSlot = new ActivityHost(new by0(ps, (byte) 0), new gk0(openLauncher, (byte) 1), openUri, new cy0(context, activity, (byte) 0),
-                  new sx0(activity, (byte) 5), new sx0(activity, (byte) 6), new rx0(activity, ps, (byte) 5),
+            hostSlot = new ActivityHost(new by0(ps, (byte) 0), new PickerLaunchAction((FileLauncher) openLauncher, (byte) 1), openUri, new FileOpenAction(context, activity, (byte) 0),
+                  new MainActivityAction(activity, (byte) 5), new MainActivityAction(activity, (byte) 6), new rx0(activity, ps, (byte) 5),
                   new by0(ps, (byte) 5), new by0(ps, (byte) 6), new rx0(activity, ps, (byte) 6),
-                  new rx0(activity, ps, (byte) 0), new rx0(ps, activity, (byte) 1), new sx0(activity, (byte) 0),
-                  new h40((byte) 8, save, false), saveAs, new ux0(activity, ps, context, (byte) 0),
-                  new ux0(activity, ps, context, (byte) 1), new sx0(activity, (byte) 1),
-                  new sx0(activity, (byte) 2), new uw(activity, (byte) 1), new sx0(activity, (byte) 3),
-                  new sx0(activity, (byte) 4));
+                  new rx0(activity, ps, (byte) 0), new rx0(ps, activity, (byte) 1), new MainActivityAction(activity, (byte) 0),
+                  new ViewActionTask((byte) 8, save, false), saveAs, new UndoRedoAction(activity, (ViewportState) ps, context, (byte) 0),
+                  new UndoRedoAction(activity, (ViewportState) ps, context, (byte) 1), new MainActivityAction(activity, (byte) 1),
+                  new MainActivityAction(activity, (byte) 2), new MainActivityAction2(activity, (byte) 1), new MainActivityAction(activity, (byte) 3),
+                  new MainActivityAction(activity, (byte) 4));
             composer.k0(hostSlot);
          }
          ActivityHost host = (ActivityHost) hostSlot;

@@ -71,8 +71,9 @@ public final class MainActivityAction implements Action {
                 return Unit.INSTANCE;
             case 2:
                 EditSession document2 = mainActivity.getDocument();
+                // Delete, Backspace and Edit › Clear (the window's host reads it as its delete command).
                 if (document2 != null) {
-                    document2.undo();
+                    document2.deleteSelection();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -87,8 +88,9 @@ public final class MainActivityAction implements Action {
                 return Unit.INSTANCE;
             case 4:
                 EditSession document4 = mainActivity.getDocument();
+                // Select › Deselect.
                 if (document4 != null) {
-                    document4.redo();
+                    document4.deselectAll();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -4,9 +4,10 @@ import java.util.WeakHashMap;
 
 /**
  * The menu actions the editor screen wraps (for the window's menu bar) and the action each wrapper
- * stands for, so the original can be found from the wrapper.
+ * stands for, so the original can be found from the wrapper. An instance is the window's command
+ * set as the Select and Help menus read it: ActivityHost, the one subclass.
  */
-public final class MenuActions {
+public class MenuActions extends EditorActions {
     public static final WeakHashMap wrapped = new WeakHashMap();
 
     /** The menu bar's Select › All and Deselect actions, and Help's online shortcuts page. */

@@ -3,9 +3,9 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * The editor window's view commands on its page state (ActivityHost): 0 fit the current document
- * in the window, 6 actual size (100%), 1 full screen on or off (the page state's locked flag the
- * View menu reads). Kind 5's body is not in the first commit, so it does nothing.
+ * The editor window's commands on its page state (ActivityHost): 0 fit the current document in
+ * the window, 6 actual size (100%), 1 full screen on or off (the page state's locked flag the View
+ * menu reads), 5 File › Close (the window closes its document, asking first when it is unsaved).
  */
 public final class rx0 implements ValueProvider {
     public final MainActivity activity;
@@ -37,6 +37,9 @@ public final class rx0 implements ValueProvider {
                 break;
             case 6:
                 ZoomPanelUi.applyZoomPercent(100.0, this.page);
+                break;
+            case 5:
+                this.activity.closeWindow();
                 break;
             default:
                 break;

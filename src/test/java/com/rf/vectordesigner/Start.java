@@ -105,6 +105,7 @@ public class Start {
                 System.out.println("UpdateFileProvider: " + uri + " -> " + in.readAllBytes().length + " bytes");
             }
         }
+        runHostCommands(files);
         if (!uncaught.isEmpty()) {
             throw new AssertionError("uncaught in a background thread", uncaught.get(0));
         }
@@ -194,5 +195,54 @@ public class Start {
 
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /**
+     * Runs the editor window's commands through its ActivityHost on the first file (after drawing one
+     * shape, the step to undo) and prints what each did as the program reads it back.
+     */
+    private static void runHostCommands(List<File> files) {
+        if (files.isEmpty()) {
+            return;
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(files.get(0)), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        unnamed.ActivityHost host = unnamed.ActivityHosts.getForActivity(activity);
+        EditorState document = activity.getDocument();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // only what the commands start is printed
+        }
+        document.createShape("rect", 10, 10, 40, 30, 0);
+        unnamed.e13 label = ((unnamed.UndoRedoAction) host.undoAction).stateHolder.label;
+        String prefix = "ActivityHost (" + files.get(0).getName() + ") ";
+        int steps = document.undoCount.getIntValue();
+        host.undoAction.invoke();
+        System.out.println(prefix + "Undo: steps to undo " + steps + " -> " + document.undoCount.getIntValue()
+                + ", redo \"" + document.getRedoLabel() + "\", label \"" + label.getValue() + "\"");
+        steps = document.undoCount.getIntValue();
+        host.redoAction.invoke();
+        System.out.println(prefix + "Redo: steps to undo " + steps + " -> " + document.undoCount.getIntValue()
+                + ", undo \"" + document.getUndoLabel() + "\", label \"" + label.getValue() + "\"");
+        int selected = document.selectionCount.getIntValue();
+        host.selectAll.invoke();
+        System.out.println(prefix + "Select All: selected " + selected + " -> " + document.selectionCount.getIntValue());
+        host.newWindowAction.invoke();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        System.out.println(prefix + "New Window: started " + (started == null ? "nothing"
+                : started.getComponent().getShortClassName() + " flags 0x" + Integer.toHexString(started.getFlags())));
+        host.keyboardShortcutsAction.invoke();
+        Object groups = unnamed.PaletteSettings.menusList.read(activity);
+        System.out.println(prefix + "Keyboard Shortcuts: panel shown " + unnamed.PaletteSettings.shortcutsFlag.read(activity)
+                + ", " + (groups instanceof List<?> list ? list.size() : 0) + " shortcut groups");
+        host.fallbackAction.invoke();
+        System.out.println(prefix + "Escape: building " + document.isBuilding() + ", tool " + document.getTool()
+                + ", selected " + document.selectionCount.getIntValue() + ", document open " + (activity.getDocument() == document));
+        String tool = document.getTool();
+        host.action.i("rect");
+        System.out.println(prefix + "tool picker \"rect\": tool " + tool + " -> " + document.getTool());
+        activity.finish();
+        controller.pause().stop().destroy();
     }
 }
