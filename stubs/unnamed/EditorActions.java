@@ -1,5 +1,6 @@
 // The editor's undo and redo commands under the name the toolbar (ToolbarComposables.undoRedoRow)
-// and the gesture loop use; ActivityHost, the activity's full command set, is the one subclass.
+// and the gesture loop use; MenuActions and below it ActivityHost, the activity's full command set,
+// are its subclasses.
 package unnamed;
 
 public class EditorActions {
