@@ -960,7 +960,7 @@ public final class ScreenContent implements Function2 {
                   }
                }
 
-               pl1 action = host.action;
+               MainActivityAction2 action = host.action;
                // The panel is marked as editing exactly when a session is present.
                boolean editing = session != null;
                boolean sessionChanged = composer0.changedInstance(session);
