@@ -1,10 +1,9 @@
-// The AI console's built-in prompt presets under the name Defaults3 (its companion object); the
-// program ships none here, so the list is empty and only the user's presets show.
+// The AI console's built-in prompt presets under the name Defaults3 (its companion object), which
+// PromptPresets reads: the one list BuiltInPresets.ALL (whose data is not in the first commit).
 package unnamed;
 
 import java.util.Collection;
-import java.util.Collections;
 
 public class Defaults3 {
-    public static final Collection builtinPresets = Collections.emptyList();
+    public static final Collection builtinPresets = BuiltInPresets.ALL;
 }

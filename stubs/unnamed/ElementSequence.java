@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public interface ElementSequence extends kotlin.sequences.Sequence {
+public interface ElementSequence extends kotlin.sequences.Sequence, bt3 {
     @Override
     Iterator iterator();
 }

@@ -1,8 +1,9 @@
 // Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name ItemFilter; only the members they use.
+// callers use under the name ItemFilter; only the members they use. Made with a kind it is a
+// predicate: kind 20 keeps the ids that are not blank (MenuShortcuts.filterItems).
 package unnamed;
 
-public class ItemFilter {
+public class ItemFilter implements pl1 {
     public final byte kind;
 
     public static boolean isHoveredNotDragged(FrameInfo p0) {
@@ -20,5 +21,10 @@ public class ItemFilter {
 
     public ItemFilter(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object item) {
+        return !((String) item).isBlank();
     }
 }

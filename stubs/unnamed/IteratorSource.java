@@ -1,8 +1,6 @@
-// Stand-in under the name IteratorSource that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for a Kotlin sequence under the name IteratorSource that the program's callers use
+// (IterableWrapper, Iterable.asSequence): a bt3 under another name.
 package unnamed;
 
-public interface IteratorSource {
+public interface IteratorSource extends bt3 {
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Stores the source, flag and predicate only. Each iterator() call returns a new cg1 over this
  * instance.
  */
-public final class FilteringIterable implements bt3 {
+public class FilteringIterable implements bt3 {
 
     public final bt3 source;
 

@@ -7,7 +7,10 @@ package unnamed;
  * subtype of the one before, so a ColorScheme read from the local can be cast to any of them. The
  * colours are read under several field names; each name below is one of the eight slots:
  * a background, b header background, c text, d muted text, e border, f field background,
- * g accent, h dark.
+ * g accent, h dark. A name stands in the slot its first-commit readers use it for: surfaceColor is
+ * the colour of labels (BrushPresetUi's titles) and of a grey swatch box (ColorSwatchContent),
+ * so muted text; highlightColor is the text of an enabled toggle item where accentColor is that of
+ * a disabled one and the checked mark (ToggleContent), so text and accent.
  */
 public class Palette {
     /** A dimming veil laid over content behind an open editor. */
@@ -31,7 +34,6 @@ public class Palette {
     public final long fill;
     public final long controlFill;
     public final long fillColor;
-    public final long surfaceColor;
     public final long unselectedColor;
 
     // c: text
@@ -44,6 +46,7 @@ public class Palette {
     public final long contentColor;
     public final long foreground;
     public final long titleColor;
+    public final long highlightColor;
     public final long bodyColor;
     public final long base;
     public final long baseColor;
@@ -69,6 +72,7 @@ public class Palette {
     public final long hintColor;
     public final long inactiveColor;
     public final long errorText;
+    public final long surfaceColor;
 
     // e: border
     public final long border;
@@ -85,7 +89,6 @@ public class Palette {
     // g: accent
     public final long accent;
     public final long accentColor;
-    public final long highlightColor;
     public final long selectedColor;
     public final long activeColor;
 
@@ -111,7 +114,6 @@ public class Palette {
         this.fill = headerBackground;
         this.controlFill = headerBackground;
         this.fillColor = headerBackground;
-        this.surfaceColor = headerBackground;
         this.unselectedColor = headerBackground;
 
         this.text = text;
@@ -123,6 +125,7 @@ public class Palette {
         this.contentColor = text;
         this.foreground = text;
         this.titleColor = text;
+        this.highlightColor = text;
         this.bodyColor = text;
         this.base = text;
         this.baseColor = text;
@@ -146,6 +149,7 @@ public class Palette {
         this.hintColor = mutedText;
         this.inactiveColor = mutedText;
         this.errorText = mutedText;
+        this.surfaceColor = mutedText;
 
         this.border = border;
         this.outline = border;
@@ -159,7 +163,6 @@ public class Palette {
 
         this.accent = accent;
         this.accentColor = accent;
-        this.highlightColor = accent;
         this.selectedColor = accent;
         this.activeColor = accent;
 

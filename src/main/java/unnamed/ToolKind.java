@@ -2,19 +2,20 @@ package unnamed;
 
 /**
  * The editor's tools, named by the ids the toolbox and the engine use for them; toolName is
- * that id.
+ * that id: the names of the editor's cursor switch (EditorScreenKt) and the toolbox. "smooth" is
+ * no tool but a path operation (MenuFactory's Convert to Smooth, EditorActionProvider).
  */
 public enum ToolKind {
     select("select"),
     directselect("directselect"),
     groupselect("groupselect"),
+    multiselect("multiselect"),
     path("path"),
     curvature("curvature"),
     addanchor("addanchor"),
     delanchor("delanchor"),
     convertanchor("convertanchor"),
     fhpath("fhpath"),
-    smooth("smooth"),
     patheraser("patheraser"),
     paintbrush("paintbrush"),
     width("width"),

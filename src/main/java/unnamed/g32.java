@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Flow row contents picked by kind (13: the quick action buttons, with the commands, the focus manager and the picker's open state). The buttons' layout is not in the first commit, so it composes nothing. */
-public final class g32 implements tl1 {
+public final class g32 implements tl1, ul1 {
     public final java.util.List buttons;
     public final java.util.List commands;
     public final hi1 focusManager;
@@ -19,5 +19,11 @@ public final class g32 implements tl1 {
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
+    }
+
+    /** As the flow row (wa6.a) composes it: in its row scope. */
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
     }
 }
