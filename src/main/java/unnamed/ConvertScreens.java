@@ -554,9 +554,12 @@ public abstract class ConvertScreens {
 
     /**
      * Converts the items to the format ("pdf", "ai", "svg" or "convert"), reporting through the
-     * four states. The conversion is not in the first commit, so nothing is started.
+     * four states (status, converted, not converted, pending export): StartExportChain under the
+     * name FileConvertAction calls it by.
      */
     public static void startExport(BaseActivity activity, dh2 first, dh2 second, dh2 third, dh2 fourth,
             Context context, String format, ArrayList items) {
+        StartExportChain(activity, (MutableState) first, (MutableState) second, (MutableState) third, (MutableState) fourth,
+                context, format, items);
     }
 }

@@ -28,22 +28,11 @@ public final class DocumentManager {
     /** The object's instance, read (and not used) before its number formatting. */
     public static final DocumentManager instance = new DocumentManager();
 
-    /** Drops a window from the list when it is destroyed. */
-    public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacksAdapter() {
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-            if (!(activity instanceof MainActivity)) {
-                return;
-            }
-            Iterator iterator = windows.iterator();
-            while (iterator.hasNext()) {
-                Object window = ((WeakReference) iterator.next()).get();
-                if (window == null || window == activity) {
-                    iterator.remove();
-                }
-            }
-        }
-    };
+    /**
+     * Keeps the list up to date (ActivityLifecycleTracker kind 0, whose registry is this list): a
+     * resumed window moves to newest, a destroyed one goes.
+     */
+    public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleTracker((byte) 0);
 
     private DocumentManager() {
     }

@@ -667,8 +667,8 @@ public abstract class EditorScreenKt {
          }
          pl1 onIntent = (pl1) intentSlot;
          int activityFlags = dirty & 0xe;
-         IntentEffectsKt.IntentHandler(activity, onIntent, composer, activityFlags);
-         DocumentEffectsKt.DocumentEffects(activity, editor, composer, activityFlags);
+         MainActivityScreens.showMainScreen(activity, (kotlin.jvm.functions.Function1) onIntent, (Composer) composer, activityFlags);
+         ExportDialogs.showExportDialog(activity, editor, (Composer) composer, activityFlags);
          boolean saveAsChanged = composer.i(saveLauncher) | composer.i(activity);
          Object saveAsSlot = composer.P();
          if (saveAsChanged || saveAsSlot == empty) {

@@ -8,8 +8,9 @@ import kotlin.Unit;
 /**
  * Content of the Open-In screen's "Quick Actions" card. SVG files export to PDF, Illustrator
  * (.ai) or a clean SVG; Illustrator, EPS, PDF and Sketch documents convert to SVG. Each action
- * runs ConvertScreens.StartExportChain over the editable files, which writes the status, the
- * converted and not-converted lists and the pending export.
+ * is a FileConvertAction (0 pdf, 1 ai, 2 svg, 3 convert), which runs ConvertScreens.StartExportChain
+ * over the editable files: it writes the status, the converted and not-converted lists and the
+ * pending export.
  */
 public final class QuickActionsContent implements FlowProvider {
     public final Context context;
@@ -44,24 +45,19 @@ public final class QuickActionsContent implements FlowProvider {
         if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The SVG exports are enabled only when an SVG was shared, the conversion only when
             // a document was.
-            action("Export as PDF", "pdf", hasSvg, c);
-            action("Export as Illustrator (.ai)", "ai", hasSvg, c);
-            action("Export clean SVG", "svg", hasSvg, c);
-            action("Convert to SVG", "convert", hasDocument, c);
+            action("Export as PDF", (byte) 0, hasSvg, c);
+            action("Export as Illustrator (.ai)", (byte) 1, hasSvg, c);
+            action("Export clean SVG", (byte) 2, hasSvg, c);
+            action("Convert to SVG", (byte) 3, hasDocument, c);
         } else {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private void action(String label, final String action, boolean enabled, Composer c) {
-        ValueProvider onClick = new ValueProvider() {
-            @Override
-            public Object invoke() {
-                ConvertScreens.StartExportChain(activity, statusMessage, convertedFiles, notConverted, pendingExport, context, action, files);
-                return Unit.INSTANCE;
-            }
-        };
+    private void action(String label, byte format, boolean enabled, Composer c) {
+        ValueProvider onClick = new FileConvertAction(context, (dh2) statusMessage, files, activity, (dh2) convertedFiles,
+                (dh2) notConverted, (dh2) pendingExport, format);
         ConvertScreens.SelectableLabel(accentColor, StringResources.getString(context, label), enabled, onClick, c, 0, 4);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The editor's intent callback (kind 0, the page state); what it does with an intent is not in the first commit. */
+/**
+ * The editor's status callback (kind 0, the page state): the window's import picker and print job
+ * hand it a status line, which the window shows as its page state's label (the status message).
+ */
 public final class zx0 implements pl1 {
     public final PageState pageState;
     public final byte kind;
@@ -11,7 +14,8 @@ public final class zx0 implements pl1 {
     }
 
     @Override
-    public Object i(Object intent) {
+    public Object i(Object status) {
+        this.pageState.label.setValue(status);
         return cj4.a;
     }
 }

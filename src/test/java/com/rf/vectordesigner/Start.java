@@ -73,6 +73,7 @@ public class Start {
             run(MainActivity.class, "VIEW " + file.getName(),
                     new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml"));
         }
+        windowJobs(context, files);
         for (File file : files) {
             run(ShareActivity.class, "SEND text of " + file.getName(), new Intent(Intent.ACTION_SEND)
                     .setType("text/plain").putExtra(Intent.EXTRA_TEXT, Files.readString(file.toPath())));
@@ -194,5 +195,84 @@ public class Start {
 
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /**
+     * The editor window's own jobs on a copy of each file: save (the first asks where, through the
+     * save picker, the next writes in place), a second file opened over unsaved changes, a failure's
+     * alert and its dismiss, and closing the window with its recovery copy.
+     */
+    private static void windowJobs(Context context, List<File> files) throws Exception {
+        File dir = new File(context.getCacheDir(), "window");
+        dir.mkdirs();
+        for (File file : files) {
+            File copy = new File(dir, file.getName());
+            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(copy), "image/svg+xml")).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            MainActivity main = controller.get();
+            String what = "MainActivity (window of " + file.getName() + "): ";
+            unnamed.ActivityHost host = (unnamed.ActivityHost) unnamed.ActivityHosts.registry.get(main);
+            File saved = new File(dir, "saved-" + file.getName());
+            Uri savedUri = Uri.fromFile(saved);
+            main.getDocument().markModified();
+            host.saveAction.getValue2();
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+            System.out.println(what + "save asked for a file (" + (picker != null ? picker.intent.getAction() : "no picker") + ")");
+            if (picker != null) {
+                shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(savedUri));
+            }
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // the picker, answered above
+            }
+            Files.writeString(saved.toPath(), "");
+            main.getDocument().markModified();
+            host.saveAction.getValue2();
+            boolean recent = unnamed.DocumentStore.recents(main).stream().anyMatch(entry -> savedUri.equals(entry.uri));
+            System.out.println(what + "save wrote " + saved.getName() + " (" + saved.length() + " bytes) in place"
+                    + (shadowOf(main).getNextStartedActivityForResult() == null ? "" : " after asking again")
+                    + ", modified " + main.getDocument().isDirty() + ", in recent files " + recent);
+
+            main.getDocument().markModified();
+            main.openUri(Uri.fromFile(file));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            unnamed.UnsavedChangesPrompt prompt = main.unsavedPrompt;
+            boolean asked = prompt != null && (Boolean) ((unnamed.ViewportState) prompt.target).showCloseDialog.getValue();
+            System.out.println(what + "second file over unsaved changes: " + (asked ? "asked first (unsaved-changes prompt)"
+                    : started != null ? "opened in a new window, the window " + (main.closeHandler == null ? "has no compact close handler" : "did not ask")
+                    : "nothing"));
+            if (prompt != null) {
+                ((unnamed.ViewportState) prompt.target).setSavePromptVisible(false);
+                main.pendingAction = null;
+            }
+
+            for (String missing : new String[] {"missing-1.svg", "missing-2.svg"}) {
+                main.onNewIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(dir, missing)), "image/svg+xml"));
+                Object shown = unnamed.ErrorReporter.pairProvider.q(main);
+                new unnamed.nz(main, (byte) 18).a();
+                System.out.println(what + "open " + missing + ": alert for the window "
+                        + (shown instanceof unnamed.ir2 pair ? "\"" + pair.e + " " + pair.f + "\"" : "none")
+                        + ", after dismiss " + (unnamed.ErrorReporter.pairProvider.q(main) == null ? "cleared" : "still shown"));
+            }
+
+            main.getDocument().markModified();
+            unnamed.SvgRecovery.saveRecovery(main, true);
+            File recovery = unnamed.SvgRecovery.getSvgFile(main, main.getWindowId());
+            for (int i = 0; i < 200 && !recovery.exists(); i++) {
+                Thread.sleep(10);
+            }
+            boolean before = recovery.exists();
+            main.closeWindow();
+            for (int i = 0; i < 200 && recovery.exists(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                Thread.sleep(10);
+            }
+            System.out.println(what + "close: recovery copy " + (before ? "written" : "not written") + ", after close "
+                    + (recovery.exists() ? "kept" : "discarded") + ", document " + (main.getDocument() == null ? "closed" : "open"));
+            main.finish();
+            controller.pause().stop().destroy();
+        }
     }
 }
