@@ -241,7 +241,8 @@ public class Start {
             unnamed.UnsavedChangesPrompt prompt = main.unsavedPrompt;
             boolean asked = prompt != null && (Boolean) ((unnamed.ViewportState) prompt.target).showCloseDialog.getValue();
             System.out.println(what + "second file over unsaved changes: " + (asked ? "asked first (unsaved-changes prompt)"
-                    : started != null ? "opened in a new window, the window " + (main.closeHandler == null ? "has no compact close handler" : "did not ask")
+                    : started != null ? "opened in a new window; the window " + (prompt != null ? "has its unsaved-changes prompt" : "has no prompt")
+                            + (main.closeHandler == null ? " but no close handler (set by the compact screen only)" : " and did not ask")
                     : "nothing"));
             if (prompt != null) {
                 ((unnamed.ViewportState) prompt.target).setSavePromptVisible(false);
