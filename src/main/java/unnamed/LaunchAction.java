@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The Import button's action in the activity (kind 16).
+ * The close button of the message a window shows under its "Import" title (kind 16, AppInfoSection
+ * through ComposeLambdaBody kind 5): clears the window's message (ErrorReporter).
  */
 public final class LaunchAction implements ValueProvider {
     public final Object activity;
@@ -14,7 +15,7 @@ public final class LaunchAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        ErrorReporter.dismiss((android.app.Activity) this.activity);
         return kotlin.Unit.INSTANCE;
     }
 }
