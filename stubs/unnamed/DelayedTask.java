@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.hardware.input.InputManager;
+import android.media.ToneGenerator;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,6 +28,15 @@ public class DelayedTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 3: {
+                // The floating text toolbar's finisher, posted to the view's thread: the mode
+                // shown ends there.
+                android.view.ActionMode mode = ((ActionModeHost) target).getActionMode();
+                if (mode != null) {
+                    mode.finish();
+                }
+                return;
+            }
             case 6:
                 // BackgroundTaskLauncher: the task is run on the executor; its consumer gets no
                 // result of its own.
@@ -66,6 +76,11 @@ public class DelayedTask implements Runnable {
                 return;
             case 18:
                 drainInputEvents((TextInputSession) target);
+                return;
+            case 19:
+                // Posted 300 ms after the guide-release beep: the 120 ms tone is over, so its
+                // generator is released.
+                ((ToneGenerator) target).release();
                 return;
             default:
                 throw new IllegalStateException("No delayed task of kind " + kind);
