@@ -61,10 +61,10 @@ public final class ActionTask implements ValueProvider, tl1 {
         this.extra = null;
     }
 
-    /** Variant 26 launched as an effect (scope, continuation): its body is not in the first commit. */
+    /** Variant 26 launched as an effect (scope, continuation): runs its start-up block. */
     @Override
     public final Object h(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return getValue2();
     }
 
     @Override // unnamed.ValueProvider
@@ -72,7 +72,9 @@ public final class ActionTask implements ValueProvider, tl1 {
         long j;
         switch (this.variant) {
             case 26:
-                // What the start-up block does is not in the first commit.
+                // The transform dialog opens with the preview of its stored settings (cleared
+                // instead when the stored preview switch is off).
+                ((TransformDialogController) this.model).updatePreview();
                 return UnitValue.INSTANCE;
             case 0:
                 Context context = (Context) this.context;
