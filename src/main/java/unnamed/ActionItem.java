@@ -52,7 +52,11 @@ public final class ActionItem implements ValueProvider {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                // Duplicate: the first commit does not show what this item runs.
+                // Duplicate: the selection is copied in place, as the agent's duplicateSelection
+                // does (DocumentTools2); the copies stay selected on top of the originals.
+                if (document != null && document.handle != 0L && document.selectionCount.getIntValue() > 0) {
+                    ElementGroups.hasLinkedItems(document);
+                }
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Actions on the editor window's view state. Kind 1 is the window's unsaved-changes prompt: show
  * puts it on screen (the window keeps what to do after it in pendingAction). Kind 4 closes the
- * side panel. Kind 7, the Round Corners item of the path menu, opens nothing of the view state
- * here.
+ * side panel. Kind 7, the Round Corners item of the path menu, opens the Round Selected Corners
+ * dialog on the view state, as the desktop Path menu's item does (EditorActionProvider kind 8).
  */
 public final class UnsavedChangesPrompt implements el1 {
     public final Object target;
@@ -27,6 +27,9 @@ public final class UnsavedChangesPrompt implements el1 {
                 break;
             case 4:
                 ((ViewportState) this.target).visible.setValue(false);
+                break;
+            case 7:
+                EffectDialogs.runFilter((ViewportState) this.target, "roundselected");
                 break;
             default:
                 break;
