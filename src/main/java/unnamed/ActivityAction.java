@@ -1,13 +1,21 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.PixelCopy;
+import android.view.View;
+import android.view.Window;
 
 /**
  * A dismiss action bound to one editor window, chosen by kind: 12 closes the preset name dialog,
  * 13 the preset links dialog and 14 the preset options dialog (each clears its per-window state in
  * PresetStore2); 22 and 23 close the tool option field that RequestHolder holds for the window.
- * Kind 0 made with a provider signs in with it (the account screen's provider list). Kinds not
- * listed do nothing yet (their callers are 0 in ActivityCallback and 15 in FeedbackComposer).
+ * Kind 0 made with a provider signs in with it (the account screen's provider list). Kind 15 is
+ * the feedback form's screenshot button: the window is copied and the copy attached to the report
+ * (PixelCopyCallback, ActionRunnable3 kind 3). Kind 0 made without a provider (ActivityCallback)
+ * does nothing.
  */
 public final class ActivityAction implements ValueProvider {
     public final Activity activity;
@@ -44,6 +52,21 @@ public final class ActivityAction implements ValueProvider {
             case 23:
                 RequestHolder.requestCache.attach(activity, null);
                 break;
+            case 15: {
+                Window window = activity.getWindow();
+                View decorView = window != null ? window.getDecorView() : null;
+                if (decorView == null || decorView.getWidth() <= 0 || decorView.getHeight() <= 0) {
+                    // Nothing to copy: reported as a failed capture.
+                    ActivityUtils.mainHandler.post(new ActionRunnable3(PixelCopy.ERROR_SOURCE_NO_DATA, null));
+                    break;
+                }
+                // PixelCopy reports on a thread of its own; the callback ends it.
+                HandlerThread thread = new HandlerThread("svge-feedback-screenshot");
+                thread.start();
+                Bitmap bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.ARGB_8888);
+                PixelCopy.request(window, bitmap, new PixelCopyCallback(thread, bitmap), new Handler(thread.getLooper()));
+                break;
+            }
             case 0:
                 if (provider != null) {
                     // The same sign-in as the provider buttons of AuthScreens.

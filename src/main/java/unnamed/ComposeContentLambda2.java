@@ -15,7 +15,7 @@ public final class ComposeContentLambda2 implements tl1 {
      * draws the same content.
      */
     public final byte variant;
-    public final kr2 theme;
+    public final PanelColors theme;
 
     /**
      * The switch has only a default branch, so every variant takes it: ScriptManager.instance is
@@ -41,7 +41,7 @@ public final class ComposeContentLambda2 implements tl1 {
         EmptyValue emptyMarker = EmptyMarker.EMPTY;
         he2 modifier = he2.a;
         cj4 unit = cj4.a;
-        kr2 theme = this.theme;
+        PanelColors theme = this.theme;
         switch (i) {
             case 0:
                 pm1 composer = (pm1) obj;
@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 implements tl1 {
      * The boolean is never read. Unlike the other constructor, this one does not read
      * ScriptManager.instance; it stores the variant as given.
      */
-    public ComposeContentLambda2(kr2 themeColors, boolean unusedFlag, byte variant) {
+    public ComposeContentLambda2(PanelColors themeColors, boolean unusedFlag, byte variant) {
         this.variant = variant;
         this.theme = themeColors;
     }
