@@ -7,4 +7,10 @@ public class CacheBody extends ComposeKey {
     public CacheBody(byte id) {
         super(id);
     }
+
+    /** Not one of ComposeKey's restart blocks: the body is not held, so it does nothing. */
+    @Override
+    public Object h(Object first, Object second) {
+        return cj4.a;
+    }
 }

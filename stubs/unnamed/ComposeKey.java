@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged Function2 lambda class of the program's compiled Compose code, under
 // the name ComposeKey its callers use: bp0, the androidx.compose.ui.node.ComposeUiNode.Companion
-// setters, is one (and its statics are those setters, made alike). The other ids stand for lambdas
-// whose bodies the first commit does not hold; they do nothing and give Unit.
+// setters, is one (and its statics are those setters, made alike). Ids 17 and 29 are restart
+// blocks, which run their composable again with the captured changed flags. The other ids stand
+// for lambdas whose bodies the first commit does not hold; they do nothing and give Unit.
 package unnamed;
 
 public class ComposeKey implements tl1 {
@@ -27,6 +28,16 @@ public class ComposeKey implements tl1 {
 
     @Override
     public Object h(Object first, Object second) {
+        switch (id) {
+            case 17:
+                CornerEditor.showEditModeHint(RecomposeScopeImpl.changedFlags((Integer) captured | 1), (Composer) first);
+                break;
+            case 29:
+                FeedbackComposer.AttachmentList(RecomposeScopeImpl.changedFlags((Integer) captured | 1), (Composer) first);
+                break;
+            default:
+                break;
+        }
         return cj4.a;
     }
 }

@@ -7,4 +7,10 @@ public class SlotBody extends ComposeKey {
     public SlotBody(byte id) {
         super(id);
     }
+
+    /** Not one of ComposeKey's restart blocks: the body is not held, so it does nothing. */
+    @Override
+    public Object h(Object first, Object second) {
+        return cj4.a;
+    }
 }
