@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The Average dialog's OK action: moves the selected anchor points onto their average position
- * along the chosen axis ("x", "y" or "both" in axis), then closes the dialog through action.
+ * along the chosen axis ("x", "y" or "both" in axis), then closes the dialog through action. It is
+ * the first commit's reference to AverageDialog's ok (AverageSelections kinds 0 and 1), which it
+ * hands on to.
  */
 public final class AxisApplyAction implements ValueProvider {
     public final byte kind;
@@ -21,10 +21,6 @@ public final class AxisApplyAction implements ValueProvider {
 
     @Override
     public final Object getValue2() {
-        // The engine call that averages the anchors is not in the first commit; only the redraw
-        // and the close are.
-        this.session.invalidate(false);
-        this.action.getValue2();
-        return Unit.INSTANCE;
+        return new AverageSelections(this.session, this.action, this.axis, this.kind).invoke();
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Draw blocks (Canvas onDraw) of colour previews: a page-size icon in iconColor (kind 7), a swatch
- * preview (kinds 0 and 11). The drawing itself is not in the first commit; the stand-in's Canvas
- * runs no draw block.
+ * Draw blocks (Canvas onDraw) of colour previews: a page-size icon in iconColor (kind 7: the first
+ * commit's DrawCommand opcode 7, the page's rounded outline), a swatch preview (kinds 0 and 11),
+ * whose drawing is not in the first commit. The stand-in's Canvas runs no draw block.
  */
 public final class SwatchDrawer implements pl1 {
     public final long iconColor;
@@ -11,11 +11,15 @@ public final class SwatchDrawer implements pl1 {
     public final Object colors;
     public final byte kind;
 
+    /** The draw block of the icon form. */
+    private final DrawCommand draw;
+
     public SwatchDrawer(long iconColor, byte kind) {
         this.iconColor = iconColor;
         this.subject = null;
         this.colors = null;
         this.kind = kind;
+        this.draw = new DrawCommand(iconColor, kind);
     }
 
     public SwatchDrawer(Object subject, Object colors, byte kind) {
@@ -23,11 +27,12 @@ public final class SwatchDrawer implements pl1 {
         this.subject = subject;
         this.colors = colors;
         this.kind = kind;
+        this.draw = null;
     }
 
     @Override
     public final Object invoke(Object drawScope) {
-        return cj4.a;
+        return draw != null ? draw.invoke(drawScope) : cj4.a;
     }
 
     @Override
