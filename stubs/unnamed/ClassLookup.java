@@ -1,14 +1,15 @@
-// Stand-in under the name ClassLookup that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Kotlin's class mapping (JvmClassMappingKt.getJavaClass of a KClass, from
+// this::class.java) under the name its callers use: the Java class itself.
 package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 
 public class ClassLookup {
     public ClassLookup() {
     }
 
-    public static Class forClass(Class p0) {
-        return null;
+    public static Class forClass(Class type) {
+        return JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(type));
     }
 }

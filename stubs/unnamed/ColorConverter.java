@@ -1,14 +1,15 @@
-// Stand-in under the name ColorConverter that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose's Color.toColorLong (ui-graphics, Android) under the name its callers use:
+// a Compose colour as an android.graphics colour long, for the gradient shaders.
 package unnamed;
+
+import android.graphics.Color;
 
 public class ColorConverter {
     public ColorConverter() {
     }
 
+    /** The program's colours are sRGB, packed ARGB in the upper 32 bits (see ColorFactory). */
     public static long toColorLong(long value) {
-        return 0L;
+        return Color.pack(ColorFactory.toArgb(value));
     }
 }

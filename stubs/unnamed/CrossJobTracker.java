@@ -1,7 +1,6 @@
-// Stand-in under the name CrossJobTracker that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for helpers the build outlined from the program and Compose, under the names their
+// callers use: string concatenation and data-class hashCode steps do their work; the modifier and
+// composite key hash steps of layout stay neutral (Compose lays out nothing here).
 package unnamed;
 
 public class CrossJobTracker {
@@ -13,19 +12,21 @@ public class CrossJobTracker {
     }
 
     public static String concat5(String p0, String p1, String p2, String p3, String p4) {
-        return null;
+        return p0 + p1 + p2 + p3 + p4;
     }
 
-    public static int hashCodeCombineBoolean(int p0, int p1, boolean loading) {
-        return 0;
+    // A data class's hashCode steps: the value's hash added to the running hash, times the
+    // multiplier (31).
+    public static int hashCodeCombineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashCodeCombineInt(int depth, int hashCodeCombineString, int p2) {
-        return 0;
+    public static int hashCodeCombineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int hashCodeCombineString(int p0, int p1, String key) {
-        return 0;
+    public static int hashCodeCombineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     public static void updateCompositeHash(int keyHash, UiComposer composer, int p2, ComposeKey compositeKeyHash) {

@@ -1,9 +1,8 @@
-// Stand-in under the name DispatcherDefaults that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for kotlinx.coroutines-android's Looper.asHandler(async = true) under the name its
+// callers use: an asynchronous Handler on the looper.
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 public class DispatcherDefaults {
@@ -11,6 +10,6 @@ public class DispatcherDefaults {
     }
 
     public static Object fromLooper(Looper mainLooper) {
-        return null;
+        return Handler.createAsync(mainLooper);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in under the name HandlerDispatcher that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for kotlinx.coroutines-android's HandlerContext (the Main dispatcher) under the name its
+// callers use: the Handler it posts to.
 package unnamed;
 
 import android.os.Handler;
@@ -16,6 +14,7 @@ public class HandlerDispatcher {
         this.handler = handler;
     }
 
-    public HandlerDispatcher(Object p0) {
+    public HandlerDispatcher(Object handler) {
+        this.handler = (Handler) handler;
     }
 }

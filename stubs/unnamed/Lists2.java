@@ -155,8 +155,9 @@ public class Lists2 extends zi0 {
     public static Object onChange;
     public static ViewUpdateAction viewUpdate;
 
-    public static Iterable view(List p0) {
-        return null;
+    /** Kotlin's indices: the range 0 until size (the artboard list's options are positions). */
+    public static Iterable view(List items) {
+        return CollectionsKt.getIndices(items);
     }
 
     public static int c(Iterable items) {

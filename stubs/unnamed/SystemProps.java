@@ -1,7 +1,5 @@
-// Stand-in under the name SystemProps that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for kotlinx.coroutines' system property reader (SystemPropsKt.systemProp) under the
+// name its callers use: a numeric system property within a range, or the default when unset.
 package unnamed;
 
 public class SystemProps {
@@ -10,7 +8,19 @@ public class SystemProps {
     public SystemProps() {
     }
 
-    public static int getLong(String p0, int p1, long p2, long p3) {
-        return 0;
+    public static int getLong(String name, int defaultValue, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max
+                    + ", but is '" + parsed + "'");
+        }
+        return (int) (long) parsed;
     }
 }

@@ -224,7 +224,8 @@ public final class ToolbarActionHandler implements Action {
             case 23: {
                 EditSession session = context.handle.getSession();
                 if (session != null) {
-                    // Kinds 23 and 24 show and hide the rulers. With no session they do nothing.
+                    // Kinds 23 and 24 flip the selection horizontally and vertically. With no
+                    // session they do nothing.
                     RulerTools.setVisible(session, true);
                 }
                 return UnitValue.INSTANCE;

@@ -1,11 +1,13 @@
-// Stand-in under the name DocumentSettings that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
 package unnamed;
 
 import java.util.List;
 
+/**
+ * The document settings panel's rows (bleed, render quality, background and its custom colour,
+ * the section notes). They lay out text, fields and choice chips only, which the Compose stand-in
+ * neither lays out, draws nor sends input to, so they compose nothing and their callbacks stay
+ * unsent.
+ */
 public class DocumentSettings {
     public DocumentSettings() {
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Handlers that take their argument and do nothing with it: the CMYK sliders' channel choice
+ * (kinds 6 to 8: CMYK has no selectable channel) and the page colour picker's live change
+ * (kind 29: only its confirm writes the colour).
+ */
+public final class ErrorLambda implements pl1 {
+    public final byte kind;
+
+    public ErrorLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        return cj4.a;
+    }
+}
