@@ -1,12 +1,9 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name StateMap; only the members they use.
+// Stand-in for Compose runtime's SnapshotStateMap (mutableStateMapOf) as the layer thumbnails'
+// loader names it: the map of BitmapCache, with put typed as its caller calls it.
 package unnamed;
 
-public class StateMap {
-    public boolean containsKey(Long p0) {
-        return false;
-    }
-
-    public void put(Long p0, BitmapResult p1) {
+public class StateMap extends BitmapCache {
+    public void put(Long key, BitmapResult value) {
+        super.put(key, value);
     }
 }

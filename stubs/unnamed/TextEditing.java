@@ -1,7 +1,5 @@
-// Stand-in under the name TextEditing that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the text field's editing helpers under the name its callers use: whether a field
+// is being edited, and Kotlin's replaceRange for the autofill's replacement.
 package unnamed;
 
 public class TextEditing {
@@ -14,7 +12,8 @@ public class TextEditing {
         TextEditing.active = active;
     }
 
-    public static Object substring(String text, int p1, int p2, TextEvent p3) {
-        return null;
+    /** Kotlin's replaceRange: text with start until end replaced by the autofilled text. */
+    public static Object substring(String text, int start, int end, TextEvent replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, start, end, replacement.text);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in under the name ThemedSurface that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for androidx.compose.material3's Surface under the name its callers use: the content
+// runs in the composition; nothing is drawn here.
 package unnamed;
 
 public class ThemedSurface {
@@ -9,5 +7,6 @@ public class ThemedSurface {
     }
 
     public static void show(Modifier3 ke, Bidi2 rl1Var, ContentSlot p2, Composer composer, int p4, int p5) {
+        Popups.content(p2, null, composer);
     }
 }

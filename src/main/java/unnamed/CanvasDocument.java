@@ -5,16 +5,9 @@ import android.net.Uri;
 /**
  * The open document as the zoom panel, the minimap and the layer menu's move name it: every
  * session the program opens is one (see EditorState), so the layer menu's cast of its session
- * holds. handle and invalidate are the session's own.
+ * holds. handle, width, height and invalidate are the session's own.
  */
 public class CanvasDocument extends EditorDocument {
-    /**
-     * The page size label the zoom panel keys its preview task on; nothing in the first commit
-     * sets them.
-     */
-    public String width;
-    public Object height;
-
     public CanvasDocument(String title, Uri sourceUri, long handle) {
         super(title, sourceUri, handle);
     }
