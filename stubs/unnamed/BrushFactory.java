@@ -1,7 +1,6 @@
-// Stand-in under the name BrushFactory that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose UI's Brush.horizontalGradient (a list of colours) under the name the swatch
+// preview's draw lambda uses. Drawing does nothing here (DrawScope.fillRect draws nothing), so no
+// brush is made and null is given.
 package unnamed;
 
 public class BrushFactory {

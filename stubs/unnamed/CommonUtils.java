@@ -2,8 +2,8 @@
 // under the name the generated encoders call. Its encoder members build the @Protobuf property
 // maps of FieldDescriptors: a "map" member pairs an annotation class with its value, a "level"
 // member makes the @Protobuf instance with the next field number, a "final" member freezes the
-// map; the error members build the exception a stripped encoder throws. Members for other areas
-// (Kotlin checks, Compose helpers) are not written here.
+// map; the error members build the exception a stripped encoder throws. The program's data classes
+// call its hashCode and toString steps too.
 package unnamed;
 
 import java.util.Collections;
@@ -42,10 +42,15 @@ public final class CommonUtils {
         return map;
     }
 
-    public static int hashDoubleWithPrime(double p0, int p1, int p2) {
-        return 0;
+    /** A data class's hashCode step: the double's hash added to the running hash, times the multiplier. */
+    public static int hashDoubleWithPrime(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
     }
 
-    public static void printDoubleWithComma(StringBuilder p0, String p1, double p2, String p3) {
+    /** A data class's toString step: label, value, then the next label. */
+    public static void printDoubleWithComma(StringBuilder builder, String label, double value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in under the name IntOffsets that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose's IntOffset arithmetic (ui-unit) under the name its callers use.
 package unnamed;
 
 public class IntOffsets {
     public IntOffsets() {
     }
 
-    public static boolean isEqual(long position, long j) {
-        return false;
+    public static boolean isEqual(long position, long other) {
+        return position == other;
     }
 
-    public static long plus(long j, long position) {
-        return 0L;
+    /** IntOffset + IntOffset: x in the high and y in the low 32 bits of each. */
+    public static long plus(long offset, long other) {
+        int x = (int) (offset >> 32) + (int) (other >> 32);
+        int y = (int) offset + (int) other;
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

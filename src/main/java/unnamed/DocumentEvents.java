@@ -1,11 +1,8 @@
-// Stand-in under the name DocumentEvents that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
 package unnamed;
 
 import android.content.Context;
 
+/** Counts document events (setup changes and the menus' own), for the panels keyed on them. */
 public class DocumentEvents {
     public static final ParcelableIntState counter = new ParcelableIntState(0);
 

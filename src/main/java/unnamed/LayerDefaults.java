@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** The layers panel's default entries; the first commit lists none. */
+public class LayerDefaults {
+    public static final List entries = new java.util.ArrayList();
+
+    public LayerDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The shortcuts the shortcut editor does not let a command take; the first commit lists none. */
+public class ReservedShortcuts {
+    public static final Set reserved = new java.util.LinkedHashSet();
+
+    public ReservedShortcuts() {
+    }
+}
