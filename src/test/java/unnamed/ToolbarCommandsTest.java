@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Commands of the editor's menus as the first commit's handlers run them on the window's open
- * document (ToolbarActionHandler, the home screen's action callback, the bleed switch).
+ * Commands of the editor's menus and panels as the first commit's handlers run them on the window's
+ * open document (ToolbarActionHandler, the home screen's action callback, the bleed switch, the
+ * layers panel's move, the text pencil's fields).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarCommandsTest {
@@ -85,5 +86,32 @@ public class ToolbarCommandsTest {
         assertTrue(on.linked && on.enabled);
         new DispatchLambda5(new double[0], settings, (byte) 13).invoke(Boolean.FALSE);
         assertFalse(((EditorSettings) settings.getValue()).enabled);
+    }
+
+    /** Moving an object in the layers panel edits the open document and clears the pending drag. */
+    @Test
+    public void layerMoveEditsTheDocument() {
+        DrawObject object = new DrawObject();
+        object.id = 7L;
+        LayerMove move = new LayerMove();
+        move.mode = "reorder";
+        move.target = 3L;
+        LayerMenuState menu = new LayerMenuState();
+        menu.pendingObject = MutableStateOf.createMutableState(object);
+        menu.pendingMove = MutableStateOf.createMutableState(move);
+        new ActionHandler5(object, move, activity.getDocument(), menu, (byte) 0).invoke();
+        assertTrue(DocumentValidator.handler.hasMessages(0));
+        assertEquals(null, menu.pendingMove.getValue());
+    }
+
+    /** The text pencil's size field hands on a copy of the item with the new size. */
+    @Test
+    public void itemEditorSizeFieldCopiesTheRun() {
+        ItemState item = new ItemState(new TextRun("Hello", "Serif", 10.0, false, false, 0, false), null);
+        Object[] sent = new Object[1];
+        new TransformUpdater(value -> sent[0] = value, item, (byte) 1).invoke(24.0);
+        TextRun run = (TextRun) ((ItemState) sent[0]).properties;
+        assertEquals(24.0, run.size, 0.0);
+        assertEquals("Hello", run.text);
     }
 }
