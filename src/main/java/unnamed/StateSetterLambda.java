@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * The change handlers that write their argument into a state: the document settings' bleed,
- * bleed switch, quality, background and custom colour (kinds 14 to 18) and the colour picker's
- * channel choice (kind 29).
+ * bleed switch, quality, background and custom colour (kinds 14 to 18), the raster resolution
+ * and custom colour (16, 19; ValueSetterLambda), the trim dialog's start, end and keep-outside
+ * (21 to 23; PercentLambda) and the colour picker's channel choice (kind 29).
  */
-public final class StateSetterLambda implements pl1 {
+public class StateSetterLambda implements pl1 {
     public final dh2 state;
     public final byte kind;
 
