@@ -12,6 +12,7 @@ import com.rf.vectordesigner.XformNative
 import com.rf.vectordesigner.appfunctions.AfMcpNative
 import com.rf.vectordesigner.appfunctions.AppFunctionsNative
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -53,71 +54,74 @@ object PathTools {
         return runCatching { JSONObject(DocumentAccess.evaluateScript(document, context, script) ?: "{}") }.getOrDefault(JSONObject())
     }
 
-    /** unite, minus_front, minus_back, intersect, exclude, divide, trim, merge, crop or outline. */
-    @JvmStatic
-    fun combinePaths(context: Context, operation: String): ToolResult {
-        val document = document(context)
-        val op = ToolResults.normalizeKey(operation).let { if (it == "union" || it == "add") "unite" else if (it == "subtract") "minus_front" else it }
-        if (op !in setOf("unite", "minus_front", "minus_back", "intersect", "exclude", "divide", "trim", "merge", "crop", "outline")) {
-            return ToolResults.fail(context, document, "operation must be unite, minus_front, minus_back, intersect, exclude, divide, trim, merge, crop or outline")
+    /** unite, minus_front (subtract), minus_back (subtract_back), intersect, exclude, divide, trim, merge, crop or outline. */
+    suspend fun combinePaths(service: VectorDesignerAppFunctionService, operation: String): Any? {
+        val op = when (val key = ToolResults.normalizeKey(operation)) {
+            "union", "add" -> "unite"
+            "minus_front" -> "subtract"
+            "minus_back" -> "subtract_back"
+            else -> key
         }
-        if (document.selectionCount.intValue < 2 && op != "divide" && op != "outline") {
-            return ToolResults.fail(context, document, "select 2+ shapes first")
+        if (op != "outline") {
+            return PageFormatResolver().applyPathfinder(service, op)
         }
+        // Outline divides the selection into its visible edges, one shape is enough.
+        val document = document(service)
+        needSelection(service, document)?.let { return it }
         val done = Engine.nativePathfinder(document.handle, op)
         document.refresh(false)
         if (!done) {
-            return ToolResults.fail(context, document, "the pathfinder produced nothing (do the shapes overlap?)")
+            return ToolResults.fail(service, document, "the pathfinder produced nothing (do the shapes overlap?)")
         }
-        return ToolResults.edit(context, document, true, "Pathfinder $op.", ToolResults.json("operation" to op))
+        return ToolResults.edit(service, document, true, "Pathfinder $op.", ToolResults.json("operation" to op))
     }
 
     /**
      * A path command on the selection: offset (amount, style = join), simplify (tolerance,
      * angle), smooth, outline_stroke, round_corners (amount), join, subdivide, add_anchor_points,
-     * reverse, convert_to_path, expand, expand_appearance, trim (amount = start %, secondAmount =
-     * end %) or close.
+     * reverse, convert_to_path, expand, expand_appearance, create_outlines, trim (amount = start
+     * %, secondAmount = end %) or close; [keepOriginal] works on a copy, [closePaths] closes the
+     * paths afterwards.
      */
-    @JvmStatic
-    fun pathOperation(context: Context, operation: String, amount: Double?, secondAmount: Double?, style: String?, tolerance: Double?, angle: Double?, keepOriginal: Boolean?, closePaths: Boolean?): ToolResult {
-        val document = document(context)
-        needSelection(context, document)?.let { return it }
-        val op = ToolResults.normalizeKey(operation)
+    suspend fun pathOperation(
+        service: VectorDesignerAppFunctionService, operation: String, amount: Double?, secondAmount: Double?, style: String?, tolerance: Double?,
+        angle: Double?, keepOriginal: Boolean?, closePaths: Boolean?,
+    ): Any? {
+        val document = document(service)
+        needSelection(service, document)?.let { return it }
+        val op = when (val key = ToolResults.normalizeKey(operation)) {
+            "offset_path" -> "offset"
+            "outline" -> "outline_stroke"
+            "reverse_direction" -> "reverse"
+            else -> key
+        }
         if (keepOriginal == true) {
             // The operation then works on a copy in place, leaving the original under it.
             XformNative.nativeMove(document.handle, 0.0, 0.0, true)
             document.refresh(false)
         }
-        val done = when (op) {
-            "offset", "offset_path" -> runPath(document, "offset", doubleArrayOf(amount ?: 5.0, 4.0), ToolResults.normalizeKey(style).ifEmpty { "miter" })
+        val own = when (op) {
             "simplify" -> runPath(document, "simplify", doubleArrayOf(tolerance ?: amount ?: 50.0, angle ?: 0.0))
-            "smooth" -> runPath(document, "smooth", doubleArrayOf(amount ?: 50.0))
-            "outline_stroke", "outline" -> runPath(document, "outline")
-            "round_corners" -> runPath(document, "roundcorners", doubleArrayOf(amount ?: 10.0))
-            "join" -> runPath(document, "join")
-            "subdivide" -> runPath(document, "subdivide", doubleArrayOf(amount ?: 1.0))
-            "add_anchor_points" -> runPath(document, "addanchors")
-            "reverse", "reverse_direction" -> runPath(document, "reverse")
-            "trim" -> runPath(document, "trim", doubleArrayOf(amount ?: 0.0, secondAmount ?: 100.0))
+            "reverse" -> runPath(document, "reverse")
             "close" -> runPath(document, "close")
-            "convert_to_path" -> runObject(document, "converttopath")
-            "expand" -> runObject(document, "expand", doubleArrayOf(amount ?: 0.0))
-            "expand_appearance" -> runObject(document, "expandappearance")
-            else -> return ToolResults.fail(context, document, "unknown operation '$op'")
+            else -> null
         }
-        if (done && closePaths == true && op != "close") {
+        val result = if (own == null) {
+            PageFormatResolver().applyPathOperation(service, op, amount, null, style, amount, secondAmount, null, null) as ToolResult
+        } else if (own) {
+            ToolResults.edit(service, document, true, "Applied $op.", ToolResults.json("operation" to op))
+        } else {
+            ToolResults.fail(service, document, "$op changed nothing on this selection")
+        }
+        if (result.ok && closePaths == true && op != "close") {
             runPath(document, "close")
         }
-        if (!done) {
-            return ToolResults.fail(context, document, "$op changed nothing on this selection")
-        }
-        return ToolResults.edit(context, document, true, "Applied $op.", ToolResults.json("operation" to op))
+        return result
     }
 
     /** Offsets the selection's outline by [distance] (negative insets). */
-    @JvmStatic
-    fun offsetSelection(context: Context, distance: Double?): ToolResult =
-        pathOperation(context, "offset", distance, null, null, null, null, null, null)
+    suspend fun offsetSelection(service: VectorDesignerAppFunctionService, distance: Double?) =
+        pathOperation(service, "offset", distance, null, null, null, null, null, null)
 
     /** Offset Path with a miter limit and join, optionally moved by dx, dy. */
     @JvmStatic

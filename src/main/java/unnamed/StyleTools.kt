@@ -4,7 +4,6 @@ import android.content.Context
 import com.rf.vectordesigner.Engine
 import com.rf.vectordesigner.ImageNative
 import com.rf.vectordesigner.Pal3
-import com.rf.vectordesigner.ReleaseGuidesNative
 import com.rf.vectordesigner.appfunctions.AfMcpNative
 import com.rf.vectordesigner.appfunctions.AfTextNative
 import com.rf.vectordesigner.appfunctions.ToolResult
@@ -533,13 +532,13 @@ object StyleTools {
      * enabled false, removes the document's guides.
      */
     @JvmStatic
-    fun configureGuides(context: Context, enabled: Boolean?, x: Double?, y: Double?, width: Double?, height: Double?, color: String?): ToolResult {
-        val document = document(context)
+    suspend fun configureGuides(
+        context: VectorDesignerAppFunctionService, enabled: Boolean?, x: Double?, y: Double?, width: Double?, height: Double?, color: String?,
+    ): Any? {
         if (enabled == false) {
-            val removed = ReleaseGuidesNative.nativeReleaseGuides(document.handle)
-            document.refresh(false)
-            return ToolResults.edit(context, document, true, "Removed the guides.", ToolResults.json("removed" to removed))
+            return DocumentTools2.releaseGuides(context)
         }
+        val document = document(context)
         val left = x ?: 0.0
         val top = y ?: 0.0
         val right = left + (width ?: document.width)
@@ -564,7 +563,9 @@ object StyleTools {
 
     /** Page margins (points), shown as guides in [color]; enabled false removes them. */
     @JvmStatic
-    fun configureMargins(context: Context, enabled: Boolean?, top: Double?, right: Double?, bottom: Double?, left: Double?, color: String?): ToolResult {
+    suspend fun configureMargins(
+        context: VectorDesignerAppFunctionService, enabled: Boolean?, top: Double?, right: Double?, bottom: Double?, left: Double?, color: String?,
+    ): Any? {
         val document = document(context)
         if (enabled == false) {
             return configureGuides(context, false, null, null, null, null, null)

@@ -207,5 +207,6 @@ public class Start {
         execute(service, "getAttributes", params().setPropertyString("id", "r1"));
         execute(service, "transformAgain", params());
         execute(service, "setMeshGradient", params().setPropertyString("type", "bilinear"));
+        execute(service, "pathfinder", params().setPropertyString("op", "unite"));
     }
 }
