@@ -376,8 +376,7 @@ object StyleTools {
      * Text on a path: op attach (text along the path named by [path], or the selected path),
      * set (text, offset %, flip, spacing, align) or release.
      */
-    @JvmStatic
-    fun textPath(context: Context, op: String, text: String?, offset: Double?, path: String?, flip: Boolean?, spacing: Double?, align: String?): ToolResult {
+    suspend fun textPath(context: VectorDesignerAppFunctionService, op: String, text: String?, offset: Double?, path: String?, flip: Boolean?, spacing: Double?, align: String?): ToolResult {
         val document = document(context)
         val mode = ToolResults.normalizeKey(op)
         when (mode) {
@@ -393,12 +392,14 @@ object StyleTools {
                 if (created.isEmpty()) {
                     return ToolResults.fail(context, document, "text cannot go on that element (select a path)")
                 }
-                val options = textPathOptions(text, offset, flip, spacing, align)
+                val options = textPathOptions(null, offset, flip, spacing, align)
                 if (options.length() > 0) {
                     AfTextNative.nativeSetTextAttr(document.handle, created, options.toString())
                     document.refresh(false)
                 }
-                return ToolResults.edit(context, document, true, "Put text on the path.", ToolResults.json("id" to created, "path" to guide.displayId()))
+                val result = ToolResults.edit(context, document, true, "Put text on the path.", ToolResults.json("id" to created, "path" to guide.displayId()))
+                // The text goes on the path through typeOnPath, as one undo step of its own.
+                return if (text == null) result else VectorDesignerTools.typeOnPath(context, result, text) as ToolResult
             }
             "set" -> {
                 needSelection(context, document)?.let { return it }
