@@ -336,6 +336,11 @@ object AppFunctionRouter {
                 s, a.dbl("moveH"), a.dbl("moveV"), a.dbl("angle"), a.dbl("scaleH"), null, a.int("copies"), a.str("reference"),
                 a.bool("reflectX"), a.bool("reflectY"), null, a.int("seed"), a.bool("random"),
             )
+            "distort" -> PageFormatResolver().applyEffect(
+                s, a.str("effect"), a.dbl("angle"), a.dbl("amount"), a.dbl("size"), a.dbl("detail"), a.int("ridges"), a.bool("smooth"),
+                a.dbl("h"), a.dbl("v"), a.bool("anchors"), a.bool("inControl"), a.bool("outControl"), a.int("seed"), a.doubles("corners"),
+                a.int("tilesWide"), a.int("tilesHigh"), a.dbl("spacingX"), a.dbl("spacingY"), a.bool("grayscale"), a.bool("deleteRaster"),
+            )
             "compound" -> PageFormatResolver().compoundPath(s, a.str("op"))
             "cropMarks" -> PageFormatResolver().cropMarks(s, a.str("op"))
             "resetBbox" -> PageFormatResolver().resetBoundingBox(s)

@@ -7,7 +7,6 @@ import com.rf.vectordesigner.ObjectNative
 import com.rf.vectordesigner.Pal3
 import com.rf.vectordesigner.Tools2Native
 import com.rf.vectordesigner.XformNative
-import com.rf.vectordesigner.appfunctions.EditResult
 import com.rf.vectordesigner.appfunctions.ToolResult
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import org.json.JSONArray
@@ -98,16 +97,7 @@ object CanvasTools {
     fun showElements(context: Context, ids: String): ToolResult = setFlag(context, ids, false, true, "shown")
 
     /** A copy of the selection in the same place, selected. */
-    @JvmStatic
-    fun duplicateInPlace(context: Context): EditResult {
-        val document = document(context)
-        if (document.selectionCount.intValue == 0) {
-            return ToolResults.editResult(context, document, false, "Select one or more elements first (selectElements).")
-        }
-        val copied = XformNative.nativeMove(document.handle, 0.0, 0.0, true)
-        document.refresh(false)
-        return ToolResults.editResult(context, document, copied, if (copied) "Duplicated in place." else "Could not duplicate the selection.")
-    }
+    suspend fun duplicateInPlace(service: VectorDesignerAppFunctionService) = DocumentTools2.duplicateSelection(service)
 
     /**
      * Aligns the selection: left, center, right, top, middle or bottom, optionally followed by

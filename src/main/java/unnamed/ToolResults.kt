@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.rf.vectordesigner.appfunctions.EditResult
-import com.rf.vectordesigner.appfunctions.ElementRef
 import com.rf.vectordesigner.appfunctions.ToolResult
 import org.json.JSONObject
 import java.util.Locale
@@ -27,31 +26,17 @@ object ToolResults {
      * count), with "selection_count" added to a successful payload unless it has one.
      */
     @JvmStatic
-    fun edit(context: Context, document: EditSession, ok: Boolean, message: String, json: JSONObject?): ToolResult {
-        val selected = DocumentAccess.elements(document).filter { it.selected }
-        val labels = DocumentAccess.elementLabels(context, document, selected.map { it.id })
-        val refs = selected.map { ElementRef(it.id, it.displayId(), labels[it.id] ?: "") }
-        val count = document.selectionCount.intValue
-        val payload = json ?: JSONObject()
-        payload.put("ok", ok)
-        if (!ok) {
-            payload.put("error", message)
-        } else if (!payload.has("selection_count")) {
-            payload.put("selection_count", count)
-        }
-        return ToolResult(ok, message, count, refs, document.getUndoLabel(), payload.toString())
-    }
+    fun edit(context: Context, document: EditSession, ok: Boolean, message: String, json: JSONObject?): ToolResult =
+        ToolSupport.buildToolResult(context, document, ok, message, json)
 
     /** A failed result for [document] with [message] as the error. */
     @JvmStatic
-    fun fail(context: Context, document: EditSession, message: String): ToolResult = edit(context, document, false, message, null)
+    fun fail(context: Context, document: EditSession, message: String): ToolResult = ToolSupport.buildFailure(document, context, message)
 
     /** An [EditResult] with the document's selection after the call. */
     @JvmStatic
     fun editResult(context: Context, document: EditSession, ok: Boolean, message: String): EditResult {
-        val selected = DocumentAccess.elements(document).filter { it.selected }
-        val labels = DocumentAccess.elementLabels(context, document, selected.map { it.id })
-        val refs = selected.map { ElementRef(it.id, it.displayId(), labels[it.id] ?: "") }
-        return EditResult(ok, message, document.selectionCount.intValue, refs, document.getUndoLabel())
+        val result = edit(context, document, ok, message, null)
+        return EditResult(result.ok, result.message, result.selectionCount, result.selection, result.undoLabel)
     }
 }
