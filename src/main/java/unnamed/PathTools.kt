@@ -183,17 +183,12 @@ object PathTools {
     }
 
     /** Outlines the strokes of the named elements (or the selection). */
-    @JvmStatic
-    fun outlineStroke(context: Context, ids: String): ToolResult {
-        val document = document(context)
+    suspend fun outlineStroke(service: VectorDesignerAppFunctionService, ids: String): Any? {
+        val document = document(service)
         if (!selectIds(document, ids)) {
-            return ToolResults.fail(context, document, "no element with id $ids")
+            return ToolResults.fail(service, document, "no element with id $ids")
         }
-        needSelection(context, document)?.let { return it }
-        if (!runPath(document, "outline")) {
-            return ToolResults.fail(context, document, "the selection has no stroke to outline")
-        }
-        return ToolResults.edit(context, document, true, "Outlined the stroke.", null)
+        return PageFormatResolver().applyPathOperation(service, "outline_stroke", null, null, null, null, null, null, null)
     }
 
     /** Selects the elements named in a comma-separated list; an empty list keeps the selection. */
@@ -215,20 +210,21 @@ object PathTools {
      * Makes a clip path (kind svg_clip) or mask (svg_mask) of the named elements: the topmost
      * becomes the clip or mask of the others.
      */
-    @JvmStatic
-    fun wrapInDefinition(context: Context, ids: String, kind: String): ToolResult {
-        val document = document(context)
+    suspend fun wrapInDefinition(service: VectorDesignerAppFunctionService, ids: String, kind: String): Any? {
+        val document = document(service)
         if (!selectIds(document, ids)) {
-            return ToolResults.fail(context, document, "no element with id $ids")
+            return ToolResults.fail(service, document, "no element with id $ids")
+        }
+        if (kind != "svg_mask") {
+            return PageFormatResolver().clipMask(service, "make", null)
         }
         if (document.selectionCount.intValue < 2) {
-            return ToolResults.fail(context, document, "select 2+ elements: the topmost becomes the " + (if (kind == "svg_mask") "mask" else "clip path"))
+            return ToolResults.fail(service, document, "select 2+ elements: the topmost becomes the mask")
         }
-        val mask = kind == "svg_mask"
-        if (!runObject(document, if (mask) "maskmake" else "clipmake")) {
-            return ToolResults.fail(context, document, "the " + (if (mask) "mask" else "clipping mask") + " could not be made")
+        if (!runObject(document, "maskmake")) {
+            return ToolResults.fail(service, document, "the mask could not be made")
         }
-        return ToolResults.edit(context, document, true, if (mask) "Made a mask." else "Made a clipping mask.", ToolResults.json("kind" to kind))
+        return ToolResults.edit(service, document, true, "Made a mask.", ToolResults.json("kind" to kind))
     }
 
     @JvmStatic
