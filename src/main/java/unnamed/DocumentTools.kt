@@ -44,34 +44,12 @@ object DocumentTools {
     @JvmField
     val h: kotlin.coroutines.ContinuationInterceptor.Key = kotlin.coroutines.ContinuationInterceptor.Key
 
-    /** The help topics in the order "all" joins them. */
+    /** The help topics in the order "all" joins them, and their texts: the first commit's own (AppFunctions). */
     @JvmField
-    val helpTopics: List<String> = listOf("quickstart", "ids", "documents", "shapes", "paths", "styles", "text", "layers", "artboards", "files", "scripts")
+    val helpTopics: List<String> = AppFunctions.TOPICS
 
     @JvmField
-    val helpTexts: Map<String, String> = mapOf(
-        "quickstart" to "Start with getContext (or getDocumentInfo) to see the open document. Create elements with " +
-            "createShape, createPath or createText; select them with selectElements; then style (setStyle), move " +
-            "(transformSelected) or arrange them. Every edit is one undo step (undo). getHelp with topic 'all' lists everything.",
-        "ids" to "Elements are named by their SVG id, or by 'nid:<n>' with the numeric id that listElements and the " +
-            "create functions report. Most edits work on the selection: select first, then edit.",
-        "documents" to "createDocument, openDocument (path or svg), setDocument (replace the content), saveDocument, " +
-            "switchDocument and closeDocument. Without an app window, documents are kept offscreen until one opens.",
-        "shapes" to "createShape (rect, ellipse, circle, line), createShapeEx (roundedrect, polygon, star), createPath " +
-            "(SVG path data), drawPolyline and drawPath (points as x,y pairs).",
-        "paths" to "pathfinder (unite, minus_front, intersect, exclude, divide), modifyPath (offset, simplify, outline " +
-            "stroke, round corners), clip and mask, compound paths.",
-        "styles" to "setStyle (fill, stroke, width, dash, opacity, caps, joins, blend mode), swatches, gradients " +
-            "(setGradient), patterns, named styles and style presets.",
-        "text" to "createText, textStyle (font, size, weight, spacing), text on a path, area text and threads.",
-        "layers" to "layers (add, rename, delete, select, show/hide, lock), moving the selection to a layer, isolation.",
-        "artboards" to "artboardList, artboardAdd, artboardSet, artboardDelete, artboardDuplicate, artboardSetCurrent " +
-            "and exporting artboards.",
-        "files" to "exportDocument (png, tiff, pdf, svg), exportSelection, exportLayers, placeImage, importSvg, " +
-            "importFile and convertToSvg. Bare file names go to the app's own folders.",
-        "scripts" to "runScript runs a script against the document (the scripting DOM of the Scripts panel); its " +
-            "changes are one undo step and alert() messages come back in the output.",
-    )
+    val helpTexts: Map<String, String> = AppFunctions.TOPIC_TEXTS
 
     private fun document(context: Context): EditSession = DocumentAccess.currentDocument(context).document
 

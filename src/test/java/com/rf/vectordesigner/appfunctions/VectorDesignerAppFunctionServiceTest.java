@@ -23,9 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppFunctionRequest;
 import unnamed.AppFunctionResultCallback;
+import unnamed.AppFunctions;
 import unnamed.DocumentAccess;
 import unnamed.DocumentManager;
-import unnamed.DocumentTools;
 import unnamed.EditSession;
 import unnamed.FunctionParameters;
 
@@ -49,9 +49,9 @@ public class VectorDesignerAppFunctionServiceTest {
 
     @Test
     public void getHelpGivesTheTopicsText() throws Exception {
-        GenericDocument help = result("getHelp", params().setPropertyString("topic", "styles"));
+        GenericDocument help = result("getHelp", params().setPropertyString("topic", "gradients"));
         assertTrue(help.getPropertyBoolean("ok"));
-        assertEquals(DocumentTools.helpTexts.get("styles"), help.getPropertyString("message"));
+        assertEquals(AppFunctions.TOPIC_TEXTS.get("gradients"), help.getPropertyString("message"));
 
         assertFalse(result("getHelp", params().setPropertyString("topic", "colours")).getPropertyBoolean("ok"));
     }
