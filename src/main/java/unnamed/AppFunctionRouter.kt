@@ -332,9 +332,10 @@ object AppFunctionRouter {
             )
             "lastFilter" -> VectorDesignerTools.applyLastFilter(s, a.str("op"))
             "editEffect" -> VectorDesignerTools.editLiveEffect(s, a.str("params"))
+            // As TransformEffectArgs reads them: scale h/v (%), rotation, move h/v, copies, reference, reflect x/y, Transform Objects.
             "transformEffect" -> VectorDesignerTools.applyTransformEffect(
-                s, a.dbl("moveH"), a.dbl("moveV"), a.dbl("angle"), a.dbl("scaleH"), null, a.int("copies"), a.str("reference"),
-                a.bool("reflectX"), a.bool("reflectY"), null, a.int("seed"), a.bool("random"),
+                s, a.dbl("scaleH"), a.dbl("scaleV"), a.dbl("angle"), a.dbl("moveH"), a.dbl("moveV"), a.int("copies"), a.str("reference"),
+                a.bool("reflectX"), a.bool("reflectY"), a.bool("transformObjects") ?: true, a.int("seed"), a.bool("random"),
             )
             "distort" -> PageFormatResolver().applyEffect(
                 s, a.str("effect"), a.dbl("angle"), a.dbl("amount"), a.dbl("size"), a.dbl("detail"), a.int("ridges"), a.bool("smooth"),
