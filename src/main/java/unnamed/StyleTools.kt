@@ -4,7 +4,6 @@ import android.content.Context
 import com.rf.vectordesigner.Engine
 import com.rf.vectordesigner.ImageNative
 import com.rf.vectordesigner.Pal3
-import com.rf.vectordesigner.ReleaseGuidesNative
 import com.rf.vectordesigner.appfunctions.AfMcpNative
 import com.rf.vectordesigner.appfunctions.AfTextNative
 import com.rf.vectordesigner.appfunctions.ToolResult
@@ -377,8 +376,7 @@ object StyleTools {
      * Text on a path: op attach (text along the path named by [path], or the selected path),
      * set (text, offset %, flip, spacing, align) or release.
      */
-    @JvmStatic
-    fun textPath(context: Context, op: String, text: String?, offset: Double?, path: String?, flip: Boolean?, spacing: Double?, align: String?): ToolResult {
+    suspend fun textPath(context: VectorDesignerAppFunctionService, op: String, text: String?, offset: Double?, path: String?, flip: Boolean?, spacing: Double?, align: String?): ToolResult {
         val document = document(context)
         val mode = ToolResults.normalizeKey(op)
         when (mode) {
@@ -394,12 +392,14 @@ object StyleTools {
                 if (created.isEmpty()) {
                     return ToolResults.fail(context, document, "text cannot go on that element (select a path)")
                 }
-                val options = textPathOptions(text, offset, flip, spacing, align)
+                val options = textPathOptions(null, offset, flip, spacing, align)
                 if (options.length() > 0) {
                     AfTextNative.nativeSetTextAttr(document.handle, created, options.toString())
                     document.refresh(false)
                 }
-                return ToolResults.edit(context, document, true, "Put text on the path.", ToolResults.json("id" to created, "path" to guide.displayId()))
+                val result = ToolResults.edit(context, document, true, "Put text on the path.", ToolResults.json("id" to created, "path" to guide.displayId()))
+                // The text goes on the path through typeOnPath, as one undo step of its own.
+                return if (text == null) result else VectorDesignerTools.typeOnPath(context, result, text) as ToolResult
             }
             "set" -> {
                 needSelection(context, document)?.let { return it }
@@ -533,13 +533,13 @@ object StyleTools {
      * enabled false, removes the document's guides.
      */
     @JvmStatic
-    fun configureGuides(context: Context, enabled: Boolean?, x: Double?, y: Double?, width: Double?, height: Double?, color: String?): ToolResult {
-        val document = document(context)
+    suspend fun configureGuides(
+        context: VectorDesignerAppFunctionService, enabled: Boolean?, x: Double?, y: Double?, width: Double?, height: Double?, color: String?,
+    ): Any? {
         if (enabled == false) {
-            val removed = ReleaseGuidesNative.nativeReleaseGuides(document.handle)
-            document.refresh(false)
-            return ToolResults.edit(context, document, true, "Removed the guides.", ToolResults.json("removed" to removed))
+            return DocumentTools2.releaseGuides(context)
         }
+        val document = document(context)
         val left = x ?: 0.0
         val top = y ?: 0.0
         val right = left + (width ?: document.width)
@@ -564,7 +564,9 @@ object StyleTools {
 
     /** Page margins (points), shown as guides in [color]; enabled false removes them. */
     @JvmStatic
-    fun configureMargins(context: Context, enabled: Boolean?, top: Double?, right: Double?, bottom: Double?, left: Double?, color: String?): ToolResult {
+    suspend fun configureMargins(
+        context: VectorDesignerAppFunctionService, enabled: Boolean?, top: Double?, right: Double?, bottom: Double?, left: Double?, color: String?,
+    ): Any? {
         val document = document(context)
         if (enabled == false) {
             return configureGuides(context, false, null, null, null, null, null)
