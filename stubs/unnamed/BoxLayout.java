@@ -18,12 +18,14 @@ public interface BoxLayout {
     static void emit(Modifier modifier, Composer composer, int changed) {
     }
 
-    /** Box(modifier, contentAlignment,
-            content): the content runs in the composition with the BoxScope (x90.a). */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content), as the editor screen lays out its
+     * window: the content runs with the window's constraints as its scope (see Surface).
+     */
     static void box(Modifier modifier, Object contentAlignment, Object content, Composer composer,
             int changed,
             int defaults) {
-        Popups.content(content, x90.a, composer);
+        Surface.surface(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
     static ModifierChain clip(Modifier modifier, ar1 shape) {

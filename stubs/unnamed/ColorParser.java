@@ -8,7 +8,7 @@ public final class ColorParser {
     public static final bp0 setLocalMap = oi0.m;
     public static final bp0 setCompositeKeyHash = oi0.o;
     public static final bp0 setHash = oi0.o;
-    public static final bp0 hashUpdate = oi0.o;
+    public static final SlotKeyHolder hashUpdate = oi0.p;
     public static final bp0 compositeKeyHashUpdater = oi0.o;
     public static final bp0 setCompositionLocalMap = oi0.m;
     public static final r70 initNode = oi0.p;

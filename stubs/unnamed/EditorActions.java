@@ -1,8 +1,9 @@
 // The editor's undo and redo commands under the name the toolbar (ToolbarComposables.undoRedoRow)
 // and the gesture loop use; ActivityHost, the activity's full command set, is the one subclass.
+// They are the window's commands the menus read too (MenuActions).
 package unnamed;
 
-public class EditorActions {
+public class EditorActions extends MenuActions {
     public ValueProvider redoAction;
     public ValueProvider undoAction;
 

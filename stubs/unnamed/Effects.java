@@ -9,6 +9,11 @@ public final class Effects {
         pa5.c(block, composer, key);
     }
 
+    /** LaunchedEffect(vararg keys, block): restarts when any of the keys changes. */
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        pa5.launched(block, composer, keys);
+    }
+
     public static void launched(Object block, Object composer, Object key) {
         pa5.c(block, composer, key);
     }

@@ -1,9 +1,9 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name FocusRequesterModifiers; only the members they use.
+// Stand-in for Compose ui's Modifier.focusRequester under the name FocusRequesterModifiers that the
+// program's callers use: the modifier keeps the requester (as FocusModifiers.focusRequester does).
 package unnamed;
 
 public class FocusRequesterModifiers {
     public static Modifier focusRequester(UiModifier p0, ContentBuffer p1) {
-        return null;
+        return p0.then(new FocusModifiers.FocusRequesterElement(p1));
     }
 }

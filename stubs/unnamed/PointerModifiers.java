@@ -25,8 +25,12 @@ public final class PointerModifiers {
         return modifier.then(new InsetsPaddingElement());
     }
 
+    /** Modifier.pointerInput(Unit, handler) as the editor screen adds it: the modifier keeps the handler. */
     public static UiModifier onPointer(UiModifier p0, pl1 p1) {
-        return null;
+        return p0.then(new PointerHandlerElement(p1));
+    }
+
+    public record PointerHandlerElement(pl1 handler) implements ModifierChain {
     }
 
     public static void canvas(Modifier3 p0, Function1 p1, Composer p2, int p3) {

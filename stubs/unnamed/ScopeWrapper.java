@@ -3,13 +3,19 @@
 // the constraints the content is given; the sizes are read in dp.
 package unnamed;
 
-public final class ScopeWrapper implements ConstraintsScope, y90, BoxScope, ScreenConstraints {
+public final class ScopeWrapper implements ConstraintsScope, y90, BoxScope, ScreenConstraints, BoxArea {
     public final Object scope;
     public final long constraints;
 
     public ScopeWrapper(Object scope, long constraints) {
         this.scope = scope;
         this.constraints = constraints;
+    }
+
+    /** The box scope's align, as ConstraintsScope and BoxArea both give it. */
+    @Override
+    public ModifierChain align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return x90.a.a(modifier, alignment);
     }
 
     private float toDp(int px) {

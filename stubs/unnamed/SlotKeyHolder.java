@@ -1,10 +1,12 @@
 // Stand-in for Compose ui's merged node and modifier lambdas (r70's class) under the name
 // SlotKeyHolder, chosen by id: 29 is the materialize check that a modifier has no composed
 // element (true for every element that is not one); 0 and 1 are the default text-layout
-// callbacks, which do nothing, and 6 the default factory of the shared key registry.
+// callbacks, which do nothing, and 6 the default factory of the shared key registry. Kind 0 is
+// also the node hook that layouts run after setting their key hash (ColorParser.hashUpdate), as a
+// setter of node and value that hands the node on.
 package unnamed;
 
-public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0<Object> {
+public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0<Object>, HashSetter {
     public final byte kind;
 
     public SlotKeyHolder(byte id) {
@@ -18,6 +20,11 @@ public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0
             return Boolean.valueOf(!(node instanceof h76.ComposedModifier));
         }
         return cj4.a;
+    }
+
+    @Override
+    public Object h(Object node, Object value) {
+        return i(node);
     }
 
     /**

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A Box around the editor's toolbar area: its content is composed in the box scope. */
+/**
+ * BoxWithConstraints around the compact screen's toolbar area: its content (the editor overlay,
+ * PresetPanel) is composed with the window's constraints as its scope (see Surface).
+ */
 public final class Containers {
     private Containers() {
     }
 
     public static void container(UiModifier modifier, Object alignment, ContentSlot content, UiComposer $composer, int $changed, int $default) {
-        content.render(BoxAreaImpl.instance, $composer, ($changed >> 6 & 0x70) | 6);
+        Surface.surface(modifier, alignment, content, $composer, $changed, $default);
     }
 }

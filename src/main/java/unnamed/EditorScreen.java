@@ -22,7 +22,7 @@ public final class EditorScreen implements tl1 {
     public final Context context;
     public final EditSession document;
     public final dh2 scope;
-    public final ParcelableIntState callbacks;
+    public final b13 callbacks;
     public final cx0 onExit;
     public final String title;
     public final ValueProvider menuState;
@@ -33,7 +33,7 @@ public final class EditorScreen implements tl1 {
      * parameters. Passing it first gives tag 1, so swapped arguments quietly select the other
      * branch.
      */
-    public EditorScreen(ContentBuffer project, ViewportState viewModel, MainActivity activity, ScrollSettings navState, List items, ActivityHost settings, Context context, EditSession document, dh2 scope, ParcelableIntState callbacks, cx0 onExit, String title, ValueProvider menuState, ValueProvider dialogState) {
+    public EditorScreen(ContentBuffer project, ViewportState viewModel, MainActivity activity, ScrollSettings navState, List items, ActivityHost settings, Context context, EditSession document, dh2 scope, b13 callbacks, cx0 onExit, String title, ValueProvider menuState, ValueProvider dialogState) {
         this.tag = 1;
         this.project = project;
         this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class EditorScreen implements tl1 {
         this.dialogState = dialogState;
     }
 
-    public EditorScreen(ViewportState viewModel, MainActivity activity, ContentBuffer project, ScrollSettings navState, List items, ActivityHost settings, Context context, EditSession document, dh2 scope, ParcelableIntState callbacks, cx0 onExit, String title, ValueProvider menuState, ValueProvider dialogState) {
+    public EditorScreen(ViewportState viewModel, MainActivity activity, ContentBuffer project, ScrollSettings navState, List items, ActivityHost settings, Context context, EditSession document, dh2 scope, b13 callbacks, cx0 onExit, String title, ValueProvider menuState, ValueProvider dialogState) {
         this.tag = 0;
         this.viewModel = viewModel;
         this.activity = activity;
@@ -118,7 +118,7 @@ public final class EditorScreen implements tl1 {
                     keysChanged |= composer.i(context);
                     Object keyHandler = composer.P();
                     if (keysChanged || keyHandler == empty) {
-                        keyHandler = new EditorKeyHandler(navState, items, activity, viewModel, settings, context, (byte) 0);
+                        keyHandler = new KeyHandler(navState, items, activity, viewModel, settings, context, (byte) 0);
                         composer.k0(keyHandler);
                     }
                     UiModifier withKeys = KeyModifiers.onKeyEvent(focused, (pl1) keyHandler);
@@ -139,7 +139,7 @@ public final class EditorScreen implements tl1 {
                     EditSession document = this.document;
                     BoxLayout.box(DropModifiers.dropTarget(withKeys, acceptDrop, (FileDropTarget) dropTarget), null,
                             ComposableLambdaFactory.create(-2094379693,
-                                    new EditorScaffoldContent(activity, project, document, viewModel, settings, this.onExit, items, navState, this.title, context), composer),
+                                    new PanelContentLambda(activity, project, (DocumentState) document, viewModel, settings, this.onExit, items, navState, this.title, context), composer),
                             composer, 3072, 6);
                     // Each branch opens a group with its own key. The single q(false) after the if
                     // closes whichever group was opened.
@@ -233,29 +233,44 @@ public final class EditorScreen implements tl1 {
         }
     }
 
-    // The editor overlay's parts, as PresetPanel's overlay variant composes them. Their content
-    // is not in the first commit, so each composes nothing.
+    // The editor overlay's parts, as PresetPanel's overlay variant composes them, under the names
+    // it calls them by: the compact screen's main menu, undo and redo, toolbar, views button,
+    // artboard handle and pen tools panel (FileStorage). The overlay's document is the compact
+    // screen's command store and its toolbar the window's view state.
 
     public static void headerBar(MainActivity activity, EditorState editor, ToolbarModel toolbar, DocumentModel document,
             boolean dense, Composer composer, int changed) {
+        FileStorage.mainMenu(activity, editor, (ViewportState) toolbar, (ItemStore) document, dense, (UiComposer) composer, changed);
     }
 
     public static void headerActions(EditorState editor, DocumentModel document, boolean dense, Composer composer,
             int changed) {
+        FileStorage.undoRedo(editor, (ItemStore) document, dense, (UiComposer) composer, changed);
     }
 
     public static void toolPanels(ConstraintsScope scope, EditorState editor, String mode, DocumentModel document,
             boolean dense, boolean shortScreen, float maxWidth, float maxHeight, Composer composer, int changed) {
+        FileStorage.compactToolbar((BoxArea) scope, editor, mode, (ItemStore) document, dense, shortScreen, maxWidth, maxHeight,
+                (UiComposer) composer, changed);
     }
 
     public static void zoomControls(boolean dense, Composer composer, int changed) {
+        FileStorage.viewsButton(dense, (UiComposer) composer, changed);
     }
 
     public static void artboardControls(boolean dense, float maxWidth, ValueProvider artboardAction, Composer composer,
             int changed) {
+        Action0 onDone = new Action0() {
+            @Override
+            public Object invoke() {
+                return artboardAction.invoke();
+            }
+        };
+        FileStorage.artboardHandle(dense, maxWidth, onDone, (UiComposer) composer, changed);
     }
 
     public static void inspectorOverlay(String mode, DocumentModel document, boolean dense, float maxWidth,
             float maxHeight, Composer composer, int changed) {
+        FileStorage.penToolsPanel(mode, (ItemStore) document, dense, maxWidth, maxHeight, (UiComposer) composer, changed);
     }
 }

@@ -742,8 +742,8 @@ public abstract class EditorScreenKt {
             ArrayList wrappedActions = new ArrayList<>(zi0.c(actions));
             actionsSlot = wrappedActions;
             // wrap each action and remember its original
-            for (MenuAction action : (Iterable<MenuAction>) actions) {
-               MenuAction wrapped = new MenuAction(action.id, action.title, new h12(action, (byte) 26));
+            for (ShortcutGroup action : (Iterable<ShortcutGroup>) actions) {
+               ShortcutGroup wrapped = new ShortcutGroup(action.title, action.keyId, new h12(action, (byte) 26));
                WeakHashMap originals = MenuActions.wrapped;
                synchronized (originals) {
                   originals.put(wrapped, action);
@@ -756,7 +756,7 @@ public abstract class EditorScreenKt {
          boolean registerChanged = composer.i(activity) | composer.i(menuActions);
          Object registerSlot = composer.P();
          if (registerChanged || registerSlot == vp0.a) {
-            registerSlot = new wb(activity, menuActions, null, (byte) 6);
+            registerSlot = new BackgroundAction(activity, menuActions, null, (byte) 6);
             composer.k0(registerSlot);
          }
          pa5.c((tl1) registerSlot, composer, menuActions);
@@ -765,7 +765,7 @@ public abstract class EditorScreenKt {
          boolean syncChanged = composer.i(editor) | composer.i(ps);
          Object syncSlot = composer.P();
          if (syncChanged || syncSlot == vp0.a) {
-            syncSlot = new wb(editor, ps, null, (byte) 7);
+            syncSlot = new BackgroundAction(editor, ps, null, (byte) 7);
             composer.k0(syncSlot);
          }
          // This effect reruns when the editor changes or the scroll offset changes.
@@ -837,8 +837,8 @@ public abstract class EditorScreenKt {
          }
          // Keyed on the request count, so each new focus request reruns the effect.
          pa5.c((tl1) focusEffect, composer, requestCount);
-         EditorTheme(c76.c(-1950739523, new dy0(canvasFocus, ps, activity, menuState, menuActions, host, context, editor,
-               focusRequested, focusRequests, density, title, save, saveAs), composer), composer, 6);
+         EditorTheme(c76.c(-1950739523, new EditorScreen(canvasFocus, (ViewportState) ps, activity, menuState, menuActions, host, context, editor,
+               focusRequested, focusRequests, density, title, ValueProvider.of(save), ValueProvider.of(saveAs)), composer), composer, 6);
       } else {
          composer.V();
       }
@@ -1042,16 +1042,31 @@ public abstract class EditorScreenKt {
       }
    }
 
+    /** syncPageScale under the name the bitmap canvas's draw pass calls it by. */
     public static void syncZoomWithPage(EditSession p0, ViewportState p1) {
+        syncPageScale((EditorState) p0, p1);
     }
 
+    /** ZoomControls.ZoomBar, the zoom controls over the canvas, under the name ComposableBinding uses. */
     public static void OverlayLayer(int p0, EditSession p1, Composer p2, ActivityHost p3, PageState p4) {
+        ZoomControls.ZoomBar(p0, p1, p2, p3, p4);
     }
 
+    /** HeaderBar (the menu bar and the title) under the name the wide layout calls it by. */
     public static void TitleBox(String p0, List p1, ScrollSettings p2, pm1 p3, int p4) {
+        HeaderBar(p0, p1, p2, p3, p4);
     }
 
+    /**
+     * DrawEditor (the document's canvas) under the name the wide layout calls it by. With no
+     * document open, the home screen (recent files, templates) stands in the canvas's place.
+     */
     public static Object DocumentCanvas(DocumentState p0, ViewportState p1, ActivityHost p2, ModifierChain p3, pm1 p4, int p5) {
+        if (p0 == null) {
+            HomeScreenKt2.drawThemedScreen(((Context) p4.k(bo.b)) instanceof MainActivity activity ? activity : null, p4, 0);
+            return null;
+        }
+        DrawEditor((EditorState) p0, p1, p2, p3, p4, p5);
         return null;
     }
 }

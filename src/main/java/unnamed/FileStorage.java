@@ -2275,7 +2275,7 @@ public abstract class FileStorage {
             WindowInsetsValue navigationBars = Insets.of($composer).navigationBars;
             WindowInsetsValue statusBars = Insets.of($composer).statusBars;
             Containers.container(InsetsPadding.windowInsetsPadding(toolbarArea, new UnionInsets(navigationBars, statusBars)), null,
-                    ComposableLambdaFactory.remember(-1464913079, new CompactToolbarContent(docked, selection, tool, vm, isDartm, activity, shape, ctx, ckView), $composer), $composer, 3072, 6);
+                    ComposableLambdaFactory.remember(-1464913079, new PresetPanel(docked, (EditorState) selection, tool, vm, isDartm, activity, shape, ctx, ckView), $composer), $composer, 3072, 6);
             Object pointValue = $composer.rememberedValue();
             if (pointValue == empty) {
                 pointValue = new PointSetter(guideState, (byte) 15);
@@ -3364,7 +3364,24 @@ public abstract class FileStorage {
     public static final void paletteRow(EditSession session, NullableNamedType palette, boolean enabled, pm1 composer, int changed) {
     }
 
+    /**
+     * The editor window's phone layout: the compact screen, whose commands are the clipboard and
+     * undo commands of the document (kept while the document and the view state stay the same).
+     * With no document open, the home screen (recent files, templates) stands in its place.
+     */
     public static final void phoneLayout(MainActivity activity, DocumentState document, ViewportState viewport, ActivityHost host, pm1 composer, int changed) {
+        if (document == null) {
+            HomeScreenKt2.drawThemedScreen(activity, composer, 0);
+            return;
+        }
+        Context context = (Context) composer.k(bo.b);
+        boolean storeChanged = composer.g(document) | composer.g(viewport);
+        Object storeSlot = composer.P();
+        if (storeChanged || storeSlot == vp0.a) {
+            storeSlot = new ItemStore(new ClipboardActions(context, new ToolActionTask(document, (byte) 3), viewport));
+            composer.k0(storeSlot);
+        }
+        compactScreen(activity, document, viewport, (ItemStore) storeSlot, composer, changed);
     }
 
     public static final void primaryItem(long color, pm1 composer, int changed) {

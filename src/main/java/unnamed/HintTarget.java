@@ -34,6 +34,4 @@ public final class HintTarget extends ToolItem implements ToolboxItem {
     }
 
     public boolean actionEnabled;
-
-    public String id;
 }

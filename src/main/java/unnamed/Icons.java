@@ -16,10 +16,11 @@ public final class Icons {
     private Icons() {
     }
 
+    /** A glyph slot: composed in its box with the content colour, (scope, colour, composer, changed). */
     private static ContentSlot glyph(int key) {
-        return new ContentSlot(key, false, new tl1() {
+        return new ContentSlot(key, false, new kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>() {
             @Override
-            public Object h(Object composer, Object changed) {
+            public Object invoke(Object scope, Object color, Object composer, Object changed) {
                 return cj4.a;
             }
         });

@@ -25,7 +25,7 @@ import java.util.Map;
  * fields are untyped and cast inside handle, so the objects passed in must match the variant or a
  * ClassCastException is thrown on the first key.
  */
-public final class KeyHandler implements Callback {
+public final class KeyHandler implements pl1 {
     public final byte variant;
     public final Object state;
     public final Object actions;

@@ -23,16 +23,6 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
         this.onClick = action;
     }
 
-    /** An action of the activity's menus by its id, title and handler. */
-    public MenuAction(String id, String title, el1 handler) {
-        this(title, null, handler instanceof ValueProvider ? (ValueProvider) handler : new ValueProvider() {
-            @Override
-            public Object getValue() {
-                return handler.a();
-            }
-        }, null, null, false, null, null, null, 0x1d8);
-    }
-
     /** A context menu command of the menu builder's document. */
     public MenuAction(FigmaRepository owner, byte kind) {
         this("", null, new ContextCommand(owner, kind), null, null, false, null, null, null, 0x1d8);

@@ -3,20 +3,16 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * The menu actions the editor screen wraps (for the window's menu bar) and the action each wrapper
- * stands for, so the original can be found from the wrapper.
+ * The window's commands as the menus read them (the Select and Help menus' builders are handed the
+ * window's ActivityHost, which is one through EditorActions), and the menus the editor screen wraps
+ * for the activity with the menu each wrapper stands for, so the original can be found from the
+ * wrapper.
  */
-public final class MenuActions {
+public class MenuActions {
     public static final WeakHashMap wrapped = new WeakHashMap();
 
     /** The menu bar's Select › All and Deselect actions, and Help's online shortcuts page. */
-    public final ValueProvider selectAll;
-    public final ValueProvider deselect;
-    public final ValueProvider showShortcuts;
-
-    public MenuActions(ValueProvider selectAll, ValueProvider deselect, ValueProvider showShortcuts) {
-        this.selectAll = selectAll;
-        this.deselect = deselect;
-        this.showShortcuts = showShortcuts;
-    }
+    public ValueProvider selectAll;
+    public ValueProvider deselect;
+    public ValueProvider showShortcuts;
 }

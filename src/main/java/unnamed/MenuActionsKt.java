@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The editor's menu actions. The menus are not in the first commit, so there are none. */
+/** The editor's menu-bar menus: the eleven MenuFactory3 builds over the editor context. */
 public final class MenuActionsKt {
     private MenuActionsKt() {
     }
 
     public static java.util.List menuActions(MenuHandler handler) {
-        return new java.util.ArrayList();
+        return MenuFactory3.buildMenus(handler);
     }
 }

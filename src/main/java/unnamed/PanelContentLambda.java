@@ -77,7 +77,7 @@ public final class PanelContentLambda implements ul1 {
         ContentBuffer layerLinkStateA = (ContentBuffer) $selectionState;
         ViewportState textToolOptions = (ViewportState) $expandedState;
         ActivityHost supportHostState = (ActivityHost) $multiWindowState;
-        EditorSettings pendingInsertResult = (EditorSettings) $layerLinkRegistry;
+        cx0 pendingInsertResult = (cx0) $layerLinkRegistry;
         List textItems = (List) $textToolSettings;
         ScrollSettings reflectionSettingsState = (ScrollSettings) $reflectionSettings;
         String currentProjectNameState = (String) $shadowSettings;
@@ -314,7 +314,7 @@ public final class PanelContentLambda implements ul1 {
 
             // These dialogs are emitted outside the layout branch, so they exist in both layouts.
             // snapshot() is called again on every pass.
-            RulerUtils.rulerDialogs($documentState, textToolOptions, pendingInsertResult.snapshot(), composer, 0);
+            RulerUtils.rulerDialogs($documentState, textToolOptions, pendingInsertResult, composer, 0);
             TextDrawer.textDialog($documentState, textToolOptions, composer, 0);
             GridSvgTools.gridDialog($documentState, textToolOptions, composer, 0);
             SettingsScreenKt.settingsDialog($documentState, textToolOptions, composer, 0);
@@ -1304,7 +1304,7 @@ public final class PanelContentLambda implements ul1 {
         DocumentState document,
         ViewportState viewport,
         ActivityHost host,
-        EditorSettings settings,
+        cx0 settings,
         List items,
         ScrollSettings scrollSettings,
         String title,

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import android.util.Pair;
+import unnamed.std.Pair;
 import kotlin.collections.CollectionsKt;
 
 /** Preview and drawing preferences, read from the "svge_view" SharedPreferences. */

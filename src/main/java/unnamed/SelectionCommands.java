@@ -1,35 +1,25 @@
 package unnamed;
 
 /**
- * The commands of the Select menu for one document: each is run by its key ("artboard", "again",
- * "inverse", "above", "below", or a Same / Object entry's label) through onCommand. reselect says
- * whether Reselect is available; selectAdjacent whether a neighbouring object can be selected.
+ * The commands of the Select menu on the current document: each is run by its key ("artboard",
+ * "again", "inverse", "above", "below", or a Same / Object entry's label) as the native advanced
+ * selection (ActionRunnable kind 7). The Select menu's builder is handed the window's
+ * ClipboardActions, which is one (through ToolPolicy). reselect says when Reselect is available
+ * (null: always); selectAdjacent whether a neighbouring object can be selected.
  */
-public final class SelectionCommands {
-    public final EditSession session;
-    public final ValueCallback onCommand;
-    public final ValueProvider reselect;
-    public final SelectionAction selectAdjacent;
+public abstract class SelectionCommands {
+    public final ValueProvider reselect = null;
+    public final SelectionAction selectAdjacent = new SelectionAction(this, (byte) 0);
 
-    public SelectionCommands(EditSession session, ValueCallback onCommand, ValueProvider reselect) {
-        this.session = session;
-        this.onCommand = onCommand;
-        this.reselect = reselect;
-        this.selectAdjacent = new SelectionAction(this, (byte) 0);
-    }
+    public abstract EditSession getDocument();
 
     public boolean hasSelection() {
-        return this.session != null && this.session.selectionCount.getIntValue() > 0;
+        EditSession session = getDocument();
+        return session != null && session.selectionCount.getIntValue() > 0;
     }
 
     /** The action that runs the command with this key. */
     public ValueProvider action(String key) {
-        return new ValueProvider() {
-            @Override
-            public Object getValue() {
-                SelectionCommands.this.onCommand.invoke(key);
-                return UnitResult.INSTANCE;
-            }
-        };
+        return new ActionRunnable(this, key, (byte) 7);
     }
 }

@@ -268,7 +268,7 @@ public final class TaskLambda implements el1 {
                 case 8:
                     {
                         MenuActions actions = (MenuActions) primary;
-                        MenuCallback callback = (MenuCallback) quaternary;
+                        ToolbarActionHandler callback = (ToolbarActionHandler) quaternary;
                         SelectionCommands commands = (SelectionCommands) secondary;
                         MenuHost host = (MenuHost) tertiary;
                         // Separators split plain selection, stacking order and the two submenus.
@@ -289,7 +289,7 @@ public final class TaskLambda implements el1 {
                 case 9:
                     {
                         MenuActions actions = (MenuActions) primary;
-                        MenuCallback callback = (MenuCallback) quaternary;
+                        ToolbarActionHandler callback = (ToolbarActionHandler) quaternary;
                         MenuHost host = (MenuHost) secondary;
                         FeedbackSender feedback = (FeedbackSender) tertiary;
                         // The account entry uses the full MenuAction constructor, unlike the other

@@ -22,7 +22,8 @@ public abstract class ThemeLocals {
   }
 
     public static Object colors;
-    public static Object colorPalette;
+    /** MaterialTheme's colour scheme local (kl0.a), as the editor screen reads its background. */
+    public static final Object colorPalette = kl0.a;
     public static Object tokenOne;
     public static Object appColors;
     public static Object darkTheme;

@@ -16,7 +16,7 @@ import java.util.List;
  * Runs one UI action chosen by caseId. Most actions return the unit value; cases 0, 15, 18 to 21,
  * 26 and the default return a result.
  */
-public final class UiActionHandler implements pl1 {
+public final class UiActionHandler implements Action1 {
     public final byte caseId;
     public final Context context;
 

@@ -162,7 +162,7 @@ public class ViewSettings {
             index = 1;
         }
         List presets = PreviewSettings.presets;
-        double defaultTolerance = ((Number) ((ir2) presets.get(index >= 0 && index < presets.size() ? index : 1)).f).doubleValue();
+        double defaultTolerance = ((Number) ((unnamed.std.Pair) presets.get(index >= 0 && index < presets.size() ? index : 1)).f).doubleValue();
         boolean defaultBounds = PreviewSettings.isUsePreviewBounds(ctx);
         boolean defaultLaser  = PreviewSettings.isRealtimeDrawing(ctx);
         snapSettings = new CanvasPrefs(defaultTolerance, defaultBounds, defaultLaser);

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The editor window's view state: the canvas viewport (see PageState), whether the side panel is
  * open, and the window's new-document and unsaved-changes dialogs. The window builds its page
- * state as one of these, so it reaches the places typed either way.
+ * state as one of these, so it reaches the places typed either way. The compact screen's overlay
+ * (PresetPanel) hands it on as its toolbar.
  */
-public final class ViewportState extends EditorUiState implements ViewHolder, PageView {
+public final class ViewportState extends EditorUiState implements ViewHolder, PageView, ToolbarModel {
     /** The unsaved-changes prompt shown before the window's document is closed or replaced. */
     public final e13 showCloseDialog;
     public final e13 showNewDialog;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 11: the lock button of the size fields, which turns the aspect-ratio lock on or off.
- * Kind 26: a menu action wrapped for the activity's menus, which runs the original action.
+ * Kind 26: a menu of the menu bar wrapped for the activity's menus, which gives the original
+ * menu's items.
  */
 public final class h12 implements el1 {
     public final Object target;
@@ -19,7 +20,7 @@ public final class h12 implements el1 {
             FigmaRepository repository = (FigmaRepository) target;
             ((ValueState) repository.pageState).setValue(!repository.aspectLocked());
         } else {
-            ((MenuAction) target).handler.invoke();
+            return ((ShortcutGroup) target).content.get();
         }
         return cj4.a;
     }

@@ -137,6 +137,7 @@ public class Start {
             line.append(", finished itself");
         }
         System.out.println(line);
+        printMenus(activity);
         activity.finish();
         controller.pause().stop().destroy();
     }
@@ -194,5 +195,24 @@ public class Start {
 
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /** With a document open: the editor's menu bar titles and its keyboard shortcut groups (with their count). */
+    private static void printMenus(Activity activity) {
+        if (!(activity instanceof MainActivity main) || main.getDocument() == null) {
+            return;
+        }
+        List<String> titles = new ArrayList<>();
+        for (Object group : main.getShortcutGroups()) {
+            titles.add(((unnamed.ShortcutGroup) group).title);
+        }
+        System.out.println("  menu bar: " + String.join(", ", titles));
+        List<android.view.KeyboardShortcutGroup> groups = new ArrayList<>();
+        main.onProvideKeyboardShortcuts(groups, null, -1);
+        StringJoiner shortcuts = new StringJoiner(", ");
+        for (android.view.KeyboardShortcutGroup group : groups) {
+            shortcuts.add(group.getLabel() + " " + group.getItems().size());
+        }
+        System.out.println("  keyboard shortcuts: " + shortcuts);
     }
 }

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The editor window as MainActivity composes it: its menu bar and its key handler. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorWindowTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        DocumentManager.pendingDocument = null;
+    }
+
+    @Test
+    public void editorWindowHasItsMenusAndKeyHandler() throws Exception {
+        File file = folder.newFile("drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+
+        // The menu bar's eleven menus reach the activity, which lists their shortcuts.
+        List<String> titles = new ArrayList<>();
+        for (Object group : activity.getShortcutGroups()) {
+            titles.add(((ShortcutGroup) group).title);
+        }
+        assertEquals(List.of("Vector Designer", "File", "Edit", "Object", "Font", "Type", "Select", "Filter", "View",
+                "Window", "Help"), titles);
+
+        // The editor screen installs its key handler over those menus: F10 opens the File menu.
+        KeyHandler handler = findKeyHandler(((ComposeHost.Root) ComposeHost.roots.stream()
+                .filter(root -> root.activity == activity).findFirst().orElseThrow()).composer.root);
+        assertNotNull("no key handler installed", handler);
+        assertSame(activity, handler.activity);
+        assertEquals(activity.getShortcutGroups(), handler.actions);
+        handler.handle(new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F10)));
+        assertEquals(1, ((ScrollSettings) handler.state).selection.getIntValue());
+    }
+
+    /** The editor's key handler among the composition's remembered values. */
+    private static KeyHandler findKeyHandler(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof KeyHandler handler && handler.variant == 0) {
+                return handler;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            KeyHandler found = findKeyHandler(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
