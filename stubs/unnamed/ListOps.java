@@ -205,8 +205,9 @@ public class ListOps extends yi0 {
         return CollectionsKt.dropLast(items, 1);
     }
 
-    public static java.util.ArrayList zipWith(Iterable first, Iterable second) {
-        return zip(first, second);
+    /** first + second: the elements of both, first's before second's (the zoom bar's label candidates). */
+    public static List zipWith(Iterable first, Iterable second) {
+        return CollectionsKt.plus(first, second);
     }
 
     /** take: the first count elements. */
