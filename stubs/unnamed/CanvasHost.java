@@ -128,9 +128,18 @@ public class CanvasHost extends DragDropManager implements ViewOwner, OwnerView,
     public void execute(Object block, CanvasHostContinuation continuation) {
     }
 
-    /** The editor's canvas composable; nothing is drawn, as Compose draws nothing here. */
+    /**
+     * The compact screen's canvas: the editor's own (EditorScreenKt.DrawEditor), with the commands
+     * of the window being composed (its ActivityHost, registered for the activity).
+     */
     public static void canvas(EditSession selection, ViewportState viewport, ItemStore vm, UiModifier modifier,
             UiComposer composer, int changed) {
+        Object host;
+        java.util.WeakHashMap registry = ActivityHosts.registry;
+        synchronized (registry) {
+            host = registry.get(ComposeHost.currentContext());
+        }
+        EditorScreenKt.DrawEditor((EditorState) selection, viewport, (ActivityHost) host, modifier, (pm1) composer, changed);
     }
 
     public static Object onKeyEvent(CanvasHost target, KeyEvent event) {
