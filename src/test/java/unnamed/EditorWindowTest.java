@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The editor window as MainActivity composes it: its menu bar and its key handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +40,7 @@ public class EditorWindowTest {
         DocumentManager.pendingDocument = null;
     }
 
-    @Test
-    public void editorWindowHasItsMenusAndKeyHandler() throws Exception {
+    private MainActivity open() throws Exception {
         File file = folder.newFile("drawing.svg");
         Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
                 + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
@@ -49,6 +49,12 @@ public class EditorWindowTest {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = window.get();
         assertNotNull(activity.getDocument());
+        return activity;
+    }
+
+    @Test
+    public void editorWindowHasItsMenusAndKeyHandler() throws Exception {
+        MainActivity activity = open();
 
         // The menu bar's eleven menus reach the activity, which lists their shortcuts.
         List<String> titles = new ArrayList<>();
@@ -59,24 +65,38 @@ public class EditorWindowTest {
                 "Window", "Help"), titles);
 
         // The editor screen installs its key handler over those menus: F10 opens the File menu.
-        KeyHandler handler = findKeyHandler(((ComposeHost.Root) ComposeHost.roots.stream()
-                .filter(root -> root.activity == activity).findFirst().orElseThrow()).composer.root);
+        KeyHandler handler = find(KeyHandler.class, root(activity));
         assertNotNull("no key handler installed", handler);
+        assertEquals(0, handler.variant);
         assertSame(activity, handler.activity);
         assertEquals(activity.getShortcutGroups(), handler.actions);
         handler.handle(new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F10)));
         assertEquals(1, ((ScrollSettings) handler.state).selection.getIntValue());
     }
 
-    /** The editor's key handler among the composition's remembered values. */
-    private static KeyHandler findKeyHandler(Composer.Group group) {
+    /** On a large window the editor lays out its side panels and zoom controls beside the canvas. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void largeWindowHasItsZoomControls() throws Exception {
+        MainActivity activity = open();
+
+        // The zoom slider's handles are remembered by the wide layout only.
+        assertNotNull("no zoom slider", find(MosaicPointerHandler.class, root(activity)));
+    }
+
+    private static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    /** The first remembered value of this type in the window's composition. */
+    private static <T> T find(Class<T> type, Composer.Group group) {
         for (Object slot : group.slots) {
-            if (slot instanceof KeyHandler handler && handler.variant == 0) {
-                return handler;
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
             }
         }
         for (Composer.Group child : group.children) {
-            KeyHandler found = findKeyHandler(child);
+            T found = find(type, child);
             if (found != null) {
                 return found;
             }
