@@ -9,7 +9,7 @@ public final class ColorParser {
     public static final bp0 setCompositeKeyHash = oi0.o;
     public static final bp0 setHash = oi0.o;
     public static final SlotKeyHolder hashUpdate = oi0.p;
-    public static final bp0 compositeKeyHashUpdater = oi0.o;
+    public static final SlotKeyHolder compositeKeyHashUpdater = oi0.p;
     public static final bp0 setCompositionLocalMap = oi0.m;
     public static final r70 initNode = oi0.p;
     public static final r70 setApplierKey = oi0.p;

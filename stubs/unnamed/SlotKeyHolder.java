@@ -2,11 +2,11 @@
 // SlotKeyHolder, chosen by id: 29 is the materialize check that a modifier has no composed
 // element (true for every element that is not one); 0 and 1 are the default text-layout
 // callbacks, which do nothing, and 6 the default factory of the shared key registry. Kind 0 is
-// also the node hook that layouts run after setting their key hash (ColorParser.hashUpdate), as a
-// setter of node and value that hands the node on.
+// also the node hook that layouts run after setting their key hash (ColorParser.hashUpdate and
+// compositeKeyHashUpdater), as a setter of node and value that hands the node on.
 package unnamed;
 
-public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0<Object>, HashSetter {
+public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0<Object>, HashSetter, KeyHashSetter {
     public final byte kind;
 
     public SlotKeyHolder(byte id) {

@@ -39,9 +39,10 @@ public final class PaintSection {
     }
 
     /**
-     * The dock of side panels in the compact layout, leaving out the panels named in hidden. The
-     * dock's own layout is not in the first commit, so nothing is composed here.
+     * The dock of side panels in the compact layout, leaving out the panels named in hidden: the
+     * floating panels' host (StylePanelsKt.FloatingPanels) under the name the compact screen uses.
      */
     public static void panelDock(EditSession selection, UiModifier modifier, Set hidden, UiComposer $composer, int $changed, int $default) {
+        StylePanelsKt.FloatingPanels(selection, modifier, hidden, (ComposeContext) $composer, $changed, $default);
     }
 }
