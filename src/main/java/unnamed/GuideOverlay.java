@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The guide drawn at a point of the canvas (null: none), closed by onClose. Its drawing is not in the first commit. */
+/** What the editor shows over its canvas: the canvas menu at a pressed point, and the guide overlay. */
 public final class GuideOverlay {
     private GuideOverlay() {
     }
@@ -13,6 +13,18 @@ public final class GuideOverlay {
             Composer composer, int changed) {
     }
 
+    /**
+     * The compact screen's canvas menu at the point the canvas was pressed (null: none), closed by
+     * onClose: the editor's context menu (ContextMenuKt.ContextMenu) with the commands of the window
+     * being composed (its ActivityHost, registered for the activity).
+     */
     public static void overlay(PackedOffset point, EditSession selection, ViewportState viewport, ItemStore vm, Action0 onClose, UiComposer $composer, int $changed) {
+        Object host;
+        java.util.WeakHashMap registry = ActivityHosts.registry;
+        synchronized (registry) {
+            host = registry.get(ComposeHost.currentContext());
+        }
+        ContextMenuKt.ContextMenu(point == null ? null : new Point2(point.packed), (EditorState) selection, viewport,
+                (ActivityHost) host, ValueProvider.of(onClose), (ComposeHost) $composer, $changed);
     }
 }
