@@ -73,8 +73,6 @@ public class AppSettings {
     public static volatile boolean phoneUi;
 
     private static volatile Context appContext;
-    private static volatile boolean started;
-    private static volatile Object pending;
     /** The canvas colour behind the artboards, as RGB: white. */
     private static final long canvasColor = 0xFFFFFFL;
     /** The home screen's account strip: offered only with an account service, which there is not. */
@@ -321,16 +319,18 @@ public class AppSettings {
         return appContext != null;
     }
 
+    /** An account request is running (the busy flag, which each request clears when it ends). */
     public static boolean isStarted() {
-        return started;
+        return isBusy();
     }
 
     public static void setStarted(boolean value) {
-        started = value;
+        setBusy(value);
     }
 
+    /** The message under the account form: a new request clears the last one's. */
     public static void setPending(Object value) {
-        pending = value;
+        statusMessage.setValue(value);
     }
 
     public static long canvasColor() {

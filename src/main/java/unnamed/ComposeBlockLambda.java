@@ -156,7 +156,7 @@ public final class ComposeBlockLambda implements tl1 {
                dh2 stateA = this.stateA;
                dh2 stateB = this.stateB;
                if (invalid || action == empty) {
-                  action = new SaveBytesAction(onClick, context, session, firstText, secondText, thirdText, data, stateA, stateB, this.stateC);
+                  action = new ReportSubmitAction(onClick, context, session, firstText, secondText, thirdText, data, stateA, stateB, this.stateC);
                   composer.k0(action);
                }
 

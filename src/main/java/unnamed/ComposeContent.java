@@ -1571,14 +1571,14 @@ public final class ComposeContent implements ComposableFunction {
                         StylePanelsKt.withTooltip(
                                 "Throw the scatter again \u2014 the new seed is stored, so the result stays reproducible",
                                 ComposableLambdaFactory.create(389185571,
-                                        new SeedActions(context, editSession, brush, (byte) 0), composer),
+                                        new ScatterActionContent(context, editSession, brush, (byte) 0), composer),
                                 composer, 54);
                         // Closes the seed row. The reset tooltip that follows sits in the outer
                         // column, and the last endGroup(true) closes that column.
                         composer.endGroup(true);
                         StylePanelsKt.withTooltip("Back to the plain brush: fixed spacing, one artwork, no fade, no jitter",
                                 ComposableLambdaFactory.create(-414972729,
-                                        new SeedActions(context, editSession, brush, (byte) 1), composer),
+                                        new ScatterActionContent(context, editSession, brush, (byte) 1), composer),
                                 composer, 54);
                         composer.endGroup(true);
                     } else {

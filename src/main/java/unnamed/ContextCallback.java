@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Settings screen blocks over the context, chosen by kind: restart blocks of AboutSection (0),
  * OutlineHint (5) and UpdateSection (7), which compose them again with the changed flags of the
- * pass that stored them; and the callback run once a PDF has been placed (28), which does
- * nothing more in the first commit's code.
+ * pass that stored them; and the callback run once a PDF has been placed (28), which is
+ * UiActionHandler kind 28: the placed result's text becomes the import's title.
  */
 public final class ContextCallback implements tl1, pl1 {
     public final Context context;
@@ -44,6 +44,6 @@ public final class ContextCallback implements tl1, pl1 {
 
     @Override
     public final Object i(Object placed) {
-        return cj4.a;
+        return new UiActionHandler(this.context, this.kind).i(placed);
     }
 }

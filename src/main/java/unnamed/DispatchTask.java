@@ -58,7 +58,7 @@ public final class DispatchTask implements Action {
                 if (AppSettings.isEnabled() && !AppSettings.isStarted()) {
                     AppSettings.setPending(null);
                     AppSettings.setStarted(true);
-                    ot5.c(AppSettings.scope, null, new AppSettingsTask(text, null, (byte) 0), 3);
+                    ot5.c(AppSettings.scope, null, new AccountRequestContinuation(text, null, (byte) 0), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

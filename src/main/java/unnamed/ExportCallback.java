@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.net.Uri;
+
+import com.rf.vectordesigner.ExportNative3;
+import com.rf.vectordesigner.MainActivity;
+
 /**
  * What the Sketch export does with the file the user created (its Uri), with the activity, the
- * screen state, the session, the toolbar tools, the background colour and onDone. How it writes
- * the file is not in the first commit, so it does nothing.
+ * screen state, the session, the toolbar tools, the background colour and onDone. Like the PSD
+ * export (SvgExportTask3): the document's SVG is converted on its own thread by BackgroundAction
+ * kind 0 (the first commit's Sketch conversion, which takes neither the tools flag nor the colours)
+ * while TaggedTaskRunner kind 27 polls the engine's progress into the screen state; the bytes go
+ * to the Uri and onDone gets the outcome's text.
  */
 public final class ExportCallback implements kotlin.jvm.functions.Function1 {
     public final Object[] captured;
@@ -15,6 +23,44 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object uri) {
+        MainActivity activity = (MainActivity) captured[0];
+        ScreenState screenState = (ScreenState) captured[1];
+        EditSession session = (EditSession) captured[2];
+        kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) captured[5];
+        Uri target = (Uri) uri;
+        target.getClass();
+        byte[] svg = ExportNative3.instance.nativeExportSvg(session.handle);
+        if (svg == null || svg.length == 0) {
+            ExportUiKt.writeBytesOrDeleteDocument(activity, target, null);
+            screenState.setMessage("There is no artwork to export.");
+            screenState.setEnabled(true);
+            return cj4.a;
+        }
+        BoolRef running = new BoolRef();
+        running.element = true;
+        ArtboardsRearrange.startThread("svge-sketch-progress", new TaggedTaskRunner(running, activity, screenState, (byte) 27));
+        ArtboardsRearrange.startThread("svge-sketch", new ValueProvider() {
+            @Override
+            public Object invoke() {
+                byte[] sketch = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(cj4.a);
+                running.element = false;
+                // No bytes (or a failed write) deletes the created file.
+                boolean written = ExportUiKt.writeBytesOrDeleteDocument(activity, target,
+                        sketch != null && sketch.length > 0 ? sketch : null);
+                String outcome = written
+                        ? Localizer.INSTANCE.getString(activity, "Exported \u201c%@\u201d as %@.",
+                                new Object[] {ExportUiKt.documentTitleOrDefault(session).concat(".sketch"), "Sketch"})
+                        : "Export Sketch failed";
+                activity.runOnUiThread(() -> {
+                    screenState.setEnabled(true);
+                    if (!written) {
+                        screenState.setMessage(outcome);
+                    }
+                    onDone.invoke(outcome);
+                });
+                return cj4.a;
+            }
+        });
         return cj4.a;
     }
 }

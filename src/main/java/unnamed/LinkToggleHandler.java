@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The padding editor's link check box (kind 1), with its five states. What it does is not in the first commit, so it does nothing.
+ * The padding editor's link check box (kind 1), with the link state and the top, right, bottom
+ * and left inset states: it sets the link, and on linking every inset takes the top's text, as
+ * the linked fields (InsetChangeHandler) keep them equal from then on.
  */
 public final class LinkToggleHandler implements kotlin.jvm.functions.Function1 {
     public final Object[] captured;
@@ -12,6 +14,15 @@ public final class LinkToggleHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        dh2 linked = (dh2) captured[0];
+        dh2 top = (dh2) captured[1];
+        linked.setValue(value);
+        if (Boolean.TRUE.equals(value)) {
+            Object text = top.getValue();
+            ((dh2) captured[2]).setValue(text);
+            ((dh2) captured[3]).setValue(text);
+            ((dh2) captured[4]).setValue(text);
+        }
         return cj4.a;
     }
 }

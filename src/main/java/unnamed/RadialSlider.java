@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A column's click action (kind 7), with the select callback and the column.
+ * A column's click action (kind 7), with the select callback and the column: the semantics
+ * onClick of a segmented row's item, which selects the column and reports the click handled.
  */
 public final class RadialSlider implements ValueProvider {
     public final Object onSelect;
@@ -16,7 +17,7 @@ public final class RadialSlider implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        ((kotlin.jvm.functions.Function1) onSelect).invoke(column);
+        return Boolean.TRUE;
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * What the settings screen's effect (kind 1) gives back to be run when it leaves. What it undoes
- * is not in the first commit, so it does nothing.
+ * What the settings screen's effect (kind 1) gives back to be run when it leaves.
  */
 public final class SettingsEffect implements o01 {
     public final Context context;
@@ -19,5 +18,6 @@ public final class SettingsEffect implements o01 {
 
     @Override
     public void a() {
+        // Empty: SettingsSaver kind 12 (first commit) registers nothing before handing this back.
     }
 }
