@@ -1,9 +1,23 @@
 package unnamed;
 
+import com.rf.vectordesigner.ViewNative;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The Done of the new-document settings sheet, with the sheet's context, insets, quality, format,
- * documents, cache, session, labels and every setting's state. What it applies is not in the first
- * commit, so it does nothing.
+ * documents, cache, session, labels and every setting's state. It applies the sheet as the first
+ * commit's DocumentSetupAction applies the setup dialog (same first ten values, in the same
+ * order): the page colour (colorState, "" for white) against the document's background (format),
+ * each resized artboard (the size panel's selected index unitState and its width outputState and
+ * height sizeState, kept per index in cache), through ViewNative.nativeDocSetupApply; then onClose.
+ * The bleed and colour-mode sections (BleedContent, ColorModeContent) edit none of their states,
+ * so those are not sent.
  */
 public final class ApplySettingsAction implements ValueProvider {
     public final Object[] captured;
@@ -14,6 +28,52 @@ public final class ApplySettingsAction implements ValueProvider {
 
     @Override
     public final Object getValue2() {
+        String background = (String) captured[3];
+        List shapes = (List) captured[4];
+        BitmapCache index = (BitmapCache) captured[5];
+        EditSession document = (EditSession) captured[6];
+        ValueProvider onClose = (ValueProvider) captured[9];
+        ParcelableIntState selected = (ParcelableIntState) captured[15];
+        dh2 width = (dh2) captured[16];
+        dh2 height = (dh2) captured[17];
+        String color = (String) ((dh2) captured[19]).getValue();
+        ArrayList changes = new ArrayList<>();
+        if (color != null && !color.equals(background)) {
+            changes.add("background");
+            changes.add(color);
+        }
+        double[] sizes = null;
+        // As in DocumentSetupAction: sizes go only with several artboards, as (index, width, height).
+        if (shapes.size() > 1) {
+            ArtboardUi.putArtboardSize(shapes, index, selected, width, height);
+            ArrayList resized = new ArrayList<>();
+            Iterator iterator = index.entries.iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                int key = ((Number) entry.getKey()).intValue();
+                Pair pair = (Pair) entry.getValue();
+                ArtboardInfo artboard = (ArtboardInfo) ListUtils2.getOrNull(key, shapes);
+                if (artboard == null) {
+                    continue;
+                }
+                double w = ((Number) pair.first).doubleValue();
+                double h = ((Number) pair.second).doubleValue();
+                if (w > 0.0 && h > 0.0 && (Math.abs(w - artboard.width) > 0.01 || Math.abs(h - artboard.height) > 0.01)) {
+                    resized.add(Double.valueOf(key));
+                    resized.add(pair.first);
+                    resized.add(pair.second);
+                }
+            }
+            sizes = ListUtils2.toDoubleArray(resized);
+        }
+        if (document.handle != 0L) {
+            ViewNative.instance.nativeDocSetupApply(document.handle, null, null,
+                    changes.isEmpty() ? null : (String[]) changes.toArray(new String[0]),
+                    ((Number) width.getValue()).doubleValue(), ((Number) height.getValue()).doubleValue(), sizes,
+                    shapes.size() > 1 ? selected.getIntValue() : -1);
+            document.setDirty(false);
+        }
+        onClose.getValue2();
         return cj4.a;
     }
 }
