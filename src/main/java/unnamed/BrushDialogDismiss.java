@@ -14,7 +14,13 @@ public final class BrushDialogDismiss implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The dialogs show while their window's holders hold a value (BrushUiKt reads them so).
+        if (this.kind == 11) {
+            BrushPanelState.alertState.set(this.activity, null);
+        } else {
+            BrushPanelState.optionsNameState.set(this.activity, null);
+            BrushPanelState.optionsDefState.set(this.activity, null);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,10 @@ public final class ClearVariationAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // Closes the menu and asks first: the state shows the Clear History confirmation
+        // (ActionButtonLambda kinds 7 and 8 are its buttons).
+        ((ValueProvider) this.action).invoke();
+        ((dh2) this.paletteState).setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,8 @@ public final class DeleteLibraryBrushAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The library brush is named by its text, as ActionRunnable5 deletes a library entry.
+        BrushLibrary.deleteBrush((EditSession) this.session, (android.content.Context) this.context, (String) this.libraryBrush);
         return kotlin.Unit.INSTANCE;
     }
 }

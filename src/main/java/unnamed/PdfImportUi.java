@@ -387,7 +387,7 @@ public abstract class PdfImportUi {
                 boolean viewModelChanged = composer.changedValue(viewModel);
                 Object dismiss = composer.rememberedValue();
                 if (viewModelChanged || dismiss == EmptyMarker.EMPTY) {
-                    dismiss = new ImportDialogDismiss(viewModel, (byte) 1);
+                    dismiss = new ProgressTask(viewModel, (byte) 1);
                     composer.updateRemembered(dismiss);
                 }
 
