@@ -827,7 +827,7 @@ public abstract class BrushUiKt {
             boolean sessionChanged = composer.i(session);
             Object removeHandler = composer.P();
             if (sessionChanged || removeHandler == empty) {
-                removeHandler = new RemoveSelectionBrushAction(session, (byte) 2);
+                removeHandler = new ToolActionTask(session, (byte) 2);
                 composer.k0(removeHandler);
             }
             el1 onRemove = (el1) removeHandler;

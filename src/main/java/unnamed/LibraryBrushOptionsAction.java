@@ -16,7 +16,9 @@ public final class LibraryBrushOptionsAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The brush's name and definition fill the window's options holders, which show its options
+        // dialog (BrushUiKt reads editingBrushName).
+        BrushLibrary.updateOptions((EditSession) this.session, (String) this.libraryBrush);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,9 @@ public final class NewBrushAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // As its tooltip says: the selected artwork becomes a brush, else the active brush is saved
+        // with its current settings (BrushPanelState.saveBrush).
+        BrushLibrary.saveBrush((EditSession) this.session, (android.content.Context) this.context);
         return kotlin.Unit.INSTANCE;
     }
 }

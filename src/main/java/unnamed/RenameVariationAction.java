@@ -21,7 +21,9 @@ public final class RenameVariationAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        // The first commit's rename (ActionTask3 kind 11), which is not a ValueProvider as the
+        // menu's chip needs; the saved entries are PresetEntry, a Variation.
+        return new ActionTask3((el1) this.action, (Variation) this.variation, (dh2) this.titleState,
+                (android.content.Context) this.context, (dh2) this.brushState).a();
     }
 }

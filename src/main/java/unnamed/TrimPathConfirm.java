@@ -23,7 +23,15 @@ public final class TrimPathConfirm implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        // The first commit's OK (TrimPathOkAction, which applies the trim and then dismisses).
+        el1 dismiss = (el1) this.onDismiss;
+        ValueProvider onDone = dismiss instanceof ValueProvider ? (ValueProvider) dismiss : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return dismiss.a();
+            }
+        };
+        return new TrimPathOkAction((EditSession) this.session, onDone, (StateHolder) this.startState,
+                (StateHolder) this.endState, (StateHolder) this.keepOutsideState, this.kind).getValue2();
     }
 }
