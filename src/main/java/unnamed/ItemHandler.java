@@ -18,7 +18,9 @@ public final class ItemHandler implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The path keeps the groups open above this level and opens this one at it.
+        java.util.List open = kotlin.collections.CollectionsKt.take((java.util.List) this.path, (Integer) this.selectedIndex);
+        ((pl1) this.onPathChange).i(ListOps.plus(open, this.index));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,14 @@ public final class ItemValueHolder implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        // The menu's preview key handler (withEndHandler): Escape closes the menu, as a choice does.
+        android.view.KeyEvent event = ((KeyEventHolder) value).event;
+        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_ESCAPE) {
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                ((el1) this.onSelect).a();
+            }
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
     }
 }

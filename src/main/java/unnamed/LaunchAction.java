@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Import button's action in the activity (kind 16).
+ * The close button of the window's "Import" message card (kind 16): the message goes.
  */
 public final class LaunchAction implements ValueProvider {
     public final Object activity;
@@ -14,7 +14,8 @@ public final class LaunchAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The message card's close button (AppInfoSection shows the window's ErrorReporter message).
+        ErrorReporter.dismiss((android.app.Activity) this.activity);
         return kotlin.Unit.INSTANCE;
     }
 }

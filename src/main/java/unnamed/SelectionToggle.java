@@ -16,7 +16,9 @@ public final class SelectionToggle implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // A chosen entry closes the open submenus, then reports the choice (the menu closes).
+        ((dh2) this.openPath).setValue(kotlin.collections.CollectionsKt.emptyList());
+        ((el1) this.onActionSelected).a();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs a tool from the selection overlay (kind 1).
+ * The selection overlay's option dialog popup dismissed (kind 1): the tool's dialog cancels.
  */
 public final class ToolCallback implements ValueProvider {
     public final Object tool;
@@ -14,7 +14,8 @@ public final class ToolCallback implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The option dialog's popup is dismissed (a tap outside it): the dialog cancels.
+        ((Tool) this.tool).cancel();
         return kotlin.Unit.INSTANCE;
     }
 }
