@@ -21,7 +21,11 @@ public final class ActionHandler6 implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        // Leaving the field shows the value again as valueSlider formats it (any unsent text goes).
+        if (!((FocusChange) value).isFocused()) {
+            ((dh2) this.text).setValue(BrushUiKt.formatValue((String) this.autoText, (pl1) this.showAutoValue,
+                    (Integer) this.decimals, ((Number) this.value).doubleValue()));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

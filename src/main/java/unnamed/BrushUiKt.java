@@ -1836,7 +1836,7 @@ public abstract class BrushUiKt {
             boolean invalid = composer.i(activity) | composer.i(session) | composer.g(brushName) | composer.i(context);
             Object saveHandler = composer.P();
             if (invalid || saveHandler == empty) {
-                SaveBrushOptionsAction onSave = new SaveBrushOptionsAction(activity, session, brushName, context, (byte) 4);
+                ResultPainter onSave = new ResultPainter(activity, session, brushName, context, (byte) 4);
                 composer.k0(onSave);
                 saveHandler = onSave;
             }

@@ -16,7 +16,11 @@ public final class SliderValueAction implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        // With a step the slider's value is rounded to the step, as its marks (span / step) are.
+        double raw = ((Number) value).doubleValue();
+        Double step = (Double) this.step;
+        double stepped = step != null && step > 0.0 ? Math.rint(raw / step) * step : raw;
+        ((pl1) this.onValueChange).i(stepped);
         return kotlin.Unit.INSTANCE;
     }
 }

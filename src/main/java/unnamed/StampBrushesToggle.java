@@ -14,7 +14,11 @@ public final class StampBrushesToggle implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        // The section's open flag, as BrushUiKt reads it back: the state and the stored preference.
+        Boolean open = (Boolean) value;
+        ImageImporter.stampOpen.setValue(open);
+        ((android.content.Context) this.context).getApplicationContext().getSharedPreferences("svge_brushes", 0).edit()
+                .putBoolean("SVGEBrushesPalette.StampOpen", open.booleanValue()).apply();
         return kotlin.Unit.INSTANCE;
     }
 }
