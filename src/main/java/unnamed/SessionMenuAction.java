@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Four items of the AI console's menu (SettingsContent, kinds 0 to 3), over the console's session
- * and clipboard scope. What each item does is not in the first commit, so choosing one does
- * nothing.
+ * Four items of a state card's menu in the AI console (SettingsContent, kinds 0 to 3), over the
+ * console's session, the card's state and the menu's shown flag. Each closes the menu, as the
+ * menu's other items (StateMenuAction) do, then: 0 Restore State (RestorePreviousStateAction),
+ * 1 Copy SVG and 2 Insert into Document (ChatActionHandler kinds 1 and 2, as the chat's own
+ * captions do). Kind 3's label (IconStyles.key09, StyleSingletonLambda kind 0) is empty in the
+ * first commit, so it only closes the menu.
  */
 public final class SessionMenuAction implements el1 {
     public final AiAgentSession session;
@@ -20,6 +23,18 @@ public final class SessionMenuAction implements el1 {
 
     @Override
     public final Object a() {
+        state.setValue(Boolean.FALSE);
+        switch (kind) {
+            case 0:
+                new RestorePreviousStateAction(scope, session).a();
+                break;
+            case 1:
+            case 2:
+                new ChatActionHandler(session, scope, kind).invoke();
+                break;
+            default:
+                break;
+        }
         return cj4.a;
     }
 }
