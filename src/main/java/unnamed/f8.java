@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The "Privacy" link of the signed-in account section (kind 1, with the account's email). Where
- * it leads for that email is not in the first commit, so the click does nothing.
+ * The "Privacy" link of the signed-in account section (kind 1, with the account's email): it
+ * opens the app's privacy page, as the first commit's other Privacy link (ActionTask2 kind 3) does;
+ * the page is the same for every account.
  */
 public final class f8 implements el1 {
     public final Context context;
@@ -19,6 +20,6 @@ public final class f8 implements el1 {
 
     @Override
     public final Object a() {
-        return cj4.a;
+        return new ActionTask2(this.context, (byte) 3).getValue2();
     }
 }
