@@ -1132,7 +1132,7 @@ public abstract class FeedbackComposer {
             boolean actionChanged = (flags & 0x70) == 32 | dh.changedInstance(hostActivity) | dh.changedInstance(ctx);
             Object actionCallback = dh.nextSlot();
             if (actionChanged || actionCallback == ComposerCompanion.EMPTY) {
-                actionCallback = new NotificationAction(largeText, hostActivity, ctx, (byte) 3);
+                actionCallback = new DeferredAction(largeText, hostActivity, ctx, (byte) 3);
                 dh.updateValue(actionCallback);
             }
             TextBlock.renderItem(actionText,
