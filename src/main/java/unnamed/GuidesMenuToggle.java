@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The Guides button's click in the tool panel (ScreenContent kind 22), made for the session and
- * the panel's int state. Its body is not in the first commit, so the click does nothing.
+ * The Corners panel's Remove Corners button (ScreenContent kind 22, inside the "Every corner back
+ * to its original sharp point" tooltip of CornerEditor2), made for the session and the panel's
+ * edit count: the corners go (CornerPanels.removeCorners) and the count moves on, which keys the
+ * panel's reload of the corners.
  */
 public final class GuidesMenuToggle implements ValueProvider {
     public final EditSession session;
@@ -19,6 +21,10 @@ public final class GuidesMenuToggle implements ValueProvider {
 
     @Override
     public Object invoke() {
+        if (session != null) {
+            CornerPanels.removeCorners(session);
+            state.setInt(state.getInt() + 1);
+        }
         return Unit.INSTANCE;
     }
 }
