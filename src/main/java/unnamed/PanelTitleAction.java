@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The no-argument action a titled tool panel is given for its page model (kind 4). What it does
- * is not shown by the first commit's code; it does nothing.
+ * The close of a titled tool panel (SelectionOverlayKt.titledPanel's onClose) for its page model
+ * (kind 4): closing the option dialog's panel cancels the dialog, as its Cancel does.
  */
 public final class PanelTitleAction implements ValueProvider {
     public final Tool pageModel;
@@ -15,6 +15,7 @@ public final class PanelTitleAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
+        pageModel.cancel();
         return cj4.a;
     }
 
