@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The expand dialog's cancel button (kind 1). Closing is onClose's work; what cancel does beyond
- * that is not in the first commit, so it does nothing.
+ * The expand dialog's cancel (kind 1), which the dialog also runs when it is dismissed: the
+ * editor's dialog host closes its active dialog, as onClose (DialogHostAction kind 1) does; the
+ * dialog changes nothing in the session before OK, so there is nothing to undo.
  */
 public final class ExpandCancel implements ValueProvider {
     public final EditSession session;
@@ -17,6 +18,6 @@ public final class ExpandCancel implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        return cj4.a;
+        return new DialogHostAction(DialogHosts.of(editorScope), (byte) 1).invoke();
     }
 }
