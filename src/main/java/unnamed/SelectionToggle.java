@@ -17,7 +17,7 @@ public final class SelectionToggle implements ValueProvider {
     @Override
     public Object invoke() {
         // A chosen entry closes the open submenus, then reports the choice (the menu closes).
-        ((dh2) this.openPath).setValue(kotlin.collections.CollectionsKt.emptyList());
+        ((dh2) this.openPath).setValue(y61.e);
         ((el1) this.onActionSelected).a();
         return kotlin.Unit.INSTANCE;
     }
