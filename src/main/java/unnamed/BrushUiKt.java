@@ -827,7 +827,7 @@ public abstract class BrushUiKt {
             boolean sessionChanged = composer.i(session);
             Object removeHandler = composer.P();
             if (sessionChanged || removeHandler == empty) {
-                removeHandler = new RemoveSelectionBrushAction(session, (byte) 2);
+                removeHandler = new ToolActionTask(session, (byte) 2);
                 composer.k0(removeHandler);
             }
             el1 onRemove = (el1) removeHandler;
@@ -1836,7 +1836,7 @@ public abstract class BrushUiKt {
             boolean invalid = composer.i(activity) | composer.i(session) | composer.g(brushName) | composer.i(context);
             Object saveHandler = composer.P();
             if (invalid || saveHandler == empty) {
-                SaveBrushOptionsAction onSave = new SaveBrushOptionsAction(activity, session, brushName, context, (byte) 4);
+                ResultPainter onSave = new ResultPainter(activity, session, brushName, context, (byte) 4);
                 composer.k0(onSave);
                 saveHandler = onSave;
             }
