@@ -102,9 +102,10 @@ public final class ActivityUtils {
         Popups.content(content, null, composer);
     }
 
-    /** Records the application context and the saved feedback settings. */
+    /** Records the application context and the saved feedback settings, and opens the outbox. */
     public static void apply(Context context) {
         load(context);
+        FeedbackOutbox.init(appContext);
         feedbackBubbleVisible.setValue(CrashConfig.prefs(context).getBoolean("show_feedback_bubble", true));
         feedbackIntroHidden.setValue(CrashConfig.prefs(context).getBoolean("feedback_intro_hidden", false));
     }

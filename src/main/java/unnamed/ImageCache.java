@@ -7,5 +7,6 @@ import java.util.Map;
 public class ImageCache {
     public static Object cachedImage;
     public static Object cachedSession;
-    public static java.util.Map thumbnails;
+    /** The pattern generator's thumbnails by entry id (DispatchLambda4 kind 16); none is shown until one is put. */
+    public static java.util.Map thumbnails = new java.util.HashMap();
 }
