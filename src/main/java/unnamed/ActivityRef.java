@@ -137,19 +137,31 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
 
     public Object wallClock;
 
+    // As a draw scope's DrawContext (LayerDrawScope.c installs a node's values for its draw and
+    // puts the previous ones back): its canvas, density, layout direction and size.
+    private CanvasDrawer drawCanvas;
+    private Density drawDensity;
+    private LayoutDirection drawDirection;
+
     public void J(CanvasDrawer canvasDrawer) {
+        this.drawCanvas = canvasDrawer;
     }
 
     public void K(Density previousDensity) {
+        this.drawDensity = previousDensity;
     }
 
+    /** The coordinator's density: its layout node's (coordinator.y). */
     public void K(dl2 coordinator) {
+        this.drawDensity = coordinator.y != null ? coordinator.y.density : null;
     }
 
     public void L(LayoutDirection layoutDirection) {
+        this.drawDirection = layoutDirection;
     }
 
     public void M(long size) {
+        setSize(size);
     }
 
     public CanvasDrawer canvas() {
@@ -159,35 +171,42 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     public void close(Activity activity, Object p1) {
     }
 
+    /** The size saved before a transform (withTransform), under the names the draw code reads it by. */
     public long currentSize() {
-        return 0L;
+        return getSize();
     }
 
     public long getAngle() {
-        return 0L;
+        return getSize();
     }
 
     /**
-     * The draw context's canvas as withTransform uses it: setMatrix saves its matrix before the
-     * transform (the restore follows in the caller's finally). No canvas draws here.
+     * The draw context's canvas as withTransform uses it: setMatrix saves the canvas before the
+     * transform (the restore follows in the caller's finally, FloatMath2.restore).
      */
     public CanvasState getCanvasState() {
-        return CanvasState.NONE;
+        return new CanvasState(getCanvas());
     }
 
     public static final class CanvasState {
-        static final CanvasState NONE = new CanvasState();
+        private final CanvasDrawer canvas;
+
+        CanvasState(CanvasDrawer canvas) {
+            this.canvas = canvas;
+        }
 
         public void setMatrix() {
+            canvas.save();
         }
     }
 
+    /** The canvas installed for the draw; the context's own (which draws nothing) until one is. */
     public CanvasDrawer getCanvas() {
-        return null;
+        return drawCanvas != null ? drawCanvas : r();
     }
 
     public long getSize() {
-        return 0L;
+        return y();
     }
 
     public Object obtain(FormatKey p0, MenuFactory p1) {
@@ -199,7 +218,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     }
 
     public long packedOffset() {
-        return 0L;
+        return getSize();
     }
 
     public Object perform(Object p0, Object p1, Object p2, Object p3, ServiceContinuation11 p4) {
@@ -207,7 +226,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     }
 
     public long saveState() {
-        return 0L;
+        return getSize();
     }
 
     public void select(String p0) {
@@ -218,13 +237,13 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     }
 
     public Density t() {
-        return null;
+        return drawDensity;
     }
 
     public void unregister() {
     }
 
     public LayoutDirection x() {
-        return null;
+        return drawDirection;
     }
 }

@@ -320,10 +320,14 @@ public final class FloatMath2 {
     public static void assignDouble(Number first, DoubleCell cx) {
     }
 
+    /** Ends a withTransform on a draw context: its canvas is restored and it gets back its size. */
     public static void l(ActivityRef canvasScope, long drawSize) {
+        restore(canvasScope, drawSize);
     }
 
     public static void restore(ActivityRef drawContext, long angle) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(angle);
     }
 
     /** Ends a save of the layer's canvas: the canvas is restored and the layer gets back its size. */

@@ -70,23 +70,30 @@ public final class ViewOperation implements pl1 {
         }
     }
 
+    // The names the pointer interop calls this by: each is invoke of this kind (0 sets the
+    // callback, 2 dispatches the event and answers whether the view took it).
     public void i(MotionEvent p0) {
+        invoke(p0);
     }
 
     public void setCallback(Callback p0) {
+        invoke(p0);
     }
 
     public void setCallback(Object p0) {
+        invoke(p0);
     }
 
     public Object dispatch(MotionEvent p0) {
-        return null;
+        return invoke(p0);
     }
 
+    /** An animation's progress, read under this name (DispatchLambda2 kind 21): the Compose stand-in animates nothing, so it stays at 0. */
     public Object getTarget() {
-        return null;
+        return 0f;
     }
 
     public void register(Callback p0) {
+        invoke(p0);
     }
 }
