@@ -168,7 +168,9 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return getCanvas();
     }
 
+    /** Closes what the window's value opened (the preset sheet, ReportCallback kind 10): it takes p1, null. */
     public void close(Activity activity, Object p1) {
+        set(activity, p1);
     }
 
     /** The size saved before a transform (withTransform), under the names the draw code reads it by. */
@@ -209,6 +211,8 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return y();
     }
 
+    // obtain and send: the logging transport (datatransport's TransportFactory.getTransport) under
+    // this name; no transport is served in this build (Play services stand-in), so there is none.
     public Object obtain(FormatKey p0, MenuFactory p1) {
         return null;
     }
@@ -221,6 +225,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return getSize();
     }
 
+    /** The resumed step of ServiceContinuation11, which nothing in the program constructs. */
     public Object perform(Object p0, Object p1, Object p2, Object p3, ServiceContinuation11 p4) {
         return null;
     }
@@ -229,6 +234,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return getSize();
     }
 
+    /** Named by no caller (SwatchFilterAction selects on its ViewSettings). */
     public void select(String p0) {
     }
 
@@ -240,6 +246,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return drawDensity;
     }
 
+    /** A saveable registry entry's unregister (StateAction): Compose's saved-state machinery, which the stand-in keeps no entries of. */
     public void unregister() {
     }
 
