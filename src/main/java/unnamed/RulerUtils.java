@@ -621,15 +621,17 @@ public abstract class RulerUtils {
         return createRulerItem(label, shortcut, action, enabled, checked, defaults);
     }
 
+    /** fitPageToView under the name Fit Artboard to Artwork (StateAction) calls it by: the view fits the page again. */
     public static Object restoreView(PageState first, EditSession session, double p2, boolean p3) {
-        return null;
+        return fitPageToView(first, session, p2, p3);
     }
 
     public static void rulerDialogs(DocumentState p0, ViewportState textToolOptions, Object p2, pm1 composer, int p4) {
     }
 
+    /** getRulerOrigin under the name the Transform and Info panels read it by. */
     public static double[] rulerOrigin(EditSession session) {
-        return null;
+        return getRulerOrigin(session);
     }
 
     public static void workspaceColorSetting(EditSession session, ValueProvider onChange, Composer composer, int p3) {
