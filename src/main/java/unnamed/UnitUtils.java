@@ -254,11 +254,21 @@ public final class UnitUtils {
     public static Locale LOCALE;
     public static Locale defaultLocale;
 
-    public static double parseValue(String p0, double p1, double p2, int p3, double p4, double p5) {
-        return 0;
+    /**
+     * A number typed into a field shown in a unit of scale points (NumericInputHandler): in points,
+     * clamped to the bounds; fallback when the text holds no number. digits is the field's shown
+     * precision and does not round what was typed.
+     */
+    public static double parseValue(String text, double fallback, double scale, int digits, double minValue, double maxValue) {
+        Double number = parseFlexibleDouble(text);
+        if (number == null) {
+            return fallback;
+        }
+        return MathUtils2.clampDouble(number.doubleValue() * scale, minValue, maxValue);
     }
 
-    public static Number convertOptional(String p0, String p1, double p2, int p3) {
-        return null;
+    /** convertClampedWithDefaults under the name the corner radius field calls it by. */
+    public static Number convertOptional(String text, String targetUnit, double fallbackPx, int mask) {
+        return convertClampedWithDefaults(text, targetUnit, fallbackPx, mask);
     }
 }
