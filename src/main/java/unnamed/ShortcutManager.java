@@ -497,7 +497,8 @@ public abstract class ShortcutManager {
 
     /** updateListener under the name the shortcut list observes it by. */
     public static final IntCell overridesVersion = updateListener;
-    public static WeakHashMap weakCache;
+    /** weakRegistry under the name the shortcut list looks a group's cached copy up by. */
+    public static final WeakHashMap weakCache = weakRegistry;
     // The key tables under the names the key handler reads them by.
     public static final List letterShortcuts = letterKeys;
     public static final List digitShortcuts = digitKeys;
@@ -505,11 +506,12 @@ public abstract class ShortcutManager {
     public static final List functionKeyShortcuts = functionKeys;
     public static final List symbolShortcuts = symbolKeys;
 
+    /** wrapActions under the name the shortcut list and its submenus call it by. */
     public static List convertActions(List p0, List p1) {
-        return null;
+        return wrapActions(p0, p1);
     }
 
     public static ArrayList convertActions(List p0, EmptyLists p1) {
-        return null;
+        return wrapActions(p0, p1);
     }
 }
