@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 
 /**
- * The effect of the resources section, keyed on the context (kind 15 of a merged suspend lambda).
- * What it loads is not in the first commit, so it finishes at once.
+ * The effect of the resources section, keyed on the context: SvgEditorSetupWorker kind 15 (the
+ * merged suspend lambda it is a kind of), which loads the resource catalogue and starts its
+ * refresh when it is stale.
  */
 public final class BuildContext implements tl1 {
     public final Object context;
@@ -21,6 +21,6 @@ public final class BuildContext implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return new SvgEditorSetupWorker((android.content.Context) context, null, kind, flag).r(cj4.a);
     }
 }
