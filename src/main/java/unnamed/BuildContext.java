@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The effect of the resources section, keyed on the context: SvgEditorSetupWorker kind 15 (the
  * merged suspend lambda it is a kind of), which loads the resource catalogue and starts its
