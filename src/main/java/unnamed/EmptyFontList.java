@@ -1,5 +1,19 @@
 package unnamed;
 
-public class EmptyFontList {
-    public static EmptyFontList EMPTY;
+/**
+ * Kotlin's empty list under the name the history's clear (ValueResetter kind 22) sets the list to:
+ * no entries.
+ */
+public class EmptyFontList extends java.util.AbstractList<Object> implements java.util.RandomAccess {
+    public static final EmptyFontList EMPTY = new EmptyFontList();
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

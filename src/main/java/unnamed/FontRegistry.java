@@ -27,14 +27,14 @@ public final class FontRegistry {
     /** Set once the history has been read (PatternGeneratorPanels does the reading). */
     public static Context context;
 
-    public static final ParcelableMutableState historyState = new ParcelableMutableState(new ArrayList<>(), null);
+    public static final ParcelableMutableState historyState = ChatSessionParser.createMutableState(new ArrayList<>());
     public static final ParcelableMutableState fontList = historyState;
     public static final ParcelableMutableState current = historyState;
     /** Read by callers where the Kotlin object itself is meant. */
     public static final e13 state = historyState;
 
     /** The id of the history entry the generator settings came from; null once they change. */
-    public static final ParcelableMutableState selectedId = new ParcelableMutableState(null, null);
+    public static final ParcelableMutableState selectedId = ChatSessionParser.createMutableState(null);
     public static final ParcelableMutableState nameFlow = selectedId;
     public static final ParcelableMutableState selectedFont = selectedId;
     public static final ParcelableMutableState selected = selectedId;
