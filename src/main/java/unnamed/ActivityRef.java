@@ -137,59 +137,82 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
 
     public Object wallClock;
 
+    // As a draw scope's DrawContext (LayerDrawScope.c installs a node's values for its draw and
+    // puts the previous ones back): its canvas, density, layout direction and size.
+    private CanvasDrawer drawCanvas;
+    private Density drawDensity;
+    private LayoutDirection drawDirection;
+
     public void J(CanvasDrawer canvasDrawer) {
+        this.drawCanvas = canvasDrawer;
     }
 
     public void K(Density previousDensity) {
+        this.drawDensity = previousDensity;
     }
 
+    /** The coordinator's density: its layout node's (coordinator.y). */
     public void K(dl2 coordinator) {
+        this.drawDensity = coordinator.y != null ? coordinator.y.density : null;
     }
 
     public void L(LayoutDirection layoutDirection) {
+        this.drawDirection = layoutDirection;
     }
 
     public void M(long size) {
+        setSize(size);
     }
 
     public CanvasDrawer canvas() {
         return getCanvas();
     }
 
+    /** Closes what the window's value opened (the preset sheet, ReportCallback kind 10): it takes p1, null. */
     public void close(Activity activity, Object p1) {
+        set(activity, p1);
     }
 
+    /** The size saved before a transform (withTransform), under the names the draw code reads it by. */
     public long currentSize() {
-        return 0L;
+        return getSize();
     }
 
     public long getAngle() {
-        return 0L;
+        return getSize();
     }
 
     /**
-     * The draw context's canvas as withTransform uses it: setMatrix saves its matrix before the
-     * transform (the restore follows in the caller's finally). No canvas draws here.
+     * The draw context's canvas as withTransform uses it: setMatrix saves the canvas before the
+     * transform (the restore follows in the caller's finally, FloatMath2.restore).
      */
     public CanvasState getCanvasState() {
-        return CanvasState.NONE;
+        return new CanvasState(getCanvas());
     }
 
     public static final class CanvasState {
-        static final CanvasState NONE = new CanvasState();
+        private final CanvasDrawer canvas;
+
+        CanvasState(CanvasDrawer canvas) {
+            this.canvas = canvas;
+        }
 
         public void setMatrix() {
+            canvas.save();
         }
     }
 
+    /** The canvas installed for the draw; the context's own (which draws nothing) until one is. */
     public CanvasDrawer getCanvas() {
-        return null;
+        return drawCanvas != null ? drawCanvas : r();
     }
 
     public long getSize() {
-        return 0L;
+        return y();
     }
 
+    // obtain and send: the logging transport (datatransport's TransportFactory.getTransport) under
+    // this name; no transport is served in this build (Play services stand-in), so there is none.
     public Object obtain(FormatKey p0, MenuFactory p1) {
         return null;
     }
@@ -199,17 +222,19 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     }
 
     public long packedOffset() {
-        return 0L;
+        return getSize();
     }
 
+    /** The resumed step of ServiceContinuation11, which nothing in the program constructs. */
     public Object perform(Object p0, Object p1, Object p2, Object p3, ServiceContinuation11 p4) {
         return null;
     }
 
     public long saveState() {
-        return 0L;
+        return getSize();
     }
 
+    /** Named by no caller (SwatchFilterAction selects on its ViewSettings). */
     public void select(String p0) {
     }
 
@@ -218,13 +243,14 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     }
 
     public Density t() {
-        return null;
+        return drawDensity;
     }
 
+    /** A saveable registry entry's unregister (StateAction): Compose's saved-state machinery, which the stand-in keeps no entries of. */
     public void unregister() {
     }
 
     public LayoutDirection x() {
-        return null;
+        return drawDirection;
     }
 }
