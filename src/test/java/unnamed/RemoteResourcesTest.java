@@ -31,6 +31,7 @@ public class RemoteResourcesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private Path root;
     private LocalFileServer server;
+    private final String before = System.getProperty("vectordesigner.server");
 
     @Before
     public void startServer() throws Exception {
@@ -41,7 +42,11 @@ public class RemoteResourcesTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("vectordesigner.server");
+        if (before == null) {
+            System.clearProperty("vectordesigner.server");
+        } else {
+            System.setProperty("vectordesigner.server", before);
+        }
         server.close();
     }
 
