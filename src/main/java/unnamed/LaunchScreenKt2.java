@@ -12,7 +12,11 @@ public final class LaunchScreenKt2 {
         UiDispatcher.composeLibraryContent(columns, changed, composer, library, activity, visible);
     }
 
-    /** The library panel of the given height inside a card; its layout is not in the first commit, so it composes nothing. */
+    /**
+     * The library panel inside a card: HomeScreenKt2.drawHomeScreen, the splash above a row of the
+     * given height.
+     */
     public static void libraryPanel(MainActivity activity, LibraryState library, float height, Composer composer, int changed) {
+        HomeScreenKt2.drawHomeScreen(activity, library, height, composer, changed);
     }
 }
