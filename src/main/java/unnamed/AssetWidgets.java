@@ -8,7 +8,14 @@ public class AssetWidgets {
         return null;
     }
 
-    public static Object searchField(String p0, Function1 p1, String p2, float p3, Composer p4, int p5, int p6) {
-        return null;
+    /** The asset panel's search field: the first commit's ComponentLibraryUi.searchField. */
+    public static void searchField(String p0, Function1 p1, String p2, float p3, Composer p4, int p5, int p6) {
+        ValueCallback onValueChange = p1 instanceof ValueCallback callback ? callback : new ValueCallback() {
+            @Override
+            public Object invoke(Object text) {
+                return p1.invoke(text);
+            }
+        };
+        ComponentLibraryUi.searchField(p0, onValueChange, p2, p3, p4, p5, p6);
     }
 }

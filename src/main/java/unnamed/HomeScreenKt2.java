@@ -456,7 +456,7 @@ public abstract class HomeScreenKt2 {
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = Empty.INSTANCE;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new BackgroundAction(compositionState, mainActivity, null, (byte) 29);
+                objRememberedValue = new BackgroundAction((EditSession) compositionState, mainActivity, null, (byte) 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function2Helpers.rememberScoped((Function2) objRememberedValue, composer, compositionState);
