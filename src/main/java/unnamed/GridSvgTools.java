@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
- * number field, confirm dialog). intStepper is the document setup's integer stepper; the other
- * bodies are not in the first commit, so each draws nothing and leaves its state to the caller.
+ * number field, confirm dialog). intStepper and drawAdjustButtons are the document setup's integer
+ * stepper; the other bodies are not in the first commit, so each draws nothing and leaves its state
+ * to the caller.
  */
 public final class GridSvgTools {
     private GridSvgTools() {
@@ -27,14 +28,18 @@ public final class GridSvgTools {
     public static void drawGridEditor(EditSession doc, ViewportState viewport, Composer composer, int changed) {
     }
 
+    /** The grid tool's dialog as the editor screen emits it: drawGridEditor, whose restart block is OperationDispatcher kind 4. */
     public static void gridDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
+        drawGridEditor(documentState, viewport, composer, changed);
     }
 
     public static void intStepper(int value, IntRange2 range, Function1 onChange, Composer composer, int changed) {
         DocumentSetupUi.IntegerStepper(value, range, onChange, composer, changed);
     }
 
+    /** The value with buttons that step it within range: the document setup's integer stepper. */
     public static void drawAdjustButtons(int index, IntRange2 range, Function1 onChange, Composer composer, int changed) {
+        DocumentSetupUi.IntegerStepper(index, range, onChange, composer, changed);
     }
 
     public static void toolbar(el1 layoutTarget, el1 fallbackTarget, boolean enabled, Composer composer) {

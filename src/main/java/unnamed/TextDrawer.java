@@ -25,8 +25,9 @@ public abstract class TextDrawer {
         return modifier;
     }
 
-    /** The text tool's dialog of the document; its body is not in the first commit. */
+    /** The text tool's dialog as the editor screen emits it: drawTextEditor, whose restart block is OperationDispatcher kind 8. */
     public static final void textDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
+        drawTextEditor(documentState, viewport, composer, changed);
     }
 
     /**
