@@ -6,7 +6,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface SpecHolder {
-    SpecHolder instance = qk3.a;
+    // A fresh RowScopeInstance (stateless, like qk3.a): qk3's initialisation runs this interface's
+    // first (it has a default method), so reading qk3.a here would read it before it is set.
+    SpecHolder instance = new qk3();
 
     ModifierChain a(Modifier modifier, boolean fill);
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class qk3 implements CsScope, AlphaFilter, RowContentScope, TextStyleSet, pk3, RowItemScope, SpecHolder {
     public static final qk3 a = new qk3();
 
-    private qk3() {
+    qk3() {
     }
 
     @Override

@@ -2093,12 +2093,17 @@ public abstract class CornerPanels {
             pm1 composer, int changed) {
     }
     /*
-     * The section the toolbar shows after the corner controls, and the extras of the info panel after
-     * its size fields (VectorPanelsKt): their bodies are not in the first commit, so they compose nothing.
+     * The section the toolbar shows after the corner controls (VectorPanelsKt): its body is not in
+     * the first commit, so it composes nothing.
      */
     public static final void EffectsSection(EditSession session, pm1 composer, int changed) {
     }
 
+    /**
+     * The extras of the info panel after its size fields: the measure tool's readout
+     * (AssetPanelsKt.measureInfo), which shows only while that tool has measured.
+     */
     public static final void InfoExtras(EditSession session, pm1 composer, int changed) {
+        AssetPanelsKt.measureInfo(session, composer, changed);
     }
 }

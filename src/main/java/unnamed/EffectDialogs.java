@@ -530,6 +530,9 @@ public abstract class EffectDialogs {
             case "outerglow":
                 EffectPanels.showOuterGlowEditor(session, asFunction0(onClose), composer, 0);
                 break;
+            case "imgfx":
+                imageFxEditor(session, onClose, composer, 0);
+                break;
             case "imagetrace":
                 TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
                 break;
@@ -540,9 +543,9 @@ public abstract class EffectDialogs {
         }
     }
 
-    // The editors of the Drop Shadow, Mosaic, image effects and Average dialogs, and the effect
-    // panel of the window, as the dialog host and the window call them. Their layouts are not in
-    // the first commit, so they compose nothing; onChange is what each would call on an edit.
+    // The editors of the Drop Shadow, Mosaic and Average dialogs, and the effect panel of the
+    // window, as the dialog host and the window call them. Their layouts are not in the first
+    // commit, so they compose nothing; onChange is what each would call on an edit.
 
     public static void dropShadowEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
     }
@@ -550,7 +553,31 @@ public abstract class EffectDialogs {
     public static void mosaicEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
     }
 
+    /**
+     * Image Effects: the first commit's dialog body (PanelContentLambda variant 1), starting from no
+     * change (grayscale, sepia and invert off, brightness, contrast, saturation and blur 0) with the
+     * live preview as last set; its own buttons apply or cancel and close it through onChange.
+     */
     public static void imageFxEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+        Context context = (Context) composer.k(bo.b);
+        e13 grayscale = rememberState(composer, Boolean.FALSE);
+        e13 sepia = rememberState(composer, Boolean.FALSE);
+        e13 invert = rememberState(composer, Boolean.FALSE);
+        e13 brightness = rememberState(composer, 0.0);
+        e13 contrast = rememberState(composer, 0.0);
+        e13 saturation = rememberState(composer, 0.0);
+        e13 blur = rememberState(composer, 0.0);
+        e13 preview = (e13) remember(composer, () -> sf5.b(
+                context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
+        PanelContentLambda body = new PanelContentLambda((DocumentState) session, onChange, grayscale, sepia, invert,
+                brightness, contrast, saturation, blur, preview);
+        // The body is column content; it reads no scope, so the dialog's plain content hands it none.
+        TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(-1254917207, new tl1() {
+            @Override
+            public Object h(Object bodyComposer, Object bodyChanged) {
+                return body.f(null, bodyComposer, bodyChanged);
+            }
+        }, composer), composer, 0);
     }
 
     public static void averageEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * Each instance runs one fixed action chosen by id. Ids 29 and above, and negative ids, fall
  * through to the default branch, which clears the panel entries.
  */
-public final class IndexedAction implements ValueProvider {
+public final class IndexedAction implements Action {
     public final byte id;
 
     public IndexedAction(byte b) {

@@ -378,8 +378,14 @@ public abstract class TextDrawer {
 
     public static final void dialogButtons(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
             int defaults) {
-        TransformUiHelpers.dialogButtons(action(onCancel), action(onOk), (RowContent) leading, (UiComposer) composer,
-                changed, defaults);
+        // A content lambda (rememberComposableLambda's) is composed in the row's scope as row content.
+        RowContent row = leading == null || leading instanceof RowContent ? (RowContent) leading : new RowContent() {
+            @Override
+            public void compose(Object rowScope, Object rowComposer, int rowChanged) {
+                wn0.call(leading, rowScope, rowComposer, rowChanged);
+            }
+        };
+        TransformUiHelpers.dialogButtons(action(onCancel), action(onOk), row, (UiComposer) composer, changed, defaults);
     }
 
     public static final void actionRow(Object onCancel, Object onOk, Object leading, Composer composer, int changed,
