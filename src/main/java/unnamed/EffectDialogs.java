@@ -530,6 +530,9 @@ public abstract class EffectDialogs {
             case "outerglow":
                 EffectPanels.showOuterGlowEditor(session, asFunction0(onClose), composer, 0);
                 break;
+            case "average":
+                averageEditor(session, onClose, composer, 0);
+                break;
             case "imgfx":
                 imageFxEditor(session, onClose, composer, 0);
                 break;
@@ -543,9 +546,9 @@ public abstract class EffectDialogs {
         }
     }
 
-    // The editors of the Drop Shadow, Mosaic and Average dialogs, and the effect panel of the
-    // window, as the dialog host and the window call them. Their layouts are not in the first
-    // commit, so they compose nothing; onChange is what each would call on an edit.
+    // The editors of the Drop Shadow and Mosaic dialogs, and the effect panel of the window, as the
+    // dialog host and the window call them. Their layouts are not in the first commit, so they
+    // compose nothing; onChange is what each would call on an edit.
 
     public static void dropShadowEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
     }
@@ -580,7 +583,20 @@ public abstract class EffectDialogs {
         }, composer), composer, 0);
     }
 
+    /**
+     * Average: the first commit's dialog body (AxisAlignmentContent kind 1), both axes at first;
+     * its own buttons apply or close it through onChange.
+     */
     public static void averageEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+        e13 axis = rememberState(composer, "both");
+        AxisAlignmentContent body = new AxisAlignmentContent(onChange, session, axis);
+        // The body is column content; the dialog's plain content hands it the column scope.
+        TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(1180329413, new tl1() {
+            @Override
+            public Object h(Object bodyComposer, Object bodyChanged) {
+                return body.composeContent(ul0.a, bodyComposer, bodyChanged);
+            }
+        }, composer), composer, 0);
     }
 
     public static void effectPanel(EditSession session, ViewportState viewport, Composer composer, int changed) {

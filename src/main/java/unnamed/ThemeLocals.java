@@ -24,6 +24,16 @@ public abstract class ThemeLocals {
     public static Object colors;
     public static Object colorPalette;
     public static Object tokenOne;
-    public static Object appColors;
+    /**
+     * The content colour as ComposableHolder.renderItem reads it when a text has no colour of its
+     * own or of its style (material3's LocalContentColor, boxed as a Color): black where none is
+     * provided.
+     */
+    public static Object appColors = new CompositionLocal(new el1() {
+        @Override
+        public Object a() {
+            return new Color(ColorValues.fromArgb(0xFF000000L));
+        }
+    }, (byte) 0);
     public static Object darkTheme;
 }
