@@ -24,7 +24,8 @@ public final class ContentRenderer9 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.content.invoke(composer, 0);
+        // The dialog's content is column content (the effect and tool dialogs' bodies take the scope).
+        this.content.invoke(ul0.a, composer, 0);
         TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, null, (UiComposer) composer, 0, 4);
         return Unit.INSTANCE;
     }

@@ -505,6 +505,9 @@ public abstract class EffectDialogs {
                 return kotlin.Unit.INSTANCE;
             }
         });
+        // Each dialog's remembered values sit in a group of its own name, so another dialog asked
+        // for later starts from its own values.
+        composer.startReplaceGroup(name.hashCode());
         switch (name) {
             case "trim":
                 trimEditor(session, onClose, composer, 0);
@@ -530,6 +533,9 @@ public abstract class EffectDialogs {
             case "outerglow":
                 EffectPanels.showOuterGlowEditor(session, asFunction0(onClose), composer, 0);
                 break;
+            case "dropshadow":
+                dropShadowEditor(session, onClose, composer, 0);
+                break;
             case "average":
                 averageEditor(session, onClose, composer, 0);
                 break;
@@ -544,13 +550,31 @@ public abstract class EffectDialogs {
                 state.setValue(null);
                 break;
         }
+        composer.endGroup(false);
     }
 
-    // The editors of the Drop Shadow and Mosaic dialogs, and the effect panel of the window, as the
-    // dialog host and the window call them. Their layouts are not in the first commit, so they
-    // compose nothing; onChange is what each would call on an edit.
+    // The editor of the Mosaic dialog and the effect panel of the window, as the dialog host and the
+    // window call them. Their layouts are not in the first commit, so they compose nothing; onChange
+    // is what each would call on an edit.
 
+    /**
+     * Drop Shadow: the first commit's dialog body (PanelContentLambda variant 2), starting from the
+     * program's own shadow defaults (those of its svg_drop_shadow tool: no offset, blur 3, black at
+     * 50%) with the live preview as last set; its own buttons apply or cancel and close it.
+     */
     public static void dropShadowEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+        Context context = (Context) composer.k(bo.b);
+        e13 offsetX = rememberState(composer, 0.0);
+        e13 offsetY = rememberState(composer, 0.0);
+        e13 blur = rememberState(composer, 3.0);
+        e13 opacity = rememberState(composer, 50.0);
+        e13 color = rememberState(composer, "#000000");
+        e13 colorInput = rememberState(composer, "#000000");
+        e13 preview = (e13) remember(composer, () -> sf5.b(
+                context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
+        TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(-1632418770,
+                new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
+                        colorInput, preview), composer), composer, 0);
     }
 
     public static void mosaicEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
@@ -572,15 +596,9 @@ public abstract class EffectDialogs {
         e13 blur = rememberState(composer, 0.0);
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
-        PanelContentLambda body = new PanelContentLambda((DocumentState) session, onChange, grayscale, sepia, invert,
-                brightness, contrast, saturation, blur, preview);
-        // The body is column content; it reads no scope, so the dialog's plain content hands it none.
-        TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(-1254917207, new tl1() {
-            @Override
-            public Object h(Object bodyComposer, Object bodyChanged) {
-                return body.f(null, bodyComposer, bodyChanged);
-            }
-        }, composer), composer, 0);
+        TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(-1254917207,
+                new PanelContentLambda((DocumentState) session, onChange, grayscale, sepia, invert, brightness, contrast,
+                        saturation, blur, preview), composer), composer, 0);
     }
 
     /**
@@ -589,14 +607,8 @@ public abstract class EffectDialogs {
      */
     public static void averageEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
         e13 axis = rememberState(composer, "both");
-        AxisAlignmentContent body = new AxisAlignmentContent(onChange, session, axis);
-        // The body is column content; the dialog's plain content hands it the column scope.
-        TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(1180329413, new tl1() {
-            @Override
-            public Object h(Object bodyComposer, Object bodyChanged) {
-                return body.composeContent(ul0.a, bodyComposer, bodyChanged);
-            }
-        }, composer), composer, 0);
+        TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(1180329413,
+                new AxisAlignmentContent(onChange, session, axis), composer), composer, 0);
     }
 
     public static void effectPanel(EditSession session, ViewportState viewport, Composer composer, int changed) {

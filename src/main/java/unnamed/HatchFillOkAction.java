@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Every kind stores the same fields and runs the same applyHatch$6 call with the document, units,
  * callback and four edited states.
  */
-public final class HatchFillOkAction extends LambdaBase implements ValueProvider {
+public final class HatchFillOkAction extends em1 implements ValueProvider {
    public final byte kind;
    public final EditSession document;
    public final Value units;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The leading content of the Drop Shadow dialog's buttons (it holds the dialog's values). What it
  * shows is not in the first commit, so it shows nothing.
  */
-public final class ShadowPreviewLambda implements Function2<Object, Object, Object> {
+public final class ShadowPreviewLambda implements Function2<Object, Object, Object>, ul1 {
     public final DocumentState document;
     public final el1 onDismiss;
     public final dh2[] values;
@@ -19,6 +19,12 @@ public final class ShadowPreviewLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        return UnitResult.INSTANCE;
+    }
+
+    /** As row content (the button row's scope first). */
+    @Override
+    public Object f(Object rowScope, Object composer, Object changed) {
         return UnitResult.INSTANCE;
     }
 }
