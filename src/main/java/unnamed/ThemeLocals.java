@@ -25,6 +25,16 @@ public abstract class ThemeLocals {
     /** MaterialTheme's colour scheme local (kl0.a), as the editor screen reads its background. */
     public static final Object colorPalette = kl0.a;
     public static Object tokenOne;
-    public static Object appColors;
+    /**
+     * The content colour as ComposableHolder.renderItem reads it when a text has no colour of its
+     * own or of its style (material3's LocalContentColor, boxed as a Color): black where none is
+     * provided.
+     */
+    public static Object appColors = new CompositionLocal(new el1() {
+        @Override
+        public Object a() {
+            return new Color(ColorValues.fromArgb(0xFF000000L));
+        }
+    }, (byte) 0);
     public static Object darkTheme;
 }
