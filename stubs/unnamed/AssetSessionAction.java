@@ -1,13 +1,27 @@
-// Stand-in under the name AssetSessionAction that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// The click of the asset preview's two buttons (OpenArtboardAction, in AssetPanelsKt.assetPreview),
+// a program class under the name OpenArtboardAction builds it by: kind 1 places one instance of the
+// asset where a paste would land ("Place"), kind 0 opens the asset on a new artboard ("Open in
+// Artboard"). The buttons are enabled only with an asset and an open document.
 package unnamed;
 
-public class AssetSessionAction {
-    public AssetSessionAction() {
+public class AssetSessionAction implements Action {
+    public final Asset asset;
+    public final EditSession session;
+    public final byte kind;
+
+    public AssetSessionAction(Asset asset, EditSession session, byte kind) {
+        this.asset = asset;
+        this.session = session;
+        this.kind = kind;
     }
 
-    public AssetSessionAction(Asset asset, EditSession session, byte p2) {
+    @Override
+    public Object invoke() {
+        if (this.kind == 1) {
+            SvgeAssets.placeSymbol((EditorDocument) this.session, this.asset);
+        } else {
+            SvgeAssets.openAsset((EditorDocument) this.session, this.asset);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1459,10 +1459,10 @@ public abstract class AssetPanelsKt {
                 canInsert = false;
             }
             StylePanelsKt.tooltip("Insert one instance where a paste would land", ComposableLambdaFactory.rememberLambda(
-                    656480604, new InsertActionContent(canInsert, asset, session, (byte) 0), composer), composer, 54);
+                    656480604, new OpenArtboardAction(canInsert, asset, session, (byte) 0), composer), composer, 54);
             StylePanelsKt.tooltip("A new artboard with the asset, framed in the view (double-click or Return)",
                     ComposableLambdaFactory.rememberLambda(815784851,
-                            new InsertActionContent(canInsert, asset, session, (byte) 1), composer),
+                            new OpenArtboardAction(canInsert, asset, session, (byte) 1), composer),
                     composer, 54);
             composer.end(true);
             composer.end(true);

@@ -11,8 +11,10 @@ package unnamed;
  * the colour of labels (BrushPresetUi's titles) and of a grey swatch box (ColorSwatchContent),
  * so muted text; highlightColor is the text of an enabled toggle item where accentColor is that of
  * a disabled one and the checked mark (ToggleContent), so text and accent.
+ * It is also the ToolbarColors (ColorScheme3) a toolbar swatch (ToolbarContent, DrawActionTask) is
+ * drawn with; its outline is the border colour.
  */
-public class Palette {
+public class Palette extends ToolbarColors {
     /** A dimming veil laid over content behind an open editor. */
     public static final long DIM = u66.d(0x66000000L);
 
@@ -76,7 +78,6 @@ public class Palette {
 
     // e: border
     public final long border;
-    public final long outline;
     public final long outlineColor;
     public final long borderColor;
     public final long dividerColor;

@@ -3,32 +3,33 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The tap handler a toolbar button's pointer input (PointerEventHandler) hands the tap detector,
- * with the button's settings: a tap reaches onTap (with the tap position) while the button is
- * enabled.
+ * The tap handler a toolbar swatch's pointer input (PointerEventHandler) hands the tap detector,
+ * with the swatch's settings as ToolbarContent passes them (the fill or stroke swatch of
+ * VectorPanelsKt.FillStrokeRow): a tap opens the colour picker for its side, onTap with the stroke
+ * flag, when the paint can be edited.
  */
 public final class ToolbarTapHandler implements Function1 {
-    public final PaletteStore callbacks;
-    public final boolean enabled;
-    public final boolean expanded;
-    public final GestureOrientation state;
-    public final boolean selected;
+    public final PaletteStore palette;
+    public final boolean stroke;
+    public final boolean mixed;
+    public final GestureOrientation panel;
+    public final boolean paintEditable;
     public final Function1 onTap;
 
-    public ToolbarTapHandler(PaletteStore callbacks, boolean enabled, boolean expanded, GestureOrientation state,
-            boolean selected, Function1 onTap) {
-        this.callbacks = callbacks;
-        this.enabled = enabled;
-        this.expanded = expanded;
-        this.state = state;
-        this.selected = selected;
+    public ToolbarTapHandler(PaletteStore palette, boolean stroke, boolean mixed, GestureOrientation panel,
+            boolean paintEditable, Function1 onTap) {
+        this.palette = palette;
+        this.stroke = stroke;
+        this.mixed = mixed;
+        this.panel = panel;
+        this.paintEditable = paintEditable;
         this.onTap = onTap;
     }
 
     @Override
     public Object invoke(Object position) {
-        if (enabled && onTap != null) {
-            onTap.invoke(position);
+        if (paintEditable && onTap != null) {
+            onTap.invoke(Boolean.valueOf(stroke));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2406,12 +2406,14 @@ public abstract class VectorPanelsKt {
                     paintEditable = false;
                 }
                 StylePanelsKt.Tooltip(stroke ? "Stroke" : "Fill",
-                        c76.c(-1030563414, new at2(stroke, panel, paintEditable, palette, mixed, onOpenPicker, color,
+                        c76.c(-1030563414, new ToolbarContent(stroke, panel, paintEditable, palette, mixed,
+                        (UnaryFunction) onOpenPicker, color,
                         paint, none, colors), composer), composer, 48);
             }
             composer.q(false);
             StylePanelsKt.Tooltip("Swap Fill and Stroke (Shift+X)",
-                    c76.c(1292051980, new bt2(session, context, colors, (byte) 0), composer), composer, 54);
+                    c76.c(1292051980, new ToolbarIconContent(session, context, (ColorScheme) colors, (byte) 0), composer),
+                    composer, 54);
             composer.q(true);
         } else {
             composer.V();

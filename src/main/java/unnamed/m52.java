@@ -6,7 +6,7 @@ package unnamed;
  * picker is open, 26 the stop being edited, 27 the selected anchor, 28 the anchor being edited, 29
  * whether a handle is being dragged).
  */
-public final class m52 implements pl1 {
+public final class m52 implements UnaryFunction {
     public final dh2 state;
     public final byte kind;
 

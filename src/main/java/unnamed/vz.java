@@ -50,7 +50,7 @@ public final class vz implements tl1 {
         if (this.kind == 3) {
             return cj4.a;
         }
-        pl1 onOpenPicker = new pl1() {
+        pl1 onOpenPicker = new UnaryFunction() {
             @Override
             public Object i(Object stroke) {
                 pickerSide.setValue(stroke);
