@@ -1,5 +1,5 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name ObjectInfo; only the members they use.
+// A layer row's item (LayerItem) under the name ObjectInfo that its long-press drag handler
+// (FontPickerPointerHandler kind 3) reads: whether it is a clipping path row, which is not dragged.
 package unnamed;
 
 public class ObjectInfo {

@@ -366,8 +366,8 @@ public abstract class AccountScreens {
             qt5.b(composer, oi0.p);
             qt5.c(oi0.l, composer, modifier3M);
             section(null, c76.c(510657060, new AccountSectionLambda(settingsState, documentInfo, context), composer), composer, 54);
-            section("Email", c76.c(-1949377715, new OptionLambda(settingsState, (byte) 0), composer), composer, 54);
-            section("Devices", c76.c(2039955052, new OptionLambda(settingsState, (byte) 1), composer), composer, 54);
+            section("Email", c76.c(-1949377715, new SettingsPanelFunction(settingsState, (byte) 0), composer), composer, 54);
+            section("Devices", c76.c(2039955052, new SettingsPanelFunction(settingsState, (byte) 1), composer), composer, 54);
             section(null, c76.c(1734320523, new ComposeBodyLambda(settingsState, mutableState), composer), composer, 54);
             // Closes the column before the dialog is composed, so the dialog is not laid out as
             // one of the stacked sections.

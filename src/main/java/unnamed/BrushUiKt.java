@@ -684,7 +684,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeBlock3(key, density, modifier, render, changed);
+            scope.d = new ContentLambda5(key, density, modifier, render, changed);
         }
     }
 
@@ -1096,7 +1096,7 @@ public abstract class BrushUiKt {
         }
         int dirtyAll = dirty | (composer.i(onSave) ? 16384 : 8192);
         og3 scope;
-        DynamicsBlock restart;
+        JsonActionLambda restart;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (headingDefault != 0) {
                 headingValue = null;
@@ -1180,7 +1180,7 @@ public abstract class BrushUiKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new DynamicsBlock(json, overrides, onDismiss, headingValue, onSave, changed, defaults,
+                    restart = new JsonActionLambda(json, overrides, onDismiss, headingValue, onSave, changed, defaults,
                             (byte) 0);
                     scope.d = restart;
                     return;
@@ -1201,7 +1201,7 @@ public abstract class BrushUiKt {
         if (scope == null) {
             return;
         }
-        restart = new DynamicsBlock(json, overrides, onDismiss, headingValue, onSave, changed, defaults, (byte) 1);
+        restart = new JsonActionLambda(json, overrides, onDismiss, headingValue, onSave, changed, defaults, (byte) 1);
         scope.d = restart;
     }
 
@@ -2312,7 +2312,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionLambda11(session, entry, selected, changed, (byte) 0);
+            scope.d = new PathDrawer(session, entry, selected, changed, (byte) 0);
         }
     }
 
@@ -2367,7 +2367,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionLambda11(session, entry, selected, changed, (byte) 1);
+            scope.d = new PathDrawer(session, entry, selected, changed, (byte) 1);
         }
     }
 
@@ -2906,14 +2906,16 @@ public abstract class BrushUiKt {
         libraryBrushList(session, entries, selectedName, (pm1) composer, changed);
     }
 
+    // The restart block of both (PathDrawer) calls brushCategoryEntry for kind 0, which
+    // libraryBrushListItem stores, and brushEntry for kind 1, which libraryBrushGridCell stores.
     public static final void brushEntry(EditSession session, LibBrushEntry entry, boolean selected, Composer composer,
             int changed) {
-        libraryBrushListItem(session, entry, selected, (pm1) composer, changed);
+        libraryBrushGridCell(session, entry, selected, (pm1) composer, changed);
     }
 
     public static final void brushCategoryEntry(EditSession session, LibBrushEntry entry, boolean selected, Composer composer,
             int changed) {
-        libraryBrushGridCell(session, entry, selected, (pm1) composer, changed);
+        libraryBrushListItem(session, entry, selected, (pm1) composer, changed);
     }
 
     public static final void brushPreview(LibBrushEntry entry, int width, int height, Composer composer, int changed) {

@@ -165,7 +165,7 @@ public final class ColorAdjustContent implements FlowProvider {
                     // The OK action is rebuilt when the context, saturate, the editor state or the
                     // action changes, since it captures all four.
                     if (changed || s2 == ComposerEmpty.INSTANCE) {
-                        CornerRadiusOkAction okAction = new CornerRadiusOkAction(context, saturate, editorState, dialogAction, radiusState, (byte) 1);
+                        RoundCornersOkAction okAction = new RoundCornersOkAction(context, saturate, editorState, dialogAction, radiusState, (byte) 1);
                         $composer.updateRememberedValue(okAction);
                         s2 = okAction;
                     }

@@ -1269,7 +1269,7 @@ public abstract class ComponentLibraryUi {
             // $dirty >> 3 moves onClose (16/32) into the dialog's first slot (2/4).
             ComposeHelpers.setContentInView(
                     onClose, new TextOptions(3),
-                    ComposableLambdaFactory.create(-254965751, new LicenceDialogContent(info, onClose, dialogText, (byte) 0), $composer),
+                    ComposableLambdaFactory.create(-254965751, new LicenseDialogContent(info, onClose, dialogText, (byte) 0), $composer),
                     $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ package unnamed;
  * how many children it has, its name, its visibility and lock (own and inherited), whether it is
  * selected, its kind, a label, and whether it is a clipping path row.
  */
-public final class LayerItem implements MenuEntry, LayerEntry {
+public final class LayerItem extends ObjectInfo implements MenuEntry, LayerEntry {
     // Menu item.
     public final String label;
     public final boolean enabled;
@@ -79,6 +79,7 @@ public final class LayerItem implements MenuEntry, LayerEntry {
         this.kind = kind;
         this.label = label;
         this.clipRow = clipRow;
+        this.clip = clipRow;
         this.enabled = !locked && !lockedByParent;
         this.checked = selected;
         this.symbol = null;

@@ -4,9 +4,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument action that applies the round-corners dialog result.
+ * Zero-argument action that applies the round-corners dialog result (the dialog's OK button,
+ * ColorAdjustContent, which hands it on as an Action).
  */
-public final class RoundCornersOkAction extends LambdaBase implements Function0 {
+public final class RoundCornersOkAction extends LambdaBase implements Action {
     public final byte variant;
     public final Context context;
     public final boolean enabled;

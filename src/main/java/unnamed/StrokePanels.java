@@ -1294,7 +1294,8 @@ public abstract class StrokePanels {
             boolean longPressInvalid = itemBits == 32 | composer.g(dragStartState) | composer.g(dropState) | composer.g(cancelState) | composer.g(dragMoveState);
             Object longPressHandler = composer.P();
             if (longPressInvalid || longPressHandler == empty) {
-                wk0 handler = new wk0(item, dragStartState, rowPosition, dropState, cancelState, menuOpen, dragMoveState, (byte) 3);
+                FontPickerPointerHandler handler = new FontPickerPointerHandler(item, dragStartState, rowPosition, dropState,
+                        cancelState, menuOpen, dragMoveState, (byte) 3);
                 composer.k0(handler);
                 longPressHandler = handler;
             }
