@@ -1362,7 +1362,7 @@ public abstract class AssetPanelsKt {
                         | composer.changedBoolean(darkBackground);
                 Object rememberedCanvas = composer.rememberedValue();
                 if (canvasChanged || rememberedCanvas == empty) {
-                    rememberedCanvas = new PreviewCanvasContent(density, image, darkBackground, zoom, offsetX, offsetY,
+                    rememberedCanvas = new BitmapDashDrawer(density, image, darkBackground, zoom, offsetX, offsetY,
                             bitmapState);
                     composer.updateRememberedValue(rememberedCanvas);
                 }

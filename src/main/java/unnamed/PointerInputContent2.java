@@ -77,7 +77,7 @@ public final class PointerInputContent2 implements ComposableFunction {
          boolean drawChanged = composer.changedLong(color) | endChanged;
          Object drawCallback = composer.rememberedValue();
          if (drawChanged || drawCallback == empty) {
-            PageLayoutDrawer layoutDrawer = new PageLayoutDrawer(preferences, center, previewImage, startOffset, endOffset, color);
+            HorizontalRuler layoutDrawer = new HorizontalRuler(preferences, center, previewImage, startOffset, endOffset, color);
             composer.updateRememberedValue(layoutDrawer);
             drawCallback = layoutDrawer;
          }

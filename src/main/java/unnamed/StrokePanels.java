@@ -2050,7 +2050,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new su2(document, layersRevision, objectsRevision, changed, (byte) 1);
+            scope.d = new BorderedContent(document, layersRevision, objectsRevision, changed, (byte) 1);
         }
     }
 
@@ -2109,7 +2109,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new su2(document, layersRevision, objectsRevision, changed, (byte) 2);
+            scope.d = new BorderedContent(document, layersRevision, objectsRevision, changed, (byte) 2);
         }
     }
 

@@ -1248,8 +1248,8 @@ public abstract class StylePanelsKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Menus.dropdown(isOpen, (Action) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.remember(1895269367, new UnitMenuContent(menuValues, decimals, unit, onChange,
-                                min, max, menuOpenRef), composer), composer, 48, 2044);
+                        ComposableLambdas.remember(1895269367, new LabelListComposable(menuValues, decimals, unit, onChange,
+                                min, max, (MutableState) menuOpenRef), composer), composer, 48, 2044);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-1059286034);
