@@ -1,6 +1,10 @@
 package unnamed;
 
-public class ShapeDialogBlock {
+/**
+ * Restart block of ShapeDialogs.ShapePreview (kind 6): composes it again with the arguments and
+ * changed flags of the pass that stored it.
+ */
+public class ShapeDialogBlock implements tl1 {
     public final ShapeTool tool;
     public final ke2 modifier;
     public final int changed;
@@ -11,5 +15,11 @@ public class ShapeDialogBlock {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ShapeDialogs.ShapePreview(this.tool, this.modifier, (pm1) composer, cd5.j(this.changed | 1));
+        return cj4.a;
     }
 }

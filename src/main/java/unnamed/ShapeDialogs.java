@@ -768,7 +768,7 @@ public abstract class ShapeDialogs
 			float labelWidth = kx1.g(tool.type, "rect") ? 112.0F : 72.0F;
 
 			du5.c(modifier, null, null, null, null,
-					c76.c(-1072557590, new ShapeDrawBlock(tool, labelWidth, focus), composer),
+					c76.c(-1072557590, new ShapeOptionsContent(tool, labelWidth, focus), composer),
 					composer, dirty >> 3 & 0xe | 0x30000, 30);
 
 			ActionState request = tool.request;

@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShapeDialogTest {
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * The shape dialog's body is the first commit's option fields for the tool's shape
+     * (ShapeOptionsContent, through ShapePreview): typing a width into a rectangle's Width field
+     * sets the shape tool's width.
+     */
+    @Test
+    public void rectangleWidthFieldSetsTheToolsWidth() {
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        xl1 onCreate = new xl1() {
+        };
+        pm1 composer = new pm1();
+
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        ShapeDialogs.ShapeCanvas(new ActionState("rect", 0.0, 0.0, false), onDismiss, onCreate, composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        ShapeFieldSetter width = null;
+        for (Object slot : slots) {
+            if (slot instanceof ShapeFieldSetter && ((ShapeFieldSetter) slot).kind == 8) {
+                width = (ShapeFieldSetter) slot;
+            }
+        }
+        assertNotNull(width);
+        width.i("250");
+        assertEquals("250", width.shapeTool.widthInput.getValue());
+    }
+}
