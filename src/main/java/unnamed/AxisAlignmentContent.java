@@ -146,7 +146,7 @@ public final class AxisAlignmentContent implements ComposableFunction {
             boolean applyChanged = composer.changed(currentAction) | sessionChanged;
             Object applyAction = composer.rememberedValue();
             if (applyChanged || applyAction == emptyMarker) {
-               applyAction = new AxisApplyAction(session, currentAction, axis, (byte) 1);
+               applyAction = new AverageSelections(session, currentAction, axis, (byte) 1);
                composer.updateRememberedValue(applyAction);
             }
             TextDrawer.actionButtons(currentAction, (ValueProvider) applyAction, null, composer, 0, 4);

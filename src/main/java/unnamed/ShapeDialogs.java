@@ -741,8 +741,8 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new SizeFieldBlock(labelText, value, onValueChange, labelWidthDp,
-											fieldModifier, unit, changed, defaults);
+			scope.d = new ParameterizedContent(labelText, value, onValueChange, labelWidthDp,
+											(Modifier3) fieldModifier, unit, changed, defaults);
 		}
 	}
 
