@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The colour swatch's tap handler: a tap on the swatch hands its channel to setChannelColor.
- * Kind 0 is the active channel's swatch, kind 1 the row of channel swatches; both do the same.
+ * The colour swatch's pointer block: a tap on the swatch (the first commit's DelegatingCallback of
+ * the same kind) hands its channel to setChannelColor. Kind 0 is the active channel's swatch,
+ * kind 1 the row of channel swatches; both do the same.
  */
-public final class ChannelTapHandler implements PointerInputEventHandler, Function1 {
+public final class ChannelTapHandler implements PointerInputEventHandler {
     public final byte kind;
     public final Function1 setChannelColor;
     public final ColorChannel channel;
@@ -21,14 +22,8 @@ public final class ChannelTapHandler implements PointerInputEventHandler, Functi
 
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
-        Object result = SuspendHelper.e(scope, null, null, null, this, continuation, 7);
+        Object result = SuspendHelper.e(scope, null, null, null,
+                new DelegatingCallback(this.setChannelColor, this.channel, this.kind), continuation, 7);
         return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-    }
-
-    /** onTap: the tap position is not used. */
-    @Override
-    public final Object invoke(Object offset) {
-        this.setChannelColor.invoke(this.channel);
-        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DocumentStateHolder implements ValueResolver {
          if (state == null) {
             ScopeUpdate scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.restartBlock = new DocumentContentRestarter(this, uiToolkit, $changed, (byte) 0);
+               scope.restartBlock = new OwnerActionFunction(this, uiToolkit, $changed, (byte) 0);
             }
 
             return;
@@ -50,7 +50,7 @@ public final class DocumentStateHolder implements ValueResolver {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new DocumentContentRestarter(this, uiToolkit, $changed, (byte) 1);
+         scope.restartBlock = new OwnerActionFunction(this, uiToolkit, $changed, (byte) 1);
       }
 
    }

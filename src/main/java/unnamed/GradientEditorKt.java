@@ -1363,7 +1363,8 @@ public abstract class GradientEditorKt {
             PanelColors panelColors = (PanelColors) composer.k(StylePanelsKt.LocalPanelColors);
             // (dirty >> 12) & 14 moves the caption pair down: 16384 becomes 4 and 8192 becomes 2.
             // The 48 is ORed in unconditionally.
-            StylePanelsKt.showCaption(caption, c76.c(1634212822, new GradientEditorKt$Section$1(enabledValue, panelColors, label, value, onValueRevert, range, detail, onValueChange, onValueChangeFinished), composer), composer, ((dirty >> 12) & 14) | 48);
+            StylePanelsKt.showCaption(caption, c76.c(1634212822, new LayerItemContent(enabledValue,
+                    (kr2) panelColors, label, value, onValueRevert, range, detail, onValueChange, onValueChangeFinished), composer), composer, ((dirty >> 12) & 14) | 48);
             // The resolved value is stored back so the restart lambda below captures true when the
             // default was used.
             enabled = enabledValue;

@@ -907,7 +907,7 @@ public abstract class TextPanels {
 			if (textStyleProps.isFlagSet("familyMixed")) {
 				RestartScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.block = new FontSectionRestart(tp, textStyleProps, i, (byte) 0);
+					scope.block = new HyphenationToggle(tp, textStyleProps, i, (byte) 0);
 					return;
 				}
 				return;
@@ -1037,7 +1037,7 @@ public abstract class TextPanels {
 			if (axes.isEmpty()) {
 				RestartScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.block = new FontSectionRestart(tp, textStyleProps, i, (byte) 1);
+					scope.block = new HyphenationToggle(tp, textStyleProps, i, (byte) 1);
 				}
 				return;
 			}
@@ -1256,7 +1256,7 @@ public abstract class TextPanels {
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new FontSectionRestart(tp, textStyleProps, i, (byte) 2);
+			scope.block = new HyphenationToggle(tp, textStyleProps, i, (byte) 2);
 		}
 	}
 
