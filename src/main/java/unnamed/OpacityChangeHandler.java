@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 previews opacity, mode 1 builds an OpacityCallback, and every other mode applies a width
- * through the native dialog.
+ * through the native dialog. Mode 0 is the Appearance panel's opacity slider (StylePanelsKt), which
+ * takes it as a Callback.
  */
-public final class OpacityChangeHandler implements Function1 {
+public final class OpacityChangeHandler implements Callback {
     public final byte mode;
     public final EditSession artboard;
     public final MutableState opacityState;

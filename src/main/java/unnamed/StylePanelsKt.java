@@ -1655,7 +1655,7 @@ public abstract class StylePanelsKt {
             if (!sessionChanged1 && changeSlot != empty) {
                 draftRef = opacityDraft;
             } else {
-                changeSlot = new OpacityChangeLambda(session, draftRef = opacityDraft, (byte) 0);
+                changeSlot = new OpacityChangeHandler(session, (MutableState) (draftRef = opacityDraft), (byte) 0);
                 composer.updateRememberedValue(changeSlot);
             }
             Callback onOpacityChange = (Callback) changeSlot;
