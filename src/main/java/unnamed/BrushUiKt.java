@@ -164,7 +164,7 @@ public abstract class BrushUiKt {
         // this function received.
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new BrushRowRestart(session, brush, changed, (byte) 1);
+            scope.d = new DeferredActionCallback((EditorState) session, brush, changed, (byte) 1);
         }
     }
 
@@ -2612,7 +2612,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new BrushRowRestart(session, brush, changed, (byte) 0);
+            scope.d = new DeferredActionCallback((EditorState) session, brush, changed, (byte) 0);
         }
     }
 

@@ -698,7 +698,7 @@ public abstract class CornerPanels {
         int dirty = changed | (composer.changed(corner) ? 4 : 2) | (composer.changedBoolean(iconOnly) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         RestartScope scope;
-        CornerTypeMenuRestart restart;
+        CommandRunner restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long iconColor = ((ThemeStore) composer.consume(ThemeColorHelper.localTheme)).iconTint;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -722,7 +722,7 @@ public abstract class CornerPanels {
                 // without a redraw.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new CornerTypeMenuRestart(corner, iconOnly, onSelect, changed, (byte) 0);
+                    restart = new CommandRunner(corner, iconOnly, onSelect, changed, (byte) 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -812,7 +812,7 @@ public abstract class CornerPanels {
         if (scope == null) {
             return;
         }
-        restart = new CornerTypeMenuRestart(corner, iconOnly, onSelect, changed, (byte) 1);
+        restart = new CommandRunner(corner, iconOnly, onSelect, changed, (byte) 1);
         scope.updateBlock = restart;
     }
 
