@@ -1294,7 +1294,8 @@ public abstract class StrokePanels {
             boolean longPressInvalid = itemBits == 32 | composer.g(dragStartState) | composer.g(dropState) | composer.g(cancelState) | composer.g(dragMoveState);
             Object longPressHandler = composer.P();
             if (longPressInvalid || longPressHandler == empty) {
-                wk0 handler = new wk0(item, dragStartState, rowPosition, dropState, cancelState, menuOpen, dragMoveState, (byte) 3);
+                FontPickerPointerHandler handler = new FontPickerPointerHandler(item, dragStartState, rowPosition, dropState,
+                        cancelState, menuOpen, dragMoveState, (byte) 3);
                 composer.k0(handler);
                 longPressHandler = handler;
             }
@@ -2049,7 +2050,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new su2(document, layersRevision, objectsRevision, changed, (byte) 1);
+            scope.d = new BorderedContent(document, layersRevision, objectsRevision, changed, (byte) 1);
         }
     }
 
@@ -2108,7 +2109,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new su2(document, layersRevision, objectsRevision, changed, (byte) 2);
+            scope.d = new BorderedContent(document, layersRevision, objectsRevision, changed, (byte) 2);
         }
     }
 

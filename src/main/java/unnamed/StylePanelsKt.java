@@ -1248,8 +1248,8 @@ public abstract class StylePanelsKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Menus.dropdown(isOpen, (Action) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.remember(1895269367, new UnitMenuContent(menuValues, decimals, unit, onChange,
-                                min, max, menuOpenRef), composer), composer, 48, 2044);
+                        ComposableLambdas.remember(1895269367, new LabelListComposable(menuValues, decimals, unit, onChange,
+                                min, max, (MutableState) menuOpenRef), composer), composer, 48, 2044);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-1059286034);
@@ -1655,7 +1655,7 @@ public abstract class StylePanelsKt {
             if (!sessionChanged1 && changeSlot != empty) {
                 draftRef = opacityDraft;
             } else {
-                changeSlot = new OpacityChangeLambda(session, draftRef = opacityDraft, (byte) 0);
+                changeSlot = new OpacityChangeHandler(session, (MutableState) (draftRef = opacityDraft), (byte) 0);
                 composer.updateRememberedValue(changeSlot);
             }
             Callback onOpacityChange = (Callback) changeSlot;
