@@ -1,8 +1,9 @@
 // Stand-in for Compose ui-graphics' Color helpers under the name Color that the program's callers
-// use: b is Color.copy(alpha = ...), on a packed color (see fj0).
+// use: b is Color.copy(alpha = ...), on a packed color (see fj0). A boxed colour (fj0, Color2) is
+// one, so a local's colour can be read as a Color.
 package unnamed;
 
-public final class Color {
+public class Color {
     /** Color.Unspecified. */
     public static final long Unspecified = fj0.j;
 

@@ -13,8 +13,9 @@ public class SpacerSpec {
 
     // The content it is handed to is a Column's (ConvertScreens.SectionCard, DialogButtons: a
     // column measure policy, content casting its scope to ul0), so this is ColumnScopeInstance.
-    public static final ul0 SPEC = ul0.a;
-    public static final ul0 instance = ul0.a;
+    // ul0.one(), not ul0.a: when ul0 is loaded first, this runs inside its loading, before ul0.a is set.
+    public static final ul0 SPEC = ul0.one();
+    public static final ul0 instance = SPEC;
 
     public static ModifierChain sized(Modifier modifier, float weight) {
         return modifier.then(new LayoutWeight(weight, true));

@@ -3,7 +3,7 @@
 // the -impl functions.
 package unnamed;
 
-public class fj0 {
+public class fj0 extends Color {
     public static final long b = u66.d(0xFF000000L); // Black
     public static final long c = u66.d(0xFF888888L); // Gray
     public static final long e = u66.d(0xFFFFFFFFL); // White
@@ -14,6 +14,7 @@ public class fj0 {
     public final long a;
 
     public fj0(long value) {
+        super(value);
         this.a = value;
     }
 

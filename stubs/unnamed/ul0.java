@@ -6,7 +6,16 @@ import androidx.compose.ui.Modifier;
 
 public final class ul0 extends SpacerSpec implements ComposerScope2, ColumnItemScope, ActionScope, ColumnScopeHolder, ParserInput, ColumnContentScope,
         ModalPopupLayoutSupplier, MenuScope {
-    public static final ul0 a = new ul0();
+    private static ul0 one;
+    public static final ul0 a = one();
+
+    /** The one instance, made on first use (SpacerSpec, the superclass, asks for it while ul0 loads). */
+    static ul0 one() {
+        if (one == null) {
+            one = new ul0();
+        }
+        return one;
+    }
 
     private ul0() {
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.jvm.functions.Function2;
 
-public class CloseDialogCancelButton {
+/**
+ * The unsaved-changes dialog's dismiss slot (kind 26): the first commit's row of "Don't Save" and
+ * "Cancel" (ScreenContent kind 26), to which this hands on.
+ */
+public class CloseDialogCancelButton implements Function2 {
     public final ViewportState viewModel;
     public final MainActivity activity;
     public final byte kind;
@@ -11,5 +16,10 @@ public class CloseDialogCancelButton {
         this.viewModel = viewModel;
         this.activity = activity;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return new ScreenContent(viewModel, activity, kind).invoke(composer, changed);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
 
-public class CloseDialogDismiss {
+/** The unsaved-changes dialog's dismiss request (kind 2): the dialog is hidden and the window stays. */
+public class CloseDialogDismiss implements ValueProvider {
     public final ViewportState viewModel;
     public final MainActivity activity;
     public final byte kind;
@@ -11,5 +12,11 @@ public class CloseDialogDismiss {
         this.viewModel = viewModel;
         this.activity = activity;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.setSavePromptVisible(false);
+        return cj4.a;
     }
 }

@@ -25,6 +25,7 @@ public abstract class ThemeLocals {
     /** MaterialTheme's colour scheme local (kl0.a), as the editor screen reads its background. */
     public static final Object colorPalette = kl0.a;
     public static Object tokenOne;
-    public static Object appColors;
+    /** Material3's LocalContentColor (lr0.a), which a text without a colour of its own is drawn in. */
+    public static final Object appColors = lr0.a;
     public static Object darkTheme;
 }
