@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name: h is
-// LocalDensity (see CompositionLocals), n LocalLayoutDirection.
+// LocalDensity (see CompositionLocals), n LocalLayoutDirection, i LocalFocusManager.
 package unnamed;
 
 public final class lq0 {
@@ -11,5 +11,6 @@ public final class lq0 {
     /** LocalLayoutDirection. */
     public static final CompositionLocal n = LocalDensity.layoutDirection;
     public static float u;
-    public static Object i;
+    /** LocalFocusManager (UiLocals.localFocus). */
+    public static final Object i = UiLocals.localFocus;
 }

@@ -225,30 +225,55 @@ public class Start {
         }
         File copy = new File(Files.createTempDirectory("start-keys").toFile(), files.get(0).getName());
         Files.copy(files.get(0).toPath(), copy.toPath());
+        File saved = new File(copy.getParentFile(), "saved.svg");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(copy), "image/svg+xml")).setup();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity main = controller.get();
+        unnamed.ViewportState viewport = ((unnamed.UndoRedoAction) unnamed.ActivityHosts.getForActivity(main).undoAction).stateHolder;
         int ctrl = android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON;
+        int shift = android.view.KeyEvent.META_SHIFT_ON | android.view.KeyEvent.META_SHIFT_LEFT_ON;
+        // Back with the File menu open (F10) closes the menu; Back over unsaved changes (a shape
+        // drawn after the save: the entry without a key code) reaches the editor screen's back handler.
         Object[][] keys = {{"M", android.view.KeyEvent.KEYCODE_M, 0}, {"Ctrl+A", android.view.KeyEvent.KEYCODE_A, ctrl},
             {"Delete", android.view.KeyEvent.KEYCODE_FORWARD_DEL, 0}, {"Ctrl+Z", android.view.KeyEvent.KEYCODE_Z, ctrl},
-            {"Ctrl+S", android.view.KeyEvent.KEYCODE_S, ctrl}};
+            {"Ctrl+S", android.view.KeyEvent.KEYCODE_S, ctrl}, {"F10", android.view.KeyEvent.KEYCODE_F10, 0},
+            {"Back", android.view.KeyEvent.KEYCODE_BACK, 0}, {"Ctrl+Shift+Z", android.view.KeyEvent.KEYCODE_Z, ctrl | shift},
+            {"(none, a shape drawn)", 0, 0}, {"Back", android.view.KeyEvent.KEYCODE_BACK, 0}};
+        EditorState opened = main.getDocument();
+        // One drawn shape gives Ctrl+Z a step to undo.
+        opened.createShape("rect", 10, 10, 40, 30, 0);
+        System.out.println("MainActivity keys on " + copy.getName() + ": tool " + opened.getTool() + ", selected "
+                + opened.selectionCount.getIntValue() + ", steps to undo " + opened.undoCount.getIntValue() + ", dirty " + opened.isDirty());
         for (Object[] key : keys) {
+            boolean backHandler = main.b().hasEnabledCallbacks();
             long now = android.os.SystemClock.uptimeMillis();
-            boolean taken = main.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, (Integer) key[1], 0, (Integer) key[2]));
-            main.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, (Integer) key[1], 0, (Integer) key[2]));
+            if ((Integer) key[1] == 0) {
+                main.getDocument().createShape("rect", 20, 20, 40, 30, 0);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            boolean taken = (Integer) key[1] != 0 && main.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, (Integer) key[1], 0, (Integer) key[2]));
+            if ((Integer) key[1] != 0) {
+                main.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, (Integer) key[1], 0, (Integer) key[2]));
+            }
             shadowOf(Looper.getMainLooper()).idle();
+            StringBuilder line = new StringBuilder("MainActivity key " + key[0] + ": " + (taken ? "taken" : "not taken"));
+            if ((Integer) key[1] == android.view.KeyEvent.KEYCODE_BACK) {
+                line.append(backHandler ? " (a back handler was registered)" : " (no back handler registered)");
+            }
+            // The first save has no file to write to: it asks for one, answered with saved.svg.
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+            if (picker != null) {
+                line.append(", asked for a file (").append(picker.intent.getAction()).append(")");
+                shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             EditorState document = main.getDocument();
-            System.out.println("MainActivity key " + key[0] + ": " + (taken ? "taken" : "not taken")
-                    + (document == null ? ", no document" : ", tool " + document.getTool() + ", dirty " + document.isDirty())
-                    + ", " + copy.getName() + " " + copy.length() + " bytes");
+            line.append(document == null ? ", no document" : ", tool " + document.getTool() + ", selected " + document.selectionCount.getIntValue()
+                    + ", steps to undo " + document.undoCount.getIntValue() + ", to redo \"" + document.getRedoLabel() + "\", dirty " + document.isDirty());
+            line.append(", unsaved-changes prompt ").append(viewport.showCloseDialog.getValue()).append(main.isFinishing() ? ", finished" : "");
+            System.out.println(line.append(", ").append(saved.getName()).append(" ").append(saved.length()).append(" bytes"));
         }
-        boolean backHandled = main.b().hasEnabledCallbacks();
-        main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("MainActivity key Back: " + (backHandled ? "a screen's back handler was registered" : "no back handler registered")
-                + (main.isFinishing() ? ", finished itself" : ", still open"));
         main.finish();
     }
 
