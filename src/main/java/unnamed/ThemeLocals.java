@@ -25,16 +25,7 @@ public abstract class ThemeLocals {
     /** MaterialTheme's colour scheme local (kl0.a), as the editor screen reads its background. */
     public static final Object colorPalette = kl0.a;
     public static Object tokenOne;
-    /**
-     * The content colour as ComposableHolder.renderItem reads it when a text has no colour of its
-     * own or of its style (material3's LocalContentColor, boxed as a Color): black where none is
-     * provided.
-     */
-    public static Object appColors = new CompositionLocal(new el1() {
-        @Override
-        public Object a() {
-            return new Color(ColorValues.fromArgb(0xFF000000L));
-        }
-    }, (byte) 0);
+    /** Material3's LocalContentColor (lr0.a), which a text without a colour of its own is drawn in. */
+    public static final Object appColors = lr0.a;
     public static Object darkTheme;
 }
