@@ -2,7 +2,8 @@
 // (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash, and the older
 // SetDensity, SetLayoutDirection), which
 // Updater.set applies to the node being emitted: h(node, value). Some callers type the setters
-// NodeUpdate, the name others give the hook after the key hash (r70), so it is one too.
+// NodeUpdate, the name others give the hook after the key hash (r70), so it is one too; run as
+// that hook (an update block) it changes nothing.
 package unnamed;
 
 public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter,
@@ -38,7 +39,10 @@ public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey
                 layoutNode.layoutDirection = value;
                 break;
             default:
-                layoutNode.compositeKeyHash = ((Number) value).intValue();
+                // Run as an update block (Updater.update hands it Unit), the hash stays as set.
+                if (value instanceof Number) {
+                    layoutNode.compositeKeyHash = ((Number) value).intValue();
+                }
                 break;
         }
         return cj4.a;

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The asset panel's "Open in Artboard" button (OpenArtboardAction) opens the asset in the document. */
+@RunWith(RobolectricTestRunner.class)
+public class AssetButtonsTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private static AssetSessionAction find(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof AssetSessionAction) {
+                return (AssetSessionAction) slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            AssetSessionAction found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The document's own symbol already has an artboard: opening selects it and ends the busy state. */
+    @Test
+    public void openInArtboardOpensTheAssetInTheDocument() {
+        EditorDocument document = new EditorDocument("drawing.svg", null, 1L);
+        Asset asset = new Asset("doc:star", null, "star", 7L, "Star", Collections.emptyList(), "star", 40.0, 30.0, 0,
+                null, null, false, "star");
+        OpenArtboardAction button = new OpenArtboardAction(true, asset, document, (byte) 2);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> button.invoke(composer, 0));
+        AssetSessionAction open = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        assertNotNull(open);
+
+        document.setBusy(true);
+        open.run();
+        assertFalse(document.isBusy());
+    }
+}
