@@ -1,17 +1,34 @@
-// Stand-in under the name ContentBuilder that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in under the name ContentBuilder that the program's callers use for two things: Compose's
+// LazyListScope (the library chips' row, DispatchLambda5 case 27, adds its items through item, which
+// lays out nothing here), and the program's composable lambdas of that name: kinds 9 and 10 show a
+// canvas context menu item's or submenu's title (CanvasContextMenus), kind 3 is the Transform Each
+// dialog's extra row.
 package unnamed;
 
-public class ContentBuilder {
+public class ContentBuilder implements tl1 {
+    public byte kind;
+    public String title;
+
     public ContentBuilder() {
     }
 
-    public ContentBuilder(MenuItem item, byte p1) {
+    public ContentBuilder(MenuItem item, byte kind) {
+        this.kind = kind;
+        this.title = item.title != null ? item.title : item.label;
     }
 
-    public ContentBuilder(MenuGroup item, byte p1) {
+    public ContentBuilder(MenuGroup group, byte kind) {
+        this.kind = kind;
+        this.title = group.name;
+    }
+
+    /** Kinds 9 and 10: the menu entry's title (a local item's label) as text, as the item's trailing label is shown (TextContent). */
+    @Override
+    public Object h(Object composer, Object changed) {
+        if (title == null) {
+            return cj4.a;
+        }
+        return new TextContent(title, kind).invoke(composer, changed);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
  * an AiProvider goes wherever an AgentProvider is asked for; the key names the stored preferences
  * ("SVGEAIProvider", "SVGEAIModelChoice." + key, ...).
  */
-public abstract class AgentProvider {
+public abstract class AgentProvider implements MenuMode {
     public final String key;
     public final String id;
     public final String label;
@@ -41,6 +41,7 @@ public abstract class AgentProvider {
         Object start = AiProvider.NANO;
     }
 
+    @Override
     public final int ordinal() {
         return ordinal;
     }
