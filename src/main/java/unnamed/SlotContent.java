@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * content, composed as a column's content (kind 2). Kind 13 is the panel colours provider of
  * ReportCallback: the content composed in the column scope it was given.
  */
-public final class SlotContent implements Function2 {
+public final class SlotContent implements Function2, kotlin.jvm.functions.Function3 {
     public final ContentSlot content;
     public final byte kind;
 
@@ -38,5 +38,14 @@ public final class SlotContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * As a pattern section's row content (PatternUi.showPatternSection renders it in the row scope):
+     * the section's control, a (composer, changed) content as the tile type's is (ComposeLambdaBody 20).
+     */
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        return content.invoke(composer, changed);
     }
 }

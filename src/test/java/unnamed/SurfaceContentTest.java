@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** ContentLambda9 kind 1 (a surface over the window) composes the content it is given. */
+@RunWith(RobolectricTestRunner.class)
+public class SurfaceContentTest {
+    private ActivityController<Activity> controller;
+    private boolean composed;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void surfaceComposesItsContent() {
+        ComposeContent2 content = new ComposeContent2(1, true, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                composed = true;
+                return cj4.a;
+            }
+        });
+        ContentLambda9 surface = new ContentLambda9(true, false, null, null, content);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> surface.invoke(composer, 0));
+        assertTrue(composed);
+    }
+}
