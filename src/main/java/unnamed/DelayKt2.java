@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A floating panel's tap callback for GesturePointerHandler (kind 0: a tap, kind 2: a double tap on
  * its header strip): the touched panel comes to the front.
  */
-public final class DelayKt2 implements Function1 {
+public class DelayKt2 implements Function1 {
     public final byte kind;
     public final PaletteStore panels;
     public final String name;

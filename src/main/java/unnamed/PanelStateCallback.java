@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A layer panel item's drag end (DragGestureHandler, kind 3): the panel's position is saved, which
+ * is PreferenceAction kind 3, the first commit's class of this shape, handed on to.
+ */
+public final class PanelStateCallback implements ValueProvider {
+    private final PreferenceAction action;
+
+    public PanelStateCallback(LayerPanelState stateKey, String imagePath, byte kind) {
+        this.action = new PreferenceAction(stateKey, imagePath, kind);
+    }
+
+    @Override
+    public final Object getValue2() {
+        return action.getValue2();
+    }
+}
