@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Flatten Transparency dialog (ComposeLambdaContent case 4): its confirm flattens and closes the dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class FlattenDialogTest {
+    private ActivityController<Activity> controller;
+    private boolean dismissed;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private static FlattenLambda find(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof FlattenLambda) {
+                return (FlattenLambda) slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            FlattenLambda found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmFlattensAndClosesTheDialog() {
+        EditSession session = new EditSession("drawing.svg", null, 1L);
+        el1 onDismiss = new el1() {
+            @Override
+            public Object invoke() {
+                dismissed = true;
+                return cj4.a;
+            }
+        };
+        ComposeLambdaContent dialog = new ComposeLambdaContent(onDismiss, session, "#ffffff", new FlattenOptions(),
+                sf5.b((Object) "white"), sf5.b((Object) "#ffffff"));
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> dialog.f(ul0.a, composer, 0));
+        FlattenLambda confirm = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        assertNotNull(confirm);
+
+        confirm.a();
+        assertTrue(dismissed);
+    }
+}
