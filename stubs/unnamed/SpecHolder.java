@@ -10,7 +10,7 @@ public interface SpecHolder {
 
     ModifierChain a(Modifier modifier, boolean fill);
 
-    default ModifierChain fill(Modifier modifier, boolean fill) {
-        return a(modifier, fill);
-    }
+    // Not a default method: an interface with one is initialised with its implementer, and this
+    // one's instance (qk3.a) would then be read while qk3 is still being initialised (null).
+    ModifierChain fill(Modifier modifier, boolean fill);
 }

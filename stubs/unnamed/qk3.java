@@ -11,6 +11,11 @@ public final class qk3 implements CsScope, AlphaFilter, RowContentScope, TextSty
     }
 
     @Override
+    public ModifierChain fill(Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
+
+    @Override
     public ModifierChain a(Modifier modifier, boolean fill) {
         return modifier.then(new t12(1.0F, fill));
     }
