@@ -73,6 +73,7 @@ public class Start {
             run(MainActivity.class, "VIEW " + file.getName(),
                     new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml"));
         }
+        largeWindow(files);
         typeShortcuts(files);
         windowJobs(context, files);
         for (File file : files) {
@@ -423,5 +424,16 @@ public class Start {
             shortcuts.add(group.getLabel() + " " + group.getItems().size());
         }
         System.out.println("  keyboard shortcuts: " + shortcuts);
+    }
+
+    /** The first file again on a large window (a tablet or desktop), whose editor lays out its zoom controls. */
+    private static void largeWindow(List<File> files) {
+        if (files.isEmpty()) {
+            return;
+        }
+        RuntimeEnvironment.setQualifiers("sw800dp-w1280dp-h800dp");
+        run(MainActivity.class, "VIEW " + files.get(0).getName() + " on a large window",
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(files.get(0)), "image/svg+xml"));
+        RuntimeEnvironment.setQualifiers("");
     }
 }
