@@ -2,7 +2,12 @@ package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
 
-public class CloseDialogDismiss {
+/**
+ * The unsaved-changes prompt's dismiss request (kind 2, EditorScreen): the prompt is hidden and
+ * what it held up (the window's pendingAction, a file to open in its place) is dropped, so the
+ * document stays as it is.
+ */
+public class CloseDialogDismiss implements ValueProvider {
     public final ViewportState viewModel;
     public final MainActivity activity;
     public final byte kind;
@@ -11,5 +16,12 @@ public class CloseDialogDismiss {
         this.viewModel = viewModel;
         this.activity = activity;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.setSavePromptVisible(false);
+        activity.pendingAction = null;
+        return cj4.a;
     }
 }
