@@ -2,7 +2,11 @@ package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
 
-/** The unsaved-changes dialog's dismiss request (kind 2): the dialog is hidden and the window stays. */
+/**
+ * The unsaved-changes prompt's dismiss request (kind 2, EditorScreen): the prompt is hidden and
+ * what it held up (the window's pendingAction, a file to open in its place) is dropped, so the
+ * document stays as it is.
+ */
 public class CloseDialogDismiss implements ValueProvider {
     public final ViewportState viewModel;
     public final MainActivity activity;
@@ -17,6 +21,7 @@ public class CloseDialogDismiss implements ValueProvider {
     @Override
     public Object invoke() {
         viewModel.setSavePromptVisible(false);
+        activity.pendingAction = null;
         return cj4.a;
     }
 }
