@@ -125,7 +125,7 @@ public abstract class EditorScreenKt {
             boolean keyboardChanged = p.h(hardKeyboard);
             Object keyboardEffect = p.P();
             if (keyboardChanged || keyboardEffect == empty) {
-               keyboardEffect = new wx0((byte) 1, hardKeyboard);
+               keyboardEffect = new FlagSetterAction((byte) 1, hardKeyboard);
                p.k0(keyboardEffect);
             }
             pa5.g((el1) keyboardEffect, p);
@@ -145,7 +145,7 @@ public abstract class EditorScreenKt {
             p.b0(-394886596);
             Object cpuEffect = p.P();
             if (cpuEffect == empty) {
-               cpuEffect = new jq0((byte) 9);
+               cpuEffect = new DefaultProvider((byte) 9);
                p.k0(cpuEffect);
             }
             pa5.g((el1) cpuEffect, p);
@@ -164,7 +164,9 @@ public abstract class EditorScreenKt {
          boolean keyHandlerChanged = p.i(ps) | p.g(platformService) | p.i(editor);
          Object keyHandler = p.P();
          if (keyHandlerChanged || keyHandler == empty) {
-            keyHandler = new of(ps, platformService, editor, (byte) 20);
+            // The canvas's size listener (onSizeChanged): it keeps ps's view size and the page in
+            // view; platformService is the window's size state, which it reads as a LazySizeHolder.
+            keyHandler = new ActionHandler2(ps, platformService, editor, (byte) 20);
             p.k0(keyHandler);
          }
          ke2 keyModifier = ec5.b(canvasModifier, (pl1) keyHandler);
@@ -407,7 +409,7 @@ public abstract class EditorScreenKt {
             boolean drawChanged = p.i(editor) | p.i(canvasBitmap) | p.i(ps) | p.c(density) | p.i(ctx);
             Object onDraw = p.P();
             if (drawChanged || onDraw == empty) {
-               onDraw = new hs0(editor, canvasBitmap, ps, density, ctx);
+               onDraw = new RenderLambda(editor, canvasBitmap, (ViewportState) ps, density, ctx);
                p.k0(onDraw);
             }
             zt5.a(fill, (pl1) onDraw, p, 6);
@@ -423,13 +425,13 @@ public abstract class EditorScreenKt {
          boolean pageEffectChanged = p.i(ctx) | p.i(editor);
          Object pageEffect = p.P();
          if (pageEffectChanged || pageEffect == empty) {
-            pageEffect = new ny0(ctx, editor, null);
+            pageEffect = new ShapeCaptureCoroutine(ctx, editor, null);
             p.k0(pageEffect);
          }
          // Only the editor's three bits are forwarded to DocumentStatus, whose first argument is
          // the editor.
          int editorFlags = dirty & 0xe;
-         pa5.e(editor, currentPage, pageCount, (tl1) pageEffect, p);
+         pa5.e(editor, currentPage, pageCount, pageEffect, p);
          DialogRequest dialogRequest;
          if (editor != null) {
             dialogRequest = (DialogRequest) editor.dialogRequest.getValue();
@@ -806,7 +808,7 @@ public abstract class EditorScreenKt {
          boolean darkChanged = composer.h(dark);
          Object darkSlot = composer.P();
          if (darkChanged || darkSlot == vp0.a) {
-            darkSlot = new wx0((byte) 0, dark);
+            darkSlot = new FlagSetterAction((byte) 0, dark);
             composer.k0(darkSlot);
          }
          pa5.g((el1) darkSlot, composer);

@@ -360,7 +360,7 @@ public abstract class FontPreviews {
             boolean zI3 = g2.i(g);
             Object fVarP7 = g2.P();
             if (zI3 || fVarP7 == composerEmpty) {
-                Object of = new of(g, mutableState17, mutableState13, (byte) 26);
+                Object of = new ActionHandler2(g, mutableState17, mutableState13, (byte) 26);
                 g2.k0(of);
                 fVarP7 = of;
             }

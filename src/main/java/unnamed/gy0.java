@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The GPU canvas's frame callback (kind 0); what it does per frame is not in the first commit. */
+/**
+ * The GPU canvas's step after a frame was drawn (kind 0): the page's render statistics name the
+ * GPU as the backend, and the editor flushes what the frame left pending, as the bitmap canvas
+ * does after a render (RenderLambda).
+ */
 public final class gy0 implements el1 {
     public final EditorState editor;
     public final PageState pageState;
@@ -14,6 +18,8 @@ public final class gy0 implements el1 {
 
     @Override
     public Object a() {
+        pageState.gestureHandler.backend = "GPU";
+        editor.flush();
         return cj4.a;
     }
 }

@@ -142,6 +142,7 @@ public class Start {
         }
         System.out.println(line);
         printMenus(activity);
+        printCanvas(activity);
         activity.finish();
         controller.pause().stop().destroy();
     }
@@ -398,5 +399,16 @@ public class Start {
             shortcuts.add(group.getLabel() + " " + group.getItems().size());
         }
         System.out.println("  keyboard shortcuts: " + shortcuts);
+    }
+
+    /** With a document open: what the editor canvas registered (page state and density for fit-to-page) and the renderer. */
+    private static void printCanvas(Activity activity) {
+        if (!(activity instanceof MainActivity main) || main.getDocument() == null) {
+            return;
+        }
+        unnamed.ir2 entry = unnamed.WeakStateCache.lookup(main.getDocument());
+        System.out.println("  canvas: page state for fit-to-page " + (entry == null ? "not registered"
+                : "registered at density " + entry.second) + ", renderer \"" + unnamed.GpuCanvasPreference.rendererName.getValue()
+                + "\" (GPU canvas " + unnamed.GpuCanvasPreference.isGpuCanvasEnabled(main) + ")");
     }
 }
