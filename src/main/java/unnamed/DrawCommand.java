@@ -342,7 +342,7 @@ public final class DrawCommand implements Function1 {
                     long ref = activityRef.saveState();
                     activityRef.getCanvasState().setMatrix();
                     try {
-                        ((Transform) activityRef.transform).scale(-1.0f, 1.0f, rawGraphicsId);
+                        ((TaggedHolder) activityRef.transform).scale(-1.0f, 1.0f, rawGraphicsId);
                         NetworkScope.draw(drawScope, time1, maxX, y);
                     } finally {
                         FloatMath2.restore(activityRef, ref);
@@ -399,7 +399,7 @@ public final class DrawCommand implements Function1 {
                 long saveCount = activityRef.saveState();
                 activityRef.getCanvasState().setMatrix();
                 try {
-                    ((Transform) activityRef.transform).rotate(-45.0f, pivot);
+                    ((TaggedHolder) activityRef.transform).rotate(-45.0f, pivot);
                     float topY = minSize * 0.36f;
                     long topLeft = (long) Float.floatToRawIntBits(minSize * 0.12f) << 32
                             | Float.floatToRawIntBits(topY) & 0xFFFFFFFFL;

@@ -5,10 +5,4 @@ package unnamed;
  */
 public interface Transform {
     Object apply(Object input);
-
-    default void rotate(float p0, long pivot) {
-    }
-
-    default void scale(float p0, float p1, long rawGraphicsId) {
-    }
 }
