@@ -142,7 +142,8 @@ public final class DeferredAction implements ValueProvider {
             // its registration.
             case 12:
             case 14:
-                // What these two undo is not in the first commit.
+                // Their effects (ActionRunner5 kinds 18 and 24) register nothing that these could
+                // undo, and no site builds those kinds; the first commit shows no body.
                 return cj4.a;
             case 13:
                 ((TransitionHolder) this.first).childTransitions.remove(this.second);

@@ -32,7 +32,7 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object target, Object changedFlags) {
         switch (this.variant) {
             case 17:
-                // Kind 17's body is not in the first commit.
+                // Kind 17 is DefaultSettings.instance, which nothing reads; the first commit shows no body.
                 return Unit.INSTANCE;
             case 0:
                 ComposerHandle composer = (ComposerHandle) target;

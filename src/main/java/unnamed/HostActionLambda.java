@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The phone menu's File and path-editing entries that run one of the activity's commands: 5 New
- * Document, 6 Save, 7 Save As, 8 Close. Kinds 3 and 9 (Done Editing Path) and 4 (Import) name no
- * command of the host that the first commit shows; they do nothing.
+ * Document, 6 Save, 7 Save As, 8 Close; 3 and 9 Done Editing Path, the window's Escape. Kind 4
+ * (Import…, over the separate PDF/SVG/Figma/Sketch entries) names no command of the host that the
+ * first commit shows, so it does nothing.
  */
 public final class HostActionLambda implements el1 {
     public final ActivityHost host;
@@ -17,6 +18,12 @@ public final class HostActionLambda implements el1 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 3:
+            case 9:
+                // Leaving path editing is the Escape command (MainActivityAction kind 1), as the
+                // key handler runs it.
+                this.host.fallbackAction.invoke();
+                break;
             case 5:
                 this.host.newAction.getValue2();
                 break;
