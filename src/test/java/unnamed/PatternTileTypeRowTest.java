@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The pattern options' Tile Type row (ComposeLambdaBody kind 20), as PatternEditorContent builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class PatternTileTypeRowTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private static Object find(Composer.Group group, Class<?> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            Object found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The tile-type button's content composes, and the row goes on to its menu's dismiss. */
+    @Test
+    public void tileTypeRowComposesPastItsButton() {
+        UserPattern pattern = new UserPattern("p1", "Dots", "<circle r=\"2\"/>", "", 0, 0, 10, 10,
+                new ArrayList(), "", "rect", null, null, null, null);
+        MutableState tileType = (MutableState) ChatSessionParser.createMutableState("rect");
+        ComposeLambdaBody row = new ComposeLambdaBody(pattern, tileType, (byte) 20);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> row.invoke(composer, 0));
+        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+
+        assertNotNull(find(root, ValueResetter.class));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** ContentLambda9 kind 1: a surface whose taps reach the callback when its second flag is set. */
+@RunWith(RobolectricTestRunner.class)
+public class TappableSurfaceTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private static Object find(Composer.Group group, Class<?> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            Object found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** With the flag set the surface composes with its pointer input, keyed on the callback. */
+    @Test
+    public void surfaceWithPointerInputComposes() {
+        ValueProvider onTap = new ValueProvider() {
+        };
+        ContentSlot body = new ContentSlot(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
+        ContentLambda9 surface = new ContentLambda9(true, true, onTap, null, body);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> surface.invoke(composer, 0));
+        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+
+        assertNotNull(find(root, androidx.compose.ui.input.pointer.PointerInputEventHandler.class));
+    }
+}
