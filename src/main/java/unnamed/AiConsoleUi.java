@@ -1479,7 +1479,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambdaB(name, stamp, active, color, bold, onClick, changed, defaults);
+            recomposeScope.d = new ParamBinder(name, stamp, active, color, bold, onClick, changed, defaults);
         }
     }
 

@@ -2509,7 +2509,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentLambda19(options, selected, width, onSelect, changed, defaults);
+            scope.d = new RenderAction3(options, selected, width, onSelect, changed, defaults);
         }
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker2 implements Function2 {
     public final double value;
     public final DoubleRange range;
-    public final Modifier3 modifier;
+    public final UiModifier modifier;
     public final Function1 onChange;
     public final Function1 onChangeFinished;
     public final short changed;
 
-    public ComposableInvoker2(double value, DoubleRange range, Modifier3 modifier, Function1 onChange, Function1 onChangeFinished, int changed) {
+    public ComposableInvoker2(double value, DoubleRange range, UiModifier modifier, Function1 onChange, Function1 onChangeFinished, int changed) {
         this.value = value;
         this.range = range;
         this.modifier = modifier;

@@ -12,13 +12,13 @@ public final class ContentLambda8 implements tl1 {
     public final ContentBuffer $iconVector;
     public final boolean $active;
     public final boolean $assistChip;
-    public final UseActions $contentAlpha;
+    public final ValueRange $contentAlpha;
     public final String $action;
     public final el1 $description;
     public final int $changed;
     public final short $default;
 
-    public ContentLambda8(double enabled, pl1 interactionSource, float invalidate, int label, ContentBuffer iconVector, boolean active, boolean assistChip, UseActions contentAlpha, String action, el1 description, int changed, int defaultMask) {
+    public ContentLambda8(double enabled, pl1 interactionSource, float invalidate, int label, ContentBuffer iconVector, boolean active, boolean assistChip, ValueRange contentAlpha, String action, el1 description, int changed, int defaultMask) {
         this.$enabled = enabled;
         this.$interactionSource = interactionSource;
         this.$invalidate = invalidate;

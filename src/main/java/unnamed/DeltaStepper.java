@@ -3,13 +3,13 @@ package unnamed;
 /**
  * delta is the value being stepped, not the step size; the step is always 1.0.
  */
-public final class DeltaStepper implements ValueProvider {
+public final class DeltaStepper implements Action {
     public final byte kind;
-    public final Callback1 callback;
+    public final pl1 callback;
     public final double delta;
     public final DoubleRange range;
 
-    public DeltaStepper(Callback1 callback, double delta, DoubleRange range, byte kind) {
+    public DeltaStepper(pl1 callback, double delta, DoubleRange range, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.delta = delta;
@@ -23,7 +23,7 @@ public final class DeltaStepper implements ValueProvider {
 
         DoubleRange range = this.range;
         double delta = this.delta;
-        Callback1 callback = this.callback;
+        pl1 callback = this.callback;
 
         double value;
 

@@ -12,13 +12,13 @@ public final class LabeledLayoutSpec implements SuspendFunction2 {
     public final boolean enabled;
     public final float height;
     public final boolean visible;
-    public final ValueCallback leadingIcon;
-    public final ValueCallback trailingIcon;
-    public final ValueCallback colorProvider;
+    public final Callback leadingIcon;
+    public final Callback trailingIcon;
+    public final Callback colorProvider;
     public final int changedFlags;
     public final byte flags;
 
-    public LabeledLayoutSpec(String label, float width, boolean enabled, float height, boolean visible, ValueCallback leadingIcon, ValueCallback trailingIcon, ValueCallback colorProvider, int changedFlags, int flags) {
+    public LabeledLayoutSpec(String label, float width, boolean enabled, float height, boolean visible, Callback leadingIcon, Callback trailingIcon, Callback colorProvider, int changedFlags, int flags) {
         this.label = label;
         this.width = width;
         this.enabled = enabled;

@@ -11,13 +11,13 @@ public final class ParamBinder implements Function2 {
     public final boolean $enabled;
     public final int $flags;
     public final byte $mode;
-    public final ValueProvider $onApply;
-    public final Color2 $outlineColor;
+    public final el1 $onApply;
+    public final fj0 $outlineColor;
     public final String $primary;
     public final String $secondary;
     public final int $style;
 
-    public ParamBinder(String primary, String secondary, boolean enabled, Color2 outlineColor, int style, ValueProvider onApply, int flags, int mode) {
+    public ParamBinder(String primary, String secondary, boolean enabled, fj0 outlineColor, int style, el1 onApply, int flags, int mode) {
         this.$primary = primary;
         this.$secondary = secondary;
         this.$enabled = enabled;

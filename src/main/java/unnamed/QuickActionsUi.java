@@ -711,7 +711,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new pf3(label, active, enabled, onClick, content, changed);
+            scope.d = new ToolbarContent2(label, active, enabled, onClick, content, changed);
         }
     }
 
@@ -849,8 +849,8 @@ public abstract class QuickActionsUi {
         LabeledSection(label, active, enabled, onClick, content, (pm1) composer, changed);
     }
 
-    public static final void quickAction(String label, boolean active, boolean enabled, ValueProvider onClick,
-                                         ComposeContent2 content, Composer composer, int changed) {
+    public static final void quickAction(String label, boolean active, boolean enabled, el1 onClick,
+                                         wn0 content, Composer composer, int changed) {
         LabeledSection(label, active, enabled, onClick, content, (pm1) composer, changed);
     }
 }

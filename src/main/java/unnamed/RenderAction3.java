@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class RenderAction3 implements Lambda2 {
-    public final Lambda1 onSelect;
+    public final pl1 onSelect;
     public final int selected;
     public final int changed;
     public final ArrayList items;
     public final String title;
     public final byte defaults;
 
-    public RenderAction3(ArrayList arrayList, String str, int i, Lambda1 objectData, int i2, int i3) {
+    public RenderAction3(ArrayList arrayList, String str, int i, pl1 objectData, int i2, int i3) {
         this.items = arrayList;
         this.title = str;
         this.selected = i;

@@ -4,11 +4,11 @@ package unnamed;
 public final class ShapeDrawCommand implements BinaryFunction {
     public final String label;
     public final double startX; public final double startY; public final double radius;
-    public final boolean filled; public final UnaryFunction fill;
+    public final boolean filled; public final pl1 fill;
     public final short order; public final byte opacity;
 
     public ShapeDrawCommand(String label, double value, double min, double max, boolean textFixedHeight,
-                     UnaryFunction tint, int changedFlags, int pressedAlpha) {
+                     pl1 tint, int changedFlags, int pressedAlpha) {
         this.label = label; this.startX = value; this.startY = min; this.radius = max;
         this.filled = textFixedHeight; this.fill = tint; this.order = (short) changedFlags; this.opacity = (byte) pressedAlpha;
     }

@@ -3549,7 +3549,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderRestart(value, range, modifier, onChange, onCommit, changed);
+            scope.block = new ComposableInvoker2(value, range, modifier, onChange, onCommit, changed);
         }
     }
 
@@ -4058,7 +4058,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(text, width, upperCase, height, bordered, finalFocusCallback,
+            scope.block = new LabeledLayoutSpec(text, width, upperCase, height, bordered, finalFocusCallback,
                     valueChangeCallback, onCommit, changed, defaults);
         }
     }

@@ -10,11 +10,11 @@ public final class ToolbarContent2 implements Function2 {
     public final String title;
     public final boolean flags;
     public final boolean content;
-    public final ValueProvider valueProvider;
-    public final ComposeContent2 body;
+    public final el1 valueProvider;
+    public final wn0 body;
     public final short changedFlags;
 
-    public ToolbarContent2(String title, boolean flags, boolean content, ValueProvider valueProvider, ComposeContent2 body, int changedFlags) {
+    public ToolbarContent2(String title, boolean flags, boolean content, el1 valueProvider, wn0 body, int changedFlags) {
         this.title = title;
         this.flags = flags;
         this.content = content;

@@ -188,7 +188,7 @@ public abstract class TransformComposablesKt {
             int changed = (onChangeBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : 0) | (rangeBits == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
             if (changed != 0 || rememberedValue == emptyMarker) {
-                StepLambda decrement = new StepLambda(onChange, value, range, (byte) 0);
+                DeltaStepper decrement = new DeltaStepper(onChange, value, range, (byte) 0);
                 $composer.updateRememberedValue(decrement);
                 rememberedValue = decrement;
             }
@@ -199,7 +199,7 @@ public abstract class TransformComposablesKt {
             int changed2 = (valueBits == 32 ? 1 : 0) | (onChangeBits == 8388608 ? 1 : 0) | (rangeBits == 256 ? 1 : 0);
             Object rememberedValue2 = $composer.rememberedValue();
             if (changed2 != 0 || rememberedValue2 == emptyMarker) {
-                StepLambda increment = new StepLambda(onChange, value, range, (byte) 1);
+                DeltaStepper increment = new DeltaStepper(onChange, value, range, (byte) 1);
                 $composer.updateRememberedValue(increment);
                 rememberedValue2 = increment;
             }

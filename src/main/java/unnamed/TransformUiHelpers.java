@@ -456,7 +456,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new NumberFieldRestart(value, onValueChange, width, decimals, focusValue, selectAll, enabled, rangeValue,
+         scope.block = new ContentLambda8(value, onValueChange, width, decimals, focusValue, selectAll, enabled, rangeValue,
                suffixValue, onEditEndValue, changed, defaults);
       }
    }

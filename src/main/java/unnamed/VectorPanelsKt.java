@@ -3327,7 +3327,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new xs2(label, value, appliedOrigin, min, enabled, onChange, changed, defaults);
+            scope.d = new ShapeDrawCommand(label, value, appliedOrigin, min, enabled, onChange, changed, defaults);
         }
     }
 
