@@ -168,7 +168,7 @@ public final class ListContent implements ComposableFunction {
             boolean optionsChanged = composer.changedInstance(session) | composer.changed(artboard);
             Object onOptions = composer.rememberedValue();
             if (optionsChanged || onOptions == RememberSlots.empty) {
-                onOptions = new ArrowNavState(session, state, artboard);
+                onOptions = new ResetStateAction(session, (dh2) state, artboard);
                 composer.updateRememberedValue(onOptions);
             }
             StylePanelsKt.menuEntry(options, false, null, (ClickAction) onOptions, composer, 0, 6);
@@ -187,7 +187,7 @@ public final class ListContent implements ComposableFunction {
             boolean duplicateChanged = composer.changedInstance(session) | composer.changed(artboard);
             Object onDuplicate = composer.rememberedValue();
             if (duplicateChanged || onDuplicate == RememberSlots.empty) {
-                onDuplicate = new ArrowNavState(session, artboard, state, (byte) 1);
+                onDuplicate = new ResetStateAction(session, artboard, (dh2) state, (byte) 1);
                 composer.updateRememberedValue(onDuplicate);
             }
             StylePanelsKt.menuEntry(duplicate, false, null, (ClickAction) onDuplicate, composer, 0, 6);
@@ -197,7 +197,7 @@ public final class ListContent implements ComposableFunction {
             boolean deleteChanged = composer.changedInstance(session) | composer.changed(artboard);
             Object onDelete = composer.rememberedValue();
             if (deleteChanged || onDelete == RememberSlots.empty) {
-                onDelete = new ArrowNavState(session, artboard, state, (byte) 2);
+                onDelete = new ResetStateAction(session, artboard, (dh2) state, (byte) 2);
                 composer.updateRememberedValue(onDelete);
             }
             // The last two arguments, 0 and 4, differ from the other entries because this one

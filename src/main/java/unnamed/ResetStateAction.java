@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
  * Callback that always clears state first, then acts on config.index by kind. Kind 0 writes the
  * index into the viewport registry. Kinds 1 and 2 run artboard ops 2 and 3.
  */
-public final class ResetStateAction implements el1 {
+public final class ResetStateAction extends ClickAction {
     public final byte kind;
     public final EditSession owner;
     public final dh2 state;
