@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorPalette2 {
+public final class ColorPalette2 extends PanelColors {
     public final long background;
 
     public final long surface;
@@ -28,6 +28,8 @@ public final class ColorPalette2 {
      * but assign the wrong colors.
      */
     public ColorPalette2(long j, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, long j17, long j18) {
+        // The segmented button colours PanelLayouts.drawDialogPanel reads, under PanelColors' names.
+        super(j, j8, j9, j10, j11, j12, j13, j14, j15, j16, j17, j18);
         this.background = j;
         this.surface = j8;
         this.error = j9;

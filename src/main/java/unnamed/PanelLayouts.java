@@ -124,7 +124,7 @@ public abstract class PanelLayouts {
                     long disabledContainer = Color2.withAlpha(containerAlpha, outlineColor3);
                     long disabledContent2 = Color2.withAlpha(contentAlpha, ThemeColorHelper.roleColor(themeStore, contentRole));
                     long disabledContainer2 = Color2.withAlpha(containerAlpha, ThemeColorHelper.roleColor(themeStore, outlineRole));
-                    colors = themeStore.panelColors = new PanelColors(containerColor, selectedContentColor, outlineColor, transparent, defaultColor, outlineColor2, containerColor2, disabledContent, disabledContainer, transparent, disabledContent2, disabledContainer2);
+                    colors = themeStore.panelColors = new ColorPalette2(containerColor, selectedContentColor, outlineColor, transparent, defaultColor, outlineColor2, containerColor2, disabledContent, disabledContainer, transparent, disabledContent2, disabledContainer2);
                 }
                 // z2 and z pick one of four border colors; the same pairing selects container and
                 // content colors below.
