@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A two-option toggle's segmented buttons build their default colours as the first commit's ColorPalette2. */
+@RunWith(RobolectricTestRunner.class)
+public class SegmentColorsTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void toggleSegmentsCacheTheirColoursAsColorPalette2() {
+        ThemeStore[] theme = new ThemeStore[1];
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            theme[0] = (ThemeStore) ((Composer) composer).consume(ThemeColorHelper.LOCAL_THEME_STORE);
+            new ToggleRowContent((byte) 0, new e13(Boolean.FALSE), new ParcelableIntState(0))
+                    .invoke(new WeightModifierFactory(), composer, 0);
+            return null;
+        });
+
+        PanelColors colors = theme[0].panelColors;
+        assertTrue(colors instanceof ColorPalette2);
+        // The selected, enabled segment's container is the theme's container role.
+        assertEquals(ThemeColorHelper.roleColor(theme[0], MaterialTokens.containerColor), colors.focusedSelectedContainer);
+        assertEquals(colors.focusedSelectedContainer, ((ColorPalette2) colors).background);
+    }
+}
