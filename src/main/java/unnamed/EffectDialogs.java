@@ -542,6 +542,9 @@ public abstract class EffectDialogs {
             case "imgfx":
                 imageFxEditor(session, onClose, composer, 0);
                 break;
+            case "mosaic":
+                mosaicEditor(session, onClose, composer, 0);
+                break;
             case "imagetrace":
                 TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
                 break;
@@ -552,10 +555,6 @@ public abstract class EffectDialogs {
         }
         composer.endGroup(false);
     }
-
-    // The editor of the Mosaic dialog and the effect panel of the window, as the dialog host and the
-    // window call them. Their layouts are not in the first commit, so they compose nothing; onChange
-    // is what each would call on an edit.
 
     /**
      * Drop Shadow: the first commit's dialog body (PanelContentLambda variant 2), starting from the
@@ -577,7 +576,38 @@ public abstract class EffectDialogs {
                         colorInput, preview), composer), composer, 0);
     }
 
+    /**
+     * Object Mosaic: the first commit's dialog body (MosaicSettingsContent) over the selection's
+     * current size, starting from the engine's own mosaic defaults (20 x 20 tiles, no spacing, in
+     * colour, the raster deleted); the tile counts it shows and applies are the steppers' values as
+     * this pass reads them. Its own buttons apply (MosaicDialogActions.ok) or close it through onChange.
+     */
     public static void mosaicEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
+        e13 widthCells = rememberState(composer, 20);
+        e13 heightCells = rememberState(composer, 20);
+        e13 spacingX = rememberState(composer, 0.0);
+        e13 spacingY = rememberState(composer, 0.0);
+        e13 grayscale = rememberState(composer, Boolean.FALSE);
+        e13 deleteRaster = rememberState(composer, Boolean.TRUE);
+        e13 tileOptions = rememberState(composer, null);
+        ContentBuffer focus = (ContentBuffer) remember(composer, ContentBuffer::new);
+        List size = (List) remember(composer, () -> selectionSize(session));
+        int columns = ((Number) widthCells.getValue()).intValue();
+        int rows = ((Number) heightCells.getValue()).intValue();
+        TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(1027485063,
+                new MosaicSettingsContent(size, focus, columns, rows, columns * rows, onChange, session, widthCells,
+                        heightCells, spacingX, spacingY, grayscale, deleteRaster, tileOptions), composer), composer, 0);
+    }
+
+    /** The selection's width and height in points, as the export dialog reads them; 0 x 0 without one. */
+    private static List selectionSize(EditSession session) {
+        double[] page = new double[2];
+        long handle = session.handle;
+        long[] ids = handle == 0L ? null : com.rf.vectordesigner.ExportNative.instance.nativeSelectionIds(handle);
+        if (ids != null && ids.length > 0) {
+            com.rf.vectordesigner.ExportNative.instance.nativeSelectionPage(handle, ids, page);
+        }
+        return java.util.Arrays.asList(page[0], page[1]);
     }
 
     /**
@@ -611,6 +641,8 @@ public abstract class EffectDialogs {
                 new AxisAlignmentContent(onChange, session, axis), composer), composer, 0);
     }
 
+    // The effect panel of the window, as the window calls it. Its layout is not in the first commit,
+    // so it composes nothing.
     public static void effectPanel(EditSession session, ViewportState viewport, Composer composer, int changed) {
     }
 }

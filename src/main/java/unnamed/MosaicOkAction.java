@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * and returns Unit. The strings passed to super name the target and its JVM signature, so they
  * must stay in step with the captured parameters.
  */
-public final class MosaicOkAction extends LambdaBase implements Function0 {
+public final class MosaicOkAction extends LambdaBase implements ValueProvider {
    public final byte kind;
    public final int width;
    public final int height;

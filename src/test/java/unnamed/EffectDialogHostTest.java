@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The effect dialogs the menus ask for on a page (Image Effects, Drop Shadow, Average) open in the
+ * The effect dialogs the menus ask for on a page (Image Effects, Drop Shadow, Average, Object Mosaic) open in the
  * window's dialogs (TransformUiHelpers.transformDialogs) with the first commit's dialog bodies,
  * and stay open until closed.
  */
@@ -52,7 +52,7 @@ public class EffectDialogHostTest {
                 return null;
             }
         });
-        for (String name : new String[] {"imgfx", "dropshadow", "average"}) {
+        for (String name : new String[] {"imgfx", "dropshadow", "average", "mosaic"}) {
             EffectDialogs.runFilter(page, name);
             shadowOf(Looper.getMainLooper()).idle();
             // A dialog the host has no editor for is closed as soon as it is composed.
