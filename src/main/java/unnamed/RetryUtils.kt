@@ -231,6 +231,9 @@ object RetryUtils {
         changed: Int,
         defaults: Int
     ) {
+        // The dialog composes its content on its own window, which the stand-in does not open: it
+        // is composed in place, as a fresh composition would call it.
+        content?.render(composer, 0)
     }
 
     @JvmStatic
