@@ -8,7 +8,7 @@ public interface TextStyleSet extends RowContentScope, AlphaFilter, CsScope {
     TextStyleSet instance = qk3.a;
     TextStyleSet DEFAULT = qk3.a;
 
-    default Modifier3 fillRemaining(Modifier3 modifier, boolean fill) {
-        return apply(modifier, fill);
-    }
+    // Not a default method: an interface with one is initialised with its implementer, and these
+    // constants (qk3.a) would then be read while qk3 is still being initialised (null).
+    Modifier3 fillRemaining(Modifier3 modifier, boolean fill);
 }

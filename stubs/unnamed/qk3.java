@@ -16,6 +16,11 @@ public final class qk3 implements CsScope, AlphaFilter, RowContentScope, TextSty
     }
 
     @Override
+    public Modifier3 fillRemaining(Modifier3 modifier, boolean fill) {
+        return apply(modifier, fill);
+    }
+
+    @Override
     public ModifierChain a(Modifier modifier, boolean fill) {
         return modifier.then(new t12(1.0F, fill));
     }
