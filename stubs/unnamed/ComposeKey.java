@@ -5,7 +5,7 @@
 // for lambdas whose bodies the first commit does not hold; they do nothing and give Unit.
 package unnamed;
 
-public class ComposeKey implements tl1 {
+public class ComposeKey implements tl1, ValueProvider {
     public static final pp0 companion = pp0.c;
     // Made here rather than read from oi0: bp0 extends this class, so oi0 may still be initializing.
     public static final bp0 modifierKey = new bp0(bp0.MODIFIER);
@@ -24,6 +24,13 @@ public class ComposeKey implements tl1 {
     public ComposeKey(Object captured, byte id) {
         this.captured = captured;
         this.id = id;
+    }
+
+    // Id 9 is also a Function0 (the info dialog's drag-end callback); its body is not in the
+    // first commit, so it gives Unit.
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

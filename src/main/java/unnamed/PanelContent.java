@@ -41,16 +41,6 @@ public final class PanelContent implements Function1<Object, Object>, tl1 {
         this.historyHeader = new HistoryHeader(preferences, collapsed, colors, entries);
     }
 
-    // The Text Pencil dialog's content (density, screen height, clamp, drawing mode, context, the
-    // session it edits and its two states); what it composes is not in the first commit.
-    public Object[] textPencil;
-
-    public PanelContent(float density, float screenHeight, float clamp, boolean drawingMode, android.content.Context context,
-            EditSession session, MutableState first, MutableState second) {
-        this(null, session, drawingMode, first, null, second, null, null, (byte) 25);
-        this.textPencil = new Object[] {density, screenHeight, clamp, context};
-    }
-
     /** The values the history header captures. */
     public static final class HistoryHeader {
         public final android.content.SharedPreferences preferences;

@@ -17,15 +17,15 @@ public class PanelSections {
         SettingsScreenKt.SettingsSection(title, content, composer, changed);
     }
 
-    public static void checkboxRow(FormState value1, boolean z3, Function1 o5, Composer composer, int p4) {
+    public static void checkboxRow(TextPencilState value1, boolean z3, Function1 o5, Composer composer, int p4) {
     }
 
-    public static void sectionHeader(FormState value, boolean z3, Function1 onHeader, Composer composer, int p4) {
+    public static void sectionHeader(TextPencilState value, boolean z3, Function1 onHeader, Composer composer, int p4) {
     }
 
     public static void sectionLabel(boolean z3, Composer composer, int p2) {
     }
 
-    public static void textFieldRow(FormState value2, boolean z3, Function1 onSelect, Function1 o7, Composer composer, int p5) {
+    public static void textFieldRow(TextPencilState value2, boolean z3, Function1 onSelect, Function1 o7, Composer composer, int p5) {
     }
 }

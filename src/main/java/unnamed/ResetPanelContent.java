@@ -80,7 +80,7 @@ public final class ResetPanelContent implements ComposableFunction {
             ComposeKey l = AiImageHelper.SET_MODIFIER;
             ComposerSetter.set(l, composer, ke2);
             MutableState dh = this.state;
-            FormState value = (FormState) dh.getValue();
+            TextPencilState value = (TextPencilState) dh.getValue();
             Context context = this.context;
             // The header callback is rebuilt only when the context or document instance changes.
             // Otherwise the remembered one is reused.
@@ -92,23 +92,23 @@ public final class ResetPanelContent implements ComposableFunction {
             // Remembered values are read by position, so these remember blocks must run in the
             // same order on every composition.
             if (z1 || o4 == empty) {
-                o4 = new ProjectStateAction(context, document, dh, (byte) 2);
+                o4 = new PreviewTask(context, document, (dh2) dh, (byte) 2);
                 composer.updateRememberedValue(o4);
             }
             Function1 onHeader = (Function1) o4;
             boolean z3 = this.show;
             PanelSections.sectionHeader(value, z3, onHeader, composer, 0);
             PanelSections.sectionLabel(z3, composer, 0);
-            FormState value1 = (FormState) dh.getValue();
+            TextPencilState value1 = (TextPencilState) dh.getValue();
             boolean z2 = composer.changedInstance(context) | composer.changedInstance(document);
             Object o5 = composer.rememberedValue();
             if (z2 || o5 == empty) {
-                o5 = new ProjectStateAction(context, document, dh, (byte) 3);
+                o5 = new PreviewTask(context, document, (dh2) dh, (byte) 3);
                 composer.updateRememberedValue(o5);
             }
             PanelSections.checkboxRow(value1, z3, (Function1) o5, composer, 0);
             PanelSections.sectionLabel(z3, composer, 0);
-            FormState value2 = (FormState) dh.getValue();
+            TextPencilState value2 = (TextPencilState) dh.getValue();
             Object o6 = composer.rememberedValue();
             // Depends only on `selected`, so it is created once and never rebuilt.
             if (o6 == empty) {
@@ -119,7 +119,7 @@ public final class ResetPanelContent implements ComposableFunction {
             boolean z4 = composer.changedInstance(context) | composer.changedInstance(document);
             Object o7 = composer.rememberedValue();
             if (z4 || o7 == empty) {
-                o7 = new ProjectStateAction(context, document, dh, (byte) 1);
+                o7 = new PreviewTask(context, document, (dh2) dh, (byte) 1);
                 composer.updateRememberedValue(o7);
             }
             PanelSections.textFieldRow(value2, z3, onSelect, (Function1) o7, composer, 384);
@@ -146,7 +146,7 @@ public final class ResetPanelContent implements ComposableFunction {
             Object o8 = composer.rememberedValue();
             if (z5 || o8 == empty) {
                 // The button action is rebuilt when the context or document instance changes.
-                o8 = new ColorHost2((byte) 4, document, context);
+                o8 = new DocumentActions((byte) 4, document, context);
                 composer.updateRememberedValue(o8);
             }
             Popups.show((ValueProvider) o8, ke5, false, null, null, null, insets2, StateBase2.CONTENT, composer, 817889280, 380);

@@ -23,7 +23,7 @@ import unnamed.std.EmptyList;
 import unnamed.std.IntIterator;
 import unnamed.std.IntRange;
 
-public final class TaskDispatcher3 implements ValueProvider {
+public final class TaskDispatcher3 implements Action {
     public final byte kind;
 
     public TaskDispatcher3(byte kind) {

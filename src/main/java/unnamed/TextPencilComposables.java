@@ -112,7 +112,7 @@ public abstract class TextPencilComposables {
             // it.
             SelectionOverlayKt.showInfoDialog("Text Pencil", modoDibujo, action, boundsListener, null,
                     SizeModifier.paddingStart(ViewHelpers.withPointerListener(handleModifier, contentRequester), min), null,
-                    ComposableLambdaFactory.composableLambda(1858171739, new PanelContent(density, screenHeight, clampFloat, modoDibujo, context, originalEditSession, mutableState, mutableState2), composer),
+                    ComposableLambdaFactory.composableLambda(1858171739, new ResetPanelContent(density, screenHeight, clampFloat, modoDibujo, context, originalEditSession, mutableState, mutableState2), composer),
                     composer, dirty >> 3 & 0x70 | 0xc00186, 80);
             // Two group keys keep the no-picker and picker branches apart, so remembered values of
             // one branch are not reused by the other.
