@@ -1,22 +1,14 @@
-// Stand-in for Compose's DrawTransform under the name CanvasTransform (a ClipTransform):
-// translate and scale (about the packed pivot) act on the draw state's canvas; a DrawPath carries
-// no platform path here, so clipPath leaves the clip as it is.
+// Stand-in for Compose's DrawTransform under the name CanvasTransform: the transform of a draw
+// context (DrawingContext.transform), which is a TaggedHolder around the context; it clips,
+// translates and scales (about the packed pivot) the context's canvas.
 package unnamed;
 
-public class CanvasTransform extends ClipTransform {
-    public CanvasTransform(CanvasDrawState state) {
-        super(state);
-    }
+public interface CanvasTransform {
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
 
-    public void translate(float left, float top) {
-        this.state.canvas().translate(left, top);
-    }
+    void clipPath(DrawPath path);
 
-    public void scale(float scaleX, float scaleY, long pivot) {
-        this.state.canvas().scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)),
-                Float.intBitsToFloat((int) pivot));
-    }
+    void translate(float left, float top);
 
-    public void clipPath(DrawPath path) {
-    }
+    void scale(float scaleX, float scaleY, long pivot);
 }

@@ -1,13 +1,8 @@
-// Stand-in under the name ListenerTarget that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose's DrawTransform under the name ListenerTarget that DrawActionTask casts a
+// draw context's transform to: the TaggedHolder around the context; setListener is its clipPath
+// (the swatch's rounded rect clips the JSON fill).
 package unnamed;
 
-public class ListenerTarget {
-    public ListenerTarget() {
-    }
-
-    public void setListener(ComposeOwner clip) {
-    }
+public interface ListenerTarget {
+    void setListener(ComposeOwner clip);
 }

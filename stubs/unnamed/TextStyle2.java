@@ -1,13 +1,7 @@
-// Stand-in under the name TextStyle2 that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose's DrawTransform under the name TextStyle2 that ContentShapeDrawCallback
+// casts a draw context's transform to: the TaggedHolder around the context, which clips its canvas.
 package unnamed;
 
-public class TextStyle2 {
-    public TextStyle2() {
-    }
-
-    public void clipRect(float padding, float p1, float right, float bottom, int p4) {
-    }
+public interface TextStyle2 {
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
 }

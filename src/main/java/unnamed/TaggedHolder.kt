@@ -20,7 +20,8 @@ import unnamed.RawFlowSource as FlowSource
  * value to the kind it needs, so calling it on a holder built another way throws
  * ClassCastException.
  */
-class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Provider, Callback, fj1 {
+class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Provider, Callback, fj1,
+  CanvasTransform, TextStyle2, ListenerTarget {
 
   @JvmField
   val type: Byte
@@ -397,7 +398,7 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
     (value as DrawingContext).canvas().clipPath(path)
   }
 
-  fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+  override fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
     (value as DrawingContext).canvas().clipRect(left, top, right, bottom, clipOp)
   }
 
@@ -438,7 +439,7 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
   /**
    * Same pivot order as rotate, so the pivot point stays fixed while scaling.
    */
-  fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+  override fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
     val canvas = (value as DrawingContext).canvas()
     val pivotXBits = (pivot shr 32).toInt()
     val pivotX = Float.fromBits(pivotXBits)
@@ -448,7 +449,7 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
     canvas.translate(-Float.fromBits(pivotXBits), -Float.fromBits(pivotYBits))
   }
 
-  fun translate(left: Float, top: Float) {
+  override fun translate(left: Float, top: Float) {
     (value as DrawingContext).canvas().translate(left, top)
   }
 
@@ -516,6 +517,12 @@ class TaggedHolder : ResultListener, LongCombiner, FlowSource, EventHandler, Pro
   override fun h(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
 
   override fun z(dx: Float, dy: Float) = translate(dx, dy)
+
+  // ActionHandler2 and the gradient editor clip to a path under CanvasTransform's name, the swatch
+  // (DrawActionTask) under ListenerTarget.setListener.
+  override fun clipPath(path: DrawPath) = clipPath(path as PathBuilder)
+
+  override fun setListener(clip: ComposeOwner) = (value as DrawingContext).canvas().clipPath(clip)
 
   fun applyFilter(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
 
