@@ -4,9 +4,10 @@ package unnamed;
  * A colour picker slider's change handler: it writes the slider's value into the picked colour
  * through ColorMath. The states come in the order of the slider's own channel first; kind says
  * which slider: 2 hue (degrees), 7 saturation and 8 brightness (percent), 9 red and 10 green
- * (0 to 255), 0 Lab a and 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent).
+ * (0 to 255), 0 Lab a and 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent), 28 blue
+ * and 29 Lab lightness (built as ColorEditLambda).
  */
-public final class ChannelChangeLambda implements pl1 {
+public class ChannelChangeLambda implements pl1 {
     public final dh2 first;
     public final dh2 second;
     public final dh2 third;
@@ -47,6 +48,14 @@ public final class ChannelChangeLambda implements pl1 {
                 break;
             case 10:
                 ColorMath.setRgbValues(first, second, third, fourth, fifth, sixth, null, d, null, 320);
+                break;
+            case 28:
+                // blue (ColorEditLambda); red and green (0x40, 0x80) stay as they are
+                ColorMath.setRgbValues(first, second, third, fourth, fifth, sixth, null, null, d, 192);
+                break;
+            case 29:
+                // Lab lightness (ColorEditLambda): lab, hue, saturation, brightness, cmyk, onChange
+                ColorMath.setLabValues(second, third, fourth, fifth, first, sixth, d, null, null, 384);
                 break;
             case 0:
                 // lab, hue, saturation, brightness, cmyk, onChange
