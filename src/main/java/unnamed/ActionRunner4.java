@@ -33,6 +33,11 @@ public final class ActionRunner4 implements ValueProvider {
       this.value = value;
    }
 
+   /** Kind 2 for a caller holding the states as MutableValue (the text pencil colour picker's confirm). */
+   public ActionRunner4(String key, boolean flag, MutableValue target, MutableValue value) {
+      this(key, flag, (MutableState)target, (MutableState)value);
+   }
+
    public ActionRunner4(boolean flag, View value, EditSession target, String key) {
       this.kind = (byte)1;
       this.flag = flag;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.rf.vectordesigner.EffectsNative;
-
 /**
  * Merged no-argument actions over one captured state, chosen by kind: clear the page color (0),
  * close a preset's menu (12, 13), open it on a long press (14, 15), flip the corner editor's
@@ -34,17 +32,10 @@ public final class ColorClearer implements Action, unnamed.std.Function0 {
                 // No page color stored: the empty string stands for white.
                 this.state.setValue("");
                 break;
-            case 1: {
-                // The engine's removal of one effect is not in the first commit; the selection's
-                // effects are removed as the panel's Clear button removes them.
-                long handle = this.session != null ? this.session.nativeHandle : 0L;
-                if (handle != 0L) {
-                    NativeEditGuard.begin(this.session);
-                    EffectsNative.instance.nativeRemoveAll(handle, true, false);
-                    this.session.finishNativeEdit(false);
-                }
+            case 1:
+                // The effect's own removal (EffectAction's kinds 1 and up remove by name).
+                new EffectAction(this.session, this.effect, this.kind).getValue2();
                 break;
-            }
             case 14:
             case 15:
                 this.state.setValue(Boolean.TRUE);

@@ -1,46 +1,29 @@
 // What MenuFactory's context-menu items run, and the pieces its builders call: the anchor commands
-// (PhonePointsNative.applyOp by command name, as the anchor items name them), the sections' layout,
+// (ActionRunner4 and DeleteAction, by command name, as the anchor items name them), the sections' layout,
 // the unit density and the colour packing.
 package unnamed
 
 import android.view.View
 import androidx.compose.ui.graphics.Color
-import com.rf.vectordesigner.PhonePointsNative
 
-/** Runs the anchor command [command] on the editor's selected points (keepClosed: the path stays closed). */
-class AnchorAction(
-    @JvmField val keepClosed: Boolean,
-    @JvmField val view: View,
-    @JvmField val editor: EditSession,
-    @JvmField val command: String,
-) : Action {
-    override fun invoke(): Any? {
-        PhonePointsNative.instance.applyOp(editor, command)
-        return Unit
-    }
-}
+/**
+ * The anchor command items' action: ActionRunner4 kind 1, which gives haptic feedback when asked
+ * and runs [command] on the editor's selected points.
+ */
+fun AnchorAction(keepClosed: Boolean, view: View, editor: EditSession, command: String): ActionRunner4 =
+    ActionRunner4(keepClosed, view, editor, command)
 
-/** The editor commands of the anchor and effects menus: kind 14 joins the selected points. */
-class EditorCommand(@JvmField val editor: EditSession, @JvmField val kind: Int) : Action {
-    override fun invoke(): Any? {
-        when (kind) {
-            14 -> PhonePointsNative.instance.applyOp(editor, "join")
-            // 15 (Remove All Effects): the engine call is not in the first commit.
-            else -> {}
-        }
-        return Unit
-    }
-}
+/**
+ * The editor commands of the anchor and effects menus: ToolActionTask's kinds (14 joins the
+ * selected points, 15 removes all effects from the selection).
+ */
+fun EditorCommand(editor: EditSession, kind: Int): ToolActionTask = ToolActionTask(editor, kind.toByte())
 
-/** Removes one applied effect from the selection; the engine call is not in the first commit. */
-class RemoveEffect(@JvmField val editor: EditSession, @JvmField val effect: String?, @JvmField val kind: Int) : Action {
-    override fun invoke(): Any? = Unit
-}
+/** Removes one applied effect (by its id) from the selection: EffectAction's removal by name. */
+fun RemoveEffect(editor: EditSession, effect: String?, kind: Int): EffectAction = EffectAction(editor, effect, kind.toByte())
 
-/** Deletes the selected anchor points (kind 0); the engine call is not in the first commit. */
-class ViewAction(@JvmField val view: View, @JvmField val editor: EditSession, @JvmField val kind: Int) : Action {
-    override fun invoke(): Any? = Unit
-}
+/** Delete Anchor Point: DeleteAction kind 0 (haptic feedback, then the engine's "delete"). */
+fun ViewAction(view: View, editor: EditSession, kind: Int): DeleteAction = DeleteAction(view, editor, kind.toByte())
 
 object AnchorCommands {
     /**

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The gradient preset panel's Delete action (kind 0): the preset store, the selected ids, the
- * flags and three states of the panel.
+ * flags and three states of the panel. It is StateAction kind 0, which saves the presets without
+ * the deleted ids and takes them out of the selection.
  */
 public final class DeleteGradientPresetsAction implements ValueProvider {
     public final Object presetStore;
@@ -25,7 +26,6 @@ public final class DeleteGradientPresetsAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        return new StateAction(presetStore, selection, flags, state, secondState, thirdState, kind).getValue2();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A font row's dismiss action (kinds 0 and 1), with the context, session, action and dismiss state.
+ * A font row's dismiss action (kinds 0 and 1), with the context, session, action and dismiss state:
+ * the picked family (the argument) is recorded as recent and the session's font preview ends on
+ * it (FontPreviews.endPreview), then the action runs.
  */
 public final class DismissFontAction extends LambdaBase implements pl1 {
     public final Object context;
@@ -21,7 +23,8 @@ public final class DismissFontAction extends LambdaBase implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        FontPreviews.endPreview((android.content.Context) this.context, (EditorState) this.session, (el1) this.action,
+                (dh2) this.dismissState, (String) value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * 3 flushes the feedback outbox (queued after the activity items are applied);
  * 8 marks the network lost, so the outbox stops sending until it comes back;
  * the outbox form (network available) marks the network back and flushes the outbox;
- * 9 is the font marks loader's thread (FontCatalog.startMarksLoader); how the marks are read is not
- * in the first commit, so it loads nothing and FontCatalog.findFamily keeps answering null;
+ * 9 is the font marks loader's thread (FontCatalog.startMarksLoader): it indexes the catalog's
+ * families by lower-case name, which FontCatalog.findFamily and the font menus' filters read;
  * 11 releases the PDF importer's engine after it has been idle for its timeout;
  * 13 does nothing: SvgRecovery queues it behind the pending writes of its single-thread writer and
  * waits for it, so that when it has run every earlier write has finished.
@@ -39,6 +39,16 @@ public final class FlushTask implements Runnable {
             case 8:
                 FeedbackOutbox.networkAvailable = false;
                 return;
+            case 9: {
+                java.util.HashMap byName = new java.util.HashMap();
+                for (Object family : FontCatalog.loadFamilies()) {
+                    byName.put(((FontFamilyInfo) family).name.toLowerCase(java.util.Locale.ROOT), family);
+                }
+                FontCatalog.cachedByName = byName;
+                // Done: a later startMarksLoader sees the index and does not start again.
+                FontCatalog.marksLoading = false;
+                return;
+            }
             case 11:
                 com.rf.vectordesigner.PdfImportNative.instance.nativeRelease();
                 return;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The tap handler of a tap detector (kind 7): a tap, with its position, runs the action.
+ * A tap callback as LocationTracker reads it (its onTap runs when a press ends unhandled). The tap
+ * detector's kind 7 that ZoomControls builds is ActionDispatcher4's.
  */
 public final class TapCallback implements pl1 {
     public final Action onTap;

@@ -866,7 +866,7 @@ public abstract class ToolPanels {
                 boolean confirmChanged = composer.changedBoolean(slow) | composer.changed(color);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new FontStyleConfirm(color, slow, editedStyle, customFontId);
+                    confirm = new ActionRunner4(color, slow, editedStyle, customFontId);
                     composer.updateRememberedValue(confirm);
                 }
                 ValueProvider onConfirm = (ValueProvider) confirm;

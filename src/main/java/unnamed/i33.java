@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The links palette's clicks with two captured values, picked by kind: 11 a second click on a
- * link row (the link, the selected state), 12 the Update button (the selected link, the
- * session). Their bodies are not in the first commit, so they do nothing.
+ * The links palette's clicks with two captured values, picked by kind: 11 the link row's other
+ * click (the link, the palette's selected-id state) marks the row as the selected one; 12 the
+ * button after Relink (the selected link, the session) is Go To Link: it selects the linked image
+ * on the canvas, as a row's click does (f42 kind 23).
  */
 public final class i33 implements el1 {
     public final Object first;
@@ -18,6 +19,11 @@ public final class i33 implements el1 {
 
     @Override
     public Object a() {
+        if (this.kind == 12) {
+            LinksPanel.selectLink((EditSession) this.second, (LayerRef) this.first);
+        } else {
+            ((dh2) this.second).setValue(Long.valueOf(((LayerRef) this.first).id));
+        }
         return cj4.a;
     }
 }
