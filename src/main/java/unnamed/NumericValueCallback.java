@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.rf.vectordesigner.Engine;
+
 /**
- * A text panel numeric row's change (kind 0) for a session and its property key. What it does is not in the first commit, so it does nothing.
+ * A text panel numeric row's change (kind 0) for a session and its property key: the paragraph
+ * panel's indent and spacing rows (indentLeft, indentRight, spaceBefore, spaceAfter) are paragraph
+ * attributes, so the value goes to the engine through nativeTextSetPara, as hyphenation does
+ * (PropertySetter kind 28).
  */
 public final class NumericValueCallback implements Action1 {
     public final Object[] captured;
@@ -12,6 +17,16 @@ public final class NumericValueCallback implements Action1 {
 
     @Override
     public final Object i(Object value) {
+        EditSession session = (EditSession) this.captured[0];
+        String key = (String) this.captured[1];
+        if (session != null) {
+            long handle = session.handle;
+            if (handle != 0) {
+                DocumentGuard.check(session);
+                Engine.INSTANCE.nativeTextSetPara(handle, TextStyleEditor.toStringPairs(new ValuePair[] {new ValuePair(key, value)}));
+                session.markDirty(false);
+            }
+        }
         return cj4.a;
     }
 }
