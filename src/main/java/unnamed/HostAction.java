@@ -4,8 +4,9 @@ package unnamed;
  * Small actions of the menus and the transform dialog, kind picking the body.
  *
  * With the menus' host (a TextEditor): 4 tells whether Deselect is enabled (the current document
- * has a selection); 5 Help, 6 Quick Reference, 8 Online User Manual, 9 Credits and 10 the account
- * entry run actions whose bodies are not in the first commit, so they do nothing.
+ * has a selection); 8 Online User Manual… opens the manual's page in the browser (the address the
+ * Quick Reference gives for it). 5 Help, 6 Quick Reference, 9 Credits and 10 the account entry run
+ * actions whose bodies are not in the first commit, so they do nothing.
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
@@ -32,6 +33,11 @@ public final class HostAction implements ValueProvider, Action1 {
 
     @Override
     public final Object getValue() {
+        if (this.kind == 8) {
+            ((TextEditor) this.host).activity.startActivity(new android.content.Intent("android.intent.action.VIEW",
+                    android.net.Uri.parse("https://www.app-maker.example/svg-editor/manual/")));
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 4) {
             EditSession session = ((TextEditor) this.host).sessions.current();
             return session != null && session.hasSelection();

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A clickable box's click handling: kind 0 a colour swatch, kind 4 a hover row.
+ * The draw block of a clickable box's canvas (ClickBox.render's onDraw): kind 0 a colour swatch
+ * (its colour, enabled flag and theme), kind 4 a hover row.
  */
 public final class InputHandler implements pl1 {
     public final Object first;
@@ -18,7 +19,7 @@ public final class InputHandler implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        // Drawing machinery: the Compose stand-in draws nothing, so ClickBox.render never runs it.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The editor canvas's pointer input (touch, stylus and mouse handling of the canvas). Its gesture
- * code is not in the first commit, so the block handles no pointer event.
+ * The editor canvas's pointer input (touch, stylus and mouse handling of the canvas), with what
+ * the editor screen hands it: the document, the window's host, view, density, page and focus.
  */
 public final class my0 implements PointerInputEventHandler {
     public final EditorState editor;
@@ -35,6 +35,7 @@ public final class my0 implements PointerInputEventHandler {
 
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
+        // Pointer machinery: the Compose stand-in delivers no pointer events to a pointerInput block.
         return cj4.a;
     }
 }

@@ -26,6 +26,8 @@ import unnamed.ActivityHosts;
 import unnamed.FontCatalog;
 import unnamed.FontFamilyInfo;
 import unnamed.HostActionLambda;
+import unnamed.MenuItem2;
+import unnamed.ShortcutGroup;
 
 /** Actions the program builds that were added doing nothing: the menus and tasks that hold them. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +47,40 @@ public class ActionsJobsTest {
         FontCatalog.marksLoading = false;
     }
 
-    /** The phone menu's Import… entry (PanelContentLambda's "import" submenu) opens the import picker. */
+    /** The window's Help › Online User Manual… opens the manual's page in the browser. */
     @Test
-    public void phoneMenuImportOpensTheImportPicker() throws Exception {
+    public void helpMenuOpensTheOnlineManual() throws Exception {
+        MainActivity activity = openWindow();
+        MenuItem2 manual = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Help".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 item && "Online User Manual\u2026".equals(item.title)) {
+                        manual = item;
+                    }
+                }
+            }
+        }
+
+        manual.action.getValue2();
+
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.app-maker.example/svg-editor/manual/", browser.getDataString());
+    }
+
+    private MainActivity openWindow() throws Exception {
         File file = folder.newFile("drawing.svg");
         Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
         window = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        MainActivity activity = window.get();
+        return window.get();
+    }
+
+    /** The phone menu's Import… entry (PanelContentLambda's "import" submenu) opens the import picker. */
+    @Test
+    public void phoneMenuImportOpensTheImportPicker() throws Exception {
+        MainActivity activity = openWindow();
         ActivityHost host = (ActivityHost) ActivityHosts.registry.get(activity);
 
         new HostActionLambda(host, (byte) 4).invoke();
