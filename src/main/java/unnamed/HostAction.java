@@ -4,9 +4,11 @@ package unnamed;
  * Small actions of the menus and the transform dialog, kind picking the body.
  *
  * With the menus' host (a TextEditor): 4 tells whether Deselect is enabled (the current document
- * has a selection); 8 Online User Manual… opens the manual's page in the browser (the address the
- * Quick Reference gives for it). 5 Help, 6 Quick Reference, 9 Credits and 10 the account entry run
- * actions whose bodies are not in the first commit, so they do nothing.
+ * has a selection); 6 Quick Reference shows the window's Quick Reference (the version dialog the
+ * settings screen composes, QuickReferenceScreen, as the app menu's About shows it); 8 Online User
+ * Manual… opens the manual's page in the browser (the address the Quick Reference gives for it).
+ * 5 Help, 9 Credits and 10 the account entry run actions whose bodies are not in the first commit,
+ * so they do nothing.
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
@@ -33,6 +35,10 @@ public final class HostAction implements ValueProvider, Action1 {
 
     @Override
     public final Object getValue() {
+        if (this.kind == 6) {
+            ActivityRef.set(((TextEditor) this.host).activity);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 8) {
             ((TextEditor) this.host).activity.startActivity(new android.content.Intent("android.intent.action.VIEW",
                     android.net.Uri.parse("https://www.app-maker.example/svg-editor/manual/")));

@@ -27,6 +27,7 @@ import unnamed.FontCatalog;
 import unnamed.FontFamilyInfo;
 import unnamed.HostActionLambda;
 import unnamed.MenuItem2;
+import unnamed.PaletteSettings;
 import unnamed.ShortcutGroup;
 
 /** Actions the program builds that were added doing nothing: the menus and tasks that hold them. */
@@ -51,22 +52,35 @@ public class ActionsJobsTest {
     @Test
     public void helpMenuOpensTheOnlineManual() throws Exception {
         MainActivity activity = openWindow();
-        MenuItem2 manual = null;
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Help".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 item && "Online User Manual\u2026".equals(item.title)) {
-                        manual = item;
-                    }
-                }
-            }
-        }
 
-        manual.action.getValue2();
+        helpEntry(activity, "Online User Manual\u2026").action.getValue2();
 
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.app-maker.example/svg-editor/manual/", browser.getDataString());
+    }
+
+    /** Help › Vector Designer Quick Reference shows the window's Quick Reference. */
+    @Test
+    public void helpMenuShowsTheQuickReference() throws Exception {
+        MainActivity activity = openWindow();
+
+        helpEntry(activity, "Vector Designer Quick Reference").action.getValue2();
+
+        assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
+    }
+
+    private static MenuItem2 helpEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Help".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                        return item;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private MainActivity openWindow() throws Exception {
