@@ -41,6 +41,12 @@ object ScopeState {
 /** The SVG of a welcome news preview, read on the worker dispatcher (SearchTask kind 4). */
 typealias NewsSvgTask = SearchTask
 
+/**
+ * The welcome news model's steps that KeyValidator runs on the worker dispatcher: the first
+ * commit's NewsDrawingAction (kind 2 reads the SVG, kind 4 draws the pencil demo and reads it).
+ */
+typealias SearchTask = NewsDrawingAction
+
 @Suppress("UNCHECKED_CAST")
 private fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
