@@ -15,7 +15,8 @@ object HttpClient {
      * headers, and its JSON body when it has one (sent with a fixed length).
      */
     fun openConnection2(request: FetchRequest, readTimeout: Int): HttpURLConnection {
-        val connection = URL(request.url).openConnection() as HttpURLConnection
+        // target(): the request's url, or the same path on the local server the settings name.
+        val connection = URL(request.target()).openConnection() as HttpURLConnection
         connection.requestMethod = request.method
         connection.connectTimeout = 75000
         connection.readTimeout = readTimeout

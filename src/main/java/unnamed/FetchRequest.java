@@ -27,9 +27,10 @@ public final class FetchRequest {
     public static final String GEMINI_BASE = "https://generativelanguage.googleapis.com";
     // When set (e.g. -Dvectordesigner.ai.base=http://127.0.0.1:8766), requests to both APIs go to
     // this address instead, keeping their paths (the local stand-in in stubs/aiserver answers them).
+    // Without it they go to the server vectordesigner.server names (the build's is 127.0.0.1).
     // Read at each request.
     static String apiBaseOverride() {
-        return System.getProperty("vectordesigner.ai.base");
+        return System.getProperty("vectordesigner.ai.base", System.getProperty("vectordesigner.server"));
     }
 
     public final String url;

@@ -17,6 +17,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AiProvider as FeaturePrefetcher
+// The streamed reply's progress callback (Chat.streamMessage's), not the update download's ProgressCallback.
+import unnamed.ValueCallback
+import unnamed.ValueCallback as ProgressCallback
 
 class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, OffsetReader, JsonParser, ProviderFactory,
     ValueCallback, Provider, ErrorHandler {

@@ -1,6 +1,8 @@
 package unnamed
 
 import org.json.JSONObject
+// The streamed reply's progress callback (Chat.streamMessage's), not the update download's ProgressCallback.
+import unnamed.ValueCallback as ProgressCallback
 
 /**
  * Collects a streamed AI reply from its server-sent events (ModifierKt.streamMessage): the text so
@@ -14,11 +16,19 @@ class ReplyStream(private val format: StreamFormat) {
     var truncated = false
 
     /**
-     * Reads one event's data; data that is not a JSON object (such as "[DONE]") is skipped. The first
-     * commit shows no member of onProgress for a text stream, so it is not called here.
+     * Reads one event's data; data that is not a JSON object (such as "[DONE]") is skipped. When the
+     * event adds text, onProgress is told the reply's text so far.
      */
-    suspend fun accept(event: String, model: String, onProgress: ProgressCallback) {
+    suspend fun accept(event: String, model: String, onProgress: ProgressCallback?) {
         val json = runCatching { JSONObject(event) }.getOrNull() ?: return
+        val before = text.length
+        read(json)
+        if (onProgress != null && text.length != before) {
+            onProgress.invoke(text.toString())
+        }
+    }
+
+    private fun read(json: JSONObject) {
         if (format == StreamFormat.CLAUDE) {
             when (json.optString("type")) {
                 "content_block_delta" -> {

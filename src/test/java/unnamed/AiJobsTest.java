@@ -1,8 +1,17 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import aiserver.ModelApiStandIn;
+import com.sun.net.httpserver.HttpServer;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,5 +31,57 @@ public class AiJobsTest {
         ot5.e(Dispatchers.getIO(), new KeyValidator(model, null, (byte) 0));
         assertNotEquals(0L, model.nativePtr);
         com.rf.vectordesigner.welcome.WelcomeNewsNative.nativeFree(model.nativePtr);
+    }
+
+    /**
+     * The AI settings' key check (RenderExportTask kind 1) fetches the provider's model list with
+     * the key from the model API (stubs/aiserver on 127.0.0.1) and shows the stored list.
+     */
+    @Test
+    public void keyCheckFillsTheModelList() throws Exception {
+        HttpServer standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+        try {
+            dh2 busy = sf5.b((Object) Boolean.TRUE);
+            dh2 prompt = sf5.b((Object) Boolean.TRUE);
+            dh2 models = sf5.b((Object) List.of());
+            ot5.e(Dispatchers.getIO(), new RenderExportTask(RuntimeEnvironment.getApplication(), AiProvider.CLAUDE, "key",
+                    false, busy, prompt, models));
+            assertEquals(Boolean.FALSE, busy.getValue());
+            assertEquals(Boolean.FALSE, prompt.getValue());
+            assertEquals(List.of("claude-fable-5"), models.getValue());
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            standIn.stop(0);
+        }
+    }
+
+    /**
+     * The AI drawing request (SvgDrawCoroutine) streams its reply from the model API (stubs/aiserver
+     * on 127.0.0.1) through ModifierKt.streamMessage, telling the callback the text so far.
+     */
+    @Test
+    public void drawingRequestStreamsItsReply() throws Exception {
+        HttpServer standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+        try {
+            List<Object> progress = new ArrayList<>();
+            ValueCallback callback = new ValueCallback() {
+                @Override
+                public Object onValue(Object text) {
+                    progress.add(text);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            SvgDrawCoroutine request = new SvgDrawCoroutine(new ClientHolder(RuntimeEnvironment.getApplication()),
+                    AiProvider.CLAUDE, "key", "Canvas 40 x 30. A red circle.", new ArrayList<>(), "low");
+            StreamedReply reply = (StreamedReply) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> request.draw(callback, continuation));
+            assertTrue(reply.text.contains("red circle"));
+            assertEquals(reply.text, progress.get(progress.size() - 1));
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            standIn.stop(0);
+        }
     }
 }
