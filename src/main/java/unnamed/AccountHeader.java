@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The account section's avatar (ComposeSwitchLambda). Its drawing is not in the first commit, so it shows nothing. */
+/** The account section's avatar (ComposeSwitchLambda kind 0): the account logo (AccountScreens.accountHeader). */
 public final class AccountHeader {
     private AccountHeader() {
     }
 
     public static void avatar(SettingsState settings, Composer composer, int changed) {
+        AccountScreens.accountHeader(settings, (pm1) composer, changed);
     }
 }

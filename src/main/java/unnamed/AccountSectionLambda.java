@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The account screen's first section: the account header, then the account's details. */
+/**
+ * The account screen's first section (AccountScreens.accountDetails): the account header, which is
+ * ComposeSwitchLambda kind 0 (avatar, name, e-mail, status line and the sign-in and refresh
+ * buttons), composed in the section's column.
+ */
 public final class AccountSectionLambda implements tl1 {
     public final SettingsState settingsState;
     public final DocumentInfo documentInfo;
@@ -16,8 +20,6 @@ public final class AccountSectionLambda implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        AccountScreens.accountHeader(settingsState, (pm1) composer, 0);
-        AccountScreens.accountDetails(documentInfo, settingsState, (pm1) composer, 0);
-        return cj4.a;
+        return new ComposeSwitchLambda(settingsState, documentInfo, context).invoke(ComposerScope2.INSTANCE, composer, 0);
     }
 }

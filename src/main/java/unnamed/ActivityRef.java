@@ -234,10 +234,6 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return getSize();
     }
 
-    /** Named by no caller (SwatchFilterAction selects on its ViewSettings). */
-    public void select(String p0) {
-    }
-
     public Object send(EncodingFormat proto, AiImageHelper p1) {
         return null;
     }

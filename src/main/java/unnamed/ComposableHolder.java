@@ -278,11 +278,13 @@ public abstract class ComposableHolder {
 
     /**
      * renderItem for the callers that hold the modifier under another modifier name, or give the
-     * text alignment as a TextAlignment (its weight field holds the TextAlign value) or a TextAlign.
+     * text alignment as a TextAlignment (its weight field holds the TextAlign value), a TextAlign or a TextOverflow.
      */
     public static final void renderItem(String str, androidx.compose.ui.Modifier modifier, long color, long fontSize, Brush brush, TextColorSet textColorSet, TextIndent textIndent, long letterSpacing, LineHeightStyle lineHeightStyle, Object textAlign, long baselineShift, int maxLines, boolean singleLine, int width, int height, TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        // The account header's title boxes its TextAlign (3, centre) under the name TextOverflow.
         Decoration decoration = textAlign instanceof TextAlignment ? new Decoration(((TextAlignment) textAlign).weight)
-                : textAlign instanceof TextAlign ? new Decoration(((TextAlign) textAlign).value) : (Decoration) textAlign;
+                : textAlign instanceof TextAlign ? new Decoration(((TextAlign) textAlign).value)
+                : textAlign instanceof TextOverflow ? new Decoration(((TextOverflow) textAlign).value) : (Decoration) textAlign;
         renderItem(str, (Modifier2) modifier, color, fontSize, brush, textColorSet, textIndent, letterSpacing, lineHeightStyle, decoration, baselineShift, maxLines, singleLine, width, height, style, composer, $changed, $changed1, $default);
     }
 

@@ -1521,7 +1521,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                                 signInSlot = new ActionTask2(context, (byte) 0, (short) 0);
                                 composer.updateRememberedValue(signInSlot);
                             }
-                            IconButton.button((Callback) signInSlot, null, !AppSettings.isSyncing(), null, null, null, null,
+                            IconButton.button((ValueProvider) signInSlot, null, !AppSettings.isSyncing(), null, null, null, null,
                                     AccountIcons.primaryLabel, composer, 805306368, 506);
                         }
                         composer.endGroup(false);
@@ -1530,7 +1530,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             refreshSlot = new DefaultValueProvider((byte) 6);
                             composer.updateRememberedValue(refreshSlot);
                         }
-                        IconButton.button((Callback) refreshSlot, null, !AppSettings.isRefreshing(), null, null, null, null,
+                        IconButton.button((ValueProvider) refreshSlot, null, !AppSettings.isRefreshing(), null, null, null, null,
                                 AccountIcons.secondaryLabel, composer, 805306374, 506);
                         // The spinner is shown while either a sync or a refresh is running, and it
                         // is hidden only when both are idle.

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import aiserver.ModelApiStandIn;
@@ -11,7 +12,10 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
+import android.app.Activity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,6 +86,42 @@ public class AiJobsTest {
         } finally {
             System.clearProperty("vectordesigner.ai.base");
             standIn.stop(0);
+        }
+    }
+
+    private static Object find(Composer.Group group, Class<?> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            Object found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The account details' first section (AccountSectionLambda) is the account header,
+     * ComposeSwitchLambda kind 0, which remembers its refresh action. The details show only when
+     * signed in, which no one is in this build, so the section is composed here directly.
+     */
+    @Test
+    public void accountDetailsShowTheAccountHeader() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            DocumentInfo account = new DocumentInfo(new SignInSession("someone@example.com"), "someone@example.com", 0);
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AccountSectionLambda header = new AccountSectionLambda(new SettingsState(false), account, controller.get());
+                AccountScreens.section(null, c76.c(510657060, header, composer), (pm1) composer, 54);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertNotNull(find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, DefaultValueProvider.class));
+        } finally {
+            controller.pause().stop().destroy();
         }
     }
 }
