@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The entries of the document setup's dropdown (kind 1), one per item, labelled by itemLabel.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The entries of the document setup's dropdown (kind 1), one per item, labelled by itemLabel:
+ * the first commit's ItemsRenderer of the same kind, which it hands on to.
  */
 public final class DropdownItemsContent implements tl1 {
     public final Object items;
@@ -26,11 +25,19 @@ public final class DropdownItemsContent implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
+    /** The menu's items in its column scope: one menu item per entry, a pick closing the menu. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        final Object pick = this.onSelected;
+        OneArgFunction onPick = pick instanceof OneArgFunction ? (OneArgFunction) pick : new OneArgFunction() {
+            @Override
+            public Object i(Object value) {
+                return ((kotlin.jvm.functions.Function1) pick).invoke(value);
+            }
+        };
+        return new ItemsRenderer((java.util.List) items, onPick, text, (ComposableFunction) itemLabel, (Integer) mask,
+                (StateHolder) expanded, kind).invoke(scope, composer, changed);
     }
 }

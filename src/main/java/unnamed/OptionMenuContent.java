@@ -28,8 +28,22 @@ public final class OptionMenuContent implements tl1 {
         this.kind = kind;
     }
 
+    /**
+     * The corner panels' menu in its column scope: the first commit's ComposableAction kind 1 (one
+     * menu item per option, a pick closing the menu and handing the option to onSelect).
+     */
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (kind == 1) {
+            return new ComposableAction(options, value, menuOpen, translate, kind).invoke(scope, composerArg, changedArg);
+        }
+        return invoke(composerArg, changedArg);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 1) {
+            return invoke(ul0.a, composerArg, changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
