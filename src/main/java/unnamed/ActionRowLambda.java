@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * A dialog row's action content. What it composes is not in the first commit, so it composes nothing.
+ * A dialog's action row (kind 19: its dismiss and confirm actions and whether the dismiss button
+ * shows): the first commit's DispatchLambda4 of the same kind, which composes GridSvgTools.toolbar.
  */
-public final class ActionRowLambda extends NeutralContent {
-    public ActionRowLambda(Object a0, Object a1, Object a2, Object a3) {
-        super(a0, a1, a2, a3);
+public final class ActionRowLambda implements tl1 {
+    private final DispatchLambda4 row;
+
+    public ActionRowLambda(Object onDismiss, Object onConfirm, boolean dismissOnClick, byte kind) {
+        this.row = new DispatchLambda4(onDismiss, onConfirm, dismissOnClick, kind);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return row.h(composer, changed);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.std.Unit;
  * A setter for one settings field, chosen by kind. Every case except 15 returns Unit. Case 15
  * returns a new StateEffect.
  */
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements ValueCallback {
     public final byte kind;
     public final MutableState state;
 

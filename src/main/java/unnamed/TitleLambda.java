@@ -1,10 +1,23 @@
 package unnamed;
 
 /**
- * A dialog row's title content. What it composes is not in the first commit, so it composes nothing.
+ * A dialog's title and body: the first commit's LambdaWrapper variant 2 (the title's label, then
+ * the body in the column's scope), which it hands on to.
  */
-public final class TitleLambda extends NeutralContent {
-    public TitleLambda(Object a0, Object a1, Object a2) {
-        super(a0, a1, a2);
+public final class TitleLambda implements tl1, ul1 {
+    private final LambdaWrapper content;
+
+    public TitleLambda(String title, ComposeContent2 body, boolean visible) {
+        this.content = new LambdaWrapper(title, body, visible);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return content.invoke(ul0.a, composer, changed);
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

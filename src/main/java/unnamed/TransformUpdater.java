@@ -7,7 +7,7 @@ import unnamed.std.Unit;
  * Each kind replaces one property of the ItemState captured at construction and passes the copy to
  * next. An update made to the state after this object was built is therefore not seen.
  */
-public final class TransformUpdater implements Function1 {
+public final class TransformUpdater implements ValueCallback {
     public final byte kind;
     public final Function1 next;
     public final ItemState state;

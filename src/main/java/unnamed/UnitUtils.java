@@ -142,7 +142,7 @@ public final class UnitUtils {
     }
 
     public static String formatFixed(double value, int digits) {
-        String format = FloatMath2.formatPattern(digits, "%.", "");
+        String format = FloatMath2.formatPattern(digits, "%.", "f");
         return String.format(Locale.ROOT, format, Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
 

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+    private static void keys(Composer.Group group, Set<Integer> out) {
+        out.add(group.key);
+        for (Composer.Group child : group.children) {
+            keys(child, out);
+        }
+    }
+
+    /**
+     * The Text Pencil dialog's form composes the first commit's sections: the text section, the pen
+     * options and the speed section (their restart groups' keys).
+     */
+    @Test
+    public void textPencilDialogComposesItsSections() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "pencil-sections.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            ScreenDensity density = new ScreenDensity() {
+                @Override
+                public float getDensity() {
+                    return 1f;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return 1f;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
+            composer.endProviders();
+            Set<Integer> keys = new HashSet<>();
+            keys(composer.root, keys);
+            assertTrue("text section", keys.contains(1412176899));
+            assertTrue("pen options", keys.contains(1199779246));
+            assertTrue("speed section", keys.contains(-339410986));
+        } finally {
+            session.close();
+        }
+    }
+}
