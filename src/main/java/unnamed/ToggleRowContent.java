@@ -22,7 +22,11 @@ public final class ToggleRowContent implements ComposableFunction {
         this(b, (MutableState) modeState, selectedIndex);
     }
 
-    /** The library filter switch's content (component palette): what it composes is not in the first commit. */
+    /**
+     * The library filter menu's content (component palette): a chip per enabled library and one
+     * for all of them (the empty filter), the first commit's ItemLinkCollector variant 0; a pick
+     * goes to onLibFilter and closes the menu (showFilters).
+     */
     public ValueCallback onLibFilter;
     public String libFilter;
 
@@ -34,8 +38,17 @@ public final class ToggleRowContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        if (this.selectedIndex == null) {
-            return Unit.INSTANCE;
+        if (this.onLibFilter != null) {
+            java.util.ArrayList items = new java.util.ArrayList();
+            items.add(new android.util.Pair("", "All"));
+            for (Object library : LibraryComponentImporter.libraries) {
+                LibraryInfo info = (LibraryInfo) library;
+                if (info.isEnabled()) {
+                    items.add(new android.util.Pair(info.getId(), info.getName()));
+                }
+            }
+            Object scope = obj instanceof SpacerSpec ? obj : ul0.a;
+            return new ItemLinkCollector(items, this.libFilter, this.onLibFilter, this.modeState, (byte) 0).invoke(scope, obj2, obj3);
         }
         switch (this.labelType) {
             case 0:
