@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
  *   scrolls the list to its last item;
  * - 21: the component library's filter tooltip anchor (ComponentLibraryUi);
  * - 16: a scaffold's inner content (ScaffoldContent).
- * The bodies of 21 and 16 are not in the first commit, so they compose nothing.
+ * 21 shows the library the components are filtered by (All when none) as a chip whose click
+ * opens the filter menu. The body of 16 is not in the first commit, so it composes nothing.
  */
 public final class LambdaHolder implements tl1, Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -69,8 +70,26 @@ public final class LambdaHolder implements tl1, Function3<Object, Object, Object
                 }
                 return Unit.INSTANCE;
             }
+            case 21: {
+                Composer composer = (Composer) p1;
+                String libFilter = (String) third;
+                String label = "All";
+                for (Object library : LibraryComponentImporter.libraries) {
+                    LibraryInfo info = (LibraryInfo) library;
+                    if (info.getId().equals(libFilter)) {
+                        label = info.getName();
+                    }
+                }
+                Object onClick = composer.rememberedValue();
+                if (onClick == ComposerEmpty.EMPTY) {
+                    onClick = new SetStateAction((MutableState) second, (byte) 6);
+                    composer.updateRememberedValue(onClick);
+                }
+                StylePanelsKt.showTextChip(label, false, null, (Action) onClick, composer, 0, 2);
+                return Unit.INSTANCE;
+            }
             default:
-                // Not in the first commit.
+                // Kind 16's body is not in the first commit.
                 return Unit.INSTANCE;
         }
     }
