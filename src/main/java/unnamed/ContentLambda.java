@@ -79,25 +79,28 @@ public final class ContentLambda implements ComposableFunction {
     }
 
     /**
-     * The pattern panel's size row label (PatternUi): the panel colours, the size text, the
-     * session and whether the stroke's pattern is meant.
+     * The pattern panel's size row (PatternUi): the panel colours, the size text, the session and
+     * whether the stroke's pattern is meant; the first commit's ContentLambda4 kind 18 (the Tile
+     * field, px and the size text), which it hands on to.
      */
     public ContentLambda(final PanelColors rowColors, final String sizeLabel, final EditSession session, final boolean stroke) {
         this(sizeLabel, (byte) 0);
         this.rowColors = rowColors;
         this.session = session;
         this.stroke = stroke;
+        this.sizeRow = new ContentLambda4(rowColors, sizeLabel, session, stroke);
     }
+
+    private ContentLambda4 sizeRow;
 
     public PanelColors rowColors;
     public EditSession session;
     public boolean stroke;
 
-    /** The tooltip anchor's body (kinds 20 and 21); a singleton without content composes nothing. */
+    /** The tooltip anchor's body (kinds 20 and 21) and the size row; a singleton without content composes nothing. */
     public final Object invoke(final Object composer, final Object changed) {
-        if (this.rowColors != null) {
-            // The size row label's body is not in the first commit.
-            return kotlin.Unit.INSTANCE;
+        if (this.sizeRow != null) {
+            return this.sizeRow.h(composer, changed);
         }
         if (this.leading != null) {
             wn0.call(this.leading, composer, changed);
@@ -113,9 +116,8 @@ public final class ContentLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object scopeObject, final Object composerObject, final Object changedObject) {
-        if (this.rowColors != null) {
-            // The size row label's body is not in the first commit.
-            return Unit.INSTANCE;
+        if (this.sizeRow != null) {
+            return this.sizeRow.h(composerObject, changedObject);
         }
         final ContentScope scope = (ContentScope) scopeObject;
         final Composer composer = (Composer) composerObject;
