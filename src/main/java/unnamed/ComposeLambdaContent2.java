@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * The entries of a page-settings dropdown: one per option, labelled by optionLabel, picking through onSelected.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The entries of a page-settings dropdown: one per option, labelled by optionLabel, picking through
+ * onSelected and closing the menu (expanded), the selected one marked: the first commit's
+ * ListContent kind 5 (its option menu), which it hands on to.
  */
 public final class ComposeLambdaContent2 implements tl1 {
     public final Object options;
@@ -11,6 +13,7 @@ public final class ComposeLambdaContent2 implements tl1 {
     public final Object optionLabel;
     public final Object expanded;
     public final Object selected;
+    private final ListContent menu;
 
     public ComposeLambdaContent2(Object options, Object onSelected, Object optionLabel, Object expanded, Object selected) {
         this.options = options;
@@ -18,15 +21,17 @@ public final class ComposeLambdaContent2 implements tl1 {
         this.optionLabel = optionLabel;
         this.expanded = expanded;
         this.selected = selected;
+        this.menu = new ListContent((java.util.List) options, (Function1) onSelected, (Function1) optionLabel,
+                (MutableState) expanded, selected);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
+    /** The menu's entries in its column scope. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return menu.invoke(scope, composer, changed);
     }
 }
