@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One chat turn in the AI console (kind 0), over the session, the turn, whose it is and whether it is active.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The actions under one chat turn in the AI console (kind 0: Refine, Variations and Back to
+ * previous state), over the session, the turn, the artwork it came from and whether the actions
+ * are enabled: the first commit's ComposableAction kind 0, which it hands on to in the flow row's
+ * scope.
  */
 public final class ComposeBody6 implements tl1 {
     public final Object session;
@@ -11,6 +12,7 @@ public final class ComposeBody6 implements tl1 {
     public final Object theirs;
     public final Object active;
     public final byte kind;
+    private final ComposableAction actions;
 
     public ComposeBody6(Object session, Object aiChatTurn, Object theirs, Object active, byte kind) {
         this.session = session;
@@ -18,15 +20,16 @@ public final class ComposeBody6 implements tl1 {
         this.theirs = theirs;
         this.active = active;
         this.kind = kind;
+        this.actions = new ComposableAction(session, aiChatTurn, theirs, (Boolean) active, kind);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(TransparencyOp.INSTANCE, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
+    /** The flow row's scope is the first commit's TransparencyOp.INSTANCE. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return actions.invoke(scope instanceof TransparencyOp ? scope : TransparencyOp.INSTANCE, composer, changed);
     }
 }

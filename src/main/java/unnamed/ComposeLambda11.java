@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The confirm buttons of the AI console's item dialogs: rename (kind 1, with the edited name and the dialog flag) and delete (kind 0, with the confirm flag and theme).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The confirm buttons of the AI console's item dialogs: delete (kind 0, with the confirm flag and
+ * theme) and rename (kind 1, with the edited name and the dialog flag): the first commit's
+ * ResultPainter kinds 0 and 1, which it hands on to.
  */
 public final class ComposeLambda11 implements tl1 {
     public final Object session;
@@ -11,6 +11,7 @@ public final class ComposeLambda11 implements tl1 {
     public final Object editedName;
     public final Object showRename;
     public final byte kind;
+    private final ResultPainter button;
 
     public ComposeLambda11(Object session, Object item, Object editedName, Object showRename, byte kind) {
         this.session = session;
@@ -18,11 +19,12 @@ public final class ComposeLambda11 implements tl1 {
         this.editedName = editedName;
         this.showRename = showRename;
         this.kind = kind;
+        this.button = new ResultPainter(session, item, editedName, showRename, kind);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return button.h(composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */

@@ -1,26 +1,28 @@
 package unnamed;
 
 /**
- * A confirm button of the AI console's dialogs: the canvas preview dialog (kind 3, over the session, its open flag and theme) and the export dialog (kind 2, over the export, its name and the PNG flag).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * A confirm button of the AI console's dialogs: the canvas preview dialog (kind 3, over the
+ * session, its open flag and theme) and the export dialog (kind 2, over the file launcher, the
+ * file name and the PNG flag): the first commit's ReportCallback kinds 2 and 3, which it hands on to.
  */
 public final class ComposeSwitchLambda2 implements tl1 {
     public final Object session;
     public final Object showDialog;
     public final Object theme;
     public final byte kind;
+    private final ReportCallback button;
 
-    public ComposeSwitchLambda2(Object session, Object showDialog, Object theme, byte kind) {
-        this.session = session;
-        this.showDialog = showDialog;
-        this.theme = theme;
+    public ComposeSwitchLambda2(Object first, Object second, Object third, byte kind) {
+        this.session = first;
+        this.showDialog = second;
+        this.theme = third;
         this.kind = kind;
+        this.button = new ReportCallback(first, second, third, kind);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return button.invoke(composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */

@@ -1,26 +1,27 @@
 package unnamed;
 
 /**
- * The AI console's header row, over the theme and the session.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The AI console's prompt suggestions (chips that insert a prompt), over the theme and the
+ * session: the first commit's ComposableLambda2 kind 1, which it hands on to.
  */
 public final class ComposeSwitchLambda3 implements tl1 {
     public final Object theme;
     public final Object session;
+    private final ComposableLambda2 chips;
 
     public ComposeSwitchLambda3(Object theme, Object session) {
         this.theme = theme;
         this.session = session;
+        this.chips = new ComposableLambda2((AiPalette) theme, (AiAgentSession) session);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(qk3.a, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
+    /** The chips in the flow row's scope. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return chips.f(scope, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * surface, border, accent, error, status-line background and divider. The other names are the ones
  * some panels read the same slots under.
  */
-public final class SectionState extends AiPalette {
+public final class SectionState extends FeedbackState {
     public final long background;
     public final long text;
     public final long mutedText;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,41 @@ public class ContentJobsTest {
             assertTrue("speed section", keys.contains(-339410986));
         } finally {
             session.close();
+        }
+    }
+
+    private static void slots(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, out);
+        }
+    }
+
+    /**
+     * The AI console's suggestions compose the first commit's prompt chips (ComposableLambda2 kind 1):
+     * three chips, each remembering the handler that puts its prompt in the field.
+     */
+    @Test
+    public void aiConsoleSuggestsThreePrompts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "suggestions.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            pm1 composer = new pm1();
+            AiConsoleUi.renderSuggestions(session, composer, 0);
+            List<Object> remembered = new ArrayList<>();
+            slots(composer.root, remembered);
+            int chips = 0;
+            for (Object slot : remembered) {
+                if (slot instanceof MessageActionHandler) {
+                    chips++;
+                }
+            }
+            assertEquals(3, chips);
+        } finally {
+            document.close();
         }
     }
 }
