@@ -1,30 +1,32 @@
 package unnamed;
 
 /**
- * The confirm button of the AI console's export dialog for an item (kind 2), with its open flag.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The actions under an artwork card in the AI console (kind 2: Copy SVG, Insert into Document and
+ * Export, whose dialog showExport opens), over the session and the item: the first commit's
+ * ComposeSwitchLambda kind 2, which it hands on to in the flow row's scope.
  */
 public final class ComposeContent2Lambda implements tl1 {
     public final Object session;
     public final Object item;
     public final Object showExport;
     public final byte kind;
+    private final ComposeSwitchLambda actions;
 
     public ComposeContent2Lambda(Object session, Object item, Object showExport, byte kind) {
         this.session = session;
         this.item = item;
         this.showExport = showExport;
         this.kind = kind;
+        this.actions = new ComposeSwitchLambda(session, item, showExport, kind);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
+    /** The row's scope is read as the ParserInput the first commit's body takes (ul0 is one). */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return actions.invoke(scope instanceof ParserInput ? scope : ul0.a, composer, changed);
     }
 }
