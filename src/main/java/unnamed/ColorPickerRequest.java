@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The colour picker's pending request: what to call with the picked colour (a gradient stop sets
- * itself here when its swatch is tapped), or null when no pick is pending.
+ * The app window's pending colour pick under the name GradientStopAction sets it by: the same
+ * state as EyedropperState.active.
  */
 public final class ColorPickerRequest {
-    public static final e13 pendingCallback = new e13(null);
+    public static final e13 pendingCallback = EyedropperState.active;
 
     private ColorPickerRequest() {
     }

@@ -51,8 +51,20 @@ public abstract class GradientEditorKt {
             new Pair("Mesh", "Mesh gradient: a grid of vertex colors blended across the object."),
             new Pair("Diffusion", "Diffusion: one colour per outline anchor, blended smoothly across the interior.")
     });
-    /** gradientTypes under the name the type picker reads: (label, tooltip) per type id. */
-    public static final List GRADIENT_TYPES = gradientTypes;
+    /**
+     * gradientTypes under the name the type picker reads: (label, tooltip) per type id, as the
+     * Kotlin pairs (ir2) the picker takes its entries for.
+     */
+    public static final List GRADIENT_TYPES = kotlinPairs(gradientTypes);
+
+    private static List kotlinPairs(List pairs) {
+        ArrayList result = new ArrayList(pairs.size());
+        for (Object item : pairs) {
+            Pair pair = (Pair) item;
+            result.add(new ir2(pair.first, pair.second));
+        }
+        return result;
+    }
     public static final List defaultPatterns;
     public static final List defaultStops;
     public static final List defaultPresets;
@@ -1815,9 +1827,22 @@ public abstract class GradientEditorKt {
      */
     /** drawGradientPanel as the gradient editor calls it, with the lambda and composer types it holds. */
     public static final void drawGradientPanel(MessageList messageList, int selectedIndex, pl1 onChange, el1 action, tl1 onEdit, tl1 onEditCommit, pl1 onDrag, pl1 onDragEnd, pm1 composer, int changed) {
-        drawGradientPanel(messageList, selectedIndex, (Function1) (Object) onChange, (Action) (Object) action,
+        drawGradientPanel(messageList, selectedIndex, (Function1) (Object) onChange, asAction(action),
                 (Function2) (Object) onEdit, (Function2) (Object) onEditCommit, (Function1) (Object) onDrag,
                 (Function1) (Object) onDragEnd, (Composer) (Object) composer, changed);
+    }
+
+    /** The gradient editor's el1 under the Action name its panel takes (the same Function0). */
+    private static Action asAction(el1 function) {
+        if (function == null || function instanceof Action) {
+            return (Action) function;
+        }
+        return new Action() {
+            @Override
+            public Object getValue2() {
+                return function.a();
+            }
+        };
     }
 
     public static final void drawGradientPanel(MessageList messageList, int selectedIndex, Function1 onChange, Action action, Function2 onEdit, Function2 onEditCommit, Function1 onDrag, Function1 onDragEnd, Composer composer, int changed) {

@@ -8,13 +8,19 @@ import kotlin.jvm.functions.Function1;
  * A single Function1 adapter whose behaviour is chosen by variant. Every case casts obj to its own
  * type, so pairing a variant with the wrong argument type throws ClassCastException.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements pl1 {
     public final byte variant;
     public final Function1 delegate;
 
     public MappingFunction(Function1 function1, byte b) {
         this.variant = b;
         this.delegate = function1;
+    }
+
+    /** invoke under pl1's name, as the callers that hold it as a pl1 call it. */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     // The variant selects how the incoming value is converted before it is passed on to the delegate.

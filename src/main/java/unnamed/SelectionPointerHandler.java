@@ -1,6 +1,15 @@
 package unnamed;
 
-public class SelectionPointerHandler {
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The pointer input of the gradient editor's Pick button (TargetButtonComposable): a tap is
+ * GradientStopAction kind 0, which makes the stop's colour setter (kind 1) the pending pick of
+ * the app window. The captured values are GradientStopAction's: the current stop, the session,
+ * the stops, the change stamp, the stroke-target flag, the gradient type and the angle, spread,
+ * inner radius, outer radius and focus states.
+ */
+public class SelectionPointerHandler implements PointerInputEventHandler {
     public final ColorStop selection;
     public final EditorState chain;
     public final MessageList interactionSource;
@@ -25,5 +34,14 @@ public class SelectionPointerHandler {
         this.onHover = onHover;
         this.onFocus = onFocus;
         this.onDrag = onDrag;
+    }
+
+    @Override
+    public final Object invoke(pc3 pointerScope, cs0 continuation) {
+        GradientStopAction onTap = new GradientStopAction(selection, (EditSession) chain, (az3) interactionSource, shape,
+                onClick, contentPadding, onLongClick, onDoubleClick, onHover, onFocus, onDrag, (byte) 0);
+        // detectTapGestures with only onTap given (mask 7: the double tap, long press and press defaulted)
+        Object result = k64.e(pointerScope, null, null, null, onTap, continuation, 7);
+        return result == vt0.COROUTINE_SUSPENDED ? result : cj4.a;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The app window's colour pick: a holds the function that starts a pick from the window (it is
- * handed the callback that receives the picked colour), or null while no window offers one.
+ * The app window's pending colour pick under the name the gradient editor reads it by (its Pick
+ * glyph is lit while a pick is pending): the same state as EyedropperState.active.
  */
 public final class r24 {
-    public static final e13 a = MutableStateOf.createMutableState(null);
+    public static final e13 a = EyedropperState.active;
 
     private r24() {
     }
