@@ -33,9 +33,9 @@ public final class ColorPickerDialog {
     }
 
     /*
-     * The picker screen (StrokeScreenContent), its selection update after a drag (FontSelectionHandler)
-     * and its component update from a slider (ColorChangeHandler): their bodies are not in the first
-     * commit, so the screen composes nothing and no state is changed.
+     * The picker screen (StrokeScreenContent) and its component update from a slider
+     * (ColorChangeHandler): their bodies are not in the first commit, so the screen composes nothing
+     * and no state is changed.
      */
     public static void screenContent(Color4f initial, android.content.Context context, dh2 first, dh2 second, dh2 third,
             dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh, dh2 eighth, kr2 scope, dh2 ninth, SyncLock lock, dh2 tenth,
@@ -43,8 +43,15 @@ public final class ColorPickerDialog {
             pm1 composer, int changed) {
     }
 
+    /**
+     * A tap on a colour of the picker (FontSelectionHandler kinds 0 to 2) picks it, as a typed hex
+     * does (FontSelectionHandler's other kind): the states come as the typed channels, the other
+     * channels, hue, saturation, value and the change callback, and the typed channels go.
+     */
     public static void applySelection(dh2 first, dh2 second, dh2 third, dh2 fourth, dh2 fifth, dh2 sixth, Color4f color,
             Object extra) {
+        ColorMath.setColor((MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) first,
+                (MutableState) second, (MutableState) sixth, color, (double[]) extra);
     }
 
     public static void updateComponents(dh2 first, dh2 second, dh2 third, dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh,

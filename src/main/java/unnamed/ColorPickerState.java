@@ -16,10 +16,10 @@ public final class ColorPickerState {
 
     /**
      * The channel values a fill or stroke picker starts from for the session's color (the style
-     * panel seeds each picker with them). How they are worked out is not in the first commit, so
-     * the picker starts without any.
+     * panel seeds each picker with them): the same seed the gradient editor gives its stop picker
+     * (vy2.Y), hue, saturation and value; null without a colour.
      */
     public static double[] seed(EditSession session, Object color) {
-        return null;
+        return vy2.Y(session, (String) color);
     }
 }

@@ -4442,13 +4442,19 @@ public abstract class StylePanelsKt {
         content.render(composer, 0);
     }
 
-    /*
-     * The colour picker's updates from its hue/saturation/value states (FontSelectionHandler) and from
-     * a channel slider (ColorChangeHandler): how the states map to the colour is not in the first
-     * commit, so nothing is stored.
+    /**
+     * The colour picker's change after its hue, saturation and value states were set
+     * (FontSelectionHandler): colorState's callback is told the colour as hex (ColorMath.writeColor).
      */
     public static final void publishColor(dh2 colorState, dh2 hueState, dh2 saturationState, dh2 valueState) {
+        ColorMath.writeColor((MutableState) colorState, (MutableState) hueState, (MutableState) saturationState,
+                (MutableState) valueState);
     }
+
+    /*
+     * The colour picker's update from a channel slider (ColorChangeHandler): how the states map to
+     * the colour is not in the first commit, so nothing is stored.
+     */
 
     public static final void updateColorModel(ColorComponents color, dh2 first, dh2 second, dh2 third, dh2 fourth,
             dh2 fifth, dh2 sixth, dh2 seventh, double firstComponent, double secondComponent, double thirdComponent) {
