@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function5;
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda of any arity, whose
 // last two arguments are the composer and the changed flags. Invoking it runs the block inside a
 // group keyed by the lambda's key, so the block's remembered values stay with it.
-public class wn0 implements tl1, ul1, ComposableFunction, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class wn0 implements tl1, ul1, ComposableFunction, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        MultiCallback, ComposeFourArgFunction {
     public final int key;
     public final boolean tracked;
     public Object block;

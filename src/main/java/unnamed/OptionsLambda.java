@@ -4,10 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The options menu of a FloatingPanel: the options its body registered (given the close action),
- * if any, then a "Close" item that closes the panel.
+ * The options menu of a FloatingPanel (kind 1), as PanelOptionsMenu's popup composes it with the
+ * menu's scope and its dismiss action: the first commit's PaletteCloseSection kind 1 draws the
+ * options the panel's body registered (handed the scope and dismiss), then "Close <panel>" and
+ * "Reset All Palettes…".
  */
-public final class OptionsLambda implements Function2 {
+public final class OptionsLambda implements Function2<Object, Object, Object>, ComposeFourArgFunction {
     public final byte kind;
     public final MultiCallback options;
     public final String name;
@@ -21,18 +23,15 @@ public final class OptionsLambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
+        return new PaletteCloseSection(this.options, this.name, this.close, this.kind).invoke(scope, dismiss, composer,
+                changed);
+    }
+
+    /** Composed without a menu scope: the column scope, with the panel's close as the dismiss. */
+    @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
-        int flags = (Integer) changed;
-        if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            if (this.options != null) {
-                this.options.invoke(this.close, context, 0);
-            }
-            StylePanelsKt.MenuItemRow(Strings.localized("Close", new Object[0], context), true, null, this.close,
-                    context, 0, 0);
-        } else {
-            context.skipToGroupEnd();
-        }
+        invoke(ul0.a, this.close, composer, changed);
         return Unit.INSTANCE;
     }
 }

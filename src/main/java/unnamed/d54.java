@@ -4,7 +4,7 @@ package unnamed;
  * The symbols panel's document tab: its toolbar and symbol grid.
  * What it composes is not in the first commit, so it composes nothing.
  */
-public final class d54 implements tl1, ul1 {
+public final class d54 implements tl1, ul1, ComposeFourArgFunction {
     public final Object document;
     public final Object selectedSymbol;
     public final Object symbols;
@@ -35,5 +35,11 @@ public final class d54 implements tl1, ul1 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;
+    }
+
+    /** As the panel's options menu composes it (PaletteCloseSection): with the menu's scope and dismiss. */
+    @Override
+    public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
+        return h(composer, changed);
     }
 }

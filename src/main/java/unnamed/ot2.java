@@ -5,7 +5,7 @@ package unnamed;
  * gradient's settings. Saving the gradient as a preset from there is PresetSaveTask's work; the
  * entries themselves are not in the first commit, so nothing is composed.
  */
-public final class ot2 implements tl1 {
+public final class ot2 implements tl1, ComposeFourArgFunction {
     public final zo1 presetStore;
     public final dh2 angleState;
     public final dh2 innerRadiusState;
@@ -30,5 +30,11 @@ public final class ot2 implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;
+    }
+
+    /** As the panel's options menu composes it (PaletteCloseSection): with the menu's scope and dismiss. */
+    @Override
+    public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
+        return h(composer, changed);
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The colour jobs: the gradient editor's stops. */
+/** The colour jobs: the gradient editor's stops; the palettes' options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorJobsTest {
     private ActivityController<Activity> controller;
@@ -67,5 +67,48 @@ public class ColorJobsTest {
         assertEquals(0.5, added.getOffset(), 1e-9);
         assertEquals("#808080", added.getColor().toLowerCase());
         assertEquals(1, selected.g());
+    }
+
+    /**
+     * A floating palette's options menu, once opened, shows the first commit's close chips
+     * (PaletteCloseSection): "Close Swatches" closes the menu and the palette.
+     */
+    @Test
+    public void paletteOptionsMenuClosesThePalette() {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(controller.get());
+        if (!layout.isOpen("Swatches")) {
+            layout.toggleOpen("Swatches");
+        }
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            StylePanelsKt.FloatingPanels(null, null, null, (ComposeContext) composer, 0, 6);
+            return kotlin.Unit.INSTANCE;
+        });
+        DismissLambda menuDismiss = null;
+        for (Object slot : slots()) {
+            if (slot instanceof DismissLambda && ((DismissLambda) slot).kind == 3 && ((DismissLambda) slot).state != null) {
+                menuDismiss = (DismissLambda) slot;
+            }
+        }
+        assertNotNull(menuDismiss);
+        menuDismiss.state.setValue(Boolean.TRUE);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        TaskRunner close = null;
+        for (Object slot : slots()) {
+            if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 28) {
+                close = (TaskRunner) slot;
+            }
+        }
+        assertNotNull(close);
+        close.run();
+        assertEquals(Boolean.FALSE, menuDismiss.state.getValue());
+        assertEquals(false, layout.isOpen("Swatches"));
+    }
+
+    private static List<Object> slots() {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        return slots;
     }
 }
