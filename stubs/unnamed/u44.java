@@ -1,5 +1,5 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name u44; only the members they use.
+// The swatch under the obfuscated name u44 that ExportActionLambda's swatch insert uses: ColorModel
+// is one (it gives the id and the parent id); this is its supertype only.
 package unnamed;
 
 public class u44 {

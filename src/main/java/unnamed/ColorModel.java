@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Keeps the given JSONObject without copying it. Getters read it live and setters write into it,
  * so anyone holding the same object sees the changes.
  */
-public final class ColorModel {
+public final class ColorModel extends u44 {
     public final JSONObject json;
     /** The swatch's JSON as the tint preview writes its properties into it. */
     public final Properties properties;

@@ -601,8 +601,9 @@ public final class SwatchUtilsKt {
     public static List modeLabels;
     public static List defaultSwatches;
 
-    public static List swatchKeys(u44 p0) {
-        return null;
+    /** The keys a swatch's tombstones are stored under (the swatch inserted again drops them). */
+    public static List swatchKeys(u44 swatch) {
+        return tombKeys((ColorModel) swatch);
     }
 
     /** defaultName for a mode held in a swatch field's int state. */
