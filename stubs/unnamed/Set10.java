@@ -1,17 +1,12 @@
-// Stand-in under the name Set10 that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the hash set (java.util.HashSet under the name Set10) in which a component's
+// builder keeps the property names it has seen: add answers false for a name already there.
 package unnamed;
 
-public class Set10 {
+public class Set10 extends java.util.HashSet {
     public Set10() {
     }
 
-    public Set10(int p0) {
-    }
-
-    public boolean add(String propertyName) {
-        return false;
+    public Set10(int capacity) {
+        super(capacity);
     }
 }

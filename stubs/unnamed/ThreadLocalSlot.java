@@ -1,15 +1,16 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name ThreadLocalSlot; only the members they use.
+// Stand-in for Kotlin's thread-local random holder (kotlin.random's FallbackThreadLocalRandom
+// implStorage, kind 1) under the name ThreadLocalSlot: each thread gets its own java.util.Random.
 package unnamed;
 
-public class ThreadLocalSlot {
+public class ThreadLocalSlot extends ThreadLocal {
     public final byte kind;
 
     public ThreadLocalSlot(byte kind) {
         this.kind = kind;
     }
 
-    public Object get() {
-        return null;
+    @Override
+    protected Object initialValue() {
+        return new java.util.Random();
     }
 }

@@ -73,7 +73,8 @@ public abstract class ChannelFactory {
         return null;
     }
 
-    public static EventChannel create(int p0, BufferOverflow p1) {
-        return null;
+    /** A channel of capacity slots with the overflow policy (kotlinx's Channel(capacity, onBufferOverflow)). */
+    public static EventChannel create(int capacity, BufferOverflow overflow) {
+        return createChannel(capacity, 0, overflow);
     }
 }

@@ -31,7 +31,9 @@ public interface CoroutineJob extends CoroutineBase {
         return invokeOnCompletionNode((CompletionNode) child);
     }
 
+    /** cancel under its obfuscated name. */
     default void a(CancellationException effect) {
+        cancel(effect);
     }
 
     /** join: waits until the job has ended; only a kotlinx job can be waited for here. */
@@ -42,10 +44,18 @@ public interface CoroutineJob extends CoroutineBase {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** invokeOnCompletion for a Kotlin function: it runs with the cause the job ended with. */
     default ContextElement invokeOnCompletion(Function1 function1) {
-        return null;
+        return invokeOnCompletion(new UnaryFunction() {
+            @Override
+            public Object apply(Object cause) {
+                return function1.invoke(cause);
+            }
+        });
     }
 
-    default void r(ActionRunner5 p0) {
+    /** invokeOnCompletion under its obfuscated name (the recomposer's shut-down handler). */
+    default void r(ActionRunner5 handler) {
+        invokeOnCompletion((Function1) handler);
     }
 }

@@ -59,7 +59,8 @@ public final class Dp2 implements Comparable<Dp2> {
         return new Dp2(v);
     }
 
-    public static int compare(float minDimension, float p1) {
-        return 0;
+    /** Compares two dp values (Compose's Dp.compareTo). */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
     }
 }

@@ -221,13 +221,17 @@ public final class Preconditions implements IndexResolver, CancelHandle, DoubleU
         noWhenBranchMatched();
     }
 
-    public double applyAsDouble(double p0) {
-        return 0.0;
+    /** The curve of this mode (apply), under DoubleUnaryOp's other name. */
+    public double applyAsDouble(double x) {
+        return apply(x);
     }
 
     public static void checkNotNull(ResultValue value) {
+        java.util.Objects.requireNonNull(value);
     }
 
-    public static void reportMismatch(String p0, Class p1, String p2, Class p3) {
+    /** A type that is not the expected one (the metadata checks): fails as its siblings do. */
+    public static void reportMismatch(String expect, Class expected, String butFound, Class found) {
+        throwIllegalArgumentTriple(expect, expected, butFound, found);
     }
 }

@@ -34,7 +34,8 @@ public abstract class RootLookup {
         } while (true);
     }
 
+    /** The root lookahead delegate (Compose's rootLookaheadDelegate), which findRoot walks to. */
     public static LookaheadPlaceable rootOf(LookaheadPlaceable nodeCoordinator) {
-        return null;
+        return findRoot(nodeCoordinator);
     }
 }

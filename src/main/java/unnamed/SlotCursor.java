@@ -70,10 +70,13 @@ public final class SlotCursor {
         return new InteractionFlags(true, recurse.isChecked);
     }
 
-    public void advanceBy(long position) {
+    /** Moves the cursor forward by amount groups (Compose's SlotWriter.advanceBy). */
+    public void advanceBy(long amount) {
+        this.position += amount;
     }
 
+    /** The group an anchor stands at (Compose's SlotWriter.anchorIndex): its location. */
     public long indexOf(LocationHolder locationHolder) {
-        return 0L;
+        return locationHolder.location;
     }
 }

@@ -19,12 +19,16 @@ public final class SlotTable {
 
     public int size;
 
+    /** The values held per recompose scope (Compose's paused-placeholder map that UndoStackOp reads). */
+    private final java.util.HashMap<ScopeUpdate, Object> scopeValues = new java.util.HashMap<>();
+
     public Object get(ScopeUpdate scopeKey) {
-        return null;
+        return scopeValues.get(scopeKey);
     }
 
+    /** The index an anchor stands at (Compose's SlotTable.anchorIndex): its location. */
     public Object indexOf(LocationHolder location) {
-        return null;
+        return location.location;
     }
 
     public SlotReader openReader() {
@@ -32,5 +36,6 @@ public final class SlotTable {
     }
 
     public void remove(ScopeUpdate scopeKey) {
+        scopeValues.remove(scopeKey);
     }
 }

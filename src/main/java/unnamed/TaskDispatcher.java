@@ -467,11 +467,13 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
       this.fifth = fifth;
    }
 
+    // As a coroutine dispatcher this lambda class is unconfined: a block runs where it is resumed.
     @Override
-    public void dispatch(ExecutionContext p0, Runnable p1) {
+    public void dispatch(ExecutionContext context, Runnable block) {
+        block.run();
     }
 
-    public boolean isDispatchNeeded(ExecutionContext p0) {
+    public boolean isDispatchNeeded(ExecutionContext context) {
         return false;
     }
 }

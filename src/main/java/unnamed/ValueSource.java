@@ -1,25 +1,17 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.channels.BufferOverflow;
 /**
  * A lifecycle listener that also exposes its current value.
  */
 public interface ValueSource extends LifecycleListener {
    Object getValue();
 
+    // Compose's node machinery: only a painter delegate node (PainterDelegateNode) applies an update.
     default void applyTo(StateUpdater updater) {
     }
 
-    default ResultResolver buffer(AnimationInterpolator context, int capacity, BufferOverflow onBufferOverflow) {
-        return null;
-    }
-
-    default Object collect(FlowCollector collector, ResumableStep continuation) {
-        return null;
-    }
-
+    /** The value the source holds now. */
     default Object current() {
-        return null;
+        return getValue();
     }
 }
