@@ -1,10 +1,8 @@
-// Stand-in for androidx.collection.MutableLongList under the name GrowableLongArray: longs in a
-// growing array; values holds them, size says how many are in use.
+// Stand-in for androidx.collection.MutableLongList under the name GrowableLongArray, handing on to
+// the first commit's own copy of it (LongList): values holds the longs, size says how many are in use.
 package unnamed;
 
-import java.util.Arrays;
-
-public final class GrowableLongArray {
+public class GrowableLongArray {
     public long[] values;
     public int size;
 
@@ -12,11 +10,20 @@ public final class GrowableLongArray {
         this.values = new long[initialCapacity];
     }
 
+    // Made at the first add, not in the constructor: EmptyArrays' static block builds one of these
+    // before the empty array a LongList starts with is set.
+    private LongList list;
+
     public boolean add(long value) {
-        if (size == values.length) {
-            values = Arrays.copyOf(values, Math.max(4, size * 2));
+        if (list == null) {
+            list = new LongList(0);
         }
-        values[size++] = value;
+        // values and size may have been written directly (LongArrayList's content and count).
+        list.elements = values;
+        list.size = size;
+        list.add(value);
+        values = list.elements;
+        size = list.size;
         return true;
     }
 }

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * the base prompt's JSON ({"action": "insert" | "replace" | "none" | "ask", "svg", "message",
  * "questions"}) and becomes an assistant turn, its SVG placed into the document as a new state.
  */
-public final class AiAgentSession extends AiConsoleState {
+public final class AiAgentSession extends AiConsoleState implements EffortSelector {
     /** The built-in system prompt (the one AI settings offers as the default base prompt). */
     static final String DEFAULT_SYSTEM_PROMPT = "You are an assistant embedded in an SVG vector graphics editor. You receive the current SVG docu"
             + "ment and a user request, and you answer ONLY with a single JSON object, no markdown fences, in t"
@@ -309,6 +309,17 @@ public final class AiAgentSession extends AiConsoleState {
 
     public EffortLevel currentEffort() {
         return effort();
+    }
+
+    /** The effort menu's entries are locked while a request is in flight (it runs with the effort it began with). */
+    @Override
+    public boolean isLocked() {
+        return isInFlight();
+    }
+
+    @Override
+    public void select(EffortLevel level) {
+        setEffort(level);
     }
 
     public void setEffort(EffortLevel level) {

@@ -1,22 +1,11 @@
 package unnamed;
 
 /**
- * The AI effort picker: the chosen level, and whether picking is locked.
+ * The AI effort picker as the effort menu (ComposeBodyLambda kind 2, SelectAction kind 2) sees the
+ * console's session: whether picking is locked, and picking a level.
  */
-public final class EffortSelector {
-    public final MutableState effort;
-    public final boolean locked;
+public interface EffortSelector {
+    boolean isLocked();
 
-    public EffortSelector(MutableState effort, boolean locked) {
-        this.effort = effort;
-        this.locked = locked;
-    }
-
-    public final boolean isLocked() {
-        return locked;
-    }
-
-    public final void select(EffortLevel level) {
-        effort.setValue(level);
-    }
+    void select(EffortLevel level);
 }

@@ -351,9 +351,17 @@ public abstract class ModifierTraversal {
         }
     }
 
-    public static void traverseDescendants(TraversalNode p0, Callback callback) {
+    /** Offers the drag-and-drop nodes below node to callback (Compose's traverseDescendants), as visitSubtree walks them. */
+    public static void traverseDescendants(TraversalNode node, Callback callback) {
+        visitSubtree(node, new UnaryFunction() {
+            @Override
+            public Object apply(Object other) {
+                return TraversalStep.valueOf(((Enum) callback.apply(other)).name());
+            }
+        });
     }
 
-    public static void traverseDescendants(TraversalNode p0, HitSearchLambda p1) {
+    // The drop-target hit search runs only while ArrangeSelectionBinding.ENABLED, which is off.
+    public static void traverseDescendants(TraversalNode node, HitSearchLambda search) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Routes drag events to next, the child node tracked under the pointer, or to the previous
  * listener.
  */
-public final class TraversalNode extends ModifierNode implements ValueSource, GestureListener, ResettableNode {
+public final class TraversalNode extends ModifierNode implements ValueSource, GestureListener, ResettableNode, KeyedNode {
     public TraversalNode next;
     public GestureListener previous;
     public final UnaryFunction parent;

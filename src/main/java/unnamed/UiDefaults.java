@@ -55,7 +55,8 @@ public abstract class UiDefaults {
     /** The drop-down arrow icon, built on first use by DropdownArrowLambda and cached here. */
     public static VectorIcon arrowDropDown;
 
-    public static long fontSize(int p0) {
-        return 0L;
+    /** A font size of sp scaled pixels, as a packed text unit. */
+    public static long fontSize(int sp) {
+        return TextUnits.sp(sp);
     }
 }

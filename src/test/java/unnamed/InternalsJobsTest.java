@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.rf.vectordesigner.Engine;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Collections, channels and iterators the program computes with, through the first commit's code. */
+@RunWith(RobolectricTestRunner.class)
+public class InternalsJobsTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<SelectAction> into) {
+        for (Object slot : group.slots) {
+            if (slot instanceof SelectAction) {
+                into.add((SelectAction) slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            collect(child, into);
+        }
+    }
+
+    /** The AI console's effort menu lists every effort level (EntryIterator over EnumEntries) and picking one sets it. */
+    @Test
+    public void effortMenuListsEveryLevelAndPicksOne() {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>";
+        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false),
+                controller.get());
+        MutableState showing = (MutableState) ChatSessionParser.createMutableState(Boolean.TRUE);
+        ComposeBodyLambda menu = new ComposeBodyLambda(session, showing, (byte) 2);
+        ShapeSpec scope = (ShapeSpec) Proxy.newProxyInstance(ShapeSpec.class.getClassLoader(),
+                new Class[] {ShapeSpec.class}, (proxy, method, args) -> null);
+        ComposeHost.setContent(controller.get(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> menu.invoke(scope, composer, 0));
+        List<SelectAction> picks = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, picks);
+        assertEquals(EffortLevel.ENTRIES.size(), picks.size());
+
+        SelectAction other = null;
+        for (SelectAction pick : picks) {
+            if (pick.second != session.currentEffort()) {
+                other = pick;
+            }
+        }
+        other.invoke();
+        assertSame(other.second, session.currentEffort());
+        assertEquals(Boolean.FALSE, showing.getValue());
+    }
+
+    /** A snapshot id set keeps ids the window slid past (LongSet's overflow list, LongList). */
+    @Test
+    public void snapshotIdSetKeepsSpilledIds() {
+        LongSet set = LongSet.EMPTY.add(3L).add(70L).add(400L);
+        assertTrue(set.contains(3L));
+        assertTrue(set.contains(70L));
+        assertTrue(set.contains(400L));
+        assertFalse(set.contains(4L));
+    }
+
+    /** An interaction source buffers the latest interaction for its collectors (ChannelFactory.create). */
+    @Test
+    public void interactionSourceBuffersTheLatestInteraction() {
+        EventBuffer source = new EventBuffer();
+        source.emit("press", null);
+        source.emit("release", null);
+        assertEquals("release", ((BufferedChannel) source.channel).poll());
+    }
+}
