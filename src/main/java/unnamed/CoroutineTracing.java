@@ -99,12 +99,17 @@ public abstract class CoroutineTracing {
         return context.p(UPDATE_STATE, state);
     }
 
-    public static Object noThreadElements;
+    /** NO_THREAD_ELEMENTS under the name the dispatcher compares with. */
+    public static final Object noThreadElements = NO_THREAD_ELEMENTS;
 
-    public static Object beginTraceSection(ExecutionContext p0, Object p1) {
-        return null;
+    /** updateThreadContext for a dispatched continuation's context; one that is no coroutine context holds no elements. */
+    public static Object beginTraceSection(ExecutionContext context, Object countOrElement) {
+        return context instanceof lt0 ? updateThreadContext((lt0) context, countOrElement) : NO_THREAD_ELEMENTS;
     }
 
-    public static void endTraceSection(ExecutionContext p0, Object p1) {
+    public static void endTraceSection(ExecutionContext context, Object oldState) {
+        if (context instanceof lt0) {
+            restoreThreadContext((lt0) context, oldState);
+        }
     }
 }
