@@ -10,7 +10,7 @@ public interface AnimationInterpolator extends lt0, unnamed.CoroutineContext, Ex
 {
     AnimationInterpolator plus(AnimationInterpolator other);
 
-    /** Hands ScopedSuspendTask's collector to its owner; what the owner does with it is not in the first commit. */
+    /** Pointer input machinery (SuspendPointerHandler's gate): the Compose stand-in delivers no pointer events, so nothing is collected. */
     static Object run(Object owner, Object collector) {
         return cj4.a;
     }

@@ -83,9 +83,11 @@ public final class BackgroundJob implements Function2, EffectBlock {
             ((MutableState) third).setValue(shared);
             return Unit.INSTANCE;
         }
+        if (mode == 16) {
+            return ComponentThumbnails.load((LibComponent) first, (LibraryInfo) second, (MutableState) third,
+                    (kotlin.coroutines.Continuation) continuation);
+        }
         if (endpoint == null) {
-            // A kind made with the generic constructor whose body is not in the first commit
-            // (the library thumbnail load, 16): it does nothing rather than post a sign-in request.
             return Unit.INSTANCE;
         }
         JsonErrorResponse response;

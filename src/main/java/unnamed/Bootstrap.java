@@ -8,6 +8,6 @@ public final class Bootstrap {
     }
 
     public static void install(AppHost host) {
-        // What is installed is not in the first commit; nothing is done.
+        // Window set-up of an androidx library; no ViewActionFunction of kind 28 is built, so it never runs.
     }
 }

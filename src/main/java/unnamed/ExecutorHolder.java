@@ -82,7 +82,10 @@ public final class ExecutorHolder<V> {
     public void store(UserPattern pattern) throws Exception {
         File dir = (File) root;
         dir.mkdirs();
-        Files.write(fileFor(pattern.id).toPath(), toJson(pattern).toString().getBytes(StandardCharsets.UTF_8));
+        // Written by the first commit's own pattern writer.
+        try (java.io.BufferedWriter writer = Files.newBufferedWriter(fileFor(pattern.id).toPath(), StandardCharsets.UTF_8)) {
+            JsonUtil.writeTile(writer, pattern);
+        }
     }
 
     public void saveManifest(List ids) throws Exception {
@@ -128,26 +131,5 @@ public final class ExecutorHolder<V> {
             }
         }
         saveManifest(ids);
-    }
-
-    static JSONObject toJson(UserPattern p) throws Exception {
-        JSONObject json = new JSONObject();
-        json.put("id", p.id).put("name", p.name).put("markup", p.markup).put("defs", p.defs);
-        json.put("x", p.x).put("y", p.y).put("w", p.width).put("h", p.height);
-        JSONArray children = new JSONArray();
-        for (Object row : p.children) {
-            JSONArray ids = new JSONArray();
-            for (Object id : (List) row) {
-                ids.put(id);
-            }
-            children.put(ids);
-        }
-        json.put("children", children).put("imageHref", p.imageHref);
-        if (p.tileKind != null) json.put("tileKind", p.tileKind);
-        if (p.cellW != null) json.put("cellW", p.cellW);
-        if (p.cellH != null) json.put("cellH", p.cellH);
-        if (p.tileW != null) json.put("tileW", p.tileW);
-        if (p.tileH != null) json.put("tileH", p.tileH);
-        return json;
     }
 }

@@ -88,4 +88,21 @@ public class InternalsJobsTest {
         source.emit("release", null);
         assertEquals("release", ((BufferedChannel) source.channel).poll());
     }
+
+    /** A saved user pattern reads back as it was (ExecutorHolder's store writes it with the first commit's JsonUtil.writeTile). */
+    @Test
+    public void userPatternSavesAndLoads() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("patterns").toFile();
+        ExecutorHolder store = new ExecutorHolder(dir, (byte) 29);
+        UserPattern pattern = new UserPattern("p1", "Dots \"A\"", "<circle r=\"2\"/>", "", 0, 0, 8, 8,
+                java.util.Arrays.asList(java.util.Arrays.asList("a", "b")), "", "grid", 4.0, 4.0, null, null);
+        store.store(pattern);
+        store.saveManifest(java.util.Arrays.asList("p1"));
+        List<UserPattern> loaded = store.loadAll();
+        assertEquals(1, loaded.size());
+        assertEquals("Dots \"A\"", loaded.get(0).name);
+        assertEquals("<circle r=\"2\"/>", loaded.get(0).markup);
+        assertEquals(8.0, loaded.get(0).width, 0.0);
+        assertEquals("grid", loaded.get(0).tileKind);
+    }
 }
