@@ -1,69 +1,61 @@
 package unnamed;
 
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 /**
- * The list iterator of a read-only list: walks it by index from the given position; changes are
- * not supported.
+ * The list iterator of a read-only list (Kotlin's AbstractList list iterator): hands on to the
+ * first commit's own copy of it, ListIteratorView, which walks the list by index from the given
+ * position (0 to size) and supports no changes.
  */
 public final class ReadOnlyListIterator implements ListIterator {
-    public final ReadOnlyList list;
-    public int index;
+    private final ListIteratorView view;
 
     public ReadOnlyListIterator(ReadOnlyList list, int index) {
-        this.list = list;
-        this.index = index;
+        this.view = new ListIteratorView(list, index);
     }
 
     @Override
     public final boolean hasNext() {
-        return this.index < this.list.size();
+        return view.hasNext();
     }
 
     @Override
     public final Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return this.list.get(this.index++);
+        return view.next();
     }
 
     @Override
     public final boolean hasPrevious() {
-        return this.index > 0;
+        return view.hasPrevious();
     }
 
     @Override
     public final Object previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        return this.list.get(--this.index);
+        return view.previous();
     }
 
     @Override
     public final int nextIndex() {
-        return this.index;
+        return view.nextIndex();
     }
 
     @Override
     public final int previousIndex() {
-        return this.index - 1;
+        return view.previousIndex();
     }
 
     @Override
     public final void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        view.remove();
     }
 
     @Override
     public final void set(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        view.set(element);
     }
 
     @Override
     public final void add(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        view.add(element);
     }
 }

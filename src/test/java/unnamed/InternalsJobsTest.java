@@ -105,4 +105,13 @@ public class InternalsJobsTest {
         assertEquals(8.0, loaded.get(0).width, 0.0);
         assertEquals("grid", loaded.get(0).tileKind);
     }
+
+    /** The PDF import's hidden-layer modes, a read-only list, find an entry from the end (lastIndexOf walks ListIteratorView back). */
+    @Test
+    public void readOnlyListFindsAnEntryFromTheEnd() {
+        ReadOnlyList modes = HiddenLayersMode.ENTRIES;
+        int last = modes.size() - 1;
+        assertEquals(last, modes.lastIndexOf(modes.get(last)));
+        assertEquals(-1, modes.lastIndexOf("none"));
+    }
 }
