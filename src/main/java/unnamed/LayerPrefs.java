@@ -42,6 +42,11 @@ public class LayerPrefs implements LayerStore {
         (store != null ? store : (SvgeLayerStore) this).moveLayerExpanded(oldName, newName);
     }
 
+    /** The store itself (the Locate Object command opens rows through it as a LayerTree). */
+    public SvgeLayerStore store() {
+        return store != null ? store : (SvgeLayerStore) this;
+    }
+
     public void setLayerExpanded(String name, boolean expanded) {
         store.setLayerExpanded(name, expanded);
     }

@@ -22,11 +22,16 @@ public final class OptionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        return invoke(this.close, composer, changed);
+    }
+
+    /** The menu's items where the menu hands its own dismiss: the registered options close the menu. */
+    public final Object invoke(Object dismiss, Object composer, Object changed) {
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
         if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (this.options != null) {
-                this.options.invoke(this.close, context, 0);
+                this.options.invoke(dismiss, context, 0);
             }
             StylePanelsKt.MenuItemRow(Strings.localized("Close", new Object[0], context), true, null, this.close,
                     context, 0, 0);

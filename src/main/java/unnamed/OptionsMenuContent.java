@@ -18,9 +18,10 @@ public final class OptionsMenuContent implements Function2 {
         this.expanded = expanded;
     }
 
+    /** Composes the menu content, handing it the action that closes this menu. */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Function2) this.menuContent).invoke(composer, changed);
+        wn0.call(this.menuContent, new DismissLambda(this.expanded, (byte) 3), composer, changed);
         return Unit.INSTANCE;
     }
 }

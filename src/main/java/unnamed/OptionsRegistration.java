@@ -31,10 +31,18 @@ public final class OptionsRegistration implements Callback, MultiCallback, o01 {
         }
     }
 
-    /** The registered options: (close action, composer, changed) composes the content. */
+    /**
+     * The registered options: (close action, composer, changed) composes the content; content that
+     * takes the menu's column and close action (the layers panel's rv2) gets them.
+     */
     @Override
     public final Object invoke(Object close, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function2) this.contentState.getValue()).invoke(composer, changed);
+        Object content = this.contentState.getValue();
+        if (content instanceof wn0 && ((wn0) content).block instanceof ComposeFourArgFunction) {
+            ((wn0) content).invoke(ComposerScope2.INSTANCE, close, composer, changed);
+            return kotlin.Unit.INSTANCE;
+        }
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

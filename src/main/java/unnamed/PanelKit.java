@@ -32,9 +32,9 @@ public abstract class PanelKit {
         StylePanelsKt.WithTooltip(text, content, composer, changed);
     }
 
-    /** The header bar of a panel: its content in the panel's header row. */
+    /** Registers content as the options menu of the enclosing panel (StylePanelsKt.ShapesPanels, r03.D). */
     public static final void panelHeader(wn0 content, pm1 composer, int changed) {
-        content.h(composer, Integer.valueOf(changed & 0xe));
+        StylePanelsKt.ShapesPanels((ComposeContent2) content, (ComposeContext) composer, changed);
     }
 
     /**

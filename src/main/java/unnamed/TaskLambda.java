@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Several small callbacks share this class; kind selects which body runs.
-public final class TaskLambda implements el1 {
+public final class TaskLambda implements el1, ValueProvider {
     /**
      * The constructors fill these slots in different orders; each case in a() casts them back in
      * the order its own constructor used.

@@ -1,44 +1,29 @@
 package unnamed;
 
 /**
- * The header of the layers panel: the active layer's name, the layer count and selection, and its menu and dialogs.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The layers panel's options, registered as its panel's options menu (PanelKit.panelHeader): the
+ * layer commands of LayerMenuContent over the active layer, the layers, the selection count, the
+ * expanded-rows store and the panel options, with the states the panel's dialogs and list read
+ * (the layer whose properties show, the row to scroll to, the row size dialog).
  */
-public final class rv2 implements tl1 {
-    public final Object document;
-    public final Object activeName;
-    public final Object activeLayer;
-    public final Object layers;
-    public final Object selectedCount;
-    public final Object prefs;
-    public final Object notLastLayer;
-    public final Object options;
-    public final Object propertiesLayer;
-    public final Object scrollTarget;
-    public final Object sizeDialogOpen;
+public final class rv2 implements ComposeFourArgFunction {
+    public final LayerMenuContent menu;
 
     public rv2(Object document, Object activeName, Object activeLayer, Object layers, Object selectedCount, Object prefs, Object notLastLayer, Object options, Object propertiesLayer, Object scrollTarget, Object sizeDialogOpen) {
-        this.document = document;
-        this.activeName = activeName;
-        this.activeLayer = activeLayer;
-        this.layers = layers;
-        this.selectedCount = selectedCount;
-        this.prefs = prefs;
-        this.notLastLayer = notLastLayer;
-        this.options = options;
-        this.propertiesLayer = propertiesLayer;
-        this.scrollTarget = scrollTarget;
-        this.sizeDialogOpen = sizeDialogOpen;
+        this.menu = new LayerMenuContent((EditSession) document, (String) activeName, (LayerInfo) activeLayer,
+                (java.util.List) layers, (Integer) selectedCount, ((LayerPrefs) prefs).store(), (Boolean) notLastLayer,
+                (PaletteStore) options, (MutableState) propertiesLayer, (MutableState) scrollTarget,
+                (MutableState) sizeDialogOpen);
     }
 
+    /** The menu's items in its column, with the action that closes the menu. */
     @Override
-    public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+    public Object invoke(Object scope, Object close, Object composer, Object changed) {
+        return menu.invoke(scope, close, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+    /** The same where the panel's menu hands only its close action (OptionsLambda). */
+    public Object invoke(Object close, Object composer, Object changed) {
+        return menu.invoke(ComposerScope2.INSTANCE, close, composer, changed);
     }
 }

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayersJobsTest {
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static EditSession open(Context context, String name) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    /**
+     * The Layers panel registers its layer commands (LayerMenuContent, through rv2) as its floating
+     * panel's options menu; the menu's Locate Object command closes the menu it was chosen from.
+     */
+    @Test
+    public void layersPanelOptionsMenuHoldsTheLayerCommands() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "layers.svg");
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            StrokePanels.drawLayerList(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+
+            MultiCallback menu = (MultiCallback) options.getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+            pm1 menuComposer = new pm1();
+            menu.invoke(close, menuComposer, 0);
+            List<Object> slots = new ArrayList<>();
+            collect(menuComposer.root, slots);
+            TaskLambda locate = null;
+            for (Object slot : slots) {
+                if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 21) {
+                    locate = (TaskLambda) slot;
+                }
+            }
+            assertNotNull(locate);
+            locate.a();
+            assertEquals(1, closed[0]);
+        } finally {
+            session.close();
+        }
+    }
+}
