@@ -38,16 +38,10 @@ public final class PageSetupContent implements ComposableFunction {
    }
 
    /**
-    * The page settings dialog's content (PageSettingsKt), made with everything the dialog
-    * remembers: apply, the text, secondary, border and primary colours, the context, artboards,
-    * session, two names, bleed, colour mode, format preview, the artboard size cache, the unit,
-    * bleed insets, colour-mode and format selections, the format hex, the selected artboard, page
-    * width and height in points, background colour and hex, dismiss, divider and alternate surface
-    * colours, the colour dialog's target and the bleed values. What this content composes is not in
-    * the first commit (the panel above, made with its own twelve values, is likely its inner part),
-    * so it composes nothing.
+    * The page settings dialog's content (PageSettingsKt): the first commit's Document Setup sheet,
+    * ArtboardSettingsContent, made with everything the dialog remembers, in its order.
     */
-   public Object[] dialogValues;
+   public ArtboardSettingsContent dialog;
 
    public PageSetupContent(el1 onApply, long textColor, long secondaryColor, long borderColor, long primaryColor,
          android.content.Context context, List artboards, EditSession session, String name, String name2, Insets2 bleed,
@@ -56,16 +50,24 @@ public final class PageSetupContent implements ComposableFunction {
          dh2 backgroundColor, dh2 backgroundHex, el1 onDismiss, long dividerColor, long surfaceAltColor,
          dh2 colorDialogTarget, dh2 bleedValues) {
       this(null, null, null, null, null, null, 0L, session, 0, null, null, null);
-      this.dialogValues = new Object[]{onApply, textColor, secondaryColor, borderColor, primaryColor, context, artboards,
-            session, name, name2, bleed, colorMode, formatPreview, artboardSizes, unit, bleedInsets, colorModeSelect,
-            formatSelected, formatHex, selectedArtboard, pageWidth, pageHeight, backgroundColor, backgroundHex, onDismiss,
-            dividerColor, surfaceAltColor, colorDialogTarget, bleedValues};
+      this.dialog = new ArtboardSettingsContent(ValueProvider.of(onApply), textColor, secondaryColor, borderColor,
+            primaryColor, context, artboards, session, name, name2, bleed, colorMode, formatPreview, artboardSizes,
+            (MutableValueState) unit, (MutableState) bleedInsets, (MutableState) colorModeSelect,
+            (MutableState) formatSelected, (MutableState) formatHex, (ParcelableIntState) selectedArtboard,
+            (MutableValueState) pageWidth, (MutableValueState) pageHeight, (MutableState) backgroundColor,
+            (MutableState) backgroundHex, ValueProvider.of(onDismiss), dividerColor, surfaceAltColor,
+            (MutableState) colorDialogTarget, (MutableState) bleedValues);
+   }
+
+   /** The dialog's content as its surface composes it (composer, changed). */
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return this.dialog.invoke(composerArg, changedArg);
    }
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      if (this.dialogValues != null) {
-         return Unit.INSTANCE;
+      if (this.dialog != null) {
+         return this.dialog.invoke(composerArg, changedArg);
       }
       NodeUpdater setModifier = ComposeValues.setModifier;
       KeyHashUpdater keyHashUpdater = ComposeValues.keyHashUpdater;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * 1 with kind 2 stays 1, and value 100 with kind 3 stays 100. The default kind returns
  * Boolean.TRUE instead of Unit.
  */
-public final class ValueStepAction implements Function0 {
+public final class ValueStepAction implements el1 {
     public final byte kind;
     public final Function1 setter;
     public final int value;

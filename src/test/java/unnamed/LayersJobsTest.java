@@ -71,4 +71,60 @@ public class LayersJobsTest {
             session.close();
         }
     }
+
+    /**
+     * The page settings dialog (PageSettingsKt) composes the first commit's Document Setup sheet,
+     * ArtboardSettingsContent, over the dialog's states: its Done applies the sheet and runs the
+     * dialog's apply action.
+     */
+    @Test
+    public void pageSettingsDialogComposesTheDocumentSetupSheet() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "setup.svg");
+        try {
+            int[] applied = {0};
+            ValueProvider onApply = new ValueProvider() {
+                @Override
+                public Object invoke() {
+                    applied[0]++;
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            ValueProvider onDismiss = new ValueProvider() {
+                @Override
+                public Object invoke() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            ScreenDensity density = new ScreenDensity() {
+                @Override
+                public float getDensity() {
+                    return 1f;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return 1f;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            PageSettingsKt.PageColorPicker(session, onDismiss, onApply, composer, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            ApplySettingsAction done = null;
+            for (Object slot : slots) {
+                if (slot instanceof ApplySettingsAction) {
+                    done = (ApplySettingsAction) slot;
+                }
+            }
+            assertNotNull(done);
+            done.getValue2();
+            assertEquals(1, applied[0]);
+        } finally {
+            session.close();
+        }
+    }
 }
