@@ -137,14 +137,33 @@ object ArtboardThumbnails {
     }
 }
 
-/** The artboard list's keyboard shortcuts; what they are is not in the first commit, so none are set. */
+/**
+ * The Artboards panel's options menu: the first commit's ArtboardOptionsMenu over the active
+ * artboard, registered with the enclosing floating panel (StylePanelsKt.ShapesPanels), whose menu
+ * hands it its column and close action.
+ */
 @Composable
 fun ArtboardShortcuts(canEdit: Boolean, activeIndex: Int, session: EditSession?, artboards: List<ArtboardInfo>, context: Context, editingName: androidx.compose.runtime.MutableState<String?>) {
+    val composer = Composer.current
+    @Suppress("UNCHECKED_CAST")
+    val menu = ArtboardOptionsMenu(canEdit, activeIndex, session as Document?, artboards, context, editingName as MutableState<Any?>)
+    StylePanelsKt.ShapesPanels(c76.c(-1148305457, menu, composer), composer as ComposeContext, 6)
 }
 
-/** The long-press menu of an artboard row; its entries are not in the first commit, so it is empty. */
+/** The long-press menu of an artboard row: ArtboardOptionsMenu over that artboard; its commands close the menu. */
 @Composable
 fun ArtboardMenuItems(session: EditSession?, info: ArtboardInfo, artboards: List<ArtboardInfo>, menuIndex: androidx.compose.runtime.MutableState<Int?>, editingName: androidx.compose.runtime.MutableState<String?>) {
+    val composer = Composer.current
+    val context = composer.k(bo.b) as Context
+    val close = object : ValueProvider {
+        override fun invoke(): Any? {
+            menuIndex.value = null
+            return kotlin.Unit
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ArtboardOptionsMenu(session != null && session.isReady(), info.index, session as Document?, artboards, context, editingName as MutableState<Any?>)
+        .invoke(ComposerScope2.INSTANCE, close, composer, 0)
 }
 
 /** A panel dialog closed through [onDismiss]; the stand-in shows no window, so the content is composed in place. */

@@ -3,19 +3,32 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayersJobsTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void closeWindow() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static void collect(Composer.Group group, List<Object> out) {
         out.addAll(group.slots);
         for (Composer.Group child : group.children) {
@@ -123,6 +136,52 @@ public class LayersJobsTest {
             assertNotNull(done);
             done.getValue2();
             assertEquals(1, applied[0]);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Artboards panel registers the first commit's ArtboardOptionsMenu as its floating panel's
+     * options menu; its Artboard Options… command closes the menu it was chosen from.
+     */
+    @Test
+    public void artboardsPanelOptionsMenuIsTheArtboardOptions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "artboards.svg");
+        try {
+            // The panel is Kotlin, which reads the composing window's context: compose it in one.
+            controller = Robolectric.buildActivity(Activity.class).setup();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ((Composer) composer).startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
+                ArtboardUi.artboardsPanel(session, (Composer) composer, 0);
+                ((Composer) composer).endProviders();
+                return kotlin.Unit.INSTANCE;
+            });
+
+            MultiCallback menu = (MultiCallback) options.getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+            pm1 menuComposer = new pm1();
+            menu.invoke(close, menuComposer, 0);
+            List<Object> slots = new ArrayList<>();
+            collect(menuComposer.root, slots);
+            IndexedValueAction rename = null;
+            for (Object slot : slots) {
+                if (slot instanceof IndexedValueAction && ((IndexedValueAction) slot).actionId == 1) {
+                    rename = (IndexedValueAction) slot;
+                }
+            }
+            assertNotNull(rename);
+            rename.getValue2();
+            assertEquals(1, closed[0]);
         } finally {
             session.close();
         }
