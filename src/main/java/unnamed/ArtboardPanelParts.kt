@@ -150,20 +150,15 @@ fun ArtboardShortcuts(canEdit: Boolean, activeIndex: Int, session: EditSession?,
     StylePanelsKt.ShapesPanels(c76.c(-1148305457, menu, composer), composer as ComposeContext, 6)
 }
 
-/** The long-press menu of an artboard row: ArtboardOptionsMenu over that artboard; its commands close the menu. */
+/**
+ * The long-press menu of an artboard row: the first commit's ListContent kind 1 (Artboard Options…,
+ * Rename, Duplicate, Delete over that artboard); its entries close the menu through [menuIndex].
+ */
 @Composable
 fun ArtboardMenuItems(session: EditSession?, info: ArtboardInfo, artboards: List<ArtboardInfo>, menuIndex: androidx.compose.runtime.MutableState<Int?>, editingName: androidx.compose.runtime.MutableState<String?>) {
-    val composer = Composer.current
-    val context = composer.k(bo.b) as Context
-    val close = object : ValueProvider {
-        override fun invoke(): Any? {
-            menuIndex.value = null
-            return kotlin.Unit
-        }
-    }
     @Suppress("UNCHECKED_CAST")
-    ArtboardOptionsMenu(session != null && session.isReady(), info.index, session as Document?, artboards, context, editingName as MutableState<Any?>)
-        .invoke(ComposerScope2.INSTANCE, close, composer, 0)
+    ListContent(session, info, artboards, menuIndex as MutableState<Any?>, editingName as MutableState<Any?>)
+        .invoke(ComposerScope2.INSTANCE, Composer.current, 0)
 }
 
 /** A panel dialog closed through [onDismiss]; the stand-in shows no window, so the content is composed in place. */
