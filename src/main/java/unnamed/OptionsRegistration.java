@@ -5,7 +5,7 @@ package unnamed;
  * effect it puts itself in the panel's options state and takes itself out again when disposed; as
  * the registered options it composes the newest content the body gave.
  */
-public final class OptionsRegistration implements Callback, MultiCallback, o01 {
+public final class OptionsRegistration implements Callback, MultiCallback, ComposeFourArgFunction, o01 {
     public final byte kind;
     public final StateHolder optionsState;
     public final StateHolder contentState;
@@ -31,10 +31,24 @@ public final class OptionsRegistration implements Callback, MultiCallback, o01 {
         }
     }
 
-    /** The registered options: (close action, composer, changed) composes the content. */
+    /**
+     * The registered options: (close action, composer, changed) composes the content; content that
+     * takes the menu's column and close action (the layers panel's rv2) gets them.
+     */
     @Override
     public final Object invoke(Object close, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function2) this.contentState.getValue()).invoke(composer, changed);
+        return invoke(ComposerScope2.INSTANCE, close, composer, changed);
+    }
+
+    /** The same in the menu's column scope, as PaletteCloseSection hands it the scope and dismiss. */
+    @Override
+    public final Object invoke(Object scope, Object close, Object composer, Object changed) {
+        Object content = this.contentState.getValue();
+        if (content instanceof wn0 && ((wn0) content).block instanceof ComposeFourArgFunction) {
+            ((wn0) content).invoke(scope, close, composer, changed);
+            return kotlin.Unit.INSTANCE;
+        }
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
