@@ -1,12 +1,9 @@
-// Stand-in for an androidx.activity result contract under the name EffectState (the merged
-// ActivityResultContracts classes; kind tells which). The launcher remembered with it (FileSaver)
-// only keeps it: no activity result is delivered here.
+// Stand-in for an androidx.activity result contract under the name EffectState: the merged
+// ActivityResultContracts classes that e9 stands in for (kind 0 OpenDocument; see e9).
 package unnamed;
 
-public class EffectState {
-    public final byte kind;
-
+public class EffectState extends e9 {
     public EffectState(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

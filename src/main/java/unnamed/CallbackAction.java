@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CallbackAction implements ValueProvider {
+public final class CallbackAction implements Action {
     public final byte mode;
     public final ContentBuffer target;
 
@@ -47,6 +47,12 @@ public final class CallbackAction implements ValueProvider {
         this.mode = mode;
         this.target = null;
         this.holder = holder;
+    }
+
+    /** As a DisposableEffect's result (ServiceHolder.finish), disposing runs the release above. */
+    @Override
+    public void dispose() {
+        getValue2();
     }
 
     @Override

@@ -669,7 +669,7 @@ public abstract class EditorScreenKt {
          }
          pl1 onIntent = (pl1) intentSlot;
          int activityFlags = dirty & 0xe;
-         MainActivityScreens.showMainScreen(activity, (kotlin.jvm.functions.Function1) onIntent, (Composer) composer, activityFlags);
+         MainContent.show(activity, (kotlin.jvm.functions.Function1) onIntent, (Composer) composer, activityFlags);
          ExportDialogs.showExportDialog(activity, editor, (Composer) composer, activityFlags);
          boolean saveAsChanged = composer.i(saveLauncher) | composer.i(activity);
          Object saveAsSlot = composer.P();

@@ -345,14 +345,31 @@ public final class ExportUiKt {
 
     // ── Host screens ─────────────────────────────────────────────────────────
 
-    /** The export dialog of the activity, shown over the editor while one is asked for. */
+    /**
+     * ActivityTask kind 0: the link in the window's chain of effects between MainContent.show (kind
+     * 1, which composes it first) and LinksPanel.ActivityEffects (kind 4, which composes the import
+     * picker's showMainScreen, kind 3). The export dialog the registered job raises is
+     * ExportDialogs.showExportDialog, which the window content composes once beside this chain.
+     */
     public static void exportScreen(MainActivity activity, Function1 onResult, Composer composer, int changed) {
+        onResult.getClass();
         composer.startRestartGroup(-1114254411);
-        EditSession session = activity.getEditSession();
-        if (session != null) {
-            ExportDialogs.showExportDialog(activity, session, composer, 0);
+        int dirty = (composer.changedInstance(activity) ? 4 : 2) | changed | (composer.changedInstance(onResult) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            pl1 status = onResult instanceof pl1 callback ? callback : new pl1() {
+                @Override
+                public Object i(Object value) {
+                    return onResult.invoke(value);
+                }
+            };
+            LinksPanel.ActivityEffects(activity, status, (pm1) composer, dirty & 126);
+        } else {
+            composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActivityTask(activity, onResult, changed, (byte) 0);
+        }
     }
 
     /** The export options sheet of the settings screen; it composes only while an export is pending. */

@@ -642,7 +642,7 @@ public abstract class LinksPanel {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new da1(activity, handler, changed, (byte) 4);
+            scope.d = new ActivityTask(activity, handler, changed, (byte) 4);
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class MainContent {
         if (endRestartGroup != null) {
             // On restart, show runs again with the same callback and content and the original
             // caller flags i.
-            endRestartGroup.block = new ContentRestartLambda(callback, content, i, (byte) 1);
+            endRestartGroup.block = new ActivityTask(callback, content, i, (byte) 1);
         }
     }
 }

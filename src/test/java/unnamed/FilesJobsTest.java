@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The editor window's file jobs as its content composes them. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        DocumentManager.pendingDocument = null;
+    }
+
+    private MainActivity open() throws Exception {
+        File file = folder.newFile("drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+        return activity;
+    }
+
+    /**
+     * The window content's chain of effects (MainContent.show, then the links effects, then the
+     * import picker) registers the window's print/export job, its links requests and its import
+     * request, and the picker's status line reaches the window's label.
+     */
+    @Test
+    public void windowComposesItsFileEffects() throws Exception {
+        MainActivity activity = open();
+
+        assertTrue("no print/export job", ActivityJobRegistry.jobsByActivity.get(activity) instanceof ActivityJobEntry);
+        assertTrue("no links requests", oa3.c.containsKey(activity));
+        ActivityState importRequest = (ActivityState) ActivityState.byActivity.get(activity);
+        assertNotNull("no import request state", importRequest);
+
+        // An import request opens the SVG picker, which first hands its status line to the window.
+        importRequest.pending.setValue(Boolean.TRUE);
+        zx0 status = find(zx0.class, root(activity));
+        // The effect runs as a coroutine off the main thread: wait (at most 5 s) for its status.
+        for (int i = 0; i < 100 && "".equals(status.pageState.label.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Boolean.FALSE, importRequest.pending.getValue());
+        assertEquals("Choose an SVG file to import into this document", status.pageState.label.getValue());
+    }
+
+    private static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    /** The first remembered value of this type in the window's composition. */
+    private static <T> T find(Class<T> type, Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            T found = find(type, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
