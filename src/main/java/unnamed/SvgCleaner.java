@@ -275,7 +275,8 @@ public abstract class SvgCleaner {
         return null;
     }
 
+    /** The markup an insert reads: stripSvgMetaTags' result, null where it cannot be read as SVG. */
     public static String cleanSvg(String p0) {
-        return null;
+        return stripSvgMetaTags(p0);
     }
 }

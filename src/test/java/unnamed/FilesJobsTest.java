@@ -74,6 +74,21 @@ public class FilesJobsTest {
         assertEquals("Choose an SVG file to import into this document", status.pageState.label.getValue());
     }
 
+    /** The Scripts palette's SVG insert reads the markup (SvgCleaner) before the engine inserts it. */
+    @Test
+    public void insertMarkupReadsTheSvg() throws Exception {
+        MainActivity activity = open();
+        EditSession session = activity.getEditSession();
+
+        String inserted = SvgToolRegistry.dispatch(activity, session, "svg_insert_markup",
+                new org.json.JSONObject().put("svg", "<rect x=\"1\" y=\"1\" width=\"5\" height=\"5\"/>"), new java.util.List[1]);
+        // Well-formed markup is read and handed to the engine (whose stand-in inserts nothing).
+        assertTrue(inserted, !inserted.contains("could not be read as SVG") && inserted.contains("inserted"));
+        String malformed = SvgToolRegistry.dispatch(activity, session, "svg_insert_markup",
+                new org.json.JSONObject().put("svg", "<rect>"), new java.util.List[1]);
+        assertTrue(malformed, malformed.contains("could not be read as SVG"));
+    }
+
     private static Composer.Group root(MainActivity activity) {
         return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
     }
