@@ -26,7 +26,8 @@ public abstract class StoragePaths {
         return StringUtils2.afterLast(candidate, '/', candidate);
     }
 
+    /** The folder a recent file's path shows: the first commit's stripStorageRoot. */
     public static String relativeFolder(String p0) {
-        return null;
+        return stripStorageRoot(p0);
     }
 }

@@ -89,6 +89,16 @@ public class FilesJobsTest {
         assertTrue(malformed, malformed.contains("could not be read as SVG"));
     }
 
+    /** A recent file's details (ResumableLambda kind 12): its folder is read from its path. */
+    @Test
+    public void recentFileShowsItsFolder() throws Exception {
+        File file = new File(folder.newFolder("Drawings"), "a.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\"/>");
+        android.util.Pair details = (android.util.Pair) new ResumableLambda(Uri.fromFile(file),
+                org.robolectric.RuntimeEnvironment.getApplication(), null, (byte) 12).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals("Drawings", details.second);
+    }
+
     private static Composer.Group root(MainActivity activity) {
         return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
     }
