@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionTask3 implements el1 {
+public final class ActionTask3 implements ValueProvider {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -265,6 +265,14 @@ public final class ActionTask3 implements el1 {
         this.fourth = mutableState;
         this.second = context;
         this.fifth = mutableState2;
+    }
+
+    /**
+     * Kind 11 as the brush menu's Rename… chip builds it (BrushMenuContent): the saved entry as
+     * the Preset it is listed as (a PresetEntry, so a Variation), the states under the other name.
+     */
+    public ActionTask3(ValueProvider valueProvider, Preset variation, MutableState mutableState, Context context, MutableState mutableState2) {
+        this(valueProvider, (Variation) variation, (dh2) mutableState, context, (dh2) mutableState2);
     }
 
     public ActionTask3(MeasureScope2 measureScope2, el1 valueProvider, ActionPayload actionPayload, String str, m02 option) {

@@ -414,7 +414,7 @@ public final class BrushMenuContent implements ComposeFourArgFunction {
                         MutableState brushTmp;
                         Context contextTmp;
                         MutableState titleTmp;
-                        RenameVariationAction rename = new RenameVariationAction(actionValue, variation, titleTmp = titleState, contextTmp = ctx, brushTmp = brushState);
+                        ActionTask3 rename = new ActionTask3(actionValue, variation, titleTmp = titleState, contextTmp = ctx, brushTmp = brushState);
                         titleState = titleTmp;
                         ctx = contextTmp;
                         brushState = brushTmp;

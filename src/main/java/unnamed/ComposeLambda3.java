@@ -129,6 +129,14 @@ public final class ComposeLambda3 implements Function2 {
       this.sixth = sixth;
    }
 
+   /**
+    * Kind 7 as ToolPanels.showChoiceField builds it: the palette read from the panels' local (a
+    * ColorScheme), the expanded state and the choice callback under their other names.
+    */
+   public ComposeLambda3(String third, Palette first, MutableValue second, List fifth, String fourth, Lambda1 sixth) {
+      this(third, (ColorScheme) first, (MutableState) second, fifth, fourth, (Function1) sixth);
+   }
+
    public ComposeLambda3(String third, ColorScheme first, MutableState second, List fifth, String fourth, Function1 sixth) {
       this.kind = 7;
       this.third = third;

@@ -663,7 +663,7 @@ public final class ComposeLambdaContent implements ul1 {
                     boolean confirmChanged3 = composer7.i(session5) | composer7.g(onDismiss3);
                     Object onConfirm3 = composer7.P();
                     if (confirmChanged3 || onConfirm3 == vp0.a) {
-                        onConfirm3 = new TrimPathConfirm(session5, onDismiss3, startState, endState, keepOutsideState, (byte) 1);
+                        onConfirm3 = new TrimPathOkAction(session5, onDismiss3, startState, endState, keepOutsideState, (byte) 1);
                         composer7.k0(onConfirm3);
                     }
                     DialogControls.composeMenuItem(onDismiss3, (el1) onConfirm3, null, composer7, 0, 4);

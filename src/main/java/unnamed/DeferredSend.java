@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class DeferredSend implements ValueProvider { 
+final public class DeferredSend extends ClickAction implements ValueProvider { 
     public final byte kind;
     public final String text;
     public final pl1 consumer;
@@ -53,6 +53,16 @@ final public class DeferredSend implements ValueProvider {
         this.kind = kind;
         this.consumer = consumer;
         this.text = text;
+    }
+
+    /** The name dialog's OK (ListContent, kind 4): a ClickAction handing the name to Kotlin's onConfirm. */
+    public DeferredSend(kotlin.jvm.functions.Function1 consumer, String text, byte kind) {
+        this(new pl1() {
+            @Override
+            public Object i(Object value) {
+                return consumer.invoke(value);
+            }
+        }, text, kind);
     }
 
 }

@@ -587,7 +587,7 @@ public final class ListContent implements ComposableFunction {
             boolean changed = composer.changed(onConfirm) | composer.changed(name);
             Object onOk = composer.rememberedValue();
             if (changed || onOk == RememberSlots.empty) {
-                onOk = new ConfirmNameAction(onConfirm, name, (byte) 4);
+                onOk = new DeferredSend(onConfirm, name, (byte) 4);
                 composer.updateRememberedValue(onOk);
             }
             // OK is enabled only when name is non-empty, so name must not be null. The enabled

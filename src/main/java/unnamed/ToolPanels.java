@@ -520,7 +520,7 @@ public abstract class ToolPanels {
             }
             MutableValue expanded = (MutableValue) menuValue;
             StylePanelsKt.showCaption(hint, ComposableLambdaFactory.remember(-1929938518,
-                    new PaletteChoiceMenuContent(text, pal, expanded, choices, selected, onSelected), composer), composer, 54);
+                    new ComposeLambda3(text, pal, expanded, choices, selected, onSelected), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,4 +54,12 @@ public final class TrimPathOkAction extends FunctionReferenceBase implements Val
             return;
       }
    }
+
+   /**
+    * The Trim Path dialog's OK as ComposeLambdaContent builds it: the dismiss as a plain function
+    * and the start, end and keep-outside states as the Compose states (e13 holds every state name).
+    */
+   public TrimPathOkAction(EditSession document, el1 onDone, dh2 trimStart, dh2 trimEnd, dh2 trimOffset, byte kind) {
+      this(document, ValueProvider.of(onDone), (StateHolder) trimStart, (StateHolder) trimEnd, (StateHolder) trimOffset, kind);
+   }
 }
