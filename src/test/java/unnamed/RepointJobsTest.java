@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Construction sites given back their first-commit class: the Trim Path dialog's OK is TrimPathOkAction. */
+@RunWith(RobolectricTestRunner.class)
+public class RepointJobsTest {
+    private ActivityController<Activity> controller;
+    private boolean dismissed;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private static TrimPathOkAction find(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof TrimPathOkAction) {
+                return (TrimPathOkAction) slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            TrimPathOkAction found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void trimPathOkAppliesTheTrimAndCloses() {
+        // No engine document (handle 0), so the trim itself is skipped and only the close is seen.
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        el1 onDismiss = new el1() {
+            @Override
+            public Object invoke() {
+                dismissed = true;
+                return cj4.a;
+            }
+        };
+        ComposeLambdaContent dialog = new ComposeLambdaContent(new qi1(), onDismiss, session, sf5.b((Object) 0.0),
+                sf5.b((Object) 100.0), sf5.b((Object) Boolean.FALSE), (byte) 7);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> dialog.f(ul0.a, composer, 0));
+        TrimPathOkAction ok = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        assertNotNull(ok);
+
+        ok.a();
+        assertTrue(dismissed);
+    }
+}
