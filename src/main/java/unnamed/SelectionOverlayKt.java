@@ -437,7 +437,7 @@ public abstract class SelectionOverlayKt {
         if (scopeUpdate != null) {
             // i2 still carries bit 64 when actions was defaulted, so the replay substitutes the
             // empty lambda again.
-            scopeUpdate.updater = new InfoDialogRestart(label, visible, onClose, onDrag, dragEnd, modifier, rawText, content, i, i2);
+            scopeUpdate.updater = new SelectionRowContent(label, visible, onClose, onDrag, dragEnd, modifier, rawText, content, i, i2);
         }
     }
 

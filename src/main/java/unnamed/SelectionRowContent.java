@@ -45,4 +45,27 @@ public final class SelectionRowContent implements Function2 {
         SelectionRowKt.ImageFillControlRow(this.$styleControl, this.$image, this.$style$delegate, this.$fillViewProvider, this.$title, this.$strokeWidth, this.$urlText, this.$styleImageModel$delegate, composer, updateChangedFlags, this.$paddingHorizontal);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The info dialog's restart block as SelectionOverlayKt.showInfoDialog stores it, with the
+     * dialog's own names for the close and drag-end actions and the content.
+     */
+    public SelectionRowContent(String label, boolean visible, ValueProvider onClose, DragListener onDrag, ValueProvider onDragEnd,
+            Modifier3 modifier, ComposableFunction actions, ComposeContent2 content, int changed, int defaults) {
+        this(label, visible, action(onClose), (Function1) onDrag, action(onDragEnd), modifier, actions,
+                content instanceof ContentSlot || content == null ? (ContentSlot) content : new ContentSlot(0, false, content),
+                changed, defaults);
+    }
+
+    private static Action action(ValueProvider provider) {
+        if (provider == null || provider instanceof Action) {
+            return (Action) provider;
+        }
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return provider.invoke();
+            }
+        };
+    }
 }
