@@ -606,7 +606,7 @@ public abstract class EditorScreenKt {
       }
       og3 updateScope = composer.u();
       if (updateScope != null) {
-         updateScope.d = new jy0(title, list, menuState, changed, (byte) 1);
+         updateScope.d = new ScriptActionContent(title, list, menuState, changed, (byte) 0);
       }
    }
 
@@ -989,7 +989,7 @@ public abstract class EditorScreenKt {
       }
       og3 updateScope = composer.u();
       if (updateScope != null) {
-         updateScope.d = new jy0(title, list, menuState, changed, (byte) 0);
+         updateScope.d = new ScriptActionContent(title, list, menuState, changed, (byte) 1);
       }
    }
 

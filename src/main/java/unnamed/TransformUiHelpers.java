@@ -721,7 +721,7 @@ public abstract class TransformUiHelpers {
             boolean toolChanged = composer.changedInstance(tool);
             Object remembered = composer.remembered();
             if (toolChanged || remembered == ComposerDefaults.empty) {
-               remembered = new PreviewSwitchChange(tool, (byte) 25);
+               remembered = new MultiActionFunction(tool, (byte) 25);
                composer.remember(remembered);
             }
             switchRow("Preview", preview, false, (ValueCallback) remembered, composer, 6, 4);

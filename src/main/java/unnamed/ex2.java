@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Icon content of the stroke panel's option buttons (kind 0 the arrowhead placement buttons,
- * kind 1 the stroke alignment buttons): draws the option's icon in the panel colours. Icons are
- * canvas drawings, which are not painted here, so composing them does nothing.
+ * Icon draw block of the stroke panel's option buttons (kind 0 the arrowhead placement buttons,
+ * kind 1 the stroke alignment buttons), invoked with the draw scope and the tint: the first
+ * commit's StrokeRenderer of the same kind draws the option's icon in the panel colours.
  */
 public final class ex2 implements tl1 {
     public final Object value;
@@ -17,7 +17,9 @@ public final class ex2 implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
-        return cj4.a;
+    public Object h(Object scope, Object color) {
+        // ToggleIconButton passes its tint as a packed long; StrokeRenderer takes a boxed Color.
+        Object tint = color instanceof Color2 ? color : new Color2(((Number) color).longValue());
+        return new StrokeRenderer((String) this.value, (kr2) this.colors, this.kind).h(scope, tint);
     }
 }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsJobsTest {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<rect width=\"10\" height=\"5\"/></svg>";
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * The Move dialog's Preview switch, shown in an embedded host, is the first commit's
+     * MultiActionFunction kind 25: switching it on turns on the Move tool's live preview.
+     */
+    @Test
+    public void moveDialogPreviewSwitchTurnsOnTheToolsPreview() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "move.svg");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        MoveTransformTool tool = new MoveTransformTool(session, 1.0, null);
+
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), TransformUiHelpers.localEmbedded.provides(Boolean.TRUE));
+        TransformUiHelpers.moveDialogContent(tool, composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        MultiActionFunction previewSwitch = null;
+        for (Object slot : slots) {
+            if (slot instanceof MultiActionFunction && ((MultiActionFunction) slot).type == 25) {
+                previewSwitch = (MultiActionFunction) slot;
+            }
+        }
+        assertNotNull(previewSwitch);
+        assertFalse(tool.isPreviewEnabled());
+        previewSwitch.invoke(Boolean.TRUE);
+        assertTrue(tool.isPreviewEnabled());
+        assertEquals("Move", tool.getTitle());
+        session.close();
+    }
+}
