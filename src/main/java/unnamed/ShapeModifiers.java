@@ -1,12 +1,14 @@
 package unnamed;
 
 public class ShapeModifiers {
-    public static ke2 clipTo(ModifierChain p0, jk3 p1) {
-        return null;
+    /** Modifier.clip(shape): the modifier clipped to the rounded shape (nu5.b). */
+    public static ke2 clipTo(ModifierChain modifier, jk3 shape) {
+        return nu5.b(modifier, shape);
     }
 
-    public static Modifier3 withShape(Modifier3 p0, CornerShape p1) {
-        return null;
+    /** Modifier.clip(shape), as the panel buttons clip their swatch to its shape. */
+    public static Modifier3 withShape(Modifier3 modifier, CornerShape shape) {
+        return nu5.b(modifier, shape);
     }
 
     /**

@@ -64,12 +64,14 @@ public class TextOptions {
 
     /**
      * The basic text field the number fields of the tool dialogs use: value, its change callback,
-     * modifier, enabled, style, keyboard options and line limits. Text input does not reach fields
-     * in the stand-in composition, so there is nothing to run.
+     * modifier, enabled, style, keyboard options and line limits (Compose's BasicTextField, TextField).
      */
     public static void field(FieldValue value, ValueCallback onValueChange, Modifier3 modifier, boolean enabled,
             TextAppearance style, Object visualTransformation, KeyboardCapabilities keyboard, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object onTextLayout, Object interactionSource,
             UiComposer composer, int changed, int defaults) {
+        TextField.RenderStyledPanel(value, onValueChange, modifier, enabled, false, style, keyboard, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, null, null, composer,
+                changed, 0, defaults);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The colour swatch of a layer row, over the layer, document, swatch and colours.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The target of a layer row (under the "Select all objects in layer" tooltip), over the layer,
+ * document, swatch and colours: a canvas drawing the first commit's layer marker (EffectDrawer
+ * mode 0), a ring with a dot in the layer's colour when the layer is selected.
  */
 public final class uu2 implements tl1 {
     public final Object layer;
@@ -20,6 +20,15 @@ public final class uu2 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int bits = (Integer) changed;
+        if (c.S(bits & 1, (bits & 3) != 2)) {
+            // The tap that selects the layer's objects is pointer input, which the stand-in does not deliver.
+            zt5.a(dx3.n(he2.a, 12.0F), new EffectDrawer((LayerInfo) this.layer, ((Number) this.swatch).longValue(),
+                    (kr2) this.colors), c, 0);
+        } else {
+            c.V();
+        }
         return kotlin.Unit.INSTANCE;
     }
 
