@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.view.KeyEvent;
-
 /**
- * Enter key of the dash value field: commits the entry and hides the keyboard. Other keys are left
- * to the field.
+ * Enter key of the dash value field (kind 1): the first commit's KeyEventHandler6 of the same
+ * kind, which commits the entry and then hides the keyboard, leaving other keys to the field.
  */
 public final class va1 implements pl1 {
     public final el1 onCommit;
@@ -19,15 +17,7 @@ public final class va1 implements pl1 {
 
     @Override
     public final Object i(Object event) {
-        if (!(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
-            return Boolean.FALSE;
-        }
-        int code = ((KeyEvent) event).getKeyCode();
-        if (code != KeyEvent.KEYCODE_ENTER && code != KeyEvent.KEYCODE_NUMPAD_ENTER) {
-            return Boolean.FALSE;
-        }
-        onCommit.a();
-        hideKeyboard.a();
-        return Boolean.TRUE;
+        return new KeyEventHandler6(ValueProvider.of(this.onCommit), ValueProvider.of(this.hideKeyboard), this.kind)
+                .invoke(event);
     }
 }

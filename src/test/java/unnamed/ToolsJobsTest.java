@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.KeyEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -61,5 +62,40 @@ public class ToolsJobsTest {
         assertTrue(tool.isPreviewEnabled());
         assertEquals("Move", tool.getTitle());
         session.close();
+    }
+
+    /**
+     * Enter in the stroke panel's dash value field commits the entry: its key handler (va1) is the
+     * first commit's KeyEventHandler6 kind 1, reached through the composition's key dispatch.
+     */
+    @Test
+    public void enterInDashFieldCommitsTheEntry() {
+        int[] commits = new int[1];
+        el1 onCommit = new el1() {
+            @Override
+            public Object a() {
+                commits[0]++;
+                return cj4.a;
+            }
+        };
+        pl1 onValueChange = new pl1() {
+            @Override
+            public Object i(Object value) {
+                return cj4.a;
+            }
+        };
+        pm1 composer = new pm1();
+        Composer outer = Composer.current;
+        Composer.current = composer;
+        try {
+            composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+            StrokePanels.dashValueField(0, onCommit, onValueChange, composer, "4");
+            composer.endProviders();
+        } finally {
+            Composer.current = outer;
+        }
+        assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+        assertEquals(1, commits[0]);
     }
 }
