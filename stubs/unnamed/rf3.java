@@ -1,10 +1,11 @@
 // Stands in for the R8-merged dismiss lambdas of the program's menus and dialogs (obfuscated rf3,
 // kotlin Function0): each resets the state it holds. Tag 0 closes the quick-action picker;
 // 18 and 20 drop the symbol to delete or rename; 19, 21, 25 and 26 close the symbol info, the
-// section menu and an item's menu; 22 clears the symbol search.
+// section menu and an item's menu; 22 clears the symbol search. A dialog's Cancel takes them as
+// its ClickAction.
 package unnamed;
 
-public final class rf3 implements el1 {
+public final class rf3 extends ClickAction {
     public final dh2 state;
     public final byte tag;
 

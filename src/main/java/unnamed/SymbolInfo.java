@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A symbol of the document as its rename dialog shows it: the engine's id, its name and how many
- * instances use it.
+ * instances use it. The symbol library's rows (a54) are these.
  */
-public final class SymbolInfo {
+public class SymbolInfo {
     public final String id;
     public final String name;
     public final int instanceCount;

@@ -2,14 +2,10 @@ package unnamed;
 
 /** A symbol of the open document (a54) with its fields under the names the symbol actions read. */
 public final class SymbolItem extends a54 {
-    public final String id;
-    public final String name;
     public final int usageCount;
 
     public SymbolItem(int count, long key, String id, String name, String detail) {
         super(count, key, id, name, detail);
-        this.id = id;
-        this.name = name;
         this.usageCount = count;
     }
 }

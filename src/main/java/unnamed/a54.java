@@ -5,7 +5,7 @@ package unnamed;
  * its preview is cached under, c = its name, d = a detail line, e = how many instances it has.
  * Read from the engine's symbol listing, one tab-separated line a symbol.
  */
-public class a54 {
+public class a54 extends SymbolInfo {
     public final String a;
     public final long b;
     public final String c;
@@ -13,6 +13,7 @@ public class a54 {
     public final int e;
 
     public a54(int count, long key, String id, String name, String detail) {
+        super(id, name, count);
         this.e = count;
         this.b = key;
         this.a = id;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The rename-symbol dialog's body: the name field.
- * What it composes is not in the first commit, so it composes nothing.
+ * The rename-symbol dialog's body: the first commit's symbol options dialog (ListContent kind 7),
+ * with the edited name in its field, the instance count, Cancel (onDismiss) and OK (the trimmed
+ * name to onRename).
  */
 public final class j00 implements tl1, ul1 {
     public final Object symbol;
@@ -19,13 +20,18 @@ public final class j00 implements tl1, ul1 {
         this.trimmedName = trimmedName;
     }
 
+    private ListContent body() {
+        return new ListContent((SymbolInfo) symbol, (MutableState) editedName, (ClickAction) onDismiss,
+                (kotlin.jvm.functions.Function1) onRename, (String) trimmedName);
+    }
+
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return body().invoke(null, composer, changed);
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return body().invoke(scope, composer, changed);
     }
 }

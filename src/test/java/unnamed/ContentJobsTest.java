@@ -95,4 +95,31 @@ public class ContentJobsTest {
             document.close();
         }
     }
+
+    /**
+     * The symbol library's rename dialog is the first commit's symbol options dialog (ListContent kind
+     * 7): its OK hands the edited name, trimmed, to the rename callback.
+     */
+    @Test
+    public void symbolRenameDialogSendsTheTrimmedName() {
+        List<Object> renamed = new ArrayList<>();
+        pl1 onRename = new pl1() {
+            @Override
+            public Object i(Object name) {
+                renamed.add(name);
+                return cj4.a;
+            }
+        };
+        dh2 pending = (dh2) sf5.b(null);
+        pm1 composer = new pm1();
+        SymbolLibraryComposables.SymbolNameEditor(new a54(3, 7L, "sym1", " Star ", ""), new rf3(pending, (byte) 20), onRename, composer, 0);
+        List<Object> remembered = new ArrayList<>();
+        slots(composer.root, remembered);
+        for (Object slot : remembered) {
+            if (slot instanceof ConfirmNameAction) {
+                ((ConfirmNameAction) slot).invoke();
+            }
+        }
+        assertEquals(List.of("Star"), renamed);
+    }
 }
