@@ -1,10 +1,19 @@
 package unnamed;
 
 /**
- * The pattern generator's background colour row content. What it composes is not in the first commit, so it composes nothing.
+ * The pattern generator's background colour row content: the first commit's colour swatch
+ * (ContentLambda4 kind 17), dimmed while the background is not editable, drawing the background
+ * colour and opening its editor (onEdit) when tapped.
  */
-public final class BackgroundRowContent extends NeutralContent {
-    public BackgroundRowContent(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        super(a0, a1, a2, a3, a4);
+public final class BackgroundRowContent implements tl1 {
+    private final ContentLambda4 swatch;
+
+    public BackgroundRowContent(boolean editable, Object onEdit, Object colour, Object colors, byte kind) {
+        this.swatch = new ContentLambda4(editable, onEdit, colour, colors, kind);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return swatch.h(composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * constant.
  */
 public final class Callback3
-implements UnaryFunction {
+implements UnaryFunction, ValueCallback {
     public final byte variant;
     /** Set for the nearest-ancestor search: the first ancestor visited goes here and the walk stops. */
     public final ValueHolder2 holder;
@@ -36,6 +36,17 @@ implements UnaryFunction {
     public Callback3(ValueHolder2 holder) {
         this.variant = -1;
         this.holder = holder;
+    }
+
+    // Its drawing variants are also taken as a ValueCallback (IconCanvas.draw); both names reach i.
+    @Override
+    public Object invoke(Object p0) {
+        return i(cs0.arg(p0));
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        return i(p0);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Each instance runs exactly one UI body, chosen by variant. Variants 0 to 25 are inline, 26 to 28
  * go to helper methods, and any other byte falls to the default "Cancel" body.
  */
-public class ClickAction implements ComposableFunction, el1 {
+public class ClickAction implements ComposableFunction, el1, pl1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte variant;
 

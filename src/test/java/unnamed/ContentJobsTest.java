@@ -122,4 +122,44 @@ public class ContentJobsTest {
         }
         assertEquals(List.of("Star"), renamed);
     }
+
+    /**
+     * The pattern generator's settings show the background colour as the first commit's swatch
+     * (ContentLambda4 kind 17): tapping it opens the background editor, and it draws the colour.
+     */
+    @Test
+    public void patternSettingsShowTheBackgroundSwatch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "pattern-background.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            el1 onEditColor = new el1() {
+                @Override
+                public Object a() {
+                    return cj4.a;
+                }
+            };
+            el1 onEditBackground = new el1() {
+                @Override
+                public Object a() {
+                    return cj4.a;
+                }
+            };
+            pm1 composer = new pm1();
+            PatternGeneratorPanels.settingsPanel((EditorState) session, he2.a, onEditColor, onEditBackground, composer, 0);
+            List<Object> remembered = new ArrayList<>();
+            slots(composer.root, remembered);
+            boolean tapOpensEditor = false;
+            boolean drawsColour = false;
+            for (Object slot : remembered) {
+                tapOpensEditor |= slot instanceof ToggleClickHandler && ((ToggleClickHandler) slot).onSelect == onEditBackground;
+                drawsColour |= slot instanceof StyleDrawer;
+            }
+            assertTrue("tap opens the background editor", tapOpensEditor);
+            assertTrue("swatch draws the colour", drawsColour);
+        } finally {
+            session.close();
+        }
+    }
 }
