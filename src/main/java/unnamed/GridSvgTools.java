@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
- * number field, confirm dialog). intStepper and drawAdjustButtons are the document setup's integer
- * stepper; the other bodies are not in the first commit, so each draws nothing and leaves its state
- * to the caller.
+ * Composables of the grid tool and a few shared editing rows (settings, a dialog's Cancel/OK row,
+ * steppers, number field, confirm dialog). intStepper and drawAdjustButtons are the document
+ * setup's integer stepper, toolbar and drawDualPane a dialog's action row; the other bodies are not
+ * in the first commit, so each draws nothing and leaves its state to the caller.
  */
 public final class GridSvgTools {
     private GridSvgTools() {
@@ -22,7 +22,9 @@ public final class GridSvgTools {
     public static void drawGridLayoutSwitch(SplitGridTool tool, boolean flag, Composer composer, int changed) {
     }
 
-    public static void drawDualPane(ValueProvider path1, ValueProvider path2, boolean enabled, Composer composer) {
+    /** The Cancel/OK row under a dialog's body (ComposableAction kind 3): the same row as toolbar. */
+    public static void drawDualPane(ValueProvider onCancel, ValueProvider onOk, boolean okEnabled, Composer composer) {
+        toolbar(onCancel, onOk, okEnabled, composer);
     }
 
     public static void drawGridEditor(EditSession doc, ViewportState viewport, Composer composer, int changed) {
@@ -42,7 +44,14 @@ public final class GridSvgTools {
         DocumentSetupUi.IntegerStepper(index, range, onChange, composer, changed);
     }
 
-    public static void toolbar(el1 layoutTarget, el1 fallbackTarget, boolean enabled, Composer composer) {
+    /**
+     * A dialog's action row (DispatchLambda4 kind 19): Cancel runs onCancel, OK runs onOk while
+     * okEnabled holds; their labels are the first commit's Cancel and OK contents (BackEventMapper).
+     */
+    public static void toolbar(el1 onCancel, el1 onOk, boolean okEnabled, Composer composer) {
+        ButtonPadding padding = TransformUiHelpers.defaultInsets;
+        Popups.secondaryButton(onCancel, null, false, null, null, null, padding, BackEventMapper.enterPath, composer, 817889280, 382);
+        Popups.primaryButton(onOk, null, okEnabled, null, null, null, null, padding, BackEventMapper.exitPath, composer, 817889280, 378);
     }
 
     public static void numberField(String label, double value, Function1 onChange, String hint, boolean enabled,

@@ -162,4 +162,32 @@ public class ContentJobsTest {
             session.close();
         }
     }
+
+    /**
+     * An action bar dialog (DialogContentLambda kind 0) ends in its Cancel/OK row, labelled with the
+     * first commit's Cancel and OK contents.
+     */
+    @Test
+    public void actionBarDialogEndsInCancelAndOk() {
+        ValueProvider onCancel = ValueProvider.of(new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        });
+        ValueProvider onOk = ValueProvider.of(new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        });
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> noBody = (scope, flag, c, changed) -> cj4.a;
+        ComposeContent2 body = new ComposeContent2(1, false, noBody);
+        pm1 composer = new pm1();
+        new DialogContentLambda(true, onCancel, onOk, true, "Title", body, true).invoke(composer, 0);
+        Set<Integer> keys = new HashSet<>();
+        keys(composer.root, keys);
+        assertTrue("Cancel", keys.contains(BackEventMapper.enterPath.key));
+        assertTrue("OK", keys.contains(BackEventMapper.exitPath.key));
+    }
 }
