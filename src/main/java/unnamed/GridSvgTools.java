@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composables of the grid tool and a few shared editing rows (settings, a dialog's Cancel/OK row,
- * steppers, number field, confirm dialog). intStepper and drawAdjustButtons are the document
- * setup's integer stepper, toolbar and drawDualPane a dialog's action row; the other bodies are not
- * in the first commit, so each draws nothing and leaves its state to the caller.
+ * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
+ * number field, confirm dialog). intStepper and drawAdjustButtons are the document setup's integer
+ * stepper; the other bodies are not in the first commit, so each draws nothing and leaves its state
+ * to the caller.
  */
 public final class GridSvgTools {
     private GridSvgTools() {
