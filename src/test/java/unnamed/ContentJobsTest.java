@@ -95,4 +95,99 @@ public class ContentJobsTest {
             document.close();
         }
     }
+
+    /**
+     * The symbol library's rename dialog is the first commit's symbol options dialog (ListContent kind
+     * 7): its OK hands the edited name, trimmed, to the rename callback.
+     */
+    @Test
+    public void symbolRenameDialogSendsTheTrimmedName() {
+        List<Object> renamed = new ArrayList<>();
+        pl1 onRename = new pl1() {
+            @Override
+            public Object i(Object name) {
+                renamed.add(name);
+                return cj4.a;
+            }
+        };
+        dh2 pending = (dh2) sf5.b(null);
+        pm1 composer = new pm1();
+        SymbolLibraryComposables.SymbolNameEditor(new a54(3, 7L, "sym1", " Star ", ""), new rf3(pending, (byte) 20), onRename, composer, 0);
+        List<Object> remembered = new ArrayList<>();
+        slots(composer.root, remembered);
+        for (Object slot : remembered) {
+            if (slot instanceof ConfirmNameAction) {
+                ((ConfirmNameAction) slot).invoke();
+            }
+        }
+        assertEquals(List.of("Star"), renamed);
+    }
+
+    /**
+     * The pattern generator's settings show the background colour as the first commit's swatch
+     * (ContentLambda4 kind 17): tapping it opens the background editor, and it draws the colour.
+     */
+    @Test
+    public void patternSettingsShowTheBackgroundSwatch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "pattern-background.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            el1 onEditColor = new el1() {
+                @Override
+                public Object a() {
+                    return cj4.a;
+                }
+            };
+            el1 onEditBackground = new el1() {
+                @Override
+                public Object a() {
+                    return cj4.a;
+                }
+            };
+            pm1 composer = new pm1();
+            PatternGeneratorPanels.settingsPanel((EditorState) session, he2.a, onEditColor, onEditBackground, composer, 0);
+            List<Object> remembered = new ArrayList<>();
+            slots(composer.root, remembered);
+            boolean tapOpensEditor = false;
+            boolean drawsColour = false;
+            for (Object slot : remembered) {
+                tapOpensEditor |= slot instanceof ToggleClickHandler && ((ToggleClickHandler) slot).onSelect == onEditBackground;
+                drawsColour |= slot instanceof StyleDrawer;
+            }
+            assertTrue("tap opens the background editor", tapOpensEditor);
+            assertTrue("swatch draws the colour", drawsColour);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * An action bar dialog (DialogContentLambda kind 0) ends in its Cancel/OK row, labelled with the
+     * first commit's Cancel and OK contents.
+     */
+    @Test
+    public void actionBarDialogEndsInCancelAndOk() {
+        ValueProvider onCancel = ValueProvider.of(new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        });
+        ValueProvider onOk = ValueProvider.of(new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        });
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> noBody = (scope, flag, c, changed) -> cj4.a;
+        ComposeContent2 body = new ComposeContent2(1, false, noBody);
+        pm1 composer = new pm1();
+        new DialogContentLambda(true, onCancel, onOk, true, "Title", body, true).invoke(composer, 0);
+        Set<Integer> keys = new HashSet<>();
+        keys(composer.root, keys);
+        assertTrue("Cancel", keys.contains(BackEventMapper.enterPath.key));
+        assertTrue("OK", keys.contains(BackEventMapper.exitPath.key));
+    }
 }
