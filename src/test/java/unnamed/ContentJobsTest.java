@@ -116,8 +116,8 @@ public class ContentJobsTest {
         List<Object> remembered = new ArrayList<>();
         slots(composer.root, remembered);
         for (Object slot : remembered) {
-            if (slot instanceof ConfirmNameAction) {
-                ((ConfirmNameAction) slot).invoke();
+            if (slot instanceof DeferredSend) {
+                ((DeferredSend) slot).getValue2();
             }
         }
         assertEquals(List.of("Star"), renamed);
