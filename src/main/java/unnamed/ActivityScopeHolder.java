@@ -1,15 +1,16 @@
 package unnamed;
 
-import java.util.Map;
+import com.rf.vectordesigner.MainActivity;
 
-/** Whether a window's scope sheet is open (menu mode 16 opens it). */
+/**
+ * A window's request to open the SVG import picker (menu mode 16, File › Import SVG…, sets it): the
+ * window's ActivityState, which the window's effect (ActivityEffects) answers by opening the picker.
+ */
 public final class ActivityScopeHolder {
-    private static final Map<Object, ActivityFlag> FLAGS = ActivityFlag.newRegistry();
-
     private ActivityScopeHolder() {
     }
 
-    public static ActivityFlag forActivity(android.content.Context owner) {
-        return ActivityFlag.of(FLAGS, owner);
+    public static ActivityState forActivity(MainActivity owner) {
+        return ActivityScopes.forActivity(owner);
     }
 }

@@ -17,4 +17,6 @@ public final class ActivityState {
     public final ParcelableMutableState pending = ChatSessionParser.createMutableState(Boolean.FALSE);
     /** The effect is keyed on this value, so it runs again each time a request is made. */
     public final ParcelableMutableState activeState = pending;
+    /** The same request, as File › Import SVG… (menu mode 16, see ActivityScopeHolder) sets it. */
+    public final ParcelableMutableState state = pending;
 }

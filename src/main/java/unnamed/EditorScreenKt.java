@@ -671,6 +671,7 @@ public abstract class EditorScreenKt {
          int activityFlags = dirty & 0xe;
          MainContent.show(activity, (kotlin.jvm.functions.Function1) onIntent, (Composer) composer, activityFlags);
          ExportDialogs.showExportDialog(activity, editor, (Composer) composer, activityFlags);
+         RegistryHolders.documentSetupDialog(activity, editor, composer);
          boolean saveAsChanged = composer.i(saveLauncher) | composer.i(activity);
          Object saveAsSlot = composer.P();
          if (saveAsChanged || saveAsSlot == empty) {

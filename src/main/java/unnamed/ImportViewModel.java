@@ -13,6 +13,8 @@ public final class ImportViewModel {
     public static final WeakHashMap STORE = new WeakHashMap();
 
     public final e13 saveRequested = new e13(Boolean.FALSE);
+    /** The same request, as File › Import PDF… (menu mode 15, see SheetRegistries) sets it. */
+    public final e13 state = saveRequested;
     public final e13 importState = new e13(null);
     public final e13 layerListState = new e13(null);
     public final e13 titleState = new e13(null);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.rf.vectordesigner.MainActivity;
+
 import java.util.Map;
 
-/** Whether the sheet of menu mode 7 is open, per menu owner. */
+/** Whether the sheet of menu mode 7 (File › Document Setup…) is open, per menu owner (the window). */
 public final class RegistryHolders {
     private static final Map<Object, ActivityFlag> FLAGS = ActivityFlag.newRegistry();
 
@@ -11,5 +13,33 @@ public final class RegistryHolders {
 
     public static ActivityFlag holderFor(Object owner) {
         return ActivityFlag.of(FLAGS, owner);
+    }
+
+    /**
+     * The window's Document Setup dialog: while the window's flag is set and a document is open,
+     * the page settings dialog (PageSettingsKt.PageColorPicker) over it; closing or applying the
+     * dialog clears the flag.
+     */
+    public static void documentSetupDialog(MainActivity activity, EditSession document, pm1 composer) {
+        ActivityFlag flag = holderFor(activity);
+        if (document != null && Boolean.TRUE.equals(flag.state.getValue())) {
+            composer.b0(-1406233377);
+            Object closeSlot = composer.P();
+            if (closeSlot == vp0.a) {
+                closeSlot = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        flag.state.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                composer.k0(closeSlot);
+            }
+            PageSettingsKt.PageColorPicker(document, (el1) closeSlot, (el1) closeSlot, composer, 0);
+            composer.q(false);
+        } else {
+            composer.b0(-1406233378);
+            composer.q(false);
+        }
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.util.Map;
-
-/** Whether a window's sheet of menu mode 15 is open. */
+/**
+ * A window's request to open the PDF import picker (menu mode 15, File › Import PDF…, sets it): the
+ * window's ImportViewModel, whose effect in the import screen (PdfImportUi) opens the picker.
+ */
 public final class SheetRegistries {
-    private static final Map<Object, ActivityFlag> FLAGS = ActivityFlag.newRegistry();
-
     private SheetRegistries() {
     }
 
-    public static ActivityFlag holderFor(android.content.Context owner) {
-        return ActivityFlag.of(FLAGS, owner);
+    public static ImportViewModel holderFor(android.content.Context owner) {
+        return ActivityViewModels.viewModelFor(owner);
     }
 }

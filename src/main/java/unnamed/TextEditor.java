@@ -48,6 +48,8 @@ public class TextEditor implements MenuHost {
         this.paletteState = this.viewport;
         this.holder = this.viewport;
         this.activityHost = activityHost;
+        // The menu owner: the window, whose context opens links and keys its sheets' flags.
+        this.owner = activity;
     }
 
     /** The activity's current document, as the text menu actions ask for it. */

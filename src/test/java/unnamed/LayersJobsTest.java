@@ -3,9 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -21,11 +26,15 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LayersJobsTest {
     private ActivityController<Activity> controller;
+    private ActivityController<MainActivity> window;
 
     @After
     public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        if (window != null) {
+            window.close();
         }
     }
 
@@ -185,5 +194,69 @@ public class LayersJobsTest {
         } finally {
             session.close();
         }
+    }
+
+    /** File › Document Setup… shows the window's page settings dialog over the open document. */
+    @Test
+    public void documentSetupFromTheFileMenuShowsTheDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "window.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        MenuItem2 setup = fileEntry(activity, "Document Setup\u2026");
+
+        setup.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        ApplySettingsAction done = null;
+        for (Object slot : slots) {
+            if (slot instanceof ApplySettingsAction) {
+                done = (ApplySettingsAction) slot;
+            }
+        }
+        assertNotNull(done);
+    }
+
+    /** File › Import SVG… opens the window's SVG import picker. */
+    @Test
+    public void importSvgFromTheFileMenuOpensThePicker() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "import.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+
+        fileEntry(activity, "Import SVG\u2026").action.getValue2();
+        // The window's effect opens the picker from the effect's own thread: wait for it.
+        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertEquals("image/svg+xml", picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+    }
+
+    private static MenuItem2 fileEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("File".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                        return (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }
