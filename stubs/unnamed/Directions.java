@@ -10,6 +10,8 @@ public class Directions {
     public Directions() {
     }
 
+    /** The menu's Rearrange All Artboards… (ToolbarActionHandler kind 8): the program's own. */
     public static void apply(EditSession session2) {
+        EditSessions.showRearrange(session2);
     }
 }

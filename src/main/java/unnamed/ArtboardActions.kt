@@ -27,7 +27,6 @@ object ArtboardActions {
         session!!.invalidate(false)
     }
 
-    /** Rearrange All Artboards: nothing to run here; the rearrange dialog shows on its own (see ArtboardAction kind 1). */
-    fun rearrangeAll(session: EditSession?) {
-    }
+    /** Rearrange All Artboards…: shows the window's rearrange dialog over the session's document. */
+    fun rearrangeAll(session: EditSession?) = EditSessions.showRearrange(session)
 }

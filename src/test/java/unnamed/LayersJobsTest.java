@@ -247,6 +247,45 @@ public class LayersJobsTest {
         assertEquals("image/svg+xml", picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
     }
 
+    /** Object › Artboards › Rearrange All Artboards… shows the window's rearrange dialog. */
+    @Test
+    public void rearrangeAllArtboardsFromTheObjectMenuShowsTheDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "rearrange.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        MenuItem2 rearrange = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Object".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof NamedContent && "Artboards".equals(((NamedContent) entry).name)) {
+                        rearrange = (MenuItem2) ((List<?>) ((NamedContent) entry).content.getValue2()).get(0);
+                    }
+                }
+            }
+        }
+        assertEquals("Rearrange All Artboards\u2026", rearrange.title);
+
+        rearrange.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        RearrangeAction apply = null;
+        for (Object slot : slots) {
+            if (slot instanceof RearrangeAction) {
+                apply = (RearrangeAction) slot;
+            }
+        }
+        assertNotNull(apply);
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
