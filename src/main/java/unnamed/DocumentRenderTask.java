@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Renders a document preview for the zoom panel when its revision or size changes.
+ * Renders a document preview for the zoom panel when its revision or size changes. A suspend
+ * block, as the zoom panel launches it (SuspendBlock's base form; the body is its own).
  */
-public final class DocumentRenderTask implements tl1 {
+public final class DocumentRenderTask extends SuspendBlock implements tl1 {
     public final Object revision;
     public final Object sizeLabel;
     public final Object document;
@@ -14,6 +15,7 @@ public final class DocumentRenderTask implements tl1 {
     public final Object completion;
 
     public DocumentRenderTask(Object revision, Object sizeLabel, Object document, Object auxState, Object previewState, Object primaryCounter, Object secondaryCounter, Object completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.revision = revision;
         this.sizeLabel = sizeLabel;
         this.document = document;

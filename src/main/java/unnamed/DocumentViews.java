@@ -15,7 +15,9 @@ public class DocumentViews {
         return new ValuePair(page, new PackedSize(page.getViewSize()));
     }
 
+    /** The view that shows the document (its page state, see viewport); null while none does. */
     public static DocumentView find(CanvasDocument p0) {
-        return null;
+        ir2 view = WeakStateCache.lookup(p0);
+        return view == null ? null : new DocumentView((PageState) view.first);
     }
 }

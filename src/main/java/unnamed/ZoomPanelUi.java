@@ -327,6 +327,8 @@ public abstract class ZoomPanelUi {
     public static void drawPanArrows(long primaryColor, DrawScope scope, boolean p2) {
     }
 
+    /** The Navigator panel (ReportCallback's "Navigator"): the zoom panel over the session's document. */
     public static void navigatorPanel(EditSession editSession, Composer composer, int p2) {
+        zoomPanel((CanvasDocument) editSession, (UiComposer) composer, p2);
     }
 }

@@ -286,6 +286,43 @@ public class LayersJobsTest {
         assertNotNull(apply);
     }
 
+    /** The Navigator panel is the zoom panel over the view that shows the window's document: its zoom buttons. */
+    @Test
+    public void navigatorPanelShowsTheZoomPanel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "navigator.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        EditSession document = window.get().getDocument();
+
+        ScreenDensity density = new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return 1f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, window.get()), new gf3(CompositionLocals.LocalDensity, density));
+        new ReportCallback("Navigator", document, null, (byte) 28).invoke(composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        int zoomButtons = 0;
+        for (Object slot : slots) {
+            if (slot instanceof ZoomStepAction) {
+                zoomButtons++;
+            }
+        }
+        assertEquals(2, zoomButtons);
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
