@@ -48,9 +48,12 @@ public final class sv1 {
         cell.h(cell.g() + step);
     }
 
-    /** Compose's remembered mutableIntStateOf outline: a new int state, stored in the composer's current slot. */
+    /**
+     * Compose's remembered mutableIntStateOf outline: a new int state (the first commit's
+     * ParcelableIntState, which is what mutableIntStateOf makes), stored in the composer's current slot.
+     */
     public static b13 e(int initial, Composer composer) {
-        b13 state = new b13(initial);
+        b13 state = new ParcelableIntState(initial);
         composer.k0(state);
         return state;
     }

@@ -754,11 +754,10 @@ public abstract class LinksPanel {
         updateAllLinks(links, context, tick, session, (cz3) thumbnails);
     }
 
-    /** Reloads every linked image that can still be opened, then bumps version so the panel reads them again. */
+    /** Reloads every linked image that can still be opened; version is the panel's refresh tick. */
     public static final void applyToAll(List links, Context context, ParcelableIntState version, EditSession session,
             Object thumbnails) {
-        updateAllLinks(links, context, new b13(0), session, (cz3) thumbnails);
-        version.setIntValue(version.getIntValue() + 1);
+        updateAllLinks(links, context, version, session, (cz3) thumbnails);
     }
 
     /** The embedded copy of the image the export picker was opened for (null when it has none). */
@@ -770,12 +769,9 @@ public abstract class LinksPanel {
         return editOriginal(context, path);
     }
 
-    /**
-     * Points a link picked in the links dialog at the image behind uri (StateAction kind 5). The
-     * dialog's LinkTarget carries the address and label but not the link's layer, which
-     * relinkImage needs, so nothing is relinked; the dialog's version is left as it is.
-     */
+    /** Points the link (the menu's Update Link, StateAction kind 5) at the image behind uri again. */
     public static final void applyFromLink(EditSession session, Context context, Object thumbnails, ParcelableIntState version,
-            LinkTarget target, Uri uri, Object label) {
+            LayerRef link, Uri uri, Object label) {
+        relinkImage(session, context, (cz3) thumbnails, version, link, uri, (String) label);
     }
 }

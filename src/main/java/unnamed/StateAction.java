@@ -188,16 +188,16 @@ public final class StateAction implements ValueProvider {
             }
             case 5: {
                 ValueProvider onDone = (ValueProvider) first;
-                LinkTarget target = (LinkTarget) second;
+                LayerRef target = (LayerRef) second;
                 EditSession session = (EditSession) third;
                 Context context = (Context) fourth;
                 BitmapCache lastKnownPx = (BitmapCache) fifth;
                 ParcelableIntState currentIndex = (ParcelableIntState) sixth;
 
                 onDone.getValue2();
-                if (target.isValid()) {
-                    Uri uri = Uri.parse(target.uriString);
-                    LinksPanel.applyFromLink(session, context, lastKnownPx, currentIndex, target, uri, target.label);
+                if (target.isLinked()) {
+                    Uri uri = Uri.parse(target.path);
+                    LinksPanel.applyFromLink(session, context, lastKnownPx, currentIndex, target, uri, target.name);
                 }
                 return Unit.INSTANCE;
             }

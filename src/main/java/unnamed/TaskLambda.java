@@ -598,11 +598,11 @@ public final class TaskLambda implements el1, ValueProvider {
                 case 28:
                     {
                         el1 dismiss = (el1) primary;
-                        ImportRequest request = (ImportRequest) quaternary;
+                        LayerRef request = (LayerRef) quaternary;
                         Context context = (Context) tertiary;
                         dh2 result = (dh2) secondary;
                         dismiss.a();
-                        String path = PathResolver.resolve(context, request.source);
+                        String path = LinksPanel.editOriginal(context, request.path);
                         // A null path leaves result unchanged, but dismissal has already happened.
                         if (path != null) {
                             result.setValue(path);

@@ -1,28 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
 /**
- * The links palette's menu content (links, context, session, thumbnails, selection, the place
- * and export launchers and their states, the refresh tick and the error message). What it
- * composes is not in the first commit, so it composes nothing.
+ * The links palette's options menu (its FloatingPanel composes it with the menu's scope and
+ * dismiss): the first commit's LinkActions over the panel's links, context, session, thumbnails,
+ * selected link, the relink and extract launchers with their pending images, the missing links,
+ * the refresh tick and the error message.
  */
-public final class ma3 implements tl1, ComposeFourArgFunction {
-    public final Object[] captured;
+public final class ma3 implements ComposeFourArgFunction {
+    public final LinkActions actions;
 
-    public ma3(Object links, Object context, Object session, Object thumbnails, Object selectedLink, Object pendingPlace,
-            Object placeLauncher, Object missingIds, Object pendingSelSave, Object exportLauncher, Object tick,
-            Object errorMessage) {
-        this.captured = new Object[] {links, context, session, thumbnails, selectedLink, pendingPlace, placeLauncher,
-                missingIds, pendingSelSave, exportLauncher, tick, errorMessage};
+    public ma3(List links, Context context, EditSession session, cz3 thumbnails, LayerRef selectedLink,
+            LayerRef[] pendingPlace, xa2 placeLauncher, Set missingIds, LayerRef[] pendingSelSave, xa2 exportLauncher,
+            b13 tick, dh2 errorMessage) {
+        // The launchers come from of5.b (FileSavers); the tick from sv1.e (a ParcelableIntState).
+        this.actions = new LinkActions(links, context, session, thumbnails, selectedLink, pendingPlace,
+                (FileSaver) placeLauncher, missingIds, pendingSelSave, (FileSaver) exportLauncher,
+                (ParcelableIntState) tick, errorMessage);
     }
 
-    @Override
-    public Object h(Object composer, Object changed) {
-        return cj4.a;
-    }
-
-    /** As the panel's options menu composes it (PaletteCloseSection): with the menu's scope and dismiss. */
     @Override
     public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
-        return h(composer, changed);
+        return this.actions.invoke(scope, dismiss, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -122,6 +130,124 @@ public class AiJobsTest {
             assertNotNull(find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, DefaultValueProvider.class));
         } finally {
             controller.pause().stop().destroy();
+        }
+    }
+
+    private static final class CountingClose implements Action {
+        int closed;
+
+        @Override
+        public void run() {
+            closed++;
+        }
+    }
+
+    /** Composes the Links palette in the window as its FloatingPanel would; gives its options menu. */
+    private static LinkActions linksMenu(BaseActivity window, EditSession session) {
+        StateHolder options = StateFactory.mutableStateOf(null);
+        ComposeHost.setContent(window, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ((Composer) composer).startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
+            LinksPanel.LinksPanel(session, (pm1) composer, 0);
+            ((Composer) composer).endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
+        OptionsRegistration registration = (OptionsRegistration) options.getValue();
+        return ((ma3) ((wn0) registration.contentState.getValue()).block).actions;
+    }
+
+    private static EditSession openDrawing(Context context) throws Exception {
+        File file = new File(context.getFilesDir(), "links.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    /**
+     * The Links palette's options menu is the first commit's LinkActions: its Update All Links
+     * (StateAction kind 4) closes the menu and reads the links again, moving the panel's tick on.
+     */
+    @Test
+    public void linksMenuUpdatesAllLinks() throws Exception {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        EditSession session = openDrawing(controller.get());
+        try {
+            LinkActions menu = linksMenu(controller.get(), session);
+            CountingClose close = new CountingClose();
+            pm1 menuComposer = new pm1();
+            menu.invoke(ComposerScope2.INSTANCE, close, menuComposer, 0);
+            LinkUpdateAction updateAll = (LinkUpdateAction) find(menuComposer.root, LinkUpdateAction.class);
+            assertNotNull(updateAll);
+            updateAll.getValue2();
+            assertEquals(1, close.closed);
+            assertEquals(1, menu.scope.getIntValue());
+        } finally {
+            session.close();
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * With an image selected, the links menu's Relink… (LinkFileAction kind 0) opens the image
+     * picker and points the image at the picked file (the panel's l9 kind 8: its thumbnail is
+     * dropped and the tick moves on); Extract… (kind 1) asks for a new file titled by the image's
+     * name. The engine stand-in lists no images, so the selection is given to the panel's menu.
+     */
+    @Test
+    public void linksMenuRelinksAndExtractsTheSelectedImage() throws Exception {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity window = controller.get();
+        EditSession session = openDrawing(window);
+        try {
+            File picked = new File(window.getFilesDir(), "moved.png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB),
+                    "png", picked);
+            LinkActions panel = linksMenu(window, session);
+            LayerRef image = new LayerRef(7L, "logo.png", "file:///gone/logo.png", "", true, 4, 4, false, "png", "");
+            panel.pathResolver.put(7L, "thumbnail");
+            LinkActions menu = new LinkActions(panel.items, panel.context, panel.document, panel.pathResolver, image,
+                    panel.links, panel.relinker, panel.brokenLinks, panel.embeddedLinks, panel.extractor, panel.scope,
+                    panel.navigator);
+            CountingClose close = new CountingClose();
+            pm1 menuComposer = new pm1();
+            menu.invoke(ComposerScope2.INSTANCE, close, menuComposer, 0);
+            List<Object> slots = new ArrayList<>();
+            collect(menuComposer.root, slots);
+            LinkFileAction relink = null;
+            LinkFileAction extract = null;
+            for (Object slot : slots) {
+                if (slot instanceof LinkFileAction) {
+                    if (((LinkFileAction) slot).kind == 0) {
+                        relink = (LinkFileAction) slot;
+                    } else {
+                        extract = (LinkFileAction) slot;
+                    }
+                }
+            }
+            assertNotNull(relink);
+            assertNotNull(extract);
+            ShadowActivity shadow = Shadows.shadowOf(window);
+
+            relink.getValue2();
+            assertEquals(1, close.closed);
+            ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+            shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            assertEquals(1, panel.scope.getIntValue());
+            assertFalse(panel.pathResolver.containsKey(7L));
+
+            extract.getValue2();
+            assertEquals(2, close.closed);
+            Intent create = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+            assertEquals("logo.png", create.getStringExtra(Intent.EXTRA_TITLE));
+        } finally {
+            session.close();
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
         }
     }
 }
