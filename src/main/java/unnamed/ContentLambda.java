@@ -106,7 +106,14 @@ public final class ContentLambda implements ComposableFunction {
             wn0.call(this.leading, composer, changed);
         }
         if (this.content != null) {
-            wn0.call(this.content, composer, changed);
+            Object block = this.content instanceof wn0 ? ((wn0) this.content).block : null;
+            if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+                // A section's surface (AccountScreens.section) lays its content out in a column:
+                // content that takes the column scope (the e-mail and devices sections) gets it.
+                wn0.call(this.content, ComposerScope2.INSTANCE, composer, changed);
+            } else {
+                wn0.call(this.content, composer, changed);
+            }
         }
         if (this.trailing != null) {
             wn0.call(this.trailing, composer, changed);

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The session "Show All" / "Unlock All" (ClipboardActions.toggleAllVisibility) runs its command on:
+ * the one its selector holds (the document's own session).
+ */
 public class SessionLookup {
     public final SessionSelector p0;
     public final Object p1;
@@ -10,6 +14,6 @@ public class SessionLookup {
     }
 
     public EditSession find() {
-        return null;
+        return this.p0.session;
     }
 }

@@ -133,6 +133,58 @@ public class AiJobsTest {
         }
     }
 
+    private static boolean hasGroup(Composer.Group group, int key) {
+        if (group.key == key) {
+            return true;
+        }
+        for (Composer.Group child : group.children) {
+            if (hasGroup(child, key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The account details' e-mail section is the first commit's SettingsPanelFunction kind 0,
+     * column content the section's surface (ContentLambda) hands its column: with no account (no
+     * one is signed in in this build) it shows the status notice (statusNotice, group -841486889).
+     * The details show only when signed in, so the section is composed here directly.
+     */
+    @Test
+    public void accountEmailSectionShowsTheStatusNotice() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AccountScreens.section("Email", c76.c(-1949377715, new SettingsPanelFunction(new SettingsState(false), (byte) 0),
+                        composer), (pm1) composer, 54);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertTrue(hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -841486889));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The canvas menu's Show All (CommandAction kind 17) runs "showall" on the document's session
+     * (SessionLookup): the edit is begun there, which schedules the window's autosave.
+     */
+    @Test
+    public void showAllRunsOnTheDocument() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context);
+        try {
+            org.robolectric.shadows.ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+            looper.runToEndOfTasks();
+            ClipboardActions actions = new ClipboardActions(context, new ToolActionTask(session, (byte) 3), new ViewportState());
+            new CommandAction(actions, (byte) 17).getValue2();
+            assertNotEquals(java.time.Duration.ZERO, looper.getNextScheduledTaskTime());
+        } finally {
+            session.close();
+        }
+    }
+
     private static final class CountingClose implements Action {
         int closed;
 
