@@ -16,7 +16,6 @@ public abstract class PanelLayoutState extends PaletteStore {
     public static final Map resizeSpecs = PaletteStore.defaultSizes;
 
     public final BitmapCache offsets = positions;
-    private final e13 strokeActive = new e13(Boolean.FALSE);
     /** True while the fill and stroke swatches colour the text of a text target. */
     public final TargetState textTarget = new TargetState(Boolean.FALSE);
 
@@ -28,13 +27,16 @@ public abstract class PanelLayoutState extends PaletteStore {
         return computeDefaultPosition(name, maxWidth, maxHeight, sizes);
     }
 
-    /** True when the Swatches panel shows the stroke tab. */
+    /**
+     * True when the Swatches panel shows the stroke tab: the first commit's stroke flag of the
+     * store (panelVisible, which the fill and stroke swatches' taps and the X shortcut set).
+     */
     public final boolean isStrokeActive() {
-        return (Boolean) strokeActive.getValue();
+        return isPanelVisible();
     }
 
     public final void setStrokeActive(boolean active) {
-        strokeActive.setValue(active);
+        setPanelVisible(active);
     }
 
     public static final class Statics extends LayoutDefaults {

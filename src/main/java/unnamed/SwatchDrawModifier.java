@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 draws a colour swatch into a DrawScope; any other mode fills an Updater instead.
  */
-public final class SwatchDrawModifier implements Function1 {
+public final class SwatchDrawModifier implements Function1<Object, Object>, ValueCallback {
     public final byte mode;
     public final String paint;
     public final boolean shape;

@@ -185,6 +185,56 @@ public class AiJobsTest {
         }
     }
 
+    /**
+     * The style panel's fill and stroke swatches (FillStrokeSwatchContent) are the first commit's
+     * StatusLabelContent: a swatch drawing of each side's paint, and a tap (DrawActionTask kind 1,
+     * as PointerTapHandler hands it to the tap detector) that makes the side active and opens the
+     * colour picker for it.
+     */
+    @Test
+    public void styleSwatchesAreTheStatusLabels() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context);
+        try {
+            SelPanelState panel = StylePanelsKt.parseEditorState(
+                    "{\"has_selection\":true,\"fill_effective\":\"#ff0000\",\"stroke_effective\":\"#0000ff\"}");
+            LayerPanelState layout = LayerPanelState.sizer.obtain(context);
+            layout.setStrokeActive(false);
+            List<Object> picked = new ArrayList<>();
+            Callback onPickColor = new Callback() {
+                @Override
+                public Object invoke(Object stroke) {
+                    picked.add(stroke);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StylePanelsKt.FillStrokeSwatches(session, panel, layout, onPickColor, composer, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            List<String> paints = new ArrayList<>();
+            PointerTapHandler strokeTap = null;
+            for (Object slot : slots) {
+                if (slot instanceof SwatchDrawModifier) {
+                    paints.add(((SwatchDrawModifier) slot).paint);
+                } else if (slot instanceof PointerTapHandler && ((PointerTapHandler) slot).enabled) {
+                    strokeTap = (PointerTapHandler) slot;
+                }
+            }
+            assertEquals(List.of("#ff0000", "#0000ff"), paints);
+            assertNotNull(strokeTap);
+            new DrawActionTask(strokeTap.dragState, strokeTap.enabled, strokeTap.consumeDown, strokeTap.interactionSource,
+                    strokeTap.onTap).apply(null);
+            assertTrue(layout.isStrokeActive());
+            assertEquals(List.of(Boolean.TRUE), picked);
+        } finally {
+            session.close();
+        }
+    }
+
     private static final class CountingClose implements Action {
         int closed;
 
