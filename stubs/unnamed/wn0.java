@@ -141,6 +141,14 @@ public class wn0 implements tl1, ul1, ComposableFunction, Function4<Object, Obje
         }
     }
 
+    /** Whether fn can be called with arity arguments (as call finds its method). */
+    public static boolean takes(Object fn, int arity) {
+        if (arity == 2 && fn instanceof Function2 || arity == 3 && fn instanceof Function3) {
+            return true;
+        }
+        return METHODS.computeIfAbsent(fn.getClass().getName() + "/" + arity, name -> find(fn.getClass(), arity)) != null;
+    }
+
     private static final java.util.List<String> PREFERRED = java.util.Arrays.asList("invoke", "h", "f", "i", "a", "g", "m");
 
     private static Method find(Class<?> type, int arity) {

@@ -107,7 +107,7 @@ public final class ContentLambda implements ComposableFunction {
         }
         if (this.content != null) {
             Object block = this.content instanceof wn0 ? ((wn0) this.content).block : null;
-            if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+            if (block != null && !wn0.takes(block, 2) && wn0.takes(block, 3)) {
                 // A section's surface (AccountScreens.section) lays its content out in a column:
                 // content that takes the column scope (the e-mail and devices sections) gets it.
                 wn0.call(this.content, ComposerScope2.INSTANCE, composer, changed);
