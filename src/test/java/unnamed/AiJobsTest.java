@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -122,6 +130,226 @@ public class AiJobsTest {
             assertNotNull(find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, DefaultValueProvider.class));
         } finally {
             controller.pause().stop().destroy();
+        }
+    }
+
+    private static boolean hasGroup(Composer.Group group, int key) {
+        if (group.key == key) {
+            return true;
+        }
+        for (Composer.Group child : group.children) {
+            if (hasGroup(child, key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The account details' e-mail section is the first commit's SettingsPanelFunction kind 0,
+     * column content the section's surface (ContentLambda) hands its column: with no account (no
+     * one is signed in in this build) it shows the status notice (statusNotice, group -841486889).
+     * The details show only when signed in, so the section is composed here directly.
+     */
+    @Test
+    public void accountEmailSectionShowsTheStatusNotice() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AccountScreens.section("Email", c76.c(-1949377715, new SettingsPanelFunction(new SettingsState(false), (byte) 0),
+                        composer), (pm1) composer, 54);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertTrue(hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -841486889));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The canvas menu's Show All (CommandAction kind 17) runs "showall" on the document's session
+     * (SessionLookup): the edit is begun there, which schedules the window's autosave.
+     */
+    @Test
+    public void showAllRunsOnTheDocument() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context);
+        try {
+            org.robolectric.shadows.ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+            looper.runToEndOfTasks();
+            ClipboardActions actions = new ClipboardActions(context, new ToolActionTask(session, (byte) 3), new ViewportState());
+            new CommandAction(actions, (byte) 17).getValue2();
+            assertNotEquals(java.time.Duration.ZERO, looper.getNextScheduledTaskTime());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The style panel's fill and stroke swatches (FillStrokeSwatchContent) are the first commit's
+     * StatusLabelContent: a swatch drawing of each side's paint, and a tap (DrawActionTask kind 1,
+     * as PointerTapHandler hands it to the tap detector) that makes the side active and opens the
+     * colour picker for it.
+     */
+    @Test
+    public void styleSwatchesAreTheStatusLabels() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context);
+        try {
+            SelPanelState panel = StylePanelsKt.parseEditorState(
+                    "{\"has_selection\":true,\"fill_effective\":\"#ff0000\",\"stroke_effective\":\"#0000ff\"}");
+            LayerPanelState layout = LayerPanelState.sizer.obtain(context);
+            layout.setStrokeActive(false);
+            List<Object> picked = new ArrayList<>();
+            Callback onPickColor = new Callback() {
+                @Override
+                public Object invoke(Object stroke) {
+                    picked.add(stroke);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StylePanelsKt.FillStrokeSwatches(session, panel, layout, onPickColor, composer, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            List<String> paints = new ArrayList<>();
+            PointerTapHandler strokeTap = null;
+            for (Object slot : slots) {
+                if (slot instanceof SwatchDrawModifier) {
+                    paints.add(((SwatchDrawModifier) slot).paint);
+                } else if (slot instanceof PointerTapHandler && ((PointerTapHandler) slot).enabled) {
+                    strokeTap = (PointerTapHandler) slot;
+                }
+            }
+            assertEquals(List.of("#ff0000", "#0000ff"), paints);
+            assertNotNull(strokeTap);
+            new DrawActionTask(strokeTap.dragState, strokeTap.enabled, strokeTap.consumeDown, strokeTap.interactionSource,
+                    strokeTap.onTap).apply(null);
+            assertTrue(layout.isStrokeActive());
+            assertEquals(List.of(Boolean.TRUE), picked);
+        } finally {
+            session.close();
+        }
+    }
+
+    private static final class CountingClose implements Action {
+        int closed;
+
+        @Override
+        public void run() {
+            closed++;
+        }
+    }
+
+    /** Composes the Links palette in the window as its FloatingPanel would; gives its options menu. */
+    private static LinkActions linksMenu(BaseActivity window, EditSession session) {
+        StateHolder options = StateFactory.mutableStateOf(null);
+        ComposeHost.setContent(window, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ((Composer) composer).startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
+            LinksPanel.LinksPanel(session, (pm1) composer, 0);
+            ((Composer) composer).endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
+        OptionsRegistration registration = (OptionsRegistration) options.getValue();
+        return ((ma3) ((wn0) registration.contentState.getValue()).block).actions;
+    }
+
+    private static EditSession openDrawing(Context context) throws Exception {
+        File file = new File(context.getFilesDir(), "links.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    /**
+     * The Links palette's options menu is the first commit's LinkActions: its Update All Links
+     * (StateAction kind 4) closes the menu and reads the links again, moving the panel's tick on.
+     */
+    @Test
+    public void linksMenuUpdatesAllLinks() throws Exception {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        EditSession session = openDrawing(controller.get());
+        try {
+            LinkActions menu = linksMenu(controller.get(), session);
+            CountingClose close = new CountingClose();
+            pm1 menuComposer = new pm1();
+            menu.invoke(ComposerScope2.INSTANCE, close, menuComposer, 0);
+            LinkUpdateAction updateAll = (LinkUpdateAction) find(menuComposer.root, LinkUpdateAction.class);
+            assertNotNull(updateAll);
+            updateAll.getValue2();
+            assertEquals(1, close.closed);
+            assertEquals(1, menu.scope.getIntValue());
+        } finally {
+            session.close();
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * With an image selected, the links menu's Relink… (LinkFileAction kind 0) opens the image
+     * picker and points the image at the picked file (the panel's l9 kind 8: its thumbnail is
+     * dropped and the tick moves on); Extract… (kind 1) asks for a new file titled by the image's
+     * name. The engine stand-in lists no images, so the selection is given to the panel's menu.
+     */
+    @Test
+    public void linksMenuRelinksAndExtractsTheSelectedImage() throws Exception {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity window = controller.get();
+        EditSession session = openDrawing(window);
+        try {
+            File picked = new File(window.getFilesDir(), "moved.png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB),
+                    "png", picked);
+            LinkActions panel = linksMenu(window, session);
+            LayerRef image = new LayerRef(7L, "logo.png", "file:///gone/logo.png", "", true, 4, 4, false, "png", "");
+            panel.pathResolver.put(7L, "thumbnail");
+            LinkActions menu = new LinkActions(panel.items, panel.context, panel.document, panel.pathResolver, image,
+                    panel.links, panel.relinker, panel.brokenLinks, panel.embeddedLinks, panel.extractor, panel.scope,
+                    panel.navigator);
+            CountingClose close = new CountingClose();
+            pm1 menuComposer = new pm1();
+            menu.invoke(ComposerScope2.INSTANCE, close, menuComposer, 0);
+            List<Object> slots = new ArrayList<>();
+            collect(menuComposer.root, slots);
+            LinkFileAction relink = null;
+            LinkFileAction extract = null;
+            for (Object slot : slots) {
+                if (slot instanceof LinkFileAction) {
+                    if (((LinkFileAction) slot).kind == 0) {
+                        relink = (LinkFileAction) slot;
+                    } else {
+                        extract = (LinkFileAction) slot;
+                    }
+                }
+            }
+            assertNotNull(relink);
+            assertNotNull(extract);
+            ShadowActivity shadow = Shadows.shadowOf(window);
+
+            relink.getValue2();
+            assertEquals(1, close.closed);
+            ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+            shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            assertEquals(1, panel.scope.getIntValue());
+            assertFalse(panel.pathResolver.containsKey(7L));
+
+            extract.getValue2();
+            assertEquals(2, close.closed);
+            Intent create = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+            assertEquals("logo.png", create.getStringExtra(Intent.EXTRA_TITLE));
+        } finally {
+            session.close();
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
         }
     }
 }
