@@ -1,17 +1,18 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope (and the LazyItemScope handed to
-// item content) under the name LazyScope that the program's list content uses. It records the
-// items that the list content declares; runItems then runs every item's content with the list's
-// composer, so the program's item code runs. ListScope and AppFunctionsBuilder are the same scope
-// under other names.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name LazyScope that the
+// program's list content uses. It records the items that the list content declares; runItems
+// then runs every item's content with the list's composer, so the program's item code runs.
+// ListScope and AppFunctionsBuilder are the same scope under other names.
 package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class LazyScope implements ListItemsScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
+    // The list's one item scope (LazyItemScopeImpl, the first commit's DualBounds) that every
+    // item's content receives.
+    private final DualBounds itemScope = new DualBounds();
 
     public final void items(int count, Object key, Object contentType, Object content) {
         entries.add(new Object[] {count, content});
@@ -36,14 +37,14 @@ public class LazyScope implements ListItemsScope {
         for (Object[] entry : entries) {
             Object content = entry[1];
             if (entry[0] == null) {
-                if (content instanceof Function3) {
-                    ((Function3) content).invoke(this, composer, 0);
-                }
+                // The first commit's item lambdas (ComposableBlock) name invoke without being a
+                // Function3; wn0.call reaches them too.
+                wn0.call(content, itemScope, composer, 0);
                 continue;
             }
             int count = (Integer) entry[0];
             for (int index = 0; index < count; index++) {
-                ((Function4) content).invoke(this, index, composer, 0);
+                ((Function4) content).invoke(itemScope, index, composer, 0);
             }
         }
     }

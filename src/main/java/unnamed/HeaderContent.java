@@ -3,26 +3,19 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A library's header item in the component library list (kind 0): the library's name. Tapping it
- * collapses or expands the library through toggle (the stand-in delivers no taps).
+ * A library's header item in the component library list: the first commit's PaletteCloseSection
+ * kind 0 (the library row, collapsed when collapsed holds its id; tapping it hands the id to
+ * toggle), called as a sticky header with the item scope and the header's index.
  */
-public final class HeaderContent implements ComposableFunction {
-    public final LibraryInfo library;
-    public final Set collapsed;
-    public final UnaryFunction toggle;
-    public final byte kind;
+public final class HeaderContent implements ComposeFourArgFunction {
+    private final PaletteCloseSection row;
 
     public HeaderContent(LibraryInfo library, Set collapsed, UnaryFunction toggle, byte kind) {
-        this.library = library;
-        this.collapsed = collapsed;
-        this.toggle = toggle;
-        this.kind = kind;
+        this.row = new PaletteCloseSection(library, collapsed, toggle, kind);
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        TextBlock.text(this.library.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0,
-                131070);
-        return cj4.a;
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return this.row.invoke(scope, index, composer, changed);
     }
 }

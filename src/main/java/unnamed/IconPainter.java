@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws one of several small icons into a {@link DrawScope}; {@link #kind} selects the icon.
  */
-public final class IconPainter implements Function1 {
+public final class IconPainter implements Function1<Object, Object>, ValueCallback {
     /**
      * Selects the icon. Kinds 0 to 28 have their own branches; any other value, including a
      * negative byte, falls to default and draws the same as 28.

@@ -3,15 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * The items of the component library browser's list: for each shown library a header (collapsed
- * ones listed in collapsedLibraries) and its components matching search, the selected one marked;
- * choosing a component goes to onSelect. It is the content of a lazy column, which lays out no items
- * here, so it adds none.
+ * The component library browser's list, in its box with constraints: for each shown library a
+ * header (collapsed ones listed in collapsedLibraries) and its components matching search, the
+ * selected one marked; choosing a component goes to onSelect. It is the first commit's
+ * EffectsPanel kind 1 (the lazy column of LibraryItemsBuilder, or the loading and empty notes).
  */
-public final class LibraryBrowserContent implements Function1<Object, Object> {
+public final class LibraryBrowserContent implements TriFunction {
     public final List libraries;
     public final String search;
     public final Set collapsedLibraries;
@@ -34,7 +32,8 @@ public final class LibraryBrowserContent implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object listScope) {
-        return UnitResult.INSTANCE;
+    public Object invoke(Object constraints, Object composer, Object changed) {
+        return new EffectsPanel((java.util.ArrayList) libraries, search, collapsedLibraries, onCollapsedChanged, colors, vm,
+                selectedComponentId, onSelect).invoke(constraints, composer, changed);
     }
 }

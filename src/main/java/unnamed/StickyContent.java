@@ -1,22 +1,19 @@
 package unnamed;
 
 /**
- * A sticky header item of the component library list (kind 1): composes the header block in the
- * item scope. position is the header's index in the list.
+ * A sticky header item of the component library list: the first commit's DropdownArrowLambda
+ * kind 1, which composes the header block with the item scope and the header's index (position).
  */
 public final class StickyContent implements ComposableFunction {
-    public final ComposableBlock header;
-    public final int position;
-    public final byte kind;
+    private final DropdownArrowLambda item;
 
     public StickyContent(ComposableBlock header, int position, byte kind) {
-        this.header = header;
-        this.position = position;
-        this.kind = kind;
+        // Kind 1 renders its target as a composable lambda; the header block is that lambda's body.
+        this.item = new DropdownArrowLambda(new ComposeContent2(0, true, header), position, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return this.header.invoke(scope, composer, changed);
+        return this.item.invoke(scope, composer, changed);
     }
 }

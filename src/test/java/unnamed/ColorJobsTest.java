@@ -106,6 +106,45 @@ public class ColorJobsTest {
         assertEquals(false, layout.isOpen("Swatches"));
     }
 
+    /**
+     * The component library browser's list shows each enabled library's header row (the first
+     * commit's PaletteCloseSection kind 0, a sticky header composed with the list's item scope,
+     * DualBounds): tapping it hands the library's id to the browser's collapse toggle.
+     */
+    @Test
+    public void libraryBrowserHeaderTogglesTheLibrary() throws Exception {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        LibraryInfo library = new LibraryInfo(new org.json.JSONObject("{\"id\":\"lib1\",\"name\":\"Icons\"}"));
+        Object wasReady = AppSession.readyState.getValue();
+        AppSession.libraries.add(library);
+        AppSession.readyState.setValue(Boolean.TRUE);
+        List<Object> toggled = new ArrayList<>();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ComponentLibraryUi.renderLibraryBrowser(null, "", (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, "",
+                        (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, new java.util.HashSet<>(),
+                        (kotlin.jvm.functions.Function1) v -> {
+                            toggled.add(v);
+                            return kotlin.Unit.INSTANCE;
+                        }, "", (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, null, new Action() {
+                        }, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            TaskRunner toggle = null;
+            for (Object slot : slots()) {
+                if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 20) {
+                    toggle = (TaskRunner) slot;
+                }
+            }
+            assertNotNull(toggle);
+            toggle.run();
+            assertEquals(java.util.Collections.singletonList("lib1"), toggled);
+        } finally {
+            AppSession.libraries.remove(library);
+            AppSession.readyState.setValue(wasReady);
+        }
+    }
+
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
         collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
