@@ -141,6 +141,7 @@ public final class EditorScreen implements tl1 {
                             ComposableLambdaFactory.create(-2094379693,
                                     new PanelContentLambda(activity, project, (DocumentState) document, viewModel, settings, this.onExit, items, navState, this.title, context), composer),
                             composer, 3072, 6);
+                    EyedropperState.windowTap(context, (Composer) composer);
                     // Each branch opens a group with its own key. The single q(false) after the if
                     // closes whichever group was opened.
                     if ((Boolean) viewModel.showNewDialog.getValue()) {

@@ -18,10 +18,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ColorJobsTest {
     private ActivityController<Activity> controller;
+    private ActivityController<com.rf.vectordesigner.MainActivity> windowController;
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (windowController != null) {
+            windowController.pause().stop().destroy();
+        }
     }
 
     private static void collect(Composer.Group group, List<Object> out) {
@@ -142,6 +148,43 @@ public class ColorJobsTest {
         } finally {
             AppSession.libraries.remove(library);
             AppSession.readyState.setValue(wasReady);
+        }
+    }
+
+    /**
+     * While a colour pick is pending (the gradient editor's Pick), the editor window composes the
+     * window-wide tap (PointerInputHandler2 kind 7) with the window's context and the pending
+     * callback; its tap (ActionHandler kind 22) ends the pick.
+     */
+    @Test
+    public void pendingPickGetsTheWindowTap() {
+        windowController = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class).setup();
+        pl1 pending = new pl1() {
+            @Override
+            public Object i(Object color) {
+                return cj4.a;
+            }
+        };
+        EyedropperState.active.setValue(pending);
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            PointerInputHandler2 tap = null;
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                List<Object> slots = new ArrayList<>();
+                collect(root.composer.root, slots);
+                for (Object slot : slots) {
+                    if (slot instanceof PointerInputHandler2 && ((PointerInputHandler2) slot).kind == 7) {
+                        tap = (PointerInputHandler2) slot;
+                    }
+                }
+            }
+            assertNotNull(tap);
+            assertEquals(pending, tap.thirdArg);
+            new ActionHandler((android.content.Context) tap.secondArg, null, (dh2) tap.firstArg, (pl1) tap.thirdArg)
+                    .invoke(new OffsetValue(0L));
+            assertEquals(null, EyedropperState.active.getValue());
+        } finally {
+            EyedropperState.active.setValue(null);
         }
     }
 
