@@ -622,7 +622,8 @@ public final class SwatchUtilsKt {
     public static void updateSwatchStops(EditSession session, String hex, double[] stops) {
     }
 
-    /** A swatch popup of the given width; its layout is not in the first commit, so it composes nothing. */
+    /** A swatch popup of the given width: the sheet the swatch dialogs open (ReportCallback's too). */
     public static void swatchPopup(float width, boolean visible, ContentSlot content, pm1 composer, int changed, int defaults) {
+        sheet(width, visible, content, composer, changed, defaults);
     }
 }
