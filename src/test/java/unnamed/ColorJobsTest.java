@@ -188,6 +188,50 @@ public class ColorJobsTest {
         }
     }
 
+    /**
+     * A compact paint swatch opens its colour dialog: the colour panel's picker (StylePanelsKt's
+     * ColorPickerDialog) for that swatch, starting from its colour; its dismiss closes it.
+     */
+    @Test
+    public void paintSwatchOpensThePicker() throws Exception {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        java.io.File file = new java.io.File(controller.get().getFilesDir(), "paint.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(controller.get(), android.net.Uri.fromFile(file));
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FileStorage.paintSwatches(session, false, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            ToggleAction stroke = null;
+            for (Object slot : slots()) {
+                if (slot instanceof ToggleAction && ((ToggleAction) slot).kind == 1 && stroke == null) {
+                    stroke = (ToggleAction) slot;
+                }
+            }
+            assertNotNull(stroke);
+            assertEquals(false, slots().contains("OK"));
+            stroke.invoke();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            List<Object> open = slots();
+            assertEquals(true, open.contains("OK") && open.contains("Cancel"));
+            assertEquals(true, open.contains("Stroke") || open.contains("Fill"));
+            // the dialog's dismiss (the swatches' close, StateLambda kind 8) closes it
+            Action dismiss = null;
+            for (Object slot : open) {
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == PaintDialogs.class) {
+                    dismiss = (Action) slot;
+                }
+            }
+            assertNotNull(dismiss);
+            dismiss.invoke();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(false, slots().contains("OK"));
+        } finally {
+            session.close();
+        }
+    }
+
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
         collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
