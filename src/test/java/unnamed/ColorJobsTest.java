@@ -18,10 +18,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ColorJobsTest {
     private ActivityController<Activity> controller;
+    private ActivityController<com.rf.vectordesigner.MainActivity> windowController;
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (windowController != null) {
+            windowController.pause().stop().destroy();
+        }
     }
 
     private static void collect(Composer.Group group, List<Object> out) {
@@ -104,6 +110,126 @@ public class ColorJobsTest {
         close.run();
         assertEquals(Boolean.FALSE, menuDismiss.state.getValue());
         assertEquals(false, layout.isOpen("Swatches"));
+    }
+
+    /**
+     * The component library browser's list shows each enabled library's header row (the first
+     * commit's PaletteCloseSection kind 0, a sticky header composed with the list's item scope,
+     * DualBounds): tapping it hands the library's id to the browser's collapse toggle.
+     */
+    @Test
+    public void libraryBrowserHeaderTogglesTheLibrary() throws Exception {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        LibraryInfo library = new LibraryInfo(new org.json.JSONObject("{\"id\":\"lib1\",\"name\":\"Icons\"}"));
+        Object wasReady = AppSession.readyState.getValue();
+        AppSession.libraries.add(library);
+        AppSession.readyState.setValue(Boolean.TRUE);
+        List<Object> toggled = new ArrayList<>();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ComponentLibraryUi.renderLibraryBrowser(null, "", (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, "",
+                        (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, new java.util.HashSet<>(),
+                        (kotlin.jvm.functions.Function1) v -> {
+                            toggled.add(v);
+                            return kotlin.Unit.INSTANCE;
+                        }, "", (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, null, new Action() {
+                        }, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            TaskRunner toggle = null;
+            for (Object slot : slots()) {
+                if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 20) {
+                    toggle = (TaskRunner) slot;
+                }
+            }
+            assertNotNull(toggle);
+            toggle.run();
+            assertEquals(java.util.Collections.singletonList("lib1"), toggled);
+        } finally {
+            AppSession.libraries.remove(library);
+            AppSession.readyState.setValue(wasReady);
+        }
+    }
+
+    /**
+     * While a colour pick is pending (the gradient editor's Pick), the editor window composes the
+     * window-wide tap (PointerInputHandler2 kind 7) with the window's context and the pending
+     * callback; its tap (ActionHandler kind 22) ends the pick.
+     */
+    @Test
+    public void pendingPickGetsTheWindowTap() {
+        windowController = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class).setup();
+        pl1 pending = new pl1() {
+            @Override
+            public Object i(Object color) {
+                return cj4.a;
+            }
+        };
+        EyedropperState.active.setValue(pending);
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            PointerInputHandler2 tap = null;
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                List<Object> slots = new ArrayList<>();
+                collect(root.composer.root, slots);
+                for (Object slot : slots) {
+                    if (slot instanceof PointerInputHandler2 && ((PointerInputHandler2) slot).kind == 7) {
+                        tap = (PointerInputHandler2) slot;
+                    }
+                }
+            }
+            assertNotNull(tap);
+            assertEquals(pending, tap.thirdArg);
+            new ActionHandler((android.content.Context) tap.secondArg, null, (dh2) tap.firstArg, (pl1) tap.thirdArg)
+                    .invoke(new OffsetValue(0L));
+            assertEquals(null, EyedropperState.active.getValue());
+        } finally {
+            EyedropperState.active.setValue(null);
+        }
+    }
+
+    /**
+     * A compact paint swatch opens its colour dialog: the colour panel's picker (StylePanelsKt's
+     * ColorPickerDialog) for that swatch, starting from its colour; its dismiss closes it.
+     */
+    @Test
+    public void paintSwatchOpensThePicker() throws Exception {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        java.io.File file = new java.io.File(controller.get().getFilesDir(), "paint.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(controller.get(), android.net.Uri.fromFile(file));
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FileStorage.paintSwatches(session, false, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            ToggleAction stroke = null;
+            for (Object slot : slots()) {
+                if (slot instanceof ToggleAction && ((ToggleAction) slot).kind == 1 && stroke == null) {
+                    stroke = (ToggleAction) slot;
+                }
+            }
+            assertNotNull(stroke);
+            assertEquals(false, slots().contains("OK"));
+            stroke.invoke();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            List<Object> open = slots();
+            assertEquals(true, open.contains("OK") && open.contains("Cancel"));
+            assertEquals(true, open.contains("Stroke") || open.contains("Fill"));
+            // the dialog's dismiss (the swatches' close, StateLambda kind 8) closes it
+            Action dismiss = null;
+            for (Object slot : open) {
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == PaintDialogs.class) {
+                    dismiss = (Action) slot;
+                }
+            }
+            assertNotNull(dismiss);
+            dismiss.invoke();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(false, slots().contains("OK"));
+        } finally {
+            session.close();
+        }
     }
 
     private static List<Object> slots() {
