@@ -99,6 +99,30 @@ public class FilesJobsTest {
         assertEquals("Drawings", details.second);
     }
 
+    /**
+     * The export options sheet's confirm (ContextHolderAction) writes the previewed SVG to the
+     * share folder under the document's name, hands it to the share sheet and closes the sheet.
+     */
+    @Test
+    public void exportOptionsConfirmSharesTheFile() throws Exception {
+        MainActivity activity = open();
+        ExportDialogState.openOptions();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            ContextHolderAction confirm = find(ContextHolderAction.class, root(activity));
+            assertNotNull("the options sheet is not composed", confirm);
+            confirm.getValue2();
+            File shared = new File(new File(activity.getCacheDir(), "share"), "drawing.svg");
+            assertTrue("nothing written", shared.length() > 0);
+            assertTrue(Files.readString(shared.toPath()).contains("<svg"));
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals(Boolean.FALSE, ExportDialogState.showOptions.getValue());
+        } finally {
+            ExportDialogState.dismissAll();
+        }
+    }
+
     private static Composer.Group root(MainActivity activity) {
         return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
     }
