@@ -11,10 +11,12 @@ public final class ImageImporter {
     }
 
     /**
-     * Imports a picked image into the target layer of the session (the name and the cache of its
-     * previews given). The engine call for it is not in the first commit, so nothing is imported.
+     * The links palette's Replace: the picked image (uri, with its display name) becomes the
+     * target link's image (LinksPanel.relinkImage), its thumbnail is dropped from cache and the
+     * palette's tick moves on.
      */
-    public static void importImage(EditSession session, android.content.Context context, BitmapCache cache, ParcelableIntState version,
+    public static void importImage(EditSession session, android.content.Context context, cz3 cache, b13 version,
             LayerRef target, android.net.Uri uri, String name) {
+        LinksPanel.relinkImage(session, context, cache, version, target, uri, name);
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.io.InputStreamReader
 
 /**
  * The shared pieces the welcome hints (PageThumbnailManager, PreviewViewModel, TextDrawingController)
@@ -42,11 +41,12 @@ fun parsePages(svg: String): List<Pair<Int, Int>> {
     return found.map { Pair(it.first, it.second) }
 }
 
-/** The bundled sample drawing the settings help shows page by page; null when it can't be read. */
+/**
+ * The bundled sample drawing the settings help shows page by page; null when it can't be read.
+ * The first commit's SampleAssetLoader kind 0 reads it (it never suspends, so it runs here at once).
+ */
 fun readDocumentSvg(context: Context): String? =
-    runCatching {
-        InputStreamReader(context.assets.open("home/samples/Fox.svg"), Charsets.UTF_8).buffered().use { it.readText() }
-    }.getOrNull()
+    SampleAssetLoader(context, null, 0.toByte()).r(cj4.a) as String?
 
 /**
  * Renders an SVG on the render dispatcher; the longer side comes out 720 px, the width of the

@@ -299,8 +299,8 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
                LayerRef[] pending = (LayerRef[]) first;
                Context context = (Context) second;
                EditSession session = (EditSession) third;
-               BitmapCache cache = (BitmapCache) fourth;
-               ParcelableIntState version = (ParcelableIntState) fifth;
+               cz3 cache = (cz3) fourth;
+               b13 version = (b13) fifth;
                Uri uri = (Uri) arg;
                // The pending target is cleared before anything else, so each pick is used once,
                // even when the picker returned no uri.

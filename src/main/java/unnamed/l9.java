@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-import android.net.Uri;
 import android.util.Pair;
 
 /**
  * Merged callbacks with five captured values. Kind 6: the gradient bar's add (the offset 0..1
  * where it was double-clicked): a stop with the colour and opacity blended there, a fresh id, and
  * selected. Kind 8: the links palette's picked image for the link remembered as pending, which is
- * relinked to it (LinksPanel.relinkImage); no pick (null) changes nothing.
+ * relinked to it (TaskDispatcher kind 8); no pick (null) changes nothing.
  */
 public final class l9 implements pl1 {
     public final Object first;
@@ -43,15 +41,9 @@ public final class l9 implements pl1 {
             ((c13) this.fourth).h(System.currentTimeMillis());
             ((b13) this.fifth).setIntValue(((b13) this.fifth).getIntValue() + 1);
         } else {
-            LayerRef[] pending = (LayerRef[]) this.first;
-            Uri uri = (Uri) argument;
-            LayerRef link = pending[0];
-            pending[0] = null;
-            if (uri != null && link != null) {
-                String name = uri.getLastPathSegment();
-                LinksPanel.relinkImage((EditSession) this.third, (Context) this.second, (cz3) this.fourth,
-                        (b13) this.fifth, link, uri, name != null ? name : "");
-            }
+            // Kind 8 is the first commit's TaskDispatcher kind 8 (with the persistable grant and
+            // the file's display name).
+            new TaskDispatcher(this.first, this.second, this.third, this.fourth, this.fifth, (byte) 8).invoke(argument);
         }
         return cj4.a;
     }

@@ -123,6 +123,49 @@ public class FilesJobsTest {
         }
     }
 
+    /**
+     * The Links palette's Replace: the image picked for the pending link (l9 kind 8, the first
+     * commit's TaskDispatcher kind 8) relinks it through ImageImporter, so the palette's tick moves on.
+     */
+    @Test
+    public void linksPaletteRelinksThePickedImage() throws Exception {
+        EditSession session = open().getEditSession();
+        ActivityController<android.app.Activity> palette = Robolectric.buildActivity(android.app.Activity.class).setup();
+        ComposeHost.setContent(palette.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LinksPanel.LinksPanel(session, (pm1) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        l9 onPicked = null;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new java.util.ArrayList<>())) {
+            if (slot instanceof l9 && ((l9) slot).kind == 8) {
+                onPicked = (l9) slot;
+            }
+        }
+        assertNotNull("the Links palette is not composed", onPicked);
+        File png = folder.newFile("photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LayerRef[] pending = (LayerRef[]) onPicked.first;
+        pending[0] = new LayerRef(7L, "old.png", "file:///old.png", "old.png", true, 4, 4, false, "png", "");
+        b13 tick = (b13) onPicked.fifth;
+        int before = tick.getIntValue();
+        onPicked.i(Uri.fromFile(png));
+        assertEquals(null, pending[0]);
+        assertEquals(before + 1, tick.getIntValue());
+        palette.close();
+    }
+
+    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
+        into.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, into);
+        }
+        return into;
+    }
+
     private static Composer.Group root(MainActivity activity) {
         return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
     }
