@@ -23,14 +23,12 @@ public final class ContextHolderAction implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte[] svg = (byte[]) captured[0];
-        SampleData sel = (SampleData) captured[1];
         EditSession session = (EditSession) captured[2];
         MutableState busy = (MutableState) captured[3];
         ExportFormat format = (ExportFormat) ((MutableState) captured[4]).getValue();
         double scale = ((Number) ((MutableState) captured[5]).getValue()).doubleValue();
         // PSD and the other layered formats keep separate scopes (see ActionHandler kind 17).
         int scope = ((ParcelableIntState) (format == ExportFormat.PSD ? captured[6] : captured[7])).getIntValue();
-        boolean selectionOnly = (Boolean) ((MutableState) captured[8]).getValue();
         ValueProvider onDismiss = (ValueProvider) captured[9];
         Context context = (Context) captured[10];
         // The confirm is enabled only with source bytes and no export running.
@@ -64,7 +62,8 @@ public final class ContextHolderAction implements ValueProvider {
                 case SKETCH:
                     ext = ".sketch";
                     mime = "application/octet-stream";
-                    bytes = ExportNative3.instance.nativeSketch(svg, ExportDialogs.defaultFileName(session), selectionOnly && sel != null, "");
+                    // The first commit's Sketch export body (BackgroundAction kind 0) writes it.
+                    bytes = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(cj4.a);
                     break;
                 case PSD:
                     // The engine call that assembles a PSD is not in the first commit (see
