@@ -111,11 +111,14 @@ public class FilesJobsTest {
         try {
             ContextHolderAction confirm = find(ContextHolderAction.class, root(activity));
             assertNotNull("the options sheet is not composed", confirm);
-            confirm.getValue2();
             File shared = new File(new File(activity.getCacheDir(), "share"), "drawing.svg");
+            shared.delete();
+            confirm.getValue2();
+            assertEquals(null, ExportDialogState.errorMessage.getValue());
             assertTrue("nothing written", shared.length() > 0);
             assertTrue(Files.readString(shared.toPath()).contains("<svg"));
-            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no share sheet from " + confirm.captured[10], chooser);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals(Boolean.FALSE, ExportDialogState.showOptions.getValue());
         } finally {

@@ -62,6 +62,10 @@ public class FileProvider extends ContentProvider {
     private static Roots rootsFor(Context context, String authority, ProviderInfo info) {
         synchronized (cache) {
             Roots found = cache.get(authority);
+            // Roots read for another data folder (each Robolectric test has its own) are read again.
+            if (found != null && !context.getDataDir().equals(found.dataDir)) {
+                found = null;
+            }
             if (found == null) {
                 if (info == null) {
                     info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
@@ -91,6 +95,7 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
         }
         Roots roots = new Roots();
+        roots.dataDir = context.getDataDir();
         int type;
         while ((type = in.next()) != XmlPullParser.END_DOCUMENT) {
             if (type != XmlPullParser.START_TAG) {
@@ -197,6 +202,8 @@ public class FileProvider extends ContentProvider {
     /** The named roots of one authority, matched longest path first. */
     private static final class Roots {
         private final LinkedHashMap<String, File> byName = new LinkedHashMap<>();
+        /** The app data folder the roots were read for. */
+        File dataDir;
 
         void add(String name, File root) {
             try {
