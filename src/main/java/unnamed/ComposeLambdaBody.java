@@ -384,7 +384,7 @@ public final class ComposeLambdaBody implements Function2 {
                     final boolean changed = composer8.changed(onTap);
                     Object handler = composer8.rememberedValue();
                     if (changed || handler == empty) {
-                        handler = new TapToRunGestures(onTap, (byte) 18);
+                        handler = new PointerHandler(onTap, (byte) 18);
                         composer8.updateRememberedValue(handler);
                     }
                     final Modifier clickable = RoomCursor.pointerInput(bordered, unit, (PointerInputEventHandler) handler);

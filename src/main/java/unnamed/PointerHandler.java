@@ -94,4 +94,17 @@ public final class PointerHandler implements PointerInputEventHandler {
         }
         return unit;
     }
+
+    /**
+     * A tap target that runs onTap (kinds 16 and 18): a tap hands it on as the checkbox path does
+     * its flipped value.
+     */
+    public PointerHandler(el1 onTap, byte mode) {
+        this(new ValueCallback() {
+            @Override
+            public Object invoke(Object tapped) {
+                return onTap.invoke();
+            }
+        }, false, mode);
+    }
 }

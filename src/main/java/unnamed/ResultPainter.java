@@ -498,7 +498,7 @@ public final class ResultPainter implements tl1 {
                         boolean changed = composer.g(action);
                         Object remembered = composer.P();
                         if (changed || remembered == empty) {
-                            remembered = new TapToRunGestures(action, (byte) 16);
+                            remembered = new PointerHandler(action, (byte) 16);
                             composer.k0(remembered);
                         }
                         ke2 withPointer = k44.a(sized, key, (PointerInputEventHandler) remembered);
