@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A result panel's reset handler (kind 2), with the state.
+ * The context-menu box's anchor (ResultPainter kind 3, kind 2 here): the layout coordinates its
+ * position handler (StateUpdaters kind 5) last stored in the state, as the menu content reads them.
  */
 public final class StateResetters implements ValueProvider {
     public final Object state;
@@ -14,7 +15,7 @@ public final class StateResetters implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        // The first commit's coordinates getter, StateResetAction2 kind 4, which nothing else builds.
+        return new StateResetAction2((dh2) state, (byte) 4).getValue();
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A result panel's position handler (kind 5), with the state.
+ * The context-menu box's position handler (ResultPainter kind 3, kind 5 here): stores the box's
+ * layout coordinates in the state each time it is positioned, for the menu's anchor (StateResetters).
  */
 public final class StateUpdaters implements pl1 {
     public final Object state;
@@ -14,7 +15,7 @@ public final class StateUpdaters implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        ((dh2) state).setValue((CoordinateSpace) value);
         return kotlin.Unit.INSTANCE;
     }
 }

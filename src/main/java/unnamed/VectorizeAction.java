@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The Convert to Vector button's action (kind 1) with the chosen settings and the source image.
+ * The Convert to Vector button's action (kind 1) with the chosen settings and the source image:
+ * the trace window's own run callback (TraceSettingsLambda kind 0 takes the same captures in the
+ * same order), which closes the window through onConvert and queues the trace.
  */
 public final class VectorizeAction extends LambdaBase implements Action {
     public final Object onConvert;
@@ -39,7 +41,8 @@ public final class VectorizeAction extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        return new TraceSettingsLambda((el1) onConvert, (dh2) detail, (dh2) mode, (dh2) colorPreset, (dh2) colorMode,
+                (dh2) colorCount, (dh2) simplify, (dh2) blur, (dh2) detailHq, (dh2) denoise, (dh2) corners,
+                (android.content.Context) context, (EditSession) sourceImage, kind).a();
     }
 }
