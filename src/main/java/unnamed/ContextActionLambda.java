@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The switches of the settings screen's rows: the floating buttons (kind 2), the Feedback intro
  * message (3), the Feedback bubble (4) and the selection toolbar (6), each stored through
- * UiActionHandler. Kind 1, the palettes sheet's content, is not known and composes nothing.
+ * UiActionHandler, and the palettes section's switch (1), whose store is UiActionHandler's one
+ * switch action no other row takes (5, ToolbarVisibility).
  */
 public final class ContextActionLambda implements Function2<Object, Object, Object>, Action0 {
     public final Context context;
@@ -46,6 +47,10 @@ public final class ContextActionLambda implements Function2<Object, Object, Obje
         boolean checked;
         byte action;
         switch (this.kind) {
+            case 1:
+                checked = ((Boolean) ToolbarVisibility.visible.getValue()).booleanValue();
+                action = 5;
+                break;
             case 2: {
                 FeedbackPanels.initialize(this.context);
                 checked = ((Boolean) FloatingButtonPrefs.visibility.getValue()).booleanValue();

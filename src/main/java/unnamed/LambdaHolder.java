@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * - 21: the component library's filter tooltip anchor (ComponentLibraryUi);
  * - 16: a scaffold's inner content (ScaffoldContent).
  * 21 shows the library the components are filtered by (All when none) as a chip whose click
- * opens the filter menu. The body of 16 is not in the first commit, so it composes nothing.
+ * opens the filter menu. 16 composes nothing: its body is not in the first commit, and its one
+ * maker, ScaffoldContent, is built by nothing (issue 31).
  */
 public final class LambdaHolder implements tl1, Function3<Object, Object, Object, Object> {
     public final byte kind;

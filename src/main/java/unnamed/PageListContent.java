@@ -171,8 +171,9 @@ public final class PageListContent implements tl1 {
                 return unit;
             }
             case 4:
-                // The "Export PDF" row's content (finished flag, page items): nothing in the first
-                // commit shows what it draws.
+                // The "Export PDF" row's content (finished flag, page items): the first commit's
+                // (finished, items) class under this name has no body there, and its one maker,
+                // ExportPdfAction, is built by nothing (issue 31), so it never composes.
                 return unit;
             default: {
                 LibraryItem item = (LibraryItem) owner;

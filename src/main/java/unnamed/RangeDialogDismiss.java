@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Dismisses the PDF page range dialog (kind 1), with its range callback.
+ * Dismisses the PDF page range dialog (kind 1), with its range callback. The first commit builds
+ * it as ActionRunner5(onRangeSelected, 1), a one-capture Function0 that is not the first commit's
+ * ActionRunner5 (a two-capture Function1 whose kind 1 is a draw block), so the name stood for two
+ * classes and this one keeps the Function0.
  */
 public final class RangeDialogDismiss implements ValueProvider {
     public final Object onRangeSelected;
@@ -14,7 +17,8 @@ public final class RangeDialogDismiss implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // The Function0 ActionRunner5's body is not in the first commit, nor what the range
+        // callback takes on a dismiss; no PageRangeState is ever made, so the dialog never opens.
         return kotlin.Unit.INSTANCE;
     }
 }
