@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (a = the instance),
-// b = weight(modifier, weight) with fill.
+// b = weight(modifier, weight) with fill. ShapeSpec is one of the names the settings sections
+// (ComposeBodyLambda) take this column scope by.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class ul0 extends SpacerSpec implements ComposerScope2, ColumnItemScope, ActionScope, ColumnScopeHolder, ParserInput, ColumnContentScope,
-        ModalPopupLayoutSupplier, MenuScope {
+        ModalPopupLayoutSupplier, MenuScope, ShapeSpec {
     private static ul0 one;
     public static final ul0 a = one();
 

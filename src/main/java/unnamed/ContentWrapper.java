@@ -76,4 +76,20 @@ public class ContentWrapper implements ComposableFunction {
     public ContentWrapper(ComposeContent2 content, byte kind) {
         this((ComposableFunction) null, content, kind);
     }
+
+    /**
+     * Kind 5, a settings section's card (SettingsSection's surface content): the section's rows,
+     * composed in the card's column scope. The column's layout is Compose's own, which the
+     * stand-in composition does not measure.
+     */
+    public final Object h(Object composer, Object changed) {
+        Composer current = (Composer) composer;
+        int bits = (Integer) changed;
+        if (current.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            wn0.call(this.body, ul0.a, current, 6);
+        } else {
+            current.skipToGroupEnd();
+        }
+        return cj4.a;
+    }
 }

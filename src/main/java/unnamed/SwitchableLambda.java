@@ -42,7 +42,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
                         rememberedValue = new ValueForwarder(target, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueCallback onToggle = (ValueCallback) rememberedValue;
+                    Object onToggle = rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     // This slot has no key, so the callback is built on first composition and
                     // reused afterwards.
@@ -50,7 +50,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
                         rememberedValue2 = new ViewActionFunction((byte) 23);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ValueCallback modifierCallback = (ValueCallback) rememberedValue2;
+                    kotlin.jvm.functions.Function1 modifierCallback = (kotlin.jvm.functions.Function1) rememberedValue2;
                     ToggleComposables.toggleRow(scaleStrokes, onToggle, ModifierHelpers.wrapCallback(BaseModifier.EMPTY, false, modifierCallback), false, null, composer, 0, 120);
                 } else {
                     composer.skipToGroupEnd();
