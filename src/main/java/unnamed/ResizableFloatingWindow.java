@@ -13,7 +13,8 @@ public final class ResizableFloatingWindow {
      * window's frame is drawn by the renderer, so only the content is composed here.
      */
     public static void show(float width, el1 onClose, el1 onConfirm, Object content, Composer composer, int changed) {
-        Popups.content(content, null, composer);
+        // The window's content is a column's (the trace settings take a column scope).
+        Popups.content(content, ul0.a, composer);
     }
 
     /** The number field of a window row: TextDrawer.numberField with the same arguments. */

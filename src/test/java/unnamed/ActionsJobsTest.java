@@ -1,20 +1,28 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
- * the window's menus do not hold them: the settings screen.
+ * the window's menus do not hold them: the settings screen, the trace window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsJobsTest {
@@ -55,6 +63,49 @@ public class ActionsJobsTest {
         } finally {
             ToolbarVisibility.visible.setValue(Boolean.TRUE);
             controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The trace window's Convert to Vector button (VectorizeAction) runs the window's trace: the
+     * window closes and the trace job is queued on the main looper.
+     */
+    @Test
+    public void traceWindowConvertClosesTheWindowAndQueuesTheTrace() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "trace.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            int[] closed = {0};
+            el1 onClose = new el1() {
+                @Override
+                public Object a() {
+                    closed[0]++;
+                    return cj4.a;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            VectorizeAction convert = null;
+            for (Object slot : slots) {
+                if (slot instanceof VectorizeAction action) {
+                    convert = action;
+                }
+            }
+            assertNotNull(convert);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            convert.invoke();
+
+            assertEquals(1, closed[0]);
+            assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        } finally {
+            session.close();
         }
     }
 }
