@@ -119,6 +119,12 @@ public final class ContentLambda implements ComposableFunction {
         if (this.sizeRow != null) {
             return this.sizeRow.h(composerObject, changedObject);
         }
+        if (this.value == null && this.content instanceof String label) {
+            // A dialog button's label (DialogButtons' Cancel and OK, kinds 0 and 1): its text.
+            TextBlock.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (Composer) composerObject, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
         final ContentScope scope = (ContentScope) scopeObject;
         final Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();

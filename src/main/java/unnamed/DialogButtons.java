@@ -11,14 +11,18 @@ public abstract class DialogButtons {
     /** The step buttons' minus and plus icon content (ShapeDialogs); the icon bodies are not in the first commit. */
     public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, EmptyContent.INSTANCE);
     public static final ComposeContent2 incrementIcon = new ComposeContent2(-122, false, EmptyContent.INSTANCE);
-    /** The shape canvas dialog's properties (TextDrawer.overlay); not in the first commit, the defaults (none). */
-    public static final Object toolContent = null;
 
     public static final ComposableBlock surfaceColor = new ComposableBlock(
         -2169442,
         false,
         new DialogComposableLambda((byte) 2)
     );
+
+    /**
+     * The shape dialog's frame (TextDrawer.overlay): the first commit's surfaceColor above, whose
+     * DialogComposableLambda kind 2 takes the shape tool and the dialog's body.
+     */
+    public static final Object toolContent = surfaceColor;
 
     public static final ComposableBlock primaryColor = new ComposableBlock(
         878685715,
@@ -76,7 +80,7 @@ public abstract class DialogButtons {
             rememberedValue2 = new AccountCallback(label, (byte) 14);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Popups.textButton(function0, ModifierHelpers.wrapCallback(modifier, false, (ValueCallback) rememberedValue2), false, null, null, null, null,
+        Popups.textButton(function0, ModifierHelpers.wrapCallback(modifier, false, (kotlin.jvm.functions.Function1) rememberedValue2), false, null, null, null, null,
                 ComposableLambdaFactory.rememberComposableLambda(1134402501, new ContentLambda(label, (byte) 0), composer), composer, 805306368, 508);
     }
 
@@ -189,7 +193,7 @@ public abstract class DialogButtons {
             rememberedValue2 = new AccountCallback(label, (byte) 15);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Popups.filledButton(function0, ModifierHelpers.wrapCallback(modifier, false, (ValueCallback) rememberedValue2), false, null, null, null, null, null,
+        Popups.filledButton(function0, ModifierHelpers.wrapCallback(modifier, false, (kotlin.jvm.functions.Function1) rememberedValue2), false, null, null, null, null, null,
                 ComposableLambdaFactory.rememberComposableLambda(827212137, new ContentLambda(label, (byte) 1), composer), composer, 805306368, 508);
     }
 

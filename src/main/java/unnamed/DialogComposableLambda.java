@@ -144,7 +144,7 @@ public final class DialogComposableLambda implements ComposeFourArgFunction {
                     ShapeTool st = (ShapeTool) tool3;
                     // Example: "rect" gives 344 + 112 = 456; any other shape gives 344 + 72 = 416.
                     int compactWidth = (int) (344.0f + (Objects2.areEqual(st.shapeType, "rect") ? 112.0f : 72.0f));
-                    Configuration configuration = (Configuration) composer3.consume(ContextLocal.LOCAL);
+                    Configuration configuration = (Configuration) composer3.consume(ContextLocal.LOCAL_CONFIGURATION);
                     // A 430 dp screen is compact for a rect (below 456) but not for other shapes
                     // (at least 416).
                     boolean isCompact = ((long) configuration.screenWidthDp) < ((long) compactWidth);

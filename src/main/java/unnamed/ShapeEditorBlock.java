@@ -19,4 +19,9 @@ public class ShapeEditorBlock implements tl1 {
         ShapeDialogs.ShapePreview(this.tool, he2.a, (pm1) composer, cd5.j(1));
         return cj4.a;
     }
+
+    /** The same body in the row scope the shape dialog's frame composes it in (DialogButtons.row). */
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
 }

@@ -321,7 +321,13 @@ public abstract class TextDrawer {
      * composed in place; dismissing it is left to onDismiss, which the content's buttons call.
      */
     public static final void overlay(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
-        Popups.content(content, null, composer);
+        if (properties == null) {
+            Popups.content(content, null, composer);
+            return;
+        }
+        // A tool dialog's frame (DialogButtons.toolContent) composes the body around the tool it
+        // is given: (tool, content) with the tool's and the content's change bits.
+        wn0.call(properties, onDismiss, content, composer, (changed & 0xe) | ((changed >> 3) & 0x70));
     }
 
     /** A canvas over modifier that runs onDraw on its draw scope (the pattern editor's preview). */

@@ -5,9 +5,10 @@ import java.io.File;
 public abstract class ThemeTokens {
     /**
      * The text style a dialog title takes from the colour scheme provided (the ColorSet is one of
-     * these; DialogButtons.titleText reads it); it is not in the first commit, so none is set.
+     * these; DialogButtons.titleText reads it); which style the scheme sets is not in the first
+     * commit, so it is the unspecified style (every value left to its default).
      */
-    public TextStyle onSurface;
+    public TextStyle onSurface = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777215);
 
     public static final SurfaceColorRole onSurfaceColor = SurfaceColorRole.OnSurface;
     /**

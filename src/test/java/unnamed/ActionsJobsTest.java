@@ -3,12 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -22,7 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
- * the window's menus do not hold them: the settings screen, the trace window.
+ * the window's menus do not hold them: the settings screen, the trace window, the
+ * shape dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsJobsTest {
@@ -107,5 +110,37 @@ public class ActionsJobsTest {
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * The shape dialog's surface takes Escape through its preview key handler (ToolSelectHandler):
+     * the shape tool cancels, which dismisses the dialog.
+     */
+    @Test
+    public void shapeDialogEscapeDismissesIt() {
+        int[] dismissed = {0};
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                dismissed[0]++;
+                return cj4.a;
+            }
+        };
+        xl1 onCreate = new xl1() {
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        Composer outer = Composer.current;
+        Composer.current = composer;
+        try {
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()));
+            ShapeDialogs.ShapeCanvas(new ActionState("rect", 0.0, 0.0, false), onDismiss, onCreate, composer, 0);
+            composer.endProviders();
+        } finally {
+            Composer.current = outer;
+        }
+
+        assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)));
+        assertEquals(1, dismissed[0]);
     }
 }
