@@ -42,7 +42,19 @@ public abstract class SettingsScreenKt {
         Pair pair13 = new Pair("ko", "한국어");
         Pair pair14 = new Pair("zh-Hans", "简体中文");
         Pair pair15 = new Pair("zh-Hant-HK", "繁體中文");
-        languages = Lists.toList(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15});
+        languages = kotlinPairs(Lists.toList(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15}));
+    }
+
+    /**
+     * The language list as kotlin.Pair values (ir2, also android Pairs): the language row's label
+     * (ComposeSlotLambda kind 3) reads them as kotlin Pairs, the language menu as android ones.
+     */
+    private static List kotlinPairs(List pairs) {
+        ArrayList out = new ArrayList(pairs.size());
+        for (Object pair : pairs) {
+            out.add(new ir2(((Pair) pair).first, ((Pair) pair).second));
+        }
+        return out;
     }
 
     /** The settings screen's dialogs as the editor screen emits them (see SettingsContent). */

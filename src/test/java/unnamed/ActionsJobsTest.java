@@ -46,10 +46,7 @@ public class ActionsJobsTest {
         try {
             Activity activity = controller.get();
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                // The Interface section as AboutSection composes it (the sections before it are
-                // other jobs).
-                SettingsScreenKt.SettingsSection("Interface", ComposableLambdaFactory.composableLambda(2128958567,
-                        new CanvasSettingsContent(activity, (byte) 3), composer), (Composer) composer, 54);
+                SettingsScreenKt.AboutSection(activity, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             List<Object> slots = new ArrayList<>();
