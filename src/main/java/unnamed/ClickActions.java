@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A result card button's click: kind 0 an agent clipboard action (session, action, two states),
+ * A result card button's click: kind 0 an AI state card's rename confirm (session, state, the
+ * edited name and the dialog flag),
  * kind 15 a main screen action (viewport, activity, two actions).
  */
 public final class ClickActions implements ValueProvider {
@@ -21,7 +22,12 @@ public final class ClickActions implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        if (kind == 0) {
+            // The rename dialog's confirm (session, item, edited name, dialog flag): the first
+            // commit's TaskLambda kind 0, which nothing else builds, renames the state and closes.
+            return new TaskLambda(first, (dh2) third, second, (dh2) fourth, (byte) 0).a();
+        }
+        // Kind 15's body (viewport, activity, two actions) is not in the first commit.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
  * the window's menus do not hold them: the settings screen, the trace window, the
- * shape dialog.
+ * shape dialog, the AI console's state dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsJobsTest {
@@ -139,5 +139,43 @@ public class ActionsJobsTest {
 
         assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)));
         assertEquals(1, dismissed[0]);
+    }
+
+    /**
+     * An AI console state's Rename dialog: its confirm button (ComposeLambda11 kind 1, the first
+     * commit's ResultPainter kind 1) renames the state to the edited name and closes the dialog.
+     */
+    @Test
+    public void aiStateRenameConfirmRenamesTheState() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "rename.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+            session.setChatState(Conversation.copy(session.getChatState(), null, java.util.Collections.singletonList(item),
+                    null, null, null, 0, null, 0xFB));
+            MutableState editedName = ChatSessionParser.createMutableState("Sketch");
+            MutableState showRename = ChatSessionParser.createMutableState(Boolean.TRUE);
+            pm1 composer = new pm1();
+            new ComposeLambda11(session, item, editedName, showRename, (byte) 1).h(composer, 1);
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            ClickActions confirm = null;
+            for (Object slot : slots) {
+                if (slot instanceof ClickActions action) {
+                    confirm = action;
+                }
+            }
+            assertNotNull(confirm);
+
+            confirm.invoke();
+
+            assertEquals("Sketch", ((ClipboardAction) session.getChatState().states.get(0)).label);
+            assertEquals(Boolean.FALSE, showRename.getValue());
+        } finally {
+            document.close();
+        }
     }
 }
