@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ComposeKey implements tl1, ValueProvider {
-    public static final pp0 companion = pp0.c;
+    public static pp0 companion = pp0.c;
     // Made here rather than read from oi0: bp0 extends this class, so oi0 may still be initializing.
     public static final bp0 modifierKey = new bp0(bp0.MODIFIER);
     public static final bp0 compositionLocalsKey = new bp0(bp0.LOCALS);

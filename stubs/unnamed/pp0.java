@@ -7,6 +7,11 @@ public final class pp0 extends oi0 {
     public static final pp0 c = new pp0();
     public static final zv1 Constructor = NodeConstructor.CONSTRUCTOR;
 
+    static {
+        // Where pp0 is touched first, oi0's setters start ComposeKey before c is made, and it reads null.
+        ComposeKey.companion = c;
+    }
+
     private pp0() {
     }
 }
