@@ -14,11 +14,40 @@ public class ClickAction implements ComposableFunction, el1, pl1 {
      * unboxing.
      */
     /**
-     * As a one-argument item function (ActionFunction kind 22 hands it each list item): what it
-     * maps an item to is not in the first commit, so null.
+     * As a one-argument function: variants 19, 20 and 21 are the commit callbacks of the pattern
+     * generator's seed, width and height fields (the text typed), 22 and 23 its "Use document
+     * colours" and background "None" checkboxes (the new checked value). Each sets the generator's
+     * state, then saves and redraws the preview. Text that is no number leaves the value as it
+     * was. Other variants (as ActionFunction kind 22's item function) map an item to null.
      */
     public Object invoke(Object item) {
-        return null;
+        try {
+            switch (this.variant) {
+                case 19:
+                    PatternGeneratorState.seedState.setIntValue(Integer.parseInt(((String) item).trim()));
+                    break;
+                case 20:
+                    PatternGeneratorState.customWidth.setValue(Double.parseDouble(((String) item).trim()));
+                    break;
+                case 21:
+                    PatternGeneratorState.customHeight.setValue(Double.parseDouble(((String) item).trim()));
+                    break;
+                case 22:
+                    PatternGeneratorState.docColours.setValue((Boolean) item);
+                    break;
+                case 23:
+                    // The "None" box is checked when no background is drawn.
+                    PatternGeneratorState.backgroundEnabled.setValue(!((Boolean) item));
+                    break;
+                default:
+                    return null;
+            }
+        } catch (NumberFormatException e) {
+            return cj4.a;
+        }
+        PatternGeneratorState.save();
+        PatternGeneratorState.refreshPreview();
+        return cj4.a;
     }
 
     @Override

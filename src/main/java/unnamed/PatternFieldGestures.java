@@ -14,7 +14,7 @@ public final class PatternFieldGestures implements androidx.compose.ui.input.poi
 
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        // The gesture handling is not modelled: no pointer input reaches a block here.
-        return kotlin.Unit.INSTANCE;
+        // The same tap target as PointerHandler's kind 14: a tap flips the open flag.
+        return new PointerHandler((dh2) this.menuOpen, (byte) 14).invoke((CallbackContract) scope, (ResumableStep) continuation);
     }
 }

@@ -1224,8 +1224,9 @@ public abstract class PatternGeneratorPanels {
         return (np) (!(result instanceof dj3) ? result : fallback);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    // settingsPanel under the name ResultPainter's kind 25 restarts it by; the session is the EditorState.
     public static final void patternPanel(EditSession session, ke2 modifier, el1 onEditColor, el1 onEditBackground, pm1 composer, int changed) {
+        settingsPanel((EditorState) session, modifier, onEditColor, onEditBackground, composer, changed);
     }
 
     // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
