@@ -57,11 +57,40 @@ public abstract class MapBase {
         return false;
     }
 
-    public boolean containsKey(Object durationMillis) {
-        return false;
+    /** Whether key (an Int, as keyframes are looked up by their time) is in the map. */
+    public boolean containsKey(Object key) {
+        return key instanceof Integer && containsKey(((Integer) key).intValue());
     }
 
-    public boolean containsKey(int p0) {
-        return false;
+    /** Whether key is in the map: the same probe as get, ending at the key's slot. */
+    public boolean containsKey(int key) {
+        if (control == null) {
+            return false;
+        }
+        int hash = Integer.hashCode(key) * -862048943;
+        hash = hash ^ hash << 16;
+        int h2 = hash & 0x7f;
+        int cap = capacity;
+        int probe = hash >>> 7 & cap;
+        int step = 0;
+        for (;;) {
+            int wordIndex = probe >> 3;
+            int shift = (probe & 7) << 3;
+            long group = (control[wordIndex + 1] << (64 - shift) & (-(long) shift >> 63)) | (control[wordIndex] >>> shift);
+            long cmp = h2 * 0x0101010101010101L ^ group;
+            long eq = ~cmp & cmp - 0x0101010101010101L & 0x8080808080808080L;
+            while (eq != 0L) {
+                int slot = (Long.numberOfTrailingZeros(eq) >> 3) + probe & cap;
+                if (keys[slot] == key) {
+                    return true;
+                }
+                eq &= eq - 1L;
+            }
+            if ((group & ~group << 6 & 0x8080808080808080L) != 0L) {
+                return false;
+            }
+            step += 8;
+            probe = probe + step & cap;
+        }
     }
 }

@@ -1,17 +1,8 @@
-// Stand-in under the name RulerCache that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose's MutableScatterMap under the name RulerCache that the program's callers
+// use: a layout's ruler segments by their bounds (ActionRunner kind 6), kept as a HashMap.
 package unnamed;
 
-public class RulerCache {
+public class RulerCache extends java.util.HashMap<Object, Object> {
     public RulerCache() {
-    }
-
-    public Object get(RulerBounds rulerBounds) {
-        return null;
-    }
-
-    public void put(RulerBounds rulerBounds, Object segmentValue) {
     }
 }

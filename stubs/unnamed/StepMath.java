@@ -1,14 +1,13 @@
-// Stand-in under the name StepMath that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in under the name StepMath that the program's callers use: an outlined float step of the
+// icon drawings (a library-compiled arithmetic helper), computed as the callers' comments give it.
 package unnamed;
 
 public class StepMath {
     public StepMath() {
     }
 
-    public static float mulAddMul(int i, float p1, float p2, float p3) {
-        return 0.0f;
+    /** (i * step + start) * size: the i-th of evenly stepped fractions of a size (IconDrawer's lines and dots). */
+    public static float mulAddMul(int i, float step, float start, float size) {
+        return (i * step + start) * size;
     }
 }

@@ -126,13 +126,13 @@ public final class ActionHandler3 implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    NodeRenderer nodeRenderer = (NodeRenderer) first;
+                    UndoCursor nodeRenderer = (UndoCursor) first;
                     EditSession editSession = (EditSession) second;
                     LiveCorner liveCorner = (LiveCorner) third;
                     Value value = (Value) fourth;
                     double doubleValue = ((Double) o).doubleValue();
-                    // The renderer is invalidated even when no edit session exists.
-                    nodeRenderer.invalidate();
+                    // The corner's undo cursor is attached before the value is written (without an edit session it stays detached).
+                    nodeRenderer.attach(editSession);
                     if (editSession != null) {
                         double current = liveCorner.value;
                         // Example: current 4, drag 2, value.scale 1 and corner scale 0.5 give 4 +

@@ -2,19 +2,13 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+/** The platform typeface loader and arrangement its one implementer, ArrangementSpec, gives. */
 public interface ArrangementMarker {
-    default Typeface loadTypeface(TextAlignment p0, int p1) {
-        return null;
-    }
+    Typeface loadTypeface(TextAlignment weight, int style);
 
-    default Typeface loadVariableTypeface(NamedValue p0, TextAlignment p1, int p2) {
-        return null;
-    }
+    Typeface loadVariableTypeface(NamedValue axis, TextAlignment weight, int style);
 
-    default void arrange(ScreenDensity p0, int p1, int[] p2, TextLayoutDirection p3, int[] p4) {
-    }
+    void arrange(ScreenDensity density, int totalSize, int[] sizes, TextLayoutDirection direction, int[] outPositions);
 
-    default Object createInstance(Factory p0) {
-        return null;
-    }
+    Object createInstance(Factory factory);
 }

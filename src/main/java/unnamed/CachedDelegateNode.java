@@ -101,10 +101,8 @@ public final class CachedDelegateNode extends LookaheadPlaceable {
       return value;
    }
 
-    public int getAlignment(AlignmentLine p0) {
-        return 0;
-    }
-
+    /** Placeable.measurementConstraints: the constraints this node is measured with. */
     public void setAlignment(long constraints) {
+        setConstraints(constraints);
     }
 }

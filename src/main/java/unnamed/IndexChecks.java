@@ -235,13 +235,14 @@ public abstract class IndexChecks {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    public static void divider(Object p0, float p1, long p2, Composer composer, int p4, int p5) {
+    /** HorizontalDivider(modifier, thickness, color) with its defaults mask: animateFloatOffset. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        animateFloatOffset((Modifier3) modifier, thickness, color, composer, changed, defaults);
     }
 
-    public static void divider(Object p0, float p1, long p2, UiComposer composer, int p4, int p5) {
-    }
-
+    /** animateFloatOffset again, as its restart lambda (ModifierDrawLambda) calls it. */
     public static void draw(UiModifier modifier, float width, long color, UiComposer composer, int changed, byte mask) {
+        animateFloatOffset((Modifier3) modifier, width, color, composer, changed, mask);
     }
 
     /** checkIndex against a collection's size. */

@@ -48,7 +48,7 @@ public class InsetsSnapshot {
     public void setRootWindowInsets(WindowInsetsHolder compat) {
     }
 
-    /** Copies the window state this snapshot keeps into target; the base snapshot keeps none. */
+    /** Copies the window state this snapshot keeps into target. Inset machinery: as androidx's base Impl, it keeps none. */
     public void copyStateTo(WindowInsetsHolder target) {
     }
 

@@ -117,14 +117,13 @@ public final class IntrinsicsNode extends LookaheadPlaceable implements MeasureC
         return true;
     }
 
-    public wb2 D0() {
-        return null;
+    /** The measure result (getMeasureResult), whose b() places the children. */
+    public MeasureResult D0() {
+        return getMeasureResult();
     }
 
-    public int getAlignment(AlignmentLine p0) {
-        return 0;
-    }
-
+    /** Placeable.measurementConstraints: the constraints this node is measured with. */
     public void setMeasurementConstraints(long constraints) {
+        setConstraints(constraints);
     }
 }

@@ -57,7 +57,8 @@ public final class ItemMeasureProvider extends ByteTask {
       return new LazyListMeasuredItem2(index, key, crossAxisSize, spacing, layoutDirection, minItems, maxItems, placeables, constraints, contentType, snapshot, childConstraints, lane, span);
    }
 
+    /** Layout machinery: the Compose stand-in subcomposes and measures no lazy item, so it has no placeables. */
     public List measureChildren(MeasureScopeDelegate p0, int p1, long p2) {
-        return null;
+        return java.util.Collections.emptyList();
     }
 }

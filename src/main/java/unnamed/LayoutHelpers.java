@@ -90,18 +90,29 @@ public abstract class LayoutHelpers {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static void endNodes(Composer composer, boolean p1, boolean p2, boolean p3) {
+    /** Closes the three nodes opened last, innermost first (as closeGroups). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        AppFunctionHelpers.endNodes(composer, first, second, third);
     }
 
-    public static void setPadding(float p0, boolean p1, Composer composer) {
+    /** Spacer(Modifier.weight(weight, fill)) between a row's children: the same as weightedSpacer. */
+    public static void setPadding(float weight, boolean fill, Composer composer) {
+        weightedSpacer(weight, fill, composer);
     }
 
-    public static Modifier weightedModifier(Composer composer, Modifier fitModifier, NodeUpdater setModifier, float p3, boolean p4) {
-        return fitModifier;
+    /**
+     * Sets the open node's materialized modifier (the last of its setters), then gives
+     * Modifier.weight(weight, fill) for the child that follows.
+     */
+    public static Modifier weightedModifier(Composer composer, Modifier materialized, NodeUpdater setModifier, float weight, boolean fill) {
+        Updater.set(setModifier, composer, materialized);
+        return new LayoutWeight(weight, fill);
     }
 
-    public static Modifier weightedNode(Composer composer, Modifier rootMaterialized, NodeSetter setModifier, float p3, boolean p4) {
-        return rootMaterialized;
+    /** The same, for a setter typed as NodeSetter. */
+    public static Modifier weightedNode(Composer composer, Modifier materialized, NodeSetter setModifier, float weight, boolean fill) {
+        Updater.set(setModifier, composer, materialized);
+        return new LayoutWeight(weight, fill);
     }
 
    /**

@@ -8,12 +8,12 @@ public abstract class Listener {
     public void run() {
     }
 
-    /** The outcome it waited for failed. */
+    /** The outcome it waited for failed (FigmaRepository.runOnce); Binding and FailingTask, the listeners here, wait on none. */
     public void onError(Throwable e) {
     }
 
-    // The pointer dispatcher also keeps its hit paths under this name. No pointer input reaches the
-    // program's nodes here, so a dispatch finds no one to hand the changes to.
+    // Pointer machinery: the pointer dispatcher also keeps its hit paths under this name, and the
+    // Compose stand-in delivers no pointer input, so a dispatch finds no one to hand the changes to.
 
     /** Hands the hit nodes of one pointer change on to their paths. */
     public void dispatchChanges(long pointerId, HitCollector hits, boolean hoverOnly) {

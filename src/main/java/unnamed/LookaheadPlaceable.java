@@ -207,10 +207,9 @@ public abstract class LookaheadPlaceable extends IntrinsicScope implements Measu
 
     public boolean placedUnderMotionFrame;
 
+    /** Layout machinery: the Compose stand-in provides no rulers, so a result has none to capture. */
     public void captureRulers(MeasureResult p0) {
     }
 
-    public int getAlignmentLine(ActionHolder line) {
-        return 0;
-    }
+    public abstract int getAlignmentLine(ActionHolder line);
 }

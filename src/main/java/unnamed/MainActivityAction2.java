@@ -74,7 +74,7 @@ public final class MainActivityAction2 implements pl1 {
                     byte[] bytes = (byte[]) (result instanceof dj3 ? null : result);
                     if (bytes == null) {
                         WeakHashMap instances = ResultSink.instances;
-                        ResultSink sink = ResultSinks.d(this.activity);
+                        MessageHost sink = ToastFactory.make(this.activity);
                         String message = StringResources.d(this.activity, "Cannot read the PDF");
                         sink.a(new ir2(message, ""));
                     } else {

@@ -12,4 +12,9 @@ public class MessageHost {
     public void show(ir2 message) {
         post(message);
     }
+
+    /** show, under the name the PDF import's failure (MainActivityAction2 kind 3) calls it by. */
+    public void a(ir2 message) {
+        show(message);
+    }
 }

@@ -361,7 +361,8 @@ public abstract class ModifierTraversal {
         });
     }
 
-    // The drop-target hit search runs only while ArrangeSelectionBinding.ENABLED, which is off.
+    // Drag-and-drop machinery: the drop-target hit search (the first commit's KeyEventHandler kind 0)
+    // runs only while ArrangeSelectionBinding.ENABLED, which is off, so no walk is made.
     public static void traverseDescendants(TraversalNode node, HitSearchLambda search) {
     }
 }

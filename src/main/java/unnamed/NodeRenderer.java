@@ -11,8 +11,8 @@ public interface NodeRenderer {
     void update(ca4 oldValue, ca4 newValue);
 
     /**
-     * A text field's snapshot changed (a SelectionObserver forwards it). The renderers here take
-     * their values as ca4 through update, so a field snapshot leaves them as they are.
+     * A text field's snapshot changed (a SelectionObserver forwards it). IME machinery: the input
+     * sessions here take their values as ca4 through update, so a field snapshot leaves them as they are.
      */
     default void onChanged(FieldSnapshot prev, FieldSnapshot next) {
     }
@@ -27,7 +27,7 @@ public interface NodeRenderer {
 
     void onBounds(RectF2 bounds);
 
-    /** Ends the session or rendering this stands for; one that holds nothing has nothing to end. */
+    /** Ends the input session (ConnectionWatcher.close). IME machinery: the stand-in opens no platform session to end. */
     default void close() {
     }
 
@@ -38,9 +38,5 @@ public interface NodeRenderer {
 
     default void refresh() {
         onRefresh();
-    }
-
-    /** Asks for the next frame to be drawn again; one that draws nothing has nothing to redo. */
-    default void invalidate() {
     }
 }

@@ -82,7 +82,7 @@ public final class ObserverRegistry {
 
    /**
     * A text field's input session registers with its reference holder's registry (ActionHandler3
-    * kind 4): this registry holds lifecycle event methods, not input sessions, so nothing is kept.
+    * kind 4). IME machinery: this registry holds lifecycle event methods, not input sessions.
     */
    public void register(TextFieldValue value, InputConfig config, ActionHandler onEdit, SessionCallback onDispose) {
    }

@@ -18,12 +18,12 @@ public interface ResultSink extends cs0 {
 
     public static final WeakHashMap instances = new java.util.WeakHashMap();
 
-    default void a(ir2 p0) {
+    /** setResult (Play services' TaskCompletionSource): the result is delivered as given. */
+    default void setResult(Object result) {
+        deliver(result);
     }
 
-    default void setResult(Object p0) {
-    }
-
+    /** Its only caller is MultiActionFunction kind 4, which nothing builds, so what it hands on is unknown. */
     default void y(Object availableSlots) {
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A state value tied to a key (Compose's ModifierLocalMap under the name the program uses):
- * whether it answers for a key (matches) and its value; by default it answers for none.
+ * whether it answers for a key (matches) and its value. Modifier-local machinery: by default it
+ * is Compose's EmptyMap, answering for no key (SelectionState answers for the export lock).
  */
 public abstract class StateBase {
     public boolean matches(StateKey key) {

@@ -8,6 +8,7 @@ public final class SubcomposeDefaults {
     public static final Listener2 policy = new Listener2() {
         @Override
         public void onEvent(ListenerEvent event) {
+            // Subcompose machinery (NoOpSubcomposeSlotReusePolicy): no slot is retained for reuse.
         }
 
         @Override

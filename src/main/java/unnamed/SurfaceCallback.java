@@ -34,7 +34,7 @@ public interface SurfaceCallback extends LifecycleListener {
         }
     }
 
-    /** The same call with the event and its phase as a pointer pass, for nodes that take it in that form. */
+    /** The same call with the event and its phase as a pointer pass. Pointer machinery: a node that takes no pointer input ignores it. */
     default void onFrame(ChunkResult event, androidx.compose.ui.input.pointer.PointerEventPass pass, long size) {
     }
 

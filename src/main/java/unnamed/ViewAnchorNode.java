@@ -190,7 +190,10 @@ public final class ViewAnchorNode extends ModifierNode implements HitTestSuppres
 
     public Object sizeCallback;
 
+    /** recreateMagnifier, under the name the element's update (LayoutAnimationElement) calls it by. */
     public void createAnimation() {
+        recreateMagnifier();
+        animation = magnifier;
     }
 
     /** The node's coroutine scope (P0). */
@@ -198,9 +201,20 @@ public final class ViewAnchorNode extends ModifierNode implements HitTestSuppres
         return P0();
     }
 
+    /** The observed reads changed (Resettable's call, gj2 kind 6): the same as onReadsChanged. */
     public void reset() {
+        onReadsChanged();
     }
 
+    /**
+     * updateMagnifier, as the element's update calls it: the source offset it wrote under its name
+     * (sizeCallback) is taken first, and the magnifier is kept as its animation.
+     */
     public void updateTarget() {
+        if (sizeCallback != null) {
+            sourceOffset = (Function1) sizeCallback;
+        }
+        updateMagnifier();
+        animation = magnifier;
     }
 }

@@ -22,11 +22,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class InternalsJobsTest {
     private ActivityController<Activity> controller;
+    private ActivityController<com.rf.vectordesigner.MainActivity> window;
 
     @After
     public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        if (window != null) {
+            window.close();
+            ErrorReporter.dismiss();
         }
     }
 
@@ -113,5 +118,17 @@ public class InternalsJobsTest {
         int last = modes.size() - 1;
         assertEquals(last, modes.lastIndexOf(modes.get(last)));
         assertEquals(-1, modes.lastIndexOf("none"));
+    }
+
+    /** A PDF the import picker hands back that cannot be read shows the window's alert (its message host, MessageHost.a). */
+    @Test
+    public void unreadablePdfImportShowsAnAlert() {
+        window = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class).setup();
+        ErrorReporter.dismiss();
+        android.net.Uri missing = android.net.Uri.fromFile(new java.io.File("/nonexistent/gone.pdf"));
+        new MainActivityAction2(window.get(), (byte) 3).i(missing);
+        AlertMessage alert = ErrorReporter.current(window.get());
+        org.junit.Assert.assertNotNull(alert);
+        assertTrue(alert.title, alert.title.contains("PDF"));
     }
 }
