@@ -1,5 +1,5 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name PixelRect; only the members they use.
+// Stand-in for Compose's IntRect under the name PixelRect that the program's callers use (a popup's
+// anchor bounds in pixels); only the members they use.
 package unnamed;
 
 public class PixelRect {
@@ -8,7 +8,10 @@ public class PixelRect {
     public int right;
     public int left;
 
+    /** IntRect.center: the middle point, packed as IntOffset (x in the high 32 bits, y in the low). */
     public long center() {
-        return 0;
+        int x = (left + right) / 2;
+        int y = (top + bottom) / 2;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }
