@@ -131,4 +131,46 @@ public class InternalsJobsTest {
         org.junit.Assert.assertNotNull(alert);
         assertTrue(alert.title, alert.title.contains("PDF"));
     }
+
+    private static int count(Composer.Group group, Class<?> type) {
+        int found = 0;
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                found++;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            found += count(child, type);
+        }
+        return found;
+    }
+
+    private int rearrangeDialogs() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == window.get()) {
+                return count(root.composer.root, ActionLambda_Holder.class);
+            }
+        }
+        return -1;
+    }
+
+    /** Object > Artboards > Rearrange All Artboards… shows the rearrange dialog over the window's document; its dismiss hides it. */
+    @Test
+    public void rearrangeAllArtboardsShowsItsDialog() throws Exception {
+        java.io.File file = java.io.File.createTempFile("artboards", ".svg");
+        file.deleteOnExit();
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        window = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), "image/svg+xml")).setup();
+        assertEquals(0, rearrangeDialogs());
+
+        new ToolbarActionHandler(new TextEditor(window.get(), window.get(), null, null), (byte) 8).invoke();
+        ComposeHost.invalidateAll(); // the menu closing recomposes the window
+        assertTrue(rearrangeDialogs() > 0);
+
+        new ActionLambda_Holder(window.get(), (byte) 8).invoke();
+        ComposeHost.invalidateAll();
+        assertEquals(0, rearrangeDialogs());
+    }
 }
