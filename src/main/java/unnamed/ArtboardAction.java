@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The document commands of the panel menus. Each closes its menu first (onDismiss), then, with an
- * open document, runs its command: 0 New Artboard, 1 Rearrange All Artboards (the menu only
- * closes; the rearrange dialog shows on its own), 2 Remove Brush from Selection, 3 Remove Brush
+ * open document, runs its command: 0 New Artboard, 1 Rearrange All Artboards (shows the
+ * rearrange dialog, Directions.apply), 2 Remove Brush from Selection, 3 Remove Brush
  * Stroke, 4 Expand Appearance, 5 Apply Brush to Selection, 7 New Layer, 8 Reverse Order, 9 Lock
  * All Layers, 10 Unlock All Layers, 11 Make Clipping Mask, 12 Flatten Artwork, 13 Add All Unused
  * Colors.
@@ -40,6 +40,7 @@ public final class ArtboardAction implements ValueProvider {
                 session.refresh(false);
                 break;
             case 1:
+                Directions.apply(session);
                 break;
             case 2:
                 DocumentGuard.check(session);

@@ -27,7 +27,8 @@ object ArtboardActions {
         session!!.invalidate(false)
     }
 
-    /** Rearrange All Artboards: nothing to run here; the rearrange dialog shows on its own (see ArtboardAction kind 1). */
+    /** Rearrange All Artboards: shows the rearrange dialog over the session's window (Directions.apply). */
     fun rearrangeAll(session: EditSession?) {
+        Directions.apply(session)
     }
 }
