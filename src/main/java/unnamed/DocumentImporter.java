@@ -3,7 +3,7 @@
 // holds some of the program's own document import helpers (importSketch, importTagged, isImage,
 // untitledName, ...), which callers reach as DocumentImporter statics; they hand on to the
 // program's importer classes. A one-axis alignment is an EdgeAlignment, which goes wherever any
-// alignment is typed (see AlignmentBias).
+// alignment is typed (see AlignmentBias). It sits in src/main/java for those import helpers.
 package unnamed;
 
 import android.content.Context;
@@ -152,8 +152,34 @@ public final class DocumentImporter implements SharedDefault {
         return document;
     }
 
-    public static VectorDocument importZip(Context p0, byte[] p1, String p2, Object p3, Uri p4, int p5) {
-        return null;
+    /**
+     * A zip archive that is not a Sketch file: its first SVG entry (the folders macOS adds left
+     * out) is opened as a new document under the file's name, as the converted imports are. The
+     * caller passes no page (null) and Kotlin's default-argument mask (40), which name nothing
+     * this import chooses between.
+     */
+    public static VectorDocument importZip(Context context, byte[] data, String name, Object page, Uri uri, int mask) {
+        String svg = null;
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(data))) {
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                String entryName = entry.getName();
+                if (!entry.isDirectory() && !entryName.startsWith("__MACOSX/")
+                        && entryName.toLowerCase(java.util.Locale.ROOT).endsWith(".svg")) {
+                    svg = new String(kotlin.io.ByteStreamsKt.readBytes(zip), TextEncodings.utf8);
+                    break;
+                }
+            }
+        } catch (java.io.IOException e) {
+            svg = null;
+        }
+        VectorDocument document = svg == null ? null : ArrangementSpec.openSvgDocument(name, svg);
+        if (document == null) {
+            ImportSupport.showError(context, name, svg == null
+                    ? "It holds no SVG file." : "Its contents could not be read.");
+            return null;
+        }
+        document.finishImport();
+        return document;
     }
 
     /**
