@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ColorDialogRestart implements Function2 {
     public final String title;
     public final String initialColor;
-    public final Callback onPick;
+    public final Callback onChange;
     public final Action onDismiss;
-    public final Callback onPreview;
+    public final Callback onPick;
     public final BiCallback onPickWithChannels;
     public final double[] channels;
     public final BiCallback headerAction;
@@ -20,14 +20,14 @@ public final class ColorDialogRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ColorDialogRestart(String title, String initialColor, Callback onPick, Action onDismiss,
-            Callback onPreview, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
+    public ColorDialogRestart(String title, String initialColor, Callback onChange, Action onDismiss,
+            Callback onPick, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
             BiCallback footerAction, int changed, int defaults) {
         this.title = title;
         this.initialColor = initialColor;
-        this.onPick = onPick;
+        this.onChange = onChange;
         this.onDismiss = onDismiss;
-        this.onPreview = onPreview;
+        this.onPick = onPick;
         this.onPickWithChannels = onPickWithChannels;
         this.channels = channels;
         this.headerAction = headerAction;
@@ -39,7 +39,7 @@ public final class ColorDialogRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        StylePanelsKt.ColorPickerDialog(this.title, this.initialColor, this.onPick, this.onDismiss, this.onPreview,
+        StylePanelsKt.ColorPickerDialog(this.title, this.initialColor, this.onChange, this.onDismiss, this.onPick,
                 this.onPickWithChannels, this.channels, this.headerAction, this.footerAction,
                         (ComposeContext) composer, flags,
                 this.defaults);

@@ -225,7 +225,9 @@ public final class ColorMath {
     public static void dialogHeader(String title, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-466101543);
+        StylePanelsKt.dialogButton("Cancel", false, onCancel, composer, 54);
         text(title, composer);
+        StylePanelsKt.dialogButton("OK", true, onConfirm, composer, 54);
         composer.endRestartGroup();
     }
 

@@ -18,7 +18,7 @@ public final class ColorPicker {
                 onDismiss.a();
             }
         };
-        StylePanelsKt.ColorPickerDialog(title, initialColor, onCommit, dismiss, onPreview, asBiCallback(onGradient),
+        StylePanelsKt.ColorPickerDialog(title, initialColor, onPreview, dismiss, onCommit, asBiCallback(onGradient),
                 pickerState, null, asBiCallback(extraContent), (ComposeContext) composer, 0, 0);
     }
 

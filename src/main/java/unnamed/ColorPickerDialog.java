@@ -65,12 +65,12 @@ public final class ColorPickerDialog {
             Object onPickWithChannels, double[] channels, Object editorState, Object footer, Composer composer,
             int changed, int defaults) {
         // Defaults: channel callback 0x20, channels 0x40, header 0x80 and footer 0x100 left out.
-        StylePanelsKt.ColorPickerDialog(title, initialColor, callback(onPick), new Action() {
+        StylePanelsKt.ColorPickerDialog(title, initialColor, callback(onPreview), new Action() {
             @Override
             public void run() {
                 wn0.call(onDismiss);
             }
-        }, callback(onPreview), null, null, null, null, (ComposeContext) composer, 0, 0x1e0);
+        }, callback(onPick), null, null, null, null, (ComposeContext) composer, 0, 0x1e0);
     }
 
     /**
@@ -80,15 +80,17 @@ public final class ColorPickerDialog {
     public static void pickerDialog(EditSession session, boolean forStroke, String initialColor, Action onDismiss,
             Composer composer, int changed) {
         StylePanelsKt.ColorPickerDialog(forStroke ? "Stroke" : "Fill", initialColor, new Callback() {
-            @Override
-            public Object invoke(Object color) {
-                FileStorage.applyColor(session, (String) color, forStroke);
-                return kotlin.Unit.INSTANCE;
-            }
-        }, onDismiss, new Callback() {
             // No live preview here: the selection changes only on a pick.
             @Override
             public Object invoke(Object color) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }, onDismiss, new Callback() {
+            // The pick closes the picker, as the first commit's pick callbacks do.
+            @Override
+            public Object invoke(Object color) {
+                FileStorage.applyColor(session, (String) color, forStroke);
+                onDismiss.run();
                 return kotlin.Unit.INSTANCE;
             }
         }, null, null, null, null, (ComposeContext) composer, 0, 0x1e0);

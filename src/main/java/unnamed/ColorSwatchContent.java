@@ -48,7 +48,19 @@ public final class ColorSwatchContent implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         if (this.swatchTheme != null) {
-            // What the themed dialog's swatch composes is not in the first commit; it composes nothing.
+            // The colour picker's start colour (secondary) beside its current one (primary).
+            ComposeContext context = (ComposeContext) obj;
+            int flags = (Integer) obj2;
+            if (!context.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                context.skipToGroupEnd();
+                return unit;
+            }
+            androidx.compose.ui.Modifier swatch = SizeModifiers.size(BaseModifier.INSTANCE, 36.0F, 18.0F);
+            for (Color4f color : new Color4f[] {this.swatchSecondary, this.swatchPrimary}) {
+                Boxes.box(BackgroundModifiers.background(swatch,
+                        ColorFactory.fromRgb((float) color.red, (float) color.green, (float) color.blue), RectShapes.RECT),
+                        context, 0);
+            }
             return unit;
         }
         ShapeProvider shape = RectConverters.DEFAULT;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The OK of the Transform effect dialog: applies the current values (see
  * TransformComposablesKt.applyTransform). The same class is also the compact screen's menu item
- * click (kinds 11 confirm item and 12 action item): it closes the menu, then runs the item.
+ * click (kinds 11 confirm item and 12 action item): it closes the menu, then runs the item; and
+ * the colour picker dialog's OK (kinds 0 and 1 with the picker's captures).
  */
 public final class ConfirmAction implements Action, Action0, CallableRef {
     public final double scale;
@@ -26,8 +27,9 @@ public final class ConfirmAction implements Action, Action0, CallableRef {
         this.themedDialog = null;
     }
 
-    // The themed dialog's confirm (kind 0 in its portrait header, kind 1 on its OK button): its two
-    // callbacks and the four style states it captures.
+    // The colour picker dialog's confirm (ThemedDialogContent: kind 0 in its portrait header, kind 1
+    // on its OK button): the channel and pick callbacks, the hue, saturation and value states and the
+    // channel values.
     public final Object[] themedDialog;
 
     public ConfirmAction(kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function1 onConfirm, ObservableState titleStyle,
@@ -56,7 +58,12 @@ public final class ConfirmAction implements Action, Action0, CallableRef {
     @Override
     public void run() {
         if (this.themedDialog != null) {
-            // What the themed dialog's confirm does with its captures is not in the first commit.
+            // The colour picker's OK (StylePanelsKt.commitColor): the colour goes to the channel
+            // callback with the channels when there is one, else to the pick callback, which closes
+            // the dialog.
+            Object[] captured = this.themedDialog;
+            StylePanelsKt.commitColor((BiCallback) captured[0], (Callback) captured[1], (StateHolder) captured[2],
+                    (StateHolder) captured[3], (StateHolder) captured[4], (StateHolder) captured[5]);
             return;
         }
         if (this.onConfirm != null) {

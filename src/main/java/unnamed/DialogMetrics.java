@@ -5,7 +5,7 @@ package unnamed;
  * maxWidth) and it either fills the width or keeps the fixed dialog width; in landscape it keeps
  * the fixed width.
  */
-public final class DialogMetrics {
+public class DialogMetrics {
     public final boolean portrait;
     public final float maxWidth;
     public final float maxHeight;

@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * The size a dialog of the style panels takes, in dp (see DialogSizes).
+ * The sizing of a dialog of the style panels (see DialogSizes) under the name StylePanelsKt gives
+ * it; the themed dialog reads it as DialogMetrics.
  */
-public final class DialogSize {
-    public final float width;
-    public final float height;
-
-    public DialogSize(float width, float height) {
-        this.width = width;
-        this.height = height;
+public final class DialogSize extends DialogMetrics {
+    public DialogSize(boolean portrait, float maxWidth, float maxHeight, boolean fillWidth) {
+        super(portrait, maxWidth, maxHeight, fillWidth);
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.res.Configuration;
 
 /**
- * The size of a dialog of the style panels: the size asked for, limited to the window being
- * composed less a 16 dp margin on each side. It is kept in the caller's slot.
+ * The sizing of a dialog of the style panels, from the window being composed: portrait when the
+ * window is taller than wide; the dialog's width and height are capped at the size asked for and at
+ * the window less a 16 dp margin on each side, and it fills the width when the window is narrower
+ * than the width asked for. It is kept in the caller's slot.
  */
 public final class DialogSizes {
     private DialogSizes() {
@@ -17,12 +19,14 @@ public final class DialogSizes {
             Activity activity = ComposeHost.currentContext();
             float maxWidth = width;
             float maxHeight = height;
+            boolean portrait = false;
             if (activity != null) {
                 Configuration configuration = activity.getResources().getConfiguration();
-                maxWidth = Math.max(0.0F, configuration.screenWidthDp - 32.0F);
-                maxHeight = Math.max(0.0F, configuration.screenHeightDp - 32.0F);
+                maxWidth = Math.min(width, Math.max(0.0F, configuration.screenWidthDp - 32.0F));
+                maxHeight = Math.min(height, Math.max(0.0F, configuration.screenHeightDp - 32.0F));
+                portrait = configuration.screenHeightDp > configuration.screenWidthDp;
             }
-            slot = new DialogSize(Math.min(width, maxWidth), Math.min(height, maxHeight));
+            slot = new DialogSize(portrait, maxWidth, maxHeight, maxWidth < width);
             composer.updateRememberedValue(slot);
         }
         return (DialogSize) slot;

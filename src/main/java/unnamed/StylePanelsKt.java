@@ -2047,17 +2047,18 @@ public abstract class StylePanelsKt {
     /**
      * Modal color picker. The hue, saturation and value states and the channel arrays are seeded
      * once from initialColor and channels when the dialog enters the composition. Later changes to
-     * those arguments do not reset them.
+     * those arguments do not reset them. Every edit goes to onChange as hex; OK hands the color to
+     * onPickWithChannels with the channel values when one is given, else to onPick.
      */
-    public static final void ColorPickerDialog(String title, String initialColor, Callback onPick, Action onDismiss,
-            Callback onPreview, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
+    public static final void ColorPickerDialog(String title, String initialColor, Callback onChange, Action onDismiss,
+            Callback onPick, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
             BiCallback footerAction, ComposeContext composer, int changed, int defaults) {
         String startHex = initialColor;
         title.getClass();
         initialColor.getClass();
-        onPick.getClass();
+        onChange.getClass();
         onDismiss.getClass();
-        onPreview.getClass();
+        onPick.getClass();
         composer.startRestartGroup(1404313627);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2069,13 +2070,13 @@ public abstract class StylePanelsKt {
             dirty |= composer.changed(initialColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onPick) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onPreview) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPick) ? 16384 : 8192;
         }
         int channelCallbackDefault = defaults & 0x20;
         BiCallback channelCallback;
@@ -2193,19 +2194,19 @@ public abstract class StylePanelsKt {
             ColorSpec spec = ColorSpecs.build((ColorAxis) axisState.getValue(),
                     ((Number) hueState.getValue()).doubleValue(), ((Number) saturationState.getValue()).doubleValue(),
                     ((Number) lightnessState.getValue()).doubleValue(), (double[]) altChannelState.getValue());
-            // onPick is kept as an updated state so the dialog content always calls the newest
+            // onChange is kept as an updated state so the dialog content always calls the newest
             // callback.
-            StateHolder onPickState = StateFactory.rememberUpdated(onPick, composer);
+            StateHolder onChangeState = StateFactory.rememberUpdated(onChange, composer);
             // The scheme comes from the dark-theme check, not from LocalColors.
             ColorScheme scheme = DarkTheme.isDark(composer) ? DarkColors : StylePanelsKt.LightColors;
             // The extra 70 units of height are used only when a channel callback is given.
             DialogSize dialogSize = DialogSizes.remember(522.0F, channelCallback != null ? 470.0F : 400.0F, composer);
             Dialogs.dialog(onDismiss, new DialogOptions(3),
                     ComposableLambdas.remember(-1421917020,
-                            new ColorDialogContent(scheme, dialogSize, onDismiss, title, headerCallback, onPreview,
-                                    hueState, saturationState, lightnessState, channelState, currentColor, startColor,
-                                    channelCallback, altChannelState, onPickState, axisState, spec, footerCallback,
-                                    (byte) 1),
+                            new ThemedDialogContent(scheme, dialogSize, onDismiss, title, channelCallback, onPick,
+                                    hueState, saturationState, lightnessState, channelState, (Color4f) currentColor,
+                                    (Color4f) startColor, headerCallback, altChannelState, onChangeState, axisState, spec,
+                                    footerCallback, (byte) 1),
                             composer), composer, fullDirty >> 9 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2213,7 +2214,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorDialogRestart(title, initialColor, onPick, onDismiss, onPreview, channelCallback,
+            scope.block = new ColorDialogRestart(title, initialColor, onChange, onDismiss, onPick, channelCallback,
                     channelValues, headerCallback, footerCallback, changed, defaults);
         }
     }

@@ -26,10 +26,10 @@ public final class ThemedDialogContent implements Function2 {
    public final ObservableState iconStyle;
    public final ObservableState labelStyle;
    public final ObservableState hintStyle;
-   public final ShapeSpec shape;
+   public final ColorSpec shape;
    public final Function2 footer;
 
-   public ThemedDialogContent(ThemePalette theme, DialogMetrics settings, ValueProvider content, String label, Function2 leading, Function1 onConfirm, ObservableState titleStyle, ObservableState bodyStyle, ObservableState captionStyle, ObservableState buttonStyle, Color4f primaryColor, Color4f secondaryColor, Function2 trailing, ObservableState iconStyle, ObservableState labelStyle, ObservableState hintStyle, ShapeSpec shape, Function2 footer, byte variant) {
+   public ThemedDialogContent(ThemePalette theme, DialogMetrics settings, ValueProvider content, String label, Function2 leading, Function1 onConfirm, ObservableState titleStyle, ObservableState bodyStyle, ObservableState captionStyle, ObservableState buttonStyle, Color4f primaryColor, Color4f secondaryColor, Function2 trailing, ObservableState iconStyle, ObservableState labelStyle, ObservableState hintStyle, ColorSpec shape, Function2 footer, byte variant) {
       this.variant = variant;
       this.theme = theme;
       this.settings = settings;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The colour jobs: the gradient editor's stops; the palettes' options menu. */
+/** The colour jobs: the gradient editor's stops; the palettes' options menu; the colour picker dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorJobsTest {
     private ActivityController<Activity> controller;
@@ -210,11 +210,11 @@ public class ColorJobsTest {
                 }
             }
             assertNotNull(stroke);
-            assertEquals(false, slots().contains("OK"));
+            assertEquals(null, pickerBody(slots()));
             stroke.invoke();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             List<Object> open = slots();
-            assertEquals(true, open.contains("OK") && open.contains("Cancel"));
+            assertNotNull(pickerBody(open));
             assertEquals(true, open.contains("Stroke") || open.contains("Fill"));
             // the dialog's dismiss (the swatches' close, StateLambda kind 8) closes it
             Action dismiss = null;
@@ -226,10 +226,61 @@ public class ColorJobsTest {
             assertNotNull(dismiss);
             dismiss.invoke();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertEquals(false, slots().contains("OK"));
+            assertEquals(null, pickerBody(slots()));
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * The colour picker dialog (ColorPickerDialog.show, as the effect, text and pattern panels open
+     * it) runs the first commit's themed dialog: a typed hue in its body goes to the live callback
+     * as hex, and its OK (ConfirmAction) hands the colour to the pick callback.
+     */
+    @Test
+    public void colorPickerPreviewsAndPicksTypedHue() {
+        List<Object> previews = new ArrayList<>();
+        List<Object> picks = new ArrayList<>();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorPickerDialog.show("Fill", "#ff0000", recorder(previews), null, recorder(picks), null, null, null, null,
+                    (Composer) composer, 0, 0x1e0);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<Object> open = slots();
+        DialogBody body = pickerBody(open);
+        assertNotNull(body);
+        body.channel(body.hue, 1.0).invoke(120.0);
+        assertEquals("#00FF00", ((String) previews.get(previews.size() - 1)).toUpperCase());
+        ConfirmAction ok = null;
+        for (Object slot : open) {
+            if (slot instanceof ConfirmAction && ((ConfirmAction) slot).themedDialog != null) {
+                ok = (ConfirmAction) slot;
+            }
+        }
+        assertNotNull(ok);
+        ok.run();
+        assertEquals(1, picks.size());
+        assertEquals("#00FF00", ((String) picks.get(0)).toUpperCase());
+    }
+
+    private static pl1 recorder(List<Object> values) {
+        return new pl1() {
+            @Override
+            public Object i(Object value) {
+                values.add(value);
+                return cj4.a;
+            }
+        };
+    }
+
+    private static DialogBody pickerBody(List<Object> slots) {
+        for (Object slot : slots) {
+            if (slot instanceof wn0 && ((wn0) slot).block instanceof DialogBody) {
+                return (DialogBody) ((wn0) slot).block;
+            }
+        }
+        return null;
     }
 
     private static List<Object> slots() {
