@@ -163,51 +163,35 @@ public final class ColorMath {
     private static final long TEXT_COLOR = 4280295456L;
 
     /**
-     * The colour picker dialog: a header with Cancel and OK, the picked colour's hex and its RGB
-     * and CMYK values. The picked colour lives in remembered states made from hex; every change is
-     * told to onPick as hex, and onChannels, when given, gets the typed channel values too.
+     * The colour picker dialog under the names the canvas, page and workspace settings call it by:
+     * the app's picker (ColorPickerDialog.show) with the same arguments. Every edit goes to onChange
+     * as hex and OK hands the colour to onPick (or to the channel callback with the channels).
      */
-    public static void showPicker(String title, String hex, Function1 onPick, kotlin.jvm.functions.Function0 onDismiss,
-            Function1 onChannels, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1873629590);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.EMPTY) {
-            ValueTriple hsv = AiImageHelper.parseColorOrBlack(hex).toHsv();
-            remembered = new MutableState[] {MutableStateOf.createMutableState(hsv.first),
-                    MutableStateOf.createMutableState(hsv.second), MutableStateOf.createMutableState(hsv.third),
-                    MutableStateOf.createMutableState(null), MutableStateOf.createMutableState(null),
-                    MutableStateOf.createMutableState(onPick)};
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState[] states = (MutableState[]) remembered;
-        states[5].setValue(onPick);
-        Color4f color = currentColor(states[0], states[1], states[2]);
-        dialogHeader(title, onDismiss, onDismiss, composer, 0);
-        text(color.toHex().toUpperCase(java.util.Locale.ROOT), composer);
-        text("R " + Math.round(color.red * 255.0) + "  G " + Math.round(color.green * 255.0) + "  B "
-                + Math.round(color.blue * 255.0), composer);
-        double[] cmyk = color.toCmyk();
-        channelEditor(cmyk, null, null, null, composer, 0);
-        composer.endRestartGroup();
+    public static void showPicker(String title, String hex, Function1 onChange, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onPick, Object onPickWithChannels, Object channels, Object document, Object footer,
+            Composer composer, int changed, int defaults) {
+        ColorPickerDialog.show(title, hex, onChange, onDismiss, onPick, onPickWithChannels, (double[]) channels,
+                document, footer, composer, changed, defaults);
     }
 
-    public static void showColorPicker(String title, String hex, Function1 onPick, kotlin.jvm.functions.Function0 onDismiss,
-            Function1 onChannels, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
-        showPicker(title, hex, onPick, onDismiss, onChannels, a, b, c, d, composer, changed, defaults);
+    public static void showColorPicker(String title, String hex, Function1 onChange, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onPick, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
+        showPicker(title, hex, onChange, onDismiss, onPick, a, b, c, d, composer, changed, defaults);
     }
 
-    public static void ColorPickerDialog(String title, String hex, Function1 onPick, kotlin.jvm.functions.Function0 onDismiss,
-            Function1 onChannels, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
-        showPicker(title, hex, onPick, onDismiss, onChannels, a, b, c, d, composer, changed, defaults);
+    public static void ColorPickerDialog(String title, String hex, Function1 onChange, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onPick, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
+        showPicker(title, hex, onChange, onDismiss, onPick, a, b, c, d, composer, changed, defaults);
     }
 
-    /** The picker for a colour with typed channel values (channels may be null). */
-    public static void render(String title, String hex, double[] channels, Object owner, kotlin.jvm.functions.Function0 onDismiss,
-            Function1 onPick, Function1 onChannels, Object header, Object footer, Composer composer, int changed) {
-        showPicker(title, hex, onPick, onDismiss, onChannels, null, null, null, null, composer, 0, 0);
-        if (channels != null) {
-            channelEditor(channels, onChannels, null, null, composer, 0);
-        }
+    /**
+     * The picker as its restart block (ColorFillOperation) composes it again: its fields come
+     * grouped by type, so the change and pick callbacks, then the channel callback and the footer.
+     */
+    public static void render(String title, String hex, double[] channels, Object document, kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onChange, Function1 onPick, Object onPickWithChannels, Object footer, Composer composer, int changed) {
+        showPicker(title, hex, onChange, onDismiss, onPick, onPickWithChannels, channels, document, footer, composer,
+                changed, 0);
     }
 
     /** The channel values (C, M, Y, K in percent, or three for RGB, HSL and Lab) as one row each. */

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The color picker dialog as the effect, text and pattern dialogs open it: StylePanelsKt's
- * ColorPickerDialog with the live color going to onPreview and the chosen one to onPick. The
- * callers hand over their function values under whichever function type they hold. The editor
- * state they pass (a session, or the pattern generator's state) is not used by the picker, and
- * neither header nor channel values are given.
+ * The color picker dialog as the effect, text, pattern and settings panels open it: StylePanelsKt's
+ * ColorPickerDialog with the live color going to onPreview and the chosen one to onPick (or to
+ * onPickWithChannels with the channel values), and the caller's footer below. The callers hand over
+ * their function values under whichever function type they hold. The editor state they pass (a
+ * session, or the pattern generator's state) is not used by the picker.
  */
 public final class ColorPickerDialog {
     /*
@@ -70,7 +70,8 @@ public final class ColorPickerDialog {
             public void run() {
                 wn0.call(onDismiss);
             }
-        }, callback(onPick), null, null, null, null, (ComposeContext) composer, 0, 0x1e0);
+        }, callback(onPick), biCallback(onPickWithChannels), channels, null, biCallback(footer),
+                (ComposeContext) composer, 0, 0);
     }
 
     /**
@@ -94,6 +95,19 @@ public final class ColorPickerDialog {
                 return kotlin.Unit.INSTANCE;
             }
         }, null, null, null, null, (ComposeContext) composer, 0, 0x1e0);
+    }
+
+    /** A function of two values (Function2 under any of its names) as the picker's BiCallback; null stays null. */
+    static BiCallback biCallback(Object function) {
+        if (function == null) {
+            return null;
+        }
+        return new BiCallback() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return wn0.call(function, first, second);
+            }
+        };
     }
 
     static Callback callback(Object function) {

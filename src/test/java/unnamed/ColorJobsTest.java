@@ -264,6 +264,45 @@ public class ColorJobsTest {
         assertEquals("#00FF00", ((String) picks.get(0)).toUpperCase());
     }
 
+    /**
+     * The canvas settings' workspace colour picker (CanvasSettingsContent mode 0, ColorMath.showPicker)
+     * opens the colour picker dialog; a typed hue and its OK store the colour (SettingsSaver kind 3)
+     * and close the picker.
+     */
+    @Test
+    public void workspaceColorPickerStoresThePickedColor() {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new CanvasSettingsContent(controller.get(), (byte) 0).invoke(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        WorkspaceColorRow row = null;
+        for (Object slot : slots()) {
+            if (slot instanceof wn0 && ((wn0) slot).block instanceof WorkspaceColorRow) {
+                row = (WorkspaceColorRow) ((wn0) slot).block;
+            }
+        }
+        assertNotNull(row);
+        MutableState pickerOpen = (MutableState) row.captured[5];
+        assertEquals(null, pickerBody(slots()));
+        pickerOpen.setValue(Boolean.TRUE);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Object> open = slots();
+        DialogBody body = pickerBody(open);
+        assertNotNull(body);
+        body.hue.setValue(240.0);
+        body.saturation.setValue(1.0);
+        body.lightness.setValue(1.0);
+        for (Object slot : open) {
+            if (slot instanceof ConfirmAction && ((ConfirmAction) slot).themedDialog != null) {
+                ((ConfirmAction) slot).run();
+                break;
+            }
+        }
+        assertEquals(0xFF0000FFL, controller.get().getSharedPreferences("svge_view", 0).getLong("pasteboard_color", 0L));
+        assertEquals(Boolean.FALSE, pickerOpen.getValue());
+    }
+
     private static pl1 recorder(List<Object> values) {
         return new pl1() {
             @Override
