@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /**
  * The body of the colour picker dialog (ThemedDialogContent): the colour plane and the strip of the
- * fixed channel (the axis state picks which), a row per hue, saturation and brightness (each can
- * become the fixed channel), the hex field and the start and current colours (swatch). Every edit
- * clears the channel values and goes to the change callback (held in a state) as hex. The settings,
- * the current colour, the theme and the trailing value are kept as the dialog hands them over.
+ * fixed channel (the axis state picks which), the channel editors (ColorSwatchAction kind 1: HSB,
+ * RGB, hex, Lab and CMYK, each of the first nine can become the fixed channel) and the start and
+ * current colours (swatch). Every edit goes to the change callback (held in a state) as hex. The
+ * settings and the trailing value are kept as the dialog hands them over.
  */
 public final class DialogBody implements tl1 {
     public final Object trailing;
@@ -67,61 +67,23 @@ public final class DialogBody implements tl1 {
                 return Unit.INSTANCE;
             }
         }, context, 0);
-        ColorAxis currentAxis = (ColorAxis) this.axis.getValue();
-        Callback onAxis = new Callback() {
-            @Override
-            public Object invoke(Object picked) {
-                DialogBody.this.axis.setValue(picked);
-                return Unit.INSTANCE;
-            }
-        };
-        StylePanelsKt.ChannelRow("H:", ColorChannel.Hue, currentAxis, onAxis, StylePanelsKt.readHue(this.hue),
-                new DoubleRange(0.0, 360.0), "\u00B0", channel(this.hue, 1.0), context, 0);
-        StylePanelsKt.ChannelRow("S:", ColorChannel.Sat, currentAxis, onAxis,
-                StylePanelsKt.readSaturation(this.saturation) * 100.0, new DoubleRange(0.0, 100.0), "%",
-                channel(this.saturation, 100.0), context, 0);
-        StylePanelsKt.ChannelRow("B:", ColorChannel.Bri, currentAxis, onAxis,
-                StylePanelsKt.readLightness(this.lightness) * 100.0, new DoubleRange(0.0, 100.0), "%",
-                channel(this.lightness, 100.0), context, 0);
-        String hex = ColorParser.fromHsv(StylePanelsKt.readHue(this.hue), StylePanelsKt.readSaturation(this.saturation),
-                StylePanelsKt.readLightness(this.lightness)).toHex();
-        StylePanelsKt.CompactTextField(hex, 90.0F, true, 18.0F, true, null, null, new Callback() {
-            @Override
-            public Object invoke(Object text) {
-                Color4f parsed = ColorParser.tryParse(((String) text).trim());
-                // Text that reads as no color is ignored.
-                if (parsed != null) {
-                    DialogBody body = DialogBody.this;
-                    StylePanelsKt.storeHsv(body.hue, body.saturation, body.lightness, parsed);
-                    body.channels.setValue(null);
-                    body.altChannels.setValue(null);
-                    StylePanelsKt.notifyColorChanged(body.onChange, body.hue, body.saturation, body.lightness);
-                }
-                return Unit.INSTANCE;
-            }
-        }, context, 0, 0);
+        // The channel editors (HSB, RGB, hex, Lab and CMYK): the first commit's ColorSwatchAction
+        // kind 1 with the current colour, the Lab and CMYK channel values, the change callback's
+        // state, the theme's colours, the fixed channel and the hue, saturation and value.
+        ComposableLambdaFactory.rememberLambda(-1158329722, new ColorSwatchAction(this.current, (dh2) this.altChannels,
+                (dh2) this.channels, (dh2) this.onChange, this.theme, (dh2) this.axis, (dh2) this.hue,
+                (dh2) this.saturation, (dh2) this.lightness), context).invoke(context, 6);
         this.swatch.invoke(context, 6);
         return Unit.INSTANCE;
     }
 
-    /** A pick on the plane or strip: x is the fixed channel, y and z the plane's x and y. */
+    /**
+     * A pick on the plane or strip: x is the fixed channel, y and z the plane's x and y. A pick on a
+     * Lab plane keeps the picked Lab triple (altChannels, which the spec is built from) and clears
+     * the CMYK values (channels).
+     */
     final void pick(double x, double y, double z) {
         StylePanelsKt.applyColorPlanePick(this.spec, this.axis, this.hue, this.saturation, this.lightness,
-                this.channels, this.altChannels, this.onChange, x, y, z);
-    }
-
-    /** A typed channel value, shown scaled by scale (saturation and brightness in percent). */
-    final Callback channel(StateHolder target, double scale) {
-        return new Callback() {
-            @Override
-            public Object invoke(Object value) {
-                DialogBody body = DialogBody.this;
-                target.setValue(((Number) value).doubleValue() / scale);
-                body.channels.setValue(null);
-                body.altChannels.setValue(null);
-                StylePanelsKt.notifyColorChanged(body.onChange, body.hue, body.saturation, body.lightness);
-                return Unit.INSTANCE;
-            }
-        };
+                this.altChannels, this.channels, this.onChange, x, y, z);
     }
 }

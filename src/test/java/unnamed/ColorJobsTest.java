@@ -234,8 +234,9 @@ public class ColorJobsTest {
 
     /**
      * The colour picker dialog (ColorPickerDialog.show, as the effect, text and pattern panels open
-     * it) runs the first commit's themed dialog: a typed hue in its body goes to the live callback
-     * as hex, and its OK (ConfirmAction) hands the colour to the pick callback.
+     * it) runs the first commit's themed dialog: a hue typed in its channel editors (ColorSwatchAction
+     * kind 1) goes to the live callback as hex, and its OK (ConfirmAction) hands the colour to the
+     * pick callback.
      */
     @Test
     public void colorPickerPreviewsAndPicksTypedHue() {
@@ -248,9 +249,15 @@ public class ColorJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         List<Object> open = slots();
-        DialogBody body = pickerBody(open);
-        assertNotNull(body);
-        body.channel(body.hue, 1.0).invoke(120.0);
+        assertNotNull(pickerBody(open));
+        ChannelChangeLambda hue = null;
+        for (Object slot : open) {
+            if (slot instanceof ChannelChangeLambda && ((ChannelChangeLambda) slot).kind == 2) {
+                hue = (ChannelChangeLambda) slot;
+            }
+        }
+        assertNotNull(hue);
+        hue.i(120.0);
         assertEquals("#00FF00", ((String) previews.get(previews.size() - 1)).toUpperCase());
         ConfirmAction ok = null;
         for (Object slot : open) {
