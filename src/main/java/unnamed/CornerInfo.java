@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * its angle, its stroke style with the spaces taken out, whether it has live corners, its corner
  * radius (null where there is none), and its fill and stroke paints (null where mixed or absent).
  */
-public final class CornerInfo {
+public final class CornerInfo extends FillStrokeState {
     public final double angle;
     public final String strokeStyle;
     public final boolean liveCorners;

@@ -3689,7 +3689,17 @@ public abstract class VectorPanelsKt {
         UnitNumberField(label, value, origin, min, enabled, handler, (pm1) composer, changed, defaults);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    /**
+     * The fill and stroke row as its restart (TaskDispatcher4's default kind) composes it again: the
+     * selection's paints (fillStroke, a CornerInfo) and the picker callback go to FillStrokeRow.
+     */
     public static final void FillStrokeSection(EditSession session, SelPanelState panel, FillStrokeState fillStroke, PaletteStore palette, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        pl1 onOpenPicker = onChange instanceof pl1 ? (pl1) onChange : new pl1() {
+            @Override
+            public Object i(Object side) {
+                return onChange.invoke(side);
+            }
+        };
+        FillStrokeRow(session, panel, (CornerInfo) fillStroke, palette, onOpenPicker, (pm1) composer, changed);
     }
 }

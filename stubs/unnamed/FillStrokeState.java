@@ -1,6 +1,0 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name FillStrokeState; only the members they use.
-package unnamed;
-
-public class FillStrokeState {
-}
