@@ -272,9 +272,9 @@ public class ColorJobsTest {
     }
 
     /**
-     * The canvas settings' workspace colour picker (CanvasSettingsContent mode 0, ColorMath.showPicker)
-     * opens the colour picker dialog; a typed hue and its OK store the colour (SettingsSaver kind 3)
-     * and close the picker.
+     * The canvas settings' workspace colour row (CanvasSettingsContent mode 0): its Custom chip opens
+     * the colour picker dialog (ColorMath.showPicker); a chosen hue and its OK store the colour
+     * (SettingsSaver kind 3) and close the picker.
      */
     @Test
     public void workspaceColorPickerStoresThePickedColor() {
@@ -291,8 +291,15 @@ public class ColorJobsTest {
         }
         assertNotNull(row);
         MutableState pickerOpen = (MutableState) row.captured[5];
+        Action custom = null;
+        for (Object slot : slots()) {
+            if (slot instanceof Action && slot.getClass().getEnclosingClass() == WorkspaceColorRow.class) {
+                custom = (Action) slot;
+            }
+        }
+        assertNotNull(custom);
         assertEquals(null, pickerBody(slots()));
-        pickerOpen.setValue(Boolean.TRUE);
+        custom.run();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         List<Object> open = slots();
         DialogBody body = pickerBody(open);
