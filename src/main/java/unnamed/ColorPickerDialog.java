@@ -9,9 +9,11 @@ package unnamed;
  */
 public final class ColorPickerDialog {
     /*
-     * The picker's swatch grid (colours and saved swatches) and its RGB sliders (the three channels
-     * and the commit callback), as its content lambdas call them; their bodies are not in the first
-     * commit, so they compose nothing.
+     * The pieces of the document-aware picker screen (screenContent): its swatch grid (colours and
+     * saved swatches) and RGB sliders (ScreenContent kinds 16 and 17 restart them), its colour wheel,
+     * hex field and channel rows (ReportCallback kinds 11 to 13). Only those restart blocks call
+     * them and nothing builds one: the screen that composed them is not in the first commit, so they
+     * compose nothing; the picker the panels open is StylePanelsKt.ColorPickerDialog.
      */
     public static void swatchGrid(java.util.ArrayList colors, java.util.List swatches, Composer composer, int changed) {
     }
@@ -19,10 +21,6 @@ public final class ColorPickerDialog {
     public static void rgbSliders(double[] rgb, kotlin.jvm.functions.Function2 onCommit, Composer composer, int changed) {
     }
 
-    /*
-     * The picker's colour wheel, hex field and channel rows, as their restart lambdas call them;
-     * their bodies are not in the first commit either.
-     */
     public static void colorWheel(double[] initial, Modifier2 modifier, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
     }
 
@@ -33,9 +31,9 @@ public final class ColorPickerDialog {
     }
 
     /*
-     * The picker screen (StrokeScreenContent) and its component update from a slider
-     * (ColorChangeHandler): their bodies are not in the first commit, so the screen composes nothing
-     * and no state is changed.
+     * The picker screen as its content lambda (StrokeScreenContent, which nothing builds) calls it,
+     * and its component update from a slider (ColorChangeHandler kind 0, whose seven-state
+     * constructor nothing calls): their bodies are not in the first commit.
      */
     public static void screenContent(Color4f initial, android.content.Context context, dh2 first, dh2 second, dh2 third,
             dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh, dh2 eighth, kr2 scope, dh2 ninth, SyncLock lock, dh2 tenth,
