@@ -1,10 +1,43 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /**
- * One variable font axis' reset content. What it composes is not in the first commit, so it composes nothing.
+ * One variable font axis' reset button (TextPanels.fontSection, under the "Reset Weight → 400"
+ * caption): a ↺ chip, enabled while the axis is off its default, whose click is the first commit's
+ * reset FontVariationAction for the axis.
  */
-public final class AxisResetRowContent extends NeutralContent {
-    public AxisResetRowContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
-        super(a0, a1, a2, a3, a4, a5, a6);
+public final class AxisResetRowContent implements tl1, el1 {
+    public final PropertyItem axis;
+    public final BitmapCache cache;
+    public final Map variations;
+    public final List axes;
+    public final dh2 hasCustomsState;
+    public final EditSession session;
+    public final ThemeColors colors;
+
+    public AxisResetRowContent(Object axis, Object cache, Object variations, Object axes, Object hasCustomsState,
+            Object session, Object colors) {
+        this.axis = (PropertyItem) axis;
+        this.cache = (BitmapCache) cache;
+        this.variations = (Map) variations;
+        this.axes = (List) axes;
+        this.hasCustomsState = (dh2) hasCustomsState;
+        this.session = (EditSession) session;
+        this.colors = (ThemeColors) colors;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        boolean atDefault = TextPanels.isAtDefault(cache, variations, axis);
+        StylePanelsKt.showTextChip("\u21ba", !atDefault, null, this, (Composer) composer, 0, 4);
+        return cj4.a;
+    }
+
+    /** The click: the axis goes back to its default (the reset action takes no value). */
+    @Override
+    public Object a() {
+        return new FontVariationAction(axis, cache, variations, session, axes, hasCustomsState).i(null);
     }
 }

@@ -33,7 +33,9 @@ public final class TextPanelContent implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object c, Object changedArg) {
         if (this.kind == 13) {
-            // What the axis caption composes is not in the first commit; it composes nothing.
+            // The axis' name, small and muted like the section's title.
+            TextViews.text(Strings.resource(this.axis.label, new Object[0], (Composer) c), null, this.colors.secondaryText,
+                    TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 24576, 0, 262122);
             return cj4.a;
         }
         TextPanels.textPropertiesPanel(this.session, this.content, (UiComposer) c, BitUtil.updateChangedFlags(this.changed | 1));
