@@ -3,19 +3,37 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A row body of the document setup dialog, by kind. DocumentSetupUi keeps these bodies under
- * fixed keys (its CONTENT_ constants), but nothing reads those constants, so no body is ever
- * composed and what each kind showed is not known; invoking one composes nothing.
+ * The first commit's DialogComposableLambda under the name DocumentSetupUi builds it by: kinds 3
+ * and 4 are the layouts of the transform dialogs (tool, body), which no other site builds: 3 the
+ * mode dialog (TransformDialogController, with its preview), 4 the Move dialog. The layouts compose
+ * the body in the dialog's scope; the hosts' bodies (ToolDialogBody) take none, so they are
+ * composed without it.
  */
-public final class DialogRowLambda implements Function2<Object, Object, Object> {
+public final class DialogRowLambda implements ComposeFourArgFunction {
     public final byte kind;
+    private final DialogComposableLambda layout;
 
     public DialogRowLambda(byte kind) {
         this.kind = kind;
+        this.layout = new DialogComposableLambda(kind);
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+    public Object invoke(Object tool, Object body, Object composer, Object changed) {
+        return layout.invoke(tool, new ScopedBody((Function2) body), composer, changed);
+    }
+
+    /** The body as scoped content: the scope is left out. */
+    static final class ScopedBody implements ComposableFunction {
+        final Function2 body;
+
+        ScopedBody(Function2 body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return body.invoke(composer, changed);
+        }
     }
 }

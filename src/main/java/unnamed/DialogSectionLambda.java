@@ -1,21 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * A section body of the document setup dialog, by kind. DocumentSetupUi keeps these bodies under
- * fixed keys (its CONTENT_ constants), but nothing reads those constants, so no body is ever
- * composed and what each kind showed is not known; invoking one composes nothing.
+ * The first commit's ClickAction under the name DocumentSetupUi builds it by: kinds 12 to 19 are
+ * the transform dialogs' pieces whose bodies ClickAction holds (12, 16 and 19 the Copy label, 13 and
+ * 17 Cancel, 14 and 18 OK, 15 the Move dialog's Options column with its Objects and Patterns
+ * switches), kinds no other site builds.
  */
-public final class DialogSectionLambda implements Function2<Object, Object, Object> {
-    public final byte kind;
-
+public final class DialogSectionLambda extends ClickAction {
     public DialogSectionLambda(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        super(kind);
     }
 }

@@ -18,15 +18,16 @@ public abstract class DocumentSetupUi {
     /** The label content of the fill options dialog's second button; its text is not in the first commit. */
     public static final ComposeContent2 dpiSpec = new ComposeContent2(-2, false, EmptyContent.INSTANCE);
     /**
-     * The transform dialogs' pieces read from here: the header content of the Move and the Mode
-     * panels (TransformUiHelpers.hostPanel), the Move panel's options row, and the labels of the
-     * dialog's cancel and apply buttons. Their bodies and texts are not in the first commit.
+     * The transform dialogs' pieces, under the names their callers read them by: the layouts of the
+     * Move and the mode dialogs (TransformUiHelpers.hostPanel), the Move dialog's options column and
+     * the labels of the dialog's cancel and apply buttons. They are the bodies below (set at the end
+     * of the static block), whose lambda kinds no other site builds.
      */
-    public static final ComposeContent2 moveLayout = new ComposeContent2(-3, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 modeLayout = new ComposeContent2(-4, false, EmptyContent.INSTANCE);
-    public static final ContentSlot moveOptionsRow = new ContentSlot(-5, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 cancelLabel = new ComposeContent2(-6, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 applyLabel = new ComposeContent2(-7, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 moveLayout;
+    public static final ComposeContent2 modeLayout;
+    public static final ContentSlot moveOptionsRow;
+    public static final ComposeContent2 cancelLabel;
+    public static final ComposeContent2 applyLabel;
     public static final ComposableLambdaBody CONTENT_NEG_1201069427;
     public static final ComposableLambdaBody CONTENT_627085175;
     public static final ComposableLambdaBody CONTENT_745169451;
@@ -60,6 +61,11 @@ public abstract class DocumentSetupUi {
         CONTENT_1132304236 = new ComposableLambdaBody(1132304236, false, row3);
         DialogSectionLambda section12 = new DialogSectionLambda((byte) 12);
         CONTENT_NEG_1970202688 = new ComposableLambdaBody(-1970202688, false, section12);
+        moveLayout = CONTENT_NEG_31639143;
+        modeLayout = CONTENT_1132304236;
+        moveOptionsRow = CONTENT_627085175;
+        cancelLabel = CONTENT_254089871;
+        applyLabel = CONTENT_NEG_1201069427;
     }
 
     /**

@@ -14,10 +14,11 @@ public abstract class GuideBinding {
     /**
      * The card a section of the transform dialog sits in (Card: modifier, shape, colours, elevation,
      * border, content), under the name TransformUiHelpers calls it by; nothing is drawn here, the
-     * content is composed.
+     * content is composed, in the card's column scope where it takes one (the Move dialog's
+     * Options column, ClickAction kind 15).
      */
     public static void section(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
             ContentSlot content, Composer composer, int changed, int defaults) {
-        Popups.content(content, null, composer);
+        Popups.content(content, content.block instanceof kotlin.jvm.functions.Function3 ? ul0.a : null, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The settings row of a tool dialog, picked by kind (0 and 1: the two transform dialog layouts).
  * Its content is not in the first commit, so it composes nothing.
  */
-public final class ToolSettingsLambda implements ComposableFunction {
+public final class ToolSettingsLambda implements ComposableFunction, tl1 {
     public final Tool tool;
     public final byte kind;
 
@@ -15,6 +15,12 @@ public final class ToolSettingsLambda implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        return cj4.a;
+    }
+
+    /** The same content where the dialog composes it without a scope (the compact sheet). */
+    @Override
+    public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 }

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs run by lambda kinds that the first commit's code builds (issue 35). */
@@ -75,5 +78,84 @@ public class LambdaKindsJobsTest {
 
         assertTrue(reset.cache.isEmpty());
         assertEquals(Boolean.FALSE, reset.hasCustomsState.getValue());
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * The Move dialog outside a panel host is laid out by DocumentSetupUi.moveLayout, the first
+     * commit's DialogComposableLambda kind 4 (built there as DialogRowLambda): its OK runs the Move
+     * tool's commit, which closes the dialog; its body shows the Options column (ClickAction kind 15,
+     * built there as DialogSectionLambda) with the Objects and Patterns switches.
+     */
+    @Test
+    public void moveDialogOkCommitsAndCloses() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        int[] dismissed = new int[1];
+        Action onDismiss = new Action() {
+            @Override
+            public void run() {
+                dismissed[0]++;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        TransformUiHelpers.moveDialog(session, onDismiss, composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        FunctionReferenceAdapter ok = null;
+        int optionSwitches = 0;
+        for (Object slot : slots) {
+            if (slot instanceof FunctionReferenceAdapter && "ok".equals(((FunctionReferenceAdapter) slot).name)) {
+                ok = (FunctionReferenceAdapter) slot;
+            }
+            if (slot instanceof ComposeLocalAccess && (((ComposeLocalAccess) slot).id == 25 || ((ComposeLocalAccess) slot).id == 26)) {
+                optionSwitches++;
+            }
+        }
+        assertNotNull(ok);
+        assertEquals(2, optionSwitches);
+        ok.invoke();
+        assertEquals(1, dismissed[0]);
+    }
+
+    /**
+     * A transform mode dialog (Rotate) outside a panel host is laid out by DocumentSetupUi.modeLayout,
+     * the first commit's DialogComposableLambda kind 3 (built there as DialogRowLambda): its Cancel
+     * runs the controller's cancel, which closes the dialog.
+     */
+    @Test
+    public void rotateDialogCancelCloses() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        int[] dismissed = new int[1];
+        Action onDismiss = new Action() {
+            @Override
+            public void run() {
+                dismissed[0]++;
+            }
+        };
+        Composer.Group root = compose((composer, changed) -> {
+            TransformUiHelpers.transformModeDialog(session, "rotate", null, onDismiss, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+
+        List<Object> slots = new ArrayList<>();
+        collect(root, slots);
+        FunctionReferenceAdapter cancel = null;
+        for (Object slot : slots) {
+            if (slot instanceof FunctionReferenceAdapter && "cancel".equals(((FunctionReferenceAdapter) slot).name)) {
+                cancel = (FunctionReferenceAdapter) slot;
+            }
+        }
+        assertNotNull(cancel);
+        cancel.invoke();
+        assertEquals(1, dismissed[0]);
     }
 }
