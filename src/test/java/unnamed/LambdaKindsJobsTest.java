@@ -1,0 +1,161 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs run by lambda kinds that the first commit's code builds (issue 35). */
+@RunWith(RobolectricTestRunner.class)
+public class LambdaKindsJobsTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        FontDefaults.axisCache.remove("Test Variable");
+    }
+
+    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), content);
+        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+    }
+
+    private static Object find(Composer.Group group, Class<?> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return slot;
+            }
+            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
+                return ((wn0) slot).block;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            Object found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The variable font section's per-axis reset (TextPanels.fontSection): a weight dragged off its
+     * default is staged in the section's cache; the axis row's reset button clears it through the
+     * first commit's reset FontVariationAction.
+     */
+    @Test
+    public void fontAxisResetClearsTheStagedValue() throws Exception {
+        FontDefaults.axisCache.put("Test Variable",
+                Arrays.asList(new PropertyItem("wght", 100.0, 400.0, "Weight", 900.0, 1.0)));
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        TextStyleProps props = new TextStyleProps(new JSONObject().put("family", "Test Variable"));
+        Composer.Group root = compose((composer, changed) -> {
+            TextPanels.fontSection(session, props, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+        AxisResetRowContent reset = (AxisResetRowContent) find(root, AxisResetRowContent.class);
+        assertNotNull(reset);
+        reset.cache.put("wght", 700.0);
+        reset.hasCustomsState.setValue(Boolean.TRUE);
+
+        reset.a();
+
+        assertTrue(reset.cache.isEmpty());
+        assertEquals(Boolean.FALSE, reset.hasCustomsState.getValue());
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * The Move dialog outside a panel host is laid out by DocumentSetupUi.moveLayout, the first
+     * commit's DialogComposableLambda kind 4 (built there as DialogRowLambda): its OK runs the Move
+     * tool's commit, which closes the dialog; its body shows the Options column (ClickAction kind 15,
+     * built there as DialogSectionLambda) with the Objects and Patterns switches.
+     */
+    @Test
+    public void moveDialogOkCommitsAndCloses() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        int[] dismissed = new int[1];
+        Action onDismiss = new Action() {
+            @Override
+            public void run() {
+                dismissed[0]++;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        TransformUiHelpers.moveDialog(session, onDismiss, composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        FunctionReferenceAdapter ok = null;
+        int optionSwitches = 0;
+        for (Object slot : slots) {
+            if (slot instanceof FunctionReferenceAdapter && "ok".equals(((FunctionReferenceAdapter) slot).name)) {
+                ok = (FunctionReferenceAdapter) slot;
+            }
+            if (slot instanceof ComposeLocalAccess && (((ComposeLocalAccess) slot).id == 25 || ((ComposeLocalAccess) slot).id == 26)) {
+                optionSwitches++;
+            }
+        }
+        assertNotNull(ok);
+        assertEquals(2, optionSwitches);
+        ok.invoke();
+        assertEquals(1, dismissed[0]);
+    }
+
+    /**
+     * A transform mode dialog (Rotate) outside a panel host is laid out by DocumentSetupUi.modeLayout,
+     * the first commit's DialogComposableLambda kind 3 (built there as DialogRowLambda): its Cancel
+     * runs the controller's cancel, which closes the dialog.
+     */
+    @Test
+    public void rotateDialogCancelCloses() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        int[] dismissed = new int[1];
+        Action onDismiss = new Action() {
+            @Override
+            public void run() {
+                dismissed[0]++;
+            }
+        };
+        Composer.Group root = compose((composer, changed) -> {
+            TransformUiHelpers.transformModeDialog(session, "rotate", null, onDismiss, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+
+        List<Object> slots = new ArrayList<>();
+        collect(root, slots);
+        FunctionReferenceAdapter cancel = null;
+        for (Object slot : slots) {
+            if (slot instanceof FunctionReferenceAdapter && "cancel".equals(((FunctionReferenceAdapter) slot).name)) {
+                cancel = (FunctionReferenceAdapter) slot;
+            }
+        }
+        assertNotNull(cancel);
+        cancel.invoke();
+        assertEquals(1, dismissed[0]);
+    }
+}
