@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ActionHandler5 implements Action0 {
+public final class ActionHandler5 implements Action0, ValueProvider {
     public final byte kind;
     public final Object target;
     public final Object state;
@@ -25,26 +25,38 @@ public final class ActionHandler5 implements Action0 {
         this.dismissState = dismissState;
     }
 
+    // The layer list's object rows take kind 0 as their drop (a ValueProvider); both Function0
+    // stand-ins reach invoke.
+    @Override
+    public final Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                DrawObject object = (DrawObject) this.target;
-                LayerMove move = (LayerMove) this.state;
+                ObjRow object = (ObjRow) this.target;
+                unnamed.std.Pair move = (unnamed.std.Pair) this.state;
                 CanvasDocument document = (CanvasDocument) this.owner;
-                LayerMenuState menu = (LayerMenuState) this.dismissState;
+                ToolState menu = (ToolState) this.dismissState;
                 List entries = LayerDefaults.entries;
                 // The native move is skipped when the object, the move, the document or a non-zero
                 // handle is missing. The menu's pending values are still cleared afterwards.
                 if (object != null && move != null) {
-                    Object destination = move.target;
+                    Object destination = move.f;
                     if (document != null) {
                         long handle = document.handle;
                         if (handle != 0L) {
                             // The undo record is taken before the native call changes the
                             // document.
                             UndoRecorder.record(document);
-                            boolean reorder = Checks.areEqual(move.mode, "reorder");
+                            boolean reorder = Checks.areEqual(move.e, "reorder");
                             Pal3 pal = Pal3.INSTANCE;
                             if (reorder) {
                                 // destination must be a Number in both modes, or the cast throws.
@@ -56,8 +68,8 @@ public final class ActionHandler5 implements Action0 {
                         }
                     }
                 }
-                menu.pendingObject.setValue(null);
-                menu.pendingMove.setValue(null);
+                menu.selectedItem.setValue(null);
+                menu.editingItem.setValue(null);
                 return UnitResult.INSTANCE;
             }
             case 1: {

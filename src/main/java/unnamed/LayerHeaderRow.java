@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The header row of a layer in the Layers panel. */
-public final class LayerHeaderRow extends LayerItemRow {
+/** The header row of a layer in the Layers panel: the layer's LayerPanelRow. */
+public final class LayerHeaderRow extends LayerPanelRow {
     public LayerHeaderRow(LayerInfo layer) {
-        super("L" + layer.id, layer);
+        super(layer);
     }
 }

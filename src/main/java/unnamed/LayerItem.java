@@ -87,6 +87,12 @@ public final class LayerItem extends ObjectInfo implements MenuEntry, LayerEntry
         this.shortcut = null;
     }
 
+    /** The row as the layer list's rows and handlers carry it (ObjRow has the same fields in order). */
+    public final ObjRow row() {
+        return new ObjRow(layerId, id, parentId, depth, group, childCount, name, hidden, hiddenByParent, locked, lockedByParent,
+                selected, kind, label, clipRow);
+    }
+
     /** The key a group is remembered under in the panel's expanded groups: its id. */
     public final String key() {
         return String.valueOf(id);

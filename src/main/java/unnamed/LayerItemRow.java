@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A row that stands for a whole layer (see LayerHeaderRow). */
+/** A row that stands for a whole layer (LayerPanelRow, built as LayerHeaderRow). */
 public abstract class LayerItemRow extends LayerListRow {
     public final LayerInfo layer;
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-/** The row of one object under its layer in the Layers panel. */
-public final class LayerObjectRow extends LayerListRow {
+/** The row of one object under its layer in the Layers panel; obj is the same record as item. */
+public final class LayerObjectRow extends ObjectPanelRow {
     public final LayerItem item;
-    public final LayerInfo layer;
 
     public LayerObjectRow(LayerItem item, LayerInfo layer) {
-        super("O" + item.id);
+        super(item.row(), layer);
         this.item = item;
-        this.layer = layer;
     }
 }

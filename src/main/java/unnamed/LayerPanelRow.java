@@ -1,11 +1,8 @@
 package unnamed;
 
-/** A layer's row in the layer list. */
-public final class LayerPanelRow extends PanelRow {
-    public final LayerInfo layer;
-
+/** A layer's row in the layer list (StrokePanels builds it as LayerHeaderRow). */
+public class LayerPanelRow extends LayerItemRow {
     public LayerPanelRow(LayerInfo layer) {
-        super("L" + layer.id);
-        this.layer = layer;
+        super("L" + layer.id, layer);
     }
 }

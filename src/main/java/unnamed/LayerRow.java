@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A row of the Layers panel's list, as the scroll-to-layer coroutine names it (see LayerListRow). */
-public abstract class LayerRow {
+/**
+ * A row of the Layers panel's list, as the scroll-to-layer coroutine names it: the same row as
+ * PanelRow (LayerListItemContent) and LayerListRow (StrokePanels.layersPanel) name it.
+ */
+public abstract class LayerRow extends PanelRow {
+    protected LayerRow(String key) {
+        super(key);
+    }
 }

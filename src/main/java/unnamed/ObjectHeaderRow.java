@@ -1,11 +1,14 @@
 package unnamed;
 
-/** The header row over a layer's objects (its label and detail come from the ObjRow). */
-public final class ObjectHeaderRow extends PanelRow {
+/**
+ * The row standing where an expanded layer lists no objects: the engine's id-0 entry, which shows
+ * its label and detail (ObjRow). Every such entry has id 0, so the row is keyed by its layer.
+ */
+public class ObjectHeaderRow extends LayerListRow {
     public final ObjRow obj;
 
     public ObjectHeaderRow(ObjRow obj) {
-        super("H" + obj.id);
+        super("P" + obj.layer);
         this.obj = obj;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An object's row under its layer in the layer list. */
-public final class ObjectPanelRow extends PanelRow {
+/** An object's row under its layer in the layer list (StrokePanels builds it as LayerObjectRow). */
+public class ObjectPanelRow extends LayerListRow {
     public final ObjRow obj;
     public final LayerInfo layer;
 

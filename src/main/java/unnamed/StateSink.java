@@ -17,8 +17,8 @@ public final class StateSink implements IndexResolver, ValueProvider {
     }
 
     /**
-     * The layer rows' handlers (a second lambda R8 gave this name): kind 1 holds the row's click
-     * state and runs the click function it holds now; kind 2 holds the rows' drag state and ends
+     * The layer rows' handlers (a second lambda R8 gave this name): kind 1 holds the panel's object focus
+     * and sets it; kind 2 holds the rows' drag state and ends
      * the drag (no dragged row, no offset, no hover target).
      */
     public final byte kind;
@@ -31,7 +31,10 @@ public final class StateSink implements IndexResolver, ValueProvider {
     @Override
     public Object getValue() {
         if (kind == 1) {
-            return ((kotlin.jvm.functions.Function0) ((MutableState) this.value).getValue()).invoke();
+            // An object row was tapped: the panel's objects take the focus, so its delete button
+            // deletes the selected objects (a layer row's tap, SetCurrentLayerAction, clears it).
+            ((MutableState) this.value).setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {
             ToolState drag = (ToolState) this.value;

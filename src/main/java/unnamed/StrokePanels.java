@@ -2536,7 +2536,20 @@ public abstract class StrokePanels {
         LayerItem item = new LayerItem(row.layer, row.id, row.parent, row.depth, row.isGroup, row.nKids, row.name, row.hidden,
                 row.parentHidden, row.locked, row.parentLocked, row.selected, row.domId, row.tag, row.clip);
         objectRow((Document) document, item, layer, revision, enabled, prefs, (ke2) modifier, index, onSelect,
-                (pl1) onDragStart, (pl1) onDragMove, onDrop, onDragCancel, (pm1) composer, changed);
+                asCallback(onDragStart), asCallback(onDragMove), onDrop, onDragCancel, (pm1) composer, changed);
+    }
+
+    /** The row's drag handlers (plain Function1s such as ActionFunction) as the pl1 objectRow keeps. */
+    private static pl1 asCallback(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof pl1) {
+            return (pl1) function;
+        }
+        return new pl1() {
+            @Override
+            public Object i(Object value) {
+                return function.invoke(value);
+            }
+        };
     }
 
     /** The dash fields as a stroke-dasharray value (see DashPatterns.format). */

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Holder for tool UI state. Selection and editing start as null and zoom starts at 0.0F.
  */
-public final class ToolState {
+public class ToolState {
    public final ParcelableMutableState selectedItem;
    public final ParcelableMutableState zoomLevel;
    public final ParcelableMutableState editingItem;

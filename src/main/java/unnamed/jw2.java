@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The content of the layers list: a row per layer and object, with drag and drop, the header and
- * the properties dialog target. The stand-in lazy list composes no items, so there is nothing to add.
+ * the properties dialog target. Each row is composed by LayerListItemContent, which takes the rows'
+ * drag state as ToolState (LayerDrag is one), the drop target as a Pair and the dragged object as its
+ * ObjRow.
  */
 public final class jw2 implements pl1 {
     public final Object rows;
@@ -35,6 +37,14 @@ public final class jw2 implements pl1 {
 
     @Override
     public Object i(Object listScope) {
+        java.util.ArrayList rowList = (java.util.ArrayList) this.rows;
+        ir2 drop = (ir2) this.dropTarget;
+        LayerItem draggedItem = (LayerItem) this.dragged;
+        LayerListItemContent content = new LayerListItemContent(rowList, (ToolState) this.drag, this.document, this.layersRevision,
+                (LayerPanelState) this.options, ((LayerPrefs) this.prefs).store(), drop != null ? new unnamed.std.Pair(drop.e, drop.f) : null,
+                (ContentSlot) this.header, rowList, (ColorScheme) this.colors, draggedItem != null ? draggedItem.row() : null,
+                (MutableState) this.objectFocus, (MutableState) this.propertiesLayer);
+        ((LazyScope) listScope).items(rowList.size(), null, null, new ContentSlot(-1207312428, true, content));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -323,6 +323,60 @@ public class LayersJobsTest {
         assertEquals(2, zoomButtons);
     }
 
+    /**
+     * The Layers panel's list (jw2) composes each row through the first commit's
+     * LayerListItemContent: tapping an object row gives the objects the panel's focus, tapping a
+     * layer row makes it current and takes the focus back, and ending a drag clears the rows' drag.
+     */
+    @Test
+    public void layersListComposesItsRowsThroughLayerListItemContent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Document session = (Document) open(context, "rows.svg");
+        try {
+            LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+            LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "rect", "", false);
+            ArrayList<Object> rows = new ArrayList<>();
+            rows.add(new LayerHeaderRow(layer));
+            rows.add(new LayerObjectRow(item, layer));
+            LayerDrag drag = new LayerDrag();
+            drag.draggedId.setValue(5L);
+            MutableState objectFocus = MutableStateOf.createMutableState(Boolean.FALSE);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            ContentSlot header = c76.c(1, null, composer);
+            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new LayerPrefs(context), null,
+                    header, StylePanelsKt.lightScheme, null, objectFocus, MutableStateOf.createMutableState(null));
+            ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            SetCurrentLayerAction layerTap = null;
+            StateSink objectTap = null;
+            StateSink dragEnd = null;
+            for (Object slot : slots) {
+                if (slot instanceof SetCurrentLayerAction) {
+                    layerTap = (SetCurrentLayerAction) slot;
+                } else if (slot instanceof StateSink && ((StateSink) slot).kind == 1) {
+                    objectTap = (StateSink) slot;
+                } else if (slot instanceof StateSink && ((StateSink) slot).kind == 2) {
+                    dragEnd = (StateSink) slot;
+                }
+            }
+            assertNotNull(layerTap);
+            assertNotNull(objectTap);
+            assertNotNull(dragEnd);
+            objectTap.getValue();
+            assertEquals(Boolean.TRUE, objectFocus.getValue());
+            layerTap.invoke();
+            assertEquals(Boolean.FALSE, objectFocus.getValue());
+            dragEnd.getValue();
+            assertEquals(null, drag.draggedId.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {

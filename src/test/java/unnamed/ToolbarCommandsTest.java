@@ -91,17 +91,14 @@ public class ToolbarCommandsTest {
     /** Moving an object in the layers panel edits the open document and clears the pending drag. */
     @Test
     public void layerMoveEditsTheDocument() {
-        DrawObject object = new DrawObject();
-        object.id = 7L;
-        LayerMove move = new LayerMove();
-        move.mode = "reorder";
-        move.target = 3L;
-        LayerMenuState menu = new LayerMenuState();
-        menu.pendingObject = MutableStateOf.createMutableState(object);
-        menu.pendingMove = MutableStateOf.createMutableState(move);
+        ObjRow object = new ObjRow(1L, 7L, 0L, 0, false, 0, "rect", false, false, false, false, false, "", "rect", false);
+        unnamed.std.Pair move = new unnamed.std.Pair("reorder", 3L);
+        ToolState menu = new ToolState();
+        menu.selectedItem.setValue(object.id);
+        menu.editingItem.setValue("O3");
         new ActionHandler5(object, move, activity.getDocument(), menu, (byte) 0).invoke();
         assertTrue(DocumentValidator.handler.hasMessages(0));
-        assertEquals(null, menu.pendingMove.getValue());
+        assertEquals(null, menu.editingItem.getValue());
     }
 
     /** The text pencil's size field hands on a copy of the item with the new size. */
