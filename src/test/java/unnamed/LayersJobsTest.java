@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -321,6 +322,8 @@ public class LayersJobsTest {
             }
         }
         assertEquals(2, zoomButtons);
+        // Its minimap draws the page through the first commit's CanvasPainter.
+        assertTrue(slots.stream().anyMatch(slot -> slot instanceof CanvasPainter));
     }
 
     /**
