@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance (a = the instance): a(modifier,
 // fill) = weight(1f, fill). It is also the RowScope the program names CsScope, AlphaFilter and
-// ContentScope (a dialog button's label, ContentLambda kinds 0 and 1).
+// ContentScope (a dialog button's label, ContentLambda kinds 0 and 1), and the
+// ModalPopupLayoutSupplier the export dialog's section rows hand their content (ListContent kind 6).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class qk3 extends ContentScope implements CsScope, AlphaFilter, RowContentScope, TextStyleSet, pk3, RowItemScope, SpecHolder {
+public final class qk3 extends ContentScope implements CsScope, AlphaFilter, RowContentScope, TextStyleSet, pk3, RowItemScope, SpecHolder,
+        ModalPopupLayoutSupplier {
     public static final qk3 a = new qk3();
 
     qk3() {

@@ -297,7 +297,7 @@ public abstract class ExportDialogs {
         // not reused by the other branch. Both branches close through the same end(false).
         if (((ExportFormat) layerMode.getValue()).layered) {
             $composer.startReplaceGroup(-1622627057);
-            showSectionHeader(StringResources.format("Layers", new Object[0], $composer), ComposableLambdaFactory.create(1707149703, new LayerChooserLambda((byte) 6, layerMode, scopes, scopeLabels, scStart, scEnd), $composer), $composer, 48);
+            showSectionHeader(StringResources.format("Layers", new Object[0], $composer), ComposableLambdaFactory.create(1707149703, new ListContent((byte) 6, layerMode, scopes, scopeLabels, scStart, scEnd), $composer), $composer, 48);
         } else {
             $composer.startReplaceGroup(1217488842);
         }

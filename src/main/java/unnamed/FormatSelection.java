@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class FormatSelection implements pl1 {
     public final MutableState formatState;
-    public final SelectionState psdSelection;
-    public final SelectionState otherSelection;
+    public final ParcelableIntState psdSelection;
+    public final ParcelableIntState otherSelection;
     public final byte kind;
 
-    public FormatSelection(MutableState formatState, SelectionState psdSelection, SelectionState otherSelection, byte kind) {
+    public FormatSelection(MutableState formatState, ParcelableIntState psdSelection, ParcelableIntState otherSelection, byte kind) {
         this.formatState = formatState;
         this.psdSelection = psdSelection;
         this.otherSelection = otherSelection;
@@ -19,8 +19,8 @@ public final class FormatSelection implements pl1 {
 
     @Override
     public Object invoke(Object index) {
-        SelectionState target = this.formatState.getValue() == ExportFormat.PSD ? this.psdSelection : this.otherSelection;
-        target.stateHolder.scope.setValue(index);
+        ParcelableIntState target = this.formatState.getValue() == ExportFormat.PSD ? this.psdSelection : this.otherSelection;
+        target.setValue(index);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,8 +101,8 @@ public final class ListContent implements ComposableFunction {
                 return optionMenu((List) this.first, (Function1) this.second, (Function1) this.third, this.state,
                         this.fourth, (ComposerScope2) receiver, (Composer) composerArg, (Integer) flagsArg);
             case 6:
-                return exportFormatList((List) this.first, (Map) this.second, (SelectionState) this.third,
-                        (SelectionState) this.fourth, this.state, (ModalPopupLayoutSupplier) receiver,
+                return exportFormatList((List) this.first, (Map) this.second, (ParcelableIntState) this.third,
+                        (ParcelableIntState) this.fourth, this.state, (ModalPopupLayoutSupplier) receiver,
                         (Composer) composerArg, (Integer) flagsArg);
             case 7:
                 return symbolDialog((SymbolInfo) this.first, (ClickAction) this.second, (Function1) this.third,
@@ -481,7 +481,7 @@ public final class ListContent implements ComposableFunction {
     /**
      * Export format option list whose selected index depends on the current format.
      */
-    private static Unit exportFormatList(List formats, Map labels, SelectionState psdSelection, SelectionState otherSelection, MutableState formatState, ModalPopupLayoutSupplier scope, Composer composer, int flags) {
+    private static Unit exportFormatList(List formats, Map labels, ParcelableIntState psdSelection, ParcelableIntState otherSelection, MutableState formatState, ModalPopupLayoutSupplier scope, Composer composer, int flags) {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The label lookup is rebuilt only when the labels map changes.
             boolean labelsChanged = composer.changed(labels);

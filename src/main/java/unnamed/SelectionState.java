@@ -20,9 +20,4 @@ public final class SelectionState extends StateBase {
         }
         return this.stateHolder.scope.getValue();
     }
-
-    /** The selected option's index, or null when none is chosen. */
-    public final Integer current() {
-        return (Integer) getValue();
-    }
 }

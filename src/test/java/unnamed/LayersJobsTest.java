@@ -380,6 +380,39 @@ public class LayersJobsTest {
         }
     }
 
+    /**
+     * The export options' Layers row (shown for a layered format such as PSD) lists its choices
+     * through ListContent kind 6: choosing one sets the PSD side's selection.
+     */
+    @Test
+    public void exportLayersRowSelectsThroughTheFormatList() {
+        MutableState layerMode = MutableStateOf.createMutableState(ExportFormat.PSD);
+        ParcelableIntState psdChoice = new ParcelableIntState(0);
+        ParcelableIntState otherChoice = new ParcelableIntState(0);
+        List<Object> scopes = java.util.Arrays.asList("flatten", "layers");
+        java.util.Map<Object, Object> labels = new java.util.HashMap<>();
+        labels.put("flatten", "Flatten");
+        labels.put("layers", "Layers");
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        ExportDialogs.showAreaAndScaleOptions(null, MutableStateOf.createMutableState(null), MutableStateOf.createMutableState(1.0),
+                MutableStateOf.createMutableState(null), layerMode, scopes, labels, psdChoice, otherChoice, composer);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        FormatSelection choose = null;
+        for (Object slot : slots) {
+            if (slot instanceof FormatSelection) {
+                choose = (FormatSelection) slot;
+            }
+        }
+        assertNotNull(choose);
+        choose.invoke(1);
+        assertEquals(1, psdChoice.getIntValue());
+        assertEquals(0, otherChoice.getIntValue());
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
