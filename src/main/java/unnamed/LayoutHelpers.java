@@ -125,9 +125,11 @@ public abstract class LayoutHelpers {
    }
 
     /**
-     * Readies the activity before a recent file is opened in it (the welcome screen's open). What it
-     * does is not in the first commit, so nothing is done.
+     * Readies the activity before a recent file is opened in it (the welcome screen's open): the
+     * same step the welcome screen's other actions take before they hand on to the window's host
+     * (MainActivityAction kinds 16-19), ActivityRefresher.refresh.
      */
     public static void prepare(com.rf.vectordesigner.MainActivity activity) {
+        ActivityRefresher.refresh(activity);
     }
 }

@@ -145,9 +145,10 @@ public final class PageConfig {
         }
     }
 
-    // The composables below are re-run by restart blocks (RenderAction, ComposableAdapter,
-    // PanelContentLambda, DrawBlock, SizedDispatchFunction) that nothing in the first commit
-    // creates; the bodies they re-run are not in it either, so each keeps only its place.
+    // render, renderPage, the second render and apply are re-run by restart blocks (RenderAction,
+    // ComposableAdapter, DrawBlock, SizedDispatchFunction) that nothing in the first commit creates;
+    // the bodies they re-run are not in it either, so each keeps only its place. showPanel is the
+    // menu bar's open menu, which the editor's main panel (PanelContentLambda) composes.
 
     public static void render(List items, ScrollSettings settings, UiComposer composer, int changed) {
     }
@@ -155,7 +156,57 @@ public final class PageConfig {
     public static void renderPage(PagerLayout layout, int index, PageState state, Composer composer, int changed) {
     }
 
+    /**
+     * The menu bar's open menu (MenuBarKt.MenuBar, KeyHandler): the entries of the menu the bar's
+     * state has open, each of a submenu after its title. Choosing an enabled entry closes the menu
+     * and runs its action; dismissing the popup closes it.
+     */
     public static void showPanel(List items, ScrollSettings settings, pm1 composer, int changed) {
+        int open = settings.selection.getIntValue();
+        ShortcutGroup group = open >= 0 && open < items.size() ? (ShortcutGroup) items.get(open) : null;
+        el1 dismiss = new el1() {
+            @Override
+            public Object a() {
+                settings.dismiss();
+                return cj4.a;
+            }
+        };
+        wa5.a(group != null, dismiss, c76.c(-1761410212, new tl1() {
+            @Override
+            public Object h(Object menuComposer, Object menuChanged) {
+                menuEntries((List) group.content.get(), settings, (pm1) menuComposer);
+                return cj4.a;
+            }
+        }, composer), composer, 0);
+    }
+
+    private static void menuEntries(List entries, ScrollSettings settings, pm1 composer) {
+        for (Object node : entries) {
+            if (node instanceof MenuItem2) {
+                MenuItem2 item = (MenuItem2) node;
+                boolean enabled = item.action != null
+                        && (item.enabledState == null || Boolean.TRUE.equals(item.enabledState.getValue2()));
+                Boolean checked = item.checked != null ? (Boolean) item.checked.getValue2() : null;
+                String label = item.literal ? item.title : Localizer.localized(item.title, new Object[0], composer);
+                StylePanelsKt.MenuItemRow(label, enabled, checked, new Action() {
+                    @Override
+                    public Object invoke() {
+                        settings.dismiss();
+                        return item.action.getValue2();
+                    }
+                }, composer, 0, checked == null ? 4 : 0);
+            } else if (node instanceof NamedContent) {
+                NamedContent submenu = (NamedContent) node;
+                StylePanelsKt.MenuItemRow(Localizer.localized(submenu.name, new Object[0], composer) + " \u203a", false, null,
+                        new Action() {
+                            @Override
+                            public Object invoke() {
+                                return cj4.a;
+                            }
+                        }, composer, 0, 4);
+                menuEntries((List) submenu.content.getValue2(), settings, composer);
+            }
+        }
     }
 
     public static void render(ScrollSettings settings, int maxWidth, PageState state, int maxHeight, MenuEntry icon,

@@ -413,6 +413,64 @@ public class LayersJobsTest {
         assertEquals(0, otherChoice.getIntValue());
     }
 
+    private static MenuItemRestart menuRow(Composer.Group group, String label) {
+        if (group.scope != null && group.scope.restartBlock() instanceof MenuItemRestart
+                && label.equals(((MenuItemRestart) group.scope.restartBlock()).label)) {
+            return (MenuItemRestart) group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            MenuItemRestart found = menuRow(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The editor's menu bar shows a title per menu; choosing one opens its menu, whose entries the
+     * window's main panel shows (PageConfig.showPanel); choosing an entry closes the menu and runs it.
+     */
+    @Test
+    public void menuBarOpensAMenuAndRunsItsEntry() {
+        int[] ran = {0};
+        el1 newAction = new el1() {
+            @Override
+            public Object a() {
+                ran[0]++;
+                return cj4.a;
+            }
+        };
+        MenuItem2 newItem = new MenuItem2("New", null, newAction, null, null, false, null, null, null, 8 | 16 | 32 | 64 | 128 | 256);
+        List<Object> menus = new ArrayList<>();
+        menus.add(new ShortcutGroup("File", 0L, new el1() {
+            @Override
+            public Object a() {
+                return java.util.Collections.singletonList(newItem);
+            }
+        }));
+        ScrollSettings state = new ScrollSettings();
+
+        pm1 bar = new pm1();
+        bar.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        MenuBarKt.MenuBar(menus, state, null, bar, 0);
+        bar.endProviders();
+        MenuItemRestart file = menuRow(bar.root, "File");
+        assertNotNull(file);
+        file.onClick.invoke();
+        assertEquals(0, state.selection.getIntValue());
+
+        pm1 panel = new pm1();
+        panel.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        PageConfig.showPanel(menus, state, panel, 0);
+        panel.endProviders();
+        MenuItemRestart entry = menuRow(panel.root, "New");
+        assertNotNull(entry);
+        entry.onClick.invoke();
+        assertEquals(1, ran[0]);
+        assertEquals(-1, state.selection.getIntValue());
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
