@@ -289,9 +289,12 @@ public final class LayerDrawScope extends CanvasScope {
         drawContext.z0(color, radius, center, style);
     }
 
+    // ContentDrawScope.drawContent (a) under the names the draw modifiers call it by.
     public void drawContent2() {
+        a();
     }
 
     public void drawContent() {
+        a();
     }
 }
