@@ -161,7 +161,7 @@ public final class EditorScreen implements tl1 {
                         boolean confirmChanged = composer.i(viewModel) | composer.i(activity);
                         Object confirm = composer.P();
                         if (confirmChanged || confirm == empty) {
-                            confirm = new NewDocumentAction(viewModel, activity);
+                            confirm = new ActivityCallback(viewModel, activity);
                             composer.k0(confirm);
                         }
                         ProjectDialogs.newDocumentDialog(0, onDismiss, (pl1) confirm, composer, name);

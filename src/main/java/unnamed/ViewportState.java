@@ -14,7 +14,9 @@ public final class ViewportState extends EditorUiState implements ViewHolder, Pa
     public ViewportState() {
         super();
         this.showCloseDialog = MutableStateOf.createMutableState(false);
-        this.showNewDialog = MutableStateOf.createMutableState(false);
+        // The new-document dialog's flag is the page state's own (animating), which the dialog's
+        // create (ActivityCallback variant 1) clears.
+        this.showNewDialog = this.animating;
     }
 
     public final void setSavePromptVisible(boolean visible) {

@@ -226,6 +226,39 @@ public class LayersJobsTest {
         assertNotNull(done);
     }
 
+    /**
+     * The window's New command (here over its home screen) shows the first commit's new-document dialog
+     * (DocumentSetupUi.NewDocumentDialog); its create (ActivityCallback variant 1) closes the dialog
+     * and opens a document built from the spec.
+     */
+    @Test
+    public void newCommandShowsTheNewDocumentDialog() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = window.get();
+
+        WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        assertTrue(slots.stream().anyMatch(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof NewDocumentContent));
+        ActivityCallback create = null;
+        for (Object slot : slots) {
+            if (slot instanceof ActivityCallback && ((ActivityCallback) slot).variant == 1) {
+                create = (ActivityCallback) slot;
+            }
+        }
+        assertNotNull(create);
+        create.apply(new DocumentSpec("Fresh", null, 0.0, 0.0, null, 0, null, 4094));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, create.viewModel.showNewDialog.getValue());
+        assertNotNull(activity.getDocument());
+    }
+
     /** File › Import SVG… opens the window's SVG import picker. */
     @Test
     public void importSvgFromTheFileMenuOpensThePicker() throws Exception {
