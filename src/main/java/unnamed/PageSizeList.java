@@ -21,6 +21,8 @@ public final class PageSizeList {
     public static void ArtboardIcon(int intParam, long longParam, UiComposer composer, int p3) {
     }
 
+    /** The artboard options dialog's Enter (KeyEventHandler2): the same apply as its OK (ActionRunnable2). */
     public static void applyChanges(boolean enabled, EditSession target, int mode, ValueProvider action, MutableState first, MutableState second, MutableState third, MutableState fourthState, MutableState fifthState) {
+        ArtboardUi.applyArtboardOptions(enabled, target, mode, action, first, second, third, fourthState, fifthState);
     }
 }

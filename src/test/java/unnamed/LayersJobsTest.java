@@ -504,6 +504,30 @@ public class LayersJobsTest {
         assertEquals(-1, state.selection.getIntValue());
     }
 
+    /** Enter in the artboard options dialog applies its fields and closes it, as its OK does. */
+    @Test
+    public void artboardOptionsEnterAppliesTheDialog() throws Exception {
+        EditSession session = open(RuntimeEnvironment.getApplication(), "artboard-options.svg");
+        try {
+            int[] done = {0};
+            ValueProvider onDone = new ValueProvider() {
+                @Override
+                public Object invoke() {
+                    done[0]++;
+                    return cj4.a;
+                }
+            };
+            KeyEventHandler2 enter = new KeyEventHandler2(true, session, 0, onDone, MutableStateOf.createMutableState("Board"),
+                    MutableStateOf.createMutableState(0.0), MutableStateOf.createMutableState(0.0),
+                    MutableStateOf.createMutableState(40.0), MutableStateOf.createMutableState(30.0));
+            assertEquals(Boolean.TRUE, enter.invoke(new KeyEventHolder(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+                    android.view.KeyEvent.KEYCODE_ENTER))));
+            assertEquals(1, done[0]);
+        } finally {
+            session.close();
+        }
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
