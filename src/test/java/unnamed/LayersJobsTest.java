@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +226,39 @@ public class LayersJobsTest {
         assertNotNull(done);
     }
 
+    /**
+     * The window's New command (here over its home screen) shows the first commit's new-document dialog
+     * (DocumentSetupUi.NewDocumentDialog); its create (ActivityCallback variant 1) closes the dialog
+     * and opens a document built from the spec.
+     */
+    @Test
+    public void newCommandShowsTheNewDocumentDialog() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = window.get();
+
+        WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        assertTrue(slots.stream().anyMatch(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof NewDocumentContent));
+        ActivityCallback create = null;
+        for (Object slot : slots) {
+            if (slot instanceof ActivityCallback && ((ActivityCallback) slot).variant == 1) {
+                create = (ActivityCallback) slot;
+            }
+        }
+        assertNotNull(create);
+        create.apply(new DocumentSpec("Fresh", null, 0.0, 0.0, null, 0, null, 4094));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, create.viewModel.showNewDialog.getValue());
+        assertNotNull(activity.getDocument());
+    }
+
     /** File › Import SVG… opens the window's SVG import picker. */
     @Test
     public void importSvgFromTheFileMenuOpensThePicker() throws Exception {
@@ -321,6 +355,177 @@ public class LayersJobsTest {
             }
         }
         assertEquals(2, zoomButtons);
+        // Its minimap draws the page through the first commit's CanvasPainter.
+        assertTrue(slots.stream().anyMatch(slot -> slot instanceof CanvasPainter));
+    }
+
+    /**
+     * The Layers panel's list (jw2) composes each row through the first commit's
+     * LayerListItemContent: tapping an object row gives the objects the panel's focus, tapping a
+     * layer row makes it current and takes the focus back, and ending a drag clears the rows' drag.
+     */
+    @Test
+    public void layersListComposesItsRowsThroughLayerListItemContent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Document session = (Document) open(context, "rows.svg");
+        try {
+            LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+            LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "rect", "", false);
+            ArrayList<Object> rows = new ArrayList<>();
+            rows.add(new LayerHeaderRow(layer));
+            rows.add(new LayerObjectRow(item, layer));
+            LayerDrag drag = new LayerDrag();
+            drag.draggedId.setValue(5L);
+            MutableState objectFocus = MutableStateOf.createMutableState(Boolean.FALSE);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            ContentSlot header = c76.c(1, null, composer);
+            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new LayerPrefs(context), null,
+                    header, StylePanelsKt.lightScheme, null, objectFocus, MutableStateOf.createMutableState(null));
+            ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            SetCurrentLayerAction layerTap = null;
+            StateSink objectTap = null;
+            StateSink dragEnd = null;
+            for (Object slot : slots) {
+                if (slot instanceof SetCurrentLayerAction) {
+                    layerTap = (SetCurrentLayerAction) slot;
+                } else if (slot instanceof StateSink && ((StateSink) slot).kind == 1) {
+                    objectTap = (StateSink) slot;
+                } else if (slot instanceof StateSink && ((StateSink) slot).kind == 2) {
+                    dragEnd = (StateSink) slot;
+                }
+            }
+            assertNotNull(layerTap);
+            assertNotNull(objectTap);
+            assertNotNull(dragEnd);
+            objectTap.getValue();
+            assertEquals(Boolean.TRUE, objectFocus.getValue());
+            layerTap.invoke();
+            assertEquals(Boolean.FALSE, objectFocus.getValue());
+            dragEnd.getValue();
+            assertEquals(null, drag.draggedId.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The export options' Layers row (shown for a layered format such as PSD) lists its choices
+     * through ListContent kind 6: choosing one sets the PSD side's selection.
+     */
+    @Test
+    public void exportLayersRowSelectsThroughTheFormatList() {
+        MutableState layerMode = MutableStateOf.createMutableState(ExportFormat.PSD);
+        ParcelableIntState psdChoice = new ParcelableIntState(0);
+        ParcelableIntState otherChoice = new ParcelableIntState(0);
+        List<Object> scopes = java.util.Arrays.asList("flatten", "layers");
+        java.util.Map<Object, Object> labels = new java.util.HashMap<>();
+        labels.put("flatten", "Flatten");
+        labels.put("layers", "Layers");
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        ExportDialogs.showAreaAndScaleOptions(null, MutableStateOf.createMutableState(null), MutableStateOf.createMutableState(1.0),
+                MutableStateOf.createMutableState(null), layerMode, scopes, labels, psdChoice, otherChoice, composer);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        FormatSelection choose = null;
+        for (Object slot : slots) {
+            if (slot instanceof FormatSelection) {
+                choose = (FormatSelection) slot;
+            }
+        }
+        assertNotNull(choose);
+        choose.invoke(1);
+        assertEquals(1, psdChoice.getIntValue());
+        assertEquals(0, otherChoice.getIntValue());
+    }
+
+    private static MenuItemRestart menuRow(Composer.Group group, String label) {
+        if (group.scope != null && group.scope.restartBlock() instanceof MenuItemRestart
+                && label.equals(((MenuItemRestart) group.scope.restartBlock()).label)) {
+            return (MenuItemRestart) group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            MenuItemRestart found = menuRow(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The editor's menu bar shows a title per menu; choosing one opens its menu, whose entries the
+     * window's main panel shows (PageConfig.showPanel); choosing an entry closes the menu and runs it.
+     */
+    @Test
+    public void menuBarOpensAMenuAndRunsItsEntry() {
+        int[] ran = {0};
+        el1 newAction = new el1() {
+            @Override
+            public Object a() {
+                ran[0]++;
+                return cj4.a;
+            }
+        };
+        MenuItem2 newItem = new MenuItem2("New", null, newAction, null, null, false, null, null, null, 8 | 16 | 32 | 64 | 128 | 256);
+        List<Object> menus = new ArrayList<>();
+        menus.add(new ShortcutGroup("File", 0L, new el1() {
+            @Override
+            public Object a() {
+                return java.util.Collections.singletonList(newItem);
+            }
+        }));
+        ScrollSettings state = new ScrollSettings();
+
+        pm1 bar = new pm1();
+        bar.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        MenuBarKt.MenuBar(menus, state, null, bar, 0);
+        bar.endProviders();
+        MenuItemRestart file = menuRow(bar.root, "File");
+        assertNotNull(file);
+        file.onClick.invoke();
+        assertEquals(0, state.selection.getIntValue());
+
+        pm1 panel = new pm1();
+        panel.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        PageConfig.showPanel(menus, state, panel, 0);
+        panel.endProviders();
+        MenuItemRestart entry = menuRow(panel.root, "New");
+        assertNotNull(entry);
+        entry.onClick.invoke();
+        assertEquals(1, ran[0]);
+        assertEquals(-1, state.selection.getIntValue());
+    }
+
+    /** Enter in the artboard options dialog applies its fields and closes it, as its OK does. */
+    @Test
+    public void artboardOptionsEnterAppliesTheDialog() throws Exception {
+        EditSession session = open(RuntimeEnvironment.getApplication(), "artboard-options.svg");
+        try {
+            int[] done = {0};
+            ValueProvider onDone = new ValueProvider() {
+                @Override
+                public Object invoke() {
+                    done[0]++;
+                    return cj4.a;
+                }
+            };
+            KeyEventHandler2 enter = new KeyEventHandler2(true, session, 0, onDone, MutableStateOf.createMutableState("Board"),
+                    MutableStateOf.createMutableState(0.0), MutableStateOf.createMutableState(0.0),
+                    MutableStateOf.createMutableState(40.0), MutableStateOf.createMutableState(30.0));
+            assertEquals(Boolean.TRUE, enter.invoke(new KeyEventHolder(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+                    android.view.KeyEvent.KEYCODE_ENTER))));
+            assertEquals(1, done[0]);
+        } finally {
+            session.close();
+        }
     }
 
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
