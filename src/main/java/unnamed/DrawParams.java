@@ -51,7 +51,8 @@ public final class DrawParams {
 
     public SyncLock lock;
 
-    public int getSize() {
-        return 0;
+    /** The draw size, packed as (width bits << 32) | height bits. */
+    public long getSize() {
+        return size;
     }
 }

@@ -14,7 +14,6 @@ public final class InstanceIdCallable implements java.util.concurrent.Callable {
 
     @Override
     public Object call() {
-        // What this task computes is not in the first commit.
-        return null;
+        return ((MlKitInstanceId) instanceId).getOrCreateInstanceId();
     }
 }

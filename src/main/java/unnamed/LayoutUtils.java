@@ -215,8 +215,9 @@ public abstract class LayoutUtils {
       return mc5.h(mod, x, y);
    }
 
-    public static int adjustedLineForOffset(Layout layout, int offset, boolean isRTL) {
-        return 0;
+    /** The line of offset, as LineLayout reads it (an offset starting a line is upstream's line before). */
+    public static int adjustedLineForOffset(Layout layout, int offset, boolean upstream) {
+        return LayoutBundleHelper.adjustedLineForOffset(layout, offset, upstream);
     }
 
     public static ModifierChain paddingDefault(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5) {

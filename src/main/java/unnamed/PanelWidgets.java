@@ -44,12 +44,10 @@ public abstract class PanelWidgets {
         StylePanelsKt.tooltip(text, content, composer, changed);
     }
 
-    /**
-     * Compose's Slider (value in range, change and change-finished callbacks); the stand-in lays
-     * out and draws nothing and sends no input, so no callback runs.
-     */
+    /** Compose's Slider (xx3: value in range, change and change-finished callbacks), enabled, without steps. */
     public static final void slider(double value, DoubleRange range, Object modifier, Object onValueChange,
             Object onValueChangeFinished, Composer composer, int changed) {
+        xx3.a((float) value, onValueChange, modifier, true, range, 0, onValueChangeFinished, null, null, composer, changed, 0);
     }
 
     /** The document's revision for the zoom panel's preview (first); no revision counter is in the first commit, so 0. */
