@@ -27,7 +27,7 @@ public final class AnchorNodeAction implements Action {
             case 1:
                 return new ym2(node.anchorPosition);
             default:
-                // Layout does nothing here, so no position in the root is ever known.
+                // Layout machinery: the Compose stand-in places no node, so no position in the root is known.
                 return new ym2(UNSPECIFIED);
         }
     }

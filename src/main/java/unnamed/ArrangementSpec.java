@@ -47,10 +47,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final AlignmentBias DEFAULT = TOP_LEFT;
     /** A Box's content alignment where the caller names none: the top-left default. */
     public static final AlignmentBias CONTENT_ALIGNMENT = TOP_LEFT;
-    /**
-     * The page preview's label box and handle box alignments. They are not in the first commit;
-     * both take the box default, top left.
-     */
+    /** The page preview's label box and handle box alignments: the box default, top left. */
     public static final EdgeAlignment labelBoxAlignment = DocumentImporter.TOP_LEFT;
     public static final EdgeAlignment handleBoxAlignment = DocumentImporter.TOP_LEFT;
     public static final AlignmentBias TOP_CENTER = new AlignmentBias(0.0f, -1.0f);

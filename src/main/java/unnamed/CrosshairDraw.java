@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The drawing of PointerValueBox: its border and the crosshair at the value. How it is painted is
- * not in the first commit, and drawing does nothing in this build's Compose.
+ * The drawing of PointerValueBox: its border and the crosshair at the value.
+ * Drawing machinery: the Compose stand-in runs no draw pass, so this block is never handed a scope.
  */
 public final class CrosshairDraw implements Action1 {
     public final long borderColor;

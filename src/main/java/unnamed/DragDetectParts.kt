@@ -12,8 +12,8 @@ class OffsetRef {
 enum class DragResult { Drag, Up, Cancel }
 
 /**
- * The wait for a drag past the touch slop (kind 1), storing the drag offset in [offset]. Which
- * pointer it follows is not in the first commit, so it sees no drag.
+ * The wait for a drag past the touch slop (kind 1), storing the drag offset in [offset].
+ * Pointer machinery: the Compose stand-in delivers no pointer events, so no drag is seen.
  */
 class DragSlopLambda(@JvmField val offset: OffsetRef, @JvmField val kind: Int) : suspend (CoroutineScope2) -> Any? {
     override suspend fun invoke(scope: CoroutineScope2): Any? = null

@@ -26,7 +26,7 @@ public final class EditorComposables {
 
     /**
      * One pattern style row: its label, checked while selected; choosing it runs onClick. preview
-     * draws the style's swatch (Compose draws nothing here).
+     * draws the style's swatch (drawing machinery: the Compose stand-in runs no draw pass).
      */
     public static void optionItem(String label, boolean selected, ValueProvider onClick, Function1 preview, UiComposer composer, int changed) {
         StylePanelsKt.showTextChip(label, true, selected, onClick, composer, 0, 4);

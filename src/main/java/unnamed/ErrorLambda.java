@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Handlers that take their argument and do nothing with it: the CMYK sliders' channel choice
- * (kinds 6 to 8: CMYK has no selectable channel) and the page colour picker's live change
+ * Handlers that take their argument and leave it unused: the CMYK sliders' channel choice
+ * (kinds 6 to 9: CMYK has no selectable channel) and the page colour picker's live change
  * (kind 29: only its confirm writes the colour).
  */
 public final class ErrorLambda implements pl1 {

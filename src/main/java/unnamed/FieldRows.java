@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * A labelled field row of the pattern panel: FieldRow composes its label content and then its
- * trailing content (layout does nothing in this build's Compose, so widths and paddings are not
- * applied); textWidth is a text's width as laid out, 0 here since text is not measured.
+ * trailing content; textWidth is a text's width as laid out.
+ * Layout machinery: the Compose stand-in measures no text and applies no widths or paddings.
  */
 public final class FieldRows {
-    /** The label size; not in the first commit, so unspecified (0). */
+    /** The label size: unspecified (0), the text style's own. */
     public static final long labelFontSize = 0L;
 
     private FieldRows() {

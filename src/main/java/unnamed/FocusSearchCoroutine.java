@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The producer of a focus search flow (kind 0), run with the focus state while it is active. What
- * it produces is not in the first commit; it completes at once.
+ * The producer of a focus search flow (kind 0), run with the focus state while it is active.
+ * Focus machinery: the Compose stand-in moves no focus, so there is nothing to search; it completes at once.
  */
 public final class FocusSearchCoroutine implements SuspendFunction2 {
     public final FocusState owner;

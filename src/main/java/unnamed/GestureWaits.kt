@@ -35,7 +35,7 @@ object PointerWaits {
 }
 
 object DragWaits {
-    /** The drag tracking after a down; what the drag modifier does with it is not in the first commit. */
+    /** The drag tracking after a down. Pointer machinery: the Compose stand-in delivers no moves to track. */
     suspend fun trackDrag(
         scope: ActionScope,
         down: FrameInfo,

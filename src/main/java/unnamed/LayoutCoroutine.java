@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The request stage of an async layout's flow (kind 0), run with the layout context. What it asks
- * for is not in the first commit; it completes at once.
+ * The request stage of an async layout's flow (kind 0), run with the layout context.
+ * Layout machinery: the Compose stand-in runs no layout pass to request; it completes at once.
  */
 public final class LayoutCoroutine implements UnaryFunction {
     public final LayoutContext owner;

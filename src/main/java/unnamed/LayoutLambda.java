@@ -22,7 +22,7 @@ public final class LayoutLambda implements Function2, LayoutPolicy {
 
     /**
      * Made with a kind alone it is a measure policy: kind 8 the sign-in screens' container
-     * (AuthScreens.AuthContainer), which has no inputs; how it measures is not in the first commit.
+     * (AuthScreens.AuthContainer), which has no inputs. Layout machinery: the stand-in measures nothing.
      */
     public byte kind;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The event test of a SettingsPanelFragment's delegated node (kind 23, see LayerBinding and
- * SettingsPanelFragment.onAttach): whether the node's listener takes a gesture event. The node's
- * own test is not in the first commit, so every event is taken.
+ * SettingsPanelFragment.onAttach): whether the node's listener takes a gesture event; every event
+ * is taken (pointer machinery: the Compose stand-in delivers none to test).
  */
 public final class NodeLambda implements Callback {
     public final SettingsPanelFragment node;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The empty pointerInput block of the bottom sheets: having a pointer input at all keeps touches on
- * the sheet from reaching the scrim behind it, so the block itself does nothing.
+ * the sheet from reaching the scrim behind it, so the block needs no body.
  */
 public final class PointerHandlers {
     public static final PointerInputEventHandler DEFAULT = new PointerInputEventHandler() {

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A button (onClick, modifier, enabled, shape, colours, border, padding...) as RenderTask restarts
- * it: Compose lays out and draws nothing here, so its content is composed in a row scope (see
- * Popups.button).
+ * it: its content is composed in a row scope (see Popups.button).
  */
 public final class RenderPass {
     private RenderPass() {

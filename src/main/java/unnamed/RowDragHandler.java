@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * A header row's second pointer input, keyed on the row id, over the row, the session, the menu
- * flag and the row's indent. Its gesture is not in the first commit; the Compose stand-in
- * delivers no pointer input, so it waits for none and returns at once.
+ * flag and the row's indent. Pointer machinery: the Compose stand-in delivers no pointer input, so
+ * it waits for none and returns at once.
  */
 public class RowDragHandler implements PointerInputEventHandler {
     public final AssetRow row;

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.Job
 
 /**
- * The block FlowJobRunner runs exclusively to bring requests into view, with what it captures. The
- * scroll it animates is not in the first commit, so running it moves nothing.
+ * The block FlowJobRunner runs exclusively to bring requests into view, with what it captures.
+ * Scroll machinery: the Compose stand-in lays out nothing, so there is no bounds to scroll into view.
  */
 class ContinuationLambda(
     @JvmField val dispatch: DispatchHolder,

@@ -36,7 +36,7 @@ class SheetAnchorOwner(@JvmField val anchored: AnchorState, @JvmField val settin
         get() = AnchorOffsetRead(anchored)
 }
 
-/** The sheet's animation spec; not in the first commit (animations here take their target at once). */
+/** The sheet's animation spec. Animation machinery: the Compose stand-in animates nothing (targets are taken at once), so none. */
 val Sheet.animationSpec: Any?
     get() = null
 

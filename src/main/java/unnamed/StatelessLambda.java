@@ -14,7 +14,7 @@ public final class StatelessLambda implements Action1 {
 
     @Override
     public Object i(Object receiver) {
-        // The icons' shapes are not in the first commit; the semantics blocks are empty.
+        // Drawing machinery: the icon blocks (8 to 10) get no draw scope from the Compose stand-in; 11 and 12 set no property.
         return cj4.a;
     }
 }

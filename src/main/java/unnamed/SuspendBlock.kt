@@ -227,7 +227,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (single) {
-            // What the pointer handler's block and the sheet's block do is not in the first commit.
+            // Pointer machinery: the pointer handler's and the sheet's blocks get no events from the Compose stand-in.
             ResultChecks.throwOnFailure(result)
             return UnitValue.INSTANCE
         }

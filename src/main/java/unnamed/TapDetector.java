@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The layer panel row's press callback for the tap detector (PointerTapHandler): a suspend block of
- * the press scope and position, made with the drag state and the enabled flag. What it does on a
- * press is not in the first commit, so it returns at once.
+ * the press scope and position, made with the drag state and the enabled flag. Pointer machinery:
+ * the Compose stand-in delivers no press, so it returns at once.
  */
 public final class TapDetector implements Function3 {
     public final LayerPanelState dragState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Draws a toggle's spacer mark in the tint when on; Compose draws nothing here. */
+/** A toggle's spacer mark in the tint when on. Drawing machinery: the Compose stand-in runs no draw pass. */
 public final class ToggleHolder implements Action1 {
     public final long tint;
     public final boolean on;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Draws a paint swatch: its colour (label), a "?" when unsettable, a ring when it is the stroke; Compose draws nothing here. */
+/** Draws a paint swatch: its colour (label), a "?" when unsettable, a ring when it is the stroke. Drawing machinery: the Compose stand-in runs no draw pass. */
 public final class ToggleRow implements Action1 {
     public final boolean unsettable;
     public final String label;

@@ -7,8 +7,8 @@ import java.util.List;
  * Callbacks over two states, by kind: 10 opens the phone Drop Shadow colour input with the current
  * colour (first the colour, second the input); 11 goes back one level in the phone menu's native
  * submenus (first the title path, second the open submenu key), back to the root menu from the
- * top level; 23 is the compact screen's placement callback over its nudge offsets, whose body the
- * first commit does not show.
+ * top level; 23 is the compact screen's onPlaced callback over its nudge offsets (layout machinery:
+ * the Compose stand-in places nothing, so it is never called).
  */
 public final class TwoStateLambda implements el1, Action1 {
     public final Object first;

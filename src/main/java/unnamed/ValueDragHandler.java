@@ -4,8 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The pointer input of PointerValueBox (kind 28): a drag reports the value under the pointer to
- * the newest onValueChange. How the position maps to the value is not in the first commit, and no
- * pointer input reaches a handler in this build, so it returns at once.
+ * the newest onValueChange. Pointer machinery: the Compose stand-in delivers no drag, so it returns at once.
  */
 public final class ValueDragHandler implements PointerInputEventHandler {
     public final ValueState onValueChangeState;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The measure policy of a text field's layout node, built on each pass of its focus body from the
  * field's state, selection manager, pointer state, scope, value callback, value, content, density,
- * extra state and mode. How the node is measured is not in the first commit; it keeps what it was
- * given.
+ * extra state and mode. Layout machinery: the Compose stand-in measures nothing, so it only keeps
+ * what it was given.
  */
 public final class ViewSnapshot {
     public final Session session;
