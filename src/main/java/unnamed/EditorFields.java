@@ -1,14 +1,34 @@
 package unnamed;
 
 public class EditorFields {
-    public static void actionButton(long p0, String p1, boolean p2, boolean p3, boolean p4, boolean p5, Composer p6, int p7, int p8) {
+    /** The sign-in card's providers and e-mail button: the first commit's AuthScreens.SignInScreen. */
+    public static void actionButton(long accentColor, String emailButtonLabel, boolean wide, boolean centered,
+            boolean autoFocus, boolean providersInCard, Composer composer, int changed, int defaults) {
+        AuthScreens.SignInScreen(accentColor, emailButtonLabel, wide, centered, autoFocus, providersInCard, composer,
+                changed, defaults);
     }
 
     public static ToggleSnapshot latestToggle() {
         return null;
     }
 
-    public static Object joinValues(StateList p0) {
-        return null;
+    /**
+     * The dash fields as the dash text's numbers are joined (ResumableLambda kind 5): the non-empty
+     * fields read as numbers, joined with ","; a field that is no number stays as typed.
+     */
+    public static Object joinValues(StateList fields) {
+        StringBuilder joined = new StringBuilder();
+        for (Object field : fields) {
+            String text = field == null ? "" : StringUtils2.trim((String) field).toString();
+            if (text.length() == 0) {
+                continue;
+            }
+            if (joined.length() > 0) {
+                joined.append(',');
+            }
+            Double number = StringNumbers.toDoubleOrNull(text);
+            joined.append(number != null ? String.valueOf(number) : text);
+        }
+        return joined.toString();
     }
 }
