@@ -18,7 +18,7 @@ public abstract class FutureUtils
     public static final ComposeContent2 third = new ComposeContent2(-1460541139, false,
             new ActionButtonContent((byte) 12));
     public static final ComposeContent2 fourth = new ComposeContent2(925513122, false,
-            new ContentSpec((byte) 20));
+            new ActionButtonContent((byte) 20));
 
     public static final Object awaitFuture(ExecutorFuture exe, ScopedDisposable continuation)
     {
