@@ -1188,11 +1188,19 @@ public abstract class UiDispatcher {
         return Launcher.withContext(IoDispatcher4.INSTANCE, new RenderRequest(str, width, height, hint, null), scopedDisposable);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
-    public static final void renderPages(PageEntry page, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
+    /**
+     * composeTextPencil under the name the first commit's restart block of it (ComposeLambda kind 11,
+     * which only composeTextPencil builds) calls it by.
+     */
+    public static final void renderPages(Object panel, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
+        composeTextPencil((TextDrawingController) panel, libraryState, (Modifier3) modifier, onSelect, composer, changed);
     }
 
-    // Called by its recompose scope; its body is not in the first commit, so it composes nothing.
-    public static final void renderThumbnails(Object manager, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
+    /**
+     * composeAiConsole under the name the first commit's restart block of it (ComposeLambda kind 10,
+     * which only composeAiConsole builds) calls it by.
+     */
+    public static final void renderThumbnails(Object panel, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
+        composeAiConsole((DispatchAction2) panel, libraryState, (Modifier3) modifier, onSelect, composer, changed);
     }
 }
