@@ -32,8 +32,21 @@ public final class EditorComposables {
         StylePanelsKt.showTextChip(label, true, selected, onClick, composer, 0, 4);
     }
 
-    /** The shape group editor (a grid of items with its header, footer and slots). Its layout is not in the first commit. */
+    /**
+     * The first commit's GradientEditorKt.MeshGridEditor (rows, columns, vertex rows, selection and its
+     * seven callbacks) under the name its restart block (ShapeGroupContent) calls it by; the selection
+     * comes as an android Pair there.
+     */
     public static void shapeGroup(int columns, int rows, List items, Couple style, Callback1 header, Callback1 footer, Callback1 leading,
             ComposableFunction layout, Callback1 trailing, Function2 modifier, Callback1 empty, UiComposer composer, int changed) {
+        ir2 selection = style == null ? null : new ir2(style.first, style.second);
+        tl1 onOpacityCommit = modifier == null || modifier instanceof tl1 ? (tl1) modifier : new tl1() {
+            @Override
+            public Object h(Object first, Object second) {
+                return modifier.invoke(first, second);
+            }
+        };
+        GradientEditorKt.MeshGridEditor(columns, rows, items, selection, header, footer, leading, layout, trailing,
+                onOpacityCommit, empty, (pm1) composer, changed);
     }
 }
