@@ -173,4 +173,20 @@ public class InternalsJobsTest {
         ComposeHost.invalidateAll();
         assertEquals(0, rearrangeDialogs());
     }
+
+    /**
+     * The dash pattern's six fields (ResumableLambda kind 5) take the typed dash's numbers, and are
+     * left as typed when they already hold those numbers (EditorFields.joinValues).
+     */
+    @Test
+    public void dashFieldsKeepTextThatHoldsTheTypedDash() throws Exception {
+        StateList fields = new StateList(java.util.Arrays.asList("5.0", "3", "", "", "", ""));
+        MutableState valid = (MutableState) StateFactory.mutableStateOf(Boolean.FALSE);
+        new ResumableLambda("5, 3", fields, valid, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(Boolean.TRUE, valid.getValue());
+        assertEquals(java.util.Arrays.asList("5.0", "3", "", "", "", ""), fields);
+        new ResumableLambda("4, 3", fields, valid, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(NumberFormats.format(4.0, 2), fields.get(0));
+        assertEquals(NumberFormats.format(3.0, 2), fields.get(1));
+    }
 }
