@@ -1,24 +1,18 @@
-// Stand-in under the name ArgCallback that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Kotlin's Function1 under the name ArgCallback that some of the program's callers use
+// for a one-argument lambda (the last filter's reapply, a sheet dialog's show effect, a
+// cancellation handler). The typed calls hand the argument on to the lambda's own invoke.
 package unnamed;
 
-public class ArgCallback implements kotlin.jvm.functions.Function1 {
-    public ArgCallback() {
+public interface ArgCallback extends kotlin.jvm.functions.Function1 {
+    default void invoke(Double clamped) {
+        invoke((Object) clamped);
     }
 
-    public void invoke(Double clamped) {
+    default Object invoke(EditSession session) {
+        return invoke((Object) session);
     }
 
-    public Object invoke(EditSession session) {
-        return null;
-    }
-
-    public Object invoke(Object p0) {
-        return null;
-    }
-
-    public void invoke(Throwable th) {
+    default void invoke(Throwable th) {
+        invoke((Object) th);
     }
 }

@@ -32,6 +32,12 @@ public final class RectF2 {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
     }
 
+    /** Rect.center: the middle point as a packed Offset (x in the high 32 bits, y in the low). */
+    public long center() {
+        return (long) Float.floatToRawIntBits((left + right) / 2.0F) << 32
+                | Float.floatToRawIntBits((top + bottom) / 2.0F) & 0xFFFFFFFFL;
+    }
+
     /** The size as a packed Size. */
     public long size() {
         return (long) Float.floatToRawIntBits(width()) << 32

@@ -231,14 +231,14 @@ class BoundsSnapAnimation private constructor(
         fun applyPan(scale: Double, viewport: ViewportState, state: StateHolder, position: Long) {
             // Moves the pan offset so the scaled, clamped point becomes the center of the visible
             // rect. Nothing changes when the layout is missing, not visible, or already centered.
-            val layout = ViewportBounds.compute(
+            val layout = RectFitter.fitRect(
                 (state.value as DocumentInfo).width,
-                (state.value as DocumentInfo).height,
+                (state.value as DocumentInfo).height.toDouble(),
                 viewport,
             )
             if (layout != null) {
-                val visibleRect = layout.viewportRect
-                if (layout.visible) {
+                val visibleRect = layout.frame
+                if (layout.active) {
                     val centerX = Float.fromBits((visibleRect.center() shr 32).toInt())
                     val centerY = Float.fromBits((visibleRect.center() and 0xffffffffL).toInt())
                     val center = (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
@@ -246,7 +246,7 @@ class BoundsSnapAnimation private constructor(
                     val pointX = (Float.fromBits((position shr 32).toInt()) / scale).toFloat()
                     val pointY = (Float.fromBits((position and 0xffffffffL).toInt()) / scale).toFloat()
                     val targetPoint = (pointY.toRawBits().toLong() and 0xffffffffL) or (pointX.toRawBits().toLong() shl 32)
-                    val limits = layout.limits
+                    val limits = layout.bounds
                     val clampedX = RangeMath.clamp(Float.fromBits((targetPoint shr 32).toInt()), limits.left, limits.right)
                     val clampedY = RangeMath.clamp(Float.fromBits((targetPoint and 0xffffffffL).toInt()), limits.top, limits.bottom)
                     val clamped = (clampedY.toRawBits().toLong() and 0xffffffffL) or (clampedX.toRawBits().toLong() shl 32)

@@ -166,7 +166,7 @@ public abstract class TextDrawer {
             float labelWidth, float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled,
             Object range, Object onEditEnd, Composer composer, int changed, int defaults) {
         TransformUiHelpers.labeledNumberField(label, value, callback(onValueChange), suffix, labelWidth, fieldWidth,
-                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd),
+                decimals, focus(focus), selectAll, enabled, range(range), action(onEditEnd),
                 (UiComposer) composer, changed, defaults);
     }
 
@@ -174,7 +174,7 @@ public abstract class TextDrawer {
             float labelWidth, float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled,
             Object range, Object onEditEnd, Composer composer, int changed, int defaults) {
         TransformUiHelpers.labeledNumberField(label, value, callback(onValueChange), suffix, labelWidth, fieldWidth,
-                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd),
+                decimals, focus(focus), selectAll, enabled, range(range), action(onEditEnd),
                 (UiComposer) composer, changed, defaults);
     }
 
@@ -182,7 +182,7 @@ public abstract class TextDrawer {
             float labelWidth, float fieldWidth, int decimals, Object focus, boolean selectAll, boolean enabled,
             Object range, Object onEditEnd, Composer composer, int changed, int defaults) {
         TransformUiHelpers.labeledNumberField(label, value, callback(onValueChange), suffix, labelWidth, fieldWidth,
-                decimals, focus(focus), selectAll, enabled, (ValueRange) range, action(onEditEnd),
+                decimals, focus(focus), selectAll, enabled, range(range), action(onEditEnd),
                 (UiComposer) composer, changed, defaults);
     }
 
@@ -190,14 +190,14 @@ public abstract class TextDrawer {
             boolean selectAll, boolean enabled, Object range, String suffix, Object onEditEnd, Composer composer,
             int changed, int defaults) {
         TransformUiHelpers.numberField(value, callback(onValueChange), width, decimals, focus(focus), selectAll,
-                enabled, (ValueRange) range, suffix, action(onEditEnd), (UiComposer) composer, changed, defaults);
+                enabled, range(range), suffix, action(onEditEnd), (UiComposer) composer, changed, defaults);
     }
 
     public static final void slider(double value, Object onValueChange, float width, int decimals, Object focus,
             boolean selectAll, boolean enabled, Object range, String suffix, Object onEditEnd, Composer composer,
             int changed, int defaults) {
         TransformUiHelpers.numberField(value, callback(onValueChange), width, decimals, focus(focus), selectAll,
-                enabled, (ValueRange) range, suffix, action(onEditEnd), (UiComposer) composer, changed, defaults);
+                enabled, range(range), suffix, action(onEditEnd), (UiComposer) composer, changed, defaults);
     }
 
     public static final void numberField(String label, double value, pi0 range, String suffix, float labelWidth,
@@ -333,6 +333,14 @@ public abstract class TextDrawer {
     /** A canvas over modifier that runs onDraw on its draw scope (the pattern editor's preview). */
     public static final void draw(Modifier3 modifier, Object onDraw, Composer composer, int changed) {
         CanvasDraw.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** The field's range as a ValueRange: a plain double range (pi0) is taken by its ends. */
+    private static ValueRange range(Object range) {
+        if (range == null || range instanceof ValueRange) {
+            return (ValueRange) range;
+        }
+        return new ValueRange(((pi0) range).b(), ((pi0) range).c());
     }
 
     private static Action action(Object function) {

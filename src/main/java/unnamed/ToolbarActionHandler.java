@@ -178,7 +178,9 @@ public final class ToolbarActionHandler implements Action {
             case 14:
                 return context.handle.getSession() != null;
             case 15:
-                SessionViews.open(context.navigator, context.handle.getSession(), false);
+                // Effect > Distort > Transform…: asks the page's transform effect editor to open
+                // (as the touch menu's entry does, TaggedTaskRunner kind 26).
+                TransformComposablesKt.updatePreviewState(context.navigator, context.handle.getSession(), false);
                 return UnitValue.INSTANCE;
             case 16: {
                 TransformEffectNative effects = TransformEffectNative.instance;

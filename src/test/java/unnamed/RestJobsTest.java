@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs of classes no other area took, through the first commit's code as the program joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class RestJobsTest {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\" fill=\"red\"/></svg>";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ActivityController<MainActivity> window;
+    private boolean dismissed;
+
+    @After
+    public void close() {
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        if (window != null) {
+            window.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity openWindow() throws Exception {
+        File file = folder.newFile("rest.svg");
+        Files.writeString(file.toPath(), SVG);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
+        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        return window.get();
+    }
+
+    private static <T> T find(Composer.Group group, Class<T> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Rasterize dialog's OK closes the dialog and rasterizes the window's document. */
+    @Test
+    public void rasterizeDialogConfirmClosesAndEdits() throws Exception {
+        MainActivity activity = openWindow();
+        EditSession session = activity.getSession();
+        List presets = Arrays.asList(new ir2("Screen (72 ppi)", 72.0), new ir2("Medium (150 ppi)", 150.0),
+                new ir2("High (300 ppi)", 300.0));
+        el1 onDismiss = new el1() {
+            @Override
+            public Object invoke() {
+                dismissed = true;
+                return cj4.a;
+            }
+        };
+        ComposeLambdaContent dialog = new ComposeLambdaContent(presets, onDismiss, session, sf5.b((Object) 1),
+                sf5.b((Object) 150.0), sf5.b((Object) Boolean.TRUE), (byte) 3);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                dialog.f(ul0.a, composer, 0));
+        NestedLambda ok = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, NestedLambda.class);
+        assertNotNull(ok);
+
+        assertFalse(DocumentValidator.handler.hasMessages(0));
+        ok.a();
+        assertTrue(dismissed);
+        assertTrue(DocumentValidator.handler.hasMessages(0));
+    }
+
+    /** A drag in the canvas navigator centres the view on the pointed place of the document. */
+    @Test
+    public void navigatorDragCentresTheView() {
+        ViewportState viewport = new ViewportState();
+        viewport.viewSize.setValue(new DurationValue(400L << 32 | 300L));
+        DocumentSize size = new DocumentSize();
+        size.width = 800.0;
+        size.height = 600.0F;
+        // The document fills 192x144 of the 208x156 navigator from (8, 6); its middle is (104, 78).
+        long middle = (long) Float.floatToRawIntBits(104.0F) << 32 | Float.floatToRawIntBits(78.0F) & 0xFFFFFFFFL;
+        BoundsSnapAnimation.applyPan(1.0, viewport, StateFactory.stateOf(size), middle);
+        long pan = viewport.getScrollOffset();
+        assertEquals(-200.0F, Float.intBitsToFloat((int) (pan >> 32)), 0.01F);
+        assertEquals(-150.0F, Float.intBitsToFloat((int) pan), 0.01F);
+    }
+}
