@@ -1,13 +1,23 @@
-// Stand-in under the name MutableCollections that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Kotlin's MutableList.removeAll(predicate) (CollectionsKt) under the name
+// MutableCollections that the program's callers use.
 package unnamed;
+
+import java.util.List;
 
 public class MutableCollections {
     public MutableCollections() {
     }
 
+    /**
+     * Removes every element of the list the predicate answers true for, through the list's own
+     * remove (so a state list tells its readers).
+     */
     public static void removeMatching(Object patterns, IdMatcher p1) {
+        List list = (List) patterns;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if ((Boolean) p1.invoke(list.get(i))) {
+                list.remove(i);
+            }
+        }
     }
 }

@@ -143,7 +143,8 @@ public final class PatternRenderer {
         return bitmapResult;
     }
 
-    public static Object patterns;
+    /** The user patterns under the name the pattern menu's delete (ActionRunner kind 20) removes from. */
+    public static final Object patterns = userPatterns;
 
     public static void reload(Context context, Object p1, String id, int p3) {
     }

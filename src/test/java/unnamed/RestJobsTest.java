@@ -107,4 +107,24 @@ public class RestJobsTest {
         assertEquals(-200.0F, Float.intBitsToFloat((int) (pan >> 32)), 0.01F);
         assertEquals(-150.0F, Float.intBitsToFloat((int) pan), 0.01F);
     }
+
+    /** Deleting a user pattern from its menu drops it from the user patterns and closes the menu. */
+    @Test
+    public void patternMenuDeleteDropsThePattern() {
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        UserPattern kept = new UserPattern("keep", "Kept", "<circle r=\"2\"/>", "", 0, 0, 8, 8,
+                java.util.Collections.emptyList(), "", "grid", 4.0, 4.0, null, null);
+        UserPattern gone = new UserPattern("gone", "Gone", "<circle r=\"2\"/>", "", 0, 0, 8, 8,
+                java.util.Collections.emptyList(), "", "grid", 4.0, 4.0, null, null);
+        PatternRenderer.userPatterns.add(kept);
+        PatternRenderer.userPatterns.add(gone);
+        MutableState menuOpen = (MutableState) ChatSessionParser.createMutableState(Boolean.TRUE);
+        try {
+            new ActionRunner(context, gone, menuOpen, (byte) 20).get();
+            assertEquals(Arrays.asList(kept), new java.util.ArrayList<Object>(PatternRenderer.userPatterns));
+            assertEquals(Boolean.FALSE, menuOpen.getValue());
+        } finally {
+            PatternRenderer.userPatterns.clear();
+        }
+    }
 }
