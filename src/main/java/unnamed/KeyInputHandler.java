@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.KeyEvent;
-
 /**
  * The key handling of one text field (Compose's TextFieldKeyInput), rebuilt on each composition by
  * KeyHandlerComposable from the field's state, selection manager, value, editability, single-line
@@ -15,13 +13,5 @@ public class KeyInputHandler extends c94 {
             DeadKeyBuffer deadKeys, pl1 onValueChange, int imeAction) {
         super(state, selectionManager, value, editable, singleLine, preparedSelection, inputSession, undoBuffer,
                 deadKeys, onValueChange, imeAction);
-    }
-
-    /**
-     * The handler bound as the field's key listener. The handling itself is TaggedCallback kind 18,
-     * which the bound reference runs; called directly, no key is consumed.
-     */
-    public boolean process(KeyEvent event) {
-        return false;
     }
 }

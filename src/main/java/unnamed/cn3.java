@@ -1,10 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Locale;
 
 /**
  * What the script browser's import picker hands its pick to (a document Uri, null when the pick
- * was cancelled). Copying the picked script in is not in the first commit, so the pick is dropped.
+ * was cancelled): the picked .jsx/.js file is copied into the user Scripts folder under a free
+ * name (as New Script, New Script 2 ... are picked), the list is refreshed and the copy selected.
  */
 public final class cn3 implements pl1 {
     public final Context context;
@@ -15,6 +24,59 @@ public final class cn3 implements pl1 {
 
     @Override
     public Object i(Object uri) {
+        if (uri == null) {
+            return cj4.a;
+        }
+        Uri picked = (Uri) uri;
+        ScriptManager.ensureScriptsInstalled(context);
+        File dir = ScriptManager.getUserScriptsDir();
+        if (dir == null) {
+            ScriptManager.statusMessage.setValue("The user Scripts folder is not available.");
+            return cj4.a;
+        }
+        String name = displayName(picked);
+        String lower = name.toLowerCase(Locale.ROOT);
+        String extension = lower.endsWith(".jsx") ? ".jsx" : lower.endsWith(".js") ? ".js" : null;
+        if (extension == null) {
+            ScriptManager.statusMessage.setValue("❌ Not a script (.jsx or .js): " + name);
+            return cj4.a;
+        }
+        String base = ScriptManager.sanitizeScriptName(name);
+        if (base == null) {
+            base = "Imported Script";
+        }
+        File file = new File(dir, base + extension);
+        for (int n = 2; file.exists(); n++) {
+            file = new File(dir, base + " " + n + extension);
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(picked);
+                OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
+            }
+        } catch (Exception e) {
+            file.delete();
+            ScriptManager.statusMessage.setValue("❌ Could not import script: " + e.getLocalizedMessage());
+            return cj4.a;
+        }
+        ScriptManager.refreshScriptList();
+        ScriptManager.setSelectedPath(file.getAbsolutePath());
+        ScriptManager.statusMessage.setValue("Imported `" + file.getName() + "`.");
         return cj4.a;
+    }
+
+    /** The picked document's name as its provider reports it, else the Uri's last segment. */
+    private String displayName(Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME},
+                null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        } catch (Exception ignored) {
+            // A provider that cannot be queried (a file Uri) names the file by its path.
+        }
+        String segment = uri.getLastPathSegment();
+        return segment != null ? segment : "";
     }
 }

@@ -7,8 +7,9 @@ import android.app.Activity;
  * actions), 7 the editor's scroll sync (editor, pager state), 8 the window title (activity,
  * title), 9 the font list (list state, selected family), 17 the gradient editor's stop selection,
  * 18 the stroke panel's focus requests, 23 the links palette's pending value, 25 the symbol
- * library's selection reset; the two-argument form is the script browser's import request.
- * Only the title shows its body in the first commit; the others return at once.
+ * library's selection reset; the two-argument form is the script browser's import request (Add
+ * Script…): it opens the import picker (launcher) once and clears the request. Only the title
+ * shows its body in the first commit; the others return at once.
  */
 public final class wb implements tl1 {
     public final Object first;
@@ -31,6 +32,9 @@ public final class wb implements tl1 {
     public Object h(Object scope, Object continuation) {
         if (kind == 8) {
             ((Activity) first).setTitle((String) second);
+        } else if (kind == -1 && Boolean.TRUE.equals(ScriptManager.importRequested.getValue())) {
+            ScriptManager.importRequested.setValue(Boolean.FALSE);
+            ((xa2) first).b(new String[] {"*/*"});
         }
         return cj4.a;
     }

@@ -127,4 +127,34 @@ public class RestJobsTest {
             PatternRenderer.userPatterns.clear();
         }
     }
+
+    /** Add Script… opens the import picker, and the picked script is copied into the user scripts. */
+    @Test
+    public void addScriptImportsThePickedScript() throws Exception {
+        MainActivity activity = openWindow();
+        EditSession session = activity.getSession();
+        File picked = folder.newFile("Tidy Up.jsx");
+        Files.writeString(picked.toPath(), "app.activeDocument;\n");
+        ScriptManager.importRequested.setValue(Boolean.TRUE);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ScriptBrowserKt.ScriptScreen(session, (Composer) composer, 0);
+            return cj4.a;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        assertEquals(Boolean.FALSE, ScriptManager.importRequested.getValue());
+
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        File copy = new File(ScriptManager.getUserScriptsDir(), "Tidy Up.jsx");
+        try {
+            assertEquals("app.activeDocument;\n", Files.readString(copy.toPath()));
+            assertEquals(copy.getAbsolutePath(), ScriptManager.selectedPath.getValue());
+            assertTrue(ScriptManager.getImportedScripts().stream().anyMatch(entry -> entry.getPath().equals(copy.getAbsolutePath())));
+        } finally {
+            copy.delete();
+            ScriptManager.refreshScriptList();
+        }
+    }
 }
