@@ -44,6 +44,9 @@ public final class HostAction implements ValueProvider, Action1 {
                     android.net.Uri.parse("https://www.app-maker.example/svg-editor/manual/")));
             return kotlin.Unit.INSTANCE;
         }
+        if (this.kind == 10) {
+            return new ActionTask2(((TextEditor) this.host).androidContext, (byte) 2, (short) 0).getValue2();
+        }
         if (this.kind == 4) {
             EditSession session = ((TextEditor) this.host).sessions.current();
             return session != null && session.hasSelection();

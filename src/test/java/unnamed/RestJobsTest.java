@@ -157,4 +157,13 @@ public class RestJobsTest {
             ScriptManager.refreshScriptList();
         }
     }
+
+    /** Help > Bluestone Labs Account… opens the settings at their Account section. */
+    @Test
+    public void accountEntryOpensTheAccountSettings() throws Exception {
+        MainActivity activity = openWindow();
+        new HostAction(new TextEditor(activity, activity, null, null), (byte) 10).getValue();
+        assertEquals("Account", UserPrefs.selection.get(activity));
+        assertEquals(Boolean.TRUE, PaletteSettings.settingsFlag.get(activity));
+    }
 }
