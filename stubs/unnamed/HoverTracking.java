@@ -1,7 +1,6 @@
-// Stand-in under the name HoverTracking that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose foundation's InteractionSource.collectIsHoveredAsState under the name
+// HoverTracking that the toolbar buttons use: a remembered state that stays false, since no
+// pointer reaches the interaction source here.
 package unnamed;
 
 public class HoverTracking {
@@ -9,6 +8,11 @@ public class HoverTracking {
     }
 
     public static ObservedValue collectHovered(InteractionTracker interactions, Composer composer) {
-        return null;
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ObservedValue(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ObservedValue) remembered;
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in under the name LambdaMemo that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose runtime's rememberComposableLambda under the name LambdaMemo that the
+// toolbar buttons use (see c76).
 package unnamed;
 
 public class LambdaMemo {
     public LambdaMemo() {
     }
 
-    public static Object rememberLambda(int p0, ToolbarButtonContent p1, Composer p2) {
-        return null;
+    public static Object rememberLambda(int key, ToolbarButtonContent block, Composer composer) {
+        return c76.c(key, block, composer);
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in under the name ObservedValue that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose runtime's State<Boolean> under the name ObservedValue that the toolbar's
+// hover tracking (HoverTracking) gives: it holds the value it is made with.
 package unnamed;
 
 public class ObservedValue {
-    public ObservedValue() {
+    public final Object value;
+
+    public ObservedValue(Object value) {
+        this.value = value;
     }
 
     public Object getValue() {
-        return null;
+        return value;
     }
 }

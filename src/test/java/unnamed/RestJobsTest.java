@@ -166,4 +166,23 @@ public class RestJobsTest {
         assertEquals("Account", UserPrefs.selection.get(activity));
         assertEquals(Boolean.TRUE, PaletteSettings.settingsFlag.get(activity));
     }
+
+    /** An enabled toolbar button (Undo once there is something to undo) composes, not hovered. */
+    @Test
+    public void enabledToolbarButtonComposes() throws Exception {
+        MainActivity activity = openWindow();
+        ValueProvider undo = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ToolbarComposables.toolbarButton("Undo", true, undo, ToolbarIcons.undoIcon, (Composer) composer, 0);
+            return cj4.a;
+        });
+        ObservedValue hovered = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root,
+                ObservedValue.class);
+        assertEquals(Boolean.FALSE, hovered.getValue());
+    }
 }
