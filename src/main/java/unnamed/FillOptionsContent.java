@@ -297,7 +297,8 @@ public final class FillOptionsContent implements ul1 {
                         s90.a(it5.a(lv4.a(swatchShape, StylePanelsKt.parseColorOr((String) colorState.getValue()), rectangle), 0.5F, fj0.b(0.22F, fj0.b),
                                 kk3.b(3.0F)), composer, 0);
                         // Look up the swatch name for the current color, ignoring case
-                        Iterator iterator = StylePanelsKt.swatchColors.iterator();
+                        // The layer colours (name and hex pairs), not the swatch panel's plain hex list.
+                        Iterator iterator = StylePanelsKt.highlightColors.iterator();
                         Object match;
                         // The first match wins. If the list holds two swatches with the same
                         // colour, the earlier name is shown.
@@ -307,11 +308,11 @@ public final class FillOptionsContent implements ul1 {
                                 break;
                             }
                             match = iterator.next();
-                            if (c34.h((String) ((ir2) match).f, (String) colorState.getValue(), true)) {
+                            if (c34.h((String) ((ValuePair) match).f, (String) colorState.getValue(), true)) {
                                 break;
                             }
                         }
-                        ir2 swatch = (ir2) match;
+                        ValuePair swatch = (ValuePair) match;
                         String swatchName;
                         // Falls back to "Custom" both when no swatch matches the colour string and
                         // when the matched swatch has no name.

@@ -46,9 +46,41 @@ public abstract class PanelKit {
     }
 
     /**
-     * The layer properties dialog for layer: apply gets name, visibility, lock and colour, and
-     * onDismiss closes it. The stand-in composition shows no dialog and takes no input.
+     * The layer properties dialog for layer: the first commit's Layer Options body (FillOptionsContent
+     * kind 0) over states that start from the layer; OK hands name, visibility, lock and colour to
+     * apply, and onDismiss closes it. Preview, print and dim have no engine call in the first commit,
+     * so they start as a new layer has them and are not handed on.
      */
     public static final void layerPropertiesDialog(LayerInfo layer, el1 onDismiss, vl1 apply, pm1 composer, int changed) {
+        kr2 palette = (kr2) composer.k(r03.c);
+        dh2 name = remembered(composer, layer.name);
+        dh2 expanded = remembered(composer, Boolean.FALSE);
+        dh2 color = remembered(composer, layer.color);
+        dh2 show = remembered(composer, layer.visible);
+        dh2 preview = remembered(composer, Boolean.TRUE);
+        dh2 lock = remembered(composer, layer.locked);
+        dh2 print = remembered(composer, Boolean.TRUE);
+        dh2 dim = remembered(composer, Boolean.FALSE);
+        composer.P();
+        el1 confirm = new el1() {
+            @Override
+            public Object a() {
+                return apply.o(name.getValue(), show.getValue(), lock.getValue(), color.getValue());
+            }
+        };
+        composer.k0(confirm);
+        TextDrawer.dialog(onDismiss, confirm, c76.c(-1724246886,
+                new FillOptionsContent(palette, name, expanded, color, show, preview, lock, print, dim), composer),
+                composer, 384, 0);
+    }
+
+    /** A state remembered in the composition, starting at value. */
+    private static dh2 remembered(pm1 composer, Object value) {
+        Object state = composer.P();
+        if (state == vp0.a) {
+            state = sf5.b(value);
+            composer.k0(state);
+        }
+        return (dh2) state;
     }
 }

@@ -185,4 +185,40 @@ public class RestJobsTest {
                 ObservedValue.class);
         assertEquals(Boolean.FALSE, hovered.getValue());
     }
+
+    /** The layers panel's Layer Options dialog shows the layer's values and OK applies the edited name. */
+    @Test
+    public void layerOptionsDialogAppliesTheEditedName() throws Exception {
+        MainActivity activity = openWindow();
+        LayerInfo layer = new LayerInfo(7L, "Layer 1", true, false, "#4f7fff", true, false);
+        Object[] applied = new Object[4];
+        vl1 apply = new vl1() {
+            @Override
+            public Object o(Object name, Object visible, Object locked, Object color) {
+                applied[0] = name;
+                applied[1] = visible;
+                applied[2] = locked;
+                applied[3] = color;
+                return cj4.a;
+            }
+        };
+        el1 onDismiss = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PanelKit.layerPropertiesDialog(layer, onDismiss, apply, (pm1) composer, 48);
+            return cj4.a;
+        });
+        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        // The name field's change callback (the Layer Options body's first binding) edits the name.
+        StateBinding nameField = find(root, StateBinding.class);
+        assertEquals("Layer 1", nameField.state.getValue());
+        nameField.state.setValue("Background");
+        el1 ok = find(root, Class.forName("unnamed.PanelKit$1").asSubclass(el1.class));
+        ok.a();
+        assertEquals(Arrays.asList("Background", true, false, "#4f7fff"), Arrays.asList(applied));
+    }
 }
