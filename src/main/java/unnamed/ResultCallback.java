@@ -59,7 +59,4 @@ public final class ResultCallback extends CompletionCallback {
         }
         loader.mainHandler.post(new CallbackDispatcher(results, loader.loadState, null));
     }
-
-    public void invoke(UserPattern p0) {
-    }
 }

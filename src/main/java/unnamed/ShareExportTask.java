@@ -156,7 +156,7 @@ public final class ShareExportTask implements ValueProvider {
                     return unit;
                 }
                 case 2: {
-                    ResultCallback onApplied = (ResultCallback) first;
+                    PatternCallback onApplied = (PatternCallback) first;
                     ValueProvider onCancel = (ValueProvider) third;
                     UserPattern pattern = (UserPattern) second;
                     ArtworkData art = (ArtworkData) fourth;

@@ -221,4 +221,33 @@ public class RestJobsTest {
         ok.a();
         assertEquals(Arrays.asList("Background", true, false, "#4f7fff"), Arrays.asList(applied));
     }
+
+    /** The pattern editor's Save hands the edited pattern (its new name) to the sheet's save callback. */
+    @Test
+    public void patternEditorSaveHandsOnTheEditedPattern() {
+        UserPattern pattern = new UserPattern("p1", "Dots", "<circle r=\"2\"/>", "", 0, 0, 8, 8,
+                Arrays.asList(Arrays.asList("a", "b")), "", "grid", 4.0, 4.0, null, null);
+        java.util.ArrayList shapes = new java.util.ArrayList(pattern.children);
+        ArtworkData artwork = new ArtworkData(shapes, 8.0, 8.0);
+        UserPattern[] saved = new UserPattern[1];
+        PatternCallback onSave = new PatternCallback() {
+            @Override
+            public Object i(Object edited) {
+                saved[0] = (UserPattern) edited;
+                return cj4.a;
+            }
+        };
+        ValueProvider onDismiss = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        MutableValue name = (MutableValue) ChatSessionParser.createMutableState("  Dots 2 ");
+        new ShareExportTask(onSave, onDismiss, pattern, artwork, name,
+                (MutableValue) ChatSessionParser.createMutableState("grid"),
+                (MutableValue) ChatSessionParser.createMutableState(8.0),
+                (MutableValue) ChatSessionParser.createMutableState(8.0), (byte) 2).getValue2();
+        assertEquals("Dots 2", saved[0].name);
+    }
 }
