@@ -1040,6 +1040,8 @@ public final class ActionHandler2 implements pl1 {
         }
     }
 
+    /** The semantics block run under the name PainterDelegateNode calls it by: the lambda's own body. */
     public void invokeSuspend(StateUpdater p0) {
+        i(p0);
     }
 }
