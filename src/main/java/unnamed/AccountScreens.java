@@ -449,7 +449,12 @@ public abstract class AccountScreens {
         accountScreen(changed, composer);
     }
 
-    /** The account section of the editor's settings (its restart block is ScreenContent kind 0); its content is not in the first commit. */
+    /**
+     * The account section of the editor's settings (its restart block is ScreenContent kind 0): the
+     * sign-in column or status card of AccountSectionKt.AccountSection, which makes these same
+     * colours (Editor) and settings state for itself each pass.
+     */
     public static final void accountSection(Editor editor, SettingsState settingsState, Composer composer, int changed) {
+        AccountSectionKt.AccountSection(he2.a, (pm1) composer, changed);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An effect an activity screen launches: with a key (the shortcut helper), or by kind 0, 1 and 2
- * (the palette content and home screen).
+ * (the home overlay, PaletteContent, on a narrow window without and with a document; the window's
+ * home screen).
  */
 public final class ActivityEffect implements tl1 {
     public final Object key;
@@ -26,7 +27,17 @@ public final class ActivityEffect implements tl1 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        // What this function does is not in the first commit.
+        if (kind == 0) {
+            // The home overlay on a narrow window with no document: the window's own home screen
+            // (drawThemedScreen) already stands in the canvas's place, so the overlay closes.
+            ActivityRefresher.dismiss((com.rf.vectordesigner.MainActivity) activity);
+        } else if (kind == 1) {
+            // The overlay fills the narrow window: there is no card, so no bounds for a tap
+            // outside it to dismiss it (MainActivity's touch check reads none).
+            ActivityRefresher.bounds.set((com.rf.vectordesigner.MainActivity) activity, null);
+        }
+        // Kind 2 (the window's home screen) and the keyed form (the settings screen): nothing in
+        // the first commit shows their work, so they end at once.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
- * An agent result card's action (kind 4): session, clipboard action and state.
+ * An agent result card's action (kind 4): the delete dialog's confirm, with the session, the state
+ * card's ClipboardAction and the dialog flag.
  */
 public final class AgentActions implements ValueProvider {
     public final Object session;
@@ -18,7 +21,20 @@ public final class AgentActions implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        AiAgentSession agent = (AiAgentSession) session;
+        String id = ((ClipboardAction) clipboardAction).id;
+        UiState chat = agent.getChatState();
+        // As the rename (TaskLambda kind 0), a new list goes to setChatState; a current state id
+        // that no longer names a state is cleared with its hash, as ChatSessionParser does.
+        ArrayList states = new ArrayList();
+        for (Object entry : chat.states) {
+            if (!kx1.g(((ClipboardAction) entry).id, id)) {
+                states.add(entry);
+            }
+        }
+        int mask = kx1.g(chat.currentStateId, id) ? 0xD3 : 0xFB;
+        agent.setChatState(Conversation.copy(chat, null, states, null, null, null, 0, null, mask));
+        ((dh2) state).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

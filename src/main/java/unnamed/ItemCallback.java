@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The page list's drop callback (kind 4: the click, the edit state and the page it was built
- * for). What a drop does is not in the first commit, so it does nothing. It is an item animator
- * as well, the form TextPencilComposables.withCallback takes.
+ * The library tile's drop callback (kind 4: the click, the edit state and the page it was built
+ * for). It is an item animator as well, the form TextPencilComposables.withCallback takes.
  */
 public final class ItemCallback extends Animator implements el1 {
     public final el1 onClick;
@@ -20,6 +19,8 @@ public final class ItemCallback extends Animator implements el1 {
 
     @Override
     public Object a() {
-        return cj4.a;
+        // A drop onto the canvas inserts as a double click does: the tile's caption reads
+        // "double-click or drag onto the canvas to insert", and onClick is that insert.
+        return onClick.a();
     }
 }

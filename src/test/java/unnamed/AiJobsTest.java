@@ -346,6 +346,72 @@ public class AiJobsTest {
         }
     }
 
+    /**
+     * An AI console state's Delete dialog: its confirm button (ComposeLambda11 kind 0, the first
+     * commit's ResultPainter kind 0) removes the state, clears it as the current one and closes.
+     */
+    @Test
+    public void aiStateDeleteConfirmRemovesTheState() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "delete.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            ClipboardAction kept = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+            ClipboardAction item = new ClipboardAction("s2", 2, 0L, "State 2", "state-s2.svg", null, "s1", null, null, null, null);
+            session.setChatState(Conversation.copy(session.getChatState(), null, List.of(kept, item), "s2", null, "hash", 0,
+                    null, 0xD3));
+            MutableState showConfirm = ChatSessionParser.createMutableState(Boolean.TRUE);
+            pm1 composer = new pm1();
+            new ComposeLambda11(session, item, showConfirm, new SectionState(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L), (byte) 0).h(composer, 1);
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            AgentActions confirm = null;
+            for (Object slot : slots) {
+                if (slot instanceof AgentActions action) {
+                    confirm = action;
+                }
+            }
+            assertNotNull(confirm);
+
+            confirm.invoke();
+
+            assertEquals(List.of(kept), session.getChatState().states);
+            assertEquals(null, session.getChatState().currentStateId);
+            assertEquals(Boolean.FALSE, showConfirm.getValue());
+        } finally {
+            document.close();
+        }
+    }
+
+    /**
+     * The home screen shown over a narrow window with no document (HomeScreenKt2.drawPermissionGate,
+     * PaletteContent's narrow branch): its effect (ActivityEffect kind 0) closes the overlay, as the
+     * window's own home screen already stands in the canvas's place.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void narrowHomeOverlayWithoutDocumentCloses() {
+        ActivityController<com.rf.vectordesigner.MainActivity> controller = Robolectric.buildActivity(
+                com.rf.vectordesigner.MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        try {
+            com.rf.vectordesigner.MainActivity activity = controller.get();
+            ActivityRefresher.INSTANCE.set(activity, Boolean.TRUE);
+            ComposeHost.setContent(activity, new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    HomeScreenKt2.drawPermissionGate(activity, null, (Composer) composer, 0);
+                    return null;
+                }
+            });
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static void collect(Composer.Group group, List<Object> out) {
         out.addAll(group.slots);
         for (Composer.Group child : group.children) {
