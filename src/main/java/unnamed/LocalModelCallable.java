@@ -14,7 +14,7 @@ public final class LocalModelCallable implements java.util.concurrent.Callable {
 
     @Override
     public Object call() {
-        // What this task computes is not in the first commit.
-        return null;
+        // The name load falls back to when this task has not finished (ImageDescriptionClient.load).
+        return ModelNameResolver.INSTANCE.resolve(((ImageDescriptionClient) client).modelName);
     }
 }
