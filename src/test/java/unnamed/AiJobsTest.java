@@ -405,7 +405,18 @@ public class AiJobsTest {
                     return null;
                 }
             });
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            ActivityEffect effect = null;
+            for (Object slot : slots) {
+                if (slot instanceof ActivityEffect launched && launched.kind == 0) {
+                    effect = launched;
+                }
+            }
+            assertNotNull(effect);
+
+            effect.invoke(null, null);
+
             assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
         } finally {
             controller.pause().stop().destroy();
