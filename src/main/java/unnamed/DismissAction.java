@@ -10,7 +10,7 @@ import android.app.Activity;
  * The Transform effect dialog's dismiss (made with its editor and onApply, kind 14) clears the
  * editor's preview and runs onApply (TransformComposablesKt.closeEditor).
  */
-public final class DismissAction implements Action {
+public final class DismissAction implements Action, CallableRef {
     public final Object target;
     public final byte kind;
     public final MutableValue menuOpen;

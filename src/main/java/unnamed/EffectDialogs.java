@@ -491,8 +491,14 @@ public abstract class EffectDialogs {
                 new ComposeContent(session, onClose, end, start), composer), composer, 0);
     }
 
-    /** Shows the effect dialog asked for on the page, if any; closing it clears the request. */
+    /**
+     * Shows the transform effect's editor and the effect dialog asked for on the page, if any;
+     * closing either clears its request.
+     */
     public static final void host(EditSession session, PageState page, UiComposer composer, int changed) {
+        // The transform effect's editor (OperationDispatcher kind 7), asked for by Effect › Transform
+        // and Edit Effect… through the page's request, is one of the effect dialogs.
+        TransformComposablesKt.TransformEffectHost((EditorState) session, page, composer, changed);
         e13 state = dialogState(page);
         String name = (String) state.getValue();
         if (name == null) {
@@ -641,8 +647,9 @@ public abstract class EffectDialogs {
                 new AxisAlignmentContent(onChange, session, axis), composer), composer, 0);
     }
 
-    // The effect panel of the window, as the window calls it. Its layout is not in the first commit,
-    // so it composes nothing.
+    // The effect panel of the window (OperationDispatcher kinds 2 and 3): the effect dialog asked for
+    // on the page, as host shows it.
     public static void effectPanel(EditSession session, ViewportState viewport, Composer composer, int changed) {
+        host(session, viewport, (UiComposer) composer, changed);
     }
 }

@@ -25,7 +25,7 @@ public abstract class TextDrawer {
         return modifier;
     }
 
-    /** The text tool's dialog as the editor screen emits it: drawTextEditor, whose restart block is OperationDispatcher kind 8. */
+    /** The window's tool dialogs as the editor screen emits them: drawTextEditor, whose restart block is OperationDispatcher kind 8. */
     public static final void textDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
         drawTextEditor(documentState, viewport, composer, changed);
     }
@@ -474,7 +474,11 @@ public abstract class TextDrawer {
             MutableState lastPrompt, ParcelableIntState requestGen, boolean fullSource) {
     }
 
-    /** The text editor panel of the window. Its layout is not in the first commit, so it composes nothing. */
+    /**
+     * The window's tool dialogs (OperationDispatcher kind 8 and the default): TransformUiHelpers'
+     * transformDialogs, whose two restart points are the same kinds 8 and 9 (ContentRenderer16).
+     */
     public static void drawTextEditor(EditSession session, ViewportState viewport, Composer composer, int changed) {
+        TransformUiHelpers.transformDialogs(session, viewport, (UiComposer) composer, changed);
     }
 }

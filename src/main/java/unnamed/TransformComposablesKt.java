@@ -1117,7 +1117,12 @@ public abstract class TransformComposablesKt {
         PointerValueBox(value, (Modifier3) modifier, (Action1) onChange, (UiComposer) $composer, $changed);
     }
 
-    /** The window's transform editor. Its layout is not in the first commit, so it composes nothing. */
+    /**
+     * The window's transform editor (OperationDispatcher kind 7): TransformEffectHost, whose restart
+     * block is the same kind 7 under another name (TransformHostRestarter). Every session is an
+     * EditorState.
+     */
     public static void TransformEditorHost(EditSession session, ViewportState viewport, Composer composer, int changed) {
+        TransformEffectHost((EditorState) session, viewport, (UiComposer) composer, changed);
     }
 }

@@ -13,6 +13,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import com.rf.vectordesigner.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,5 +103,70 @@ public class ToolsJobsTest {
         assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
         assertEquals(1, commits[0]);
+    }
+
+    /**
+     * Object › Path › Average… asks the window's page for the Average dialog: the editor window
+     * composes it through its tool dialogs (TextDrawer.textDialog, OperationDispatcher kind 8 =
+     * TransformUiHelpers.transformDialogs), with the first commit's dialog body
+     * (AxisAlignmentContent, whose OK is AverageSelections).
+     */
+    @Test
+    public void averageMenuEntryOpensItsDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "average.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            EffectDialogs.runFilter(page, "average");
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof AverageSelections;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Effect › Transform… posts the transform effect's request on the window's page: the window
+     * composes the first commit's editor for it (TransformEffectHost, OperationDispatcher kind 7,
+     * among the effect dialogs), starting from the default values.
+     */
+    @Test
+    public void transformEffectMenuEntryOpensItsEditorInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "transform.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            // The engine stand-in reports the transform effect as not linked, so updatePreviewState
+            // posts nothing; the request is posted here as it posts it for a new effect.
+            TransformDialogStores.forPage(page).request.setValue(new ViewportState2(false, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof TransformEffectValues;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
