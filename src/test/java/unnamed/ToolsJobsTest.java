@@ -169,4 +169,36 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * The phone menu's Document Setup… opens the compact screen's setup sheet (ToolSheets.sheet):
+     * the page settings of the window's document (PageSettingsKt.PageColorPicker's content), and
+     * its close action closes the sheet again.
+     */
+    @Test
+    public void phoneDocumentSetupShowsThePageSettings() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "setup.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            new MenuActionLambda((byte) 20).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            PageSetupContent sheet = null;
+            for (Object slot : slots) {
+                if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof PageSetupContent) {
+                    sheet = (PageSetupContent) ((ContentSlot) slot).block;
+                }
+            }
+            assertNotNull(sheet);
+            sheet.dialog.$onClose.invoke();
+            assertEquals(Boolean.FALSE, ToolSheetState.visible.getValue());
+        } finally {
+            ToolSheetState.open.setValue(Boolean.FALSE);
+            controller.pause().stop().destroy();
+        }
+    }
 }
