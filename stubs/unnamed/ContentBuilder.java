@@ -2,10 +2,10 @@
 // LazyListScope (the library chips' row, DispatchLambda5 case 27, adds its items through item, which
 // lays out nothing here), and the program's composable lambdas of that name: kinds 9 and 10 show a
 // canvas context menu item's or submenu's title (CanvasContextMenus), kind 3 is the Transform Each
-// dialog's extra row.
+// dialog's fields.
 package unnamed;
 
-public class ContentBuilder implements tl1 {
+public class ContentBuilder implements tl1, ul1 {
     public byte kind;
     public String title;
 
@@ -25,18 +25,79 @@ public class ContentBuilder implements tl1 {
     /** Kinds 9 and 10: the menu entry's title (a local item's label) as text, as the item's trailing label is shown (TextContent). */
     @Override
     public Object h(Object composer, Object changed) {
+        if (captured != null) {
+            transformEachFields((UiComposer) composer);
+            return cj4.a;
+        }
         if (title == null) {
             return cj4.a;
         }
         return new TextContent(title, kind).invoke(composer, changed);
     }
 
+    /** The same content where the dialog composes it in its row's scope (toolDialog's second content). */
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+
     /**
-     * Kind 3: the Transform Each dialog's extra row (TransformUiHelpers), with the session, the
-     * scale, preview, rotation, move and stroke states and the anchor; what it composes is not in
-     * the first commit.
+     * Kind 3: the Transform Each dialog's fields (TransformUiHelpers.transformEachDialog), with the
+     * session, the scale, preview, rotation, move and random states and the seed. Each change
+     * is the first commit's ValueUpdateAction of that field's slot, which writes the value and
+     * previews the dialog (TransformUiHelpers.previewTransformEach).
      */
     public Object[] captured;
+
+    private void transformEachFields(UiComposer composer) {
+        EditSession session = (EditSession) captured[0];
+        MutableState horizontalScale = (MutableState) captured[1];
+        MutableState preview = (MutableState) captured[2];
+        MutableState verticalScale = (MutableState) captured[3];
+        MutableState rotation = (MutableState) captured[4];
+        MutableState horizontalMove = (MutableState) captured[5];
+        MutableState verticalMove = (MutableState) captured[6];
+        MutableState scaleStrokes = (MutableState) captured[7];
+        IntCell anchor = (IntCell) captured[8];
+        String unit = Platform.settings().unitName;
+        // The slots of previewTransformEach: preview, the two scales, rotation, the two moves, strokes.
+        field(composer, "Horizontal:", horizontalScale, "%", new ValueUpdateAction((byte) 5, session, horizontalScale,
+                preview, verticalScale, rotation, horizontalMove, verticalMove, scaleStrokes, anchor));
+        field(composer, "Vertical:", verticalScale, "%", new ValueUpdateAction((byte) 6, session, verticalScale,
+                preview, horizontalScale, rotation, horizontalMove, verticalMove, scaleStrokes, anchor));
+        field(composer, "Horizontal:", horizontalMove, unit, new ValueUpdateAction((byte) 3, session, horizontalMove,
+                preview, horizontalScale, verticalScale, rotation, verticalMove, scaleStrokes, anchor));
+        field(composer, "Vertical:", verticalMove, unit, new ValueUpdateAction((byte) 4, session, verticalMove,
+                preview, horizontalScale, verticalScale, rotation, horizontalMove, scaleStrokes, anchor));
+        field(composer, "Angle:", rotation, "\u00b0", new ValueUpdateAction((byte) 2, session, rotation,
+                preview, horizontalScale, verticalScale, horizontalMove, verticalMove, scaleStrokes, anchor));
+        // The last switch is Random: switching it draws a new seed into the int state (kind 0).
+        toggle(composer, "Random", scaleStrokes, new ValueUpdateAction((byte) 0, session, scaleStrokes,
+                preview, horizontalScale, verticalScale, rotation, horizontalMove, verticalMove, anchor));
+        toggle(composer, "Preview", preview, new ValueUpdateAction((byte) 1, session, preview,
+                horizontalScale, verticalScale, rotation, horizontalMove, verticalMove, scaleStrokes, anchor));
+    }
+
+    private static void field(UiComposer composer, String label, MutableState state, String suffix,
+            ValueUpdateAction onChange) {
+        TransformUiHelpers.labeledNumberField(label, ((Number) state.getValue()).doubleValue(),
+                new ValueCallback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onChange.invoke(((Number) value).doubleValue());
+                    }
+                }, suffix, 0.0F, 0.0F, 0, null, false, false, null, null, composer, 3078, 4080);
+    }
+
+    private static void toggle(UiComposer composer, String label, MutableState state, ValueUpdateAction onChange) {
+        TransformUiHelpers.switchRow(label, (Boolean) state.getValue(), false,
+                new ValueCallback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onChange.invoke(value);
+                    }
+                }, composer, 6, 4);
+    }
 
     public ContentBuilder(byte kind, EditSession session, ValueState horizontalScale, ValueState preview,
             ValueState verticalScale, ValueState rotation, ValueState horizontalMove, ValueState verticalMove,

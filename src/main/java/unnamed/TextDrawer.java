@@ -49,12 +49,14 @@ public abstract class TextDrawer {
     public static final TransformConfig transformConfig = new TransformConfig();
 
     /**
-     * A drawer section of a session with its title, its pair of values and its action, as its
-     * restart block composes it again. Its layout is not in the first commit, so nothing is
-     * composed.
+     * A transform mode's dialog (its mode, preset arguments and dismiss) as its restart block,
+     * ComposableBlock kind 3, composes it again: TransformUiHelpers.transformModeDialog, whose
+     * restart block that kind is.
      */
     public static final void renderSection(EditSession session, String title, android.util.Pair values,
             ValueProvider action, Composer composer, int changed) {
+        TransformUiHelpers.transformModeDialog(session, title, (PresetArgs) values, (Action) action, (UiComposer) composer,
+                changed);
     }
 
     public static final void hint(String text, Composer composer, int changed) {
@@ -252,8 +254,12 @@ public abstract class TextDrawer {
                 (UiComposer) composer, changed, defaults);
     }
 
-    /** The AI session's log panel (the chat console's transcript); its body is not in the first commit, so it composes nothing. */
+    /**
+     * The AI session's log panel (the chat console's transcript): the first commit's
+     * AiConsoleUi.renderWithTheme, which takes the same values.
+     */
     public static final void sessionLog(AiAgentSession session, boolean compact, Modifier3 modifier, Composer composer, int changed) {
+        AiConsoleUi.renderWithTheme(session, compact, modifier, (pm1) composer, changed);
     }
 
     public static final void showTitledDialog(String title, float width, Object onDismiss, Object onApply,
@@ -307,13 +313,21 @@ public abstract class TextDrawer {
     }
 
     /**
-     * The dialog with no width argument (the fill options dialog). Its own width is not in the
-     * first commit; it takes the 340 dp the transform dialogs use.
+     * A dialog's button row with no width (the Transform Each dialog's, ColorSwatchAction kind 2):
+     * TransformUiHelpers.dialogButtons, its Cancel and OK after the leading content, which is
+     * composed in the row's scope (the Copy button, FillOptionsContent kind 4).
      */
     public static final void dialog(Object onDismiss, Object onApply, Object content, Composer composer, int changed,
             int defaults) {
-        TransformUiHelpers.adaptiveDialog(340.0F, action(onDismiss), action(onApply), (ComposeContent2) content,
-                (UiComposer) composer, changed);
+        ComposeContent2 leading = (ComposeContent2) content;
+        RowContent row = leading == null ? null : new RowContent() {
+            @Override
+            public void compose(Object rowScope, Object rowComposer, int rowChanged) {
+                leading.f(rowScope, rowComposer, rowChanged);
+            }
+        };
+        TransformUiHelpers.dialogButtons(action(onDismiss), action(onApply), row, (UiComposer) composer, changed,
+                defaults);
     }
 
     /**
@@ -457,21 +471,27 @@ public abstract class TextDrawer {
     }
 
     /**
-     * Sends the seven settings of the text effect panel (ValueUpdateAction puts the edited one in
-     * its slot) and the seed to the document. The engine call is not in the first commit, so
-     * nothing is sent.
+     * The Transform Each dialog's live preview after one of its values changed (ValueUpdateAction
+     * puts the edited state in its slot): TransformUiHelpers.previewTransformEach, with the preview
+     * switch first, the five values, the last switch and the int state, in its order.
      */
     public static void updateAll(EditSession session, MutableState first, MutableState second, MutableState third,
             MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, IntCell seed) {
+        TransformUiHelpers.previewTransformEach(session, (ValueState) first, (ValueState) second, (ValueState) third,
+                (ValueState) fourth, (ValueState) fifth, (ValueState) sixth, (ValueState) seventh, seed);
     }
 
     /**
-     * Runs the AI pattern request again with the dialog's states (ActionRunner3). The request
-     * itself is not in the first commit, so nothing runs.
+     * The Transform Each dialog's OK (ActionRunner3 kind 0, which the dialog, ColorSwatchAction
+     * kind 2, makes with its states in this order) and Copy (kind 1): TransformUiHelpers'
+     * applyTransformEach, the last flag asking for a transformed copy.
      */
     public static void render(EditSession session, ValueProvider resolveFullSource, MutableState isGenerating,
             MutableState isLoadingPreview, MutableState errorMessage, MutableState noSource, MutableState originalSource,
             MutableState lastPrompt, ParcelableIntState requestGen, boolean fullSource) {
+        TransformUiHelpers.applyTransformEach(session, action(resolveFullSource), (ValueState) isGenerating,
+                (ValueState) isLoadingPreview, (ValueState) errorMessage, (ValueState) noSource, (ValueState) originalSource,
+                (ValueState) lastPrompt, (IntCell) (Object) requestGen, fullSource);
     }
 
     /**

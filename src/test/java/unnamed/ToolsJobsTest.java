@@ -201,4 +201,40 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * Object › Transform › Transform Each…: the window shows the first commit's dialog
+     * (ColorSwatchAction kind 2), and its OK (ActionRunner3 kind 0, through TextDrawer.render)
+     * transforms each object (TransformUiHelpers.applyTransformEach) and closes the dialog.
+     */
+    @Test
+    public void transformEachOkAppliesAndClosesTheDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "each.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            TextDrawer.applyTransform(page, "each");
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            ActionRunner3 ok = null;
+            for (Object slot : slots) {
+                if (slot instanceof ActionRunner3 && ((ActionRunner3) slot).kind == 0) {
+                    ok = (ActionRunner3) slot;
+                }
+            }
+            assertNotNull(ok);
+            assertEquals("each", LabelStates.of(page).title.getValue());
+            ok.getValue2();
+            assertEquals(null, LabelStates.of(page).title.getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
