@@ -27,6 +27,7 @@ public final class ContentRenderer15 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        ContentRenderer9.dialogKeys(this.onApply, this.onDismiss, (Composer) composer);
         this.content.invoke(composer, 0);
         TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, this.actions, (UiComposer) composer, 0, 0);
         return Unit.INSTANCE;

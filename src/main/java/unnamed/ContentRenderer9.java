@@ -24,9 +24,24 @@ public final class ContentRenderer9 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        dialogKeys(this.onApply, this.onDismiss, (Composer) composer);
         // The dialog's content is column content (the effect and tool dialogs' bodies take the scope).
         this.content.invoke(ul0.a, composer, 0);
         TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, null, (UiComposer) composer, 0, 4);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The dialog's keys (the first commit's KeyEventHandler, its dialogKeys kind) on the dialog's
+     * root: Enter applies and Escape dismisses, unless a button holds the focus (the remembered
+     * flag; the focus is never moved here, so it stays off).
+     */
+    static void dialogKeys(Action onApply, Action onDismiss, Composer composer) {
+        Object flag = composer.rememberedValue();
+        if (flag == Composer.Companion.a) {
+            flag = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(flag);
+        }
+        KeyModifiers.onKeyEvent(BaseModifier.INSTANCE, new KeyEventHandler(flag, onApply, onDismiss, (byte) 4));
     }
 }

@@ -237,4 +237,31 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * Escape in an open tool dialog dismisses it: the dialog's keys are the first commit's
+     * KeyEventHandler (dialogKeys) on the dialog's root, reached through the window's key dispatch.
+     */
+    @Test
+    public void escapeDismissesAnOpenToolDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "escape.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            EffectDialogs.runFilter(page, "average");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("average", EffectDialogs.dialogState(page).getValue());
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, EffectDialogs.dialogState(page).getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
