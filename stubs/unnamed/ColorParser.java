@@ -95,7 +95,8 @@ public final class ColorParser {
         return AiImageHelper.cmykToColor(cyan, magenta, yellow, black);
     }
 
-    public static SlotKeyHolder keyOwner;
+    /** The hook layouts run after setting their key hash (oi0.p), under the name StrokeOptionsLambda uses. */
+    public static SlotKeyHolder keyOwner = oi0.p;
     public final byte kind;
 
     // The two image-import helpers below are the program's, called under this name by the file

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The brush options' Name row content (kind 3).
+ * The brush options' Name row content (kind 3): the first commit's ContentLambda4 of the same kind
+ * and captures (the name field, whose edits go to the settings through DynamicsUpdater).
  */
 public final class BrushNameRowContent implements tl1 {
     public final Object compact;
@@ -20,13 +21,6 @@ public final class BrushNameRowContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda4(((Boolean) compact).booleanValue(), colors, settings, panelHeight, kind).h(composerArg, changedArg);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A toggle row's content for the setting under key (kind 4).
+ * A toggle row's content for the setting under key (kind 4): the first commit's ContentLambda4 of
+ * the same kind and captures (the labelled switch, whose changes go to the settings through
+ * PropertyValueSetter).
  */
 public final class BrushToggleRowContent implements tl1 {
     public final Object label;
@@ -20,13 +22,6 @@ public final class BrushToggleRowContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda4(label, settings, key, ((Boolean) compact).booleanValue(), kind).h(composerArg, changedArg);
     }
 }

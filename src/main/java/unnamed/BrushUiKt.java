@@ -1109,7 +1109,8 @@ public abstract class BrushUiKt {
             Object remembered = composer.P();
             to1 empty = vp0.a;
             if (jsonChanged || remembered == empty) {
-                DynamicsSettings created = new DynamicsSettings(json);
+                // The stroke option rows (StrokeOptionsLambda) take the settings as a BrushState.
+                DynamicsSettings created = new BrushState(json);
                 remembered = created;
                 created.overrides.setValue(overrides);
                 composer.k0(remembered);

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * An option slider row's slider for the setting under key.
+ * An option slider row's slider for the setting under key: the first commit's ArcProgressLambda,
+ * which takes the same seven captures in this order (the setting's slider, its changes written
+ * through PropertyValueSetter).
  */
 public final class ContentLambda13 implements tl1 {
     public final Object compact;
@@ -24,13 +26,9 @@ public final class ContentLambda13 implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        pi0 bounds = (pi0) range;
+        DoubleRange sliderRange = bounds instanceof DoubleRange ? (DoubleRange) bounds : new DoubleRange(bounds.b(), bounds.c());
+        return new ArcProgressLambda((Boolean) compact, (DynamicsSettings) settings, (String) key, sliderRange,
+                (Integer) decimals, (String) suffix, (Integer) sliderWidth).invoke(composerArg, changedArg);
     }
 }

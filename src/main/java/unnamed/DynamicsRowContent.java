@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A dynamics row's content: the setting under key, its current mode and range.
+ * A dynamics row's content: the setting under key, its current mode and range. It is the first
+ * commit's StrokeOptionsLambda (its first body), which takes the same twelve captures in this
+ * order: the mode's caption and menu, then the random value or the pressure range of the setting.
  */
 public final class DynamicsRowContent implements tl1 {
     public final Object compact;
@@ -34,13 +36,17 @@ public final class DynamicsRowContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
+        return new StrokeOptionsLambda((Boolean) compact, (BrushState) settings, (String) key, (dh2) panelHeight,
+                (String) mode, (Integer) index, (kr2) colors, range(randomRange), (Integer) showSuffix, (String) suffix,
+                (Boolean) flag, range(range)).invoke(composerArg, changedArg);
+    }
+
+    /** The row's range as the sliders take it (a DoubleRange of the same bounds). */
+    private static DoubleRange range(Object range) {
+        if (range instanceof DoubleRange) {
+            return (DoubleRange) range;
         }
-        return kotlin.Unit.INSTANCE;
+        pi0 bounds = (pi0) range;
+        return new DoubleRange(bounds.b(), bounds.c());
     }
 }

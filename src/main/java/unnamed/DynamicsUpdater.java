@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The name field of a brush's dynamics settings (kind 0): keeps the typed name in its holder.
+ * The name field of a brush's dynamics settings (kind 0): keeps the typed name in its holder and
+ * in the settings, whose options the dialog's Save hands on (BrushDialogAction kind 22).
  */
 public final class DynamicsUpdater implements pl1 {
     public final Object settings;
@@ -17,6 +18,11 @@ public final class DynamicsUpdater implements pl1 {
     @Override
     public Object i(Object name) {
         this.nameHolder.setValue(name);
+        try {
+            ((DynamicsSettings) this.settings).putString("name", (String) name);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

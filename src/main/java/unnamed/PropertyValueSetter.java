@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Setter callback for one dynamics property. The kind decides what the incoming value means, and
  * any kind above 8 sets the upper bound.
  */
-public final class PropertyValueSetter implements Function1 {
+public final class PropertyValueSetter implements pl1 {
     public final byte kind;
     public final DynamicsSettings model;
     public final String propertyName;

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A palette size menu's size row action: dismiss, edit and the size.
+ * A palette size menu's size row action: dismiss, edit and the size. It is the first commit's
+ * DeferredRenderTask of the same captures (kind 1): the menu closes, then the selection's text
+ * takes the size as its leading.
  */
 public final class SizeChoiceAction implements ValueProvider {
     public final Object dismiss;
@@ -16,7 +18,6 @@ public final class SizeChoiceAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        return new DeferredRenderTask((ValueProvider) dismiss, (EditSession) edit, ((Number) size).doubleValue()).getValue();
     }
 }

@@ -264,4 +264,93 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    private static List<Object> composeBrushOptions(String type) throws Exception {
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            org.json.JSONObject json = new org.json.JSONObject().put("type", type).put("name", "Pen");
+            el1 onDismiss = new el1() {
+                @Override
+                public Object a() {
+                    return cj4.a;
+                }
+            };
+            tl1 onSave = new tl1() {
+                @Override
+                public Object h(Object name, Object saved) {
+                    return cj4.a;
+                }
+            };
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+                return kotlin.Unit.INSTANCE;
+            });
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            return slots;
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The brush options' Name field (BrushNameRowContent, the first commit's ContentLambda4 kind 3):
+     * an edit renames the brush in the dialog's settings.
+     */
+    @Test
+    public void brushOptionsNameFieldRenamesTheBrush() throws Exception {
+        List<Object> slots = composeBrushOptions("calligraphic");
+        BrushState settings = null;
+        DynamicsUpdater nameField = null;
+        for (Object slot : slots) {
+            if (slot instanceof BrushState) {
+                settings = (BrushState) slot;
+            }
+            if (slot instanceof DynamicsUpdater && ((DynamicsUpdater) slot).kind == 0) {
+                nameField = (DynamicsUpdater) slot;
+            }
+        }
+        assertNotNull(settings);
+        assertNotNull(nameField);
+        nameField.i("Pen 2");
+        assertEquals("Pen 2", settings.getRoot().optString("name"));
+    }
+
+    /**
+     * A dynamics row of the brush options (DynamicsRowContent, the first commit's StrokeOptionsLambda)
+     * composes its mode menu (DispatchLambda4 kind 3) for its setting.
+     */
+    @Test
+    public void brushOptionsDynamicsRowShowsItsModeMenu() throws Exception {
+        List<Object> slots = composeBrushOptions("calligraphic");
+        boolean menu = false;
+        for (Object slot : slots) {
+            menu |= slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof DispatchLambda4
+                    && ((DispatchLambda4) ((ContentSlot) slot).block).kind == 3;
+        }
+        assertTrue(menu);
+    }
+
+    /**
+     * The brush options' Angle slider (ContentLambda13, the first commit's ArcProgressLambda)
+     * writes the dragged angle into the dialog's settings (PropertyValueSetter).
+     */
+    @Test
+    public void brushOptionsAngleSliderSetsTheAngle() throws Exception {
+        List<Object> slots = composeBrushOptions("calligraphic");
+        BrushState settings = null;
+        PropertyValueSetter angle = null;
+        for (Object slot : slots) {
+            if (slot instanceof BrushState) {
+                settings = (BrushState) slot;
+            }
+            if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 5
+                    && "angle".equals(((PropertyValueSetter) slot).propertyName)) {
+                angle = (PropertyValueSetter) slot;
+            }
+        }
+        assertNotNull(angle);
+        angle.invoke(30.0);
+        assertEquals(30.0, StrokeDynamics.getValue(settings, "angle", 0.0), 0.0);
+    }
 }
