@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A choice row's control: the options, the selected one and what selecting does.
+ * A choice row's control: the options, the selected one and what selecting does. It is the
+ * brush options' dropdown (BrushUiKt.choiceDropdown) as the choice sections compose it: the
+ * options' labels localized, matched on their keys, at the dropdown's default width.
  */
 public final class ContentLambda11 implements tl1 {
     public final Object options;
@@ -20,13 +25,12 @@ public final class ContentLambda11 implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
+        pm1 composer = (pm1) composerArg;
+        ArrayList localizedOptions = new ArrayList<>();
+        for (ir2 option : (List<ir2>) options) {
+            localizedOptions.add(new ir2(option.e, StringResources.localized((String) option.f, new Object[0], composer)));
         }
+        BrushUiKt.choiceDropdown(localizedOptions, (String) selected, 0, (pl1) onSelect, composer, 0, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * An icon button's content inside its tooltip (kind 0).
+ * An icon button's content inside its tooltip (kind 0): the first commit's IconButtonContent of
+ * the same captures and kind (the padded icon, dimmed while disabled, clicked through onClick).
+ * The panel colours provided are always a ColorScheme (StylePanelsKt's light and dark schemes).
  */
 public final class ContentLambda16 implements tl1 {
     public final Object enabled;
@@ -20,13 +22,14 @@ public final class ContentLambda16 implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        el1 click = (el1) onClick;
+        Action action = click instanceof Action ? (Action) click : new Action() {
+            @Override
+            public Object invoke() {
+                return click.invoke();
+            }
+        };
+        return new IconButtonContent((Boolean) enabled, action, (kotlin.jvm.functions.Function2) icon,
+                (ColorScheme) colors, kind).invoke(composerArg, changedArg);
     }
 }

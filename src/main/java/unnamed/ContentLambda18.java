@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A choice dropdown's menu content (kind 0).
+ * A choice dropdown's menu content (kind 0): the first commit's ItemLinkCollector of the same
+ * captures and variant, one entry per (key, label) option; picking one hands its key to onSelect
+ * and closes the menu (ChipClickAction).
  */
-public final class ContentLambda18 implements tl1 {
+public final class ContentLambda18 implements tl1, ul1 {
     public final Object options;
     public final Object selected;
     public final Object onSelect;
@@ -20,13 +25,20 @@ public final class ContentLambda18 implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return f(ul0.a, composerArg, changedArg);
+    }
+
+    /** The same content where the menu composes it in its column's scope. */
+    @Override
+    public Object f(Object scope, Object composerArg, Object changedArg) {
+        pl1 select = (pl1) onSelect;
+        ValueCallback callback = new ValueCallback() {
+            @Override
+            public Object invoke(Object key) {
+                return select.i(key);
+            }
+        };
+        return new ItemLinkCollector(new ArrayList((List) options), (String) selected, callback, (MutableState) menuOpen, kind)
+                .invoke(scope, composerArg, changedArg);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The brush options' preview row content.
+ * The brush options' preview row content: the first commit's DebugLabelContent of the same
+ * captures (the preview of the settings, as wide as the name field). The panel colours provided
+ * are always a ColorScheme (StylePanelsKt's light and dark schemes).
  */
 public final class ContentLambdaV implements tl1 {
     public final Object settings;
@@ -20,13 +22,7 @@ public final class ContentLambdaV implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new DebugLabelContent((DynamicsSettings) settings, (Boolean) compact, (ColorScheme) colors,
+                (MutableState) panelHeight, ((Number) density).doubleValue()).invoke(composerArg, changedArg);
     }
 }
