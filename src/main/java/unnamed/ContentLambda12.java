@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A scatter value row's slider for the setting under key.
+ * A scatter value row's slider for the setting under key: the option sliders' slider (the first
+ * commit's ArcProgressLambda, as ContentLambda13 hands on to it) with whole values, as the scatter
+ * brush's size, spacing, scatter and rotation are given.
  */
 public final class ContentLambda12 implements tl1 {
     public final Object compact;
@@ -22,13 +24,6 @@ public final class ContentLambda12 implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda13(compact, settings, key, range, 0, suffix, sliderWidth).invoke(composerArg, changedArg);
     }
 }
