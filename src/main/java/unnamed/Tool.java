@@ -31,6 +31,7 @@ public interface Tool {
     }
 
     default void apply() {
+        // The last of OK's names: a dialog that overrides none of them has nothing to apply.
     }
 
     // The second button's action: copy, commitCopy, onShow, reset, refresh, onOpen.
@@ -55,6 +56,7 @@ public interface Tool {
     }
 
     default void onOpen() {
+        // The last of the second button's names: a dialog that overrides none has no second button.
     }
 
     // The second button's label: getConfirmLabel, getActionName, getName, getLabel, applyLabel.
@@ -75,6 +77,7 @@ public interface Tool {
     }
 
     default String applyLabel() {
+        // No label: the dialog shows no second button.
         return null;
     }
 
@@ -100,6 +103,7 @@ public interface Tool {
     }
 
     default Boolean isFilterPreviewEnabled() {
+        // Null: the dialog has no preview switch.
         return null;
     }
 
@@ -116,6 +120,7 @@ public interface Tool {
     }
 
     default void setFilterPreviewEnabled(boolean on) {
+        // A dialog without a preview switch has nothing to switch.
     }
 
     // Whether OK can be pressed.
@@ -143,7 +148,7 @@ public interface Tool {
         return true;
     }
 
-    // Flags of the dialog's frame.
+    // Flags of the dialog's frame; a dialog that overrides none gets a plain frame.
     default boolean isDestructive() {
         return false;
     }
@@ -188,10 +193,11 @@ public interface Tool {
     }
 
     default Pair getOptions() {
+        // Null: the dialog is centred.
         return null;
     }
 
-    /** The dialog's own input fields, when it lays them out itself. */
+    /** The dialog's own input fields, when it lays them out itself; null when the frame lays them out. */
     default Object inputFields() {
         return null;
     }
