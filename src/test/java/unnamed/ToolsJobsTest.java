@@ -13,6 +13,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import com.rf.vectordesigner.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,5 +103,254 @@ public class ToolsJobsTest {
         assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
         assertEquals(1, commits[0]);
+    }
+
+    /**
+     * Object › Path › Average… asks the window's page for the Average dialog: the editor window
+     * composes it through its tool dialogs (TextDrawer.textDialog, OperationDispatcher kind 8 =
+     * TransformUiHelpers.transformDialogs), with the first commit's dialog body
+     * (AxisAlignmentContent, whose OK is AverageSelections).
+     */
+    @Test
+    public void averageMenuEntryOpensItsDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "average.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            EffectDialogs.runFilter(page, "average");
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof AverageSelections;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Effect › Transform… posts the transform effect's request on the window's page: the window
+     * composes the first commit's editor for it (TransformEffectHost, OperationDispatcher kind 7,
+     * among the effect dialogs), starting from the default values.
+     */
+    @Test
+    public void transformEffectMenuEntryOpensItsEditorInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "transform.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            // The engine stand-in reports the transform effect as not linked, so updatePreviewState
+            // posts nothing; the request is posted here as it posts it for a new effect.
+            TransformDialogStores.forPage(page).request.setValue(new ViewportState2(false, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof TransformEffectValues;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The phone menu's Document Setup… opens the compact screen's setup sheet (ToolSheets.sheet):
+     * the page settings of the window's document (PageSettingsKt.PageColorPicker's content), and
+     * its close action closes the sheet again.
+     */
+    @Test
+    public void phoneDocumentSetupShowsThePageSettings() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "setup.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            new MenuActionLambda((byte) 20).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            PageSetupContent sheet = null;
+            for (Object slot : slots) {
+                if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof PageSetupContent) {
+                    sheet = (PageSetupContent) ((ContentSlot) slot).block;
+                }
+            }
+            assertNotNull(sheet);
+            sheet.dialog.$onClose.invoke();
+            assertEquals(Boolean.FALSE, ToolSheetState.visible.getValue());
+        } finally {
+            ToolSheetState.open.setValue(Boolean.FALSE);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Object › Transform › Transform Each…: the window shows the first commit's dialog
+     * (ColorSwatchAction kind 2), and its OK (ActionRunner3 kind 0, through TextDrawer.render)
+     * transforms each object (TransformUiHelpers.applyTransformEach) and closes the dialog.
+     */
+    @Test
+    public void transformEachOkAppliesAndClosesTheDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "each.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            TextDrawer.applyTransform(page, "each");
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            ActionRunner3 ok = null;
+            for (Object slot : slots) {
+                if (slot instanceof ActionRunner3 && ((ActionRunner3) slot).kind == 0) {
+                    ok = (ActionRunner3) slot;
+                }
+            }
+            assertNotNull(ok);
+            assertEquals("each", LabelStates.of(page).title.getValue());
+            ok.getValue2();
+            assertEquals(null, LabelStates.of(page).title.getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Escape in an open tool dialog dismisses it: the dialog's keys are the first commit's
+     * KeyEventHandler (dialogKeys) on the dialog's root, reached through the window's key dispatch.
+     */
+    @Test
+    public void escapeDismissesAnOpenToolDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "escape.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            EffectDialogs.runFilter(page, "average");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("average", EffectDialogs.dialogState(page).getValue());
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, EffectDialogs.dialogState(page).getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static List<Object> composeBrushOptions(String type) throws Exception {
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            org.json.JSONObject json = new org.json.JSONObject().put("type", type).put("name", "Pen");
+            el1 onDismiss = new el1() {
+                @Override
+                public Object a() {
+                    return cj4.a;
+                }
+            };
+            tl1 onSave = new tl1() {
+                @Override
+                public Object h(Object name, Object saved) {
+                    return cj4.a;
+                }
+            };
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+                return kotlin.Unit.INSTANCE;
+            });
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            return slots;
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The brush options' Name field (BrushNameRowContent, the first commit's ContentLambda4 kind 3):
+     * an edit renames the brush in the dialog's settings.
+     */
+    @Test
+    public void brushOptionsNameFieldRenamesTheBrush() throws Exception {
+        List<Object> slots = composeBrushOptions("calligraphic");
+        BrushState settings = null;
+        DynamicsUpdater nameField = null;
+        for (Object slot : slots) {
+            if (slot instanceof BrushState) {
+                settings = (BrushState) slot;
+            }
+            if (slot instanceof DynamicsUpdater && ((DynamicsUpdater) slot).kind == 0) {
+                nameField = (DynamicsUpdater) slot;
+            }
+        }
+        assertNotNull(settings);
+        assertNotNull(nameField);
+        nameField.i("Pen 2");
+        assertEquals("Pen 2", settings.getRoot().optString("name"));
+    }
+
+    /**
+     * A dynamics row of the brush options (DynamicsRowContent, the first commit's StrokeOptionsLambda)
+     * composes its mode menu (DispatchLambda4 kind 3) for its setting.
+     */
+    @Test
+    public void brushOptionsDynamicsRowShowsItsModeMenu() throws Exception {
+        List<Object> slots = composeBrushOptions("calligraphic");
+        boolean menu = false;
+        for (Object slot : slots) {
+            menu |= slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof DispatchLambda4
+                    && ((DispatchLambda4) ((ContentSlot) slot).block).kind == 3;
+        }
+        assertTrue(menu);
+    }
+
+    /**
+     * The brush options' Angle slider (ContentLambda13, the first commit's ArcProgressLambda)
+     * writes the dragged angle into the dialog's settings (PropertyValueSetter).
+     */
+    @Test
+    public void brushOptionsAngleSliderSetsTheAngle() throws Exception {
+        List<Object> slots = composeBrushOptions("calligraphic");
+        BrushState settings = null;
+        PropertyValueSetter angle = null;
+        for (Object slot : slots) {
+            if (slot instanceof BrushState) {
+                settings = (BrushState) slot;
+            }
+            if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 5
+                    && "angle".equals(((PropertyValueSetter) slot).propertyName)) {
+                angle = (PropertyValueSetter) slot;
+            }
+        }
+        assertNotNull(angle);
+        angle.invoke(30.0);
+        assertEquals(30.0, StrokeDynamics.getValue(settings, "angle", 0.0), 0.0);
     }
 }
