@@ -69,9 +69,12 @@ public abstract class PanelKit {
             }
         };
         composer.k0(confirm);
-        TextDrawer.dialog(onDismiss, confirm, c76.c(-1724246886,
+        // The Layer Options body is a column under the dialog's title, in the 340 dp dialog the
+        // transform dialogs use (its own width is not in the first commit).
+        TransformUiHelpers.adaptiveDialog(340.0F, TextDrawer.action(onDismiss), TextDrawer.action(confirm),
+                (ComposeContent2) c76.c(-1724246886,
                 new FillOptionsContent(palette, name, expanded, color, show, preview, lock, print, dim), composer),
-                composer, 384, 0);
+                (UiComposer) composer, 384);
     }
 
     /** A state remembered in the composition, starting at value. */

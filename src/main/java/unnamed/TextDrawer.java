@@ -357,7 +357,7 @@ public abstract class TextDrawer {
         return new ValueRange(((pi0) range).b(), ((pi0) range).c());
     }
 
-    private static Action action(Object function) {
+    static Action action(Object function) {
         if (function == null || function instanceof Action) {
             return (Action) function;
         }
