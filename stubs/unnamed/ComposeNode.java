@@ -5,7 +5,8 @@
 package unnamed;
 
 public class ComposeNode {
-    public static Object COMPANION;
+    /** ComposeUiNode.Companion, as ColorHost.COMPANION gives it. */
+    public static final Object COMPANION = pp0.c;
 
     public ComposeNode() {
     }

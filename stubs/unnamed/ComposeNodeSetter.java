@@ -1,10 +1,7 @@
-// Stand-in under the name ComposeNodeSetter that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose UI's ComposeUiNode property setters (SetModifier, SetMeasurePolicy,
+// SetResolvedCompositionLocals, SetCompositeKeyHash) under the name the export settings panel uses;
+// bp0 is each of them.
 package unnamed;
 
-public class ComposeNodeSetter {
-    public ComposeNodeSetter() {
-    }
+public interface ComposeNodeSetter {
 }

@@ -1,10 +1,6 @@
-// Stand-in under the name ComposeNodeUpdater that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose UI's ComposeUiNode.ApplyOnDeactivatedNodeAssertion / the key-hash update
+// block under the name the export settings panel uses; r70 is it.
 package unnamed;
 
-public class ComposeNodeUpdater {
-    public ComposeNodeUpdater() {
-    }
+public interface ComposeNodeUpdater {
 }

@@ -1,15 +1,13 @@
-// Stand-in under the name ComposeUI that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose UI's ComposeUiNode.Companion setters under the name ComposeUI that the
+// export settings panel uses: they are oi0's (bp0 for the properties, its key-hash block).
 package unnamed;
 
 public class ComposeUI {
-    public static final ComposeNodeUpdater emitApplyCompositeKeyHash = new ComposeNodeUpdater();
-    public static final ComposeNodeSetter emitSetCompositeKeyHash = new ComposeNodeSetter();
-    public static final ComposeNodeSetter emitSetMeasurePolicy = new ComposeNodeSetter();
-    public static final ComposeNodeSetter emitSetModifier = new ComposeNodeSetter();
-    public static final ComposeNodeSetter emitSetResolvedCompositionLocals = new ComposeNodeSetter();
+    public static final ComposeNodeUpdater emitApplyCompositeKeyHash = oi0.p;
+    public static final ComposeNodeSetter emitSetCompositeKeyHash = oi0.o;
+    public static final ComposeNodeSetter emitSetMeasurePolicy = oi0.n;
+    public static final ComposeNodeSetter emitSetModifier = oi0.l;
+    public static final ComposeNodeSetter emitSetResolvedCompositionLocals = oi0.m;
 
     public ComposeUI() {
     }

@@ -1,7 +1,5 @@
-// Stand-in under the name ComposeUIEmitHelper that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose runtime's Updater.set (set a node property when its value changed) under
+// the name the export settings panel uses; it hands on to Updater.
 package unnamed;
 
 public class ComposeUIEmitHelper {
@@ -9,14 +7,18 @@ public class ComposeUIEmitHelper {
     }
 
     public static void emitIfChanged(ComposeNodeSetter setMeasurePolicy, Composer composer, ColumnMeasurePolicy columnSpec) {
+        Updater.set(setMeasurePolicy, composer, columnSpec);
     }
 
     public static void emitIfChanged(ComposeNodeSetter setLocals, Composer composer, CompositionLocalMap currentCompositionLocalMap) {
+        Updater.set(setLocals, composer, currentCompositionLocalMap);
     }
 
     public static void emitIfChanged(ComposeNodeSetter setModifier, Composer composer, Modifier3 columnContent) {
+        Updater.set(setModifier, composer, columnContent);
     }
 
     public static void emitIfChanged(ComposeNodeSetter setMeasurePolicy, Composer composer, RowMeasurePolicy headerRow) {
+        Updater.set(setMeasurePolicy, composer, headerRow);
     }
 }

@@ -7,7 +7,7 @@
 package unnamed;
 
 public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter,
-        ApplierSetter, NodeHashSetter, SlotSetter, NodeUpdater, NodeUpdate, NodeProperty {
+        ApplierSetter, NodeHashSetter, SlotSetter, NodeUpdater, NodeUpdate, NodeProperty, ComposeNodeSetter {
     public static final byte MODIFIER = 0;
     public static final byte LOCALS = 1;
     public static final byte MEASURE_POLICY = 2;

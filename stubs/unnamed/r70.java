@@ -4,7 +4,7 @@ package unnamed;
 
 public class r70 extends ComposeUpdate implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
         MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1, NodeUpdater, NodeAction,
-        KeyHashUpdater, ApplierSetter, NodeBlock, NodeCheck, KeyHashUpdate, PanelKey {
+        KeyHashUpdater, ApplierSetter, NodeBlock, NodeCheck, KeyHashUpdate, PanelKey, ComposeNodeUpdater {
     public r70(byte id) {
         super(id);
     }

@@ -9,7 +9,7 @@ public final class ExportJob implements pl1 {
     public final EditorState document;
     public final Context context;
     public final pl1 callback;
-    public final ExportSlot[] slots;
+    public final PendingExport[] slots;
     public final xa2 pickerA;
     public final xa2 pickerB;
     public final xa2 pickerC;
@@ -20,7 +20,7 @@ public final class ExportJob implements pl1 {
     public final MainActivity activity;
 
     public ExportJob(ScreenState progress, EditorState document, Context context,
-                     pl1 callback, ExportSlot[] slots,
+                     pl1 callback, PendingExport[] slots,
                      xa2 pickerA, xa2 pickerB, xa2 pickerC,
                      xa2 pickerD, xa2 pickerE, xa2 pickerF,
                      xa2 pickerG, MainActivity activity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.net.Uri;
 
 /**
@@ -16,6 +18,19 @@ public final class ExportRequest extends ExportSelection {
     public ExportRequest(long[] layerIds, double dpi, boolean tiff, String suffix, Uri destination, int pageIndex,
             int splitMode) {
         this(layerIds, dpi, tiff, suffix, destination, pageIndex, splitMode, null, null, null, null);
+    }
+
+    /**
+     * Several artboards written into a folder (destination, picked when the export runs): their
+     * page indices and the file name of each page, indexed by page.
+     */
+    public ExportRequest(long[] layerIds, double dpi, boolean tiff, String suffix, Uri destination, int pageIndex,
+            int splitMode, List pageIndices, List pageNames) {
+        super(layerIds, dpi, tiff, suffix, destination, pageIndex, splitMode, pageIndices, pageNames, "", "");
+        this.document = null;
+        this.source = null;
+        this.settings = null;
+        this.listener = null;
     }
 
     public ExportRequest(long[] layerIds, double dpi, boolean tiff, String suffix, Uri destination, int pageIndex,

@@ -75,7 +75,7 @@ public final class ExportSettingsContent implements ComposableFunction {
             // The title and the hint are chosen only by the TIFF flag. Nothing else here changes
             // them.
             DocumentBlock.renderItem(StringResources.stringResource(tiff ? "Export TIFF" : "Export PNG", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(ColorSchemeSelector.colorSchemeKey)).surface, composer, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, ((oi4) composer.consume(ColorSchemeSelector.colorSchemeKey)).i, composer, 0, 0, 131070);
             ExportUiKt.hintText(tiff ? "Export a TIFF of the artwork" : "Export a PNG of the artwork", 0L, composer, 0, 2);
             RowMeasurePolicy headerRow = PairRememberer.rememberPair(new Insets3(12.0F, true, new Preconditions((byte) 3)), ArrangementSpec.LEFT_EDGE, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.currentKey);

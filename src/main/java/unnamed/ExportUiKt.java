@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The export panels: writing the exported bytes into the documents the system picker created,
@@ -348,8 +349,9 @@ public final class ExportUiKt {
     /**
      * ActivityTask kind 0: the link in the window's chain of effects between MainContent.show (kind
      * 1, which composes it first) and LinksPanel.ActivityEffects (kind 4, which composes the import
-     * picker's showMainScreen, kind 3). The export dialog the registered job raises is
-     * ExportDialogs.showExportDialog, which the window content composes once beside this chain.
+     * picker's showMainScreen, kind 3). It composes the window's export dialogs (exportDialogs)
+     * first. The quick export menu the registered job raises is ExportDialogs.showExportDialog,
+     * which the window content composes once beside this chain.
      */
     public static void exportScreen(MainActivity activity, Function1 onResult, Composer composer, int changed) {
         onResult.getClass();
@@ -362,6 +364,7 @@ public final class ExportUiKt {
                     return onResult.invoke(value);
                 }
             };
+            exportDialogs(activity, status, composer);
             LinksPanel.ActivityEffects(activity, status, (pm1) composer, dirty & 126);
         } else {
             composer.skipToGroupEnd();
@@ -370,6 +373,209 @@ public final class ExportUiKt {
         if (scope != null) {
             scope.block = new ActivityTask(activity, onResult, changed, (byte) 0);
         }
+    }
+
+    /**
+     * The window's export dialogs, as its screen state (ViewModelStores) asks for them: File ›
+     * Export PNG…/TIFF… (selectedItem PNG or TIFF: ExportSettingsContent, Export runs ExportJob),
+     * Export SVG… (SVG: ExportSvgPanel, Export runs ExportTask kind 0) and Export Photoshop
+     * (isVisible: the PSD layer options, Export runs ExportTask kind 1). An export a selection
+     * asked for (isEnabled) starts on the Selection range. They share one slot for the export
+     * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
+     * PDF, PSD, any other) and a folder.
+     */
+    public static void exportDialogs(MainActivity activity, pl1 status, Composer composer) {
+        composer.startReplaceGroup(-1297441205);
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        PendingExport[] slots = (PendingExport[]) remembered(composer, new PendingExport[1]);
+        FileSaver png = LauncherFactory.rememberLauncher(new CreateDocumentContract("image/png"), new UriResultDispatcher(slots, (byte) 0), composer);
+        FileSaver tiff = LauncherFactory.rememberLauncher(new CreateDocumentContract("image/tiff"), new UriResultDispatcher(slots, (byte) 1), composer);
+        FileSaver svg = LauncherFactory.rememberLauncher(new CreateDocumentContract("image/svg+xml"), new UriResultDispatcher(slots, (byte) 2), composer);
+        FileSaver pdf = LauncherFactory.rememberLauncher(new CreateDocumentContract("application/pdf"), new UriResultDispatcher(slots, (byte) 3), composer);
+        FileSaver psd = LauncherFactory.rememberLauncher(new CreateDocumentContract("image/vnd.adobe.photoshop"), new UriResultDispatcher(slots, (byte) 4), composer);
+        FileSaver other = LauncherFactory.rememberLauncher(new CreateDocumentContract("application/octet-stream"), new UriResultDispatcher(slots, (byte) 5), composer);
+        FileSaver folder = LauncherFactory.rememberLauncher(new ExportConfig((byte) 1), new UriResultDispatcher(slots, (byte) 6), composer);
+        EditSession session = activity.getDocument();
+        ExportFormat format = (ExportFormat) screen.selectedItem.getValue();
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("svge_export", 0);
+        if (session != null && (format == ExportFormat.PNG || format == ExportFormat.TIFF)) {
+            composer.startReplaceGroup(format == ExportFormat.TIFF ? 1710335426 : 1710335425);
+            rasterExportDialog(screen, session, format == ExportFormat.TIFF, prefs,
+                    new ExportJob(screen, activity.getDocument(), activity, status, slots, png, tiff, svg, pdf, psd, other, folder, activity), composer);
+            composer.end(false);
+        } else if (session != null && format == ExportFormat.SVG) {
+            composer.startReplaceGroup(1710335427);
+            svgExportDialog(screen, session, prefs,
+                    new ExportTask(screen, session, activity, status, slots, folder, png, tiff, svg, pdf, psd, other), composer);
+            composer.end(false);
+        } else if (session != null && (Boolean) screen.isVisible.getValue()) {
+            composer.startReplaceGroup(1710335428);
+            ParcelableIntState layers = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("psd_layers", 0)));
+            ExportTask onExport = new ExportTask(screen, session, activity, status, activity, slots, png, tiff, svg, pdf, psd, other);
+            ValueProvider export = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    prefs.edit().putInt("psd_layers", layers.getIntValue()).apply();
+                    return onExport.i(layers.getIntValue());
+                }
+            };
+            exportDialog(new StateResetAction(screen, (byte) 2), new ExportDialogLambda(layers, (byte) 2),
+                    (Function2) (buttons, changed) -> {
+                        actionButton("Export", true, new StateResetAction(screen, (byte) 2), export, null, (Composer) buttons, 54, 16);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1710335424);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /** The PNG or TIFF dialog: its states, the settings panel and its Export row. */
+    static void rasterExportDialog(ScreenState screen, EditSession session, boolean tiff,
+            android.content.SharedPreferences prefs, pl1 onResult, Composer composer) {
+        List artboards = ArtboardUi.listArtboards(session);
+        SampleData selection = selectionOf(session, composer);
+        int current = activeArtboard(artboards);
+        ParcelableIntState dpiIndex = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("raster_dpi", 0)));
+        MutableState mode = (MutableState) remembered(composer, MutableStateOf.of(initialRange(screen, selection)));
+        MutableState message = (MutableState) remembered(composer, MutableStateOf.of(null));
+        MutableState rangeText = (MutableState) remembered(composer, MutableStateOf.of(""));
+        ParcelableIntState scaleIndex = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("raster_scale", 0)));
+        MutableState customScaleText = (MutableState) remembered(composer, MutableStateOf.of("150"));
+        ParcelableIntState layerMode = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("tiff_layers", 0)));
+        Double customScale = parsePercent((String) customScaleText.getValue());
+        // The scale: 1x, 2x, 3x, or the custom percentage.
+        double scale = scaleIndex.getIntValue() < 3 ? scaleIndex.getIntValue() + 1 : customScale != null ? customScale / 100.0 : 1.0;
+        double pixelsPerPoint = ((Number) dpiValues.get(dpiIndex.getIntValue())).doubleValue() / 72.0 * scale;
+        ArtboardInfo shown = artboards.isEmpty() ? null : (ArtboardInfo) artboards.get(current);
+        int widthPx = (int) Math.round((shown != null ? shown.width : session.width) * pixelsPerPoint);
+        int heightPx = (int) Math.round((shown != null ? shown.height : session.height) * pixelsPerPoint);
+        boolean exportAll = artboards.size() > 1;
+        StateResetAction cancel = new StateResetAction(screen, (byte) 0);
+        exportDialog(cancel,
+                new ExportSettingsContent(tiff, session, artboards, exportAll, current, selection, rangeLabels(exportAll, selection),
+                        widthPx, heightPx, mode, message, rangeText, dpiIndex, customScale, scaleIndex, customScaleText, layerMode),
+                new ExportLauncher(cancel, tiff, customScale, exportAll, selection != null, artboards, prefs, current, scale,
+                        onResult, artboards.size(), selection, dpiIndex, mode, message, rangeText, scaleIndex, customScaleText, layerMode),
+                composer);
+    }
+
+    /** The SVG dialog: its states, the SVG panel and its Export row. */
+    static void svgExportDialog(ScreenState screen, EditSession session, android.content.SharedPreferences prefs,
+            pl1 onResult, Composer composer) {
+        List artboards = ArtboardUi.listArtboards(session);
+        SampleData selection = selectionOf(session, composer);
+        int current = activeArtboard(artboards);
+        MutableState range = (MutableState) remembered(composer, MutableStateOf.of(initialRange(screen, selection)));
+        MutableState message = (MutableState) remembered(composer, MutableStateOf.of(null));
+        MutableState rangeText = (MutableState) remembered(composer, MutableStateOf.of(""));
+        ParcelableIntState precision = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("svg_precision", 3)));
+        ParcelableIntState attributes = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("svg_attributes", 0)));
+        MutableState minify = (MutableState) remembered(composer, MutableStateOf.of(prefs.getBoolean("svg_minify", false)));
+        MutableState editorData = (MutableState) remembered(composer, MutableStateOf.of(prefs.getBoolean("svg_editor_data", true)));
+        boolean exportAll = artboards.size() > 1;
+        StateResetAction cancel = new StateResetAction(screen, (byte) 6);
+        // The Export row takes the request's receiver under the name Lambda1.
+        Lambda1 onRequest = new Lambda1() {
+            @Override
+            public Object invoke(Object request) {
+                return onResult.i(request);
+            }
+        };
+        exportDialog(cancel,
+                new ExportSvgPanel(session, artboards, exportAll, current, selection, rangeLabels(exportAll, selection), range, message,
+                        rangeText, precision, attributes, minify, editorData),
+                new ExportAction(cancel, selection, exportAll, artboards, prefs, onRequest, current, range, message, rangeText,
+                        precision, attributes, minify, editorData),
+                composer);
+    }
+
+    /**
+     * An export dialog: the panel (a column's content) above its buttons row. The stand-in
+     * composes the dialog's content in place (see RetryUtils.show).
+     */
+    static void exportDialog(ValueProvider onDismiss, ComposableFunction content, Function2 buttons, Composer composer) {
+        ContentSlot panel = ComposableLambdaFactory.create(-1560361467, content, composer);
+        ContentSlot row = ComposableLambdaFactory.create(-1560361468, buttons, composer);
+        RetryUtils.show(onDismiss, false, null, false, ComposableLambdaFactory.create(-1560361466,
+                (Function2) (dialog, changed) -> {
+                    // The panels are a column's content; the settings panel names its scope ComposerScope.
+                    panel.render(content instanceof ExportSettingsContent ? new ComposerScope() : ComposerScope2.INSTANCE, dialog, 0);
+                    row.render(dialog, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 0);
+    }
+
+    /** The value remembered in the composer's next slot, initial on the first pass. */
+    private static Object remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == vp0.a) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The range an export dialog opens on: Selection when a selection asked for it (isEnabled). */
+    private static PageRangeOption initialRange(ScreenState screen, SampleData selection) {
+        return (Boolean) screen.isEnabled.getValue() && selection != null ? PageRangeOption.Selection : PageRangeOption.Current;
+    }
+
+    /** The labels of the range options the dialog offers, in PageRangeOption's order. */
+    private static ArrayList rangeLabels(boolean severalArtboards, SampleData selection) {
+        ArrayList labels = new ArrayList();
+        labels.add("Current artboard");
+        if (severalArtboards || selection != null) {
+            labels.add("All artboards");
+            labels.add("Range");
+        }
+        if (selection != null) {
+            labels.add("Selection");
+        }
+        return labels;
+    }
+
+    private static int activeArtboard(List artboards) {
+        for (int i = 0; i < artboards.size(); i++) {
+            if (((ArtboardInfo) artboards.get(i)).isActive) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /** A percentage typed in the custom scale field, null unless it is a positive number. */
+    private static Double parsePercent(String text) {
+        try {
+            double value = Double.parseDouble(text.trim());
+            return value > 0.0 ? value : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The selected objects (their ids and size) as the export options sheet reads them, remembered
+     * while the dialog is open; null with no usable selection.
+     */
+    private static SampleData selectionOf(EditSession session, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value != vp0.a) {
+            return (SampleData) value;
+        }
+        SampleData selection = null;
+        long handle = session.handle;
+        long[] ids = handle != 0L ? com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionIds(handle) : null;
+        if (ids != null && ids.length > 0) {
+            double[] size = new double[2];
+            if (com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionPage(handle, ids, size) != null && size[0] > 0.0 && size[1] > 0.0) {
+                selection = new SampleData(ids, size[0], size[1]);
+            }
+        }
+        composer.updateRememberedValue(selection);
+        return selection;
     }
 
     /** The export options sheet of the settings screen; it composes only while an export is pending. */
@@ -466,9 +672,10 @@ public final class ExportUiKt {
     // ── Export requests and bytes ────────────────────────────────────────────
 
     /**
-     * The SVG dialog's Export: its choices are kept in prefs and the export goes to success. The
-     * preference keys and the request the dialog hands on are not in the first commit, so nothing
-     * is stored or requested here.
+     * The SVG dialog's Export (SvgExportTask): the writer's options are kept in prefs, and the
+     * request for what the range covers goes to success (ExportTask kind 0): the selection, one
+     * artboard, or (ids with no h) several artboards, one file each. A range that names no artboard
+     * leaves the dialog open with its message.
      */
     public static void saveSvgSettingsAndExport(SelectionInfo page, boolean hasSelection, List items,
             android.content.SharedPreferences prefs, Function1 success, int pageIndex,
@@ -476,6 +683,39 @@ public final class ExportUiKt {
             androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableIntState fourth,
             androidx.compose.runtime.MutableIntState fifth, androidx.compose.runtime.MutableState sixth,
             androidx.compose.runtime.MutableState seventh) {
+        // first: the range option, second: the dialog's message, third: the range text; fourth and
+        // fifth: precision and attributes; sixth and seventh: minify and editor data.
+        int precision = fourth.getIntValue();
+        int attributes = fifth.getIntValue();
+        boolean minify = (Boolean) sixth.getValue();
+        boolean editorData = (Boolean) seventh.getValue();
+        prefs.edit().putInt("svg_precision", precision).putInt("svg_attributes", attributes)
+                .putBoolean("svg_minify", minify).putBoolean("svg_editor_data", editorData).apply();
+        int[] config = {precision, attributes, minify ? 1 : 0, editorData ? 1 : 0};
+        PageRangeOption option = (PageRangeOption) first.getValue();
+        ExportState request;
+        if (option == PageRangeOption.Selection && page != null) {
+            request = new ExportState(config, page, null, null);
+        } else if (!hasSelection || option == PageRangeOption.Current) {
+            request = new ExportState(config, pageIndex, null, null);
+        } else {
+            List indices = selectArtboards(items, option, (String) third.getValue());
+            if (indices.isEmpty()) {
+                second.setValue("The range names no artboard.");
+                return;
+            }
+            if (indices.size() == 1) {
+                request = new ExportState(config, indices.get(0), null, null);
+            } else {
+                java.util.Map names = new java.util.HashMap();
+                for (Object index : indices) {
+                    names.put(index, artboardFileName((ArtboardInfo) items.get((Integer) index), (Integer) index));
+                }
+                request = new ExportState(config, null, indices, names);
+            }
+        }
+        second.setValue(null);
+        success.invoke(request);
     }
 
     /**
@@ -487,13 +727,56 @@ public final class ExportUiKt {
     }
 
     /**
-     * The PNG dialog's Export: as for the SVG dialog, the request's form is not in the first
-     * commit, so no request is made.
+     * The PNG/TIFF dialog's Export (ExportDialogAction): the resolution, scale and TIFF layers are
+     * kept in prefs, and the raster request for what the range covers goes to onResult (ExportJob):
+     * the selection's objects, one artboard (the document without artboards), or several
+     * artboards written into a folder. A missing custom scale or a range that names no artboard
+     * leaves the dialog open with its message.
      */
-    public static void emitPngExportRequest(boolean transparent, Double dpi, boolean cropToContent, boolean includeHidden,
+    public static void emitPngExportRequest(boolean tiff, Double customScale, boolean exportAll, boolean hasSelection,
             List artboards, android.content.SharedPreferences prefs, int selectedIndex, double scale, kotlin.jvm.functions.Function1 onResult,
-            int pageCount, SampleData selection, ParcelableIntState pageIndexState, MutableState formatState, MutableState dpiState, MutableState sizeState,
-            ParcelableIntState lastPageState, MutableState flag, ParcelableIntState count) {
+            int artboardCount, SampleData selection, ParcelableIntState dpiIndex, MutableState modeState, MutableState messageState,
+            MutableState rangeTextState, ParcelableIntState scaleIndex, MutableState customScaleText, ParcelableIntState layerMode) {
+        if (scaleIndex.getIntValue() == 3 && customScale == null) {
+            messageState.setValue("Enter the scale in percent.");
+            return;
+        }
+        int split = layerMode.getIntValue();
+        prefs.edit().putInt("raster_dpi", dpiIndex.getIntValue()).putInt("raster_scale", scaleIndex.getIntValue())
+                .putInt("tiff_layers", split).apply();
+        double dpi = ((Number) dpiValues.get(dpiIndex.getIntValue())).doubleValue() * scale;
+        PageRangeOption option = (PageRangeOption) modeState.getValue();
+        ExportRequest request;
+        if (option == PageRangeOption.Selection && hasSelection) {
+            request = new ExportRequest(selection.samples, dpi, tiff, "", null, -1, split);
+        } else if (!exportAll || option == PageRangeOption.Current) {
+            request = new ExportRequest(null, dpi, tiff, "", null, artboards.isEmpty() ? -1 : selectedIndex, split);
+        } else {
+            List indices = selectArtboards(artboards, option, (String) rangeTextState.getValue());
+            if (indices.isEmpty()) {
+                messageState.setValue("The range names no artboard.");
+                return;
+            }
+            if (indices.size() == 1) {
+                int index = (Integer) indices.get(0);
+                request = new ExportRequest(null, dpi, tiff, "-" + artboardFileName((ArtboardInfo) artboards.get(index), index),
+                        null, index, split);
+            } else {
+                // Several artboards go into a folder the export asks for; pageNames is by page index.
+                ArrayList names = new ArrayList();
+                for (int i = 0; i < artboards.size(); i++) {
+                    names.add(artboardFileName((ArtboardInfo) artboards.get(i), i));
+                }
+                request = new ExportRequest(null, dpi, tiff, "", Uri.EMPTY, -1, split, indices, names);
+            }
+        }
+        messageState.setValue(null);
+        onResult.invoke(request);
+    }
+
+    /** An artboard's part of an export's file name: its title, else "Artboard N". */
+    static String artboardFileName(ArtboardInfo artboard, int index) {
+        return artboard.title.isEmpty() ? "Artboard " + (index + 1) : artboard.title;
     }
 
     /**

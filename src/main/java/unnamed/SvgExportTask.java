@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred export action with no arguments. It captures the SVG dialog's state and passes it to
  * saveSvgSettingsAndExport when a() runs.
  */
-public final class SvgExportTask extends em1 implements el1 {
+public final class SvgExportTask extends em1 implements ValueProvider {
     public final byte kind;
     public final MutableState $fill$delegate;
     public final boolean $hasSelection;

@@ -161,6 +161,67 @@ public class FilesJobsTest {
         palette.close();
     }
 
+    /**
+     * File › Export SVG…: the window's export screen composes the SVG panel (ExportSvgPanel) with
+     * its Export row; Export (SvgExportTask, saveSvgSettingsAndExport, ExportTask kind 0) asks the
+     * SVG picker for drawing.svg, and the picked file gets the document's SVG, the dialog closes
+     * and the outcome reaches the window's status line.
+     */
+    @Test
+    public void exportSvgDialogWritesThePickedFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SVG);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the SVG panel is not composed", composes(ExportSvgPanel.class, root(activity)));
+        SvgExportTask export = find(SvgExportTask.class, root(activity));
+        assertNotNull("no Export row", export);
+        export.a();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("image/svg+xml", picker.getType());
+        assertEquals("drawing.svg", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+
+        File out = folder.newFile("exported.svg");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Files.readString(out.toPath()).contains("<svg"));
+        assertEquals("Esportato SVG exported.svg", find(zx0.class, root(activity)).pageState.label.getValue());
+    }
+
+    /**
+     * File › Export PNG…: the export screen composes the raster settings panel
+     * (ExportSettingsContent) with its Export row; Export (ExportDialogAction,
+     * emitPngExportRequest, ExportJob) asks the PNG picker for drawing.png at the chosen
+     * resolution, and an empty custom scale keeps the dialog open with its message instead.
+     */
+    @Test
+    public void exportPngDialogAsksForThePngFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.PNG);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExportSettingsContent panel = (ExportSettingsContent) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof ExportSettingsContent)
+                .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
+        assertNotNull("the PNG settings panel is not composed", panel);
+        panel.scaleIndex.setIntValue(3);
+        panel.customScaleText.setValue("");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ExportDialogAction.class, root(activity)).getValue2();
+        assertEquals("Enter the scale in percent.", panel.choiceState.getValue());
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+
+        panel.scaleIndex.setIntValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ExportDialogAction.class, root(activity)).getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/png", picker.getType());
+        assertEquals("drawing.png", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
@@ -171,6 +232,12 @@ public class FilesJobsTest {
 
     private static Composer.Group root(MainActivity activity) {
         return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    /** Whether a remembered composable lambda of the window runs a block of this type. */
+    private static boolean composes(Class<?> type, Composer.Group group) {
+        return slots(group, new java.util.ArrayList<>()).stream()
+                .anyMatch(slot -> slot instanceof ContentSlot && type.isInstance(((ContentSlot) slot).block));
     }
 
     /** The first remembered value of this type in the window's composition. */
