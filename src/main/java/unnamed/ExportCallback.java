@@ -11,7 +11,7 @@ import com.rf.vectordesigner.MainActivity;
  * export (SvgExportTask3): the document's SVG is converted on its own thread by BackgroundAction
  * kind 0 (the first commit's Sketch conversion, which takes neither the tools flag nor the colours)
  * while TaggedTaskRunner kind 27 polls the engine's progress into the screen state; the bytes go
- * to the Uri and onDone gets the outcome's text.
+ * to the Uri and SketchExportTask reports the outcome (onDone gets its text).
  */
 public final class ExportCallback implements kotlin.jvm.functions.Function1 {
     public final Object[] captured;
@@ -47,16 +47,22 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
                 // No bytes (or a failed write) deletes the created file.
                 boolean written = ExportUiKt.writeBytesOrDeleteDocument(activity, target,
                         sketch != null && sketch.length > 0 ? sketch : null);
-                String outcome = written
-                        ? Localizer.INSTANCE.getString(activity, "Exported \u201c%@\u201d as %@.",
-                                new Object[] {ExportUiKt.documentTitleOrDefault(session).concat(".sketch"), "Sketch"})
-                        : "Export Sketch failed";
+                // The outcome is reported on the UI thread by the first commit's Sketch report
+                // (SketchExportTask): the written file's name, or why nothing was written (a
+                // cancel asked through the progress panel, StateResetAction kind 1, reports
+                // nothing). The engine's conversion gives no notes list, so none are shown.
+                String status = (Boolean) screenState.isExpanded.getValue() ? "cancelled" : "";
+                byte[][] tables = {new byte[0], new byte[0], new byte[0]};
+                UnaryFunction report = new UnaryFunction() {
+                    @Override
+                    public Object invoke(Object outcome) {
+                        return onDone.invoke(outcome);
+                    }
+                };
                 activity.runOnUiThread(() -> {
                     screenState.setEnabled(true);
-                    if (!written) {
-                        screenState.setMessage(outcome);
-                    }
-                    onDone.invoke(outcome);
+                    new SketchExportTask(screenState, written ? sketch : new byte[0], status, tables, report, written,
+                            activity, target, ExportUiKt.documentTitleOrDefault(session)).run();
                 });
                 return cj4.a;
             }

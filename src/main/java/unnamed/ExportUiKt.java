@@ -378,7 +378,8 @@ public final class ExportUiKt {
     /**
      * The window's export dialogs, as its screen state (ViewModelStores) asks for them: File ›
      * Export PNG…/TIFF… (selectedItem PNG or TIFF: ExportSettingsContent, Export runs ExportJob),
-     * Export SVG… (SVG: ExportSvgPanel, Export runs ExportTask kind 0) and Export Photoshop
+     * Export SVG… (SVG: ExportSvgPanel, Export runs ExportTask kind 0), Export Sketch (SKETCH:
+     * ComposeSwitchLambda kind 14, Export runs PaddingEditorPanel kind 0) and Export Photoshop
      * (isVisible: the PSD layer options, Export runs ExportTask kind 1). An export a selection
      * asked for (isEnabled) starts on the Selection range. They share one slot for the export
      * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
@@ -407,6 +408,18 @@ public final class ExportUiKt {
             composer.startReplaceGroup(1710335427);
             svgExportDialog(screen, session, prefs,
                     new ExportTask(screen, session, activity, status, slots, folder, png, tiff, svg, pdf, psd, other), composer);
+            composer.end(false);
+        } else if (session != null && format == ExportFormat.SKETCH) {
+            composer.startReplaceGroup(1710335429);
+            SampleData selection = selectionOf(session, composer);
+            ParcelableIntState scope = (ParcelableIntState) remembered(composer,
+                    new ParcelableIntState(initialRange(screen, selection) == PageRangeOption.Selection ? 1 : 0));
+            ParcelableIntState pages = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("sketch_pages", 0)));
+            // Export (SketchExportFireAction, savePageLayerChoice) hands the choice to the Sketch
+            // export (PaddingEditorPanel kind 0), which asks the picker for the .sketch file.
+            Function2 onExport = new PaddingEditorPanel(screen, session, activity, status, slots, png, tiff, svg, pdf, psd, other, (byte) 0);
+            exportDialog(new StateResetAction(screen, (byte) 7), new ComposeSwitchLambda(selection, scope, pages, (byte) 14),
+                    new ComposeLambda3(new StateResetAction(screen, (byte) 7), prefs, onExport, selection, scope, pages), composer);
             composer.end(false);
         } else if (session != null && (Boolean) screen.isVisible.getValue()) {
             composer.startReplaceGroup(1710335428);
@@ -719,11 +732,16 @@ public final class ExportUiKt {
     }
 
     /**
-     * The Sketch export's page and layer choice, kept in prefs and handed to onResult. As for the
-     * SVG dialog, the keys and the result's form are not in the first commit.
+     * The Sketch dialog's Export (SketchExportFireAction): the pages choice is kept in prefs, and
+     * onResult (PaddingEditorPanel kind 0) gets whether each layer becomes a page and the
+     * selection's ids when the selection is exported (null for the document).
      */
     public static void savePageLayerChoice(android.content.SharedPreferences prefs, kotlin.jvm.functions.Function2 onResult,
             SelPage page, MutableIntState pageChoice, MutableIntState layerChoice) {
+        // pageChoice: the document (0) or the selection (1); layerChoice: one page, or one per layer.
+        prefs.edit().putInt("sketch_pages", layerChoice.getIntValue()).apply();
+        boolean selectionOnly = page != null && pageChoice.getIntValue() == 1;
+        onResult.invoke(layerChoice.getIntValue() == 1, selectionOnly ? ((SampleData) page).samples : null);
     }
 
     /**

@@ -52,12 +52,19 @@ public final class ScreenState {
     }
 
     /**
-     * Opens the export dialog of this format for the whole document: the format is chosen and
-     * isEnabled, which a selection export raises first (ActionRunner7), is left down.
+     * Opens the export dialog of this format for the whole document: the format is chosen (for
+     * PSD its dialog raised) and isEnabled, which a selection export raises first (ActionRunner7),
+     * is left down.
      */
     public final void requestExport(ExportFormat format) {
         setEnabled(false);
-        setSelectedItem(format);
+        // The Photoshop dialog shows while isVisible is up (ExportTask kind 1 and its dismiss,
+        // StateResetAction kind 2, lower it).
+        if (format == ExportFormat.PSD) {
+            isVisible.setValue(Boolean.TRUE);
+        } else {
+            setSelectedItem(format);
+        }
     }
 
     /** The same as requestExport, under the name the context menus use. */

@@ -222,6 +222,36 @@ public class FilesJobsTest {
         assertEquals(null, screen.selectedItem.getValue());
     }
 
+    /**
+     * Export Sketch: the export screen composes the Sketch options (ComposeSwitchLambda kind 14);
+     * Export (SketchExportFireAction, savePageLayerChoice, PaddingEditorPanel kind 0) asks the
+     * picker for drawing.sketch, and the picked file goes to the conversion, whose outcome the
+     * first commit's report (SketchExportTask) gives: the engine stand-in converts nothing, so the
+     * file is deleted again and the window says why.
+     */
+    @Test
+    public void exportSketchDialogReportsTheConversion() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SKETCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the Sketch options are not composed", composes(ComposeSwitchLambda.class, root(activity)));
+        find(SketchExportFireAction.class, root(activity)).getValue();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("drawing.sketch", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+
+        File out = folder.newFile("drawing.sketch");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        // The conversion runs on its own thread and reports on the main one: wait (at most 5 s).
+        for (int i = 0; i < 100 && screen.message.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("The document could not be converted to a Sketch file.", screen.message.getValue());
+        assertEquals(Boolean.TRUE, screen.isEnabled.getValue());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
