@@ -95,8 +95,8 @@ public class AddedActionsTest {
 
     /**
      * Files: the Sketch export (PaddingEditorPanel kind 0) converts the picked file's document on
-     * its own thread and reports the outcome to onDone; the engine stand-in makes no Sketch file,
-     * so the export fails and the screen is enabled again with the failure shown.
+     * its own thread and SketchExportTask reports the outcome; the engine stand-in makes no Sketch
+     * file, so the export fails and the screen is enabled again with the failure shown.
      */
     @Test
     public void sketchExportReportsItsOutcome() throws Exception {
@@ -111,9 +111,10 @@ public class AddedActionsTest {
             return kotlin.Unit.INSTANCE;
         };
         new ExportCallback(activity, screen, document, Boolean.FALSE, new long[0], onDone).invoke(Uri.fromFile(target));
-        await(() -> !outcomes.isEmpty());
-        assertEquals(List.of("Export Sketch failed"), outcomes);
-        assertEquals("Export Sketch failed", screen.message.getValue());
+        await(() -> screen.message.getValue() != null);
+        // The first commit's report (SketchExportTask) says why nothing was written.
+        assertEquals("The document could not be converted to a Sketch file.", screen.message.getValue());
+        assertEquals(Boolean.TRUE, screen.isEnabled.getValue());
     }
 
     /**
