@@ -379,7 +379,8 @@ public final class ExportUiKt {
      * The window's export dialogs, as its screen state (ViewModelStores) asks for them: File ›
      * Export PNG…/TIFF… (selectedItem PNG or TIFF: ExportSettingsContent, Export runs ExportJob),
      * Export SVG… (SVG: ExportSvgPanel, Export runs ExportTask kind 0), Export Sketch (SKETCH:
-     * ComposeSwitchLambda kind 14, Export runs PaddingEditorPanel kind 0) and Export Photoshop
+     * ComposeSwitchLambda kind 14, Export runs PaddingEditorPanel kind 0), Save As TIFF (SAVE_TIFF:
+     * the TIFF layer options, Save runs TiffExportAction) and Export Photoshop
      * (isVisible: the PSD layer options, Export runs ExportTask kind 1). An export a selection
      * asked for (isEnabled) starts on the Selection range. They share one slot for the export
      * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
@@ -421,17 +422,51 @@ public final class ExportUiKt {
             exportDialog(new StateResetAction(screen, (byte) 7), new ComposeSwitchLambda(selection, scope, pages, (byte) 14),
                     new ComposeLambda3(new StateResetAction(screen, (byte) 7), prefs, onExport, selection, scope, pages), composer);
             composer.end(false);
+        } else if (session != null && format == ExportFormat.SAVE_TIFF) {
+            composer.startReplaceGroup(1710335430);
+            ParcelableIntState layers = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("save_tiff_layers", 0)));
+            // Save keeps the layers choice and asks for the TIFF the document is saved as
+            // (TiffExportAction: flattened, one layer per object or one per layer, as listed).
+            boolean sessionChanged = composer.changed(session);
+            Object saveValue = composer.rememberedValue();
+            if (sessionChanged || saveValue == vp0.a) {
+                saveValue = new ValueProvider() {
+                    @Override
+                    public Object getValue2() {
+                        prefs.edit().putInt("save_tiff_layers", layers.getIntValue()).apply();
+                        screen.setSelectedItem(null);
+                        dispatchByMimeType(slots, png, tiff, svg, pdf, psd, other, "image/tiff", documentTitleOrDefault(session).concat(".tiff"),
+                                new TiffExportAction(status, layers.getIntValue(), session, activity, screen));
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                composer.updateRememberedValue(saveValue);
+            }
+            ValueProvider save = (ValueProvider) saveValue;
+            exportDialog(new StateResetAction(screen, (byte) 0), new ExportDialogLambda(layers, (byte) 1),
+                    (Function2) (buttons, changed) -> {
+                        actionButton("Save", true, new StateResetAction(screen, (byte) 0), save, null, (Composer) buttons, 54, 16);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+            composer.end(false);
         } else if (session != null && (Boolean) screen.isVisible.getValue()) {
             composer.startReplaceGroup(1710335428);
             ParcelableIntState layers = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("psd_layers", 0)));
             ExportTask onExport = new ExportTask(screen, session, activity, status, activity, slots, png, tiff, svg, pdf, psd, other);
-            ValueProvider export = new ValueProvider() {
-                @Override
-                public Object getValue2() {
-                    prefs.edit().putInt("psd_layers", layers.getIntValue()).apply();
-                    return onExport.i(layers.getIntValue());
-                }
-            };
+            // Export keeps the layers choice and hands it to the Photoshop export (ExportTask kind 1).
+            boolean sessionChanged = composer.changed(session);
+            Object exportValue = composer.rememberedValue();
+            if (sessionChanged || exportValue == vp0.a) {
+                exportValue = new ValueProvider() {
+                    @Override
+                    public Object getValue2() {
+                        prefs.edit().putInt("psd_layers", layers.getIntValue()).apply();
+                        return onExport.i(layers.getIntValue());
+                    }
+                };
+                composer.updateRememberedValue(exportValue);
+            }
+            ValueProvider export = (ValueProvider) exportValue;
             exportDialog(new StateResetAction(screen, (byte) 2), new ExportDialogLambda(layers, (byte) 2),
                     (Function2) (buttons, changed) -> {
                         actionButton("Export", true, new StateResetAction(screen, (byte) 2), export, null, (Composer) buttons, 54, 16);

@@ -252,6 +252,56 @@ public class FilesJobsTest {
         assertEquals(Boolean.TRUE, screen.isEnabled.getValue());
     }
 
+    /**
+     * Export Photoshop: the export screen composes the PSD layer options (ExportDialogLambda kind
+     * 2); Export hands the choice to ExportTask kind 1, which closes the dialog and asks the PSD
+     * picker for drawing.psd.
+     */
+    @Test
+    public void exportPsdDialogAsksForThePsdFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.PSD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the PSD options are not composed", composes(ExportDialogLambda.class, root(activity)));
+        ValueProvider export = (ValueProvider) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == ExportUiKt.class)
+                .findFirst().orElse(null);
+        assertNotNull("no Export row", export);
+        export.getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/vnd.adobe.photoshop", picker.getType());
+        assertEquals("drawing.psd", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(Boolean.FALSE, screen.isVisible.getValue());
+    }
+
+    /**
+     * Save As TIFF: the export screen composes the TIFF layer options (ExportDialogLambda kind 1);
+     * Save asks the TIFF picker for drawing.tiff and saves the document there (TiffExportAction,
+     * flattened): the engine stand-in rasterizes nothing, so the window says the TIFF is unchanged.
+     */
+    @Test
+    public void saveAsTiffDialogSavesThePickedFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SAVE_TIFF);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the TIFF options are not composed", composes(ExportDialogLambda.class, root(activity)));
+        ValueProvider save = (ValueProvider) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == ExportUiKt.class)
+                .findFirst().orElse(null);
+        save.getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/tiff", picker.getType());
+        assertEquals("drawing.tiff", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+
+        File out = folder.newFile("drawing.tiff");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The document could not be rasterized, so the TIFF on disk is unchanged.", screen.message.getValue());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
