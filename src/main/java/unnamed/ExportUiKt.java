@@ -384,7 +384,7 @@ public final class ExportUiKt {
      * (isVisible: the PSD layer options, Export runs ExportTask kind 1). An export a selection
      * asked for (isEnabled) starts on the Selection range. They share one slot for the export
      * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
-     * PDF, PSD, any other) and a folder.
+     * PDF, PSD, any other) and a folder. The screen's message (why an export failed) shows last.
      */
     public static void exportDialogs(MainActivity activity, pl1 status, Composer composer) {
         composer.startReplaceGroup(-1297441205);
@@ -477,6 +477,17 @@ public final class ExportUiKt {
             composer.startReplaceGroup(1710335424);
             composer.end(false);
         }
+        // What went wrong in an export (the screen's message) shows as a sheet with one OK, as the
+        // quick export's errors do (ExportDialogs.showExportDialog); OK clears it (StateResetAction 4).
+        String message = (String) screen.message.getValue();
+        if (message == null) {
+            composer.startReplaceGroup(1710335431);
+        } else {
+            composer.startReplaceGroup(1710335432);
+            ExportDialogs.showExportAction(message, null, EmptyLists.EMPTY, "OK", new StateResetAction(screen, (byte) 4),
+                    new ErrorActionLambda((byte) 5), composer, 221616, 0);
+        }
+        composer.end(false);
         composer.end(false);
     }
 

@@ -300,6 +300,14 @@ public class FilesJobsTest {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The document could not be rasterized, so the TIFF on disk is unchanged.", screen.message.getValue());
+        // The message shows as a sheet with the message as its title, whose OK clears it.
+        RulerCanvasDefaultsRequest sheet = (RulerCanvasDefaultsRequest) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof RulerCanvasDefaultsRequest
+                        && screen.message.getValue().equals(((RulerCanvasDefaultsRequest) ((ContentSlot) slot).block).captured[4]))
+                .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
+        assertNotNull("the message sheet is not composed", sheet);
+        ((ValueProvider) sheet.captured[2]).getValue2();
+        assertEquals(null, screen.message.getValue());
     }
 
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
