@@ -49,8 +49,12 @@ public class Lists2 extends zi0 {
         return CollectionsKt.toList(items);
     }
 
-    public static List copyOf(Iterable items) {
-        return CollectionsKt.toList(items);
+    /**
+     * Kotlin's collectionSizeOrDefault(items, 10): the capacity a list mapped from items starts
+     * with (the callers pass it to new ArrayList(int)).
+     */
+    public static int copyOf(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
 
     public static ArrayList arrayListOf(Object... elements) {

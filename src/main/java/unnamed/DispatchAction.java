@@ -41,8 +41,7 @@ public final class DispatchAction implements ValueProvider {
                 List mutableListOf = TextStyleEditor.buildFamilyList(textEditor, menuAction);
                 List cachedFamilies = FontCatalog.cachedFamilies;
                 ArrayList list = FontCatalog.familyNames();
-                // The per-family items are appended after whatever Lists2.copyOf(list) put into
-                // the new list, so three names give the copied entries followed by three items,
+                // One item per family name, sized to the names (Lists2.copyOf is the capacity),
                 // all placed after the fixed entries from buildFamilyList.
                 ArrayList mutableList = new ArrayList<>(Lists2.copyOf(list));
                 // The loop reads list, not mutableList, so the items it appends never lengthen the

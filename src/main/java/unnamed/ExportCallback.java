@@ -38,6 +38,8 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
         }
         BoolRef running = new BoolRef();
         running.element = true;
+        // A cancel (StateResetAction kind 1) raises isExpanded; a new conversion starts without one.
+        screenState.isExpanded.setValue(Boolean.FALSE);
         ArtboardsRearrange.startThread("svge-sketch-progress", new TaggedTaskRunner(running, activity, screenState, (byte) 27));
         ArtboardsRearrange.startThread("svge-sketch", new ValueProvider() {
             @Override

@@ -384,7 +384,8 @@ public final class ExportUiKt {
      * (isVisible: the PSD layer options, Export runs ExportTask kind 1). An export a selection
      * asked for (isEnabled) starts on the Selection range. They share one slot for the export
      * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
-     * PDF, PSD, any other) and a folder. The screen's message (why an export failed) shows last.
+     * PDF, PSD, any other) and a folder. The screen's message (why an export failed) and its notes
+     * (what an export could not carry over) show last.
      */
     public static void exportDialogs(MainActivity activity, pl1 status, Composer composer) {
         composer.startReplaceGroup(-1297441205);
@@ -486,6 +487,16 @@ public final class ExportUiKt {
             composer.startReplaceGroup(1710335432);
             ExportDialogs.showExportAction(message, null, EmptyLists.EMPTY, "OK", new StateResetAction(screen, (byte) 4),
                     new ErrorActionLambda((byte) 5), composer, 221616, 0);
+        }
+        composer.end(false);
+        // What an export could not carry over (the screen's title, SketchExportTask's notes) shows
+        // in the export notice until its close clears it.
+        String notes = (String) screen.title.getValue();
+        if (notes == null) {
+            composer.startReplaceGroup(1710335433);
+        } else {
+            composer.startReplaceGroup(1710335434);
+            ComposableLambdaFactory.create(-1560361469, new ScreenContent(notes, screen, (byte) 29), composer).render(composer, 0);
         }
         composer.end(false);
         composer.end(false);

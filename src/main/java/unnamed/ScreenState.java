@@ -29,6 +29,7 @@ public final class ScreenState {
         this.position = new IntCell(0);
         this.message = MutableStateOf.of(null);
         this.exportDialogVisible = this.isLoading;
+        this.exportNotes = this.title;
         this.busyIndicatorVisible = this.isLoading;
     }
 
@@ -79,5 +80,10 @@ public final class ScreenState {
     /** The same map, under the name ActionRunner7 reads. */
     public static final WeakHashMap instances = cache;
 
-    public MutableState exportNotes = new e13(null);
+    /**
+     * title under the name SketchExportTask gives it: what an export could not carry over, shown
+     * in the export screen's notice (ScreenContent's default kind) until its close clears it
+     * (StateResetAction's default kind).
+     */
+    public final MutableState exportNotes;
 }

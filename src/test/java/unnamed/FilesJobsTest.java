@@ -310,6 +310,39 @@ public class FilesJobsTest {
         assertEquals(null, screen.message.getValue());
     }
 
+    /**
+     * A Sketch export that could not carry everything over: the first commit's report
+     * (SketchExportTask) tells the window the file's name and keeps the notes, which the export
+     * screen shows in its notice (ScreenContent's default kind) until its close clears them.
+     */
+    @Test
+    public void sketchExportNotesShowInTheNotice() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        java.util.List<Object> outcomes = new java.util.ArrayList<>();
+        UnaryFunction report = new UnaryFunction() {
+            @Override
+            public Object invoke(Object outcome) {
+                outcomes.add(outcome);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        byte[][] tables = {new byte[0], new byte[0], "dash-offset".getBytes(java.nio.charset.StandardCharsets.UTF_8)};
+        new SketchExportTask(screen, new byte[] {1}, "", tables, report, true, activity,
+                Uri.fromFile(folder.newFile("drawing.sketch")), "drawing").run();
+        // A file: uri has no display name to add.
+        assertEquals(java.util.List.of("Esportato Sketch"), outcomes);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the export notice is not composed", composes(ScreenContent.class, root(activity)));
+        assertTrue(String.valueOf(screen.title.getValue()), String.valueOf(screen.title.getValue()).endsWith("dash offsets dropped (0)."));
+        StateResetAction close = slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 9)
+                .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
+        assertNotNull("the notice has no close", close);
+        close.getValue2();
+        assertEquals(null, screen.title.getValue());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
