@@ -29,6 +29,7 @@ public final class ScreenState {
         this.position = new IntCell(0);
         this.message = MutableStateOf.of(null);
         this.exportDialogVisible = this.isLoading;
+        this.exportNotes = this.title;
         this.busyIndicatorVisible = this.isLoading;
     }
 
@@ -52,12 +53,19 @@ public final class ScreenState {
     }
 
     /**
-     * Opens the export dialog of this format for the whole document: the format is chosen and
-     * isEnabled, which a selection export raises first (ActionRunner7), is left down.
+     * Opens the export dialog of this format for the whole document: the format is chosen (for
+     * PSD its dialog raised) and isEnabled, which a selection export raises first (ActionRunner7),
+     * is left down.
      */
     public final void requestExport(ExportFormat format) {
         setEnabled(false);
-        setSelectedItem(format);
+        // The Photoshop dialog shows while isVisible is up (ExportTask kind 1 and its dismiss,
+        // StateResetAction kind 2, lower it).
+        if (format == ExportFormat.PSD) {
+            isVisible.setValue(Boolean.TRUE);
+        } else {
+            setSelectedItem(format);
+        }
     }
 
     /** The same as requestExport, under the name the context menus use. */
@@ -72,5 +80,10 @@ public final class ScreenState {
     /** The same map, under the name ActionRunner7 reads. */
     public static final WeakHashMap instances = cache;
 
-    public MutableState exportNotes = new e13(null);
+    /**
+     * title under the name SketchExportTask gives it: what an export could not carry over, shown
+     * in the export screen's notice (ScreenContent's default kind) until its close clears it
+     * (StateResetAction's default kind).
+     */
+    public final MutableState exportNotes;
 }

@@ -161,6 +161,188 @@ public class FilesJobsTest {
         palette.close();
     }
 
+    /**
+     * File › Export SVG…: the window's export screen composes the SVG panel (ExportSvgPanel) with
+     * its Export row; Export (SvgExportTask, saveSvgSettingsAndExport, ExportTask kind 0) asks the
+     * SVG picker for drawing.svg, and the picked file gets the document's SVG, the dialog closes
+     * and the outcome reaches the window's status line.
+     */
+    @Test
+    public void exportSvgDialogWritesThePickedFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SVG);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the SVG panel is not composed", composes(ExportSvgPanel.class, root(activity)));
+        SvgExportTask export = find(SvgExportTask.class, root(activity));
+        assertNotNull("no Export row", export);
+        export.a();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("image/svg+xml", picker.getType());
+        assertEquals("drawing.svg", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+
+        File out = folder.newFile("exported.svg");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Files.readString(out.toPath()).contains("<svg"));
+        assertEquals("Esportato SVG exported.svg", find(zx0.class, root(activity)).pageState.label.getValue());
+    }
+
+    /**
+     * File › Export PNG…: the export screen composes the raster settings panel
+     * (ExportSettingsContent) with its Export row; Export (ExportDialogAction,
+     * emitPngExportRequest, ExportJob) asks the PNG picker for drawing.png at the chosen
+     * resolution, and an empty custom scale keeps the dialog open with its message instead.
+     */
+    @Test
+    public void exportPngDialogAsksForThePngFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.PNG);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExportSettingsContent panel = (ExportSettingsContent) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof ExportSettingsContent)
+                .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
+        assertNotNull("the PNG settings panel is not composed", panel);
+        panel.scaleIndex.setIntValue(3);
+        panel.customScaleText.setValue("");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ExportDialogAction.class, root(activity)).getValue2();
+        assertEquals("Enter the scale in percent.", panel.choiceState.getValue());
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+
+        panel.scaleIndex.setIntValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ExportDialogAction.class, root(activity)).getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/png", picker.getType());
+        assertEquals("drawing.png", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+    }
+
+    /**
+     * Export Sketch: the export screen composes the Sketch options (ComposeSwitchLambda kind 14);
+     * Export (SketchExportFireAction, savePageLayerChoice, PaddingEditorPanel kind 0) asks the
+     * picker for drawing.sketch, and the picked file goes to the conversion, whose outcome the
+     * first commit's report (SketchExportTask) gives: the engine stand-in converts nothing, so the
+     * file is deleted again and the window says why.
+     */
+    @Test
+    public void exportSketchDialogReportsTheConversion() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SKETCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the Sketch options are not composed", composes(ComposeSwitchLambda.class, root(activity)));
+        find(SketchExportFireAction.class, root(activity)).getValue();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("drawing.sketch", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+
+        File out = folder.newFile("drawing.sketch");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        // The conversion runs on its own thread and reports on the main one: wait (at most 5 s).
+        for (int i = 0; i < 100 && screen.message.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("The document could not be converted to a Sketch file.", screen.message.getValue());
+        assertEquals(Boolean.TRUE, screen.isEnabled.getValue());
+    }
+
+    /**
+     * Export Photoshop: the export screen composes the PSD layer options (ExportDialogLambda kind
+     * 2); Export hands the choice to ExportTask kind 1, which closes the dialog and asks the PSD
+     * picker for drawing.psd.
+     */
+    @Test
+    public void exportPsdDialogAsksForThePsdFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.PSD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the PSD options are not composed", composes(ExportDialogLambda.class, root(activity)));
+        ValueProvider export = (ValueProvider) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == ExportUiKt.class)
+                .findFirst().orElse(null);
+        assertNotNull("no Export row", export);
+        export.getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/vnd.adobe.photoshop", picker.getType());
+        assertEquals("drawing.psd", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(Boolean.FALSE, screen.isVisible.getValue());
+    }
+
+    /**
+     * Save As TIFF: the export screen composes the TIFF layer options (ExportDialogLambda kind 1);
+     * Save asks the TIFF picker for drawing.tiff and saves the document there (TiffExportAction,
+     * flattened): the engine stand-in rasterizes nothing, so the window says the TIFF is unchanged.
+     */
+    @Test
+    public void saveAsTiffDialogSavesThePickedFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SAVE_TIFF);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the TIFF options are not composed", composes(ExportDialogLambda.class, root(activity)));
+        ValueProvider save = (ValueProvider) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == ExportUiKt.class)
+                .findFirst().orElse(null);
+        save.getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/tiff", picker.getType());
+        assertEquals("drawing.tiff", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(null, screen.selectedItem.getValue());
+
+        File out = folder.newFile("drawing.tiff");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The document could not be rasterized, so the TIFF on disk is unchanged.", screen.message.getValue());
+        // The message shows as a sheet with the message as its title, whose OK clears it.
+        RulerCanvasDefaultsRequest sheet = (RulerCanvasDefaultsRequest) slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof RulerCanvasDefaultsRequest
+                        && screen.message.getValue().equals(((RulerCanvasDefaultsRequest) ((ContentSlot) slot).block).captured[4]))
+                .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
+        assertNotNull("the message sheet is not composed", sheet);
+        ((ValueProvider) sheet.captured[2]).getValue2();
+        assertEquals(null, screen.message.getValue());
+    }
+
+    /**
+     * A Sketch export that could not carry everything over: the first commit's report
+     * (SketchExportTask) tells the window the file's name and keeps the notes, which the export
+     * screen shows in its notice (ScreenContent's default kind) until its close clears them.
+     */
+    @Test
+    public void sketchExportNotesShowInTheNotice() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        java.util.List<Object> outcomes = new java.util.ArrayList<>();
+        UnaryFunction report = new UnaryFunction() {
+            @Override
+            public Object invoke(Object outcome) {
+                outcomes.add(outcome);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        byte[][] tables = {new byte[0], new byte[0], "dash-offset".getBytes(java.nio.charset.StandardCharsets.UTF_8)};
+        new SketchExportTask(screen, new byte[] {1}, "", tables, report, true, activity,
+                Uri.fromFile(folder.newFile("drawing.sketch")), "drawing").run();
+        // A file: uri has no display name to add.
+        assertEquals(java.util.List.of("Esportato Sketch"), outcomes);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the export notice is not composed", composes(ScreenContent.class, root(activity)));
+        assertTrue(String.valueOf(screen.title.getValue()), String.valueOf(screen.title.getValue()).endsWith("dash offsets dropped (0)."));
+        StateResetAction close = slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 9)
+                .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
+        assertNotNull("the notice has no close", close);
+        close.getValue2();
+        assertEquals(null, screen.title.getValue());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
@@ -171,6 +353,12 @@ public class FilesJobsTest {
 
     private static Composer.Group root(MainActivity activity) {
         return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    /** Whether a remembered composable lambda of the window runs a block of this type. */
+    private static boolean composes(Class<?> type, Composer.Group group) {
+        return slots(group, new java.util.ArrayList<>()).stream()
+                .anyMatch(slot -> slot instanceof ContentSlot && type.isInstance(((ContentSlot) slot).block));
     }
 
     /** The first remembered value of this type in the window's composition. */
