@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * Merged static content lambdas of ParamUtils (kinds 19 to 29), each a piece of a row or button of
- * the script parameter UI. Their bodies are not in the first commit, so they compose nothing.
+ * Merged static content lambdas of the app-update dialog (ParamUtils, kinds 19 to 29), the
+ * dialog's no-scope slots (BrushPresetUi.PresetStateHandler reads them under their names there).
+ * The buttons are a TextButton whose label is the ClickAction token built just before them: 26
+ * downloading's confirm, 27 too new's confirm, 29 failed's confirm, 21 ready's dismiss, 23 up to
+ * date's confirm. The first commit keeps no click for them but the failed dialog's (IndexedAction
+ * kind 10, which nothing else builds, returns to idle); the others reset the update as the
+ * downloading, too new and up to date dialogs' dismiss requests do (kinds 6, 8, 13; the ready
+ * dialog's own dismiss request does nothing, so its Cancel takes 6). 19, the checking dialog's confirm, is empty: the check cannot be
+ * dismissed (its dismiss request, IndexedAction kind 5, does nothing). 20, 25, 28, 22 and 24 are
+ * titles and texts whose wording is not in the first commit, so they compose nothing.
  */
-public final class ParamContentLambda implements ComposableFunction {
+public final class ParamContentLambda implements tl1 {
     public final byte kind;
 
     public ParamContentLambda(byte kind) {
@@ -12,7 +20,37 @@ public final class ParamContentLambda implements ComposableFunction {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 26:
+                return button(composerArg, changedArg, 6, ParamUtils.tokenD);
+            case 27:
+                return button(composerArg, changedArg, 8, ParamUtils.tokenJ);
+            case 29:
+                return button(composerArg, changedArg, 10, ParamUtils.tokenL);
+            case 21:
+                return button(composerArg, changedArg, 6, ParamUtils.tokenT);
+            case 23:
+                return button(composerArg, changedArg, 13, ParamUtils.tokenW);
+            default:
+                return cj4.a;
+        }
+    }
+
+    /** TextButton(onClick = remembered IndexedAction of that kind) { label }. */
+    static Object button(Object composerArg, Object changedArg, int action, ComposeContent2 label) {
+        pm1 composer = (pm1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            Object onClick = composer.rememberedValue();
+            if (onClick == EmptyMarker.empty) {
+                onClick = new IndexedAction((byte) action);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.textButton(onClick, null, null, null, null, null, null, label, composer, 805306374, 510);
+        } else {
+            composer.V();
+        }
         return cj4.a;
     }
 }

@@ -30,28 +30,35 @@ public abstract class ParamUtils {
     public static final ComposeContent2 tokenR = new ComposeContent2(1291352826, false, new ComposeKey((byte) 2));
     public static final ComposeContent2 tokenS = new ComposeContent2(-1278650521, false, new ParamExtraLambda((byte) 0));
     public static final ComposeContent2 tokenT = new ComposeContent2(448087222, false, new ClickAction((byte) 20));
-
-    // The brush-library update dialog's buttons, titles and texts for each state. Their wording
-    // is not in the first commit, so each is an empty composable body.
-    public static final ComposeContent2 checkingConfirmButton = new ComposeContent2(-101, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 checkingTitle = new ComposeContent2(-102, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 checkingText = new ComposeContent2(-103, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 downloadingConfirmButton = new ComposeContent2(-104, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 downloadingTitle = new ComposeContent2(-105, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 tooNewConfirmButton = new ComposeContent2(-106, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 failedConfirmButton = new ComposeContent2(-107, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 failedTitle = new ComposeContent2(-108, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 installingDismissButton = new ComposeContent2(-109, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 installingTitle = new ComposeContent2(-110, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 readyDismissButton = new ComposeContent2(-111, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 readyTitle = new ComposeContent2(-112, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 completedConfirmButton = new ComposeContent2(-113, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 completedTitle = new ComposeContent2(-114, false, EmptyContent.INSTANCE);
     public static final ComposeContent2 tokenU = new ComposeContent2(1729473529, false, new ParamContentLambda((byte) 21));
     public static final ComposeContent2 tokenV = new ComposeContent2(82110587, false, new ParamContentLambda((byte) 22));
     public static final ComposeContent2 tokenW = new ComposeContent2(1807074536, false, new ClickAction((byte) 21));
     public static final ComposeContent2 tokenX = new ComposeContent2(-2127373064, false, new ParamContentLambda((byte) 23));
     public static final ComposeContent2 tokenY = new ComposeContent2(-1127131652, false, new ParamContentLambda((byte) 24));
+
+    /*
+     * The app-update dialog's buttons, titles and texts (BrushPresetUi.PresetStateHandler), under
+     * the names it reads them by. They are the tokens above in source order, each button's label
+     * (a ClickAction) built just before the button: checking (confirm, title, text), downloading
+     * (confirm with label D, title), the update prompt's three labels (G, H, I), too new (confirm
+     * with label J), failed (confirm with label L, title), installing (label O of the confirm over
+     * the activity, dismiss with label P, title), ready (S in the confirm over the activity,
+     * dismiss with label T, title), up to date (confirm with label W, title).
+     */
+    public static final ComposeContent2 checkingConfirmButton = tokenA;
+    public static final ComposeContent2 checkingTitle = tokenB;
+    public static final ComposeContent2 checkingText = tokenC;
+    public static final ComposeContent2 downloadingConfirmButton = tokenE;
+    public static final ComposeContent2 downloadingTitle = tokenF;
+    public static final ComposeContent2 tooNewConfirmButton = tokenK;
+    public static final ComposeContent2 failedConfirmButton = tokenM;
+    public static final ComposeContent2 failedTitle = tokenN;
+    public static final ComposeContent2 installingDismissButton = tokenQ;
+    public static final ComposeContent2 installingTitle = tokenR;
+    public static final ComposeContent2 readyDismissButton = tokenU;
+    public static final ComposeContent2 readyTitle = tokenV;
+    public static final ComposeContent2 completedConfirmButton = tokenX;
+    public static final ComposeContent2 completedTitle = tokenY;
 
     /**
      * Returns at most two numeric ("int" or "float") parameters. Example: [int a, float b, int c]
