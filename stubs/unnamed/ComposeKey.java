@@ -3,8 +3,8 @@
 // setters, is one (and its statics are those setters, made alike). Ids 17 and 29 are restart
 // blocks, which run their composable again with the captured changed flags. The other ids stand
 // for lambdas whose bodies the first commit does not hold; they do nothing and give Unit, but
-// for id 1, the app-update dialog's installing Cancel (ids 0 and 2 are its failed and installing
-// titles, whose wording is not in the first commit).
+// for id 1, the app-update dialog's install permission Cancel (ids 0 and 2 are its failed and install
+// permission titles, whose wording is not in the first commit).
 package unnamed;
 
 public class ComposeKey implements tl1, ValueProvider {
@@ -39,8 +39,8 @@ public class ComposeKey implements tl1, ValueProvider {
     public Object h(Object first, Object second) {
         switch (id) {
             case 1:
-                // The app-update dialog's installing Cancel (ParamUtils.installingDismissButton).
-                return ParamContentLambda.button(first, second, 6, ParamUtils.tokenP);
+                // The app-update dialog's install permission Cancel (ParamUtils.installingDismissButton).
+                return ParamContentLambda.button(first, second, new ModeAction((byte) 28), ParamUtils.tokenP);
             case 17:
                 CornerEditor.showEditModeHint(RecomposeScopeImpl.changedFlags((Integer) captured | 1), (Composer) first);
                 break;

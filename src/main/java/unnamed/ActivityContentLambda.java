@@ -5,9 +5,13 @@ import android.content.Context;
 
 /**
  * Composable slots made over an activity: kind 0 the themed content of the feedback entry,
- * kind 3 the confirm button of the pattern sheet, kinds 4 and 5 the confirm buttons of the brush
- * pack's installing and ready dialogs. What these slots show is not in the first commit, so they
- * show nothing.
+ * kind 3 the confirm button of the pattern sheet, kinds 4 and 5 the confirm buttons of the app
+ * update's install permission and ready dialogs. 4 and 5 are TextButtons with the labels built in
+ * ParamUtils before their dialogs' other buttons (ParamUtils.tokenO "Open Settings", tokenS):
+ * Open Settings opens the system page where the app may be let install packages
+ * (AppUpdater.install asks for it when canRequestPackageInstalls is false), the ready dialog's
+ * confirm opens the installer (AppUpdater.install). What kinds 0 and 3 show is not in the first
+ * commit, so they show nothing.
  */
 public final class ActivityContentLambda implements tl1 {
     public final Activity activity;
@@ -26,6 +30,19 @@ public final class ActivityContentLambda implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
+        if (kind == 4) {
+            return ParamContentLambda.button(composer, changed, (kotlin.jvm.functions.Function0<Object>) () -> {
+                activity.startActivity(new android.content.Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                        android.net.Uri.parse("package:" + activity.getPackageName())));
+                return cj4.a;
+            }, ParamUtils.tokenO);
+        }
+        if (kind == 5) {
+            return ParamContentLambda.button(composer, changed, (kotlin.jvm.functions.Function0<Object>) () -> {
+                AppUpdater.install(activity);
+                return cj4.a;
+            }, ParamUtils.tokenS);
+        }
         return cj4.a;
     }
 }

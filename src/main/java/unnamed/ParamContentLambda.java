@@ -6,9 +6,10 @@ package unnamed;
  * The buttons are a TextButton whose label is the ClickAction token built just before them: 26
  * downloading's confirm, 27 too new's confirm, 29 failed's confirm, 21 ready's dismiss, 23 up to
  * date's confirm. The first commit keeps no click for them but the failed dialog's (IndexedAction
- * kind 10, which nothing else builds, returns to idle); the others reset the update as the
- * downloading, too new and up to date dialogs' dismiss requests do (kinds 6, 8, 13; the ready
- * dialog's own dismiss request does nothing, so its Cancel takes 6). 19, the checking dialog's confirm, is empty: the check cannot be
+ * kind 10, which nothing else builds, returns to idle) and the Cancel of the ready and the
+ * permission dialogs (ModeAction kind 28, AppUpdater.continueInstall: back to idle, the downloaded
+ * file deleted); the others reset the update as their dialogs' dismiss requests do (IndexedAction
+ * kinds 6, 8 and 13). 19, the checking dialog's confirm, is empty: the check cannot be
  * dismissed (its dismiss request, IndexedAction kind 5, does nothing). 20, 25, 28, 22 and 24 are
  * titles and texts whose wording is not in the first commit, so they compose nothing.
  */
@@ -23,28 +24,28 @@ public final class ParamContentLambda implements tl1 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (kind) {
             case 26:
-                return button(composerArg, changedArg, 6, ParamUtils.tokenD);
+                return button(composerArg, changedArg, new IndexedAction((byte) 6), ParamUtils.tokenD);
             case 27:
-                return button(composerArg, changedArg, 8, ParamUtils.tokenJ);
+                return button(composerArg, changedArg, new IndexedAction((byte) 8), ParamUtils.tokenJ);
             case 29:
-                return button(composerArg, changedArg, 10, ParamUtils.tokenL);
+                return button(composerArg, changedArg, new IndexedAction((byte) 10), ParamUtils.tokenL);
             case 21:
-                return button(composerArg, changedArg, 6, ParamUtils.tokenT);
+                return button(composerArg, changedArg, new ModeAction((byte) 28), ParamUtils.tokenT);
             case 23:
-                return button(composerArg, changedArg, 13, ParamUtils.tokenW);
+                return button(composerArg, changedArg, new IndexedAction((byte) 13), ParamUtils.tokenW);
             default:
                 return cj4.a;
         }
     }
 
-    /** TextButton(onClick = remembered IndexedAction of that kind) { label }. */
-    static Object button(Object composerArg, Object changedArg, int action, ComposeContent2 label) {
+    /** TextButton(onClick = the click, remembered once) { label }. */
+    static Object button(Object composerArg, Object changedArg, Object click, ComposeContent2 label) {
         pm1 composer = (pm1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object onClick = composer.rememberedValue();
             if (onClick == EmptyMarker.empty) {
-                onClick = new IndexedAction((byte) action);
+                onClick = click;
                 composer.updateRememberedValue(onClick);
             }
             Buttons.textButton(onClick, null, null, null, null, null, null, label, composer, 805306374, 510);

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The static content lambda of ParamUtils.tokenS (kind 0): by its place among the app-update
- * dialog's tokens, a piece of the ready dialog's confirm button over the activity
- * (ActivityContentLambda kind 5), whose body is not in the first commit; nothing composes it.
+ * dialog's tokens, the label of the ready dialog's confirm button (ActivityContentLambda kind 5),
+ * a button content like ClickAction's that follows its last kind. Its wording is not in the first
+ * commit, so it composes nothing.
  */
 public final class ParamExtraLambda implements ComposableFunction {
     public final byte kind;

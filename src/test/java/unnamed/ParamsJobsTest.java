@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs joined from the first commit's static content tokens (issues 27/35). */
@@ -66,5 +69,46 @@ public class ParamsJobsTest {
         assertNotNull(click);
         click.getValue2();
         assertEquals(UpdateStates.IDLE, AppUpdater.getState());
+    }
+
+    private static kotlin.jvm.functions.Function0 click(List<Object> slots) {
+        for (Object slot : slots) {
+            if (slot instanceof kotlin.jvm.functions.Function0 && slot.getClass().getName().startsWith("unnamed.ActivityContentLambda")) {
+                return (kotlin.jvm.functions.Function0) slot;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The ready dialog's confirm (ActivityContentLambda kind 5) opens the installer through
+     * AppUpdater.install; without the right to install packages it asks for it, and the
+     * permission dialog's confirm (kind 4, labelled "Open Settings") opens the system page for it.
+     */
+    @Test
+    public void readyDialogInstallAsksForPermissionAndOpensSettings() throws Exception {
+        File apk = File.createTempFile("update", ".apk");
+        apk.deleteOnExit();
+        AppUpdater.activityRef = null;
+        AppUpdater.setState(new ReadyResult(new UpdateFeed(2L, "2.0", 26, "http://127.0.0.1/u.apk", "", 1L), apk));
+        List<Object> slots = new ArrayList<>();
+        collect(compose((composer, changed) -> {
+            BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
+            return cj4.a;
+        }), slots);
+        assertNotNull(click(slots));
+        click(slots).invoke();
+        assertTrue(AppUpdater.getState() instanceof InstallPermissionNeeded);
+        controller.pause().stop().destroy();
+
+        slots.clear();
+        collect(compose((composer, changed) -> {
+            BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
+            return cj4.a;
+        }), slots);
+        assertTrue(slots.contains("Open Settings"));
+        click(slots).invoke();
+        Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", started.getAction());
     }
 }
