@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * One callback class shared by many actions. kind picks the behaviour, and primary, secondary and
  * tertiary hold that action's captured values, cast per kind in invoke.
  */
-public class ActionHandler implements Callback1, Action {
+public class ActionHandler implements Callback1, Action, ValueCallback {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -616,6 +616,12 @@ public class ActionHandler implements Callback1, Action {
                 return null;
         }
         return done;
+    }
+
+    /** The one-argument call under both Function1 stand-ins' names (the corner slider takes it as a ValueCallback). */
+    @Override
+    public Object i(Object argument) {
+        return invoke(argument);
     }
 
     @Override

@@ -6,13 +6,20 @@ package unnamed;
 public abstract class PanelStyles {
     public static final PanelLocal localColors = StylePanelsKt.LocalColors;
     /**
-     * The corners panel's content slots (field and corner rows, step minus/plus icons, more and reset
-     * labels); their drawings are not in the first commit, so they compose nothing.
+     * The corners file's dialog layouts (tool, body), the first commit's DialogComposableLambda kinds
+     * no other site builds, in their order: fieldSlot (CornerPanels.fieldStyle) lays out the
+     * Corners dialog outside a panel host (TextDrawer.panel): kind 0, the dialog with the tool's
+     * title, its body, Cancel/OK and the buttons' body over the tool. cornerSlot (cornerStyle,
+     * which nothing reads) is kind 1, the titled dialog.
      */
-    public static final ComposeContent2 fieldSlot = new ComposeContent2(-41, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 cornerSlot = new ComposeContent2(-42, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 fieldSlot = new ComposeContent2(-41, false, new DialogRowLambda((byte) 0));
+    public static final ComposeContent2 cornerSlot = new ComposeContent2(-42, false, new DialogRowLambda((byte) 1));
     public static final ComposeContent2 minusSlot = StepIcons.minus;
     public static final ComposeContent2 plusSlot = StepIcons.plus;
+    /**
+     * The corners panel's more and reset labels; their drawings are not in the first commit, so they
+     * compose nothing.
+     */
     public static final ComposeContent2 moreSlot = new ComposeContent2(-43, false, EmptyContent.INSTANCE);
     public static final ComposeContent2 resetSlot = new ComposeContent2(-44, false, EmptyContent.INSTANCE);
 

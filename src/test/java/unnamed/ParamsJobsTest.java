@@ -111,4 +111,44 @@ public class ParamsJobsTest {
         Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", started.getAction());
     }
+
+    /**
+     * The Corners dialog outside a panel host (CornerPanels.drawCornersMenu's tail, TextDrawer.panel)
+     * is laid out by CornerPanels.fieldStyle, the first commit's DialogComposableLambda kind 0: its
+     * title is the model's, its body the corner controls, and its Cancel runs the model's cancel,
+     * which closes the menu.
+     */
+    @Test
+    public void cornersDialogCancelCloses() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        ArrayList<Object> corners = new ArrayList<>();
+        corners.add(new LiveCorner(0, 4.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
+        int[] closed = new int[1];
+        List<Object> slots = new ArrayList<>();
+        collect(compose((composer, changed) -> {
+            CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners, false),
+                    false, controller.get(), new el1() {
+                        @Override
+                        public Object invoke() {
+                            closed[0]++;
+                            return cj4.a;
+                        }
+                    });
+            TextDrawer.panel(model, CornerPanels.fieldStyle,
+                    ComposableLambdas.remember(-155434974, new ModelContent(model, (byte) 5), (UiComposer) composer),
+                    (UiComposer) composer, 432);
+            return cj4.a;
+        }), slots);
+
+        assertTrue(slots.contains("Corners"));
+        FunctionReferenceAdapter cancel = null;
+        for (Object slot : slots) {
+            if (slot instanceof FunctionReferenceAdapter && "cancel".equals(((FunctionReferenceAdapter) slot).name)) {
+                cancel = (FunctionReferenceAdapter) slot;
+            }
+        }
+        assertNotNull(cancel);
+        cancel.invoke();
+        assertEquals(1, closed[0]);
+    }
 }
