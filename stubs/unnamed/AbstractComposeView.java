@@ -8,7 +8,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class AbstractComposeView extends ViewGroup {
-    private pm1 composer;
+    /** The view's own composition (its groups hold what the content composed). */
+    pm1 composer;
 
     public AbstractComposeView(Context context) {
         super(context);

@@ -1,9 +1,7 @@
 // Stand-in for androidx.compose.ui.window.DialogProperties under the name lz0 that the program's
-// callers use (see DialogProps, which it is).
+// callers use: the program's TextOptions is that class (DialogHolder keeps it), so this names it
+// where the dialog wrapper's updateParameters (oz0.i) takes it.
 package unnamed;
 
-public class lz0 extends DialogProps {
-    public lz0(int defaults) {
-        super(defaults);
-    }
+public interface lz0 {
 }

@@ -44,7 +44,7 @@ public abstract class ComposeHelpers {
             final TextOptions textOptions3 = (i2 & 2) != 0 ? new TextOptions(7) : textOptions2;
             final View view = (View) composer.k(ContextLocal.f);
             final cx0 density = (cx0) composer.k(lq0.h);
-            final m02 layoutDirection = (m02) composer.k(lq0.n);
+            final m02 layoutDirection = m02.of(composer.k(lq0.n));
             final ParentContext orCreateNode = ComposerUtils.getOrCreateNode(composer);
             final dh2 contentState = ChatSessionParser.rememberState(composeContent2, composer);
             // A saveable id keeps the dialog identity across recreation.

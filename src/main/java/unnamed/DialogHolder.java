@@ -12,7 +12,7 @@ import java.util.UUID;
  * The window of a composable dialog shown by ComposeHelpers.setContentInView: a dialog whose
  * content view (l) composes the dialog content; Back asks onDismissRequest.
  */
-public final class DialogHolder extends BackAwareDialog {
+public final class DialogHolder extends BackAwareDialog implements oz0 {
     public ValueProvider onDismissRequest;
     public TextOptions properties;
     public final View composeView;
@@ -38,6 +38,16 @@ public final class DialogHolder extends BackAwareDialog {
         content.setTag(R.id.view_tree_lifecycle_owner, LifecycleOwners.lifecycleOwnerOf(view));
         content.setTag(R.id.view_tree_view_model_store_owner, ViewStoreOwners.viewModelOwnerOf(view));
         content.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateOwners.registryOwnerOf(view));
+    }
+
+    /**
+     * updateParameters: the dialog's newest dismiss callback and properties. The layout direction
+     * is layout machinery the stand-in window does not apply.
+     */
+    @Override
+    public void i(el1 onDismissRequest, lz0 properties, m02 layoutDirection) {
+        this.onDismissRequest = ValueProvider.of(onDismissRequest);
+        this.properties = (TextOptions) properties;
     }
 
     @Override

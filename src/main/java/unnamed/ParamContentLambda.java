@@ -43,15 +43,20 @@ public final class ParamContentLambda implements tl1 {
         pm1 composer = (pm1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Object onClick = composer.rememberedValue();
-            if (onClick == EmptyMarker.empty) {
-                onClick = click;
-                composer.updateRememberedValue(onClick);
-            }
-            Buttons.textButton(onClick, null, null, null, null, null, null, label, composer, 805306374, 510);
+            textButton(composer, click, label);
         } else {
             composer.V();
         }
         return cj4.a;
+    }
+
+    /** The TextButton alone, its click remembered in the next slot. */
+    static void textButton(pm1 composer, Object click, ComposeContent2 label) {
+        Object onClick = composer.rememberedValue();
+        if (onClick == EmptyMarker.empty) {
+            onClick = click;
+            composer.updateRememberedValue(onClick);
+        }
+        Buttons.textButton(onClick, null, null, null, null, null, null, label, composer, 805306374, 510);
     }
 }

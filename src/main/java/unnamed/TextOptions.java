@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextOptions {
+public class TextOptions implements lz0 {
     public final String sessionId;
     public final PolicyMode handler;
     public final boolean logId;

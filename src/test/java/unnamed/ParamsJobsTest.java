@@ -151,4 +151,43 @@ public class ParamsJobsTest {
         cancel.invoke();
         assertEquals(1, closed[0]);
     }
+
+    /**
+     * The update prompt for a newer release (ActivityEntryLambda kind 0) shows the first commit's
+     * three buttons; Skip This Version keeps the release's code for the automatic checks to pass
+     * over and closes the prompt.
+     */
+    @Test
+    public void updatePromptSkipKeepsTheVersion() {
+        AppUpdater.activityRef = null;
+        AppUpdater.setState(new UpdateAvailable(new UpdateInfo(7L, "2.0", 26, "http://127.0.0.1/u.apk", "", 1L), "1.0"));
+        List<Object> slots = new ArrayList<>();
+        collect(compose((composer, changed) -> {
+            BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
+            return cj4.a;
+        }), slots);
+        // The prompt is a dialog window: its content composes in the window's own view.
+        DialogHolder window = null;
+        for (Object slot : slots) {
+            if (slot instanceof DialogHolder) {
+                window = (DialogHolder) slot;
+            }
+        }
+        assertNotNull(window);
+        slots.clear();
+        collect(window.l.composer.root, slots);
+        assertTrue(slots.contains("Install Update"));
+        assertTrue(slots.contains("Remind Me Later"));
+        assertTrue(slots.contains("Skip This Version"));
+        List<kotlin.jvm.functions.Function0> clicks = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof kotlin.jvm.functions.Function0 && slot.getClass().getName().startsWith("unnamed.ActivityEntryLambda")) {
+                clicks.add((kotlin.jvm.functions.Function0) slot);
+            }
+        }
+        assertEquals(3, clicks.size());
+        clicks.get(2).invoke();
+        assertEquals(7L, controller.get().getSharedPreferences("svge_updates", 0).getLong("skippedVersionCode", -1L));
+        assertEquals(UpdateStates.IDLE, AppUpdater.getState());
+    }
 }
