@@ -1,8 +1,9 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name ListenerHolder; only the members they use.
+// Stand-in for the canvas context menu's tool states (built by CanvasContextMenus.composeContextMenu
+// from the document and the view's cache holder, read by FigmaRepository.buildMenuItem as its
+// ToolStates); only the members the callers use.
 package unnamed;
 
-public class ListenerHolder {
+public class ListenerHolder extends ToolStates {
     public final ToolActionTask task;
     public final CacheHolder holder;
 
@@ -12,6 +13,17 @@ public class ListenerHolder {
     public ListenerHolder(ToolActionTask task, CacheHolder holder) {
         this.task = task;
         this.holder = holder;
+        // Reset Transformation and Fit Frame to Text act on the selection (the engine's
+        // "resettransform" and "fitframe"), so they are enabled while the document has one.
+        ValueProvider hasSelection = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                EditSession document = (EditSession) task.getValue2();
+                return document != null && document.hasSelection();
+            }
+        };
+        this.canFitRect = hasSelection;
+        this.canResetTransform = hasSelection;
     }
 
     public int currentFlags() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public class ContextMenuSelection {
+public class ContextMenuSelection extends MenuSelectionCallback {
     public final EditSession session;
     public final Activity activity;
 

@@ -528,6 +528,91 @@ public class LayersJobsTest {
         }
     }
 
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * New over an open document with changes (the compact screen, whose close handler lets the
+     * window replace its document): the dialog's create asks about the unsaved changes first, and
+     * Don't Save opens the new document in the window.
+     */
+    @Test
+    public void newOverAnOpenDocumentAsksThenReplacesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "replaced.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        EditorState before = activity.getDocument();
+        before.markModified();
+
+        WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityCallback create = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ActivityCallback && ((ActivityCallback) slot).variant == 1) {
+                create = (ActivityCallback) slot;
+            }
+        }
+        create.apply(new DocumentSpec("Fresh", null, 0.0, 0.0, null, 0, null, 4094));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(before == activity.getDocument());
+        assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
+
+        ViewportAction dontSave = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ViewportAction && ((ViewportAction) slot).kind == 3) {
+                dontSave = (ViewportAction) slot;
+            }
+        }
+        dontSave.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Fresh", activity.getDocument().getName());
+    }
+
+    /**
+     * A mouse click for the canvas popup (the canvas's pointer handler sets where it opens) shows
+     * the first commit's canvas context menu there; choosing an entry closes it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void canvasPopupShowsTheCanvasContextMenu() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "popup.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        my0 pointer = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof my0) {
+                pointer = (my0) slot;
+            }
+        }
+        pointer.dialogPosition.setValue(new DialogPosition(ChangeEvent2.pack(20f, 10f)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WrapperCallback menu = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof WrapperCallback) {
+                menu = (WrapperCallback) ((ContentSlot) slot).block;
+            }
+        }
+        assertNotNull(menu);
+        assertTrue(!((List<?>) menu.items).isEmpty());
+        ((SelectionToggle) menu.onSelect).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, pointer.dialogPosition.getValue());
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
