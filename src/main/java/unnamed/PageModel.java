@@ -66,6 +66,7 @@ public final class PageModel {
         this.selectedKeys = new BitmapCache();
         this.visibleKeys = new BitmapCache();
         this.isLoading = ChatSessionParser.createMutableState(Boolean.FALSE);
+        this.expanded = this.selectedKeys;
         this.itemCount = this.pageCount;
         this.groups = this.pages;
         this.name = this.docId;
@@ -194,15 +195,17 @@ public final class PageModel {
         }
     }
 
-    public FlagMap expanded;
+    /** selectedKeys as the page's select-all toggle (DispatchLambda5 kind 21) fills it. */
+    public final FlagMap expanded;
     public StateList selected;
     /** pageCount, pages and docId under the names the import dialog reads them by. */
     public final int itemCount;
     public final ArrayList groups;
     public final String name;
 
-    public static Object collectKeys(ArchiveFolder p0) {
-        return null;
+    /** The keys a page's select-all toggle (DispatchLambda5 kind 21) selects: its pageKeys. */
+    public static Object collectKeys(ArchiveFolder page) {
+        return pageKeys(page);
     }
 
     /** estimatedSize, as the import dialog's memory warning reads it. */
