@@ -10,7 +10,8 @@ open class CallbackRunner {
     @JvmField
     val nodes: fh2 = handlers
 
-    suspend fun runHandlers(input: fh3) {
+    /** Bring-into-view for each node; null bounds (as SlotContinuation re-enters with) ask for the whole node. */
+    suspend fun runHandlers(input: fh3?) {
         val content = handlers.e
         val size = handlers.g
         // Only the first handlers.g entries are read; later array slots may be null.

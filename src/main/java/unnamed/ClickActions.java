@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A result card button's click: kind 0 an AI state card's rename confirm (session, state, the
  * edited name and the dialog flag),
- * kind 15 a main screen action (viewport, activity, two actions).
+ * kind 15 the unsaved-changes prompt's Save (the viewport as the editor's UI state, the activity,
+ * the save and save-as actions).
  */
 public final class ClickActions implements ValueProvider {
     public final Object first;
@@ -27,7 +28,9 @@ public final class ClickActions implements ValueProvider {
             // commit's TaskLambda kind 0, which nothing else builds, renames the state and closes.
             return new TaskLambda(first, (dh2) third, second, (dh2) fourth, (byte) 0).a();
         }
-        // Kind 15's body (viewport, activity, two actions) is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        // Kind 15 (viewport, activity, save, save as): the first commit's TaskLambda kind 15, whose
+        // (Object x4) constructor takes them in this order, hides the prompt and saves. (Its one
+        // builder, ResultPainter kind 10, is built by nothing.)
+        return new TaskLambda(first, second, third, fourth, (byte) 15).a();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Merged tasks with a context. Kind 1 with the context alone: the app session's first load on the
  * libraries executor, which is BackgroundTask2 kind 1 (it installs the bundled libraries, then
  * ListTask kind 1 marks them ready and runs the queued callbacks). Kind 1 with a status and a
- * result state: a launched job that replaces the status. Kind 15 with a session and a state: an
- * effect of the symbol measure. What these two run is not in the first commit, so they return at
- * once.
+ * result state: a launched job that replaces the status. Kind 15 with a session and a state: the
+ * "Width:" field's effect. Neither of these two is reached: TaskLambda kind 5 is built by nothing
+ * and MeasureUtils.renderWidthField is composed only by its own restart block.
  */
 public final class ContextTask implements Runnable, tl1 {
     public final android.content.Context context;

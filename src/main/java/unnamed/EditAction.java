@@ -16,7 +16,8 @@ public final class EditAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // Its one builder, PaletteContent kind 0, is built by nothing (no SizeSetting exists), so
+        // the menu row never shows.
         return kotlin.Unit.INSTANCE;
     }
 }

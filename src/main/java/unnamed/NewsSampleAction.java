@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The news demo's "Open Sample" (kind 2): hands the sample choice to onOpen. Which of the
- * PresetValue samples the news demo opens is not in the first commit, so the click does nothing.
+ * The news demo's "Open Sample" (kind 2), over onOpen and the demo's model.
  */
 public final class NewsSampleAction implements ValueProvider {
     public final Function1 onOpen;
@@ -19,6 +18,7 @@ public final class NewsSampleAction implements ValueProvider {
 
     @Override
     public Object a() {
+        // Its one builder, UiDispatcher.composeNewsPanel, is composed only by its own restart block.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The home screen's search effect: the flag, the activity and the home state.
+ * The home screen's effect keyed on the activity's refresh flag (ActivityRefresher.refreshState,
+ * which ActionDispatcher3 kind 10 sets): the flag, the activity and the home state, which is the
+ * bring-into-view requester the home sections register with (ColorPaletteContent).
  */
 public final class SearchCoroutine implements tl1 {
     public final Object flag;
@@ -18,7 +20,11 @@ public final class SearchCoroutine implements tl1 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        // What this function does is not in the first commit.
+        // With the flag set, the sections are brought into view (CallbackRunner.runHandlers, the
+        // requester's bringIntoView with no bounds), suspending until they are.
+        if ((Boolean) flag) {
+            return ((HomeState) homeState).runHandlers(null, (kotlin.coroutines.Continuation) second);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,8 @@ public final class SelectFontAction extends LambdaBase implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        // Its one builder, FontItemContent, is built only by ExportTask variant 2, which nothing
+        // builds, so no row hands it a font.
         return kotlin.Unit.INSTANCE;
     }
 }

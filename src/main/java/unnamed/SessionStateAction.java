@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The change callback of the "Width:" field (MeasureUtils.renderWidthField, kind 2): the field
- * shows the new width. Which of the session's widths it sets is not in the first commit, so the
- * session is left as it is.
+ * shows the new width. renderWidthField is composed only by its own restart block
+ * (SessionRestartLambda), so the field never shows and the session width it would set is unknown.
  */
 public final class SessionStateAction implements pl1 {
     public final EditSession session;

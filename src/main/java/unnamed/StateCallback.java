@@ -36,7 +36,8 @@ public final class StateCallback implements Action, pl1 {
                 this.state.setValue(null);
                 break;
             case 8:
-                // The page list item's press: nothing in the first commit shows more.
+                // The library tile's press, handed only to ComponentLibraryUi.itemGestures, whose
+                // stand-in for Compose's pointer machinery reports no gesture.
                 break;
             default:
                 // Dismissals (0, 5, 23, 24): the flag goes off.
