@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The demo console panel's buttons, picked by kind (11: Replay). The panel's model shows no replay
- * in the first commit, so the click does nothing.
+ * The demo console panel's buttons, picked by kind (11: Replay). Kind 11 is DispatchAction2's
+ * default kind over a PageThumbnailManager (cancel the job, play again from frame 1), which is the
+ * console's model as its restart block (ComposeLambda kind 10) casts it; UiDispatcher.composeAiConsole
+ * types it DispatchAction2 instead, so the two cannot meet yet, and the console is composed only by
+ * its own restart block.
  */
 public final class ConsoleAction implements ValueProvider {
     public final Object model;

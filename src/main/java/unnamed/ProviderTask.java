@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The job the AI settings launch for a provider (kind 3), writing its outcome to result and its
- * message to status. What it asks the provider is not in the first commit, so it finishes at once
- * and leaves both as they are.
+ * message to status. Its one builder, TaskLambda kind 4, is built by nothing, so no job starts.
  */
 public final class ProviderTask extends SuspendLambda implements Function2 {
     public final AiProvider provider;
