@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The swatch menu's New Swatch (kind 1): closes the menu. What the new swatch holds is not in
- * the first commit, so no swatch is added here.
+ * The swatch menu's New Swatch (kind 1): closes the menu and adds a swatch of the current colour,
+ * the selection's fill (its stroke when the stroke is the paint in use, editable), named after its
+ * components, at the end of the library; the new swatch becomes the selection (onEdit), as the
+ * duplicate does.
  */
 public final class NewSwatchAction implements ValueProvider {
     public final ValueProvider onDismiss;
@@ -32,6 +34,26 @@ public final class NewSwatchAction implements ValueProvider {
     @Override
     public Object getValue2() {
         this.onDismiss.getValue2();
+        long handle = this.group.handle;
+        SelPanelState current = StylePanelsKt.parseEditorState(handle == 0L ? "{}"
+                : new String(com.rf.vectordesigner.Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF8));
+        String paint = this.editable ? current.stroke : current.fill;
+        // Without a solid colour (none, a gradient, nothing selected) the new swatch takes SVG's
+        // initial fill, black.
+        String hex = paint.matches("#[0-9a-fA-F]{6}") ? paint : "#000000";
+        String id = StringFormat.newId().toUpperCase(java.util.Locale.ROOT);
+        String name = SwatchUtilsKt.defaultName(new IntCell(1), this.selection, hex);
+        ColorModel swatch;
+        try {
+            swatch = new ColorModel(new org.json.JSONObject().put("id", id).put("name", name).put("hex", hex));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        SwatchUtilsKt.updateSwatchTombs(this.group, this.selection, swatch);
+        java.util.ArrayList updated = new java.util.ArrayList(this.swatches);
+        updated.add(swatch);
+        SwatchUtilsKt.commitSwatches(this.group, this.selection, this.scope, updated);
+        this.onEdit.setValue(Lists2.singletonList(swatch.getId()));
         return kotlin.Unit.INSTANCE;
     }
 }

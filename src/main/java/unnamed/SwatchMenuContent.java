@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-public final class SwatchMenuContent implements Function4 {
+public final class SwatchMenuContent implements ComposeFourArgFunction {
     public final boolean editable;
     public final boolean enabled;
     public final EditSession group;

@@ -425,6 +425,32 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(remembered);
         }
         SwatchGroupBuilder builder = (SwatchGroupBuilder) remembered;
+        // The panel's state, kept across compositions: the library revision every change bumps,
+        // the selected swatch ids, the unused filter flag, the status message, and the holders the
+        // menu's dialogs (tint, fill/stroke target, new group) open from.
+        ParcelableIntState revision = (ParcelableIntState) rememberState(composer, new ParcelableIntState(0));
+        MutableState selectedIds = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(new ArrayList()));
+        MutableState unusedOnly = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        MutableState message = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState tintPercent = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Double.valueOf(50.0)));
+        MutableState tintTarget = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState editing = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState editorMenu = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        MutableState newGroupOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        // Held by the new-swatch and title actions, read by none of the actions built here.
+        MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
+        revision.getIntValue();
+        List swatches = builder.swatches;
+        List ids = (List) selectedIds.getValue();
+        ColorModel selected = ids.isEmpty() ? null : builder.find((String) ids.get(0));
+        // The panel's options menu: the first commit's SwatchMenuContent, registered with the
+        // enclosing floating panel, whose menu hands it its column and close action.
+        SwatchMenuContent menu = new SwatchMenuContent(session, store != null && store.value(), swatches, builder, selectedIds,
+                unusedOnly, selected != null, selected, ids.size() > 1 ? "Delete Swatches" : "Delete Swatch", !ids.isEmpty(),
+                spare, spare, usage(session), view, revision, spare, tintPercent, tintTarget, spare, null, message,
+                editing, editorMenu, newGroupOpen);
+        StylePanelsKt.ShapesPanels(c76.c(-1320930227, menu, composer), (ComposeContext) composer, 6);
         text("Swatches", TEXT_COLOR, 13, composer);
         for (Object group : builder.groups) {
             swatchGroupHeader(builder, (String) group, null, null, composer, 0);
@@ -436,6 +462,47 @@ public final class SwatchUtilsKt {
             }
         }
         composer.endRestartGroup();
+    }
+
+    private static Object rememberState(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The view chips' settings: the view mode ("name" first) and the find field, kept in the palette's preferences. */
+    private static ViewSettings viewSettings(PaletteStore store) {
+        ViewSettings view = new ViewSettings();
+        view.viewMode = ChatSessionParser.createMutableState("name");
+        view.prefs = store != null ? store.prefs : null;
+        view.findFieldVisible = ChatSessionParser.createMutableState(
+                Boolean.valueOf(store != null && store.prefs.getBoolean("SVGESwatchesShowFind", false)));
+        return view;
+    }
+
+    /** How often the document uses each swatch, by id (the engine's usage JSON object); absent ids count 0. */
+    private static java.util.Map usage(EditSession session) {
+        java.util.HashMap counts = new java.util.HashMap();
+        if (session == null || session.handle == 0L) {
+            return counts;
+        }
+        byte[] bytes = Pal3.instance.nativeSwatchUsage(session.handle);
+        if (bytes == null || bytes.length == 0) {
+            return counts;
+        }
+        try {
+            JSONObject object = new JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+            for (java.util.Iterator keys = object.keys(); keys.hasNext();) {
+                String id = (String) keys.next();
+                counts.put(id, Integer.valueOf(object.optInt(id)));
+            }
+        } catch (JSONException unreadable) {
+            // An unreadable answer counts every swatch as unused.
+        }
+        return counts;
     }
 
     public static void swatchesPanel(EditSession session, PaletteStore store, Composer composer, int changed) {

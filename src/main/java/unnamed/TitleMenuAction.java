@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The swatch menu's title entry: closes the menu. The entry's own command is not in the first
- * commit.
+ * The swatch menu's title entry, Delete Swatch (the panel gives the label and enables it while
+ * swatches are selected): closes the menu and deletes the selected swatches (onEdit holds their
+ * ids) with their tints, leaving tombstones; the status message goes to onSelectUnused.
  */
 public final class TitleMenuAction implements ValueProvider {
     public final ValueProvider onDismiss;
@@ -36,6 +37,10 @@ public final class TitleMenuAction implements ValueProvider {
     @Override
     public Object getValue2() {
         this.onDismiss.getValue2();
+        java.util.List ids = (java.util.List) this.onEdit.getValue();
+        // No find field is open from the menu, so the search state passed on is a fresh one.
+        SwatchUtilsKt.deleteSwatches(this.selection, this.swatches, this.group, new FlagController(), this.onEdit,
+                this.onNewSwatch, this.onAddAll, this.scope, this.onSelectUnused, ids);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -341,4 +341,80 @@ public class ColorJobsTest {
         collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         return slots;
     }
+
+    /**
+     * The Swatches panel (SwatchUtilsKt.swatchesPanel, as the editor's panel switch composes it)
+     * registers the first commit's SwatchMenuContent as its floating panel's options menu: New
+     * Swatch… closes the menu, adds a swatch of the current colour to the document's library and
+     * selects it; the title entry (Delete Swatch) then deletes the selected swatch.
+     */
+    @Test
+    public void swatchMenuAddsAndDeletesASwatch() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), "swatches.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        try {
+            controller = Robolectric.buildActivity(Activity.class).setup();
+            PaletteStore store = new PaletteStore(context);
+            StateHolder options = StateFactory.mutableStateOf(null);
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                            SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            MultiCallback menu = (MultiCallback) options.getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            assertNotNull(newSwatch);
+            SwatchGroupBuilder library = newSwatch.selection;
+            int before = library.swatches.size();
+            newSwatch.getValue2();
+            assertEquals(1, closed[0]);
+            assertEquals(before + 1, library.swatches.size());
+            ColorModel added = (ColorModel) library.swatches.get(before);
+            assertEquals("#000000", added.getHex());
+            assertEquals(java.util.Collections.singletonList(added.getId()), newSwatch.onEdit.getValue());
+
+            // The library changed: the panel composes again, and its menu with it.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            TitleMenuAction delete = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof TitleMenuAction) {
+                    delete = (TitleMenuAction) slot;
+                }
+            }
+            assertNotNull(delete);
+            delete.getValue2();
+            assertEquals(2, closed[0]);
+            assertEquals(before, library.swatches.size());
+            assertEquals("Deleted 1 swatch.", delete.onSelectUnused.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    private static List<Object> menuSlots(MultiCallback menu, Action close) {
+        pm1 menuComposer = new pm1();
+        menu.invoke(close, menuComposer, 0);
+        List<Object> slots = new ArrayList<>();
+        collect(menuComposer.root, slots);
+        return slots;
+    }
 }
