@@ -451,6 +451,37 @@ public final class SwatchUtilsKt {
                 spare, spare, usage(session), view, revision, spare, tintPercent, tintTarget, spare, null, message,
                 editing, editorMenu, newGroupOpen);
         StylePanelsKt.ShapesPanels(c76.c(-1320930227, menu, composer), (ComposeContext) composer, 6);
+        // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
+        // its Create, the first commit's SearchAction over the library with the selected swatches
+        // moved into the group, which selects the group's swatches and closes the field.
+        MutableState groupName = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(""));
+        FlagController search = (FlagController) rememberState(composer, new FlagController());
+        if (Boolean.TRUE.equals(newGroupOpen.getValue())) {
+            String name = ((String) groupName.getValue()).trim();
+            ArrayList grouped = new ArrayList();
+            for (Object item : swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (ids.contains(swatch.getId())) {
+                    swatch = swatch.copy();
+                    try {
+                        swatch.json.put("group", name);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                grouped.add(swatch);
+            }
+            ColorSection("Group Name:", (String) groupName.getValue(), 0.0F, false, new SwatchFieldSetter(groupName, (byte) 17),
+                    composer, 24576, 12);
+            boolean invalid = composer.changed(name) | composer.changedInstance(swatches) | composer.changedInstance(ids);
+            Object create = composer.rememberedValue();
+            if (invalid || create == Composer.Companion.EMPTY) {
+                create = new SearchAction(search, builder, name, grouped, newGroupOpen, groupName, session, selectedIds, spare,
+                        spare, revision, message);
+                composer.updateRememberedValue(create);
+            }
+            StylePanelsKt.showTextChip("Create", !name.isEmpty(), null, create, composer, 0, 4);
+        }
         text("Swatches", TEXT_COLOR, 13, composer);
         for (Object group : builder.groups) {
             swatchGroupHeader(builder, (String) group, null, null, composer, 0);

@@ -410,6 +410,80 @@ public class ColorJobsTest {
         }
     }
 
+    /**
+     * The Swatches menu's New Color Group… (MenuStateAction kind 4) opens the group's name field;
+     * its Create, the first commit's SearchAction, moves the selected swatch into the named group,
+     * stores it in the library and selects the group's swatches.
+     */
+    @Test
+    public void swatchMenuMakesAColorGroup() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), "groups.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        try {
+            controller = Robolectric.buildActivity(Activity.class).setup();
+            PaletteStore store = new PaletteStore(context);
+            StateHolder options = StateFactory.mutableStateOf(null);
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                            SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            MultiCallback menu = (MultiCallback) options.getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            MenuStateAction newGroup = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof MenuStateAction && ((MenuStateAction) slot).kind == 4) {
+                    newGroup = (MenuStateAction) slot;
+                }
+            }
+            assertNotNull(newGroup);
+            newGroup.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            SearchAction create = null;
+            for (Object slot : slots()) {
+                if (slot instanceof SearchAction) {
+                    create = (SearchAction) slot;
+                }
+            }
+            assertNotNull(create);
+            create.subtitleSlot.setValue("Brand");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (Object slot : slots()) {
+                if (slot instanceof SearchAction) {
+                    create = (SearchAction) slot;
+                }
+            }
+            assertEquals("Brand", create.query);
+            create.invoke();
+
+            SwatchGroupBuilder library = newSwatch.selection;
+            ColorModel swatch = (ColorModel) library.swatches.get(library.swatches.size() - 1);
+            assertEquals("Brand", swatch.getGroup());
+            assertEquals(true, library.groups.contains("Brand"));
+            assertEquals(java.util.Collections.singletonList(swatch.getId()), create.emptySlot.getValue());
+            assertEquals(null, create.titleSlot.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
     private static List<Object> menuSlots(MultiCallback menu, Action close) {
         pm1 menuComposer = new pm1();
         menu.invoke(close, menuComposer, 0);
