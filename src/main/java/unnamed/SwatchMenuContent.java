@@ -182,11 +182,13 @@ public final class SwatchMenuContent implements ComposeFourArgFunction {
             StylePanelsKt.showTextChip(resource5, this.group != null, null, (ValueProvider) newGroup, composer, 0, 4);
             MenuDivider.show(null, 0.0F, 0L, composer, 0, 7);
             String resource6 = StringResources.format("Select All Unused", new Object[0], composer);
+            // Kind 1 takes its states in order (selected ids, unused flag, message), as the
+            // duplicate does: the cast keeps it off kind 3's reordering constructor.
             boolean invalid6 = composer.changedInstance(this.swatches) | (dismissBits == 32) | composer.changedInstance(this.unusedColors)
                     | composer.changed(this.onEdit) | composer.changed(this.onDelete);
             Object selectUnused = composer.rememberedValue();
             if (invalid6 || selectUnused == empty) {
-                selectUnused = new StateAction(onDismiss, this.swatches, this.unusedColors, this.onEdit, this.onDelete, this.onSelectUnused, (byte) 1);
+                selectUnused = new StateAction(onDismiss, this.swatches, this.unusedColors, this.onEdit, (Object) this.onDelete, this.onSelectUnused, (byte) 1);
                 composer.updateRememberedValue(selectUnused);
             }
             StylePanelsKt.showTextChip(resource6, this.group != null, null, (ValueProvider) selectUnused, composer, 0, 4);

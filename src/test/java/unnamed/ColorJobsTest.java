@@ -484,6 +484,60 @@ public class ColorJobsTest {
         }
     }
 
+    /**
+     * The Swatches menu's Select All Unused (the first commit's StateAction kind 1) selects the
+     * swatches the document does not use, turns the unused filter on and says how many.
+     */
+    @Test
+    public void swatchMenuSelectsUnusedSwatches() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), "unused.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        try {
+            controller = Robolectric.buildActivity(Activity.class).setup();
+            PaletteStore store = new PaletteStore(context);
+            StateHolder options = StateFactory.mutableStateOf(null);
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                            SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            MultiCallback menu = (MultiCallback) options.getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            newSwatch.onEdit.setValue(new ArrayList<>());
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            StateAction selectUnused = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof StateAction && ((StateAction) slot).kind == 1) {
+                    selectUnused = (StateAction) slot;
+                }
+            }
+            assertNotNull(selectUnused);
+            selectUnused.getValue2();
+            ColorModel swatch = (ColorModel) newSwatch.selection.swatches.get(newSwatch.selection.swatches.size() - 1);
+            assertEquals(java.util.Collections.singletonList(swatch.getId()), newSwatch.onEdit.getValue());
+            assertEquals(Boolean.TRUE, newSwatch.onDelete.getValue());
+            assertEquals("1 unused swatch selected.", ((MutableState) selectUnused.sixth).getValue());
+        } finally {
+            session.close();
+        }
+    }
+
     private static List<Object> menuSlots(MultiCallback menu, Action close) {
         pm1 menuComposer = new pm1();
         menu.invoke(close, menuComposer, 0);
