@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The swatch menu's New Swatch (kind 1): closes the menu and adds a swatch of the current colour,
  * the selection's fill (its stroke when the stroke is the paint in use, editable), named after its
- * components, at the end of the library; the new swatch becomes the selection (onEdit), as the
- * duplicate does.
+ * components, at the end of the library; as the duplicate does, the unused filter (onDelete) goes
+ * off and the new swatch becomes the selection (onEdit).
  */
 public final class NewSwatchAction implements ValueProvider {
     public final ValueProvider onDismiss;
@@ -49,6 +49,8 @@ public final class NewSwatchAction implements ValueProvider {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
+        // As Duplicate does: the unused filter goes off so the new swatch shows.
+        SwatchUtilsKt.setBooleanState(this.onDelete, false);
         SwatchUtilsKt.updateSwatchTombs(this.group, this.selection, swatch);
         java.util.ArrayList updated = new java.util.ArrayList(this.swatches);
         updated.add(swatch);

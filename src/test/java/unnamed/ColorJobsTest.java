@@ -385,8 +385,10 @@ public class ColorJobsTest {
             assertNotNull(newSwatch);
             SwatchGroupBuilder library = newSwatch.selection;
             int before = library.swatches.size();
+            newSwatch.onDelete.setValue(Boolean.TRUE);
             newSwatch.getValue2();
             assertEquals(1, closed[0]);
+            assertEquals(Boolean.FALSE, newSwatch.onDelete.getValue());
             assertEquals(before + 1, library.swatches.size());
             ColorModel added = (ColorModel) library.swatches.get(before);
             assertEquals("#000000", added.getHex());
