@@ -451,6 +451,33 @@ public final class SwatchUtilsKt {
                 spare, spare, usage(session), view, revision, spare, tintPercent, tintTarget, spare, null, message,
                 editing, editorMenu, newGroupOpen);
         StylePanelsKt.ShapesPanels(c76.c(-1320930227, menu, composer), (ComposeContext) composer, 6);
+        // The tint of the selected swatch New Tint Swatch makes, set on the panel's tint slider.
+        if (selected != null && !selected.isNone() && !selected.hasTint()) {
+            tintSlider(((Number) tintPercent.getValue()).doubleValue(), new DoubleStateSetter(tintPercent, (byte) 7), composer,
+                    48);
+        }
+        // New Tint Swatch (ConditionalUpdateTask kind 0) asks for the tint by putting (parent id,
+        // percent) in tintTarget; once the pass is applied the tint is made after its parent and,
+        // as Duplicate does with a tint, the unused filter goes off and the tint is selected.
+        Object tintRequest = tintTarget.getValue();
+        if (tintRequest instanceof android.util.Pair) {
+            Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                if (tintTarget.getValue() == tintRequest) {
+                    tintTarget.setValue(null);
+                    android.util.Pair request = (android.util.Pair) tintRequest;
+                    ColorModel parent = builder.find((String) request.first);
+                    if (parent != null) {
+                        ColorModel tint = createTintedSwatch(builder.swatches, session, builder, revision, parent,
+                                ((Number) request.second).doubleValue());
+                        if (tint != null) {
+                            setBooleanState(unusedOnly, false);
+                            selectedIds.setValue(Lists2.singletonList(tint.getId()));
+                        }
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
         // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
         // its Create, the first commit's SearchAction over the library with the selected swatches
         // moved into the group, which selects the group's swatches and closes the field.

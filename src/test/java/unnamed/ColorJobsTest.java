@@ -350,23 +350,9 @@ public class ColorJobsTest {
      */
     @Test
     public void swatchMenuAddsAndDeletesASwatch() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        java.io.File file = new java.io.File(context.getFilesDir(), "swatches.svg");
-        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        EditSession session = openSwatches("swatches");
         try {
-            controller = Robolectric.buildActivity(Activity.class).setup();
-            PaletteStore store = new PaletteStore(context);
-            StateHolder options = StateFactory.mutableStateOf(null);
-            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                            SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            MultiCallback menu = (MultiCallback) options.getValue();
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
             assertNotNull(menu);
             int[] closed = {0};
             Action close = new Action() {
@@ -419,23 +405,9 @@ public class ColorJobsTest {
      */
     @Test
     public void swatchMenuMakesAColorGroup() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        java.io.File file = new java.io.File(context.getFilesDir(), "groups.svg");
-        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        EditSession session = openSwatches("groups");
         try {
-            controller = Robolectric.buildActivity(Activity.class).setup();
-            PaletteStore store = new PaletteStore(context);
-            StateHolder options = StateFactory.mutableStateOf(null);
-            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                            SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            MultiCallback menu = (MultiCallback) options.getValue();
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
             Action close = new Action() {
                 @Override
                 public void run() {
@@ -492,23 +464,9 @@ public class ColorJobsTest {
      */
     @Test
     public void swatchMenuSelectsUnusedSwatches() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        java.io.File file = new java.io.File(context.getFilesDir(), "unused.svg");
-        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        EditSession session = openSwatches("unused");
         try {
-            controller = Robolectric.buildActivity(Activity.class).setup();
-            PaletteStore store = new PaletteStore(context);
-            StateHolder options = StateFactory.mutableStateOf(null);
-            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                            SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            MultiCallback menu = (MultiCallback) options.getValue();
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
             Action close = new Action() {
                 @Override
                 public void run() {
@@ -538,6 +496,74 @@ public class ColorJobsTest {
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * The Swatches menu's New Tint Swatch (the first commit's ConditionalUpdateTask kind 0) asks
+     * for a tint of the selected swatch at the panel's tint percent; the panel makes it right after
+     * its parent and selects it.
+     */
+    @Test
+    public void swatchMenuMakesATint() throws Exception {
+        EditSession session = openSwatches("tints");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ConditionalUpdateTask newTint = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof ConditionalUpdateTask && ((ConditionalUpdateTask) slot).mode == 0) {
+                    newTint = (ConditionalUpdateTask) slot;
+                }
+            }
+            assertNotNull(newTint);
+            newTint.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            List library = newSwatch.selection.swatches;
+            ColorModel parent = (ColorModel) library.get(library.size() - 2);
+            ColorModel tint = (ColorModel) library.get(library.size() - 1);
+            assertEquals(parent.getId(), tint.getParentId());
+            assertEquals(50.0, tint.getChannel("tintPercent"), 1e-9);
+            assertEquals(java.util.Collections.singletonList(tint.getId()), newSwatch.onEdit.getValue());
+            assertEquals(null, newTint.output.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    private static EditSession openSwatches(String name) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), name + ".svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, android.net.Uri.fromFile(file));
+    }
+
+    /** Composes the Swatches panel in a window, inside a floating panel's options holder, which it returns. */
+    private StateHolder swatchPanelOptions(EditSession session) {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        PaletteStore store = new PaletteStore(controller.get());
+        StateHolder options = StateFactory.mutableStateOf(null);
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return options;
     }
 
     private static List<Object> menuSlots(MultiCallback menu, Action close) {
