@@ -478,6 +478,29 @@ public final class SwatchUtilsKt {
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
+        // Swatch Options… (ConditionalUpdateTask kind 1) puts the selected swatch in editing: its
+        // name field, filled with its name each time a swatch is opened, and OK, the first commit's
+        // ChartUpdateTask, which renames it and closes the options.
+        ColorModel edited = (ColorModel) editing.getValue();
+        if (edited != null) {
+            boolean reopened = composer.changed(edited);
+            Object nameText = composer.rememberedValue();
+            if (reopened || nameText == Composer.Companion.EMPTY) {
+                nameText = ChatSessionParser.createMutableState(edited.getName());
+                composer.updateRememberedValue(nameText);
+            }
+            MutableState name = (MutableState) nameText;
+            ColorSection("Swatch Name:", (String) name.getValue(), 0.0F, false, new SwatchFieldSetter(name, (byte) 17),
+                    composer, 24576, 12);
+            boolean invalid = reopened | composer.changedInstance(swatches);
+            Object rename = composer.rememberedValue();
+            if (invalid || rename == Composer.Companion.EMPTY) {
+                rename = new ChartUpdateTask(editing, name, builder, swatches, selectedIds, session, revision, editorMenu,
+                        message, (byte) 0);
+                composer.updateRememberedValue(rename);
+            }
+            StylePanelsKt.showTextChip("OK", true, null, rename, composer, 0, 4);
+        }
         // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
         // its Create, the first commit's SearchAction over the library with the selected swatches
         // moved into the group, which selects the group's swatches and closes the field.

@@ -543,6 +543,58 @@ public class ColorJobsTest {
         }
     }
 
+    /**
+     * The Swatches menu's Swatch Options… (the first commit's ConditionalUpdateTask kind 1) opens the
+     * selected swatch's options with its name; OK (the first commit's ChartUpdateTask) renames it
+     * in the library and closes them.
+     */
+    @Test
+    public void swatchMenuRenamesASwatch() throws Exception {
+        EditSession session = openSwatches("options");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ConditionalUpdateTask options = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof ConditionalUpdateTask && ((ConditionalUpdateTask) slot).mode == 1) {
+                    options = (ConditionalUpdateTask) slot;
+                }
+            }
+            assertNotNull(options);
+            options.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ChartUpdateTask ok = null;
+            for (Object slot : slots()) {
+                if (slot instanceof ChartUpdateTask) {
+                    ok = (ChartUpdateTask) slot;
+                }
+            }
+            assertNotNull(ok);
+            List library = newSwatch.selection.swatches;
+            assertEquals(((ColorModel) library.get(library.size() - 1)).getName(), ok.second.getValue());
+            ok.second.setValue("Brand Red");
+            ok.getValue2();
+
+            library = newSwatch.selection.swatches;
+            assertEquals("Brand Red", ((ColorModel) library.get(library.size() - 1)).getName());
+            assertEquals(null, ok.first.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
     private static EditSession openSwatches(String name) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         java.io.File file = new java.io.File(context.getFilesDir(), name + ".svg");
