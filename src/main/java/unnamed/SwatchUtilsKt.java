@@ -427,7 +427,7 @@ public final class SwatchUtilsKt {
         SwatchGroupBuilder builder = (SwatchGroupBuilder) remembered;
         // The panel's state, kept across compositions: the library revision every change bumps,
         // the selected swatch ids, the unused filter flag, the status message, and the holders the
-        // menu's dialogs (tint, fill/stroke target, new group) open from.
+        // menu's entries open from (tint percent and request, swatch options, new group).
         ParcelableIntState revision = (ParcelableIntState) rememberState(composer, new ParcelableIntState(0));
         MutableState selectedIds = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(new ArrayList()));
         MutableState unusedOnly = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
@@ -440,6 +440,7 @@ public final class SwatchUtilsKt {
         // Held by the new-swatch and title actions, read by none of the actions built here.
         MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
+        // Read so that every library change composes the panel again.
         revision.getIntValue();
         List swatches = builder.swatches;
         List ids = (List) selectedIds.getValue();
