@@ -425,6 +425,114 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(remembered);
         }
         SwatchGroupBuilder builder = (SwatchGroupBuilder) remembered;
+        // The panel's state, kept across compositions: the library revision every change bumps,
+        // the selected swatch ids, the unused filter flag, the status message, and the holders the
+        // menu's entries open from (tint percent and request, swatch options, new group).
+        ParcelableIntState revision = (ParcelableIntState) rememberState(composer, new ParcelableIntState(0));
+        MutableState selectedIds = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(new ArrayList()));
+        MutableState unusedOnly = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        MutableState message = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState tintPercent = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Double.valueOf(50.0)));
+        MutableState tintTarget = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState editing = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState editorMenu = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        MutableState newGroupOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        // Held by the new-swatch and title actions, read by none of the actions built here.
+        MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
+        // Read so that every library change composes the panel again.
+        revision.getIntValue();
+        List swatches = builder.swatches;
+        List ids = (List) selectedIds.getValue();
+        ColorModel selected = ids.isEmpty() ? null : builder.find((String) ids.get(0));
+        // The panel's options menu: the first commit's SwatchMenuContent, registered with the
+        // enclosing floating panel, whose menu hands it its column and close action.
+        SwatchMenuContent menu = new SwatchMenuContent(session, store != null && store.value(), swatches, builder, selectedIds,
+                unusedOnly, selected != null, selected, ids.size() > 1 ? "Delete Swatches" : "Delete Swatch", !ids.isEmpty(),
+                spare, spare, usage(session), view, revision, spare, tintPercent, tintTarget, spare, null, message,
+                editing, editorMenu, newGroupOpen);
+        StylePanelsKt.ShapesPanels(c76.c(-1320930227, menu, composer), (ComposeContext) composer, 6);
+        // The tint of the selected swatch New Tint Swatch makes, set on the panel's tint slider.
+        if (selected != null && !selected.isNone() && !selected.hasTint()) {
+            tintSlider(((Number) tintPercent.getValue()).doubleValue(), new DoubleStateSetter(tintPercent, (byte) 7), composer,
+                    48);
+        }
+        // New Tint Swatch (ConditionalUpdateTask kind 0) asks for the tint by putting (parent id,
+        // percent) in tintTarget; once the pass is applied the tint is made after its parent and,
+        // as Duplicate does with a tint, the unused filter goes off and the tint is selected.
+        Object tintRequest = tintTarget.getValue();
+        if (tintRequest instanceof android.util.Pair) {
+            Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                if (tintTarget.getValue() == tintRequest) {
+                    tintTarget.setValue(null);
+                    android.util.Pair request = (android.util.Pair) tintRequest;
+                    ColorModel parent = builder.find((String) request.first);
+                    if (parent != null) {
+                        ColorModel tint = createTintedSwatch(builder.swatches, session, builder, revision, parent,
+                                ((Number) request.second).doubleValue());
+                        if (tint != null) {
+                            setBooleanState(unusedOnly, false);
+                            selectedIds.setValue(Lists2.singletonList(tint.getId()));
+                        }
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        // Swatch Options… (ConditionalUpdateTask kind 1) puts the selected swatch in editing: its
+        // name field, filled with its name each time a swatch is opened, and OK, the first commit's
+        // ChartUpdateTask, which renames it and closes the options.
+        ColorModel edited = (ColorModel) editing.getValue();
+        if (edited != null) {
+            boolean reopened = composer.changed(edited);
+            Object nameText = composer.rememberedValue();
+            if (reopened || nameText == Composer.Companion.EMPTY) {
+                nameText = ChatSessionParser.createMutableState(edited.getName());
+                composer.updateRememberedValue(nameText);
+            }
+            MutableState name = (MutableState) nameText;
+            ColorSection("Swatch Name:", (String) name.getValue(), 0.0F, false, new SwatchFieldSetter(name, (byte) 17),
+                    composer, 24576, 12);
+            boolean invalid = reopened | composer.changedInstance(swatches);
+            Object rename = composer.rememberedValue();
+            if (invalid || rename == Composer.Companion.EMPTY) {
+                rename = new ChartUpdateTask(editing, name, builder, swatches, selectedIds, session, revision, editorMenu,
+                        message, (byte) 0);
+                composer.updateRememberedValue(rename);
+            }
+            StylePanelsKt.showTextChip("OK", true, null, rename, composer, 0, 4);
+        }
+        // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
+        // its Create, the first commit's SearchAction over the library with the selected swatches
+        // moved into the group, which selects the group's swatches and closes the field.
+        MutableState groupName = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(""));
+        FlagController search = (FlagController) rememberState(composer, new FlagController());
+        if (Boolean.TRUE.equals(newGroupOpen.getValue())) {
+            String name = ((String) groupName.getValue()).trim();
+            ArrayList grouped = new ArrayList();
+            for (Object item : swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (ids.contains(swatch.getId())) {
+                    swatch = swatch.copy();
+                    try {
+                        swatch.json.put("group", name);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                grouped.add(swatch);
+            }
+            ColorSection("Group Name:", (String) groupName.getValue(), 0.0F, false, new SwatchFieldSetter(groupName, (byte) 17),
+                    composer, 24576, 12);
+            boolean invalid = composer.changed(name) | composer.changedInstance(swatches) | composer.changedInstance(ids);
+            Object create = composer.rememberedValue();
+            if (invalid || create == Composer.Companion.EMPTY) {
+                create = new SearchAction(search, builder, name, grouped, newGroupOpen, groupName, session, selectedIds, spare,
+                        spare, revision, message);
+                composer.updateRememberedValue(create);
+            }
+            StylePanelsKt.showTextChip("Create", !name.isEmpty(), null, create, composer, 0, 4);
+        }
         text("Swatches", TEXT_COLOR, 13, composer);
         for (Object group : builder.groups) {
             swatchGroupHeader(builder, (String) group, null, null, composer, 0);
@@ -436,6 +544,47 @@ public final class SwatchUtilsKt {
             }
         }
         composer.endRestartGroup();
+    }
+
+    private static Object rememberState(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The view chips' settings: the view mode ("name" first) and the find field, kept in the palette's preferences. */
+    private static ViewSettings viewSettings(PaletteStore store) {
+        ViewSettings view = new ViewSettings();
+        view.viewMode = ChatSessionParser.createMutableState("name");
+        view.prefs = store != null ? store.prefs : null;
+        view.findFieldVisible = ChatSessionParser.createMutableState(
+                Boolean.valueOf(store != null && store.prefs.getBoolean("SVGESwatchesShowFind", false)));
+        return view;
+    }
+
+    /** How often the document uses each swatch, by id (the engine's usage JSON object); absent ids count 0. */
+    private static java.util.Map usage(EditSession session) {
+        java.util.HashMap counts = new java.util.HashMap();
+        if (session == null || session.handle == 0L) {
+            return counts;
+        }
+        byte[] bytes = Pal3.instance.nativeSwatchUsage(session.handle);
+        if (bytes == null || bytes.length == 0) {
+            return counts;
+        }
+        try {
+            JSONObject object = new JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+            for (java.util.Iterator keys = object.keys(); keys.hasNext();) {
+                String id = (String) keys.next();
+                counts.put(id, Integer.valueOf(object.optInt(id)));
+            }
+        } catch (JSONException unreadable) {
+            // An unreadable answer counts every swatch as unused.
+        }
+        return counts;
     }
 
     public static void swatchesPanel(EditSession session, PaletteStore store, Composer composer, int changed) {

@@ -341,4 +341,288 @@ public class ColorJobsTest {
         collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         return slots;
     }
+
+    /**
+     * The Swatches panel (SwatchUtilsKt.swatchesPanel, as the editor's panel switch composes it)
+     * registers the first commit's SwatchMenuContent as its floating panel's options menu: New
+     * Swatch… closes the menu, adds a swatch of the current colour to the document's library and
+     * selects it; the title entry (Delete Swatch) then deletes the selected swatch.
+     */
+    @Test
+    public void swatchMenuAddsAndDeletesASwatch() throws Exception {
+        EditSession session = openSwatches("swatches");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            assertNotNull(newSwatch);
+            SwatchGroupBuilder library = newSwatch.selection;
+            int before = library.swatches.size();
+            newSwatch.onDelete.setValue(Boolean.TRUE);
+            newSwatch.getValue2();
+            assertEquals(1, closed[0]);
+            assertEquals(Boolean.FALSE, newSwatch.onDelete.getValue());
+            assertEquals(before + 1, library.swatches.size());
+            ColorModel added = (ColorModel) library.swatches.get(before);
+            assertEquals("#000000", added.getHex());
+            assertEquals(java.util.Collections.singletonList(added.getId()), newSwatch.onEdit.getValue());
+
+            // The library changed: the panel composes again, and its menu with it.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            TitleMenuAction delete = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof TitleMenuAction) {
+                    delete = (TitleMenuAction) slot;
+                }
+            }
+            assertNotNull(delete);
+            delete.getValue2();
+            assertEquals(2, closed[0]);
+            assertEquals(before, library.swatches.size());
+            assertEquals("Deleted 1 swatch.", delete.onSelectUnused.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Swatches menu's New Color Group… (MenuStateAction kind 4) opens the group's name field;
+     * its Create, the first commit's SearchAction, moves the selected swatch into the named group,
+     * stores it in the library and selects the group's swatches.
+     */
+    @Test
+    public void swatchMenuMakesAColorGroup() throws Exception {
+        EditSession session = openSwatches("groups");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            MenuStateAction newGroup = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof MenuStateAction && ((MenuStateAction) slot).kind == 4) {
+                    newGroup = (MenuStateAction) slot;
+                }
+            }
+            assertNotNull(newGroup);
+            newGroup.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            SearchAction create = null;
+            for (Object slot : slots()) {
+                if (slot instanceof SearchAction) {
+                    create = (SearchAction) slot;
+                }
+            }
+            assertNotNull(create);
+            create.subtitleSlot.setValue("Brand");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (Object slot : slots()) {
+                if (slot instanceof SearchAction) {
+                    create = (SearchAction) slot;
+                }
+            }
+            assertEquals("Brand", create.query);
+            create.invoke();
+
+            SwatchGroupBuilder library = newSwatch.selection;
+            ColorModel swatch = (ColorModel) library.swatches.get(library.swatches.size() - 1);
+            assertEquals("Brand", swatch.getGroup());
+            assertEquals(true, library.groups.contains("Brand"));
+            assertEquals(java.util.Collections.singletonList(swatch.getId()), create.emptySlot.getValue());
+            assertEquals(null, create.titleSlot.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Swatches menu's Select All Unused (the first commit's StateAction kind 1) selects the
+     * swatches the document does not use, turns the unused filter on and says how many.
+     */
+    @Test
+    public void swatchMenuSelectsUnusedSwatches() throws Exception {
+        EditSession session = openSwatches("unused");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            newSwatch.onEdit.setValue(new ArrayList<>());
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            StateAction selectUnused = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof StateAction && ((StateAction) slot).kind == 1) {
+                    selectUnused = (StateAction) slot;
+                }
+            }
+            assertNotNull(selectUnused);
+            selectUnused.getValue2();
+            ColorModel swatch = (ColorModel) newSwatch.selection.swatches.get(newSwatch.selection.swatches.size() - 1);
+            assertEquals(java.util.Collections.singletonList(swatch.getId()), newSwatch.onEdit.getValue());
+            assertEquals(Boolean.TRUE, newSwatch.onDelete.getValue());
+            assertEquals("1 unused swatch selected.", ((MutableState) selectUnused.sixth).getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Swatches menu's New Tint Swatch (the first commit's ConditionalUpdateTask kind 0) asks
+     * for a tint of the selected swatch at the panel's tint percent; the panel makes it right after
+     * its parent and selects it.
+     */
+    @Test
+    public void swatchMenuMakesATint() throws Exception {
+        EditSession session = openSwatches("tints");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ConditionalUpdateTask newTint = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof ConditionalUpdateTask && ((ConditionalUpdateTask) slot).mode == 0) {
+                    newTint = (ConditionalUpdateTask) slot;
+                }
+            }
+            assertNotNull(newTint);
+            newTint.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            List library = newSwatch.selection.swatches;
+            ColorModel parent = (ColorModel) library.get(library.size() - 2);
+            ColorModel tint = (ColorModel) library.get(library.size() - 1);
+            assertEquals(parent.getId(), tint.getParentId());
+            assertEquals(50.0, tint.getChannel("tintPercent"), 1e-9);
+            assertEquals(java.util.Collections.singletonList(tint.getId()), newSwatch.onEdit.getValue());
+            assertEquals(null, newTint.output.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Swatches menu's Swatch Options… (the first commit's ConditionalUpdateTask kind 1) opens the
+     * selected swatch's options with its name; OK (the first commit's ChartUpdateTask) renames it
+     * in the library and closes them.
+     */
+    @Test
+    public void swatchMenuRenamesASwatch() throws Exception {
+        EditSession session = openSwatches("options");
+        try {
+            MultiCallback menu = (MultiCallback) swatchPanelOptions(session).getValue();
+            Action close = new Action() {
+                @Override
+                public void run() {
+                }
+            };
+            NewSwatchAction newSwatch = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof NewSwatchAction) {
+                    newSwatch = (NewSwatchAction) slot;
+                }
+            }
+            newSwatch.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ConditionalUpdateTask options = null;
+            for (Object slot : menuSlots(menu, close)) {
+                if (slot instanceof ConditionalUpdateTask && ((ConditionalUpdateTask) slot).mode == 1) {
+                    options = (ConditionalUpdateTask) slot;
+                }
+            }
+            assertNotNull(options);
+            options.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ChartUpdateTask ok = null;
+            for (Object slot : slots()) {
+                if (slot instanceof ChartUpdateTask) {
+                    ok = (ChartUpdateTask) slot;
+                }
+            }
+            assertNotNull(ok);
+            List library = newSwatch.selection.swatches;
+            assertEquals(((ColorModel) library.get(library.size() - 1)).getName(), ok.second.getValue());
+            ok.second.setValue("Brand Red");
+            ok.getValue2();
+
+            library = newSwatch.selection.swatches;
+            assertEquals("Brand Red", ((ColorModel) library.get(library.size() - 1)).getName());
+            assertEquals(null, ok.first.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    private static EditSession openSwatches(String name) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), name + ".svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, android.net.Uri.fromFile(file));
+    }
+
+    /** Composes the Swatches panel in a window, inside a floating panel's options holder, which it returns. */
+    private StateHolder swatchPanelOptions(EditSession session) {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        PaletteStore store = new PaletteStore(controller.get());
+        StateHolder options = StateFactory.mutableStateOf(null);
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return options;
+    }
+
+    private static List<Object> menuSlots(MultiCallback menu, Action close) {
+        pm1 menuComposer = new pm1();
+        menu.invoke(close, menuComposer, 0);
+        List<Object> slots = new ArrayList<>();
+        collect(menuComposer.root, slots);
+        return slots;
+    }
 }
