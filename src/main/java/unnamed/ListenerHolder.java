@@ -1,8 +1,9 @@
-// Stand-in for the canvas context menu's tool states (built by CanvasContextMenus.composeContextMenu
-// from the document and the view's cache holder, read by FigmaRepository.buildMenuItem as its
-// ToolStates); only the members the callers use.
 package unnamed;
 
+/**
+ * The canvas context menu's tool states, built by CanvasContextMenus.composeContextMenu from the
+ * document and the view's cache holder and read by FigmaRepository.buildMenuItem as its ToolStates.
+ */
 public class ListenerHolder extends ToolStates {
     public final ToolActionTask task;
     public final CacheHolder holder;
