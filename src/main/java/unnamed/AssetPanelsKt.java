@@ -427,7 +427,7 @@ public abstract class AssetPanelsKt {
             // boxWithConstraints.
             ConstrainedBox.boxWithConstraints(modifier, null,
                     ComposableLambdaFactory.rememberLambda(-1966469465,
-                            new AssetSplitContent(splitState, session, preferences, density, colors), composer),
+                            new PagePreviewComposable(splitState, session, preferences, density, colors), composer),
                     composer, dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();

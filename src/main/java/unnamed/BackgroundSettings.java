@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Whether the page preview shows its bottom pane (with the drag handle between the panes); off
- * until something turns it on, so the top pane takes the whole area.
+ * The asset panel's Show Preview setting as the split pane (PagePreviewComposable kind 1) reads it:
+ * while on, the preview pane shows under the list with the drag handle between them. It is
+ * SvgeAssets' state, loaded from "SVGEAssets.ShowPreview" (default true).
  */
 public final class BackgroundSettings {
     public static final BackgroundSettings INSTANCE = new BackgroundSettings();
-    public static final e13 enabledState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public static final e13 enabledState = SvgeAssets.showPreviewState;
 
     private BackgroundSettings() {
     }

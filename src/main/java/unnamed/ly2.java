@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The items of a document symbol's menu (kind 1): place, rename, duplicate, delete.
- * What it composes is not in the first commit, so it composes nothing.
+ * The items of a document symbol's menu (kind 1) under the name PlaceInstanceItem uses: the first
+ * commit's ContextMenuBuilder composes them (Place Instance, Duplicate Symbol, Symbol Options…,
+ * Delete Symbol), each entry running its action and closing the menu.
  */
 public final class ly2 implements tl1, ul1 {
     public final Object onPlace;
@@ -23,11 +24,12 @@ public final class ly2 implements tl1, ul1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return f(ul0.a, composer, changed);
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return new ContextMenuBuilder((ValueProvider) onPlace, (ValueProvider) onRename, (ValueProvider) onDuplicate,
+                (ValueProvider) onDelete, (MutableState) menuExpanded, kind).invoke(scope, composer, changed);
     }
 }

@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrphansJobsTest {
+    private static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    private static void keys(Composer.Group group, Set<Integer> out) {
+        out.add(group.key);
+        for (Composer.Group child : group.children) {
+            keys(child, out);
+        }
+    }
+
+    private static void slots(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, out);
+        }
+    }
+
+    private static ValueProvider action(List<String> ran, String name) {
+        return new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add(name);
+                return null;
+            }
+        };
+    }
+
+    private static EditSession open(Context context, String name) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    /**
+     * The asset panel's split pane composes the first commit's PagePreviewComposable (kind 1): the
+     * asset list above, and with Show Preview on, the handle (the panels' divider) and the preview.
+     */
+    @Test
+    public void assetSplitPaneShowsListHandleAndPreview() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "asset-split.svg");
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
+            composer.endProviders();
+            Set<Integer> keys = new HashSet<>();
+            keys(composer.root, keys);
+            assertTrue("asset list", keys.contains(-1553970214));
+            assertTrue("handle", keys.contains(-1281603419));
+            assertTrue("preview", keys.contains(-661602564));
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * A document symbol's menu (PlaceInstanceItem, opened) composes the first commit's
+     * ContextMenuBuilder: four entries, and Duplicate Symbol runs its action and closes the menu.
+     */
+    @Test
+    public void symbolMenuDuplicatesAndCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-menu.svg");
+        try {
+            List<String> ran = new ArrayList<>();
+            ValueProvider place = action(ran, "place");
+            ValueProvider duplicate = action(ran, "duplicate");
+            ValueProvider options = action(ran, "options");
+            ValueProvider delete = action(ran, "delete");
+            a54 symbol = new a54(1, 7L, "s1", "Star", "");
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
+            composer.endProviders();
+            List<Object> remembered = new ArrayList<>();
+            slots(composer.root, remembered);
+            e13 menuExpanded = null;
+            for (Object slot : remembered) {
+                if (slot instanceof e13 && Boolean.FALSE.equals(((e13) slot).getValue())) {
+                    menuExpanded = (e13) slot;
+                    break;
+                }
+            }
+            assertNotNull(menuExpanded);
+            menuExpanded.setValue(Boolean.TRUE);
+
+            composer.reset();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
+            composer.endProviders();
+            remembered.clear();
+            slots(composer.root, remembered);
+            List<ActionCallback> entries = new ArrayList<>();
+            for (Object slot : remembered) {
+                if (slot instanceof ActionCallback) {
+                    entries.add((ActionCallback) slot);
+                }
+            }
+            assertEquals(4, entries.size());
+            for (ActionCallback entry : entries) {
+                if (entry.kind == 17) {
+                    entry.getValue2();
+                }
+            }
+            assertEquals(List.of("duplicate"), ran);
+            assertEquals(Boolean.FALSE, menuExpanded.getValue());
+        } finally {
+            session.close();
+        }
+    }
+}
