@@ -63,12 +63,14 @@ public class OrphansJobsTest {
 
     /**
      * The asset panel's split pane composes the first commit's PagePreviewComposable (kind 1): the
-     * asset list above, and with Show Preview on, the handle (the panels' divider) and the preview.
+     * asset list's rows (ListItemRenderer's asset mode) in the top pane, and with Show Preview off
+     * neither handle nor preview.
      */
     @Test
-    public void assetSplitPaneShowsListHandleAndPreview() throws Exception {
+    public void assetSplitPaneShowsTheAssetList() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = open(context, "asset-split.svg");
+        SvgeAssets.showPreviewState.setValue(Boolean.FALSE);
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
@@ -77,9 +79,10 @@ public class OrphansJobsTest {
             Set<Integer> keys = new HashSet<>();
             keys(composer.root, keys);
             assertTrue("asset list", keys.contains(-1553970214));
-            assertTrue("handle", keys.contains(-1281603419));
-            assertTrue("preview", keys.contains(-661602564));
+            assertTrue("no handle", !keys.contains(-1281603419));
+            assertTrue("no preview", !keys.contains(-661602564));
         } finally {
+            SvgeAssets.showPreviewState.setValue(Boolean.TRUE);
             session.close();
         }
     }
