@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The zoom panel's zoom out (kind 0) and zoom in (kind 1) buttons: one step from the displayed
- * percentage. The step is one unit of the panel slider's base-2 scale (halving or doubling); the
- * first commit names no other step.
+ * The zoom panel's zoom out (kind 0) and zoom in (kind 1) buttons under the name zoomPanel makes
+ * them by: the first commit's ZoomAction, one step from the displayed percentage (to 75% or 125%
+ * of it). The editor's page states are ViewportStates (EditorScreenKt keeps them per session).
  */
 public final class ZoomStepAction implements NoArgCallback, el1 {
     public final double percent;
@@ -18,8 +18,7 @@ public final class ZoomStepAction implements NoArgCallback, el1 {
 
     @Override
     public final Object invoke() {
-        ZoomPanelUi.applyZoomPercent(this.kind == 0 ? this.percent / 2.0 : this.percent * 2.0, this.page);
-        return cj4.a;
+        return new ZoomAction(this.percent, (ViewportState) this.page, this.kind).getValue2();
     }
 
     @Override

@@ -142,4 +142,48 @@ public class OrphansJobsTest {
             session.close();
         }
     }
+
+    private static void find(Composer.Group group, Class<?> type, List<Object> out) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                out.add(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            find(child, type, out);
+        }
+    }
+
+    /**
+     * The zoom panel's Zoom out and Zoom in buttons are the first commit's ZoomAction: one press
+     * takes the displayed percentage to 75% or 125% of itself.
+     */
+    @Test
+    public void zoomPanelButtonsStepByAQuarter() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "zoom-panel.svg");
+        ViewportState page = new ViewportState();
+        synchronized (WeakStateCache.cache) {
+            WeakStateCache.cache.put(session, new ir2(page, 1.0));
+        }
+        try {
+            page.setZoom(2.0);
+            double before = page.getScale() * page.getZoom() / page.baseZoom * 100.0;
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            ZoomPanelUi.zoomPanel((CanvasDocument) (Object) session, composer, 0);
+            composer.endProviders();
+            List<Object> buttons = new ArrayList<>();
+            find(composer.root, ZoomStepAction.class, buttons);
+            assertEquals(2, buttons.size());
+            ((ZoomStepAction) buttons.get(0)).invoke();
+            double after = page.getScale() * page.getZoom() / page.baseZoom * 100.0;
+            assertEquals(before * 0.75, after, 1e-6);
+        } finally {
+            synchronized (WeakStateCache.cache) {
+                WeakStateCache.cache.remove(session);
+            }
+            session.close();
+        }
+    }
 }
