@@ -1,18 +1,17 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
- * What the phone's overflow menu shows of the menu bar: rootMenus, the menus it lists as
- * submenus (those of the menu bar, in its order), and excludedPaths, the items and submenus it
- * leaves out, keyed by their titles joined with "|" (none are left out).
+ * What the phone's overflow menu shows of the menu bar, as the first commit's PhoneRulerMenu holds
+ * it: rootMenus, the menus it lists as submenus under the File entries it shows itself, and
+ * excludedPaths, the items it leaves out, keyed by their titles joined with "|" (the phone has no
+ * rulers, so Show/Hide Rulers), with the reason as the value.
  */
 public final class MenuModel {
-    public static final List rootMenus = Lists2.listOf("Vector Designer", "File", "Edit", "Object", "Font", "Type",
-            "Select", "Filter", "View", "Window", "Help");
-    public static final Map excludedPaths = Collections.emptyMap();
+    public static final List rootMenus = PhoneRulerMenu.MENU_TITLES;
+    public static final Map excludedPaths = PhoneRulerMenu.DISABLED_ITEM_REASONS;
 
     private MenuModel() {
     }

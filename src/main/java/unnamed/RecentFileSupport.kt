@@ -105,11 +105,14 @@ fun readFileStamp(uri: Uri, context: Context): Pair<Long, String?> {
     }
 }
 
-/** The file's SVG rendered at [sizePx]; null when it cannot be read or rendered. */
+/**
+ * The file's SVG rendered at [sizePx]; null when it cannot be read or rendered. The first commit's
+ * DeferredRenderTask (kind 2) reads it (at most 3,000,000 bytes, and only text holding "<svg") and
+ * renders it with its longer side at sizePx.
+ */
 fun renderPreview(context: Context, uri: Uri, sizePx: Double): Bitmap? {
-    val svg = runCatching { context.contentResolver.openInputStream(uri)?.use { String(it.readBytes(), Charsets.UTF_8) } }.getOrNull()
+    val png = runCatching { DeferredRenderTask(context, uri, sizePx, 2.toByte()).getValue() as ByteArray? }.getOrNull()
         ?: return null
-    val png = ThumbnailRenderer.renderSvgToPng(Math.round(sizePx).toInt(), svg) ?: return null
     return BitmapFactory.decodeByteArray(png, 0, png.size)
 }
 

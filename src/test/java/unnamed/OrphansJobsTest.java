@@ -186,4 +186,37 @@ public class OrphansJobsTest {
             session.close();
         }
     }
+
+    /**
+     * The phone's overflow menu lists the first commit's PhoneRulerMenu titles as its submenus
+     * (File's entries stand in it directly), and leaves out Show/Hide Rulers.
+     */
+    @Test
+    public void phoneOverflowMenuListsThePhoneMenus() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "phone-menu.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> window =
+                org.robolectric.Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class,
+                        new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                                .setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            com.rf.vectordesigner.MainActivity activity = window.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            new PanelContentLambda(activity, activity, new ViewportState(), host, null, activity.getDocument(), null, sf5.b(""),
+                    sf5.b(Boolean.TRUE), sf5.b(new ArrayList<>())).invoke(ul0.a, composer, 0);
+            composer.endProviders();
+            List<Object> entries = new ArrayList<>();
+            find(composer.root, OpenRootMenuLambda.class, entries);
+            List<String> titles = new ArrayList<>();
+            for (Object entry : entries) {
+                titles.add(((OpenRootMenuLambda) entry).rootMenu);
+            }
+            assertEquals(List.of("Edit", "Object", "Type", "Select", "Filter", "View", "Help"), titles);
+            assertTrue(MenuModel.excludedPaths.containsKey("View|Show Rulers"));
+        } finally {
+            window.pause().stop().destroy();
+        }
+    }
 }
