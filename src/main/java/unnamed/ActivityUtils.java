@@ -50,7 +50,8 @@ public final class ActivityUtils {
     public static final MessageList reports = messages;
     public static final MessageList pending = new MessageList();
     public static final MessageList pendingReports = new MessageList();
-    public static final MessageList recent = new MessageList();
+    /** The feedback draft's attachments under the name ListRemoveAction (the chip's remove) reads. */
+    public static final MessageList recent = attachments;
     public static final az3 defaultItems = new az3();
     public static final MessageCounter messageCounter = new MessageCounter();
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Click on an attachment chip of the feedback panel: removes that attachment.
+ * Click on an attachment chip of the feedback panel: removes that attachment, as the first
+ * commit's ListRemoveAction does (a position outside the list removes nothing).
  */
 public final class RemoveAttachmentAction implements ValueProvider {
     public final int index;
@@ -14,7 +13,6 @@ public final class RemoveAttachmentAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        ActivityUtils.attachments.remove(index);
-        return Unit.INSTANCE;
+        return new ListRemoveAction(index).getValue2();
     }
 }
