@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The GPU canvas's step before each frame (kind 0): hands the page state's view to the engine and
- * keeps the page scale in step, as the bitmap canvas does before it renders (RenderLambda).
+ * The GPU canvas's step before each frame (kind 0): the first commit's DeferredRenderTask kind 0,
+ * which hands the page state's view (zoom, scroll offset, density) to the engine and keeps the
+ * page scale in step, as the bitmap canvas does before it renders (RenderLambda).
  */
 public final class hy0 implements el1 {
     public final EditorState editor;
@@ -19,13 +20,6 @@ public final class hy0 implements el1 {
 
     @Override
     public Object a() {
-        if (editor.isReady()) {
-            // The scroll offset packs x in the high bits and y in the low bits, as floats.
-            long offset = pageState.getScrollOffset();
-            editor.setViewport(pageState.getZoom(), Float.intBitsToFloat((int) (offset >> 32)),
-                    Float.intBitsToFloat((int) (offset & 0xffffffffL)), density);
-            EditorScreenKt.syncPageScale(editor, pageState);
-        }
-        return cj4.a;
+        return new DeferredRenderTask(editor, pageState, density, kind).getValue();
     }
 }
