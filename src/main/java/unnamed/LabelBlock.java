@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Restart block of TextPencilComposables.drawLabel: composes it again with the arguments and
- * changed flags of the pass that stored it.
+ * Restart block of TextPencilComposables.drawLabel under the name drawLabel stores it by: the
+ * first commit's PanelCaller, which composes it again with the arguments and changed flags of the
+ * pass that stored it.
  */
 public final class LabelBlock implements tl1 {
     public final String label;
@@ -21,8 +22,6 @@ public final class LabelBlock implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        TextPencilComposables.drawLabel(this.label, this.enabled, this.modifier, (Composer) composer,
-                cd5.j(this.changed | 1), this.i2);
-        return cj4.a;
+        return new PanelCaller(this.label, this.enabled, (Modifier3) this.modifier, this.changed, this.i2).invoke(composer, 0);
     }
 }
