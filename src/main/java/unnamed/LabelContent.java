@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The text of a list, menu or picker entry: shows its label. The kind (or the constructor form)
- * tells which list it was made for; every kind shows its text the same way, except the empty
- * library result (kind 0 of the themed form), whose wording is not in the first commit.
+ * tells which list it was made for; every kind shows its text the same way, except the themed form
+ * of the component library list, which is the first commit's ComponentLabel: kind 0 the empty
+ * result ("No components." / "No matching components."), kind 1 a category heading in capitals.
  */
 public final class LabelContent implements Function2 {
     public final String text;
@@ -35,13 +36,14 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.colors != null) {
+            return new ComponentLabel(this.text, (kr2) this.colors, this.kind).f(null, composer, changed);
+        }
         UiComposer c = (UiComposer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            if (!(this.colors != null && this.kind == 0)) {
-                TextBlock.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
-                        131070);
-            }
+            TextBlock.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                    131070);
         } else {
             c.skipToGroupEnd();
         }

@@ -219,4 +219,31 @@ public class OrphansJobsTest {
             window.pause().stop().destroy();
         }
     }
+
+    /**
+     * The component library list (LibraryItemsBuilder) says "No components." for a library with
+     * none, through the first commit's ComponentLabel (its themed label, kind 0).
+     */
+    @Test
+    public void componentLibraryListSaysItHasNoComponents() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LibraryInfo library = new LibraryInfo(new org.json.JSONObject("{\"id\":\"orphans-lib\",\"name\":\"Shapes\"}"));
+        LibraryStore.componentsByLibrary.put("orphans-lib", new ArrayList<>());
+        try {
+            ArrayList<Object> libraries = new ArrayList<>();
+            libraries.add(library);
+            LazyListBuilder builder = new LazyListBuilder();
+            new LibraryItemsBuilder(libraries, new HashSet<>(), "", 3, null, StylePanelsKt.LightColors, null, null, null)
+                    .apply(builder);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            builder.runItems(composer);
+            composer.endProviders();
+            Set<Integer> keys = new HashSet<>();
+            keys(composer.root, keys);
+            assertTrue("no components", keys.contains(-787087544));
+        } finally {
+            LibraryStore.componentsByLibrary.remove("orphans-lib");
+        }
+    }
 }
