@@ -3,10 +3,9 @@ package unnamed;
 /**
  * The confirm button of the pattern generator's save dialog (kind 1): it holds the name field, the
  * save callback (takes the name) and the save request it clears. Clicking saves under the typed
- * name and closes the dialog. How the button is drawn is not in the first commit, so it composes
- * nothing (like DialogButton).
+ * name and closes the dialog: a text button labelled Save, whose click is this lambda's invoke().
  */
-public final class ConfirmButton implements tl1, ul1 {
+public final class ConfirmButton implements tl1, ul1, el1 {
     public final dh2 nameField;
     public final pl1 onSave;
     public final dh2 saveRequest;
@@ -26,12 +25,31 @@ public final class ConfirmButton implements tl1, ul1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke() {
+        confirm();
+        return cj4.a;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The click is remembered so it keeps its identity across passes.
+            Object click = composer.P();
+            if (click == vp0.a) {
+                click = this;
+                composer.k0(click);
+            }
+            rt5.c((el1) click, null, false, null, null, null, ButtonLabels.save, composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
         return cj4.a;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return h(composer, changed);
     }
 }

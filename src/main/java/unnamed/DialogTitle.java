@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A dialog's title text (kind 4: the pattern generator's save dialog).
- * What it composes is not in the first commit, so it composes nothing.
+ * A dialog's title text (kind 4: the pattern generator's save dialog), shown as the app info
+ * dialog's title is (ke kind 19).
  */
 public final class DialogTitle implements tl1, ul1 {
     public final Object title;
@@ -15,11 +15,11 @@ public final class DialogTitle implements tl1, ul1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new ke(String.valueOf(title), (byte) 19).h(composer, changed);
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return h(composer, changed);
     }
 }

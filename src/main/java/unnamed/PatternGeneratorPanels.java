@@ -1229,7 +1229,8 @@ public abstract class PatternGeneratorPanels {
         settingsPanel((EditorState) session, modifier, onEditColor, onEditBackground, composer, changed);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    // The Pattern Generator panel (ReportCallback's panel switch): the generator screen over the session.
     public static final void patternGeneratorPanel(EditSession session, Composer composer, int changed) {
+        patternGeneratorScreen((EditorState) session, (pm1) composer, changed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Text slots of the component library's import review dialog: kind 21 its title (the part shown),
  * kind 22 its text (the value), each as plain text.
  */
-public final class TitleContent implements tl1 {
+public final class TitleContent implements tl1, ul1 {
     public final String text;
     public final byte kind;
 
@@ -54,5 +54,11 @@ public final class TitleContent implements tl1 {
         TextViews.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 131070);
         return cj4.a;
+    }
+
+    /** The same content where a box or row hands its scope first (the pattern generator's title row). */
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
     }
 }

@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensJobsTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        FontRegistry.context = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), content);
+        return root();
+    }
+
+    private static Composer.Group root() {
+        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+    }
+
+    /** Every slot value of the composition, remembered values and composable lambdas' blocks. */
+    private static void slots(Composer.Group group, List<Object> out) {
+        for (Object slot : group.slots) {
+            out.add(slot);
+            if (slot instanceof wn0) {
+                out.add(((wn0) slot).block);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            slots(child, out);
+        }
+    }
+
+    private static <T> T find(Composer.Group group, Class<T> type) {
+        List<Object> all = new ArrayList<>();
+        slots(group, all);
+        for (Object slot : all) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Pattern Generator panel composes the generator screen; its save dialog, once a save is
+     * asked for, shows the name field and a Save button that hands the typed name on and closes.
+     */
+    @Test
+    public void patternSaveDialogSavesTheTypedName() {
+        EditorState state = new EditorState("Pattern", null, 0L);
+        compose((composer, changed) -> {
+            PatternGeneratorPanels.patternGeneratorPanel(state, (Composer) composer, 0);
+            return null;
+        });
+        ExportContent export = find(root(), ExportContent.class);
+        assertNotNull(export);
+        dh2 saveRequest = (dh2) export.captured[3];
+        String[] saved = new String[1];
+        pl1 onSave = new pl1() {
+            @Override
+            public Object i(Object name) {
+                saved[0] = (String) name;
+                return cj4.a;
+            }
+        };
+        saveRequest.setValue(new ir2("Save Variation", onSave));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The Save button's click is remembered by the button itself (not only held as slot content).
+        List<Object> all = new ArrayList<>();
+        slots(root(), all);
+        ConfirmButton save = null;
+        StateLambda setName = null;
+        for (int i = 0; i < all.size(); i++) {
+            Object slot = all.get(i);
+            if (slot instanceof ConfirmButton && !(i > 0 && all.get(i - 1) instanceof wn0)) {
+                save = (ConfirmButton) slot;
+            }
+        }
+        assertNotNull(save);
+        for (Object slot : all) {
+            if (slot instanceof StateLambda && ((StateLambda) slot).state == save.nameField) {
+                setName = (StateLambda) slot;
+            }
+        }
+        assertNotNull(setName);
+        setName.invoke("Stripes");
+        save.invoke();
+        assertEquals("Stripes", saved[0]);
+        assertNull(saveRequest.getValue());
+    }
+}
