@@ -6,11 +6,13 @@ public final class RenameField {
     }
 
     /**
-     * Shows name for editing (focused when requested, with a placeholder when empty) and hands the
-     * committed name to onRename. Text input does not reach fields in the stand-in composition, so
-     * there is nothing to run.
+     * Shows name for editing in the panels' compact text field and hands the committed name to
+     * onRename (the field commits on Done or when focus leaves it, and only once edited). The field
+     * keeps its own size and font; it has no placeholder or focus request to take.
      */
     public static void editor(String name, boolean focus, String placeholder, long fontSize, Object modifier,
             pl1 onRename, pm1 composer, int changed) {
+        StylePanelsKt.CompactTextField(name == null ? "" : name, Float.NaN, false, 18.0F, true, null, null, onRename,
+                (ComposeContext) (Object) composer, 0, 0x40);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -111,5 +112,37 @@ public class ScreensJobsTest {
         save.invoke();
         assertEquals("Stripes", saved[0]);
         assertNull(saveRequest.getValue());
+    }
+
+    /** A layer row being renamed shows the rename field; the text typed and committed there renames the layer. */
+    @Test
+    public void layerRowRenameFieldRenamesTheLayer() {
+        EditorState document = new EditorState("Doc", null, 0L);
+        LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+        LayerPrefs prefs = new LayerPrefs(RuntimeEnvironment.getApplication());
+        prefs.setLayerExpanded("Layer 1", true);
+        RenameState.start(document, "Layer 1");
+        el1 none = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        try {
+            compose((composer, changed) -> {
+                StrokePanels.layerRow(document, layer, 0L, true, prefs, he2.a, false, none, none,
+                        c76.c(0, none, composer), (pm1) composer, 0);
+                return null;
+            });
+            ValueChangeLambda type = find(root(), ValueChangeLambda.class);
+            DoneActionLambda done = find(root(), DoneActionLambda.class);
+            assertNotNull(type);
+            assertNotNull(done);
+            type.invoke(new TextFieldValue(0, 0L, "Inks"));
+            done.invoke(null);
+            assertTrue(prefs.expandedLayers().contains("Inks"));
+        } finally {
+            RenameState.stop();
+        }
     }
 }
