@@ -145,4 +145,27 @@ public class ScreensJobsTest {
             RenameState.stop();
         }
     }
+
+    private static boolean hasGroup(Composer.Group group, int key) {
+        if (group.key == key) {
+            return true;
+        }
+        for (Composer.Group child : group.children) {
+            if (hasGroup(child, key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The account screen's sign-in card opens with its header: the account logo and line (AccountScreens.accountHeader). */
+    @Test
+    public void accountCardShowsItsHeader() {
+        compose((composer, changed) -> {
+            AccountScreens.accountScreen(0, (pm1) composer);
+            return null;
+        });
+        // accountHeader's restart group
+        assertTrue(hasGroup(root(), 260371304));
+    }
 }
