@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
+import android.view.View;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The editor overlay shown while editing (PresetPanel's overlay variant fades it in and out):
- * content of an animated visibility (scope, composer, changed). Its content is not in the first
- * commit, so it composes nothing.
+ * content of an animated visibility (scope, composer, changed). It is the first commit's
+ * ComposableAction kind 2, the Delete Anchor Point button, which it hands on to.
  */
 public final class ActiveOverlayContent implements Function3 {
     public final boolean dense;
@@ -23,6 +23,10 @@ public final class ActiveOverlayContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        // Kind 2 takes the animated visibility's own scope (SharedState), of which it reads
+        // nothing; the stand-in's AnimatedVisibility hands a column scope. The document is the
+        // host it keeps only where it is one.
+        return new ComposableAction(dense, (View) view, editor, (Object) document instanceof ActivityHost ? (ActivityHost) (Object) document : null)
+                .invoke(scope instanceof SharedState ? scope : new SharedState(), composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import com.rf.vectordesigner.PhonePointsNative;
  * kind 0 and 3 send "delete" to the native layer, 1 and 2 delete the current selection, and any
  * other value sends "deleteclosed".
  */
-public final class DeleteAction implements el1 {
+public final class DeleteAction implements el1, ValueProvider {
     public final byte kind;
     public final EditSession controller;
     public final View view;

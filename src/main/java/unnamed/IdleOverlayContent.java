@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The editor overlay shown while not editing (PresetPanel's overlay variant, kind 1): content of
- * an animated visibility (scope, composer, changed). Its content is not in the first commit, so it
- * composes nothing.
+ * an animated visibility (scope, composer, changed). It is the first commit's LambdaWrapper of the
+ * same kind, the Delete Selection button, which it hands on to.
  */
 public final class IdleOverlayContent implements Function3 {
     public final boolean dense;
@@ -23,6 +22,6 @@ public final class IdleOverlayContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new LambdaWrapper(dense, view, editor, kind).invoke(scope, composer, changed);
     }
 }

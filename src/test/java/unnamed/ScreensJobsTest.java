@@ -3,15 +3,24 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import com.rf.vectordesigner.Engine;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 /** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private ActivityController<Activity> controller;
 
     @After
@@ -167,5 +179,43 @@ public class ScreensJobsTest {
         });
         // accountHeader's restart group
         assertTrue(hasGroup(root(), 260371304));
+    }
+
+    /**
+     * The phone editor's overlay, while a drawing with objects is open and nothing is being edited,
+     * shows the Delete Selection button (IdleOverlayContent) over the document's selection.
+     */
+    @Test
+    public void phoneEditorShowsDeleteSelection() throws Exception {
+        File file = folder.newFile("drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            MainActivity activity = window.get();
+            EditSession document = activity.getDocument();
+            Engine.INSTANCE.nativeSelectAll(document.handle);
+            document.drain(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, document.selectionCount.g());
+            Composer.Group root = ComposeHost.roots.stream().filter(shown -> shown.activity == activity).findFirst()
+                    .orElseThrow().composer.root;
+            List<Object> all = new ArrayList<>();
+            slots(root, all);
+            DeleteAction delete = null;
+            for (Object slot : all) {
+                if (slot instanceof DeleteAction && ((DeleteAction) slot).kind == 2) {
+                    delete = (DeleteAction) slot;
+                }
+            }
+            assertNotNull(delete);
+            // Its click deletes the selection of this document (the engine's deleting is not this job's).
+            assertSame(document, delete.controller);
+        } finally {
+            window.close();
+            DocumentManager.pendingDocument = null;
+        }
     }
 }
