@@ -46,7 +46,15 @@ public class ComposeHost extends ComposerHandle {
             } finally {
                 Composer.current = outer;
             }
-            composer.dispatchRememberObservers();
+            // Effects start once the pass is applied, as Compose starts them, so their writes (a
+            // panel registering its options menu in its floating panel) ask for another pass.
+            boolean wasComposing = composing;
+            composing = false;
+            try {
+                composer.dispatchRememberObservers();
+            } finally {
+                composing = wasComposing;
+            }
             pa5.runPending();
         }
     }

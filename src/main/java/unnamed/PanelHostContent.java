@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The hosts of the style panels, composed inside LocalColors. Kind 5 is FloatingPanels' body:
  * each style panel the layout has open (Swatches, Stroke, Transparency, Effects), unless the
- * caller hides it, as a FloatingPanel in stacking order, limited to the screen's size. Kind 6 is
+ * caller hides it, as a FloatingPanel in stacking order, limited to the screen's size; the panel's
+ * content is the first commit's panel switch by name (ReportCallback kind 28), as the palette
+ * host (ComposeSwitchLambda kind 20) composes it. Kind 6 is
  * PanelsOverlay's body: a full-size layer whose tap dismisses it, under the content.
  */
 public final class PanelHostContent implements Function2<Object, Object, Object> {
@@ -88,8 +90,8 @@ public final class PanelHostContent implements Function2<Object, Object, Object>
             }
             context.startMovableGroup(name.hashCode(), name);
             StylePanelsKt.FloatingPanel(name, this.layout, maxWidth, maxHeight, null,
-                    ComposableLambdas.remember(name.hashCode(), new PanelLambda(this.session, this.scheme,
-                            this.layout, name), context), context, 0, 0x10);
+                    ComposableLambdas.remember(name.hashCode(), new ReportCallback(name, this.session, this.layout,
+                            (byte) 28), context), context, 0, 0x10);
             context.end(false);
         }
         return Unit.INSTANCE;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable blocks of the style panels. Kind 26 is StylePanelsRoot's body: the Swatches, Stroke,
- * Appearance and Effects panels one under another, divided. Kind 28 is one panel's content as
- * FloatingPanels hosts it (PanelHostContent), picked by its name. Kind 27 is PanelsOverlay's
+ * Appearance and Effects panels one under another, divided. Kind 27 is PanelsOverlay's
  * restart block: it composes the overlay again with the changed flags of the pass that stored
  * it. Kind 29 is the Appearance panel's blend mode button: the selection's mode (or "Mixed") and
  * a chevron, in a bordered box whose tap opens the blend menu.
@@ -18,7 +17,6 @@ public final class PanelLambda implements Function2<Object, Object, Object> {
     public final EditSession session;
     public final ColorScheme scheme;
     public final PanelLayoutState layout;
-    public final String name;
     public final UiModifier modifier;
     public final Action onDismiss;
     public final ComposeContent2 content;
@@ -27,29 +25,24 @@ public final class PanelLambda implements Function2<Object, Object, Object> {
     public final SelPanelState state;
 
     public PanelLambda(EditSession session, ColorScheme scheme, PanelLayoutState layout, byte kind) {
-        this(kind, session, scheme, layout, null, null, null, null, 0, null, null);
-    }
-
-    public PanelLambda(EditSession session, ColorScheme scheme, PanelLayoutState layout, String name) {
-        this((byte) 28, session, scheme, layout, name, null, null, null, 0, null, null);
+        this(kind, session, scheme, layout, null, null, null, 0, null, null);
     }
 
     public PanelLambda(UiModifier modifier, Action onDismiss, ComposeContent2 content, int changed, byte kind) {
-        this(kind, null, null, null, null, modifier, onDismiss, content, changed, null, null);
+        this(kind, null, null, null, modifier, onDismiss, content, changed, null, null);
     }
 
     public PanelLambda(ColorScheme scheme, StateHolder menuOpen, SelPanelState state, byte kind) {
-        this(kind, null, scheme, null, null, null, null, null, 0, menuOpen, state);
+        this(kind, null, scheme, null, null, null, null, 0, menuOpen, state);
     }
 
-    private PanelLambda(byte kind, EditSession session, ColorScheme scheme, PanelLayoutState layout, String name,
+    private PanelLambda(byte kind, EditSession session, ColorScheme scheme, PanelLayoutState layout,
             UiModifier modifier, Action onDismiss, ComposeContent2 content, int changed, StateHolder menuOpen,
             SelPanelState state) {
         this.kind = kind;
         this.session = session;
         this.scheme = scheme;
         this.layout = layout;
-        this.name = name;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.content = content;
@@ -81,31 +74,11 @@ public final class PanelLambda implements Function2<Object, Object, Object> {
                 StylePanelsKt.PanelDivider(this.scheme, 0.0F, context, 0, 2);
                 StylePanelsKt.EffectsPanel(this.session, context, 0);
                 break;
-            case 28:
-                composePanel(context);
-                break;
             default:
                 blendButton(context);
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    final void composePanel(ComposeContext context) {
-        switch (this.name) {
-            case "Swatches":
-                StylePanelsKt.SwatchesPanel(this.session, this.layout, context, 0);
-                break;
-            case "Stroke":
-                StylePanelsKt.StrokePanel(this.session, context, 0);
-                break;
-            case "Transparency":
-                StylePanelsKt.AppearancePanel(this.session, context, 0);
-                break;
-            default:
-                StylePanelsKt.EffectsPanel(this.session, context, 0);
-                break;
-        }
     }
 
     final void blendButton(ComposeContext context) {

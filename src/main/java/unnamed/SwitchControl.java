@@ -32,12 +32,15 @@ public final class SwitchControl implements tl1 {
 
     /**
      * A floating palette panel (its title, the palette store that places it, its size, an optional
-     * close callback and its content). Panels are not placed or framed here, so only the content
-     * is composed.
+     * close callback and its content): StylePanelsKt.FloatingPanel, which frames the content and
+     * provides the options holder (LocalPanelOptions) its panel registers a menu in. The store is
+     * the window's panel layout (PanelLayoutState.stateFor), and defaults bit 0x10 means no close
+     * callback was given.
      */
     public static final void showCollapsiblePanel(String title, PaletteStore panels, float width, float height, Object onClose,
             ComposeContent2 content, Composer composer, int changed, int defaults) {
-        Popups.content(content, null, composer);
+        StylePanelsKt.FloatingPanel(title, (PanelLayoutState) panels, width, height, (Action) onClose, content,
+                (ComposeContext) composer, changed, defaults);
     }
 
     public static final void dialogButton(String label, boolean selected, Object onClick, Composer composer,

@@ -625,4 +625,69 @@ public class ColorJobsTest {
         collect(menuComposer.root, slots);
         return slots;
     }
+
+    /**
+     * Window › Swatches opens the window's Swatches panel (FloatingPanels hosts the first commit's
+     * panel switch, ReportCallback kind 28, in a floating panel): the panel's options menu is the
+     * Swatches menu, whose New Swatch… closes the menu and adds a swatch to the document's library.
+     */
+    @Test
+    public void windowSwatchesPanelHasTheSwatchMenu() throws Exception {
+        windowController = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(
+                        android.net.Uri.fromFile(new java.io.File("/work/samples/shapes.svg")), "image/svg+xml")).setup();
+        com.rf.vectordesigner.MainActivity activity = windowController.get();
+        MenuItem2 swatches = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && "Swatches".equals(((MenuItem2) entry).title)) {
+                        swatches = (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        // Swatches is one of the palettes open by default: the entry closes it first, then opens it.
+        if (layout.isOpen("Swatches")) {
+            swatches.action.getValue2();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        swatches.action.getValue2();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, layout.isOpen("Swatches"));
+
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        MultiCallback menu = null;
+        for (Object slot : slots) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsLambda
+                    && "Swatches".equals(((OptionsLambda) ((ContentSlot) slot).block).name)) {
+                menu = ((OptionsLambda) ((ContentSlot) slot).block).options;
+            }
+        }
+        assertNotNull(menu);
+        int[] closed = {0};
+        Action close = new Action() {
+            @Override
+            public void run() {
+                closed[0]++;
+            }
+        };
+        NewSwatchAction newSwatch = null;
+        for (Object slot : menuSlots(menu, close)) {
+            if (slot instanceof NewSwatchAction) {
+                newSwatch = (NewSwatchAction) slot;
+            }
+        }
+        assertNotNull(newSwatch);
+        int before = newSwatch.selection.swatches.size();
+        newSwatch.getValue2();
+        assertEquals(1, closed[0]);
+        assertEquals(before + 1, newSwatch.selection.swatches.size());
+    }
 }
