@@ -3,7 +3,7 @@
 // the bodies, so they do nothing and give Unit.
 package unnamed;
 
-public class CacheBody extends ComposeKey {
+public class CacheBody extends ComposeKey implements ul1 {
     public CacheBody(byte id) {
         super(id);
     }
@@ -11,6 +11,12 @@ public class CacheBody extends ComposeKey {
     /** Not one of ComposeKey's restart blocks: the body is not held, so it does nothing. */
     @Override
     public Object h(Object first, Object second) {
+        return cj4.a;
+    }
+
+    /** As a button's label (row scope, composer, changed): the body is not held, so it shows nothing. */
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;
     }
 }

@@ -27,10 +27,10 @@ public abstract class FlagNodeFinder {
    public static final ComposeContent2 cacheKeyL;
 
    /**
-    * The content of the file row's compact dialog button (ComposeLambda3); which of the cached
-    * bodies it is is not in the first commit, so it composes nothing.
+    * The label of a recent file's Rename dialog confirm button (ComposeLambda3's default kind); its
+    * body is not in the first commit (as cacheKeyA's, the Delete label, is not), so it composes nothing.
     */
-   public static final ComposeContent2 CONTENT = new ComposeContent2(0, false, new ComposeKey((byte) 0));
+   public static final ComposeContent2 CONTENT = new ComposeContent2(0, false, new CacheBody((byte) 0));
 
    /**
     * Returns the first node after head whose kindFlags share a bit with mask, or null if none

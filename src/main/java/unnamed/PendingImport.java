@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The import waiting for its placement (cleared when the menu's import starts anew). */
+/** The recent file whose Delete dialog shows (null when none): RecentFileRequests.deleteTarget. */
 public class PendingImport {
     public static final MutableState state = MutableStateOf.createMutableState(null);
 

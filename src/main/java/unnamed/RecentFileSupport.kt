@@ -8,12 +8,14 @@ import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.modifier.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -129,13 +131,16 @@ fun removeRecentFile(context: Context, file: RecentFile) {
     forgetRecentUri(context, file.uri)
 }
 
-/** The file a rename or delete is asked for; the dialogs that answer them are not in the first commit. */
+/** The recent file whose Rename or Delete dialog shows (null when none); RecentFileDialogs shows them. */
 object RecentFileRequests {
+    /** Cleared by the rename (StateAction's default kind) once the file is renamed. */
     @JvmField
     val renameTarget = mutableStateOf<Uri?>(null)
 
+    /** The first commit's PendingImport.state, which the delete (MenuActionTask kind 9) clears. */
     @JvmField
-    val deleteTarget = mutableStateOf<Uri?>(null)
+    @Suppress("UNCHECKED_CAST")
+    val deleteTarget = PendingImport.state as MutableState<Uri?>
 }
 
 fun requestRename(uri: Uri) {
@@ -144,6 +149,54 @@ fun requestRename(uri: Uri) {
 
 fun requestDelete(uri: Uri) {
     RecentFileRequests.deleteTarget.value = uri
+}
+
+/** A Cancel button (ComposeLambda5) that closes the dialog of [target]. */
+private fun cancelButton(target: MutableState<Uri?>) = ComposeLambda5(object : el1 {
+    override fun invoke(): Any? {
+        target.value = null
+        return cj4.a
+    }
+}, 0.toByte())
+
+/**
+ * The Delete and Rename dialogs of a recent file, shown by its row while the menu asks for them
+ * (RecentFileRequests). Their confirm buttons are the first commit's: Delete is ComposeLambda4
+ * kind 15, whose MenuActionTask (kind 9) deletes the file and its recent entry; Rename is
+ * ComposeLambda3's default kind, whose StateAction (kind 10) renames the file and its entry or
+ * says why not. The titles are the menu items' own labels.
+ */
+fun RecentFileDialogs(activity: MainActivity, uri: Uri) {
+    val composer = Composer.current ?: return
+    val context = LocalContext.current
+    // One group for both, so what a dialog remembers comes and goes with it.
+    composer.startReplaceableGroup(-1786427937)
+    val deleteTarget = RecentFileRequests.deleteTarget
+    if (deleteTarget.value == uri) {
+        val name = File(uri.path ?: "").name
+        sg5.a(
+            { deleteTarget.value = null }, ComposeLambda4(activity, uri, context, 15.toByte()), null, cancelButton(deleteTarget),
+            { _: Any?, _: Any? -> Text(localize(context, "Delete\u2026")) }, { _: Any?, _: Any? -> Text(name) },
+            null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0,
+        )
+    }
+    val renameTarget = RecentFileRequests.renameTarget
+    if (renameTarget.value == uri) {
+        val file = File(uri.path ?: "")
+        val name = remember(uri) { mutableStateOf(file.name.removeSuffix(".svg")) }
+        val error = remember(uri) { mutableStateOf<String?>(null) }
+        val confirm = ComposeLambda3(file, name, error as unnamed.MutableState<*>, context, activity, uri, 11.toByte())
+        sg5.a(
+            { renameTarget.value = null }, confirm, null, cancelButton(renameTarget),
+            { _: Any?, _: Any? -> Text(localize(context, "Rename\u2026")) },
+            { _: Any?, _: Any? ->
+                BasicTextField(name.value, { name.value = it; error.value = null }, singleLine = true)
+                error.value?.let { Text(it) }
+            },
+            null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0,
+        )
+    }
+    composer.endGroup(false)
 }
 
 /** Copies the file beside itself as "name copy.ext" (numbered when that name is taken). */

@@ -116,6 +116,8 @@ fun RecentFileItem(
                 RecentFileMenu(menuItems, menuExpanded)
             }
         }
+        // The menu's Rename… and Delete… ask in a dialog, shown by the row of the file asked for.
+        if (showActions) RecentFileDialogs(activity, uri)
     }
 }
 

@@ -363,7 +363,7 @@ public final class StateAction implements ValueProvider {
                         break;
                     }
                     SharedHelpers.addToCounter(1, Defaults5.EMPTY_KEY);
-                    RenameDialogState.target.setValue(null);
+                    RecentFileRequests.renameTarget.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
