@@ -27,8 +27,8 @@ public abstract class FlagNodeFinder {
    public static final ComposeContent2 cacheKeyL;
 
    /**
-    * The label of a recent file's Rename dialog confirm button (ComposeLambda3's default kind); its
-    * body is not in the first commit (as cacheKeyA's, the Delete label, is not), so it composes nothing.
+    * The label of a recent file's Rename dialog confirm button (ComposeLambda3's default kind). Like
+    * cacheKeyA (the Delete label) its text lives in a lambda body the sources lack (CacheBody): no text shows.
     */
    public static final ComposeContent2 CONTENT = new ComposeContent2(0, false, new CacheBody((byte) 0));
 
