@@ -1,20 +1,13 @@
 // Stand-in for a Kotlin property delegate (kotlin.properties.ReadWriteProperty) under the name
-// Lock: it holds the delegated property's value; initializer is what it was created with.
+// Lock: a per-window value, as ActivityRef keeps one (the area options of AreaOptionsProps); its
+// initializer gives the value a window starts with.
 package unnamed;
 
-public class Lock {
+public class Lock extends ActivityRef {
     public final Object initializer;
-    private Object value;
 
     public Lock(Object initializer) {
+        super((el1) initializer);
         this.initializer = initializer;
-    }
-
-    public synchronized Object getValue(Object property) {
-        return this.value;
-    }
-
-    public synchronized void setValue(Object property, Object value) {
-        this.value = value;
     }
 }

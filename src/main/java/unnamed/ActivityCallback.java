@@ -51,6 +51,11 @@ public final class ActivityCallback implements UnaryFunction, ValueProvider {
             case 4:
                 flag = PaletteSettings.languagePickerVisible;
                 break;
+            case 26:
+                // The Area Type Options dialog's close (TextPanels.areaTypeOptionsDialog): the
+                // window's area options go back to unset.
+                AreaOptionsProps.optionsStore.set(this.window, null);
+                return Unit.INSTANCE;
             default:
                 flag = PaletteSettings.reportDialogVisible;
                 break;

@@ -23,7 +23,8 @@ public final class ByteKey implements ChoiceFactory, el1 {
                 // The text style where none is given: every value unspecified, as TextBlock's.
                 return new TextBlock.DefaultStyle().a();
             default:
-                // Kind 28: the delegate (Lock) keeps its value itself; its body is not in the first commit.
+                // Kind 28: the area options start unset (null) in each window, so no Area Type Options
+                // dialog shows until the Type menu reads them (TextMenuAction kind 12).
                 return null;
         }
     }

@@ -99,6 +99,13 @@ public final class ContentLambda implements ComposableFunction {
 
     /** The tooltip anchor's body (kinds 20 and 21) and the size row; a singleton without content composes nothing. */
     public final Object invoke(final Object composer, final Object changed) {
+        if (this.kind == 12) {
+            // The Area Type Options dialog's Cancel (PencilOptionsContent kind 2's dismiss slot):
+            // a text button whose click runs onDone, the content here, closing the dialog.
+            rt5.c((el1) this.content, null, false, null, null, null, (ul1) PencilOptionsSingletons.cancelButtonContent,
+                    (Composer) composer, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.sizeRow != null) {
             return this.sizeRow.h(composer, changed);
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The composable singletons of the text pencil options dialog. */
+/** The composable singletons of the Area Type Options dialog (PencilOptionsContent kind 2). */
 public final class DialogSingletons {
-    /** The dialog's icon slot: no icon is in the first commit, so it is an empty body. */
-    public static final ComposeContent2 icon = new ComposeContent2(-201, false, EmptyContent.INSTANCE);
+    /**
+     * The Area Type Options dialog's title: PencilOptionsContent kind 2 passes it to the alert
+     * dialog's form without an icon (sg5.a), whose fifth argument is the title slot.
+     */
+    public static final ComposeContent2 icon = new ComposeContent2(-201, false, new TextContent("Area Type Options", (byte) 10));
 
     private DialogSingletons() {
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The text pencil options dialog's body (kind 3), with its title and every field state.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The Area Type Options dialog's OK button (kind 3, PencilOptionsContent kind 2's confirm slot):
+ * title is the first-baseline mode the dialog opened with and titleArgs the options it read; the
+ * states are the dialog's fields, in PaddingEditorPanel's order (width, height, top, right, bottom,
+ * left, vertical align, first baseline, its minimum).
  */
 public final class PencilTextContent implements tl1 {
     public final Object title;
@@ -39,7 +40,26 @@ public final class PencilTextContent implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        pm1 composer = (pm1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // OK sends the fields to the engine (TextAreaOptionsUpdater), then runs onDone, which
+            // closes the dialog; rebuilt when the session or onDone changes.
+            boolean inputsChanged = composer.i(this.settings) | composer.g(this.onDone);
+            Object onOk = composer.P();
+            if (inputsChanged || onOk == vp0.a) {
+                onOk = new TextAreaOptionsUpdater((String) this.title, (EditSession) this.settings, (ValueProvider) this.onDone,
+                        (MutableState) this.textState, (MutableState) this.menuExpanded, (MutableState) this.fontState,
+                        (MutableState) this.fontSizeState, (MutableState) this.perWordState, (MutableState) this.naturalSpacingState,
+                        (MutableState) this.startState, (MutableState) this.continueState, (MutableState) this.styleState,
+                        (String[]) this.titleArgs);
+                composer.k0(onOk);
+            }
+            rt5.c((el1) onOk, null, false, null, null, null, (ul1) PencilOptionsSingletons.confirmButtonContent, composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A provider whose effect depends on kind: every kind except 9 writes a fixed value into state and
  * returns cj4.a, while kind 9 only reads.
  */
-public final class StateSetter implements ValueProvider {
+public final class StateSetter implements ValueProvider, kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
 
     public final dh2 state;
@@ -122,6 +122,15 @@ public final class StateSetter implements ValueProvider {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }
+    }
+
+    /**
+     * The Area Type Options fields (PaddingEditorPanel, kinds 17 to 23) call their setter with the
+     * typed text: the first commit's SettingAction of the same kind, which stores it in the state.
+     */
+    @Override
+    public final Object invoke(Object text) {
+        return new SettingAction(this.state, this.kind).invoke(text);
     }
 
     // mutableStateOf and rememberUpdatedState under the panel code's names (see sf5, StateFactory).

@@ -25,9 +25,13 @@ public abstract class TextDrawer {
         return modifier;
     }
 
-    /** The window's tool dialogs as the editor screen emits them: drawTextEditor, whose restart block is OperationDispatcher kind 8. */
+    /**
+     * The window's tool dialogs as the editor screen emits them: drawTextEditor, whose restart block
+     * is OperationDispatcher kind 8, and the Type menu's Area Type Options dialog.
+     */
     public static final void textDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
         drawTextEditor(documentState, viewport, composer, changed);
+        TextPanels.areaTypeOptionsDialog(documentState, (UiComposer) composer, 0);
     }
 
     /**

@@ -266,6 +266,68 @@ public abstract class TextPanels {
 		scope.block = restart;
 	}
 
+	/**
+	 * The Area Type Options dialog of the window, while Type › Area Type Options… has read the
+	 * selected area text's options into AreaOptionsProps (TextMenuAction kind 12). The options come
+	 * in the engine's order: width, height, insets top, right, bottom, left, first baseline minimum,
+	 * vertical align and first baseline; a short reply leaves a field empty (vertical align "top",
+	 * first baseline "legacy", as DocumentTools2 reads them). The dialog is the first commit's
+	 * PencilOptionsContent kind 2: its fields (PaddingEditorPanel), Cancel and OK, which sends the
+	 * fields to the engine (TextAreaOptionsUpdater); both close it (ActivityCallback kind 26).
+	 */
+	public static final void areaTypeOptionsDialog(EditSession tp, UiComposer composer, int i) {
+		Activity activity = ComposeUtils.findActivity((Context) composer.consume(ContextLocals.localContext));
+		String[] options = (String[]) AreaOptionsProps.optionsStore.get(activity);
+		if (options == null) {
+			composer.startReplaceGroup(-1406218471);
+		} else {
+			composer.startReplaceGroup(-1406218470);
+			EmptySlot empty = Slots.EMPTY;
+			// The fields are seeded once per opening: the group goes when the dialog closes.
+			Object fieldsSlot = composer.rememberedValue();
+			if (fieldsSlot == empty) {
+				e13[] fields = new e13[9];
+				for (int k = 0; k < 9; k++) {
+					String value = (String) ArrayAccess.getOrNull(k, options);
+					fields[k] = MutableStateOf.create(value == null ? "" : value);
+				}
+				if (((String) fields[7].getValue()).length() == 0) {
+					fields[7].setValue("top");
+				}
+				if (((String) fields[8].getValue()).length() == 0) {
+					fields[8].setValue("legacy");
+				}
+				fieldsSlot = fields;
+				composer.updateRememberedValue(fieldsSlot);
+			}
+			e13[] fields = (e13[]) fieldsSlot;
+			Object linkSlot = composer.rememberedValue();
+			if (linkSlot == empty) {
+				linkSlot = MutableStateOf.create(Boolean.FALSE);
+				composer.updateRememberedValue(linkSlot);
+			}
+			boolean changed = composer.changedInstance(activity);
+			Object closeSlot = composer.rememberedValue();
+			if (changed || closeSlot == empty) {
+				closeSlot = new ActivityCallback(activity, (byte) 26);
+				composer.updateRememberedValue(closeSlot);
+			}
+			// The first-baseline modes, as the engine names them, with their labels.
+			List modes = Lists2.listOf(new android.util.Pair[]{new android.util.Pair("ascent", "Ascent"),
+					new android.util.Pair("capHeight", "Cap Height"), new android.util.Pair("leading", "Leading"),
+					new android.util.Pair("xHeight", "x Height"), new android.util.Pair("emBox", "Em Box Height"),
+					new android.util.Pair("fixed", "Fixed"), new android.util.Pair("legacy", "Legacy")});
+			// OK sends the first baseline when it differs from the one the dialog opened with.
+			String openedMode = (String) ArrayAccess.getOrNull(8, options);
+			if (openedMode == null || openedMode.length() == 0) {
+				openedMode = "legacy";
+			}
+			new PencilOptionsContent((el1) closeSlot, openedMode, options, tp, fields[0], fields[1], fields[2], fields[3],
+					fields[4], fields[5], fields[7], fields[8], fields[6], (e13) linkSlot, modes).h(composer, 0);
+		}
+		composer.end(false);
+	}
+
 	public static final void textPropertiesPanel(EditSession tp, ContentSlot contentSlot, UiComposer composer, int i) {
 		NodeSetter setModifier = NodeSetters.setModifier;
 		NodeAction applyKeyHash = NodeSetters.applyKeyHash;

@@ -353,4 +353,57 @@ public class ToolsJobsTest {
         angle.invoke(30.0);
         assertEquals(30.0, StrokeDynamics.getValue(settings, "angle", 0.0), 0.0);
     }
+
+    /**
+     * Type › Area Type Options… reads the selected area text's options (TextMenuAction kind 12) and
+     * the window shows the first commit's dialog (PencilOptionsContent kind 2) with its fields
+     * (PaddingEditorPanel, whose Width field's setter is StateSetter kind 18 = SettingAction); OK
+     * (PencilTextContent kind 3 = TextAreaOptionsUpdater) sends the typed width to the engine,
+     * ends the busy edit and closes the dialog.
+     */
+    @Test
+    public void areaTypeOptionsMenuEntryShowsTheDialogAndOkAppliesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "area.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            TextEditor editor = new TextEditor(activity, activity, null, null);
+            MenuItem2 entry = null;
+            for (Object item : (List) new TextMenuAction(editor, (byte) 10).getValue2()) {
+                if (item instanceof MenuItem2 && "Area Type Options\u2026".equals(((MenuItem2) item).title)) {
+                    entry = (MenuItem2) item;
+                }
+            }
+            assertNotNull(entry);
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            StateSetter widthField = null;
+            TextAreaOptionsUpdater ok = null;
+            for (Object slot : slots) {
+                if (slot instanceof StateSetter && ((StateSetter) slot).kind == 18) {
+                    widthField = (StateSetter) slot;
+                }
+                if (slot instanceof TextAreaOptionsUpdater) {
+                    ok = (TextAreaOptionsUpdater) slot;
+                }
+            }
+            assertNotNull(widthField);
+            assertNotNull(ok);
+            widthField.invoke("120");
+            assertEquals("120", ok.$width.getValue());
+            EditSession session = editor.sessions.current();
+            session.setBusy(true);
+            ok.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(session.isBusy());
+            assertEquals(null, AreaOptionsProps.optionsStore.get(activity));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
