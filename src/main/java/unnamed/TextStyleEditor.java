@@ -76,12 +76,39 @@ public final class TextStyleEditor {
         composer.endRestartGroup();
     }
 
-    /** A button showing text with a drop-down arrow; content is the menu it opens. */
+    /**
+     * A button showing text with a drop-down arrow; content is the menu it opens. A tap toggles the
+     * menu's open flag (ExpandToggle kind 29); while open the menu is composed with its dismiss
+     * (DropdownDismiss) as the receiver, which its entries run to close it.
+     */
     public static void dropdownButton(String text, float width, ComposeContent2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1951624004);
+        Object expandedSlot = composer.rememberedValue();
+        if (expandedSlot == vp0.a) {
+            expandedSlot = MutableStateOf.create(Boolean.FALSE);
+            composer.updateRememberedValue(expandedSlot);
+        }
+        e13 expanded = (e13) expandedSlot;
+        Object toggle = composer.rememberedValue();
+        if (toggle == vp0.a) {
+            toggle = new ExpandToggle((ValueState) expanded, (byte) 29);
+            composer.updateRememberedValue(toggle);
+        }
+        Object dismiss = composer.rememberedValue();
+        if (dismiss == vp0.a) {
+            dismiss = new DropdownDismiss((ValueState) expanded, (byte) 0);
+            composer.updateRememberedValue(dismiss);
+        }
         db4.b(text + " ▾", width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width) : null,
                 ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
                 null, composer, 0, 0, 0);
+        if (content != null && (Boolean) expanded.getValue()) {
+            composer.startReplaceGroup(-1951624003);
+            content.invoke(dismiss, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1951624002);
+        }
+        composer.end(false);
         composer.endRestartGroup();
     }
 
@@ -93,19 +120,36 @@ public final class TextStyleEditor {
         composer.endRestartGroup();
     }
 
-    /** The leading row: "Auto" or the leading in points. */
+    /**
+     * The leading row: the leading in points, an automatic one (its computed value, TextPropertyGetter)
+     * in parentheses, which the field's own parse (TextLeadingAction kind 1) reads back as auto; the
+     * typed text goes to the selection. Its menu (PaletteContent kind 0) holds Auto (EditAction kind
+     * 16) and the preset sizes (SizeChoiceAction), checked at Auto while the leading is automatic.
+     */
     public static void leadingSection(EditSession session, TextStyleProps props, Composer composer, int changed) {
         composer.startRestartGroup(-703313651);
-        String leading = props.isLeadingAuto() ? "Auto" : ScriptBrowserKt.formatNumber(props.getLeading()) + " pt";
-        db4.b("Leading: " + leading, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null,
-                null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        Number value = (Number) new TextPropertyGetter(props, (byte) 5).getValue2();
+        String leading = ScriptBrowserKt.formatNumber(value.doubleValue());
+        if (props.isLeadingAuto()) {
+            leading = "(" + leading + ")";
+        }
+        boolean inputsChanged = composer.changed(props) | composer.changedInstance(session);
+        Object onText = composer.rememberedValue();
+        if (inputsChanged || onText == vp0.a) {
+            onText = new TextLeadingAction(props, session, (byte) 1);
+            composer.updateRememberedValue(onText);
+        }
+        previewLabel("Leading:", leading + " pt", (Function1) onText, composer, 0);
+        SizeSetting setting = () -> props.isLeadingAuto();
+        dropdownButton("", 0.0F, ComposableLambdaFactory.create(-703313650,
+                new PaletteContent(setting, session, TextStyleControls.fontSizes, (byte) 0), composer), composer, 0);
         composer.endRestartGroup();
     }
 
     /** The Character panel: family, leading and kerning of the selected text. */
     public static void characterPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1064622412);
-        TextStyleProps props = TextStyleProps.DEFAULT;
+        TextStyleProps props = TextStyleControls.rememberTextStyle(session, composer);
         fontFamilyPicker(session, props, 160.0F, 28.0F, composer, 0);
         leadingSection(session, props, composer, 0);
         db4.b("Kerning: " + (props.isKerningEnabled() ? "Auto" : "Off"), null, ColorFactory.color(HINT_COLOR),

@@ -406,4 +406,64 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * The Character panel's leading row (TextStyleEditor.leadingSection) opens its menu, the first
+     * commit's PaletteContent kind 0: Auto (EditAction kind 16) and one row per preset size
+     * (SizeChoiceAction); Auto closes the menu as it sets the leading back to automatic.
+     */
+    @Test
+    public void characterPanelLeadingMenuHasAutoAndSizes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "leading.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                TextStyleEditor.characterPanel(session, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            ExpandToggle open = null;
+            TextLeadingAction field = null;
+            for (Object slot : slots) {
+                if (slot instanceof ExpandToggle && ((ExpandToggle) slot).kind == 29) {
+                    open = (ExpandToggle) slot;
+                }
+                if (slot instanceof TextLeadingAction) {
+                    field = (TextLeadingAction) slot;
+                }
+            }
+            assertNotNull(field);
+            assertNotNull(open);
+            open.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            slots.clear();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            EditAction auto = null;
+            int sizes = 0;
+            for (Object slot : slots) {
+                if (slot instanceof EditAction && ((EditAction) slot).kind == 16) {
+                    auto = (EditAction) slot;
+                }
+                if (slot instanceof SizeChoiceAction) {
+                    sizes++;
+                }
+            }
+            assertNotNull(auto);
+            assertEquals(TextStyleControls.fontSizes.size(), sizes);
+            auto.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            slots.clear();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            for (Object slot : slots) {
+                assertFalse(slot instanceof SizeChoiceAction);
+            }
+        } finally {
+            controller.pause().stop().destroy();
+            session.close();
+        }
+    }
 }
