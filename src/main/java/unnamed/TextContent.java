@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable slot content that shows a label as text (kind 10: a context menu item's trailing label). */
+/** Composable slot content that shows a label as text (kind 10: a context menu item's trailing label, a menu entry's label, the Area Type Options dialog's title). */
 public final class TextContent implements Function2 {
     public final String label;
     public final byte kind;
