@@ -312,11 +312,9 @@ public abstract class TextPanels {
 				closeSlot = new ActivityCallback(activity, (byte) 26);
 				composer.updateRememberedValue(closeSlot);
 			}
-			// The first-baseline modes, as the engine names them, with their labels.
-			List modes = Lists2.listOf(new android.util.Pair[]{new android.util.Pair("ascent", "Ascent"),
-					new android.util.Pair("capHeight", "Cap Height"), new android.util.Pair("leading", "Leading"),
-					new android.util.Pair("xHeight", "x Height"), new android.util.Pair("emBox", "Em Box Height"),
-					new android.util.Pair("fixed", "Fixed"), new android.util.Pair("legacy", "Legacy")});
+			// The first-baseline modes the code names ("fixed", and "legacy" as the default), with their labels.
+			List modes = Lists2.listOf(new android.util.Pair[]{new android.util.Pair("fixed", "Fixed"),
+					new android.util.Pair("legacy", "Legacy")});
 			// OK sends the first baseline when it differs from the one the dialog opened with.
 			String openedMode = (String) ArrayAccess.getOrNull(8, options);
 			if (openedMode == null || openedMode.length() == 0) {
