@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-/** The pending export of the PDF export screen (see PendingExport). */
-public final class ExportTarget extends PendingExport {
-    public ExportTarget(String fileName, String mimeType, Function1 onUri) {
-        super(fileName, mimeType, onUri);
-    }
+/**
+ * The PDF dialog's export (PdfExportAction: the settings, the file name's part for the chosen
+ * artboard, the artboards' page indices, their file names and the selection's ids) under the name
+ * its Export row (ExportPdfAction) and that row's click (ExportDialogTask kind 1) keep it by.
+ */
+public interface ExportTarget extends Function5 {
 }

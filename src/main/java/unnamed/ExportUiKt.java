@@ -283,8 +283,9 @@ public final class ExportUiKt {
         composer.startRestartGroup(-1530611478);
         db4.b(label + (checked ? "  [on]" : "  [off]"), null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null,
                 null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        // The row's own content is a plain composable (composer, changed): the PDF row's note.
         if (checked && content != null) {
-            content.invoke(ComposerScope2.INSTANCE, composer, 6);
+            content.invoke(composer, 6);
         }
         composer.endRestartGroup();
     }
@@ -474,6 +475,10 @@ public final class ExportUiKt {
                         return kotlin.Unit.INSTANCE;
                     }, composer);
             composer.end(false);
+        } else if (session != null && ((Boolean) screen.exportDialogVisible.getValue() || (Boolean) screen.hasError.getValue())) {
+            composer.startReplaceGroup(1710335435);
+            pdfExportDialog(activity, screen, session, prefs, status, slots, png, tiff, svg, pdf, psd, other, composer);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(1710335424);
             composer.end(false);
@@ -559,6 +564,43 @@ public final class ExportUiKt {
                         rangeText, precision, attributes, minify, editorData),
                 new ExportAction(cancel, selection, exportAll, artboards, prefs, onRequest, current, range, message, rangeText,
                         precision, attributes, minify, editorData),
+                composer);
+    }
+
+    /**
+     * The PDF dialog (File › Export PDF…, MainActivityAction kind 7 raising exportDialogVisible; a
+     * selection's PDF export raises hasError): the settings panel (RenderArguments) and its Export
+     * PDF row (ExportPdfAction), whose click (ExportDialogTask kind 1) hands the choice to
+     * PdfExportAction. That asks the PDF picker for the file (ExportActionLambda kind 1 writes it)
+     * or, for separate artboards, the folder picker, whose answer goes to the export it left in
+     * results (DispatchLambda5 kind 12). Either reports through status; Cancel is StateResetAction 5.
+     */
+    static void pdfExportDialog(MainActivity activity, ScreenState screen, EditSession session,
+            android.content.SharedPreferences prefs, pl1 status, PendingExport[] slots, FileSaver png, FileSaver tiff,
+            FileSaver svg, FileSaver pdf, FileSaver psd, FileSaver other, Composer composer) {
+        List artboards = ArtboardUi.listArtboards(session);
+        SampleData selection = selectionOf(session, composer);
+        int current = activeArtboard(artboards);
+        boolean forSelection = (Boolean) screen.hasError.getValue();
+        MutableState settings = (MutableState) remembered(composer, MutableStateOf.of(pdfSettings(prefs)));
+        MutableState range = (MutableState) remembered(composer,
+                MutableStateOf.of(forSelection && selection != null ? PageRangeOption.Selection : PageRangeOption.Current));
+        MutableState message = (MutableState) remembered(composer, MutableStateOf.of(null));
+        MutableState rangeText = (MutableState) remembered(composer, MutableStateOf.of(""));
+        Function1[] results = (Function1[]) remembered(composer, new Function1[1]);
+        // Nothing else waits on this folder picker, so its second (fallback) slot stays empty.
+        FileSaver folder = LauncherFactory.rememberLauncher(new ExportConfig((byte) 1),
+                new DispatchLambda5(results, new Function1[1], (byte) 12), composer);
+        PdfExportAction export = new PdfExportAction(screen, activity, results, folder, session, status, slots, png, tiff, svg,
+                pdf, psd, other);
+        ExportTarget onExport = export::invoke;
+        boolean exportAll = artboards.size() > 1;
+        StateResetAction cancel = new StateResetAction(screen, (byte) 5);
+        exportDialog(cancel,
+                new RenderArguments(exportAll, settings, range, selection != null, null, forSelection, selection, session,
+                        artboards, current, false, false, message, rangeText, null, null),
+                new ExportPdfAction(true, cancel, exportAll, onExport, artboards, selection, selection != null, current,
+                        settings, range, message, rangeText, ((PageSettings) settings.getValue()).artboardsCombined),
                 composer);
     }
 
@@ -723,15 +765,74 @@ public final class ExportUiKt {
         composer.endRestartGroup();
     }
 
-    /** The PDF settings: pages, colour and the options that travel with the file. */
-    public static void pdfExportPanel(boolean allPages, dh2 fill, dh2 stroke, boolean antialias, double[] dash,
-            boolean hasDash, SampleData selection, EditSession session, List pages, int blend, boolean snap,
-            boolean smooth, dh2 first, dh2 second, Value unit, dh2 third, ComposerScope2 scope, Composer composer,
-            int changed) {
+    /**
+     * The PDF settings panel (RenderArguments): which artboards the PDF covers (with several
+     * artboards or a selection), the preset, PDF or PDF/A, one file or one per artboard, the
+     * options that travel with the file and the metadata, then the dialog's message. Each choice
+     * goes through the first commit's setters (SettingsUpdater by field, kind 6 for the range
+     * text). snap, smooth, unit and third are not read here.
+     */
+    public static void pdfExportPanel(boolean severalArtboards, dh2 settingsState, dh2 rangeState, boolean hasSelection,
+            double[] documentBleed, boolean forSelection, SampleData selection, EditSession session, List artboards,
+            int current, boolean snap, boolean smooth, dh2 messageState, dh2 rangeTextState, Value unit, dh2 third,
+            ComposerScope2 scope, Composer composer, int changed) {
         composer.startRestartGroup(1483305367);
-        sectionHeader("Pages:", 0.0F, composer, 0, 2);
-        hintText(pages == null || pages.isEmpty() ? "All pages" : pages.size() + " pages", 0L, composer, 0, 2);
+        PageSettings settings = (PageSettings) settingsState.getValue();
+        MutableState settingsCell = (MutableState) settingsState;
+        if (severalArtboards || hasSelection) {
+            sectionHeader("Pages:", 0.0F, composer, 0, 2);
+            PageRangeOption option = (PageRangeOption) rangeState.getValue();
+            artboardSelector(artboards, rangeLabels(severalArtboards, selection), option,
+                    (Function1) index -> {
+                        rangeState.setValue(PageRangeOption.values()[(Integer) index]);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (String) rangeTextState.getValue(), new SettingsUpdater((MutableState) rangeTextState, (byte) 6), composer, 0);
+        }
+        optionLabel("Preset:", 0.0F, composer, 0, 2);
+        optionPicker(PagePreset.presets, PagePreset.presets.indexOf(PagePreset.of(settings)), new SettingsUpdater(settingsCell, (byte) 1),
+                0.0F, true, null, composer, 0, 0);
+        segmentedChoice(Arrays.asList("PDF", "PDF/A"), settings.pdfA ? 1 : 0, new SettingsUpdater(settingsCell, (byte) 4), 0.0F,
+                true, null, composer, 0, 0);
+        if (severalArtboards) {
+            segmentedChoice(Arrays.asList("One file", "One file per artboard"), settings.artboardsCombined ? 0 : 1,
+                    new SettingsUpdater(settingsCell, (byte) 11), 0.0F, true, null, composer, 0, 0);
+        }
+        checkboxRow("Open after export", settings.viewAfter, true, new SettingsUpdater(settingsCell, (byte) 13), composer, 0, 0);
+        checkboxRow("Hyperlinks", settings.hyperlinks, true, new SettingsUpdater(settingsCell, (byte) 14), composer, 0, 0);
+        checkboxRow("Trim marks", settings.trimMarks, true, new SettingsUpdater(settingsCell, (byte) 3), composer, 0, 0);
+        checkboxRow("Embed metadata", settings.embedMetadata, true, new SettingsUpdater(settingsCell, (byte) 5), composer, 0, 0);
+        if (settings.embedMetadata) {
+            numberField(settings.author, new SettingsUpdater(settingsCell, (byte) 7), 0.0F, true, "", false, false, composer, 0, 0);
+            numberField(settings.subject, new SettingsUpdater(settingsCell, (byte) 8), 0.0F, true, "", false, false, composer, 0, 0);
+            numberField(settings.keywords, new SettingsUpdater(settingsCell, (byte) 9), 0.0F, true, "", false, false, composer, 0, 0);
+        }
+        String message = (String) messageState.getValue();
+        if (message != null) {
+            hintText(message, 0L, composer, 0, 2);
+        }
         composer.endRestartGroup();
+    }
+
+    /**
+     * The PDF settings the dialog opens with: those PdfExportAction stored last as JSON
+     * ("pdf_export_options"), each missing one at its default (effects at 300 ppi, as
+     * buildPdfBytes asks the engine; all artboards in one file).
+     */
+    static PageSettings pdfSettings(android.content.SharedPreferences prefs) {
+        org.json.JSONObject json;
+        try {
+            json = new org.json.JSONObject(prefs.getString("pdf_export_options", "{}"));
+        } catch (org.json.JSONException e) {
+            json = new org.json.JSONObject();
+        }
+        return new PageSettings(json.optString("preset", "custom"), json.optBoolean("pdfa"), json.optBoolean("preserve_editing"),
+                json.optBoolean("view_after"), json.optBoolean("hyperlinks", true), json.optBoolean("artboards_combined", true),
+                json.optBoolean("embed_metadata"), json.optString("author"), json.optString("subject"), json.optString("keywords"),
+                json.optString("image_compression", "jpeg"), json.optInt("jpeg_quality", 90), json.optDouble("effects_ppi", 300.0),
+                json.optInt("compression_level", 6), json.optBoolean("trim_marks"), json.optDouble("bleed_top", 0.0),
+                json.optDouble("bleed_bottom", 0.0), json.optDouble("bleed_left", 0.0), json.optDouble("bleed_right", 0.0),
+                json.optBoolean("bleed_linked", true), json.optBoolean("use_document_bleed"));
     }
 
     // Keeps locale-independent upper-casing for format labels.
@@ -847,6 +948,40 @@ public final class ExportUiKt {
         }
         messageState.setValue(null);
         onResult.invoke(request);
+    }
+
+    /**
+     * The PDF dialog's Export (ExportDialogTask kind 1): the export (PdfExportAction) gets the
+     * settings, the file name's part for one artboard ("-" and its name, else empty), the page
+     * indices the range covers (null for the selection) with each artboard's name by page index,
+     * and the selection's ids when the selection is exported. A range that names no artboard
+     * leaves the dialog open with its message.
+     */
+    public static void emitPdfExportRequest(boolean severalArtboards, boolean hasSelection, ExportTarget onExport,
+            List artboards, SampleData selection, int current, MutableState settingsState, MutableState rangeState,
+            MutableState messageState, MutableState rangeTextState) {
+        PageRangeOption option = (PageRangeOption) rangeState.getValue();
+        ArrayList names = new ArrayList();
+        for (int i = 0; i < artboards.size(); i++) {
+            names.add(artboardFileName((ArtboardInfo) artboards.get(i), i));
+        }
+        List pages;
+        long[] ids = null;
+        if (option == PageRangeOption.Selection && hasSelection) {
+            pages = null;
+            ids = selection.samples;
+        } else if (!severalArtboards || option == PageRangeOption.Current) {
+            pages = artboards.isEmpty() ? null : new ArrayList(Arrays.asList(current));
+        } else {
+            pages = selectArtboards(artboards, option, (String) rangeTextState.getValue());
+            if (pages.isEmpty()) {
+                messageState.setValue("The range names no artboard.");
+                return;
+            }
+        }
+        String part = pages != null && pages.size() == 1 && severalArtboards ? "-" + names.get((Integer) pages.get(0)) : "";
+        messageState.setValue(null);
+        onExport.invoke(settingsState.getValue(), part, pages, names, ids);
     }
 
     /** An artboard's part of an export's file name: its title, else "Artboard N". */

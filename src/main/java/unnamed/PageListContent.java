@@ -170,11 +170,16 @@ public final class PageListContent implements tl1 {
                 }
                 return unit;
             }
-            case 4:
-                // The "Export PDF" row's content (finished flag, page items): the first commit's
-                // (finished, items) class under this name has no body there, and its one maker,
-                // ExportPdfAction, is built by nothing (issue 31), so it never composes.
+            case 4: {
+                // The "Export PDF" row's note (ExportPdfAction): with several artboards, how many
+                // there are and whether they go in one PDF (finished: the settings combine them).
+                List items = (List) owner;
+                if (items.size() > 1) {
+                    ExportUiKt.hintText(items.size() + " artboards, " + (this.active ? "in one PDF" : "one PDF each"), 0L,
+                            (Composer) composerObject, 0, 2);
+                }
                 return unit;
+            }
             default: {
                 LibraryItem item = (LibraryItem) owner;
                 el1 onClick = (el1) argument;

@@ -21,7 +21,7 @@ public final class PdfExportAction implements Function5 {
     public final FileLauncher onDone;
     public final EditSession document;
     public final Function1 progressCallback;
-    public final ExportTarget[] exportTypes;
+    public final PendingExport[] exportTypes;
     public final FileLauncher fileNameSource;
     public final FileLauncher sourceProvider;
     public final FileLauncher destinationProvider;
@@ -29,7 +29,7 @@ public final class PdfExportAction implements Function5 {
     public final FileLauncher cancelHandler;
     public final FileLauncher mimeResolver;
 
-    public PdfExportAction(final ScreenState viewModel, final Context context, final Function1[] results, final FileLauncher onDone, final EditSession document, final Function1 progressCallback, final ExportTarget[] exportTypes, final FileLauncher fileNameSource, final FileLauncher sourceProvider, final FileLauncher destinationProvider, final FileLauncher errorHandler, final FileLauncher cancelHandler, final FileLauncher mimeResolver) {
+    public PdfExportAction(final ScreenState viewModel, final Context context, final Function1[] results, final FileLauncher onDone, final EditSession document, final Function1 progressCallback, final PendingExport[] exportTypes, final FileLauncher fileNameSource, final FileLauncher sourceProvider, final FileLauncher destinationProvider, final FileLauncher errorHandler, final FileLauncher cancelHandler, final FileLauncher mimeResolver) {
         this.viewModel = viewModel;
         this.context = context;
         this.results = results;

@@ -343,6 +343,36 @@ public class FilesJobsTest {
         assertEquals(null, screen.title.getValue());
     }
 
+    /**
+     * File › Export PDF…: the menu's job (ActivityJobRegistry.cancelJobs, MainActivityAction kind
+     * 7) opens the PDF dialog, which the export screen composes (RenderArguments, the Export PDF
+     * row ExportPdfAction); Export (ExportDialogTask kind 1, emitPdfExportRequest, PdfExportAction)
+     * closes it, keeps the settings and asks the PDF picker for drawing.pdf; the picked file goes to
+     * ExportActionLambda kind 1: the engine stand-in makes no PDF, so the file is deleted again and
+     * the window's status line says the export failed.
+     */
+    @Test
+    public void exportPdfDialogWritesThePickedFile() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        ActivityJobRegistry.cancelJobs(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the PDF settings are not composed", composes(RenderArguments.class, root(activity)));
+        ExportDialogTask export = find(ExportDialogTask.class, root(activity));
+        assertNotNull("no Export PDF row", export);
+        export.getValue2();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("application/pdf", picker.getType());
+        assertEquals("drawing.pdf", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(Boolean.FALSE, screen.exportDialogVisible.getValue());
+        assertTrue(activity.getSharedPreferences("svge_export", 0).getString("pdf_export_options", "").contains("\"preset\""));
+
+        File out = folder.newFile("exported.pdf");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Native PDF export failed.", find(zx0.class, root(activity)).pageState.label.getValue());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
