@@ -40,6 +40,10 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
         running.element = true;
         // A cancel (StateResetAction kind 1) raises isExpanded; a new conversion starts without one.
         screenState.isExpanded.setValue(Boolean.FALSE);
+        // The progress panel shows while the line is up; the report (SketchExportTask) clears it.
+        screenState.progress.setIntValue(0);
+        screenState.counter.setIntValue(0);
+        screenState.pendingMessage.setValue("Converting to Sketch\u2026");
         ArtboardsRearrange.startThread("svge-sketch-progress", new TaggedTaskRunner(running, activity, screenState, (byte) 27));
         ArtboardsRearrange.startThread("svge-sketch", new ValueProvider() {
             @Override

@@ -504,7 +504,42 @@ public final class ExportUiKt {
             ComposableLambdaFactory.create(-1560361469, new ScreenContent(notes, screen, (byte) 29), composer).render(composer, 0);
         }
         composer.end(false);
+        // While a Sketch conversion runs (its progress line in pendingMessage, which the report,
+        // SketchExportTask, clears), its progress panel shows.
+        String converting = (String) screen.pendingMessage.getValue();
+        if (converting == null) {
+            composer.startReplaceGroup(1710335436);
+        } else {
+            composer.startReplaceGroup(1710335437);
+            sketchProgressPanel(screen, converting, composer);
+        }
         composer.end(false);
+        composer.end(false);
+    }
+
+    /**
+     * The Sketch conversion's progress: its line, the engine's counts (ProgressUpdate keeps them
+     * in progress and counter) as a bar (DeferredRenderAction kind 3, the fraction done) and
+     * Cancel (StateResetAction kind 1), which asks the engine to stop.
+     */
+    static void sketchProgressPanel(ScreenState screen, String text, Composer composer) {
+        StateResetAction cancel = (StateResetAction) remembered(composer, new StateResetAction(screen, (byte) 1));
+        int total = screen.counter.getIntValue();
+        DeferredRenderAction fraction = new DeferredRenderAction(screen, Math.max(total, 1), (byte) 3);
+        exportDialog(cancel, new ComposableFunction() {
+            @Override
+            public Object invoke(Object scope, Object inner, Object changed) {
+                hintText(text, 0L, (Composer) inner, 0, 2);
+                ProgressIndicators.showDeterminate(fraction, null, 0L, 0L, 0, 0.0F, null, (Composer) inner, 0);
+                if (total > 0) {
+                    hintText(Math.max(screen.progress.getIntValue(), 0) + " / " + total, 0L, (Composer) inner, 0, 2);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, (Function2) (buttons, changed) -> {
+            actionButton("Cancel", true, cancel, null, null, (Composer) buttons, 54, 16);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** The PNG or TIFF dialog: its states, the settings panel and its Export row. */

@@ -7,9 +7,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The PDF export of several separate artboards (PdfExportAction, kind 2), run with the document
- * the user picked: the chosen artboards' pages are written as one PDF (ExportUiKt.buildPdfBytes,
- * as the single export writes it) and the outcome is told to the progress callback.
+ * The PDF export of separate artboards (PdfExportAction, kind 2), run with the folder the user
+ * picked: each artboard's page in artboards is written as its own PDF (ExportUiKt.buildPdfBytes,
+ * as the single export writes it), named after the artboard (selectedPages holds the names by page
+ * index, fileName the name's part the dialog adds), as the raster export writes its folder
+ * (ExportActionLambda kind 2); the count written is told to the progress callback.
  */
 public final class MultiPagePdfExport implements Function1<Object, Object> {
     public final Context context;
@@ -41,15 +43,17 @@ public final class MultiPagePdfExport implements Function1<Object, Object> {
         if (uri == null) {
             return cj4.a;
         }
-        int[] pages = this.selectedPages != null ? ListUtils2.toIntArray(this.selectedPages) : null;
-        boolean written = ExportUiKt.writeBytesOrDeleteDocument(this.context, uri,
-                ExportUiKt.buildPdfBytes(this.settings, this.pageIds, this.document, pages, this.fileName));
-        // The same messages as the single PDF export (ExportActionLambda kind 1).
-        String message = "Native PDF export failed.";
-        if (written) {
-            String displayName = DocumentImporter.getDisplayName(this.context, uri);
-            message = StringUtils2.strip("Esportato PDF ".concat(displayName == null ? "" : displayName)).toString();
+        FigmaRepository folder = new FigmaRepository(this.context, uri, ExportUiKt.documentTitleOrDefault(this.document), "");
+        int exported = 0;
+        for (Object page : this.artboards) {
+            int index = ((Number) page).intValue();
+            byte[] bytes = ExportUiKt.buildPdfBytes(this.settings, this.pageIds, this.document, new int[] {index}, this.fileName);
+            // A page counts only once written; a failed one is skipped and the rest go on.
+            if (bytes != null && folder.saveFile((String) this.selectedPages.get(index), index, "pdf", "application/pdf", bytes)) {
+                exported++;
+            }
         }
+        String message = "Esportati " + exported + " PDF";
         this.progressCallback.invoke(message);
         return cj4.a;
     }

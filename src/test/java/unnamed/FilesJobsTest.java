@@ -373,6 +373,40 @@ public class FilesJobsTest {
         assertEquals("Native PDF export failed.", find(zx0.class, root(activity)).pageState.label.getValue());
     }
 
+    /**
+     * A running Sketch conversion (ExportCallback, after the picker answered) shows its progress
+     * panel, whose Cancel (StateResetAction kind 1) asks the engine to stop; the report
+     * (SketchExportTask) then takes the panel down.
+     */
+    @Test
+    public void sketchProgressPanelCancelsTheConversion() throws Exception {
+        MainActivity activity = open();
+        ScreenState screen = ViewModelStores.storeFor(activity);
+        screen.requestExport(ExportFormat.SKETCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(SketchExportFireAction.class, root(activity)).getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(folder.newFile("drawing.sketch"))));
+        // The composition pass the conversion's start asked for runs before the report, which the
+        // conversion posts to the main thread afterwards: the panel is up.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        StateResetAction cancel = slots(root(activity), new java.util.ArrayList<>()).stream()
+                .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1)
+                .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
+        assertNotNull("the Sketch progress panel is not composed", cancel);
+        cancel.getValue2();
+        assertEquals(Boolean.TRUE, screen.isExpanded.getValue());
+        for (int i = 0; i < 100 && screen.pendingMessage.getValue() != null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, screen.pendingMessage.getValue());
+        assertTrue("the progress panel is still up", slots(root(activity), new java.util.ArrayList<>()).stream()
+                .noneMatch(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1));
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
