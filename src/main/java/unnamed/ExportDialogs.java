@@ -37,8 +37,10 @@ public abstract class ExportDialogs {
     }
 
     /**
-     * Starts the export a request waited for, once the dialog picked the selection. The export it
-     * starts is not in the first commit, so nothing is written.
+     * Starts the export a request waited for, once the dialog picked the selection. Its one
+     * caller, ActionHandler kind 20 (with pendingRequest), is built by nothing: no window command
+     * waits for a pick (an export of the selection without one says "Select the objects to export
+     * first.", ActionRunner7), and each export dialog runs its own export, so it starts none.
      */
     public static final void startExport(android.content.Context context, EditorDocument document, Object source, Object settings,
             java.util.List selection, Object listener) {

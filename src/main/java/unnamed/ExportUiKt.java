@@ -382,11 +382,12 @@ public final class ExportUiKt {
      * Export SVG… (SVG: ExportSvgPanel, Export runs ExportTask kind 0), Export Sketch (SKETCH:
      * ComposeSwitchLambda kind 14, Export runs PaddingEditorPanel kind 0), Save As TIFF (SAVE_TIFF:
      * the TIFF layer options, Save runs TiffExportAction) and Export Photoshop
-     * (isVisible: the PSD layer options, Export runs ExportTask kind 1). An export a selection
+     * (isVisible: the PSD layer options, Export runs ExportTask kind 1) and Export PDF…
+     * (exportDialogVisible, or hasError for the selection: pdfExportDialog). An export a selection
      * asked for (isEnabled) starts on the Selection range. They share one slot for the export
      * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
-     * PDF, PSD, any other) and a folder. The screen's message (why an export failed) and its notes
-     * (what an export could not carry over) show last.
+     * PDF, PSD, any other) and a folder. The screen's message (why an export failed), its notes
+     * (what an export could not carry over) and a running Sketch conversion's progress show last.
      */
     public static void exportDialogs(MainActivity activity, pl1 status, Composer composer) {
         composer.startReplaceGroup(-1297441205);

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** Runs an export dialog's export. What it writes is not in the first commit, so it writes nothing. */
+/**
+ * Runs an export dialog's export with a typed file name. Its one caller, TaskLambda's default
+ * kind, is built by nothing: the window's export dialogs run their own exports (ExportUiKt), so it
+ * writes nothing.
+ */
 public final class Exporter {
     public static final Exporter INSTANCE = new Exporter();
 
