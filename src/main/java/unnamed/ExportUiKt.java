@@ -834,6 +834,7 @@ public final class ExportUiKt {
             segmentedChoice(Arrays.asList("One file", "One file per artboard"), settings.artboardsCombined ? 0 : 1,
                     new SettingsUpdater(settingsCell, (byte) 11), 0.0F, true, null, composer, 0, 0);
         }
+        checkboxRow("Preserve editing", settings.preserveEditing, true, new SettingsUpdater(settingsCell, (byte) 12), composer, 0, 0);
         checkboxRow("Open after export", settings.viewAfter, true, new SettingsUpdater(settingsCell, (byte) 13), composer, 0, 0);
         checkboxRow("Hyperlinks", settings.hyperlinks, true, new SettingsUpdater(settingsCell, (byte) 14), composer, 0, 0);
         checkboxRow("Trim marks", settings.trimMarks, true, new SettingsUpdater(settingsCell, (byte) 3), composer, 0, 0);
