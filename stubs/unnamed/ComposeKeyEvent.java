@@ -6,9 +6,11 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public class ComposeKeyEvent {
+public class ComposeKeyEvent extends az1 {
     public KeyEvent nativeEvent;
 
-    public ComposeKeyEvent() {
+    public ComposeKeyEvent(KeyEvent event) {
+        super(event);
+        this.nativeEvent = event;
     }
 }

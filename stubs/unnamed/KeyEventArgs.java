@@ -8,7 +8,7 @@ public class KeyEventArgs extends ComposeKeyEvent {
     public final KeyEvent nativeKeyEvent;
 
     public KeyEventArgs(KeyEvent nativeKeyEvent) {
+        super(nativeKeyEvent);
         this.nativeKeyEvent = nativeKeyEvent;
-        this.nativeEvent = nativeKeyEvent;
     }
 }

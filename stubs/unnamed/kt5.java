@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt's Box(modifier, contentAlignment, content)
-// under the name kt5: the content runs in the composition with the BoxScope (x90.a); nothing is
-// laid out here.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsKt's BoxWithConstraints(modifier,
+// contentAlignment, propagateMinConstraints, content) under the name kt5 (its callers pass the
+// content as the fourth parameter, changed bits 0xC00): the content runs in the composition with a
+// constraints scope (ScopeWrapper) of the window's size, in dp; nothing is laid out here.
 package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +15,9 @@ public final class kt5 {
 
     public static void a(Modifier modifier, rl contentAlignment, ul1 content, Composer composer,
             int changed, int defaults) {
-        content.f(x90.a, composer, 6);
+        Configuration config = Resources.getSystem().getConfiguration();
+        long constraints = ConstraintFactory.create(0, config.screenWidthDp, 0, config.screenHeightDp);
+        content.f(new ScopeWrapper(BoxScopeInstance.instance, constraints), composer, 6);
     }
 
     /**

@@ -1,26 +1,18 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.res.Configuration;
-
-import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The hosts of the style panels, composed inside LocalColors. Kind 5 is FloatingPanels' body:
- * each style panel the layout has open (Swatches, Stroke, Transparency, Effects), unless the
- * caller hides it, as a FloatingPanel in stacking order, limited to the screen's size; the panel's
- * content is the first commit's panel switch by name (ReportCallback kind 28), as the palette
- * host (ComposeSwitchLambda kind 20) composes it. Kind 6 is
- * PanelsOverlay's body: a full-size layer whose tap dismisses it, under the content.
+ * The hosts of the style panels, composed inside LocalColors. Kind 5 is FloatingPanels' body, the
+ * first commit's ResultPainter kind 20: a BoxWithConstraints whose content (ComposeSwitchLambda
+ * kind 20) shows each palette the layout has open, unless the caller hides it, as a floating panel
+ * limited to the box's size, its content the panel switch by name (ReportCallback kind 28). Kind 6
+ * is PanelsOverlay's body: a full-size layer whose tap dismisses it, under the content.
  */
 public final class PanelHostContent implements Function2<Object, Object, Object> {
-    /** The panels this host shows, by the names FloatingPanel and PaletteStore know them by. */
-    public static final String[] PANELS = {"Swatches", "Stroke", "Transparency", "Effects"};
-
     public final byte kind;
     public final ColorScheme scheme;
     public final UiModifier modifier;
@@ -56,53 +48,18 @@ public final class PanelHostContent implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 5) {
+            return new ResultPainter(this.modifier, this.layout, this.hidden, this.session, (byte) 20).h(composer, changed);
+        }
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
         if (!context.shouldExecute(flags & 1, (flags & 3) != 2)) {
             context.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (this.kind == 6) {
-            androidx.compose.ui.Modifier layer = SizeModifiers.fillMaxSize(this.modifier, 1.0F)
-                    .then(StylePanelsKt.tapModifier(this.onDismiss));
-            Boxes.box(layer, LayoutDefaults.topStart, this.content, context, 0, 0);
-            return Unit.INSTANCE;
-        }
-        Configuration config = ((Context) context.consume(ContextLocals.localContext)).getResources()
-                .getConfiguration();
-        float maxWidth = config.screenWidthDp;
-        float maxHeight = config.screenHeightDp;
-        // Stacking order first; panels the order does not list yet come after, in PANELS order.
-        ArrayList<String> names = new ArrayList<>();
-        for (Object name : this.layout.order) {
-            if (isStylePanel(name)) {
-                names.add((String) name);
-            }
-        }
-        for (String name : PANELS) {
-            if (!names.contains(name)) {
-                names.add(name);
-            }
-        }
-        for (String name : names) {
-            if (!this.layout.isOpen(name) || this.hidden.contains(name)) {
-                continue;
-            }
-            context.startMovableGroup(name.hashCode(), name);
-            StylePanelsKt.FloatingPanel(name, this.layout, maxWidth, maxHeight, null,
-                    ComposableLambdas.remember(name.hashCode(), new ReportCallback(name, this.session, this.layout,
-                            (byte) 28), context), context, 0, 0x10);
-            context.end(false);
-        }
+        androidx.compose.ui.Modifier layer = SizeModifiers.fillMaxSize(this.modifier, 1.0F)
+                .then(StylePanelsKt.tapModifier(this.onDismiss));
+        Boxes.box(layer, LayoutDefaults.topStart, this.content, context, 0, 0);
         return Unit.INSTANCE;
-    }
-
-    static boolean isStylePanel(Object name) {
-        for (String panel : PANELS) {
-            if (panel.equals(name)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

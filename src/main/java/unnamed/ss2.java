@@ -25,7 +25,15 @@ public final class ss2 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        Popups.iconButton(this.onClick, null, Boolean.valueOf(this.enabled), null, null, null, this.icon,
+        // The icon is a draw block (draw scope, colour): the button's content is a Canvas of the
+        // button's size that draws it in the panel's content colour.
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, k) -> {
+            Canvases.canvas(SizeModifiers.size(he2.a, this.width, this.height),
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> this.icon.h(scope, this.colors.defaultContent),
+                    (Composer) c, 0);
+            return cj4.a;
+        };
+        Popups.iconButton(this.onClick, null, Boolean.valueOf(this.enabled), null, null, null, content,
                 (Composer) composer, 0, 510);
         return cj4.a;
     }

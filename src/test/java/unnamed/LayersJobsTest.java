@@ -613,6 +613,49 @@ public class LayersJobsTest {
         assertEquals(null, pointer.dialogPosition.getValue());
     }
 
+    /**
+     * Window › Artboards opens the Artboards palette as a floating panel in the window (the first
+     * commit's FloatingPanels body, ResultPainter kind 20, composes every open palette through the
+     * panel switch): its content, like that of Layers (open by default), registers its options menu
+     * in the panel.
+     */
+    @Test
+    public void windowArtboardsOpensItsFloatingPanel() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File("/work/samples/shapes.svg")),
+                        "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        MenuItem2 artboards = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && "Artboards".equals(((MenuItem2) entry).title)) {
+                        artboards = (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        // The entry toggles the palette: a saved open state is closed first.
+        if (layout.isOpen("Artboards")) {
+            artboards.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        artboards.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(layout.isOpen("Artboards"));
+
+        List<String> withOptions = new ArrayList<>();
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsLambda
+                    && ((OptionsLambda) ((ContentSlot) slot).block).options != null) {
+                withOptions.add(((OptionsLambda) ((ContentSlot) slot).block).name);
+            }
+        }
+        assertTrue(withOptions.toString(), withOptions.contains("Artboards"));
+        assertTrue(withOptions.toString(), withOptions.contains("Layers") || !layout.isOpen("Layers"));
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
