@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class CoroutineTask extends i44 implements tl1 {
+public class CoroutineTask extends i44 implements tl1, Lambda2 {
    public final byte tag;
    public final EditSession editor;
 

@@ -752,7 +752,7 @@ public abstract class GradientEditorKt {
         patternPanel(session, store, composer, changed);
     }
 
-    public static final void PatternPanel(DocumentHandle document, PanelHost host, pm1 composer, int changed) {
+    public static final void PatternPanel(DocumentHandle document, PaletteStore host, pm1 composer, int changed) {
         bp0 setModifier = oi0.l;
         r70 setCompositeKeyHash = oi0.p;
         bp0 setKeyHashGroup = oi0.o;
@@ -4005,7 +4005,7 @@ public abstract class GradientEditorKt {
 
     /** The Pattern panel of the document. */
     public static final void patternPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
-        PatternPanel(new DocumentHandle(session, true), (PanelHost) (Object) store, (pm1) composer, changed);
+        PatternPanel(new DocumentHandle(session, true), store, (pm1) composer, changed);
     }
 
     /** Rethrows any throwable unchecked; callers write throw rethrowUnchecked(e). */

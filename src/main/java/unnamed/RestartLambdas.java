@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class RestartLambdas implements tl1 {
     public final DocumentHandle document;
-    public final PanelHost host;
+    public final PaletteStore host;
     public final int changed;
     public final byte kind;
 
-    public RestartLambdas(DocumentHandle document, PanelHost host, int changed, byte kind) {
+    public RestartLambdas(DocumentHandle document, PaletteStore host, int changed, byte kind) {
         this.document = document;
         this.host = host;
         this.changed = changed;

@@ -577,7 +577,7 @@ public abstract class ToolPanels {
                 composer.updateRememberedValue(burst);
                 draw = burst;
             }
-            PanelHost.render(canvasModifier, (Lambda1) draw, composer, 0);
+            PanelHost.render(canvasModifier, draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
