@@ -121,10 +121,13 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
     public static final bp0 SET_RESOLVED_LOCALS = oi0.m;
     public static final bp0 SetCompositeKeyHash = oi0.o;
     public static final r70 SetCompositionLocals = oi0.p;
-    public static final bp0 SetDensity = new bp0(bp0.DENSITY);
+    /** The composition-local-map setter: the feedback composables and the swatch panel set a node's locals with it. */
+    public static final bp0 SetDensity = oi0.m;
     public static final r70 SetInvalidation = oi0.p;
-    public static final bp0 SetLayout = new bp0(bp0.LAYOUT_DIRECTION);
-    public static final bp0 SetMeasurePolicy = oi0.n;
+    /** The measure-policy setter, as the feedback composables set a node's layout policy with it. */
+    public static final bp0 SetLayout = oi0.n;
+    /** The composite-key-hash setter, as the feedback composables set a node's key hash with it. */
+    public static final bp0 SetMeasurePolicy = oi0.o;
     public static final bp0 SetModifier = oi0.l;
     public static final r70 UPDATE_NODE = oi0.p;
     public static final r70 applyCompositeKeyHash = oi0.p;

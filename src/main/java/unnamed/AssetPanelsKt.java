@@ -1115,7 +1115,7 @@ public abstract class AssetPanelsKt {
             boolean fitChanged = composer.changedFloat(density);
             Object rememberedFit = composer.rememberedValue();
             if (fitChanged || rememberedFit == empty) {
-                rememberedFit = new PreviewFitEffect(density, null, fittedState, imageState, sizeState, zoom, offsetX,
+                rememberedFit = new PeriodicUpdater(density, null, fittedState, imageState, sizeState, zoom, offsetX,
                         offsetY);
                 composer.updateRememberedValue(rememberedFit);
             }

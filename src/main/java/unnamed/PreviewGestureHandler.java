@@ -1,6 +1,14 @@
 package unnamed;
 
-public class PreviewGestureHandler {
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The asset preview's three pointer inputs, keyed on the image: a drag pans the offsets (kind 0),
+ * the scroll wheel zooms at the pointer (kind 1) and a pinch zooms and pans (kind 2), each through
+ * AssetPanelsKt.zoomAt with the states it holds. Pointer machinery: the Compose stand-in delivers
+ * no pointer input, so each returns at once.
+ */
+public class PreviewGestureHandler implements PointerInputEventHandler {
     public float density;
     public MutableState imageState;
     public MutableState sizeState;
@@ -29,5 +37,10 @@ public class PreviewGestureHandler {
         this.offsetY = offsetY;
         this.fittedState = fittedState;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CallbackContract scope, ResumableStep continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class SwatchPanelContent implements Function2 {
                     }
                     // These setters run on every pass and in this order, so a reused node picks up
                     // the current policy, locals, key hash and modifier.
-                    BundleUtils.set(AiImageHelper.SetMeasurePolicy, composer, measurePolicy);
+                    BundleUtils.set(AiImageHelper.SetLayout, composer, measurePolicy);
                     BundleUtils.set(AiImageHelper.SetDensity, composer, localMap);
                     Integer keyHashValue = keyHash;
                     BundleUtils.set(AiImageHelper.SetCompositeKeyHash, composer, keyHashValue);
@@ -113,7 +113,7 @@ public final class SwatchPanelContent implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    BundleUtils.set(AiImageHelper.SetMeasurePolicy, composer, measurePolicy);
+                    BundleUtils.set(AiImageHelper.SetLayout, composer, measurePolicy);
                     BundleUtils.set(AiImageHelper.SetDensity, composer, localMap);
                     Integer keyHashValue = keyHash;
                     BundleUtils.set(AiImageHelper.SetCompositeKeyHash, composer, keyHashValue);

@@ -246,4 +246,81 @@ public class OrphansJobsTest {
             LibraryStore.componentsByLibrary.remove("orphans-lib");
         }
     }
+
+    /**
+     * With Show Preview on, the asset split pane also composes the preview of the selected asset:
+     * its loader (PreviewLoader), fit (PeriodicUpdater) and render effects run, and as the engine
+     * stand-in has no preview SVG for the symbol, the pane says so.
+     */
+    @Test
+    public void assetSplitPaneShowsThePreviewOfTheSelectedAsset() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "asset-preview.svg");
+        SvgeAssets.appContext = context;
+        SvgeAssets.allAssets = List.of(new Asset("doc/star", null, "star", 1L, "Star", new ArrayList<>(), "Star", 24.0, 24.0,
+                0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        SvgeAssets.setSelected("doc/star");
+        SvgeAssets.showPreviewState.setValue(Boolean.TRUE);
+        try {
+            pm1 composer = new pm1();
+            for (int pass = 0; pass < 2; pass++) {
+                composer.reset();
+                composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+                AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
+                composer.endProviders();
+                // The effects launched by the pass run on the main thread.
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            Set<Integer> keys = new HashSet<>();
+            keys(composer.root, keys);
+            assertTrue("preview", keys.contains(-661602564));
+            assertTrue("no preview for the asset", keys.contains(-1633028906));
+            assertTrue("not loading", !keys.contains(-1633032211));
+        } finally {
+            SvgeAssets.selectedPath.setValue(null);
+            SvgeAssets.allAssets = List.of();
+            SvgeAssets.rebuildGroups();
+            session.close();
+        }
+    }
+
+    /**
+     * The feedback draft (FeedbackDialog) with a screenshot attached (ActionRunnable3, the capture's callback)
+     * composes its attachment list; clicking the chip (ListRemoveAction) removes the attachment,
+     * and the next pass shows no list.
+     */
+    @Test
+    public void feedbackDraftRemovesItsAttachment() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "feedback-draft.svg");
+        ActivityUtils.attachments.clear();
+        try {
+            new ActionRunnable3(0, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)).run();
+            assertEquals(1, ActivityUtils.attachments.size());
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            FeedbackComposer.FeedbackDialog(session, false, EmptyModifier.INSTANCE, composer, 0);
+            composer.endProviders();
+            Set<Integer> keys = new HashSet<>();
+            keys(composer.root, keys);
+            assertTrue("attachment list", keys.contains(1611738557));
+            List<Object> removes = new ArrayList<>();
+            find(composer.root, RemoveAttachmentAction.class, removes);
+            assertEquals(1, removes.size());
+            ((RemoveAttachmentAction) removes.get(0)).invoke();
+            assertEquals(0, ActivityUtils.attachments.size());
+
+            composer.reset();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            FeedbackComposer.FeedbackDialog(session, false, EmptyModifier.INSTANCE, composer, 0);
+            composer.endProviders();
+            keys.clear();
+            keys(composer.root, keys);
+            assertTrue("no attachment list", !keys.contains(1611738557));
+        } finally {
+            ActivityUtils.attachments.clear();
+            session.close();
+        }
+    }
 }
