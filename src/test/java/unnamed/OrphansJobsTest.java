@@ -256,6 +256,7 @@ public class OrphansJobsTest {
     public void assetSplitPaneShowsThePreviewOfTheSelectedAsset() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = open(context, "asset-preview.svg");
+        Context previousContext = SvgeAssets.appContext;
         SvgeAssets.appContext = context;
         SvgeAssets.allAssets = List.of(new Asset("doc/star", null, "star", 1L, "Star", new ArrayList<>(), "Star", 24.0, 24.0,
                 0, "p1", null, false, "star"));
@@ -281,6 +282,7 @@ public class OrphansJobsTest {
             SvgeAssets.selectedPath.setValue(null);
             SvgeAssets.allAssets = List.of();
             SvgeAssets.rebuildGroups();
+            SvgeAssets.appContext = previousContext;
             session.close();
         }
     }
