@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Constructor argument order sets variant: (MainActivity, ViewportState) gives 0 and the reverse
  * gives 1.
  */
-public final class ActivityCallback implements UnaryFunction, ValueProvider {
+public final class ActivityCallback implements UnaryFunction, Action {
     public final byte variant;
     public final MainActivity activity;
     public final ViewportState viewModel;
@@ -22,7 +22,8 @@ public final class ActivityCallback implements UnaryFunction, ValueProvider {
     /**
      * Variant 2: the dismiss callback of one of the settings screen's dialogs, in the screen's
      * order (0 settings, 1 version, 2 shortcut list, 3 new workspace, 4 workspace picker, 5 reset
-     * palettes). It clears that dialog's flag for the window.
+     * palettes), or of the Type menu's dialogs (24 Type on a Path Options, 25 the Tracking, Leading
+     * or Spacing value, 26 Area Type Options). It clears that dialog's flag or store for the window.
      */
     public ActivityCallback(Activity window, byte dialog) {
         this.variant = (byte) 2;
@@ -51,6 +52,16 @@ public final class ActivityCallback implements UnaryFunction, ValueProvider {
             case 4:
                 flag = PaletteSettings.languagePickerVisible;
                 break;
+            case 24:
+                // Type on a Path Options closes (TextPanels.fontFamilyPicker): the window's
+                // text-on-path options go back to unset.
+                SpacingProperties.tpOptions.set(this.window, null);
+                return Unit.INSTANCE;
+            case 25:
+                // The Tracking/Leading/Spacing value dialog closes (TextPanels.fontFamilyPicker):
+                // the window's value goes back to unset.
+                SpacingProperties.tpValue.set(this.window, null);
+                return Unit.INSTANCE;
             case 26:
                 // The Area Type Options dialog's close (TextPanels.areaTypeOptionsDialog): the
                 // window's area options go back to unset.

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Both kinds run the same steps, so kind only tells instances apart.
+ * Both kinds run the same steps, so kind only tells instances apart. Kind 1 is the value dialog's
+ * OK (TextPanels.fontListItem), which the dialog takes as an Action.
  */
-public final class DoubleValueObserver implements el1 {
+public final class DoubleValueObserver implements Action {
     public final byte kind;
     public final dh2 valueState;
     public final UndoSession sink;

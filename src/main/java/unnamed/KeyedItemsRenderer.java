@@ -22,7 +22,20 @@ public final class KeyedItemsRenderer implements ComposableFunction {
 
     /** The same renderer from a dropdown's select action and its expanded state. */
     public KeyedItemsRenderer(List list, Action1 onSelect, ValueState state, byte kind) {
-        this(list, (OneArgFunction) onSelect, (StateHolder) state, kind);
+        this(list, asOneArg(onSelect), (StateHolder) state, kind);
+    }
+
+    /** The select action under the Function1 name the renderer calls (both stand in for Function1). */
+    private static OneArgFunction asOneArg(Action1 onSelect) {
+        if (onSelect instanceof OneArgFunction) {
+            return (OneArgFunction) onSelect;
+        }
+        return new OneArgFunction() {
+            @Override
+            public Object i(Object value) {
+                return onSelect.i(value);
+            }
+        };
     }
 
     @Override

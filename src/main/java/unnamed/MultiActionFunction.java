@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Single function class that dispatches on type. The class expected for target and argument
  * depends on type, and a mismatch throws ClassCastException on invoke.
  */
-public final class MultiActionFunction implements Lambda1 {
+public final class MultiActionFunction implements Lambda1, Action1 {
     public final byte type;
     public final Object target;
 
@@ -33,6 +33,15 @@ public final class MultiActionFunction implements Lambda1 {
     public MultiActionFunction(ScriptEntry script) {
         this.type = (byte) 8;
         this.target = script;
+    }
+
+    /**
+     * Lambda1 and Action1 both stand in for Function1 (a panel takes kind 19, the font entry's
+     * axis snapshot, as an Action1): i is invoke under either name.
+     */
+    @Override
+    public Object i(Object argument) {
+        return invoke(argument);
     }
 
     @Override

@@ -27,10 +27,12 @@ public abstract class TextDrawer {
 
     /**
      * The window's tool dialogs as the editor screen emits them: drawTextEditor, whose restart block
-     * is OperationDispatcher kind 8, and the Type menu's Area Type Options dialog.
+     * is OperationDispatcher kind 8, and the Type menu's dialogs: Type on a Path Options and the
+     * Tracking/Leading/Spacing value (TextPanels.fontFamilyPicker), and Area Type Options.
      */
     public static final void textDialog(DocumentState documentState, ViewportState viewport, Composer composer, int changed) {
         drawTextEditor(documentState, viewport, composer, changed);
+        TextPanels.fontFamilyPicker(documentState, (UiComposer) composer, 0);
         TextPanels.areaTypeOptionsDialog(documentState, (UiComposer) composer, 0);
     }
 

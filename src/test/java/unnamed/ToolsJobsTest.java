@@ -466,4 +466,59 @@ public class ToolsJobsTest {
             session.close();
         }
     }
+
+    /**
+     * Type › Tracking… fills the window's value (SpacingProperties, TextMenuAction kind 21) and the
+     * window shows its dialog (TextPanels.fontFamilyPicker: fontListItem); Type on a Path Options
+     * shows once the window holds the path text's options (as TextMenuAction kind 13 stores an
+     * engine reply of 8 entries; the engine stand-in has no text on a path, so they are stored
+     * here). Each closes through its ActivityCallback (kinds 25 and 24), which clears its store so
+     * the dialog goes.
+     */
+    @Test
+    public void trackingAndTypeOnPathDialogsShowInTheWindowAndClose() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "tracking.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            TextEditor editor = new TextEditor(activity, activity, null, null);
+            MenuItem2 tracking = null;
+            for (Object item : (List) new TextMenuAction(editor, (byte) 10).getValue2()) {
+                if (item instanceof MenuItem2 && "Tracking\u2026".equals(((MenuItem2) item).title)) {
+                    tracking = (MenuItem2) item;
+                }
+            }
+            assertNotNull(tracking);
+            tracking.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Tracking", ((ValueSpec) SpacingProperties.tpValue.get(activity)).label);
+            SpacingProperties.tpOptions.set(activity, new String[]{"center", "0", "5", "", "0", "2", "", "0"});
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int dialog : new int[]{25, 24}) {
+                ActivityCallback close = findClose(dialog);
+                assertNotNull(close);
+                close.invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(null, findClose(dialog));
+            }
+            assertEquals(null, SpacingProperties.tpValue.get(activity));
+            assertEquals(null, SpacingProperties.tpOptions.get(activity));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static ActivityCallback findClose(int dialog) {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        for (Object slot : slots) {
+            if (slot instanceof ActivityCallback && ((ActivityCallback) slot).dialog == dialog) {
+                return (ActivityCallback) slot;
+            }
+        }
+        return null;
+    }
 }
