@@ -15,7 +15,8 @@ public final class RenderCore {
             boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, TextDecorationSpec keyboardActions,
             boolean enabled, boolean readOnly, ComposableFunction decorationBox, Composer composer, int changed, int changed1) {
         if (decorationBox != null) {
-            tl1 innerTextField = new tl1() {
+            // A BinaryFunction (a tl1 too), as the account field's box casts it.
+            BinaryFunction innerTextField = new BinaryFunction() {
                 @Override
                 public Object h(Object innerComposer, Object innerChanged) {
                     return cj4.a;

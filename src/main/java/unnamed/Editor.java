@@ -30,6 +30,24 @@ public final class Editor {
         this.textColor = this.text;
     }
 
+    /**
+     * The same colours from the sign-in screens' palette (SettingsState), as their text field's box
+     * (PagePreviewComposable kind 0) reads them: the field background inside the border, and the
+     * placeholder in the muted text colour.
+     */
+    public Editor(AccountPalette colors) {
+        this.dark = colors.dark;
+        this.background = colors.background;
+        this.border = colors.border;
+        this.accent = colors.accent;
+        this.text = colors.text;
+        this.secondaryText = colors.mutedText;
+        this.link = colors.link;
+        this.fillColor = colors.fieldBackground;
+        this.strokeColor = colors.border;
+        this.textColor = colors.mutedText;
+    }
+
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Editor && ((Editor) obj).dark == dark;
