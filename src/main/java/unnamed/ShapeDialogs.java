@@ -423,7 +423,7 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new ShapeDialogRestart(request, onDismiss, onCreate, changed, (byte) 0);
+			scope.d = new PairedBlockAction(request, (ValueProvider) onDismiss, (ValueComputer) onCreate, changed, (byte) 0);
 		}
 	}
 
@@ -828,7 +828,7 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new ShapeDialogRestart(request, onDismiss, onCreate, changed, (byte) 2);
+			scope.d = new PairedBlockAction(request, (ValueProvider) onDismiss, (ValueComputer) onCreate, changed, (byte) 2);
 		}
 	}
 
@@ -863,7 +863,7 @@ public abstract class ShapeDialogs
 		og3 scope = composer.u();
 		if (scope != null)
 		{
-			scope.d = new ShapeDialogRestart(request, onDismiss, onCreate, changed, (byte) 1);
+			scope.d = new PairedBlockAction(request, (ValueProvider) onDismiss, (ValueComputer) onCreate, changed, (byte) 1);
 		}
 	}
 

@@ -116,15 +116,15 @@ public class ActionsJobsTest {
     @Test
     public void shapeDialogEscapeDismissesIt() {
         int[] dismissed = {0};
-        el1 onDismiss = new el1() {
+        el1 onDismiss = new ValueProvider() {
             @Override
             public Object a() {
                 dismissed[0]++;
                 return cj4.a;
             }
         };
-        xl1 onCreate = new xl1() {
-        };
+        // The dialogs' callbacks are a ValueProvider and a ValueComputer, as the editor passes them.
+        xl1 onCreate = (ValueComputer) (type, x, y, width, height, extra) -> cj4.a;
         Context context = RuntimeEnvironment.getApplication();
         pm1 composer = new pm1();
         Composer outer = Composer.current;

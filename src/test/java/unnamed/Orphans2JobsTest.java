@@ -1,11 +1,25 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 /** First-commit classes that nothing named, reached through the screens and commands that use them. */
 @RunWith(RobolectricTestRunner.class)
 public class Orphans2JobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private ActivityController<Activity> controller;
 
     @After
@@ -29,6 +46,28 @@ public class Orphans2JobsTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         ComposeHost.setContent(controller.get(), content);
         return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+    }
+
+    /** Every slot value of the composition, with the restart blocks of its groups. */
+    private static void slots(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        if (group.scope != null) {
+            out.add(group.scope.d);
+        }
+        for (Composer.Group child : group.children) {
+            slots(child, out);
+        }
+    }
+
+    private static <T> T find(Composer.Group group, Class<T> type) {
+        List<Object> all = new ArrayList<>();
+        slots(group, all);
+        for (Object slot : all) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        return null;
     }
 
     private static boolean hasGroup(Composer.Group group, int key) {
@@ -56,5 +95,42 @@ public class Orphans2JobsTest {
         // The box's placeholder group (empty field), not its empty-field-less one
         assertTrue(hasGroup(root, 593791283));
         assertFalse(hasGroup(root, 579115325));
+    }
+
+    /**
+     * The editor's shape request dialog: its restart block is the first commit's PairedBlockAction
+     * (kind 1, ShapeEditor) over the editor's callbacks; their Create (iy0, the first commit's
+     * ChartRangeHandler kind 0) creates the shape in the document and clears the request.
+     */
+    @Test
+    public void shapeRequestDialogRecomposesAndCreatesTheShape() throws Exception {
+        File file = folder.newFile("shape.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\"/>");
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            MainActivity activity = window.get();
+            EditSession document = activity.getDocument();
+            document.shapeDialog.setValue(new ShapeSpec2("rect", 20.0, 20.0, false));
+            shadowOf(Looper.getMainLooper()).idle();
+            Composer.Group root = ComposeHost.roots.stream().filter(shown -> shown.activity == activity).findFirst()
+                    .orElseThrow().composer.root;
+            PairedBlockAction restart = find(root, PairedBlockAction.class);
+            assertNotNull(restart);
+            assertEquals(1, restart.kind);
+            // The restart composes the dialog again with the request and the editor's callbacks;
+            // its Create is the editor's iy0.
+            assertTrue(restart.second instanceof iy0);
+            xl1 onCreate = restart.second;
+            int before = document.undoCount.getIntValue();
+            onCreate.n("rect", 20.0, 20.0, 40.0, 30.0, 0.0);
+            assertNull(document.shapeDialog.getValue());
+            // The engine made the shape: one step more to undo.
+            assertEquals(before + 1, document.undoCount.getIntValue());
+        } finally {
+            window.close();
+            DocumentManager.pendingDocument = null;
+        }
     }
 }

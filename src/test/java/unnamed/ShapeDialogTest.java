@@ -26,14 +26,14 @@ public class ShapeDialogTest {
      */
     @Test
     public void rectangleWidthFieldSetsTheToolsWidth() {
-        el1 onDismiss = new el1() {
+        el1 onDismiss = new ValueProvider() {
             @Override
             public Object a() {
                 return cj4.a;
             }
         };
-        xl1 onCreate = new xl1() {
-        };
+        // The dialogs' callbacks are a ValueProvider and a ValueComputer, as the editor passes them.
+        xl1 onCreate = (ValueComputer) (type, x, y, width, height, extra) -> cj4.a;
         pm1 composer = new pm1();
 
         composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()),
