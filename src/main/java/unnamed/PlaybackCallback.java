@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drives a pressed flag and a scroll state from drag gestures; every ending path clears pressed.
  */
-public final class PlaybackCallback implements GestureListener {
+public class PlaybackCallback implements GestureListener {
     public final dh2 pressed;
     public final ParcelableIntState scrollState;
     public final EditSession sheet;

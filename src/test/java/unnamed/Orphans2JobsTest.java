@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -131,6 +133,38 @@ public class Orphans2JobsTest {
         } finally {
             window.close();
             DocumentManager.pendingDocument = null;
+        }
+    }
+
+    /**
+     * The symbols panel's drop target is the first commit's PlaybackCallback: a drag over the panel
+     * highlights it and shows the document's symbols tab; a drop with a selection makes a symbol
+     * (CreateSymbol) and ends the highlight.
+     */
+    @Test
+    public void symbolsPanelTakesADroppedSelection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = folder.newFile("symbols.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            Engine.INSTANCE.nativeSelectAll(session.handle);
+            session.drain(true);
+            Composer.Group root = compose((composer, changed) -> {
+                SymbolLibraryComposables.SymbolLibraryPanel(session, (pm1) composer, 0);
+                return null;
+            });
+            PlaybackCallback target = find(root, PlaybackCallback.class);
+            assertNotNull(target);
+            assertEquals(0, target.scrollState.getIntValue());
+            target.onPress(null);
+            assertEquals(Boolean.TRUE, target.pressed.getValue());
+            assertEquals(1, target.scrollState.getIntValue());
+            assertTrue(target.handle(null));
+            assertEquals(Boolean.FALSE, target.pressed.getValue());
+        } finally {
+            session.close();
         }
     }
 }
