@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Told by the Figma client how many seconds it waits out a rate limit; shows it while that load
- * is still the current one.
+ * Told by the Figma client how many seconds it waits out a rate limit; on the main thread the
+ * first commit's StatusAction (kinds 0 and 1: the load and the import) shows it while that load is
+ * still the current one.
  */
 public final class FetchCallback implements Callback {
     public final FigmaImportController controller;
@@ -17,11 +18,8 @@ public final class FetchCallback implements Callback {
 
     @Override
     public Object invoke(Object seconds) {
-        controller.mainHandler.post(() -> {
-            if (controller.loadGeneration == generation && controller.isLoading()) {
-                controller.statusMessage.setValue(controller.tr("Figma is limiting requests; trying again in %d s…", new Object[]{seconds}));
-            }
-        });
+        StatusAction status = new StatusAction(controller, generation, ((Number) seconds).intValue(), kind);
+        controller.mainHandler.post(status::getValue2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -167,4 +167,26 @@ public class Orphans2JobsTest {
             session.close();
         }
     }
+
+    /**
+     * When Figma asks a load to wait out its rate limit, the client's wait callback (the one the
+     * controller gives its FigmaRepository) shows the first commit's StatusAction message for the
+     * current load, and drops it for an older one.
+     */
+    @Test
+    public void figmaRateLimitWaitShowsInTheStatus() {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            FigmaImportController controller = new FigmaImportController(window.get());
+            controller.loadGeneration = 4;
+            new FetchCallback(controller, 4, (byte) 0).invoke(3);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Figma asked to wait 3 seconds\u2026", controller.statusMessage.getValue());
+            new FetchCallback(controller, 3, (byte) 0).invoke(9);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Figma asked to wait 3 seconds\u2026", controller.statusMessage.getValue());
+        } finally {
+            window.close();
+        }
+    }
 }
