@@ -228,7 +228,7 @@ public final class FigmaImportRunnable implements Runnable {
                     label1.runOnMainThread(new ImportErrorAction(label1, version2, string2, (byte) 1));
                 } catch (Exception exc2) {
                     Log.w("CO-5006", "Figma load of " + key0 + " failed", exc2);
-                    // Unlike the FigmaApiException path, this one shows no message text.
+                    // Unlike the FigmaApiException path, this one shows the fallback text (an answer that could not be read).
                     label1.runOnMainThread(new ImportStateAction(label1, version2, (byte) 0));
                 }
                 // Posted after success and after each caught exception, cancellation included.

@@ -189,4 +189,24 @@ public class Orphans2JobsTest {
             window.close();
         }
     }
+
+    /**
+     * A Figma load that fails with no Figma error posts the first commit's DocumentStateAction
+     * (kind 0) for its load: the panel shows the fallback text; a step of an older load changes
+     * nothing.
+     */
+    @Test
+    public void figmaLoadFailureShowsTheFallbackText() {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            FigmaImportController controller = new FigmaImportController(window.get());
+            controller.loadGeneration = 2;
+            controller.runOnMainThread(new ImportStateAction(controller, 1, (byte) 0));
+            assertEquals("", controller.errorMessage.getValue());
+            controller.runOnMainThread(new ImportStateAction(controller, 2, (byte) 0));
+            assertEquals("Figma sent an answer Vector Designer could not read.", controller.errorMessage.getValue());
+        } finally {
+            window.close();
+        }
+    }
 }
