@@ -1601,7 +1601,7 @@ public abstract class CornerPanels {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(editorScope) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DialogHost host = DialogHosts.of(editorScope);
-            ValueHolder activeDialog = host.activeDialog;
+            e13 activeDialog = host.activeDialog;
             BitmapCache pending = CornerPanels.pendingValues;
             // A pending request for this session is removed as it is read. It opens the dialog
             // once, and later passes do not reopen it after it closes.
@@ -2084,8 +2084,12 @@ public abstract class CornerPanels {
     public static final void itemEditor(EditSession session, ItemState item, Action onClose, Composer composer, int changed) {
     }
 
-    /** The corners operation panel (operation index 1); its body is not in the first commit. */
+    /**
+     * OperationDispatcher kind 1: drawObjectDialogs, whose restart block (DialogsRestart) is the
+     * same kind 1 under another name.
+     */
     public static final void drawOperationItem(EditSession session, ViewportState viewport, Composer composer, int changed) {
+        drawObjectDialogs(session, viewport, (UiComposer) composer, changed);
     }
 
     /** The corner panel with its two actions; its body is not in the first commit. */

@@ -3,13 +3,17 @@ package unnamed;
 import android.view.Window;
 
 /**
- * The dialogs of one editor: activeDialog names the object dialog that is open (null when none)
- * and message holds an alert to show (null when none). The statics are the dialog composables the
- * panels call: show composes a dialog's content, showAlertDialog an alert's title, text and
- * buttons (nothing is shown in a window here).
+ * The object dialogs of one editor page: activeDialog (also read as state and storeKey) names the
+ * object dialog asked for (null when none) and message holds an alert to show (null when none).
+ * The page's MessageSink, which the menus ask through WeakInstanceStore.getInstance, is this host
+ * (DialogHosts.of). The statics are the dialog composables the panels call: show composes a
+ * dialog's content, showAlertDialog an alert's title, text and buttons (nothing is shown in a
+ * window here).
  */
-public class DialogHost {
-    public final ValueHolder activeDialog = new ValueHolder();
+public class DialogHost extends CacheHolder {
+    public final e13 state = MutableStateOf.createMutableState(null);
+    public final e13 activeDialog = state;
+    public final e13 storeKey = state;
     public final e13 message = MutableStateOf.createMutableState(null);
 
     public final void showMessage(String text) {

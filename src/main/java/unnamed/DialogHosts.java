@@ -2,19 +2,24 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** The dialog host of each editor, made the first time the editor asks for it. */
+/**
+ * The dialog host of each editor page, made the first time it is asked for: the page's MessageSink,
+ * in the same weak map WeakInstanceStore.getInstance keeps, so a dialog the menus ask for on the
+ * page is the one CornerPanels.drawObjectDialogs shows.
+ */
 public final class DialogHosts {
-    private static final WeakHashMap<Object, DialogHost> HOSTS = new WeakHashMap<>();
-
     private DialogHosts() {
     }
 
-    public static synchronized DialogHost of(Object editor) {
-        DialogHost host = HOSTS.get(editor);
-        if (host == null) {
-            host = new DialogHost();
-            HOSTS.put(editor, host);
+    public static DialogHost of(Object editor) {
+        WeakHashMap instances = MessageSink.instances;
+        synchronized (instances) {
+            Object host = instances.get(editor);
+            if (host == null) {
+                host = new MessageSink();
+                instances.put(editor, host);
+            }
+            return (DialogHost) host;
         }
-        return host;
     }
 }

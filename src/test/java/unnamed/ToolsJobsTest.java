@@ -353,4 +353,45 @@ public class ToolsJobsTest {
         angle.invoke(30.0);
         assertEquals(30.0, StrokeDynamics.getValue(settings, "angle", 0.0), 0.0);
     }
+
+    /**
+     * Object › Expand… asks the window's page for the Expand dialog (WeakInstanceStore's
+     * MessageSink): the window composes the first commit's object dialogs (CornerPanels
+     * drawObjectDialogs, OperationDispatcher kind 1, among its tool dialogs) reading the same
+     * request, and shows the Expand dialog (ExpandConfirm is its OK).
+     */
+    @Test
+    public void objectExpandMenuEntryOpensItsDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "expand.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHosts.getForActivity(activity).selectAll.invoke();
+            MenuItem2 expand = null;
+            for (Object group : activity.getShortcutGroups()) {
+                if ("Object".equals(((ShortcutGroup) group).title)) {
+                    for (Object entry : (List<?>) ((ShortcutGroup) group).content.getValue2()) {
+                        if (entry instanceof MenuItem2 && "Expand\u2026".equals(((MenuItem2) entry).title)) {
+                            expand = (MenuItem2) entry;
+                        }
+                    }
+                }
+            }
+            assertNotNull(expand);
+            expand.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof ExpandConfirm;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
