@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
@@ -27,7 +30,43 @@ public final class GridSvgTools {
         toolbar(onCancel, onOk, okEnabled, composer);
     }
 
+    /**
+     * The window's grid dialogs (OperationDispatcher kinds 4 and 5): Object › Path › Split Into Grid…
+     * posts the selection's ids and bounds (an ArrayPair) on the page's state holder
+     * (AiSettingsUi.forPage). The dialog is the first commit's SplitGridTool over that selection, in
+     * the document's unit, framed as the Corners dialog is (TextDrawer.panel with the field layout)
+     * around its grid settings (PanelContent2); closing it clears the request.
+     */
     public static void drawGridEditor(EditSession doc, ViewportState viewport, Composer composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        StateFlow request = AiSettingsUi.forPage(viewport).state;
+        ArrayPair selection = (ArrayPair) request.getValue();
+        if (selection == null || doc == null) {
+            return;
+        }
+        Context context = (Context) ui.consume(AndroidLocals.LOCAL_CONTEXT);
+        // A new request (another selection) builds a new tool; the same one keeps its values.
+        boolean selectionChanged = ui.changed(selection);
+        Object remembered = ui.rememberedValue();
+        if (selectionChanged || remembered == ComposerConstants.EMPTY) {
+            remembered = new SplitGridTool(doc, new SelectionResult((byte) 0, selection.longValues, selection.doubleValues),
+                    context, Platform.getUnit().factor, () -> request.setValue(null));
+            ui.updateRememberedValue(remembered);
+        }
+        SplitGridTool tool = (SplitGridTool) remembered;
+        // The body is PanelContent2 kind 0: a full-width box with constraints around the grid
+        // settings (kind 1, which reads the box's width). The Box stand-in kind 0 calls gives no
+        // constraints scope, so the body makes the box through the BoxWithConstraints stand-in.
+        ContentSlot body = ComposableLambdas.remember(-1519064537, new Function2() {
+            @Override
+            public Object invoke(Object bodyComposer, Object bodyChanged) {
+                ComposeLayouts.Box(LayoutWeights.fillHorizontal(Alignment.INSTANCE, 1.0f), null,
+                        ComposableLambdaFactory.composableLambda(466210653, new PanelContent2(tool, (byte) 1),
+                                (Composer) bodyComposer), bodyComposer, 3078, 6);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, ui);
+        TextDrawer.panel(tool, PanelStyles.fieldSlot, body, ui, 432);
     }
 
     /** The grid tool's dialog as the editor screen emits it: drawGridEditor, whose restart block is OperationDispatcher kind 4. */

@@ -394,4 +394,42 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * Object › Path › Split Into Grid… posts the selection on the window's page (AiSettingsUi's
+     * state holder): the window composes its grid dialogs (GridSvgTools.gridDialog,
+     * OperationDispatcher kind 4) with the first commit's SplitGridTool for it; Cancel closes it.
+     */
+    @Test
+    public void splitIntoGridRequestOpensItsDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "split-grid.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            // The engine stand-in lists no split targets, so the menu entry posts nothing; the
+            // request is posted here as it posts it for one rectangle of 40 x 30.
+            StateFlow request = AiSettingsUi.forPage(page).state;
+            request.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            SplitGridTool tool = null;
+            for (Object slot : slots) {
+                if (slot instanceof SplitGridTool) {
+                    tool = (SplitGridTool) slot;
+                }
+            }
+            assertNotNull(tool);
+            tool.cancel();
+            assertEquals(null, request.getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
