@@ -9,12 +9,12 @@ import java.util.WeakHashMap;
  * artboard details and showComments the workspace colour. One holder per viewport, kept in a map
  * whose keys are held weakly (reached as instances and HOLDERS).
  */
-public final class GuideStateHolder extends GuideSettings {
+public final class GuideStateHolder extends RulerDialogs {
     public static final WeakHashMap instances = new WeakHashMap<>();
     public static final WeakHashMap HOLDERS = instances;
 
-    public final ParcelableMutableState info = ChatSessionParser.createMutableState(null);
-    public final ParcelableMutableState size = ChatSessionParser.createMutableState(null);
+    public final ParcelableMutableState info = guideRequest;
+    public final ParcelableMutableState size = artboardRequest;
     public final ParcelableMutableState state = size;
     public final ParcelableMutableState showHeader = ChatSessionParser.createMutableState(Boolean.FALSE);
     public final ParcelableMutableState showComments = ChatSessionParser.createMutableState(Boolean.FALSE);

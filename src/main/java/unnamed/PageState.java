@@ -6,7 +6,7 @@ import java.util.List;
  * high 32 bits and the height in the low 32 bits. scrollOffset keeps two floats as raw bits: x
  * high, y low.
  */
-public class PageState implements Viewport, EditorScope {
+public class PageState extends CanvasLayout implements Viewport, EditorScope {
     public final e13 scrollOffset;    // Point2
     public final e13 zoom;            // Double
     public final e13 scale;           // Double
@@ -182,6 +182,12 @@ public class PageState implements Viewport, EditorScope {
     // The same values under the names some callers use.
 
     public final long size() {
+        return getViewSize();
+    }
+
+    /** The view size as the view's requests (CanvasLayout) read it. */
+    @Override
+    public long getSize() {
         return getViewSize();
     }
 

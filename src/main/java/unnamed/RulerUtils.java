@@ -246,7 +246,7 @@ public abstract class RulerUtils {
                     remembered2 = new ResumableLambda(editSession, guideStateHolder, viewportState, null, (byte) 11);
                     composer.k0(remembered2);
                 }
-                pa5.d(editSession, version, (tl1) remembered2, composer);
+                pa5.d(editSession, version, (EffectBlock) remembered2, composer);
             } else {
                 composer.b0(1804685626);
             }
@@ -626,7 +626,13 @@ public abstract class RulerUtils {
         return fitPageToView(first, session, p2, p3);
     }
 
+    /**
+     * The window's ruler dialogs: SyncRulerState, the guide and artboard dialogs of the page (whose
+     * restart block SyncRulerStateRequest has the same shape); the window hands its density, which
+     * SyncRulerState only forwards.
+     */
     public static void rulerDialogs(DocumentState p0, ViewportState textToolOptions, Object p2, pm1 composer, int p4) {
+        SyncRulerState(p0, textToolOptions, ((cx0) p2).b(), composer, p4);
     }
 
     /** getRulerOrigin under the name the Transform and Info panels read it by. */

@@ -432,4 +432,36 @@ public class ToolsJobsTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * A new guide asked for on the canvas (the view's "newguide" request) posts the guide on the
+     * window's page (its GuideStateHolder): the window composes its ruler dialogs
+     * (RulerUtils.rulerDialogs = the first commit's SyncRulerState), which shows the guide's length
+     * dialog (RulerLabel) with its close callback (RulerActionCallback kind 0).
+     */
+    @Test
+    public void newGuideRequestOpensItsLengthDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "new-guide.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+            // The engine stand-in's view makes no requests; the guide is posted here as the
+            // request's reader (ResumableLambda kind 11) posts a new horizontal guide.
+            GuideStateHolder.forViewport(page).guideRequest.setValue(new GuideEdit("h", "", Double.valueOf(10.0)));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof RulerActionCallback && ((RulerActionCallback) slot).tag == 0;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
