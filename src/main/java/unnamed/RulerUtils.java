@@ -640,6 +640,8 @@ public abstract class RulerUtils {
         return getRulerOrigin(session);
     }
 
+    /** WorkspaceColorSetting, whose restart block is the same kind (DispatchingFunction2 kind 21). */
     public static void workspaceColorSetting(EditSession session, ValueProvider onChange, Composer composer, int p3) {
+        WorkspaceColorSetting(session, onChange, (pm1) composer, p3);
     }
 }
