@@ -521,4 +521,115 @@ public class ToolsJobsTest {
         }
         return null;
     }
+
+    /**
+     * Object › Expand… asks the window's page for the Expand dialog (WeakInstanceStore's
+     * MessageSink): the window composes the first commit's object dialogs (CornerPanels
+     * drawObjectDialogs, OperationDispatcher kind 1, among its tool dialogs) reading the same
+     * request, and shows the Expand dialog (ExpandConfirm is its OK).
+     */
+    @Test
+    public void objectExpandMenuEntryOpensItsDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "expand.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHosts.getForActivity(activity).selectAll.invoke();
+            MenuItem2 expand = null;
+            for (Object group : activity.getShortcutGroups()) {
+                if ("Object".equals(((ShortcutGroup) group).title)) {
+                    for (Object entry : (List<?>) ((ShortcutGroup) group).content.getValue2()) {
+                        if (entry instanceof MenuItem2 && "Expand\u2026".equals(((MenuItem2) entry).title)) {
+                            expand = (MenuItem2) entry;
+                        }
+                    }
+                }
+            }
+            assertNotNull(expand);
+            expand.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof ExpandConfirm;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Object › Path › Split Into Grid… posts the selection on the window's page (AiSettingsUi's
+     * state holder): the window composes its grid dialogs (GridSvgTools.gridDialog,
+     * OperationDispatcher kind 4) with the first commit's SplitGridTool for it; Cancel closes it.
+     */
+    @Test
+    public void splitIntoGridRequestOpensItsDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "split-grid.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            // The engine stand-in lists no split targets, so the menu entry posts nothing; the
+            // request is posted here as it posts it for one rectangle of 40 x 30.
+            StateFlow request = AiSettingsUi.forPage(page).state;
+            request.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            SplitGridTool tool = null;
+            for (Object slot : slots) {
+                if (slot instanceof SplitGridTool) {
+                    tool = (SplitGridTool) slot;
+                }
+            }
+            assertNotNull(tool);
+            tool.cancel();
+            assertEquals(null, request.getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A new guide asked for on the canvas (the view's "newguide" request) posts the guide on the
+     * window's page (its GuideStateHolder): the window composes its ruler dialogs
+     * (RulerUtils.rulerDialogs = the first commit's SyncRulerState), which shows the guide's length
+     * dialog (RulerLabel) with its close callback (RulerActionCallback kind 0).
+     */
+    @Test
+    public void newGuideRequestOpensItsLengthDialogInTheWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "new-guide.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            MainActivity activity = controller.get();
+            ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+            // The engine stand-in's view makes no requests; the guide is posted here as the
+            // request's reader (ResumableLambda kind 11) posts a new horizontal guide.
+            GuideStateHolder.forViewport(page).guideRequest.setValue(new GuideEdit("h", "", Double.valueOf(10.0)));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            boolean shown = false;
+            for (Object slot : slots) {
+                shown |= slot instanceof RulerActionCallback && ((RulerActionCallback) slot).tag == 0;
+            }
+            assertTrue(shown);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
