@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The lazy-list content of the search command palette. The item rows are not in the first
- * commit, so it adds no items.
+ * The lazy-list content of the keyboard shortcuts palette (SearchCommandPalette): for every section
+ * of the filtered map (title key to its ShortcutItems, in first-seen order) a header with the
+ * translated title, then one ShortcutHelpers.showShortcutItem row per item. Clicking a row's key
+ * starts recording a new shortcut for it (ShortcutKeyHandler kind 1 takes the next key), clicking it
+ * again stops; the restore button drops the item's saved override.
  */
 public final class CommandListContent implements Action1 {
     public final Object commands;
@@ -29,6 +37,49 @@ public final class CommandListContent implements Action1 {
 
     @Override
     public Object invoke(Object listScope) {
+        LazyScope scope = (LazyScope) listScope;
+        // onCommandSelected is the palette's key-to-text translator (ShortcutHelpers' ContextLambda).
+        Function1 translate = (Function1) this.onCommandSelected;
+        MutableValue recording = (MutableValue) this.selectedCommand;
+        for (Map.Entry<String, List> section : ((Map<String, List>) this.commands).entrySet()) {
+            String title = (String) translate.invoke(section.getKey());
+            scope.item("g:" + section.getKey(), null, (Function3) (itemScope, composer, flags) -> {
+                TextElement.text(title, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 6.0f, 1),
+                        textColor, TextUnits.sp(11), null, TextWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (UiComposer) composer, 24576, 0, 262122);
+                return Unit.INSTANCE;
+            });
+            for (ShortcutItem item : (List<ShortcutItem>) section.getValue()) {
+                String id = item.definition.id;
+                ValueProvider onRestore = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        // Restoring the default drops the saved override of this action.
+                        LinkedHashMap overrides = new LinkedHashMap(ShortcutManager.overrides);
+                        overrides.remove(id);
+                        ShortcutManager.saveOverrides((android.content.Context) context, overrides);
+                        return Unit.INSTANCE;
+                    }
+                };
+                ValueProvider onClick = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        // A click starts recording this action's shortcut (or stops it when it is
+                        // the one being recorded); the last refusal and the pending replacement
+                        // are cleared.
+                        recording.setValue(id.equals(recording.getValue()) ? null : id);
+                        ((MutableValue) errorMessage).setValue(null);
+                        ((MutableValue) highlightedCommand).setValue(null);
+                        return Unit.INSTANCE;
+                    }
+                };
+                scope.item(id, null, (Function3) (itemScope, composer, flags) -> {
+                    ShortcutHelpers.showShortcutItem(item, id.equals(recording.getValue()), cursorColor, textColor, onRestore, onClick,
+                            (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
         return Unit.INSTANCE;
     }
 }

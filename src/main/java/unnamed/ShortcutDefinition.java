@@ -9,7 +9,7 @@ import java.util.List;
  * instead of the default key's own, if any. MenuBuilder.collectItems makes them, one for each
  * listed menu item.
  */
-public final class ShortcutDefinition implements MenuEntry {
+public final class ShortcutDefinition extends ShortcutOverride implements MenuEntry {
     public final String id;
     public final String titleKey;
     public final List parts;
@@ -21,6 +21,8 @@ public final class ShortcutDefinition implements MenuEntry {
 
     public ShortcutDefinition(String id, String titleKey, List parts, String suffix, boolean suffixIsLiteral,
             ShortcutKey keyCombo, String overrideText, boolean fixed) {
+        // As the shortcut editor's action: its id, its item's name, its own shortcut, fixed or not.
+        super(id, suffix, keyCombo, fixed);
         this.id = id;
         this.titleKey = titleKey;
         this.parts = parts;

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * One action in the keyboard-shortcut editor: its id (the key its override is saved under), its
  * label, its own shortcut (null for none) and whether that shortcut is locked (not editable).
+ * The editor's actions are ShortcutDefinitions (the same entry as MenuBuilder builds it).
  */
-public final class ShortcutOverride implements MenuEntry {
+public class ShortcutOverride implements MenuEntry {
     public final String actionId;
     public final String label;
     public final ShortcutKey shortcut;

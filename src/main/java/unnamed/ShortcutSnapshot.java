@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * A menu item as the shortcut editor lists it: its title and shortcut (shortcutToken, null when it
- * has none), whether it is shown (showToggle, the item being enabled), whether it is left out
- * when it has no shortcut (hideWhenEmpty, an item with an icon) and whether its shortcut is fixed
- * (persistent, listed in every section).
+ * has none), whether its title is literal text (hideWhenEmpty: such an item, a font or file name,
+ * is left out of submenus and the Font menu when it has no shortcut, and its title is not
+ * translated), whether it can take a shortcut at all (showToggle, the item having an action) and
+ * whether its shortcut is fixed (persistent). ShortcutManager.toSnapshot passes the literal flag
+ * before the action test, in the order of the item's own fields.
  */
 public final class ShortcutSnapshot implements MenuNode {
     public final String title;
@@ -13,7 +15,7 @@ public final class ShortcutSnapshot implements MenuNode {
     public final boolean hideWhenEmpty;
     public final boolean persistent;
 
-    public ShortcutSnapshot(String title, String shortcutToken, boolean showToggle, boolean hideWhenEmpty, boolean persistent) {
+    public ShortcutSnapshot(String title, String shortcutToken, boolean hideWhenEmpty, boolean showToggle, boolean persistent) {
         this.title = title;
         this.shortcutToken = shortcutToken;
         this.showToggle = showToggle;

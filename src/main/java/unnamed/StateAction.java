@@ -25,7 +25,7 @@ import android.util.Pair;
  * things for each kind. The constructors route their arguments into slots so that each case's
  * casts line up. Any kind other than 0–9 and 15–21 runs the default (rename) branch.
  */
-public final class StateAction implements ValueProvider {
+public final class StateAction implements ValueProvider, Action0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -48,8 +48,30 @@ public final class StateAction implements ValueProvider {
         this.fourth = fourth;
     }
 
+    // Function0 under both names the callers hold it by (ValueProvider, Action0): all run getValue2.
+    @Override
+    public final Object getValue() {
+        return getValue2();
+    }
+
+    @Override
+    public final Object invoke() {
+        return getValue2();
+    }
+
+    @Override
+    public final Object a() {
+        return getValue2();
+    }
+
     @Override
     public final Object getValue2() {
+        // Built from the one search state (the shortcut palette's clear button), kind 4 empties it;
+        // the kind 4 built with all six slots is the artboard fit below.
+        if (kind == 4 && second == null && first instanceof dh2) {
+            ((dh2) first).setValue("");
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: {
                 GradientPresetStore store = (GradientPresetStore) first;

@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The keyboard shortcuts palette and the brush tiles, as the editor window composes them. */
+@RunWith(RobolectricTestRunner.class)
+public class PaletteJobsTest {
+    private ActivityController<com.rf.vectordesigner.MainActivity> window;
+
+    @After
+    public void close() {
+        if (window != null) {
+            window.close();
+            ErrorReporter.dismiss();
+        }
+    }
+
+    private static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
+        if (group.key == key) {
+            groups.add(group);
+        }
+        slots.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, key, groups, slots);
+        }
+    }
+
+    /** The rows the window shows now (ShortcutHelpers.showShortcutItem's groups), and its remembered slots into slots. */
+    private List<DesignPanelLambda> rows(List<Object> slots) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        List<Composer.Group> groups = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == window.get()) {
+                collect(root.composer.root, -1631977781, groups, slots);
+            }
+        }
+        List<DesignPanelLambda> rows = new ArrayList<>();
+        for (Composer.Group group : groups) {
+            rows.add((DesignPanelLambda) group.scope.updateScope);
+        }
+        return rows;
+    }
+
+    /**
+     * Help > Keyboard Shortcuts lists the shortcut rows, the typed text filters them, and a click on a
+     * row's key records the next key as that action's shortcut.
+     */
+    @Test
+    public void keyboardShortcutsListsFiltersAndRecords() {
+        window = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class).setup();
+        assertTrue(rows(new ArrayList<>()).isEmpty());
+        ActivityHosts.getForActivity(window.get()).keyboardShortcutsAction.invoke();
+
+        List<Object> slots = new ArrayList<>();
+        List<DesignPanelLambda> all = rows(slots);
+        assertTrue(all.size() > 1);
+        SearchCommandPalette palette = null;
+        for (Object slot : slots) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof SearchCommandPalette) {
+                palette = (SearchCommandPalette) ((ContentSlot) slot).block;
+            }
+        }
+        assertNotNull(palette);
+
+        String label = all.get(all.size() - 1).challenge.label;
+        palette.searchQuery.setValue(label);
+        List<DesignPanelLambda> matching = rows(new ArrayList<>());
+        assertTrue(matching.size() >= 1 && matching.size() < all.size());
+        for (DesignPanelLambda row : matching) {
+            assertTrue(row.challenge.label.contains(label) || row.challenge.keyText.contains(label));
+        }
+
+        // DesignPanelLambda keeps the row's key click as onCancel.
+        matching.get(0).onCancel.invoke();
+        assertEquals(matching.get(0).challenge.definition.id, palette.selectedCommand.getValue());
+        assertTrue(rows(new ArrayList<>()).get(0).enabled);
+
+        // The next key the window takes becomes the action's shortcut, saved as an override.
+        String id = matching.get(0).challenge.definition.id;
+        window.get().dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
+                android.view.KeyEvent.KEYCODE_F9, 0, android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_ALT_ON
+                | android.view.KeyEvent.META_SHIFT_ON));
+        try {
+            assertEquals(null, palette.errorMessage.getValue());
+            assertTrue(String.valueOf(ShortcutManager.overrides), ShortcutManager.overrides.containsKey(id));
+            DesignPanelLambda row = rows(new ArrayList<>()).get(0);
+            assertTrue(row.challenge.keyText, row.challenge.keyText.contains("F9"));
+            assertTrue(row.challenge.restorable);
+        } finally {
+            ShortcutManager.saveOverrides(window.get(), java.util.Collections.emptyMap());
+        }
+    }
+}
