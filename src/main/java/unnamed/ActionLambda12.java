@@ -21,7 +21,27 @@ public final class ActionLambda12 implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            PanelColors colors = (PanelColors) this.colors;
+            boolean active = (Boolean) this.active;
+            // A click clears the active stamp brush and takes the stamp brush off the selection.
+            Object onClick = composer.rememberedValue();
+            if (composer.changedInstance(this.session) || onClick == RememberSlots.EMPTY) {
+                EditSession session = (EditSession) this.session;
+                onClick = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        // Without a document only the active brush is cleared; with one, the
+                        // panel menu's Remove Brush from Selection (ArtboardAction kind 2) runs.
+                        StampBrushManager.setActiveId(null);
+                        return new ArtboardAction((byte) 2, session, () -> kotlin.Unit.INSTANCE).getValue();
+                    }
+                };
+                composer.updateRememberedValue(onClick);
+            }
+            ModifierChain tile = bw4.e(lv4.b(dx3.o(he2.a, 40.0F, 40.0F),
+                    active ? colors.selectedContainer : colors.defaultContainer), true, null, (el1) onClick, 0);
+            TextElement.text("\u2205", tile, 0L, TextUnits.sp(16), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
+                    composer, 0, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.functions.Function1;
 
-public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator, Callback {
     public final byte mode;
     public final Function1 onValue;
 
@@ -23,5 +23,11 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
             default:
                 return ((Number) onValue.invoke(Double.valueOf(d))).doubleValue();
         }
+    }
+
+    /** As a one-argument callback (the brush options' choice rows hand the chosen key on): calls onValue. */
+    @Override
+    public final Object invoke(Object value) {
+        return onValue.invoke(value);
     }
 }

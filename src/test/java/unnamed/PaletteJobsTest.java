@@ -48,7 +48,7 @@ public class PaletteJobsTest {
         }
         List<DesignPanelLambda> rows = new ArrayList<>();
         for (Composer.Group group : groups) {
-            rows.add((DesignPanelLambda) group.scope.updateScope);
+            rows.add((DesignPanelLambda) group.scope.restartBlock());
         }
         return rows;
     }
@@ -101,5 +101,52 @@ public class PaletteJobsTest {
         } finally {
             ShortcutManager.saveOverrides(window.get(), java.util.Collections.emptyMap());
         }
+    }
+
+    /**
+     * The Brushes palette's Stamp Brushes section shows a tile with a preview per stamp brush, and a
+     * click on a tile makes that brush the active one.
+     */
+    @Test
+    public void stampBrushTilesShowAndPickTheirBrush() {
+        ImageImporter.stampOpen.setValue(Boolean.TRUE);
+        StampBrushManager.setActiveId(null);
+        pm1 palette = new pm1();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        ScreenDensity density = new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return 1f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+        palette.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
+                new gf3(lq0.h, density));
+        BrushUiKt.brushesPanel(null, palette, 0);
+        palette.endProviders();
+
+        List<Composer.Group> previews = new ArrayList<>();
+        collect(palette.root, 305513475, previews, new ArrayList<>());
+        bw4.ClickableElement click = null;
+        String expected = null;
+        for (Composer.Group group : previews) {
+            ContentLambda5 preview = (ContentLambda5) group.scope.restartBlock();
+            for (Object brush : StampBrushManager.getPresets()) {
+                if (preview.text.equals("preset.stamp|40x40|" + StampBrushManager.buildPreviewSvg((StampBrushDef) brush))
+                        && click == null) {
+                    expected = ((StampBrushDef) brush).id;
+                    click = (bw4.ClickableElement) preview.modifier.foldIn(null,
+                            (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                }
+            }
+        }
+        assertNotNull(click);
+        click.onClick().invoke();
+        assertEquals(expected, StampBrushManager.getActiveId());
+        StampBrushManager.setActiveId(null);
     }
 }
