@@ -4,7 +4,7 @@ package unnamed;
  * Kind 3: a library brush's menu content (dismiss action, session, entry, context); kind 2: the
  * scatter options section's content (session, brush, context, colours).
  */
-public final class ActionLambda13 implements tl1 {
+public final class ActionLambda13 implements tl1, ul1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -17,6 +17,12 @@ public final class ActionLambda13 implements tl1 {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    /** Kind 2 is composed in the Scatter Options section's column (BrushUiKt.collapsibleSection), whose scope it does not use. */
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override

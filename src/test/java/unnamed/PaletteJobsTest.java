@@ -111,6 +111,17 @@ public class PaletteJobsTest {
     public void stampBrushTilesShowAndPickTheirBrush() {
         ImageImporter.stampOpen.setValue(Boolean.TRUE);
         StampBrushManager.setActiveId(null);
+        // The palette loads the brush presets' store; the store in force before is put back after.
+        CacheFileManager presets = PresetStates.store;
+        try {
+            pickFirstStampBrush();
+        } finally {
+            PresetStates.store = presets;
+            ImageImporter.stampOpen.setValue(null);
+        }
+    }
+
+    private static void pickFirstStampBrush() {
         pm1 palette = new pm1();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         ScreenDensity density = new ScreenDensity() {

@@ -18,8 +18,8 @@ public class ShortcutListTest {
     @Test
     public void aMenusItemsAndSubmenuItemsAreListed() {
         el1 noAction = items(kotlin.Unit.INSTANCE);
-        MenuItem2 copy = new MenuItem2("Copy", null, noAction, null, null, true, null, null, null, 0);
-        MenuItem2 join = new MenuItem2("Join", null, (el1) null, null, null, true, null, null, null, 0);
+        MenuItem2 copy = new MenuItem2("Copy", null, noAction, null, null, false, null, null, null, 0);
+        MenuItem2 join = new MenuItem2("Join", null, noAction, null, null, false, null, null, null, 0);
         el1 pathItems = items(Arrays.asList(join));
         el1 editItems = items(Arrays.asList(copy, new NamedContent("Path", ValueProvider.of(pathItems))));
         List groups = new ArrayList();
