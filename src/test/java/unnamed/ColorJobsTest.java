@@ -83,8 +83,11 @@ public class ColorJobsTest {
     public void paletteOptionsMenuClosesThePalette() {
         controller = Robolectric.buildActivity(Activity.class).setup();
         PanelLayoutState layout = PanelLayoutState.Companion.stateFor(controller.get());
-        if (!layout.isOpen("Swatches")) {
-            layout.toggleOpen("Swatches");
+        // Swatches is the one open palette, so the one options menu and close found are its own.
+        for (Object name : PaletteStore.paletteNames) {
+            if (layout.isOpen((String) name) != "Swatches".equals(name)) {
+                layout.toggleOpen((String) name);
+            }
         }
         ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             StylePanelsKt.FloatingPanels(null, null, null, (ComposeContext) composer, 0, 6);
