@@ -353,7 +353,7 @@ public final class TaskLambda implements el1, ValueProvider {
                         el1 dismiss = (el1) primary;
                         Context context = (Context) quaternary;
                         Document document = (Document) secondary;
-                        ExportTarget target = (ExportTarget) tertiary;
+                        BrushPreset target = (BrushPreset) tertiary;
                         // Dismissal happens before the export starts.
                         dismiss.a();
                         DocumentExport.start(context, document, target);

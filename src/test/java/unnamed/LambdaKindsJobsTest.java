@@ -158,4 +158,39 @@ public class LambdaKindsJobsTest {
         cancel.invoke();
         assertEquals(1, dismissed[0]);
     }
+
+    /**
+     * The brush preset menu's "Use Preset" (BrushPresetUi.PresetItemSurface -> ComposeContent kind
+     * 4 -> TaskLambda kind 13): it closes the menu and places the preset; a stamp preset picked with
+     * nothing selected becomes the active stamp brush.
+     */
+    @Test
+    public void presetMenuUsePresetPlacesThePreset() {
+        EditSession session = new VectorDocument("drawing.svg", null, 0L);
+        BrushPreset preset = new BrushPreset("p1", "Dots", "stamp", "{}", "stamp-1",
+                new java.util.HashMap(), false, false);
+        int[] dismissed = new int[1];
+        ValueProvider onDismiss = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                dismissed[0]++;
+                return cj4.a;
+            }
+        };
+        String before = StampBrushManager.getActiveId();
+        Composer.Group root = compose((composer, changed) -> {
+            BrushPresetUi.PresetItemSurface(session, preset, true, onDismiss, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+        TaskLambda usePreset = (TaskLambda) find(root, TaskLambda.class);
+        assertNotNull(usePreset);
+        assertEquals(13, usePreset.kind);
+        try {
+            usePreset.a();
+            assertEquals(1, dismissed[0]);
+            assertEquals("stamp-1", StampBrushManager.getActiveId());
+        } finally {
+            StampBrushManager.setActiveId(before);
+        }
+    }
 }
