@@ -546,7 +546,7 @@ public final class ComposeLambda3 implements Function2 {
                boolean invalid = composer.changed(onDone) | composer.changed(name) | composer.changedInstance(session);
                Object action = composer.rememberedValue();
                if (invalid || action == empty) {
-                  StateAction created = new StateAction(onDone, name, session, firstState, secondState, thirdState, (byte) 9);
+                  StateAction created = new StateAction(onDone, name, session, firstState, (Object) secondState, thirdState, (byte) 9);
                   composer.updateRememberedValue(created);
                   action = created;
                }

@@ -193,4 +193,31 @@ public class LambdaKindsJobsTest {
             StampBrushManager.setActiveId(before);
         }
     }
+
+    /**
+     * The workspace colour dialog's OK (RulerUtils.WorkspaceColorSetting -> ComposeLambda3 kind 9 ->
+     * StateAction kind 9): the colour is read from the dialog's default flag, hex and alpha states
+     * in that order and the dialog is closed through its done callback.
+     */
+    @Test
+    public void workspaceColorOkReadsTheDialogStates() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        int[] done = new int[1];
+        ValueProvider onDone = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                done[0]++;
+                return cj4.a;
+            }
+        };
+        Composer.Group root = compose((composer, changed) -> {
+            RulerUtils.WorkspaceColorSetting(session, onDone, (pm1) composer, 0);
+            return cj4.a;
+        });
+        StateAction ok = (StateAction) find(root, StateAction.class);
+        assertNotNull(ok);
+        assertEquals(9, ok.kind);
+        ok.getValue2();
+        assertEquals(1, done[0]);
+    }
 }
