@@ -72,6 +72,14 @@ public final class StateAction implements ValueProvider, Action0 {
             ((dh2) first).setValue("");
             return Unit.INSTANCE;
         }
+        // Built from one state by the text pencil options (7 opens or closes the font menu, 8 closes
+        // it, 9-12 pick a radio row: per character/per word, perfect/natural spacing) and the
+        // workspace menu (10 opens, 11 closes): the state is set; the six-slot kinds 7-12 differ.
+        if (kind >= 7 && kind <= 12 && second == null && first instanceof dh2) {
+            dh2 state = (dh2) first;
+            state.setValue(Boolean.valueOf(kind == 7 ? !(Boolean) state.getValue() : kind != 8 && kind % 2 == 0));
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: {
                 GradientPresetStore store = (GradientPresetStore) first;

@@ -220,4 +220,42 @@ public class LambdaKindsJobsTest {
         ok.getValue2();
         assertEquals(1, done[0]);
     }
+
+    /**
+     * The text pencil options' rows (ToolPanels.showTextPencilOptions -> PencilOptionsContent ->
+     * StateAction kinds 7-12 built from one state): the font box's menu opens and closes, and "Per
+     * word" then "Per character" set the advance flag.
+     */
+    @Test
+    public void textPencilOptionsRowsSetTheirStates() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        ValueProvider onDone = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        Composer.Group root = compose((composer, changed) -> {
+            ToolPanels.showTextPencilOptions(session, onDone, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+        List<Object> slots = new ArrayList<>();
+        collect(root, slots);
+        StateAction[] byKind = new StateAction[13];
+        for (Object slot : slots) {
+            if (slot instanceof StateAction && ((StateAction) slot).kind >= 7 && ((StateAction) slot).kind <= 12) {
+                byKind[((StateAction) slot).kind] = (StateAction) slot;
+            }
+        }
+        dh2 menu = (dh2) byKind[7].first;
+        byKind[7].getValue2();
+        assertEquals(Boolean.TRUE, menu.getValue());
+        byKind[8].getValue2();
+        assertEquals(Boolean.FALSE, menu.getValue());
+        dh2 perWord = (dh2) byKind[10].first;
+        byKind[10].getValue2();
+        assertEquals(Boolean.TRUE, perWord.getValue());
+        byKind[9].getValue2();
+        assertEquals(Boolean.FALSE, perWord.getValue());
+    }
 }
