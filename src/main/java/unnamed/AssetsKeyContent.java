@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public class AssetsKeyContent {
+/** The asset panel's key-handling content (composer, changed), over the selected asset and the session. */
+public class AssetsKeyContent implements kotlin.jvm.functions.Function2 {
     public final Asset selectedAsset;
     public final boolean hasDocument;
     public final EditSession session;
@@ -15,5 +16,11 @@ public class AssetsKeyContent {
         this.session = session;
         this.context = context;
         this.colors = colors;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Key machinery: the Compose stand-in delivers no key event, so the handler composes nothing.
+        return cj4.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-public final class CollapsedLibrariesToggle extends LambdaBase implements UnaryFunction {
+public final class CollapsedLibrariesToggle extends LambdaBase implements ValueCallback {
 
    /**
     * Toggles one library id in the collapsed list, then stores the list in state and in shared

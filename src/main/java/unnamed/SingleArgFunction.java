@@ -1,7 +1,21 @@
 package unnamed;
 
-/** A one-argument function of the program's own that names its body apply (see PropertySetter). */
-public interface SingleArgFunction extends pl1 {
+/**
+ * A one-argument function of the program's own that names its body apply (see PropertySetter). It is
+ * a Lambda1, the type the first commit's callers (showSliderField) cast it to; every other name of the
+ * function reaches apply.
+ */
+public interface SingleArgFunction extends Lambda1 {
     @Override
     Object apply(Object value);
+
+    @Override
+    default Object invoke(Object p1) {
+        return apply(cs0.arg(p1));
+    }
+
+    @Override
+    default Object i(Object p1) {
+        return apply(p1);
+    }
 }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Holds sixteen coroutine bodies in one class, chosen by id; p makes a fresh copy per run and r
  * executes it.
  */
-public final class SvgEditorSetupWorker extends i44 implements tl1 {
+public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 {
     public final byte id;
     /**
      * The update feed; the system property vectordesigner.server points it at another server (see

@@ -16,7 +16,7 @@ import java.util.List;
  * Runs one UI action chosen by caseId. Most actions return the unit value; cases 0, 15, 18 to 21,
  * 26 and the default return a result.
  */
-public final class UiActionHandler implements Action1 {
+public final class UiActionHandler implements Action1, ValueCallback {
     public final byte caseId;
     public final Context context;
 
@@ -26,6 +26,12 @@ public final class UiActionHandler implements Action1 {
     public UiActionHandler(Context context) {
         this.caseId = 14;
         this.context = context;
+    }
+
+    /** A ValueCallback too (the picker's result callback, case 14); every name reaches i. */
+    @Override
+    public Object invoke(Object p1) {
+        return i(cs0.arg(p1));
     }
 
     /**

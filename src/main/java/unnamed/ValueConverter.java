@@ -9,7 +9,7 @@ import unnamed.std.Function1;
 /**
  * The behaviour is chosen by kind. Any kind not listed falls through to the edgeFade setter.
  */
-public final class ValueConverter implements Function1 {
+public final class ValueConverter implements Lambda1 {
   public final byte kind;
 
   public ValueConverter(byte b) {

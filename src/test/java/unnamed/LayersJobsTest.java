@@ -656,6 +656,50 @@ public class LayersJobsTest {
         assertTrue(withOptions.toString(), withOptions.contains("Layers") || !layout.isOpen("Layers"));
     }
 
+    /**
+     * Scripts, Libraries, Assets and Spray open from the Window menu as floating panels: the window
+     * recomposes with each open, and its panel composes without throwing.
+     */
+    @Test
+    public void windowPalettesComposeTheirFloatingPanels() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File("/work/samples/shapes.svg")),
+                        "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        for (String name : new String[] {"Scripts", "Libraries", "Assets", "Spray"}) {
+            MenuItem2 entry = null;
+            for (Object group : activity.getShortcutGroups()) {
+                if ("Window".equals(((ShortcutGroup) group).title)) {
+                    for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                        if (item instanceof MenuItem2 && name.equals(((MenuItem2) item).title)) {
+                            entry = (MenuItem2) item;
+                        }
+                    }
+                }
+            }
+            boolean wasOpen = layout.isOpen(name);
+            if (wasOpen) {
+                entry.action.getValue2();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(name, layout.isOpen(name));
+            List<String> panels = new ArrayList<>();
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsLambda) {
+                    panels.add(((OptionsLambda) ((ContentSlot) slot).block).name);
+                }
+            }
+            assertTrue(name + " " + panels, panels.contains(name));
+            if (!wasOpen) {
+                entry.action.getValue2();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
     private static MenuItem2 fileEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
             if ("File".equals(((ShortcutGroup) group).title)) {
