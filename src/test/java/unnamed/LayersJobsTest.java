@@ -657,7 +657,7 @@ public class LayersJobsTest {
     }
 
     /**
-     * Scripts, Libraries, Assets and Spray open from the Window menu as floating panels: the window
+     * Scripts, Libraries, Assets, Spray and Quick Actions open from the Window menu as floating panels: the window
      * recomposes with each open, and its panel composes without throwing.
      */
     @Test
@@ -667,7 +667,7 @@ public class LayersJobsTest {
                         "image/svg+xml")).setup();
         MainActivity activity = window.get();
         PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
-        for (String name : new String[] {"Scripts", "Libraries", "Assets", "Spray"}) {
+        for (String name : new String[] {"Scripts", "Libraries", "Assets", "Spray", "Quick Actions"}) {
             MenuItem2 entry = null;
             for (Object group : activity.getShortcutGroups()) {
                 if ("Window".equals(((ShortcutGroup) group).title)) {

@@ -133,6 +133,9 @@ import unnamed.ShortcutConfig;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutFormatter;
 import unnamed.ShortcutGroup;
+import unnamed.ShortcutHelpers;
+import unnamed.ShortcutDefinition;
+import unnamed.Command;
 import unnamed.StateHolder;
 import unnamed.StatusBarStyler;
 import unnamed.StringFormat;
@@ -1554,8 +1557,18 @@ public final class MainActivity extends BaseActivity {
       return this.getDocument();
    }
 
+   /**
+    * The editor's commands, for the Quick Actions panel and its picker: the shortcut groups
+    * flattened as the shortcut editor lists them (ShortcutHelpers.buildShortcutGroups), each as a Command.
+    */
    public final List commandList() {
-      return this.getShortcutGroups();
+      java.util.ArrayList commands = new java.util.ArrayList();
+      for (Object item : ShortcutHelpers.buildShortcutGroups(this.getShortcutGroups())) {
+         ShortcutDefinition definition = (ShortcutDefinition) item;
+         commands.add(new Command(definition.id, definition.suffix, definition.titleKey, definition.parts, false,
+               definition.suffixIsLiteral));
+      }
+      return commands;
    }
 
    /** Every session the program opens is an EditorState (see EditorState). */
