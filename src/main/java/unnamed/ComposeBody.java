@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The AI console's input row: the prompt field, the attach menu (camera, documents, images) and the preview dialog flag.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The prompt field writes the session's prompt state (SvgStreamAction kind 1), Send
+ * runs the console's send action (ActionRunnable4 kind 3) and the attach menu's items pick a document or an image
+ * (FilePickerAction kinds 0 and 1); the camera item is not composed here. The handlers are remembered in the composition.
  */
 public final class ComposeBody implements tl1 {
     public final Object session;
@@ -41,8 +42,38 @@ public final class ComposeBody implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        AiAgentSession session = (AiAgentSession) this.session;
+        dh2 menuOpen = (dh2) this.menuOpen;
+        Object onValueChange = remember(composer, new SvgStreamAction(session, (byte) 1));
+        TextFields.textField((String) session.input.getValue(), onValueChange, null, !(Boolean) dimmed, false, null, null,
+                null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+        // The attach button opens the menu (StateSetter kind 2); dismissing it closes it (kind 0).
+        Popups.button(remember(composer, new StateSetter(menuOpen, (byte) 2)), null, !(Boolean) dimmed, null, null, null, null,
+                composer, 0, 0);
+        Object pickDocument = remember(composer, new FilePickerAction((xa2) pickDoc, menuOpen, (byte) 0));
+        Object pickImageAction = remember(composer, new FilePickerAction((xa2) pickImage, menuOpen, (byte) 1));
+        Popups.menu((Boolean) menuOpen.getValue(), remember(composer, new StateSetter(menuOpen, (byte) 0)),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Popups.button(pickDocument, null, true, null, null, null, null, (Composer) c, 0, 0);
+                    Popups.button(pickImageAction, null, true, null, null, null, null, (Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        Object send = remember(composer, new ActionRunnable4(session, (byte) 3));
+        Popups.button(send, null, !session.isRunning() && !session.isSending(), null, null, null, null, null,
+                IconStyles.sendContent, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The handler kept in the composition's slots once, as the row's callers remember theirs. */
+    private static Object remember(Composer composer, Object made) {
+        Object value = composer.rememberedValue();
+        if (value == vp0.a) {
+            value = made;
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** The same body where a layout scope is handed first. */

@@ -429,4 +429,60 @@ public class AiJobsTest {
             collect(child, out);
         }
     }
+
+    /**
+     * The AI console's input row (ComposeBody, composed by AiConsoleUi.renderCanvasPreview): typing into its
+     * prompt field (SvgStreamAction kind 1) fills the session's prompt state, and its Send button
+     * (ActionRunnable4 kind 3) sends it to the model API (stubs/aiserver on 127.0.0.1) as a user turn.
+     */
+    @Test
+    public void consoleInputRowSendsThePrompt() throws Exception {
+        HttpServer standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Context context = RuntimeEnvironment.getApplication();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
+        SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "test-key");
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, java.nio.charset.StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
+        try {
+            ComposeHost.setContent(controller.get(), new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    AiConsoleUi.renderCanvasPreview(session, false, (pm1) composer, 0);
+                    return null;
+                }
+            });
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            SvgStreamAction type = null;
+            ActionRunnable4 send = null;
+            for (Object slot : slots) {
+                if (slot instanceof SvgStreamAction field && field.kind == 1) {
+                    type = field;
+                } else if (slot instanceof ActionRunnable4 button && button.action == 3) {
+                    send = button;
+                }
+            }
+            assertNotNull(type);
+            assertNotNull(send);
+
+            type.invoke("draw a red circle");
+            assertEquals("draw a red circle", session.input.getValue());
+            send.getValue2();
+
+            long deadline = System.currentTimeMillis() + 10000;
+            do {
+                Thread.sleep(20);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            } while (session.isInFlight() && System.currentTimeMillis() < deadline);
+            assertEquals("", session.input.getValue());
+            assertEquals("draw a red circle", ((AiChatTurn) session.state().turns.get(0)).text);
+        } finally {
+            controller.pause().stop().destroy();
+            System.clearProperty("vectordesigner.ai.base");
+            standIn.stop(0);
+        }
+    }
 }
