@@ -440,7 +440,7 @@ public abstract class AssetPanelsKt {
 
     /**
      * Root of the asset panel. On first composition it restores the panel settings. It launches
-     * ContextEffect and AssetsRefresh keyed on Unit, and SessionEffect keyed on the session and
+     * SvgEditorSetupWorker kind 2 and AssetsRefresh keyed on Unit, and SessionEffect keyed on the session and
      * its document key. The body is a column of search field, split pane and footer row.
      */
     public static final void assetsPanel(EditSession session, Composer composer, int changed) {
@@ -493,7 +493,7 @@ public abstract class AssetPanelsKt {
             // Rebuilt when the context or the assets instance changes. It is launched with the
             // Unit key, so it starts once when the panel enters composition.
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new ContextEffect(context, null, (byte) 2);
+                rememberedLoad = new SvgEditorSetupWorker(context, null, (byte) 2);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 load = (Function2) rememberedLoad;

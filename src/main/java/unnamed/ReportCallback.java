@@ -1198,7 +1198,7 @@ public final class ReportCallback implements Function2 {
             boolean contextChanged = composer.changedInstance(context);
             Object P3 = composer.rememberedValue();
             if (contextChanged || P3 == empty) {
-                P3 = new ContextEffect(context, null, (byte) 9, false);
+                P3 = new SvgEditorSetupWorker(context, null, (byte) 9, false);
                 composer.updateRememberedValue(P3);
             }
             Effects.launchedEffect((Function2) P3, composer, dq);

@@ -325,4 +325,40 @@ public class OrphansJobsTest {
             session.close();
         }
     }
+
+    /**
+     * The asset panel (assetsPanel) launches SvgEditorSetupWorker kind 2 when it enters composition:
+     * it hands the panel's refresh (SwitchAction 6) to AppSession, which queues it until the
+     * libraries are loaded.
+     */
+    @Test
+    public void assetsPanelQueuesItsRefreshWithTheLibraries() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "assets-panel.svg");
+        boolean wasInitialized = AppSession.initialized;
+        Object wasReady = AppSession.readyState.getValue();
+        // Not ready and already initialised: runWhenReady only queues, it starts no loading.
+        AppSession.initialized = true;
+        AppSession.readyState.setValue(Boolean.FALSE);
+        AppSession.callbacks.clear();
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            AssetPanelsKt.assetsPanel(session, composer, 0);
+            composer.endProviders();
+            // The pass's launched effects start once it is over.
+            composer.dispatchRememberObservers();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            boolean queued = false;
+            for (ValueProvider callback : AppSession.callbacks) {
+                queued |= callback instanceof ModeAction && ((ModeAction) callback).mode == 6;
+            }
+            assertTrue("asset refresh queued", queued);
+        } finally {
+            AppSession.callbacks.clear();
+            AppSession.readyState.setValue(wasReady);
+            AppSession.initialized = wasInitialized;
+            session.close();
+        }
+    }
 }
