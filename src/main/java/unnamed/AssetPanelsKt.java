@@ -1218,10 +1218,10 @@ public abstract class AssetPanelsKt {
             // The fit and 100% buttons are built inside tooltip content lambdas that capture the
             // same states as the zoom actions.
             StylePanelsKt.tooltip("Fit the asset in the preview", ComposableLambdaFactory.rememberLambda(-909631963,
-                    new ZoomTooltipContent(density, imageState, sizeState, zoom, offsetX, offsetY, fittedState, (byte) 0),
+                    new FitOptionContent(density, imageState, sizeState, zoom, offsetX, offsetY, fittedState, (byte) 0),
                     composer), composer, 54);
             StylePanelsKt.tooltip("Show the asset at 100%", ComposableLambdaFactory.rememberLambda(-1106114020,
-                    new ZoomTooltipContent(density, imageState, sizeState, offsetX, zoom, offsetY, fittedState, (byte) 1),
+                    new FitOptionContent(density, imageState, sizeState, offsetX, zoom, offsetY, fittedState, (byte) 1),
                     composer), composer, 54);
             FitOptionContent.spacer(composer, new LayoutWeight(1.0F, true));
             // Shows the zoom as a percentage, so 1.5 gives "150%" and 0.333 gives "33%". The empty

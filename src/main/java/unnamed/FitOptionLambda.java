@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The click actions of the fit options dialog's Fit (kind 2) and 100% (kind 3) buttons, holding
- * the dialog's states (kind 3 gets the two fit states in the other order). How the fit is worked
- * out and written into the inputs is not in the first commit, so a click changes nothing.
+ * The click actions of the asset preview's Fit (kind 2) and 100% (kind 3) buttons, holding the
+ * preview's states. Kind 2 holds (image, size, zoom, offsetX, offsetY); kind 3 holds them in
+ * zoomAt's order (size, image, offsetX, zoom, offsetY).
  */
 public final class FitOptionLambda implements Action {
     public final float widthDp;
@@ -29,6 +29,18 @@ public final class FitOptionLambda implements Action {
 
     @Override
     public Object getValue2() {
+        if (this.kind == 2) {
+            AssetPanelsKt.fitPreviewToView(this.widthDp, this.firstFit, this.secondFit, this.flagState, this.inputFirst,
+                    this.inputSecond, this.inputThird);
+        } else {
+            // 100% around the view centre.
+            MutableState sizeState = (MutableState) this.firstFit;
+            long size = AssetPanelsKt.previewSize(sizeState);
+            AssetPanelsKt.zoomAt(this.widthDp, (MutableState) this.secondFit, sizeState,
+                    (MutableDoubleState) this.inputFirst, (MutableDoubleState) this.inputSecond,
+                    (MutableDoubleState) this.inputThird, (MutableState) this.flagState, 1.0,
+                    (int) (size >> 32) / this.widthDp / 2.0F, (int) (size & 0xffffffffL) / this.widthDp / 2.0F);
+        }
         return cj4.a;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The fit choice of the fit options dialog (null when none is set). */
+/** The loaded image the asset preview's Fit and 100% buttons need (PreviewImage; null while none is loaded). */
 public interface FitState {
 }

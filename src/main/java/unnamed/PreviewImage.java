@@ -6,7 +6,7 @@ package unnamed;
  * (a BitmapResult); an SVG preview carries no bitmap, so that is null. Its bounds are those of a
  * SelectionRect, which the preview canvas (BitmapDashDrawer) reads.
  */
-public final class PreviewImage extends SelectionRect {
+public final class PreviewImage extends SelectionRect implements FitState {
     public final String svg;
 
     public PreviewImage(String svg, double left, double top, double width, double height) {

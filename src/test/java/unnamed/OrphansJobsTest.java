@@ -361,4 +361,57 @@ public class OrphansJobsTest {
             session.close();
         }
     }
+
+    /**
+     * The asset preview's Fit button (FitOptionContent 0, its click FitOptionLambda 2) fits the
+     * loaded image in the view; its 100% button (FitOptionContent 1, FitOptionLambda 3) sets the
+     * zoom to 1.
+     */
+    @Test
+    public void assetPreviewFitsAndShowsAtHundredPercent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "asset-fit.svg");
+        Context previousContext = SvgeAssets.appContext;
+        SvgeAssets.appContext = context;
+        SvgeAssets.allAssets = List.of(new Asset("doc/star", null, "star", 1L, "Star", new ArrayList<>(), "Star", 24.0, 24.0,
+                0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        SvgeAssets.setSelected("doc/star");
+        SvgeAssets.showPreviewState.setValue(Boolean.TRUE);
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
+            composer.endProviders();
+            List<Object> clicks = new ArrayList<>();
+            find(composer.root, FitOptionLambda.class, clicks);
+            FitOptionLambda fit = null;
+            FitOptionLambda actual = null;
+            for (Object click : clicks) {
+                FitOptionLambda lambda = (FitOptionLambda) click;
+                if (lambda.kind == 2) {
+                    fit = lambda;
+                } else if (lambda.kind == 3) {
+                    actual = lambda;
+                }
+            }
+            assertTrue("Fit and 100% buttons", fit != null && actual != null);
+            float density = fit.widthDp;
+            // A 200x100 image in a 432x232 view fits at zoom 2 (16 of margin on each side).
+            fit.firstFit.setValue(new PreviewImage("<svg/>", 0.0, 0.0, 200.0, 100.0));
+            fit.secondFit.setValue(new PackedSize((long) (432 * density) << 32 | (long) (232 * density)));
+            fit.invoke();
+            assertEquals(2.0, ((MutableDoubleState) fit.inputFirst).getDoubleValue(), 1e-9);
+            assertEquals(Boolean.TRUE, fit.flagState.getValue());
+            actual.invoke();
+            assertEquals(1.0, ((MutableDoubleState) fit.inputFirst).getDoubleValue(), 1e-9);
+            assertEquals(Boolean.FALSE, fit.flagState.getValue());
+        } finally {
+            SvgeAssets.selectedPath.setValue(null);
+            SvgeAssets.allAssets = List.of();
+            SvgeAssets.rebuildGroups();
+            SvgeAssets.appContext = previousContext;
+            session.close();
+        }
+    }
 }
