@@ -440,7 +440,7 @@ public abstract class AssetPanelsKt {
 
     /**
      * Root of the asset panel. On first composition it restores the panel settings. It launches
-     * ContextEffect and AssetsRefresh keyed on Unit, and SessionEffect keyed on the session and
+     * SvgEditorSetupWorker kind 2 and AssetsRefresh keyed on Unit, and SessionEffect keyed on the session and
      * its document key. The body is a column of search field, split pane and footer row.
      */
     public static final void assetsPanel(EditSession session, Composer composer, int changed) {
@@ -493,7 +493,7 @@ public abstract class AssetPanelsKt {
             // Rebuilt when the context or the assets instance changes. It is launched with the
             // Unit key, so it starts once when the panel enters composition.
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new ContextEffect(context, null, (byte) 2);
+                rememberedLoad = new SvgEditorSetupWorker(context, null, (byte) 2);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 load = (Function2) rememberedLoad;
@@ -1218,10 +1218,10 @@ public abstract class AssetPanelsKt {
             // The fit and 100% buttons are built inside tooltip content lambdas that capture the
             // same states as the zoom actions.
             StylePanelsKt.tooltip("Fit the asset in the preview", ComposableLambdaFactory.rememberLambda(-909631963,
-                    new ZoomTooltipContent(density, imageState, sizeState, zoom, offsetX, offsetY, fittedState, (byte) 0),
+                    new FitOptionContent(density, imageState, sizeState, zoom, offsetX, offsetY, fittedState, (byte) 0),
                     composer), composer, 54);
             StylePanelsKt.tooltip("Show the asset at 100%", ComposableLambdaFactory.rememberLambda(-1106114020,
-                    new ZoomTooltipContent(density, imageState, sizeState, offsetX, zoom, offsetY, fittedState, (byte) 1),
+                    new FitOptionContent(density, imageState, sizeState, offsetX, zoom, offsetY, fittedState, (byte) 1),
                     composer), composer, 54);
             FitOptionContent.spacer(composer, new LayoutWeight(1.0F, true));
             // Shows the zoom as a percentage, so 1.5 gives "150%" and 0.333 gives "33%". The empty

@@ -325,4 +325,93 @@ public class OrphansJobsTest {
             session.close();
         }
     }
+
+    /**
+     * The asset panel (assetsPanel) launches SvgEditorSetupWorker kind 2 when it enters composition:
+     * it hands the panel's refresh (SwitchAction 6) to AppSession, which queues it until the
+     * libraries are loaded.
+     */
+    @Test
+    public void assetsPanelQueuesItsRefreshWithTheLibraries() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "assets-panel.svg");
+        boolean wasInitialized = AppSession.initialized;
+        Object wasReady = AppSession.readyState.getValue();
+        // Not ready and already initialised: runWhenReady only queues, it starts no loading.
+        AppSession.initialized = true;
+        AppSession.readyState.setValue(Boolean.FALSE);
+        AppSession.callbacks.clear();
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            AssetPanelsKt.assetsPanel(session, composer, 0);
+            composer.endProviders();
+            // The pass's launched effects start once it is over.
+            composer.dispatchRememberObservers();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            boolean queued = false;
+            for (ValueProvider callback : AppSession.callbacks) {
+                queued |= callback instanceof ModeAction && ((ModeAction) callback).mode == 6;
+            }
+            assertTrue("asset refresh queued", queued);
+        } finally {
+            AppSession.callbacks.clear();
+            AppSession.readyState.setValue(wasReady);
+            AppSession.initialized = wasInitialized;
+            session.close();
+        }
+    }
+
+    /**
+     * The asset preview's Fit button (FitOptionContent 0, its click FitOptionLambda 2) fits the
+     * loaded image in the view; its 100% button (FitOptionContent 1, FitOptionLambda 3) sets the
+     * zoom to 1.
+     */
+    @Test
+    public void assetPreviewFitsAndShowsAtHundredPercent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "asset-fit.svg");
+        Context previousContext = SvgeAssets.appContext;
+        SvgeAssets.appContext = context;
+        SvgeAssets.allAssets = List.of(new Asset("doc/star", null, "star", 1L, "Star", new ArrayList<>(), "Star", 24.0, 24.0,
+                0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        SvgeAssets.setSelected("doc/star");
+        SvgeAssets.showPreviewState.setValue(Boolean.TRUE);
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
+            composer.endProviders();
+            List<Object> clicks = new ArrayList<>();
+            find(composer.root, FitOptionLambda.class, clicks);
+            FitOptionLambda fit = null;
+            FitOptionLambda actual = null;
+            for (Object click : clicks) {
+                FitOptionLambda lambda = (FitOptionLambda) click;
+                if (lambda.kind == 2) {
+                    fit = lambda;
+                } else if (lambda.kind == 3) {
+                    actual = lambda;
+                }
+            }
+            assertTrue("Fit and 100% buttons", fit != null && actual != null);
+            float density = fit.widthDp;
+            // A 200x100 image in a 432x232 view fits at zoom 2 (16 of margin on each side).
+            fit.firstFit.setValue(new PreviewImage("<svg/>", 0.0, 0.0, 200.0, 100.0));
+            fit.secondFit.setValue(new PackedSize((long) (432 * density) << 32 | (long) (232 * density)));
+            fit.invoke();
+            assertEquals(2.0, ((MutableDoubleState) fit.inputFirst).getDoubleValue(), 1e-9);
+            assertEquals(Boolean.TRUE, fit.flagState.getValue());
+            actual.invoke();
+            assertEquals(1.0, ((MutableDoubleState) fit.inputFirst).getDoubleValue(), 1e-9);
+            assertEquals(Boolean.FALSE, fit.flagState.getValue());
+        } finally {
+            SvgeAssets.selectedPath.setValue(null);
+            SvgeAssets.allAssets = List.of();
+            SvgeAssets.rebuildGroups();
+            SvgeAssets.appContext = previousContext;
+            session.close();
+        }
+    }
 }
