@@ -97,7 +97,7 @@ public final class ContentLambda implements ComposableFunction {
     public EditSession session;
     public boolean stroke;
 
-    /** The tooltip anchor's body (kinds 20 and 21) and the size row; a singleton without content composes nothing. */
+    /** The tooltip anchor's body (kinds 20 and 21), the Area Type Options dialog's Cancel (kind 12) and the size row; a singleton without content composes nothing. */
     public final Object invoke(final Object composer, final Object changed) {
         if (this.kind == 12) {
             // The Area Type Options dialog's Cancel (PencilOptionsContent kind 2's dismiss slot):

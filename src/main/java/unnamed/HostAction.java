@@ -7,8 +7,8 @@ package unnamed;
  * has a selection); 6 Quick Reference shows the window's Quick Reference (the version dialog the
  * settings screen composes, QuickReferenceScreen, as the app menu's About shows it); 8 Online User
  * Manual… opens the manual's page in the browser (the address the Quick Reference gives for it).
- * 5 Help, 9 Credits and 10 the account entry run actions whose bodies are not in the first commit,
- * so they do nothing.
+ * 10 the account entry opens the settings at their Account section (ActionTask2 kind 2). 5 Help
+ * and 9 Credits run actions whose bodies are not in the first commit, so they do nothing.
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
