@@ -638,7 +638,7 @@ public class ColorJobsTest {
     public void windowSwatchesPanelHasTheSwatchMenu() throws Exception {
         windowController = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(
-                        android.net.Uri.fromFile(new java.io.File("/work/samples/shapes.svg")), "image/svg+xml")).setup();
+                        android.net.Uri.fromFile(sampleDrawing()), "image/svg+xml")).setup();
         com.rf.vectordesigner.MainActivity activity = windowController.get();
         MenuItem2 swatches = null;
         for (Object group : activity.getShortcutGroups()) {
@@ -692,5 +692,12 @@ public class ColorJobsTest {
         newSwatch.getValue2();
         assertEquals(1, closed[0]);
         assertEquals(before + 1, newSwatch.selection.swatches.size());
+    }
+
+    /** A drawing with a shape, written where the window may read it. */
+    private static java.io.File sampleDrawing() throws Exception {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "shapes.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return file;
     }
 }

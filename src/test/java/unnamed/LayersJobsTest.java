@@ -622,7 +622,7 @@ public class LayersJobsTest {
     @Test
     public void windowArtboardsOpensItsFloatingPanel() throws Exception {
         window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File("/work/samples/shapes.svg")),
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(sampleDrawing()),
                         "image/svg+xml")).setup();
         MainActivity activity = window.get();
         MenuItem2 artboards = null;
@@ -663,7 +663,7 @@ public class LayersJobsTest {
     @Test
     public void windowPalettesComposeTheirFloatingPanels() throws Exception {
         window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File("/work/samples/shapes.svg")),
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(sampleDrawing()),
                         "image/svg+xml")).setup();
         MainActivity activity = window.get();
         PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
@@ -711,5 +711,12 @@ public class LayersJobsTest {
             }
         }
         return null;
+    }
+
+    /** A drawing with a shape, written where the window may read it. */
+    private static File sampleDrawing() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shapes.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return file;
     }
 }
