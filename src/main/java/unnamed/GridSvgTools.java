@@ -4,25 +4,90 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
  * number field, confirm dialog). intStepper and drawAdjustButtons are the document setup's integer
- * stepper; the other bodies are not in the first commit, so each draws nothing and leaves its state
- * to the caller.
+ * stepper; the bodies of numberField and drawConfirmDialog are not in the first commit, so each
+ * draws nothing and leaves its state to the caller.
  */
 public final class GridSvgTools {
     private GridSvgTools() {
     }
 
+    /**
+     * Split Into Grid's settings: the row and column counts, each on the adjust buttons, then the
+     * preview switch. A count's change is kept pending on the tool (SliderValueCallback: SIDE's
+     * columns 0 and rows 2, the stacked layouts' 3 and 4) and folded into the model after the pass
+     * (ActionCallback4 as a side effect); the preview follows the counts and the switch.
+     */
     public static void drawGridSettings(SplitGridTool tool, GridLayoutMode mode, Composer composer, int changed) {
+        composer.startRestartGroup(-1108257011);
+        boolean side = mode == GridLayoutMode.SIDE;
+        int rows = tool.rowCount();
+        int columns = tool.columnCount();
+        countRow("Rows", rows, rememberCallback(tool, side ? (byte) 2 : (byte) 4, composer), composer);
+        countRow("Columns", columns, rememberCallback(tool, side ? (byte) 0 : (byte) 3, composer), composer);
+        boolean toolChanged = composer.changed(tool);
+        Object apply = composer.rememberedValue();
+        if (toolChanged || apply == ComposerConstants.EMPTY) {
+            apply = new ActionCallback4(tool, side ? (byte) 0 : (byte) 2);
+            composer.updateRememberedValue(apply);
+        }
+        SvgSizeParser.sideEffect((ValueProvider) apply, composer);
+        boolean preview = tool.isPreviewOn();
+        SvgSizeParser.launchedEffect(new Object[] {tool, preview, rows, columns}, new Function2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return tool.debouncedPreview((kotlin.coroutines.Continuation) continuation);
+            }
+        }, composer);
+        drawGridLayoutSwitch(tool, !side, composer, 0);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegateContent(tool, new GridDetails(mode), changed, (byte) 0);
+        }
+    }
+
+    /** The remembered change callback of one count (or the switch) under its SliderValueCallback mode. */
+    private static Function1 rememberCallback(SplitGridTool tool, byte mode, Composer composer) {
+        boolean toolChanged = composer.changed(tool);
+        Object callback = composer.rememberedValue();
+        if (toolChanged || callback == ComposerConstants.EMPTY) {
+            callback = new SliderValueCallback(tool, mode);
+            composer.updateRememberedValue(callback);
+        }
+        return (Function1) callback;
+    }
+
+    /** A labelled count from 1 to 100 on the adjust buttons. */
+    private static void countRow(String label, int count, Function1 onChange, Composer composer) {
+        ArtboardsRearrange.Label(label, ComposableLambdas.remember(label.hashCode(), new Function3() {
+            @Override
+            public Object invoke(Object scope, Object rowComposer, Object rowChanged) {
+                drawAdjustButtons(count, new IntRange2(1, 100, 1), onChange, (Composer) rowComposer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer), composer, 0);
     }
 
     public static void drawGridSettings(SplitGridTool tool, GridDetails details, Composer composer, int changed) {
         drawGridSettings(tool, details.mode, composer, changed);
     }
 
+    /**
+     * The grid's preview switch; flag tells the stacked layouts (SliderValueCallback mode 5) from
+     * the side-by-side one (mode 1).
+     */
     public static void drawGridLayoutSwitch(SplitGridTool tool, boolean flag, Composer composer, int changed) {
+        composer.startRestartGroup(1845012360);
+        TextDrawer.toggle("Preview", tool.isPreviewOn(), false, rememberCallback(tool, flag ? (byte) 5 : (byte) 1, composer),
+                composer, 6, 4);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredComposable(tool, flag, changed, (byte) 4);
+        }
     }
 
     /** The Cancel/OK row under a dialog's body (ComposableAction kind 3): the same row as toolbar. */

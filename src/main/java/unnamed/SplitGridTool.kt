@@ -130,6 +130,11 @@ class SplitGridTool(
     @JvmField
     val rowGutterOverride = rowGuide
 
+    /** The row and column counts the grid settings show: a pending count, else the model's. */
+    fun rowCount(): Int = rowGuide.value ?: model.rowCount()
+
+    fun columnCount(): Int = colGuide.value ?: model.columnCount()
+
     /** The preview switch, as the grid panel's callbacks flip it. */
     fun applyToggle(on: Boolean) = setPreview(on)
 

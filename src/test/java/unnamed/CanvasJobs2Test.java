@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CanvasJobs2Test {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<rect width=\"10\" height=\"5\"/></svg>";
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots() {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        return slots;
+    }
+
+    private static ActivityController<MainActivity> openWindow(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+    }
+
+    /**
+     * Split Into Grid's settings (GridSvgTools.drawGridSettings, in the window's grid dialog) show
+     * the row and column counts on the adjust buttons: the rows' up arrow (IconLabelUpdate kind 0)
+     * hands the new count to the tool (SliderValueCallback), which the pass folds into the grid
+     * (ActionCallback4); the Preview switch turns on the tool's preview.
+     */
+    @Test
+    public void splitIntoGridRowsStepperAndPreviewSwitchReachTheTool() throws Exception {
+        ActivityController<MainActivity> controller = openWindow("split-grid-rows.svg");
+        try {
+            ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(controller.get()).undoAction).stateHolder;
+            AiSettingsUi.forPage(page).state.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
+            shadowOf(Looper.getMainLooper()).idle();
+            SplitGridTool tool = null;
+            IconLabelUpdate rowsUp = null;
+            SliderValueCallback previewSwitch = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof SplitGridTool) {
+                    tool = (SplitGridTool) slot;
+                }
+                if (slot instanceof IconLabelUpdate && ((IconLabelUpdate) slot).kind == 0
+                        && ((IconLabelUpdate) slot).onChange instanceof SliderValueCallback) {
+                    byte mode = ((SliderValueCallback) ((IconLabelUpdate) slot).onChange).mode;
+                    if (mode == 2 || mode == 4) {
+                        rowsUp = (IconLabelUpdate) slot;
+                    }
+                }
+                if (slot instanceof SliderValueCallback
+                        && (((SliderValueCallback) slot).mode == 1 || ((SliderValueCallback) slot).mode == 5)) {
+                    previewSwitch = (SliderValueCallback) slot;
+                }
+            }
+            assertNotNull(tool);
+            assertNotNull(rowsUp);
+            assertEquals(1, tool.rowCount());
+            rowsUp.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, tool.rowGutterOverride.getValue());
+            assertEquals(2, tool.rowCount());
+            assertEquals(1, tool.columnCount());
+
+            assertNotNull(previewSwitch);
+            assertFalse(tool.isPreviewOn());
+            previewSwitch.invoke(Boolean.TRUE);
+            assertTrue(tool.isPreviewOn());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+}
