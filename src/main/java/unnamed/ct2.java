@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Draws the alternating stripe behind an object row at its index, in the panel colours. Drawing
- * is a no-op in the stand-in composition.
+ * The object row's drop marker (StrokePanels.objectRow): while an object is dragged over the row,
+ * index is the side it would land on (-1 above, 1 below, 0 none), drawn as the first commit's
+ * GridDrawer kind 1 in the panel colours (the panels' ColorScheme).
  */
 public final class ct2 implements pl1 {
     public final int index;
@@ -15,6 +16,6 @@ public final class ct2 implements pl1 {
 
     @Override
     public Object i(Object drawScope) {
-        return kotlin.Unit.INSTANCE;
+        return new GridDrawer(index, (ColorScheme) colors).invoke(drawScope);
     }
 }

@@ -99,4 +99,67 @@ public class CanvasJobs2Test {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * An object row of the Layers panel dragged over from below (index 1) draws its drop marker:
+     * the row's draw callback (ct2) is the first commit's GridDrawer kind 1, a line along the row's
+     * bottom edge, placed from the row's size.
+     */
+    @Test
+    public void layerObjectRowDrawsItsDropMarkerAtTheDropSide() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "drop-marker.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+            ObjRow object = new ObjRow(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "", "rect", false);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StrokePanels.objectRow(session, object, layer, 0L, true, new LayerPrefs(context), he2.a, 1, null, null, null,
+                    null, null, composer, 0);
+            composer.endProviders();
+            ct2 marker = null;
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof ct2) {
+                    marker = (ct2) slot;
+                }
+            }
+            assertNotNull(marker);
+            int[] sizeReads = new int[1];
+            DrawScope scope = new DrawScope() {
+                @Override
+                public long d() {
+                    sizeReads[0]++;
+                    return (100L << 32) | 20L;
+                }
+
+                @Override
+                public ActivityRef K() {
+                    return null;
+                }
+
+                @Override
+                public long h0() {
+                    return 0L;
+                }
+
+                @Override
+                public float b() {
+                    return 1.0f;
+                }
+
+                @Override
+                public float p() {
+                    return 1.0f;
+                }
+            };
+            marker.i(scope);
+            assertTrue(sizeReads[0] > 0);
+        } finally {
+            session.close();
+        }
+    }
 }
