@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * what each holds depends on the id. Any id without its own case runs the default branch and must
  * carry the values that branch casts to.
  */
-public final class ActionHandler3 implements Function1 {
+public final class ActionHandler3 implements pl1 {
     public final byte id;
     public final Object first;
     public final Object second;

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Kind 3: a library brush's menu content (dismiss action, session, entry, context); kind 2: the
- * scatter options section's content (session, brush, context, colours).
+ * scatter options section's content (session, brush, context, colours). Both are the first
+ * commit's ComposeContent bodies of the same kinds, which take the entry by its name (BrushEntry)
+ * and the dismiss action as a ValueProvider.
  */
 public final class ActionLambda13 implements tl1, ul1 {
     public final Object first;
@@ -10,6 +12,7 @@ public final class ActionLambda13 implements tl1, ul1 {
     public final Object third;
     public final Object fourth;
     public final byte kind;
+    public final ComposeContent content;
 
     public ActionLambda13(Object first, Object second, Object third, Object fourth, byte kind) {
         this.first = first;
@@ -17,23 +20,22 @@ public final class ActionLambda13 implements tl1, ul1 {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+        if (kind == 3) {
+            this.content = new ComposeContent(ValueProvider.of((el1) first), second,
+                    new BrushEntry(((LibBrushEntry) third).name), fourth, kind);
+        } else {
+            this.content = new ComposeContent(first, second, third, fourth, kind);
+        }
     }
 
-    /** Kind 2 is composed in the Scatter Options section's column (BrushUiKt.collapsibleSection), whose scope it does not use. */
+    /** Composed in the menu's or the section's column (BrushUiKt.collapsibleSection). */
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
+        return content.invoke(columnScope, composerArg, changedArg);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return content.invoke(ul0.a, composerArg, changedArg);
     }
 }

@@ -1,32 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The brushes palette's overlay content.
+ * The brushes palette's options menu, registered as its floating panel's options
+ * (StylePanelsKt.overlay): the first commit's brush menu, BrushMenuContent kind 0, over the
+ * library brush, the session, the selection's brush name and the panel colours.
  */
-public final class ActionLambda7 implements tl1 {
-    public final Object libraryBrush;
-    public final Object session;
-    public final Object context;
-    public final Object selectionBrush;
-    public final Object colors;
+public final class ActionLambda7 implements ComposeFourArgFunction {
+    public final BrushMenuContent menu;
 
     public ActionLambda7(Object libraryBrush, Object session, Object context, Object selectionBrush, Object colors) {
-        this.libraryBrush = libraryBrush;
-        this.session = session;
-        this.context = context;
-        this.selectionBrush = selectionBrush;
-        this.colors = colors;
+        this.menu = new BrushMenuContent((String) libraryBrush, (EditSession) session, (Context) context,
+                (String) selectionBrush, (ColorScheme) colors);
     }
 
+    /** The menu's items in its column, with the action that closes the menu. */
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+    public Object invoke(Object scope, Object close, Object composer, Object changed) {
+        return menu.invoke(scope, close, composer, changed);
     }
 }

@@ -988,8 +988,9 @@ public abstract class BrushPresetUi {
         return PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, preset, session, pointerHandler);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    /** The brush menu's preset actions (BrushMenuContent kind 0): PresetActions under the name it calls. */
     public static void presetActions(ComposerScope2 scope, EditSession session, String presetId, ValueProvider onDismiss, Composer composer, int changed) {
+        PresetActions(scope, session, presetId, onDismiss, (UiComposer) composer, changed);
     }
 
     // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.

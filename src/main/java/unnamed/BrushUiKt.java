@@ -154,7 +154,7 @@ public abstract class BrushUiKt {
                 composer.k0(onDismiss);
             }
             g96.a(expanded, (el1) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(1339236390, new StampBrushMenuContent(context, brush, menuOpen), composer), composer, 48, 2044);
+                    c76.c(1339236390, new ComposeSwitchLambda(context, brush, menuOpen, (byte) 9), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.V();
@@ -897,7 +897,7 @@ public abstract class BrushUiKt {
             // The menu content gets context, session and the same flag. It shares the box node
             // opened above with the button, and the q(true) that follows closes both together.
             g96.a(expanded, (el1) dismissHandler, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(-20209612, new NewBrushMenuContent(context, session, newBrushMenuOpen), composer), composer,
+                    c76.c(-20209612, new ComposeSwitchLambda(context, session, newBrushMenuOpen, (byte) 8), composer), composer,
                     48, 2044);
             composer.q(true);
             // Uses the same condition as the options button, so only a library brush can be

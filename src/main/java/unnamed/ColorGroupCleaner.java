@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Type 0 applies PresetEdit(1) to the brush preset, and every other type applies PresetEdit(0).
  */
-public final class ColorGroupCleaner implements ValueProvider
+public final class ColorGroupCleaner implements Action
 {
     public final byte type;
     public final Context context;

@@ -2074,7 +2074,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             case 9:
                 {
                     Context context = (Context) third;
-                    BrushStrokeBinding brush = (BrushStrokeBinding) first;
+                    StampBrushDef brush = (StampBrushDef) first;
                     MutableState menuState = (MutableState) second;
                     ComposerScope2 scope = (ComposerScope2) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -2089,7 +2089,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             clickSlot = new TaggedTaskRunner(context, brush, menuState, (byte) 18);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        SwitchControl.drawToolsHeader(label, false, null, (Callback) clickSlot, composer, 0, 6);
+                        SwitchControl.drawToolsHeader(label, false, null, clickSlot, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * The stamp brush's "follow path" switch (kind 10): ActionHandler2 with the same captured values
  * (context, brush, session) stores the flag on the brush and applies the brush to the session.
  */
-public final class FollowPathToggle implements kotlin.jvm.functions.Function1 {
+public final class FollowPathToggle implements pl1 {
     public final ActionHandler2 handler;
 
     public FollowPathToggle(android.content.Context context, StampBrushDef brush, EditSession session, byte kind) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Brush preset action chosen by mode. Every mode runs callback first, and the first constructor
  * always uses mode 0.
  */
-public final class FontPresetAction implements el1 {
+public final class FontPresetAction implements ValueProvider {
     public final byte mode;
     public final el1 callback;
     public final Context context;

@@ -4395,9 +4395,12 @@ public abstract class StylePanelsKt {
     public static final boolean readFlag(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
-    /** An overlay composed after the panel column; its content is composed in place. */
+    /**
+     * The brushes palette's options, composed after its column: registered with the enclosing
+     * floating panel as its options menu, as ShapesPanels registers the other panels' options.
+     */
     public static final void overlay(ContentSlot content, pm1 composer, int changed) {
-        content.render(composer, Integer.valueOf(changed & 0xe));
+        ShapesPanels((ComposeContent2) content, composer, changed);
     }
 
     /**

@@ -1,0 +1,227 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The brushes palette's menus and sections, as the palette composes them. */
+@RunWith(RobolectricTestRunner.class)
+public class StyleJobs2Test {
+
+    private static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
+        if (group.key == key) {
+            groups.add(group);
+        }
+        slots.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, key, groups, slots);
+        }
+    }
+
+    private static List<Object> slots(Composer composer) {
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, Integer.MIN_VALUE, new ArrayList<>(), slots);
+        return slots;
+    }
+
+    private static EditSession open(Context context, String name) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    private static ScreenDensity density() {
+        return new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return 1f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+    }
+
+    private static void brushesPanel(pm1 composer) {
+        Context app = RuntimeEnvironment.getApplication();
+        composer.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
+                new gf3(lq0.h, density()));
+        BrushUiKt.brushesPanel(null, composer, 0);
+        composer.endProviders();
+    }
+
+    /**
+     * A stamp brush tile's menu (ComposeSwitchLambda kind 9, opened by a long press on the tile)
+     * holds Delete Brush, which closes the menu and deletes the user brush.
+     */
+    @Test
+    public void stampBrushTileMenuDeletesTheBrush() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageImporter.stampOpen.setValue(Boolean.TRUE);
+        CacheFileManager store = PresetStates.store;
+        StampBrushManager.load(context);
+        List before = new ArrayList(StampBrushManager.getPresets());
+        try {
+            StampBrushDef user = StampBrushDefParser.fromJson(new JSONObject(
+                    "{\"id\":\"user-dots\",\"name\":\"Dots\",\"markup\":\"<circle r='4'/>\",\"w\":8,\"h\":8}"));
+            ArrayList with = new ArrayList(before);
+            with.add(user);
+            StampBrushManager.setPresets(with);
+
+            pm1 composer = new pm1();
+            brushesPanel(composer);
+            List<Composer.Group> previews = new ArrayList<>();
+            collect(composer.root, 305513475, previews, new ArrayList<>());
+            bw4.ClickableElement tile = null;
+            for (Composer.Group group : previews) {
+                ContentLambda5 preview = (ContentLambda5) group.scope.restartBlock();
+                if (preview.text.equals("preset.stamp|40x40|" + StampBrushManager.buildPreviewSvg(user))) {
+                    tile = (bw4.ClickableElement) preview.modifier.foldIn(null,
+                            (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                }
+            }
+            assertNotNull(tile);
+            tile.onLongClick().invoke();
+
+            composer.reset();
+            brushesPanel(composer);
+            TaggedTaskRunner delete = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof TaggedTaskRunner && ((TaggedTaskRunner) slot).opcode == 18
+                        && ((TaggedTaskRunner) slot).second == user) {
+                    delete = (TaggedTaskRunner) slot;
+                }
+            }
+            assertNotNull(delete);
+            delete.invoke();
+            assertEquals(Boolean.FALSE, ((MutableState) delete.third).getValue());
+            assertFalse(StampBrushManager.getPresets().contains(user));
+        } finally {
+            StampBrushManager.setPresets(new ArrayList(before));
+            PresetStates.store = store;
+            ImageImporter.stampOpen.setValue(null);
+        }
+    }
+
+    /**
+     * The brushes palette registers its brush menu (BrushMenuContent kind 0, with the presets'
+     * actions of BrushPresetUi.PresetActions) as its floating panel's options; List View there
+     * closes the menu and shows the presets as a list.
+     */
+    @Test
+    public void brushesPaletteOptionsMenuHoldsTheBrushMenu() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "brushes.svg");
+        CacheFileManager store = PresetStates.store;
+        Object listView = PresetStore2.listViewFlag.getValue();
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            BrushUiKt.brushesPalette(session, composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+
+            MultiCallback menu = (MultiCallback) options.getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+            pm1 menuComposer = new pm1();
+            menuComposer.startProviders(new gf3(bo.b, context));
+            menu.invoke(close, menuComposer, 0);
+            menuComposer.endProviders();
+            PreferenceResetTask list = null;
+            for (Object slot : slots(menuComposer)) {
+                if (slot instanceof PreferenceResetTask && ((PreferenceResetTask) slot).stage == 7) {
+                    list = (PreferenceResetTask) slot;
+                }
+            }
+            assertNotNull(list);
+            PresetStore2.listViewFlag.setValue(Boolean.FALSE);
+            list.invoke();
+            assertEquals(1, closed[0]);
+            assertEquals(Boolean.TRUE, PresetStore2.listViewFlag.getValue());
+        } finally {
+            PresetStore2.listViewFlag.setValue(listView);
+            PresetStates.store = store;
+            session.close();
+        }
+    }
+
+    /** A library brush's menu (ComposeContent kind 3): Brush Options… closes the menu and opens the brush's options. */
+    @Test
+    public void libraryBrushMenuOpensTheBrushOptions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "library.svg");
+        try {
+            int[] closed = {0};
+            el1 onDismiss = new el1() {
+                @Override
+                public Object a() {
+                    closed[0]++;
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            LibBrushEntry entry = new LibBrushEntry("Round", "ink", "{\"name\":\"Round\",\"type\":\"ink\"}");
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            BrushUiKt.libraryBrushMenu(session, entry, true, onDismiss, composer, 0);
+            composer.endProviders();
+            BrushOptionsAction options = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof BrushOptionsAction) {
+                    options = (BrushOptionsAction) slot;
+                }
+            }
+            assertNotNull(options);
+            assertEquals("Round", options.entry.name);
+            options.invoke();
+            assertEquals(1, closed[0]);
+        } finally {
+            session.close();
+        }
+    }
+
+    /** The Scatter Options section of a stamp brush (ComposeContent kind 2) holds its Spread choice. */
+    @Test
+    public void scatterOptionsSectionHoldsTheSpreadChoice() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "scatter.svg");
+        try {
+            StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject(
+                    "{\"id\":\"user-scatter\",\"markup\":\"<circle r='4'/>\",\"cycle\":\"random\"}"));
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(lq0.h, density()));
+            BrushUiKt.scatterOptions(session, brush, composer, 0);
+            composer.endProviders();
+            boolean spread = false;
+            for (Object slot : slots(composer)) {
+                spread |= slot instanceof ViewUpdateAction && ((ViewUpdateAction) slot).type == 19;
+            }
+            assertTrue(spread);
+        } finally {
+            session.close();
+        }
+    }
+}
