@@ -2242,7 +2242,7 @@ public abstract class BrushUiKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object renderer = composer.P();
             if (invalid != 0 || renderer == vp0.a) {
-                renderer = new BrushThumbnailRenderer(entry, width, height);
+                renderer = new BrushPreviewSvg(entry, width, height);
                 composer.k0(renderer);
             }
             // 384 fills the modifier pair in brushPreviewImage, since the fill modifier is built

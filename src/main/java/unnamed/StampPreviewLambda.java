@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.rf.vectordesigner.BrushNative;
+
 /**
- * The source of a stamp brush's preview image, width by height, from its JSON. How the stamp is
- * rendered is not in the first commit, so there is no image.
+ * The SVG of a brush preset's preview, width by height, from its JSON (BrushPresetUi.PresetThumbnail),
+ * as BrushPreviewSvg gives a library brush's.
  */
 public final class StampPreviewLambda implements ValueProvider {
     public final Object width;
@@ -17,6 +19,7 @@ public final class StampPreviewLambda implements ValueProvider {
 
     @Override
     public Object getValue2() {
-        return null;
+        return BrushNative.instance.nativeBrushPreviewSvg(this.json, ((Number) this.width).doubleValue(),
+                ((Number) this.height).doubleValue());
     }
 }

@@ -224,4 +224,25 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * A brush preview (BrushUiKt.brushPreviewImage, as the tiles, thumbnails and presets show it)
+     * asks its render action for the preview's SVG once the pass is over (BrushPreviewProducer).
+     */
+    @Test
+    public void brushPreviewImageRendersItsPreview() {
+        int[] asked = {0};
+        ValueProvider render = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                asked[0]++;
+                return "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 10 10\"/>";
+            }
+        };
+        pm1 composer = new pm1();
+        BrushUiKt.brushPreviewImage("style2|preview", 1.0, he2.a, render, composer, 0);
+        composer.dispatchRememberObservers();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, asked[0]);
+    }
 }
