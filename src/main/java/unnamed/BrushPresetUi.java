@@ -993,7 +993,8 @@ public abstract class BrushPresetUi {
         PresetActions(scope, session, presetId, onDismiss, (UiComposer) composer, changed);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    /** A preset's menu as its restart block (ContentLambda4 kind 5) calls it: PresetItemSurface. */
     public static void presetRow(EditSession session, BrushPreset preset, boolean selected, el1 onClick, pm1 composer, int changed) {
+        PresetItemSurface(session, preset, selected, ValueProvider.of(onClick), composer, changed);
     }
 }

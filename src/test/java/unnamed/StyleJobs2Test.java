@@ -245,4 +245,31 @@ public class StyleJobs2Test {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, asked[0]);
     }
+
+    /**
+     * A brush preset's menu recomposed from its restart block (ContentLambda4 kind 5 ->
+     * BrushPresetUi.presetRow) is PresetItemSurface again, with its Use Preset.
+     */
+    @Test
+    public void presetMenuRecomposesFromItsRestartBlock() {
+        EditSession session = new VectorDocument("drawing.svg", null, 0L);
+        BrushPreset preset = new BrushPreset("p2", "Dots", "stamp", "{}", "stamp-2", new java.util.HashMap(), false, false);
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        new ContentLambda4(session, preset, true, onDismiss, 0, (byte) 5).invoke(composer, 0);
+        composer.endProviders();
+        TaskLambda usePreset = null;
+        for (Object slot : slots(composer)) {
+            if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 13) {
+                usePreset = (TaskLambda) slot;
+            }
+        }
+        assertNotNull(usePreset);
+    }
 }
