@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The choice handlers of the brush options dialog: each stores the chosen option key in the
  * brush's options. kind: 0 rotation relative to the path or the page, 1 direction, 2 scale mode,
- * 3 fit, 4 tip, 5 shape, 7 colorization method.
+ * 3 fit, 4 tip, 5 shape, 6 colorization key colour, 7 colorization method.
  */
 public final class ColorSet2 implements pl1 {
     public final DynamicsSettings settings;
@@ -42,6 +42,9 @@ public final class ColorSet2 implements pl1 {
                             break;
                         case 5:
                             options.put("shape", key);
+                            break;
+                        case 6:
+                            nested(options, "colorization").put("key", key);
                             break;
                         default:
                             nested(options, "colorization").put("method", key);

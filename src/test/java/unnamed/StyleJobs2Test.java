@@ -272,4 +272,31 @@ public class StyleJobs2Test {
         }
         assertNotNull(usePreset);
     }
+
+    /**
+     * The brush options' Key Color row (shown for the Hue Shift colorization, ActionLambda4 kind 15)
+     * shows the key colour, and a typed colour becomes the colorization's key.
+     */
+    @Test
+    public void keyColorRowEditsTheColorizationKey() throws Exception {
+        DynamicsSettings settings = new DynamicsSettings(new JSONObject(
+                "{\"type\":\"art\",\"colorization\":{\"method\":\"hueShift\",\"key\":\"#336699\"}}"));
+        pm1 composer = new pm1();
+        BrushUiKt.colorizationRows(settings, false, sf5.b(Float.valueOf(300f)), StylePanelsKt.LightColors, composer);
+        pl1 onKey = null;
+        boolean shown = false;
+        for (Object slot : slots(composer)) {
+            if (slot instanceof MutableState && "#336699".equals(((MutableState) slot).getValue())) {
+                shown = true;
+            }
+            if (slot instanceof pl1 && slot.getClass().getEnclosingClass() == ActionLambda4.class) {
+                onKey = (pl1) slot;
+            }
+        }
+        assertTrue(shown);
+        assertNotNull(onKey);
+        onKey.invoke("#FF8800");
+        assertEquals("#FF8800", settings.getColorization());
+        assertEquals("hueShift", settings.options().getJSONObject("colorization").getString("method"));
+    }
 }
