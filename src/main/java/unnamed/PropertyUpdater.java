@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each kind replaces one field of style with the incoming value and passes the copy to callback.
  */
-public final class PropertyUpdater implements Function1 {
+public final class PropertyUpdater implements pl1 {
     public final Function1 callback;
     public final byte kind;
     public final PreciseTraceParams style;

@@ -299,4 +299,46 @@ public class StyleJobs2Test {
         assertEquals("#FF8800", settings.getColorization());
         assertEquals("hueShift", settings.options().getJSONObject("colorization").getString("method"));
     }
+
+    /**
+     * The Convert to Vector window's Precise engine shows the first commit's precise trace settings
+     * (PresetSettingsSection.presetSection): its Threshold slider edits the window's parameters.
+     */
+    @Test
+    public void traceWindowPreciseSettingsEditTheParameters() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "precise.svg");
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            composer.startProviders(new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)));
+            TraceUtils.ShowTraceSettings(session, new el1() {
+                @Override
+                public Object a() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+            composer.endProviders();
+            composer.endProviders();
+            PropertyUpdater threshold = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof PropertyUpdater && ((PropertyUpdater) slot).kind == 1) {
+                    threshold = (PropertyUpdater) slot;
+                }
+            }
+            assertNotNull(threshold);
+            MutableState params = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof MutableState && ((MutableState) slot).getValue() == threshold.style) {
+                    params = (MutableState) slot;
+                }
+            }
+            assertNotNull(params);
+            threshold.invoke(Double.valueOf(42.0));
+            assertEquals(42.0, ((PreciseTraceParams) params.getValue()).threshold, 0.0);
+        } finally {
+            session.close();
+        }
+    }
 }
