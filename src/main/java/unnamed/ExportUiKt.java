@@ -839,6 +839,19 @@ public final class ExportUiKt {
         checkboxRow("Hyperlinks", settings.hyperlinks, true, new SettingsUpdater(settingsCell, (byte) 14), composer, 0, 0);
         checkboxRow("Trim marks", settings.trimMarks, true, new SettingsUpdater(settingsCell, (byte) 3), composer, 0, 0);
         checkboxRow("Embed metadata", settings.embedMetadata, true, new SettingsUpdater(settingsCell, (byte) 5), composer, 0, 0);
+        // The image rows go through the first commit's list setters (ListSetter kinds 0-2, ParamsUpdater).
+        optionLabel("JPEG quality:", 0.0F, composer, 0, 2);
+        optionPicker(JPEG_QUALITIES, indexOfValue(JPEG_QUALITIES, settings.jpegQuality),
+                (Function1) remembered(composer, new ListSetter(JPEG_QUALITIES, settingsCell, (byte) 0)), 0.0F, true,
+                pair -> ((android.util.Pair) pair).first, composer, 0, 0);
+        optionLabel("Effects resolution:", 0.0F, composer, 0, 2);
+        optionPicker(dpiValues, dpiValues.indexOf((int) settings.effectsPpi),
+                (Function1) remembered(composer, new ListSetter(dpiValues, settingsCell, (byte) 1)), 0.0F, true,
+                ppi -> ppi + " ppi", composer, 0, 0);
+        optionLabel("Compression level:", 0.0F, composer, 0, 2);
+        optionPicker(COMPRESSION_LEVELS, indexOfValue(COMPRESSION_LEVELS, settings.compressionLevel),
+                (Function1) remembered(composer, new ListSetter(COMPRESSION_LEVELS, settingsCell, (byte) 2)), 0.0F, true,
+                pair -> ((android.util.Pair) pair).first, composer, 0, 0);
         if (settings.embedMetadata) {
             numberField(settings.author, new SettingsUpdater(settingsCell, (byte) 7), 0.0F, true, "", false, false, composer, 0, 0);
             numberField(settings.subject, new SettingsUpdater(settingsCell, (byte) 8), 0.0F, true, "", false, false, composer, 0, 0);
@@ -849,6 +862,22 @@ public final class ExportUiKt {
             hintText(message, 0L, composer, 0, 2);
         }
         composer.endRestartGroup();
+    }
+
+    /** The PDF dialog's JPEG quality choices (label, quality) and compression levels (label, level). */
+    static final List JPEG_QUALITIES = Arrays.asList(new android.util.Pair("Low", 50), new android.util.Pair("Medium", 70),
+            new android.util.Pair("High", 90), new android.util.Pair("Maximum", 100));
+    static final List COMPRESSION_LEVELS = Arrays.asList(new android.util.Pair("None", 0), new android.util.Pair("Fast", 1),
+            new android.util.Pair("Default", 6), new android.util.Pair("Best", 9));
+
+    /** The index of the (label, value) pair whose value is value, -1 when none is. */
+    private static int indexOfValue(List pairs, int value) {
+        for (int i = 0; i < pairs.size(); i++) {
+            if (((Number) ((android.util.Pair) pairs.get(i)).second).intValue() == value) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**

@@ -21,19 +21,19 @@ public final class ParamsUpdater implements Function1 {
         // reads the element itself as a Number.
         switch (kind) {
             case (byte) 0: {
-                TextOptions params = (TextOptions) it;
+                PageSettings params = (PageSettings) it;
                 // The 21-bit masks each clear one bit: 2095103 clears bit 11, 2093055 bit 12 and
                 // 2088959 bit 13. That bit is the position of the replaced argument, counting from
                 // 0 after params.
-                return TextOptions.copy(params, null, false, false, false, false, false, false, null, null, null, null, ((Number) ((Pair) items.get(index)).second).intValue(), 0.0d, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 2095103);
+                return PageSettings.copy(params, null, false, false, false, false, false, false, null, null, null, null, ((Number) ((Pair) items.get(index)).second).intValue(), 0.0d, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 2095103);
             }
             case (byte) 1: {
-                TextOptions params = (TextOptions) it;
-                return TextOptions.copy(params, null, false, false, false, false, false, false, null, null, null, null, 0, ((Number) items.get(index)).doubleValue(), 0, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 2093055);
+                PageSettings params = (PageSettings) it;
+                return PageSettings.copy(params, null, false, false, false, false, false, false, null, null, null, null, 0, ((Number) items.get(index)).doubleValue(), 0, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 2093055);
             }
             default: {
-                TextOptions params = (TextOptions) it;
-                return TextOptions.copy(params, null, false, false, false, false, false, false, null, null, null, null, 0, 0.0d, ((Number) ((Pair) items.get(index)).second).intValue(), false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 2088959);
+                PageSettings params = (PageSettings) it;
+                return PageSettings.copy(params, null, false, false, false, false, false, false, null, null, null, null, 0, 0.0d, ((Number) ((Pair) items.get(index)).second).intValue(), false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 2088959);
             }
         }
     }

@@ -58,10 +58,6 @@ public class TextOptions implements lz0 {
 
     public byte g;
 
-    public static Object copy(TextOptions p0, Object p1, boolean p2, boolean p3, boolean p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, int p12, double p13, int p14, boolean p15, double p16, double p17, double p18, double p19, boolean p20, boolean p21, int p22) {
-        return null;
-    }
-
     /**
      * The basic text field the number fields of the tool dialogs use: value, its change callback,
      * modifier, enabled, style, keyboard options and line limits (Compose's BasicTextField, TextField).

@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** More of the editor window's file jobs, as its content composes them. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesJobs2Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        DocumentManager.pendingDocument = null;
+    }
+
+    private MainActivity open() throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+        return activity;
+    }
+
+    /**
+     * File › Export PDF…: the dialog's JPEG quality, effects resolution and compression level rows
+     * (ListSetter kinds 0-2, ParamsUpdater) change the dialog's settings, which Export keeps.
+     */
+    @Test
+    public void pdfDialogImageRowsChangeTheSettings() throws Exception {
+        MainActivity activity = open();
+        ActivityJobRegistry.cancelJobs(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<ListSetter> rows = new java.util.ArrayList<>();
+        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+            if (slot instanceof ListSetter && !rows.contains(slot)) {
+                rows.add((ListSetter) slot);
+            }
+        }
+        assertEquals("the image rows are not composed", 3, rows.size());
+        rows.get(0).invoke(3);
+        rows.get(1).invoke(0);
+        rows.get(2).invoke(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        PageSettings settings = (PageSettings) rows.get(0).state.getValue();
+        assertEquals(100, settings.jpegQuality);
+        assertEquals(72.0, settings.effectsPpi, 0.0);
+        assertEquals(9, settings.compressionLevel);
+
+        find(ExportDialogTask.class, root(activity)).getValue2();
+        String stored = activity.getSharedPreferences("svge_export", 0).getString("pdf_export_options", "");
+        assertTrue(stored, new org.json.JSONObject(stored).getInt("jpeg_quality") == 100);
+    }
+
+    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
+        into.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, into);
+        }
+        return into;
+    }
+
+    private static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    /** The first remembered value of this type in the window's composition. */
+    private static <T> T find(Class<T> type, Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            T found = find(type, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
