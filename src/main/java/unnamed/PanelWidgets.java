@@ -50,8 +50,11 @@ public abstract class PanelWidgets {
         xx3.a((float) value, onValueChange, modifier, true, range, 0, onValueChangeFinished, null, null, composer, changed, 0);
     }
 
-    /** The document's revision for the zoom panel's preview (first); no revision counter is in the first commit, so 0. */
+    /**
+     * The document's revision for the zoom panel's preview (first): the session's generation
+     * counter, read from its observable cell so an edit recomposes the panel and renders again.
+     */
     public static android.util.Pair revisionOf(CanvasDocument document) {
-        return new android.util.Pair(Long.valueOf(0L), document);
+        return new android.util.Pair(Long.valueOf(document.revision.getIntValue()), document);
     }
 }
