@@ -579,6 +579,8 @@ public final class SvgeAssets {
 
     public static boolean allSelected;
 
-    public static void unselect(String p0) {
+    /** A group row's Expand or Collapse (ToggleAction kind 1): the group's shown state flips. */
+    public static void unselect(String key) {
+        toggleGroup(key);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * casts them to its own types, so building one with an opcode and arguments that don't match fails
  * with ClassCastException only when invoke runs.
  */
-public final class TaggedTaskRunner implements Thunk {
+public final class TaggedTaskRunner implements Thunk, Callback {
     public final byte opcode;
     public final Object first;
     public final Object second;
@@ -33,6 +33,12 @@ public final class TaggedTaskRunner implements Thunk {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** As a menu item's click (kind 13, the asset row menu's Open Library Document): the same as invoke(). */
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements Action, Action0 {
+public final class ToggleAction implements Action, Action0, Callback {
     public final byte kind;
     public final AssetRow state;
     public final MutableState flag;
@@ -59,6 +59,12 @@ public final class ToggleAction implements Action, Action0 {
 
     @Override
     public final Object a() {
+        return invoke();
+    }
+
+    /** As a menu item's click (the asset row menu hands it on as a Callback): the same as invoke(). */
+    @Override
+    public final Object invoke(Object ignored) {
         return invoke();
     }
 

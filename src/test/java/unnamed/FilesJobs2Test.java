@@ -107,6 +107,66 @@ public class FilesJobs2Test {
         assertEquals(null, ((WritableState) task.previewState).getValue());
     }
 
+    /**
+     * An asset panel group row's menu (AssetRowMenuContent) is the first commit's ComposeSwitchLambda
+     * kind 7: a folder group offers Expand or Collapse (ToggleAction kind 1, SvgeAssets.unselect),
+     * which flips whether the group is open.
+     */
+    @Test
+    public void assetGroupMenuExpandsTheGroup() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "assets-menu.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        android.content.Context previousContext = SvgeAssets.appContext;
+        SvgeAssets.appContext = context;
+        SvgeAssets.allAssets = java.util.List.of(new Asset("doc/star", null, "star", 1L, "Star",
+                new java.util.ArrayList<>(java.util.List.of("Shapes")), "Star", 24.0, 24.0, 0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        try {
+            AssetRow folder = null;
+            for (Object row : (java.util.List<?>) SvgeAssets.visibleRows.getValue()) {
+                if (row instanceof AssetRow && ((AssetRow) row).asset == null && ((AssetRow) row).key.endsWith("/Shapes")) {
+                    folder = (AssetRow) row;
+                }
+            }
+            assertNotNull("no folder row " + SvgeAssets.visibleRows.getValue(), folder);
+            boolean wasExpanded = folder.expanded;
+            pm1 composer = new pm1();
+            ToggleAction toggle = null;
+            for (int pass = 0; pass < 2 && toggle == null; pass++) {
+                composer.reset();
+                composer.startProviders(new gf3(bo.b, context));
+                AssetPanelsKt.assetRow(session, folder, composer, 0);
+                composer.endProviders();
+                for (Object slot : slots(composer.root, new java.util.ArrayList<>())) {
+                    if (slot instanceof ToggleAction) {
+                        toggle = (ToggleAction) slot;
+                    } else if (pass == 0 && slot instanceof MutableState && Boolean.FALSE.equals(((MutableState) slot).getValue())) {
+                        // The row's menu opens.
+                        ((MutableState) slot).setValue(Boolean.TRUE);
+                    }
+                }
+            }
+            assertNotNull("the group menu is not composed", toggle);
+            toggle.invoke();
+            boolean expandedNow = wasExpanded;
+            for (Object row : (java.util.List<?>) SvgeAssets.visibleRows.getValue()) {
+                if (row instanceof AssetRow && ((AssetRow) row).key.equals(folder.key)) {
+                    expandedNow = ((AssetRow) row).expanded;
+                }
+            }
+            assertEquals(!wasExpanded, expandedNow);
+        } finally {
+            SvgeAssets.toggledNames.clear();
+            SvgeAssets.saveToggled();
+            SvgeAssets.allAssets = java.util.List.of();
+            SvgeAssets.rebuildGroups();
+            SvgeAssets.appContext = previousContext;
+            session.close();
+        }
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
