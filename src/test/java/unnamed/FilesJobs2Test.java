@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** More of the editor window's file jobs, as its content composes them. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesJobs2Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        DocumentManager.pendingDocument = null;
+    }
+
+    private MainActivity open() throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+        return activity;
+    }
+
+    /**
+     * File › Export PDF…: the dialog's JPEG quality, effects resolution and compression level rows
+     * (ListSetter kinds 0-2, ParamsUpdater) change the dialog's settings, which Export keeps.
+     */
+    @Test
+    public void pdfDialogImageRowsChangeTheSettings() throws Exception {
+        MainActivity activity = open();
+        ActivityJobRegistry.cancelJobs(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<ListSetter> rows = new java.util.ArrayList<>();
+        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+            if (slot instanceof ListSetter && !rows.contains(slot)) {
+                rows.add((ListSetter) slot);
+            }
+        }
+        assertEquals("the image rows are not composed", 3, rows.size());
+        rows.get(0).invoke(3);
+        rows.get(1).invoke(0);
+        rows.get(2).invoke(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        PageSettings settings = (PageSettings) rows.get(0).state.getValue();
+        assertEquals(100, settings.jpegQuality);
+        assertEquals(72.0, settings.effectsPpi, 0.0);
+        assertEquals(9, settings.compressionLevel);
+
+        find(ExportDialogTask.class, root(activity)).getValue2();
+        String stored = activity.getSharedPreferences("svge_export", 0).getString("pdf_export_options", "");
+        assertTrue(stored, new org.json.JSONObject(stored).getInt("jpeg_quality") == 100);
+    }
+
+    /**
+     * Window › Navigator: the zoom panel's preview task (DocumentRenderTask) asks the first
+     * commit's SvgRasterizeTask for the page on its executor, numbering the request; the engine
+     * stand-in renders no PNG, so the minimap keeps no preview and no request is shown.
+     */
+    @Test
+    public void navigatorRendersItsPreviewOffTheMainThread() throws Exception {
+        MainActivity activity = open();
+        MenuItem2 navigator = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (java.util.List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && "Navigator".equals(((MenuItem2) item).title)) {
+                        navigator = (MenuItem2) item;
+                    }
+                }
+            }
+        }
+        assertNotNull("no Window › Navigator", navigator);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Navigator")) {
+            navigator.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentRenderTask task = find(DocumentRenderTask.class, root(activity));
+        assertNotNull("the zoom panel is not composed", task);
+        assertEquals(activity.getDocument().revision.getIntValue(), ((Number) task.revision).intValue());
+        // The rasterizer's thread has run the request once a later task on it has.
+        SvgViewBoxParser.parserExecutor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1L, ((LongStateHolder) task.primaryCounter).getLongValue());
+        assertEquals(0L, ((LongStateHolder) task.secondaryCounter).getLongValue());
+        assertEquals(null, ((WritableState) task.previewState).getValue());
+    }
+
+    /**
+     * An asset panel group row's menu (AssetRowMenuContent) is the first commit's ComposeSwitchLambda
+     * kind 7: a folder group offers Expand or Collapse (ToggleAction kind 1, SvgeAssets.unselect),
+     * which flips whether the group is open.
+     */
+    @Test
+    public void assetGroupMenuExpandsTheGroup() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "assets-menu.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        android.content.Context previousContext = SvgeAssets.appContext;
+        SvgeAssets.appContext = context;
+        SvgeAssets.allAssets = java.util.List.of(new Asset("doc/star", null, "star", 1L, "Star",
+                new java.util.ArrayList<>(java.util.List.of("Shapes")), "Star", 24.0, 24.0, 0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        try {
+            AssetRow folder = null;
+            for (Object row : (java.util.List<?>) SvgeAssets.visibleRows.getValue()) {
+                if (row instanceof AssetRow && ((AssetRow) row).asset == null && ((AssetRow) row).key.endsWith("/Shapes")) {
+                    folder = (AssetRow) row;
+                }
+            }
+            assertNotNull("no folder row " + SvgeAssets.visibleRows.getValue(), folder);
+            boolean wasExpanded = folder.expanded;
+            pm1 composer = new pm1();
+            ToggleAction toggle = null;
+            for (int pass = 0; pass < 2 && toggle == null; pass++) {
+                composer.reset();
+                composer.startProviders(new gf3(bo.b, context));
+                AssetPanelsKt.assetRow(session, folder, composer, 0);
+                composer.endProviders();
+                for (Object slot : slots(composer.root, new java.util.ArrayList<>())) {
+                    if (slot instanceof ToggleAction) {
+                        toggle = (ToggleAction) slot;
+                    } else if (pass == 0 && slot instanceof MutableState && Boolean.FALSE.equals(((MutableState) slot).getValue())) {
+                        // The row's menu opens.
+                        ((MutableState) slot).setValue(Boolean.TRUE);
+                    }
+                }
+            }
+            assertNotNull("the group menu is not composed", toggle);
+            toggle.invoke();
+            boolean expandedNow = wasExpanded;
+            for (Object row : (java.util.List<?>) SvgeAssets.visibleRows.getValue()) {
+                if (row instanceof AssetRow && ((AssetRow) row).key.equals(folder.key)) {
+                    expandedNow = ((AssetRow) row).expanded;
+                }
+            }
+            assertEquals(!wasExpanded, expandedNow);
+        } finally {
+            SvgeAssets.toggledNames.clear();
+            SvgeAssets.saveToggled();
+            SvgeAssets.allAssets = java.util.List.of();
+            SvgeAssets.rebuildGroups();
+            SvgeAssets.appContext = previousContext;
+            session.close();
+        }
+    }
+
+    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
+        into.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, into);
+        }
+        return into;
+    }
+
+    private static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    /** The first remembered value of this type in the window's composition. */
+    private static <T> T find(Class<T> type, Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            T found = find(type, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
