@@ -8,7 +8,8 @@ package unnamed;
  * settings screen composes, QuickReferenceScreen, as the app menu's About shows it); 8 Online User
  * Manual… opens the manual's page in the browser (the address the Quick Reference gives for it).
  * 10 the account entry opens the settings at their Account section (ActionTask2 kind 2). 5 Help
- * and 9 Credits run actions whose bodies are not in the first commit, so they do nothing.
+ * and 9 Credits are the first commit's ActionDispatcher3 kinds 5 (the toolbar order kept and the
+ * Quick Reference shown, SettingsScreenKt.applyLanguageSettings) and 9 (the credits page).
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
@@ -46,6 +47,9 @@ public final class HostAction implements ValueProvider, Action1 {
         }
         if (this.kind == 10) {
             return new ActionTask2(((TextEditor) this.host).androidContext, (byte) 2, (short) 0).getValue2();
+        }
+        if (this.kind == 5 || this.kind == 9) {
+            return new ActionDispatcher3((TextEditor) this.host, this.kind).getValue2();
         }
         if (this.kind == 4) {
             EditSession session = ((TextEditor) this.host).sessions.current();

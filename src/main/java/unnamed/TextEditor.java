@@ -101,6 +101,15 @@ public class TextEditor implements MenuHost {
             context.startActivity(intent);
         }
     }
-    public ToolbarModel toolbar;
+    /**
+     * The window's menus as a toolbar model: their order is the shortcut groups, which Help and
+     * Quick Reference store for the Quick Reference to list (SettingsScreenKt.applyLanguageSettings).
+     */
+    public final ToolbarModel toolbar = new ToolbarModel() {
+        @Override
+        public java.util.List getOrder() {
+            return activity.getShortcutGroups();
+        }
+    };
     public Object owner;
 }
