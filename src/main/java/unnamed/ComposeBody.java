@@ -4,7 +4,8 @@ package unnamed;
  * The AI console's input row: the prompt field, the attach menu (camera, documents, images) and the preview dialog flag.
  * The prompt field writes the session's prompt state (SvgStreamAction kind 1), Send
  * runs the console's send action (ActionRunnable4 kind 3) and the attach menu's items pick a document or an image
- * (FilePickerAction kinds 0 and 1); the camera item is not composed here. The handlers are remembered in the composition.
+ * (FilePickerAction kinds 0 and 1), and on a device with a camera its camera item takes a photo (TaskLambda kind 1).
+ * The handlers are remembered in the composition.
  */
 public final class ComposeBody implements tl1 {
     public final Object session;
@@ -52,10 +53,17 @@ public final class ComposeBody implements tl1 {
         // The attach button opens the menu (StateSetter kind 2); dismissing it closes it (kind 0).
         Popups.button(remember(composer, new StateSetter(menuOpen, (byte) 2)), null, !(Boolean) dimmed, null, null, null, null,
                 composer, 0, 0);
+        // The camera item's click (TaskLambda kind 1, built in the menu's column scope) takes a photo into cameraUri.
+        Object takePhoto = remember(composer, new TaskLambda((android.content.Context) ctx, ul0.a, menuOpen, (dh2) cameraUri,
+                (xa2) capturePhoto));
         Object pickDocument = remember(composer, new FilePickerAction((xa2) pickDoc, menuOpen, (byte) 0));
         Object pickImageAction = remember(composer, new FilePickerAction((xa2) pickImage, menuOpen, (byte) 1));
         Popups.menu((Boolean) menuOpen.getValue(), remember(composer, new StateSetter(menuOpen, (byte) 0)),
                 (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    // The camera item, where the device has a camera.
+                    if ((Boolean) cameraAvailable) {
+                        Popups.button(takePhoto, null, true, null, null, null, null, (Composer) c, 0, 0);
+                    }
                     Popups.button(pickDocument, null, true, null, null, null, null, (Composer) c, 0, 0);
                     Popups.button(pickImageAction, null, true, null, null, null, null, (Composer) c, 0, 0);
                     return kotlin.Unit.INSTANCE;

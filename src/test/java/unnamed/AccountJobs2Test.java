@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -78,5 +81,59 @@ public class AccountJobs2Test {
         assertNotNull(browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> slots() {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        return slots;
+    }
+
+    /**
+     * The AI console's attach menu offers the camera where the device has one: its item (TaskLambda
+     * kind 1) closes the menu and launches the photo capture into a file of the app's cache.
+     */
+    @Test
+    public void consoleAttachMenuTakesAPhoto() throws Exception {
+        MainActivity activity = openWindow();
+        shadowOf(activity.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderCanvasPreview(session, false, (pm1) composer, 0);
+                return null;
+            }
+        });
+        StateSetter attach = null;
+        for (Object slot : slots()) {
+            if (slot instanceof StateSetter setter && setter.kind == 2) {
+                attach = setter;
+            }
+        }
+        assertNotNull(attach);
+        attach.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskLambda camera = null;
+        for (Object slot : slots()) {
+            if (slot instanceof TaskLambda item && item.kind == 1) {
+                camera = item;
+            }
+        }
+        assertNotNull(camera);
+
+        camera.a();
+
+        assertEquals(Boolean.FALSE, attach.state.getValue());
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
     }
 }
