@@ -792,7 +792,8 @@ public abstract class AiConsoleUi {
             boolean changedReport = composer.g(showReport);
             Object openReport = composer.P();
             if (changedReport || openReport == empty) {
-                openReport = new StateSetter(showReport, (byte) 15);
+                // StateSetter kind 16 stores TRUE and 15 FALSE (as the other menus open and dismiss with them).
+                openReport = new StateSetter(showReport, (byte) 16);
                 composer.k0(openReport);
             }
             renderCaption(reportLabel, false, (el1) openReport, composer, 0, 2);
@@ -852,7 +853,7 @@ public abstract class AiConsoleUi {
                 boolean changedReport2 = composer.g(showReport);
                 Object closeReport = composer.P();
                 if (changedReport2 || closeReport == empty) {
-                    closeReport = new StateSetter(showReport, (byte) 16);
+                    closeReport = new StateSetter(showReport, (byte) 15);
                     composer.k0(closeReport);
                 }
                 ComposeHelpers3.reportDialog(document, userPrompt, answerText, model, reportSvg, (el1) closeReport, composer,

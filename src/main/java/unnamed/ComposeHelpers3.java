@@ -51,11 +51,13 @@ public abstract class ComposeHelpers3 {
     public static void content(Composer composer, LayoutWeight modifier) {
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    /** The AI answer's report sheet (FeedbackComposer.ReportSheet): the prompt, the answer, the model and the drawing's SVG. */
     public static void reportDialog(Document document, String title, String message, String details, byte[] attachment, el1 onDismiss, pm1 composer, int changed) {
+        FeedbackComposer.ReportSheet(document, title, message, details, attachment, ValueProvider.of(onDismiss), composer, changed);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    /** A toolbar's round icon button with its label (FeedbackComposer.ActionChip, as the Send Feedback button is one). */
     public static void toolbarButton(String label, String tooltip, he2 modifier, el1 onClick, pm1 composer, int changed) {
+        FeedbackComposer.ActionChip(label, tooltip, (ke2) modifier, ValueProvider.of(onClick), composer, changed);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** The composable lambdas the pattern dialogs' popups show (their ComposableSingletons). */
+/** The composable lambdas the dialogs' buttons show (their ComposableSingletons). */
 public final class PopupLambdas {
-    // The popup shown while no error is set; what it draws is not in the first commit.
+    // The label of the AI report sheet's dismiss button (ComposeLambdaBody kind 0), composed in the
+    // button's row scope; its wording is not in the first commit.
     public static final ContentSlot content = new ContentSlot(0, false,
-            (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE);
 
     private PopupLambdas() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,5 +136,96 @@ public class AccountJobs2Test {
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+    }
+
+    private static List<Composer.Group> groups(int key) {
+        List<Composer.Group> found = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            collectGroups(root.composer.root, key, found);
+        }
+        return found;
+    }
+
+    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out) {
+        if (group.key == key) {
+            out.add(group);
+        }
+        for (Composer.Group child : group.children) {
+            collectGroups(child, key, out);
+        }
+    }
+
+    /** The toolbar's AI Console button is the first commit's round chip (FeedbackComposer.ActionChip); clicking it opens the console. */
+    @Test
+    public void consoleButtonOpensTheConsole() throws Exception {
+        MainActivity activity = openWindow();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderConsoleButton(he2.a, (pm1) composer, 0);
+                return null;
+            }
+        });
+        List<Composer.Group> chips = groups(-1319299813);
+        assertEquals(1, chips.size());
+        ActionChipUpdate chip = (ActionChipUpdate) chips.get(0).scope.restartBlock();
+        assertEquals("AI Console", chip.k);
+        LayerPanelState panels = LayerPanelState.shared.forContext(activity);
+        boolean wasOpen = panels.isOpen("AI Console");
+
+        chip.a.getValue2();
+
+        assertEquals(!wasOpen, panels.isOpen("AI Console"));
+    }
+
+    /**
+     * An AI answer's "Report this answer" opens the first commit's report sheet (FeedbackComposer.ReportSheet)
+     * with the question it answered, the answer and its model.
+     */
+    @Test
+    public void reportThisAnswerOpensTheReportSheet() throws Exception {
+        MainActivity activity = openWindow();
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        AiChatTurn question = new AiChatTurn(null, "user", "draw a cat", null, null, null, null, null, null, null, null, 0xFFF1);
+        AiChatTurn answer = new AiChatTurn(null, "assistant", "Here is a cat.", null, "none", null, "claude-test", null, null,
+                null, null, 0xFFD1 & ~0x200);
+        session.setChatState(Conversation.copy(session.getChatState(), List.of(question, answer), null, null, null, null, 0,
+                null, 0xFD));
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderMessage(session, answer, (pm1) composer, 0);
+                return null;
+            }
+        });
+        StateSetter open = null;
+        for (Object slot : slots()) {
+            if (slot instanceof StateSetter setter && setter.kind == 16) {
+                open = setter;
+            }
+        }
+        assertNotNull(open);
+        assertTrue(groups(876075227).isEmpty());
+
+        open.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, open.state.getValue());
+        ComposeHost.invalidateAll();
+
+        List<Composer.Group> sheets = groups(876075227);
+        assertEquals(1, sheets.size());
+        ComposeLambda3 sheet = (ComposeLambda3) sheets.get(0).scope.restartBlock();
+        assertEquals("draw a cat", sheet.third);
+        assertEquals("Here is a cat.", sheet.fourth);
+        assertEquals("claude-test", sheet.second);
+        ReportSubmitAction send = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ReportSubmitAction action && action.stage == 0) {
+                send = action;
+            }
+        }
+        assertNotNull(send);
+        assertEquals("draw a cat", send.textInput);
+        assertEquals("Here is a cat.", send.imageBytesHolder);
     }
 }
