@@ -1,0 +1,231 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs of the settings, account, help and start area that were joined in the second account pass. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobs2Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void close() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private MainActivity openWindow() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "account2.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    private static MenuItem2 helpEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Help".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                        return item;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Help › Vector Designer Help shows the Quick Reference (ActionDispatcher3 kind 5). */
+    @Test
+    public void helpEntryShowsTheQuickReference() throws Exception {
+        MainActivity activity = openWindow();
+        MenuItem2 help = helpEntry(activity, "Vector Designer Help");
+        assertNotNull(help);
+
+        help.action.getValue2();
+
+        assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
+        assertEquals(activity.getShortcutGroups(), PaletteSettings.menusList.read(activity));
+    }
+
+    /** Help › Credits opens the credits page in the browser (ActionDispatcher3 kind 9). */
+    @Test
+    public void creditsEntryOpensTheCreditsPage() throws Exception {
+        MainActivity activity = openWindow();
+        MenuItem2 credits = helpEntry(activity, "Credits");
+        assertNotNull(credits);
+
+        credits.action.getValue2();
+
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> slots() {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        return slots;
+    }
+
+    /**
+     * The AI console's attach menu offers the camera where the device has one: its item (TaskLambda
+     * kind 1) closes the menu and launches the photo capture into a file of the app's cache.
+     */
+    @Test
+    public void consoleAttachMenuTakesAPhoto() throws Exception {
+        MainActivity activity = openWindow();
+        shadowOf(activity.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderCanvasPreview(session, false, (pm1) composer, 0);
+                return null;
+            }
+        });
+        StateSetter attach = null;
+        for (Object slot : slots()) {
+            if (slot instanceof StateSetter setter && setter.kind == 2) {
+                attach = setter;
+            }
+        }
+        assertNotNull(attach);
+        attach.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskLambda camera = null;
+        for (Object slot : slots()) {
+            if (slot instanceof TaskLambda item && item.kind == 1) {
+                camera = item;
+            }
+        }
+        assertNotNull(camera);
+
+        camera.a();
+
+        assertEquals(Boolean.FALSE, attach.state.getValue());
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+    }
+
+    private static List<Composer.Group> groups(int key) {
+        List<Composer.Group> found = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            collectGroups(root.composer.root, key, found);
+        }
+        return found;
+    }
+
+    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out) {
+        if (group.key == key) {
+            out.add(group);
+        }
+        for (Composer.Group child : group.children) {
+            collectGroups(child, key, out);
+        }
+    }
+
+    /** The toolbar's AI Console button is the first commit's round chip (FeedbackComposer.ActionChip); clicking it opens the console. */
+    @Test
+    public void consoleButtonOpensTheConsole() throws Exception {
+        MainActivity activity = openWindow();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderConsoleButton(he2.a, (pm1) composer, 0);
+                return null;
+            }
+        });
+        List<Composer.Group> chips = groups(-1319299813);
+        assertEquals(1, chips.size());
+        ActionChipUpdate chip = (ActionChipUpdate) chips.get(0).scope.restartBlock();
+        assertEquals("AI Console", chip.k);
+        LayerPanelState panels = LayerPanelState.shared.forContext(activity);
+        boolean wasOpen = panels.isOpen("AI Console");
+
+        chip.a.getValue2();
+
+        assertEquals(!wasOpen, panels.isOpen("AI Console"));
+    }
+
+    /**
+     * An AI answer's "Report this answer" opens the first commit's report sheet (FeedbackComposer.ReportSheet)
+     * with the question it answered, the answer and its model.
+     */
+    @Test
+    public void reportThisAnswerOpensTheReportSheet() throws Exception {
+        MainActivity activity = openWindow();
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        AiChatTurn question = new AiChatTurn(null, "user", "draw a cat", null, null, null, null, null, null, null, null, 0xFFF1);
+        AiChatTurn answer = new AiChatTurn(null, "assistant", "Here is a cat.", null, "none", null, "claude-test", null, null,
+                null, null, 0xFFD1 & ~0x200);
+        session.setChatState(Conversation.copy(session.getChatState(), List.of(question, answer), null, null, null, null, 0,
+                null, 0xFD));
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderMessage(session, answer, (pm1) composer, 0);
+                return null;
+            }
+        });
+        StateSetter open = null;
+        for (Object slot : slots()) {
+            if (slot instanceof StateSetter setter && setter.kind == 16) {
+                open = setter;
+            }
+        }
+        assertNotNull(open);
+        assertTrue(groups(876075227).isEmpty());
+
+        open.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, open.state.getValue());
+        ComposeHost.invalidateAll();
+
+        List<Composer.Group> sheets = groups(876075227);
+        assertEquals(1, sheets.size());
+        ComposeLambda3 sheet = (ComposeLambda3) sheets.get(0).scope.restartBlock();
+        assertEquals("draw a cat", sheet.third);
+        assertEquals("Here is a cat.", sheet.fourth);
+        assertEquals("claude-test", sheet.second);
+        ReportSubmitAction send = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ReportSubmitAction action && action.stage == 0) {
+                send = action;
+            }
+        }
+        assertNotNull(send);
+        assertEquals("draw a cat", send.textInput);
+        assertEquals("Here is a cat.", send.imageBytesHolder);
+    }
+}
