@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Text, sheet, row and control pieces that had been added composing or doing nothing, reached as the program reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class TextJobs2Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        for (Object slot : group.slots) {
+            out.add(slot);
+            if (slot instanceof wn0) {
+                out.add(((wn0) slot).block);
+            }
+            // A dialog's content is composed by its own view (DialogContentView), not the window's.
+            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
+                collect(((DialogHolder) slot).l.composer.root, out);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static MenuItem2 menuEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                    return (MenuItem2) entry;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MainActivity openWindow() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "text2.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    /**
+     * The app menu's Settings… opens the settings sheet (SettingsScreenKt.ShowDialog); its content
+     * (SheetContent kind 0) composes the sheet's sections, whose Interface switch for the palettes
+     * (UiActionHandler case 5) stores its value.
+     */
+    @Test
+    public void settingsItemOpensTheSheetWithItsSections() throws Exception {
+        MainActivity activity = openWindow();
+        MenuItem2 settings = menuEntry(activity, "Settings\u2026");
+        assertNotNull(settings);
+        settings.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        UiActionHandler palettes = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof UiActionHandler handler && handler.caseId == 5) {
+                palettes = handler;
+            }
+        }
+        assertNotNull(palettes);
+        try {
+            palettes.i(Boolean.FALSE);
+            assertEquals(Boolean.FALSE, ToolbarVisibility.visible.getValue());
+        } finally {
+            ToolbarVisibility.visible.setValue(Boolean.TRUE);
+        }
+    }
+}
