@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The pattern fill's colour switch row content (kind 1).
- * What it composes is not in the first commit, so it composes nothing.
+ * The Layer Options dialog's colour menu (FillOptionsContent kind 0, kind 1 here), shown while
+ * expandedState holds true: one item per layer colour of StylePanelsKt.highlightColors (name and
+ * hex), checked for the colour colorState holds (compared ignoring case, as the picker row finds
+ * the name); choosing one sets colorState to its hex and closes the menu.
  */
 public final class SwitchContent implements tl1, ul1 {
     public final Object[] captured;
@@ -11,6 +15,7 @@ public final class SwitchContent implements tl1, ul1 {
         this.captured = new Object[] {colorState, expandedState, kind};
     }
 
+    /** Kind 1 is composed in the menu's column only (f). */
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
@@ -18,6 +23,26 @@ public final class SwitchContent implements tl1, ul1 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
+        dh2 colorState = (dh2) this.captured[0];
+        dh2 expandedState = (dh2) this.captured[1];
+        pm1 menuComposer = (pm1) composer;
+        int flags = (Integer) changed;
+        if (menuComposer.S(flags & 1, (flags & 17) != 16)) {
+            for (ValuePair swatch : (List<ValuePair>) StylePanelsKt.highlightColors) {
+                String hex = (String) swatch.f;
+                boolean checked = c34.h(hex, (String) colorState.getValue(), true);
+                StylePanelsKt.MenuItemRow(Strings.localized((String) swatch.e, new Object[0], menuComposer), true, checked,
+                        new Action() {
+                            @Override
+                            public void run() {
+                                colorState.setValue(hex);
+                                expandedState.setValue(Boolean.FALSE);
+                            }
+                        }, menuComposer, 0, 0);
+            }
+        } else {
+            menuComposer.V();
+        }
         return cj4.a;
     }
 }

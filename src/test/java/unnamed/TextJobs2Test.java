@@ -44,6 +44,9 @@ public class TextJobs2Test {
                 collect(((DialogHolder) slot).l.composer.root, out);
             }
         }
+        if (group.scope != null) {
+            out.add(group.scope.restartBlock());
+        }
         for (Composer.Group child : group.children) {
             collect(child, out);
         }
@@ -104,5 +107,76 @@ public class TextJobs2Test {
         } finally {
             ToolbarVisibility.visible.setValue(Boolean.TRUE);
         }
+    }
+
+    /**
+     * The Layer Options dialog's colour menu (SwitchContent kind 1) lists the layer colours; once
+     * the menu is open, choosing Red closes it and OK hands the red hex on with the layer's values.
+     */
+    @Test
+    public void layerOptionsColourMenuPicksALayerColour() throws Exception {
+        MainActivity activity = openWindow();
+        LayerInfo layer = new LayerInfo(7L, "Layer 1", true, false, "#4f7fff", true, false);
+        Object[] applied = new Object[4];
+        vl1 apply = new vl1() {
+            @Override
+            public Object o(Object name, Object visible, Object locked, Object color) {
+                applied[0] = name;
+                applied[1] = visible;
+                applied[2] = locked;
+                applied[3] = color;
+                return cj4.a;
+            }
+        };
+        el1 onDismiss = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PanelKit.layerPropertiesDialog(layer, onDismiss, apply, (pm1) composer, 48);
+            return cj4.a;
+        });
+        ComposeHost.Root root = ComposeHost.roots.get(ComposeHost.roots.size() - 1);
+        SwitchContent menu = null;
+        List<Object> slots = new ArrayList<>();
+        collect(root.composer.root, slots);
+        for (Object slot : slots) {
+            if (slot instanceof SwitchContent) {
+                menu = (SwitchContent) slot;
+            }
+        }
+        assertNotNull(menu);
+        dh2 expanded = (dh2) menu.captured[1];
+        expanded.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        slots.clear();
+        collect(root.composer.root, slots);
+        List<MenuItemRestart> items = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof MenuItemRestart) {
+                items.add((MenuItemRestart) slot);
+            }
+        }
+        MenuItemRestart red = null;
+        for (MenuItemRestart item : items) {
+            if ("Red".equals(item.label)) {
+                red = item;
+            }
+        }
+        assertNotNull(red);
+        red.onClick.run();
+        assertEquals(Boolean.FALSE, expanded.getValue());
+        el1 ok = null;
+        for (Object slot : slots) {
+            if (slot != null && slot.getClass().getName().equals("unnamed.PanelKit$1")) {
+                ok = (el1) slot;
+            }
+        }
+        assertNotNull(ok);
+        ok.a();
+        assertEquals("#E03B3B", applied[3]);
     }
 }
