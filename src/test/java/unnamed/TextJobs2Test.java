@@ -179,4 +179,35 @@ public class TextJobs2Test {
         ok.a();
         assertEquals("#E03B3B", applied[3]);
     }
+
+    /**
+     * The spray panel's slider rows (ToolPanels.showSliderField) compose their row (SliderContent):
+     * a value typed into Density's field is parsed, clamped to its range and stored.
+     */
+    @Test
+    public void sprayPanelDensityFieldStoresTheTypedValue() throws Exception {
+        MainActivity activity = openWindow();
+        EditSession session = activity.getSession();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        ScaledValueCallback density = null;
+        for (Object slot : slots) {
+            if (slot instanceof ScaledValueCallback field && field.target instanceof ValueConverter converter
+                    && converter.kind == 22) {
+                density = field;
+            }
+        }
+        assertNotNull(density);
+        double before = SprayPreferences.densityState.getDoubleValue();
+        try {
+            density.invoke("150");
+            assertEquals(100.0, SprayPreferences.densityState.getDoubleValue(), 0.0);
+        } finally {
+            SprayPreferences.densityState.setDouble(before);
+        }
+    }
 }
