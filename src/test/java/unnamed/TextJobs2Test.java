@@ -210,4 +210,47 @@ public class TextJobs2Test {
             SprayPreferences.densityState.setDouble(before);
         }
     }
+
+    /**
+     * The settings sheet's Language menu (SettingsMenuContent, the dropdown of PreviewToggleLambda
+     * kind 3) lists the languages, each labelled by ToggleLabel; choosing Deutsch (the first
+     * commit's TaskLambda kind 11) stores its tag and closes the menu.
+     */
+    @Test
+    public void languageMenuPicksALanguage() throws Exception {
+        MainActivity activity = openWindow();
+        menuEntry(activity, "Settings\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsMenuContent menu = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof SettingsMenuContent) {
+                menu = (SettingsMenuContent) slot;
+            }
+        }
+        assertNotNull(menu);
+        menu.infoOpen.setValue(Boolean.TRUE);
+        // The sheet's own view composes it again (the stand-in recomposes the window's roots only).
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof DialogHolder) {
+                ((DialogHolder) slot).l.e();
+            }
+        }
+
+        TaskLambda german = null;
+        ToggleLabel system = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof TaskLambda pick && pick.kind == 11 && "de".equals(pick.primary)) {
+                german = pick;
+            }
+            if (slot instanceof ToggleLabel label && label.text.isEmpty()) {
+                system = label;
+            }
+        }
+        assertNotNull(german);
+        assertNotNull(system);
+        assertEquals("System", system.modelName);
+        german.a();
+        assertEquals("de", ((MutableState) menu.state).getValue());
+        assertEquals(Boolean.FALSE, menu.infoOpen.getValue());
+    }
 }
