@@ -1,0 +1,256 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Text, sheet, row and control pieces that had been added composing or doing nothing, reached as the program reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class TextJobs2Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        for (Object slot : group.slots) {
+            out.add(slot);
+            if (slot instanceof wn0) {
+                out.add(((wn0) slot).block);
+            }
+            // A dialog's content is composed by its own view (DialogContentView), not the window's.
+            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
+                collect(((DialogHolder) slot).l.composer.root, out);
+            }
+        }
+        if (group.scope != null) {
+            out.add(group.scope.restartBlock());
+        }
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static MenuItem2 menuEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                    return (MenuItem2) entry;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MainActivity openWindow() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "text2.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    /**
+     * The app menu's Settings… opens the settings sheet (SettingsScreenKt.ShowDialog); its content
+     * (SheetContent kind 0) composes the sheet's sections, whose Interface switch for the palettes
+     * (UiActionHandler case 5) stores its value.
+     */
+    @Test
+    public void settingsItemOpensTheSheetWithItsSections() throws Exception {
+        MainActivity activity = openWindow();
+        MenuItem2 settings = menuEntry(activity, "Settings\u2026");
+        assertNotNull(settings);
+        settings.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        UiActionHandler palettes = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof UiActionHandler handler && handler.caseId == 5) {
+                palettes = handler;
+            }
+        }
+        assertNotNull(palettes);
+        try {
+            palettes.i(Boolean.FALSE);
+            assertEquals(Boolean.FALSE, ToolbarVisibility.visible.getValue());
+        } finally {
+            ToolbarVisibility.visible.setValue(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * The Layer Options dialog's colour menu (SwitchContent kind 1) lists the layer colours; once
+     * the menu is open, choosing Red closes it and OK hands the red hex on with the layer's values.
+     */
+    @Test
+    public void layerOptionsColourMenuPicksALayerColour() throws Exception {
+        MainActivity activity = openWindow();
+        LayerInfo layer = new LayerInfo(7L, "Layer 1", true, false, "#4f7fff", true, false);
+        Object[] applied = new Object[4];
+        vl1 apply = new vl1() {
+            @Override
+            public Object o(Object name, Object visible, Object locked, Object color) {
+                applied[0] = name;
+                applied[1] = visible;
+                applied[2] = locked;
+                applied[3] = color;
+                return cj4.a;
+            }
+        };
+        el1 onDismiss = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PanelKit.layerPropertiesDialog(layer, onDismiss, apply, (pm1) composer, 48);
+            return cj4.a;
+        });
+        ComposeHost.Root root = ComposeHost.roots.get(ComposeHost.roots.size() - 1);
+        SwitchContent menu = null;
+        List<Object> slots = new ArrayList<>();
+        collect(root.composer.root, slots);
+        for (Object slot : slots) {
+            if (slot instanceof SwitchContent) {
+                menu = (SwitchContent) slot;
+            }
+        }
+        assertNotNull(menu);
+        dh2 expanded = (dh2) menu.captured[1];
+        expanded.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        slots.clear();
+        collect(root.composer.root, slots);
+        List<MenuItemRestart> items = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof MenuItemRestart) {
+                items.add((MenuItemRestart) slot);
+            }
+        }
+        MenuItemRestart red = null;
+        for (MenuItemRestart item : items) {
+            if ("Red".equals(item.label)) {
+                red = item;
+            }
+        }
+        assertNotNull(red);
+        red.onClick.run();
+        assertEquals(Boolean.FALSE, expanded.getValue());
+        el1 ok = null;
+        for (Object slot : slots) {
+            if (slot != null && slot.getClass().getName().equals("unnamed.PanelKit$1")) {
+                ok = (el1) slot;
+            }
+        }
+        assertNotNull(ok);
+        ok.a();
+        assertEquals("#E03B3B", applied[3]);
+    }
+
+    /**
+     * The spray panel's slider rows (ToolPanels.showSliderField) compose their row (SliderContent):
+     * a value typed into Density's field is parsed, clamped to its range and stored.
+     */
+    @Test
+    public void sprayPanelDensityFieldStoresTheTypedValue() throws Exception {
+        MainActivity activity = openWindow();
+        EditSession session = activity.getSession();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        ScaledValueCallback density = null;
+        for (Object slot : slots) {
+            if (slot instanceof ScaledValueCallback field && field.target instanceof ValueConverter converter
+                    && converter.kind == 22) {
+                density = field;
+            }
+        }
+        assertNotNull(density);
+        double before = SprayPreferences.densityState.getDoubleValue();
+        try {
+            density.invoke("150");
+            assertEquals(100.0, SprayPreferences.densityState.getDoubleValue(), 0.0);
+        } finally {
+            SprayPreferences.densityState.setDouble(before);
+        }
+    }
+
+    /**
+     * The settings sheet's Language menu (SettingsMenuContent, the dropdown of PreviewToggleLambda
+     * kind 3) lists the languages, each labelled by ToggleLabel; choosing Deutsch (the first
+     * commit's TaskLambda kind 11) stores its tag and closes the menu.
+     */
+    @Test
+    public void languageMenuPicksALanguage() throws Exception {
+        MainActivity activity = openWindow();
+        menuEntry(activity, "Settings\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsMenuContent menu = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof SettingsMenuContent) {
+                menu = (SettingsMenuContent) slot;
+            }
+        }
+        assertNotNull(menu);
+        menu.infoOpen.setValue(Boolean.TRUE);
+        // The sheet's own view composes it again (the stand-in recomposes the window's roots only).
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof DialogHolder) {
+                ((DialogHolder) slot).l.e();
+            }
+        }
+
+        TaskLambda german = null;
+        ToggleLabel system = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof TaskLambda pick && pick.kind == 11 && "de".equals(pick.primary)) {
+                german = pick;
+            }
+            if (slot instanceof ToggleLabel label && label.text.isEmpty()) {
+                system = label;
+            }
+        }
+        assertNotNull(german);
+        assertNotNull(system);
+        assertEquals("System", system.modelName);
+        german.a();
+        assertEquals("de", ((MutableState) menu.state).getValue());
+        assertEquals(Boolean.FALSE, menu.infoOpen.getValue());
+    }
+}
