@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A symbol of the document's library as the delete dialog sees it: its name and how many instances use it. */
+/**
+ * A symbol of the document's library as the delete actions see it (DialogStateTask): name is the
+ * id the engine addresses it by (the natives' name argument) and useCount how many instances use it.
+ */
 public class SymbolDraft {
     public String name;
     public int useCount;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A symbol of the open document's library as the symbols panel lists it: the engine's id (which
- * the preview and the actions pass back to SymbolsNative) and its viewBox. The rename/delete
- * dialogs take it as a SymbolDraft (name, use count).
+ * the preview and the actions pass back to SymbolsNative) and its viewBox. The delete actions take
+ * it as a SymbolDraft (id, use count); the panel's rows (a54) are these.
  */
 public class SymbolEntry extends SymbolDraft {
     public String id;

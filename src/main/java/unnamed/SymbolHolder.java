@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A document symbol (a54) as the duplicate action reads it: name is its name (a54.c). */
+/**
+ * A document symbol (a54) as the duplicate action reads it: name is the id it selects (a54.a), as
+ * the engine names it.
+ */
 public class SymbolHolder extends a54 {
     public final String name;
 
     public SymbolHolder(int count, long key, String id, String name, String detail) {
         super(count, key, id, name, detail);
-        this.name = name;
+        this.name = id;
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One symbol of the open document, as the symbol library panel lists it: a = its id, b = the key
  * its preview is cached under, c = its name, d = a detail line, e = how many instances it has.
- * Read from the engine's symbol listing, one tab-separated line a symbol.
+ * Read from the engine's symbol listing, one tab-separated line a symbol. The detail is the
+ * symbol's viewBox, as the preview renderer reads it.
  */
 public class a54 extends SymbolInfo {
     public final String a;
@@ -19,6 +20,9 @@ public class a54 extends SymbolInfo {
         this.a = id;
         this.c = name;
         this.d = detail;
+        // As the preview renderer (SymbolPreviewRenderer) reads it: the numeric key and the viewBox.
+        this.nid = key;
+        this.viewBox = detail;
     }
 
     @Override

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The effect that renders a symbol's preview into the preview state (as SymbolPreviewRenderer does
- * for a session's symbol entry). This form holds the document and symbol under their obfuscated
- * types, whose preview data the first commit does not read; the preview is left as it is.
+ * The effect that renders a document symbol's preview into the preview state: the first commit's
+ * SymbolPreviewRenderer under the name PlaceInstanceItem builds it by.
  */
 public final class j54 implements tl1 {
     public final g11 document;
@@ -22,6 +21,7 @@ public final class j54 implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return new SymbolPreviewRenderer((EditorState) document, (SymbolEntry) symbol, density, preview, (cs0) completion)
+                .h(scope, continuation);
     }
 }

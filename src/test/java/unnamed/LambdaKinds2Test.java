@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of added classes with obfuscated names, joined to the first commit's code, and lambda kinds (issue 35). */
+@RunWith(RobolectricTestRunner.class)
+public class LambdaKinds2Test {
+    private static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    private static EditSession open(Context context, String name) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    private static void find(Composer.Group group, Class<?> type, List<Object> out) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                out.add(slot);
+            }
+            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
+                out.add(((wn0) slot).block);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            find(child, type, out);
+        }
+    }
+
+    private static <T> T first(Composer.Group root, Class<T> type) {
+        List<Object> found = new ArrayList<>();
+        find(root, type, found);
+        return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
+    private static pm1 composer(Context context) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        return composer;
+    }
+
+    /**
+     * The symbols panel's Document grid (b00) lists each symbol as a PlaceInstanceItem whose menu runs
+     * the first commit's actions: Place Instance selects the symbol, and Delete Symbol on a symbol in
+     * use asks first by making it the delete target.
+     */
+    @Test
+    public void documentSymbolGridPlacesAndAsksBeforeDeleting() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-grid.svg");
+        try {
+            SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
+            List<Object> symbols = new ArrayList<>();
+            symbols.add(star);
+            dh2 selected = sf5.b(null);
+            dh2 rename = sf5.b(null);
+            dh2 delete = sf5.b(null);
+            pm1 composer = composer(context);
+            new b00(symbols, session, 0L, selected, rename, delete).invoke(composer, 0);
+            composer.endProviders();
+
+            DialogStateTask remove = first(composer.root, DialogStateTask.class);
+            assertNotNull(remove);
+            remove.getValue2();
+            assertEquals(star, delete.getValue());
+
+            ActionRunner place = first(composer.root, ActionRunner.class);
+            assertNotNull(place);
+            selected.setValue(null);
+            place.get();
+            assertEquals("s1", selected.getValue());
+        } finally {
+            session.close();
+        }
+    }
+}
