@@ -1,9 +1,19 @@
 package unnamed;
 
-public class SpringAction {
+/**
+ * Button contents that BackEventMapper holds (kind 27 is the delete-symbol dialog's confirm
+ * button, ComposableBlock kind 0), composed in the button's row scope. Their labels are not in the
+ * first commit, so they compose nothing.
+ */
+public class SpringAction implements ul1 {
     public final byte kind;
 
     public SpringAction(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * The confirm buttons of the links and symbols panels' alert dialogs (kinds 22, 23, 24), each
- * holding the state the button clears.
- * What it composes is not in the first commit, so it composes nothing.
+ * The buttons of the links and symbols panels' alert dialogs, each holding the state the button
+ * clears: kind 22 the links error's OK (as its dismiss, z43 kind 25), 23 the delete-symbol
+ * dialog's Cancel (rf3 kind 18) and 24 the symbols info dialog's OK (rf3 kind 19). Each is a text
+ * button with the first commit's OK or Cancel label (ActionButtonLambda).
  */
 public final class c8 implements tl1, ul1 {
+    static final ComposeContent2 OK = new ComposeContent2(-1174079097, false, new ActionButtonLambda((byte) 0));
+    static final ComposeContent2 CANCEL = new ComposeContent2(896499268, false, new ActionButtonLambda((byte) 6));
+
     public final Object state;
     public final byte kind;
 
@@ -15,12 +19,25 @@ public final class c8 implements tl1, ul1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object click = composer.P();
+            if (click == vp0.a) {
+                click = kind == 22 ? new z43((dh2) state, (byte) 25) : new rf3((dh2) state, kind == 23 ? (byte) 18 : (byte) 19);
+                composer.k0(click);
+            }
+            TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, kind == 23 ? CANCEL : OK,
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return cj4.a;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return h(composer, changed);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The tooltip anchor of a library item (the item, its place action, the colours and its menu
  * state), and the delete-symbol dialog's confirm button (the symbol, the selection, the document
- * and the delete target).
- * What it composes is not in the first commit, so it composes nothing.
+ * and the delete target): the first commit's ComposableBlock kind 0, whose DialogStateTask clears
+ * the target and deletes the symbol.
  */
 public final class e54 implements tl1, ul1 {
     public final Object first;
@@ -21,11 +21,16 @@ public final class e54 implements tl1, ul1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        if (first instanceof SymbolEntry) {
+            return new ComposableBlock((SymbolEntry) first, (MutableState) second, (EditSession) third, (MutableState) fourth)
+                    .invoke(composer, changed);
+        }
+        // A library item (p62): the built-in library (b54) loads no items, so none is composed.
         return cj4.a;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return h(composer, changed);
     }
 }

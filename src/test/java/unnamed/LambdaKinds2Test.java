@@ -97,4 +97,92 @@ public class LambdaKinds2Test {
             session.close();
         }
     }
+
+    /**
+     * The delete-symbol dialog's confirm button (e54) is the first commit's ComposableBlock kind 0:
+     * its DialogStateTask closes the dialog and deletes the symbol, clearing the selection of it.
+     */
+    @Test
+    public void deleteSymbolDialogConfirmDeletesAndCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-delete.svg");
+        try {
+            SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
+            dh2 selected = sf5.b("s1");
+            dh2 delete = sf5.b(star);
+            pm1 composer = composer(context);
+            new e54(star, selected, session, delete).h(composer, 0);
+            composer.endProviders();
+
+            DialogStateTask confirm = first(composer.root, DialogStateTask.class);
+            assertNotNull(confirm);
+            confirm.getValue2();
+            assertNull(delete.getValue());
+            assertNull(selected.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The symbols panel's options menu (d54) offers the first commit's symbol commands: Delete
+     * Symbol (ActionTask3 kind 14) closes the menu and, the symbol being in use, asks first.
+     */
+    @Test
+    public void symbolsOptionsMenuDeleteClosesAndAsks() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-options.svg");
+        try {
+            SymbolItem star = new SymbolItem(3, 7L, "s1", "Star", "0 0 10 10");
+            List<Object> symbols = new ArrayList<>();
+            symbols.add(star);
+            dh2 selected = sf5.b("s1");
+            dh2 delete = sf5.b(null);
+            List<String> ran = new ArrayList<>();
+            ValueProvider dismiss = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    ran.add("dismiss");
+                    return null;
+                }
+            };
+            pm1 composer = composer(context);
+            new d54(session, star, symbols, selected, Boolean.TRUE, pf5.b(1), sf5.b(null), delete, sf5.b(Boolean.FALSE))
+                    .invoke(ul0.a, dismiss, composer, 0);
+            composer.endProviders();
+
+            List<Object> tasks = new ArrayList<>();
+            find(composer.root, ActionTask3.class, tasks);
+            ActionTask3 deleteEntry = null;
+            for (Object task : tasks) {
+                if (((ActionTask3) task).kind == 14) {
+                    deleteEntry = (ActionTask3) task;
+                }
+            }
+            assertNotNull(deleteEntry);
+            deleteEntry.a();
+            assertEquals(List.of("dismiss"), ran);
+            assertEquals(star, delete.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The delete-symbol dialog's Cancel (c8 kind 23) is a text button with the first commit's Cancel
+     * label; its click drops the symbol to delete, closing the dialog.
+     */
+    @Test
+    public void deleteSymbolDialogCancelCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
+        pm1 composer = composer(context);
+        new c8(delete, (byte) 23).h(composer, 0);
+        composer.endProviders();
+
+        rf3 cancel = first(composer.root, rf3.class);
+        assertNotNull(cancel);
+        cancel.invoke();
+        assertNull(delete.getValue());
+    }
 }
