@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Runs before the symbols panel changes the document's symbols through the engine. What it
- * prepares is not in the first commit, so it does nothing.
+ * Runs before the symbols panel changes the document's symbols through the engine: the
+ * DocumentGuard call every panel makes before an edit (the window is due a recovery copy).
  */
 public final class vn1 {
     private vn1() {
     }
 
     public static void a(g11 document) {
+        DocumentGuard.a((EditSession) document);
     }
 }
