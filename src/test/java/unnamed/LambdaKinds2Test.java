@@ -185,4 +185,22 @@ public class LambdaKinds2Test {
         cancel.invoke();
         assertNull(delete.getValue());
     }
+
+    /**
+     * The reset palettes dialog's confirm on the settings screen (ReportCallback kind 5 builds
+     * DeferredAction kind 11) runs the first commit's TaggedTaskRunner kind 11: the dialog closes.
+     */
+    @Test
+    public void resetPalettesConfirmClosesTheDialog() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PaletteSettings.reportDialogVisible.save(activity, Boolean.TRUE);
+        pm1 composer = composer(activity);
+        new ReportCallback(activity, activity, new ViewportState(), (byte) 5).invoke(composer, 0);
+        composer.endProviders();
+
+        DeferredAction confirm = first(composer.root, DeferredAction.class);
+        assertNotNull(confirm);
+        confirm.getValue2();
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+    }
 }
