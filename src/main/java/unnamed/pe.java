@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The script browser dialogs' dismiss buttons by kind (8, 9, 10), each holding what its click
- * closes. What the buttons compose is not in the first commit, so they compose nothing.
+ * The script browser dialogs' dismiss buttons by kind (8, 9, 10), each holding the dialog's dismiss
+ * that its click runs: a text button with the first commit's Cancel label, as c8 composes.
  */
 public final class pe implements tl1 {
     public final Object target;
@@ -14,7 +14,20 @@ public final class pe implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean targetChanged = composer.i(target);
+            Object click = composer.P();
+            if (targetChanged || click == vp0.a) {
+                click = ValueProvider.of((el1) target);
+                composer.k0(click);
+            }
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.CANCEL, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return cj4.a;
     }
 }

@@ -203,4 +203,30 @@ public class LambdaKinds2Test {
         confirm.getValue2();
         assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
     }
+
+    /**
+     * The script browser's run dialog Cancel (pe kind 8) is a text button with the first commit's
+     * Cancel label whose click runs the dialog's dismiss.
+     */
+    @Test
+    public void scriptDialogCancelRunsTheDismiss() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> ran = new ArrayList<>();
+        ValueProvider dismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add("dismiss");
+                return null;
+            }
+        };
+        pm1 composer = composer(context);
+        new pe(dismiss, (byte) 8).h(composer, 0);
+        composer.endProviders();
+
+        List<Object> clicks = new ArrayList<>();
+        find(composer.root, ValueProvider.class, clicks);
+        assertTrue(clicks.contains(dismiss));
+        ((ValueProvider) clicks.get(clicks.indexOf(dismiss))).a();
+        assertEquals(List.of("dismiss"), ran);
+    }
 }
