@@ -4,7 +4,7 @@ package unnamed;
  * The label of the script browser's run button (kind 18). Its text is not in the first commit,
  * so the button shows nothing.
  */
-public final class cp0 implements tl1 {
+public final class cp0 implements tl1, ul1 {
     public final byte kind;
 
     public cp0(byte kind) {
@@ -14,5 +14,11 @@ public final class cp0 implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;
+    }
+
+    /** As a button composes its label, in the button's row scope. */
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
     }
 }

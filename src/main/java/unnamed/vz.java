@@ -29,8 +29,10 @@ public final class vz implements tl1 {
     public android.content.Context context;
 
     /**
-     * The body of the script text dialog (ScriptBrowserKt, kind 3): the script's text, edited in
-     * textState. Its layout is not in the first commit, so it shows nothing.
+     * The confirm buttons of the script text dialog (ScriptBrowserKt, kind 3), over the script, its
+     * edited text (textState) and the text as read: Save writes an edited text to the script's file
+     * (the first commit's MultiActionLambda kind 19) and Run runs the script (ActionRunner kind 26,
+     * with the run button's label, cp0).
      */
     public vz(ScriptEntry script, dh2 textState, String text, android.content.Context context, EditSession session) {
         this.kind = 3;
@@ -48,7 +50,7 @@ public final class vz implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.kind == 3) {
-            return cj4.a;
+            return scriptButtons((Composer) composer, ((Number) changed).intValue());
         }
         pl1 onOpenPicker = new UnaryFunction() {
             @Override
@@ -59,5 +61,47 @@ public final class vz implements tl1 {
         };
         VectorPanelsKt.FillStrokeRow(this.session, this.panel, this.cornerInfo, this.palette, onOpenPicker, (pm1) composer, 0);
         return cj4.a;
+    }
+
+    private Object scriptButtons(Composer composer, int changed) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return cj4.a;
+        }
+        Object empty = vp0.a;
+        boolean scriptChanged = composer.i(script) | composer.g(textState);
+        Object save = composer.P();
+        if (scriptChanged || save == empty) {
+            save = new MultiActionLambda(script, textState, (byte) 19);
+            composer.k0(save);
+        }
+        boolean edited = !script.readOnly && !text.equals(textState.getValue());
+        TrackerPrefs.showPopupItem((ValueProvider) save, null, edited, null, null, null, SAVE, composer, 0, 0);
+        boolean runChanged = composer.i(script) | composer.i(context) | composer.i(session);
+        Object run = composer.P();
+        if (runChanged || run == empty) {
+            run = new ActionRunner(script, context, session);
+            composer.k0(run);
+        }
+        TrackerPrefs.showPopupItem((ValueProvider) run, null, true, null, null, null, RUN, composer, 0, 0);
+        return cj4.a;
+    }
+
+    static final ComposeContent2 RUN = new ComposeContent2(-255456667, false, new cp0((byte) 18));
+    static final ComposeContent2 SAVE = new ComposeContent2(119183764, false, new SaveLabel());
+
+    /** The Save button's label. */
+    static final class SaveLabel implements ul1 {
+        @Override
+        public Object f(Object scope, Object composerArg, Object changedArg) {
+            pm1 composer = (pm1) composerArg;
+            if (composer.S(((Number) changedArg).intValue() & 1, (((Number) changedArg).intValue() & 0x11) != 16)) {
+                ComposableHolder.renderItem(StringResources.localized("Save", new Object[0], composer), null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.V();
+            }
+            return cj4.a;
+        }
     }
 }

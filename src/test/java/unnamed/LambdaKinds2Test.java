@@ -229,4 +229,26 @@ public class LambdaKinds2Test {
         ((ValueProvider) clicks.get(clicks.indexOf(dismiss))).a();
         assertEquals(List.of("dismiss"), ran);
     }
+
+    /**
+     * The script text dialog's confirm buttons (vz kind 3): Save writes the edited text to the
+     * script's file through the first commit's MultiActionLambda kind 19.
+     */
+    @Test
+    public void scriptTextDialogSavesTheEditedText() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "edit-me.js");
+        Files.writeString(file.toPath(), "old();");
+        ScriptEntry entry = new ScriptEntry(file, false);
+        dh2 text = sf5.b("old();");
+        pm1 composer = composer(context);
+        new vz(entry, text, "old();", context, null).h(composer, 0);
+        composer.endProviders();
+
+        MultiActionLambda save = first(composer.root, MultiActionLambda.class);
+        assertNotNull(save);
+        text.setValue("edited();");
+        save.invoke();
+        assertEquals("edited();", Files.readString(file.toPath()));
+    }
 }
