@@ -1,0 +1,254 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of added classes with obfuscated names, joined to the first commit's code, and lambda kinds (issue 35). */
+@RunWith(RobolectricTestRunner.class)
+public class LambdaKinds2Test {
+    private static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    private static EditSession open(Context context, String name) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    private static void find(Composer.Group group, Class<?> type, List<Object> out) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                out.add(slot);
+            }
+            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
+                out.add(((wn0) slot).block);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            find(child, type, out);
+        }
+    }
+
+    private static <T> T first(Composer.Group root, Class<T> type) {
+        List<Object> found = new ArrayList<>();
+        find(root, type, found);
+        return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
+    private static pm1 composer(Context context) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        return composer;
+    }
+
+    /**
+     * The symbols panel's Document grid (b00) lists each symbol as a PlaceInstanceItem whose menu runs
+     * the first commit's actions: Place Instance selects the symbol, and Delete Symbol on a symbol in
+     * use asks first by making it the delete target.
+     */
+    @Test
+    public void documentSymbolGridPlacesAndAsksBeforeDeleting() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-grid.svg");
+        try {
+            SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
+            List<Object> symbols = new ArrayList<>();
+            symbols.add(star);
+            dh2 selected = sf5.b(null);
+            dh2 rename = sf5.b(null);
+            dh2 delete = sf5.b(null);
+            pm1 composer = composer(context);
+            new b00(symbols, session, 0L, selected, rename, delete).invoke(composer, 0);
+            composer.endProviders();
+
+            DialogStateTask remove = first(composer.root, DialogStateTask.class);
+            assertNotNull(remove);
+            remove.getValue2();
+            assertEquals(star, delete.getValue());
+
+            ActionRunner place = first(composer.root, ActionRunner.class);
+            assertNotNull(place);
+            selected.setValue(null);
+            place.get();
+            assertEquals("s1", selected.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The delete-symbol dialog's confirm button (e54) is the first commit's ComposableBlock kind 0:
+     * its DialogStateTask closes the dialog and deletes the symbol, clearing the selection of it.
+     */
+    @Test
+    public void deleteSymbolDialogConfirmDeletesAndCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-delete.svg");
+        try {
+            SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
+            dh2 selected = sf5.b("s1");
+            dh2 delete = sf5.b(star);
+            pm1 composer = composer(context);
+            new e54(star, selected, session, delete).h(composer, 0);
+            composer.endProviders();
+
+            DialogStateTask confirm = first(composer.root, DialogStateTask.class);
+            assertNotNull(confirm);
+            confirm.getValue2();
+            assertNull(delete.getValue());
+            assertNull(selected.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The symbols panel's options menu (d54) offers the first commit's symbol commands: Delete
+     * Symbol (ActionTask3 kind 14) closes the menu and, the symbol being in use, asks first.
+     */
+    @Test
+    public void symbolsOptionsMenuDeleteClosesAndAsks() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "symbol-options.svg");
+        try {
+            SymbolItem star = new SymbolItem(3, 7L, "s1", "Star", "0 0 10 10");
+            List<Object> symbols = new ArrayList<>();
+            symbols.add(star);
+            dh2 selected = sf5.b("s1");
+            dh2 delete = sf5.b(null);
+            List<String> ran = new ArrayList<>();
+            ValueProvider dismiss = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    ran.add("dismiss");
+                    return null;
+                }
+            };
+            pm1 composer = composer(context);
+            new d54(session, star, symbols, selected, Boolean.TRUE, pf5.b(1), sf5.b(null), delete, sf5.b(Boolean.FALSE))
+                    .invoke(ul0.a, dismiss, composer, 0);
+            composer.endProviders();
+
+            List<Object> tasks = new ArrayList<>();
+            find(composer.root, ActionTask3.class, tasks);
+            ActionTask3 deleteEntry = null;
+            for (Object task : tasks) {
+                if (((ActionTask3) task).kind == 14) {
+                    deleteEntry = (ActionTask3) task;
+                }
+            }
+            assertNotNull(deleteEntry);
+            deleteEntry.a();
+            assertEquals(List.of("dismiss"), ran);
+            assertEquals(star, delete.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The delete-symbol dialog's Cancel (c8 kind 23) is a text button with the first commit's Cancel
+     * label; its click drops the symbol to delete, closing the dialog.
+     */
+    @Test
+    public void deleteSymbolDialogCancelCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
+        pm1 composer = composer(context);
+        new c8(delete, (byte) 23).h(composer, 0);
+        composer.endProviders();
+
+        rf3 cancel = first(composer.root, rf3.class);
+        assertNotNull(cancel);
+        cancel.invoke();
+        assertNull(delete.getValue());
+    }
+
+    /**
+     * The reset palettes dialog's confirm on the settings screen (ReportCallback kind 5 builds
+     * DeferredAction kind 11) runs the first commit's TaggedTaskRunner kind 11: the dialog closes.
+     */
+    @Test
+    public void resetPalettesConfirmClosesTheDialog() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PaletteSettings.reportDialogVisible.save(activity, Boolean.TRUE);
+        pm1 composer = composer(activity);
+        new ReportCallback(activity, activity, new ViewportState(), (byte) 5).invoke(composer, 0);
+        composer.endProviders();
+
+        DeferredAction confirm = first(composer.root, DeferredAction.class);
+        assertNotNull(confirm);
+        confirm.getValue2();
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+    }
+
+    /**
+     * The script browser's run dialog Cancel (pe kind 8) is a text button with the first commit's
+     * Cancel label whose click runs the dialog's dismiss.
+     */
+    @Test
+    public void scriptDialogCancelRunsTheDismiss() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> ran = new ArrayList<>();
+        ValueProvider dismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add("dismiss");
+                return null;
+            }
+        };
+        pm1 composer = composer(context);
+        new pe(dismiss, (byte) 8).h(composer, 0);
+        composer.endProviders();
+
+        List<Object> clicks = new ArrayList<>();
+        find(composer.root, ValueProvider.class, clicks);
+        assertTrue(clicks.contains(dismiss));
+        ((ValueProvider) clicks.get(clicks.indexOf(dismiss))).a();
+        assertEquals(List.of("dismiss"), ran);
+    }
+
+    /**
+     * The script text dialog's confirm buttons (vz kind 3): Save writes the edited text to the
+     * script's file through the first commit's MultiActionLambda kind 19.
+     */
+    @Test
+    public void scriptTextDialogSavesTheEditedText() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "edit-me.js");
+        Files.writeString(file.toPath(), "old();");
+        ScriptEntry entry = new ScriptEntry(file, false);
+        dh2 text = sf5.b("old();");
+        pm1 composer = composer(context);
+        new vz(entry, text, "old();", context, null).h(composer, 0);
+        composer.endProviders();
+
+        MultiActionLambda save = first(composer.root, MultiActionLambda.class);
+        assertNotNull(save);
+        text.setValue("edited();");
+        save.invoke();
+        assertEquals("edited();", Files.readString(file.toPath()));
+    }
+}
