@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Small actions of the menus and the transform dialog, kind picking the body.
  *
- * With the menus' host (a TextEditor): 4 tells whether Deselect is enabled (the current document
- * has a selection); 6 Quick Reference shows the window's Quick Reference (the version dialog the
- * settings screen composes, QuickReferenceScreen, as the app menu's About shows it); 8 Online User
- * Manual… opens the manual's page in the browser (the address the Quick Reference gives for it).
- * 10 the account entry opens the settings at their Account section (ActionTask2 kind 2). 5 Help
- * and 9 Credits run actions whose bodies are not in the first commit, so they do nothing.
+ * With the menus' host (a TextEditor), kinds 4, 5, 6, 8 and 9 are the first commit's
+ * ActionDispatcher3 of the same kind: 4 tells whether Deselect is enabled (the current document
+ * has a selection); 5 Help and 6 Quick Reference show the window's Quick Reference (the version
+ * dialog the settings screen composes); 8 Online User Manual… and 9 Credits open their pages in
+ * the browser. 10 the account entry opens the settings at their Account section (ActionTask2
+ * kind 2).
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
@@ -35,23 +35,10 @@ public final class HostAction implements ValueProvider, Action1 {
 
     @Override
     public final Object getValue() {
-        if (this.kind == 6) {
-            ActivityRef.set(((TextEditor) this.host).activity);
-            return kotlin.Unit.INSTANCE;
-        }
-        if (this.kind == 8) {
-            ((TextEditor) this.host).activity.startActivity(new android.content.Intent("android.intent.action.VIEW",
-                    android.net.Uri.parse("https://www.app-maker.example/svg-editor/manual/")));
-            return kotlin.Unit.INSTANCE;
-        }
         if (this.kind == 10) {
             return new ActionTask2(((TextEditor) this.host).androidContext, (byte) 2, (short) 0).getValue2();
         }
-        if (this.kind == 4) {
-            EditSession session = ((TextEditor) this.host).sessions.current();
-            return session != null && session.hasSelection();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ActionDispatcher3((TextEditor) this.host, this.kind).getValue2();
     }
 
     @Override

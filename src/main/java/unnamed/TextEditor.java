@@ -50,6 +50,14 @@ public class TextEditor implements MenuHost {
         this.activityHost = activityHost;
         // The menu owner: the window, whose context opens links and keys its sheets' flags.
         this.owner = activity;
+        // Its order is the window's menus, which Help and Quick Reference store for the list
+        // they show (SettingsScreenKt.applyLanguageSettings, read back as ShortcutGroups).
+        this.toolbar = new ToolbarModel() {
+            @Override
+            public java.util.List getOrder() {
+                return activity.getShortcutGroups();
+            }
+        };
     }
 
     /** The activity's current document, as the text menu actions ask for it. */

@@ -57,7 +57,7 @@ public class ActionsJobsTest {
 
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://www.app-maker.example/svg-editor/manual/", browser.getDataString());
+        assertEquals("https://www.studio.example/editor/manual/", browser.getDataString());
     }
 
     /** Help › Vector Designer Quick Reference shows the window's Quick Reference. */

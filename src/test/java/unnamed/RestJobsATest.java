@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs of added classes (A to L) that did nothing, run through the window that reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class RestJobsATest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    private static MenuItem2 helpEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Help".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                        return item;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window's Help › Credits opens the credits page in the browser (ActionDispatcher3 kind 9). */
+    @Test
+    public void helpMenuCreditsOpensTheCreditsPage() throws Exception {
+        MainActivity activity = openWindow("credits.svg");
+
+        helpEntry(activity, "Credits").action.getValue2();
+
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
+    }
+
+    /** Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5). */
+    @Test
+    public void helpMenuHelpShowsTheQuickReference() throws Exception {
+        MainActivity activity = openWindow("help.svg");
+
+        helpEntry(activity, "Vector Designer Help").action.getValue2();
+
+        assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
+    }
+}
