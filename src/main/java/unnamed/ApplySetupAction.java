@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The document setup dialog's Apply action with every setting the dialog edits.
+ * The document setup dialog's Apply action with every setting the dialog edits. It is the first
+ * commit's DocumentSetupAction, which takes the same values in the same order; the dialog's index
+ * cells and saved sizes go to it as the program's own state types.
  */
 public final class ApplySetupAction extends LambdaBase implements Action {
     public final Object context;
@@ -69,7 +71,29 @@ public final class ApplySetupAction extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        return new DocumentSetupAction((android.content.Context) context, (BleedValue) bleed, (RenderQuality) rasterSettings,
+                (String) profileName, (java.util.List) presets, sizes(flags), (EditSession) session, (String) documentName,
+                (String) documentPath, (ValueProvider) onDismiss, (MutableState) resultState, (MutableState) units,
+                (MutableState) showGridState, (MutableState) gridSizeState, (MutableState) orientationState,
+                (MutableState) snapState, (MutableState) gridColorState, intState(majorDivisions), intState(minorDivisions),
+                (MutableState) showSubdivisionsState, (MutableState) bleedState, (MutableState) exportFormatState,
+                (MutableState) exportScaleState, (MutableState) cropMarksState, intState(presetIndex),
+                (MutableState) widthState, (MutableState) heightState, (MutableState) backgroundState,
+                (MutableState) transparentState).getValue2();
+    }
+
+    /** DocumentSetupAction reads these cells once, so another cell holding the same int serves. */
+    private static ParcelableIntState intState(Object cell) {
+        return cell instanceof ParcelableIntState state ? state : new ParcelableIntState(((IntState) cell).getIntValue());
+    }
+
+    /** The artboards' saved sizes as the map DocumentSetupAction adds the selected one to and reads. */
+    private static BitmapCache sizes(Object saved) {
+        if (saved instanceof BitmapCache cache) {
+            return cache;
+        }
+        BitmapCache cache = new BitmapCache();
+        cache.putAll((java.util.Map) saved);
+        return cache;
     }
 }

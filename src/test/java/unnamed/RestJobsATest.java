@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -71,5 +75,61 @@ public class RestJobsATest {
         helpEntry(activity, "Vector Designer Help").action.getValue2();
 
         assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * The document setup dialog's Apply (ArtboardUi.ArtboardDetailsPanel) applies the dialog as the
+     * first commit's DocumentSetupAction: it stores the view settings and closes the dialog.
+     */
+    @Test
+    public void documentSetupApplyStoresTheViewSettingsAndCloses() throws Exception {
+        MainActivity activity = openWindow("setup.svg");
+        EditSession session = activity.getDocument();
+        int[] dismissed = {0};
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                ArtboardUi.ArtboardDetailsPanel(session, new kotlin.jvm.functions.Function0<Object>() {
+                    @Override
+                    public Object invoke() {
+                        dismissed[0]++;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ApplySetupAction apply = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ApplySetupAction action) {
+                apply = action;
+            }
+        }
+        assertNotNull(apply);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("svge_view", 0).edit().clear().commit();
+
+        apply.invoke();
+
+        assertEquals(1, dismissed[0]);
+        assertTrue(context.getSharedPreferences("svge_view", 0).getAll().size() > 0);
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
     }
 }
