@@ -10,7 +10,9 @@ public final class DragEventWrapper {
 
     public DragEventWrapper(DragEvent dragEvent) {
         this.event = dragEvent;
+        this.dragEvent = dragEvent;
     }
 
-    public DragEvent dragEvent;
+    /** The same event, under the name the drop listener (DragDropListener) reads it by. */
+    public final DragEvent dragEvent;
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import com.rf.vectordesigner.MainActivity;
 import android.net.Uri;
 
+/**
+ * What the editor's drop listener (DragDropListener) does with a dropped file it does not import
+ * itself: the first commit's UriImporter mode 2, which opens it (in the window, or over a
+ * document with content through MainActivity.openUri) and tells whether it was taken.
+ */
 public class DropUriHandler {
     public final Context context;
     public final MainActivity activity;
@@ -18,6 +23,6 @@ public class DropUriHandler {
     }
 
     public Object onResult(Uri p0) {
-        return null;
+        return new UriImporter(this.context, this.activity, this.p2, this.viewModel).invoke(p0);
     }
 }

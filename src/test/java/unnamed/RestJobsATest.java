@@ -132,4 +132,59 @@ public class RestJobsATest {
         }
         return slots;
     }
+
+    /** A drop of one item, as the platform delivers it (DragEvent.obtain takes the fields by type). */
+    private static android.view.DragEvent drop(android.content.ClipData data) throws Exception {
+        java.lang.reflect.Method obtain = null;
+        for (java.lang.reflect.Method m : android.view.DragEvent.class.getDeclaredMethods()) {
+            if (m.getName().equals("obtain") && java.lang.reflect.Modifier.isStatic(m.getModifiers())
+                    && (obtain == null || m.getParameterCount() > obtain.getParameterCount())) {
+                obtain = m;
+            }
+        }
+        obtain.setAccessible(true);
+        Class<?>[] types = obtain.getParameterTypes();
+        Object[] args = new Object[types.length];
+        boolean actionSet = false;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == int.class) {
+                args[i] = actionSet ? 0 : android.view.DragEvent.ACTION_DROP;
+                actionSet = true;
+            } else if (types[i] == float.class) {
+                args[i] = 0f;
+            } else if (types[i] == boolean.class) {
+                args[i] = false;
+            } else if (types[i] == android.content.ClipDescription.class) {
+                args[i] = data.getDescription();
+            } else if (types[i] == android.content.ClipData.class) {
+                args[i] = data;
+            }
+        }
+        return (android.view.DragEvent) obtain.invoke(null, args);
+    }
+
+    /**
+     * A drawing dropped on the editor (its drop target, EditorScreen's FileDropTarget, is the first
+     * commit's DragDropListener) opens through UriImporter in place of the window's saved drawing.
+     */
+    @Test
+    public void droppedDrawingOpensInTheWindow() throws Exception {
+        MainActivity activity = openWindow("drop-target.svg");
+        FileDropTarget target = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof FileDropTarget dropTarget) {
+                target = dropTarget;
+            }
+        }
+        assertNotNull(target);
+        activity.getDocument().markSaved();
+        File dropped = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dropped.svg");
+        Files.writeString(dropped.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"10\" height=\"10\"/>");
+        android.content.ClipData data = new android.content.ClipData("drawing", new String[]{"image/svg+xml"},
+                new android.content.ClipData.Item(Uri.fromFile(dropped)));
+
+        assertTrue(target.handle(new DragEventWrapper(drop(data))));
+
+        assertEquals("dropped.svg", activity.getDocument().getName());
+    }
 }
