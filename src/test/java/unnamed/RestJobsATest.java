@@ -1,0 +1,190 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs of added classes (A to L) that did nothing, run through the window that reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class RestJobsATest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    private static MenuItem2 helpEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Help".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                        return item;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window's Help › Credits opens the credits page in the browser (ActionDispatcher3 kind 9). */
+    @Test
+    public void helpMenuCreditsOpensTheCreditsPage() throws Exception {
+        MainActivity activity = openWindow("credits.svg");
+
+        helpEntry(activity, "Credits").action.getValue2();
+
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
+    }
+
+    /** Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5). */
+    @Test
+    public void helpMenuHelpShowsTheQuickReference() throws Exception {
+        MainActivity activity = openWindow("help.svg");
+
+        helpEntry(activity, "Vector Designer Help").action.getValue2();
+
+        assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * The document setup dialog's Apply (ArtboardUi.ArtboardDetailsPanel) applies the dialog as the
+     * first commit's DocumentSetupAction: it stores the view settings and closes the dialog.
+     */
+    @Test
+    public void documentSetupApplyStoresTheViewSettingsAndCloses() throws Exception {
+        MainActivity activity = openWindow("setup.svg");
+        EditSession session = activity.getDocument();
+        int[] dismissed = {0};
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                ArtboardUi.ArtboardDetailsPanel(session, new kotlin.jvm.functions.Function0<Object>() {
+                    @Override
+                    public Object invoke() {
+                        dismissed[0]++;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ApplySetupAction apply = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ApplySetupAction action) {
+                apply = action;
+            }
+        }
+        assertNotNull(apply);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("svge_view", 0).edit().clear().commit();
+
+        apply.invoke();
+
+        assertEquals(1, dismissed[0]);
+        assertTrue(context.getSharedPreferences("svge_view", 0).getAll().size() > 0);
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /** A drop of one item, as the platform delivers it (DragEvent.obtain takes the fields by type). */
+    private static android.view.DragEvent drop(android.content.ClipData data) throws Exception {
+        java.lang.reflect.Method obtain = null;
+        for (java.lang.reflect.Method m : android.view.DragEvent.class.getDeclaredMethods()) {
+            if (m.getName().equals("obtain") && java.lang.reflect.Modifier.isStatic(m.getModifiers())
+                    && (obtain == null || m.getParameterCount() > obtain.getParameterCount())) {
+                obtain = m;
+            }
+        }
+        obtain.setAccessible(true);
+        Class<?>[] types = obtain.getParameterTypes();
+        Object[] args = new Object[types.length];
+        boolean actionSet = false;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == int.class) {
+                args[i] = actionSet ? 0 : android.view.DragEvent.ACTION_DROP;
+                actionSet = true;
+            } else if (types[i] == float.class) {
+                args[i] = 0f;
+            } else if (types[i] == boolean.class) {
+                args[i] = false;
+            } else if (types[i] == android.content.ClipDescription.class) {
+                args[i] = data.getDescription();
+            } else if (types[i] == android.content.ClipData.class) {
+                args[i] = data;
+            }
+        }
+        return (android.view.DragEvent) obtain.invoke(null, args);
+    }
+
+    /**
+     * A drawing dropped on the editor (its drop target, EditorScreen's FileDropTarget, is the first
+     * commit's DragDropListener) opens through UriImporter in place of the window's saved drawing.
+     */
+    @Test
+    public void droppedDrawingOpensInTheWindow() throws Exception {
+        MainActivity activity = openWindow("drop-target.svg");
+        FileDropTarget target = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof FileDropTarget dropTarget) {
+                target = dropTarget;
+            }
+        }
+        assertNotNull(target);
+        activity.getDocument().markSaved();
+        File dropped = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dropped.svg");
+        Files.writeString(dropped.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"10\" height=\"10\"/>");
+        android.content.ClipData data = new android.content.ClipData("drawing", new String[]{"image/svg+xml"},
+                new android.content.ClipData.Item(Uri.fromFile(dropped)));
+
+        assertTrue(target.handle(new DragEventWrapper(drop(data))));
+
+        assertEquals("dropped.svg", activity.getDocument().getName());
+    }
+}
