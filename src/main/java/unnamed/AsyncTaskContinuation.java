@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block shared by several call sites; {@code caseIndex} selects which body runs.
  */
-public final class AsyncTaskContinuation extends SuspendLambda implements Function2 {
+public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
    /**
     * Selects the body run by execute, create and invoke; cases 0 to 8 each have a branch, and
     * every other value runs the default branch.

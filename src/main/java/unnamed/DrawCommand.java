@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Points and sizes are packed into one long: x float bits in the high half, y in the low half.
-public final class DrawCommand implements Function1 {
+public final class DrawCommand implements pl1 {
     /**
      * Selects which branch of invoke runs. Values 0 to 20 have their own branch; any other value
      * falls through to the default branch.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tool callbacks picked by kind (2: a long press on a toolbox tool, with the session). What a long
- * press does is not in the first commit, so it does nothing.
+ * The compact screen's toolbox callback on a tool's gesture (ScreenContent kind 27, built with
+ * kind 2 and the session): PropertySetter kind 2 under the name that caller uses, which maps the
+ * tool id onto a session tool, a palette, a cursor or the text pencil options.
  */
 public final class PropertySetter2 implements Function1 {
     public final byte kind;
@@ -19,6 +20,7 @@ public final class PropertySetter2 implements Function1 {
 
     @Override
     public Object invoke(Object toolId) {
+        new PropertySetter(this.kind, (EditSession) this.session, this.flag).apply(toolId);
         return cj4.a;
     }
 }

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RestJobsMTest {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<rect width=\"10\" height=\"5\"/></svg>";
+
+    private static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static <T> T find(Class<T> type, Composer.Group root) {
+        List<Object> slots = new ArrayList<>();
+        collect(root, slots);
+        for (Object slot : slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    private static ActivityController<MainActivity> openWindow(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+    }
+
+    /**
+     * The compact screen's toolbox (ScreenContent kind 27) hands its tool gesture callback
+     * (PropertySetter2 kind 2) on to PropertySetter kind 2: the Text Pencil tool asks the window
+     * for its options.
+     */
+    @Test
+    public void toolboxGestureOnTextPencilRequestsItsOptions() throws Exception {
+        ActivityController<MainActivity> controller = openWindow("toolbox.svg");
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            EditSession session = activity.getDocument();
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            new ScreenContent(session, host, (byte) 27).invoke(composer, 0);
+            composer.endProviders();
+            kotlin.jvm.functions.Function1 gesture = find(PropertySetter2.class, composer.root);
+            assertNotNull(gesture);
+            gesture.invoke("textpencil");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("textPencil", RequestHolder.requestCache.valueFor(activity));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+}
