@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The width field's action in the new-document preset panel (kind 1 of a merged lambda): the new
- * width goes into the document spec, every other setting kept. The size and bleed states are
- * captured too; what it does with them is not in the first commit.
+ * width goes into the document spec, every other setting kept, and the new spec is passed on to the
+ * preset states (the selected template and preset id, here named size and bleed), as the height
+ * field and the orientation buttons do.
  */
 public final class WidthChangeAction implements Function1 {
     public final MutableState settingsState;
@@ -24,8 +25,10 @@ public final class WidthChangeAction implements Function1 {
     @Override
     public Object invoke(Object value) {
         DocumentSpec spec = (DocumentSpec) settingsState.getValue();
-        settingsState.setValue(DocumentSpec.copy(spec, null, null, ((Number) value).doubleValue(), 0, null, 0, 0, 0, null,
-                false, null, null, 4095 & ~4));
+        DocumentSpec next = DocumentSpec.copy(spec, null, null, ((Number) value).doubleValue(), 0, null, 0, 0, 0, null,
+                false, null, null, 4095 & ~4);
+        settingsState.setValue(next);
+        RangeStates.i(sizeState, bleedState, next);
         return Unit.INSTANCE;
     }
 }

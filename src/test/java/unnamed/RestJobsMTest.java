@@ -91,4 +91,42 @@ public class RestJobsMTest {
             controller.pause().stop().destroy();
         }
     }
+
+    private static DocumentTemplate letter() {
+        return new DocumentTemplate("print.letter", "Letter", "", 612.0, 792.0, "pt", 1, 1, 0.0, null, "rgb", 0, "",
+                512 | 2048);
+    }
+
+    /**
+     * The new-document panel's Landscape button (the first commit's StateActionTask kind 3) turns
+     * the page and hands the new spec to RangeStates: a Letter preset no longer matches, so its id
+     * is dropped (DocumentSetupUi.clearPresetIfSizeChanged).
+     */
+    @Test
+    public void landscapeButtonDropsTheSelectedPreset() {
+        MutableState spec = StateFactory.createMutableState(
+                new DocumentSpec("Untitled", "rgb", 612.0, 792.0, LengthUnits.parseLengthUnit("pt"), 1, null, 0));
+        MutableState template = StateFactory.createMutableState(letter());
+        MutableState id = StateFactory.createMutableState("print.letter");
+        new StateActionTask(spec, template, id, (byte) 2).getValue2();
+        assertEquals("print.letter", id.getValue());
+        new StateActionTask(spec, template, id, (byte) 3).getValue2();
+        assertEquals(792.0, ((DocumentSpec) spec.getValue()).width, 0.0);
+        assertEquals(null, id.getValue());
+    }
+
+    /** The panel's Width field (WidthChangeAction) drops the preset the same way once the width differs. */
+    @Test
+    public void widthFieldDropsTheSelectedPreset() {
+        MutableState spec = StateFactory.createMutableState(
+                new DocumentSpec("Untitled", "rgb", 612.0, 792.0, LengthUnits.parseLengthUnit("pt"), 1, null, 0));
+        MutableState template = StateFactory.createMutableState(letter());
+        MutableState id = StateFactory.createMutableState("print.letter");
+        WidthChangeAction width = new WidthChangeAction(spec, template, id, (byte) 1);
+        width.invoke(612.0);
+        assertEquals("print.letter", id.getValue());
+        width.invoke(600.0);
+        assertEquals(600.0, ((DocumentSpec) spec.getValue()).width, 0.0);
+        assertEquals(null, id.getValue());
+    }
 }
