@@ -4,10 +4,25 @@
 // input nowhere here).
 package unnamed;
 
-public class AutoComposableFactory {
+public class AutoComposableFactory implements ul1 {
+    public final byte kind;
+    public final boolean mirrored;
+
     public AutoComposableFactory() {
+        this((byte) 0, false);
     }
 
-    public AutoComposableFactory(byte p0, boolean mirrored) {
+    /**
+     * The pattern editor's vertical tiling button row content (kind 3, with the mirrored flag):
+     * a row content (scope, composer, changed) whose drawing is not in the first commit.
+     */
+    public AutoComposableFactory(byte kind, boolean mirrored) {
+        this.kind = kind;
+        this.mirrored = mirrored;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return cj4.a;
     }
 }

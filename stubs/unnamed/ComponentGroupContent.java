@@ -5,7 +5,8 @@
 package unnamed;
 
 public class ComponentGroupContent {
-    public static Object COMPANION;
+    // ComposeUiNode.Companion, as ColorHost and UiNodes give it.
+    public static final pp0 COMPANION = pp0.c;
 
     public ComponentGroupContent() {
     }

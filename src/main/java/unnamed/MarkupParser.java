@@ -135,11 +135,11 @@ public abstract class MarkupParser {
     }
 
     /**
-     * The shapes of a pattern tile's markup moved by (dx, dy), for the pattern preview
-     * (PatternUi). How markup is read into preview shapes is not in the first commit, so the tile
-     * gives none.
+     * The shapes of a pattern tile's markup moved by (-dx, -dy), for the pattern preview
+     * (PatternUi): the first commit's SvgPathExtractor.extractPaths, as the pattern builder reads
+     * a selection's markup.
      */
-    public static ArtworkData placeShapes(String markup, double dx, double dy) {
-        return new ArtworkData(new java.util.ArrayList(), 0.0, 0.0);
+    public static SelectionAnalysis placeShapes(String markup, double dx, double dy) {
+        return SvgPathExtractor.extractPaths(markup, dx, dy);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clamps a pattern dimension typed by the user into [minimum, 10000] and stores it in state.
  */
-public final class ValueClamp implements Callback {
+public final class ValueClamp implements UnaryCallback {
 
     public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -128,5 +129,45 @@ public class RestJobsMTest {
         width.invoke(600.0);
         assertEquals(600.0, ((DocumentSpec) spec.getValue()).width, 0.0);
         assertEquals(null, id.getValue());
+    }
+
+    /**
+     * The pattern editor (PatternUi.drawPatternPreview) tiles its pattern's markup through
+     * MarkupParser.placeShapes (SvgPathExtractor.extractPaths): its Apply (ShareExportTask kind 2)
+     * hands on a pattern whose tile holds the placed shapes.
+     */
+    @Test
+    public void patternEditorApplyKeepsTheTiledShapes() {
+        UserPattern pattern = new UserPattern("P1", "Dots", "<rect x=\"0\" y=\"0\" width=\"10\" height=\"10\"/>", "",
+                0.0, 0.0, 10.0, 10.0, new ArrayList<>(java.util.List.of(java.util.List.of("rect"))), "", null, null,
+                null, null, null);
+        UserPattern[] applied = new UserPattern[1];
+        PatternCallback onSave = new PatternCallback() {
+            @Override
+            public Object i(Object value) {
+                applied[0] = (UserPattern) value;
+                return cj4.a;
+            }
+        };
+        ValueProvider onDismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return cj4.a;
+            }
+        };
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                PatternUi.drawPatternPreview(pattern, false, onDismiss, onSave, (UiComposer) composer, 0);
+                return null;
+            });
+            ShareExportTask apply = find(ShareExportTask.class, ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+            assertNotNull(apply);
+            apply.getValue2();
+            assertNotNull(applied[0]);
+            assertFalse(applied[0].children.isEmpty());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
