@@ -86,7 +86,7 @@ public class ActionsJobsTest {
                 }
             };
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context));
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.f, new android.view.View(context)));
             TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
