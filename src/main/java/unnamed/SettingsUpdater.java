@@ -17,13 +17,16 @@ public final class SettingsUpdater implements ValueCallback {
         this.onChange = null;
         this.pencil = null;
         this.pencilSettings = null;
+        this.pencilUpdater = null;
     }
 
-    // The text pencil's speed section: 0 size by speed, 1 slow scale, 2 fast scale, 3 base speed,
-    // 4 color by speed, each handed to onChange as a new TextPencilState.
+    // The text pencil's speed section (TextPencilComposables.drawSpeedSection): the first
+    // commit's SettingsUpdater2 of the same kind (0 size by speed, 1 slow scale, 2 fast scale, 3
+    // base speed, 4 color by speed), which hands onChange a new TextPencilState.
     public final Function1 onChange;
     public final TextPencilState pencil;
     public final TextPencilSettings pencilSettings;
+    private final SettingsUpdater2 pencilUpdater;
 
     public SettingsUpdater(Function1 onChange, TextPencilState pencil, TextPencilSettings settings, byte kind) {
         this.kind = kind;
@@ -31,36 +34,14 @@ public final class SettingsUpdater implements ValueCallback {
         this.onChange = onChange;
         this.pencil = pencil;
         this.pencilSettings = settings;
-    }
-
-    private Object updatePencil(Object value) {
-        TextPencilSettings s = this.pencilSettings;
-        TextPencilSettings changed;
-        switch (this.kind) {
-            case 0:
-                changed = TextPencilSettings.copy(s, ((Boolean) value).booleanValue(), 0.0, 0.0, 0.0, false, null, null, 126);
-                break;
-            case 1:
-                changed = TextPencilSettings.copy(s, false, ((Number) value).doubleValue(), 0.0, 0.0, false, null, null, 125);
-                break;
-            case 2:
-                changed = TextPencilSettings.copy(s, false, 0.0, ((Number) value).doubleValue(), 0.0, false, null, null, 123);
-                break;
-            case 3:
-                changed = TextPencilSettings.copy(s, false, 0.0, 0.0, ((Number) value).doubleValue(), false, null, null, 119);
-                break;
-            default:
-                changed = TextPencilSettings.copy(s, false, 0.0, 0.0, 0.0, ((Boolean) value).booleanValue(), null, null, 111);
-                break;
-        }
-        this.onChange.invoke(TextPencilState.copy(this.pencil, null, changed, 1));
-        return Unit.a;
+        this.pencilUpdater = new SettingsUpdater2(onChange, pencil, settings, kind);
     }
 
     @Override
     public final Object invoke(Object newValue) {
-        if (this.pencil != null) {
-            return updatePencil(newValue);
+        if (this.pencilUpdater != null) {
+            this.pencilUpdater.invoke(newValue);
+            return Unit.a;
         }
         byte kind = this.kind;
         Unit unit = Unit.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,5 +253,92 @@ public class TextJobs2Test {
         german.a();
         assertEquals("de", ((MutableState) menu.state).getValue());
         assertEquals(Boolean.FALSE, menu.infoOpen.getValue());
+    }
+
+    /**
+     * The brush speed section (SettingsUi.brushSpeedSection) hands a changed Slow × to its
+     * settings callback as a copy of the speed style: its listeners are the first commit's
+     * ToggleValueUpdater (through ListenerWrapper).
+     */
+    @Test
+    public void brushSpeedSectionSlowScaleCopiesTheStyle() throws Exception {
+        MainActivity activity = openWindow();
+        TextStyleState style = new TextStyleState(true, 1.0, 1.0, 300.0, false, "#000000", "#ff0000");
+        Object[] changed = new Object[1];
+        pl1 onChange = new pl1() {
+            @Override
+            public Object i(Object value) {
+                changed[0] = value;
+                return cj4.a;
+            }
+        };
+        pl1 onPick = new pl1() {
+            @Override
+            public Object i(Object value) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, flags) -> {
+            SettingsUi.brushSpeedSection(style, onPick, onChange, (pm1) composer, 0);
+            return cj4.a;
+        });
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        ListenerWrapper slow = null;
+        for (Object slot : slots) {
+            if (slot instanceof ListenerWrapper listener && listener.kind == 1) {
+                slow = listener;
+            }
+        }
+        assertNotNull(slow);
+        slow.i(2.5);
+        TextStyleState copy = (TextStyleState) changed[0];
+        assertEquals(2.5, copy.slowScale, 0.0);
+        assertEquals(300.0, copy.baseSpeed, 0.0);
+        assertEquals("#ff0000", copy.fastColor);
+    }
+
+    /**
+     * The text pencil's speed section (TextPencilComposables.drawSpeedSection) hands a changed base
+     * speed on as a new pencil state: its listeners are the first commit's SettingsUpdater2
+     * (through SettingsUpdater's pencil form).
+     */
+    @Test
+    public void textPencilSpeedSectionBaseSpeedMakesANewState() throws Exception {
+        MainActivity activity = openWindow();
+        TextPencilSettings settings = new TextPencilSettings("Hello", "sans-serif", 24.0, false, true, 0, true);
+        TextPencilState pencil = new TextPencilState(settings, settings);
+        Object[] changed = new Object[1];
+        ValueCallback onChange = new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                changed[0] = value;
+                return cj4.a;
+            }
+        };
+        ValueCallback onOther = new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, flags) -> {
+            TextPencilComposables.drawSpeedSection(pencil, false, onOther, onChange, (Composer) composer, 0);
+            return cj4.a;
+        });
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        SettingsUpdater base = null;
+        for (Object slot : slots) {
+            if (slot instanceof SettingsUpdater updater && updater.pencil != null && updater.kind == 3) {
+                base = updater;
+            }
+        }
+        assertNotNull(base);
+        base.invoke(500.0);
+        TextPencilState next = (TextPencilState) changed[0];
+        assertEquals(500.0, next.settings.baseSpeed, 0.0);
+        assertEquals(settings.slowScale, next.settings.slowScale, 0.0);
+        assertSame(pencil.run, next.run);
     }
 }
