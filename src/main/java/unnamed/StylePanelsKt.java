@@ -4387,8 +4387,12 @@ public abstract class StylePanelsKt {
         content.render(composer, Integer.valueOf(changed & 0xe));
     }
 
+    /**
+     * The pattern generator's options (ExportContent) registered with its FloatingPanel, as
+     * ShapesPanels registers a panel's options.
+     */
     public static final void exportHandler(ContentSlot content, pm1 composer, int changed) {
-        content.render(composer, Integer.valueOf(changed & 0xe));
+        ShapesPanels(content, (ComposeContext) composer, changed);
     }
 
     /** The value of a Boolean state. */

@@ -167,6 +167,44 @@ public class FilesJobs2Test {
         }
     }
 
+    /**
+     * Window › Pattern Generator: the generator registers its options (ExportContent, the first
+     * commit's BrushMenuContent kind 1) with its floating panel; opening the panel's options menu
+     * offers Export Preview as SVG…, which closes the menu and asks the document picker for an SVG.
+     */
+    @Test
+    public void patternGeneratorOptionsExportThePreview() throws Exception {
+        MainActivity activity = open();
+        MenuItem2 generator = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (java.util.List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && "Pattern Generator".equals(((MenuItem2) item).title)) {
+                        generator = (MenuItem2) item;
+                    }
+                }
+            }
+        }
+        assertNotNull("no Window › Pattern Generator", generator);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Pattern Generator")) {
+            generator.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // The panels' options menus open.
+        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsButtonContent) {
+                ((OptionsButtonContent) ((ContentSlot) slot).block).expanded.setValue(Boolean.TRUE);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherAction export = find(LauncherAction.class, root(activity));
+        assertNotNull("the generator's options are not in its panel's menu", export);
+        export.run();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("image/svg+xml", picker.getType());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
