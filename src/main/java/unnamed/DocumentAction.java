@@ -38,8 +38,9 @@ public final class DocumentAction implements ValueProvider {
    @Override
    public final Object invoke() {
       if (this.model != null) {
-         // What the preset panel's artboard action runs is not in the first commit.
-         return Unit.INSTANCE;
+         // The artboard mode's Done: back to the Select tool, as the compact toolbar's Select
+         // button (StoreAction kind 2) does.
+         return new StoreAction((ItemStore) this.model, (byte) 2).invoke();
       }
       byte type = this.type;
       int index = this.index;

@@ -205,6 +205,27 @@ public class FilesJobs2Test {
         assertEquals("image/svg+xml", picker.getType());
     }
 
+    /**
+     * The compact screen in artboard mode shows the artboard controls; their Done (DocumentAction
+     * over the screen's store) goes back to the Select tool.
+     */
+    @Test
+    public void artboardModeDoneReturnsToSelect() throws Exception {
+        MainActivity activity = open();
+        EditSession session = activity.getEditSession();
+        session.setTool("artboard");
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentAction done = null;
+        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+            if (slot instanceof DocumentAction && ((DocumentAction) slot).model != null) {
+                done = (DocumentAction) slot;
+            }
+        }
+        assertNotNull("no artboard controls", done);
+        done.invoke();
+        assertEquals("select", session.currentToolName());
+    }
+
     private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
