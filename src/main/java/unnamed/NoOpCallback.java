@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A change callback that does nothing (the field it is given to keeps its own state).
+ * A change callback capturing nothing, by kind: 16 is the feedback message field's onValueChange
+ * (FeedbackComposer.FeedbackPanel), which shows ActivityUtils.draftText(), so the typed text
+ * becomes the draft.
  */
 public final class NoOpCallback implements Function1 {
     public final byte kind;
@@ -15,6 +17,9 @@ public final class NoOpCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 16) {
+            ActivityUtils.preview.setValue((String) value);
+        }
         return Unit.INSTANCE;
     }
 }

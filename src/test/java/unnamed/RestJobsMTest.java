@@ -170,4 +170,30 @@ public class RestJobsMTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * Typing in the feedback panel's message field (its onValueChange, NoOpCallback kind 16 as
+     * FeedbackComposer.FeedbackPanel builds it) writes the draft the field shows.
+     */
+    @Test
+    public void feedbackMessageFieldKeepsTheTypedDraft() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "feedback.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        ActivityUtils.preview.setValue("");
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+            FeedbackComposer.FeedbackPanel(context, session, false, composer, 0);
+            composer.endProviders();
+            NoOpCallback onValueChange = find(NoOpCallback.class, composer.root);
+            assertNotNull(onValueChange);
+            onValueChange.invoke("The export dialog is cut off");
+            assertEquals("The export dialog is cut off", ActivityUtils.draftText());
+        } finally {
+            ActivityUtils.preview.setValue("");
+            session.close();
+        }
+    }
 }
