@@ -51,6 +51,13 @@ public final class ItemContent implements tl1 {
             // A list renderer's item: the renderer's item content composes it.
             this.itemContent.invoke(this.first, composer, Integer.valueOf(0));
         }
+        if (this.kind == 0 && this.second instanceof MenuGroup) {
+            // A context menu group's popup (CanvasContextMenus.composeMenuItems): its items, one
+            // level below the group's.
+            CanvasContextMenus.composeMenuItems(((MenuGroup) this.second).items, ((Integer) this.third) + 1,
+                    (java.util.List) this.fourth, (pl1) this.fifth, (el1) this.sixth, (ke2) this.first, (pm1) composer, 0);
+            return cj4.a;
+        }
         // The other forms show nothing that the first commit's code names.
         return cj4.a;
     }

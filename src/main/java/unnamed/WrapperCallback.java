@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * A context menu's content (kind 9): select callback, modifier, items and open path.
+ * The canvas context menu's content (kind 9): select callback, modifier, items and open path. It
+ * is the menu's first level, the first commit's CanvasContextMenus.composeMenuItems at level 0 on
+ * the open submenu path, which a hovered or clicked group changes.
  */
 public final class WrapperCallback implements tl1 {
     public final Object onSelect;
@@ -20,10 +24,24 @@ public final class WrapperCallback implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        pm1 composer = (pm1) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            dh2 path = (dh2) this.openPath;
+            boolean pathChanged = composer.changed(path);
+            Object onPathChange = composer.rememberedValue();
+            if (pathChanged || onPathChange == vp0.a) {
+                onPathChange = new pl1() {
+                    @Override
+                    public Object i(Object value) {
+                        path.setValue(value);
+                        return cj4.a;
+                    }
+                };
+                composer.updateRememberedValue(onPathChange);
+            }
+            CanvasContextMenus.composeMenuItems((List) this.items, 0, (List) path.getValue(), (pl1) onPathChange,
+                    (el1) this.onSelect, (ke2) this.modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

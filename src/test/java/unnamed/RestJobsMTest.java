@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -194,6 +195,71 @@ public class RestJobsMTest {
         } finally {
             ActivityUtils.preview.setValue("");
             session.close();
+        }
+    }
+
+    private static List<Object> composeContextMenu(MainActivity activity, EditSession session, ViewportState page,
+            el1 onClose, pm1 composer) {
+        composer.reset();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), session, page, onClose, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        return slots;
+    }
+
+    private static ActionRunnable menuClick(List<Object> slots, String label) {
+        for (Object slot : slots) {
+            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
+                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
+                return (ActionRunnable) slot;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The canvas context menu (CanvasContextMenus.composeContextMenu, as the window's CanvasPopup
+     * composes it) shows its first level through its content (WrapperCallback kind 9 =
+     * composeMenuItems) and an opened group's items in its popup (ItemContent kind 0): More opens
+     * to show Paste, and choosing it closes the menu.
+     */
+    @Test
+    public void canvasContextMenuOpensMoreAndChoosesPaste() throws Exception {
+        ActivityController<MainActivity> controller = openWindow("context-menu.svg");
+        try {
+            MainActivity activity = controller.get();
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+            EditSession session = activity.getDocument();
+            int[] closed = new int[1];
+            el1 onClose = new el1() {
+                @Override
+                public Object a() {
+                    closed[0]++;
+                    return cj4.a;
+                }
+            };
+            pm1 composer = new pm1();
+            List<Object> slots = composeContextMenu(activity, session, page, onClose, composer);
+            assertNotNull("the first level's items are composed", menuClick(slots, "Zoom In"));
+            assertEquals(null, menuClick(slots, "Paste"));
+            ItemHandler more = null;
+            for (Object slot : slots) {
+                if (slot instanceof ItemHandler) {
+                    more = (ItemHandler) slot;
+                }
+            }
+            assertNotNull(more);
+            more.invoke();
+            ActionRunnable paste = menuClick(composeContextMenu(activity, session, page, onClose, composer), "Paste");
+            assertNotNull("More opens its items", paste);
+            paste.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, closed[0]);
+        } finally {
+            controller.pause().stop().destroy();
         }
     }
 }
