@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Recomposes a screen of the activity for the session; which screen is not in the first commit. */
+/** A screen of the activity for the session; its one caller, ComposeLambdaBody kind 3, is built by nothing, so it stays empty. */
 public final class ScreenRenderer {
     private ScreenRenderer() {
     }

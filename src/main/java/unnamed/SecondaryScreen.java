@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
 
-/** The activity's screen for the remaining screen kinds; its layout is not in the first commit, so it composes nothing. */
+/** ActivityTask's screen for kinds past 4; its builders use only 0 to 4, so it is never composed and stays empty. */
 public final class SecondaryScreen {
     private SecondaryScreen() {
     }

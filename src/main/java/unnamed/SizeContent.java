@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of the size popup of the tool panels (the size state and its edited text). Its layout
- * is not in the first commit, so it composes nothing.
+ * Content of the spray size popup of the tool panels (the size state and its edited text). Nothing
+ * requests "spraySize" (RequestHolder), so the popup is never shown and this composes nothing.
  */
 public final class SizeContent implements Function2, Function3 {
     public final Object onSizeChange;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * The producer of a sample card's (or a welcome preview card's) thumbnail state, started with the
  * cached thumbnail (or none).
- * How it loads a missing thumbnail is not in the first commit, so it finishes at once and the
- * state keeps the cached value.
+ * LibraryItems.entries is empty and nothing builds a Labelled or PreviewItem, so no card asks for
+ * a thumbnail; it finishes at once and the state keeps the cached value.
  */
 public final class ThumbLoader implements tl1 {
     public final Object labelled;

@@ -20,6 +20,7 @@ public interface ViewHost extends Measurable, CommandDispatcher {
 
     void requestLayout();
 
+    // Its one caller, ActionRunner kind 25, is built only by ComposeContent kind 13, which nothing builds.
     default void setMenuVisible(boolean p0) {
     }
 }
