@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Loads the image description model on the main thread (kind 1): the client, the request, its
- * callback and the model name. What loading does with them is not in the first commit.
+ * callback and the model name. Nothing builds an ImageDescriptionClient, so load never posts it.
  */
 public final class ModelLoadRunnable implements Runnable {
     public final ImageDescriptionClient client;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The key-object parts of the align panel: the overlay that frames the key object on the canvas,
- * and the "key object" item of the align-to menu. Key-object align is behind a feature flag, and
- * neither the overlay's drawing nor the item's text is in the first commit; here they show nothing.
+ * and the "key object" item of the align-to menu. Key-object align is behind FeatureFlags'
+ * SVGEKeyObjectAlign, which nothing turns on, so they show nothing.
  */
 public final class PressState {
     private PressState() {
