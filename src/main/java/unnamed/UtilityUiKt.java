@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A stepped slider over labelled items; its layout is not in the first commit, so it composes nothing. */
+/** A stepped slider over labelled items; its one caller, ComposeContentLambda's items form, is built by nothing. */
 public final class UtilityUiKt {
     private UtilityUiKt() {
     }
