@@ -4,12 +4,13 @@ package unnamed;
  * Small actions of the menus and the transform dialog, kind picking the body.
  *
  * With the menus' host (a TextEditor): 4 tells whether Deselect is enabled (the current document
- * has a selection); 6 Quick Reference shows the window's Quick Reference (the version dialog the
- * settings screen composes, QuickReferenceScreen, as the app menu's About shows it); 8 Online User
- * Manual… opens the manual's page in the browser (the address the Quick Reference gives for it).
- * 10 the account entry opens the settings at their Account section (ActionTask2 kind 2). 5 Help
- * and 9 Credits are the first commit's ActionDispatcher3 kinds 5 (the toolbar order kept and the
- * Quick Reference shown, SettingsScreenKt.applyLanguageSettings) and 9 (the credits page).
+ * has a selection); 8 Online User Manual… opens the manual's page in the browser (the address the
+ * Quick Reference gives for it).
+ * 10 the account entry opens the settings at their Account section (ActionTask2 kind 2). 5 Help,
+ * 6 Quick Reference and 9 Credits are the first commit's ActionDispatcher3 kinds 5 and 6 (the
+ * window's menus stored for the Quick Reference, which is then shown: the version dialog the
+ * settings screen composes, QuickReferenceScreen; SettingsScreenKt.applyLanguageSettings) and 9
+ * (the credits page).
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
@@ -36,10 +37,6 @@ public final class HostAction implements ValueProvider, Action1 {
 
     @Override
     public final Object getValue() {
-        if (this.kind == 6) {
-            ActivityRef.set(((TextEditor) this.host).activity);
-            return kotlin.Unit.INSTANCE;
-        }
         if (this.kind == 8) {
             ((TextEditor) this.host).activity.startActivity(new android.content.Intent("android.intent.action.VIEW",
                     android.net.Uri.parse("https://www.app-maker.example/svg-editor/manual/")));
@@ -48,7 +45,7 @@ public final class HostAction implements ValueProvider, Action1 {
         if (this.kind == 10) {
             return new ActionTask2(((TextEditor) this.host).androidContext, (byte) 2, (short) 0).getValue2();
         }
-        if (this.kind == 5 || this.kind == 9) {
+        if (this.kind == 5 || this.kind == 6 || this.kind == 9) {
             return new ActionDispatcher3((TextEditor) this.host, this.kind).getValue2();
         }
         if (this.kind == 4) {
