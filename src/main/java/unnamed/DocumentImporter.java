@@ -57,25 +57,16 @@ public final class DocumentImporter implements SharedDefault {
     }
 
     // The rest is the program's own: companion objects the first commit reaches under this name.
-    // Kind 14 is PaletteStore's companion, which keeps one PaletteStore for the application.
+    // Kind 14 is PaletteStore's companion, which keeps one PaletteStore for the application: the
+    // one in PaletteStore.instance, which LayerPanelState's holder makes.
     public byte kind;
-    private static volatile PaletteStore palettes;
 
     public DocumentImporter(byte kind) {
         this.kind = kind;
     }
 
     public PaletteStore getInstance(Context context) {
-        PaletteStore store = palettes;
-        if (store != null) {
-            return store;
-        }
-        synchronized (DocumentImporter.class) {
-            if (palettes == null) {
-                palettes = new PaletteStore(context.getApplicationContext());
-            }
-            return palettes;
-        }
+        return LayerPanelState.sizer.obtain(context);
     }
 
     public PaletteStore forContext(Context context) {
