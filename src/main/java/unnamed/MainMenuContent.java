@@ -8,8 +8,10 @@ import com.rf.vectordesigner.MainActivity;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of the compact screen's main menu dropdown. Its rows are not in the first commit,
- * so it shows none.
+ * The content of the compact screen's main menu dropdown: the first commit's overflow menu
+ * (PanelContentLambda variant 3) over the same values, in the same order. Its window actions are
+ * the window's own host (ActivityHosts); its Arrange entries act through the clipboard commands the
+ * menu's controller is made of (context, current document, viewport), as ClipboardActions does.
  */
 public final class MainMenuContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
@@ -39,6 +41,9 @@ public final class MainMenuContent implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ArrangeController arrange = new ClipboardActions(controller.context, controller.documentProvider, controller.viewport);
+        return new PanelContentLambda(context, activity, viewport, host, arrange, (DocumentState) session, view,
+                (dh2) pendingState, (dh2) open, (dh2) items).f(scope, composer, changed);
     }
 }

@@ -261,4 +261,48 @@ public class AccountJobs2Test {
         assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
         assertTrue(!panels.isOpen("Stroke"));
     }
+
+    /**
+     * The phone screen's Menu button opens the first commit's overflow menu (PanelContentLambda
+     * variant 3, MainMenuContent): its rows are listed, and Settings… closes the menu and opens the
+     * settings.
+     */
+    @Test
+    public void phoneMenuListsItsEntries() throws Exception {
+        MainActivity activity = openWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuToggle toggle = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            List<Object> found = new ArrayList<>();
+            collect(root.composer.root, found);
+            for (Object slot : found) {
+                if (slot instanceof MenuToggle menu && menu.kind == 8) {
+                    toggle = menu;
+                }
+            }
+        }
+        assertNotNull(toggle);
+        assertTrue(groupsLabelled("Settings\u2026").isEmpty());
+
+        toggle.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<MenuItemRestart> settings = groupsLabelled("Settings\u2026");
+        assertEquals(1, settings.size());
+        assertEquals(1, groupsLabelled("Save As\u2026").size());
+        settings.get(0).onClick.invoke();
+        assertEquals(Boolean.FALSE, toggle.open.getValue());
+        assertEquals(Boolean.TRUE, PaletteSettings.settingsSheetVisible.read(activity));
+    }
+
+    private static List<MenuItemRestart> groupsLabelled(String label) {
+        List<MenuItemRestart> rows = new ArrayList<>();
+        for (Composer.Group group : groups(1638692642)) {
+            MenuItemRestart row = (MenuItemRestart) group.scope.restartBlock();
+            if (label.equals(row.label)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
 }
