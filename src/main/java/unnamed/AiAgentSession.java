@@ -646,6 +646,9 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         if (isInFlight()) {
             return;
         }
+        if (mode == null) {
+            mode = decideMode(text, images);
+        }
         AiProvider provider = readProvider();
         String model = provider == AiProvider.NANO ? provider.defaultModel() : modelFor(provider);
         // Attached images are kept in the chat's folder, so the turn can show them again.
@@ -706,6 +709,38 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
             mainHandler.post(() -> finishRequest(userTurn, provider, model, result, failure, ms));
             return Unit.INSTANCE;
         }, 0);
+    }
+
+    /** The drawing elements whose presence makes the document count as not empty. */
+    private static final String[] DRAWING_TAGS = {"<path", "<rect", "<circle", "<ellipse", "<polygon", "<polyline",
+            "<line", "<text", "<image", "<use"};
+
+    /**
+     * Whether a request given no operation creates or edits, as the first commit's agent run
+     * (SvgAgentRun) decides it: images sent without words are drawn anew; otherwise IntentClassifier
+     * reads the words, an empty document forcing a new drawing and earlier AI states on a drawn one
+     * counting as something to edit. An ambiguous request is left to the model (its "ask" reply).
+     */
+    private String decideMode(String text, List images) {
+        String svg = SvgMarkup.normalize(currentPromptText());
+        boolean isEmpty = true;
+        for (String tag : DRAWING_TAGS) {
+            if (svg.contains(tag)) {
+                isEmpty = false;
+                break;
+            }
+        }
+        if (text.isEmpty() && !images.isEmpty()) {
+            return "create";
+        }
+        switch (IntentClassifier.classifyIntent(text, isEmpty, !isEmpty && !state().items.isEmpty())) {
+            case CREATE:
+                return "create";
+            case EDIT:
+                return "edit";
+            default:
+                return null;
+        }
     }
 
     /** Asks the provider and returns the reply's text. */

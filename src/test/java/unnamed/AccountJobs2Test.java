@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import aiserver.ModelApiStandIn;
+import android.content.Context;
 import android.content.Intent;
+import com.sun.net.httpserver.HttpServer;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -304,5 +307,51 @@ public class AccountJobs2Test {
             }
         }
         return rows;
+    }
+
+    /**
+     * A prompt sent from the AI console without an operation is classified as the first commit's
+     * agent run does (IntentClassifier): on a drawn document, words that change it make an edit and
+     * words that draw something make a new drawing.
+     */
+    @Test
+    public void consolePromptIsClassifiedAsCreateOrEdit() throws Exception {
+        HttpServer standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+        Context context = RuntimeEnvironment.getApplication();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
+        SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "test-key");
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, java.nio.charset.StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
+        try {
+            session.input.setValue("make the rectangle red");
+            session.onSubmit();
+            assertEquals("edit", ((AiChatTurn) session.state().turns.get(0)).action);
+            waitForReply(session);
+
+            session.input.setValue("draw a cat");
+            session.onSubmit();
+            AiChatTurn second = null;
+            for (Object turn : session.state().turns) {
+                if ("draw a cat".equals(((AiChatTurn) turn).text)) {
+                    second = (AiChatTurn) turn;
+                }
+            }
+            assertNotNull(second);
+            assertEquals("create", second.action);
+            waitForReply(session);
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            standIn.stop(0);
+        }
+    }
+
+    private static void waitForReply(AiAgentSession session) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (session.isInFlight() && System.currentTimeMillis() < deadline);
     }
 }

@@ -74,7 +74,7 @@ public class AiConsoleTest {
         // the stand-in repeats the prompt the console built: the document's SVG, then the request
         assertTrue(reply.text, reply.text.startsWith("You said: Current SVG document (")
                 && reply.text.contains("):\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\""));
-        assertTrue(reply.text, reply.text.endsWith("User request: draw a red circle"));
+        assertTrue(reply.text, reply.text.contains("User request: draw a red circle"));
     }
 
     /** The chat is kept with its document: a console opened on it again reads the turns back; an unreadable one starts empty. */
@@ -95,7 +95,7 @@ public class AiConsoleTest {
     public void geminiReplyIsParsed() throws Exception {
         AiChatTurn reply = send(console(AiProvider.GEMINI, "test-key"), "make it blue");
         assertNull(reply.error);
-        assertTrue(reply.text, reply.text.startsWith("You said: ") && reply.text.endsWith("User request: make it blue"));
+        assertTrue(reply.text, reply.text.startsWith("You said: ") && reply.text.contains("User request: make it blue"));
     }
 
     /**
