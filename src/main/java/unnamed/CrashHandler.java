@@ -18,6 +18,19 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         this.context = context;
     }
 
+    /**
+     * At a window's start: puts this handler over the one in place (once), and on the feedback
+     * worker reads the report an earlier run left (BackgroundTask2 kind 0), as the diagnostics
+     * setting promises a report at the next launch.
+     */
+    public static void install(Context context) {
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(current instanceof CrashHandler)) {
+            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(current, context.getApplicationContext()));
+        }
+        FeedbackOutbox.worker.execute(new BackgroundTask2(context.getApplicationContext(), (byte) 0));
+    }
+
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         CrashConfig crashConfig = CrashConfig.INSTANCE;

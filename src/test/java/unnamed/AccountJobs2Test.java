@@ -354,4 +354,26 @@ public class AccountJobs2Test {
             shadowOf(Looper.getMainLooper()).idle();
         } while (session.isInFlight() && System.currentTimeMillis() < deadline);
     }
+
+    /**
+     * A window's start installs the crash handler (CrashHandler, which writes pending_crash.txt) and
+     * reads the report an earlier run left there (BackgroundTask2 kind 0), which it records and removes.
+     */
+    @Test
+    public void windowStartPicksUpTheLastCrash() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        File pending = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pending_crash.txt");
+        Files.writeString(pending.toPath(), "JAVA EXCEPTION\nname: java.lang.IllegalStateException\nreason: broken\n");
+        try {
+            openWindow();
+            assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+            FeedbackOutbox.worker.submit(() -> null).get();
+
+            assertTrue(!pending.exists());
+            assertEquals("native crash: java.lang.IllegalStateException: broken",
+                    CrashConfig.prefs(RuntimeEnvironment.getApplication()).getString("last_crash_title", null));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
 }

@@ -67,6 +67,7 @@ import unnamed.ComposeHost;
 import unnamed.ConfigHolder;
 import unnamed.ContentSlot;
 import unnamed.CoroutineLauncher;
+import unnamed.CrashHandler;
 import unnamed.DecorViewInsetsView;
 import unnamed.DocumentManager;
 import unnamed.DocumentSetupUi;
@@ -925,6 +926,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       DocumentStore.init(DocumentStore.INSTANCE, this);
+      CrashHandler.install(this);
       int taskId = this.getTaskId();
       boolean restored = savedInstanceState != null;
       EditorState doc = this.getDocument();
