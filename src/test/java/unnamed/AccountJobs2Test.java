@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import aiserver.ModelApiStandIn;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import com.rf.vectordesigner.MainActivity;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -227,5 +230,150 @@ public class AccountJobs2Test {
         assertNotNull(send);
         assertEquals("draw a cat", send.textInput);
         assertEquals("Here is a cat.", send.imageBytesHolder);
+    }
+
+    /**
+     * The settings screen's Reset Palettes dialog (opened by Reset All Palettes…): its reset button
+     * (DeferredAction kind 11, the first commit's TaggedTaskRunner kind 11) closes the dialog and
+     * puts the palettes back to their defaults, which close an opened palette.
+     */
+    @Test
+    public void resetPalettesDialogResetsThePalettes() throws Exception {
+        MainActivity activity = openWindow();
+        ViewportState viewport = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        LayerPanelState panels = LayerPanelState.provider.get(activity);
+        panels.setOpen("Stroke", true);
+        PaletteSettings.reportDialogVisible.save(activity, Boolean.TRUE);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                SettingsScreenKt.SettingsContent(activity.getDocument(), viewport, (Composer) composer, 0);
+                return null;
+            }
+        });
+        DeferredAction reset = null;
+        for (Object slot : slots()) {
+            if (slot instanceof DeferredAction action && action.id == 11) {
+                reset = action;
+            }
+        }
+        assertNotNull(reset);
+
+        reset.getValue2();
+
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+        assertTrue(!panels.isOpen("Stroke"));
+    }
+
+    /**
+     * The phone screen's Menu button opens the first commit's overflow menu (PanelContentLambda
+     * variant 3, MainMenuContent): its rows are listed, and Settings… closes the menu and opens the
+     * settings.
+     */
+    @Test
+    public void phoneMenuListsItsEntries() throws Exception {
+        MainActivity activity = openWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuToggle toggle = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            List<Object> found = new ArrayList<>();
+            collect(root.composer.root, found);
+            for (Object slot : found) {
+                if (slot instanceof MenuToggle menu && menu.kind == 8) {
+                    toggle = menu;
+                }
+            }
+        }
+        assertNotNull(toggle);
+        assertTrue(groupsLabelled("Settings\u2026").isEmpty());
+
+        toggle.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<MenuItemRestart> settings = groupsLabelled("Settings\u2026");
+        assertEquals(1, settings.size());
+        assertEquals(1, groupsLabelled("Save As\u2026").size());
+        settings.get(0).onClick.invoke();
+        assertEquals(Boolean.FALSE, toggle.open.getValue());
+        assertEquals(Boolean.TRUE, PaletteSettings.settingsSheetVisible.read(activity));
+    }
+
+    private static List<MenuItemRestart> groupsLabelled(String label) {
+        List<MenuItemRestart> rows = new ArrayList<>();
+        for (Composer.Group group : groups(1638692642)) {
+            MenuItemRestart row = (MenuItemRestart) group.scope.restartBlock();
+            if (label.equals(row.label)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * A prompt sent from the AI console without an operation is classified as the first commit's
+     * agent run does (IntentClassifier): on a drawn document, words that change it make an edit and
+     * words that draw something make a new drawing.
+     */
+    @Test
+    public void consolePromptIsClassifiedAsCreateOrEdit() throws Exception {
+        HttpServer standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+        Context context = RuntimeEnvironment.getApplication();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
+        SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "test-key");
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, java.nio.charset.StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
+        try {
+            session.input.setValue("make the rectangle red");
+            session.onSubmit();
+            assertEquals("edit", ((AiChatTurn) session.state().turns.get(0)).action);
+            waitForReply(session);
+
+            session.input.setValue("draw a cat");
+            session.onSubmit();
+            AiChatTurn second = null;
+            for (Object turn : session.state().turns) {
+                if ("draw a cat".equals(((AiChatTurn) turn).text)) {
+                    second = (AiChatTurn) turn;
+                }
+            }
+            assertNotNull(second);
+            assertEquals("create", second.action);
+            waitForReply(session);
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            standIn.stop(0);
+        }
+    }
+
+    private static void waitForReply(AiAgentSession session) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (session.isInFlight() && System.currentTimeMillis() < deadline);
+    }
+
+    /**
+     * A window's start installs the crash handler (CrashHandler, which writes pending_crash.txt) and
+     * reads the report an earlier run left there (BackgroundTask2 kind 0), which it records and removes.
+     */
+    @Test
+    public void windowStartPicksUpTheLastCrash() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        File pending = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pending_crash.txt");
+        Files.writeString(pending.toPath(), "JAVA EXCEPTION\nname: java.lang.IllegalStateException\nreason: broken\n");
+        try {
+            openWindow();
+            assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+            FeedbackOutbox.worker.submit(() -> null).get();
+
+            assertTrue(!pending.exists());
+            assertEquals("native crash: java.lang.IllegalStateException: broken",
+                    CrashConfig.prefs(RuntimeEnvironment.getApplication()).getString("last_crash_title", null));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
