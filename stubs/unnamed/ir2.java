@@ -5,7 +5,7 @@ package unnamed;
  * Pair the renamed files use (android.util.Pair with first/second), so values meet; ValuePair, the name most renamed
  * files use, is its supertype.
  */
-public final class ir2 extends ValuePair implements EditorTarget {
+public class ir2 extends ValuePair implements EditorTarget {
     public ir2(Object first, Object second) {
         super(first, second);
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One choice of an option row: its key (first) and its shown label (second). */
-public final class LabeledOption extends unnamed.std.Pair<Object, Object> {
+/**
+ * One choice of an option row: its key (first) and its shown label (second), as the Pair the
+ * choice field (BrushUiKt.choiceDropdown) reads.
+ */
+public final class LabeledOption extends ir2 {
     public LabeledOption(String key, String label) {
         super(key, label);
     }

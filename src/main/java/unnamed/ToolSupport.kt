@@ -86,16 +86,23 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         @JvmField
         var instance: ToolSupport? = null
 
-        /** A labelled row of options for a slider section; its layout is not in the first commit, so it composes nothing. */
+        /**
+         * A slider section's options (the pencil's pressure source): the brush options' choice field
+         * (BrushUiKt.choiceDropdown) over the key-and-label options, label being the selected key.
+         */
         @JvmStatic
         fun optionRow(options: java.util.ArrayList<*>?, label: String?, width: Int, onSelect: Callback?, composer: UiComposer?, changed: Int, defaults: Int) {
+            BrushUiKt.dropdown(options, label, width, onSelect, composer, changed, defaults)
         }
 
-        /** A labelled slider row for a slider section; its layout is not in the first commit, so it composes nothing. */
+        /** A slider section's value (the pencil's pressure amount): the brush options' value slider (BrushUiKt.valueSlider). */
         @JvmStatic
         fun sliderRow(value: Double, range: DoubleRange?, decimals: Int, suffix: String?, step: Any?, fieldWidth: Int, sliderWidth: Int,
             autoLabel: Any?, showAutoLabel: Any?, onChange: Callback?, onFinished: Any?, large: Boolean, composer: UiComposer?,
             changed: Int, changed1: Int, defaults: Int) {
+            BrushUiKt.rangeSlider(value, range, decimals, suffix, step as Double?, fieldWidth, sliderWidth, autoLabel as String?,
+                showAutoLabel as ((Any?) -> Any?)?, onChange, onFinished as el1?, large, composer, changed,
+                changed1, defaults)
         }
 
         /** A surface around content: nothing is drawn here, the content is composed. */

@@ -162,4 +162,49 @@ public class CanvasJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The pencil's pressure row (StrokeDynamics.DynamicsRow, the first commit's SliderSectionLambda
+     * kind 0) shows its source as the brush options' choice field (ToolSupport.optionRow): picking
+     * Speed in its menu hands "speed" to the row's onChange.
+     */
+    @Test
+    public void pencilPressureRowsSourceFieldPicksASource() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> picked = new ArrayList<>();
+        kotlin.jvm.functions.Function1 onChange = value -> {
+            picked.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1 onDone = value -> kotlin.Unit.INSTANCE;
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context));
+        StrokeDynamics.DynamicsRow("Width", PressureSource.PRESSURE, 0.35, "", onChange, onDone, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        ContentLambda18 menu = null;
+        for (Object slot : slots) {
+            // The field's menu content, remembered as a composable lambda around it.
+            if (slot instanceof wn0 && ((wn0) slot).block instanceof ContentLambda18) {
+                menu = (ContentLambda18) ((wn0) slot).block;
+            }
+        }
+        assertNotNull(menu);
+        pm1 menuComposer = new pm1();
+        menuComposer.startProviders(new gf3(bo.b, context));
+        menu.f(ul0.a, menuComposer, 0);
+        menuComposer.endProviders();
+        List<Object> items = new ArrayList<>();
+        collect(menuComposer.root, items);
+        ChipClickAction speed = null;
+        for (Object slot : items) {
+            if (slot instanceof ChipClickAction && "speed".equals(((ChipClickAction) slot).key)) {
+                speed = (ChipClickAction) slot;
+            }
+        }
+        assertNotNull(speed);
+        speed.getValue();
+        assertEquals(java.util.Collections.singletonList("speed"), picked);
+    }
 }
