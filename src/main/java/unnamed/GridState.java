@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The stroke-align grid: StrokeAlignAction rebuilds it after a change and then bumps version, so
- * composables reading version redraw with the rebuilt grid.
+ * The current paint's store (CurrentPaintStore) under the name the stroke align buttons
+ * (StrokeAlignAction) use: with nothing selected, an alignment set becomes part of the current
+ * paint, which is saved (rebuild) before its revision (version) is bumped, as initCurrentPaint does.
  */
 public final class GridState {
-    public static final IntCell version = new IntCell(0);
+    public static final IntCell version = CurrentPaintStore.initialized;
 
     private GridState() {
     }
 
-    /** What the rebuild recomputes from the context is not in the first commit. */
     public static void rebuild(Context context) {
+        CurrentPaintStore.saveCurrentPaint(context);
     }
 }

@@ -207,4 +207,39 @@ public class CanvasJobs2Test {
         speed.getValue();
         assertEquals(java.util.Collections.singletonList("speed"), picked);
     }
+
+    /**
+     * With nothing selected, a stroke alignment button of the Stroke panel (zv2, the first
+     * commit's StrokeAlignAction) makes the alignment part of the current paint: the paint is saved
+     * and its revision, which the style panels read, goes up (GridState is CurrentPaintStore).
+     */
+    @Test
+    public void strokeAlignWithoutSelectionSavesTheCurrentPaint() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stroke-align.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StrokePanels.strokeOptionsPanel((Document) session, 0L, 0L, composer, 0);
+            composer.endProviders();
+            zv2 inside = null;
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof zv2 && "inside".equals(((zv2) slot).action.targetAlign)) {
+                    inside = (zv2) slot;
+                }
+            }
+            assertNotNull(inside);
+            context.getSharedPreferences("svge_current_paint", 0).edit().clear().commit();
+            int revision = CurrentPaintStore.revision.getIntValue();
+            inside.getValue2();
+            assertEquals(revision + 1, CurrentPaintStore.revision.getIntValue());
+            assertTrue(context.getSharedPreferences("svge_current_paint", 0).contains("fill"));
+        } finally {
+            session.close();
+        }
+    }
 }
