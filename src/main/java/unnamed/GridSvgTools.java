@@ -17,18 +17,28 @@ public final class GridSvgTools {
     }
 
     /**
-     * Split Into Grid's settings: the row and column counts, each on the adjust buttons, then the
-     * preview switch. A count's change is kept pending on the tool (SliderValueCallback: SIDE's
-     * columns 0 and rows 2, the stacked layouts' 3 and 4) and folded into the model after the pass
-     * (ActionCallback4 as a side effect); the preview follows the counts and the switch.
+     * Split Into Grid's settings: for the rows, then the columns, the count on the adjust buttons
+     * and the cell size, gutter and total as number fields, then the preview switch. A count's
+     * change is kept pending on the tool (SliderValueCallback: SIDE's columns 0 and rows 2, the
+     * stacked layouts' 3 and 4) and folded into the model after the pass
+     * (ActionCallback4 as a side effect); the lengths go to the model at once (TaggedCallback: SIDE
+     * 4-9, the stacked layouts 10-15). The preview follows the counts and the switch.
      */
     public static void drawGridSettings(SplitGridTool tool, GridLayoutMode mode, Composer composer, int changed) {
         composer.startRestartGroup(-1108257011);
         boolean side = mode == GridLayoutMode.SIDE;
         int rows = tool.rowCount();
         int columns = tool.columnCount();
+        GridModel model = tool.gridModel();
+        String unit = Platform.getUnit().symbol;
         countRow("Rows", rows, rememberCallback(tool, side ? (byte) 2 : (byte) 4, composer), composer);
+        sizeField("Row height", model.getVerticalSize(), model, side ? (byte) 7 : (byte) 10, unit, composer);
+        sizeField("Row gutter", model.getVerticalGap(), model, side ? (byte) 8 : (byte) 11, unit, composer);
+        sizeField("Total height", model.getVerticalTotal(), model, side ? (byte) 9 : (byte) 12, unit, composer);
         countRow("Columns", columns, rememberCallback(tool, side ? (byte) 0 : (byte) 3, composer), composer);
+        sizeField("Column width", model.getHorizontalSize(), model, side ? (byte) 4 : (byte) 13, unit, composer);
+        sizeField("Column gutter", model.getHorizontalGap(), model, side ? (byte) 5 : (byte) 14, unit, composer);
+        sizeField("Total width", model.getHorizontalTotal(), model, side ? (byte) 6 : (byte) 15, unit, composer);
         boolean toolChanged = composer.changed(tool);
         Object apply = composer.rememberedValue();
         if (toolChanged || apply == ComposerConstants.EMPTY) {
@@ -59,6 +69,20 @@ public final class GridSvgTools {
             composer.updateRememberedValue(callback);
         }
         return (Function1) callback;
+    }
+
+    /**
+     * A labelled length of the grid in the document's unit, written through the model's setter
+     * (TaggedCallback: cell size, gutter or total of one axis, each keeping the others in step).
+     */
+    private static void sizeField(String label, double value, GridModel model, byte kind, String unit, Composer composer) {
+        boolean modelChanged = composer.changed(model);
+        Object callback = composer.rememberedValue();
+        if (modelChanged || callback == ComposerConstants.EMPTY) {
+            callback = new TaggedCallback(1, model, GridModel.class, label, "(D)V", 0, kind);
+            composer.updateRememberedValue(callback);
+        }
+        TextDrawer.numberField(label, value, callback, unit, 0.0f, 0.0f, 0, null, false, true, null, null, composer, 0, 0x5f0);
     }
 
     /** A labelled count from 1 to 100 on the adjust buttons. */

@@ -130,6 +130,9 @@ class SplitGridTool(
     @JvmField
     val rowGutterOverride = rowGuide
 
+    /** The grid's values, which the settings' size, gutter and total fields write (TaggedCallback kinds 4-15). */
+    fun gridModel(): GridModel = model
+
     /** The row and column counts the grid settings show: a pending count, else the model's. */
     fun rowCount(): Int = rowGuide.value ?: model.rowCount()
 

@@ -54,7 +54,8 @@ public class CanvasJobs2Test {
      * Split Into Grid's settings (GridSvgTools.drawGridSettings, in the window's grid dialog) show
      * the row and column counts on the adjust buttons: the rows' up arrow (IconLabelUpdate kind 0)
      * hands the new count to the tool (SliderValueCallback), which the pass folds into the grid
-     * (ActionCallback4); the Preview switch turns on the tool's preview.
+     * (ActionCallback4); the Preview switch turns on the tool's preview, and the row gutter's
+     * field sets the gutter, the row height following.
      */
     @Test
     public void splitIntoGridRowsStepperAndPreviewSwitchReachTheTool() throws Exception {
@@ -95,6 +96,19 @@ public class CanvasJobs2Test {
             assertFalse(tool.isPreviewOn());
             previewSwitch.invoke(Boolean.TRUE);
             assertTrue(tool.isPreviewOn());
+
+            // The row gutter's field (TaggedCallback 8 side by side, 11 stacked) writes the model:
+            // two rows over 30 with a gutter of 2 are 14 high each.
+            TaggedCallback rowGutter = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof TaggedCallback && (((TaggedCallback) slot).tag == 8 || ((TaggedCallback) slot).tag == 11)) {
+                    rowGutter = (TaggedCallback) slot;
+                }
+            }
+            assertNotNull(rowGutter);
+            rowGutter.i(2.0);
+            assertEquals(2.0, tool.gridModel().getVerticalGap(), 1e-9);
+            assertEquals(14.0, tool.gridModel().getVerticalSize(), 1e-9);
         } finally {
             controller.pause().stop().destroy();
         }
