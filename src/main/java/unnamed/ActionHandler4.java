@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
-public final class ActionHandler4 implements Function1 {
+public final class ActionHandler4 implements pl1 {
 
     public final byte kind;
     public final Object first;

@@ -6,10 +6,12 @@ import kotlin.Unit;
  * Merged lambdas, told apart by the constructor used:
  * - the restart block of ToolPanels.showChoiceField, which composes it again with the arguments
  *   of the pass that stored it (kind 0);
- * - the corner editor's commit callback (CornerEditor2) and an overlay panel's content
- *   (AnimatedOverlayLambda), both made from five captured values (kind 1);
+ * - the corners panel list's type change (CornerEditor2: selected ids, linked, corners, session,
+ *   edit count), called with the corner and its new type, which CornerEditor2.updateCornerValues
+ *   applies; and an overlay panel's content (AnimatedOverlayLambda), both made from five captured
+ *   values (kind 1);
  * - an icon library sheet's content (IconLibraryPanels, kind 11).
- * The bodies of kinds 1 and 11 are not in the first commit, so they do nothing.
+ * The overlay content and kind 11 are not in the first commit, so they compose nothing.
  */
 public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -41,6 +43,11 @@ public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Functi
             ToolPanels.showChoiceField((String) captured[0], (java.util.List) captured[1], (String) captured[2],
                     (String) captured[3], (Lambda1) captured[4], (UiComposer) p1,
                     BitUtil.updateChangedFlags(changed | 1));
+        } else if (kind == 1 && p1 instanceof LiveCorner) {
+            // The corners list's type change; the overlay content of the same kind is composed
+            // through this name too, with (composer, changed), and composes nothing.
+            CornerEditor2.updateCornerValues((java.util.Set) captured[0], (dh2) captured[1], (dh2) captured[2],
+                    (EditSession) captured[3], (b13) captured[4], (String) p2, (LiveCorner) p1);
         }
         return Unit.INSTANCE;
     }

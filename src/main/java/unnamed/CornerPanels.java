@@ -32,8 +32,8 @@ public abstract class CornerPanels {
      * Pairs of type key and display label. typeLabel and the linked "Corner:" row read the label
      * from second. "round" is the fallback type in readCorners and typeLabel.
      */
-    public static final List cornerTypes = Lists2.listOf(new ValuePair[]{new ValuePair("round", "Round"),
-            new ValuePair("inverted", "Inverted Round"), new ValuePair("chamfer", "Chamfer")});
+    public static final List cornerTypes = Lists2.listOf(new ValuePair[]{new ir2("round", "Round"),
+            new ir2("inverted", "Inverted Round"), new ir2("chamfer", "Chamfer")});
 
     /**
      * Reads the corner list from the native side and forwards selectedOnly unchanged. Returns null

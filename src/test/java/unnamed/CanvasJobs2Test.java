@@ -256,4 +256,56 @@ public class CanvasJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Corners panel's list (CornerEditor2.CornerPanel) applies its edits: a radius typed for a
+     * corner (CornerEditor5) and a type chosen for it (the first commit's ComposableLambda3 kind 1)
+     * each go to the corners the edit reaches and count an edit, which reloads the list.
+     */
+    @Test
+    public void cornersPanelListAppliesRadiusAndTypeEdits() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "corners.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CornerEditor2.CornerPanel(session, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            // The engine stand-in lists no corners; the panel's load (TaskContinuation kind 1) is
+            // given one rectangle corner here, as it reads one from the engine.
+            TaskContinuation load = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof TaskContinuation && ((TaskContinuation) slot).variant == 1) {
+                    load = (TaskContinuation) slot;
+                }
+            }
+            assertNotNull(load);
+            LiveCorner corner = new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false);
+            ((dh2) load.firstArg).setValue(java.util.Collections.singletonList(corner));
+            shadowOf(Looper.getMainLooper()).idle();
+            CornerEditor5 radiusEdit = null;
+            ComposableLambda3 typeEdit = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof CornerEditor5) {
+                    radiusEdit = (CornerEditor5) slot;
+                } else if (slot instanceof ComposableLambda3 && ((ComposableLambda3) slot).kind == 1) {
+                    typeEdit = (ComposableLambda3) slot;
+                }
+            }
+            assertNotNull(radiusEdit);
+            assertNotNull(typeEdit);
+            int edits = radiusEdit.editCount.g();
+            radiusEdit.h(corner, 4.0);
+            assertEquals(edits + 1, radiusEdit.editCount.g());
+            typeEdit.h(corner, "chamfer");
+            assertEquals(edits + 2, radiusEdit.editCount.g());
+        } finally {
+            controller.pause().stop().destroy();
+            session.close();
+        }
+    }
 }
