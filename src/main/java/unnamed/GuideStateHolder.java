@@ -17,7 +17,8 @@ public final class GuideStateHolder extends RulerDialogs {
     public final ParcelableMutableState size = artboardRequest;
     public final ParcelableMutableState state = size;
     public final ParcelableMutableState showHeader = ChatSessionParser.createMutableState(Boolean.FALSE);
-    public final ParcelableMutableState showComments = ChatSessionParser.createMutableState(Boolean.FALSE);
+    /** The guide settings' interactive flag, which View › Workspace Color… (TextMenuAction kind 29) turns on. */
+    public final ParcelableMutableState showComments = interactive;
 
     /** The viewport's holder, made on first request. */
     public static GuideStateHolder forViewport(ViewportState viewport) {

@@ -308,4 +308,41 @@ public class CanvasJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * View › Workspace Color… (TextMenuAction kind 29) turns on the window's guide settings flag,
+     * which is the flag the ruler dialogs (RulerUtils.SyncRulerState) show the workspace colour
+     * dialog by: the dialog is composed with its close callback (RulerActionCallback kind 3),
+     * which closes it again.
+     */
+    @Test
+    public void workspaceColorMenuEntryShowsItsDialog() throws Exception {
+        ActivityController<MainActivity> controller = openWindow("workspace-color.svg");
+        try {
+            MainActivity activity = controller.get();
+            MenuItem2 entry = null;
+            for (Object group : activity.getShortcutGroups()) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && "Workspace Color\u2026".equals(((MenuItem2) item).title)) {
+                        entry = (MenuItem2) item;
+                    }
+                }
+            }
+            assertNotNull(entry);
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            RulerActionCallback close = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof RulerActionCallback && ((RulerActionCallback) slot).tag == 3) {
+                    close = (RulerActionCallback) slot;
+                }
+            }
+            assertNotNull(close);
+            ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+            close.getValue2();
+            assertEquals(Boolean.FALSE, GuideStateHolder.forViewport(page).showComments.getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
