@@ -20,9 +20,9 @@ public final class GridSvgTools {
      * Split Into Grid's settings: for the rows, then the columns, the count on the adjust buttons
      * and the cell size, gutter and total as number fields, then the preview switch. A count's
      * change is kept pending on the tool (SliderValueCallback: SIDE's columns 0 and rows 2, the
-     * stacked layouts' 3 and 4) and folded into the model after the pass
-     * (ActionCallback4 as a side effect); the lengths go to the model at once (TaggedCallback: SIDE
-     * 4-9, the stacked layouts 10-15). The preview follows the counts and the switch.
+     * stacked layouts' 3 and 4) and folded into the model after the pass (ActionCallback4 as a
+     * side effect); the lengths go to the model at once (TaggedCallback: SIDE 4-9, the stacked
+     * layouts 10-15). The preview follows the grid and the switch.
      */
     public static void drawGridSettings(SplitGridTool tool, GridLayoutMode mode, Composer composer, int changed) {
         composer.startRestartGroup(-1108257011);
@@ -47,7 +47,8 @@ public final class GridSvgTools {
         }
         SvgSizeParser.sideEffect((ValueProvider) apply, composer);
         boolean preview = tool.isPreviewOn();
-        SvgSizeParser.launchedEffect(new Object[] {tool, preview, rows, columns}, new Function2() {
+        SvgSizeParser.launchedEffect(new Object[] {tool, preview, rows, columns, model.getVerticalSize(), model.getVerticalGap(),
+                model.getHorizontalSize(), model.getHorizontalGap()}, new Function2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 return tool.debouncedPreview((kotlin.coroutines.Continuation) continuation);
