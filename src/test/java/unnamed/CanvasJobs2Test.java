@@ -54,7 +54,8 @@ public class CanvasJobs2Test {
      * Split Into Grid's settings (GridSvgTools.drawGridSettings, in the window's grid dialog) show
      * the row and column counts on the adjust buttons: the rows' up arrow (IconLabelUpdate kind 0)
      * hands the new count to the tool (SliderValueCallback), which the pass folds into the grid
-     * (ActionCallback4); the Preview switch turns on the tool's preview.
+     * (ActionCallback4); the Preview switch turns on the tool's preview, and the row gutter's
+     * field sets the gutter, the row height following.
      */
     @Test
     public void splitIntoGridRowsStepperAndPreviewSwitchReachTheTool() throws Exception {
@@ -95,6 +96,19 @@ public class CanvasJobs2Test {
             assertFalse(tool.isPreviewOn());
             previewSwitch.invoke(Boolean.TRUE);
             assertTrue(tool.isPreviewOn());
+
+            // The row gutter's field (TaggedCallback 8 side by side, 11 stacked) writes the model:
+            // two rows over 30 with a gutter of 2 are 14 high each.
+            TaggedCallback rowGutter = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof TaggedCallback && (((TaggedCallback) slot).tag == 8 || ((TaggedCallback) slot).tag == 11)) {
+                    rowGutter = (TaggedCallback) slot;
+                }
+            }
+            assertNotNull(rowGutter);
+            rowGutter.i(2.0);
+            assertEquals(2.0, tool.gridModel().getVerticalGap(), 1e-9);
+            assertEquals(14.0, tool.gridModel().getVerticalSize(), 1e-9);
         } finally {
             controller.pause().stop().destroy();
         }
@@ -160,6 +174,175 @@ public class CanvasJobs2Test {
             assertTrue(sizeReads[0] > 0);
         } finally {
             session.close();
+        }
+    }
+
+    /**
+     * The pencil's pressure row (StrokeDynamics.DynamicsRow, the first commit's SliderSectionLambda
+     * kind 0) shows its source as the brush options' choice field (ToolSupport.optionRow): picking
+     * Speed in its menu hands "speed" to the row's onChange.
+     */
+    @Test
+    public void pencilPressureRowsSourceFieldPicksASource() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> picked = new ArrayList<>();
+        kotlin.jvm.functions.Function1 onChange = value -> {
+            picked.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1 onDone = value -> kotlin.Unit.INSTANCE;
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context));
+        StrokeDynamics.DynamicsRow("Width", PressureSource.PRESSURE, 0.35, "", onChange, onDone, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        ContentLambda18 menu = null;
+        for (Object slot : slots) {
+            // The field's menu content, remembered as a composable lambda around it.
+            if (slot instanceof wn0 && ((wn0) slot).block instanceof ContentLambda18) {
+                menu = (ContentLambda18) ((wn0) slot).block;
+            }
+        }
+        assertNotNull(menu);
+        pm1 menuComposer = new pm1();
+        menuComposer.startProviders(new gf3(bo.b, context));
+        menu.f(ul0.a, menuComposer, 0);
+        menuComposer.endProviders();
+        List<Object> items = new ArrayList<>();
+        collect(menuComposer.root, items);
+        ChipClickAction speed = null;
+        for (Object slot : items) {
+            if (slot instanceof ChipClickAction && "speed".equals(((ChipClickAction) slot).key)) {
+                speed = (ChipClickAction) slot;
+            }
+        }
+        assertNotNull(speed);
+        speed.getValue();
+        assertEquals(java.util.Collections.singletonList("speed"), picked);
+    }
+
+    /**
+     * With nothing selected, a stroke alignment button of the Stroke panel (zv2, the first
+     * commit's StrokeAlignAction) makes the alignment part of the current paint: the paint is saved
+     * and its revision, which the style panels read, goes up (GridState is CurrentPaintStore).
+     */
+    @Test
+    public void strokeAlignWithoutSelectionSavesTheCurrentPaint() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stroke-align.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StrokePanels.strokeOptionsPanel((Document) session, 0L, 0L, composer, 0);
+            composer.endProviders();
+            zv2 inside = null;
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof zv2 && "inside".equals(((zv2) slot).action.targetAlign)) {
+                    inside = (zv2) slot;
+                }
+            }
+            assertNotNull(inside);
+            context.getSharedPreferences("svge_current_paint", 0).edit().clear().commit();
+            int revision = CurrentPaintStore.revision.getIntValue();
+            inside.getValue2();
+            assertEquals(revision + 1, CurrentPaintStore.revision.getIntValue());
+            assertTrue(context.getSharedPreferences("svge_current_paint", 0).contains("fill"));
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Corners panel's list (CornerEditor2.CornerPanel) applies its edits: a radius typed for a
+     * corner (CornerEditor5) and a type chosen for it (the first commit's ComposableLambda3 kind 1)
+     * each go to the corners the edit reaches and count an edit, which reloads the list.
+     */
+    @Test
+    public void cornersPanelListAppliesRadiusAndTypeEdits() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "corners.svg");
+        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CornerEditor2.CornerPanel(session, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            // The engine stand-in lists no corners; the panel's load (TaskContinuation kind 1) is
+            // given one rectangle corner here, as it reads one from the engine.
+            TaskContinuation load = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof TaskContinuation && ((TaskContinuation) slot).variant == 1) {
+                    load = (TaskContinuation) slot;
+                }
+            }
+            assertNotNull(load);
+            LiveCorner corner = new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false);
+            ((dh2) load.firstArg).setValue(java.util.Collections.singletonList(corner));
+            shadowOf(Looper.getMainLooper()).idle();
+            CornerEditor5 radiusEdit = null;
+            ComposableLambda3 typeEdit = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof CornerEditor5) {
+                    radiusEdit = (CornerEditor5) slot;
+                } else if (slot instanceof ComposableLambda3 && ((ComposableLambda3) slot).kind == 1) {
+                    typeEdit = (ComposableLambda3) slot;
+                }
+            }
+            assertNotNull(radiusEdit);
+            assertNotNull(typeEdit);
+            int edits = radiusEdit.editCount.g();
+            radiusEdit.h(corner, 4.0);
+            assertEquals(edits + 1, radiusEdit.editCount.g());
+            typeEdit.h(corner, "chamfer");
+            assertEquals(edits + 2, radiusEdit.editCount.g());
+        } finally {
+            controller.pause().stop().destroy();
+            session.close();
+        }
+    }
+
+    /**
+     * View › Workspace Color… (TextMenuAction kind 29) turns on the window's guide settings flag,
+     * which is the flag the ruler dialogs (RulerUtils.SyncRulerState) show the workspace colour
+     * dialog by: the dialog is composed with its close callback (RulerActionCallback kind 3),
+     * which closes it again.
+     */
+    @Test
+    public void workspaceColorMenuEntryShowsItsDialog() throws Exception {
+        ActivityController<MainActivity> controller = openWindow("workspace-color.svg");
+        try {
+            MainActivity activity = controller.get();
+            MenuItem2 entry = null;
+            for (Object group : activity.getShortcutGroups()) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && "Workspace Color\u2026".equals(((MenuItem2) item).title)) {
+                        entry = (MenuItem2) item;
+                    }
+                }
+            }
+            assertNotNull(entry);
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            RulerActionCallback close = null;
+            for (Object slot : windowSlots()) {
+                if (slot instanceof RulerActionCallback && ((RulerActionCallback) slot).tag == 3) {
+                    close = (RulerActionCallback) slot;
+                }
+            }
+            assertNotNull(close);
+            ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+            close.getValue2();
+            assertEquals(Boolean.FALSE, GuideStateHolder.forViewport(page).showComments.getValue());
+        } finally {
+            controller.pause().stop().destroy();
         }
     }
 }
