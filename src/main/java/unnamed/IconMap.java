@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/** Icon resources by symbol name. The table is not in the first commit, so it is empty. */
+/** Icon resources by symbol name: the first commit's table of them, SfSymbolRegistry.symbolIcons. */
 public final class IconMap {
-    public static final Map<String, Integer> icons = new HashMap<>();
+    @SuppressWarnings("unchecked")
+    public static final Map<String, Integer> icons = SfSymbolRegistry.symbolIcons;
 
     private IconMap() {
     }

@@ -187,4 +187,27 @@ public class RestJobsATest {
 
         assertEquals("dropped.svg", activity.getDocument().getName());
     }
+
+    private static int groupsKeyed(Composer.Group group, int key) {
+        int count = group.key == key ? 1 : 0;
+        for (Composer.Group child : group.children) {
+            count += groupsKeyed(child, key);
+        }
+        return count;
+    }
+
+    /**
+     * The layer mode switch (FileStorage.layerModeSwitch) finds its two buttons' icons by symbol
+     * name in the first commit's symbol table, so each button composes its icon.
+     */
+    @Test
+    public void layerModeSwitchShowsItsIcons() {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        FileStorage.layerModeSwitch(false, composer, 0);
+        composer.endProviders();
+
+        // 802634497 is the group of a button's icon; a button without one opens another.
+        assertEquals(2, groupsKeyed(composer.root, 802634497));
+    }
 }
