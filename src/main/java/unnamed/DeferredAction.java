@@ -13,7 +13,7 @@ import java.util.List;
  * One of eight deferred actions chosen by id; first and second hold that action's arguments,
  * snapshot its flag.
  */
-public final class DeferredAction implements ValueProvider {
+public final class DeferredAction implements Action {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -31,8 +31,9 @@ public final class DeferredAction implements ValueProvider {
 
     /**
      * The three-value actions of ReportCallback: 0 opens the file picker for the MIME type in
-     * second (the picker's launcher in first, its result state in third); 11 is the settings
-     * screen's menu button (activity, context, viewport), whose menu is not in the first commit.
+     * second (the picker's launcher in first, its result state in third); 11 is the confirm of the
+     * settings screen's Reset All Palettes alert (activity, context, viewport), the first commit's
+     * TaggedTaskRunner kind 11, which closes the alert and resets the palettes.
      */
     public DeferredAction(Object first, Object second, Object third, byte id) {
         this(first, second, false, id);
@@ -42,6 +43,8 @@ public final class DeferredAction implements ValueProvider {
     private Object runThreeValue() {
         if (this.id == 0) {
             ((FileLauncher) this.first).launch(this.second);
+        } else if (this.id == 11) {
+            return new TaggedTaskRunner(this.first, this.second, this.third, (byte) 11).invoke();
         }
         return cj4.a;
     }

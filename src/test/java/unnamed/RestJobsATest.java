@@ -210,4 +210,33 @@ public class RestJobsATest {
         // 802634497 is the group of a button's icon; a button without one opens another.
         assertEquals(2, groupsKeyed(composer.root, 802634497));
     }
+
+    /**
+     * Reset All Palettes… (ViewActionTask kind 14) shows the window's alert; its confirm
+     * (ReportCallback kind 5's DeferredAction) is the first commit's TaggedTaskRunner kind 11, which
+     * closes the alert and resets the palettes.
+     */
+    @Test
+    public void resetPalettesConfirmClosesTheAlert() throws Exception {
+        MainActivity activity = openWindow("reset-palettes.svg");
+        new ViewActionTask((byte) 14, new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, false).getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, PaletteSettings.reportDialogVisible.read(activity));
+        DeferredAction confirm = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof DeferredAction action && action.id == 11) {
+                confirm = action;
+            }
+        }
+        assertNotNull(confirm);
+
+        confirm.getValue2();
+
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+    }
 }
