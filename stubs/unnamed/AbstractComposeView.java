@@ -39,6 +39,17 @@ public abstract class AbstractComposeView extends ViewGroup {
         }
         composer.reset();
         Composer outer = Composer.current;
+        // Made while its parent composes (a dialog's content): as a child composition, it sees
+        // the parent's composition locals and is composed for the parent's activity.
+        if (outer != null) {
+            composer.locals = outer.locals;
+            android.app.Activity activity = ComposeHost.currentContext();
+            if (activity != null) {
+                synchronized (ComposeHost.childContexts) {
+                    ComposeHost.childContexts.put(composer, activity);
+                }
+            }
+        }
         Composer.current = composer;
         try {
             a(0, composer);

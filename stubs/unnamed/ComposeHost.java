@@ -139,8 +139,13 @@ public class ComposeHost extends ComposerHandle {
                 return root.activity;
             }
         }
-        return null;
+        synchronized (childContexts) {
+            return childContexts.get(Composer.current);
+        }
     }
+
+    /** The activity of each child composition (a dialog's, see AbstractComposeView), by its composer. */
+    static final WeakHashMap<Composer, Activity> childContexts = new WeakHashMap<>();
 
     /** The saveable registry of the content being composed now (null outside a composition). */
     static Object currentRegistry() {

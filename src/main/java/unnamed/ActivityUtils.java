@@ -98,9 +98,14 @@ public final class ActivityUtils {
         }
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): see Popups. */
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): see Popups.
+     * The dialogs' text buttons come here too; their content takes the button's row scope.
+     */
     public static void showPopup(ValueProvider onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, ComposeContent2 content, pm1 composer, int changed, int defaults) {
-        Popups.content(content, null, composer);
+        Object block = content != null ? content.block : null;
+        boolean takesScope = block != null && !wn0.takes(block, 2) && wn0.takes(block, 3);
+        Popups.content(content, takesScope ? qk3.a : null, composer);
     }
 
     /** Records the application context and the saved feedback settings, and opens the outbox. */

@@ -25,7 +25,7 @@ import android.util.Pair;
  * things for each kind. The constructors route their arguments into slots so that each case's
  * casts line up. Any kind other than 0–9 and 15–21 runs the default (rename) branch.
  */
-public final class StateAction implements ValueProvider, Action0 {
+public final class StateAction implements Action, Action0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -48,7 +48,7 @@ public final class StateAction implements ValueProvider, Action0 {
         this.fourth = fourth;
     }
 
-    // Function0 under both names the callers hold it by (ValueProvider, Action0): all run getValue2.
+    // Function0 under the names the callers hold it by (ValueProvider, Action, Action0): all run getValue2.
     @Override
     public final Object getValue() {
         return getValue2();

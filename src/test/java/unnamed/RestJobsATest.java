@@ -67,12 +67,17 @@ public class RestJobsATest {
         assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
     }
 
-    /** Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5). */
+    /**
+     * Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5),
+     * which its dialog composes with the window's context.
+     */
     @Test
     public void helpMenuHelpShowsTheQuickReference() throws Exception {
         MainActivity activity = openWindow("help.svg");
 
         helpEntry(activity, "Vector Designer Help").action.getValue2();
+        // The window composes the Quick Reference in its dialog.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
     }
@@ -238,5 +243,49 @@ public class RestJobsATest {
         confirm.getValue2();
 
         assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+    }
+
+    /** The entry with this title in the window's menus, looked for through their submenus. */
+    private static MenuItem2 menuEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            MenuItem2 found = find((List<?>) ((ShortcutGroup) group).content.get(), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static MenuItem2 find(List<?> entries, String title) {
+        for (Object entry : entries) {
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item;
+            }
+            if (entry instanceof NamedContent submenu && submenu.content != null) {
+                MenuItem2 found = find((List<?>) submenu.content.getValue2(), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Window › Workspace › New Workspace… shows its dialog (its buttons' labels take the button's
+     * row scope) and Delete Workspace… its workspace picker (its button an Action, its label the
+     * chosen workspace): the window composes both.
+     */
+    @Test
+    public void workspaceDialogsCompose() throws Exception {
+        MainActivity activity = openWindow("workspaces.svg");
+
+        menuEntry(activity, "New Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, PaletteSettings.choiceDialogVisible.read(activity));
+
+        menuEntry(activity, "Delete Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, PaletteSettings.languagePickerVisible.read(activity));
     }
 }
