@@ -288,4 +288,67 @@ public class RestJobsATest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, PaletteSettings.languagePickerVisible.read(activity));
     }
+
+    /**
+     * Delete Workspace…'s picker confirms with ContextLambda kind 0: the chosen workspace (the
+     * active one) leaves the stored workspaces and the picker closes.
+     */
+    @Test
+    public void deleteWorkspaceRemovesTheChosenWorkspace() throws Exception {
+        MainActivity activity = openWindow("delete-workspace.svg");
+        PaletteWorkspaceStore.saveWorkspace(activity, "Mine");
+
+        menuEntry(activity, "Delete Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContextLambda.Confirm delete = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContextLambda.Confirm confirm) {
+                delete = confirm;
+            }
+        }
+        assertNotNull(delete);
+        delete.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(PaletteWorkspaceStore.getWorkspaceNames(activity).isEmpty());
+        assertEquals(Boolean.FALSE, PaletteSettings.languagePickerVisible.read(activity));
+    }
+
+    /**
+     * New Workspace… with a name already taken asks first; its confirm (ContextLambda kind 1)
+     * replaces that workspace, which becomes the active one, and closes the dialog.
+     */
+    @Test
+    public void newWorkspaceReplacesATakenName() throws Exception {
+        MainActivity activity = openWindow("replace-workspace.svg");
+        PaletteWorkspaceStore.saveWorkspace(activity, "Mine");
+        PaletteWorkspaceStore.saveWorkspace(activity, "Other");
+
+        menuEntry(activity, "New Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogContent dialog = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof wn0 lambda && lambda.block instanceof DialogContent content && content.viewport != null) {
+                dialog = content;
+            }
+        }
+        assertNotNull(dialog);
+        // What the dialog's Save does with a taken name: keep it and ask (ActionTask3 kind 3).
+        ((MutableState) dialog.choice).setValue(" Mine ");
+        ((MutableState) dialog.custom).setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContextLambda.Confirm replace = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContextLambda.Confirm confirm) {
+                replace = confirm;
+            }
+        }
+        assertNotNull(replace);
+        replace.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Arrays.asList("Other", "Mine"), PaletteWorkspaceStore.getWorkspaceNames(activity));
+        assertEquals("Mine", PaletteWorkspaceStore.getActiveWorkspace(activity));
+        assertEquals(Boolean.FALSE, PaletteSettings.choiceDialogVisible.read(activity));
+    }
 }
