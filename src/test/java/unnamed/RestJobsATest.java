@@ -67,12 +67,17 @@ public class RestJobsATest {
         assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
     }
 
-    /** Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5). */
+    /**
+     * Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5),
+     * which its dialog composes with the window's context.
+     */
     @Test
     public void helpMenuHelpShowsTheQuickReference() throws Exception {
         MainActivity activity = openWindow("help.svg");
 
         helpEntry(activity, "Vector Designer Help").action.getValue2();
+        // The window composes the Quick Reference in its dialog.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
     }
@@ -186,5 +191,164 @@ public class RestJobsATest {
         assertTrue(target.handle(new DragEventWrapper(drop(data))));
 
         assertEquals("dropped.svg", activity.getDocument().getName());
+    }
+
+    private static int groupsKeyed(Composer.Group group, int key) {
+        int count = group.key == key ? 1 : 0;
+        for (Composer.Group child : group.children) {
+            count += groupsKeyed(child, key);
+        }
+        return count;
+    }
+
+    /**
+     * The layer mode switch (FileStorage.layerModeSwitch) finds its two buttons' icons by symbol
+     * name in the first commit's symbol table, so each button composes its icon.
+     */
+    @Test
+    public void layerModeSwitchShowsItsIcons() {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        FileStorage.layerModeSwitch(false, composer, 0);
+        composer.endProviders();
+
+        // 802634497 is the group of a button's icon; a button without one opens another.
+        assertEquals(2, groupsKeyed(composer.root, 802634497));
+    }
+
+    /**
+     * Reset All Palettes… (ViewActionTask kind 14) shows the window's alert; its confirm
+     * (ReportCallback kind 5's DeferredAction) is the first commit's TaggedTaskRunner kind 11, which
+     * closes the alert and resets the palettes.
+     */
+    @Test
+    public void resetPalettesConfirmClosesTheAlert() throws Exception {
+        MainActivity activity = openWindow("reset-palettes.svg");
+        new ViewActionTask((byte) 14, new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, false).getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, PaletteSettings.reportDialogVisible.read(activity));
+        DeferredAction confirm = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof DeferredAction action && action.id == 11) {
+                confirm = action;
+            }
+        }
+        assertNotNull(confirm);
+
+        confirm.getValue2();
+
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+    }
+
+    /** The entry with this title in the window's menus, looked for through their submenus. */
+    private static MenuItem2 menuEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            MenuItem2 found = find((List<?>) ((ShortcutGroup) group).content.get(), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static MenuItem2 find(List<?> entries, String title) {
+        for (Object entry : entries) {
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item;
+            }
+            if (entry instanceof NamedContent submenu && submenu.content != null) {
+                MenuItem2 found = find((List<?>) submenu.content.getValue2(), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Window › Workspace › New Workspace… shows its dialog (its buttons' labels take the button's
+     * row scope) and Delete Workspace… its workspace picker (its button an Action, its label the
+     * chosen workspace): the window composes both.
+     */
+    @Test
+    public void workspaceDialogsCompose() throws Exception {
+        MainActivity activity = openWindow("workspaces.svg");
+
+        menuEntry(activity, "New Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, PaletteSettings.choiceDialogVisible.read(activity));
+
+        menuEntry(activity, "Delete Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, PaletteSettings.languagePickerVisible.read(activity));
+    }
+
+    /**
+     * Delete Workspace…'s picker confirms with ContextLambda kind 0: the chosen workspace (the
+     * active one) leaves the stored workspaces and the picker closes.
+     */
+    @Test
+    public void deleteWorkspaceRemovesTheChosenWorkspace() throws Exception {
+        MainActivity activity = openWindow("delete-workspace.svg");
+        PaletteWorkspaceStore.saveWorkspace(activity, "Mine");
+
+        menuEntry(activity, "Delete Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContextLambda.Confirm delete = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContextLambda.Confirm confirm) {
+                delete = confirm;
+            }
+        }
+        assertNotNull(delete);
+        delete.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(PaletteWorkspaceStore.getWorkspaceNames(activity).isEmpty());
+        assertEquals(Boolean.FALSE, PaletteSettings.languagePickerVisible.read(activity));
+    }
+
+    /**
+     * New Workspace… with a name already taken asks first; its confirm (ContextLambda kind 1)
+     * replaces that workspace, which becomes the active one, and closes the dialog.
+     */
+    @Test
+    public void newWorkspaceReplacesATakenName() throws Exception {
+        MainActivity activity = openWindow("replace-workspace.svg");
+        PaletteWorkspaceStore.saveWorkspace(activity, "Mine");
+        PaletteWorkspaceStore.saveWorkspace(activity, "Other");
+
+        menuEntry(activity, "New Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogContent dialog = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof wn0 lambda && lambda.block instanceof DialogContent content && content.viewport != null) {
+                dialog = content;
+            }
+        }
+        assertNotNull(dialog);
+        // What the dialog's Save does with a taken name: keep it and ask (ActionTask3 kind 3).
+        ((MutableState) dialog.choice).setValue(" Mine ");
+        ((MutableState) dialog.custom).setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContextLambda.Confirm replace = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContextLambda.Confirm confirm) {
+                replace = confirm;
+            }
+        }
+        assertNotNull(replace);
+        replace.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Arrays.asList("Other", "Mine"), PaletteWorkspaceStore.getWorkspaceNames(activity));
+        assertEquals("Mine", PaletteWorkspaceStore.getActiveWorkspace(activity));
+        assertEquals(Boolean.FALSE, PaletteSettings.choiceDialogVisible.read(activity));
     }
 }
