@@ -233,39 +233,6 @@ public class AccountJobs2Test {
     }
 
     /**
-     * The settings screen's Reset Palettes dialog (opened by Reset All Palettes…): its reset button
-     * (DeferredAction kind 11, the first commit's TaggedTaskRunner kind 11) closes the dialog and
-     * puts the palettes back to their defaults, which close an opened palette.
-     */
-    @Test
-    public void resetPalettesDialogResetsThePalettes() throws Exception {
-        MainActivity activity = openWindow();
-        ViewportState viewport = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
-        LayerPanelState panels = LayerPanelState.provider.get(activity);
-        panels.setOpen("Stroke", true);
-        PaletteSettings.reportDialogVisible.save(activity, Boolean.TRUE);
-        ComposeHost.setContent(activity, new tl1() {
-            @Override
-            public Object h(Object composer, Object changed) {
-                SettingsScreenKt.SettingsContent(activity.getDocument(), viewport, (Composer) composer, 0);
-                return null;
-            }
-        });
-        DeferredAction reset = null;
-        for (Object slot : slots()) {
-            if (slot instanceof DeferredAction action && action.id == 11) {
-                reset = action;
-            }
-        }
-        assertNotNull(reset);
-
-        reset.getValue2();
-
-        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
-        assertTrue(!panels.isOpen("Stroke"));
-    }
-
-    /**
      * The phone screen's Menu button opens the first commit's overflow menu (PanelContentLambda
      * variant 3, MainMenuContent): its rows are listed, and Settings… closes the menu and opens the
      * settings.

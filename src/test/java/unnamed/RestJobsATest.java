@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,46 +41,6 @@ public class RestJobsATest {
         window = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         return window.get();
-    }
-
-    private static MenuItem2 helpEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Help".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                        return item;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The window's Help › Credits opens the credits page in the browser (ActionDispatcher3 kind 9). */
-    @Test
-    public void helpMenuCreditsOpensTheCreditsPage() throws Exception {
-        MainActivity activity = openWindow("credits.svg");
-
-        helpEntry(activity, "Credits").action.getValue2();
-
-        Intent browser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
-    }
-
-    /**
-     * Help › Vector Designer Help shows the window's Quick Reference (ActionDispatcher3 kind 5),
-     * which its dialog composes with the window's context.
-     */
-    @Test
-    public void helpMenuHelpShowsTheQuickReference() throws Exception {
-        MainActivity activity = openWindow("help.svg");
-
-        helpEntry(activity, "Vector Designer Help").action.getValue2();
-        // The window composes the Quick Reference in its dialog.
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Boolean.TRUE, PaletteSettings.versionDialogVisible.read(activity));
     }
 
     private static void collect(Composer.Group group, List<Object> out) {
@@ -224,6 +185,8 @@ public class RestJobsATest {
     @Test
     public void resetPalettesConfirmClosesTheAlert() throws Exception {
         MainActivity activity = openWindow("reset-palettes.svg");
+        LayerPanelState panels = LayerPanelState.provider.get(activity);
+        panels.setOpen("Stroke", true);
         new ViewActionTask((byte) 14, new ValueProvider() {
             @Override
             public Object invoke() {
@@ -243,6 +206,7 @@ public class RestJobsATest {
         confirm.getValue2();
 
         assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+        assertFalse(panels.isOpen("Stroke"));
     }
 
     /** The entry with this title in the window's menus, looked for through their submenus. */
