@@ -1099,7 +1099,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 exportSlot = new ActionRunner(context, pattern, menuState, (byte) 20);
                 composer.updateRememberedValue(exportSlot);
             }
-            Callback exportAction = (Callback) exportSlot;
+            Object exportAction = exportSlot;
             FlowStep.menuItem(PatternMenuIcons.exportGlyph, exportAction, null, null, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();

@@ -146,6 +146,12 @@ public final class PatternRenderer {
     /** The user patterns under the name the pattern menu's delete (ActionRunner kind 20) removes from. */
     public static final Object patterns = userPatterns;
 
-    public static void reload(Context context, Object p1, String id, int p3) {
+    /**
+     * The user patterns saved again after the pattern menu's delete (ActionRunner kind 20), as
+     * scheduleUserPatternSave is called with its defaults mask: the deleted id's file goes and the
+     * order of the remaining patterns is written.
+     */
+    public static void reload(Context context, Object pattern, String id, int defaults) {
+        scheduleUserPatternSave(context, (UserPattern) pattern, id, defaults);
     }
 }

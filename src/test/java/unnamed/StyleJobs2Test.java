@@ -341,4 +341,51 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * A saved pattern's menu (ComposeSwitchLambda kind 23) deletes the pattern: it leaves the list,
+     * and the store drops its file and writes the order without it (PatternRenderer.reload).
+     */
+    @Test
+    public void savedPatternMenuDeletesThePattern() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ExecutorHolder before = PatternRenderer.userPatternStore;
+        File dir = new File(context.getFilesDir(), "style2_patterns");
+        ExecutorHolder store = new ExecutorHolder(dir, (byte) 29);
+        PatternRenderer.userPatternStore = store;
+        UserPattern kept = new UserPattern("kept", "Kept", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        UserPattern dropped = new UserPattern("dropped", "Dropped", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        try {
+            store.store(kept);
+            store.store(dropped);
+            store.saveManifest(java.util.Arrays.asList("kept", "dropped"));
+            PatternRenderer.userPatterns.add(kept);
+            PatternRenderer.userPatterns.add(dropped);
+
+            MutableState menuOpen = StateFactory.mutableStateOf(Boolean.TRUE);
+            pm1 composer = new pm1();
+            new ComposeSwitchLambda(dropped, context, menuOpen).invoke(ul0.a, composer, 0);
+            ActionRunner delete = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof ActionRunner) {
+                    delete = (ActionRunner) slot;
+                }
+            }
+            assertNotNull(delete);
+            delete.invoke();
+            PatternRenderer.renderExecutor.submit(() -> { }).get();
+
+            assertEquals(Boolean.FALSE, menuOpen.getValue());
+            assertFalse(PatternRenderer.userPatterns.contains(dropped));
+            assertFalse(store.fileFor("dropped").exists());
+            assertTrue(store.fileFor("kept").exists());
+            assertEquals("kept\n", Files.readString(new File(dir, "order.txt").toPath()));
+        } finally {
+            PatternRenderer.userPatterns.remove(kept);
+            PatternRenderer.userPatterns.remove(dropped);
+            PatternRenderer.userPatternStore = before;
+        }
+    }
 }
