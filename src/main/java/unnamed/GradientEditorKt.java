@@ -4003,9 +4003,9 @@ public abstract class GradientEditorKt {
         gradientPanel(session, store, composer, changed);
     }
 
-    /** The Pattern panel of the document. */
+    /** The Pattern panel of the document; without one the panel shows dimmed (PatternPanel takes a null document). */
     public static final void patternPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
-        PatternPanel(new DocumentHandle(session, true), store, (pm1) composer, changed);
+        PatternPanel(session != null ? new DocumentHandle(session, true) : null, store, (pm1) composer, changed);
     }
 
     /** Rethrows any throwable unchecked; callers write throw rethrowUnchecked(e). */

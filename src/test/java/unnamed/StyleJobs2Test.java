@@ -388,4 +388,20 @@ public class StyleJobs2Test {
             PatternRenderer.userPatternStore = before;
         }
     }
+
+    /** The Pattern panel opens with no document: PatternPanel shows dimmed, its Remove Pattern on no document. */
+    @Test
+    public void patternPanelOpensWithoutADocument() {
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, density()));
+        GradientEditorKt.patternPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
+        composer.endProviders();
+        boolean remove = false;
+        for (Object slot : slots(composer)) {
+            remove |= slot instanceof RemovePatternAction;
+        }
+        assertTrue(remove);
+    }
 }
