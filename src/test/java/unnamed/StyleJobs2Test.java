@@ -404,4 +404,47 @@ public class StyleJobs2Test {
         }
         assertTrue(remove);
     }
+
+    /**
+     * The brushes palette's New Brush button opens its menu (ComposeSwitchLambda kind 8), one entry
+     * per brush type; choosing one closes the menu and creates a brush of that type.
+     */
+    @Test
+    public void newBrushMenuListsTheBrushTypes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "newbrush.svg");
+        CacheFileManager store = PresetStates.store;
+        try {
+            pm1 composer = new pm1();
+            Runnable compose = () -> {
+                composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                        new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, StateFactory.mutableStateOf(null)));
+                BrushUiKt.brushesPalette(session, composer, 0);
+                composer.endProviders();
+            };
+            compose.run();
+            StateFlagLambda openMenu = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof StateFlagLambda && ((StateFlagLambda) slot).kind == 8) {
+                    openMenu = (StateFlagLambda) slot;
+                }
+            }
+            assertNotNull(openMenu);
+            openMenu.invoke();
+            composer.reset();
+            compose.run();
+            List<BrushCategoryAction> entries = new ArrayList<>();
+            for (Object slot : slots(composer)) {
+                if (slot instanceof BrushCategoryAction) {
+                    entries.add((BrushCategoryAction) slot);
+                }
+            }
+            assertEquals(BrushCategories.categories.size(), entries.size());
+            entries.get(0).invoke(null);
+            assertEquals(Boolean.FALSE, entries.get(0).menuState.getValue());
+        } finally {
+            PresetStates.store = store;
+            session.close();
+        }
+    }
 }
