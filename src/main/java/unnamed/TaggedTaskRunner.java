@@ -316,14 +316,14 @@ public final class TaggedTaskRunner implements Thunk {
                 BrushPanelState.updateOptions(brushDocument, brushName);
                 return Unit.INSTANCE;
             case 20:
-                Thunk onBrushSelected = (Thunk) this.first;
+                ValueProvider onBrushSelected = (ValueProvider) this.first;
                 Context selectedBrushContext = (Context) this.second;
                 StampBrushDef selectedBrush = (StampBrushDef) this.third;
                 onBrushSelected.invoke();
                 ActiveBrush.select(selectedBrushContext, selectedBrush.id);
                 return Unit.INSTANCE;
             case 21:
-                Thunk onOptionChosen = (Thunk) this.first;
+                ValueProvider onOptionChosen = (ValueProvider) this.first;
                 String optionName = (String) this.second;
                 EditorState optionDocument = (EditorState) this.third;
                 onOptionChosen.invoke();
@@ -334,7 +334,7 @@ public final class TaggedTaskRunner implements Thunk {
                 }
                 return Unit.INSTANCE;
             case 22:
-                Thunk onToggle = (Thunk) this.first;
+                ValueProvider onToggle = (ValueProvider) this.first;
                 String kind = (String) this.second;
                 Context brushesContext = (Context) this.third;
                 onToggle.invoke();

@@ -162,6 +162,20 @@ public class StyleJobs2Test {
             list.invoke();
             assertEquals(1, closed[0]);
             assertEquals(Boolean.TRUE, PresetStore2.listViewFlag.getValue());
+
+            // Show <type> Brushes (TaggedTaskRunner kind 22) closes the menu and hides that type.
+            TaggedTaskRunner show = null;
+            for (Object slot : slots(menuComposer)) {
+                if (slot instanceof TaggedTaskRunner && ((TaggedTaskRunner) slot).opcode == 22) {
+                    show = (TaggedTaskRunner) slot;
+                }
+            }
+            assertNotNull(show);
+            show.invoke();
+            assertEquals(2, closed[0]);
+            assertTrue(BrushCategories.getEnabledFeatures().contains(show.second));
+            show.invoke();
+            assertFalse(BrushCategories.getEnabledFeatures().contains(show.second));
         } finally {
             PresetStore2.listViewFlag.setValue(listView);
             PresetStates.store = store;
