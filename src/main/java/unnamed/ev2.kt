@@ -2,7 +2,7 @@ package unnamed
 
 class DelayedRefreshTask(
     @JvmField val config: b13,
-    @JvmField val owner: EditSession,
+    @JvmField val owner: EditSession?,
     @JvmField val indexState: b13,
     @JvmField val listState: az3,
     @JvmField val stateOne: dh2,

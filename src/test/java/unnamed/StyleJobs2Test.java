@@ -461,4 +461,29 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Gradient panel opens with no document: GradientEditor shows dimmed and its sync effect
+     * (DelayedRefreshTask) runs with no session, leaving nothing to apply.
+     */
+    @Test
+    public void gradientPanelOpensWithoutADocument() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Throwable> thrown = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()));
+            GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(String.valueOf(thrown), thrown.isEmpty());
+    }
 }
