@@ -2589,8 +2589,13 @@ public abstract class StylePanelsKt {
     public static final void showColorSection(EditSession session, PaletteStore store, Composer composer, int changed) {
     }
 
-    /** The quick actions panel's header around its content; not in the first commit, so it shows nothing. */
+    /**
+     * The quick actions panel's options (the content holds the action picker's open state):
+     * registered with the enclosing floating panel as its options menu, as ShapesPanels registers
+     * the other panels' options.
+     */
     public static final void QuickActionsHeader(ContentSlot content, pm1 composer, int changed) {
+        ShapesPanels(content, composer, changed);
     }
 
     /** SwitchControl.showCollapsiblePanel under the name the panel content lambdas call. */

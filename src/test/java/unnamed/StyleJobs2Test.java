@@ -486,4 +486,23 @@ public class StyleJobs2Test {
         }
         assertTrue(String.valueOf(thrown), thrown.isEmpty());
     }
+
+    /** The Quick Actions panel registers its options (the action picker's menu) with its floating panel. */
+    @Test
+    public void quickActionsPanelRegistersItsOptions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "quick.svg");
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            QuickActionsUi.quickActionsPanel(session, composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+            assertTrue(options.getValue() instanceof OptionsRegistration);
+        } finally {
+            session.close();
+        }
+    }
 }
