@@ -4392,8 +4392,12 @@ public abstract class StylePanelsKt {
         content.render(composer, Integer.valueOf(changed & 0xe));
     }
 
+    /**
+     * The pattern generator's options (its variations, history and SVG export): registered with the
+     * enclosing floating panel as its options menu, as ShapesPanels registers the other panels'.
+     */
     public static final void exportHandler(ContentSlot content, pm1 composer, int changed) {
-        content.render(composer, Integer.valueOf(changed & 0xe));
+        ShapesPanels(content, composer, changed);
     }
 
     /** The value of a Boolean state. */

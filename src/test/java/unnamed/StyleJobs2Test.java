@@ -505,4 +505,53 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Pattern Generator panel registers its menu (BrushMenuContent kind 1) as its floating
+     * panel's options: Save Variation… closes the menu and asks for the variation's name.
+     */
+    @Test
+    public void patternGeneratorOptionsMenuSavesAVariation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "patgen.svg");
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            PatternGeneratorPanels.patternGeneratorPanel(session, composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+
+            MultiCallback menu = (MultiCallback) options.getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+            pm1 menuComposer = new pm1();
+            menuComposer.startProviders(new gf3(bo.b, context));
+            menu.invoke(close, menuComposer, 0);
+            menuComposer.endProviders();
+            TaskLambda save = null;
+            for (Object slot : slots(menuComposer)) {
+                if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 25) {
+                    save = (TaskLambda) slot;
+                }
+            }
+            assertNotNull(save);
+            save.a();
+            assertEquals(1, closed[0]);
+            boolean asked = false;
+            for (Object slot : slots(composer)) {
+                asked |= slot instanceof MutableState && ((MutableState) slot).getValue() instanceof ir2;
+            }
+            assertTrue(asked);
+        } finally {
+            session.close();
+        }
+    }
 }
