@@ -1062,7 +1062,7 @@ public abstract class GradientEditorKt {
             if (isPatternFill) {
                 ListIterator iterator = defaultPatterns.listIterator(0);
                 while (true) {
-                    qq1 patterns = (qq1) iterator;
+                    ListIterator patterns = iterator;
                     if (!patterns.hasNext()) {
                         break;
                     }
@@ -3958,7 +3958,9 @@ public abstract class GradientEditorKt {
             DefaultSettings2 target, DefaultSettings2 color, DefaultSettings2 background,
             DefaultSettings2 backgroundEnabled) {
         PatternSettings settings = PatternSettings.INSTANCE;
-        applyPattern(new DocumentHandle(session, true), settings, settings, settings, settings, settings, settings);
+        // applyPattern does nothing without a document.
+        applyPattern(session != null ? new DocumentHandle(session, true) : null, settings, settings, settings, settings,
+                settings, settings);
     }
 
     public static final void MeshPreview(List vertexRows, pm1 composer, int changed) {

@@ -554,4 +554,42 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Pattern panel's pattern rows show a tile per built-in pattern of each group
+     * (PatternGroupContent) and per classic pattern (ClassicPatternContent); a tap makes that
+     * pattern the pattern style.
+     */
+    @Test
+    public void patternPanelTilesPickThePattern() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "patterns.svg");
+        Object style = DefaultSettings2.selectedKey.getValue();
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            List<TaskRunner> builtIn = new ArrayList<>();
+            List<Action> classic = new ArrayList<>();
+            for (Object slot : slots(composer)) {
+                if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 27) {
+                    builtIn.add((TaskRunner) slot);
+                }
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == ClassicPatternContent.class) {
+                    classic.add((Action) slot);
+                }
+            }
+            assertEquals(GradientEditorKt.defaultPatterns.size(), builtIn.size());
+            assertEquals(GradientEditorKt.defaultPresets.size(), classic.size());
+            builtIn.get(0).invoke();
+            assertEquals("pf:" + ((Paint2) builtIn.get(0).first).id, DefaultSettings2.getStyle());
+            classic.get(1).invoke();
+            assertEquals(((android.util.Pair) GradientEditorKt.defaultPresets.get(1)).first, DefaultSettings2.getStyle());
+        } finally {
+            DefaultSettings2.selectedKey.setValue(style);
+            session.close();
+        }
+    }
 }
