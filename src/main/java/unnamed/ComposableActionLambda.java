@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * kinds 4 and 5 recompose showUserPatterns. The two-argument form is the tile size row's trailing
  * slot, whose body is not in the first commit; it draws nothing.
  */
-public final class ComposableActionLambda implements Function2 {
+public final class ComposableActionLambda implements tl1, ul1 {
     public final EditSession editSession;
     public final boolean stroke;
     public final int changedFlags;
@@ -23,6 +23,12 @@ public final class ComposableActionLambda implements Function2 {
         this.stroke = stroke;
         this.changedFlags = changedFlags;
         this.kind = kind;
+    }
+
+    /** As the tile size row's trailing slot, composed in the row (its scope unused). */
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

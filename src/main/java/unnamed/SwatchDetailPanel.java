@@ -14,11 +14,14 @@ public final class SwatchDetailPanel {
     }
 
     /**
-     * A number field showing text, width wide; edits go to onValueChange. Text input does not
-     * reach fields in the stand-in composition, so there is nothing to run.
+     * A number field showing text, width wide (the pattern panel's Tile size, ContentLambda4 kind
+     * 18): the panels' compact text field, StylePanelsKt.showTextLabel, whose arguments it takes in
+     * the same order; the committed text goes to onCommit.
      */
-    public static void numberField(String text, float width, boolean enabled, float fontSize, boolean selectAll,
-            Object modifier, Object suffix, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed,
-            int defaults) {
+    public static void numberField(String text, float width, boolean upperCase, float height, boolean bordered,
+            Object onFocusChanged, Object onValueChange, kotlin.jvm.functions.Function1 onCommit, Composer composer,
+            int changed, int defaults) {
+        StylePanelsKt.showTextLabel(text, width, upperCase, height, bordered, onFocusChanged, onValueChange, onCommit,
+                composer, changed, defaults);
     }
 }

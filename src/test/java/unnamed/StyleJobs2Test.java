@@ -592,4 +592,39 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The image pattern card's Tile field (ContentLambda4 kind 18 -> SwatchDetailPanel.numberField)
+     * is the panels' compact text field: a typed size, committed, becomes the image pattern's tile.
+     */
+    @Test
+    public void imagePatternTileFieldSetsTheTileSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "imagepattern.svg");
+        Object overlay = DefaultSettings2.overlay.getValue();
+        Object radius = DefaultSettings2.radius.getValue();
+        try {
+            DefaultSettings2.overlay.setValue("data:image/png;base64,");
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+            PatternUi.showImagePatternCard(session, false, composer, 0);
+            composer.endProviders();
+            DoneActionLambda done = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof DoneActionLambda) {
+                    done = (DoneActionLambda) slot;
+                }
+            }
+            assertNotNull(done);
+            done.fieldValue.setValue(new FieldValue(6, 0L, "128"));
+            done.edited.setValue(Boolean.TRUE);
+            done.invoke(null);
+            assertEquals(128.0, ((Number) DefaultSettings2.radius.getValue()).doubleValue(), 0.0);
+        } finally {
+            DefaultSettings2.overlay.setValue(overlay);
+            DefaultSettings2.radius.setValue(radius);
+            session.close();
+        }
+    }
 }
