@@ -627,4 +627,61 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Pattern panel shows the saved user patterns (PatternSwatches.SavedPatternGrid ->
+     * PatternUi.showUserPatterns) with a tile per pattern (PatternTileContent: a tap applies it, a
+     * long press opens its menu) and the image pattern card (ArtworkPatternGrid ->
+     * PatternUi.showImagePatternCard).
+     */
+    @Test
+    public void patternPanelShowsTheUserPatternsAndTheImageCard() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "userpatterns.svg");
+        UserPattern pattern = new UserPattern("mine", "Mine", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        boolean loaded = PatternRenderer.loaded;
+        PatternRenderer.loaded = true;
+        PatternRenderer.userPatterns.add(pattern);
+        try {
+            pm1 composer = new pm1();
+            Runnable compose = () -> {
+                composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                        new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+                GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+                composer.endProviders();
+            };
+            compose.run();
+            DeferredAction apply = null;
+            ValueProvider openMenu = null;
+            boolean imageCard = false;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof DeferredAction && ((DeferredAction) slot).second == pattern) {
+                    apply = (DeferredAction) slot;
+                }
+                if (slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == PatternTileContent.class) {
+                    openMenu = (ValueProvider) slot;
+                }
+            }
+            List<Composer.Group> cards = new ArrayList<>();
+            collect(composer.root, -1280527849, cards, new ArrayList<>());
+            imageCard = !cards.isEmpty();
+            assertNotNull(apply);
+            assertTrue(apply.first == session && !apply.snapshot);
+            assertTrue(imageCard);
+            assertNotNull(openMenu);
+            openMenu.invoke();
+            composer.reset();
+            compose.run();
+            boolean delete = false;
+            for (Object slot : slots(composer)) {
+                delete |= slot instanceof ActionRunner;
+            }
+            assertTrue(delete);
+        } finally {
+            PatternRenderer.userPatterns.remove(pattern);
+            PatternRenderer.loaded = loaded;
+            session.close();
+        }
+    }
 }
