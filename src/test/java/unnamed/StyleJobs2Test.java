@@ -594,8 +594,9 @@ public class StyleJobs2Test {
     }
 
     /**
-     * The image pattern card's Tile field (ContentLambda4 kind 18 -> SwatchDetailPanel.numberField)
-     * is the panels' compact text field: a typed size, committed, becomes the image pattern's tile.
+     * The Pattern panel's image pattern card: its Tile field (ContentLambda4 kind 18 ->
+     * SwatchDetailPanel.numberField) is the panels' compact text field; a typed size, committed,
+     * becomes the image pattern's tile.
      */
     @Test
     public void imagePatternTileFieldSetsTheTileSize() throws Exception {
@@ -608,7 +609,7 @@ public class StyleJobs2Test {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
                     new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
-            PatternUi.showImagePatternCard(session, false, composer, 0);
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             DoneActionLambda done = null;
             for (Object slot : slots(composer)) {
