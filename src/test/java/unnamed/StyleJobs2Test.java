@@ -685,4 +685,45 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Pattern panel's Size row (PatternSizeContent): a committed size becomes the pattern's tile
+     * size (PropertySetter kind 4), and the pattern colour's swatch opens the colour picker on it.
+     */
+    @Test
+    public void patternSizeRowSetsTheSizeAndOpensThePatternColour() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "patternsize.svg");
+        Object size = DefaultSettings2.size.getValue();
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            PropertySetter setSize = null;
+            Action openColour = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof PropertySetter && ((PropertySetter) slot).kind == 4) {
+                    setSize = (PropertySetter) slot;
+                }
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == PatternSizeContent.class) {
+                    openColour = (Action) slot;
+                }
+            }
+            assertNotNull(setSize);
+            setSize.invoke("24");
+            assertEquals(24.0, ((Number) DefaultSettings2.size.getValue()).doubleValue(), 0.0);
+            assertNotNull(openColour);
+            openColour.invoke();
+            boolean picking = false;
+            for (Object slot : slots(composer)) {
+                picking |= slot instanceof MutableState && "color".equals(((MutableState) slot).getValue());
+            }
+            assertTrue(picking);
+        } finally {
+            DefaultSettings2.size.setValue(size);
+            session.close();
+        }
+    }
 }
