@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The pattern panel's "Pattern from Artwork" row content (kind 15), with its context and document.
- * What it composes is not in the first commit, so nothing is composed.
+ * The pattern panel's "Pattern from Artwork" row content (kind 15), with its context and document:
+ * the first commit's ComposeLambdaBody kind 15, the Make Pattern from Selection… button
+ * (DocumentActions kind 2 on the document and context).
  */
 public final class ContextDocumentLambdas implements tl1 {
     public final Context context;
@@ -19,6 +20,7 @@ public final class ContextDocumentLambdas implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new ComposeLambdaBody(this.context, this.document != null ? this.document.document : null, this.kind)
+                .invoke(composer, changed);
     }
 }

@@ -726,4 +726,31 @@ public class StyleJobs2Test {
             session.close();
         }
     }
+
+    /**
+     * The Pattern panel's "Pattern from Artwork" row (ContextDocumentLambdas kind 15) is the first
+     * commit's Make Pattern from Selection… button (ComposeLambdaBody kind 15) on the document.
+     */
+    @Test
+    public void patternFromArtworkRowMakesAPatternFromTheSelection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "artwork.svg");
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            DocumentActions make = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof DocumentActions && ((DocumentActions) slot).kind == 2) {
+                    make = (DocumentActions) slot;
+                }
+            }
+            assertNotNull(make);
+            assertTrue(make.session == session && make.context == context);
+        } finally {
+            session.close();
+        }
+    }
 }
