@@ -162,6 +162,20 @@ public class StyleJobs2Test {
             list.invoke();
             assertEquals(1, closed[0]);
             assertEquals(Boolean.TRUE, PresetStore2.listViewFlag.getValue());
+
+            // Show <type> Brushes (TaggedTaskRunner kind 22) closes the menu and hides that type.
+            TaggedTaskRunner show = null;
+            for (Object slot : slots(menuComposer)) {
+                if (slot instanceof TaggedTaskRunner && ((TaggedTaskRunner) slot).opcode == 22) {
+                    show = (TaggedTaskRunner) slot;
+                }
+            }
+            assertNotNull(show);
+            show.invoke();
+            assertEquals(2, closed[0]);
+            assertTrue(BrushCategories.getEnabledFeatures().contains(show.second));
+            show.invoke();
+            assertFalse(BrushCategories.getEnabledFeatures().contains(show.second));
         } finally {
             PresetStore2.listViewFlag.setValue(listView);
             PresetStates.store = store;
@@ -337,6 +351,404 @@ public class StyleJobs2Test {
             assertNotNull(params);
             threshold.invoke(Double.valueOf(42.0));
             assertEquals(42.0, ((PreciseTraceParams) params.getValue()).threshold, 0.0);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * A saved pattern's menu (ComposeSwitchLambda kind 23) deletes the pattern: it leaves the list,
+     * and the store drops its file and writes the order without it (PatternRenderer.reload).
+     */
+    @Test
+    public void savedPatternMenuDeletesThePattern() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ExecutorHolder before = PatternRenderer.userPatternStore;
+        File dir = new File(context.getFilesDir(), "style2_patterns");
+        ExecutorHolder store = new ExecutorHolder(dir, (byte) 29);
+        PatternRenderer.userPatternStore = store;
+        UserPattern kept = new UserPattern("kept", "Kept", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        UserPattern dropped = new UserPattern("dropped", "Dropped", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        try {
+            store.store(kept);
+            store.store(dropped);
+            store.saveManifest(java.util.Arrays.asList("kept", "dropped"));
+            PatternRenderer.userPatterns.add(kept);
+            PatternRenderer.userPatterns.add(dropped);
+
+            MutableState menuOpen = StateFactory.mutableStateOf(Boolean.TRUE);
+            pm1 composer = new pm1();
+            new ComposeSwitchLambda(dropped, context, menuOpen).invoke(ul0.a, composer, 0);
+            ActionRunner delete = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof ActionRunner) {
+                    delete = (ActionRunner) slot;
+                }
+            }
+            assertNotNull(delete);
+            delete.invoke();
+            PatternRenderer.renderExecutor.submit(() -> { }).get();
+
+            assertEquals(Boolean.FALSE, menuOpen.getValue());
+            assertFalse(PatternRenderer.userPatterns.contains(dropped));
+            assertFalse(store.fileFor("dropped").exists());
+            assertTrue(store.fileFor("kept").exists());
+            assertEquals("kept\n", Files.readString(new File(dir, "order.txt").toPath()));
+        } finally {
+            PatternRenderer.userPatterns.remove(kept);
+            PatternRenderer.userPatterns.remove(dropped);
+            PatternRenderer.userPatternStore = before;
+        }
+    }
+
+    /** The Pattern panel opens with no document: PatternPanel shows dimmed, its Remove Pattern on no document. */
+    @Test
+    public void patternPanelOpensWithoutADocument() {
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, density()));
+        GradientEditorKt.patternPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
+        composer.endProviders();
+        boolean remove = false;
+        for (Object slot : slots(composer)) {
+            remove |= slot instanceof RemovePatternAction;
+        }
+        assertTrue(remove);
+    }
+
+    /**
+     * The brushes palette's New Brush button opens its menu (ComposeSwitchLambda kind 8), one entry
+     * per brush type; choosing one closes the menu and creates a brush of that type.
+     */
+    @Test
+    public void newBrushMenuListsTheBrushTypes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "newbrush.svg");
+        CacheFileManager store = PresetStates.store;
+        try {
+            pm1 composer = new pm1();
+            Runnable compose = () -> {
+                composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                        new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, StateFactory.mutableStateOf(null)));
+                BrushUiKt.brushesPalette(session, composer, 0);
+                composer.endProviders();
+            };
+            compose.run();
+            StateFlagLambda openMenu = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof StateFlagLambda && ((StateFlagLambda) slot).kind == 8) {
+                    openMenu = (StateFlagLambda) slot;
+                }
+            }
+            assertNotNull(openMenu);
+            openMenu.invoke();
+            composer.reset();
+            compose.run();
+            List<BrushCategoryAction> entries = new ArrayList<>();
+            for (Object slot : slots(composer)) {
+                if (slot instanceof BrushCategoryAction) {
+                    entries.add((BrushCategoryAction) slot);
+                }
+            }
+            assertEquals(BrushCategories.categories.size(), entries.size());
+            entries.get(0).invoke(null);
+            assertEquals(Boolean.FALSE, entries.get(0).menuState.getValue());
+        } finally {
+            PresetStates.store = store;
+            session.close();
+        }
+    }
+
+    /**
+     * The Gradient panel opens with no document: GradientEditor shows dimmed and its sync effect
+     * (DelayedRefreshTask) runs with no session, leaving nothing to apply.
+     */
+    @Test
+    public void gradientPanelOpensWithoutADocument() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Throwable> thrown = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()));
+            GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(String.valueOf(thrown), thrown.isEmpty());
+    }
+
+    /** The Quick Actions panel registers its options (the action picker's menu) with its floating panel. */
+    @Test
+    public void quickActionsPanelRegistersItsOptions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "quick.svg");
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            QuickActionsUi.quickActionsPanel(session, composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+            assertTrue(options.getValue() instanceof OptionsRegistration);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Pattern Generator panel registers its menu (BrushMenuContent kind 1) as its floating
+     * panel's options: Save Variation… closes the menu and asks for the variation's name.
+     */
+    @Test
+    public void patternGeneratorOptionsMenuSavesAVariation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "patgen.svg");
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            PatternGeneratorPanels.patternGeneratorPanel(session, composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+
+            MultiCallback menu = (MultiCallback) options.getValue();
+            assertNotNull(menu);
+            int[] closed = {0};
+            Action close = new Action() {
+                @Override
+                public void run() {
+                    closed[0]++;
+                }
+            };
+            pm1 menuComposer = new pm1();
+            menuComposer.startProviders(new gf3(bo.b, context));
+            menu.invoke(close, menuComposer, 0);
+            menuComposer.endProviders();
+            TaskLambda save = null;
+            for (Object slot : slots(menuComposer)) {
+                if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 25) {
+                    save = (TaskLambda) slot;
+                }
+            }
+            assertNotNull(save);
+            save.a();
+            assertEquals(1, closed[0]);
+            boolean asked = false;
+            for (Object slot : slots(composer)) {
+                asked |= slot instanceof MutableState && ((MutableState) slot).getValue() instanceof ir2;
+            }
+            assertTrue(asked);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Pattern panel's pattern rows show a tile per built-in pattern of each group
+     * (PatternGroupContent) and per classic pattern (ClassicPatternContent); a tap makes that
+     * pattern the pattern style.
+     */
+    @Test
+    public void patternPanelTilesPickThePattern() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "patterns.svg");
+        Object style = DefaultSettings2.selectedKey.getValue();
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            List<TaskRunner> builtIn = new ArrayList<>();
+            List<Action> classic = new ArrayList<>();
+            for (Object slot : slots(composer)) {
+                if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 27) {
+                    builtIn.add((TaskRunner) slot);
+                }
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == ClassicPatternContent.class) {
+                    classic.add((Action) slot);
+                }
+            }
+            assertEquals(GradientEditorKt.defaultPatterns.size(), builtIn.size());
+            assertEquals(GradientEditorKt.defaultPresets.size(), classic.size());
+            builtIn.get(0).invoke();
+            assertEquals("pf:" + ((Paint2) builtIn.get(0).first).id, DefaultSettings2.getStyle());
+            classic.get(1).invoke();
+            assertEquals(((android.util.Pair) GradientEditorKt.defaultPresets.get(1)).first, DefaultSettings2.getStyle());
+        } finally {
+            DefaultSettings2.selectedKey.setValue(style);
+            session.close();
+        }
+    }
+
+    /**
+     * The Pattern panel's image pattern card: its Tile field (ContentLambda4 kind 18 ->
+     * SwatchDetailPanel.numberField) is the panels' compact text field; a typed size, committed,
+     * becomes the image pattern's tile.
+     */
+    @Test
+    public void imagePatternTileFieldSetsTheTileSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "imagepattern.svg");
+        Object overlay = DefaultSettings2.overlay.getValue();
+        Object radius = DefaultSettings2.radius.getValue();
+        try {
+            DefaultSettings2.overlay.setValue("data:image/png;base64,");
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            DoneActionLambda done = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof DoneActionLambda) {
+                    done = (DoneActionLambda) slot;
+                }
+            }
+            assertNotNull(done);
+            done.fieldValue.setValue(new FieldValue(6, 0L, "128"));
+            done.edited.setValue(Boolean.TRUE);
+            done.invoke(null);
+            assertEquals(128.0, ((Number) DefaultSettings2.radius.getValue()).doubleValue(), 0.0);
+        } finally {
+            DefaultSettings2.overlay.setValue(overlay);
+            DefaultSettings2.radius.setValue(radius);
+            session.close();
+        }
+    }
+
+    /**
+     * The Pattern panel shows the saved user patterns (PatternSwatches.SavedPatternGrid ->
+     * PatternUi.showUserPatterns) with a tile per pattern (PatternTileContent: a tap applies it, a
+     * long press opens its menu) and the image pattern card (ArtworkPatternGrid ->
+     * PatternUi.showImagePatternCard).
+     */
+    @Test
+    public void patternPanelShowsTheUserPatternsAndTheImageCard() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "userpatterns.svg");
+        UserPattern pattern = new UserPattern("mine", "Mine", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        boolean loaded = PatternRenderer.loaded;
+        PatternRenderer.loaded = true;
+        PatternRenderer.userPatterns.add(pattern);
+        try {
+            pm1 composer = new pm1();
+            Runnable compose = () -> {
+                composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                        new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+                GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+                composer.endProviders();
+            };
+            compose.run();
+            DeferredAction apply = null;
+            ValueProvider openMenu = null;
+            boolean imageCard = false;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof DeferredAction && ((DeferredAction) slot).second == pattern) {
+                    apply = (DeferredAction) slot;
+                }
+                if (slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == PatternTileContent.class) {
+                    openMenu = (ValueProvider) slot;
+                }
+            }
+            List<Composer.Group> cards = new ArrayList<>();
+            collect(composer.root, -1280527849, cards, new ArrayList<>());
+            imageCard = !cards.isEmpty();
+            assertNotNull(apply);
+            assertTrue(apply.first == session && !apply.snapshot);
+            assertTrue(imageCard);
+            assertNotNull(openMenu);
+            openMenu.invoke();
+            composer.reset();
+            compose.run();
+            boolean delete = false;
+            for (Object slot : slots(composer)) {
+                delete |= slot instanceof ActionRunner;
+            }
+            assertTrue(delete);
+        } finally {
+            PatternRenderer.userPatterns.remove(pattern);
+            PatternRenderer.loaded = loaded;
+            session.close();
+        }
+    }
+
+    /**
+     * The Pattern panel's Size row (PatternSizeContent): a committed size becomes the pattern's tile
+     * size (PropertySetter kind 4), and the pattern colour's swatch opens the colour picker on it.
+     */
+    @Test
+    public void patternSizeRowSetsTheSizeAndOpensThePatternColour() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "patternsize.svg");
+        Object size = DefaultSettings2.size.getValue();
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            PropertySetter setSize = null;
+            Action openColour = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof PropertySetter && ((PropertySetter) slot).kind == 4) {
+                    setSize = (PropertySetter) slot;
+                }
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == PatternSizeContent.class) {
+                    openColour = (Action) slot;
+                }
+            }
+            assertNotNull(setSize);
+            setSize.invoke("24");
+            assertEquals(24.0, ((Number) DefaultSettings2.size.getValue()).doubleValue(), 0.0);
+            assertNotNull(openColour);
+            openColour.invoke();
+            boolean picking = false;
+            for (Object slot : slots(composer)) {
+                picking |= slot instanceof MutableState && "color".equals(((MutableState) slot).getValue());
+            }
+            assertTrue(picking);
+        } finally {
+            DefaultSettings2.size.setValue(size);
+            session.close();
+        }
+    }
+
+    /**
+     * The Pattern panel's "Pattern from Artwork" row (ContextDocumentLambdas kind 15) is the first
+     * commit's Make Pattern from Selection… button (ComposeLambdaBody kind 15) on the document.
+     */
+    @Test
+    public void patternFromArtworkRowMakesAPatternFromTheSelection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "artwork.svg");
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+            GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            DocumentActions make = null;
+            for (Object slot : slots(composer)) {
+                if (slot instanceof DocumentActions && ((DocumentActions) slot).kind == 2) {
+                    make = (DocumentActions) slot;
+                }
+            }
+            assertNotNull(make);
+            assertTrue(make.session == session && make.context == context);
         } finally {
             session.close();
         }
