@@ -85,7 +85,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
     public static MenuItemModel toLeafNode(MenuItem2 item) {
         // An item without a shortcut gets a null key.
         ShortcutConfig shortcut = item.shortcut;
-        return new MenuItemModel(item.id, item.getTitle(), item.label, shortcut != null ? shortcut.key : null, ((Boolean) item.enabledState.getValue2()).booleanValue(), item.checked);
+        return new MenuItemModel(item.id, item.getTitle(), item.label, shortcut != null ? shortcut.key : null, ((Boolean) item.enabledState.getValue2()).booleanValue(), item.checked, item.action);
     }
 
     public Object store;

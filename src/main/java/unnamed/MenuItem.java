@@ -24,14 +24,6 @@ public class MenuItem implements MenuEntry, PathSegment {
         this(null, null, label, null, enabled, checked, action);
     }
 
-    /**
-     * An item for a menu-bar command: a tap runs the command with this id. checked is read once,
-     * when the menu is built.
-     */
-    public MenuItem(String id, String title, String label, String key, boolean enabled, ValueProvider checked) {
-        this(id, title, label, key, enabled, checked != null && Boolean.TRUE.equals(checked.getValue2()), id);
-    }
-
     /** A text field menu item: always enabled; action runs the edit. */
     public MenuItem(Object itemKey, String label, int icon, Object action) {
         this(null, null, label, null, true, false, action, itemKey, icon);

@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostsJobsTest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    /** Opens the canvas popup as a mouse click on the canvas does (its pointer handler sets where). */
+    private static my0 openCanvasPopup(MainActivity activity) {
+        my0 pointer = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof my0) {
+                pointer = (my0) slot;
+            }
+        }
+        pointer.dialogPosition.setValue(new DialogPosition(ChangeEvent2.pack(20f, 10f)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return pointer;
+    }
+
+    /** The click of the canvas menu's item with this label (composeMenuItems' ActionRunnable kind 29). */
+    private static ActionRunnable menuClick(MainActivity activity, String label) {
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
+                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
+                return (ActionRunnable) slot;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * With a selection, the canvas context menu takes Object › Clipping Mask › Make from the menu
+     * bar (its Make item's enabled state comes from the menu bar's CachedDispatcher): the menu
+     * opens and choosing the entry closes it.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void canvasMenuWithASelectionOffersMakeClippingMask() throws Exception {
+        MainActivity activity = openWindow("selection-menu.svg");
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        my0 pointer = openCanvasPopup(activity);
+
+        ActionRunnable make = menuClick(activity, "Make Clipping Mask");
+        assertNotNull(make);
+        make.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, pointer.dialogPosition.getValue());
+    }
+
+    /**
+     * A menu-bar entry in the canvas context menu (View › Zoom In, built by toLeafNode) runs its
+     * menu-bar command when chosen: the canvas zooms in.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void canvasMenuZoomInZoomsTheCanvas() throws Exception {
+        MainActivity activity = openWindow("zoom-menu.svg");
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        double before = page.getZoomPercent();
+        my0 pointer = openCanvasPopup(activity);
+
+        menuClick(activity, "Zoom In").getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, pointer.dialogPosition.getValue());
+        assertEquals(before * 2.0, page.getZoomPercent(), 1e-6);
+    }
+}
