@@ -122,4 +122,28 @@ public class HostsJobsTest {
         assertEquals(null, pointer.dialogPosition.getValue());
         assertEquals(before * 2.0, page.getZoomPercent(), 1e-6);
     }
+
+    /**
+     * The brushes panel's Brush Options button names a brush and its definition for the window;
+     * the editor's tool host (showEditorTool = toolOptions, composed over the canvas) shows its
+     * Brush Options dialog through brushOptionsHost, and the dialog's dismiss closes it.
+     */
+    @Test
+    public void brushOptionsShowOverTheCanvas() throws Exception {
+        MainActivity activity = openWindow("brush-options.svg");
+        BrushLibrary.editingBrushName.set(activity, "Calligraphic");
+        BrushLibrary.editingBrushJson.set(activity, new org.json.JSONObject("{\"type\":\"calligraphic\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BrushDialogDismiss dismiss = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof BrushDialogDismiss && ((BrushDialogDismiss) slot).kind == 10) {
+                dismiss = (BrushDialogDismiss) slot;
+            }
+        }
+        assertNotNull("the Brush Options dialog is composed", dismiss);
+        dismiss.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, BrushLibrary.editingBrushName.q(activity));
+    }
 }
