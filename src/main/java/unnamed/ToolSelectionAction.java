@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * kind decides how source is cast: 0 as ToolTypeHolder, any other value as ActionTargetHolder. A
  * source of the other type throws ClassCastException in invoke.
  */
-public final class ToolSelectionAction implements Function2 {
+public final class ToolSelectionAction implements tl1 {
     public final byte kind;
     public final ClassLoaderUtils2 source;
 

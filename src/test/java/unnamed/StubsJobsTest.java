@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class StubsJobsTest {
+    private static final String SVG =
+            "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>";
+
+    private final List<ActivityController<MainActivity>> windows = new ArrayList<>();
+
+    @After
+    public void closeWindows() {
+        for (ActivityController<MainActivity> window : windows) {
+            window.close();
+        }
+    }
+
+    private ActivityController<MainActivity> openWindow(Intent intent) {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        windows.add(window);
+        shadowOf(Looper.getMainLooper()).idle();
+        return window;
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static ViewportAction dontSave() {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        for (Object slot : slots) {
+            if (slot instanceof ViewportAction action && action.kind == 3) {
+                return action;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A home-screen feature opened over a drawing with unsaved changes: after Don't Save in the
+     * window's unsaved-changes row, the feature's drawing replaces it and its tool is chosen once
+     * it shows. The window's permission gate effect (HomeScreenKt2.drawPermissionGate,
+     * BackgroundAction kind 29) runs the callback WelcomeActions.showSvgDocument left under the
+     * drawing's title as a tl1, which ToolSelectionAction now is.
+     */
+    @Test
+    public void welcomeFeatureOpenedOverUnsavedDrawingSelectsItsTool() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stubs-welcome.svg");
+        Files.writeString(file.toPath(), SVG);
+        MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
+        EditSession current = window.getDocument();
+        assertNotNull(current);
+        current.markDirty();
+
+        WelcomeActions.showSvgDocument(window, "pencil", SVG,
+                new ToolSelectionAction(new FeatureAction(HomeFeature.PENCIL), (byte) 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewportAction dontSave = dontSave();
+        assertNotNull(dontSave);
+        dontSave.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditSession opened = window.getDocument();
+        assertNotNull(opened);
+        assertEquals("pencil", opened.getName());
+        assertEquals("fhpath", opened.getTool());
+        synchronized (WelcomeActions.callbacks) {
+            assertTrue(!WelcomeActions.callbacks.containsKey("pencil"));
+        }
+    }
+}
