@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.AbstractComposeView: a view whose content is a
 // composable (a, named renderContent by some subclasses). Once attached (or asked through e), it
-// composes the content into a composer of its own; Compose lays out and draws nothing here, so the
-// view shows nothing.
+// composes the content into a composer of its own, under the composition locals of its parent
+// composition context (a dialog's or popup's content reads the window's); Compose lays out and
+// draws nothing here, so the view shows nothing.
 package unnamed;
 
 import android.content.Context;
@@ -32,12 +33,26 @@ public abstract class AbstractComposeView extends ViewGroup {
         return null;
     }
 
+    /** The composition this view's content is composed under (a dialog's opener), if any. */
+    public ParentContext parentContext;
+
+    public void setParentCompositionContext(ParentContext parentContext) {
+        this.parentContext = parentContext;
+    }
+
     /** createComposition: composes the content. */
     public void e() {
         if (composer == null) {
             composer = new pm1();
         }
         composer.reset();
+        // The parent context (nm1) holds its composer and the locals it had where it was made.
+        if (parentContext instanceof nm1 parent) {
+            ComposeHost.parents.put(composer, parent.composer);
+            if (parent.f.getValue() instanceof PersistentKeyValueMap parentLocals) {
+                composer.locals = parentLocals;
+            }
+        }
         Composer outer = Composer.current;
         Composer.current = composer;
         try {

@@ -132,24 +132,31 @@ public class ComposeHost extends ComposerHandle {
         return false;
     }
 
-    /** The activity whose content is being composed now (null outside a composition). */
-    public static Activity currentContext() {
-        for (Root root : roots) {
-            if (root.composer == Composer.current) {
-                return root.activity;
+    /** The composer of each subcomposition (a dialog's or popup's view) and the composer it was opened under. */
+    static final Map<Composer, Composer> parents = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The root whose content is being composed now, directly or in a subcomposition of it. */
+    private static Root currentRoot() {
+        for (Composer composer = Composer.current; composer != null; composer = parents.get(composer)) {
+            for (Root root : roots) {
+                if (root.composer == composer) {
+                    return root;
+                }
             }
         }
         return null;
     }
 
+    /** The activity whose content is being composed now (null outside a composition). */
+    public static Activity currentContext() {
+        Root root = currentRoot();
+        return root != null ? root.activity : null;
+    }
+
     /** The saveable registry of the content being composed now (null outside a composition). */
     static Object currentRegistry() {
-        for (Root root : roots) {
-            if (root.composer == Composer.current) {
-                return root.registry;
-            }
-        }
-        return null;
+        Root root = currentRoot();
+        return root != null ? root.registry : null;
     }
 
     /** Keeps the state each activity is created with, and saves each content's registry with its activity's state. */

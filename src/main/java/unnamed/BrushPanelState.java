@@ -302,6 +302,7 @@ public final class BrushPanelState {
      * this class passes them.
      */
     public static void showAlert(Pair alert) {
-        alertState.setValue(delegates[0], alert);
+        // Kept as the kotlin Pair (ir2) the alert dialog (BrushUiKt.brushLibraryAlert) reads.
+        alertState.setValue(delegates[0], alert instanceof ir2 ? alert : new ir2(alert.first, alert.second));
     }
 }

@@ -10,15 +10,10 @@ public final class DialogContentView extends AbstractComposeView {
     public final Window window;
     public final MutableState contentState = MutableStateOf.createMutableState(null);
     public boolean shouldCreateComposition;
-    public ParentContext parentContext;
 
     public DialogContentView(Context context, Window window) {
         super(context);
         this.window = window;
-    }
-
-    public void setParentCompositionContext(ParentContext parentContext) {
-        this.parentContext = parentContext;
     }
 
     @Override

@@ -44,11 +44,4 @@ public final class DialogWindowHost extends AbstractComposeView implements Windo
     public final Window getHostWindow() {
         return this.window;
     }
-
-    /** The composition this dialog's content is composed under. */
-    public ParentContext parentContext;
-
-    public final void setParentCompositionContext(ParentContext parentContext) {
-        this.parentContext = parentContext;
-    }
 }

@@ -581,7 +581,7 @@ public abstract class SettingsScreenKt {
                     }
                     // Only items whose config is non-null and assigned are listed. Each entry
                     // pairs the prefixed name with the key label.
-                    list.add(new Pair(AppFunctionHelpers.concat(str, name), config.keyLabel));
+                    list.add(new ir2(AppFunctionHelpers.concat(str, name), config.keyLabel));
                 }
                 continue;
             }

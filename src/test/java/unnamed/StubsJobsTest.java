@@ -95,4 +95,89 @@ public class StubsJobsTest {
             assertTrue(!WelcomeActions.callbacks.containsKey("pencil"));
         }
     }
+    private static List<Object> slots(Composer.Group root) {
+        List<Object> slots = new ArrayList<>();
+        collect(root, slots);
+        return slots;
+    }
+
+    /**
+     * Help ▸ Vector Designer Help shows the Quick Reference in its own dialog window: the dialog's
+     * content (QuickReferenceScreen) reads the window's context through LocalContext, which the
+     * dialog's composition takes from the composition it was opened under
+     * (AbstractComposeView.setParentCompositionContext); its shortcuts section reads the entries
+     * SettingsScreenKt.collectEntries lists as kotlin Pairs (ir2), and its menus section follows.
+     */
+    @Test
+    public void quickReferenceDialogComposesWithTheWindowsLocals() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stubs-help.svg");
+        Files.writeString(file.toPath(), SVG);
+        MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
+        MenuItem2 help = null;
+        for (Object group : window.getShortcutGroups()) {
+            if ("Help".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 item && "Vector Designer Help".equals(item.title)) {
+                        help = item;
+                    }
+                }
+            }
+        }
+        assertNotNull(help);
+
+        help.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogHolder dialog = null;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+            if (slot instanceof DialogHolder holder) {
+                dialog = holder;
+            }
+        }
+        assertNotNull(dialog);
+        assertNotNull(dialog.l.composer);
+        // The menus section lists each menu's entries, Help's among them.
+        boolean helpListed = false;
+        for (Object slot : slots(dialog.l.composer.root)) {
+            helpListed |= slot instanceof String text && text.contains("Vector Designer Help");
+        }
+        assertTrue(helpListed);
+    }
+    /**
+     * The Brushes palette menu's Define Brush from Selection (ActionWrapper kind 1) with nothing
+     * selected raises the palette's alert, and the palette shows it: the alert is kept as the
+     * kotlin Pair (ir2) the palette's alert dialog (BrushUiKt.brushLibraryAlert) reads, and its
+     * dismiss (BrushDialogDismiss kind 11) is made.
+     */
+    @Test
+    public void defineBrushWithNothingSelectedShowsThePalettesAlert() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stubs-brush.svg");
+        Files.writeString(file.toPath(), SVG);
+        MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
+        EditSession session = window.getDocument();
+        assertNotNull(session);
+        int[] menuClosed = {0};
+        ValueProvider closeMenu = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                menuClosed[0]++;
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+
+        new ActionWrapper(closeMenu, window, session, (byte) 1).getValue2();
+        LayerPanelState.Companion.getInstance(window).setPanelOpen("Brushes", true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, menuClosed[0]);
+        ir2 alert = (ir2) BrushLibrary.alert.q(window);
+        assertEquals("Select something to define a brush from", alert.e);
+        boolean dismissMade = false;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+            dismissMade |= slot instanceof BrushDialogDismiss;
+        }
+        assertTrue(dismissMade);
+    }
 }
