@@ -1736,10 +1736,11 @@ public abstract class CornerPanels {
             Double documentPpi = (Double) remembered;
             ValuePair[] presets = new ValuePair[3];
             Double screenPpi = 72.0;
-            presets[0] = new ValuePair("Screen (72 ppi)", screenPpi);
+            // The dialog's rows read each preset as the kotlin Pair ir2 (ComposeLambdaContent kind 3).
+            presets[0] = new ir2("Screen (72 ppi)", screenPpi);
             Double mediumPpi = 150.0;
-            presets[1] = new ValuePair("Medium (150 ppi)", mediumPpi);
-            presets[2] = new ValuePair("High (300 ppi)", highPpi);
+            presets[1] = new ir2("Medium (150 ppi)", mediumPpi);
+            presets[2] = new ir2("High (300 ppi)", highPpi);
             List presetList = Lists2.listOf(presets);
             // The initial preset is the one whose ppi equals the document resolution exactly, and
             // High otherwise. Example: 150 selects index 1, while 96 or null selects index 2.

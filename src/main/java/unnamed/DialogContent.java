@@ -38,9 +38,10 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
             // The Transform dialog's rows and how they are wired are not in the first commit.
             return Unit.INSTANCE;
         }
+        if (this.variant == 3 && this.presets != null || this.host != null) {
+            return f(ul0.a, composerArg, changedArg);
+        }
         if (this.session != null || this.viewport != null) {
-            // The rows of the flatten and rasterize dialogs (their labels and the preset names)
-            // are not in the first commit; the confirm actions read the states directly.
             return Unit.INSTANCE;
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -158,6 +159,24 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
         this.host = host;
         this.choice = background;
         this.custom = customColor;
+    }
+
+    /**
+     * As column content (the adaptive dialog composes its body in a column scope): the rasterize
+     * and flatten dialogs' bodies are the first commit's ComposeLambdaContent kinds 3 and 4 over the
+     * same captures (the flatten dialog's options, FlattenOptions, are none here); the other bodies
+     * take no scope.
+     */
+    public final Object f(Object scope, Object composer, Object changed) {
+        if (this.variant == 3 && this.presets != null) {
+            return new ComposeLambdaContent(this.presets, this.onClose, this.session, (dh2) this.selectedIndex,
+                    (dh2) this.custom, (dh2) this.choice, (byte) 3).f(scope, composer, changed);
+        }
+        if (this.host != null) {
+            return new ComposeLambdaContent(this.onClose, this.session, this.color, null, (dh2) this.choice,
+                    (dh2) this.custom).f(scope, composer, changed);
+        }
+        return invoke(composer, changed);
     }
 
     /** The rasterize dialog's body: the resolution presets, the custom resolution and the transparency. */

@@ -180,4 +180,83 @@ public class StubsJobsTest {
         }
         assertTrue(dismissMade);
     }
+    private static ValueProvider menuAction(MainActivity window, String menu, String title) {
+        for (Object group : window.getShortcutGroups()) {
+            if (menu.equals(((ShortcutGroup) group).title)) {
+                ValueProvider found = menuAction((List<?>) ((ShortcutGroup) group).content.get(), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ValueProvider menuAction(List<?> entries, String title) {
+        for (Object entry : entries) {
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item.action;
+            }
+            if (entry instanceof MenuGroup group) {
+                ValueProvider found = menuAction(group.items, title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Object ▸ Rasterize… over a selection shows the Rasterize dialog with its rows and OK: the
+     * dialog's body (DialogContent, variant 3) is composed in the adaptive dialog's column scope as
+     * the first commit's ComposeLambdaContent kind 3, whose OK (NestedLambda) is made.
+     */
+    @Test
+    public void rasterizeDialogComposesItsRows() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stubs-rasterize.svg");
+        Files.writeString(file.toPath(), SVG);
+        MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
+        ValueProvider selectAll = menuAction(window, "Select", "All");
+        ValueProvider rasterize = menuAction(window, "Object", "Rasterize\u2026");
+        assertNotNull(selectAll);
+        assertNotNull(rasterize);
+
+        selectAll.getValue2();
+        rasterize.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean okMade = false;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+            okMade |= slot instanceof NestedLambda;
+        }
+        assertTrue(okMade);
+    }
+    /**
+     * Object ▸ Flatten Transparency… over a selection shows the Flatten Transparency dialog: its
+     * body (DialogContent with the page's dialog host) is composed in the column scope as the first
+     * commit's ComposeLambdaContent kind 4, whose confirm (FlattenLambda kind 1) is made.
+     */
+    @Test
+    public void flattenTransparencyDialogComposesItsRows() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "stubs-flatten.svg");
+        Files.writeString(file.toPath(), SVG);
+        MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
+        ValueProvider selectAll = menuAction(window, "Select", "All");
+        ValueProvider flatten = menuAction(window, "Object", "Flatten Transparency\u2026");
+        assertNotNull(selectAll);
+        assertNotNull(flatten);
+
+        selectAll.getValue2();
+        flatten.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean confirmMade = false;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+            confirmMade |= slot instanceof FlattenLambda;
+        }
+        assertTrue(confirmMade);
+    }
 }
