@@ -26,5 +26,6 @@ public class EditorActions {
     }
 
     public static void applyValue(EditSession first, String second, Object p2) {
+        // Its only caller, ActionRunner kind 10, is built by nothing in the first commit.
     }
 }
