@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A dialog's confirm button: the picker's (kind 0, handing the selection to onPick) and the script browser's run (kind 1, with the name state).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * A dialog's confirm button: the picker's (kind 0, handing the selection to onPick) and the script
+ * browser's rename (kind 1: onPick is the dialog's onRun, selection its name state; a text button
+ * with the first commit's OK label hands the typed name to onRun). Kind 0 only keeps its captured
+ * values: the stand-in composition lays out nothing, and its layout is not reconstructed here.
  */
 public final class gw2 implements tl1 {
     public final Object onPick;
@@ -17,12 +18,44 @@ public final class gw2 implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        if (kind != 1) {
+            return kotlin.Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean keys = composer.i(onPick) | composer.g(selection);
+            Object rename = composer.P();
+            if (keys || rename == vp0.a) {
+                rename = new Rename((pl1) onPick, (dh2) selection);
+                composer.k0(rename);
+            }
+            TrackerPrefs.showPopupItem((ValueProvider) rename, null, true, null, null, null, c8.OK, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return kotlin.Unit.INSTANCE;
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
         return h(composer, changed);
+    }
+
+    /** The rename dialog's OK: onRun with the name as typed. */
+    static final class Rename implements ValueProvider {
+        final pl1 onRun;
+        final dh2 name;
+
+        Rename(pl1 onRun, dh2 name) {
+            this.onRun = onRun;
+            this.name = name;
+        }
+
+        @Override
+        public Object getValue2() {
+            return onRun.i(name.getValue());
+        }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Merged composable lambdas by kind. Kind 11 composes a library item again (PlaceSymbolItem's
- * restart, with its arguments and changed flags). Kinds 0 to 4 are the script browser dialogs'
- * bodies and buttons, and 12 a library section's heading row; what those compose is not in the
- * first commit, so they compose nothing.
+ * restart, with its arguments and changed flags), and 12 is a library section's heading row, whose
+ * look is not in the first commit. Kinds 0 to 4 are the script browser dialogs' parts:
+ * 0 the parameter dialog's Run (onRun with the values), 1 its title, 2 its form (a field a
+ * parameter; Yes/No for a flag, the first commit's ScaleStep stepping a number), 3 the script text
+ * dialog's editor over the text state and 4 the rename dialog's name field beside the extension.
  */
 public final class xm3 implements tl1, ul1 {
     public final Object first;
@@ -25,14 +29,168 @@ public final class xm3 implements tl1, ul1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        if (kind == 11) {
-            SymbolLibraryComposables.PlaceSymbolItem((p62) first, (el1) second, (pm1) composer, cd5.j(changed | 1));
+        switch (kind) {
+            case 11:
+                SymbolLibraryComposables.PlaceSymbolItem((p62) first, (el1) second, (pm1) composer, cd5.j(changed | 1));
+                break;
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                scriptDialog((pm1) composer, ((Number) changedArg).intValue());
+                break;
+            default:
+                break;
         }
         return cj4.a;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changedArg) {
-        return cj4.a;
+        return h(composer, changedArg);
+    }
+
+    private void scriptDialog(pm1 composer, int flags) {
+        if (!composer.S(flags & 1, (flags & 3) != 2)) {
+            composer.V();
+            return;
+        }
+        Object empty = vp0.a;
+        switch (kind) {
+            case 0: {
+                boolean keys = composer.i(first) | composer.i(second);
+                Object run = composer.P();
+                if (keys || run == empty) {
+                    run = new RunWith((pl1) first, (List) second);
+                    composer.k0(run);
+                }
+                TrackerPrefs.showPopupItem((ValueProvider) run, null, true, null, null, null, vz.RUN, composer, 0, 0);
+                break;
+            }
+            case 1:
+                text((String) first, composer);
+                break;
+            case 2: {
+                List items = (List) first;
+                az3 values = (az3) second;
+                for (int index = 0; index < items.size(); index++) {
+                    ScriptParam param = (ScriptParam) items.get(index);
+                    composer.Y(1229320108, param.name);
+                    String value = (String) values.get(index);
+                    Object set = composer.P();
+                    if (composer.i(values) || set == empty) {
+                        set = new SetAt(values, index);
+                        composer.k0(set);
+                    }
+                    if (param.type == ParamType.BOOLEAN) {
+                        StylePanelsKt.showToggleRow(param.label, "true".equals(value), new Toggle((pl1) set), composer, 0);
+                    } else {
+                        text(param.label, composer);
+                        StylePanelsKt.showTextLabel(value, 160.0F, false, 24.0F, true, null, set, set, composer, 0, 0x20);
+                        if (param.type == ParamType.INTEGER || param.type == ParamType.NUMBER) {
+                            Object down = composer.P();
+                            if (composer.i(values) || down == empty) {
+                                down = new ScaleStep(param, values, index, (byte) 0);
+                                composer.k0(down);
+                            }
+                            r03.s("\u2212", false, down, composer, 0);
+                            Object up = composer.P();
+                            if (composer.i(values) || up == empty) {
+                                up = new ScaleStep(param, values, index, (byte) 1);
+                                composer.k0(up);
+                            }
+                            r03.s("+", false, up, composer, 0);
+                        }
+                    }
+                    composer.t();
+                }
+                break;
+            }
+            case 3:
+            case 4: {
+                dh2 state = (dh2) second;
+                Object set = composer.P();
+                if (composer.g(state) || set == empty) {
+                    set = new SetText(state);
+                    composer.k0(set);
+                }
+                StylePanelsKt.showTextLabel((String) state.getValue(), kind == 3 ? 360.0F : 200.0F, false,
+                        kind == 3 ? 240.0F : 24.0F, true, null, set, set, composer, 0, 0x20);
+                if (kind == 4) {
+                    text((String) first, composer);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private static void text(String text, pm1 composer) {
+        ComposableHolder.renderItem(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262142);
+    }
+
+    /** Run: the parameter dialog's onRun with the values as they stand. */
+    static final class RunWith implements ValueProvider {
+        final pl1 onRun;
+        final List values;
+
+        RunWith(pl1 onRun, List values) {
+            this.onRun = onRun;
+            this.values = values;
+        }
+
+        @Override
+        public Object getValue2() {
+            return onRun.i(new java.util.ArrayList(values));
+        }
+    }
+
+    /** A parameter's field: the typed text becomes its value. */
+    static final class SetAt implements pl1 {
+        final az3 values;
+        final int index;
+
+        SetAt(az3 values, int index) {
+            this.values = values;
+            this.index = index;
+        }
+
+        @Override
+        public Object i(Object value) {
+            values.set(index, String.valueOf(value));
+            return cj4.a;
+        }
+    }
+
+    /** A flag parameter's toggle: its value is "true" or "false", as ScriptManager reads it. */
+    static final class Toggle implements pl1 {
+        final pl1 set;
+
+        Toggle(pl1 set) {
+            this.set = set;
+        }
+
+        @Override
+        public Object i(Object checked) {
+            return set.i(Boolean.TRUE.equals(checked) ? "true" : "false");
+        }
+    }
+
+    /** A text field over a text state. */
+    static final class SetText implements pl1 {
+        final dh2 state;
+
+        SetText(dh2 state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object i(Object value) {
+            state.setValue(String.valueOf(value));
+            return cj4.a;
+        }
     }
 }

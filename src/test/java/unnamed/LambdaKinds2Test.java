@@ -251,4 +251,76 @@ public class LambdaKinds2Test {
         save.invoke();
         assertEquals("edited();", Files.readString(file.toPath()));
     }
+
+    /**
+     * The script browser's parameter dialog (ScriptBrowserKt.ScriptSection): its form (xm3 kind 2)
+     * steps a number parameter with the first commit's ScaleStep, and its Run (xm3 kind 0) hands the
+     * values to the dialog's onRun.
+     */
+    @Test
+    public void scriptParameterDialogStepsAndRuns() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<Object> params = new ArrayList<>();
+        params.add(new ScriptParam(0, "Count", "3", "count", ParamType.INTEGER, 1.0, 10.0, new ArrayList<>()));
+        List<Object> ran = new ArrayList<>();
+        pl1 onRun = new pl1() {
+            @Override
+            public Object i(Object value) {
+                ran.add(value);
+                return cj4.a;
+            }
+        };
+        ValueProvider dismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return null;
+            }
+        };
+        pm1 composer = composer(context);
+        ScriptBrowserKt.ScriptSection("Stars", params, dismiss, onRun, composer, 0);
+        composer.endProviders();
+
+        List<Object> steps = new ArrayList<>();
+        find(composer.root, ScaleStep.class, steps);
+        assertEquals(2, steps.size());
+        ((ScaleStep) steps.get(1)).getValue2();
+        xm3.RunWith run = first(composer.root, xm3.RunWith.class);
+        assertNotNull(run);
+        run.getValue2();
+        assertEquals(List.of(List.of("4")), ran);
+    }
+
+    /**
+     * The script browser's rename dialog (ScriptBrowserKt.ScriptGroup): the name typed into its field
+     * (xm3 kind 4) goes to onRun through its OK (gw2 kind 1).
+     */
+    @Test
+    public void scriptRenameDialogHandsOnTheTypedName() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> ran = new ArrayList<>();
+        pl1 onRun = new pl1() {
+            @Override
+            public Object i(Object value) {
+                ran.add(value);
+                return cj4.a;
+            }
+        };
+        ValueProvider dismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return null;
+            }
+        };
+        pm1 composer = composer(context);
+        ScriptBrowserKt.ScriptGroup("stars", ".js", dismiss, onRun, composer, 0);
+        composer.endProviders();
+
+        xm3.SetText field = first(composer.root, xm3.SetText.class);
+        assertNotNull(field);
+        field.i("moons");
+        gw2.Rename ok = first(composer.root, gw2.Rename.class);
+        assertNotNull(ok);
+        ok.getValue2();
+        assertEquals(List.of("moons"), ran);
+    }
 }
