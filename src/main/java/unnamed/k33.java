@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A script dialog's title content (kind 14: the script's name). What it composes is not in the
- * first commit, so it composes nothing.
- */
+/** A script dialog's title content (kind 14: the script's name, as the browser lists it). */
 public final class k33 implements tl1 {
     public final Object entry;
     public final byte kind;
@@ -14,7 +11,15 @@ public final class k33 implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changed) {
+        pm1 composer = (pm1) composerArg;
+        int flags = ((Number) changed).intValue();
+        if (composer.S(flags & 1, (flags & 3) != 2)) {
+            ComposableHolder.renderItem(((ScriptEntry) entry).displayName(), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.V();
+        }
         return cj4.a;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * restart, with its arguments and changed flags), and 12 is a library section's heading row, whose
  * look is not in the first commit. Kinds 0 to 4 are the script browser dialogs' parts:
  * 0 the parameter dialog's Run (onRun with the values), 1 its title, 2 its form (a field a
- * parameter; Yes/No for a flag, the first commit's ScaleStep stepping a number), 3 the script text
+ * parameter; a toggle for a flag, the first commit's ScaleStep stepping a number), 3 the script text
  * dialog's editor over the text state and 4 the rename dialog's name field beside the extension.
  */
 public final class xm3 implements tl1, ul1 {
