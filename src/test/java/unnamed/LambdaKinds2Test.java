@@ -323,4 +323,41 @@ public class LambdaKinds2Test {
         ok.getValue2();
         assertEquals(List.of("moons"), ran);
     }
+
+    /**
+     * The quick action picker (QuickActionsUi.ActionPicker) composes its body (sf3): ticking a row
+     * (the first commit's ActionRow) adds the action to the choice, and OK (f00 kind 2) keeps it.
+     */
+    @Test
+    public void quickActionPickerTicksAndKeepsAnAction() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> commands = new ArrayList<>();
+        commands.add(new Command("Object|Lock|Ctrl+2", "Lock Selection", "Object", new ArrayList<>(), false, true));
+        List<String> ran = new ArrayList<>();
+        ValueProvider dismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add("dismiss");
+                return null;
+            }
+        };
+        Object before = QuickActionPrefs.selectedIds.getValue();
+        try {
+            QuickActionPrefs.selectedIds.setValue(new ArrayList<>());
+            pm1 composer = composer(context);
+            QuickActionsUi.ActionPicker(commands, dismiss, composer, 0);
+            composer.endProviders();
+
+            sf3.Tick tick = first(composer.root, sf3.Tick.class);
+            assertNotNull(tick);
+            tick.getValue2();
+            f00 ok = first(composer.root, f00.class);
+            assertNotNull(ok);
+            ok.a();
+            assertEquals(List.of("Object|Lock|Ctrl+2"), QuickActionPrefs.selectedIds.getValue());
+            assertEquals(List.of("dismiss"), ran);
+        } finally {
+            QuickActionPrefs.selectedIds.setValue(before);
+        }
+    }
 }
