@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A font row's select action (kinds 0 and 1), with the two states it sets.
+ * A font row's select action (kinds 0 and 1: the recent and the other families), with the two
+ * states it sets: the highlighted family and the pending one, which the picker previews (r6).
  */
 public final class SelectFontAction extends LambdaBase implements pl1 {
     public final Object first;
@@ -17,8 +18,8 @@ public final class SelectFontAction extends LambdaBase implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // Its one builder, FontItemContent, is built only by ExportTask variant 2, which nothing
-        // builds, so no row hands it a font.
+        ((dh2) this.first).setValue(value);
+        ((dh2) this.second).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

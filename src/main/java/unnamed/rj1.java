@@ -5,7 +5,10 @@ import java.util.List;
 
 /**
  * The content of the font picker's popup (FontPreviews.drawFontPicker, kind 0), over the
- * picker's lists and states. Its layout is not in the first commit, so the popup shows nothing.
+ * picker's lists and states: the search field (FontPreviews.updateQuery), a chip a FontFilter
+ * (ActionHandler2 kind 27 keeps the choice), then the recent families and the others as the first
+ * commit's FontItemContent rows (kinds 0 and 1) in the sample text: hovering one previews it
+ * (SelectFontAction), picking one applies it and closes the picker (DismissFontAction).
  */
 public final class rj1 implements tl1 {
     public final Object[] captured;
@@ -20,7 +23,92 @@ public final class rj1 implements tl1 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object h(Object composerArg, Object changedArg) {
+        pm1 composer = (pm1) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return cj4.a;
+        }
+        Object[] c = captured;
+        List recentFamilies = (List) c[2];
+        Context context = (Context) c[3];
+        EditorState state = (EditorState) c[4];
+        el1 action = (el1) c[5];
+        List otherFamilies = (List) c[7];
+        dh2 search = (dh2) c[9];
+        dh2 selectedFamily = (dh2) c[10];
+        dh2 pending = (dh2) c[11];
+        dh2 committed = (dh2) c[12];
+        dh2 filter = (dh2) c[13];
+        String sample = (String) c[14];
+        String current = (String) c[15];
+        Object empty = vp0.a;
+
+        Object query = composer.P();
+        if (query == empty) {
+            query = new Query(search);
+            composer.k0(query);
+        }
+        StylePanelsKt.showTextLabel((String) search.getValue(), 240.0F, false, 24.0F, true, null, query, query, composer, 0,
+                0x20);
+        for (FontFilter choice : FontFilter.values()) {
+            Object pick = composer.P();
+            if (pick == empty) {
+                pick = new PickFilter(choice, context, filter);
+                composer.k0(pick);
+            }
+            String name = choice.name();
+            StylePanelsKt.showTextChip(name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT), true,
+                    choice == filter.getValue(), pick, composer, 0, 0);
+        }
+        ValueProvider close = ValueProvider.of(action);
+        rows(new FontItemContent(new java.util.ArrayList(recentFamilies), sample, current, context, state, close,
+                selectedFamily, pending, committed, (byte) 0), recentFamilies.size(), composer);
+        rows(new FontItemContent(new java.util.ArrayList(otherFamilies), sample, current, context, state, close,
+                selectedFamily, pending, committed, (byte) 1), otherFamilies.size(), composer);
         return cj4.a;
+    }
+
+    /** The rows of one list, each composed by the list's item content with its index. */
+    private static void rows(FontItemContent content, int count, pm1 composer) {
+        for (int index = 0; index < count; index++) {
+            composer.Y(-1641627386 + content.kind, content.fontNames.get(index));
+            content.o(null, index, composer, 0);
+            composer.t();
+        }
+    }
+
+    /** The search field: the typed text is the query. */
+    static final class Query implements pl1 {
+        final dh2 search;
+
+        Query(dh2 search) {
+            this.search = search;
+        }
+
+        @Override
+        public Object i(Object text) {
+            FontPreviews.updateQuery(search, search, String.valueOf(text));
+            return cj4.a;
+        }
+    }
+
+    /** A filter chip: the first commit's ActionHandler2 kind 27 keeps the filter. */
+    static final class PickFilter implements ValueProvider {
+        final FontFilter filter;
+        final Context context;
+        final dh2 state;
+
+        PickFilter(FontFilter filter, Context context, dh2 state) {
+            this.filter = filter;
+            this.context = context;
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue2() {
+            return new ActionHandler2((Object) filter, context, state, (byte) 27).i(null);
+        }
     }
 }

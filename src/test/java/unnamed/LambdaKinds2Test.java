@@ -360,4 +360,41 @@ public class LambdaKinds2Test {
             QuickActionPrefs.selectedIds.setValue(before);
         }
     }
+
+    /**
+     * The font picker's popup content (rj1) lists the families as the first commit's FontItemContent
+     * rows: hovering a row previews it (SelectFontAction sets the pending family), picking it closes
+     * the picker as committed (DismissFontAction).
+     */
+    @Test
+    public void fontPickerRowsPreviewAndPick() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> ran = new ArrayList<>();
+        ValueProvider close = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add("close");
+                return null;
+            }
+        };
+        dh2 selected = sf5.b("Serif");
+        dh2 pending = sf5.b(null);
+        dh2 committed = sf5.b(Boolean.FALSE);
+        pm1 composer = composer(context);
+        new rj1(null, null, List.of("Serif"), context, null, close, List.of("Serif", "Mono"), List.of("Mono"), new qi1(),
+                sf5.b(""), selected, pending, committed, sf5.b(FontFilter.ALL), "Sample", "Serif", (byte) 0).h(composer, 0);
+        composer.endProviders();
+
+        List<Object> selects = new ArrayList<>();
+        find(composer.root, SelectFontAction.class, selects);
+        assertEquals(2, selects.size());
+        ((SelectFontAction) selects.get(1)).invoke("Mono");
+        assertEquals("Mono", selected.getValue());
+        assertEquals("Mono", pending.getValue());
+        DismissFontAction pick = first(composer.root, DismissFontAction.class);
+        assertNotNull(pick);
+        pick.invoke("Mono");
+        assertEquals(Boolean.TRUE, committed.getValue());
+        assertEquals(List.of("close"), ran);
+    }
 }
