@@ -17,7 +17,7 @@ public final class FontItemContent implements vl1 {
     public final dh2 expandedState;
     public final dh2 dismissState;
 
-    /** As ExportTask's symbol grid passes it: the selection callback as a ValueProvider. */
+    /** As ExportTask variant 2 (the font picker's list) passes it: the picker's close as a ValueProvider. */
     public FontItemContent(ArrayList arrayList, String str, String str2, Context context, EditSession editSession, ValueProvider onSelected, dh2 mutableState, dh2 mutableState2, dh2 mutableState3, byte b) {
         this(arrayList, str, str2, context, editSession, onSelected instanceof Action ? (Action) onSelected : new Action() {
             @Override

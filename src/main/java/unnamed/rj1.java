@@ -6,9 +6,10 @@ import java.util.List;
 /**
  * The content of the font picker's popup (FontPreviews.drawFontPicker, kind 0), over the
  * picker's lists and states: the search field (FontPreviews.updateQuery), a chip a FontFilter
- * (ActionHandler2 kind 27 keeps the choice), then the recent families and the others as the first
- * commit's FontItemContent rows (kinds 0 and 1) in the sample text: hovering one previews it
- * (SelectFontAction), picking one applies it and closes the picker (DismissFontAction).
+ * (ActionHandler2 kind 27 keeps the choice), then the list: the first commit's ExportTask variant 2
+ * with the recent families, all of them and the others, the sample text, the current family and
+ * the picker's states, whose FontItemContent rows (kinds 0 and 1) preview a hovered family
+ * (SelectFontAction) and apply a picked one, closing the picker (DismissFontAction).
  */
 public final class rj1 implements tl1 {
     public final Object[] captured;
@@ -62,21 +63,14 @@ public final class rj1 implements tl1 {
             StylePanelsKt.showTextChip(name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT), true,
                     choice == filter.getValue(), pick, composer, 0, 0);
         }
-        ValueProvider close = ValueProvider.of(action);
-        rows(new FontItemContent(new java.util.ArrayList(recentFamilies), sample, current, context, state, close,
-                selectedFamily, pending, committed, (byte) 0), recentFamilies.size(), composer);
-        rows(new FontItemContent(new java.util.ArrayList(otherFamilies), sample, current, context, state, close,
-                selectedFamily, pending, committed, (byte) 1), otherFamilies.size(), composer);
+        // The list: the first commit's ExportTask variant 2 declares the recent families, a
+        // separator, and the others (or "none" when nothing matches) as FontItemContent rows.
+        GridBuilder list = new GridBuilder();
+        new ExportTask(new java.util.ArrayList(recentFamilies), new java.util.ArrayList((List) c[6]),
+                new java.util.ArrayList(otherFamilies), sample, current, context, state, ValueProvider.of(action),
+                selectedFamily, pending, committed, (kr2) c[0]).i(list);
+        list.runItems(composer);
         return cj4.a;
-    }
-
-    /** The rows of one list, each composed by the list's item content with its index. */
-    private static void rows(FontItemContent content, int count, pm1 composer) {
-        for (int index = 0; index < count; index++) {
-            composer.Y(-1641627386 + content.kind, content.fontNames.get(index));
-            content.o(null, index, composer, 0);
-            composer.t();
-        }
     }
 
     /** The search field: the typed text is the query. */
