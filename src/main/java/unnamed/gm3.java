@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The script browser dialogs' confirm buttons (kinds 13 and 14). What they compose is not in the
- * first commit, so they compose nothing.
+ * The script browser dialogs' confirm buttons: kind 14 the message dialog's (drops the message
+ * shown, jg3 kind 12), kind 13 the notice dialog's (clears the notice, jg3 kind 14), each a text
+ * button with the first commit's OK label.
  */
 public final class gm3 implements tl1 {
     public final byte kind;
@@ -12,7 +13,19 @@ public final class gm3 implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object click = composer.P();
+            if (click == vp0.a) {
+                click = new jg3(kind == 14 ? (byte) 12 : (byte) 14);
+                composer.k0(click);
+            }
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.OK, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return cj4.a;
     }
 }

@@ -397,4 +397,23 @@ public class LambdaKinds2Test {
         assertEquals(Boolean.TRUE, committed.getValue());
         assertEquals(List.of("close"), ran);
     }
+
+    /** The script browser's notice dialog OK (gm3 kind 13) clears the notice through jg3 kind 14. */
+    @Test
+    public void scriptNoticeOkClearsTheNotice() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ScriptManager.notice.setValue("Renamed");
+        try {
+            pm1 composer = composer(context);
+            new gm3((byte) 13).h(composer, 0);
+            composer.endProviders();
+
+            jg3 ok = first(composer.root, jg3.class);
+            assertNotNull(ok);
+            ok.getValue2();
+            assertNull(ScriptManager.notice.getValue());
+        } finally {
+            ScriptManager.notice.setValue(null);
+        }
+    }
 }
