@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Tooltip contents of the style panels: kind 13 the align panel's align-to button, kind 12 the
- * corner radius control. What they show is not in the first commit, so they show nothing.
+ * Tooltip contents of the style panels, the first commit's DispatchLambda4 kinds under the name
+ * VectorPanelsKt builds them by: kind 13 the align panel's align-to button (the colours, the
+ * menu's open state, whether objects align to the artboard), kind 12 the corner radius field
+ * (the selection's corner info, whether it is enabled, the session; PropertySetter kind 3).
  */
 public final class p8 implements tl1 {
     public final Object first;
@@ -26,6 +28,7 @@ public final class p8 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new DispatchLambda4(((Boolean) (kind == 12 ? second : third)).booleanValue(), first,
+                kind == 12 ? third : second, kind).h(composer, changed);
     }
 }

@@ -440,4 +440,30 @@ public class LambdaKinds2Test {
             session.close();
         }
     }
+
+    /**
+     * The corner radius tooltip's content (p8 kind 12) is the first commit's DispatchLambda4 kind 12:
+     * the "R:" field whose setter is PropertySetter kind 3 on the session.
+     */
+    @Test
+    public void cornerRadiusTooltipHoldsTheRadiusField() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = open(context, "corner-radius.svg");
+        try {
+            CornerInfo info = new CornerInfo(0.0, "solid", false, 4.0, null, null);
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                new p8(info, true, session, (byte) 12).h(composer, 0);
+                return cj4.a;
+            });
+            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+
+            PropertySetter radius = first(root, PropertySetter.class);
+            assertNotNull(radius);
+            assertEquals(3, radius.kind);
+            assertEquals(session, radius.target);
+        } finally {
+            session.close();
+        }
+    }
 }
