@@ -14,16 +14,10 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
 
     /**
      * The program's own content lambda under this name (kind 1: the stroke panel's weight field,
-     * with its panel state, session and context); its field is not in the first commit, so it
-     * composes nothing.
+     * with its panel state, session and context): the stroke weight tooltip's field, hs2.
      */
     public ComposeContent2(Object first, Object second, Object third, byte kind) {
-        super(kind, true, new tl1() {
-            @Override
-            public Object h(Object composer, Object changed) {
-                return cj4.a;
-            }
-        });
+        super(kind, true, new hs2((SelPanelState) first, (EditSession) second, (android.content.Context) third, kind));
     }
 
     @Override
