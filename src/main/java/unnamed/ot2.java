@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The gradient editor's entries in its panel's options menu, with the preset store and the
- * gradient's settings. Saving the gradient as a preset from there is PresetSaveTask's work; the
- * entries themselves are not in the first commit, so nothing is composed.
+ * The gradient editor's entry in its panel's options menu, with the preset store and the
+ * gradient's settings: saving the gradient as a preset (the first commit's PresetSaveTask mode 1:
+ * the menu closes, then GradientEditorKt.addGradient), enabled as the panel's own save button is
+ * (no preset of a mesh or diffusion gradient). Its wording is the save button's.
  */
 public final class ot2 implements tl1, ComposeFourArgFunction {
     public final zo1 presetStore;
@@ -29,12 +30,27 @@ public final class ot2 implements tl1, ComposeFourArgFunction {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return invoke(ul0.a, new d54.Nothing(), composer, changed);
     }
 
     /** As the panel's options menu composes it (PaletteCloseSection): with the menu's scope and dismiss. */
     @Override
-    public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
-        return h(composer, changed);
+    public final Object invoke(Object scope, Object dismiss, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changed).intValue();
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return cj4.a;
+        }
+        Object save = composer.P();
+        if (composer.g(dismiss) | composer.i(presetStore) || save == vp0.a) {
+            save = new PresetSaveTask(ValueProvider.of((el1) dismiss), presetStore, stops, (ParcelableIntState) gradientTypeState,
+                    (MutableState) angleState, (MutableState) innerRadiusState, (MutableState) outerRadiusState,
+                    (MutableState) focusState, (MutableState) spreadState);
+            composer.k0(save);
+        }
+        StylePanelsKt.showTextChip(StringResources.stringResource("Save the current gradient as a preset", new Object[0], composer),
+                GradientEditorKt.gradientType(gradientTypeState) < 4, null, save, composer, 0, 4);
+        return cj4.a;
     }
 }

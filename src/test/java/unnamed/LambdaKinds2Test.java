@@ -466,4 +466,36 @@ public class LambdaKinds2Test {
             session.close();
         }
     }
+
+    /**
+     * The gradient editor's options menu entry (ot2) saves the gradient as a preset through the
+     * first commit's PresetSaveTask mode 1: the menu closes and the store holds "Gradient 1".
+     */
+    @Test
+    public void gradientOptionsMenuSavesAPreset() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        zo1 store = new zo1(context);
+        int before = store.a().size();
+        az3 stops = new az3();
+        stops.add(new ColorStop(0.0, 1.0, 1, "#000000"));
+        stops.add(new ColorStop(1.0, 1.0, 2, "#ffffff"));
+        List<String> ran = new ArrayList<>();
+        ValueProvider dismiss = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add("dismiss");
+                return null;
+            }
+        };
+        pm1 composer = composer(context);
+        new ot2(store, sf5.b(90.0), sf5.b(0.0), sf5.b(50.0), sf5.b(0.0), sf5.b("pad"), pf5.b(0), stops)
+                .invoke(ul0.a, dismiss, composer, 0);
+        composer.endProviders();
+
+        PresetSaveTask save = first(composer.root, PresetSaveTask.class);
+        assertNotNull(save);
+        save.getValue2();
+        assertEquals(List.of("dismiss"), ran);
+        assertEquals(before + 1, store.a().size());
+    }
 }
