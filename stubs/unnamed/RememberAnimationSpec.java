@@ -8,7 +8,9 @@ public final class RememberAnimationSpec {
     public static final ComposeContent2 CONTENT_Q = new ComposeContent2(0, false, null);
     public static final ComposeContent2 CONTENT_M = new ComposeContent2(0, false, null);
     public static final ComposeContent2 l = new ComposeContent2(0, false, null);
-    public static final ComposeContent2 spec = new ComposeContent2(0, false, null);
+    /** The script browser's rename button icon (DialogContent's default variant); composed, it draws nothing. */
+    public static final ComposeContent2 spec = new ComposeContent2(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> cj4.a);
 
     private RememberAnimationSpec() {
     }

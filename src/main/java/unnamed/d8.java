@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * The anchor of the script browser's rename tooltip, enabled while an imported script is selected.
- * Its content is not in the first commit, so it shows nothing.
+ * The anchor of the script browser's rename tooltip, enabled while an imported script is selected:
+ * the first commit's DialogContent default variant (the 26 square icon button whose click,
+ * TypedValueFactory kind 6, renames the selected script).
  */
 public final class d8 implements tl1 {
+    /** DialogContent's variants 0 to 4 have cases of their own; the rename button is its default. */
+    private static final byte RENAME_BUTTON = 5;
+
     public final boolean editable;
 
     public d8(boolean editable) {
@@ -13,6 +17,6 @@ public final class d8 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new DialogContent(RENAME_BUTTON, editable).invoke(composer, changed);
     }
 }

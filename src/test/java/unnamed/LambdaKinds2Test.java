@@ -498,4 +498,33 @@ public class LambdaKinds2Test {
         assertEquals(List.of("dismiss"), ran);
         assertEquals(before + 1, store.a().size());
     }
+
+    /**
+     * The script browser's rename button (d8, the first commit's DialogContent default variant) opens
+     * the rename dialog for the selected imported script (TypedValueFactory kind 6).
+     */
+    @Test
+    public void scriptRenameButtonOpensTheRenameDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "mine.jsx");
+        Files.writeString(file.toPath(), "1;");
+        ScriptEntry entry = new ScriptEntry(file, false);
+        Object scripts = ScriptManager.scriptList.getValue();
+        ScriptManager.scriptList.setValue(List.of(entry));
+        ScriptManager.selectedPath.setValue(entry.getPath());
+        try {
+            pm1 composer = composer(context);
+            new d8(true).h(composer, 0);
+            composer.endProviders();
+
+            TypedValueFactory rename = first(composer.root, TypedValueFactory.class);
+            assertNotNull(rename);
+            rename.getValue2();
+            assertEquals(entry, ScriptManager.renaming.getValue());
+        } finally {
+            ScriptManager.scriptList.setValue(scripts);
+            ScriptManager.selectedPath.setValue(null);
+            ScriptManager.renaming.setValue(null);
+        }
+    }
 }
