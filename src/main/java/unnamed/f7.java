@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Kind 19: the restart entry of FontPreviews.drawFontPicker, composing it again with the
  * arguments and changed flags of the pass that stored it. Kind 23: the content of the align-to
- * button's tooltip (VectorPanelsKt.AlignToButton); what the button shows is not in the first
- * commit, so it shows nothing.
+ * button's tooltip (VectorPanelsKt.AlignToButton): the first commit's DispatchLambda4 kind 13, the
+ * button naming the align target (the repository's artboard choice) that opens its menu.
  */
 public final class f7 implements tl1 {
     public final EditorState state;
@@ -42,6 +42,9 @@ public final class f7 implements tl1 {
     public final Object h(Object composer, Object changedFlags) {
         if (this.kind == 19) {
             FontPreviews.drawFontPicker(this.state, this.style, this.action, (pm1) composer, cd5.j(this.changed | 1));
+        } else if (this.kind == 23) {
+            return new DispatchLambda4(this.repository.alignToArtboard(), this.colors, this.menuOpen, (byte) 13)
+                    .h(composer, changedFlags);
         }
         return cj4.a;
     }
