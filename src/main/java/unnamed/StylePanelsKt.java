@@ -2590,7 +2590,9 @@ public abstract class StylePanelsKt {
     }
 
     /** The quick actions panel's header around its content; not in the first commit, so it shows nothing. */
+    /** The Quick Actions panel's header row: its content (the picker's button) composed in place. */
     public static final void QuickActionsHeader(ContentSlot content, pm1 composer, int changed) {
+        content.invoke(composer, changed);
     }
 
     /** SwitchControl.showCollapsiblePanel under the name the panel content lambdas call. */

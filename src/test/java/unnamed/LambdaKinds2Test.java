@@ -527,4 +527,48 @@ public class LambdaKinds2Test {
             ScriptManager.renaming.setValue(null);
         }
     }
+
+    /**
+     * The Quick Actions panel's header (StylePanelsKt.QuickActionsHeader) composes its Customize…
+     * button (xy2 kind 1), which opens the picker: the panel then composes ActionPicker's body.
+     */
+    @Test
+    public void quickActionsCustomizeOpensThePicker() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = composer(context);
+        QuickActionsUi.QuickActionsPanel(null, composer, 0);
+        composer.endProviders();
+
+        xy2.OpenPicker customize = first(composer.root, xy2.OpenPicker.class);
+        assertNotNull(customize);
+        customize.getValue2();
+        composer.reset();
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        QuickActionsUi.QuickActionsPanel(null, composer, 0);
+        composer.endProviders();
+        assertNotNull(first(composer.root, sf3.class));
+    }
+
+    /** A chosen quick action's button (g32 kind 13) runs its command when clicked. */
+    @Test
+    public void quickActionButtonRunsItsCommand() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> ran = new ArrayList<>();
+        Command lock = new Command("Object|Lock|Ctrl+2", "Lock Selection", "Object", new ArrayList<>(), false, true);
+        lock.action = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                ran.add("lock");
+                return null;
+            }
+        };
+        pm1 composer = composer(context);
+        new g32(List.of(lock), List.of(lock), null, sf5.b(Boolean.FALSE), (byte) 13).h(composer, 0);
+        composer.endProviders();
+
+        g32.Run run = first(composer.root, g32.Run.class);
+        assertNotNull(run);
+        run.getValue2();
+        assertEquals(List.of("lock"), ran);
+    }
 }
