@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The body of a labeled quick action section button inside its tooltip. Its look is not in the first commit, so it composes nothing. */
+/**
+ * The body of a labeled quick action section button inside its tooltip: its content (the label).
+ * Its shape, colours and click sit in the button's modifier, which the stand-in composition does
+ * not lay out or hit-test, so only the content is composed.
+ */
 public final class of3 implements tl1 {
     public final jk3 shape;
     public final boolean enabled;
@@ -26,6 +30,6 @@ public final class of3 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return content.h(composer, changed);
     }
 }

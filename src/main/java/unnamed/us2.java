@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The body of a quick action icon button inside its tooltip. Its look is not in the first commit, so it composes nothing. */
+/**
+ * The body of a quick action icon button inside its tooltip: its icon. Its shape, colours and click
+ * sit in the button's modifier, which the stand-in composition does not lay out or hit-test, so
+ * only the icon is composed.
+ */
 public final class us2 implements tl1 {
     public final boolean enabled;
     public final el1 onClick;
@@ -23,6 +27,6 @@ public final class us2 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return icon != null ? icon.h(composer, changed) : cj4.a;
     }
 }
