@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The items of a library section's menu (kind 2).
- * What it composes is not in the first commit, so it composes nothing.
+ * The items of the symbol library's section menu (kind 2): All Symbols, then each built-in section
+ * by its heading (b54.c), the chosen one checked. Choosing one shows that section, keeps the choice
+ * where the panel reads it at start ("SVGESymbols.LibrarySection" in "svge_palettes") and closes
+ * the menu.
  */
 public final class d00 implements tl1, ul1 {
     public final Object context;
@@ -19,11 +23,58 @@ public final class d00 implements tl1, ul1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return f(ul0.a, composer, changed);
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object f(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changed).intValue();
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return cj4.a;
+        }
+        dh2 chosen = (dh2) section;
+        item(StringResources.stringResource("All Symbols", new Object[0], composer), "__all__", chosen, composer);
+        for (Object candidate : b54.c) {
+            m62 librarySection = (m62) candidate;
+            item(StringResources.stringResource(librarySection.b, new Object[0], composer), librarySection.a, chosen, composer);
+        }
         return cj4.a;
+    }
+
+    private void item(String label, String key, dh2 chosen, Composer composer) {
+        composer.Y(835765734, key);
+        Object choose = composer.P();
+        if (choose == vp0.a) {
+            choose = new Choose((Context) context, chosen, (dh2) menuOpen, key);
+            composer.k0(choose);
+        }
+        StylePanelsKt.showTextChip(label, true, key.equals(chosen.getValue()), choose, composer, 0, 0);
+        composer.t();
+    }
+
+    /** A section's item: the section shows, the choice is kept and the menu closes. */
+    static final class Choose implements ValueProvider {
+        final Context context;
+        final dh2 section;
+        final dh2 menuOpen;
+        final String key;
+
+        Choose(Context context, dh2 section, dh2 menuOpen, String key) {
+            this.context = context;
+            this.section = section;
+            this.menuOpen = menuOpen;
+            this.key = key;
+        }
+
+        @Override
+        public Object getValue2() {
+            section.setValue(key);
+            context.getApplicationContext().getSharedPreferences("svge_palettes", 0).edit()
+                    .putString("SVGESymbols.LibrarySection", key).apply();
+            menuOpen.setValue(Boolean.FALSE);
+            return cj4.a;
+        }
     }
 }

@@ -571,4 +571,25 @@ public class LambdaKinds2Test {
         run.getValue2();
         assertEquals(List.of("lock"), ran);
     }
+
+    /**
+     * The symbol library's section menu (d00 kind 2): All Symbols shows every section, is kept where
+     * the panel reads it at start, and closes the menu.
+     */
+    @Test
+    public void symbolSectionMenuKeepsTheChoice() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        dh2 section = sf5.b("shapes");
+        dh2 menuOpen = sf5.b(Boolean.TRUE);
+        pm1 composer = composer(context);
+        new d00(context, section, menuOpen, (byte) 2).f(ul0.a, composer, 0);
+        composer.endProviders();
+
+        d00.Choose all = first(composer.root, d00.Choose.class);
+        assertNotNull(all);
+        all.getValue2();
+        assertEquals("__all__", section.getValue());
+        assertEquals(Boolean.FALSE, menuOpen.getValue());
+        assertEquals("__all__", context.getSharedPreferences("svge_palettes", 0).getString("SVGESymbols.LibrarySection", null));
+    }
 }
