@@ -5,9 +5,11 @@ import java.util.ArrayList;
 /**
  * Merged effect blocks with three captured values. The gradient editor's (no kind), run when the
  * number of stops or the selection changes: the selected stop index is kept inside the list and
- * the stops are remembered as the previous ones. What the others run (kind 3 the swatches'
- * picker side, kind 5 the stroke panel's dash sync, kind 9 the links palette's thumbnail load)
- * is not in the first commit, so they return at once.
+ * the stops are remembered as the previous ones. Kind 5, the stroke panel's dash sync, run when
+ * the selection's stroke-dasharray changes: the Dashed Line flag follows it and a dashed value
+ * fills the six dash and gap fields (the inverse of DashPatterns.format). What kinds 3 (the
+ * swatches' picker side) and 9 (the links palette's thumbnail load) run is not in the first
+ * commit, so they return at once.
  */
 public final class ok implements tl1 {
     public final Object first;
@@ -35,6 +37,18 @@ public final class ok implements tl1 {
             b13 selectedStop = (b13) this.third;
             selectedStop.setIntValue(Math.max(0, Math.min(selectedStop.getIntValue(), stops.size() - 1)));
             ((dh2) this.second).setValue(new ArrayList(stops));
+        } else if (this.kind == 5) {
+            String dashArray = (String) this.first;
+            az3 entries = (az3) this.second;
+            String value = dashArray == null ? "" : dashArray.trim();
+            boolean dashed = value.length() != 0 && !value.equals("none");
+            ((dh2) this.third).setValue(dashed);
+            if (dashed) {
+                String[] parts = value.split("[,\\s]+");
+                for (int index = 0; index < entries.size(); index++) {
+                    entries.set(index, index < parts.length ? parts[index] : "");
+                }
+            }
         }
         return cj4.a;
     }

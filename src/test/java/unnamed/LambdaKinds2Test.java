@@ -592,4 +592,20 @@ public class LambdaKinds2Test {
         assertEquals(Boolean.FALSE, menuOpen.getValue());
         assertEquals("__all__", context.getSharedPreferences("svge_palettes", 0).getString("SVGESymbols.LibrarySection", null));
     }
+
+    /**
+     * The stroke panel's dash sync (ok kind 5, as strokeOptionsPanel keys it on the selection's
+     * stroke-dasharray): a dashed value ticks Dashed Line and fills the dash and gap fields.
+     */
+    @Test
+    public void strokeDashSyncFillsTheDashFields() throws Exception {
+        az3 entries = new az3();
+        entries.addAll(List.of("", "", "", "", "", ""));
+        dh2 dashed = sf5.b(Boolean.FALSE);
+        new ok("4, 2 1", entries, dashed, null, (byte) 5).h(null, null);
+        assertEquals(Boolean.TRUE, dashed.getValue());
+        assertEquals(List.of("4", "2", "1", "", "", ""), new ArrayList<>(entries));
+        new ok("none", entries, dashed, null, (byte) 5).h(null, null);
+        assertEquals(Boolean.FALSE, dashed.getValue());
+    }
 }
