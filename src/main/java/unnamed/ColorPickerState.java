@@ -17,7 +17,7 @@ public final class ColorPickerState {
     /**
      * The channel values a fill or stroke picker starts from for the session's color (the style
      * panel seeds each picker with them): the same seed the gradient editor gives its stop picker
-     * (vy2.Y), hue, saturation and value; null without a colour.
+     * (vy2.Y), the picker's CMYK override.
      */
     public static double[] seed(EditSession session, Object color) {
         return vy2.Y(session, (String) color);

@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Extra content under the color picker when a plain color is edited (VectorPanelsKt). What it
- * shows is not in the first commit, so it shows nothing.
+ * Extra content under the color picker when a plain color is edited (VectorPanelsKt), a reference
+ * to a composable bound to the picker's target: PropertiesPanel casts it to the function reference
+ * (em1) it is. What it shows is not in the first commit, so it shows nothing.
  */
-public final class al0 implements tl1 {
+public final class al0 extends em1 implements tl1 {
     public final ColorTarget target;
 
     public al0(ColorTarget target) {
+        super(2, target, ColorTarget.class, null, null, 0);
         this.target = target;
     }
 

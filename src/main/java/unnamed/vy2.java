@@ -3,8 +3,11 @@ package unnamed;
 /**
  * Two panel pieces under one obfuscated name. c: a grid of cells of the given size and spacing
  * (layout does nothing in this build's Compose, so it composes its content in place). Y: the
- * colour picker's starting channels for a hex colour, hue (0..360), saturation and value (0..1);
- * null without a colour.
+ * channel values the colour picker starts from for a colour of the selection: the picker reads
+ * them as its CMYK override (ColorSwatchAction kind 1 takes four values from it, commitColor hands
+ * them back with the colour) and takes hue, saturation and value from the colour itself. What
+ * channels the document keeps for a colour is not in the first commit (no engine call gives
+ * them), so there are none: the CMYK rows show the colour's own values.
  */
 public final class vy2 {
     private vy2() {
@@ -16,12 +19,6 @@ public final class vy2 {
     }
 
     public static final double[] Y(g11 selection, String hex) {
-        Color4f color = hex != null ? oi0.B(hex) : null;
-        if (color == null) {
-            return null;
-        }
-        ValueTriple hsv = color.toHsv();
-        return new double[] {((Number) hsv.first).doubleValue(), ((Number) hsv.second).doubleValue(),
-                ((Number) hsv.third).doubleValue()};
+        return null;
     }
 }

@@ -608,4 +608,39 @@ public class LambdaKinds2Test {
         new ok("none", entries, dashed, null, (byte) 5).h(null, null);
         assertEquals(Boolean.FALSE, dashed.getValue());
     }
+
+    /**
+     * The properties panel's fill colour picker (VectorPanelsKt.PropertiesPanel, a plain colour)
+     * hands the picker its extra content, al0, as the function reference the first commit casts it
+     * to; opening the picker composes.
+     */
+    @Test
+    public void fillColorPickerOpensForAPlainColour() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        EditSession session = open(activity, "fill-picker.svg");
+        try {
+            PaletteStore palette = new PaletteStore(activity);
+            dh2[] side = new dh2[1];
+            ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+                return cj4.a;
+            });
+            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            m52 openPicker = null;
+            List<Object> opens = new ArrayList<>();
+            find(root, m52.class, opens);
+            for (Object open : opens) {
+                if (((m52) open).kind == 21) {
+                    openPicker = (m52) open;
+                }
+            }
+            assertNotNull(openPicker);
+            openPicker.state.setValue(Boolean.FALSE);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            assertNotNull(first(root, al0.class));
+        } finally {
+            session.close();
+        }
+    }
 }
