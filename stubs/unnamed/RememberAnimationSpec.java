@@ -4,13 +4,15 @@ package unnamed;
 // composable slots. The scheme's own stiffness values are not in the first commit: every key
 // gets the default spring (ScaledFilterSpec's 1.0 / 1500 defaults); the slots draw nothing.
 public final class RememberAnimationSpec {
-    public static final ComposeContent2 CONTENT_I = new ComposeContent2(0, false, null);
-    public static final ComposeContent2 CONTENT_Q = new ComposeContent2(0, false, null);
-    public static final ComposeContent2 CONTENT_M = new ComposeContent2(0, false, null);
-    public static final ComposeContent2 l = new ComposeContent2(0, false, null);
-    /** The script browser's rename button icon (DialogContent's default variant); composed, it draws nothing. */
-    public static final ComposeContent2 spec = new ComposeContent2(0, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> cj4.a);
+    /** A slot's content that composes and draws nothing (a null block would fail when composed). */
+    private static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> NOTHING =
+            (scope, composer, changed) -> cj4.a;
+    public static final ComposeContent2 CONTENT_I = new ComposeContent2(0, false, NOTHING);
+    public static final ComposeContent2 CONTENT_Q = new ComposeContent2(0, false, NOTHING);
+    public static final ComposeContent2 CONTENT_M = new ComposeContent2(0, false, NOTHING);
+    public static final ComposeContent2 l = new ComposeContent2(0, false, NOTHING);
+    /** The script browser's rename button icon (DialogContent's default variant). */
+    public static final ComposeContent2 spec = new ComposeContent2(0, false, NOTHING);
 
     private RememberAnimationSpec() {
     }
