@@ -551,9 +551,10 @@ public class LambdaKinds2Test {
         assertNotNull(customize);
         customize.getValue2();
         composer.reset();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY),
-                new gf3(StylePanelsKt.LocalPanelOptions, options));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        composer.startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
         QuickActionsUi.QuickActionsPanel(null, composer, 0);
+        composer.endProviders();
         composer.endProviders();
         assertNotNull(first(composer.root, sf3.class));
     }
