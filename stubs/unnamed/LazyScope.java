@@ -44,7 +44,7 @@ public class LazyScope implements ListItemsScope {
             }
             int count = (Integer) entry[0];
             for (int index = 0; index < count; index++) {
-                ((Function4) content).invoke(itemScope, index, composer, 0);
+                wn0.call(content, itemScope, index, composer, 0);
             }
         }
     }

@@ -371,9 +371,12 @@ public abstract class AiConsoleUi {
         }
     }
 
-    /** The AI Console panel of the panels' switch: the console of the open document (a Document). */
+    /**
+     * The AI Console panel of the panels' switch: the chat of the open document (a Document). The
+     * sheet form, renderAiConsole, is the compact screen's (LayerPanels.panels).
+     */
     public static final void aiConsolePanel(EditSession session, Composer composer, int changed) {
-        renderAiConsole((Document) session, (pm1) composer, changed);
+        renderDocumentChat((Document) session, (pm1) composer, changed);
     }
 
     public static final void renderAiConsole(Document document, pm1 composer, int changed) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The asset panel's two panes as its split view places them: the asset list above the handle and
- * the preview below (see AssetPanelsKt). panels is the compact screen's asset overlay, whose
- * content is not in the first commit; it draws nothing.
+ * the preview below (see AssetPanelsKt). panels is the compact screen's host of the Feedback
+ * palette, which that screen leaves out of its dock: FeedbackComposer.FeedbackSection's sheet.
  */
 public final class AssetPanels {
     private AssetPanels() {
@@ -18,5 +18,6 @@ public final class AssetPanels {
     }
 
     public static void panels(EditSession session, Composer composer, int changed) {
+        FeedbackComposer.FeedbackSection(session, composer, changed);
     }
 }

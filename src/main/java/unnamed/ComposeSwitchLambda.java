@@ -1383,6 +1383,10 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         switch (kind) {
             case 0:
                 {
+                    if (first instanceof Boolean) {
+                        // AiConsoleUi.renderAiConsole's sheet content shares kind 0 (dark, session, enabled state).
+                        return AiConsoleSheetContent.content((Boolean) first, (AiAgentSession) second, (pm1) composerArg, (Integer) flagsArg);
+                    }
                     SettingsState settings = (SettingsState) first;
                     DocumentInfo document = (DocumentInfo) second;
                     AppSettings appSettings = AppSettings.INSTANCE;

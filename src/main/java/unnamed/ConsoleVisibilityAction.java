@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * mode 0 handles the "AI Console" entry and mode 1 the "Feedback" entry. shownFlags is an array so
  * that create copies share the first-run flag.
  */
-public final class ConsoleVisibilityAction extends SuspendLambda implements Function2 {
+public final class ConsoleVisibilityAction extends SuspendLambda implements tl1 {
     public final byte mode;
     public final boolean enabled;
     public final boolean[] shownFlags;
