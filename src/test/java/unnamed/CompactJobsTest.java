@@ -109,4 +109,21 @@ public class CompactJobsTest {
         assertNotNull(find(windowSlots(activity), FlowStep.class));
         assertFalse(LayerPanelState.shared.forContext(activity).isOpen("AI Console"));
     }
+
+    /**
+     * The panels' switch composes the AI Console palette in place as the document's chat
+     * (AiConsoleUi.renderDocumentChat, its message list), not as the compact screen's sheet.
+     */
+    @Test
+    public void aiConsolePanelComposesTheDocumentChat() throws Exception {
+        MainActivity activity = openWindow("chat.svg");
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity));
+        AiConsoleUi.aiConsolePanel(activity.getDocument(), composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        assertNotNull(find(slots, FlowStep.class));
+    }
 }
