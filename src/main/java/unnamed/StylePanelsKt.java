@@ -2589,8 +2589,9 @@ public abstract class StylePanelsKt {
     public static final void showColorSection(EditSession session, PaletteStore store, Composer composer, int changed) {
     }
 
-    /** The quick actions panel's header around its content; not in the first commit, so it shows nothing. */
+    /** The quick actions panel's options, registered with its floating panel as ShapesPanels registers the others'. */
     public static final void QuickActionsHeader(ContentSlot content, pm1 composer, int changed) {
+        ShapesPanels(content, (ComposeContext) composer, changed);
     }
 
     /** SwitchControl.showCollapsiblePanel under the name the panel content lambdas call. */
@@ -4445,9 +4446,9 @@ public abstract class StylePanelsKt {
             UiComposer composer, int changed) {
     }
 
-    /** The align panel's settings around its content: the content is composed in place. */
+    /** The align panel's options, registered with its floating panel as ShapesPanels registers the others'. */
     public static final void AlignSettingsEffect(ContentSlot content, pm1 composer, int changed) {
-        content.render(composer, 0);
+        ShapesPanels(content, (ComposeContext) composer, changed);
     }
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The content of the align panel's settings effect (VectorPanelsKt.AlignPanel, kind 3). What it
- * shows is not in the first commit, so it shows nothing.
+ * The align panel's options (VectorPanelsKt.AlignPanel, kind 3), which StylePanelsKt.AlignSettingsEffect
+ * registers with the panel's options menu: the first commit's align-to items
+ * (VectorPanelsKt.AlignToMenu over the repository), closed by the menu's dismiss.
  */
-public final class cf implements tl1 {
+public final class cf implements ComposeFourArgFunction {
     public final FigmaRepository repository;
     public final byte kind;
 
@@ -14,7 +15,8 @@ public final class cf implements tl1 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
+        VectorPanelsKt.AlignToMenu(this.repository, (el1) dismiss, (pm1) composer, 0);
         return cj4.a;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Header contents picked by kind (1: the quick actions header, with the picker's open state). What the header shows is not in the first commit, so it composes nothing. */
-public final class xy2 implements tl1 {
+/**
+ * The quick actions panel's options (QuickActionsUi.QuickActionsPanel, kind 1), which
+ * StylePanelsKt.QuickActionsHeader registers with the panel's options menu: Customize… closes the
+ * menu and opens the action picker (the panel composes it while pickerOpen holds true), the
+ * choice the panel's empty hint points to.
+ */
+public final class xy2 implements ComposeFourArgFunction {
     public final dh2 pickerOpen;
     public final byte kind;
 
@@ -11,7 +16,16 @@ public final class xy2 implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
+        pm1 menu = (pm1) composer;
+        String label = StringResources.stringResource("Customize\u2026", new Object[0], menu);
+        boolean dismissChanged = menu.i(dismiss);
+        Object onClick = menu.P();
+        if (dismissChanged || onClick == vp0.a) {
+            onClick = new TaskRunner(dismiss, new StateCallback(this.pickerOpen, (byte) 28), (byte) 28);
+            menu.k0(onClick);
+        }
+        StylePanelsKt.showTextChip(label, false, null, onClick, menu, 0, 6);
         return cj4.a;
     }
 }

@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** First-commit pieces nothing named, joined where the program uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class OrphansJobs3Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        DocumentManager.pendingDocument = null;
+        QuickActionPrefs.loaded = false;
+    }
+
+    private MainActivity open() throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+        return activity;
+    }
+
+    /** Opens Window › title and then every open panel's options menu. */
+    private void openPanelOptions(MainActivity activity, String title) {
+        MenuItem2 entry = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
+                        entry = (MenuItem2) item;
+                    }
+                }
+            }
+        }
+        assertNotNull("no Window › " + title, entry);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(title)) {
+            entry.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : slots(root(activity), new ArrayList<>())) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsButtonContent) {
+                ((OptionsButtonContent) ((ContentSlot) slot).block).expanded.setValue(Boolean.TRUE);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Window › Quick Actions: the panel registers its options (xy2 kind 1) with its floating panel;
+     * the menu's Customize… closes the menu and opens the action picker over the window's commands.
+     */
+    @Test
+    public void quickActionsOptionsOpenThePicker() throws Exception {
+        MainActivity activity = open();
+        openPanelOptions(activity, "Quick Actions");
+        assertNull("the picker is open before Customize…", pickerRows(root(activity)));
+        TaskRunner customize = null;
+        for (Object slot : slots(root(activity), new ArrayList<>())) {
+            if (slot instanceof TaskRunner && ((TaskRunner) slot).second instanceof StateCallback) {
+                customize = (TaskRunner) slot;
+            }
+        }
+        assertNotNull("the quick actions options are not in its panel's menu", customize);
+        customize.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("Customize… does not open the action picker", pickerRows(root(activity)));
+    }
+
+    /**
+     * Window › Align: the panel registers its options (cf kind 3, the first commit's AlignToMenu)
+     * with its floating panel; Align to Artboard there makes the panel align to the artboard.
+     */
+    @Test
+    public void alignOptionsAlignToTheArtboard() throws Exception {
+        MainActivity activity = open();
+        openPanelOptions(activity, "Align");
+        ys2 toArtboard = null;
+        for (Object slot : slots(root(activity), new ArrayList<>())) {
+            if (slot instanceof ys2 && ((ys2) slot).action.kind == 1) {
+                toArtboard = (ys2) slot;
+            }
+        }
+        assertNotNull("the align-to items are not in the align panel's menu", toArtboard);
+        FigmaRepository repository = toArtboard.action.state;
+        toArtboard.a();
+        assertTrue(repository.alignToArtboard());
+    }
+
+    /** The action picker's rows (a remembered list of QuickActionItem), or null while it is closed. */
+    private static List pickerRows(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof List && !((List) slot).isEmpty() && ((List) slot).get(0) instanceof QuickActionItem) {
+                return (List) slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            List rows = pickerRows(child);
+            if (rows != null) {
+                return rows;
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> slots(Composer.Group group, List<Object> into) {
+        into.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, into);
+        }
+        return into;
+    }
+
+    private static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+}
