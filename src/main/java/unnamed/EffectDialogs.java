@@ -82,8 +82,13 @@ public abstract class EffectDialogs {
         session.refresh(false);
     }
 
+    /** A state's number; a switch (grayscale, sepia, invert) counts 1 when on and 0 when off. */
     private static double number(Object state) {
-        return ((Number) ((ReadState) state).getValue()).doubleValue();
+        Object value = ((ReadState) state).getValue();
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1.0 : 0.0;
+        }
+        return ((Number) value).doubleValue();
     }
 
     /** Trims the selected paths to start..end (percent of their length), or keeps the outside. */
@@ -580,6 +585,10 @@ public abstract class EffectDialogs {
         TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(-1632418770,
                 new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
                         colorInput, preview), composer), composer, 0);
+        // The live preview of the values (the first commit's DropShadowAction kind 0), while Preview is on.
+        Object shadowPreview = remember(composer, () -> new DropShadowAction(offsetX, offsetY, blur, opacity, color, (byte) 0));
+        previewFilter(session, java.util.Arrays.asList(offsetX.getValue(), offsetY.getValue(), blur.getValue(),
+                opacity.getValue(), color.getValue()), (Boolean) preview.getValue(), shadowPreview, composer, 0);
     }
 
     /**
@@ -635,6 +644,12 @@ public abstract class EffectDialogs {
         TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(-1254917207,
                 new PanelContentLambda((DocumentState) session, onChange, grayscale, sepia, invert, brightness, contrast,
                         saturation, blur, preview), composer), composer, 0);
+        // The live preview of the values (the first commit's ExportActionLambda kind 4), while Preview is on.
+        Object effectsPreview = remember(composer, () -> new ExportActionLambda(grayscale, sepia, invert, brightness, contrast,
+                saturation, blur));
+        previewFilter(session, java.util.Arrays.asList(grayscale.getValue(), sepia.getValue(), invert.getValue(),
+                brightness.getValue(), contrast.getValue(), saturation.getValue(), blur.getValue()),
+                (Boolean) preview.getValue(), effectsPreview, composer, 0);
     }
 
     /**

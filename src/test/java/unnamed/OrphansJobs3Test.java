@@ -113,6 +113,60 @@ public class OrphansJobs3Test {
         assertTrue(repository.alignToArtboard());
     }
 
+    /**
+     * Effect › Drop Shadow… and Image Effects…: with Preview on, each dialog previews its values live
+     * through the first commit's preview callbacks (DropShadowAction kind 0 over the dialog's offset,
+     * blur, opacity and colour; ExportActionLambda kind 4 over the seven image effect values).
+     */
+    @Test
+    public void effectDialogsPreviewTheirValues() throws Exception {
+        MainActivity activity = open();
+        EditorState session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        PageState page = new PageState();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                TransformUiHelpers.transformDialogs(session, page, (UiComposer) composer, 0);
+                return null;
+            }
+        });
+        EffectDialogs.runFilter(page, "dropshadow");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> shown = slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
+        PreviewEffectTask task = null;
+        DropShadowAction shadow = null;
+        DoubleStateLambda offsetX = null;
+        for (Object slot : shown) {
+            if (slot instanceof PreviewEffectTask) {
+                task = (PreviewEffectTask) slot;
+            } else if (slot instanceof DropShadowAction) {
+                shadow = (DropShadowAction) slot;
+            } else if (slot instanceof DoubleStateLambda && ((DoubleStateLambda) slot).kind == 8) {
+                offsetX = (DoubleStateLambda) slot;
+            }
+        }
+        assertNotNull("the drop shadow dialog runs no live preview", task);
+        assertTrue(task.preview);
+        assertNotNull(shadow);
+        assertNotNull(offsetX);
+        // The preview reads the dialog's own Offset X field.
+        assertTrue(shadow.valueX == offsetX.state);
+        task.invoke(null, null);
+
+        EffectDialogs.dialogState(page).setValue(null);
+        EffectDialogs.runFilter(page, "imgfx");
+        shadowOf(Looper.getMainLooper()).idle();
+        ExportActionLambda effects = null;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>())) {
+            if (slot instanceof ExportActionLambda && ((ExportActionLambda) slot).kind == 4) {
+                effects = (ExportActionLambda) slot;
+            }
+        }
+        assertNotNull("the image effects dialog runs no live preview", effects);
+        effects.i(Long.valueOf(1L));
+    }
+
     /** The action picker's rows (a remembered list of QuickActionItem), or null while it is closed. */
     private static List pickerRows(Composer.Group group) {
         for (Object slot : group.slots) {
