@@ -167,6 +167,37 @@ public class OrphansJobs3Test {
         effects.i(Long.valueOf(1L));
     }
 
+    /**
+     * A script that asks for a number: its parameter dialog (ScriptBrowserKt.ScriptSection) shows the
+     * parameter with the first commit's steppers (ScaleStep); + steps the value within its bounds.
+     */
+    @Test
+    public void scriptParameterDialogStepsANumber() throws Exception {
+        MainActivity activity = open();
+        File script = new File(activity.getFilesDir(), "grid.js");
+        Files.writeString(script.toPath(), "// script");
+        ScriptParam count = new ScriptParam(0, "Count", "9", "count", ParamType.INTEGER, 1.0, 10.0, null);
+        ScriptManager.paramRequest.setValue(new ParamRequest(new ScriptEntry(script, false), List.of(count),
+                activity.getEditSession(), "selection"));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            ScaleStep up = null;
+            for (Object slot : slots(root(activity), new ArrayList<>())) {
+                if (slot instanceof ScaleStep && ((ScaleStep) slot).direction == 1) {
+                    up = (ScaleStep) slot;
+                }
+            }
+            assertNotNull("the parameter dialog shows no stepper", up);
+            up.getValue2();
+            assertEquals("10", up.transform.get(0));
+            // The bound holds.
+            up.getValue2();
+            assertEquals("10", up.transform.get(0));
+        } finally {
+            ScriptManager.paramRequest.setValue(null);
+        }
+    }
+
     /** The action picker's rows (a remembered list of QuickActionItem), or null while it is closed. */
     private static List pickerRows(Composer.Group group) {
         for (Object slot : group.slots) {
