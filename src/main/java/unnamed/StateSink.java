@@ -14,35 +14,26 @@ public final class StateSink implements IndexResolver, ValueProvider {
     public StateSink(Object value) {
         this.value = value;
         this.kind = 0;
+        this.handler = null;
     }
 
     /**
-     * The layer rows' handlers (a second lambda R8 gave this name): kind 1 holds the panel's object focus
-     * and sets it; kind 2 holds the rows' drag state and ends
-     * the drag (no dragged row, no offset, no hover target).
+     * The layer rows' handlers under the name the rows build them by (a second lambda R8 gave this
+     * name): the first commit's ActionCallback2, to which they hand on (kind 1 sets the panel's
+     * object focus, kind 2 ends a row drag: no dragged row, no hover target).
      */
     public final byte kind;
+    private final ActionCallback2 handler;
 
     public StateSink(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
+        this.handler = new ActionCallback2(value, kind);
     }
 
     @Override
     public Object getValue() {
-        if (kind == 1) {
-            // An object row was tapped: the panel's objects take the focus, so its delete button
-            // deletes the selected objects (a layer row's tap, SetCurrentLayerAction, clears it).
-            ((MutableState) this.value).setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 2) {
-            ToolState drag = (ToolState) this.value;
-            drag.selectedItem.setValue(null);
-            drag.zoomLevel.setValue(Float.valueOf(0.0F));
-            drag.editingItem.setValue(null);
-        }
-        return kotlin.Unit.INSTANCE;
+        return this.handler != null ? this.handler.getValue2() : kotlin.Unit.INSTANCE;
     }
 
     public void commit() {
