@@ -37,11 +37,14 @@ public final class ParamsLambda implements Function2, Function1 {
 
     /** The params the Transform effect ran with (kind 5), for the last effect's reapply. */
     public double[] params;
+    /** What reapplies them: the first commit's ColorAdjustFunction, whose kinds above 4 run the Transform effect. */
+    private ColorAdjustFunction reapply;
 
     /** Kind 5: the Transform effect's reapply with the params it ran with. */
     public ParamsLambda(double[] params, byte kind) {
         this(null, 0.0, null, 0, 0.0, null, null, null, 0, kind);
         this.params = params;
+        this.reapply = new ColorAdjustFunction(params, kind);
     }
 
     /**
@@ -50,15 +53,7 @@ public final class ParamsLambda implements Function2, Function1 {
      */
     @Override
     public final Object invoke(Object target) {
-        EditSession session = (EditSession) target;
-        long handle = session.nativeHandle;
-        if (handle == 0L) {
-            return false;
-        }
-        HandleGuard.check(session);
-        boolean applied = com.rf.vectordesigner.TransformEffectNative.nativeRun(handle, this.params, false);
-        session.notifyChanged(false);
-        return applied;
+        return this.reapply.apply(target);
     }
 
     @Override
