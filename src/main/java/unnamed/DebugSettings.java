@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * Debug switches of the editor screen: whether the inspector overlay is drawn over the canvas. The
- * switch that turns it on is not in the first commit, so it stays off.
+ * The switch the compact editor screen reads before composing its inspectorOverlay, which is the
+ * Pen Tools panel (FileStorage.penToolsPanel): whether that panel is open (PaletteSettings2's pen
+ * tools state, which Window › Pen Tools sets and a pick in the panel clears).
  */
 public final class DebugSettings {
-    public static boolean overlayEnabled;
-
     private DebugSettings() {
     }
 
     public static boolean isOverlayEnabled() {
-        return overlayEnabled;
+        return PaletteSettings2.isPenToolsOpen();
     }
 }

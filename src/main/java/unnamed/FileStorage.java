@@ -3375,10 +3375,10 @@ public abstract class FileStorage {
             return;
         }
         Context context = (Context) composer.k(bo.b);
-        boolean storeChanged = composer.g(document) | composer.g(viewport);
+        boolean storeChanged = composer.g(document) | composer.g(viewport) | composer.g(host);
         Object storeSlot = composer.P();
         if (storeChanged || storeSlot == vp0.a) {
-            storeSlot = new ItemStore(new ClipboardActions(context, new ToolActionTask(document, (byte) 3), viewport));
+            storeSlot = new ItemStore(new ClipboardActions(context, new ToolActionTask(document, (byte) 3), viewport), host);
             composer.k0(storeSlot);
         }
         compactScreen(activity, document, viewport, (ItemStore) storeSlot, composer, changed);

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A tool of the compact toolbar's open group flyout: kind 0 (pick) makes it the current tool of
- * the editor's document and closes the flyout; kind 1 (pin) makes it the tool the group's button
- * shows (saved with the toolbar's settings).
+ * A tool of the compact toolbar's open group flyout, under the name the flyout builds it by: the
+ * first commit's FileSaveCallback over the window's commands, to which it hands on (kind 0, the
+ * row: the tool becomes the current one and the group's face; kind 1, the Text Pencil Options
+ * button: the same, and the text pencil's panel opens). Picking a row also closes the flyout.
  */
 public final class GroupPickAction implements Action1 {
     public final ItemStore store;
@@ -22,17 +23,10 @@ public final class GroupPickAction implements Action1 {
 
     @Override
     public Object i(Object tool) {
-        if (this.kind == 1) {
-            if (this.group != null) {
-                PaletteSettings2.setFaceName(this.context, this.group, (String) tool);
-            }
-            return cj4.a;
+        new FileSaveCallback(this.store.host, this.context, this.group, this.kind).i(tool);
+        if (this.kind == 0) {
+            PaletteSettings2.setCurrentPalette(null);
         }
-        EditSession document = this.store.actions.getDocument();
-        if (document != null) {
-            document.setTool((String) tool);
-        }
-        PaletteSettings2.setCurrentPalette(null);
         return cj4.a;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Two lambdas of the compact screen: kind 28 is the selection bar's offset, the bar's clamped
- * position (two FloatBoxes) as a packed whole-pixel offset; kind 29 picks a tool of the arc and
- * brush tool list for the editor's document (first the ItemStore, second the drag context).
+ * position (two FloatBoxes) as a packed whole-pixel offset; kind 29 picks a tool of the pen tools
+ * panel's arc and brush lists (first the ItemStore, second the drag context), handing on to the
+ * first commit's ActionDispatcher5: the tool becomes current and the pens' face, and the panel closes.
  */
 public final class PairLambda implements Action1 {
     public final Object first;
@@ -23,10 +24,7 @@ public final class PairLambda implements Action1 {
             long y = Math.round(((FloatBox) this.second).value);
             return (x << 32) | (y & 0xffffffffL);
         }
-        EditSession document = ((ItemStore) this.first).actions.getDocument();
-        if (document != null) {
-            document.setTool((String) arg);
-        }
-        return cj4.a;
+        // Kind 29: the first commit's pen tools pick (ActionDispatcher5's last kind) over the window's commands.
+        return new ActionDispatcher5(((ItemStore) this.first).host, this.second, this.kind).invoke(arg);
     }
 }

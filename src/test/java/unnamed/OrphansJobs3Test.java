@@ -198,6 +198,72 @@ public class OrphansJobs3Test {
         }
     }
 
+    /**
+     * The compact toolbar's Type flyout: the Text Pencil's options button (the first commit's
+     * FileSaveCallback kind 1, under the flyout's name GroupPickAction) picks the text pencil, makes
+     * it the group's face and opens its panel; a row (kind 0) picks its tool and closes the flyout.
+     */
+    @Test
+    public void compactTypeFlyoutPicksTheTextPencilWithItsOptions() throws Exception {
+        MainActivity activity = open();
+        EditSession session = activity.getEditSession();
+        PaletteSettings2.setCurrentPalette("type");
+        TextPencilState.state.setValue(Boolean.FALSE);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            GroupPickAction options = null;
+            GroupPickAction row = null;
+            for (Object slot : slots(root(activity), new ArrayList<>())) {
+                if (slot instanceof GroupPickAction) {
+                    if (((GroupPickAction) slot).kind == 1) {
+                        options = (GroupPickAction) slot;
+                    } else {
+                        row = (GroupPickAction) slot;
+                    }
+                }
+            }
+            assertNotNull("no Type flyout", options);
+            options.i("textpencil");
+            assertEquals("textpencil", session.currentToolName());
+            assertEquals("textpencil", PaletteSettings2.faceNames.get("type"));
+            assertTrue("the text pencil's panel does not open", (Boolean) TextPencilState.state.getValue());
+            row.i("textpath");
+            assertEquals("textpath", session.currentToolName());
+            assertEquals("textpath", PaletteSettings2.faceNames.get("type"));
+            assertNull(PaletteSettings2.getCurrentPalette());
+        } finally {
+            PaletteSettings2.setCurrentPalette(null);
+            TextPencilState.state.setValue(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * The compact screen's Pen Tools panel: a tool picked there (the first commit's ActionDispatcher5,
+     * under the panel's name PairLambda kind 29) becomes current and the pens' face, and the panel closes.
+     */
+    @Test
+    public void compactPenToolsPickClosesThePanel() throws Exception {
+        MainActivity activity = open();
+        EditSession session = activity.getEditSession();
+        PaletteSettings2.setPenToolsOpen(activity, true);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            PairLambda pick = null;
+            for (Object slot : slots(root(activity), new ArrayList<>())) {
+                if (slot instanceof PairLambda && ((PairLambda) slot).kind == 29) {
+                    pick = (PairLambda) slot;
+                }
+            }
+            assertNotNull("no Pen Tools panel", pick);
+            pick.i("curvature");
+            assertEquals("curvature", session.currentToolName());
+            assertEquals("curvature", PaletteSettings2.faceNames.get("pens"));
+            assertTrue("the Pen Tools panel stays open", !PaletteSettings2.isPenToolsOpen());
+        } finally {
+            PaletteSettings2.setPenToolsOpen(activity, false);
+        }
+    }
+
     /** The action picker's rows (a remembered list of QuickActionItem), or null while it is closed. */
     private static List pickerRows(Composer.Group group) {
         for (Object slot : group.slots) {
