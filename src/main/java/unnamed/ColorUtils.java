@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Colour helpers (Compose's copy(alpha), White and Transparent, see fj0) and, merged in with them,
- * whether the workspace colour picker is open.
+ * whether the Text Pencil panel is open (see OverlaySettings).
  */
 public abstract class ColorUtils {
     public static final long WHITE = fj0.e;

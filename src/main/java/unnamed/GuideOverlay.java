@@ -6,11 +6,13 @@ public final class GuideOverlay {
     }
 
     /**
-     * The guide overlay over the editor's preset panel, in its constraints, dense or not, within the
-     * panel's size; its drawing is not in the first commit either, so it composes nothing.
+     * The overlay over the compact screen's canvas while its state (OverlaySettings.VISIBLE) is on:
+     * the first commit's Text Pencil panel (TextPencilComposables.drawTextPencilPanel) in the
+     * screen's box, for the editor, within the screen's size.
      */
     public static void render(ConstraintsScope scope, EditorState editor, boolean dense, float maxWidth, float maxHeight,
             Composer composer, int changed) {
+        TextPencilComposables.drawTextPencilPanel((BoxScope) scope, editor, dense, maxWidth, maxHeight, composer, changed);
     }
 
     /**

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Whether the guide overlay is shown over the canvas (off until something turns it on). */
+/**
+ * Whether the Text Pencil panel is shown over the compact screen's canvas: one state under the
+ * three names the first commit reads it by (this, TextPencilState.state, which the flyout's Text
+ * Pencil Options raises, and ColorUtils.pickerOpen, which the panel's close clears).
+ */
 public final class OverlaySettings {
-    public static final e13 VISIBLE = new e13(Boolean.FALSE);
+    public static final e13 VISIBLE = ColorUtils.pickerOpen;
 
     private OverlaySettings() {
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * the panel opens for it.
  */
 public final class TextPencilState {
-    public static final e13 state = MutableStateOf.createMutableState(Boolean.FALSE);
+    public static final e13 state = ColorUtils.pickerOpen;
 
     public final TextRun run;
     public final TextPencilSettings settings;

@@ -227,6 +227,16 @@ public class OrphansJobs3Test {
             assertEquals("textpencil", session.currentToolName());
             assertEquals("textpencil", PaletteSettings2.faceNames.get("type"));
             assertTrue("the text pencil's panel does not open", (Boolean) TextPencilState.state.getValue());
+            shadowOf(Looper.getMainLooper()).idle();
+            TaskDispatcher3 close = null;
+            for (Object slot : slots(root(activity), new ArrayList<>())) {
+                if (slot instanceof TaskDispatcher3 && ((TaskDispatcher3) slot).kind == 24) {
+                    close = (TaskDispatcher3) slot;
+                }
+            }
+            assertNotNull("the Text Pencil panel is not shown", close);
+            close.getValue2();
+            assertTrue(!(Boolean) TextPencilState.state.getValue());
             row.i("textpath");
             assertEquals("textpath", session.currentToolName());
             assertEquals("textpath", PaletteSettings2.faceNames.get("type"));
