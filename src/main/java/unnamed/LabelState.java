@@ -21,6 +21,9 @@ public final class LabelState {
         this.title = titleState;
         this.secondary = subtitleState;
         this.arguments = descriptionState;
+        this.currentItem = titleState;
+        this.selectedState = subtitleState;
+        this.color = descriptionState;
     }
 
     /**
@@ -31,10 +34,10 @@ public final class LabelState {
     public final ParcelableMutableState secondary;
     public final ParcelableMutableState arguments;
 
-    /** The colour picked in the owner's dialog, the selected entry and the item it acts on; all start null. */
-    public final ParcelableMutableState color = StateFactory.mutableStateOf(null);
-    public final ParcelableMutableState selectedState = StateFactory.mutableStateOf(null);
-    public final ParcelableMutableState currentItem = StateFactory.mutableStateOf(null);
+    /** The same three states under the names StateResetTask reads them by (arguments, secondary, title). */
+    public final ParcelableMutableState color;
+    public final ParcelableMutableState selectedState;
+    public final ParcelableMutableState currentItem;
 
     public final void setCurrentItem(Object item) {
         this.currentItem.setValue(item);

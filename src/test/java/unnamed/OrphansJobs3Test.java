@@ -274,6 +274,34 @@ public class OrphansJobs3Test {
         }
     }
 
+    /**
+     * Object › Transform › Scale…: the mode dialog's dismissal (TransformDialogDismiss kind 2) is the
+     * first commit's StateResetTask over the page's LabelState: it closes the dialog (its mode) and
+     * clears the state opened with it.
+     */
+    @Test
+    public void transformModeDialogDismissClearsItsState() throws Exception {
+        MainActivity activity = open();
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        TextDrawer.applyTransform(page, "scale");
+        shadowOf(Looper.getMainLooper()).idle();
+        LabelState state = LabelStates.of(page);
+        assertEquals("scale", state.title.getValue());
+        state.secondary.setValue("opened with it");
+        TransformDialogDismiss dismiss = null;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>())) {
+            if (slot instanceof TransformDialogDismiss && ((TransformDialogDismiss) slot).kind == 2) {
+                dismiss = (TransformDialogDismiss) slot;
+            }
+        }
+        assertNotNull("no Scale dialog", dismiss);
+        dismiss.run();
+        assertNull(state.title.getValue());
+        assertNull(state.secondary.getValue());
+    }
+
     /** The action picker's rows (a remembered list of QuickActionItem), or null while it is closed. */
     private static List pickerRows(Composer.Group group) {
         for (Object slot : group.slots) {
