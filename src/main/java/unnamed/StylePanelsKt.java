@@ -4450,9 +4450,9 @@ public abstract class StylePanelsKt {
             UiComposer composer, int changed) {
     }
 
-    /** The align panel's settings around its content: the content is composed in place. */
+    /** The align panel's options, registered with its floating panel as ShapesPanels registers the others'. */
     public static final void AlignSettingsEffect(ContentSlot content, pm1 composer, int changed) {
-        content.render(composer, 0);
+        ShapesPanels(content, (ComposeContext) composer, changed);
     }
 
     /**

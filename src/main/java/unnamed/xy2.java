@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Header contents picked by kind (1: the quick actions header, with the picker's open state): the
- * Customize… button that opens the picker, as the panel's hint names it.
+ * The quick actions panel's options (QuickActionsUi.QuickActionsPanel, kind 1), which
+ * StylePanelsKt.QuickActionsHeader registers with the panel's options menu: Customize… closes the
+ * menu and opens the action picker (the panel composes it while pickerOpen holds true), the
+ * choice the panel's empty hint points to.
  */
-public final class xy2 implements tl1 {
+public final class xy2 implements ComposeFourArgFunction {
     public final dh2 pickerOpen;
     public final byte kind;
 
@@ -14,35 +16,16 @@ public final class xy2 implements tl1 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        int flags = ((Number) changed).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Object open = composer.P();
-            if (open == vp0.a) {
-                open = new OpenPicker(pickerOpen);
-                composer.k0(open);
-            }
-            StylePanelsKt.showTextChip(StringResources.translate("Customize\u2026", new Object[0], composer), true, null, open,
-                    composer, 0, 4);
-        } else {
-            composer.skipToGroupEnd();
+    public Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
+        pm1 menu = (pm1) composer;
+        String label = StringResources.stringResource("Customize\u2026", new Object[0], menu);
+        boolean dismissChanged = menu.i(dismiss);
+        Object onClick = menu.P();
+        if (dismissChanged || onClick == vp0.a) {
+            onClick = new TaskRunner(dismiss, new StateCallback(this.pickerOpen, (byte) 28), (byte) 28);
+            menu.k0(onClick);
         }
+        StylePanelsKt.showTextChip(label, false, null, onClick, menu, 0, 6);
         return cj4.a;
-    }
-
-    /** Customize…: the picker opens. */
-    static final class OpenPicker implements ValueProvider {
-        final dh2 pickerOpen;
-
-        OpenPicker(dh2 pickerOpen) {
-            this.pickerOpen = pickerOpen;
-        }
-
-        @Override
-        public Object getValue2() {
-            pickerOpen.setValue(Boolean.TRUE);
-            return cj4.a;
-        }
     }
 }

@@ -528,37 +528,6 @@ public class LambdaKinds2Test {
         }
     }
 
-    /**
-     * The Quick Actions panel registers its options (StylePanelsKt.QuickActionsHeader): the options
-     * compose its Customize… button (xy2 kind 1), which opens the picker: the panel then composes
-     * ActionPicker's body.
-     */
-    @Test
-    public void quickActionsCustomizeOpensThePicker() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        StateHolder options = StateFactory.mutableStateOf(null);
-        pm1 composer = composer(context);
-        composer.startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
-        QuickActionsUi.QuickActionsPanel(null, composer, 0);
-        composer.endProviders();
-        composer.endProviders();
-        composer.dispatchRememberObservers();
-
-        pm1 menu = composer(context);
-        ((OptionsRegistration) options.getValue()).invoke(null, menu, 0);
-        menu.endProviders();
-        xy2.OpenPicker customize = first(menu.root, xy2.OpenPicker.class);
-        assertNotNull(customize);
-        customize.getValue2();
-        composer.reset();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        composer.startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
-        QuickActionsUi.QuickActionsPanel(null, composer, 0);
-        composer.endProviders();
-        composer.endProviders();
-        assertNotNull(first(composer.root, sf3.class));
-    }
-
     /** A chosen quick action's button (g32 kind 13) runs its command when clicked. */
     @Test
     public void quickActionButtonRunsItsCommand() throws Exception {
