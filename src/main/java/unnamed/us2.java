@@ -11,8 +11,15 @@ public final class us2 implements tl1 {
     public final String label;
     public final tl1 icon;
     public final ThemeColors colors;
+    /** Whether the icon is content to compose; the vector panels' icons are draw blocks (scope, tint). */
+    private final boolean composesIcon;
 
     public us2(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors) {
+        this(enabled, onClick, label, icon, colors, true);
+    }
+
+    private us2(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors, boolean composesIcon) {
+        this.composesIcon = composesIcon;
         this.enabled = enabled;
         this.onClick = onClick;
         this.label = label;
@@ -22,11 +29,11 @@ public final class us2 implements tl1 {
 
     /** The same button as the vector panels' icon buttons capture it (VectorPanelsKt). */
     public us2(boolean enabled, String label, el1 onClick, PanelColors colors, tl1 icon) {
-        this(enabled, onClick, label, icon, colors);
+        this(enabled, onClick, label, icon, colors, false);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return icon != null ? icon.h(composer, changed) : cj4.a;
+        return composesIcon && icon != null ? icon.h(composer, changed) : cj4.a;
     }
 }
