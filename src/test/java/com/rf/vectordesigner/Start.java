@@ -110,6 +110,7 @@ public class Start {
             }
         }
         runHostCommands(files);
+        windowMenu(files);
         if (!uncaught.isEmpty()) {
             throw new AssertionError("uncaught in a background thread", uncaught.get(0));
         }
@@ -326,6 +327,65 @@ public class Start {
         System.out.println(prefix + "tool picker \"rect\": tool " + tool + " -> " + document.getTool());
         activity.finish();
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * Opens each entry of the Window menu on the first file's window, prints whether its palette is
+     * open and composed as a floating panel, then chooses the entry again to close what it opened.
+     */
+    private static void windowMenu(List<File> files) throws ReflectiveOperationException {
+        if (files.isEmpty()) {
+            return;
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(files.get(0)), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        unnamed.PanelLayoutState layout = unnamed.PanelLayoutState.Companion.stateFor(activity);
+        for (Object group : activity.getShortcutGroups()) {
+            if (!"Window".equals(((unnamed.ShortcutGroup) group).title)) {
+                continue;
+            }
+            for (Object item : (List<?>) ((unnamed.ShortcutGroup) group).content.get()) {
+                if (!(item instanceof unnamed.MenuItem2 entry) || entry.action == null) {
+                    continue;
+                }
+                boolean wasOpen = layout.isOpen(entry.title);
+                entry.action.getValue2();
+                shadowOf(Looper.getMainLooper()).idle();
+                boolean open = layout.isOpen(entry.title);
+                List<Object> slots = new ArrayList<>();
+                for (Object root : (List<?>) field(unnamed.ComposeHost.class, null, "roots")) {
+                    if (field(root.getClass(), root, "activity") == activity) {
+                        Object composer = field(root.getClass(), root, "composer");
+                        collect(field(unnamed.Composer.class, composer, "root"), slots);
+                    }
+                }
+                boolean composed = slots.stream().anyMatch(slot -> slot instanceof unnamed.ContentSlot content
+                        && content.block instanceof unnamed.OptionsLambda panel && entry.title.equals(panel.name));
+                System.out.println("Window \u203a " + entry.title + ": open " + open + ", panel composed " + composed);
+                if (open != wasOpen) {
+                    entry.action.getValue2();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        }
+        activity.finish();
+        controller.pause().stop().destroy();
+    }
+
+    /** The composer's groups and roots are the stand-ins' own (package-private), read as the tests of package unnamed read them. */
+    private static void collect(Object group, List<Object> out) throws ReflectiveOperationException {
+        out.addAll((List<?>) field(group.getClass(), group, "slots"));
+        for (Object child : (List<?>) field(group.getClass(), group, "children")) {
+            collect(child, out);
+        }
+    }
+
+    private static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /**
