@@ -38,7 +38,10 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
             // The Transform dialog's rows and how they are wired are not in the first commit.
             return Unit.INSTANCE;
         }
-        if (this.session != null || this.viewport != null) {
+        if (this.viewport != null) {
+            return saveWorkspaceButton((pm1) composerArg, (Integer) changedArg);
+        }
+        if (this.session != null) {
             // The rows of the flatten and rasterize dialogs (their labels and the preset names)
             // are not in the first commit; the confirm actions read the states directly.
             return Unit.INSTANCE;
@@ -184,8 +187,9 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
     }
 
     /**
-     * The confirm button of the settings' name dialog (SettingsScreenKt, variant 0 with a
-     * viewport): what it shows is not in the first commit, so it shows nothing.
+     * The confirm button of New Workspace's name dialog (SettingsScreenKt.ChoiceDialog, variant 0
+     * with a viewport): Save, whose click is the first commit's ActionTask3 kind 3 over the same
+     * captures (it saves the workspace and closes, or asks first when the name is taken).
      */
     public DialogContent(ViewportState viewport, android.content.Context context, ValueProvider onClose, MutableState name,
             MutableState confirm, byte variant) {
@@ -196,6 +200,26 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
         this.choice = name;
         this.custom = confirm;
         this.viewport = viewport;
+        this.context = context;
+    }
+
+    public android.content.Context context;
+
+    private Object saveWorkspaceButton(pm1 composer, int changed) {
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            boolean invalid = composer.i(this.viewport) | composer.i(this.context) | composer.g(this.onClose)
+                    | composer.g(this.choice) | composer.g(this.custom);
+            Object click = composer.P();
+            if (invalid || click == vp0.a) {
+                click = new ActionTask3(this.viewport, this.context, this.onClose, this.choice, this.custom, (byte) 3);
+                composer.k0(click);
+            }
+            // licenceHandlerH is the first commit's "Save" label (PromptMenuItemLambda kind 17).
+            ActivityUtils.showPopup((ValueProvider) click, null, false, null, null, null, ComponentLibraryUi.licenceHandlerH, composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
     }
 
     public ViewportState viewport;

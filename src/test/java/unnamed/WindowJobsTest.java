@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs of the window's Window menu, chosen as the menu bar hands them. */
+@RunWith(RobolectricTestRunner.class)
+public class WindowJobsTest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    /**
+     * Window › Workspace › New Workspace…: its Save (DialogContent variant 0, clicking ActionTask3
+     * kind 3) saves the palettes under the name typed, which becomes the active workspace, and
+     * closes the dialog.
+     */
+    @Test
+    public void newWorkspaceSaveSavesTheWorkspace() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "new-workspace.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        PaletteWorkspaceStore.saveWorkspace(activity, "Other");
+
+        menuEntry(activity.getShortcutGroups(), "New Workspace\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionTask3 save = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ActionTask3 task && task.kind == 3) {
+                save = task;
+            }
+        }
+        assertNotNull(save);
+        ((MutableState) save.fourth).setValue(" Mine ");
+        save.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("Other", "Mine"), PaletteWorkspaceStore.getWorkspaceNames(activity));
+        assertEquals("Mine", PaletteWorkspaceStore.getActiveWorkspace(activity));
+        assertEquals(Boolean.FALSE, PaletteSettings.choiceDialogVisible.read(activity));
+    }
+
+    private static MenuItem2 menuEntry(List<?> entries, String title) {
+        for (Object entry : entries) {
+            Object inner = entry instanceof ShortcutGroup group ? group.content.get()
+                    : entry instanceof NamedContent submenu && submenu.content != null ? submenu.content.getValue2() : null;
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item;
+            }
+            MenuItem2 found = inner == null ? null : menuEntry((List<?>) inner, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+}
