@@ -350,7 +350,8 @@ public class Start {
                 if (!(item instanceof unnamed.MenuItem2 entry) || entry.action == null) {
                     continue;
                 }
-                boolean wasOpen = layout.isOpen(entry.title);
+                // A window toggle (the Toolbox) tells its state through the entry's check mark.
+                String before = layout.isOpen(entry.title) + " " + (entry.checked == null ? null : entry.checked.getValue2());
                 entry.action.getValue2();
                 shadowOf(Looper.getMainLooper()).idle();
                 boolean open = layout.isOpen(entry.title);
@@ -363,8 +364,10 @@ public class Start {
                 }
                 boolean composed = slots.stream().anyMatch(slot -> slot instanceof unnamed.ContentSlot content
                         && content.block instanceof unnamed.OptionsLambda panel && entry.title.equals(panel.name));
-                System.out.println("Window \u203a " + entry.title + ": open " + open + ", panel composed " + composed);
-                if (open != wasOpen) {
+                String after = open + " " + (entry.checked == null ? null : entry.checked.getValue2());
+                System.out.println("Window \u203a " + entry.title + ": open " + open + ", panel composed " + composed
+                        + (entry.checked == null ? "" : ", checked " + before.split(" ")[1] + " -> " + after.split(" ")[1]));
+                if (!after.equals(before)) {
                     entry.action.getValue2();
                     shadowOf(Looper.getMainLooper()).idle();
                 }
