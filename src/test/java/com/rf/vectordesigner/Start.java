@@ -346,8 +346,13 @@ public class Start {
             if (!"Window".equals(((unnamed.ShortcutGroup) group).title)) {
                 continue;
             }
-            for (Object item : (List<?>) ((unnamed.ShortcutGroup) group).content.get()) {
-                if (!(item instanceof unnamed.MenuItem2 entry) || entry.action == null) {
+            // The Workspace submenu's entries (its dialogs) follow the menu's own.
+            List<Object> entries = new ArrayList<>((List<?>) ((unnamed.ShortcutGroup) group).content.get());
+            for (int i = 0; i < entries.size(); i++) {
+                if (entries.get(i) instanceof unnamed.NamedContent submenu && submenu.content != null) {
+                    entries.addAll((List<?>) submenu.content.getValue2());
+                }
+                if (!(entries.get(i) instanceof unnamed.MenuItem2 entry) || entry.action == null) {
                     continue;
                 }
                 // A window toggle (the Toolbox) tells its state through the entry's check mark.
