@@ -6,7 +6,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 public class LazyScope implements ListItemsScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
@@ -38,13 +37,13 @@ public class LazyScope implements ListItemsScope {
             Object content = entry[1];
             if (entry[0] == null) {
                 // The first commit's item lambdas (ComposableBlock) name invoke without being a
-                // Function3; wn0.call reaches them too.
+                // Function3 or Function4; wn0.call reaches them too.
                 wn0.call(content, itemScope, composer, 0);
                 continue;
             }
             int count = (Integer) entry[0];
             for (int index = 0; index < count; index++) {
-                ((Function4) content).invoke(itemScope, index, composer, 0);
+                wn0.call(content, itemScope, index, composer, 0);
             }
         }
     }

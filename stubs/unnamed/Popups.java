@@ -87,12 +87,18 @@ public final class Popups {
 
     public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
             Object content, Composer composer, int changed, int defaults) {
-        content(content, qk3.a, composer);
+        iconContent(content, composer);
     }
 
     public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
             Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
-        content(content, qk3.a, composer);
+        iconContent(content, composer);
+    }
+
+    /** IconButton's content takes no scope; one that takes only (scope, composer, changed) gets a box scope. */
+    private static void iconContent(Object content, Composer composer) {
+        Object block = content instanceof wn0 slot ? slot.block : content;
+        content(content, block != null && !wn0.takes(block, 2) && wn0.takes(block, 3) ? qk3.a : null, composer);
     }
 
     public static void item(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,

@@ -448,7 +448,8 @@ public abstract class AiConsoleUi {
                 composer.k0(onDismiss);
             }
             ce2.a((el1) onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    c76.c(1469820243, new ComposeSwitchLambda(dark, session, aiConsoleEnabled, (byte) 0), composer),
+                    // The sheet's body is LambdaWrapper variant 0 (the themed console), of this constructor's shape.
+                    c76.c(1469820243, new LambdaWrapper(dark, session, aiConsoleEnabled, (byte) 0), composer),
                     composer, 0);
         } else {
             composer.V();

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The asset panel's two panes as its split view places them: the asset list above the handle and
- * the preview below (see AssetPanelsKt). panels is the compact screen's asset overlay, whose
- * content is not in the first commit; it draws nothing.
+ * the preview below (see AssetPanelsKt). panels is, on the compact screen (where the dock leaves
+ * the Feedback palette out), the first commit's Feedback bottom sheet, FeedbackComposer.FeedbackSection.
  */
 public final class AssetPanels {
     private AssetPanels() {
@@ -18,5 +18,6 @@ public final class AssetPanels {
     }
 
     public static void panels(EditSession session, Composer composer, int changed) {
+        FeedbackComposer.FeedbackSection(session, composer, changed);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 handles the "AI Console" entry and mode 1 the "Feedback" entry. shownFlags is an array so
- * that create copies share the first-run flag.
+ * that create copies share the first-run flag. A Function2 as the tl1 AiConsoleUi casts its effect to.
  */
-public final class ConsoleVisibilityAction extends SuspendLambda implements Function2 {
+public final class ConsoleVisibilityAction extends SuspendLambda implements tl1 {
     public final byte mode;
     public final boolean enabled;
     public final boolean[] shownFlags;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /**
  * The content of the feedback sheet (FeedbackComposer.FeedbackSection): the feedback panel for
- * the session, in its normal text size.
+ * the session, in its normal text size. A bottom sheet's content, it takes the sheet's column scope.
  */
-public final class FeedbackStateContent implements tl1 {
+public final class FeedbackStateContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EditSession session;
     public final MutableState expandMessages;
     public final long accent;
@@ -20,7 +20,7 @@ public final class FeedbackStateContent implements tl1 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         FeedbackComposer.FeedbackPanel(this.context, this.session, false, (Composer) composer, 0);
         return cj4.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,11 +41,7 @@ public class WindowJobsTest {
      */
     @Test
     public void newWorkspaceSaveSavesTheWorkspace() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "new-workspace.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        MainActivity activity = window.get();
+        MainActivity activity = openWindow("new-workspace.svg");
         PaletteWorkspaceStore.saveWorkspace(activity, "Other");
 
         menuEntry(activity.getShortcutGroups(), "New Workspace\u2026").action.getValue2();
@@ -63,6 +60,46 @@ public class WindowJobsTest {
         assertEquals(Arrays.asList("Other", "Mine"), PaletteWorkspaceStore.getWorkspaceNames(activity));
         assertEquals("Mine", PaletteWorkspaceStore.getActiveWorkspace(activity));
         assertEquals(Boolean.FALSE, PaletteSettings.choiceDialogVisible.read(activity));
+    }
+
+    /**
+     * Window › AI Console on a phone window: the compact screen leaves the palette out of its dock
+     * and composes the console's bottom sheet (AiConsoleUi.renderAiConsole), which shows the
+     * console (its body, LambdaWrapper variant 0, composes the session's messages) and closes the
+     * palette again.
+     */
+    @Test
+    public void aiConsoleOnAPhoneShowsTheConsoleSheet() throws Exception {
+        MainActivity activity = openWindow("ai-console.svg");
+
+        menuEntry(activity.getShortcutGroups(), "AI Console").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, Prefs.consoleEnabled.read(activity));
+        assertFalse(PanelLayoutState.Companion.stateFor(activity).isOpen("AI Console"));
+    }
+
+    /**
+     * Window › Feedback on a phone window: the compact screen composes the feedback bottom sheet
+     * (FeedbackComposer.FeedbackSection), which shows the feedback panel and closes the palette.
+     */
+    @Test
+    public void feedbackOnAPhoneShowsTheFeedbackSheet() throws Exception {
+        MainActivity activity = openWindow("feedback.svg");
+
+        menuEntry(activity.getShortcutGroups(), "Feedback").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, FeedbackStore.expandedStates.read(activity));
+        assertFalse(PanelLayoutState.Companion.stateFor(activity).isOpen("Feedback"));
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
     }
 
     private static MenuItem2 menuEntry(List<?> entries, String title) {
