@@ -371,9 +371,9 @@ public abstract class AiConsoleUi {
         }
     }
 
-    /** The AI Console panel of the panels' switch: the console of the open document (a Document). */
+    /** The AI Console panel of the panels' switch: the open document's chat (as feedbackPanel is FeedbackEntry, not the phone's sheet). */
     public static final void aiConsolePanel(EditSession session, Composer composer, int changed) {
-        renderAiConsole((Document) session, (pm1) composer, changed);
+        renderDocumentChat((Document) session, (pm1) composer, changed);
     }
 
     public static final void renderAiConsole(Document document, pm1 composer, int changed) {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -92,6 +93,32 @@ public class WindowJobsTest {
 
         assertEquals(Boolean.TRUE, FeedbackStore.expandedStates.read(activity));
         assertFalse(PanelLayoutState.Companion.stateFor(activity).isOpen("Feedback"));
+    }
+
+    /**
+     * The AI Console palette's content in the wide window's panel switch (ReportCallback kind 28,
+     * AiConsoleUi.aiConsolePanel) is the first commit's document chat, renderDocumentChat, which
+     * hosts the document's agent session (as the Feedback palette's is FeedbackEntry, not the
+     * phone's sheet).
+     */
+    @Test
+    public void aiConsolePaletteIsTheDocumentChat() throws Exception {
+        MainActivity activity = openWindow("ai-chat.svg");
+        EditSession session = activity.getDocument();
+        Object panels = LayerPanelState.shared.forContext(activity);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                return wn0.call(new ReportCallback("AI Console", session, panels, (byte) 28), composer, 0);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean hosted = false;
+        for (Object slot : windowSlots(activity)) {
+            hosted |= slot instanceof wn0 content && content.block instanceof SessionHostContent;
+        }
+        assertTrue(hosted);
     }
 
     private MainActivity openWindow(String name) throws Exception {
