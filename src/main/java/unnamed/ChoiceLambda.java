@@ -17,6 +17,14 @@ public final class ChoiceLambda implements ValueCallback {
 
     @Override
     public final Object apply(Object hex) {
+        if (kind == 10) {
+            // The new-document panel's Columns stepper (PresetPanel kind 0): the spec's columns,
+            // kept as previewArtboards, take the value; every other setting is kept.
+            DocumentSpec spec = (DocumentSpec) this.color.getValue();
+            this.color.setValue(DocumentSpec.copy(spec, null, null, 0.0, 0.0, null, 0, ((Number) hex).intValue(), 0.0,
+                    null, false, null, null, 4095 & ~64));
+            return kotlin.Unit.INSTANCE;
+        }
         this.color.setValue(hex);
         this.picker.setValue(null);
         return kotlin.Unit.INSTANCE;

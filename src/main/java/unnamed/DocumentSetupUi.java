@@ -892,7 +892,7 @@ public abstract class DocumentSetupUi {
         // persistence. onCreate runs last, after recents and preferences are written, and sees
         // only the finished spec.
         DocumentSpec current = (DocumentSpec) specState.getValue();
-        BackgroundKind backgroundKind = (BackgroundKind) ((ValuePair) backgroundState.getValue()).first;
+        PageFormatKey backgroundKind = (PageFormatKey) ((ValuePair) backgroundState.getValue()).first;
         String backgroundColor = (String) ((ValuePair) backgroundState.getValue()).second;
         // Copy mask 2047 keeps the other eleven fields, so only backgroundHex is replaced.
         DocumentSpec withBackground = DocumentSpec.copy(current, null, null, 0.0, 0.0, null, 0, 0, 0.0, null, false, null,

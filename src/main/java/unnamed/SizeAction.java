@@ -27,12 +27,12 @@ public final class SizeAction implements Function1 {
         switch (kind) {
             case 6: {
                 Pair background = (Pair) state.getValue();
-                state.setValue(new Pair(value, background.second));
+                state.setValue(new ValuePair(value, background.second));
                 break;
             }
             case 7: {
                 Pair background = (Pair) state.getValue();
-                state.setValue(new Pair(background.first, value));
+                state.setValue(new ValuePair(background.first, value));
                 break;
             }
             default: {
