@@ -185,7 +185,7 @@ public final class TaskDispatcher3 implements Action {
                                     preset1 = null;
                                 } else {
                                     PreciseTraceParams traceParams = TraceOptions.parseTraceOptions(pairs);
-                                    preset1 = new Pair(namei, traceParams);
+                                    preset1 = new ir2(namei, traceParams);
                                 }
                             }
                         }
