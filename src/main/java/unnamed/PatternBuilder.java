@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import android.util.Pair;
 
 /**
  * Bridge to the native "Define as pattern" action. It asks the native engine to
@@ -139,7 +138,7 @@ public final class PatternBuilder {
             publishState(PatternRefusal.NOT_RENDERABLE);
         } else {
             Boolean flag = true;
-            Pair<UserPattern, Boolean> result = new Pair<>(pattern, flag);
+            ir2 result = new ir2(pattern, flag);
             // Published as a pair of the pattern and true, under PROPERTIES[0].
             options.setValue(PROPERTIES[0], result);
         }
