@@ -950,11 +950,10 @@ public final class ScreenContent implements Function2 {
                BundleUtils.emitIfChanged(AiImageHelper.setKeyHash, composer0, keyHash);
                BundleUtils.launchWithValue(composer0, AiImageHelper.keyHashApplier);
                BundleUtils.emitIfChanged(AiImageHelper.setModifier, composer0, modifier);
-               // Falls back to "select" when there is no session or the session's display name is
-               // null.
+               // Falls back to "select" when there is no session or the session's tool is null.
                String toolName = "select";
                if (session != null) {
-                  String name = session.displayName();
+                  String name = session.getTool();
                   if (name != null) {
                      toolName = name;
                   }

@@ -22,9 +22,13 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class StylePanelsKt {
-    /** The style panel of the document on wide layouts; its body is not in the first commit. */
+    /**
+     * The wide layout's floating panels over the canvas: FloatingPanels under the name the wide
+     * layout calls it by (extra is the set of hidden panels, defaults bit 4 leaves it out).
+     */
     public static final void showStylePanel(DocumentState documentState, androidx.compose.ui.Modifier modifier, Object extra,
             Composer composer, int changed, int defaults) {
+        FloatingPanels(documentState, (UiModifier) modifier, (Set) extra, (ComposeContext) composer, changed, defaults);
     }
 
     /** A panel around content (with its dismiss action); the panel's frame is not in the first commit, the content is composed in place. */
