@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public class ModelLoadEffect {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The load effect of the model picker (AiSettingsUi.showModelPicker): the first commit's
+ * DocumentImportCoroutine kind 0 (loads the model list while it is empty), which it hands on to.
+ */
+public class ModelLoadEffect extends SuspendAction implements Function2 {
     public final MutableValue cachedNames;
     public final ScopeHandle scope;
     public final MutableValue loading;
@@ -21,5 +28,11 @@ public class ModelLoadEffect {
         this.apiKey = apiKey;
         this.failed = failed;
         this.p7 = p7;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return new DocumentImportCoroutine((MutableState) cachedNames, scope, (MutableState) loading, context, (AiProvider) provider,
+                apiKey, (MutableState) failed, (Continuation) continuation).invoke(receiver, continuation);
     }
 }

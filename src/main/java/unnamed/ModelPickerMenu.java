@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public class ModelPickerMenu {
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The model dropdown of AiSettingsUi.showModelPicker: the first commit's model menu,
+ * ComposeLambdaContent case 0 (the automatic item titled with the effective model, then one item per
+ * cached model name), which it hands on to.
+ */
+public class ModelPickerMenu implements Function3 {
     public final Context context;
     public final AgentProvider provider;
     public final String effectiveModel;
@@ -19,5 +26,12 @@ public class ModelPickerMenu {
         this.menuExpanded = menuExpanded;
         this.cachedNames = cachedNames;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // Case 0 reads the menu's visibility as its state, the chosen model and the names after it.
+        return new ComposeLambdaContent(context, provider, effectiveModel, (dh2) menuExpanded, (dh2) chosen,
+                (dh2) cachedNames, kind).f(scope, composer, changed);
     }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public class PresetLoader {
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The presets' load effect of AiSettingsUi.showPromptPresets (kind 0): the first commit's
+ * SvgEditorSetupWorker case 0 (reads the stored user presets once), which it hands on to.
+ */
+public class PresetLoader extends SuspendAction implements Function2 {
     public final Context context;
     public final Object p1;
     public final byte kind;
@@ -13,5 +19,10 @@ public class PresetLoader {
         this.p1 = p1;
         this.kind = kind;
         this.p3 = p3;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return new SvgEditorSetupWorker(context, (ResumableStep) null, kind, p3).invoke(scope, continuation);
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public class RefreshModelsAction {
+/**
+ * The Refresh button of the model picker (AiSettingsUi.showModelPicker): the first commit's
+ * SvgExportTask2 variant 0 (sets loading and launches the model list's reload), which it hands on to.
+ */
+public class RefreshModelsAction implements Action {
     public final ScopeHandle scope;
     public final MutableValue loading;
     public final Context context;
@@ -19,5 +23,11 @@ public class RefreshModelsAction {
         this.apiKey = apiKey;
         this.failed = failed;
         this.cachedNames = cachedNames;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SvgExportTask2(scope, (MutableState) loading, context, (AiProvider) provider, apiKey, (MutableState) failed,
+                (MutableState) cachedNames).getValue2();
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public class SavePresetAction {
+/**
+ * Save in the Prompt presets header (AiSettingsUi.showPromptPresets): keeps the current base prompt
+ * as a new user preset (named as SettingsActionTask kind 2 names a new one) and selects it.
+ */
+public class SavePresetAction implements Action {
     public final Context context;
     public final MutableValue promptState;
     public final MutableValue selectedId;
@@ -13,5 +17,11 @@ public class SavePresetAction {
         this.promptState = promptState;
         this.selectedId = selectedId;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        selectedId.setValue(PromptPresets.addPreset(context, "New prompt", (String) promptState.getValue()).id);
+        return kotlin.Unit.INSTANCE;
     }
 }

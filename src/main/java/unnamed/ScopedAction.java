@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public class ScopedAction {
+/**
+ * Buttons of the AI settings: kind 4 a provider key's Test and kind 5 the on-device model's
+ * Download, the first commit's TaskLambda kinds 4 and 5, which they hand on to; kind 3 a user
+ * preset's Delete.
+ */
+public class ScopedAction implements Action {
     public ScopeHandle scope;
     public MutableValue testStatus;
     public AgentProvider provider;
@@ -37,5 +42,17 @@ public class ScopedAction {
         this.promptState = promptState;
         this.selectedId = selectedId;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 4) {
+            return new TaskLambda((Object) scope, (Object) provider, (Object) testStatus, (Object) apiKey, kind).a();
+        }
+        if (kind == 5) {
+            return new TaskLambda((Object) scope, (Object) context, (Object) downloadStatus, (Object) availability, kind).a();
+        }
+        // Kind 3: showPromptPresets composes its Delete button with enabled false, so it never runs.
+        return kotlin.Unit.INSTANCE;
     }
 }
