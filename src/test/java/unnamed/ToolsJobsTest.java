@@ -212,6 +212,9 @@ public class ToolsJobsTest {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), "each.svg");
         Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
+        // Platform.compact is read once, from the screen the first test to load it had; this is a phone window.
+        boolean wasCompact = Platform.compact;
+        Platform.compact = true;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         try {
@@ -234,6 +237,7 @@ public class ToolsJobsTest {
             ok.getValue2();
             assertEquals(null, LabelStates.of(page).title.getValue());
         } finally {
+            Platform.compact = wasCompact;
             controller.pause().stop().destroy();
         }
     }
