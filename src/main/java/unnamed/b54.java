@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The symbol library's built-in sections (m62, each with its p62 items), loaded once. Where the
- * first commit keeps the built-in library and how it is read is not in it, so the library loads
- * no sections.
+ * The symbol library's built-in sections (m62, each with its p62 items), loaded once: the name the
+ * symbols panel uses for the first commit's ShapeLibrary. Each ShapeGroup becomes a section (id,
+ * title) and each ShapeEntry an item (its path data, its name, the words it is found by).
  */
 public final class b54 {
     public static final List c = new ArrayList();
@@ -18,6 +18,19 @@ public final class b54 {
     }
 
     public static void a(Context context) {
+        ShapeLibrary.load(context);
+        if (loaded) {
+            return;
+        }
         loaded = true;
+        for (Object candidate : ShapeLibrary.shapeGroups) {
+            ShapeGroup group = (ShapeGroup) candidate;
+            ArrayList items = new ArrayList();
+            for (Object entry : group.items) {
+                ShapeEntry shape = (ShapeEntry) entry;
+                items.add(new p62(shape.pathData, shape.name, shape.searchTerms));
+            }
+            c.add(new m62(group.id, group.title, items));
+        }
     }
 }

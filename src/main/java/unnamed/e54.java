@@ -25,7 +25,7 @@ public final class e54 implements tl1, ul1 {
             return new ComposableBlock((SymbolEntry) first, (MutableState) second, (EditSession) third, (MutableState) fourth)
                     .invoke(composer, changed);
         }
-        // A library item (p62): the built-in library (b54) loads no items, so none is composed.
+        // A library item (p62) is not composed here.
         return cj4.a;
     }
 
