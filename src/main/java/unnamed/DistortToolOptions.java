@@ -416,7 +416,7 @@ public final class DistortToolOptions implements Function3 {
                 composer.k0(okAction);
                 ok = okAction;
             }
-            TextDrawer.dialogButtons(onCancel, (ValueProvider) ok, null, composer, 0, 4);
+            TextDrawer.dialogButtons(onCancel, ok, null, composer, 0, 4);
         } else {
             composer.V();
         }

@@ -559,12 +559,122 @@ public abstract class EffectDialogs {
             case "imagetrace":
                 TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
                 break;
+            case "punkbloat":
+            case "zigzag":
+            case "freedistort":
+            case "tweak":
+            case "twirl":
+            case "roughen":
+            case "editdistort":
+                if (!distortEditor(session, name, onClose, composer)) {
+                    state.setValue(null);
+                }
+                break;
             default:
                 // A dialog this host has no editor for is closed at once.
                 state.setValue(null);
                 break;
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * Distort & Transform: the first commit's DistortDialog body (DistortToolOptions) for one distort
+     * effect, starting from the engine's defaults as the program's distort tool passes them
+     * (PageFormatResolver); "editdistort" edits the selection's live distort effect with its values.
+     * False when there is no live effect to edit.
+     */
+    public static boolean distortEditor(EditSession session, String name, ValueProvider onClose, Composer composer) {
+        boolean editing = "editdistort".equals(name);
+        String type = name;
+        String given = null;
+        if (editing) {
+            Object found = remember(composer, () -> {
+                ValuePair pair = getLinkedPair(session);
+                return pair != null ? pair : Boolean.FALSE;
+            });
+            if (!(found instanceof ValuePair) || distortDefaults((String) ((ValuePair) found).first) == null) {
+                return false;
+            }
+            type = (String) ((ValuePair) found).first;
+            given = (String) ((ValuePair) found).second;
+        }
+        String effect = type;
+        String values = given;
+        MessageList list = (MessageList) remember(composer, () -> new MessageList(distortValues(effect, values)));
+        ContentBuffer focus = (ContentBuffer) remember(composer, ContentBuffer::new);
+        Context context = (Context) composer.k(bo.b);
+        e13 preview = (e13) remember(composer, () -> sf5.b(
+                context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
+        double seed = "roughen".equals(type) ? 1.0 : "tweak".equals(type) ? 1.0 : 0.0;
+        TextDrawer.dialog(340.0f, onClose, onClose, ComposableLambdas.remember(name.hashCode(),
+                new DistortToolOptions(editing, distortLabel(type), type, list, "", focus, distortDefaults(type), session,
+                        onClose, seed, "", preview), composer), composer, 0);
+        return true;
+    }
+
+    /** The effect's name as its Effect menu item shows it, without the ellipsis. */
+    private static String distortLabel(String type) {
+        switch (type) {
+            case "punkbloat":
+                return "Punk & Bloat";
+            case "zigzag":
+                return "Zig Zag";
+            case "tweak":
+                return "Scribble and Tweak";
+            case "twirl":
+                return "Twirl";
+            case "roughen":
+                return "Roughen";
+            default:
+                return "Free Distort";
+        }
+    }
+
+    /** The engine's values for a fresh distort effect, in its parameter order (PageFormatResolver). */
+    private static double[] distortDefaults(String type) {
+        switch (type) {
+            case "punkbloat":
+                return new double[]{20.0};
+            case "zigzag":
+                return new double[]{5.0, 4.0, 0.0};
+            case "tweak":
+                return new double[]{5.0, 5.0, 1.0, 1.0, 1.0, 1.0};
+            case "twirl":
+                return new double[]{30.0};
+            case "roughen":
+                return new double[]{5.0, 2.0, 1.0};
+            case "freedistort":
+                return new double[8];
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The dialog's starting values: the live effect's "key=value" numbers in order when there are as
+     * many as the effect takes, else its defaults.
+     */
+    private static java.util.List distortValues(String type, String given) {
+        double[] defaults = distortDefaults(type);
+        java.util.ArrayList values = new java.util.ArrayList();
+        if (given != null) {
+            for (String token : given.trim().split("\\s+")) {
+                int cut = token.indexOf('=');
+                try {
+                    values.add(Double.parseDouble(cut < 0 ? token : token.substring(cut + 1)));
+                } catch (NumberFormatException e) {
+                    // A token that is not a number is not one of the effect's values.
+                }
+            }
+        }
+        if (values.size() != defaults.length) {
+            values.clear();
+            for (double value : defaults) {
+                values.add(value);
+            }
+        }
+        return values;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -72,5 +74,75 @@ public class ReachShapesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, layout.isOpen("Symbols"));
         assertTrue(ShapeLibrary.loaded);
+    }
+    private static MenuItem2 menuEntry(List<?> entries, String title) {
+        for (Object entry : entries) {
+            Object inner = entry instanceof ShortcutGroup group ? group.content.get()
+                    : entry instanceof NamedContent submenu && submenu.content != null ? submenu.content.getValue2() : null;
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item;
+            }
+            MenuItem2 found = inner == null ? null : menuEntry((List<?>) inner, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * Effect › Distort › Twirl… opens the first commit's distort dialog (DistortToolOptions) for the
+     * twirl effect in the window's effect dialog host; its OK (DistortOkAction) applies it and
+     * closes the dialog.
+     */
+    @Test
+    public void twirlMenuOpensTheDistortDialog() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(drawing()), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        // The distort effects work on a selection (Select › All).
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        MenuItem2 twirl = menuEntry(activity.getShortcutGroups(), "Twirl\u2026");
+        assertNotNull(twirl);
+        twirl.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        DistortToolOptions dialog = null;
+        DistortOkAction ok = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof DistortToolOptions) {
+                dialog = (DistortToolOptions) ((ContentSlot) slot).block;
+            }
+            if (slot instanceof DistortOkAction) {
+                ok = (DistortOkAction) slot;
+            }
+        }
+        assertNotNull(dialog);
+        assertEquals("twirl", dialog.type);
+        assertEquals(30.0, ((Number) dialog.values.get(0)).doubleValue(), 0.0);
+        assertNotNull(ok);
+        ok.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContentSlot) {
+                assertNull(((ContentSlot) slot).block instanceof DistortToolOptions ? slot : null);
+            }
+        }
     }
 }
