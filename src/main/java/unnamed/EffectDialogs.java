@@ -582,7 +582,7 @@ public abstract class EffectDialogs {
      * Distort & Transform: the first commit's DistortDialog body (DistortToolOptions) for one distort
      * effect, starting from the engine's defaults as the program's distort tool passes them
      * (PageFormatResolver); "editdistort" edits the selection's live distort effect with its values.
-     * False when there is no live effect to edit.
+     * While Preview is on the canvas previews the values. False when there is no live effect to edit.
      */
     public static boolean distortEditor(EditSession session, String name, ValueProvider onClose, Composer composer) {
         boolean editing = "editdistort".equals(name);
@@ -606,10 +606,14 @@ public abstract class EffectDialogs {
         Context context = (Context) composer.k(bo.b);
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
-        double seed = "roughen".equals(type) ? 1.0 : "tweak".equals(type) ? 1.0 : 0.0;
+        // The seed roughen and tweak take: 1 when none is given, as the distort tool has it (PageFormatResolver).
+        double seed = "roughen".equals(type) || "tweak".equals(type) ? 1.0 : 0.0;
         TextDrawer.dialog(340.0f, onClose, onClose, ComposableLambdas.remember(name.hashCode(),
                 new DistortToolOptions(editing, distortLabel(type), type, list, "", focus, distortDefaults(type), session,
                         onClose, seed, "", preview), composer), composer, 0);
+        // The live preview of the values (the first commit's ArtworkUpdater kind 1), while Preview is on.
+        Object distortPreview = remember(composer, () -> new ArtworkUpdater(editing ? "edit:" + effect : effect, effect, list, seed));
+        previewFilter(session, new java.util.ArrayList(list), (Boolean) preview.getValue(), distortPreview, composer, 0);
         return true;
     }
 

@@ -109,8 +109,8 @@ public class ReachShapesTest {
 
     /**
      * Effect › Distort › Twirl… opens the first commit's distort dialog (DistortToolOptions) for the
-     * twirl effect in the window's effect dialog host; its OK (DistortOkAction) applies it and
-     * closes the dialog.
+     * twirl effect in the window's effect dialog host, previewing its values; its OK
+     * (DistortOkAction) applies it and closes the dialog.
      */
     @Test
     public void twirlMenuOpensTheDistortDialog() throws Exception {
@@ -125,7 +125,11 @@ public class ReachShapesTest {
         shadowOf(Looper.getMainLooper()).idle();
         DistortToolOptions dialog = null;
         DistortOkAction ok = null;
+        ArtworkUpdater preview = null;
         for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ArtworkUpdater) {
+                preview = (ArtworkUpdater) slot;
+            }
             if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof DistortToolOptions) {
                 dialog = (DistortToolOptions) ((ContentSlot) slot).block;
             }
@@ -136,6 +140,9 @@ public class ReachShapesTest {
         assertNotNull(dialog);
         assertEquals("twirl", dialog.type);
         assertEquals(30.0, ((Number) dialog.values.get(0)).doubleValue(), 0.0);
+        // The dialog previews its values on the canvas (the first commit's ArtworkUpdater kind 1).
+        assertNotNull(preview);
+        assertEquals(1, preview.kind);
         assertNotNull(ok);
         ok.invoke();
         shadowOf(Looper.getMainLooper()).idle();
