@@ -112,12 +112,15 @@ public final class TextStyleEditor {
         composer.endRestartGroup();
     }
 
-    /** The font family of the selected text, as a drop-down button of the given size. */
+    /**
+     * The font family of the selected text: the first commit's family field (FontPreviews.drawFontItem),
+     * width wide, whose tap opens the font picker under it. The field's height is its own (20).
+     */
     public static void fontFamilyPicker(EditSession session, TextStyleProps props, float width, float height,
             Composer composer, int changed) {
-        composer.startRestartGroup(-1356466140);
-        dropdownButton(props.getFontFamily(), width, null, composer, 0);
-        composer.endRestartGroup();
+        StyleState style = new StyleState();
+        style.json = props.json;
+        FontPreviews.drawFontItem((EditorState) session, style, width, (pm1) composer, 0);
     }
 
     /**

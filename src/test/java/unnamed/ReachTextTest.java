@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReachTextTest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static MenuItem2 windowEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                        return (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * On a large window with text selected, Window › Character shows the Character palette, whose
+     * family field is the first commit's (FontPreviews.drawFontItem): a tap on it (bl0 kind 2)
+     * opens the font picker under it (drawFontPicker, closed through sc1 kind 2).
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void characterPaletteFamilyFieldOpensTheFontPicker() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "character.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<text x=\"2\" y=\"20\" font-family=\"serif\">Ab</text></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        MenuItem2 character = windowEntry(activity, "Character");
+        assertNotNull(character);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Character")) {
+            character.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        bl0 field = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof bl0 && ((bl0) slot).kind == 2) {
+                field = (bl0) slot;
+            }
+        }
+        assertNotNull(field);
+        assertFalse(hasPickerClose(activity));
+        field.onTap();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hasPickerClose(activity));
+    }
+
+    /** Whether the window composes the font picker, whose close (sc1 kind 2) it remembers. */
+    private static boolean hasPickerClose(MainActivity activity) {
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof sc1 && ((sc1) slot).kind == 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
