@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The leading content of the Image Effects dialog's buttons (it holds the dialog's values). What
- * it shows is not in the first commit, so it shows nothing.
+ * The leading content of the Image Effects dialog's buttons (it holds the dialog's values): the
+ * first commit's FillOptionsContent kind 3, its Apply button (ConditionalInvoker variant 0), which
+ * applies the values and keeps the dialog open.
  */
 public final class EffectsPreviewLambda implements Function2<Object, Object, Object>, ul1 {
     public final DocumentState document;
@@ -16,16 +17,21 @@ public final class EffectsPreviewLambda implements Function2<Object, Object, Obj
         this.document = document;
         this.onDismiss = onDismiss;
         this.values = new dh2[]{grayscale, sepia, invert, brightness, contrast, saturation, blur};
+        this.button = new FillOptionsContent((EditSession) document, onDismiss, grayscale, sepia, invert, brightness,
+                contrast, saturation, blur);
     }
+
+    private final FillOptionsContent button;
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        // FillOptionsContent kind 3 needs the button row's scope, which only f is handed.
         return UnitResult.INSTANCE;
     }
 
     /** As row content (the button row's scope first). */
     @Override
     public Object f(Object rowScope, Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return button.f(rowScope, composer, changed);
     }
 }

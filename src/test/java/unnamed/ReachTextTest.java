@@ -110,4 +110,49 @@ public class ReachTextTest {
         }
         return false;
     }
+
+    /**
+     * Filter › Image Effects… shows the window's Image Effects dialog; the leading content of its
+     * buttons (EffectsPreviewLambda) is the first commit's Apply button (FillOptionsContent kind 3,
+     * ConditionalInvoker variant 0), which applies the values and leaves the dialog open.
+     */
+    @Test
+    public void imageEffectsDialogHasAnApplyButtonThatKeepsItOpen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "imgfx.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        MenuItem2 effects = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Filter".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && "Image Effects\u2026".equals(((MenuItem2) entry).title)) {
+                        effects = (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        assertNotNull(effects);
+        effects.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConditionalInvoker apply = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ConditionalInvoker && ((ConditionalInvoker) slot).variant == 0) {
+                apply = (ConditionalInvoker) slot;
+            }
+        }
+        assertNotNull(apply);
+        apply.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean open = false;
+        for (Object slot : windowSlots(activity)) {
+            open |= slot instanceof ConditionalInvoker && ((ConditionalInvoker) slot).variant == 0;
+        }
+        assertTrue(open);
+    }
 }
