@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReachTextTest {
@@ -65,12 +64,11 @@ public class ReachTextTest {
     }
 
     /**
-     * On a large window with text selected, Window › Character shows the Character palette, whose
+     * With text selected, Window › Character shows the Character palette, whose
      * family field is the first commit's (FontPreviews.drawFontItem): a tap on it (bl0 kind 2)
      * opens the font picker under it (drawFontPicker, closed through sc1 kind 2).
      */
     @Test
-    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void characterPaletteFamilyFieldOpensTheFontPicker() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), "character.svg");
