@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The rename dialog's callback: renames the script being renamed to the entered name. */
+/**
+ * The rename dialog's callback under the name the script browser calls: the first commit's
+ * MultiActionFunction kind 8 (its ScriptEntry constructor), which closes the dialog and renames the
+ * script to the entered name.
+ */
 public final class a43 implements pl1 {
     public final ScriptEntry renaming;
 
@@ -10,7 +14,7 @@ public final class a43 implements pl1 {
 
     @Override
     public Object i(Object newName) {
-        ScriptManager.renameScript(renaming, (String) newName);
+        new MultiActionFunction(renaming).invoke(newName);
         return cj4.a;
     }
 }

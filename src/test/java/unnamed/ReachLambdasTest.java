@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Kinds of the first commit's merged lambda classes the start never ran, joined where added look-alikes stood (issues 31/35). */
+@RunWith(RobolectricTestRunner.class)
+public class ReachLambdasTest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        if (window != null) {
+            window.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity openWindow() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "reach.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        return window.get();
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        for (Object slot : group.slots) {
+            out.add(slot);
+            if (slot instanceof wn0) {
+                out.add(((wn0) slot).block);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static <T> T windowSlot(MainActivity activity, Class<T> type) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        for (Object slot : slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The window's script rename dialog: OK with a typed name runs MultiActionFunction kind 8 (through
+     * a43), which closes the dialog and renames the imported script.
+     */
+    @Test
+    public void scriptRenameDialogClosesAndRenames() throws Exception {
+        MainActivity activity = openWindow();
+        ScriptManager.ensureScriptsInstalled(activity);
+        File dir = ScriptManager.getUserScriptsDir();
+        assertNotNull(dir);
+        File script = new File(dir, "stars.jsx");
+        Files.writeString(script.toPath(), "1;");
+        File renamed = new File(dir, "moons.jsx");
+        try {
+            ScriptManager.renaming.setValue(new ScriptEntry(script, false));
+            shadowOf(Looper.getMainLooper()).idle();
+            xm3.SetText field = windowSlot(activity, xm3.SetText.class);
+            assertNotNull(field);
+            field.i("moons");
+            gw2.Rename ok = windowSlot(activity, gw2.Rename.class);
+            assertNotNull(ok);
+            ok.getValue2();
+            assertNull(ScriptManager.renaming.getValue());
+            assertTrue(renamed.exists());
+            assertFalse(script.exists());
+        } finally {
+            ScriptManager.renaming.setValue(null);
+            script.delete();
+            renamed.delete();
+            ScriptManager.refreshScriptList();
+        }
+    }
+}
