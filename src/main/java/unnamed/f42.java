@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The links palette's actions: selecting a link row (kind 23: the row's link becomes the selected
- * one, in the panel and in the document), relinking the selected image (kind 24: remembered as
+ * The first commit's ActionRunner under the name its callers use; kinds 9 (ActionRunner's script
+ * constructor, kind 26), 22 and 23 hand on to it. The links palette's actions: selecting a link
+ * row (kind 23: the row's link becomes the selected one, in the panel and in the document), relinking the selected image (kind 24: remembered as
  * pending, then an image is picked), and opening its original for editing (kind 22: a failure is
  * shown as the panel's error). The gradient editor's preset grid: kind 11 selects every preset
  * of the store, kind 12 clears the selection (a set of preset ids) and the last clicked preset.
@@ -77,8 +78,7 @@ public final class f42 implements ValueProvider {
     public final Object getValue() {
         switch (this.kind) {
             case 9:
-                ScriptManager.runScript((android.content.Context) this.second, (EditSession) this.third, (ScriptEntry) this.owner,
-                        java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+                new ActionRunner((ScriptEntry) this.owner, (Context) this.second, (EditSession) this.third).get();
                 break;
             case 10:
                 VectorPanelsKt.align((EditSession) this.third, (String) this.second,
@@ -96,23 +96,14 @@ public final class f42 implements ValueProvider {
                 ((dh2) this.second).setValue(java.util.Collections.emptySet());
                 ((dh2) this.third).setValue(null);
                 break;
+            case 22:
             case 23:
-                ((dh2) this.second).setValue(Long.valueOf(this.link.id));
-                LinksPanel.selectLink((EditSession) this.third, this.link);
+                new ActionRunner(this.link, this.second, this.third, this.kind).get();
                 break;
             case 24:
                 ((LayerRef[]) this.second)[0] = this.link;
                 ((xa2) this.third).b(new String[]{"image/*"});
                 break;
-            default: {
-                if (this.link != null) {
-                    String error = LinksPanel.editOriginal((Context) this.second, this.link.path);
-                    if (error != null) {
-                        ((dh2) this.third).setValue(error);
-                    }
-                }
-                break;
-            }
         }
         return cj4.a;
     }

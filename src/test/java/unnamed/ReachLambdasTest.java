@@ -104,4 +104,62 @@ public class ReachLambdasTest {
             ScriptManager.refreshScriptList();
         }
     }
+
+    private static MenuItem2 windowEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
+                        return (MenuItem2) item;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Window › Scripts, Run on a script that declares a parameter: the run button (f42 kind 9) runs
+     * ActionRunner kind 26, which reads the script's parameters and asks for them first.
+     */
+    @Test
+    public void scriptsPanelRunAsksForTheParameters() throws Exception {
+        MainActivity activity = openWindow();
+        ScriptManager.ensureScriptsInstalled(activity);
+        File script = new File(ScriptManager.getUserScriptsDir(), "grid.jsx");
+        Files.writeString(script.toPath(), "// @param count | Count | int | 3 | 1..10\n1;\n");
+        try {
+            ScriptManager.refreshScriptList();
+            ScriptManager.setSelectedPath(script.getAbsolutePath());
+            PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+            MenuItem2 scripts = windowEntry(activity, "Scripts");
+            assertNotNull(scripts);
+            if (!layout.isOpen("Scripts")) {
+                scripts.action.getValue2();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            f42 run = null;
+            List<Object> slots = new ArrayList<>();
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                if (root.activity == activity) {
+                    collect(root.composer.root, slots);
+                }
+            }
+            for (Object slot : slots) {
+                if (slot instanceof f42 && ((f42) slot).kind == 9) {
+                    run = (f42) slot;
+                }
+            }
+            assertNotNull(run);
+            run.getValue2();
+            ParamRequest request = (ParamRequest) ScriptManager.paramRequest.getValue();
+            assertNotNull(request);
+            assertEquals(script.getAbsolutePath(), request.script.getPath());
+        } finally {
+            ScriptManager.paramRequest.setValue(null);
+            ScriptManager.setSelectedPath(null);
+            script.delete();
+            ScriptManager.refreshScriptList();
+        }
+    }
 }
