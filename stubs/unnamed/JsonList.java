@@ -1,14 +1,8 @@
-// Stand-in under the name JsonList that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the type ActionRunner kind 11 (the gradient editor's Select All Presets) reads its
+// presets from under the name JsonList: the gradient preset store, zo1, is one, its items() being
+// the presets (JSON objects).
 package unnamed;
 
-public class JsonList {
-    public JsonList() {
-    }
-
-    public Iterable items() {
-        return null;
-    }
+public interface JsonList {
+    Iterable items();
 }

@@ -1,13 +1,7 @@
-// Stand-in under the name Resetter that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the type ActionRunner kind 12 (the gradient editor's Deselect Presets) closes under
+// the name Resetter: the preset menu's FlagController, bz1, is one, reset() hiding the menu.
 package unnamed;
 
-public class Resetter {
-    public Resetter() {
-    }
-
-    public void reset() {
-    }
+public interface Resetter {
+    void reset();
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 
 /**
  * The first commit's ActionRunner under the name its callers use; kinds 9 (ActionRunner's script
- * constructor, kind 26), 22 and 23 hand on to it. The links palette's actions: selecting a link
- * row (kind 23: the row's link becomes the selected one, in the panel and in the document), relinking the selected image (kind 24: remembered as
- * pending, then an image is picked), and opening its original for editing (kind 22: a failure is
- * shown as the panel's error). The gradient editor's preset grid: kind 11 selects every preset
- * of the store, kind 12 clears the selection (a set of preset ids) and the last clicked preset.
- * The align panel's buttons (kind 10) align the selection by their mode, to the artboard or to
- * the selection as the palette settings say.
+ * constructor, kind 26), 11, 12, 22 and 23 hand on to it. The links palette's actions: selecting a
+ * link row (kind 23), relinking the selected image (kind 24: remembered as pending, then an image
+ * is picked), and opening its original for editing (kind 22). The gradient editor's preset grid:
+ * kind 11 selects every preset of the store, kind 12 clears the selection and closes the grid's
+ * menu. The align panel's buttons (kind 10) align the selection by their mode, to the artboard or
+ * to the selection as the palette settings say.
  */
 public final class f42 implements ValueProvider {
     public final LayerRef link;
@@ -84,17 +83,9 @@ public final class f42 implements ValueProvider {
                 VectorPanelsKt.align((EditSession) this.third, (String) this.second,
                         ((FigmaRepository) this.owner).alignToArtboard());
                 break;
-            case 11: {
-                java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
-                for (Object preset : ((zo1) this.owner).getPresets()) {
-                    ids.add(((org.json.JSONObject) preset).optString("id"));
-                }
-                ((dh2) this.second).setValue(ids);
-                break;
-            }
+            case 11:
             case 12:
-                ((dh2) this.second).setValue(java.util.Collections.emptySet());
-                ((dh2) this.third).setValue(null);
+                new ActionRunner(this.owner, this.second, this.third, this.kind).get();
                 break;
             case 22:
             case 23:

@@ -162,4 +162,58 @@ public class ReachLambdasTest {
             ScriptManager.refreshScriptList();
         }
     }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static f42 action(MainActivity activity, int kind) {
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof f42 && ((f42) slot).kind == kind) {
+                return (f42) slot;
+            }
+        }
+        return null;
+    }
+
+    private static MainActivity openPanel(MainActivity activity, String name) {
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
+            windowEntry(activity, name).action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Window › Gradient, the preset grid's menu: Select All (f42 kind 11, ActionRunner kind 11) selects
+     * every preset and marks the first as clicked; Deselect (kind 12) clears both and closes the menu.
+     */
+    @Test
+    public void gradientPresetMenuSelectsAllAndDeselects() throws Exception {
+        MainActivity activity = openPanel(openWindow(), "Gradient");
+        f42 selectAll = action(activity, 11);
+        f42 deselect = action(activity, 12);
+        assertNotNull(selectAll);
+        assertNotNull(deselect);
+        List presets = ((zo1) selectAll.owner).getPresets();
+        assertFalse(presets.isEmpty());
+        String firstId = ((org.json.JSONObject) presets.get(0)).optString("id");
+
+        selectAll.getValue2();
+        assertEquals(presets.size(), ((java.util.Collection) ((dh2) selectAll.second).getValue()).size());
+        assertEquals(firstId, ((dh2) selectAll.third).getValue());
+
+        bz1 menu = (bz1) deselect.owner;
+        menu.visible.setValue(Boolean.TRUE);
+        deselect.getValue2();
+        assertTrue(((java.util.Collection) ((dh2) deselect.second).getValue()).isEmpty());
+        assertNull(((dh2) deselect.third).getValue());
+        assertEquals(Boolean.FALSE, menu.visible.getValue());
+    }
 }
