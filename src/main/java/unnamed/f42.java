@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The first commit's ActionRunner under the name its callers use; kinds 9 (ActionRunner's script
- * constructor, kind 26), 11, 12, 22 and 23 hand on to it. The links palette's actions: selecting a
+ * constructor, kind 26), 11, 12, 22, 23 and 24 hand on to it. The links palette's actions: selecting a
  * link row (kind 23), relinking the selected image (kind 24: remembered as pending, then an image
  * is picked), and opening its original for editing (kind 22). The gradient editor's preset grid:
  * kind 11 selects every preset of the store, kind 12 clears the selection and closes the grid's
@@ -89,11 +89,8 @@ public final class f42 implements ValueProvider {
                 break;
             case 22:
             case 23:
-                new ActionRunner(this.link, this.second, this.third, this.kind).get();
-                break;
             case 24:
-                ((LayerRef[]) this.second)[0] = this.link;
-                ((xa2) this.third).b(new String[]{"image/*"});
+                new ActionRunner(this.link, this.second, this.third, this.kind).get();
                 break;
         }
         return cj4.a;

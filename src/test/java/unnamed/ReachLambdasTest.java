@@ -216,4 +216,20 @@ public class ReachLambdasTest {
         assertNull(((dh2) deselect.third).getValue());
         assertEquals(Boolean.FALSE, menu.visible.getValue());
     }
+
+    /**
+     * Window › Links with no link selected: the Place button (f42 kind 24, ActionRunner kind 24) opens
+     * no image picker, as the first commit's kind asks for a link first.
+     */
+    @Test
+    public void linksPlaceWithoutALinkOpensNoPicker() throws Exception {
+        MainActivity activity = openPanel(openWindow(), "Links");
+        f42 place = action(activity, 24);
+        assertNotNull(place);
+        assertNull(place.link);
+        place.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNull(((LayerRef[]) place.second)[0]);
+    }
 }
