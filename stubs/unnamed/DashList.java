@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class DashList extends MessageList {
+public class DashList<E> extends MessageList<E> {
     public DashList() {
     }
 

@@ -6,10 +6,11 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Merged callbacks with four captured values. Kind 15: the gradient editor's spread selector (the
+ * The first commit's ActionHandler3 under the name its callers use; kind 16 hands on to it. Merged
+ * callbacks with four captured values. Kind 15: the gradient editor's spread selector (the
  * chosen index picks pad, reflect or repeat; the change stamp and sync counter move on). Kind 16:
- * the stroke panel's Dashed Line check box (the state follows it; what it sends to the document is
- * not in the first commit). Kind 21: the activity's picked file, handed to the window's handler
+ * the stroke panel's Dashed Line check box (the state follows it, an empty pattern gets 8 4, and
+ * the dash array goes to the selection). Kind 21: the activity's picked file, handed to the window's handler
  * and marked handled. Kind 22: the links palette's export of the pending image's embedded copy to
  * the file the user created; nothing is written without a file or a copy.
  */
@@ -39,7 +40,7 @@ public final class ra0 implements pl1 {
                 break;
             }
             case 16:
-                ((dh2) this.second).setValue(argument);
+                new ActionHandler3(this.first, this.second, this.third, this.fourth, this.kind).invoke(argument);
                 break;
             case 21:
                 if (argument != null) {

@@ -232,4 +232,34 @@ public class ReachLambdasTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertNull(((LayerRef[]) place.second)[0]);
     }
+
+    /**
+     * The stroke options section (StrokePanels.drawStrokeSection, which no window panel composes
+     * yet, so it is composed in the window here): Dashed Line ticked with no dash lengths typed, its
+     * check box (ra0 kind 16, ActionHandler3 kind 16) turns dashing on and fills in the first
+     * commit's 8 4 pattern.
+     */
+    @Test
+    public void strokeDashedLineFillsInADefaultPattern() throws Exception {
+        MainActivity activity = openWindow();
+        EditSession session = activity.getSession();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            StrokePanels.drawStrokeSection(session, 0L, 0L, (Composer) composer, 0);
+            return cj4.a;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ra0 dashed = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ra0 && ((ra0) slot).kind == 16) {
+                dashed = (ra0) slot;
+            }
+        }
+        assertNotNull(dashed);
+        List entries = (List) dashed.first;
+        assertEquals("", entries.get(0));
+        dashed.i(Boolean.TRUE);
+        assertEquals(Boolean.TRUE, ((dh2) dashed.second).getValue());
+        assertEquals("8", entries.get(0));
+        assertEquals("4", entries.get(1));
+    }
 }
