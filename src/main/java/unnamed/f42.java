@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The links palette's actions: selecting a link row (kind 23: the row's link becomes the selected
- * one, in the panel and in the document), relinking the selected image (kind 24: remembered as
- * pending, then an image is picked), and opening its original for editing (kind 22: a failure is
- * shown as the panel's error). The gradient editor's preset grid: kind 11 selects every preset
- * of the store, kind 12 clears the selection (a set of preset ids) and the last clicked preset.
- * The align panel's buttons (kind 10) align the selection by their mode, to the artboard or to
- * the selection as the palette settings say.
+ * The first commit's ActionRunner under the name its callers use; kinds 9 (ActionRunner's script
+ * constructor, kind 26), 11, 12, 22, 23 and 24 hand on to it. The links palette's actions: selecting a
+ * link row (kind 23), relinking the selected image (kind 24: remembered as pending, then an image
+ * is picked), and opening its original for editing (kind 22). The gradient editor's preset grid:
+ * kind 11 selects every preset of the store, kind 12 clears the selection and closes the grid's
+ * menu. The align panel's buttons (kind 10) align the selection by their mode, to the artboard or
+ * to the selection as the palette settings say.
  */
 public final class f42 implements ValueProvider {
     public final LayerRef link;
@@ -77,42 +77,21 @@ public final class f42 implements ValueProvider {
     public final Object getValue() {
         switch (this.kind) {
             case 9:
-                ScriptManager.runScript((android.content.Context) this.second, (EditSession) this.third, (ScriptEntry) this.owner,
-                        java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+                new ActionRunner((ScriptEntry) this.owner, (Context) this.second, (EditSession) this.third).get();
                 break;
             case 10:
                 VectorPanelsKt.align((EditSession) this.third, (String) this.second,
                         ((FigmaRepository) this.owner).alignToArtboard());
                 break;
-            case 11: {
-                java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
-                for (Object preset : ((zo1) this.owner).getPresets()) {
-                    ids.add(((org.json.JSONObject) preset).optString("id"));
-                }
-                ((dh2) this.second).setValue(ids);
-                break;
-            }
+            case 11:
             case 12:
-                ((dh2) this.second).setValue(java.util.Collections.emptySet());
-                ((dh2) this.third).setValue(null);
+                new ActionRunner(this.owner, this.second, this.third, this.kind).get();
                 break;
+            case 22:
             case 23:
-                ((dh2) this.second).setValue(Long.valueOf(this.link.id));
-                LinksPanel.selectLink((EditSession) this.third, this.link);
-                break;
             case 24:
-                ((LayerRef[]) this.second)[0] = this.link;
-                ((xa2) this.third).b(new String[]{"image/*"});
+                new ActionRunner(this.link, this.second, this.third, this.kind).get();
                 break;
-            default: {
-                if (this.link != null) {
-                    String error = LinksPanel.editOriginal((Context) this.second, this.link.path);
-                    if (error != null) {
-                        ((dh2) this.third).setValue(error);
-                    }
-                }
-                break;
-            }
         }
         return cj4.a;
     }
