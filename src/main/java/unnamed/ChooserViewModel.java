@@ -10,9 +10,15 @@ public final class ChooserViewModel extends ActiveItemHolder {
     /** One per activity, kept only as long as the activity. */
     public static final WeakHashMap INSTANCES = new WeakHashMap();
 
-    public final e13 pending = new e13(null);
+    public final e13 pending;
 
     public ChooserViewModel() {
+        this(new e13(null));
+    }
+
+    /** A window's model, whose pending chooser is the import screen's page-range step. */
+    public ChooserViewModel(e13 pending) {
+        this.pending = pending;
         this.active = new e13(null);
     }
 }

@@ -8,14 +8,15 @@ import java.util.WeakHashMap;
  * title and subtitle shown over them, and the running import's progress (its file handle and
  * title, status line and whether it is being cancelled). Every value starts empty.
  */
-public final class ImportViewModel {
+public final class ImportViewModel extends DropState {
     /** The view model of each activity, looked up through ActivityViewModels. */
     public static final WeakHashMap STORE = new WeakHashMap();
 
     public final e13 saveRequested = new e13(Boolean.FALSE);
     /** The same request, as File › Import PDF… (menu mode 15, see SheetRegistries) sets it. */
     public final e13 state = saveRequested;
-    public final e13 importState = new e13(null);
+    /** The page-range step (a PageChooserState), the pending drop its confirm clears. */
+    public final e13 importState = (e13) pending;
     public final e13 layerListState = new e13(null);
     public final e13 titleState = new e13(null);
     /** The title state under the name the layer import action sets it by. */
@@ -37,6 +38,10 @@ public final class ImportViewModel {
     public SourceKind format;
     /** Set once the import is done: the poller stops updating the progress. */
     public boolean finished;
+
+    public ImportViewModel() {
+        super(new e13(null));
+    }
 
     public void setProgress(double fraction) {
         progress.setValue(fraction);

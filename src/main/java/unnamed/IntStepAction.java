@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.std.Unit;
 
-public final class IntStepAction implements ValueProvider {
+public final class IntStepAction implements Action {
     public final byte step;
     public final int value;
     public final ParcelableIntState counter;

@@ -4,7 +4,7 @@ package unnamed;
  * The page-range step of a PDF import: how many pages the PDF has, how the pages are placed,
  * and the option the editor starts with.
  */
-public final class PageRangeState extends PdfImportState {
+public class PageRangeState extends PdfImportState {
     public final int count;
     public final PlacementMode mode;
     public final PanelEvent initialRange;
@@ -15,6 +15,14 @@ public final class PageRangeState extends PdfImportState {
 
     public PageRangeState(int count, PlacementMode mode, PanelEvent initialRange, boolean layersHidden) {
         super(mode, layersHidden);
+        this.count = count;
+        this.mode = mode;
+        this.initialRange = initialRange;
+    }
+
+    protected PageRangeState(byte[] bytes, int count, PlacementMode mode, PanelEvent initialRange, boolean layersHidden,
+            kotlin.jvm.functions.Function3 onConfirm) {
+        super(bytes, mode, layersHidden, onConfirm);
         this.count = count;
         this.mode = mode;
         this.initialRange = initialRange;

@@ -11,7 +11,11 @@ public abstract class PdfImportState extends PdfSource {
     public final boolean layersHidden;
 
     protected PdfImportState(PlacementMode placement, boolean layersHidden) {
-        super(null);
+        this(null, placement, layersHidden, null);
+    }
+
+    protected PdfImportState(byte[] bytes, PlacementMode placement, boolean layersHidden, kotlin.jvm.functions.Function3 onConfirm) {
+        super(bytes, onConfirm);
         this.placement = placement;
         this.layersHidden = layersHidden;
     }

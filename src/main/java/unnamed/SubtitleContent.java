@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A PDF import dialog's text slot: kind 5 the subtitle, kind 7 the title.
+ * A PDF import dialog's text slot: kind 5 the subtitle, kind 7 the title. Kind 5 is also the
+ * label of an import option's menu button, which composes it in its row's scope.
  */
-public final class SubtitleContent implements tl1 {
+public final class SubtitleContent implements tl1, ul1 {
     public final Object text;
     public final byte kind;
 
@@ -22,5 +23,11 @@ public final class SubtitleContent implements tl1 {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** In a row's scope (a menu button's label), the scope is not read. */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 }

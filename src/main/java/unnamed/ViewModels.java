@@ -10,7 +10,7 @@ public abstract class ViewModels {
         synchronized (ChooserViewModel.INSTANCES) {
             ChooserViewModel model = (ChooserViewModel) ChooserViewModel.INSTANCES.get(activity);
             if (model == null) {
-                model = new ChooserViewModel();
+                model = new ChooserViewModel(ActivityViewModels.viewModelFor(activity).importState);
                 ChooserViewModel.INSTANCES.put(activity, model);
             }
             return model;

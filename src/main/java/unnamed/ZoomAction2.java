@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ZoomAction2 implements ValueProvider {
+public final class ZoomAction2 implements Action {
    public final byte action;
    public final ParcelableIntState zoomState;
 
