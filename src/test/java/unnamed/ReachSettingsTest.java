@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The window's settings, setup and import screens, reached through its menus. */
+/** The window's PDF import page chooser, reached through File › Import PDF…. */
 @RunWith(RobolectricTestRunner.class)
 public class ReachSettingsTest {
     private ActivityController<MainActivity> window;
