@@ -60,9 +60,10 @@ class AgentLoop private constructor(@JvmField val tools: List<Any?>, @JvmField v
 }
 
 object AgentTools {
-    /** The tools an agent loop offers the provider; no tool set is in the first commit. */
+    /** The tools an agent loop offers the provider: the editor tools of SvgToolRegistry, in their order. */
     @JvmStatic
-    fun build(context: android.content.Context, provider: AiProvider): List<Any?> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    fun build(context: android.content.Context, provider: AiProvider): List<Any?> = SvgToolRegistry.tools as List<Any?>
 }
 
 /** Replaces the turn [id] with [update] of it; nothing changes when no turn has that id. */
