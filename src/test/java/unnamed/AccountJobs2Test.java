@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 /** Jobs of the settings, account, help and start area that were joined in the second account pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +86,6 @@ public class AccountJobs2Test {
         assertNotNull(browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.apphome.example/credits.html", browser.getDataString());
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
     }
 
     private static List<Object> slots() {

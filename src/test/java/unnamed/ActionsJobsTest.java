@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
@@ -29,13 +30,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsJobsTest {
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     /**
      * Settings › Interface: the palettes section's switch (ContextActionLambda kind 1) stores its
      * value through the first commit's UiActionHandler case 5.

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import static unnamed.WindowSlots.collect;
 
 /** Jobs of the welcome, AI, account and settings screens, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
@@ -420,13 +421,6 @@ public class AiJobsTest {
             assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
         } finally {
             controller.pause().stop().destroy();
-        }
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
         }
     }
 

@@ -22,18 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobs2Test {
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
 
     private static List<Object> windowSlots() {
         List<Object> slots = new ArrayList<>();

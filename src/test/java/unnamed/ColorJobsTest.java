@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 /** The colour jobs: the gradient editor's stops; the palettes' options menu; the colour picker dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +28,6 @@ public class ColorJobsTest {
         }
         if (windowController != null) {
             windowController.pause().stop().destroy();
-        }
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
         }
     }
 

@@ -10,16 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class FillStrokeRowTest {
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     /**
      * The style panel's fill and stroke swatches are the first commit's toolbar content: each
      * keeps a tap handler that opens the colour picker for its side and a swatch drawing of its

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.windowSlots;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostsJobsTest {
@@ -32,23 +34,6 @@ public class HostsJobsTest {
         if (window != null) {
             window.close();
         }
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     private MainActivity openWindow(String name) throws Exception {

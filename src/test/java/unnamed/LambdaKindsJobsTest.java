@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 /** Jobs run by lambda kinds that the first commit's code builds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +79,6 @@ public class LambdaKindsJobsTest {
 
         assertTrue(reset.cache.isEmpty());
         assertEquals(Boolean.FALSE, reset.hasCustomsState.getValue());
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
     }
 
     /**

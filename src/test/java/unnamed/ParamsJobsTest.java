@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 /** Jobs joined from the first commit's static content tokens (issues 27/35). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +35,6 @@ public class ParamsJobsTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         ComposeHost.setContent(controller.get(), content);
         return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
     }
 
     /**

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.windowSlots;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresetJobsTest {
@@ -29,23 +31,6 @@ public class PresetJobsTest {
         if (window != null) {
             window.close();
         }
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     /**

@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.windowSlots;
 
 /** Jobs of added classes (A to L) that did nothing, run through the window that reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +43,6 @@ public class RestJobsATest {
         window = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         return window.get();
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
     }
 
     /**
@@ -87,16 +82,6 @@ public class RestJobsATest {
 
         assertEquals(1, dismissed[0]);
         assertTrue(context.getSharedPreferences("svge_view", 0).getAll().size() > 0);
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     /** A drop of one item, as the platform delivers it (DragEvent.obtain takes the fields by type). */

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsMTest {
@@ -40,13 +41,6 @@ public class RestJobsMTest {
             return 1f;
         }
     };
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
 
     private static <T> T find(Class<T> type, Composer.Group root) {
         List<Object> slots = new ArrayList<>();

@@ -9,16 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShapeDialogTest {
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     /**
      * The shape dialog's body is the first commit's option fields for the tool's shape
      * (ShapeOptionsContent, through ShapePreview): typing a width into a rectangle's Width field

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class StubsJobsTest {
@@ -42,13 +43,6 @@ public class StubsJobsTest {
         windows.add(window);
         shadowOf(Looper.getMainLooper()).idle();
         return window;
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
     }
 
     private static ViewportAction dontSave() {

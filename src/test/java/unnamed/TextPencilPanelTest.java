@@ -12,16 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextPencilPanelTest {
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     /**
      * The Text Pencil dialog's content is the first commit's reset panel: composing the dialog
      * keeps its three Text Pencil state savers (PreviewTask kinds 1, 2 and 3) over the session it edits.
