@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * Switches for features that are off unless turned on, kept in the "svge_features" preferences:
- * isEnabled reads one by key; keyObjectAlign (align to a key object) is read once by load. store
- * is the per-window "Import from Sketch" request, which the Sketch import dialog watches
- * (properties[0] is its delegated property).
+ * isEnabled reads one by key; keyObjectAlign (align to a key object) is read once by load and
+ * saved by setKeyObjectAlign (the align-to menu's choice). store is the per-window "Import from
+ * Sketch" request, which the Sketch import dialog watches (properties[0] is its delegated property).
  */
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
@@ -49,6 +49,13 @@ public final class FeatureFlags {
 
     public static final boolean keyObjectAlign() {
         return keyObjectAlign;
+    }
+
+    /** Saves key-object mode (the align-to menu's choice, PreferenceUtils.apply). */
+    public static final void setKeyObjectAlign(Context context, boolean on) {
+        keyObjectAlign = on;
+        loaded = true;
+        preferences(context).edit().putBoolean("SVGEKeyObjectAlign", on).apply();
     }
 
     public final boolean getSketchImportRequested() {
