@@ -1,7 +1,6 @@
-// Stand-in under the name AutoComposableFactory that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for the program's own row content of the pattern editor's confirm button (kind 3, with the
+// editor's stroke flag; the Cancel button beside it is ActionButtonLambda kind 10). The first commit
+// shows neither the label nor how the flag changes it, so it stays a stand-in composing nothing.
 package unnamed;
 
 public class AutoComposableFactory implements ul1 {

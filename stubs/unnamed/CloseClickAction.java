@@ -1,7 +1,7 @@
-// Stand-in under the name CloseClickAction that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for the program's own click action of ComposableBlock's default kind (a close button with
+// an "xmark" icon over a ButtonPalette, made with the Context and a DismissTarget, kind 1). No code
+// builds that ComposableBlock kind, and the first commit gives DismissTarget no members, so what the
+// click closes cannot be read; it stays a stand-in (and is no ValueProvider the button could run).
 package unnamed;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
-// Stand-in under the name DocumentLookup that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for the program's own owner of LocationTracker kind 3 (the item a tap would act on, read
+// as an ActiveItemState), which PointerInputHandler's default variant (14) hands on. No code builds
+// that variant, so nothing asks it; it stays a stand-in tracking no item.
 package unnamed;
 
 public class DocumentLookup implements ActiveItemState {
