@@ -6,7 +6,7 @@ package unnamed;
  * the activity in ActivityHosts.registry. The first commit's readers name its fields each in their
  * own way, so one command can stand under several names here (Delete is secondaryAction for the
  * key handler and dismissMenu for Edit › Clear; the tool picker is action, onSelected, onSelectHint,
- * onSelect and toolCommands). It is the MenuActions the Select and Help menus read (selectAll,
+ * onSelect, toolCommands and, for the tool dialogs, selectTool). It is the MenuActions the Select and Help menus read (selectAll,
  * deselect, showShortcuts) and the EditorActions the toolbar reads (undoAction, redoAction).
  */
 public final class ActivityHost extends MenuActions implements NavView {
@@ -57,7 +57,7 @@ public final class ActivityHost extends MenuActions implements NavView {
             UndoRedoAction redoAction, MainActivityAction escapeAction, MainActivityAction deleteAction, MainActivityAction2 toolPicker,
             MainActivityAction selectAll, MainActivityAction deselect) {
         // Help › Keyboard Shortcuts (Online)… shows the same shortcuts panel as Edit's entry.
-        super(selectAll, deselect, keyboardShortcutsAction);
+        super(selectAll, deselect, keyboardShortcutsAction, toolPicker);
         this.newAction = newAction;
         this.openAction = openAction;
         this.openUri = openUri;

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 
-public class DialogLaunchEffect {
+/**
+ * The launch effect AssetPanelsKt.toolOptions runs for an activity request (kind 0) or an
+ * activity request dialog (kind 1): the first commit's ActivityStepLambda of the same kind, which
+ * runs the window's primary (0) or secondary (1) action and then clears the request. The
+ * controller is the window's ActivityHost.
+ */
+public class DialogLaunchEffect implements tl1 {
     public final ToolController controller;
     public final Activity activity;
     public final Object p2;
@@ -13,5 +19,10 @@ public class DialogLaunchEffect {
         this.activity = activity;
         this.p2 = p2;
         this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return new ActivityStepLambda((ActivityHost) this.controller, this.activity, (cs0) this.p2, this.kind).h(scope, continuation);
     }
 }

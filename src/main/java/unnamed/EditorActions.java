@@ -3,11 +3,17 @@
 // are its subclasses.
 package unnamed;
 
-public class EditorActions {
+public class EditorActions extends ToolController {
     public ValueProvider redoAction;
     public ValueProvider undoAction;
 
     public EditorActions() {
+        this(null);
+    }
+
+    /** selectTool: the window's tool picker, which the tool dialogs switch tools through. */
+    public EditorActions(kotlin.jvm.functions.Function1 selectTool) {
+        super(selectTool);
     }
 
     /** What runs when a zoom band ends (the gesture loop's onFinished); set by nothing in the first commit. */

@@ -16,6 +16,12 @@ public class MenuActions extends EditorActions {
     public final ValueProvider showShortcuts;
 
     public MenuActions(ValueProvider selectAll, ValueProvider deselect, ValueProvider showShortcuts) {
+        this(selectAll, deselect, showShortcuts, null);
+    }
+
+    public MenuActions(ValueProvider selectAll, ValueProvider deselect, ValueProvider showShortcuts,
+            kotlin.jvm.functions.Function1 selectTool) {
+        super(selectTool);
         this.selectAll = selectAll;
         this.deselect = deselect;
         this.showShortcuts = showShortcuts;

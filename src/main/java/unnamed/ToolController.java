@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What the editor hands to the tool panels and dialogs to switch the current tool by name
- * ("select", "eraser", ...).
+ * ("select", "eraser", ...). The window's command set (ActivityHost, through EditorActions) is one:
+ * AssetPanelsKt.toolOptions takes it as its controller (its restart block, ConditionalComposable,
+ * passes the ActivityHost), and its tool picker is selectTool.
  */
-public final class ToolController {
+public class ToolController {
     public final Function1 selectTool;
 
     public ToolController(Function1 selectTool) {

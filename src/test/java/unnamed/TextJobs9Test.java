@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Panels, dialogs and controls of the editor window that nothing composed, reached as the program reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class TextJobs9Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    /**
+     * The canvas's tool host (AssetPanelsKt.toolOptions, composed over the canvas) launches, for
+     * the open document, the first commit's CoroutineTask kind 2 that pushes the saved eraser,
+     * spray and Text Pencil options to its engine.
+     */
+    @Test
+    public void openDocumentGetsTheSavedToolSettings() throws Exception {
+        MainActivity activity = openWindow("tool-settings.svg");
+        SessionToolEffect effect = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof pa5.LaunchedTask && ((pa5.LaunchedTask) slot).block instanceof SessionToolEffect) {
+                effect = (SessionToolEffect) ((pa5.LaunchedTask) slot).block;
+            }
+        }
+        assertNotNull("the session's tool settings effect is launched", effect);
+        assertEquals(activity.getDocument(), effect.session);
+        assertEquals(2, effect.kind);
+    }
+
+    /**
+     * With the step count request open, the tool host shows the step dialog; its apply (the first
+     * commit's ActionHandler kind 27, given the window's ActivityHost as tool controller) stores
+     * the eraser size and picks the eraser through the window's tool picker.
+     */
+    @Test
+    public void stepDialogSetsTheEraserSizeAndPicksTheEraser() throws Exception {
+        MainActivity activity = openWindow("eraser-size.svg");
+        ToolOptions.activeDialog.set(activity, new StepCountDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionHandler apply = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ActionHandler && ((ActionHandler) slot).kind == 27) {
+                apply = (ActionHandler) slot;
+            }
+        }
+        assertNotNull("the step dialog's apply is composed", apply);
+        Object before = EraserSettings.size.getValue();
+        try {
+            apply.invoke(Double.valueOf(17.0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(17.0, ((Number) EraserSettings.size.getValue()).doubleValue(), 1e-9);
+            assertEquals("eraser", activity.getDocument().currentToolName());
+        } finally {
+            EraserSettings.size.setValue(before);
+            AssetPanelsKt.dismissToolOptions(activity);
+        }
+    }
+}
