@@ -2105,10 +2105,10 @@ public abstract class CornerPanels {
     }
 
     /**
-     * The extras of the info panel after its size fields: the measure tool's readout
-     * (AssetPanelsKt.measureInfo), which shows only while that tool has measured.
+     * The info panel's row after its size fields: the live angle (drawAngleLabel, "∠:"), shown
+     * while an object is rotated or a measurement has an angle.
      */
     public static final void InfoExtras(EditSession session, pm1 composer, int changed) {
-        AssetPanelsKt.measureInfo(session, composer, changed);
+        drawAngleLabel(session, (UiComposer) composer, changed);
     }
 }

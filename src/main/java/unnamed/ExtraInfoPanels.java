@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Further sections of the info panel (VectorPanelsKt.InfoPanel). They are not in the first
- * commit, so nothing is added.
+ * The info panel's last section (VectorPanelsKt.InfoPanel, after the angle row): the measure
+ * tool's readout (AssetPanelsKt.measureInfo), which shows only while that tool has measured.
  */
 public final class ExtraInfoPanels {
     private ExtraInfoPanels() {
     }
 
     public static void Content(EditSession session, pm1 composer, int changed) {
+        AssetPanelsKt.measureInfo(session, composer, changed);
     }
 }

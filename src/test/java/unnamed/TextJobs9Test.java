@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,6 +35,9 @@ public class TextJobs9Test {
 
     private static void collect(Composer.Group group, List<Object> out) {
         out.addAll(group.slots);
+        if (group.scope != null) {
+            out.add(group.scope.restartBlock());
+        }
         for (Composer.Group child : group.children) {
             collect(child, out);
         }
@@ -104,5 +108,43 @@ public class TextJobs9Test {
             EraserSettings.size.setValue(before);
             AssetPanelsKt.dismissToolOptions(activity);
         }
+    }
+
+    private static MenuItem2 windowEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
+                        return (MenuItem2) item;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Window \u203a Info: under X, Y, W and H the palette shows the live angle row
+     * (CornerPanels.drawAngleLabel, drawn to its end: restart kind 14) while the engine reports an
+     * angle.
+     */
+    @Test
+    public void infoPaletteShowsTheLiveAngle() throws Exception {
+        MainActivity activity = openWindow("info-angle.svg");
+        MenuItem2 info = windowEntry(activity, "Info");
+        assertNotNull("no Window \u203a Info", info);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Info")) {
+            info.action.getValue2();
+        }
+        activity.getDocument().measureState.setValue(new LiveState(java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), java.util.Arrays.asList(1.0, 0.0, 30.0), java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean drawn = false;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof AngleRestart && ((AngleRestart) slot).kind == 14) {
+                drawn = true;
+            }
+        }
+        assertTrue("the angle row is drawn", drawn);
     }
 }
