@@ -2097,11 +2097,12 @@ public abstract class CornerPanels {
     public static final void cornerPanel(EditSession session, ExpandState expandState, el1 onClose, el1 onCancel,
             pm1 composer, int changed) {
     }
-    /*
-     * The section the toolbar shows after the corner controls (VectorPanelsKt): its body is not in
-     * the first commit, so it composes nothing.
+    /**
+     * The section the control palette shows after the corner controls (VectorPanelsKt): the
+     * Corners palette entry with its tooltip (drawCornersHeader).
      */
     public static final void EffectsSection(EditSession session, pm1 composer, int changed) {
+        drawCornersHeader(session, (UiComposer) composer, changed);
     }
 
     /**
