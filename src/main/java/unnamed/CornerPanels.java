@@ -2097,18 +2097,19 @@ public abstract class CornerPanels {
     public static final void cornerPanel(EditSession session, ExpandState expandState, el1 onClose, el1 onCancel,
             pm1 composer, int changed) {
     }
-    /*
-     * The section the toolbar shows after the corner controls (VectorPanelsKt): its body is not in
-     * the first commit, so it composes nothing.
+    /**
+     * The section the control palette shows after the corner controls (VectorPanelsKt): the
+     * Corners palette entry with its tooltip (drawCornersHeader).
      */
     public static final void EffectsSection(EditSession session, pm1 composer, int changed) {
+        drawCornersHeader(session, (UiComposer) composer, changed);
     }
 
     /**
-     * The extras of the info panel after its size fields: the measure tool's readout
-     * (AssetPanelsKt.measureInfo), which shows only while that tool has measured.
+     * The info panel's row after its size fields: the live angle (drawAngleLabel, "∠:"), shown
+     * while an object is rotated or a measurement has an angle.
      */
     public static final void InfoExtras(EditSession session, pm1 composer, int changed) {
-        AssetPanelsKt.measureInfo(session, composer, changed);
+        drawAngleLabel(session, (UiComposer) composer, changed);
     }
 }
