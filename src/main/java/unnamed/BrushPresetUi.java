@@ -761,7 +761,7 @@ public abstract class BrushPresetUi {
         }
         ScopeUpdate update = $composer.endRestartGroup();
         if (update != null) {
-            update.block = new SpacerRecomposeAction(outlineColor, $changed, (byte) 0);
+            update.block = new ButtonDrawLambda(outlineColor, $changed, (byte) 0);
         }
     }
 

@@ -162,7 +162,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerRestart(tint, $changed, (byte) 5);
+            scope.updateBlock = new ButtonDrawLambda(tint, $changed, (byte) 5);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerRestart(tint, $changed, (byte) 4);
+            scope.updateBlock = new ButtonDrawLambda(tint, $changed, (byte) 4);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerRestart(tint, $changed, (byte) 3);
+            scope.updateBlock = new ButtonDrawLambda(tint, $changed, (byte) 3);
         }
     }
 
@@ -334,7 +334,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerRestart(tint, $changed, (byte) 2);
+            scope.updateBlock = new ButtonDrawLambda(tint, $changed, (byte) 2);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerRestart(tint, $changed, (byte) 1);
+            scope.updateBlock = new ButtonDrawLambda(tint, $changed, (byte) 1);
         }
     }
 
@@ -3343,19 +3343,26 @@ public abstract class FileStorage {
     public static final void drawCloseIcon(long tint, UiComposer composer, int changed) {
     }
 
+    // The names ButtonDrawLambda, the icons' restart block, calls the tinted icons by: its kinds 1 to 5
+    // are the restarts of spacerF, colorSpacerD, colorSpacerC, colorSpacerB and spacer.
     public static final void drawDefaultButton(long color, Composer composer, int changed) {
+        spacer(color, (UiComposer) composer, changed);
     }
 
     public static final void drawFilledButton(long color, Composer composer, int changed) {
+        colorSpacerD(color, (UiComposer) composer, changed);
     }
 
     public static final void drawOutlinedButton(long color, Composer composer, int changed) {
+        colorSpacerC(color, (UiComposer) composer, changed);
     }
 
     public static final void drawTextButton(long color, Composer composer, int changed) {
+        colorSpacerB(color, (UiComposer) composer, changed);
     }
 
     public static final void drawTintedButton(long color, Composer composer, int changed) {
+        spacerF(color, (UiComposer) composer, changed);
     }
 
     public static final void open(MainActivity activity, EditSession session, ViewportState viewport, ActivityHost host, boolean enabled, Composer composer, int changed) {

@@ -1040,7 +1040,7 @@ public abstract class GradientEditorKt {
         og3 scope = composer.u();
         if (scope != null) {
             // The restart gets the caller's original `changed`, not `dirty`.
-            scope.d = new RestartLambdas(document, host, changed, (byte) 2);
+            scope.d = new ContentLambda6(document != null ? document.document : null, host, changed, (byte) 2);
         }
     }
 
@@ -3479,7 +3479,7 @@ public abstract class GradientEditorKt {
         if (scope != null) {
             // The callback captures the original changed, not dirty, so a re-run starts again from
             // the caller's flags and the arguments are not tested twice.
-            scope.e(new js2(selection, settings, changed, (byte) 1));
+            scope.e(new ContentLambda6((EditSession) selection, (PaletteStore) settings, changed, (byte) 1));
         }
     }
 

@@ -1099,7 +1099,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new js2(document, options, changed, (byte) 3);
+            scope.d = new ContentLambda6(document, (PaletteStore) options, changed, (byte) 3);
         }
     }
 

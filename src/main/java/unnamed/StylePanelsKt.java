@@ -703,7 +703,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatingPanelRestart(name, layout, maxWidth, maxHeight, finalClose, content, changed,
+            scope.block = new ContentFunction(name, layout, maxWidth, maxHeight, finalClose, content, changed,
                     defaults);
         }
     }

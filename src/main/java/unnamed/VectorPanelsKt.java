@@ -2202,7 +2202,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.e(new js2(session, palette, changed, (byte) 0));
+            scope.e(new ContentLambda6(session, palette, changed, (byte) 0));
         }
     }
 

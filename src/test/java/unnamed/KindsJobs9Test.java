@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Merged lambda kinds and first-commit classes nothing named, joined where the program uses them (issues 31/35). */
+@RunWith(RobolectricTestRunner.class)
+public class KindsJobs9Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return window.get();
+    }
+
+    /** Every slot value of the group and below, with the restart blocks of the groups. */
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        if (group.scope != null && group.scope.restartBlock() != null) {
+            out.add(group.scope.restartBlock());
+        }
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static MenuItem2 windowEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                        return (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs a restart block as the window's content and returns what it composed. */
+    private static List<Object> rerun(MainActivity activity, kotlin.jvm.functions.Function2<Object, Object, Object> restart) {
+        ComposeHost.setContent(activity, restart);
+        shadowOf(Looper.getMainLooper()).idle();
+        return windowSlots(activity);
+    }
+
+    /**
+     * Window › Gradient on a large window: the floating panel's restart block is the first
+     * commit's ContentFunction (kind 0, the collapsible panel) and the gradient editor's is its
+     * ContentLambda6 (kind 1); running them composes the panel and the editor again (the editor's
+     * spread selector, ra0 kind 15, among them).
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void gradientPaletteRecomposesThroughTheFirstCommitsRestartBlocks() throws Exception {
+        MainActivity activity = openWindow("restart.svg");
+        MenuItem2 gradient = windowEntry(activity, "Gradient");
+        assertNotNull(gradient);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            gradient.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ContentFunction panelRestart = null;
+        ContentLambda6 editorRestart = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContentFunction && "Gradient".equals(((ContentFunction) slot).title)) {
+                panelRestart = (ContentFunction) slot;
+            }
+            if (slot instanceof ContentLambda6 && ((ContentLambda6) slot).kind == 1) {
+                editorRestart = (ContentLambda6) slot;
+            }
+        }
+        assertNotNull("the Gradient palette stored no ContentFunction restart", panelRestart);
+        assertEquals(0, panelRestart.kind);
+        assertNotNull("the gradient editor stored no ContentLambda6 restart", editorRestart);
+
+        boolean spread = false;
+        for (Object slot : rerun(activity, editorRestart)) {
+            spread |= slot instanceof ra0 && ((ra0) slot).kind == 15;
+        }
+        assertTrue("the restart did not compose the gradient editor", spread);
+        boolean framed = false;
+        for (Object slot : rerun(activity, panelRestart)) {
+            framed |= slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsLambda
+                    && "Gradient".equals(((OptionsLambda) ((ContentSlot) slot).block).name);
+        }
+        assertTrue("the restart did not compose the Gradient palette", framed);
+    }
+
+    /**
+     * The paint bar's tinted icons (FileStorage.spacer and its kin): their restart block is the
+     * first commit's ButtonDrawLambda, whose kinds 1 to 5 compose the icons again with their tint
+     * (its kind 0 is the preset spacer's).
+     */
+    @Test
+    public void tintedIconsRecomposeThroughButtonDrawLambda() throws Exception {
+        MainActivity activity = openWindow("icons.svg");
+        ButtonDrawLambda restart = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ButtonDrawLambda && ((ButtonDrawLambda) slot).kind != 0) {
+                restart = (ButtonDrawLambda) slot;
+            }
+        }
+        assertNotNull("no tinted icon stored ButtonDrawLambda as its restart", restart);
+        boolean drawn = false;
+        for (Object slot : rerun(activity, restart)) {
+            drawn |= slot instanceof ColorHolder && ((ColorHolder) slot).tint == restart.color;
+        }
+        assertTrue("ButtonDrawLambda kind " + restart.kind + " composed no icon", drawn);
+    }
+}
