@@ -1570,7 +1570,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new dw2(label, checked, textSize, enabled, tip, onChange, changed, defaults);
+            scope.d = new StringFieldHolder(label, checked, textSize, enabled, tip, onChange, changed, defaults);
         }
     }
 

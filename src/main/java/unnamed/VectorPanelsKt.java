@@ -3154,7 +3154,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new nk0(height, changed);
+            scope.d = new ToleranceMatcher(height, changed);
         }
     }
 
@@ -3242,7 +3242,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new i30(label, checked, onCheckedChange, changed, (byte) 1);
+            scope.d = new FileOperationAction(label, checked, onCheckedChange, changed, (byte) 1);
         }
     }
 

@@ -152,4 +152,39 @@ public class KindsJobs9Test {
         }
         assertTrue("ButtonDrawLambda kind " + restart.kind + " composed no icon", drawn);
     }
+
+    /**
+     * The Control Palette on a large window: the property panel's divider stores the first
+     * commit's ToleranceMatcher (id 1) as its restart block, and a brush option's check box
+     * (BrushUiKt.toggleRow) its StringFieldHolder; each composes its row again.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void paletteRowsRecomposeThroughTheFirstCommitsRestartBlocks() throws Exception {
+        MainActivity activity = openWindow("rows.svg");
+        MenuItem2 entry = windowEntry(activity, "Control Palette");
+        assertNotNull(entry);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Control Palette")) {
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ToleranceMatcher divider = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ToleranceMatcher && ((ToleranceMatcher) slot).id == 1) {
+                divider = (ToleranceMatcher) slot;
+            }
+        }
+        assertNotNull("the property panel's divider stored no ToleranceMatcher restart", divider);
+        assertTrue(rerun(activity, divider).stream().anyMatch(slot -> slot instanceof ToleranceMatcher));
+
+        DynamicsSettings settings = new DynamicsSettings(new org.json.JSONObject());
+        StringFieldHolder toggle = (StringFieldHolder) rerun(activity, (composer, changed) -> {
+            BrushUiKt.toggleRow(settings, false, (PanelColors) ((Composer) composer).consume(StylePanelsKt.lightPainter), "Pressure",
+                    "pressure", (pm1) composer);
+            return kotlin.Unit.INSTANCE;
+        }).stream().filter(slot -> slot instanceof StringFieldHolder).findFirst().orElse(null);
+        assertNotNull("the brush option's check box stored no StringFieldHolder restart", toggle);
+        assertEquals("Pressure", toggle.name);
+        assertTrue(rerun(activity, toggle).stream().anyMatch(slot -> slot instanceof StringFieldHolder));
+    }
 }
