@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
  * - 21: the component library's filter tooltip anchor (ComponentLibraryUi);
  * - 16: a scaffold's inner content (ScaffoldContent).
  * 21 shows the library the components are filtered by (All when none) as a chip whose click
- * opens the filter menu. 16 composes nothing: its body is not in the first commit, and its one
- * maker, ScaffoldContent, is built by nothing (issue 31).
+ * opens the filter menu. 16 is the dropdown menu's scrolling column inside ScaffoldContent's
+ * surface (material3's menu content), which the DropdownPopup stand-in composes itself; nothing
+ * builds ScaffoldContent, so kind 16 is never made.
  */
 public final class LambdaHolder implements tl1, Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -90,7 +91,7 @@ public final class LambdaHolder implements tl1, Function3<Object, Object, Object
                 return Unit.INSTANCE;
             }
             default:
-                // Kind 16's body is not in the first commit.
+                // Kind 16: the menu column DropdownPopup stands in for (see above).
                 return Unit.INSTANCE;
         }
     }
