@@ -593,7 +593,7 @@ public final class ActionHandler3 implements pl1 {
                     LinkItem[] pendingLinks = (LinkItem[]) first;
                     EditSession editSession = (EditSession) second;
                     Context context = (Context) third;
-                    IntCell revision = (IntCell) fourth;
+                    b13 revision = (b13) fourth;
                     Uri uri = (Uri) o;
                     // The pending link is taken and cleared before any check, so it is consumed
                     // once even when the picker returns no uri or no session is open.

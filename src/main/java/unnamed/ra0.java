@@ -1,18 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-import android.net.Uri;
-import java.io.OutputStream;
 import java.util.List;
 
 /**
- * The first commit's ActionHandler3 under the name its callers use; kind 16 hands on to it. Merged
- * callbacks with four captured values. Kind 15: the gradient editor's spread selector (the
- * chosen index picks pad, reflect or repeat; the change stamp and sync counter move on). Kind 16:
- * the stroke panel's Dashed Line check box (the state follows it, an empty pattern gets 8 4, and
- * the dash array goes to the selection). Kind 21: the activity's picked file, handed to the window's handler
- * and marked handled. Kind 22: the links palette's export of the pending image's embedded copy to
- * the file the user created; nothing is written without a file or a copy.
+ * The first commit's ActionHandler3 under the name its callers use. Kind 15: the gradient editor's
+ * spread selector (the chosen index picks pad, reflect or repeat; the change stamp and sync
+ * counter move on). Kinds 16, 21 and 22 hand on to ActionHandler3: 16 the stroke panel's Dashed
+ * Line check box, 21 the window's image picker (the picked image is imported into the window's
+ * document and the outcome goes to its status line), 22 the links palette's export of the pending
+ * image's embedded copy to the file the user created (the link then points at that file); the
+ * palette keeps its pending image as a LayerRef, which ActionHandler3 reads as a LinkItem.
  */
 public final class ra0 implements pl1 {
     public final Object first;
@@ -39,36 +36,16 @@ public final class ra0 implements pl1 {
                 ((b13) this.fourth).setIntValue(((b13) this.fourth).getIntValue() + 1);
                 break;
             }
-            case 16:
-                new ActionHandler3(this.first, this.second, this.third, this.fourth, this.kind).invoke(argument);
-                break;
-            case 21:
-                if (argument != null) {
-                    ((pl1) this.second).i(argument);
-                    ((boolean[]) this.fourth)[0] = true;
-                }
-                break;
-            default: {
+            case 22: {
                 LayerRef[] pending = (LayerRef[]) this.first;
-                LayerRef link = pending[0];
+                LinkItem[] link = {pending[0] != null ? new LinkItem(pending[0]) : null};
                 pending[0] = null;
-                if (argument == null || link == null) {
-                    break;
-                }
-                byte[] bytes = LinksPanel.embeddedBytes((EditSession) this.second, link);
-                if (bytes == null) {
-                    break;
-                }
-                try (OutputStream out = ((Context) this.third).getContentResolver().openOutputStream((Uri) argument)) {
-                    if (out != null) {
-                        out.write(bytes);
-                    }
-                } catch (java.io.IOException e) {
-                    // The file could not be written; the palette stays as it was.
-                }
-                ((b13) this.fourth).setIntValue(((b13) this.fourth).getIntValue() + 1);
+                new ActionHandler3(link, this.second, this.third, this.fourth, this.kind).invoke(argument);
                 break;
             }
+            default:
+                new ActionHandler3(this.first, this.second, this.third, this.fourth, this.kind).invoke(argument);
+                break;
         }
         return cj4.a;
     }

@@ -187,4 +187,32 @@ public class KindsJobs9Test {
         assertEquals("Pressure", toggle.name);
         assertTrue(rerun(activity, toggle).stream().anyMatch(slot -> slot instanceof StringFieldHolder));
     }
+
+    /**
+     * The window's image picker (LinksPanel.ActivityEffects): the picked file goes to the first
+     * commit's ActionHandler3 kind 21 (through ra0), which imports it into the window's document
+     * and shows the outcome in the window's status line; a file that is no image says so there.
+     */
+    @Test
+    public void pickedImageIsImportedAndReportedInTheStatusLine() throws Exception {
+        MainActivity activity = openWindow("picker.svg");
+        ra0 onPicked = null;
+        zx0 status = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ra0 && ((ra0) slot).kind == 21) {
+                onPicked = (ra0) slot;
+            }
+            if (slot instanceof zx0) {
+                status = (zx0) slot;
+            }
+        }
+        assertNotNull("the window composes no image picker", onPicked);
+        assertNotNull(status);
+        File notAnImage = new File(activity.getFilesDir(), "missing-photo.png");
+        notAnImage.delete();
+        onPicked.i(Uri.fromFile(notAnImage));
+        shadowOf(Looper.getMainLooper()).idle();
+        Object line = status.pageState.label.getValue();
+        assertTrue("the status line shows " + line, line instanceof String && ((String) line).contains("missing-photo.png"));
+    }
 }
