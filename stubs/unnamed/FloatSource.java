@@ -59,20 +59,45 @@ public interface FloatSource extends SurfaceShape, Dp, CornerShape {
         };
     }
 
-    /** Density(context): the display's density and the configuration's font scale. */
+    /**
+     * Density(context): the display's density and the configuration's font scale. Equal values
+     * make equal densities (the library's DensityImpl is a data class), so a composable keyed on
+     * the density does not see a change each pass.
+     */
     static ScreenDensity forContext(Context context) {
-        float density = context.getResources().getDisplayMetrics().density;
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        return new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return density;
-            }
+        return new ContextDensity(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale);
+    }
 
-            @Override
-            public float getFontScale() {
-                return fontScale;
-            }
-        };
+    /** The density forContext gives, compared by its two values. */
+    final class ContextDensity implements ScreenDensity {
+        private final float density;
+        private final float fontScale;
+
+        ContextDensity(float density, float fontScale) {
+            this.density = density;
+            this.fontScale = fontScale;
+        }
+
+        @Override
+        public float getDensity() {
+            return density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return fontScale;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ContextDensity that
+                    && Float.compare(density, that.density) == 0 && Float.compare(fontScale, that.fontScale) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * Float.hashCode(density) + Float.hashCode(fontScale);
+        }
     }
 }

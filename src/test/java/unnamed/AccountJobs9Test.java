@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs of the settings, account, AI console and feedback area joined in the ninth account pass. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobs9Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void close() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private MainActivity openWindow() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "account9.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return window.get();
+    }
+
+    private static List<Composer.Group> groups(int key) {
+        List<Composer.Group> found = new ArrayList<>();
+        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            collectGroups(root.composer.root, key, found, seen);
+        }
+        return found;
+    }
+
+    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out, Set<Object> seen) {
+        if (group.key == key) {
+            out.add(group);
+        }
+        for (Object slot : group.slots) {
+            // A dialog's content composes in the dialog view's own composer (once, though several slots hold it).
+            if (slot instanceof DialogHolder holder && holder.l.composer != null && seen.add(holder.l.composer)) {
+                collectGroups(holder.l.composer.root, key, out, seen);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            collectGroups(child, key, out, seen);
+        }
+    }
+
+    /**
+     * Help › Account… opens the settings sheet at its Account section, which shows the account page
+     * (AccountScreens.accountScreen); signed out, that is its sign-in section.
+     */
+    @Test
+    public void accountEntryShowsTheAccountPage() throws Exception {
+        MainActivity activity = openWindow();
+        assertTrue(groups(-1156357958).isEmpty());
+
+        new HostAction(new TextEditor(activity, activity, null, null), (byte) 10).getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, groups(-1156357958).size());
+    }
+}
