@@ -69,7 +69,12 @@ public abstract class BorderModifiers {
         return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    /**
+     * The wide home screen's bottom bar (HomeScreenKt2.drawHomeScreen, under its divider): the
+     * first commit's LaunchScreenKt.showLaunchScreen (Show at Launch, the site link, the account's
+     * name or Sign in…).
+     */
     public static void drawAccount(com.rf.vectordesigner.MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
+        LaunchScreenKt.showLaunchScreen(activity, libraryState, (pm1) composer, changed);
     }
 }

@@ -172,11 +172,10 @@ public class Palette extends ToolbarColors {
     }
 
     /**
-     * A neutral tone from a sixteen-step grey ramp, 0 black to 15 white; the context menus pick
-     * their tones from it by theme.
+     * The text size of index sp: CanvasContextMenus' size helpers pick it by layout, and their
+     * callers hand it to Text as the font size (and scale it for the line height).
      */
     public static long tone(int index) {
-        int level = Math.max(0, Math.min(15, index)) * 17;
-        return u66.d(0xFF000000L | ((long) level << 16) | ((long) level << 8) | level);
+        return TextUnits.sp(index);
     }
 }

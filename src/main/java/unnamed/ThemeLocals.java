@@ -27,5 +27,9 @@ public abstract class ThemeLocals {
     public static Object tokenOne;
     /** Material3's LocalContentColor (lr0.a), which a text without a colour of its own is drawn in. */
     public static final Object appColors = lr0.a;
-    public static Object darkTheme;
+    /**
+     * The local CanvasContextMenus' size helpers read: the home screen's large-layout local (see
+     * StringResources2.largeText), whose larger layout picks the larger text sizes.
+     */
+    public static final Object darkTheme = StringResources2.largeText;
 }

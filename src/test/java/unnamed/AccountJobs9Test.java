@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Jobs of the settings, account, AI console and feedback area joined in the ninth account pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +85,48 @@ public class AccountJobs9Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, groups(-1156357958).size());
+    }
+
+    private static List<Object> slots(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, out);
+        }
+        return out;
+    }
+
+    /**
+     * The wide home screen's bottom bar is the first commit's launch bar (LaunchScreenKt.showLaunchScreen):
+     * its Show at Launch check (SettingsActionTask kind 10) flips the stored choice.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    public void homeBarShowAtLaunchFlipsTheChoice() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity activity = window.get();
+        LibraryState library = LibraryState.LIGHT;
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                HomeScreenKt2.drawHomeScreen(activity, library, 800.0f, (Composer) composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Composer.Group> bars = groups(1321775201);
+        assertEquals(1, bars.size());
+        SettingsActionTask toggle = null;
+        for (Object slot : slots(bars.get(0), new ArrayList<>())) {
+            if (slot instanceof SettingsActionTask task && task.kind == 10) {
+                toggle = task;
+            }
+        }
+        assertNotNull(toggle);
+        boolean shown = ActivityRefresher.isShownAtLaunch(activity);
+
+        toggle.a();
+
+        assertEquals(!shown, activity.getSharedPreferences("svge_welcome", 0).getBoolean("ShowWelcomeAtLaunch", shown));
     }
 }
