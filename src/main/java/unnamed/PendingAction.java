@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The pending action ShareExportTask kind 0 runs; nothing builds that kind, so run stays empty. */
+/**
+ * The pending action ShareExportTask kind 0 runs before it drops the group. The Swatches panel's
+ * delete-group dialog (Keep Swatches) builds that kind; the dialog's own states are cleared by the
+ * kind itself (primary, secondary), and the first commit names nothing more to run.
+ */
 public class PendingAction {
     public void run() {
     }

@@ -439,6 +439,16 @@ public final class SwatchUtilsKt {
         MutableState newGroupOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
         // Held by the new-swatch and title actions, read by none of the actions built here.
         MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        // A group's menu: its open flags by group name, the group dialog (an ir2 of "new" or
+        // "rename" and the old name, or null) and the group whose delete dialog is open. The
+        // group actions of the first commit (ColorSwatchAction kind 0, ActionTask3 kind 8) take
+        // the library revision as b13, the same int state the rest hold as ParcelableIntState;
+        // this build has two classes, so the panel keeps a b13 beside it, read like the other.
+        java.util.HashMap groupMenus = (java.util.HashMap) rememberState(composer, new java.util.HashMap());
+        MutableState groupDialog = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState deleteGroup = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        b13 groupRevision = (b13) rememberState(composer, new b13(0));
+        groupRevision.g();
         ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
         // Read so that every library change composes the panel again.
         revision.getIntValue();
@@ -536,12 +546,138 @@ public final class SwatchUtilsKt {
         text("Swatches", TEXT_COLOR, 13, composer);
         for (Object group : builder.groups) {
             swatchGroupHeader(builder, (String) group, null, null, composer, 0);
+            groupMenu((String) group, groupMenus, groupDialog, deleteGroup, builder, session, groupRevision, composer);
         }
+        groupDialog(groupDialog, builder, session, selectedIds, groupRevision, message, composer);
+        deleteGroupDialog(deleteGroup, builder, session, revision, spare, selectedIds, message, composer);
         for (Object item : builder.swatches) {
             ColorModel swatch = (ColorModel) item;
             if (swatch.getGroup() == null) {
                 swatchRow(swatch, null, null, null, composer, 0);
             }
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A group's options (⋯) and its menu, the first commit's ContextMenuBuilder kind 0: New Color
+     * Group… and Rename Group… open the group dialog (ValueResetter kind 1, StateUpdater2 mode 4),
+     * Ungroup is ActionTask3 kind 8, Delete Group… opens the delete dialog.
+     */
+    private static void groupMenu(String group, java.util.HashMap menus, MutableState groupDialog, MutableState deleteGroup,
+            SwatchGroupBuilder builder, EditSession session, b13 revision, Composer composer) {
+        composer.startRestartGroup(-1749293880);
+        MutableState open = (MutableState) menus.get(group);
+        if (open == null) {
+            open = ChatSessionParser.createMutableState(Boolean.FALSE);
+            menus.put(group, open);
+        }
+        boolean menuChanged = composer.changed(open);
+        Object opener = composer.rememberedValue();
+        if (menuChanged || opener == Composer.Companion.EMPTY) {
+            opener = new ValueResetter(open, (byte) 8);
+            composer.updateRememberedValue(opener);
+        }
+        StylePanelsKt.showTextChip("⋯", true, null, opener, composer, 0, 4);
+        ValueProvider newGroup = new ValueResetter(groupDialog, (byte) 1);
+        ValueProvider rename = ValueProvider.of(new StateUpdater2(group, groupDialog, (byte) 4));
+        ValueProvider ungroup = new ActionTask3(builder.swatches, group, builder, session, revision);
+        ValueProvider delete = ValueProvider.of(new StateUpdater2(group, deleteGroup, (byte) 0));
+        g96.a(Boolean.TRUE.equals(open.getValue()), new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
+                c76.c(-1749293879, new ly2(newGroup, rename, ungroup, delete, open, (byte) 0), composer), composer, 48, 2044);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The group dialog while groupDialog holds its ir2: the name (the old one when renaming), for a
+     * new group whether the selected swatches go in it, and OK, the first commit's ColorSwatchAction
+     * kind 0, which makes or renames the group and closes the dialog.
+     */
+    private static void groupDialog(MutableState groupDialog, SwatchGroupBuilder builder, EditSession session,
+            MutableState selectedIds, b13 revision, MutableState message, Composer composer) {
+        composer.startRestartGroup(-1617457106);
+        Object request = groupDialog.getValue();
+        if (request instanceof ir2) {
+            String mode = (String) ((ir2) request).e;
+            String oldName = (String) ((ir2) request).f;
+            boolean reopened = composer.changed(request);
+            Object nameSlot = composer.rememberedValue();
+            if (reopened || nameSlot == Composer.Companion.EMPTY) {
+                nameSlot = ChatSessionParser.createMutableState(oldName != null ? oldName : "");
+                composer.updateRememberedValue(nameSlot);
+            }
+            MutableState name = (MutableState) nameSlot;
+            Object withSelectedSlot = composer.rememberedValue();
+            if (reopened || withSelectedSlot == Composer.Companion.EMPTY) {
+                withSelectedSlot = ChatSessionParser.createMutableState(Boolean.TRUE);
+                composer.updateRememberedValue(withSelectedSlot);
+            }
+            MutableState withSelected = (MutableState) withSelectedSlot;
+            text("new".equals(mode) ? "New Color Group…" : "Rename Group…", TEXT_COLOR, 13, composer);
+            ColorSection("Group Name:", (String) name.getValue(), 0.0F, false, new SwatchFieldSetter(name, (byte) 17),
+                    composer, 24576, 12);
+            if ("new".equals(mode) && !((List) selectedIds.getValue()).isEmpty()) {
+                StrokePanels.drawLabeledToggle("Add the selected swatches", Boolean.TRUE.equals(withSelected.getValue()), 12,
+                        false, null, new pl1() {
+                            @Override
+                            public Object i(Object checked) {
+                                withSelected.setValue(checked);
+                                return cj4.a;
+                            }
+                        }, composer, 196992, 24);
+            }
+            boolean invalid = reopened | composer.changedInstance(builder.swatches);
+            Object actionSlot = composer.rememberedValue();
+            if (invalid || actionSlot == Composer.Companion.EMPTY) {
+                actionSlot = new ColorSwatchAction(mode, builder, builder.swatches, oldName, groupDialog, selectedIds, session,
+                        revision, message);
+                composer.updateRememberedValue(actionSlot);
+            }
+            ColorSwatchAction commit = (ColorSwatchAction) actionSlot;
+            StylePanelsKt.showTextChip("OK", !((String) name.getValue()).trim().isEmpty(), null, new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    return commit.h(((String) name.getValue()).trim(), withSelected.getValue());
+                }
+            }, composer, 0, 4);
+            StylePanelsKt.showTextChip("Cancel", true, null, new ValueResetter(groupDialog, (byte) 6), composer, 0, 4);
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The delete dialog of the group deleteGroup holds (the first commit's SwatchSectionLambda kind
+     * 0): Cancel closes it, Keep Swatches (ShareExportTask kind 0) drops the group and keeps its
+     * swatches ungrouped, and the last deletes the group with its swatches.
+     */
+    private static void deleteGroupDialog(MutableState deleteGroup, SwatchGroupBuilder builder, EditSession session,
+            ParcelableIntState revision, MutableState spare, MutableState selectedIds, MutableState message,
+            Composer composer) {
+        composer.startRestartGroup(-1370081861);
+        String group = (String) deleteGroup.getValue();
+        if (group != null) {
+            ArrayList ids = new ArrayList();
+            for (Object item : builder.swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (group.equals(swatch.getGroup())) {
+                    ids.add(swatch.getId());
+                }
+            }
+            ValueProvider cancel = new ValueResetter(deleteGroup, (byte) 6);
+            ValueProvider keep = new ShareExportTask(new PendingAction(), builder, group, builder.swatches, (MutableValue) deleteGroup, (MutableValue) spare,
+                    session, revision, (byte) 0);
+            ValueProvider deleteAll = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    deleteGroup.setValue(null);
+                    builder.groups = ListOps.minus(builder.groups, group);
+                    deleteSwatches(builder, builder.swatches, session, new FlagController(), selectedIds, spare, spare,
+                            revision, message, ids);
+                    commitSwatches(session, builder, revision, builder.swatches);
+                    return cj4.a;
+                }
+            };
+            new SwatchSectionLambda(group, ids.size(), cancel, keep, deleteAll).invoke(composer, Integer.valueOf(0));
         }
         composer.endRestartGroup();
     }
@@ -649,11 +785,14 @@ public final class SwatchUtilsKt {
         composer.endRestartGroup();
     }
 
-    /** A section that shows its content while enabled. */
+    /**
+     * A section that shows its content while enabled; enabled left out (defaults bit 2, as the
+     * group delete dialog, SwatchSectionLambda kind 0, leaves it) is true.
+     */
     public static void ToggleSection(float spacing, boolean enabled, ComposeContent2 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1406398717);
-        if (enabled && content != null) {
+        if ((enabled || (defaults & 2) != 0) && content != null) {
             content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
         composer.endRestartGroup();

@@ -1,0 +1,194 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Swatches panel's colour groups: a group's menu, its name dialog and its delete dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class StyleJobs9Test {
+    private ActivityController<Activity> controller;
+    private EditSession session;
+
+    @After
+    public void close() {
+        if (session != null) {
+            session.close();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A group's Rename Group… (ContextMenuBuilder kind 0, StateUpdater2 mode 4) opens the group
+     * dialog with the group's name; its OK, the first commit's ColorSwatchAction kind 0, renames the
+     * group and moves its swatches, and closes the dialog.
+     */
+    @Test
+    public void groupMenuRenamesTheGroup() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("rename");
+        menuEntry(6).getValue2();
+        idle();
+        ColorSwatchAction ok = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ColorSwatchAction && ((ColorSwatchAction) slot).$kind == 0) {
+                ok = (ColorSwatchAction) slot;
+            }
+        }
+        assertNotNull(ok);
+        assertEquals("Brand", ok.detail);
+        ok.h("Logo", Boolean.FALSE);
+        assertEquals("Logo", ((ColorModel) library.swatches.get(0)).getGroup());
+        assertEquals(true, library.groups.contains("Logo"));
+        assertEquals(false, library.groups.contains("Brand"));
+        assertNull(ok.firstState.getValue());
+    }
+
+    /** A group's Ungroup (the first commit's ActionTask3 kind 8) drops the group and keeps its swatches. */
+    @Test
+    public void groupMenuUngroups() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("ungroup");
+        ActionCallback ungroup = menuEntry(7);
+        ungroup.getValue2();
+        assertEquals(1, library.swatches.size());
+        assertNull(((ColorModel) library.swatches.get(0)).getGroup());
+        assertEquals(false, library.groups.contains("Brand"));
+        assertEquals(Boolean.FALSE, ((MutableState) ungroup.state).getValue());
+    }
+
+    /**
+     * A group's Delete Group… opens the delete dialog (the first commit's SwatchSectionLambda kind
+     * 0, DialogContent2): Keep Swatches (ShareExportTask kind 0) drops the group, keeps its swatch
+     * and closes the dialog.
+     */
+    @Test
+    public void deleteGroupKeepsTheSwatches() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("keep");
+        menuEntry(8).getValue2();
+        idle();
+        DialogContent2 dialog = deleteDialog();
+        assertNotNull(dialog);
+        assertEquals("Brand", dialog.value);
+        assertEquals(1, dialog.count);
+        assertEquals(true, slots().contains("Keep Swatches"));
+        ((ValueProvider) dialog.second).getValue2();
+        assertEquals(1, library.swatches.size());
+        assertNull(((ColorModel) library.swatches.get(0)).getGroup());
+        assertEquals(false, library.groups.contains("Brand"));
+        idle();
+        assertNull(deleteDialog());
+    }
+
+    /** The delete dialog's Delete Group and Swatches deletes the group's swatches with it. */
+    @Test
+    public void deleteGroupDeletesItsSwatches() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("delete");
+        menuEntry(8).getValue2();
+        idle();
+        DialogContent2 dialog = deleteDialog();
+        assertNotNull(dialog);
+        ((ValueProvider) dialog.third).getValue2();
+        assertEquals(0, library.swatches.size());
+        assertEquals(false, library.groups.contains("Brand"));
+        idle();
+        assertNull(deleteDialog());
+    }
+
+    /** Opens the Swatches panel of a new drawing whose library holds one swatch in group "Brand". */
+    private SwatchGroupBuilder openGroupedSwatch(String name) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), name + ".svg");
+        java.nio.file.Files.writeString(file.toPath(),
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        PaletteStore store = new PaletteStore(controller.get());
+        StateHolder options = StateFactory.mutableStateOf(null);
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        SwatchUtilsKt.swatchesPanel(session, store, (Composer) inner, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        SwatchGroupBuilder library = null;
+        ParcelableIntState revision = null;
+        for (Object slot : slots()) {
+            if (slot instanceof SwatchGroupBuilder) {
+                library = (SwatchGroupBuilder) slot;
+            } else if (slot instanceof ParcelableIntState && revision == null) {
+                revision = (ParcelableIntState) slot;
+            }
+        }
+        assertNotNull(library);
+        List swatches = new ArrayList();
+        swatches.add(new ColorModel(new org.json.JSONObject(
+                "{\"id\":\"S1\",\"name\":\"Red\",\"hex\":\"#FF0000\",\"group\":\"Brand\"}")));
+        SwatchUtilsKt.commitSwatches(session, library, revision, swatches);
+        idle();
+        assertEquals(true, library.groups.contains("Brand"));
+        return library;
+    }
+
+    /** Opens the group's menu (its ⋯) and gives the entry of that ActionCallback kind (5 to 8). */
+    private ActionCallback menuEntry(int kind) {
+        ValueResetter opener = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
+                opener = (ValueResetter) slot;
+            }
+        }
+        assertNotNull(opener);
+        opener.getValue2();
+        idle();
+        ActionCallback entry = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ActionCallback && ((ActionCallback) slot).kind == kind) {
+                entry = (ActionCallback) slot;
+            }
+        }
+        assertNotNull(entry);
+        return entry;
+    }
+
+    private static DialogContent2 deleteDialog() {
+        for (Object slot : slots()) {
+            Object block = slot instanceof ContentSlot ? ((ContentSlot) slot).block : slot;
+            if (block instanceof DialogContent2 && ((DialogContent2) block).type == 1) {
+                return (DialogContent2) block;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> slots() {
+        List<Object> slots = new ArrayList<>();
+        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        return slots;
+    }
+}
