@@ -11,7 +11,7 @@ import java.util.List;
  * according to the kind, so a field must hold what that kind's constructor put there, or a
  * ClassCastException follows.
  */
-public final class ColorSwatchAction implements tl1 {
+public final class ColorSwatchAction implements BiCallback {
    public final byte $kind;
    public final Object context;
    public final Object subject;

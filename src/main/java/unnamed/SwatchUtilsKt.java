@@ -603,16 +603,16 @@ public final class SwatchUtilsKt {
             boolean reopened = composer.changed(request);
             Object nameSlot = composer.rememberedValue();
             if (reopened || nameSlot == Composer.Companion.EMPTY) {
-                nameSlot = ChatSessionParser.createMutableState(oldName != null ? oldName : "");
+                nameSlot = StateFactory.mutableStateOf(oldName != null ? oldName : "");
                 composer.updateRememberedValue(nameSlot);
             }
-            MutableState name = (MutableState) nameSlot;
+            ParcelableMutableState name = (ParcelableMutableState) nameSlot;
             Object withSelectedSlot = composer.rememberedValue();
             if (reopened || withSelectedSlot == Composer.Companion.EMPTY) {
-                withSelectedSlot = ChatSessionParser.createMutableState(Boolean.TRUE);
+                withSelectedSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(withSelectedSlot);
             }
-            MutableState withSelected = (MutableState) withSelectedSlot;
+            ParcelableMutableState withSelected = (ParcelableMutableState) withSelectedSlot;
             text("new".equals(mode) ? "New Color Group…" : "Rename Group…", TEXT_COLOR, 13, composer);
             ColorSection("Group Name:", (String) name.getValue(), 0.0F, false, new SwatchFieldSetter(name, (byte) 17),
                     composer, 24576, 12);
@@ -626,20 +626,16 @@ public final class SwatchUtilsKt {
                             }
                         }, composer, 196992, 24);
             }
+            // OK is the first commit's ActionRunner kind 16: the trimmed name and the flag go to
+            // ColorSwatchAction kind 0.
             boolean invalid = reopened | composer.changedInstance(builder.swatches);
             Object actionSlot = composer.rememberedValue();
             if (invalid || actionSlot == Composer.Companion.EMPTY) {
-                actionSlot = new ColorSwatchAction(mode, builder, builder.swatches, oldName, groupDialog, selectedIds, session,
-                        revision, message);
+                actionSlot = new ActionRunner(new ColorSwatchAction(mode, builder, builder.swatches, oldName, groupDialog,
+                        selectedIds, session, revision, message), name, withSelected, (byte) 16);
                 composer.updateRememberedValue(actionSlot);
             }
-            ColorSwatchAction commit = (ColorSwatchAction) actionSlot;
-            StylePanelsKt.showTextChip("OK", !((String) name.getValue()).trim().isEmpty(), null, new ValueProvider() {
-                @Override
-                public Object getValue2() {
-                    return commit.h(((String) name.getValue()).trim(), withSelected.getValue());
-                }
-            }, composer, 0, 4);
+            StylePanelsKt.showTextChip("OK", !((String) name.getValue()).trim().isEmpty(), null, actionSlot, composer, 0, 4);
             StylePanelsKt.showTextChip("Cancel", true, null, new ValueResetter(groupDialog, (byte) 6), composer, 0, 4);
         }
         composer.endRestartGroup();

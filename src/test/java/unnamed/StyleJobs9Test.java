@@ -34,27 +34,31 @@ public class StyleJobs9Test {
 
     /**
      * A group's Rename Group… (ContextMenuBuilder kind 0, StateUpdater2 mode 4) opens the group
-     * dialog with the group's name; its OK, the first commit's ColorSwatchAction kind 0, renames the
-     * group and moves its swatches, and closes the dialog.
+     * dialog with the group's name; its OK (the first commit's ActionRunner kind 16) hands the trimmed
+     * name to ColorSwatchAction kind 0, which renames the group, moves its swatches and closes the
+     * dialog.
      */
     @Test
     public void groupMenuRenamesTheGroup() throws Exception {
         SwatchGroupBuilder library = openGroupedSwatch("rename");
         menuEntry(6).getValue2();
         idle();
-        ColorSwatchAction ok = null;
+        ActionRunner ok = null;
         for (Object slot : slots()) {
-            if (slot instanceof ColorSwatchAction && ((ColorSwatchAction) slot).$kind == 0) {
-                ok = (ColorSwatchAction) slot;
+            if (slot instanceof ActionRunner && ((ActionRunner) slot).kind == 16) {
+                ok = (ActionRunner) slot;
             }
         }
         assertNotNull(ok);
-        assertEquals("Brand", ok.detail);
-        ok.h("Logo", Boolean.FALSE);
+        ColorSwatchAction rename = (ColorSwatchAction) ok.first;
+        assertEquals(0, rename.$kind);
+        assertEquals("Brand", ((MutableState) ok.second).getValue());
+        ((MutableState) ok.second).setValue(" Logo ");
+        ok.get();
         assertEquals("Logo", ((ColorModel) library.swatches.get(0)).getGroup());
         assertEquals(true, library.groups.contains("Logo"));
         assertEquals(false, library.groups.contains("Brand"));
-        assertNull(ok.firstState.getValue());
+        assertNull(rename.firstState.getValue());
     }
 
     /** A group's Ungroup (the first commit's ActionTask3 kind 8) drops the group and keeps its swatches. */
