@@ -255,6 +255,11 @@ public final class ColorModel extends u44 {
         return this.json.optJSONObject("pattern") != null;
     }
 
+    /** getGroup under the name a swatch's menu (EffectsPanel kind 2) reads it by. */
+    public final String groupName() {
+        return getGroup();
+    }
+
     /** The "none" swatch can't be removed. */
     public final boolean isLocked() {
         return isNone();

@@ -339,7 +339,7 @@ public final class EffectsPanel implements TriFunction {
                 }
             default:
                 {
-                    LayerItem item = (LayerItem) target;
+                    ColorModel item = (ColorModel) target;
                     ThemeColors colors = (ThemeColors) scope;
                     UnaryFunction onMove = (UnaryFunction) callback;
                     List groups = (List) extra;
@@ -435,7 +435,7 @@ public final class EffectsPanel implements TriFunction {
         this.listener = preview;
     }
 
-    public EffectsPanel(LayerItem item, ThemeColors colors, UnaryFunction onMove, List groups, Action onNewGroup,
+    public EffectsPanel(ColorModel item, ThemeColors colors, UnaryFunction onMove, List groups, Action onNewGroup,
             String actionTitle, Action onAction, MutableValue menuOpen) {
         kind = 2;
         this.target = item;

@@ -101,9 +101,4 @@ public final class LayerItem extends ObjectInfo implements MenuEntry, LayerEntry
     public final boolean isLocked() {
         return locked || lockedByParent;
     }
-
-    /** The group a row belongs to: its parent's key, or null at the top of its layer. */
-    public final String groupName() {
-        return parentId != 0L ? String.valueOf(parentId) : null;
-    }
 }

@@ -447,6 +447,8 @@ public final class SwatchUtilsKt {
         java.util.HashMap groupMenus = (java.util.HashMap) rememberState(composer, new java.util.HashMap());
         MutableState groupDialog = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         MutableState deleteGroup = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        java.util.HashMap swatchMenus = (java.util.HashMap) rememberState(composer, new java.util.HashMap());
+        FlagController deleteFlags = (FlagController) rememberState(composer, new FlagController());
         b13 groupRevision = (b13) rememberState(composer, new b13(0));
         groupRevision.g();
         ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
@@ -545,8 +547,16 @@ public final class SwatchUtilsKt {
         }
         text("Swatches", TEXT_COLOR, 13, composer);
         for (Object group : builder.groups) {
-            swatchGroupHeader(builder, (String) group, null, null, composer, 0);
+            text("▸ " + group, TEXT_COLOR, 12, composer);
             groupMenu((String) group, groupMenus, groupDialog, deleteGroup, builder, session, groupRevision, composer);
+            for (Object item : builder.swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (group.equals(swatch.getGroup())) {
+                    swatchRow(swatch, null, null, null, composer, 0);
+                    swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
+                            message, composer);
+                }
+            }
         }
         groupDialog(groupDialog, builder, session, selectedIds, groupRevision, message, composer);
         deleteGroupDialog(deleteGroup, builder, session, revision, spare, selectedIds, message, composer);
@@ -554,6 +564,8 @@ public final class SwatchUtilsKt {
             ColorModel swatch = (ColorModel) item;
             if (swatch.getGroup() == null) {
                 swatchRow(swatch, null, null, null, composer, 0);
+                swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
+                        message, composer);
             }
         }
         composer.endRestartGroup();
@@ -586,6 +598,87 @@ public final class SwatchUtilsKt {
         g96.a(Boolean.TRUE.equals(open.getValue()), new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
                 c76.c(-1749293879, new ly2(newGroup, rename, ungroup, delete, open, (byte) 0), composer), composer, 48, 2044);
         composer.endRestartGroup();
+    }
+
+    /**
+     * A swatch's options (⋯) and its menu, the first commit's EffectsPanel kind 2: Move to Group (No
+     * Group, each group) moves the swatch, or the selection it is in, to that group; New Color Group…
+     * opens the group dialog for the swatch (or its selection); Delete Swatch (the first commit's
+     * ReportSubmitAction stage 2) deletes the swatch, or the selection it is in.
+     */
+    private static void swatchMenu(ColorModel swatch, java.util.HashMap menus, SwatchGroupBuilder builder,
+            EditSession session, ParcelableIntState revision, MutableState selectedIds, MutableState groupDialog,
+            FlagController flags, MutableState spare, MutableState message, Composer composer) {
+        composer.startRestartGroup(123208737);
+        MutableState open = (MutableState) menus.get(swatch.getId());
+        if (open == null) {
+            open = ChatSessionParser.createMutableState(Boolean.FALSE);
+            menus.put(swatch.getId(), open);
+        }
+        boolean menuChanged = composer.changed(open);
+        Object opener = composer.rememberedValue();
+        if (menuChanged || opener == Composer.Companion.EMPTY) {
+            opener = new ValueResetter(open, (byte) 8);
+            composer.updateRememberedValue(opener);
+        }
+        StylePanelsKt.showTextChip("⋯", true, null, opener, composer, 0, 4);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            List chosen = (List) selectedIds.getValue();
+            boolean inSelection = chosen.contains(swatch.getId());
+            UnaryFunction onMove = new UnaryFunction() {
+                @Override
+                public Object apply(Object group) {
+                    moveToGroup(builder, session, revision, inSelection ? chosen : Lists2.singletonList(swatch.getId()),
+                            (String) group);
+                    return cj4.a;
+                }
+            };
+            Action onNewGroup = new Action() {
+                @Override
+                public void run() {
+                    if (!inSelection) {
+                        selectedIds.setValue(Lists2.singletonList(swatch.getId()));
+                    }
+                    new ValueResetter(groupDialog, (byte) 1).getValue2();
+                }
+            };
+            ValueProvider delete = new ReportSubmitAction(swatch, selectedIds, builder, builder.swatches, session, flags,
+                    spare, spare, revision, message);
+            Action onDelete = new Action() {
+                @Override
+                public void run() {
+                    delete.getValue2();
+                }
+            };
+            ThemeColors colors = (ThemeColors) composer.consume(PanelWidgets.localColors);
+            String title = inSelection && chosen.size() > 1 ? "Delete Swatches" : "Delete Swatch";
+            g96.a(true, new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
+                    new EffectsPanel(swatch, colors, onMove, builder.groups, onNewGroup, title, onDelete, (MutableValue) open),
+                    composer, 48, 2044);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** Moves the unlocked swatches with these ids into group, or out of their group when it is null. */
+    static void moveToGroup(SwatchGroupBuilder builder, EditSession session, dh2 revision, List ids, String group) {
+        ArrayList updated = new ArrayList();
+        for (Object item : builder.swatches) {
+            ColorModel swatch = (ColorModel) item;
+            if (ids.contains(swatch.getId()) && !swatch.isLocked()) {
+                swatch = swatch.copy();
+                try {
+                    if (group == null) {
+                        swatch.json.remove("group");
+                    } else {
+                        swatch.json.put("group", group);
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            updated.add(swatch);
+        }
+        commitSwatches(session, builder, revision, updated);
     }
 
     /**

@@ -111,6 +111,77 @@ public class StyleJobs9Test {
         assertNull(deleteDialog());
     }
 
+    /**
+     * A swatch's menu (the first commit's EffectsPanel kind 2): Move to Group's No Group (CallbackAction
+     * kind 4) closes the menu and takes the swatch out of its group.
+     */
+    @Test
+    public void swatchMenuMovesOutOfTheGroup() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("move");
+        openMenus();
+        CallbackAction noGroup = null;
+        for (Object slot : slots()) {
+            if (slot instanceof CallbackAction && ((CallbackAction) slot).onMove != null) {
+                noGroup = (CallbackAction) slot;
+            }
+        }
+        assertNotNull(noGroup);
+        noGroup.getValue2();
+        assertEquals(Boolean.FALSE, noGroup.menuOpen.getValue());
+        assertNull(((ColorModel) library.swatches.get(0)).getGroup());
+    }
+
+    /**
+     * A swatch's menu: its New Color Group… (DismissAction kind 2) selects the swatch and opens the
+     * group dialog for a new group; OK (ActionRunner kind 16, ColorSwatchAction kind 0) makes the
+     * group with the selected swatch in it and says so.
+     */
+    @Test
+    public void swatchMenuMakesAGroupOfTheSwatch() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("newgroup");
+        openMenus();
+        DismissAction newGroup = null;
+        for (Object slot : slots()) {
+            if (slot instanceof DismissAction && ((DismissAction) slot).kind == 2) {
+                newGroup = (DismissAction) slot;
+            }
+        }
+        assertNotNull(newGroup);
+        newGroup.invoke();
+        idle();
+        ActionRunner ok = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ActionRunner && ((ActionRunner) slot).kind == 16) {
+                ok = (ActionRunner) slot;
+            }
+        }
+        assertNotNull(ok);
+        ColorSwatchAction create = (ColorSwatchAction) ok.first;
+        assertEquals("new", create.subject);
+        ((MutableState) ok.second).setValue("Logo");
+        ok.get();
+        assertEquals("Logo", ((ColorModel) library.swatches.get(0)).getGroup());
+        assertEquals(true, library.groups.contains("Logo"));
+        assertEquals("Color group “Logo” created with 1 swatches.", create.thirdState.getValue());
+    }
+
+    /** A swatch's menu: Delete Swatch (DismissAction kind 3, ReportSubmitAction stage 2) deletes it. */
+    @Test
+    public void swatchMenuDeletesTheSwatch() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("delswatch");
+        openMenus();
+        DismissAction delete = null;
+        for (Object slot : slots()) {
+            if (slot instanceof DismissAction && ((DismissAction) slot).kind == 3) {
+                delete = (DismissAction) slot;
+            }
+        }
+        assertNotNull(delete);
+        delete.invoke();
+        assertEquals(0, library.swatches.size());
+        assertEquals(Boolean.FALSE, delete.menuOpen.getValue());
+    }
+
     /** Opens the Swatches panel of a new drawing whose library holds one swatch in group "Brand". */
     private SwatchGroupBuilder openGroupedSwatch(String name) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
@@ -148,17 +219,9 @@ public class StyleJobs9Test {
         return library;
     }
 
-    /** Opens the group's menu (its ⋯) and gives the entry of that ActionCallback kind (5 to 8). */
+    /** Opens the group's and the swatch's menus (their ⋯) and gives the group menu's entry of that ActionCallback kind (5 to 8). */
     private ActionCallback menuEntry(int kind) {
-        ValueResetter opener = null;
-        for (Object slot : slots()) {
-            if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
-                opener = (ValueResetter) slot;
-            }
-        }
-        assertNotNull(opener);
-        opener.getValue2();
-        idle();
+        openMenus();
         ActionCallback entry = null;
         for (Object slot : slots()) {
             if (slot instanceof ActionCallback && ((ActionCallback) slot).kind == kind) {
@@ -167,6 +230,19 @@ public class StyleJobs9Test {
         }
         assertNotNull(entry);
         return entry;
+    }
+
+    /** Runs every ⋯ of the panel (ValueResetter kind 8), which opens the group's and the swatches' menus. */
+    private static void openMenus() {
+        int opened = 0;
+        for (Object slot : slots()) {
+            if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
+                ((ValueResetter) slot).getValue2();
+                opened++;
+            }
+        }
+        assertEquals(2, opened);
+        idle();
     }
 
     private static DialogContent2 deleteDialog() {
