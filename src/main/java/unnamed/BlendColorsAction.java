@@ -26,7 +26,7 @@ public final class BlendColorsAction implements ValueProvider {
                 double[] args = new double[0];
                 byte b = this.index;
                 EffectRequest request = new EffectRequest(this.colorLabel, "blend", args, str, new BitMaskPredicate(b));
-                request.hint = "Blend Colors: select at least three objects with a solid fill or stroke colour.";
+                request.key = "Blend Colors: select at least three objects with a solid fill or stroke colour.";
                 EffectRequests.current.setValue(request);
             }
         }

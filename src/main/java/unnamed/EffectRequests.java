@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The effect last run from a menu (an EffectRequest), or null before any. */
+/** The last filter state (LastFilterHolder) under the name the colour blend (BlendColorsAction) writes it by. */
 public final class EffectRequests {
-    public static final e13 current = new e13(null);
+    public static final e13 current = LastFilterHolder.current;
 
     private EffectRequests() {
     }

@@ -1,32 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Runs a colour blend filter (frontback, horizontal, vertical) on the document; once it applies,
- * it is the last filter, which can run again while the selection allows the capability mask.
+ * A colour blend entry of the Colors menu (frontback, horizontal, vertical) under the name the menu
+ * builds it by: the first commit's BlendColorsAction, made with the same arguments, runs it (the
+ * engine's "blend" with the entry's key) and keeps it as the last filter, enabled while the
+ * selection's capability bits share the entry's mask.
  */
 public final class IndexedItemAction implements ValueProvider {
-    public final TextEditor host;
-    public final String filterId;
-    public final String title;
-    public final int mask;
+    public final BlendColorsAction blend;
 
     public IndexedItemAction(TextEditor host, String filterId, String title, int mask) {
-        this.host = host;
-        this.filterId = filterId;
-        this.title = title;
-        this.mask = mask;
+        this.blend = new BlendColorsAction(host, filterId, title, mask);
     }
 
     @Override
-    public final Object getValue() {
-        EditorState document = this.host.handle.getDocument();
-        if (document != null && EffectDialogs.applyFilter(document, this.filterId, null, null, 6)) {
-            final int mask = this.mask;
-            Function1 check = caps -> (((Integer) caps).intValue() & mask) != 0;
-            LastFilterStore.lastFilter.setValue(new LastFilter(this.title, this.filterId, new double[0], "", check));
-        }
-        return kotlin.Unit.INSTANCE;
+    public final Object getValue2() {
+        return this.blend.getValue2();
     }
 }

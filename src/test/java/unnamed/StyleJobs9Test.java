@@ -182,6 +182,41 @@ public class StyleJobs9Test {
         assertEquals(Boolean.FALSE, delete.menuOpen.getValue());
     }
 
+    /**
+     * Effect › Colors › Blend Horizontally (the menu's IndexedItemAction) is the first commit's
+     * BlendColorsAction for that entry: the engine's colour blend with the entry's key, kept as the
+     * last filter while the selection's capability bits share the entry's mask. The engine
+     * stand-in declines every effect, so the run leaves the last filter as it was.
+     */
+    @Test
+    public void colorsMenuBlendRunsTheColourBlend() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "blend.svg");
+        java.nio.file.Files.writeString(file.toPath(),
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        ActivityController<com.rf.vectordesigner.MainActivity> window = Robolectric.buildActivity(
+                com.rf.vectordesigner.MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                        .setDataAndType(android.net.Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            TextEditor editor = new TextEditor(window.get(), window.get(), null, null);
+            MenuItem2 blend = null;
+            for (Object item : (List) new ActionBinding(editor, (byte) 7).getValue()) {
+                if (item instanceof MenuItem2 && "Blend Horizontally".equals(((MenuItem2) item).title)) {
+                    blend = (MenuItem2) item;
+                }
+            }
+            assertNotNull(blend);
+            BlendColorsAction run = ((IndexedItemAction) blend.action).blend;
+            assertEquals("horizontal", run.colorKey);
+            assertEquals("Blend Horizontally", run.colorLabel);
+            assertEquals(16, run.index);
+            Object before = LastFilterHolder.current.getValue();
+            blend.action.getValue2();
+            assertEquals(before, LastFilterHolder.current.getValue());
+        } finally {
+            window.pause().stop().destroy();
+        }
+    }
+
     /** Opens the Swatches panel of a new drawing whose library holds one swatch in group "Brand". */
     private SwatchGroupBuilder openGroupedSwatch(String name) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
