@@ -552,7 +552,7 @@ public final class SwatchUtilsKt {
             for (Object item : builder.swatches) {
                 ColorModel swatch = (ColorModel) item;
                 if (group.equals(swatch.getGroup())) {
-                    swatchRow(swatch, null, null, null, composer, 0);
+                    swatchRow(swatch, null, openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null, composer, 0);
                     swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
                             message, composer);
                 }
@@ -563,7 +563,7 @@ public final class SwatchUtilsKt {
         for (Object item : builder.swatches) {
             ColorModel swatch = (ColorModel) item;
             if (swatch.getGroup() == null) {
-                swatchRow(swatch, null, null, null, composer, 0);
+                swatchRow(swatch, null, openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null, composer, 0);
                 swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
                         message, composer);
             }
@@ -657,6 +657,21 @@ public final class SwatchUtilsKt {
                     composer, 48, 2044);
         }
         composer.endRestartGroup();
+    }
+
+    /**
+     * A double tap on a swatch, the first commit's ValueSetterAction: the swatch (not None, not a
+     * gradient) becomes the selection and its Swatch Options open (editing).
+     */
+    private static ValueSetterAction openOnDoubleTap(ColorModel swatch, MutableState selectedIds, MutableState editing,
+            MutableState editorMenu, Composer composer) {
+        boolean swatchChanged = composer.changed(swatch);
+        Object open = composer.rememberedValue();
+        if (swatchChanged || open == Composer.Companion.EMPTY) {
+            open = new ValueSetterAction(swatch, selectedIds, swatch, editing, editorMenu, (byte) 0);
+            composer.updateRememberedValue(open);
+        }
+        return (ValueSetterAction) open;
     }
 
     /** Moves the unlocked swatches with these ids into group, or out of their group when it is null. */
@@ -830,7 +845,7 @@ public final class SwatchUtilsKt {
         composer.endRestartGroup();
     }
 
-    /** One swatch: its chip, its name and components; trailing content after them. */
+    /** One swatch: its chip, its name and components; trailing content after them. onMenu is its double tap. */
     public static void swatchRow(ColorModel swatch, Function1 onSelect, kotlin.jvm.functions.Function0 onMenu,
             kotlin.jvm.functions.Function3 trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1811372044);

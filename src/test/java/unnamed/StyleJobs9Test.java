@@ -183,6 +183,32 @@ public class StyleJobs9Test {
     }
 
     /**
+     * A double tap on a swatch (the first commit's ValueSetterAction) selects it and opens its
+     * Swatch Options, whose OK (ChartUpdateTask) is then composed.
+     */
+    @Test
+    public void swatchDoubleTapOpensItsOptions() throws Exception {
+        SwatchGroupBuilder library = openGroupedSwatch("doubletap");
+        ValueSetterAction open = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ValueSetterAction) {
+                open = (ValueSetterAction) slot;
+            }
+        }
+        assertNotNull(open);
+        open.getValue2();
+        ColorModel swatch = (ColorModel) library.swatches.get(0);
+        assertEquals(java.util.Collections.singletonList(swatch.getId()), open.firstTarget.getValue());
+        assertEquals(swatch, open.secondTarget.getValue());
+        idle();
+        boolean options = false;
+        for (Object slot : slots()) {
+            options |= slot instanceof ChartUpdateTask;
+        }
+        assertEquals(true, options);
+    }
+
+    /**
      * Effect › Colors › Blend Horizontally (the menu's IndexedItemAction) is the first commit's
      * BlendColorsAction for that entry: the engine's colour blend with the entry's key, kept as the
      * last filter while the selection's capability bits share the entry's mask. The engine
