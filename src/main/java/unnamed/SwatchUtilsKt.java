@@ -439,6 +439,18 @@ public final class SwatchUtilsKt {
         MutableState newGroupOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
         // Held by the new-swatch and title actions, read by none of the actions built here.
         MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        // A group's menu: its open flags by group name, the group dialog (an ir2 of "new" or
+        // "rename" and the old name, or null) and the group whose delete dialog is open. The
+        // group actions of the first commit (ColorSwatchAction kind 0, ActionTask3 kind 8) take
+        // the library revision as b13, the same int state the rest hold as ParcelableIntState;
+        // this build has two classes, so the panel keeps a b13 beside it, read like the other.
+        java.util.HashMap groupMenus = (java.util.HashMap) rememberState(composer, new java.util.HashMap());
+        MutableState groupDialog = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        MutableState deleteGroup = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
+        java.util.HashMap swatchMenus = (java.util.HashMap) rememberState(composer, new java.util.HashMap());
+        FlagController deleteFlags = (FlagController) rememberState(composer, new FlagController());
+        b13 groupRevision = (b13) rememberState(composer, new b13(0));
+        groupRevision.g();
         ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
         // Read so that every library change composes the panel again.
         revision.getIntValue();
@@ -535,13 +547,241 @@ public final class SwatchUtilsKt {
         }
         text("Swatches", TEXT_COLOR, 13, composer);
         for (Object group : builder.groups) {
-            swatchGroupHeader(builder, (String) group, null, null, composer, 0);
+            text("▸ " + group, TEXT_COLOR, 12, composer);
+            groupMenu((String) group, groupMenus, groupDialog, deleteGroup, builder, session, groupRevision, composer);
+            for (Object item : builder.swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (group.equals(swatch.getGroup())) {
+                    swatchRow(swatch, null, openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null, composer, 0);
+                    swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
+                            message, composer);
+                }
+            }
         }
+        groupDialog(groupDialog, builder, session, selectedIds, groupRevision, message, composer);
+        deleteGroupDialog(deleteGroup, builder, session, revision, spare, selectedIds, message, composer);
         for (Object item : builder.swatches) {
             ColorModel swatch = (ColorModel) item;
             if (swatch.getGroup() == null) {
-                swatchRow(swatch, null, null, null, composer, 0);
+                swatchRow(swatch, null, openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null, composer, 0);
+                swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
+                        message, composer);
             }
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A group's options (⋯) and its menu, the first commit's ContextMenuBuilder kind 0: New Color
+     * Group… and Rename Group… open the group dialog (ValueResetter kind 1, StateUpdater2 mode 4),
+     * Ungroup is ActionTask3 kind 8, Delete Group… opens the delete dialog.
+     */
+    private static void groupMenu(String group, java.util.HashMap menus, MutableState groupDialog, MutableState deleteGroup,
+            SwatchGroupBuilder builder, EditSession session, b13 revision, Composer composer) {
+        composer.startRestartGroup(-1749293880);
+        MutableState open = (MutableState) menus.get(group);
+        if (open == null) {
+            open = ChatSessionParser.createMutableState(Boolean.FALSE);
+            menus.put(group, open);
+        }
+        boolean menuChanged = composer.changed(open);
+        Object opener = composer.rememberedValue();
+        if (menuChanged || opener == Composer.Companion.EMPTY) {
+            opener = new ValueResetter(open, (byte) 8);
+            composer.updateRememberedValue(opener);
+        }
+        StylePanelsKt.showTextChip("⋯", true, null, opener, composer, 0, 4);
+        ValueProvider newGroup = new ValueResetter(groupDialog, (byte) 1);
+        ValueProvider rename = ValueProvider.of(new StateUpdater2(group, groupDialog, (byte) 4));
+        ValueProvider ungroup = new ActionTask3(builder.swatches, group, builder, session, revision);
+        ValueProvider delete = ValueProvider.of(new StateUpdater2(group, deleteGroup, (byte) 0));
+        g96.a(Boolean.TRUE.equals(open.getValue()), new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
+                c76.c(-1749293879, new ly2(newGroup, rename, ungroup, delete, open, (byte) 0), composer), composer, 48, 2044);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A swatch's options (⋯) and its menu, the first commit's EffectsPanel kind 2: Move to Group (No
+     * Group, each group) moves the swatch, or the selection it is in, to that group; New Color Group…
+     * opens the group dialog for the swatch (or its selection); Delete Swatch (the first commit's
+     * ReportSubmitAction stage 2) deletes the swatch, or the selection it is in.
+     */
+    private static void swatchMenu(ColorModel swatch, java.util.HashMap menus, SwatchGroupBuilder builder,
+            EditSession session, ParcelableIntState revision, MutableState selectedIds, MutableState groupDialog,
+            FlagController flags, MutableState spare, MutableState message, Composer composer) {
+        composer.startRestartGroup(123208737);
+        MutableState open = (MutableState) menus.get(swatch.getId());
+        if (open == null) {
+            open = ChatSessionParser.createMutableState(Boolean.FALSE);
+            menus.put(swatch.getId(), open);
+        }
+        boolean menuChanged = composer.changed(open);
+        Object opener = composer.rememberedValue();
+        if (menuChanged || opener == Composer.Companion.EMPTY) {
+            opener = new ValueResetter(open, (byte) 8);
+            composer.updateRememberedValue(opener);
+        }
+        StylePanelsKt.showTextChip("⋯", true, null, opener, composer, 0, 4);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            List chosen = (List) selectedIds.getValue();
+            boolean inSelection = chosen.contains(swatch.getId());
+            UnaryFunction onMove = new UnaryFunction() {
+                @Override
+                public Object apply(Object group) {
+                    moveToGroup(builder, session, revision, inSelection ? chosen : Lists2.singletonList(swatch.getId()),
+                            (String) group);
+                    return cj4.a;
+                }
+            };
+            Action onNewGroup = new Action() {
+                @Override
+                public void run() {
+                    if (!inSelection) {
+                        selectedIds.setValue(Lists2.singletonList(swatch.getId()));
+                    }
+                    new ValueResetter(groupDialog, (byte) 1).getValue2();
+                }
+            };
+            ValueProvider delete = new ReportSubmitAction(swatch, selectedIds, builder, builder.swatches, session, flags,
+                    spare, spare, revision, message);
+            Action onDelete = new Action() {
+                @Override
+                public void run() {
+                    delete.getValue2();
+                }
+            };
+            ThemeColors colors = (ThemeColors) composer.consume(PanelWidgets.localColors);
+            String title = inSelection && chosen.size() > 1 ? "Delete Swatches" : "Delete Swatch";
+            g96.a(true, new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
+                    new EffectsPanel(swatch, colors, onMove, builder.groups, onNewGroup, title, onDelete, (MutableValue) open),
+                    composer, 48, 2044);
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A double tap on a swatch, the first commit's ValueSetterAction: the swatch (not None, not a
+     * gradient) becomes the selection and its Swatch Options open (editing).
+     */
+    private static ValueSetterAction openOnDoubleTap(ColorModel swatch, MutableState selectedIds, MutableState editing,
+            MutableState editorMenu, Composer composer) {
+        boolean swatchChanged = composer.changed(swatch);
+        Object open = composer.rememberedValue();
+        if (swatchChanged || open == Composer.Companion.EMPTY) {
+            open = new ValueSetterAction(swatch, selectedIds, swatch, editing, editorMenu, (byte) 0);
+            composer.updateRememberedValue(open);
+        }
+        return (ValueSetterAction) open;
+    }
+
+    /** Moves the unlocked swatches with these ids into group, or out of their group when it is null. */
+    static void moveToGroup(SwatchGroupBuilder builder, EditSession session, dh2 revision, List ids, String group) {
+        ArrayList updated = new ArrayList();
+        for (Object item : builder.swatches) {
+            ColorModel swatch = (ColorModel) item;
+            if (ids.contains(swatch.getId()) && !swatch.isLocked()) {
+                swatch = swatch.copy();
+                try {
+                    if (group == null) {
+                        swatch.json.remove("group");
+                    } else {
+                        swatch.json.put("group", group);
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            updated.add(swatch);
+        }
+        commitSwatches(session, builder, revision, updated);
+    }
+
+    /**
+     * The group dialog while groupDialog holds its ir2: the name (the old one when renaming), for a
+     * new group whether the selected swatches go in it, and OK, the first commit's ColorSwatchAction
+     * kind 0, which makes or renames the group and closes the dialog.
+     */
+    private static void groupDialog(MutableState groupDialog, SwatchGroupBuilder builder, EditSession session,
+            MutableState selectedIds, b13 revision, MutableState message, Composer composer) {
+        composer.startRestartGroup(-1617457106);
+        Object request = groupDialog.getValue();
+        if (request instanceof ir2) {
+            String mode = (String) ((ir2) request).e;
+            String oldName = (String) ((ir2) request).f;
+            boolean reopened = composer.changed(request);
+            Object nameSlot = composer.rememberedValue();
+            if (reopened || nameSlot == Composer.Companion.EMPTY) {
+                nameSlot = StateFactory.mutableStateOf(oldName != null ? oldName : "");
+                composer.updateRememberedValue(nameSlot);
+            }
+            ParcelableMutableState name = (ParcelableMutableState) nameSlot;
+            Object withSelectedSlot = composer.rememberedValue();
+            if (reopened || withSelectedSlot == Composer.Companion.EMPTY) {
+                withSelectedSlot = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(withSelectedSlot);
+            }
+            ParcelableMutableState withSelected = (ParcelableMutableState) withSelectedSlot;
+            text("new".equals(mode) ? "New Color Group…" : "Rename Group…", TEXT_COLOR, 13, composer);
+            ColorSection("Group Name:", (String) name.getValue(), 0.0F, false, new SwatchFieldSetter(name, (byte) 17),
+                    composer, 24576, 12);
+            if ("new".equals(mode) && !((List) selectedIds.getValue()).isEmpty()) {
+                StrokePanels.drawLabeledToggle("Add the selected swatches", Boolean.TRUE.equals(withSelected.getValue()), 12,
+                        false, null, new pl1() {
+                            @Override
+                            public Object i(Object checked) {
+                                withSelected.setValue(checked);
+                                return cj4.a;
+                            }
+                        }, composer, 196992, 24);
+            }
+            // OK is the first commit's ActionRunner kind 16: the trimmed name and the flag go to
+            // ColorSwatchAction kind 0.
+            boolean invalid = reopened | composer.changedInstance(builder.swatches);
+            Object actionSlot = composer.rememberedValue();
+            if (invalid || actionSlot == Composer.Companion.EMPTY) {
+                actionSlot = new ActionRunner(new ColorSwatchAction(mode, builder, builder.swatches, oldName, groupDialog,
+                        selectedIds, session, revision, message), name, withSelected, (byte) 16);
+                composer.updateRememberedValue(actionSlot);
+            }
+            StylePanelsKt.showTextChip("OK", !((String) name.getValue()).trim().isEmpty(), null, actionSlot, composer, 0, 4);
+            StylePanelsKt.showTextChip("Cancel", true, null, new ValueResetter(groupDialog, (byte) 6), composer, 0, 4);
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The delete dialog of the group deleteGroup holds (the first commit's SwatchSectionLambda kind
+     * 0): Cancel closes it, Keep Swatches (ShareExportTask kind 0) drops the group and keeps its
+     * swatches ungrouped, and the last deletes the group with its swatches.
+     */
+    private static void deleteGroupDialog(MutableState deleteGroup, SwatchGroupBuilder builder, EditSession session,
+            ParcelableIntState revision, MutableState spare, MutableState selectedIds, MutableState message,
+            Composer composer) {
+        composer.startRestartGroup(-1370081861);
+        String group = (String) deleteGroup.getValue();
+        if (group != null) {
+            ArrayList ids = new ArrayList();
+            for (Object item : builder.swatches) {
+                ColorModel swatch = (ColorModel) item;
+                if (group.equals(swatch.getGroup())) {
+                    ids.add(swatch.getId());
+                }
+            }
+            ValueProvider cancel = new ValueResetter(deleteGroup, (byte) 6);
+            ValueProvider keep = new ShareExportTask(new PendingAction(), builder, group, builder.swatches, (MutableValue) deleteGroup, (MutableValue) spare,
+                    session, revision, (byte) 0);
+            ValueProvider deleteAll = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    deleteGroup.setValue(null);
+                    builder.groups = ListOps.minus(builder.groups, group);
+                    deleteSwatches(builder, builder.swatches, session, new FlagController(), selectedIds, spare, spare,
+                            revision, message, ids);
+                    commitSwatches(session, builder, revision, builder.swatches);
+                    return cj4.a;
+                }
+            };
+            new SwatchSectionLambda(group, ids.size(), cancel, keep, deleteAll).invoke(composer, Integer.valueOf(0));
         }
         composer.endRestartGroup();
     }
@@ -605,7 +845,7 @@ public final class SwatchUtilsKt {
         composer.endRestartGroup();
     }
 
-    /** One swatch: its chip, its name and components; trailing content after them. */
+    /** One swatch: its chip, its name and components; trailing content after them. onMenu is its double tap. */
     public static void swatchRow(ColorModel swatch, Function1 onSelect, kotlin.jvm.functions.Function0 onMenu,
             kotlin.jvm.functions.Function3 trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1811372044);
@@ -649,11 +889,14 @@ public final class SwatchUtilsKt {
         composer.endRestartGroup();
     }
 
-    /** A section that shows its content while enabled. */
+    /**
+     * A section that shows its content while enabled; enabled left out (defaults bit 2, as the
+     * group delete dialog, SwatchSectionLambda kind 0, leaves it) is true.
+     */
     public static void ToggleSection(float spacing, boolean enabled, ComposeContent2 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1406398717);
-        if (enabled && content != null) {
+        if ((enabled || (defaults & 2) != 0) && content != null) {
             content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
         composer.endRestartGroup();
