@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The corners dialog's link toggle inside its tooltip (CornerPanels.drawLinkToggle): an icon
- * button tinted by the linked state that calls onToggle. The icon is not in the first commit, so
- * the button has no content.
+ * The corners dialog's link toggle inside its tooltip (CornerPanels.drawLinkToggle): the first
+ * commit's LinkIconComposable (kind 1), a 28 dp clickable box with the link glyph in the tint
+ * of the linked state that calls onToggle.
  */
 public final class LinkToggleContent implements tl1 {
     public final long tint;
@@ -18,7 +18,6 @@ public final class LinkToggleContent implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        Popups.iconButton(this.onToggle, null, true, null, null, null, null, (Composer) composer, 0, 510);
-        return cj4.a;
+        return new LinkIconComposable(this.tint, this.onToggle, this.linked).h(composer, changed);
     }
 }

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of the files area joined to the first commit's code (session 9). */
+@RunWith(RobolectricTestRunner.class)
+public class FilesJobs9Test {
+
+    private static void collect(Composer.Group group, List<Object> slots) {
+        slots.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, slots);
+        }
+    }
+
+    private static pm1 composer() {
+        pm1 composer = new pm1();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        composer.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()));
+        return composer;
+    }
+
+    /**
+     * The corners dialog's link toggle (CornerPanels.drawLinkToggle) shows the first commit's link
+     * button (LinkIconComposable): a clickable box whose click toggles the link.
+     */
+    @Test
+    public void cornersLinkToggleIsAClickableLinkButton() {
+        int[] toggled = {0};
+        ValueProvider onToggle = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                toggled[0]++;
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        pm1 composer = composer();
+        CornerPanels.drawLinkToggle(true, onToggle, (Composer) composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        // The link button is a 28 dp box that takes the click.
+        bw4.ClickableElement click = null;
+        for (Object slot : slots) {
+            if (slot instanceof Modifier) {
+                Object found = ((Modifier) slot).foldIn(null,
+                        (prior, element) -> element instanceof bw4.ClickableElement ? element : prior);
+                Object size = ((Modifier) slot).foldIn(null,
+                        (prior, element) -> element instanceof dx3.SizeElement ? element : prior);
+                if (found != null && size != null && ((dx3.SizeElement) size).minWidth() == 28f) {
+                    click = (bw4.ClickableElement) found;
+                }
+            }
+        }
+        assertNotNull(click);
+        click.onClick().invoke();
+        assertEquals(1, toggled[0]);
+    }
+}
