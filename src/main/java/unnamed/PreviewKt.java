@@ -1,6 +1,8 @@
 package unnamed;
 
 public class PreviewKt {
-    public static void drawSwatch(long p0, ValueProvider p1, Composer p2, int p3) {
+    /** The colour swatch whose tap runs the action: the first commit's GradientEditorKt.drawSwatch. */
+    public static void drawSwatch(long color, ValueProvider action, Composer composer, int changed) {
+        GradientEditorKt.drawSwatch(color, (Action) action, composer, changed);
     }
 }

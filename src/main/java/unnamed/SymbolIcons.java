@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A named symbol icon of the given size and colour. Its artwork is not in the first commit, so nothing is drawn. */
+/** A named symbol icon of the given size and colour: the first commit's ComponentLibraryUi.renderIcon. */
 public final class SymbolIcons {
     private SymbolIcons() {
     }
 
     public static final void symbol(String name, float size, long color, Composer composer, int changed) {
+        ComponentLibraryUi.renderIcon(name, size, color, composer, changed);
     }
 }

@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the files area joined to the first commit's code (session 9). */
 @RunWith(RobolectricTestRunner.class)
 public class FilesJobs9Test {
+    private org.robolectric.android.controller.ActivityController<android.app.Activity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private static void collect(Composer.Group group, List<Object> slots) {
         slots.addAll(group.slots);
@@ -64,5 +74,42 @@ public class FilesJobs9Test {
         assertNotNull(click);
         click.onClick().invoke();
         assertEquals(1, toggled[0]);
+    }
+
+    /**
+     * The component library browser with no library enabled shows its empty note with the
+     * libraries symbol (SymbolIcons.symbol): the first commit's ComponentLibraryUi.renderIcon,
+     * which draws "books.vertical" in the note's colour.
+     */
+    @Test
+    public void emptyLibraryBrowserShowsTheLibrariesSymbol() {
+        controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        Object wasReady = AppSession.readyState.getValue();
+        List<Object> wasLibraries = new ArrayList<>(AppSession.libraries);
+        AppSession.libraries.clear();
+        AppSession.readyState.setValue(Boolean.TRUE);
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ComponentLibraryUi.renderLibraryBrowser(null, "", (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, "",
+                        (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, new java.util.HashSet<>(),
+                        (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, "",
+                        (kotlin.jvm.functions.Function1) v -> kotlin.Unit.INSTANCE, null, new Action() {
+                        }, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            List<Object> slots = new ArrayList<>();
+            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            IconCanvasAction symbol = null;
+            for (Object slot : slots) {
+                if (slot instanceof IconCanvasAction) {
+                    symbol = (IconCanvasAction) slot;
+                }
+            }
+            assertNotNull(symbol);
+            assertEquals("books.vertical", symbol.iconName);
+        } finally {
+            AppSession.libraries.addAll(wasLibraries);
+            AppSession.readyState.setValue(wasReady);
+        }
     }
 }
