@@ -25,6 +25,48 @@ public final class Command {
     }
 
     /**
+     * The menu bar's command a shortcut definition lists (MainActivity.commandList): choosing it
+     * runs the menu item its id names in menus (MenuShortcuts.match over the menus by title, as a
+     * shortcut typed in an open menu finds its item), which is looked up afresh each time, as the
+     * menus build their items; it is enabled and checked as that item is, and disabled when no
+     * item has the id.
+     */
+    public Command(ShortcutDefinition definition, List menus) {
+        this(definition.id, definition.suffix, definition.titleKey, definition.parts, false, definition.suffixIsLiteral);
+        this.action = new ValueProvider() {
+            @Override
+            public Object getValue() {
+                MenuItem2 item = menuItem(menus);
+                if (item != null && item.isEnabled() && item.action != null) {
+                    item.action.getValue2();
+                }
+                return cj4.a;
+            }
+        };
+        this.enabledState = new ValueProvider() {
+            @Override
+            public Object getValue() {
+                MenuItem2 item = menuItem(menus);
+                return item != null && item.isEnabled();
+            }
+        };
+        this.checked = new ValueProvider() {
+            @Override
+            public Object getValue() {
+                MenuItem2 item = menuItem(menus);
+                return item != null && (Boolean) item.checked.getValue2();
+            }
+        };
+    }
+
+    /** The menu item this command's id names in menus, or null. */
+    private MenuItem2 menuItem(List menus) {
+        ShortcutMatch match = (ShortcutMatch) CollectionOps.firstOrNull(
+                MenuShortcuts.match(ListBuilders.listOf(this.id), ShortcutFilter.menus(menus)));
+        return match != null ? (MenuItem2) match.item : null;
+    }
+
+    /**
      * As a menu entry (FileStorage.commandItem, MenuFactory): what choosing it runs, whether it is
      * enabled and whether it shows checked. Unset, it does nothing, is enabled and is unchecked.
      */

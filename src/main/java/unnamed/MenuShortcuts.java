@@ -135,9 +135,9 @@ public abstract class MenuShortcuts {
                 if (cached != null) {
                     List resolvedItems = (List) cached.e;
                     Object match = yi0.z(((List) cached.f).indexOf(shortcut), resolvedItems);
-                    MenuItem action;
-                    if (match instanceof MenuItem) {
-                        action = (MenuItem) match;
+                    MenuItem2 action;
+                    if (match instanceof MenuItem2) {
+                        action = (MenuItem2) match;
                     } else {
                         action = null;
                     }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * The menu lookup of a shortcut typed while a menu is open (ActionRunner case 25, kind 3): the open
- * menu's items, which MenuShortcuts.match walks whatever the title.
+ * The menu lookup of a shortcut key (MenuShortcuts.match): for a shortcut typed while a menu is open
+ * (ActionRunner case 25, kind 3), the open menu's items, whatever the title; over the menu bar
+ * (menus), the items of the menu with that title, as its provider builds them.
  */
 public class ShortcutFilter implements pl1 {
     /** The menu's items (kind 3): the menu lookup MenuShortcuts.match walks, whatever the title. */
     public List items;
+    /** The menu bar's menus (ShortcutGroup), when the lookup is by title. */
+    public List groups;
 
     public ShortcutFilter() {
     }
@@ -17,8 +20,23 @@ public class ShortcutFilter implements pl1 {
         this.items = items;
     }
 
+    /** The lookup over the menu bar's menus, by title. */
+    public static ShortcutFilter menus(List groups) {
+        ShortcutFilter filter = new ShortcutFilter();
+        filter.groups = groups;
+        return filter;
+    }
+
     @Override
     public Object i(Object title) {
-        return items;
+        if (groups == null) {
+            return items;
+        }
+        for (Object group : groups) {
+            if (((ShortcutGroup) group).title.equals(title)) {
+                return ((ShortcutGroup) group).itemsProvider.get();
+            }
+        }
+        return null;
     }
 }

@@ -34,8 +34,9 @@ public final class g32 implements tl1, ul1 {
         for (Object button : (List) buttons) {
             Command command = (Command) button;
             composer.Y(1417031225, command.id);
+            boolean changedRun = composer.i(command) | composer.i(focusManager);
             Object run = composer.P();
-            if (composer.i(command) | composer.i(focusManager) || run == vp0.a) {
+            if (changedRun || run == vp0.a) {
                 run = new Run(command, focusManager);
                 composer.k0(run);
             }

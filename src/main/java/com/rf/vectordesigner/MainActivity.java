@@ -1565,10 +1565,9 @@ public final class MainActivity extends BaseActivity {
     */
    public final List commandList() {
       java.util.ArrayList commands = new java.util.ArrayList();
-      for (Object item : ShortcutHelpers.buildShortcutGroups(this.getShortcutGroups())) {
-         ShortcutDefinition definition = (ShortcutDefinition) item;
-         commands.add(new Command(definition.id, definition.suffix, definition.titleKey, definition.parts, false,
-               definition.suffixIsLiteral));
+      List menus = this.getShortcutGroups();
+      for (Object item : ShortcutHelpers.buildShortcutGroups(menus)) {
+         commands.add(new Command((ShortcutDefinition) item, menus));
       }
       return commands;
    }

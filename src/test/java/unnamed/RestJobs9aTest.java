@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Leads of classes not sorted into a theme, joined where the program uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class RestJobs9aTest {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        DocumentManager.pendingDocument = null;
+        QuickActionPrefs.loaded = false;
+        QuickActionPrefs.selectedIds.setValue(y61.e);
+    }
+
+    private MainActivity open() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+        return activity;
+    }
+
+    /** Chooses Window › title on the menu bar. */
+    private static void chooseWindowItem(MainActivity activity, String title) {
+        MenuItem2 entry = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
+                        entry = (MenuItem2) item;
+                    }
+                }
+            }
+        }
+        assertNotNull("no Window › " + title, entry);
+        entry.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Window › Quick Actions with Select › All chosen as a button: the button (g32 kind 13) runs the
+     * menu bar's Select › All, which MainActivity.commandList's command finds by its shortcut id.
+     */
+    @Test
+    public void quickActionButtonRunsItsMenuCommand() throws Exception {
+        MainActivity activity = open();
+        Command selectAll = null;
+        for (Object command : activity.commandList()) {
+            if ("Select".equals(((Command) command).category) && "All".equals(((Command) command).title)) {
+                selectAll = (Command) command;
+            }
+        }
+        assertNotNull("no Select › All command", selectAll);
+        QuickActionPrefs.loaded = true;
+        QuickActionPrefs.selectedIds.setValue(List.of(selectAll.id));
+        chooseWindowItem(activity, "Quick Actions");
+
+        g32.Run button = null;
+        for (Object slot : slots(root(activity), new ArrayList<>())) {
+            if (slot instanceof g32.Run) {
+                button = (g32.Run) slot;
+            }
+        }
+        assertNotNull("the Quick Actions panel shows no button", button);
+        assertTrue("the Select › All button is disabled", button.command.isEnabled());
+        EditorState document = activity.getDocument();
+        assertEquals(0, document.selectionCount.g());
+        button.getValue2();
+        document.drain(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, document.selectionCount.g());
+    }
+
+    private static List<Object> slots(Composer.Group group, List<Object> into) {
+        into.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, into);
+        }
+        return into;
+    }
+
+    private static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+}
