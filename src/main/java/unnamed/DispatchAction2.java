@@ -162,10 +162,12 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
 
     public LibraryState palette;
 
-    /** As the lazy grid's content (kind 26), called with the list scope. */
+    /**
+     * As the lazy grid's content (kind 26), called with the list scope: the Design Systems row's
+     * preview cards, the first commit's ActionRunner5 kind 26 over the same activity and palette.
+     */
     @Override
     public final Object i(Object scope) {
-        // Kind 26's body is not in the first commit.
-        return Unit.a;
+        return new ActionRunner5(this.target, this.palette, (byte) 26).accept(scope);
     }
 }

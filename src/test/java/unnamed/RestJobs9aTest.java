@@ -99,6 +99,39 @@ public class RestJobs9aTest {
         assertEquals(1, document.selectionCount.g());
     }
 
+    /**
+     * The home screen's Design Systems row (ScreenSections.showDesignSystems): its lazy row content
+     * (DispatchAction2 kind 26) declares the preview items through the first commit's ActionRunner5
+     * kind 26, each a PreviewItem card (ItemLambda) over the window and its palette.
+     */
+    @Test
+    public void designSystemsRowDeclaresItsPreviewCards() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = window.get();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                ScreenSections.showDesignSystems(activity, LibraryState.LIGHT, (pm1) composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        DispatchAction2 row = null;
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>())) {
+            if (slot instanceof DispatchAction2 && ((DispatchAction2) slot).kind == 26) {
+                row = (DispatchAction2) slot;
+            }
+        }
+        assertNotNull("the Design Systems row is not composed", row);
+        List<Object[]> declared = new ArrayList<>();
+        row.i((ListItemsScope) (count, key, contentType, content) -> declared.add(new Object[] {count, content}));
+        assertEquals(1, declared.size());
+        assertEquals(LibraryItems.entries.size(), declared.get(0)[0]);
+        ItemLambda card = (ItemLambda) ((ComposeContent2) declared.get(0)[1]).block;
+        assertTrue(card.$host == activity);
+        assertTrue(card.$wallState == LibraryState.LIGHT);
+    }
+
     private static List<Object> slots(Composer.Group group, List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
