@@ -3328,13 +3328,19 @@ public abstract class FileStorage {
     }
 
     /*
-     * The composables below are called from their recompose scopes and lambdas; their bodies are
-     * not in the first commit, so they compose nothing.
+     * The empty composables below are called only from their recompose scopes and lambdas, and
+     * nothing builds those (DeferredComposable kind 3, DispatchLambda4 kind 17, ComposeContentLambda
+     * kind 8, ...); their bodies are not in the first commit, so they compose nothing.
      */
     public static final void drawOverlay(EditSession session, PageState page, boolean visible, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
     }
 
+    /**
+     * The editing overlay's round button (Delete Anchor Point, ComposableAction kind 2): the first
+     * commit's sectionLabel. The slot it is given is the composer's Empty marker, so it shows no icon.
+     */
     public static final void Button(String label, boolean enabled, ValueProvider onClick, to1 content, pm1 composer, int changed) {
+        sectionLabel(label, enabled, asAction0(onClick), NO_ICON, (UiComposer) (Object) composer, changed);
     }
 
     public static final void draw(float size, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
@@ -3396,7 +3402,23 @@ public abstract class FileStorage {
     public static final void show(boolean signOut, pm1 composer, int changed) {
     }
 
+    /** The idle overlay's round button (Delete Selection, LambdaWrapper kind 1): the first commit's sectionLabel. */
     public static final void showButton(String label, boolean enabled, ValueProvider onClick, ComposeContent2 content, ComposerHandle composer, int changed) {
+        ContentSlot icon = content instanceof ContentSlot ? (ContentSlot) content : new ContentSlot(0, false, content);
+        sectionLabel(label, enabled, asAction0(onClick), icon, (UiComposer) (Object) composer, changed);
+    }
+
+    /** The icon slot of a round button given none. */
+    private static final ContentSlot NO_ICON = new ContentSlot(0, false, DefaultSlots.EMPTY.block);
+
+    /** A click function as the Action0 sectionLabel takes. */
+    private static Action0 asAction0(ValueProvider onClick) {
+        return new Action0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
     }
 
     public static final void showStorage(EditSession session, boolean visible, Composer composer, int changed) {

@@ -112,4 +112,62 @@ public class FilesJobs9Test {
             AppSession.readyState.setValue(wasReady);
         }
     }
+
+    /**
+     * On a phone window with a drawing open and nothing being edited, the editor's idle overlay
+     * shows the round Delete Selection button (FileStorage.showButton, the first commit's
+     * sectionLabel): its click runs the overlay's delete (DeleteAction kind 2) on the selection.
+     */
+    @Test
+    public void idleOverlayDeleteButtonRunsTheDelete() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "files9-delete.svg");
+        java.nio.file.Files.writeString(file.toPath(),
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> window = Robolectric.buildActivity(
+                com.rf.vectordesigner.MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                        .setDataAndType(android.net.Uri.fromFile(file), "image/svg+xml")).setup();
+        try {
+            com.rf.vectordesigner.MainActivity activity = window.get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            EditorState document = activity.getDocument();
+            ActivityHosts.getForActivity(activity).selectAll.invoke();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ComposeHost.invalidateAll();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                if (root.activity == activity) {
+                    collect(root.composer.root, slots);
+                }
+            }
+            bw4.ClickableElement delete = null;
+            for (Object slot : slots) {
+                if (slot instanceof Modifier) {
+                    Object found = ((Modifier) slot).foldIn(null,
+                            (prior, element) -> element instanceof bw4.ClickableElement ? element : prior);
+                    // The round button's click is the overlay's DeleteAction handed over as sectionLabel's Action0.
+                    java.lang.reflect.Method maker = found == null ? null
+                            : ((bw4.ClickableElement) found).onClick().getClass().getEnclosingMethod();
+                    if (maker != null && maker.getDeclaringClass() == FileStorage.class) {
+                        delete = (bw4.ClickableElement) found;
+                    }
+                }
+            }
+            assertNotNull(delete);
+            DeleteAction action = null;
+            for (Object slot : slots) {
+                if (slot instanceof DeleteAction && ((DeleteAction) slot).kind == 2) {
+                    action = (DeleteAction) slot;
+                }
+            }
+            assertNotNull(action);
+            assertTrue(document.hasSelection());
+            // The engine stand-in deletes nothing; with a selection the action first confirms by haptic feedback.
+            delete.onClick().invoke();
+            assertEquals(android.view.HapticFeedbackConstants.CONFIRM,
+                    org.robolectric.Shadows.shadowOf(action.view).lastHapticFeedbackPerformed());
+        } finally {
+            window.pause().stop().destroy();
+        }
+    }
 }
