@@ -3346,7 +3346,9 @@ public abstract class FileStorage {
     public static final void draw(float size, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
     }
 
+    /** A dialog title bar's close mark: the first commit's spacerF, the 10 dp X the pen tools bar closes with. */
     public static final void drawCloseIcon(long tint, UiComposer composer, int changed) {
+        spacerF(tint, composer, changed);
     }
 
     public static final void drawDefaultButton(long color, Composer composer, int changed) {

@@ -170,4 +170,44 @@ public class FilesJobs9Test {
             window.pause().stop().destroy();
         }
     }
+
+    /**
+     * The Text Pencil dialog's title bar (SelectionOverlayKt.showInfoDialog) draws its close mark
+     * (FileStorage.drawCloseIcon) as the first commit's spacerF: the X icon (ColorHolder kind 8).
+     */
+    @Test
+    public void textPencilDialogDrawsItsCloseMark() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), "files9-pencil.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        try {
+            ScreenDensity density = new ScreenDensity() {
+                @Override
+                public float getDensity() {
+                    return 1f;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return 1f;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            ColorHolder close = null;
+            for (Object slot : slots) {
+                if (slot instanceof ColorHolder && ((ColorHolder) slot).kind == 8) {
+                    close = (ColorHolder) slot;
+                }
+            }
+            assertNotNull(close);
+        } finally {
+            session.close();
+        }
+    }
 }
