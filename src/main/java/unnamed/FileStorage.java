@@ -3328,9 +3328,10 @@ public abstract class FileStorage {
     }
 
     /*
-     * The empty composables below are called only from their recompose scopes and lambdas, and
-     * nothing builds those (DeferredComposable kind 3, DispatchLambda4 kind 17, ComposeContentLambda
-     * kind 8, ...); their bodies are not in the first commit, so they compose nothing.
+     * The empty composables below are called from recompose scopes and merged lambdas, most of
+     * which nothing builds (DeferredComposable kind 3, DispatchLambda4 kind 17, ComposeContentLambda
+     * kind 8, ButtonDrawLambda, ParamDispatch, ForwardingInvoker); their bodies are not in the first
+     * commit, so they compose nothing.
      */
     public static final void drawOverlay(EditSession session, PageState page, boolean visible, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
     }
