@@ -1,6 +1,15 @@
-// The coroutine blocks the first commit launches under the name SuspendTask2 (one class for several
-// suspend lambdas, told apart by kind). Their bodies are not in the first commit: each completes
-// at once.
+// The program's merged suspend lambda that the first commit launches under the name SuspendTask2,
+// one class for several blocks told apart by kind (each constructor names what its kind captures).
+// Kind 4 hands a streamed line on and kind 29 fades a ripple layer out; the others are Compose's
+// own machinery or have no body in the first commit and complete at once:
+//   0, 1: a focus node's Focus/Unfocus handed to its interaction source (Predicate), which keeps
+//         no interactions here; 25: counts a tracker's interactions, and InteractionTracker
+//         never has one to tell (focus and pointer input stay neutral, see the README).
+//   10: bring-into-view of a CollectorSession (layout), 15: a text field selection's gestures
+//       (pointer input), 18: follows the animator scale flow for MotionDurationScale, which
+//       nothing builds.
+//   17: the window's import-picker screen's effect keyed on its session (MainActivityScreens);
+//       its body is not in the first commit.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -104,12 +113,13 @@ public class SuspendTask2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (layer != null) {
-            return qs.a((qs) layer.d, 0.0f, spec, continuation, 12);
+        switch (kind) {
+            case 4:
+                return handler.invoke(line, continuation);
+            case 29:
+                return qs.a((qs) layer.d, 0.0f, spec, continuation, 12);
+            default:
+                return kotlin.Unit.INSTANCE;
         }
-        if (handler != null) {
-            return handler.invoke(line, continuation);
-        }
-        return kotlin.Unit.INSTANCE;
     }
 }
