@@ -1,7 +1,6 @@
-// Stand-in under the name ActionPanel that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the composable whose restart block is ActionInvoker2 (content) under the name the
+// program's callers use. Nothing builds ActionInvoker2 and its body is not in the first commit, so
+// it composes nothing.
 package unnamed;
 
 public class ActionPanel {

@@ -1,7 +1,6 @@
-// Stand-in under the name BleedInsets that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the document settings' bleed value (the state ComposeLambdaContent kind 1 reads and
+// hands to DocumentSettings' bleed row) under the name the program's callers use. Nothing builds
+// that kind and the row composes nothing, so the first commit reads none of its members.
 package unnamed;
 
 public class BleedInsets {

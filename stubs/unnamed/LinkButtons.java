@@ -1,7 +1,6 @@
-// Stand-in under the name LinkButtons that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the Links palette's link toggle button (LinkButton, whose restart block is
+// LinkIconComposable kind 0; kind 1 is its icon) under the name the program's callers use. Nothing
+// builds either kind and its body is not in the first commit, so it composes nothing.
 package unnamed;
 
 public class LinkButtons {

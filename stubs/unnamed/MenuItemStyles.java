@@ -1,7 +1,8 @@
-// Stand-in under the name MenuItemStyles that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for the label contents (composable singletons) of three popup text buttons, under the
+// name the program's callers use: the ruler guide length dialog's buttons (ComposableBlock kind 4:
+// selectedStyle beside the guide's action, defaultStyle on the dismiss) and the colour dialog's
+// reset item (kind 5, primaryStyle). Their texts are not in the first commit (the dialogs' other
+// slots, DialogSlots, are empty too), so none is set and the buttons compose no label.
 package unnamed;
 
 public class MenuItemStyles {
