@@ -266,6 +266,9 @@ public final class SwatchUtilsKt {
         DocumentGuard.requireNativeInteractive(session);
         Pal3.nativeSwatchApply(handle, stroke, swatch.getName(), swatch.json.toString(), "apply");
         session.notifyChanged(false);
+        // As the style panels' paint edits do (StylePanelsKt.setFillSelectionValue), the current
+        // paint is saved after the change.
+        CurrentPaintStore.save(context);
     }
 
     /** C, M, Y and K (percent) of the hex colour; a known swatch of that hex gives its own values. */
@@ -451,6 +454,12 @@ public final class SwatchUtilsKt {
         FlagController deleteFlags = (FlagController) rememberState(composer, new FlagController());
         b13 groupRevision = (b13) rememberState(composer, new b13(0));
         groupRevision.g();
+        // A swatch's tap (the first commit's UpdateOnceTask) closes the picker and keeps the
+        // tapped swatch's number before it applies the swatch to the active paint.
+        MutableState pickerOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        MutableState tapped = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Double.valueOf(0.0)));
+        Context context = (Context) composer.consume(ContextLocals.localContext);
+        boolean stroke = store != null && store.value();
         ViewSettings view = (ViewSettings) rememberState(composer, viewSettings(store));
         // Read so that every library change composes the panel again.
         revision.getIntValue();
@@ -495,6 +504,8 @@ public final class SwatchUtilsKt {
         // name field, filled with its name each time a swatch is opened, and OK, the first commit's
         // ChartUpdateTask, which renames it and closes the options.
         ColorModel edited = (ColorModel) editing.getValue();
+        // The options keep their slots in a group of their own, so opening them moves no slot after.
+        composer.startReplaceGroup(-1320930228);
         if (edited != null) {
             boolean reopened = composer.changed(edited);
             Object nameText = composer.rememberedValue();
@@ -514,6 +525,7 @@ public final class SwatchUtilsKt {
             }
             StylePanelsKt.showTextChip("OK", true, null, rename, composer, 0, 4);
         }
+        composer.endGroup(false);
         // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
         // its Create, the first commit's SearchAction over the library with the selected swatches
         // moved into the group, which selects the group's swatches and closes the field.
@@ -552,7 +564,9 @@ public final class SwatchUtilsKt {
             for (Object item : builder.swatches) {
                 ColorModel swatch = (ColorModel) item;
                 if (group.equals(swatch.getGroup())) {
-                    swatchRow(swatch, null, openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null, composer, 0);
+                    swatchRow(swatch, applyOnTap(builder.swatches.indexOf(swatch), swatch, pickerOpen, tapped, session, stroke,
+                            builder, context, composer), openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null,
+                            composer, 0);
                     swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
                             message, composer);
                 }
@@ -563,7 +577,9 @@ public final class SwatchUtilsKt {
         for (Object item : builder.swatches) {
             ColorModel swatch = (ColorModel) item;
             if (swatch.getGroup() == null) {
-                swatchRow(swatch, null, openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null, composer, 0);
+                swatchRow(swatch, applyOnTap(builder.swatches.indexOf(swatch), swatch, pickerOpen, tapped, session, stroke,
+                        builder, context, composer), openOnDoubleTap(swatch, selectedIds, editing, editorMenu, composer), null,
+                        composer, 0);
                 swatchMenu(swatch, swatchMenus, builder, session, revision, selectedIds, groupDialog, deleteFlags, spare,
                         message, composer);
             }
@@ -672,6 +688,24 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(open);
         }
         return (ValueSetterAction) open;
+    }
+
+    /**
+     * A tap on swatch number i, the first commit's UpdateOnceTask: it closes the picker and applies
+     * the swatch (not None, not a tint) to the selection's stroke when the stroke is the active
+     * paint, else its fill. The row takes it as its onSelect.
+     */
+    private static Function1 applyOnTap(int i, ColorModel swatch, MutableState pickerOpen, MutableState tapped,
+            EditSession session, boolean stroke, SwatchGroupBuilder builder, Context context, Composer composer) {
+        boolean invalid = composer.changed(swatch) | composer.changed(i) | composer.changed(stroke)
+                | composer.changedInstance(session);
+        Object tap = composer.rememberedValue();
+        if (invalid || tap == Composer.Companion.EMPTY) {
+            tap = new UpdateOnceTask(i, swatch, pickerOpen, tapped, session, stroke, builder, context);
+            composer.updateRememberedValue(tap);
+        }
+        UpdateOnceTask select = (UpdateOnceTask) tap;
+        return (Function1) ignored -> select.invoke();
     }
 
     /** Moves the unlocked swatches with these ids into group, or out of their group when it is null. */

@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The window's Swatches panel (Window › Swatches): a swatch's tap. */
+@RunWith(RobolectricTestRunner.class)
+public class SwatchJobs9Test {
+    private ActivityController<com.rf.vectordesigner.MainActivity> window;
+
+    @After
+    public void close() {
+        if (window != null) {
+            window.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A tap on a swatch is the first commit's UpdateOnceTask: with the stroke the active paint it
+     * applies the swatch to the selection's stroke, closes the picker, and the current paint is
+     * saved after the change (the engine stand-in keeps no paint, so the saved paint is what shows).
+     */
+    @Test
+    public void swatchTapAppliesItToTheActivePaint() throws Exception {
+        PanelLayoutState layout = openSwatches();
+        layout.setStrokeActive(true);
+        SwatchGroupBuilder library = null;
+        for (Object slot : slots()) {
+            if (slot instanceof SwatchGroupBuilder) {
+                library = (SwatchGroupBuilder) slot;
+            }
+        }
+        assertNotNull(library);
+        ParcelableIntState revision = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ParcelableIntState && revision == null) {
+                revision = (ParcelableIntState) slot;
+            }
+        }
+        List swatches = new ArrayList(library.swatches);
+        swatches.add(new ColorModel(new org.json.JSONObject("{\"id\":\"T1\",\"name\":\"Teal\",\"hex\":\"#008080\"}")));
+        SwatchUtilsKt.commitSwatches(window.get().getDocument(), library, revision, swatches);
+        idle();
+
+        UpdateOnceTask tap = null;
+        for (Object slot : slots()) {
+            if (slot instanceof UpdateOnceTask && "T1".equals(((UpdateOnceTask) slot).$swatch.getId())) {
+                tap = (UpdateOnceTask) slot;
+            }
+        }
+        assertNotNull(tap);
+        assertEquals(true, tap.$strict);
+        assertEquals(swatches.size() - 1, tap.$i);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("svge_current_paint", 0).edit().clear().commit();
+        tap.$showPickerFor$delegate.setValue(Boolean.TRUE);
+        tap.invoke();
+        assertEquals(Boolean.FALSE, tap.$showPickerFor$delegate.getValue());
+        assertTrue(context.getSharedPreferences("svge_current_paint", 0).contains("stroke"));
+    }
+
+    /** Opens a drawing's window and its Swatches palette through Window › Swatches. */
+    private PanelLayoutState openSwatches() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "swatch9.svg");
+        java.nio.file.Files.writeString(file.toPath(),
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file),
+                        "image/svg+xml")).setup();
+        com.rf.vectordesigner.MainActivity activity = window.get();
+        MenuItem2 swatches = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && "Swatches".equals(((MenuItem2) entry).title)) {
+                        swatches = (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        assertNotNull(swatches);
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        // Swatches may be open by default: the entry then closes it first.
+        if (layout.isOpen("Swatches")) {
+            swatches.action.getValue2();
+            idle();
+        }
+        swatches.action.getValue2();
+        idle();
+        assertEquals(true, layout.isOpen("Swatches"));
+        return layout;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private List<Object> slots() {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == window.get()) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+}
