@@ -526,6 +526,7 @@ public final class SwatchUtilsKt {
             StylePanelsKt.showTextChip("OK", true, null, rename, composer, 0, 4);
         }
         composer.endGroup(false);
+        newSwatchDialog(builder, session, revision, selectedIds, pickerOpen, composer);
         // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
         // its Create, the first commit's SearchAction over the library with the selected swatches
         // moved into the group, which selects the group's swatches and closes the field.
@@ -688,6 +689,49 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(open);
         }
         return (ValueSetterAction) open;
+    }
+
+    /**
+     * The panel's New Swatch button (+) and the New Swatch dialog it opens: the first commit's
+     * ComposeContent kind 9 (a tint of a base swatch at a percent, with a preview), whose OK
+     * (ActionRunner kind 15) saves through ExportActionLambda kind 3: the picker closes, the tint goes
+     * in after its base, becomes the selection and the dialog closes. Cancel closes it.
+     */
+    private static void newSwatchDialog(SwatchGroupBuilder builder, EditSession session, ParcelableIntState revision,
+            MutableState selectedIds, MutableState pickerOpen, Composer composer) {
+        composer.startReplaceGroup(-1320930229);
+        MutableState open = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        ValueProvider opener = (ValueProvider) rememberState(composer, new NewSwatchButton(open));
+        StylePanelsKt.showTextChip("+", session != null, null, opener, composer, 0, 4);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            boolean invalid = composer.changedInstance(builder.swatches) | composer.changedInstance(session);
+            Object save = composer.rememberedValue();
+            if (invalid || save == Composer.Companion.EMPTY) {
+                save = new ExportActionLambda(session, builder.swatches, pickerOpen, builder, revision, selectedIds, open);
+                composer.updateRememberedValue(save);
+            }
+            ValueProvider cancel = (ValueProvider) rememberState(composer, new ValueResetter(open, (byte) 0));
+            // The dialog's title row content: the dialog has no more than its title here.
+            WnContent title = (inner, changed) -> kotlin.Unit.INSTANCE;
+            new ComposeContent(title, new SwatchCatalog(builder.swatches), cancel, save, (byte) 9)
+                    .invoke(ComposerScope2.INSTANCE, composer, Integer.valueOf(0));
+        }
+        composer.endGroup(false);
+    }
+
+    /** The panel's + : opens the New Swatch dialog. */
+    static final class NewSwatchButton implements ValueProvider {
+        final MutableState open;
+
+        NewSwatchButton(MutableState open) {
+            this.open = open;
+        }
+
+        @Override
+        public Object getValue2() {
+            open.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /**
