@@ -455,7 +455,8 @@ public final class SwatchUtilsKt {
         b13 groupRevision = (b13) rememberState(composer, new b13(0));
         groupRevision.g();
         // A swatch's tap (the first commit's UpdateOnceTask) closes the picker and keeps the
-        // tapped swatch's number before it applies the swatch to the active paint.
+        // tapped swatch's number before it applies the swatch to the active paint. The New Swatch
+        // dialog's save closes the same picker; no part of the first commit that opens it is joined.
         MutableState pickerOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
         MutableState tapped = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Double.valueOf(0.0)));
         Context context = (Context) composer.consume(ContextLocals.localContext);
