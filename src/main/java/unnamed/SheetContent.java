@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The content of the settings sheet shown in its own view (SettingsScreenKt.ShowDialog, kind 0):
  * at the window's section "Account" (Help › Account…, the account card, FocusWatcher) the account
- * page, AccountScreens.accountScreen; otherwise the sheet's sections, SettingsScreenKt.AboutSection
+ * page, AccountScreens.accountScreen, first; then the sheet's sections, SettingsScreenKt.AboutSection
  * over the context (Software Update, Canvas, Performance, Language, Interface, Color Picker,
  * Feedback and the policy links). The view that holds it takes onDismiss.
  */
@@ -25,15 +25,15 @@ public final class SheetContent implements tl1 {
         pm1 sheetComposer = (pm1) composer;
         int flags = ((Integer) changed).intValue();
         if (sheetComposer.S(flags & 1, (flags & 3) != 2)) {
-            // The window's section (UserPrefs.selection): "Account" shows the account page.
+            // The window's section (UserPrefs.selection): at "Account" the account page leads.
             if ("Account".equals(UserPrefs.selection.read(ComposeUtils.findActivity(this.context)))) {
                 sheetComposer.b0(-1156357959);
                 AccountScreens.accountScreen(0, sheetComposer);
             } else {
                 sheetComposer.b0(-1156357960);
-                SettingsScreenKt.AboutSection(this.context, sheetComposer, 0);
             }
             sheetComposer.q(false);
+            SettingsScreenKt.AboutSection(this.context, sheetComposer, 0);
         } else {
             sheetComposer.V();
         }

@@ -85,6 +85,8 @@ public class AccountJobs9Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, groups(-1156357958).size());
+        // The sheet's other sections follow the account page.
+        assertEquals(1, groups(1855015332).size());
     }
 
     private static List<Object> slots(Composer.Group group, List<Object> out) {
