@@ -27,9 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
  * registers a block that can run it again.
  */
 public abstract class ComponentLibraryUi {
-    // Content of the button that opens the libraries menu from the report screen; its text is not in
-    // the first commit, so it composes nothing.
-    public static final kotlin.jvm.functions.Function3 MENU_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
 
     // ── Cached composable lambdas
@@ -71,6 +68,11 @@ public abstract class ComponentLibraryUi {
     public static final ContentSlot descriptionHandlerK = new ContentSlot(1736009014, false, new ItemLambda((byte) 11));
     public static final ContentSlot libraryIconHandlerL = new ContentSlot(1833054001, false, new PromptMenuItemLambda((byte) 19));
     public static final ContentSlot libraryTextButtonM = new ContentSlot(969016256, false, new PromptMenuItemLambda((byte) 20));
+    /**
+     * The label of the Reset All Palettes dialog's Reset button (ReportCallback kind 5): the first
+     * commit's "Reset" (libraryHandlerB), the label after the dialog's Cancel (itemHandlerA).
+     */
+    public static final Object MENU_CONTENT = libraryHandlerB;
     public static final ContentSlot libraryItemSlot = new ContentSlot(1515528005, false, new ItemLambda((byte) 12));
     public static final ContentSlot symbolSlot = new ContentSlot(1993157783, false, new PromptMenuItemLambda((byte) 21));
     public static final ContentSlot strokeSlot = new ContentSlot(1624838155, false, new PromptMenuItemLambda((byte) 22));

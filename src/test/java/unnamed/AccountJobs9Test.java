@@ -131,4 +131,38 @@ public class AccountJobs9Test {
 
         assertEquals(!shown, activity.getSharedPreferences("svge_welcome", 0).getBoolean("ShowWelcomeAtLaunch", shown));
     }
+
+    /**
+     * The Reset All Palettes dialog's Cancel (ActivityContent kind 0) closes the dialog and leaves the
+     * palettes as they are (an opened palette stays open).
+     */
+    @Test
+    public void resetPalettesCancelClosesTheDialog() throws Exception {
+        MainActivity activity = openWindow();
+        ViewportState viewport = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        LayerPanelState panels = LayerPanelState.provider.get(activity);
+        panels.setOpen("Stroke", true);
+        PaletteSettings.reportDialogVisible.save(activity, Boolean.TRUE);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                SettingsScreenKt.SettingsContent(activity.getDocument(), viewport, (Composer) composer, 0);
+                return null;
+            }
+        });
+        List<Composer.Group> buttons = groups(-1477276146);
+        assertEquals(1, buttons.size());
+        ActivityCallback cancel = null;
+        for (Object slot : slots(buttons.get(0), new ArrayList<>())) {
+            if (slot instanceof ActivityCallback callback && callback.dialog == 5) {
+                cancel = callback;
+            }
+        }
+        assertNotNull(cancel);
+
+        cancel.getValue2();
+
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+        assertTrue(panels.isOpen("Stroke"));
+    }
 }
