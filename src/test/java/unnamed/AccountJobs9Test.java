@@ -165,4 +165,26 @@ public class AccountJobs9Test {
         assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
         assertTrue(panels.isOpen("Stroke"));
     }
+
+    /**
+     * The signed-in account header (ComposeSwitchLambda kind 0) labels its buttons with the first
+     * commit's labels (AccountIcons: LambdaDispatcher kinds 16 and 17); the sign-out is always offered.
+     */
+    @Test
+    public void accountHeaderLabelsItsSignOut() throws Exception {
+        MainActivity activity = openWindow();
+        DocumentInfo account = new DocumentInfo(new SignInSession("email"), "someone@example.com", 0);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                new ComposeSwitchLambda(new SettingsState(false), account, activity).invoke(ComposerScope2.INSTANCE, composer, 0);
+                return null;
+            }
+        });
+        List<Object> texts = new ArrayList<>();
+        for (Composer.Group label : groups(1809465675)) {
+            texts.addAll(label.slots);
+        }
+        assertTrue(texts.contains("Sign Out"));
+    }
 }
