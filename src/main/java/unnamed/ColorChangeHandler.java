@@ -17,8 +17,8 @@ public final class ColorChangeHandler implements ValueCallback, el1 {
     public final dh2 sixthState;
     public final dh2 seventhState;
 
-    // The account dialog's icon button (built with the dialog's flag and its "all" form): a second
-    // lambda R8 gave this class and kind 0; clicking it turns the dialog's flag off, as its dismiss does.
+    // The account dialog's icon button (built with the dialog's pending choice and its "all" form): a
+    // second lambda R8 gave this class and kind 0; clicking it clears the choice, as its dismiss does.
     public final boolean allForm;
     public final dh2 dialogState;
 
@@ -38,7 +38,7 @@ public final class ColorChangeHandler implements ValueCallback, el1 {
 
     @Override
     public final Object invoke() {
-        dialogState.setValue(Boolean.FALSE);
+        dialogState.setValue(null);
         return cj4.a;
     }
 

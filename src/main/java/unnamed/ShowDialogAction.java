@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The account section's links that open its confirmation dialog: kind 10 "Sign out of all
- * devices" stores true, kind 11 "Delete account…" false; the dialog reads the value as its
- * signOut flag (see DialogContent), and no value means no dialog.
+ * The account section's links that open its confirmation dialog (AccountScreens.accountDetails):
+ * kind 10 "Sign out of all devices" stores "all", the value that gives the dialog its sign-out
+ * form; kind 11 "Delete account…" stores another value, which gives its default (delete) form. No
+ * value means no dialog.
  */
 public final class ShowDialogAction implements Function0 {
     public final MutableState dialogState;
@@ -18,7 +19,7 @@ public final class ShowDialogAction implements Function0 {
 
     @Override
     public Object invoke() {
-        this.dialogState.setValue(this.kind == 10);
+        this.dialogState.setValue(this.kind == 10 ? "all" : "delete");
         return kotlin.Unit.INSTANCE;
     }
 }

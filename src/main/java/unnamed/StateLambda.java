@@ -49,8 +49,28 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
         return cj4.a;
     }
 
+    /** The Cancel label of the account details' dialog: the first commit's LambdaDispatcher kind 18. */
+    static final ComposeContent2 cancelLabel = new ComposeContent2(-63, false, new LambdaDispatcher((byte) 18));
+
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 0) {
+            // The account details' dialog's Cancel (AccountScreens.accountDetails): it clears the
+            // pending choice, as dismissing the dialog does.
+            pm1 buttonComposer = (pm1) composer;
+            int flags = ((Integer) changed).intValue();
+            if (buttonComposer.S(flags & 1, (flags & 3) != 2)) {
+                Object cancel = buttonComposer.P();
+                if (cancel == vp0.a) {
+                    cancel = new CallbackWrapper(this.state, (byte) 13);
+                    buttonComposer.k0(cancel);
+                }
+                rt5.b((el1) cancel, null, true, null, null, null, ce0.b, cancelLabel, buttonComposer, 805306368, 382);
+            } else {
+                buttonComposer.V();
+            }
+            return cj4.a;
+        }
         if (this.kind == 9) {
             // The dialog's content: whatever content the state holds at this pass.
             Object content = this.state.getValue();
@@ -58,7 +78,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
             }
         }
-        // Other kinds (dialog button and text slots) show nothing in the first commit's code.
+        // Other kinds (dialog text slots) show nothing in the first commit's code.
         return cj4.a;
     }
 

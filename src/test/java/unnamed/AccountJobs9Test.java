@@ -187,4 +187,57 @@ public class AccountJobs9Test {
         }
         assertTrue(texts.contains("Sign Out"));
     }
+
+    private static <T> T slotOf(Class<T> type, java.util.function.Predicate<T> which) {
+        T found = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            for (Object slot : slots(root.composer.root, new ArrayList<>())) {
+                if (type.isInstance(slot) && which.test(type.cast(slot))) {
+                    found = type.cast(slot);
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The account details' "Sign out of all devices" link opens the confirmation dialog in its
+     * sign-out form (the pending choice "all"), and the dialog's Cancel (StateLambda kind 0) closes it.
+     */
+    @Test
+    public void signOutAllDevicesAsksAndCancels() throws Exception {
+        MainActivity activity = openWindow();
+        DocumentInfo account = new DocumentInfo(new SignInSession("email"), "someone@example.com", 0);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AccountScreens.accountDetails(account, new SettingsState(false), (pm1) composer, 0);
+                return null;
+            }
+        });
+        ShowDialogAction signOutAll = slotOf(ShowDialogAction.class, action -> action.kind == 10);
+        assertNotNull(signOutAll);
+        assertTrue(groups(-810844097).isEmpty());
+
+        signOutAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, groups(-810844097).size());
+        // The dialog's confirm button is built for the sign-out ("all") form.
+        ColorChangeHandler confirm = slotOf(ColorChangeHandler.class, handler -> handler.dialogState != null);
+        assertNotNull(confirm);
+        assertTrue(confirm.allForm);
+        List<Composer.Group> cancelButtons = groups(810516305);
+        assertEquals(1, cancelButtons.size());
+        CallbackWrapper cancel = null;
+        for (Object slot : slots(cancelButtons.get(0), new ArrayList<>())) {
+            if (slot instanceof CallbackWrapper callback && callback.kind == 13) {
+                cancel = callback;
+            }
+        }
+        assertNotNull(cancel);
+        cancel.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(groups(-810844097).isEmpty());
+    }
 }
