@@ -240,4 +240,24 @@ public class AccountJobs9Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(groups(-810844097).isEmpty());
     }
+
+    /** Another device's row on the account page offers its button under the first commit's label (hw4.d: Remove). */
+    @Test
+    public void otherDeviceRowOffersRemove() throws Exception {
+        MainActivity activity = openWindow();
+        DeviceRecord device = new DeviceRecord("device-2", "Tablet", "Pixel Tablet", "android", "", "Android", "15", false, null);
+        TagList platforms = new TagList(null, new java.util.LinkedHashMap(), new ArrayList(), false, null);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AccountScreens.deviceRow(device, platforms, new SettingsState(false), (pm1) composer, 0);
+                return null;
+            }
+        });
+        List<Object> texts = new ArrayList<>();
+        for (Composer.Group label : groups(1809465675)) {
+            texts.addAll(label.slots);
+        }
+        assertTrue(texts.contains("Remove"));
+    }
 }
