@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function3;
 import unnamed.std.Unit;
 
 /**
- * The fixed composable contents of the AI settings screen: the button labels, the preset name
- * placeholder, and the on-device section, which shows the AICore status.
+ * The fixed composable contents of the AI settings screen: the button labels (the first commit's,
+ * PromptMenuItemLambda), the preset name placeholder, and the on-device section, which shows the
+ * AICore status.
  */
 public final class SettingsLambdas {
     private SettingsLambdas() {
@@ -42,17 +43,23 @@ public final class SettingsLambdas {
         return new ContentSlot(text.hashCode(), false, new Label(text));
     }
 
-    public static final ContentSlot loadDefaultLabel = label("Load Default");
-    public static final ContentSlot useDefaultLabel = label("Use Default");
-    public static final ContentSlot saveLabel = label("Save");
-    public static final ContentSlot testKeyLabel = label("Test Key");
-    public static final ContentSlot refreshModelsLabel = label("Refresh Models");
-    public static final ContentSlot newPresetLabel = label("New Preset");
-    public static final ContentSlot duplicateLabel = label("Duplicate");
-    public static final ContentSlot deletePresetLabel = label("Delete Preset");
-    public static final ContentSlot applyPresetLabel = label("Apply Preset");
-    public static final ContentSlot applyBuiltInLabel = label("Apply Built-in");
-    public static final ContentSlot clearLabel = label("Clear");
+    /** The first commit's label content of the given kind, as a button's (row scope) content. */
+    static ContentSlot firstCommitLabel(int kind) {
+        return new ContentSlot(-1786452137 + kind, false, new PromptMenuItemLambda((byte) kind));
+    }
+
+    // The button labels are the first commit's (PromptMenuItemLambda kinds 2 to 12).
+    public static final ContentSlot loadDefaultLabel = firstCommitLabel(9);
+    public static final ContentSlot useDefaultLabel = firstCommitLabel(2);
+    public static final ContentSlot saveLabel = firstCommitLabel(11);
+    public static final ContentSlot testKeyLabel = firstCommitLabel(7);
+    public static final ContentSlot refreshModelsLabel = firstCommitLabel(8);
+    public static final ContentSlot newPresetLabel = firstCommitLabel(12);
+    public static final ContentSlot duplicateLabel = firstCommitLabel(3);
+    public static final ContentSlot deletePresetLabel = firstCommitLabel(5);
+    public static final ContentSlot applyPresetLabel = firstCommitLabel(6);
+    public static final ContentSlot applyBuiltInLabel = firstCommitLabel(4);
+    public static final ContentSlot clearLabel = firstCommitLabel(10);
     public static final ContentSlot presetNamePlaceholder = label("Preset name");
     public static final ContentSlot onDeviceSection = new ContentSlot(-1786452137, false, new Function3() {
         @Override
