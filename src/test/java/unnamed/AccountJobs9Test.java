@@ -85,6 +85,8 @@ public class AccountJobs9Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, groups(-1156357958).size());
+        // The sheet's other sections follow the account page.
+        assertEquals(1, groups(1855015332).size());
     }
 
     private static List<Object> slots(Composer.Group group, List<Object> out) {
@@ -128,5 +130,134 @@ public class AccountJobs9Test {
         toggle.a();
 
         assertEquals(!shown, activity.getSharedPreferences("svge_welcome", 0).getBoolean("ShowWelcomeAtLaunch", shown));
+    }
+
+    /**
+     * The Reset All Palettes dialog's Cancel (ActivityContent kind 0) closes the dialog and leaves the
+     * palettes as they are (an opened palette stays open).
+     */
+    @Test
+    public void resetPalettesCancelClosesTheDialog() throws Exception {
+        MainActivity activity = openWindow();
+        ViewportState viewport = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        LayerPanelState panels = LayerPanelState.provider.get(activity);
+        panels.setOpen("Stroke", true);
+        PaletteSettings.reportDialogVisible.save(activity, Boolean.TRUE);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                SettingsScreenKt.SettingsContent(activity.getDocument(), viewport, (Composer) composer, 0);
+                return null;
+            }
+        });
+        List<Composer.Group> buttons = groups(-1477276146);
+        assertEquals(1, buttons.size());
+        ActivityCallback cancel = null;
+        for (Object slot : slots(buttons.get(0), new ArrayList<>())) {
+            if (slot instanceof ActivityCallback callback && callback.dialog == 5) {
+                cancel = callback;
+            }
+        }
+        assertNotNull(cancel);
+
+        cancel.getValue2();
+
+        assertEquals(Boolean.FALSE, PaletteSettings.reportDialogVisible.read(activity));
+        assertTrue(panels.isOpen("Stroke"));
+    }
+
+    /**
+     * The signed-in account header (ComposeSwitchLambda kind 0) labels its buttons with the first
+     * commit's labels (AccountIcons: LambdaDispatcher kinds 16 and 17); the sign-out is always offered.
+     */
+    @Test
+    public void accountHeaderLabelsItsSignOut() throws Exception {
+        MainActivity activity = openWindow();
+        DocumentInfo account = new DocumentInfo(new SignInSession("email"), "someone@example.com", 0);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                new ComposeSwitchLambda(new SettingsState(false), account, activity).invoke(ComposerScope2.INSTANCE, composer, 0);
+                return null;
+            }
+        });
+        List<Object> texts = new ArrayList<>();
+        for (Composer.Group label : groups(1809465675)) {
+            texts.addAll(label.slots);
+        }
+        assertTrue(texts.contains("Sign Out"));
+    }
+
+    private static <T> T slotOf(Class<T> type, java.util.function.Predicate<T> which) {
+        T found = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            for (Object slot : slots(root.composer.root, new ArrayList<>())) {
+                if (type.isInstance(slot) && which.test(type.cast(slot))) {
+                    found = type.cast(slot);
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The account details' "Sign out of all devices" link opens the confirmation dialog in its
+     * sign-out form (the pending choice "all"), and the dialog's Cancel (StateLambda kind 0) closes it.
+     */
+    @Test
+    public void signOutAllDevicesAsksAndCancels() throws Exception {
+        MainActivity activity = openWindow();
+        DocumentInfo account = new DocumentInfo(new SignInSession("email"), "someone@example.com", 0);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AccountScreens.accountDetails(account, new SettingsState(false), (pm1) composer, 0);
+                return null;
+            }
+        });
+        ShowDialogAction signOutAll = slotOf(ShowDialogAction.class, action -> action.kind == 10);
+        assertNotNull(signOutAll);
+        assertTrue(groups(-810844097).isEmpty());
+
+        signOutAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, groups(-810844097).size());
+        // The dialog's confirm button is built for the sign-out ("all") form.
+        ColorChangeHandler confirm = slotOf(ColorChangeHandler.class, handler -> handler.dialogState != null);
+        assertNotNull(confirm);
+        assertTrue(confirm.allForm);
+        List<Composer.Group> cancelButtons = groups(810516305);
+        assertEquals(1, cancelButtons.size());
+        CallbackWrapper cancel = null;
+        for (Object slot : slots(cancelButtons.get(0), new ArrayList<>())) {
+            if (slot instanceof CallbackWrapper callback && callback.kind == 13) {
+                cancel = callback;
+            }
+        }
+        assertNotNull(cancel);
+        cancel.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(groups(-810844097).isEmpty());
+    }
+
+    /** Another device's row on the account page offers its button under the first commit's label (hw4.d: Remove). */
+    @Test
+    public void otherDeviceRowOffersRemove() throws Exception {
+        MainActivity activity = openWindow();
+        DeviceRecord device = new DeviceRecord("device-2", "Tablet", "Pixel Tablet", "android", "", "Android", "15", false, null);
+        TagList platforms = new TagList(null, new java.util.LinkedHashMap(), new ArrayList(), false, null);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AccountScreens.deviceRow(device, platforms, new SettingsState(false), (pm1) composer, 0);
+                return null;
+            }
+        });
+        List<Object> texts = new ArrayList<>();
+        for (Composer.Group label : groups(1809465675)) {
+            texts.addAll(label.slots);
+        }
+        assertTrue(texts.contains("Remove"));
     }
 }
