@@ -7,8 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ActivityEffects {
-    /** Readies the activity before a tool setting changes from a panel; what it does is not in the first commit. */
+    /**
+     * What the eraser size dialog's apply (ActionHandler kind 27) runs first: the activity's tool
+     * options close, as the first commit's other applies do after theirs (ActivityStepLambda).
+     */
     public static final void prepare(android.app.Activity activity) {
+        AssetPanelsKt.dismissToolOptions(activity);
     }
 
 

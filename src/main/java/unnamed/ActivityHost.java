@@ -83,6 +83,7 @@ public final class ActivityHost extends MenuActions implements NavView {
         this.onSelected = toolPicker;
         this.onSelectHint = toolPicker;
         this.onSelect = toolPicker;
+        this.selectTool = toolPicker;
         this.primaryAction = newAction;
         this.primaryCallback = newAction;
         this.secondaryCallback = openAction;

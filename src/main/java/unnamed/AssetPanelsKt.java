@@ -2035,9 +2035,10 @@ public abstract class AssetPanelsKt {
     }
 
     /**
-     * The editor tool host that ConditionalComposable recomposes on (session, activity, viewport).
-     * Its body is not in the first commit; it draws nothing.
+     * toolOptions under the name its first-commit restart block (ConditionalComposable) calls it by,
+     * with the window's command set as the tool controller and its page as the viewport.
      */
     public static final void showEditorTool(int changed, EditSession session, pm1 composer, ActivityHost host, ViewportState viewport) {
+        toolOptions(changed, session, composer, host, viewport);
     }
 }

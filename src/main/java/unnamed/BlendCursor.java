@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.rf.vectordesigner.Tools2Request;
-
-/** The options request of the blend tool. */
-public final class BlendCursor extends Tools2Request {
-    public static final BlendCursor INSTANCE = new BlendCursor();
+/**
+ * The blend tool's options request under the name the toolbox's double-click sets it by
+ * (PropertySetter kind 2): the window's tool options show the Blend Options popup for it.
+ */
+public final class BlendCursor {
+    public static final BlendOptionsDialog INSTANCE = new BlendOptionsDialog();
 
     private BlendCursor() {
     }

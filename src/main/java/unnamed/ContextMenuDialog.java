@@ -1,14 +1,13 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * A context menu of the given items, shown at the centre of the document.
+ * A shape's size dialog request: items is the shape's tool name (ShapeCursor); the window's tool
+ * options open the dialog at the centre of the document.
  */
-public final class ContextMenuDialog implements ToolDialog {
-    public final List items;
+public class ContextMenuDialog implements ToolDialog {
+    public final Object items;
 
-    public ContextMenuDialog(List items) {
+    public ContextMenuDialog(Object items) {
         this.items = items;
     }
 }

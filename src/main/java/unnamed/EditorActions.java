@@ -3,7 +3,7 @@
 // are its subclasses.
 package unnamed;
 
-public class EditorActions {
+public class EditorActions extends ToolController {
     public ValueProvider redoAction;
     public ValueProvider undoAction;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.rf.vectordesigner.Tools2Request;
-
-/** The options request of the eraser and path eraser. */
-public final class EraserCursor extends Tools2Request {
-    public static final EraserCursor INSTANCE = new EraserCursor();
+/**
+ * The eraser's and path eraser's options request under the name the toolbox's double-click sets
+ * it by (PropertySetter kind 2): the window's tool options ask for the eraser size (StepCountDialog).
+ */
+public final class EraserCursor {
+    public static final StepCountDialog INSTANCE = new StepCountDialog();
 
     private EraserCursor() {
     }

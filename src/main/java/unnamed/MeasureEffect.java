@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public class MeasureEffect {
+/**
+ * The measure tool's effect, launched again for each new reading (the last measured value) with
+ * the window's context. What it does with the reading is not in the first commit, so it ends at once.
+ */
+public class MeasureEffect implements Function2 {
     public final double lastValue;
     public final Context context;
     public final Object p2;
@@ -11,5 +16,10 @@ public class MeasureEffect {
         this.lastValue = lastValue;
         this.context = context;
         this.p2 = p2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

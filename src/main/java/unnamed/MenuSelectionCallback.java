@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MenuSelectionCallback {
+/** The Create of the tool options' shape dialog: the shape's type, place, size and extra value. */
+public abstract class MenuSelectionCallback implements ValueComputer {
 }

@@ -51,7 +51,8 @@ public final class NumberDialogContent implements Function2 {
         ValueProvider ok = new ValueProvider() {
             @Override
             public Object invoke() {
-                return onApply.invoke(((Number) countState.getValue()).intValue());
+                // The apply takes the count as a Double (the eraser size, ActionHandler kind 27).
+                return onApply.invoke(((Number) countState.getValue()).doubleValue());
             }
         };
         ExportUiKt.actionButton("Cancel", true, cancel, null, null, c, 0, 0);

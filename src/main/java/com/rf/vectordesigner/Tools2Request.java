@@ -1,9 +1,10 @@
 package com.rf.vectordesigner;
 
 /**
- * What the tool options window is asked to show for the active tool (ToolCursors' request): a
- * shape tool with its name, or one of the tools with options of their own (eraser, eyedropper,
- * zoom, blend, hand, shape builder).
+ * The zoom and hand tools' double-click requests (ToolCursors' request). The requests the tool
+ * options show (AssetPanelsKt.toolOptions) are ToolDialogs: the shape size dialog (ShapeCursor), the
+ * eraser size, Eyedropper, Shape Builder and Blend options; which of the tool options' two launched
+ * kinds (ActivityDialog, ActivityRequestDialog) these two are is not in the first commit.
  */
 public abstract class Tools2Request {
 }

@@ -1,0 +1,193 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CanvasJobs9Test {
+    private static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private static void collect(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    private static <T> T find(List<Object> slots, Class<T> type) {
+        for (Object slot : slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return window.get();
+    }
+
+    /** The toolbox's tool gesture (ScreenContent kind 27 hands it PropertySetter2 kind 2) on a tool. */
+    private static void toolboxGesture(MainActivity activity, String toolId) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        new ScreenContent(activity.getDocument(), ActivityHosts.getForActivity(activity), (byte) 27).invoke(composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        kotlin.jvm.functions.Function1 gesture = find(slots, PropertySetter2.class);
+        assertNotNull(gesture);
+        gesture.invoke(toolId);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Object › Blend › Blend Options… (DefaultValueProvider kind 25) asks the window for the Blend
+     * Options request; the canvas overlays compose the first commit's tool options
+     * (AssetPanelsKt.toolOptions), which show its popup; Cancel closes it.
+     */
+    @Test
+    public void blendOptionsMenuItemShowsTheBlendOptionsPopup() throws Exception {
+        MainActivity activity = openWindow("blend-options.svg");
+        new DefaultValueProvider((byte) 25).getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BlendOptionsState options = find(windowSlots(activity), BlendOptionsState.class);
+        assertNotNull("the Blend Options popup is composed", options);
+        options.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ToolOptions.activeDialog.get(activity));
+        assertNull(find(windowSlots(activity), BlendOptionsState.class));
+    }
+
+    /**
+     * The toolbox's gesture on the Rect tool (its double-click: "the size dialog") asks for the
+     * shape's dialog; the tool options open the first commit's shape size dialog at the middle of
+     * the document, and its OK makes the shape and closes the dialog.
+     */
+    @Test
+    public void rectToolGestureOpensTheShapeSizeDialogWhoseOkMakesTheShape() throws Exception {
+        MainActivity activity = openWindow("rect-size.svg");
+        EditSession document = activity.getDocument();
+        toolboxGesture(activity, "rect");
+
+        PaletteRenderer ok = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof PaletteRenderer && ((PaletteRenderer) slot).kind == 0) {
+                ok = (PaletteRenderer) slot;
+            }
+        }
+        assertNotNull("the shape size dialog is composed", ok);
+        int before = document.undoCount.getIntValue();
+        ok.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, document.undoCount.getIntValue());
+        assertNull(ToolOptions.activeDialog.get(activity));
+    }
+
+    /**
+     * The toolbox's gesture on the Eraser ("double-click to set the size") asks for its size
+     * (StepCountDialog); the size dialog's apply (the first commit's ActionHandler kind 27, over the
+     * window's command set as the tool controller) closes the dialog, keeps the size and picks the
+     * Eraser.
+     */
+    @Test
+    public void eraserGestureAsksForTheSizeWhoseApplyPicksTheEraser() throws Exception {
+        MainActivity activity = openWindow("eraser-size.svg");
+        toolboxGesture(activity, "eraser");
+
+        ActionHandler apply = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ActionHandler && ((ActionHandler) slot).kind == 27) {
+                apply = (ActionHandler) slot;
+            }
+        }
+        assertNotNull("the eraser size dialog is composed", apply);
+        apply.invoke(12.0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12.0, ((Number) EraserSettings.size.getValue()).doubleValue(), 0.0);
+        assertEquals("eraser", activity.getDocument().getTool());
+        assertNull(ToolOptions.activeDialog.get(activity));
+    }
+
+    /**
+     * The toolbox's gesture on the Eyedropper ("double-click for its options") shows the first
+     * commit's Eyedropper Options dialog through the tool options, with what the eyedropper picks up
+     * (ClickAction kind 4: the Fill color row's toggle is among its slots); its dismiss closes it.
+     */
+    @Test
+    public void eyedropperGestureShowsItsOptionsDialog() throws Exception {
+        MainActivity activity = openWindow("eyedropper-options.svg");
+        toolboxGesture(activity, "eyedropper");
+
+        DismissDialogAction dismiss = null;
+        boolean fillRow = false;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof DismissDialogAction && ((DismissDialogAction) slot).tag == 28) {
+                dismiss = (DismissDialogAction) slot;
+            }
+            fillRow |= slot instanceof ComposeLocalAccess && ((ComposeLocalAccess) slot).id == 24;
+        }
+        assertNotNull("the Eyedropper Options dialog is composed", dismiss);
+        assertTrue("its options are composed", fillRow);
+        dismiss.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ToolOptions.activeDialog.get(activity));
+    }
+}
