@@ -190,4 +190,27 @@ public class CanvasJobs9Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ToolOptions.activeDialog.get(activity));
     }
+
+    /**
+     * The toolbox's gesture on the Shape Builder ("double-click for its options") shows the first
+     * commit's Shape Builder Options (ClickAction kind 5); its "Current Fill & Stroke" row (ModeAction
+     * mode 27) makes the tool pick its colour from the current fill and stroke, not the artwork.
+     */
+    @Test
+    public void shapeBuilderOptionsCurrentFillAndStrokeRow() throws Exception {
+        MainActivity activity = openWindow("shape-builder-options.svg");
+        ToolCursors.shapeBuilderPickArtwork.setValue(true);
+        toolboxGesture(activity, "shapebuilder");
+
+        ModeAction currentStyle = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ModeAction && ((ModeAction) slot).mode == 27) {
+                currentStyle = (ModeAction) slot;
+            }
+        }
+        assertNotNull("the Shape Builder Options dialog is composed", currentStyle);
+        currentStyle.invoke();
+        assertEquals(Boolean.FALSE, ToolCursors.shapeBuilderPickArtwork.getValue());
+        ToolCursors.shapeBuilderPickArtwork.setValue(true);
+    }
 }
