@@ -27,9 +27,20 @@ object ActionDispatch {
     }
 }
 
-/** Whether a second quick tap on the tool's button runs its double-tap action; not in the first commit. */
+/**
+ * Whether a second quick tap on the tool's button runs its double-tap action: the tools whose
+ * toolbox hint names a double-click (Toolbox.toolSlot's hints and its slots' DispatchFunction kinds
+ * 23, 26, 27 and ValueConverter2 kind 2), each an id the toolbox's double-tap action
+ * (PropertySetter kind 2) takes.
+ */
 val HintTarget.supportsDoubleTap: Boolean
-    get() = false
+    get() = id in doubleTapTools
+
+private val doubleTapTools = setOf(
+    "select", "fhpath", "paintbrush", "spray", "eraser", "patheraser",
+    "rect", "roundedrect", "ellipse", "polygon", "star", "eyedropper", "textpencil", "shapebuilder", "blend",
+    "xrotate", "xscale", "xreflect", "xshear", "xhand", "zoom",
+)
 
 /** A flag kept per activity, cleared by ResetFlagCoroutine once its action ran. */
 class ActivityFlagStore {

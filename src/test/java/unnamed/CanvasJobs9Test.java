@@ -213,4 +213,39 @@ public class CanvasJobs9Test {
         assertEquals(Boolean.FALSE, ToolCursors.shapeBuilderPickArtwork.getValue());
         ToolCursors.shapeBuilderPickArtwork.setValue(true);
     }
+
+    /**
+     * Two quick taps on the toolbox's Text Pencil button ("double-click for its options"), played
+     * through the first commit's button gesture (doubleTap), pick the tool and hand its id to the
+     * toolbox's double-tap action (PropertySetter2 kind 2), which asks the window for the Text Pencil
+     * options.
+     */
+    @Test
+    public void doubleTapOnTheTextPencilButtonAsksForItsOptions() throws Exception {
+        MainActivity activity = openWindow("text-pencil-tap.svg");
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        new ScreenContent(activity.getDocument(), host, (byte) 27).invoke(composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        PropertySetter2 onDoubleTap = find(slots, PropertySetter2.class);
+        assertNotNull(onDoubleTap);
+        ListGroup group = null;
+        for (Object slot : Toolbox.toolSlots) {
+            if (((HintTarget) ((ListGroup) slot).items.get(0)).id.equals("textpencil")) {
+                group = (ListGroup) slot;
+            }
+        }
+        HintTarget textPencil = (HintTarget) group.items.get(0);
+
+        ToolButtonTaps.tap(new long[]{1000L, 1100L}, group, textPencil, id -> {
+                    onDoubleTap.invoke(id);
+                    return kotlin.Unit.INSTANCE;
+                }, host.action,
+                activity.getSharedPreferences("toolbox", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("textPencil", RequestHolder.requestCache.valueFor(activity));
+    }
 }
