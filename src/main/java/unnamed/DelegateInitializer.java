@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The first value of a per-window delegated property, chosen by kind. Kind 29 is ToolCursors'
- * request (a Tools2Request): a window starts with no request.
+ * request (a ToolDialog, which the tool options show): a window starts with no request.
  */
 public final class DelegateInitializer implements ValueProvider {
     public final byte kind;

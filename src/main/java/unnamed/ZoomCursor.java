@@ -1,10 +1,12 @@
 package unnamed;
 
-import com.rf.vectordesigner.Tools2Request;
-
-/** The options request of the zoom tool. */
-public final class ZoomCursor extends Tools2Request {
-    public static final ZoomCursor INSTANCE = new ZoomCursor();
+/**
+ * The zoom tool's double-click request under the name the toolbox's double-click sets it by
+ * (PropertySetter kind 2): the tool options launch it (DialogLaunchEffect kind 0), which views the
+ * document at actual size.
+ */
+public final class ZoomCursor {
+    public static final ActivityDialog INSTANCE = new ActivityDialog(null);
 
     private ZoomCursor() {
     }

@@ -248,4 +248,23 @@ public class CanvasJobs9Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("textPencil", RequestHolder.requestCache.valueFor(activity));
     }
+
+    /**
+     * The toolbox's gesture on the Zoom tool ("double-click to view at actual size") asks for its
+     * request; the tool options launch it (DialogLaunchEffect) and the zoomed-in canvas is back at
+     * 100%.
+     */
+    @Test
+    public void zoomToolGestureViewsAtActualSize() throws Exception {
+        MainActivity activity = openWindow("zoom-actual.svg");
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        host.zoomIn.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Math.abs(page.getZoomPercent() - 100.0) > 1.0);
+
+        toolboxGesture(activity, "zoom");
+        assertEquals(100.0, page.getZoomPercent(), 1e-6);
+        assertNull(ToolOptions.activeDialog.get(activity));
+    }
 }
