@@ -42,7 +42,7 @@ public final class ActivityHost extends MenuActions implements NavView {
     public final pl1 onSelected;
     public final pl1 onSelectHint;
     public final pl1 onSelect;
-    /** F1, and what ActivityStepLambda runs first. */
+    /** F1. */
     public final ValueProvider primaryAction;
     /** The home screen's New and Open commands (MainActivityAction kinds 16 to 19). */
     public final ValueProvider primaryCallback;

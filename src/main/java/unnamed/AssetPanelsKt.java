@@ -2035,10 +2035,10 @@ public abstract class AssetPanelsKt {
     }
 
     /**
-     * toolOptions under the name its restart block (ConditionalComposable) calls it by: the window's
-     * ActivityHost is the controller and its page state the viewport.
+     * toolOptions under the name its first-commit restart block (ConditionalComposable) calls it by,
+     * with the window's command set as the tool controller and its page as the viewport.
      */
     public static final void showEditorTool(int changed, EditSession session, pm1 composer, ActivityHost host, ViewportState viewport) {
-        toolOptions(changed, session, (Composer) composer, host, viewport);
+        toolOptions(changed, session, composer, host, viewport);
     }
 }

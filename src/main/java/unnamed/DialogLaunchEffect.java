@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The launch effect AssetPanelsKt.toolOptions runs for an activity request (kind 0) or an
- * activity request dialog (kind 1): the first commit's ActivityStepLambda of the same kind, which
- * runs the window's primary (0) or secondary (1) action and then clears the request. The
- * controller is the window's ActivityHost.
+ * What the tool options launch for the zoom and hand tools' double-click requests, over the
+ * window's command set (the tool controller): kind 0 (ActivityDialog, the zoom tool) views the
+ * document at actual size, kind 1 (ActivityRequestDialog, the hand tool) fits it in the window, as
+ * the toolbox hints say; then the request is cleared. Which request is which kind is not in the
+ * first commit.
  */
-public class DialogLaunchEffect implements tl1 {
+public class DialogLaunchEffect implements Function2 {
     public final ToolController controller;
     public final Activity activity;
     public final Object p2;
@@ -22,7 +24,14 @@ public class DialogLaunchEffect implements tl1 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
-        return new ActivityStepLambda((ActivityHost) this.controller, this.activity, (cs0) this.p2, this.kind).h(scope, continuation);
+    public Object invoke(Object scope, Object continuation) {
+        ActivityHost host = (ActivityHost) this.controller;
+        if (this.kind == 0) {
+            host.actualSize.invoke();
+        } else {
+            host.fitWindow.invoke();
+        }
+        AssetPanelsKt.dismissToolOptions(this.activity);
+        return kotlin.Unit.INSTANCE;
     }
 }

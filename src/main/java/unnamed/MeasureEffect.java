@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The effect AssetPanelsKt.measureEffect launches (a suspend block) each time the measure tool's
- * last length or the context changes.
+ * The measure tool's effect, launched again for each new reading (the last measured value) with
+ * the window's context. What it does with the reading is not in the first commit, so it ends at once.
  */
-public class MeasureEffect implements tl1 {
+public class MeasureEffect implements Function2 {
     public final double lastValue;
     public final Context context;
     public final Object p2;
@@ -18,8 +19,7 @@ public class MeasureEffect implements tl1 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
-        // measureEffect (first commit) gives it only the key and the context; no first-commit block is built with them.
-        return cj4.a;
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }
