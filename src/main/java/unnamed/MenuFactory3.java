@@ -108,7 +108,7 @@ public abstract class MenuFactory3 {
      * Mask 18 drops the shortcut and replaces the last callback with the default provider.
      */
     public static final MenuItem2 createIndexedItem(TextEditor context, String str, String str2, int index) {
-        IndexedItemAction onSelectionChanged = new IndexedItemAction(context, str2, str, index);
+        BlendColorsAction onSelectionChanged = new BlendColorsAction(context, str2, str, index);
         IndexedItemState onEnter = new IndexedItemState(context, index, (byte) 0);
         return createElement(str, (String) null, onSelectionChanged, onEnter, null, 18);
     }

@@ -215,4 +215,44 @@ public class KindsJobs9Test {
         Object line = status.pageState.label.getValue();
         assertTrue("the status line shows " + line, line instanceof String && ((String) line).contains("missing-photo.png"));
     }
+
+    /** The menu entry of this title anywhere in the window's menus and their submenus. */
+    private static MenuItem2 menuEntry(Object entries, String title, int depth) {
+        if (!(entries instanceof List) || depth > 4) {
+            return null;
+        }
+        for (Object entry : (List<?>) entries) {
+            if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                return (MenuItem2) entry;
+            }
+            if (entry instanceof NamedContent && ((NamedContent) entry).content != null) {
+                MenuItem2 found = menuEntry(((NamedContent) entry).content.getValue2(), title, depth + 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Edit Colors' Blend Horizontally (MenuFactory3.createIndexedItem): its action is the first
+     * commit's BlendColorsAction, which runs the engine's blend with the item's direction and
+     * labels the request with the item's title.
+     */
+    @Test
+    public void blendColorsItemsRunTheFirstCommitsBlend() throws Exception {
+        MainActivity activity = openWindow("blend.svg");
+        MenuItem2 blend = null;
+        for (Object group : activity.getShortcutGroups()) {
+            blend = blend != null ? blend : menuEntry(((ShortcutGroup) group).content.get(), "Blend Horizontally", 0);
+        }
+        assertNotNull("no Blend Horizontally in the window's menus", blend);
+        assertTrue(blend.action instanceof BlendColorsAction);
+        BlendColorsAction action = (BlendColorsAction) blend.action;
+        assertEquals("horizontal", action.colorKey);
+        assertEquals("Blend Horizontally", action.colorLabel);
+        action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
