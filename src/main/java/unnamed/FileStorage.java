@@ -3340,7 +3340,9 @@ public abstract class FileStorage {
     public static final void draw(float size, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
     }
 
+    /** The close box's X (the floating dialogs' title row): spacerF, the tinted icon that draws the two diagonals. */
     public static final void drawCloseIcon(long tint, UiComposer composer, int changed) {
+        spacerF(tint, composer, changed);
     }
 
     // The names ButtonDrawLambda, the icons' restart block, calls the tinted icons by: its kinds 1 to 5

@@ -255,4 +255,40 @@ public class KindsJobs9Test {
         action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * The Text Pencil dialog's title row (SelectionOverlayKt.showInfoDialog): its close box draws
+     * the close X in the row's colour, FileStorage's tinted icon of the two diagonals (ColorHolder
+     * kind 8, spacerF).
+     */
+    @Test
+    public void floatingDialogCloseBoxDrawsItsX() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "close.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            ScreenDensity density = new ScreenDensity() {
+                @Override
+                public float getDensity() {
+                    return 1f;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return 1f;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            assertTrue("the close box draws no X", slots.stream().anyMatch(slot -> slot instanceof ColorHolder
+                    && ((ColorHolder) slot).kind == 8));
+        } finally {
+            session.close();
+        }
+    }
 }
