@@ -25,7 +25,11 @@ public class EditorActions {
         }
     }
 
-    public static void applyValue(EditSession first, String second, Object p2) {
-        // Its only caller, ActionRunner kind 10, is built by nothing in the first commit.
+    /**
+     * ActionRunner kind 10, the align panel's button: aligns the selection by the mode, to the
+     * artboard when toArtboard holds (f42 kind 10 runs the same align with the palette's setting).
+     */
+    public static void applyValue(EditSession first, String second, Object toArtboard) {
+        VectorPanelsKt.align(first, second, Boolean.TRUE.equals(toArtboard));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The first commit's ActionRunner under the name its callers use; kinds 9 (ActionRunner's script
- * constructor, kind 26), 11, 12, 22, 23 and 24 hand on to it. The links palette's actions: selecting a
+ * constructor, kind 26), 10, 11, 12, 22, 23 and 24 hand on to it. The links palette's actions: selecting a
  * link row (kind 23), relinking the selected image (kind 24: remembered as pending, then an image
  * is picked), and opening its original for editing (kind 22). The gradient editor's preset grid:
  * kind 11 selects every preset of the store, kind 12 clears the selection and closes the grid's
@@ -79,10 +79,12 @@ public final class f42 implements ValueProvider {
             case 9:
                 new ActionRunner((ScriptEntry) this.owner, (Context) this.second, (EditSession) this.third).get();
                 break;
-            case 10:
-                VectorPanelsKt.align((EditSession) this.third, (String) this.second,
-                        ((FigmaRepository) this.owner).alignToArtboard());
+            case 10: {
+                // ActionRunner kind 10 reads the align-to setting as a value source.
+                FigmaRepository repository = (FigmaRepository) this.owner;
+                new ActionRunner(this.third, this.second, (ValueSource) repository::alignToArtboard, this.kind).get();
                 break;
+            }
             case 11:
             case 12:
                 new ActionRunner(this.owner, this.second, this.third, this.kind).get();
