@@ -237,7 +237,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerAltRestart(tint, $changed, (byte) 0);
+            scope.updateBlock = new ParamDispatch(tint, $changed, (byte) 0);
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class FileStorage {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorSpacerAltRestart(tint, $changed, (byte) 1);
+            scope.updateBlock = new ParamDispatch(tint, $changed, (byte) 1);
         }
     }
 
@@ -3393,10 +3393,14 @@ public abstract class FileStorage {
         compactScreen(activity, document, viewport, (ItemStore) storeSlot, composer, changed);
     }
 
+    // The names ParamDispatch, the restart block of these two icons, calls them by: kind 0 is
+    // colorSpacer's, kind 1 spacerE's.
     public static final void primaryItem(long color, pm1 composer, int changed) {
+        colorSpacer(color, composer, changed);
     }
 
     public static final void secondaryItem(long color, pm1 composer, int changed) {
+        spacerE(color, composer, changed);
     }
 
     public static final void renderToggle(long color, Boolean checked, Composer composer, int changed) {

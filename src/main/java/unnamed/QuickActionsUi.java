@@ -833,7 +833,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new i83(color, changed, (byte) 2);
+            scope.d = new ParamDispatch(color, changed, (byte) 2);
         }
     }
 
