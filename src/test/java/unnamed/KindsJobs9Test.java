@@ -215,4 +215,80 @@ public class KindsJobs9Test {
         Object line = status.pageState.label.getValue();
         assertTrue("the status line shows " + line, line instanceof String && ((String) line).contains("missing-photo.png"));
     }
+
+    /** The menu entry of this title anywhere in the window's menus and their submenus. */
+    private static MenuItem2 menuEntry(Object entries, String title, int depth) {
+        if (!(entries instanceof List) || depth > 4) {
+            return null;
+        }
+        for (Object entry : (List<?>) entries) {
+            if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                return (MenuItem2) entry;
+            }
+            if (entry instanceof NamedContent && ((NamedContent) entry).content != null) {
+                MenuItem2 found = menuEntry(((NamedContent) entry).content.getValue2(), title, depth + 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Edit Colors' Blend Horizontally (MenuFactory3.createIndexedItem): its action is the first
+     * commit's BlendColorsAction, which runs the engine's blend with the item's direction and
+     * labels the request with the item's title.
+     */
+    @Test
+    public void blendColorsItemsRunTheFirstCommitsBlend() throws Exception {
+        MainActivity activity = openWindow("blend.svg");
+        MenuItem2 blend = null;
+        for (Object group : activity.getShortcutGroups()) {
+            blend = blend != null ? blend : menuEntry(((ShortcutGroup) group).content.get(), "Blend Horizontally", 0);
+        }
+        assertNotNull("no Blend Horizontally in the window's menus", blend);
+        assertTrue(blend.action instanceof BlendColorsAction);
+        BlendColorsAction action = (BlendColorsAction) blend.action;
+        assertEquals("horizontal", action.colorKey);
+        assertEquals("Blend Horizontally", action.colorLabel);
+        action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The Text Pencil dialog's title row (SelectionOverlayKt.showInfoDialog): its close box draws
+     * the close X in the row's colour, FileStorage's tinted icon of the two diagonals (ColorHolder
+     * kind 8, spacerF).
+     */
+    @Test
+    public void floatingDialogCloseBoxDrawsItsX() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "close.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            ScreenDensity density = new ScreenDensity() {
+                @Override
+                public float getDensity() {
+                    return 1f;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return 1f;
+                }
+            };
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            assertTrue("the close box draws no X", slots.stream().anyMatch(slot -> slot instanceof ColorHolder
+                    && ((ColorHolder) slot).kind == 8));
+        } finally {
+            session.close();
+        }
+    }
 }
