@@ -8,8 +8,7 @@ import java.util.LinkedHashMap;
  * settings and the registry know it by, then its category and summary, whether it takes a seed
  * (seedEnabled, also enabled) and draws with the stroke colour (useStroke), and its parameters.
  */
-public class FunctionSpec {
-    public final String name;
+public class FunctionSpec extends NameUpdate {
     public final String category;
     public final String summary;
     public final boolean seedEnabled;
@@ -19,7 +18,7 @@ public class FunctionSpec {
 
     public FunctionSpec(String name, String category, String summary, boolean seeded, boolean stroked,
             ArrayList<GeneratorParam> params) {
-        this.name = name;
+        super(name);
         this.category = category;
         this.summary = summary;
         this.seedEnabled = seeded;

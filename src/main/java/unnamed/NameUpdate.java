@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * A new name for the pattern generator's current pattern, from its rename dialog.
+ * A pattern generator by the name it is picked by: MultiActionLambda kind 2 (the chip of the
+ * generator menu, OptionsPanelContent kind 1) reads the name of the GeneratorInfo it was built
+ * with under this type, so the generators (FunctionSpec) extend it.
  */
-public final class NameUpdate {
+public class NameUpdate {
     public final String name;
 
     public NameUpdate(String name) {
