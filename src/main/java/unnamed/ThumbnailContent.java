@@ -1,31 +1,35 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The thumbnail slot of a sample card (kind 25 of a merged lambda). How the bitmap is drawn is
- * not in the first commit, so it composes nothing.
+ * The thumbnail slot of a sample card (kind 25 of a merged lambda): the first commit's
+ * ComposeBodyLambda tag 25 (thumbnailBox), the image over a clear background, or the mountain
+ * glyph on a tint while there is none. The card composes it with its modifier as the scope.
+ * The card (ScreenSections.showSampleCard) is called in the first commit only by its own restart
+ * block (ScopeHolder), and the sample row (CardClick) adds no cards, so no window reaches it yet.
  */
 public final class ThumbnailContent implements Function2, Function3 {
     public final Object thumbnail;
     public final Object libraryState;
     public final byte kind;
+    private final ComposeBodyLambda body;
 
     public ThumbnailContent(Object thumbnail, Object libraryState, byte kind) {
         this.thumbnail = thumbnail;
         this.libraryState = libraryState;
         this.kind = kind;
+        this.body = new ComposeBodyLambda(thumbnail, libraryState, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return this.body.invoke(he2.a, composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return this.body.invoke(scope, composer, changed);
     }
 }
