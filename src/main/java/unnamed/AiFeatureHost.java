@@ -56,6 +56,7 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
         this.primary = itemContentFactory;
     }
 
+    // Slot reuse policy (Listener2, as SubcomposeDefaults.policy): Compose layout machinery, none kept here.
     @Override
     public void onEvent(ListenerEvent event) {
     }
@@ -178,6 +179,9 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
         return ownerName + "{" + pairs + "}";
     }
 
+    // Input-method edit commands (AutofillCallback), text-field machinery; the backend lookup (BackendRegistry)
+    // finds none as the manifest declares none; intrinsics (IntrinsicsNode) and StateContinuation are Compose
+    // layout and coroutine machinery.
     public TextFieldContent applyEditCommands(List listOf) {
         return null;
     }

@@ -53,8 +53,8 @@ val EventBuffer.events: kotlinx.coroutines.flow.Flow<Any?>
 
 /**
  * Collects a source's interactions into [active] and tells [sink] whether any is active (type picks
- * press, hover or focus). Which interactions start or end one is not in the first commit, so the
- * sink keeps its value.
+ * press, hover or focus). Compose interaction machinery: the sources' flows (EventBuffer.events)
+ * are empty here, so nothing is emitted and the sink keeps its value.
  */
 class TouchEventCollector(
     @JvmField val active: ArrayList<Any?>,

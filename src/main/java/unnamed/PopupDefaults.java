@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed content lambdas of popup and dialog buttons (the compiler's singleton lambdas): each
- * is a button's row content (scope, composer, changed). Their labels are not in the first commit,
- * so each composes nothing.
+ * is a button's row content (scope, composer, changed). PopupDefaults is an added name and no
+ * first-commit singleton holder is named at these four sites, so each composes nothing.
  */
 public final class PopupDefaults implements Function3 {
     public static final PopupDefaults INSTANCE = new PopupDefaults(0);
@@ -22,7 +22,6 @@ public final class PopupDefaults implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Content not in the first commit.
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * The preview state ControllerTaskRunner drives: the preview with its layout and meta, whether it
  * is busy, how many requests are queued, and whether a run is going with another one asked for.
- * How a preview is generated and what the watcher watches are not in the first commit.
+ * ControllerTaskRunner is built in the first commit by nothing (here only by requestPreview, which
+ * nothing calls), so generatePreview and startWatcher are reached by nothing and end at once.
  */
 class PreviewRunModel {
     var preview: Any? = null
@@ -19,7 +20,7 @@ class PreviewRunModel {
     var running = false
     var rerun = false
 
-    /** Generates the preview (with an explicit continuation); not in the first commit, so it ends at once. */
+    /** Generates the preview (with an explicit continuation); reached by nothing (see above). */
     fun generatePreview(continuation: Any?): Any? = cj4.a
 
     fun startWatcher() {

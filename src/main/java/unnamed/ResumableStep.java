@@ -6,6 +6,7 @@ package unnamed;
 public interface ResumableStep extends cs0 {
     AnimationInterpolator getContext();
 
+    // Coroutine machinery (the continuation's own members), which the implementing steps override.
     default void g(cj4 p0) {
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The script browser's overlay body for the selected script (editable unless built in). What it
- * composes is not in the first commit, so it composes nothing.
+ * The script browser's overlay body for the selected script (editable unless built in). No
+ * first-commit class takes (context, script, editable), and the script actions such a body would
+ * hold (MultiActionLambda kinds 20 and 21, select and save) are built nowhere, so it composes nothing.
  */
 public final class ScriptPanelBody implements tl1, ul1 {
     public final Context context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A theme menu's popup content (kind 5), for the theme it shows.
- * What it composes is not in the first commit, so it composes nothing.
+ * A button's content (kind 5) in ComposeContentLambda2 kind 7 (a button whose click is ScriptManager's TypedValueFactory kind 7), which
+ * nothing in the first commit builds (HelpContent builds kinds 2 to 6, PresetResetContent kind 0),
+ * and no first-commit kind 5 takes the panel colours alone, so it composes nothing.
  */
 public final class ThemeContentLambda implements tl1, ul1 {
     public final Object[] captured;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The settings row of a tool dialog, picked by kind (0 and 1: the two transform dialog layouts).
- * Its content is not in the first commit, so it composes nothing.
+ * No first-commit kind takes a Tool alone to compose a row (the dialog's body, the layouts' other
+ * argument, is composed by the dialog itself), so it composes nothing.
  */
 public final class ToolSettingsLambda implements ComposableFunction, tl1 {
     public final Tool tool;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The image toolbar's content (kind 0).
- * What it composes is not in the first commit, so it composes nothing.
+ * The image toolbar's content (kind 0). Its toolbar, ToolbarComposable, is built only by
+ * EditorToolbarContent, which nothing in the first commit constructs, and no first-commit kind
+ * takes these seven captures with a byte, so it composes nothing.
  */
 public final class ToolbarLambda implements tl1, ul1 {
     public final Object[] captured;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The tooltip anchor of a document symbol: its preview button, placing an instance on click.
- * What it composes is not in the first commit, so it composes nothing.
+ * No first-commit class takes these six captures (the library item's anchor, ComposableBlock kind
+ * 1, has no enabled flag or preview), so it composes nothing.
  */
 public final class c53 implements tl1, ul1 {
     public final Object symbol;

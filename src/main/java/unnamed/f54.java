@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The delete-symbol dialog's title (kind 0) and text (kind 1), from the symbol pending deletion.
- * What it composes is not in the first commit, so it composes nothing.
+ * No first-commit kind 0 or 1 takes a symbol (a54/SymbolInfo) alone, so it composes nothing.
  */
 public final class f54 implements tl1, ul1 {
     public final Object pendingDelete;
