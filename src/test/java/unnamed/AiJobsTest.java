@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.hasGroup;
 
 /** Jobs of the welcome, AI, account and settings screens, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,21 +100,6 @@ public class AiJobsTest {
         }
     }
 
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * The account details' first section (AccountSectionLambda) is the account header,
      * ComposeSwitchLambda kind 0, which remembers its refresh action. The details show only when
@@ -132,18 +119,6 @@ public class AiJobsTest {
         } finally {
             controller.pause().stop().destroy();
         }
-    }
-
-    private static boolean hasGroup(Composer.Group group, int key) {
-        if (group.key == key) {
-            return true;
-        }
-        for (Composer.Group child : group.children) {
-            if (hasGroup(child, key)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

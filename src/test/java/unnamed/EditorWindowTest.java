@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
 
 /** The editor window as MainActivity composes it: its menu bar and its key handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,23 +86,5 @@ public class EditorWindowTest {
         assertNotNull("no zoom slider", find(MosaicPointerHandler.class, root(activity)));
     }
 
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
-    }
-
     /** The first remembered value of this type in the window's composition. */
-    private static <T> T find(Class<T> type, Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            T found = find(type, child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
 
 /** More of the editor window's file jobs, as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,23 +236,5 @@ public class FilesJobs2Test {
         return into;
     }
 
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
-    }
-
     /** The first remembered value of this type in the window's composition. */
-    private static <T> T find(Class<T> type, Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            T found = find(type, child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

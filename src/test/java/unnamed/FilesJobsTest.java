@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
 
 /** The editor window's file jobs as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -415,10 +417,6 @@ public class FilesJobsTest {
         return into;
     }
 
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
-    }
-
     /** Whether a remembered composable lambda of the window runs a block of this type. */
     private static boolean composes(Class<?> type, Composer.Group group) {
         return slots(group, new java.util.ArrayList<>()).stream()
@@ -426,18 +424,4 @@ public class FilesJobsTest {
     }
 
     /** The first remembered value of this type in the window's composition. */
-    private static <T> T find(Class<T> type, Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            T found = find(type, child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

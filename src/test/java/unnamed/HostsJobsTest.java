@@ -26,26 +26,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
 
 @RunWith(RobolectricTestRunner.class)
-public class HostsJobsTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
+public class HostsJobsTest extends DrawingWindow {
     /** Opens the canvas popup as a mouse click on the canvas does (its pointer handler sets where). */
     private static my0 openCanvasPopup(MainActivity activity) {
         my0 pointer = null;

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.hasGroup;
 
 /** First-commit classes that nothing named, reached through the screens and commands that use them. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,18 +71,6 @@ public class Orphans2JobsTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasGroup(Composer.Group group, int key) {
-        if (group.key == key) {
-            return true;
-        }
-        for (Composer.Group child : group.children) {
-            if (hasGroup(child, key)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

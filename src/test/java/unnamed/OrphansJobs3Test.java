@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.root;
 
 /** First-commit pieces nothing named, joined where the program uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -324,9 +325,5 @@ public class OrphansJobs3Test {
             slots(child, into);
         }
         return into;
-    }
-
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
     }
 }

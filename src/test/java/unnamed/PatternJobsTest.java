@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
 
 /** The pattern generator's settings panel and the commit callbacks of its fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,21 +46,6 @@ public class PatternJobsTest {
         }
         for (Composer.Group child : group.children) {
             ClickAction found = findAction(child, variant);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
             if (found != null) {
                 return found;
             }

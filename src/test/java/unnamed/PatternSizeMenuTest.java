@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
 
 /** The pattern generator's Size row (ComposeContentLambda2 kind 5): its menu picks the size mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,21 +23,6 @@ public class PatternSizeMenuTest {
     public void close() {
         controller.pause().stop().destroy();
         PatternGeneratorState.sizeMode.setIntValue(0);
-    }
-
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Opening the menu and picking "Custom" (the second entry) sets size mode 1 and closes the menu. */

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
 
 /** The pattern options' Tile Type row (ComposeLambdaBody kind 20), as PatternEditorContent builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,21 +20,6 @@ public class PatternTileTypeRowTest {
     @After
     public void close() {
         controller.pause().stop().destroy();
-    }
-
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The tile-type button's content composes, and the row goes on to its menu's dismiss. */

@@ -23,16 +23,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
 
 @RunWith(RobolectricTestRunner.class)
-public class PresetJobsTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class PresetJobsTest extends DrawingWindow {
     /**
      * File › New shows the presets of its open tab (Print, with no recent documents) beside the
      * preset details panel; choosing A5 and pressing Create opens a document of A5's size.

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.find;
 
 /** The window's PDF import page chooser, reached through File › Import PDF…. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,31 +87,6 @@ public class ReachSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue("the page chooser is not composed", composesAny(PdfPageSelectorContent.class));
-    }
-
-    private static MenuItem2 menuEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            MenuItem2 found = find((List<?>) ((ShortcutGroup) group).content.get(), title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static MenuItem2 find(List<?> entries, String title) {
-        for (Object entry : entries) {
-            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                return item;
-            }
-            if (entry instanceof NamedContent submenu && submenu.content != null) {
-                MenuItem2 found = find((List<?>) submenu.content.getValue2(), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean composesAny(Class<?> type) {

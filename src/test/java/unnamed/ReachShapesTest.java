@@ -24,37 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.menuEntry;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReachShapesTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private static File drawing() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "reach-shapes.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        return file;
-    }
-
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                        return (MenuItem2) entry;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
+public class ReachShapesTest extends DrawingWindow {
     /**
      * Window › Symbols composes the symbols panel, whose built-in library (b54) is the first
      * commit's ShapeLibrary: opening the panel loads it.
@@ -62,8 +36,7 @@ public class ReachShapesTest {
     @Test
     public void symbolsPanelLoadsTheShapeLibrary() throws Exception {
         ShapeLibrary.loaded = false;
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(drawing()), "image/svg+xml")).setup();
+        openWindow("reach-shapes.svg");
         MainActivity activity = window.get();
         MenuItem2 symbols = windowEntry(activity, "Symbols");
         assertNotNull(symbols);
@@ -77,21 +50,6 @@ public class ReachShapesTest {
         assertEquals(true, layout.isOpen("Symbols"));
         assertTrue(ShapeLibrary.loaded);
     }
-    private static MenuItem2 menuEntry(List<?> entries, String title) {
-        for (Object entry : entries) {
-            Object inner = entry instanceof ShortcutGroup group ? group.content.get()
-                    : entry instanceof NamedContent submenu && submenu.content != null ? submenu.content.getValue2() : null;
-            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                return item;
-            }
-            MenuItem2 found = inner == null ? null : menuEntry((List<?>) inner, title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Effect › Distort › Twirl… opens the first commit's distort dialog (DistortToolOptions) for the
      * twirl effect in the window's effect dialog host, previewing its values; its OK
@@ -99,8 +57,7 @@ public class ReachShapesTest {
      */
     @Test
     public void twirlMenuOpensTheDistortDialog() throws Exception {
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(drawing()), "image/svg+xml")).setup();
+        openWindow("reach-shapes.svg");
         MainActivity activity = window.get();
         // The distort effects work on a selection (Select › All).
         ActivityHosts.getForActivity(activity).selectAll.invoke();

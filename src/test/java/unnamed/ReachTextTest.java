@@ -23,31 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.windowEntry;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReachTextTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                        return (MenuItem2) entry;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
+public class ReachTextTest extends DrawingWindow {
     /**
      * With text selected, Window › Character shows the Character palette, whose
      * family field is the first commit's (FontPreviews.drawFontItem): a tap on it (bl0 kind 2)
@@ -55,12 +34,8 @@ public class ReachTextTest {
      */
     @Test
     public void characterPaletteFamilyFieldOpensTheFontPicker() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "character.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+        openWindow("character.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
                 + "<text x=\"2\" y=\"20\" font-family=\"serif\">Ab</text></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = window.get();
         ActivityHosts.getForActivity(activity).selectAll.invoke();
@@ -101,12 +76,7 @@ public class ReachTextTest {
      */
     @Test
     public void imageEffectsDialogHasAnApplyButtonThatKeepsItOpen() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "imgfx.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        openWindow("imgfx.svg");
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = window.get();
         ActivityHosts.getForActivity(activity).selectAll.invoke();

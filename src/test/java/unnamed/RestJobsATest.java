@@ -24,27 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.find;
 
 /** Jobs of added classes (A to L) that did nothing, run through the window that reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobsATest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
+public class RestJobsATest extends DrawingWindow {
     /**
      * The document setup dialog's Apply (ArtboardUi.ArtboardDetailsPanel) applies the dialog as the
      * first commit's DocumentSetupAction: it stores the view settings and closes the dialog.
@@ -195,31 +180,6 @@ public class RestJobsATest {
     }
 
     /** The entry with this title in the window's menus, looked for through their submenus. */
-    private static MenuItem2 menuEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            MenuItem2 found = find((List<?>) ((ShortcutGroup) group).content.get(), title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static MenuItem2 find(List<?> entries, String title) {
-        for (Object entry : entries) {
-            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                return item;
-            }
-            if (entry instanceof NamedContent submenu && submenu.content != null) {
-                MenuItem2 found = find((List<?>) submenu.content.getValue2(), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Window › Workspace › New Workspace… shows its dialog (its buttons' labels take the button's
      * row scope) and Delete Workspace… its workspace picker (its button an Action, its label the

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.hasGroup;
 
 /** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,18 +157,6 @@ public class ScreensJobsTest {
         } finally {
             RenameState.stop();
         }
-    }
-
-    private static boolean hasGroup(Composer.Group group, int key) {
-        if (group.key == key) {
-            return true;
-        }
-        for (Composer.Group child : group.children) {
-            if (hasGroup(child, key)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The account screen's sign-in card opens with its header: the account logo and line (AccountScreens.accountHeader). */

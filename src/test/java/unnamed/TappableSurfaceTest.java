@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
 
 /** ContentLambda9 kind 1: a surface whose taps reach the callback when its second flag is set. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,21 +19,6 @@ public class TappableSurfaceTest {
     @After
     public void close() {
         controller.pause().stop().destroy();
-    }
-
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** With the flag set the surface composes with its pointer input, keyed on the callback. */

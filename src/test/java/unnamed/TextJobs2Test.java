@@ -24,16 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Text, sheet, row and control pieces that had been added composing or doing nothing, reached as the program reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class TextJobs2Test {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class TextJobs2Test extends DrawingWindow {
     private static void collect(Composer.Group group, List<Object> out) {
         for (Object slot : group.slots) {
             out.add(slot);
@@ -75,11 +66,7 @@ public class TextJobs2Test {
     }
 
     private MainActivity openWindow() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "text2.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
+        return openWindow("text2.svg");
     }
 
     /**

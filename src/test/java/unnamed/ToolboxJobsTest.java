@@ -25,27 +25,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.windowEntry;
 
 @RunWith(RobolectricTestRunner.class)
-public class ToolboxJobsTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+public class ToolboxJobsTest extends DrawingWindow {
+    @Override
+    MainActivity openWindow(String name) throws Exception {
+        MainActivity activity = super.openWindow(name);
         shadowOf(Looper.getMainLooper()).idle();
-        return window.get();
+        return activity;
     }
 
     /** Whether the window composes the floating "Tools" panel (ComposeSwitchLambda kind 22). */
@@ -65,19 +53,6 @@ public class ToolboxJobsTest {
             if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof FigmaPanelContent
                     && toolId.equals(((FigmaPanelContent) ((ContentSlot) slot).block).state.id)) {
                 return (FigmaPanelContent) ((ContentSlot) slot).block;
-            }
-        }
-        return null;
-    }
-
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                        return (MenuItem2) entry;
-                    }
-                }
             }
         }
         return null;

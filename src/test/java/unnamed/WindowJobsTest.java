@@ -24,19 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuEntry;
 
 /** Jobs of the window's Window menu, chosen as the menu bar hands them. */
 @RunWith(RobolectricTestRunner.class)
-public class WindowJobsTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class WindowJobsTest extends DrawingWindow {
     /**
      * Window › Workspace › New Workspace…: its Save (DialogContent variant 0, clicking ActionTask3
      * kind 3) saves the palettes under the name typed, which becomes the active workspace, and
@@ -123,26 +115,4 @@ public class WindowJobsTest {
         assertTrue(hosted);
     }
 
-    private MainActivity openWindow(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
-    private static MenuItem2 menuEntry(List<?> entries, String title) {
-        for (Object entry : entries) {
-            Object inner = entry instanceof ShortcutGroup group ? group.content.get()
-                    : entry instanceof NamedContent submenu && submenu.content != null ? submenu.content.getValue2() : null;
-            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                return item;
-            }
-            MenuItem2 found = inner == null ? null : menuEntry((List<?>) inner, title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

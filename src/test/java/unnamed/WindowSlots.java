@@ -4,7 +4,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tests' view of what a window composed: the remembered slots of its composition groups. */
+/** The tests' view of what a window composed: the remembered slots of its composition groups, and its menus. */
 final class WindowSlots {
     private WindowSlots() {
     }
@@ -24,5 +24,107 @@ final class WindowSlots {
             }
         }
         return slots;
+    }
+
+    static Composer.Group root(MainActivity activity) {
+        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
+    }
+
+    static Object find(Composer.Group group, Class<?> type) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return slot;
+            }
+        }
+        for (Composer.Group child : group.children) {
+            Object found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static <T> T find(Class<T> type, Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            T found = find(type, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean hasGroup(Composer.Group group, int key) {
+        if (group.key == key) {
+            return true;
+        }
+        for (Composer.Group child : group.children) {
+            if (hasGroup(child, key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The entry titled so in the window's Window menu. */
+    static MenuItem2 windowEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Window".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                        return (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The entry titled so in any of the window's menus or their submenus. */
+    static MenuItem2 menuEntry(MainActivity activity, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            MenuItem2 found = find((List<?>) ((ShortcutGroup) group).content.get(), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static MenuItem2 find(List<?> entries, String title) {
+        for (Object entry : entries) {
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item;
+            }
+            if (entry instanceof NamedContent submenu && submenu.content != null) {
+                MenuItem2 found = find((List<?>) submenu.content.getValue2(), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The entry titled so among menus (ShortcutGroup), submenus and items, searched depth first. */
+    static MenuItem2 menuEntry(List<?> entries, String title) {
+        for (Object entry : entries) {
+            Object inner = entry instanceof ShortcutGroup group ? group.content.get()
+                    : entry instanceof NamedContent submenu && submenu.content != null ? submenu.content.getValue2() : null;
+            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
+                return item;
+            }
+            MenuItem2 found = inner == null ? null : menuEntry((List<?>) inner, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
