@@ -14,14 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The AI model menu (ComposeLambdaContent case 0): a model entry picks that model and closes the menu. */
 @RunWith(RobolectricTestRunner.class)
-public class AiModelMenuTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class AiModelMenuTest extends ComposedContent {
     private static EntryClickLambda find(Composer.Group group, String entry) {
         for (Object slot : group.slots) {
             if (slot instanceof EntryClickLambda && ((EntryClickLambda) slot).entry.equals(entry)) {
@@ -46,7 +39,7 @@ public class AiModelMenuTest {
         ComposeLambdaContent menu = new ComposeLambdaContent(controller.get(), AiProvider.CLAUDE, "Default", menuOpen, model,
                 entries, (byte) 0);
         ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> menu.f(ul0.a, composer, 0));
-        EntryClickLambda pick = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, "claude-b");
+        EntryClickLambda pick = find(root(), "claude-b");
         assertNotNull(pick);
 
         pick.a();

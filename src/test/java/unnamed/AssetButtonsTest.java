@@ -14,14 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The asset panel's "Open in Artboard" button (OpenArtboardAction) opens the asset in the document. */
 @RunWith(RobolectricTestRunner.class)
-public class AssetButtonsTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class AssetButtonsTest extends ComposedContent {
     private static AssetSessionAction find(Composer.Group group) {
         for (Object slot : group.slots) {
             if (slot instanceof AssetSessionAction) {
@@ -44,9 +37,8 @@ public class AssetButtonsTest {
         Asset asset = new Asset("doc:star", null, "star", 7L, "Star", Collections.emptyList(), "star", 40.0, 30.0, 0,
                 null, null, false, "star");
         OpenArtboardAction button = new OpenArtboardAction(true, asset, document, (byte) 2);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> button.invoke(composer, 0));
-        AssetSessionAction open = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        compose((composer, changed) -> button.invoke(composer, 0));
+        AssetSessionAction open = find(root());
         assertNotNull(open);
 
         document.setBusy(true);

@@ -15,8 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The colour picker's channel editors (ColorSwatchAction kind 1): the blue, Lab L and hex fields. */
 @RunWith(RobolectricTestRunner.class)
-public class ColorPickerChannelsTest {
-    private ActivityController<Activity> controller;
+public class ColorPickerChannelsTest extends ComposedContent {
     private final List<String> told = new ArrayList<>();
     private final dh2 hue = sf5.b((Object) 0.0);
     private final dh2 saturation = sf5.b((Object) 1.0);
@@ -24,11 +23,6 @@ public class ColorPickerChannelsTest {
     private final dh2 lab = sf5.b((Object) null);
     private final dh2 cmyk = sf5.b((Object) null);
     private final dh2 change = sf5.b((Object) (kotlin.jvm.functions.Function1<Object, Object>) hex -> told.add((String) hex));
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
 
     /** The first remembered value of the given class in the composer's groups, by its kind. */
     private static Object find(Composer.Group group, Class<?> type, int kind) throws Exception {
@@ -52,9 +46,8 @@ public class ColorPickerChannelsTest {
         Color4f red = ColorMath.currentColor(hue, saturation, brightness);
         kr2 colors = new kr2(0xFF202020L, 0xFF303030L, 0xFFFFFFFFL, 0xFF909090L, 0xFF404040L, 0xFF101010L, 0xFF2080F0L, true);
         ColorSwatchAction editors = new ColorSwatchAction(red, lab, cmyk, change, colors, sf5.b((Object) ColorChannel.Hue), hue, saturation, brightness);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> editors.h(composer, 0));
-        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        compose((composer, changed) -> editors.h(composer, 0));
+        Composer.Group root = root();
         pl1 blue = (pl1) find(root, ColorEditLambda.class, 28);
         pl1 lightness = (pl1) find(root, ColorEditLambda.class, 29);
         pl1 hex = (pl1) find(root, HexChangeLambda.class, 3);

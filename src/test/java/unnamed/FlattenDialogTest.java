@@ -13,14 +13,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The Flatten Transparency dialog (ComposeLambdaContent case 4): its confirm flattens and closes the dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class FlattenDialogTest {
-    private ActivityController<Activity> controller;
+public class FlattenDialogTest extends ComposedContent {
     private boolean dismissed;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
 
     private static FlattenLambda find(Composer.Group group) {
         for (Object slot : group.slots) {
@@ -49,9 +43,8 @@ public class FlattenDialogTest {
         };
         ComposeLambdaContent dialog = new ComposeLambdaContent(onDismiss, session, "#ffffff", new FlattenOptions(),
                 sf5.b((Object) "white"), sf5.b((Object) "#ffffff"));
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> dialog.f(ul0.a, composer, 0));
-        FlattenLambda confirm = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        compose((composer, changed) -> dialog.f(ul0.a, composer, 0));
+        FlattenLambda confirm = find(root());
         assertNotNull(confirm);
 
         confirm.a();

@@ -20,21 +20,13 @@ import static unnamed.WindowSlots.collect;
 
 /** Jobs run by lambda kinds that the first commit's code builds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
-public class LambdaKindsJobsTest {
-    private ActivityController<Activity> controller;
-
+public class LambdaKindsJobsTest extends ComposedContent {
     @After
     public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         FontDefaults.axisCache.remove("Test Variable");
-    }
-
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
     }
 
     private static Object find(Composer.Group group, Class<?> type) {

@@ -19,9 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Contents added with no body, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class NoMethodsJobsTest {
-    private ActivityController<Activity> controller;
-
+public class NoMethodsJobsTest extends ComposedContent {
     @After
     public void close() {
         if (controller != null) {
@@ -29,15 +27,10 @@ public class NoMethodsJobsTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return root();
-    }
-
-    private static Composer.Group root() {
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     private static void slots(Composer.Group group, List<Object> out) {

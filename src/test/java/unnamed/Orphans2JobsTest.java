@@ -31,11 +31,9 @@ import static unnamed.WindowSlots.hasGroup;
 
 /** First-commit classes that nothing named, reached through the screens and commands that use them. */
 @RunWith(RobolectricTestRunner.class)
-public class Orphans2JobsTest {
+public class Orphans2JobsTest extends ComposedContent {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private ActivityController<Activity> controller;
 
     @After
     public void close() {
@@ -44,11 +42,10 @@ public class Orphans2JobsTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     /** Every slot value of the composition, with the restart blocks of its groups. */

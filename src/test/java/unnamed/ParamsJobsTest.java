@@ -20,21 +20,13 @@ import static unnamed.WindowSlots.collect;
 
 /** Jobs joined from the first commit's static content tokens (issues 27/35). */
 @RunWith(RobolectricTestRunner.class)
-public class ParamsJobsTest {
-    private ActivityController<Activity> controller;
-
+public class ParamsJobsTest extends ComposedContent {
     @After
     public void close() {
         AppUpdater.setState(UpdateStates.IDLE);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-    }
-
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
     }
 
     /**

@@ -17,9 +17,7 @@ import static unnamed.WindowSlots.find;
 
 /** The pattern generator's settings panel and the commit callbacks of its fields. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternJobsTest {
-    private ActivityController<Activity> controller;
-
+public class PatternJobsTest extends ComposedContent {
     @After
     public void close() {
         if (controller != null) {
@@ -31,11 +29,10 @@ public class PatternJobsTest {
         PatternGeneratorState.backgroundEnabled.setValue(Boolean.FALSE);
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     private static ClickAction findAction(Composer.Group group, int variant) {

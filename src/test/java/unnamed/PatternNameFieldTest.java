@@ -13,14 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The pattern options panel's Name row (PatternEditorContent): its field stores the typed name. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternNameFieldTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class PatternNameFieldTest extends ComposedContent {
     private static StateLambda find(Composer.Group group, ValueState state) {
         for (Object slot : group.slots) {
             if (slot instanceof StateLambda && ((StateLambda) slot).state == state) {
@@ -39,14 +32,13 @@ public class PatternNameFieldTest {
     @Test
     public void nameFieldStoresTheTypedName() {
         ValueState name = (ValueState) ChatSessionParser.createMutableState("Dots");
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        compose((composer, changed) -> {
             // the Name row as PatternEditorContent composes it (the rows below it are not this job's)
             PatternUi.showPatternSection("Name:", ComposableLambdaFactory.composableLambda(85548533,
                     new StateContentLambda(name, (byte) 21), composer), (UiComposer) composer);
             return null;
         });
-        StateLambda setName = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, name);
+        StateLambda setName = find(root(), name);
         assertNotNull(setName);
 
         setName.invoke("Stripes");

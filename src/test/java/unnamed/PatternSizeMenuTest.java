@@ -16,9 +16,7 @@ import static unnamed.WindowSlots.find;
 
 /** The pattern generator's Size row (ComposeContentLambda2 kind 5): its menu picks the size mode. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternSizeMenuTest {
-    private ActivityController<Activity> controller;
-
+public class PatternSizeMenuTest extends ComposedContent {
     @After
     public void close() {
         controller.pause().stop().destroy();
@@ -30,9 +28,8 @@ public class PatternSizeMenuTest {
     public void sizeMenuPicksTheSizeMode() {
         PanelColors colors = new PanelColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
         ComposeContentLambda2 row = new ComposeContentLambda2(colors, false, (byte) 5);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> row.h(composer, 0));
-        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        compose((composer, changed) -> row.h(composer, 0));
+        Composer.Group root = root();
         ValueResetter dismiss = (ValueResetter) find(root, ValueResetter.class);
         assertNotNull(dismiss);
         dismiss.target.setValue(Boolean.TRUE);

@@ -14,14 +14,7 @@ import static unnamed.WindowSlots.find;
 
 /** The pattern options' Tile Type row (ComposeLambdaBody kind 20), as PatternEditorContent builds it. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternTileTypeRowTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class PatternTileTypeRowTest extends ComposedContent {
     /** The tile-type button's content composes, and the row goes on to its menu's dismiss. */
     @Test
     public void tileTypeRowComposesPastItsButton() {
@@ -29,9 +22,8 @@ public class PatternTileTypeRowTest {
                 new ArrayList(), "", "rect", null, null, null, null);
         MutableState tileType = (MutableState) ChatSessionParser.createMutableState("rect");
         ComposeLambdaBody row = new ComposeLambdaBody(pattern, tileType, (byte) 20);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> row.invoke(composer, 0));
-        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        compose((composer, changed) -> row.invoke(composer, 0));
+        Composer.Group root = root();
 
         assertNotNull(find(root, ValueResetter.class));
     }

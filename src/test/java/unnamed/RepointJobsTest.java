@@ -13,14 +13,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Construction sites given back their first-commit class: the Trim Path dialog's OK is TrimPathOkAction. */
 @RunWith(RobolectricTestRunner.class)
-public class RepointJobsTest {
-    private ActivityController<Activity> controller;
+public class RepointJobsTest extends ComposedContent {
     private boolean dismissed;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
 
     private static TrimPathOkAction find(Composer.Group group) {
         for (Object slot : group.slots) {
@@ -50,9 +44,8 @@ public class RepointJobsTest {
         };
         ComposeLambdaContent dialog = new ComposeLambdaContent(new qi1(), onDismiss, session, sf5.b((Object) 0.0),
                 sf5.b((Object) 100.0), sf5.b((Object) Boolean.FALSE), (byte) 7);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> dialog.f(ul0.a, composer, 0));
-        TrimPathOkAction ok = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        compose((composer, changed) -> dialog.f(ul0.a, composer, 0));
+        TrimPathOkAction ok = find(root());
         assertNotNull(ok);
 
         ok.a();

@@ -30,11 +30,9 @@ import static unnamed.WindowSlots.hasGroup;
 
 /** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensJobsTest {
+public class ScreensJobsTest extends ComposedContent {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private ActivityController<Activity> controller;
 
     @After
     public void close() {
@@ -43,15 +41,10 @@ public class ScreensJobsTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return root();
-    }
-
-    private static Composer.Group root() {
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     /** Every slot value of the composition, remembered values and composable lambdas' blocks. */

@@ -13,19 +13,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /** A two-option toggle's segmented buttons build their default colours as the first commit's ColorPalette2. */
 @RunWith(RobolectricTestRunner.class)
-public class SegmentColorsTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class SegmentColorsTest extends ComposedContent {
     @Test
     public void toggleSegmentsCacheTheirColoursAsColorPalette2() {
         ThemeStore[] theme = new ThemeStore[1];
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        compose((composer, changed) -> {
             theme[0] = (ThemeStore) ((Composer) composer).consume(ThemeColorHelper.LOCAL_THEME_STORE);
             new ToggleRowContent((byte) 0, new e13(Boolean.FALSE), new ParcelableIntState(0))
                     .invoke(new WeightModifierFactory(), composer, 0);

@@ -14,14 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** A labeled slider's minus and plus buttons are the first commit's DeltaStepper. */
 @RunWith(RobolectricTestRunner.class)
-public class SliderStepTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class SliderStepTest extends ComposedContent {
     /** The remembered click actions of the composer's groups, in the order the pass made them. */
     private static void actionsIn(Composer.Group group, List<Action> into) {
         for (Object slot : group.slots) {
@@ -45,15 +38,14 @@ public class SliderStepTest {
                 return null;
             }
         };
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        compose((composer, changed) -> {
             TransformComposablesKt.LabeledSlider("Size", 9.5, new DoubleRange(0.0, 10.0), "9.5", 1, null, onChange,
                     (UiComposer) composer, 0, 0x40);
             return null;
         });
 
         List<Action> actions = new ArrayList<>();
-        actionsIn(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, actions);
+        actionsIn(root(), actions);
         List<Action> steppers = new ArrayList<>();
         for (Action action : actions) {
             if (action instanceof DeltaStepper) {

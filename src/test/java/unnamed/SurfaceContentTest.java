@@ -12,14 +12,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** ContentLambda9 kind 1 (a surface over the window) composes the content it is given. */
 @RunWith(RobolectricTestRunner.class)
-public class SurfaceContentTest {
-    private ActivityController<Activity> controller;
+public class SurfaceContentTest extends ComposedContent {
     private boolean composed;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
 
     @Test
     public void surfaceComposesItsContent() {
@@ -31,8 +25,7 @@ public class SurfaceContentTest {
             }
         });
         ContentLambda9 surface = new ContentLambda9(true, false, null, null, content);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> surface.invoke(composer, 0));
+        compose((composer, changed) -> surface.invoke(composer, 0));
         assertTrue(composed);
     }
 }

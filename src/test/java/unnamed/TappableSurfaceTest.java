@@ -13,14 +13,7 @@ import static unnamed.WindowSlots.find;
 
 /** ContentLambda9 kind 1: a surface whose taps reach the callback when its second flag is set. */
 @RunWith(RobolectricTestRunner.class)
-public class TappableSurfaceTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
+public class TappableSurfaceTest extends ComposedContent {
     /** With the flag set the surface composes with its pointer input, keyed on the callback. */
     @Test
     public void surfaceWithPointerInputComposes() {
@@ -28,9 +21,8 @@ public class TappableSurfaceTest {
         };
         ContentSlot body = new ContentSlot(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
         ContentLambda9 surface = new ContentLambda9(true, true, onTap, null, body);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> surface.invoke(composer, 0));
-        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        compose((composer, changed) -> surface.invoke(composer, 0));
+        Composer.Group root = root();
 
         assertNotNull(find(root, androidx.compose.ui.input.pointer.PointerInputEventHandler.class));
     }
