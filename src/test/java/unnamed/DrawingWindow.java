@@ -1,7 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -33,11 +38,30 @@ abstract class DrawingWindow {
         return window.get();
     }
 
+    /** Opens file, written as a 120 × 80 drawing holding one rectangle, and checks the window holds a document. */
+    MainActivity openRectangle(File file) throws Exception {
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertNotNull(activity.getDocument());
+        return activity;
+    }
+
     /** Writes svg as name into the files dir and opens it as an ACTION_VIEW intent does. */
     static ActivityController<MainActivity> drawingWindow(String name, String svg) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.writeString(file.toPath(), svg);
         return Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+    }
+
+    /** Writes svg as name into the files dir and opens it as a document session of its own. */
+    static EditSession openSession(Context context, String name, String svg) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), svg);
+        return DocumentLoader.open(context, Uri.fromFile(file));
     }
 }

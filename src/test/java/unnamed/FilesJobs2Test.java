@@ -22,27 +22,16 @@ import static unnamed.WindowSlots.root;
 
 /** More of the editor window's file jobs, as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
-public class FilesJobs2Test {
-    private ActivityController<MainActivity> window;
-
+public class FilesJobs2Test extends DrawingWindow {
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
     }
 
     private MainActivity open() throws Exception {
-        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
     }
 
     /**

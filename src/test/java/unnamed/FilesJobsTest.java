@@ -24,30 +24,19 @@ import static unnamed.WindowSlots.root;
 
 /** The editor window's file jobs as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
-public class FilesJobsTest {
+public class FilesJobsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private ActivityController<MainActivity> window;
-
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
     }
 
     private MainActivity open() throws Exception {
-        File file = folder.newFile("drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(folder.newFile("drawing.svg"));
     }
 
     /**

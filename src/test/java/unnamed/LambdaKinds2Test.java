@@ -32,9 +32,7 @@ public class LambdaKinds2Test {
     };
 
     private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
     }
 
     private static void find(Composer.Group group, Class<?> type, List<Object> out) {

@@ -24,28 +24,17 @@ import static unnamed.WindowSlots.root;
 
 /** First-commit pieces nothing named, joined where the program uses them. */
 @RunWith(RobolectricTestRunner.class)
-public class OrphansJobs3Test {
-    private ActivityController<MainActivity> window;
-
+public class OrphansJobs3Test extends DrawingWindow {
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
         QuickActionPrefs.loaded = false;
     }
 
     private MainActivity open() throws Exception {
-        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
     }
 
     /** Opens Window › title and then every open panel's options menu. */

@@ -56,9 +56,7 @@ public class OrphansJobsTest {
     }
 
     private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
     }
 
     /**

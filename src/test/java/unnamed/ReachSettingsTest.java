@@ -22,14 +22,11 @@ import static unnamed.WindowSlots.find;
 
 /** The window's PDF import page chooser, reached through File › Import PDF…. */
 @RunWith(RobolectricTestRunner.class)
-public class ReachSettingsTest {
-    private ActivityController<MainActivity> window;
-
+public class ReachSettingsTest extends DrawingWindow {
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
     }
 
