@@ -15,16 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
-    private static void keys(Composer.Group group, Set<Integer> out) {
-        out.add(group.key);
-        for (Composer.Group child : group.children) {
-            keys(child, out);
-        }
-    }
-
     /**
      * The Text Pencil dialog's form composes the first commit's sections: the text section, the pen
      * options and the speed section (their restart groups' keys).
@@ -61,13 +56,6 @@ public class ContentJobsTest {
         }
     }
 
-    private static void slots(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
-
     /**
      * The AI console's suggestions compose the first commit's prompt chips (ComposableLambda2 kind 1):
      * three chips, each remembering the handler that puts its prompt in the field.
@@ -83,7 +71,7 @@ public class ContentJobsTest {
             pm1 composer = new pm1();
             AiConsoleUi.renderSuggestions(session, composer, 0);
             List<Object> remembered = new ArrayList<>();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             int chips = 0;
             for (Object slot : remembered) {
                 if (slot instanceof MessageActionHandler) {
@@ -114,7 +102,7 @@ public class ContentJobsTest {
         pm1 composer = new pm1();
         SymbolLibraryComposables.SymbolNameEditor(new a54(3, 7L, "sym1", " Star ", ""), new rf3(pending, (byte) 20), onRename, composer, 0);
         List<Object> remembered = new ArrayList<>();
-        slots(composer.root, remembered);
+        collect(composer.root, remembered);
         for (Object slot : remembered) {
             if (slot instanceof DeferredSend) {
                 ((DeferredSend) slot).getValue2();
@@ -149,7 +137,7 @@ public class ContentJobsTest {
             pm1 composer = new pm1();
             PatternGeneratorPanels.settingsPanel((EditorState) session, he2.a, onEditColor, onEditBackground, composer, 0);
             List<Object> remembered = new ArrayList<>();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             boolean tapOpensEditor = false;
             boolean drawsColour = false;
             for (Object slot : remembered) {

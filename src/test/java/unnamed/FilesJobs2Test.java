@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
 
 /** More of the editor window's file jobs, as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,14 +216,6 @@ public class FilesJobs2Test extends DrawingWindow {
         assertNotNull("no artboard controls", done);
         done.invoke();
         assertEquals("select", session.currentToolName());
-    }
-
-    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
     }
 
     /** The first remembered value of this type in the window's composition. */

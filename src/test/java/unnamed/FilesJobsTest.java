@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
 
 /** The editor window's file jobs as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -396,14 +397,6 @@ public class FilesJobsTest extends DrawingWindow {
         assertEquals(null, screen.pendingMessage.getValue());
         assertTrue("the progress panel is still up", slots(root(activity), new java.util.ArrayList<>()).stream()
                 .noneMatch(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1));
-    }
-
-    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
     }
 
     /** Whether a remembered composable lambda of the window runs a block of this type. */

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuClick;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostsJobsTest extends DrawingWindow {
@@ -41,16 +42,6 @@ public class HostsJobsTest extends DrawingWindow {
     }
 
     /** The click of the canvas menu's item with this label (composeMenuItems' ActionRunnable kind 29). */
-    private static ActionRunnable menuClick(MainActivity activity, String label) {
-        for (Object slot : windowSlots(activity)) {
-            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
-                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
-                return (ActionRunnable) slot;
-            }
-        }
-        return null;
-    }
-
     /**
      * With a selection, the canvas context menu takes Object › Clipping Mask › Make from the menu
      * bar (its Make item's enabled state comes from the menu bar's CachedDispatcher): the menu
@@ -64,7 +55,7 @@ public class HostsJobsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         my0 pointer = openCanvasPopup(activity);
 
-        ActionRunnable make = menuClick(activity, "Make Clipping Mask");
+        ActionRunnable make = menuClick(windowSlots(activity), "Make Clipping Mask");
         assertNotNull(make);
         make.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +74,7 @@ public class HostsJobsTest extends DrawingWindow {
         double before = page.getZoomPercent();
         my0 pointer = openCanvasPopup(activity);
 
-        menuClick(activity, "Zoom In").getValue2();
+        menuClick(windowSlots(activity), "Zoom In").getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, pointer.dialogPosition.getValue());
         assertEquals(before * 2.0, page.getZoomPercent(), 1e-6);

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.collect;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrphansJobsTest {
@@ -30,20 +32,6 @@ public class OrphansJobsTest {
             return 1f;
         }
     };
-
-    private static void keys(Composer.Group group, Set<Integer> out) {
-        out.add(group.key);
-        for (Composer.Group child : group.children) {
-            keys(child, out);
-        }
-    }
-
-    private static void slots(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
 
     private static ValueProvider action(List<String> ran, String name) {
         return new ValueProvider() {
@@ -105,7 +93,7 @@ public class OrphansJobsTest {
             SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
             composer.endProviders();
             List<Object> remembered = new ArrayList<>();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             e13 menuExpanded = null;
             for (Object slot : remembered) {
                 if (slot instanceof e13 && Boolean.FALSE.equals(((e13) slot).getValue())) {
@@ -121,7 +109,7 @@ public class OrphansJobsTest {
             SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
             composer.endProviders();
             remembered.clear();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             List<ActionCallback> entries = new ArrayList<>();
             for (Object slot : remembered) {
                 if (slot instanceof ActionCallback) {

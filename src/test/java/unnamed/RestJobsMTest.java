@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.menuClick;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsMTest {
@@ -201,16 +202,6 @@ public class RestJobsMTest {
         List<Object> slots = new ArrayList<>();
         collect(composer.root, slots);
         return slots;
-    }
-
-    private static ActionRunnable menuClick(List<Object> slots, String label) {
-        for (Object slot : slots) {
-            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
-                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
-                return (ActionRunnable) slot;
-            }
-        }
-        return null;
     }
 
     /**

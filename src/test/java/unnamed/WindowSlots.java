@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** The tests' view of what a window composed: the remembered slots of its composition groups, and its menus. */
 final class WindowSlots {
@@ -24,6 +25,21 @@ final class WindowSlots {
             }
         }
         return slots;
+    }
+
+    static List<Object> slots(Composer.Group group, List<Object> into) {
+        into.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            slots(child, into);
+        }
+        return into;
+    }
+
+    static void keys(Composer.Group group, Set<Integer> out) {
+        out.add(group.key);
+        for (Composer.Group child : group.children) {
+            keys(child, out);
+        }
     }
 
     static Composer.Group root(MainActivity activity) {
@@ -123,6 +139,17 @@ final class WindowSlots {
             MenuItem2 found = inner == null ? null : menuEntry((List<?>) inner, title);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    /** The click of the context menu entry labelled so (opcode 29 runs a menu item) among slots. */
+    static ActionRunnable menuClick(List<Object> slots, String label) {
+        for (Object slot : slots) {
+            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
+                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
+                return (ActionRunnable) slot;
             }
         }
         return null;
