@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import java.util.Arrays;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The AI model menu (ComposeLambdaContent case 0): a model entry picks that model and closes the menu. */
 @RunWith(RobolectricTestRunner.class)

@@ -3,14 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import java.util.Collections;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The asset panel's "Open in Artboard" button (OpenArtboardAction) opens the asset in the document. */
 @RunWith(RobolectricTestRunner.class)

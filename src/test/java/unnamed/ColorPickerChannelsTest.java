@@ -3,15 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The colour picker's channel editors (ColorSwatchAction kind 1): the blue, Lab L and hex fields. */
 @RunWith(RobolectricTestRunner.class)

@@ -3,13 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The Flatten Transparency dialog (ComposeLambdaContent case 4): its confirm flattens and closes the dialog. */
 @RunWith(RobolectricTestRunner.class)

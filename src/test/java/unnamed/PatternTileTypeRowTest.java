@@ -2,14 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import java.util.ArrayList;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.find;
 
 /** The pattern options' Tile Type row (ComposeLambdaBody kind 20), as PatternEditorContent builds it. */

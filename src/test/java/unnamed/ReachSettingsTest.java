@@ -16,9 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.menuEntry;
-import static unnamed.WindowSlots.find;
 
 /** The window's PDF import page chooser, reached through File › Import PDF…. */
 @RunWith(RobolectricTestRunner.class)

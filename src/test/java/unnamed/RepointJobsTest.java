@@ -3,13 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** Construction sites given back their first-commit class: the Trim Path dialog's OK is TrimPathOkAction. */
 @RunWith(RobolectricTestRunner.class)

@@ -2,15 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A labeled slider's minus and plus buttons are the first commit's DeltaStepper. */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;

@@ -2,13 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** ContentLambda9 kind 1 (a surface over the window) composes the content it is given. */
 @RunWith(RobolectricTestRunner.class)

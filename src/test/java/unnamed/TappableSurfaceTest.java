@@ -2,13 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.find;
 
 /** ContentLambda9 kind 1: a surface whose taps reach the callback when its second flag is set. */
