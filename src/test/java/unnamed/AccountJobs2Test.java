@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import aiserver.ModelApiStandIn;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import com.rf.vectordesigner.MainActivity;
@@ -18,53 +17,25 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.menuEntry;
 
 /** Jobs of the settings, account, help and start area that were joined in the second account pass. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobs2Test {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void close() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class AccountJobs2Test extends DrawingWindow {
     private MainActivity openWindow() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "account2.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
-    private static MenuItem2 helpEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Help".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                        return item;
-                    }
-                }
-            }
-        }
-        return null;
+        return openWindow("account2.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
     }
 
     /** Help › Vector Designer Help shows the Quick Reference (ActionDispatcher3 kind 5). */
     @Test
     public void helpEntryShowsTheQuickReference() throws Exception {
         MainActivity activity = openWindow();
-        MenuItem2 help = helpEntry(activity, "Vector Designer Help");
+        MenuItem2 help = menuEntry(activity, "Help", "Vector Designer Help");
         assertNotNull(help);
 
         help.action.getValue2();
@@ -77,7 +48,7 @@ public class AccountJobs2Test {
     @Test
     public void creditsEntryOpensTheCreditsPage() throws Exception {
         MainActivity activity = openWindow();
-        MenuItem2 credits = helpEntry(activity, "Credits");
+        MenuItem2 credits = menuEntry(activity, "Help", "Credits");
         assertNotNull(credits);
 
         credits.action.getValue2();

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayersJobsTest {
@@ -199,7 +200,7 @@ public class LayersJobsTest {
         window = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         MainActivity activity = window.get();
-        MenuItem2 setup = fileEntry(activity, "Document Setup\u2026");
+        MenuItem2 setup = menuEntry(activity, "File", "Document Setup\u2026");
 
         setup.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -262,7 +263,7 @@ public class LayersJobsTest {
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         MainActivity activity = window.get();
 
-        fileEntry(activity, "Import SVG\u2026").action.getValue2();
+        menuEntry(activity, "File", "Import SVG\u2026").action.getValue2();
         // The window's effect opens the picker from the effect's own thread: wait for it.
         for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -681,19 +682,6 @@ public class LayersJobsTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
-    }
-
-    private static MenuItem2 fileEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("File".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                        return (MenuItem2) entry;
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     /** A drawing with a shape, written where the window may read it. */

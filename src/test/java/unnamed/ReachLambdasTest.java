@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.windowEntry;
 
 /** Kinds of the first commit's merged lambda classes the start never ran, joined where added look-alikes stood (issues 31/35). */
 @RunWith(RobolectricTestRunner.class)
@@ -103,19 +104,6 @@ public class ReachLambdasTest {
             renamed.delete();
             ScriptManager.refreshScriptList();
         }
-    }
-
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
-                        return (MenuItem2) item;
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -90,8 +90,13 @@ final class WindowSlots {
 
     /** The entry titled so in the window's Window menu. */
     static MenuItem2 windowEntry(MainActivity activity, String title) {
+        return menuEntry(activity, "Window", title);
+    }
+
+    /** The entry titled so at the top level of the window's menu titled menu. */
+    static MenuItem2 menuEntry(MainActivity activity, String menu, String title) {
         for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
+            if (menu.equals(((ShortcutGroup) group).title)) {
                 for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
                     if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
                         return (MenuItem2) entry;
