@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -22,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
+import static unnamed.DrawingWindow.openSession;
 
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
@@ -67,9 +65,7 @@ public class ActionsJobsTest {
     @Test
     public void traceWindowConvertClosesTheWindowAndQueuesTheTrace() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "trace.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "trace.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             int[] closed = {0};
             el1 onClose = new el1() {
@@ -142,9 +138,7 @@ public class ActionsJobsTest {
     @Test
     public void aiStateRenameConfirmRenamesTheState() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "rename.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession document = openSession(context, "rename.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             AiAgentSession session = new AiAgentSession(document, context);
             ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);

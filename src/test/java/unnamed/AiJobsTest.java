@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.hasGroup;
+import static unnamed.DrawingWindow.openSession;
 
 /** Jobs of the welcome, AI, account and settings screens, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
@@ -329,9 +330,7 @@ public class AiJobsTest {
     @Test
     public void aiStateDeleteConfirmRemovesTheState() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "delete.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession document = openSession(context, "delete.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             AiAgentSession session = new AiAgentSession(document, context);
             ClipboardAction kept = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);

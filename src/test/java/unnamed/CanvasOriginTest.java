@@ -3,14 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanvasOriginTest {
@@ -21,9 +19,7 @@ public class CanvasOriginTest {
     @Test
     public void visibleRectangleStartsAtThePlacedCanvas() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "canvas.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "canvas.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         long origin = ((long) Float.floatToRawIntBits(10f) << 32) | (Float.floatToRawIntBits(20f) & 0xFFFFFFFFL);
         CoordinateSpace canvas = (CoordinateSpace) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{CoordinateSpace.class}, (proxy, method, args) -> method.getName().equals("localToWindow") ? origin : null);

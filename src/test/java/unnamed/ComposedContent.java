@@ -7,6 +7,19 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Base of the tests that compose a piece of content on its own in a plain activity. */
 abstract class ComposedContent {
+    /** A screen density of 1 with font scale 1, for content composed outside a window. */
+    static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
     ActivityController<Activity> controller;
 
     @After

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -17,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.keys;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
@@ -27,21 +26,9 @@ public class ContentJobsTest {
     @Test
     public void textPencilDialogComposesItsSections() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "pencil-sections.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "pencil-sections.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
+            ScreenDensity density = DENSITY;
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
@@ -63,9 +50,7 @@ public class ContentJobsTest {
     @Test
     public void aiConsoleSuggestsThreePrompts() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "suggestions.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession document = openSession(context, "suggestions.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             AiAgentSession session = new AiAgentSession(document, context);
             pm1 composer = new pm1();
@@ -118,9 +103,7 @@ public class ContentJobsTest {
     @Test
     public void patternSettingsShowTheBackgroundSwatch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "pattern-background.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "pattern-background.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             el1 onEditColor = new el1() {
                 @Override

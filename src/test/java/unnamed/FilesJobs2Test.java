@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,9 +103,7 @@ public class FilesJobs2Test extends DrawingWindow {
     @Test
     public void assetGroupMenuExpandsTheGroup() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "assets-menu.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "assets-menu.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         android.content.Context previousContext = SvgeAssets.appContext;
         SvgeAssets.appContext = context;
         SvgeAssets.allAssets = java.util.List.of(new Asset("doc/star", null, "star", 1L, "Star",

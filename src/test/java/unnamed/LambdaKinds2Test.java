@@ -14,22 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.ComposedContent.DENSITY;
 
 /** Jobs of added classes with obfuscated names, joined to the first commit's code, and lambda kinds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
 public class LambdaKinds2Test {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
     private static EditSession open(Context context, String name) throws Exception {
         return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
     }

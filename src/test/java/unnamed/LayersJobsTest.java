@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.menuEntry;
+import static unnamed.ComposedContent.DENSITY;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayersJobsTest {
@@ -113,17 +114,7 @@ public class LayersJobsTest {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
+            ScreenDensity density = DENSITY;
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
             PageSettingsKt.PageColorPicker(session, onDismiss, onApply, composer, 0);
@@ -324,17 +315,7 @@ public class LayersJobsTest {
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         EditSession document = window.get().getDocument();
 
-        ScreenDensity density = new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return 1f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1f;
-            }
-        };
+        ScreenDensity density = DENSITY;
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, window.get()), new gf3(CompositionLocals.LocalDensity, density));
         new ReportCallback("Navigator", document, null, (byte) 28).invoke(composer, 0);

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInsertPointTest {
@@ -21,9 +19,7 @@ public class LibraryInsertPointTest {
     @Test
     public void itemsGoToTheCentreOfTheDocumentsView() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "insert.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "insert.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             assertNull(AppSession.centerPoint(session));
 

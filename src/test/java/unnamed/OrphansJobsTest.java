@@ -18,21 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.keys;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.DENSITY;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrphansJobsTest {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
     private static ValueProvider action(List<String> ran, String name) {
         return new ValueProvider() {
             @Override

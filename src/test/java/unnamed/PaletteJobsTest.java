@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.ComposedContent.DENSITY;
 
 /** The keyboard shortcuts palette and the brush tiles, as the editor window composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,17 +125,7 @@ public class PaletteJobsTest {
     private static void pickFirstStampBrush() {
         pm1 palette = new pm1();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        ScreenDensity density = new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return 1f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1f;
-            }
-        };
+        ScreenDensity density = DENSITY;
         palette.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
                 new gf3(lq0.h, density));
         BrushUiKt.brushesPanel(null, palette, 0);

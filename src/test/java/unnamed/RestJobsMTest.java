@@ -25,23 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.menuClick;
+import static unnamed.ComposedContent.DENSITY;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsMTest {
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
 
     private static <T> T find(Class<T> type, Composer.Group root) {
         List<Object> slots = new ArrayList<>();

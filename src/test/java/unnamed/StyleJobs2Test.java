@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.ComposedContent.DENSITY;
 
 /** The brushes palette's menus and sections, as the palette composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +42,7 @@ public class StyleJobs2Test {
     }
 
     private static ScreenDensity density() {
-        return new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return 1f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1f;
-            }
-        };
+        return DENSITY;
     }
 
     private static void brushesPanel(pm1 composer) {

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -13,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextPencilPanelTest {
@@ -23,21 +22,9 @@ public class TextPencilPanelTest {
     @Test
     public void dialogComposesTheResetPanel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "pencil.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "pencil.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
+            ScreenDensity density = DENSITY;
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context),
                     new gf3(CompositionLocals.LocalDensity, density));
