@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.DrawingWindow.drawingWindow;
 
 /**
  * The effect dialogs the menus ask for on a page (Image Effects, Drop Shadow, Average, Object Mosaic) open in the
@@ -35,11 +31,8 @@ public class EffectDialogHostTest {
 
     @Test
     public void requestedEffectDialogsOpenWithTheirBodies() throws Exception {
-        File file = new File(context.getFilesDir(), "effects.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100\" height=\"100\">"
+        controller = drawingWindow("effects.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100\" height=\"100\">"
                 + "<rect width=\"10\" height=\"10\"/></svg>");
-        controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         MainActivity activity = controller.get();
         EditorState session = activity.getDocument();
         // The effect dialogs are shown for a selection (Select › All).

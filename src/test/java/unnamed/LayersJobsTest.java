@@ -27,6 +27,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.menuEntry;
 import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayersJobsTest {
@@ -186,10 +187,7 @@ public class LayersJobsTest {
     @Test
     public void documentSetupFromTheFileMenuShowsTheDialog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "window.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("window.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
         MenuItem2 setup = menuEntry(activity, "File", "Document Setup\u2026");
 
@@ -248,10 +246,7 @@ public class LayersJobsTest {
     @Test
     public void importSvgFromTheFileMenuOpensThePicker() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "import.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("import.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
 
         menuEntry(activity, "File", "Import SVG\u2026").action.getValue2();
@@ -270,10 +265,7 @@ public class LayersJobsTest {
     @Test
     public void rearrangeAllArtboardsFromTheObjectMenuShowsTheDialog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "rearrange.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("rearrange.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
         MenuItem2 rearrange = null;
         for (Object group : activity.getShortcutGroups()) {
@@ -309,10 +301,7 @@ public class LayersJobsTest {
     @Test
     public void navigatorPanelShowsTheZoomPanel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "navigator.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("navigator.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         EditSession document = window.get().getDocument();
 
         ScreenDensity density = DENSITY;
@@ -511,10 +500,7 @@ public class LayersJobsTest {
     @Test
     public void newOverAnOpenDocumentAsksThenReplacesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "replaced.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("replaced.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
         EditorState before = activity.getDocument();
         before.markModified();
@@ -551,10 +537,7 @@ public class LayersJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void canvasPopupShowsTheCanvasContextMenu() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "popup.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("popup.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         MainActivity activity = window.get();
         my0 pointer = null;
         for (Object slot : windowSlots(activity)) {

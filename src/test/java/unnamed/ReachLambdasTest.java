@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
@@ -18,11 +16,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.windowEntry;
+import static unnamed.DrawingWindow.drawingWindow;
 
 /** Kinds of the first commit's merged lambda classes the start never ran, joined where added look-alikes stood (issues 31/35). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +35,7 @@ public class ReachLambdasTest {
     }
 
     private MainActivity openWindow() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "reach.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("reach.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         return window.get();
     }
