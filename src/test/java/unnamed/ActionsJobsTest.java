@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.DrawingWindow.openSession;
+import static unnamed.ComposedContent.root;
 
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
@@ -42,7 +43,7 @@ public class ActionsJobsTest {
                 return kotlin.Unit.INSTANCE;
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             UiActionHandler palettes = null;
             for (Object slot : slots) {
                 if (slot instanceof UiActionHandler handler && handler.caseId == 5) {

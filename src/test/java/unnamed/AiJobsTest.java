@@ -31,6 +31,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.hasGroup;
 import static unnamed.DrawingWindow.openSession;
+import static unnamed.ComposedContent.root;
 
 /** Jobs of the welcome, AI, account and settings screens, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +117,7 @@ public class AiJobsTest {
                 AccountScreens.section(null, c76.c(510657060, header, composer), (pm1) composer, 54);
                 return kotlin.Unit.INSTANCE;
             });
-            assertNotNull(find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, DefaultValueProvider.class));
+            assertNotNull(find(root(), DefaultValueProvider.class));
         } finally {
             controller.pause().stop().destroy();
         }
@@ -137,7 +138,7 @@ public class AiJobsTest {
                         composer), (pm1) composer, 54);
                 return kotlin.Unit.INSTANCE;
             });
-            assertTrue(hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -841486889));
+            assertTrue(hasGroup(root(), -841486889));
         } finally {
             controller.pause().stop().destroy();
         }
@@ -381,7 +382,7 @@ public class AiJobsTest {
                 }
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             ActivityEffect effect = null;
             for (Object slot : slots) {
                 if (slot instanceof ActivityEffect launched && launched.kind == 0) {
@@ -423,7 +424,7 @@ public class AiJobsTest {
                 }
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             SvgStreamAction type = null;
             ActionRunnable4 send = null;
             for (Object slot : slots) {

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.root;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobs2Test {
@@ -31,7 +32,7 @@ public class CanvasJobs2Test {
 
     private static List<Object> windowSlots() {
         List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collect(root(), slots);
         return slots;
     }
 

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.root;
 
 /** The colour jobs: the gradient editor's stops; the palettes' options menu; the colour picker dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class ColorJobsTest {
         });
 
         List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collect(root(), slots);
         kk addStop = null;
         for (Object slot : slots) {
             if (slot instanceof kk && ((kk) slot).task.kind == 5) {
@@ -335,7 +336,7 @@ public class ColorJobsTest {
 
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collect(root(), slots);
         return slots;
     }
 

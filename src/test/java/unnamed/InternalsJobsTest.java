@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.ComposedContent.root;
 
 /** Collections, channels and iterators the program computes with, through the first commit's code. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class InternalsJobsTest {
         ComposeHost.setContent(controller.get(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> menu.invoke(scope, composer, 0));
         List<SelectAction> picks = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, picks);
+        collect(root(), picks);
         assertEquals(EffortLevel.ENTRIES.size(), picks.size());
 
         SelectAction other = null;

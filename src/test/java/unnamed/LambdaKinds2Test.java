@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.ComposedContent.DENSITY;
+import static unnamed.ComposedContent.root;
 
 /** Jobs of added classes with obfuscated names, joined to the first commit's code, and lambda kinds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
@@ -442,7 +443,7 @@ public class LambdaKinds2Test {
                 new p8(info, true, session, (byte) 12).h(composer, 0);
                 return cj4.a;
             });
-            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            Composer.Group root = root();
 
             PropertySetter radius = first(root, PropertySetter.class);
             assertNotNull(radius);
@@ -590,7 +591,7 @@ public class LambdaKinds2Test {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
                 return cj4.a;
             });
-            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            Composer.Group root = root();
             m52 openPicker = null;
             List<Object> opens = new ArrayList<>();
             find(root, m52.class, opens);
@@ -602,7 +603,7 @@ public class LambdaKinds2Test {
             assertNotNull(openPicker);
             openPicker.state.setValue(Boolean.FALSE);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            root = root();
             assertNotNull(first(root, al0.class));
         } finally {
             session.close();

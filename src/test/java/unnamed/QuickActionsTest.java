@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.ComposedContent.root;
 
 /** The quick-action buttons read the menu shortcut tables and filter of MenuShortcuts. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class QuickActionsTest {
             return null;
         });
 
-        List items = itemsIn(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+        List items = itemsIn(root());
         assertNotNull(items);
         assertEquals("Redo", ((QuickActionItem) items.get(0)).title);
         assertEquals("Lock Selection", ((QuickActionItem) items.get(1)).title);

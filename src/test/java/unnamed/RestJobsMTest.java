@@ -26,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.menuClick;
 import static unnamed.ComposedContent.DENSITY;
+import static unnamed.ComposedContent.root;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsMTest {
@@ -146,7 +147,7 @@ public class RestJobsMTest {
                 PatternUi.drawPatternPreview(pattern, false, onDismiss, onSave, (UiComposer) composer, 0);
                 return null;
             });
-            ShareExportTask apply = find(ShareExportTask.class, ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+            ShareExportTask apply = find(ShareExportTask.class, root());
             assertNotNull(apply);
             apply.getValue2();
             assertNotNull(applied[0]);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.ComposedContent.root;
 
 /** Jobs of classes no other area took, through the first commit's code as the program joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,7 @@ public class RestJobsTest {
                 sf5.b((Object) 150.0), sf5.b((Object) Boolean.TRUE), (byte) 3);
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
                 dialog.f(ul0.a, composer, 0));
-        NestedLambda ok = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, NestedLambda.class);
+        NestedLambda ok = find(root(), NestedLambda.class);
         assertNotNull(ok);
 
         assertFalse(DocumentValidator.handler.hasMessages(0));
@@ -181,7 +182,7 @@ public class RestJobsTest {
             ToolbarComposables.toolbarButton("Undo", true, undo, ToolbarIcons.undoIcon, (Composer) composer, 0);
             return cj4.a;
         });
-        ObservedValue hovered = find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root,
+        ObservedValue hovered = find(root(),
                 ObservedValue.class);
         assertEquals(Boolean.FALSE, hovered.getValue());
     }
@@ -212,7 +213,7 @@ public class RestJobsTest {
             PanelKit.layerPropertiesDialog(layer, onDismiss, apply, (pm1) composer, 48);
             return cj4.a;
         });
-        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        Composer.Group root = root();
         // The name field's change callback (the Layer Options body's first binding) edits the name.
         StateBinding nameField = find(root, StateBinding.class);
         assertEquals("Layer 1", nameField.state.getValue());

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.root;
 
 @RunWith(RobolectricTestRunner.class)
 public class StubsJobsTest {
@@ -47,7 +48,7 @@ public class StubsJobsTest {
 
     private static ViewportAction dontSave() {
         List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collect(root(), slots);
         for (Object slot : slots) {
             if (slot instanceof ViewportAction action && action.kind == 3) {
                 return action;
@@ -124,7 +125,7 @@ public class StubsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         DialogHolder dialog = null;
-        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+        for (Object slot : slots(root())) {
             if (slot instanceof DialogHolder holder) {
                 dialog = holder;
             }
@@ -169,7 +170,7 @@ public class StubsJobsTest {
         ir2 alert = (ir2) BrushLibrary.alert.q(window);
         assertEquals("Select something to define a brush from", alert.e);
         boolean dismissMade = false;
-        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+        for (Object slot : slots(root())) {
             dismissMade |= slot instanceof BrushDialogDismiss;
         }
         assertTrue(dismissMade);
@@ -222,7 +223,7 @@ public class StubsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean okMade = false;
-        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+        for (Object slot : slots(root())) {
             okMade |= slot instanceof NestedLambda;
         }
         assertTrue(okMade);
@@ -248,7 +249,7 @@ public class StubsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean confirmMade = false;
-        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root)) {
+        for (Object slot : slots(root())) {
             confirmMade |= slot instanceof FlattenLambda;
         }
         assertTrue(confirmMade);

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.collect;
+import static unnamed.DrawingWindow.drawingWindow;
+import static unnamed.ComposedContent.root;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsJobsTest {
@@ -108,10 +110,7 @@ public class ToolsJobsTest {
     @Test
     public void averageMenuEntryOpensItsDialogInTheWindow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "average.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("average.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -120,7 +119,7 @@ public class ToolsJobsTest {
             EffectDialogs.runFilter(page, "average");
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             boolean shown = false;
             for (Object slot : slots) {
                 shown |= slot instanceof AverageSelections;
@@ -139,10 +138,7 @@ public class ToolsJobsTest {
     @Test
     public void transformEffectMenuEntryOpensItsEditorInTheWindow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "transform.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("transform.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -153,7 +149,7 @@ public class ToolsJobsTest {
             TransformDialogStores.forPage(page).request.setValue(new ViewportState2(false, null));
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             boolean shown = false;
             for (Object slot : slots) {
                 shown |= slot instanceof TransformEffectValues;
@@ -172,15 +168,12 @@ public class ToolsJobsTest {
     @Test
     public void phoneDocumentSetupShowsThePageSettings() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "setup.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("setup.svg", SVG);
         try {
             new MenuActionLambda((byte) 20).invoke();
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             PageSetupContent sheet = null;
             for (Object slot : slots) {
                 if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof PageSetupContent) {
@@ -219,7 +212,7 @@ public class ToolsJobsTest {
             TextDrawer.applyTransform(page, "each");
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             ActionRunner3 ok = null;
             for (Object slot : slots) {
                 if (slot instanceof ActionRunner3 && ((ActionRunner3) slot).kind == 0) {
@@ -243,10 +236,7 @@ public class ToolsJobsTest {
     @Test
     public void escapeDismissesAnOpenToolDialog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "escape.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("escape.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -284,7 +274,7 @@ public class ToolsJobsTest {
                 return kotlin.Unit.INSTANCE;
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             return slots;
         } finally {
             controller.pause().stop().destroy();
@@ -362,10 +352,7 @@ public class ToolsJobsTest {
     @Test
     public void areaTypeOptionsMenuEntryShowsTheDialogAndOkAppliesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "area.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("area.svg", SVG);
         try {
             MainActivity activity = controller.get();
             TextEditor editor = new TextEditor(activity, activity, null, null);
@@ -379,7 +366,7 @@ public class ToolsJobsTest {
             entry.action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             StateSetter widthField = null;
             TextAreaOptionsUpdater ok = null;
             for (Object slot : slots) {
@@ -423,7 +410,7 @@ public class ToolsJobsTest {
                 return kotlin.Unit.INSTANCE;
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             ExpandToggle open = null;
             TextLeadingAction field = null;
             for (Object slot : slots) {
@@ -439,7 +426,7 @@ public class ToolsJobsTest {
             open.invoke();
             shadowOf(Looper.getMainLooper()).idle();
             slots.clear();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             EditAction auto = null;
             int sizes = 0;
             for (Object slot : slots) {
@@ -455,7 +442,7 @@ public class ToolsJobsTest {
             auto.invoke();
             shadowOf(Looper.getMainLooper()).idle();
             slots.clear();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             for (Object slot : slots) {
                 assertFalse(slot instanceof SizeChoiceAction);
             }
@@ -476,10 +463,7 @@ public class ToolsJobsTest {
     @Test
     public void trackingAndTypeOnPathDialogsShowInTheWindowAndClose() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "tracking.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("tracking.svg", SVG);
         try {
             MainActivity activity = controller.get();
             TextEditor editor = new TextEditor(activity, activity, null, null);
@@ -511,7 +495,7 @@ public class ToolsJobsTest {
 
     private static ActivityCallback findClose(int dialog) {
         List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collect(root(), slots);
         for (Object slot : slots) {
             if (slot instanceof ActivityCallback && ((ActivityCallback) slot).dialog == dialog) {
                 return (ActivityCallback) slot;
@@ -529,10 +513,7 @@ public class ToolsJobsTest {
     @Test
     public void objectExpandMenuEntryOpensItsDialogInTheWindow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "expand.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("expand.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHosts.getForActivity(activity).selectAll.invoke();
@@ -550,7 +531,7 @@ public class ToolsJobsTest {
             expand.action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             boolean shown = false;
             for (Object slot : slots) {
                 shown |= slot instanceof ExpandConfirm;
@@ -569,10 +550,7 @@ public class ToolsJobsTest {
     @Test
     public void splitIntoGridRequestOpensItsDialogInTheWindow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "split-grid.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("split-grid.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -584,7 +562,7 @@ public class ToolsJobsTest {
             request.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             SplitGridTool tool = null;
             for (Object slot : slots) {
                 if (slot instanceof SplitGridTool) {
@@ -608,10 +586,7 @@ public class ToolsJobsTest {
     @Test
     public void newGuideRequestOpensItsLengthDialogInTheWindow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "new-guide.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = drawingWindow("new-guide.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
@@ -620,7 +595,7 @@ public class ToolsJobsTest {
             GuideStateHolder.forViewport(page).guideRequest.setValue(new GuideEdit("h", "", Double.valueOf(10.0)));
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             boolean shown = false;
             for (Object slot : slots) {
                 shown |= slot instanceof RulerActionCallback && ((RulerActionCallback) slot).tag == 0;
