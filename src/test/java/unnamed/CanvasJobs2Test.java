@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobs2Test {
@@ -36,15 +36,6 @@ public class CanvasJobs2Test {
         return slots;
     }
 
-    private static ActivityController<MainActivity> openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-    }
-
     /**
      * Split Into Grid's settings (GridSvgTools.drawGridSettings, in the window's grid dialog) show
      * the row and column counts on the adjust buttons: the rows' up arrow (IconLabelUpdate kind 0)
@@ -54,7 +45,7 @@ public class CanvasJobs2Test {
      */
     @Test
     public void splitIntoGridRowsStepperAndPreviewSwitchReachTheTool() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("split-grid-rows.svg");
+        ActivityController<MainActivity> controller = drawingWindow("split-grid-rows.svg", SVG);
         try {
             ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(controller.get()).undoAction).stateHolder;
             AiSettingsUi.forPage(page).state.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
@@ -312,7 +303,7 @@ public class CanvasJobs2Test {
      */
     @Test
     public void workspaceColorMenuEntryShowsItsDialog() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("workspace-color.svg");
+        ActivityController<MainActivity> controller = drawingWindow("workspace-color.svg", SVG);
         try {
             MainActivity activity = controller.get();
             MenuItem2 entry = null;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -27,6 +26,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.menuClick;
 import static unnamed.ComposedContent.DENSITY;
 import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsMTest {
@@ -44,15 +44,6 @@ public class RestJobsMTest {
         return null;
     }
 
-    private static ActivityController<MainActivity> openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-    }
-
     /**
      * The compact screen's toolbox (ScreenContent kind 27) hands its tool gesture callback
      * (PropertySetter2 kind 2) on to PropertySetter kind 2: the Text Pencil tool asks the window
@@ -60,7 +51,7 @@ public class RestJobsMTest {
      */
     @Test
     public void toolboxGestureOnTextPencilRequestsItsOptions() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("toolbox.svg");
+        ActivityController<MainActivity> controller = drawingWindow("toolbox.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -202,7 +193,7 @@ public class RestJobsMTest {
      */
     @Test
     public void canvasContextMenuOpensMoreAndChoosesPaste() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("context-menu.svg");
+        ActivityController<MainActivity> controller = drawingWindow("context-menu.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
