@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Contents added with no body, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,21 +31,9 @@ public class NoMethodsJobsTest extends ComposedContent {
         return super.compose(content);
     }
 
-    private static void slots(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
-
     private static <T> List<T> all(Composer.Group group, Class<T> type) {
         List<Object> every = new ArrayList<>();
-        slots(group, every);
+        collectWithBlocks(group, every);
         List<T> found = new ArrayList<>();
         for (Object slot : every) {
             if (type.isInstance(slot)) {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
 
 /** First-commit pieces nothing named, joined where the program uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -302,13 +303,5 @@ public class OrphansJobs3Test extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    private static List<Object> slots(Composer.Group group, List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.DrawingWindow.drawingWindow;
+import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Kinds of the first commit's merged lambda classes the start never ran, joined where added look-alikes stood (issues 31/35). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,23 +41,11 @@ public class ReachLambdasTest {
         return window.get();
     }
 
-    private static void collect(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     private static <T> T windowSlot(MainActivity activity, Class<T> type) {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             if (root.activity == activity) {
-                collect(root.composer.root, slots);
+                collectWithBlocks(root.composer.root, slots);
             }
         }
         for (Object slot : slots) {
@@ -124,7 +113,7 @@ public class ReachLambdasTest {
             List<Object> slots = new ArrayList<>();
             for (ComposeHost.Root root : ComposeHost.roots) {
                 if (root.activity == activity) {
-                    collect(root.composer.root, slots);
+                    collectWithBlocks(root.composer.root, slots);
                 }
             }
             for (Object slot : slots) {
@@ -149,7 +138,7 @@ public class ReachLambdasTest {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             if (root.activity == activity) {
-                collect(root.composer.root, slots);
+                collectWithBlocks(root.composer.root, slots);
             }
         }
         return slots;

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.hasGroup;
+import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +48,9 @@ public class ScreensJobsTest extends ComposedContent {
     }
 
     /** Every slot value of the composition, remembered values and composable lambdas' blocks. */
-    private static void slots(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
-
     private static <T> T find(Composer.Group group, Class<T> type) {
         List<Object> all = new ArrayList<>();
-        slots(group, all);
+        collectWithBlocks(group, all);
         for (Object slot : all) {
             if (type.isInstance(slot)) {
                 return type.cast(slot);
@@ -97,7 +86,7 @@ public class ScreensJobsTest extends ComposedContent {
 
         // The Save button's click is remembered by the button itself (not only held as slot content).
         List<Object> all = new ArrayList<>();
-        slots(root(), all);
+        collectWithBlocks(root(), all);
         ConfirmButton save = null;
         StateLambda setName = null;
         for (int i = 0; i < all.size(); i++) {
@@ -184,7 +173,7 @@ public class ScreensJobsTest extends ComposedContent {
             Composer.Group root = ComposeHost.roots.stream().filter(shown -> shown.activity == activity).findFirst()
                     .orElseThrow().composer.root;
             List<Object> all = new ArrayList<>();
-            slots(root, all);
+            collectWithBlocks(root, all);
             DeleteAction delete = null;
             for (Object slot : all) {
                 if (slot instanceof DeleteAction && ((DeleteAction) slot).kind == 2) {

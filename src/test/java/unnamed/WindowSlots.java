@@ -17,6 +17,19 @@ final class WindowSlots {
         }
     }
 
+    /** The slots of group and its children, each wn0 slot followed by the block it holds. */
+    static void collectWithBlocks(Composer.Group group, List<Object> out) {
+        for (Object slot : group.slots) {
+            out.add(slot);
+            if (slot instanceof wn0) {
+                out.add(((wn0) slot).block);
+            }
+        }
+        for (Composer.Group child : group.children) {
+            collectWithBlocks(child, out);
+        }
+    }
+
     static List<Object> windowSlots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
