@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.ComposedContent.DENSITY;
+import static unnamed.WindowSlots.collect;
 
 /** The keyboard shortcuts palette and the brush tiles, as the editor window composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,16 +25,6 @@ public class PaletteJobsTest {
         if (window != null) {
             window.close();
             ErrorReporter.dismiss();
-        }
-    }
-
-    private static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
-        if (group.key == key) {
-            groups.add(group);
-        }
-        slots.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, key, groups, slots);
         }
     }
 

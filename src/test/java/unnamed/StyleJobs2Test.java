@@ -16,20 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.ComposedContent.DENSITY;
+import static unnamed.WindowSlots.collect;
 
 /** The brushes palette's menus and sections, as the palette composes them. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs2Test {
-
-    private static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
-        if (group.key == key) {
-            groups.add(group);
-        }
-        slots.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, key, groups, slots);
-        }
-    }
 
     private static List<Object> slots(Composer composer) {
         List<Object> slots = new ArrayList<>();

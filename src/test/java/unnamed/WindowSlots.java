@@ -30,6 +30,17 @@ final class WindowSlots {
         }
     }
 
+    /** Collects the slots of group and its children, and into groups those of the groups keyed key. */
+    static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
+        if (group.key == key) {
+            groups.add(group);
+        }
+        slots.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            collect(child, key, groups, slots);
+        }
+    }
+
     static List<Object> windowSlots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
