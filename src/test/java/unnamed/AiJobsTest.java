@@ -28,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.hasGroup;
+import static unnamed.DrawingWindow.openSession;
+import static unnamed.ComposedContent.root;
 
 /** Jobs of the welcome, AI, account and settings screens, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,21 +102,6 @@ public class AiJobsTest {
         }
     }
 
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * The account details' first section (AccountSectionLambda) is the account header,
      * ComposeSwitchLambda kind 0, which remembers its refresh action. The details show only when
@@ -128,22 +117,10 @@ public class AiJobsTest {
                 AccountScreens.section(null, c76.c(510657060, header, composer), (pm1) composer, 54);
                 return kotlin.Unit.INSTANCE;
             });
-            assertNotNull(find(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, DefaultValueProvider.class));
+            assertNotNull(find(root(), DefaultValueProvider.class));
         } finally {
             controller.pause().stop().destroy();
         }
-    }
-
-    private static boolean hasGroup(Composer.Group group, int key) {
-        if (group.key == key) {
-            return true;
-        }
-        for (Composer.Group child : group.children) {
-            if (hasGroup(child, key)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
@@ -161,7 +138,7 @@ public class AiJobsTest {
                         composer), (pm1) composer, 54);
                 return kotlin.Unit.INSTANCE;
             });
-            assertTrue(hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -841486889));
+            assertTrue(hasGroup(root(), -841486889));
         } finally {
             controller.pause().stop().destroy();
         }
@@ -354,9 +331,7 @@ public class AiJobsTest {
     @Test
     public void aiStateDeleteConfirmRemovesTheState() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "delete.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession document = openSession(context, "delete.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             AiAgentSession session = new AiAgentSession(document, context);
             ClipboardAction kept = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
@@ -407,7 +382,7 @@ public class AiJobsTest {
                 }
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             ActivityEffect effect = null;
             for (Object slot : slots) {
                 if (slot instanceof ActivityEffect launched && launched.kind == 0) {
@@ -449,7 +424,7 @@ public class AiJobsTest {
                 }
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            collect(root(), slots);
             SvgStreamAction type = null;
             ActionRunnable4 send = null;
             for (Object slot : slots) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -23,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobs2Test {
@@ -31,17 +32,8 @@ public class CanvasJobs2Test {
 
     private static List<Object> windowSlots() {
         List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collect(root(), slots);
         return slots;
-    }
-
-    private static ActivityController<MainActivity> openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
     }
 
     /**
@@ -53,7 +45,7 @@ public class CanvasJobs2Test {
      */
     @Test
     public void splitIntoGridRowsStepperAndPreviewSwitchReachTheTool() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("split-grid-rows.svg");
+        ActivityController<MainActivity> controller = drawingWindow("split-grid-rows.svg", SVG);
         try {
             ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(controller.get()).undoAction).stateHolder;
             AiSettingsUi.forPage(page).state.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
@@ -311,7 +303,7 @@ public class CanvasJobs2Test {
      */
     @Test
     public void workspaceColorMenuEntryShowsItsDialog() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("workspace-color.svg");
+        ActivityController<MainActivity> controller = drawingWindow("workspace-color.svg", SVG);
         try {
             MainActivity activity = controller.get();
             MenuItem2 entry = null;

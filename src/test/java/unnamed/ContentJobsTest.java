@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,16 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
-    private static void keys(Composer.Group group, Set<Integer> out) {
-        out.add(group.key);
-        for (Composer.Group child : group.children) {
-            keys(child, out);
-        }
-    }
-
     /**
      * The Text Pencil dialog's form composes the first commit's sections: the text section, the pen
      * options and the speed section (their restart groups' keys).
@@ -32,21 +26,9 @@ public class ContentJobsTest {
     @Test
     public void textPencilDialogComposesItsSections() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "pencil-sections.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "pencil-sections.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
+            ScreenDensity density = DENSITY;
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
@@ -61,13 +43,6 @@ public class ContentJobsTest {
         }
     }
 
-    private static void slots(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
-
     /**
      * The AI console's suggestions compose the first commit's prompt chips (ComposableLambda2 kind 1):
      * three chips, each remembering the handler that puts its prompt in the field.
@@ -75,15 +50,13 @@ public class ContentJobsTest {
     @Test
     public void aiConsoleSuggestsThreePrompts() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "suggestions.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession document = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession document = openSession(context, "suggestions.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             AiAgentSession session = new AiAgentSession(document, context);
             pm1 composer = new pm1();
             AiConsoleUi.renderSuggestions(session, composer, 0);
             List<Object> remembered = new ArrayList<>();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             int chips = 0;
             for (Object slot : remembered) {
                 if (slot instanceof MessageActionHandler) {
@@ -114,7 +87,7 @@ public class ContentJobsTest {
         pm1 composer = new pm1();
         SymbolLibraryComposables.SymbolNameEditor(new a54(3, 7L, "sym1", " Star ", ""), new rf3(pending, (byte) 20), onRename, composer, 0);
         List<Object> remembered = new ArrayList<>();
-        slots(composer.root, remembered);
+        collect(composer.root, remembered);
         for (Object slot : remembered) {
             if (slot instanceof DeferredSend) {
                 ((DeferredSend) slot).getValue2();
@@ -130,9 +103,7 @@ public class ContentJobsTest {
     @Test
     public void patternSettingsShowTheBackgroundSwatch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "pattern-background.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "pattern-background.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             el1 onEditColor = new el1() {
                 @Override
@@ -149,7 +120,7 @@ public class ContentJobsTest {
             pm1 composer = new pm1();
             PatternGeneratorPanels.settingsPanel((EditorState) session, he2.a, onEditColor, onEditBackground, composer, 0);
             List<Object> remembered = new ArrayList<>();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             boolean tapOpensEditor = false;
             boolean drawsColour = false;
             for (Object slot : remembered) {

@@ -3,15 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -19,37 +14,26 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
 
 /** The editor window as MainActivity composes it: its menu bar and its key handler. */
 @RunWith(RobolectricTestRunner.class)
-public class EditorWindowTest {
+public class EditorWindowTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private ActivityController<MainActivity> window;
-
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
     }
 
     private MainActivity open() throws Exception {
-        File file = folder.newFile("drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(folder.newFile("drawing.svg"));
     }
 
     @Test
@@ -84,23 +68,5 @@ public class EditorWindowTest {
         assertNotNull("no zoom slider", find(MosaicPointerHandler.class, root(activity)));
     }
 
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
-    }
-
     /** The first remembered value of this type in the window's composition. */
-    private static <T> T find(Class<T> type, Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            T found = find(type, child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -6,41 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
 
 /** More of the editor window's file jobs, as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
-public class FilesJobs2Test {
-    private ActivityController<MainActivity> window;
-
+public class FilesJobs2Test extends DrawingWindow {
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
     }
 
     private MainActivity open() throws Exception {
-        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
     }
 
     /**
@@ -115,9 +103,7 @@ public class FilesJobs2Test {
     @Test
     public void assetGroupMenuExpandsTheGroup() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "assets-menu.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "assets-menu.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         android.content.Context previousContext = SvgeAssets.appContext;
         SvgeAssets.appContext = context;
         SvgeAssets.allAssets = java.util.List.of(new Asset("doc/star", null, "star", 1L, "Star",
@@ -226,31 +212,5 @@ public class FilesJobs2Test {
         assertEquals("select", session.currentToolName());
     }
 
-    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
-    }
-
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
-    }
-
     /** The first remembered value of this type in the window's composition. */
-    private static <T> T find(Class<T> type, Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            T found = find(type, child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

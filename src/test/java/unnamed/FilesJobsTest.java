@@ -19,33 +19,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
 
 /** The editor window's file jobs as its content composes them. */
 @RunWith(RobolectricTestRunner.class)
-public class FilesJobsTest {
+public class FilesJobsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private ActivityController<MainActivity> window;
-
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
     }
 
     private MainActivity open() throws Exception {
-        File file = folder.newFile("drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(folder.newFile("drawing.svg"));
     }
 
     /**
@@ -407,18 +399,6 @@ public class FilesJobsTest {
                 .noneMatch(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1));
     }
 
-    private static java.util.List<Object> slots(Composer.Group group, java.util.List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
-    }
-
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
-    }
-
     /** Whether a remembered composable lambda of the window runs a block of this type. */
     private static boolean composes(Class<?> type, Composer.Group group) {
         return slots(group, new java.util.ArrayList<>()).stream()
@@ -426,18 +406,4 @@ public class FilesJobsTest {
     }
 
     /** The first remembered value of this type in the window's composition. */
-    private static <T> T find(Class<T> type, Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            T found = find(type, child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -5,47 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuClick;
 
 @RunWith(RobolectricTestRunner.class)
-public class HostsJobsTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
+public class HostsJobsTest extends DrawingWindow {
     /** Opens the canvas popup as a mouse click on the canvas does (its pointer handler sets where). */
     private static my0 openCanvasPopup(MainActivity activity) {
         my0 pointer = null;
@@ -60,16 +33,6 @@ public class HostsJobsTest {
     }
 
     /** The click of the canvas menu's item with this label (composeMenuItems' ActionRunnable kind 29). */
-    private static ActionRunnable menuClick(MainActivity activity, String label) {
-        for (Object slot : windowSlots(activity)) {
-            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
-                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
-                return (ActionRunnable) slot;
-            }
-        }
-        return null;
-    }
-
     /**
      * With a selection, the canvas context menu takes Object › Clipping Mask › Make from the menu
      * bar (its Make item's enabled state comes from the menu bar's CachedDispatcher): the menu
@@ -83,7 +46,7 @@ public class HostsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         my0 pointer = openCanvasPopup(activity);
 
-        ActionRunnable make = menuClick(activity, "Make Clipping Mask");
+        ActionRunnable make = menuClick(windowSlots(activity), "Make Clipping Mask");
         assertNotNull(make);
         make.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,7 +65,7 @@ public class HostsJobsTest {
         double before = page.getZoomPercent();
         my0 pointer = openCanvasPopup(activity);
 
-        menuClick(activity, "Zoom In").getValue2();
+        menuClick(windowSlots(activity), "Zoom In").getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, pointer.dialogPosition.getValue());
         assertEquals(before * 2.0, page.getZoomPercent(), 1e-6);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -15,26 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.ComposedContent.root;
 
 /** Jobs of added classes with obfuscated names, joined to the first commit's code, and lambda kinds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
 public class LambdaKinds2Test {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
     private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
     }
 
     private static void find(Composer.Group group, Class<?> type, List<Object> out) {
@@ -456,7 +443,7 @@ public class LambdaKinds2Test {
                 new p8(info, true, session, (byte) 12).h(composer, 0);
                 return cj4.a;
             });
-            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            Composer.Group root = root();
 
             PropertySetter radius = first(root, PropertySetter.class);
             assertNotNull(radius);
@@ -604,7 +591,7 @@ public class LambdaKinds2Test {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
                 return cj4.a;
             });
-            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            Composer.Group root = root();
             m52 openPicker = null;
             List<Object> opens = new ArrayList<>();
             find(root, m52.class, opens);
@@ -616,7 +603,7 @@ public class LambdaKinds2Test {
             assertNotNull(openPicker);
             openPicker.state.setValue(Boolean.FALSE);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            root = root();
             assertNotNull(first(root, al0.class));
         } finally {
             session.close();

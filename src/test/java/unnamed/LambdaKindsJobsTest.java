@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,29 +11,19 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 
 /** Jobs run by lambda kinds that the first commit's code builds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
-public class LambdaKindsJobsTest {
-    private ActivityController<Activity> controller;
-
+public class LambdaKindsJobsTest extends ComposedContent {
     @After
     public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         FontDefaults.axisCache.remove("Test Variable");
-    }
-
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
     }
 
     private static Object find(Composer.Group group, Class<?> type) {

@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuEntry;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayersJobsTest {
@@ -42,9 +45,7 @@ public class LayersJobsTest {
     }
 
     private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
     }
 
     /**
@@ -114,17 +115,7 @@ public class LayersJobsTest {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
+            ScreenDensity density = DENSITY;
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
             PageSettingsKt.PageColorPicker(session, onDismiss, onApply, composer, 0);
@@ -196,12 +187,9 @@ public class LayersJobsTest {
     @Test
     public void documentSetupFromTheFileMenuShowsTheDialog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "window.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("window.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
-        MenuItem2 setup = fileEntry(activity, "Document Setup\u2026");
+        MenuItem2 setup = menuEntry(activity, "File", "Document Setup\u2026");
 
         setup.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -258,13 +246,10 @@ public class LayersJobsTest {
     @Test
     public void importSvgFromTheFileMenuOpensThePicker() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "import.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("import.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
 
-        fileEntry(activity, "Import SVG\u2026").action.getValue2();
+        menuEntry(activity, "File", "Import SVG\u2026").action.getValue2();
         // The window's effect opens the picker from the effect's own thread: wait for it.
         for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -280,10 +265,7 @@ public class LayersJobsTest {
     @Test
     public void rearrangeAllArtboardsFromTheObjectMenuShowsTheDialog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "rearrange.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("rearrange.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
         MenuItem2 rearrange = null;
         for (Object group : activity.getShortcutGroups()) {
@@ -319,23 +301,10 @@ public class LayersJobsTest {
     @Test
     public void navigatorPanelShowsTheZoomPanel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "navigator.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("navigator.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         EditSession document = window.get().getDocument();
 
-        ScreenDensity density = new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return 1f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1f;
-            }
-        };
+        ScreenDensity density = DENSITY;
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, window.get()), new gf3(CompositionLocals.LocalDensity, density));
         new ReportCallback("Navigator", document, null, (byte) 28).invoke(composer, 0);
@@ -531,10 +500,7 @@ public class LayersJobsTest {
     @Test
     public void newOverAnOpenDocumentAsksThenReplacesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "replaced.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("replaced.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         MainActivity activity = window.get();
         EditorState before = activity.getDocument();
         before.markModified();
@@ -571,10 +537,7 @@ public class LayersJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void canvasPopupShowsTheCanvasContextMenu() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "popup.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("popup.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         MainActivity activity = window.get();
         my0 pointer = null;
         for (Object slot : windowSlots(activity)) {
@@ -683,19 +646,6 @@ public class LayersJobsTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
-    }
-
-    private static MenuItem2 fileEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("File".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                        return (MenuItem2) entry;
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     /** A drawing with a shape, written where the window may read it. */

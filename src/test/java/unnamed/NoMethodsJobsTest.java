@@ -5,23 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Contents added with no body, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class NoMethodsJobsTest {
-    private ActivityController<Activity> controller;
-
+public class NoMethodsJobsTest extends ComposedContent {
     @After
     public void close() {
         if (controller != null) {
@@ -29,32 +25,15 @@ public class NoMethodsJobsTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return root();
-    }
-
-    private static Composer.Group root() {
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
-    }
-
-    private static void slots(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
+        return super.compose(content);
     }
 
     private static <T> List<T> all(Composer.Group group, Class<T> type) {
         List<Object> every = new ArrayList<>();
-        slots(group, every);
+        collectWithBlocks(group, every);
         List<T> found = new ArrayList<>();
         for (Object slot : every) {
             if (type.isInstance(slot)) {

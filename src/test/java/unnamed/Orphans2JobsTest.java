@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,14 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.hasGroup;
 
 /** First-commit classes that nothing named, reached through the screens and commands that use them. */
 @RunWith(RobolectricTestRunner.class)
-public class Orphans2JobsTest {
+public class Orphans2JobsTest extends ComposedContent {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private ActivityController<Activity> controller;
 
     @After
     public void close() {
@@ -43,11 +41,10 @@ public class Orphans2JobsTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     /** Every slot value of the composition, with the restart blocks of its groups. */
@@ -70,18 +67,6 @@ public class Orphans2JobsTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasGroup(Composer.Group group, int key) {
-        if (group.key == key) {
-            return true;
-        }
-        for (Composer.Group child : group.children) {
-            if (hasGroup(child, key)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

@@ -16,35 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.collect;
+import static unnamed.ComposedContent.DENSITY;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrphansJobsTest {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
-    private static void keys(Composer.Group group, Set<Integer> out) {
-        out.add(group.key);
-        for (Composer.Group child : group.children) {
-            keys(child, out);
-        }
-    }
-
-    private static void slots(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
-
     private static ValueProvider action(List<String> ran, String name) {
         return new ValueProvider() {
             @Override
@@ -56,9 +33,7 @@ public class OrphansJobsTest {
     }
 
     private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
     }
 
     /**
@@ -107,7 +82,7 @@ public class OrphansJobsTest {
             SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
             composer.endProviders();
             List<Object> remembered = new ArrayList<>();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             e13 menuExpanded = null;
             for (Object slot : remembered) {
                 if (slot instanceof e13 && Boolean.FALSE.equals(((e13) slot).getValue())) {
@@ -123,7 +98,7 @@ public class OrphansJobsTest {
             SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
             composer.endProviders();
             remembered.clear();
-            slots(composer.root, remembered);
+            collect(composer.root, remembered);
             List<ActionCallback> entries = new ArrayList<>();
             for (Object slot : remembered) {
                 if (slot instanceof ActionCallback) {

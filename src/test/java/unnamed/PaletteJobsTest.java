@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.WindowSlots.collect;
 
 /** The keyboard shortcuts palette and the brush tiles, as the editor window composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,16 +25,6 @@ public class PaletteJobsTest {
         if (window != null) {
             window.close();
             ErrorReporter.dismiss();
-        }
-    }
-
-    private static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
-        if (group.key == key) {
-            groups.add(group);
-        }
-        slots.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, key, groups, slots);
         }
     }
 
@@ -124,17 +116,7 @@ public class PaletteJobsTest {
     private static void pickFirstStampBrush() {
         pm1 palette = new pm1();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        ScreenDensity density = new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return 1f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1f;
-            }
-        };
+        ScreenDensity density = DENSITY;
         palette.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
                 new gf3(lq0.h, density));
         BrushUiKt.brushesPanel(null, palette, 0);

@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
 
 /** The pattern generator's settings panel and the commit callbacks of its fields. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternJobsTest {
-    private ActivityController<Activity> controller;
-
+public class PatternJobsTest extends ComposedContent {
     @After
     public void close() {
         if (controller != null) {
@@ -30,11 +26,10 @@ public class PatternJobsTest {
         PatternGeneratorState.backgroundEnabled.setValue(Boolean.FALSE);
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     private static ClickAction findAction(Composer.Group group, int variant) {
@@ -45,21 +40,6 @@ public class PatternJobsTest {
         }
         for (Composer.Group child : group.children) {
             ClickAction found = findAction(child, variant);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
             if (found != null) {
                 return found;
             }

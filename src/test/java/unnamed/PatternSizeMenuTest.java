@@ -4,39 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.find;
 
 /** The pattern generator's Size row (ComposeContentLambda2 kind 5): its menu picks the size mode. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternSizeMenuTest {
-    private ActivityController<Activity> controller;
-
+public class PatternSizeMenuTest extends ComposedContent {
     @After
     public void close() {
         controller.pause().stop().destroy();
         PatternGeneratorState.sizeMode.setIntValue(0);
-    }
-
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Opening the menu and picking "Custom" (the second entry) sets size mode 1 and closes the menu. */
@@ -44,9 +25,8 @@ public class PatternSizeMenuTest {
     public void sizeMenuPicksTheSizeMode() {
         PanelColors colors = new PanelColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
         ComposeContentLambda2 row = new ComposeContentLambda2(colors, false, (byte) 5);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> row.h(composer, 0));
-        Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        compose((composer, changed) -> row.h(composer, 0));
+        Composer.Group root = root();
         ValueResetter dismiss = (ValueResetter) find(root, ValueResetter.class);
         assertNotNull(dismiss);
         dismiss.target.setValue(Boolean.TRUE);

@@ -13,26 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
 
 @RunWith(RobolectricTestRunner.class)
-public class PresetJobsTest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class PresetJobsTest extends DrawingWindow {
     /**
      * File › New shows the presets of its open tab (Print, with no recent documents) beside the
      * preset details panel; choosing A5 and pressing Create opens a document of A5's size.

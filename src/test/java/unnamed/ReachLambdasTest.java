@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
@@ -18,10 +16,11 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.windowEntry;
+import static unnamed.DrawingWindow.drawingWindow;
+import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Kinds of the first commit's merged lambda classes the start never ran, joined where added look-alikes stood (issues 31/35). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,31 +36,16 @@ public class ReachLambdasTest {
     }
 
     private MainActivity openWindow() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "reach.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        window = drawingWindow("reach.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         return window.get();
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
     }
 
     private static <T> T windowSlot(MainActivity activity, Class<T> type) {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             if (root.activity == activity) {
-                collect(root.composer.root, slots);
+                collectWithBlocks(root.composer.root, slots);
             }
         }
         for (Object slot : slots) {
@@ -105,19 +89,6 @@ public class ReachLambdasTest {
         }
     }
 
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
-                        return (MenuItem2) item;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Window › Scripts, Run on a script that declares a parameter: the run button (f42 kind 9) runs
      * ActionRunner kind 26, which reads the script's parameters and asks for them first.
@@ -142,7 +113,7 @@ public class ReachLambdasTest {
             List<Object> slots = new ArrayList<>();
             for (ComposeHost.Root root : ComposeHost.roots) {
                 if (root.activity == activity) {
-                    collect(root.composer.root, slots);
+                    collectWithBlocks(root.composer.root, slots);
                 }
             }
             for (Object slot : slots) {
@@ -167,7 +138,7 @@ public class ReachLambdasTest {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             if (root.activity == activity) {
-                collect(root.composer.root, slots);
+                collectWithBlocks(root.composer.root, slots);
             }
         }
         return slots;

@@ -7,44 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.menuEntry;
 
 /** Jobs of added classes (A to L) that did nothing, run through the window that reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobsATest {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
+public class RestJobsATest extends DrawingWindow {
     /**
      * The document setup dialog's Apply (ArtboardUi.ArtboardDetailsPanel) applies the dialog as the
      * first commit's DocumentSetupAction: it stores the view settings and closes the dialog.
@@ -195,31 +174,6 @@ public class RestJobsATest {
     }
 
     /** The entry with this title in the window's menus, looked for through their submenus. */
-    private static MenuItem2 menuEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            MenuItem2 found = find((List<?>) ((ShortcutGroup) group).content.get(), title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static MenuItem2 find(List<?> entries, String title) {
-        for (Object entry : entries) {
-            if (entry instanceof MenuItem2 item && title.equals(item.title)) {
-                return item;
-            }
-            if (entry instanceof NamedContent submenu && submenu.content != null) {
-                MenuItem2 found = find((List<?>) submenu.content.getValue2(), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Window › Workspace › New Workspace… shows its dialog (its buttons' labels take the button's
      * row scope) and Delete Workspace… its workspace picker (its button an Action, its label the

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -24,23 +23,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.menuClick;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsMTest {
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
 
     private static <T> T find(Class<T> type, Composer.Group root) {
         List<Object> slots = new ArrayList<>();
@@ -53,15 +44,6 @@ public class RestJobsMTest {
         return null;
     }
 
-    private static ActivityController<MainActivity> openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-    }
-
     /**
      * The compact screen's toolbox (ScreenContent kind 27) hands its tool gesture callback
      * (PropertySetter2 kind 2) on to PropertySetter kind 2: the Text Pencil tool asks the window
@@ -69,7 +51,7 @@ public class RestJobsMTest {
      */
     @Test
     public void toolboxGestureOnTextPencilRequestsItsOptions() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("toolbox.svg");
+        ActivityController<MainActivity> controller = drawingWindow("toolbox.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -156,7 +138,7 @@ public class RestJobsMTest {
                 PatternUi.drawPatternPreview(pattern, false, onDismiss, onSave, (UiComposer) composer, 0);
                 return null;
             });
-            ShareExportTask apply = find(ShareExportTask.class, ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root);
+            ShareExportTask apply = find(ShareExportTask.class, root());
             assertNotNull(apply);
             apply.getValue2();
             assertNotNull(applied[0]);
@@ -203,16 +185,6 @@ public class RestJobsMTest {
         return slots;
     }
 
-    private static ActionRunnable menuClick(List<Object> slots, String label) {
-        for (Object slot : slots) {
-            if (slot instanceof ActionRunnable && ((ActionRunnable) slot).opcode == 29
-                    && label.equals(((MenuItem) ((ActionRunnable) slot).argument).label)) {
-                return (ActionRunnable) slot;
-            }
-        }
-        return null;
-    }
-
     /**
      * The canvas context menu (CanvasContextMenus.composeContextMenu, as the window's CanvasPopup
      * composes it) shows its first level through its content (WrapperCallback kind 9 =
@@ -221,7 +193,7 @@ public class RestJobsMTest {
      */
     @Test
     public void canvasContextMenuOpensMoreAndChoosesPaste() throws Exception {
-        ActivityController<MainActivity> controller = openWindow("context-menu.svg");
+        ActivityController<MainActivity> controller = drawingWindow("context-menu.svg", SVG);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,14 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import static unnamed.WindowSlots.hasGroup;
+import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensJobsTest {
+public class ScreensJobsTest extends ComposedContent {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private ActivityController<Activity> controller;
 
     @After
     public void close() {
@@ -42,33 +41,16 @@ public class ScreensJobsTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return root();
-    }
-
-    private static Composer.Group root() {
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     /** Every slot value of the composition, remembered values and composable lambdas' blocks. */
-    private static void slots(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-    }
-
     private static <T> T find(Composer.Group group, Class<T> type) {
         List<Object> all = new ArrayList<>();
-        slots(group, all);
+        collectWithBlocks(group, all);
         for (Object slot : all) {
             if (type.isInstance(slot)) {
                 return type.cast(slot);
@@ -104,7 +86,7 @@ public class ScreensJobsTest {
 
         // The Save button's click is remembered by the button itself (not only held as slot content).
         List<Object> all = new ArrayList<>();
-        slots(root(), all);
+        collectWithBlocks(root(), all);
         ConfirmButton save = null;
         StateLambda setName = null;
         for (int i = 0; i < all.size(); i++) {
@@ -158,18 +140,6 @@ public class ScreensJobsTest {
         }
     }
 
-    private static boolean hasGroup(Composer.Group group, int key) {
-        if (group.key == key) {
-            return true;
-        }
-        for (Composer.Group child : group.children) {
-            if (hasGroup(child, key)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The account screen's sign-in card opens with its header: the account logo and line (AccountScreens.accountHeader). */
     @Test
     public void accountCardShowsItsHeader() {
@@ -203,7 +173,7 @@ public class ScreensJobsTest {
             Composer.Group root = ComposeHost.roots.stream().filter(shown -> shown.activity == activity).findFirst()
                     .orElseThrow().composer.root;
             List<Object> all = new ArrayList<>();
-            slots(root, all);
+            collectWithBlocks(root, all);
             DeleteAction delete = null;
             for (Object slot : all) {
                 if (slot instanceof DeleteAction && ((DeleteAction) slot).kind == 2) {

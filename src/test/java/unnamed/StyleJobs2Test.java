@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -16,20 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static unnamed.ComposedContent.DENSITY;
+import static unnamed.WindowSlots.collect;
 
 /** The brushes palette's menus and sections, as the palette composes them. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs2Test {
-
-    private static void collect(Composer.Group group, int key, List<Composer.Group> groups, List<Object> slots) {
-        if (group.key == key) {
-            groups.add(group);
-        }
-        slots.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, key, groups, slots);
-        }
-    }
 
     private static List<Object> slots(Composer composer) {
         List<Object> slots = new ArrayList<>();
@@ -38,23 +29,11 @@ public class StyleJobs2Test {
     }
 
     private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
     }
 
     private static ScreenDensity density() {
-        return new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return 1f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1f;
-            }
-        };
+        return DENSITY;
     }
 
     private static void brushesPanel(pm1 composer) {
