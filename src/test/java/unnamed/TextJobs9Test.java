@@ -147,4 +147,24 @@ public class TextJobs9Test {
         }
         assertTrue("the angle row is drawn", drawn);
     }
+
+    /**
+     * With the Shape Builder tool picked, the canvas shows the first commit's "Shape Builder" chip
+     * (ShapeBuilderComposables.ShapeBuilderPanel drawn to its end: restart kind 18), bound by the
+     * tool host.
+     */
+    @Test
+    public void shapeBuilderToolShowsItsChipOverTheCanvas() throws Exception {
+        MainActivity activity = openWindow("shape-builder.svg");
+        ActivityHosts.getForActivity(activity).action.i("shapebuilder");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shapebuilder", activity.getDocument().currentToolName());
+        boolean chip = false;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ScopeRestarter && ((ScopeRestarter) slot).kind == 18) {
+                chip = true;
+            }
+        }
+        assertTrue("the Shape Builder chip is composed", chip);
+    }
 }
