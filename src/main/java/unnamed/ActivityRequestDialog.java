@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A request whose dialog is launched by the activity itself (DialogLaunchEffect, tag 1).
  */
-public final class ActivityRequestDialog implements ToolDialog {
+public class ActivityRequestDialog extends com.rf.vectordesigner.Tools2Request {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Two-way step keyed by dispatchType: 0 runs the host's primary action and any other value runs
- * the secondary action. Both branches then hide the editor panel.
+ * Two-way step keyed by dispatchType: 0 views the document at actual size and any other value
+ * fits it in the window (the zoom and hand tools' double-click). Both then hide the editor panel.
  */
 public final class ActivityStepLambda extends i44 implements tl1 {
     public final byte dispatchType;
@@ -58,12 +58,12 @@ public final class ActivityStepLambda extends i44 implements tl1 {
                 // md5.e is applied to the incoming result before any action runs.
                 md5.e(result);
                 // The action runs before the panel is hidden.
-                host.primaryAction.a();
+                host.actualSize.a();
                 AssetPanelsKt.hideEditorPanel(activity);
                 return unit;
             default:
                 md5.e(result);
-                host.secondaryAction.a();
+                host.fitWindow.a();
                 AssetPanelsKt.hideEditorPanel(activity);
                 return unit;
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The blend options popup (smooth colour or a number of steps).
  */
-public final class BlendOptionsDialog implements ToolDialog {
+public class BlendOptionsDialog extends com.rf.vectordesigner.Tools2Request {
 }

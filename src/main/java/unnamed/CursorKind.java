@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The cursor a tool asks for. Only DEFAULT, the cursor a reset puts back, is named in the first commit. */
-public enum CursorKind {
-    DEFAULT
+/** The request Object › Blend › Blend Options… puts in the window's tool request: the blend options. */
+public final class CursorKind {
+    public static final BlendCursor DEFAULT = BlendCursor.INSTANCE;
+
+    private CursorKind() {
+    }
 }

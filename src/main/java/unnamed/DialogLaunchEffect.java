@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The launch effect AssetPanelsKt.toolOptions runs for an activity request (kind 0) or an
- * activity request dialog (kind 1): the first commit's ActivityStepLambda of the same kind, which
- * runs the window's primary (0) or secondary (1) action and then clears the request. The
- * controller is the window's ActivityHost.
+ * The launch effect AssetPanelsKt.toolOptions runs for an activity request (kind 0, the zoom
+ * tool's double-click) or an activity request dialog (kind 1, the hand tool's): the first commit's
+ * ActivityStepLambda of the same kind, which views the document at actual size (0) or fits it in
+ * the window (1) and then clears the request. The controller is the window's ActivityHost.
  */
 public class DialogLaunchEffect implements tl1 {
     public final ToolController controller;

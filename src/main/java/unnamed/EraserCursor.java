@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.rf.vectordesigner.Tools2Request;
-
-/** The options request of the eraser and path eraser. */
-public final class EraserCursor extends Tools2Request {
+/** The options request of the eraser and path eraser: the step dialog that sets the eraser size. */
+public final class EraserCursor extends StepCountDialog {
     public static final EraserCursor INSTANCE = new EraserCursor();
 
     private EraserCursor() {

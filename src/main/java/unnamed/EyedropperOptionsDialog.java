@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The Eyedropper Options dialog.
  */
-public final class EyedropperOptionsDialog implements ToolDialog {
+public class EyedropperOptionsDialog extends com.rf.vectordesigner.Tools2Request {
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.rf.vectordesigner.Tools2Request;
-
-/** The options request of the hand tool. */
-public final class HandCursor extends Tools2Request {
+/** The options request of the hand tool: the window fits the document in it (ActivityRequestDialog). */
+public final class HandCursor extends ActivityRequestDialog {
     public static final HandCursor INSTANCE = new HandCursor();
 
     private HandCursor() {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The Shape Builder Options dialog.
  */
-public final class ShapeBuilderOptionsDialog implements ToolDialog {
+public class ShapeBuilderOptionsDialog extends com.rf.vectordesigner.Tools2Request {
 }

@@ -47,7 +47,8 @@ public final class ToolOptionsDialogLambda implements Function2 {
         }
         TextBlock.text(Strings.localized(this.title, new Object[0], c), null, 0L, ColorFactory.sp(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        wn0.call(this.content, c, 0);
+        // The contents are column-scoped (ClickAction kinds 4 and 5 take the column's scope).
+        wn0.call(this.content, ComposerScope2.INSTANCE, c, 0);
         return Unit.a;
     }
 }

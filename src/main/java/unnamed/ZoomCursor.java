@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.rf.vectordesigner.Tools2Request;
-
-/** The options request of the zoom tool. */
-public final class ZoomCursor extends Tools2Request {
+/** The options request of the zoom tool: the window views the document at actual size (ActivityDialog). */
+public final class ZoomCursor extends ActivityDialog {
     public static final ZoomCursor INSTANCE = new ZoomCursor();
 
     private ZoomCursor() {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** Panels, dialogs and controls of the editor window that nothing composed, reached as the program reaches them. */
@@ -81,15 +82,35 @@ public class TextJobs9Test {
         assertEquals(2, effect.kind);
     }
 
+    /** The Tools palette's tool gesture callback (ScreenContent kind 27: PropertySetter kind 2). */
+    private static PropertySetter2 toolGesture(MainActivity activity) {
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof PropertySetter2 && ((PropertySetter2) slot).kind == 2) {
+                return (PropertySetter2) slot;
+            }
+        }
+        return null;
+    }
+
     /**
-     * With the step count request open, the tool host shows the step dialog; its apply (the first
-     * commit's ActionHandler kind 27, given the window's ActivityHost as tool controller) stores
-     * the eraser size and picks the eraser through the window's tool picker.
+     * Double-clicking the eraser in the Tools palette (the first commit's PropertySetter kind 2)
+     * asks the window for the eraser's step dialog; the tool host shows it, and its apply (the
+     * first commit's ActionHandler kind 27, given the window's ActivityHost as tool controller)
+     * stores the eraser size and picks the eraser through the window's tool picker.
      */
     @Test
-    public void stepDialogSetsTheEraserSizeAndPicksTheEraser() throws Exception {
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void eraserDoubleClickOpensTheSizeDialog() throws Exception {
         MainActivity activity = openWindow("eraser-size.svg");
-        ToolOptions.activeDialog.set(activity, new StepCountDialog());
+        PropertySetter2 gesture = toolGesture(activity);
+        if (gesture == null) {
+            // Window › Toolbox shows the Tools palette when it is hidden.
+            windowEntry(activity, "Toolbox").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            gesture = toolGesture(activity);
+        }
+        assertNotNull("the Tools palette's tool gesture is composed", gesture);
+        gesture.invoke("eraser");
         shadowOf(Looper.getMainLooper()).idle();
         ActionHandler apply = null;
         for (Object slot : windowSlots(activity)) {
@@ -166,5 +187,120 @@ public class TextJobs9Test {
             }
         }
         assertTrue("the Shape Builder chip is composed", chip);
+    }
+
+    /** An entry of a menu bar menu's submenu (a NamedContent's entries), by their titles. */
+    private static MenuItem2 submenuEntry(MainActivity activity, String menu, String submenu, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if (!menu.equals(((ShortcutGroup) group).title)) {
+                continue;
+            }
+            for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                if (item instanceof NamedContent && submenu.equals(((NamedContent) item).name)) {
+                    for (Object entry : (List<?>) ((NamedContent) item).content.getValue2()) {
+                        if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                            return (MenuItem2) entry;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Object \u203a Blend \u203a Blend Options\u2026 (the first commit's DefaultValueProvider kind 25)
+     * asks the window for the blend options; the tool host shows its popup, whose apply keeps the
+     * chosen step count for the next blend and closes the popup.
+     */
+    @Test
+    public void blendOptionsMenuOpensTheBlendPopup() throws Exception {
+        MainActivity activity = openWindow("blend-options.svg");
+        MenuItem2 options = submenuEntry(activity, "Object", "Blend", "Blend Options\u2026");
+        assertNotNull("no Object \u203a Blend \u203a Blend Options\u2026", options);
+        options.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        BlendApplyAction apply = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof BlendApplyAction) {
+                apply = (BlendApplyAction) slot;
+            }
+        }
+        assertNotNull("the blend popup's apply is composed", apply);
+        Object steps = ToolCursors.blendSteps.getValue();
+        Object smooth = ToolCursors.useDefaultBlend.getValue();
+        try {
+            apply.invoke(Boolean.FALSE, Integer.valueOf(12));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(12, ((Number) ToolCursors.blendSteps.getValue()).intValue());
+            assertEquals(null, ToolOptions.activeDialog.get(activity));
+        } finally {
+            ToolCursors.blendSteps.setValue(steps);
+            ToolCursors.useDefaultBlend.setValue(smooth);
+            AssetPanelsKt.dismissToolOptions(activity);
+        }
+    }
+
+    /**
+     * Double-clicking the zoom tool in the Tools palette asks the window to view the document at
+     * actual size: the tool host's launch effect (the first commit's ActivityStepLambda kind 0)
+     * runs the window's Actual Size and clears the request.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void zoomDoubleClickViewsAtActualSize() throws Exception {
+        MainActivity activity = openWindow("zoom-actual.svg");
+        PropertySetter2 gesture = toolGesture(activity);
+        if (gesture == null) {
+            windowEntry(activity, "Toolbox").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            gesture = toolGesture(activity);
+        }
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        host.zoomIn.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        double zoomed = page.getZoomPercent();
+        gesture.invoke("zoom");
+        shadowOf(Looper.getMainLooper()).idle();
+        double afterDoubleClick = page.getZoomPercent();
+        host.actualSize.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(zoomed != afterDoubleClick);
+        assertEquals(page.getZoomPercent(), afterDoubleClick, 1e-6);
+        assertEquals(null, ToolOptions.activeDialog.get(activity));
+    }
+
+    /**
+     * Double-clicking the Shape Builder in the Tools palette opens Shape Builder Options (the
+     * tool host's dialog with the first commit's ClickAction kind 5 as its content): choosing
+     * "Current Fill & Stroke" (ModeAction kind 27) stops it picking colour from the artwork.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void shapeBuilderDoubleClickOpensItsOptions() throws Exception {
+        MainActivity activity = openWindow("shape-builder-options.svg");
+        PropertySetter2 gesture = toolGesture(activity);
+        if (gesture == null) {
+            windowEntry(activity, "Toolbox").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            gesture = toolGesture(activity);
+        }
+        gesture.invoke("shapebuilder");
+        shadowOf(Looper.getMainLooper()).idle();
+        ModeAction currentStyle = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ModeAction && ((ModeAction) slot).mode == 27) {
+                currentStyle = (ModeAction) slot;
+            }
+        }
+        assertNotNull("the Shape Builder Options rows are composed", currentStyle);
+        try {
+            currentStyle.getValue2();
+            assertEquals(Boolean.FALSE, ToolCursors.shapeBuilderPickArtwork.getValue());
+        } finally {
+            ToolCursors.shapeBuilderPickArtwork.setValue(Boolean.TRUE);
+            AssetPanelsKt.dismissToolOptions(activity);
+        }
     }
 }
