@@ -1,16 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
-import kotlin.jvm.functions.Function2;
 
 /**
- * What the tool options launch for the zoom and hand tools' double-click requests, over the
- * window's command set (the tool controller): kind 0 (ActivityDialog, the zoom tool) views the
- * document at actual size, kind 1 (ActivityRequestDialog, the hand tool) fits it in the window, as
- * the toolbox hints say; then the request is cleared. Which request is which kind is not in the
- * first commit.
+ * The launch effect AssetPanelsKt.toolOptions runs for an activity request (kind 0, the zoom
+ * tool's double-click) or an activity request dialog (kind 1, the hand tool's): the first commit's
+ * ActivityStepLambda of the same kind, which views the document at actual size (0) or fits it in
+ * the window (1) and then clears the request. The controller is the window's ActivityHost.
  */
-public class DialogLaunchEffect implements Function2 {
+public class DialogLaunchEffect implements tl1 {
     public final ToolController controller;
     public final Activity activity;
     public final Object p2;
@@ -24,14 +22,7 @@ public class DialogLaunchEffect implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        ActivityHost host = (ActivityHost) this.controller;
-        if (this.kind == 0) {
-            host.actualSize.invoke();
-        } else {
-            host.fitWindow.invoke();
-        }
-        AssetPanelsKt.dismissToolOptions(this.activity);
-        return kotlin.Unit.INSTANCE;
+    public Object h(Object scope, Object continuation) {
+        return new ActivityStepLambda((ActivityHost) this.controller, this.activity, (cs0) this.p2, this.kind).h(scope, continuation);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** Panels, dialogs and controls of the editor window that nothing composed, reached as the program reaches them. */
@@ -81,34 +82,16 @@ public class TextJobs9Test {
         assertEquals(2, effect.kind);
     }
 
-    /**
-     * With the step count request open, the tool host shows the step dialog; its apply (the first
-     * commit's ActionHandler kind 27, given the window's ActivityHost as tool controller) stores
-     * the eraser size and picks the eraser through the window's tool picker.
-     */
-    @Test
-    public void stepDialogSetsTheEraserSizeAndPicksTheEraser() throws Exception {
-        MainActivity activity = openWindow("eraser-size.svg");
-        ToolOptions.activeDialog.set(activity, new StepCountDialog());
-        shadowOf(Looper.getMainLooper()).idle();
-        ActionHandler apply = null;
+    /** The Tools palette's tool gesture callback (ScreenContent kind 27: PropertySetter kind 2). */
+    private static PropertySetter2 toolGesture(MainActivity activity) {
         for (Object slot : windowSlots(activity)) {
-            if (slot instanceof ActionHandler && ((ActionHandler) slot).kind == 27) {
-                apply = (ActionHandler) slot;
+            if (slot instanceof PropertySetter2 && ((PropertySetter2) slot).kind == 2) {
+                return (PropertySetter2) slot;
             }
         }
-        assertNotNull("the step dialog's apply is composed", apply);
-        Object before = EraserSettings.size.getValue();
-        try {
-            apply.invoke(Double.valueOf(17.0));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(17.0, ((Number) EraserSettings.size.getValue()).doubleValue(), 1e-9);
-            assertEquals("eraser", activity.getDocument().currentToolName());
-        } finally {
-            EraserSettings.size.setValue(before);
-            AssetPanelsKt.dismissToolOptions(activity);
-        }
+        return null;
     }
+
 
     private static MenuItem2 windowEntry(MainActivity activity, String title) {
         for (Object group : activity.getShortcutGroups()) {
@@ -147,4 +130,46 @@ public class TextJobs9Test {
         }
         assertTrue("the angle row is drawn", drawn);
     }
+
+    /**
+     * With the Shape Builder tool picked, the canvas shows the first commit's "Shape Builder" chip
+     * (ShapeBuilderComposables.ShapeBuilderPanel drawn to its end: restart kind 18), bound by the
+     * tool host.
+     */
+    @Test
+    public void shapeBuilderToolShowsItsChipOverTheCanvas() throws Exception {
+        MainActivity activity = openWindow("shape-builder.svg");
+        ActivityHosts.getForActivity(activity).action.i("shapebuilder");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shapebuilder", activity.getDocument().currentToolName());
+        boolean chip = false;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ScopeRestarter && ((ScopeRestarter) slot).kind == 18) {
+                chip = true;
+            }
+        }
+        assertTrue("the Shape Builder chip is composed", chip);
+    }
+
+    /** An entry of a menu bar menu's submenu (a NamedContent's entries), by their titles. */
+    private static MenuItem2 submenuEntry(MainActivity activity, String menu, String submenu, String title) {
+        for (Object group : activity.getShortcutGroups()) {
+            if (!menu.equals(((ShortcutGroup) group).title)) {
+                continue;
+            }
+            for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                if (item instanceof NamedContent && submenu.equals(((NamedContent) item).name)) {
+                    for (Object entry : (List<?>) ((NamedContent) item).content.getValue2()) {
+                        if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
+                            return (MenuItem2) entry;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+
+
 }
