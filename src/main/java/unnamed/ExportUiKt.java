@@ -290,13 +290,23 @@ public final class ExportUiKt {
         composer.endRestartGroup();
     }
 
-    /** A button with its label, greyed out when not enabled. */
-    public static void actionButton(String label, boolean enabled, ValueProvider onClick, ValueProvider onLongClick,
+    /**
+     * A button with its label, greyed out when not enabled: the first commit's chip button
+     * (SelectionOverlayKt.showLabel), whose click runs onConfirm, where there is one, then onClick.
+     * The export sheet's Save and Export (and the first commit's ComposeLambda3 kind 3) pass the
+     * dialog's dismissal as onClick and the save or export as onConfirm.
+     */
+    public static void actionButton(String label, boolean enabled, ValueProvider onClick, ValueProvider onConfirm,
             Object modifier, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-2076442180);
-        db4.b(label, null, ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR), TextUnits.sp(13), null, null, null, 0L,
-                null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        composer.endRestartGroup();
+        ValueProvider click = onConfirm == null ? onClick : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                onConfirm.invoke();
+                return onClick.invoke();
+            }
+        };
+        SelectionOverlayKt.showLabel(label, IsDarkTheme.current(composer), enabled, false, click, (UiComposer) composer,
+                0, 0);
     }
 
     /** An export format row: its title, then the row's content when it is expanded. */

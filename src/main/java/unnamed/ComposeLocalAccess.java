@@ -1,8 +1,9 @@
-// Stand-in for an R8-merged Function1 lambda class of the program's compiled Compose code, under
-// the name ComposeLocalAccess its callers use: r70, the node callback of
+// An R8-merged Function1 lambda class of the program's compiled Compose code, under the name
+// ComposeLocalAccess its callers use: r70, the node callback of
 // androidx.compose.ui.node.ComposeUiNode.Companion, is one (and its statics include the node
-// setters, made alike). The other ids stand for lambdas whose bodies the first commit does not
-// hold; they do nothing and give Unit.
+// setters, made alike). Ids 18 to 24 are the checkbox rows of the Eyedropper and Shape Builder
+// Options (ClickAction kinds 4 and 5). The other ids stand for lambdas whose bodies the first
+// commit does not hold; they do nothing and give Unit.
 package unnamed;
 
 public class ComposeLocalAccess implements pl1 {
@@ -47,6 +48,38 @@ public class ComposeLocalAccess implements pl1 {
 
     @Override
     public Object i(Object value) {
+        switch (this.id) {
+            // The rows in ClickAction's order: Fill color, Stroke color, Stroke weight, Opacity,
+            // Character style; then the Shape Builder's highlight rows, Fill and Stroke.
+            case 24:
+                return setToolOption(ToolCursors.eyedropperOption1, "SVGEEyedropperPicksFill", value);
+            case 18:
+                return setToolOption(ToolCursors.eyedropperOption2, "SVGEEyedropperPicksStroke", value);
+            case 19:
+                return setToolOption(ToolCursors.eyedropperOption3, "SVGEEyedropperPicksStrokeWeight", value);
+            case 20:
+                return setToolOption(ToolCursors.eyedropperOption4, "SVGEEyedropperPicksOpacity", value);
+            case 21:
+                return setToolOption(ToolCursors.eyedropperOption5, "SVGEEyedropperPicksCharacter", value);
+            // Saved under the keys the toolbox's load reads each state from (Toolbox).
+            case 22:
+                return setToolOption(ToolCursors.shapeBuilderHighlight, "SVGEShapeBuilderHighlightStroke", value);
+            case 23:
+                return setToolOption(ToolCursors.shapeBuilderHighlightAlt, "SVGEShapeBuilderHighlightFill", value);
+            default:
+                return cj4.a;
+        }
+    }
+
+    /** A ticked or cleared option row: keeps the value, saves it and hands the options to the engine. */
+    private static Object setToolOption(MutableState option, String key, Object checked) {
+        boolean value = ((Boolean) checked).booleanValue();
+        option.setValue(value);
+        android.content.SharedPreferences preferences = ToolCursors.getPreferences();
+        if (preferences != null) {
+            preferences.edit().putBoolean(key, value).apply();
+        }
+        ToolCursors.applyEyedropperOptions();
         return cj4.a;
     }
 
