@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableLongState (mutableLongStateOf): g reads
 // the long, h writes it; a write of a different long asks for another pass, as e13 does.
-public class c13 implements MutableState, StateFlow, MutableValueState {
+public class c13 implements MutableState, StateFlow, MutableValueState, MutableState2 {
     private long value;
 
     public c13(long value) {

@@ -1,31 +1,15 @@
 package unnamed;
 
 /**
- * The OK of the Transform effect dialog: applies the current values (see
- * TransformComposablesKt.applyTransform). The same class is also the compact screen's menu item
- * click (kinds 11 confirm item and 12 action item): it closes the menu, then runs the item; and
- * the colour picker dialog's OK (kinds 0 and 1 with the picker's captures).
+ * The compact screen's menu item click (kinds 11 confirm item and 12 action item): it closes the
+ * menu, then runs the item; and the colour picker dialog's OK (kinds 0 and 1 with the picker's
+ * captures).
  */
 public final class ConfirmAction implements Action, Action0, CallableRef {
-    public final double scale;
-    public final EditorState interpreter;
-    public final Action onApply;
     public final ValueState state;
-    public final ViewportState2 previewState;
     /** Set by the menu item constructor only. */
     public final Action0 onConfirm;
     public final byte kind;
-
-    public ConfirmAction(double scale, EditorState interpreter, Action onApply, ValueState state, ViewportState2 previewState) {
-        this.scale = scale;
-        this.interpreter = interpreter;
-        this.onApply = onApply;
-        this.state = state;
-        this.previewState = previewState;
-        this.onConfirm = null;
-        this.kind = 0;
-        this.themedDialog = null;
-    }
 
     // The colour picker dialog's confirm (ThemedDialogContent: kind 0 in its portrait header, kind 1
     // on its OK button): the channel and pick callbacks, the hue, saturation and value states and the
@@ -34,22 +18,14 @@ public final class ConfirmAction implements Action, Action0, CallableRef {
 
     public ConfirmAction(kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function1 onConfirm, ObservableState titleStyle,
             ObservableState bodyStyle, ObservableState captionStyle, ObservableState buttonStyle, byte kind) {
-        this.scale = 0.0;
-        this.interpreter = null;
-        this.onApply = null;
         this.state = null;
-        this.previewState = null;
         this.onConfirm = null;
         this.kind = kind;
         this.themedDialog = new Object[] {leading, onConfirm, titleStyle, bodyStyle, captionStyle, buttonStyle};
     }
 
     public ConfirmAction(Action0 onConfirm, ValueState state, byte kind) {
-        this.scale = 0.0;
-        this.interpreter = null;
-        this.onApply = null;
         this.state = state;
-        this.previewState = null;
         this.onConfirm = onConfirm;
         this.kind = kind;
         this.themedDialog = null;
@@ -66,12 +42,8 @@ public final class ConfirmAction implements Action, Action0, CallableRef {
                     (StateHolder) captured[3], (StateHolder) captured[4], (StateHolder) captured[5]);
             return;
         }
-        if (this.onConfirm != null) {
-            this.state.setValue(Boolean.FALSE);
-            this.onConfirm.invoke();
-            return;
-        }
-        TransformComposablesKt.applyTransform(scale, interpreter, onApply, state, previewState);
+        this.state.setValue(Boolean.FALSE);
+        this.onConfirm.invoke();
     }
 
     @Override

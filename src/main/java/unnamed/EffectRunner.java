@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EffectRunner implements el1 {
+public final class EffectRunner implements Action {
    public final double duration;
    public final EditSession scope;
    public final el1 block;

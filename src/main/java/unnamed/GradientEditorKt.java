@@ -3948,9 +3948,13 @@ public abstract class GradientEditorKt {
         return buildColorGrid(columns, rows);
     }
 
-    /** Closes a drop-down menu. */
-    public static final void dismiss(dh2 menuOpen, IntCell highlighted) {
-        menuOpen.setValue(Boolean.FALSE);
+    /**
+     * bumpCounter under the name the spread selector (ActionHandler3 kind 15) calls it by: the
+     * change stamp moves on and the sync counter counts one more change.
+     */
+    public static final void dismiss(dh2 timestampState, IntCell counterState) {
+        timestampState.setValue(Long.valueOf(System.currentTimeMillis()));
+        counterState.setIntValue(counterState.getIntValue() + 1);
     }
 
     /** Pushes the pattern settings to the document's engine. */

@@ -445,7 +445,7 @@ public abstract class TransformComposablesKt {
                 boolean isAlt3 = $composer.changed(state) | $composer.changedDouble(scalePlatform) | $composer.changedInstance(interpreter) | $composer.changedInstance(previewState) | (applyBits == 256);
                 Object rememberedValue5 = $composer.rememberedValue();
                 if (isAlt3 || rememberedValue5 == empty) {
-                    LiveApplyAction liveApply = new LiveApplyAction(scalePlatform, interpreter, onApply, state, previewState);
+                    EffectRunner liveApply = new EffectRunner(scalePlatform, interpreter, onApply, state, previewState);
                     $composer.updateRememberedValue(liveApply);
                     rememberedValue5 = liveApply;
                 }
@@ -495,7 +495,7 @@ public abstract class TransformComposablesKt {
             boolean confirmChanged = $composer.changed(state) | $composer.changedDouble(scalePlatform) | $composer.changedInstance(interpreter) | $composer.changedInstance(previewState) | (applyBits == 256);
             Object rememberedValue6 = $composer.rememberedValue();
             if (confirmChanged || rememberedValue6 == empty) {
-                ConfirmAction confirm = new ConfirmAction(scalePlatform, interpreter, onApply, state, previewState);
+                TransformEffectOkCallback confirm = new TransformEffectOkCallback(scalePlatform, interpreter, onApply, (StateHolder) state, previewState);
                 $composer.updateRememberedValue(confirm);
                 rememberedValue6 = confirm;
             }
@@ -657,32 +657,13 @@ public abstract class TransformComposablesKt {
     }
 
     /**
-     * applyTransform as the Transform dialog's OK runs it under its other names: the values in
-     * state are applied to the session's selection and the run becomes the last effect; onDone
-     * runs last. The request carries no editing flag, so the run is a new transform.
+     * applyTransform under the name the Transform editor's live apply (EffectRunner) and the
+     * dialog's OK (TransformEffectOkCallback) call it by: every session is an EditorState, the
+     * callback the editor's onApply and the request its ViewportState2.
      */
     public static final void applyTransformPreview(double scale, EditSession session, el1 onDone, dh2 state,
             PreviewListener request) {
-        double[] params = ((TransformEffectValues) state.getValue()).toParams(scale);
-        long effectId = session.nativeHandle;
-        boolean applied = false;
-        if (effectId != 0L) {
-            HandleGuard.check(session);
-            XformNative.INSTANCE.nativePreviewClear(effectId);
-            session.notifyChanged(false);
-        }
-        long runHandle = session.nativeHandle;
-        if (runHandle != 0L) {
-            HandleGuard.check(session);
-            applied = TransformEffectNative.INSTANCE.nativeRun(runHandle, params, false);
-            session.notifyChanged(false);
-        }
-        if (applied) {
-            EffectRecord record = new EffectRecord("Transform", "transform", params, "", new EffectLambdas((byte) 14));
-            record.reapply = new ParamsLambda(params, (byte) 5);
-            LastEffect.state.setValue(record);
-        }
-        onDone.a();
+        applyTransform(scale, (EditorState) session, (Action) onDone, (ValueState) state, (ViewportState2) request);
     }
 
     public static final void TransformEffectHost(EditorState interpreter, PageState appState, UiComposer $composer, int $changed) {

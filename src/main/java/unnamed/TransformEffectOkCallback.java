@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformEffectOkCallback extends LambdaBase implements ValueProvider {
+public final class TransformEffectOkCallback extends LambdaBase implements Action, CallableRef {
     public final double amount;
     public final EditSession document;
     public final ValueProvider onDismiss;

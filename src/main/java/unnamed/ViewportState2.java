@@ -5,9 +5,9 @@ import java.util.Arrays;
 /**
  * A request to show the Transform effect editor: editing is true when an applied transform is
  * edited, and params then holds its live native params (null when a new transform starts from
- * defaults).
+ * defaults). It is the request the transform dialog's OK and live apply keep (TransformRequest).
  */
-public final class ViewportState2 {
+public final class ViewportState2 extends TransformRequest {
     public final boolean editing;
     public final double[] params;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * The first commit's ActionHandler3 under the name its callers use. Kind 15: the gradient editor's
- * spread selector (the chosen index picks pad, reflect or repeat; the change stamp and sync
- * counter move on). Kinds 16, 21 and 22 hand on to ActionHandler3: 16 the stroke panel's Dashed
+ * The first commit's ActionHandler3 under the name its callers use. Kinds 15, 16, 21 and 22 hand
+ * on to ActionHandler3: 15 the gradient editor's spread selector (the chosen index picks pad,
+ * reflect or repeat; the change stamp and sync counter move on), 16 the stroke panel's Dashed
  * Line check box, 21 the window's image picker (the picked image is imported into the window's
  * document and the outcome goes to its status line), 22 the links palette's export of the pending
  * image's embedded copy to the file the user created (the link then points at that file); the
@@ -29,13 +27,6 @@ public final class ra0 implements pl1 {
     @Override
     public final Object i(Object argument) {
         switch (this.kind) {
-            case 15: {
-                dh2 spread = (dh2) this.second;
-                spread.setValue(((List) this.first).get(((Number) argument).intValue()));
-                ((c13) this.third).h(System.currentTimeMillis());
-                ((b13) this.fourth).setIntValue(((b13) this.fourth).getIntValue() + 1);
-                break;
-            }
             case 22: {
                 LayerRef[] pending = (LayerRef[]) this.first;
                 LinkItem[] link = {pending[0] != null ? new LinkItem(pending[0]) : null};
