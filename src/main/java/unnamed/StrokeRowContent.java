@@ -4,15 +4,12 @@ import android.content.Context;
 
 import com.rf.vectordesigner.Engine;
 
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The first row of the Stroke panel (a flow row): the "Weight" label, the stroke width field and
- * one toggle per line cap (StylePanelsKt.lineCapOptions), the selection's cap shown selected. A
- * width or cap goes to the selection, or to the defaults new shapes get when nothing is selected.
+ * The first row of the Stroke panel (a flow row), under the name StylePanelsKt.StrokePanel builds
+ * it by: the first commit's ComposeContent kind 10 over the same captures (the "Weight:" field
+ * with its tooltip, then "Cap:" and one button per line cap, the selection's cap selected).
  */
 public final class StrokeRowContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -20,6 +17,7 @@ public final class StrokeRowContent implements Function3<Object, Object, Object,
     public final SelPanelState state;
     public final EditSession session;
     public final Context context;
+    public final ComposeContent content;
 
     public StrokeRowContent(ColorScheme scheme, SelPanelState state, EditSession session, Context context, byte kind) {
         this.kind = kind;
@@ -27,44 +25,13 @@ public final class StrokeRowContent implements Function3<Object, Object, Object,
         this.state = state;
         this.session = session;
         this.context = context;
+        this.content = new ComposeContent(scheme, state, session, context, kind);
     }
 
+    /** Composed in the flow row's scope. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
-        int flags = (Integer) changed;
-        if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Labels.label(Strings.localized("Weight", new Object[0], context), this.scheme.text, TextUnits.sp(11),
-                    SizeModifiers.width(BaseModifier.INSTANCE, 50.0F), 0L, null, 5, context, 3456, 48);
-            StylePanelsKt.StrokeWidthField(this.state.strokeWidth, this.state.strokeWidthMixed, 64.0F, new Callback() {
-                @Override
-                public Object invoke(Object width) {
-                    setStrokeWidth(StrokeRowContent.this.session, StrokeRowContent.this.context,
-                            ((Number) width).doubleValue());
-                    return Unit.INSTANCE;
-                }
-            }, context, 0);
-            for (ValueTriple option : (List<ValueTriple>) StylePanelsKt.lineCapOptions) {
-                String value = (String) option.first;
-                String icon = (String) option.second;
-                StylePanelsKt.ToggleIconButton(0, new Action() {
-                    @Override
-                    public void run() {
-                        VectorPanelsKt.setStrokeAttr(StrokeRowContent.this.session, StrokeRowContent.this.context,
-                                "stroke-linecap", value);
-                    }
-                }, new BiCallback() {
-                    @Override
-                    public Object invoke(Object drawScope, Object color) {
-                        StylePanelsKt.drawLineCapPreview((DrawContext) drawScope, icon, ((Number) color).longValue());
-                        return Unit.INSTANCE;
-                    }
-                }, context, (String) option.third, this.state.cap.equals(value));
-            }
-        } else {
-            context.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return content.invoke(scope, composer, changed);
     }
 
     /**

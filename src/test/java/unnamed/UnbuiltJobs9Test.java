@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowSlots;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.rf.vectordesigner.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** First-commit lambda kinds that nothing built, joined where the program builds them, run through the window. */
+@RunWith(RobolectricTestRunner.class)
+public class UnbuiltJobs9Test {
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+    }
+
+    private MainActivity openWindow(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<rect width=\"4\" height=\"3\" fill=\"red\" stroke=\"black\" stroke-width=\"2\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        return window.get();
+    }
+
+    /**
+     * Window › Stroke: the panel's first row is the first commit's ComposeContent kind 10, whose
+     * cap buttons (AttributeSetter kind 3) set that line cap; with nothing selected it goes to the
+     * stroke defaults new shapes get, which are reloaded.
+     */
+    @Test
+    public void strokePanelCapButtonSetsTheCap() throws Exception {
+        MainActivity activity = openWindow("stroke-cap.svg");
+        LayerPanelState.provider.get(activity).setOpen("Stroke", true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AttributeSetter round = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof AttributeSetter setter && setter.$switch_field == 3
+                    && "round".equals(setter.$supportLinecap)) {
+                round = setter;
+            }
+        }
+        assertNotNull(round);
+        int reloads = StrokeDefaults.version.getInt();
+        round.invoke();
+
+        assertEquals(reloads + 1, StrokeDefaults.version.getInt());
+    }
+}
