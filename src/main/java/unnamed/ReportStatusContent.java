@@ -1,28 +1,27 @@
 package unnamed;
 
 /**
- * The status line of the report sheet (FeedbackComposer.ReportSheet, kind 17): the error of the
- * last send, when there is one (FeedbackComposer.ErrorMessage).
+ * The text of the report sheet (FeedbackComposer.ReportSheet, kind 17), under the name the sheet
+ * builds it by: the first commit's ReportCallback kind 17 over the same states (what is sent, the
+ * note field, locked while sending, and the outcome of the last send).
  */
 public final class ReportStatusContent implements tl1 {
-    public final MutableState errorState;
+    public final MutableState noteState;
     public final MutableState sendingState;
-    public final MutableState identityStore;
+    public final MutableState statusState;
     public final byte kind;
+    public final ReportCallback content;
 
-    public ReportStatusContent(MutableState errorState, MutableState sendingState, MutableState identityStore, byte kind) {
-        this.errorState = errorState;
+    public ReportStatusContent(MutableState noteState, MutableState sendingState, MutableState statusState, byte kind) {
+        this.noteState = noteState;
         this.sendingState = sendingState;
-        this.identityStore = identityStore;
+        this.statusState = statusState;
         this.kind = kind;
+        this.content = new ReportCallback(noteState, sendingState, statusState, kind);
     }
 
     @Override
     public final Object h(Object composer, Object changed) {
-        String error = (String) this.errorState.getValue();
-        if (error != null && error.length() > 0) {
-            FeedbackComposer.ErrorMessage(error, (Composer) composer, 0);
-        }
-        return cj4.a;
+        return content.invoke(composer, changed);
     }
 }

@@ -13,6 +13,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,5 +67,53 @@ public class UnbuiltJobs9Test {
         round.invoke();
 
         assertEquals(reloads + 1, StrokeDefaults.version.getInt());
+    }
+
+    /**
+     * An AI answer's "Report this answer" sheet: its text is the first commit's ReportCallback kind
+     * 17, whose note field (TextChangeHandler kind 17) writes the note the report's send reads.
+     */
+    @Test
+    public void reportSheetNoteGoesWithTheReport() throws Exception {
+        MainActivity activity = openWindow("report-note.svg");
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        AiChatTurn question = new AiChatTurn(null, "user", "draw a cat", null, null, null, null, null, null, null, null, 0xFFF1);
+        AiChatTurn answer = new AiChatTurn(null, "assistant", "Here is a cat.", null, "none", null, "claude-test", null, null,
+                null, null, 0xFFD1 & ~0x200);
+        session.setChatState(Conversation.copy(session.getChatState(), List.of(question, answer), null, null, null, null, 0,
+                null, 0xFD));
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderMessage(session, answer, (pm1) composer, 0);
+                return null;
+            }
+        });
+        StateSetter open = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof StateSetter setter && setter.kind == 16) {
+                open = setter;
+            }
+        }
+        assertNotNull(open);
+        open.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+
+        TextChangeHandler note = null;
+        ReportSubmitAction send = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof TextChangeHandler handler && handler.kind == 17) {
+                note = handler;
+            }
+            if (slot instanceof ReportSubmitAction action && action.stage == 0) {
+                send = action;
+            }
+        }
+        assertNotNull(note);
+        assertNotNull(send);
+        note.invoke("the cat has five legs");
+
+        assertEquals("the cat has five legs", send.answerState.getValue());
     }
 }
