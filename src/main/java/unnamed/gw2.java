@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A dialog's confirm button: the picker's (kind 0, handing the selection to onPick) and the script
- * browser's rename (kind 1: onPick is the dialog's onRun, selection its name state; a text button
- * with the first commit's OK label hands the typed name to onRun). Kind 0 only keeps its captured
- * values: the stand-in composition lays out nothing, and its layout is not reconstructed here.
+ * A dialog's confirm button: the row size dialog's (kind 0: the first commit's ConfirmDialogContent
+ * kind 0, an OK button handing the chosen size to onPick) and the script browser's rename (kind 1:
+ * onPick is the dialog's onRun, selection its name state; a text button with the first commit's
+ * OK label hands the typed name to onRun).
  */
 public final class gw2 implements tl1 {
     public final Object onPick;
@@ -20,7 +20,8 @@ public final class gw2 implements tl1 {
     @Override
     public Object h(Object composerArg, Object changedArg) {
         if (kind != 1) {
-            return kotlin.Unit.INSTANCE;
+            return new ConfirmDialogContent((kotlin.jvm.functions.Function1) onPick, (MutableState) selection, kind)
+                    .invoke(composerArg, changedArg);
         }
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

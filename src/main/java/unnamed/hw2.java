@@ -1,24 +1,27 @@
 package unnamed;
 
 /**
- * The body of the layer colour picker (kind 0), over the colours and the selection.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The body of the Layers panel's row size dialog (StrokePanels.rowSizeDialog, kind 0), over the
+ * panel colours and the chosen size: the first commit's OptionsPanelContent kind 0 (the Palette
+ * Options title, then Row Size: with one option per size, a tap choosing it), composed in the
+ * dialog's column.
  */
 public final class hw2 implements tl1 {
     public final Object colors;
     public final Object selection;
     public final byte kind;
+    public final OptionsPanelContent content;
 
     public hw2(Object colors, Object selection, byte kind) {
         this.colors = colors;
         this.selection = selection;
         this.kind = kind;
+        this.content = new OptionsPanelContent((PanelColors) colors, (MutableStateHolder) selection, kind);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return content.invoke(ul0.a, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */

@@ -116,4 +116,67 @@ public class UnbuiltJobs9Test {
 
         assertEquals("the cat has five legs", send.answerState.getValue());
     }
+
+    /**
+     * Layers panel › options menu › Palette Options…: the row size dialog's body is the first
+     * commit's OptionsPanelContent kind 0 (one option per size) and its OK the first commit's
+     * ConfirmDialogContent kind 0, which gives the panel the chosen row size and closes the dialog.
+     */
+    @Test
+    public void layersPaletteOptionsSetsTheRowSize() throws Exception {
+        MainActivity activity = openWindow("row-size.svg");
+        LayerPanelState.provider.get(activity).setOpen("Layers", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        rv2 options = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof wn0 lambda && lambda.block instanceof rv2 menu) {
+                options = menu;
+            }
+            if (slot instanceof rv2 menu) {
+                options = menu;
+            }
+        }
+        assertNotNull(options);
+        pm1 menuComposer = new pm1();
+        options.invoke(new Action() {
+            @Override
+            public void run() {
+            }
+        }, menuComposer, 0);
+        PaletteOptionsAction paletteOptions = null;
+        for (Object slot : slotsOf(menuComposer.root)) {
+            if (slot instanceof PaletteOptionsAction action) {
+                paletteOptions = action;
+            }
+        }
+        assertNotNull(paletteOptions);
+        paletteOptions.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PointerInputHandler large = null;
+        PreferenceSaveAction ok = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof PointerInputHandler handler && handler.variant == 9 && "large".equals(handler.first)) {
+                large = handler;
+            }
+            if (slot instanceof PreferenceSaveAction action && action.kind == 2) {
+                ok = action;
+            }
+        }
+        assertNotNull(large);
+        assertNotNull(ok);
+        ((MutableState) large.second).setValue("large");
+        ok.getValue2();
+
+        assertEquals("large", ((e13) LayerPrefs.instance.rowSize).getValue());
+        assertEquals(Boolean.FALSE, paletteOptions.shown.getValue());
+    }
+
+    private static List<Object> slotsOf(Composer.Group root) {
+        List<Object> slots = new java.util.ArrayList<>();
+        WindowSlots.collect(root, slots);
+        return slots;
+    }
 }
