@@ -3,18 +3,22 @@ package unnamed;
 /**
  * The Window (kind 7: activity, editor, palettes) and Edit (kind 8: editor, activity, clipboard
  * actions) menus' entries, as TaggedTaskRunner builds them for the same kind and arguments. Made
- * with colours and a menu state (kind 1, the pattern generator's menu), it is that drop-down's
- * content, whose entries are not in the first commit, so it composes nothing.
+ * with colours and a menu state (kind 1, the pattern generator's generator menu), it is that
+ * drop-down's content: the first commit's OptionsPanelContent kind 1 (the generators by category,
+ * a chip each, the current one selected; a chip picks its generator and closes the menu).
  */
 public final class MenuContent implements ValueProvider, tl1, ul1 {
     public final TaggedTaskRunner provider;
+    public final OptionsPanelContent content;
 
     public MenuContent(Object first, Object second, Object third, byte kind) {
         this.provider = new TaggedTaskRunner(first, second, third, kind);
+        this.content = null;
     }
 
     public MenuContent(PanelColors colors, dh2 menuState, byte kind) {
         this.provider = null;
+        this.content = new OptionsPanelContent(colors, menuState, kind);
     }
 
     @Override
@@ -27,11 +31,14 @@ public final class MenuContent implements ValueProvider, tl1, ul1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return f(ul0.a, composer, changed);
     }
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        if (this.content == null) {
+            return cj4.a;
+        }
+        return this.content.invoke(scope, composer, changed);
     }
 }

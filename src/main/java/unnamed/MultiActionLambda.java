@@ -78,7 +78,7 @@ public class MultiActionLambda implements ValueProvider {
             case 2: {
                 ((dh2) payload).setValue(Boolean.FALSE);
                 PatternGeneratorState state2 = PatternGeneratorState.INSTANCE;
-                String name = ((NameUpdate) target).name;
+                String name = ((FunctionSpec) target).name;
                 if (!kx1.g(state2.getGeneratorName(), name)) {
                     state2.generatorName.setValue(name);
                     state2.save();

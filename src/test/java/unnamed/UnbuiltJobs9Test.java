@@ -174,6 +174,57 @@ public class UnbuiltJobs9Test {
         assertEquals(Boolean.FALSE, paletteOptions.shown.getValue());
     }
 
+    /**
+     * Window › Pattern Generator: the generator menu's content (MenuContent kind 1) is the first
+     * commit's OptionsPanelContent kind 1, a chip per generator; a chip (MultiActionLambda kind 2)
+     * makes its generator the current one and closes the menu.
+     */
+    @Test
+    public void patternGeneratorMenuPicksAGenerator() throws Exception {
+        // The engine stand-in lists no generators; two stand for the engine's list.
+        Object listed = GeneratorRegistry.lazyRegistry.value;
+        GeneratorRegistry.lazyRegistry.value = List.of(
+                new GeneratorInfo("stripes", "Stripes", "Lines", "", false, false, new java.util.ArrayList<>()),
+                new GeneratorInfo("dots", "Dots", "Grids", "", false, false, new java.util.ArrayList<>()));
+        try {
+            pickAGenerator();
+        } finally {
+            GeneratorRegistry.lazyRegistry.value = listed;
+        }
+    }
+
+    private void pickAGenerator() throws Exception {
+        MainActivity activity = openWindow("generator.svg");
+        LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The generator button's menu state, as the menu's dismiss (StateAction kind 19) holds it.
+        MutableState menuOpen = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof StateAction dismiss && dismiss.kind == 19) {
+                menuOpen = (MutableState) dismiss.first;
+            }
+        }
+        assertNotNull(menuOpen);
+        menuOpen.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String current = PatternGeneratorState.getGeneratorName();
+        MultiActionLambda pick = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof MultiActionLambda chip && chip.kind == 2
+                    && !((GeneratorInfo) chip.target).id.equals(current)) {
+                pick = chip;
+            }
+        }
+        assertNotNull(pick);
+        pick.a();
+
+        assertEquals(((GeneratorInfo) pick.target).id, PatternGeneratorState.getGeneratorName());
+        assertEquals(Boolean.FALSE, menuOpen.getValue());
+    }
+
     private static List<Object> slotsOf(Composer.Group root) {
         List<Object> slots = new java.util.ArrayList<>();
         WindowSlots.collect(root, slots);
