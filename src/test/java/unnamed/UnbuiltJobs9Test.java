@@ -225,6 +225,43 @@ public class UnbuiltJobs9Test {
         assertEquals(Boolean.FALSE, menuOpen.getValue());
     }
 
+    /**
+     * Window › Pattern Generator: an entry of its history opens its menu (EntryMenuContent kind 17),
+     * the first commit's ComposeBodyLambda kind 17, whose Delete from History (DeleteItemAction
+     * kind 1) drops the entry and closes the menu.
+     */
+    @Test
+    public void patternHistoryEntryMenuDeletesTheEntry() throws Exception {
+        MainActivity activity = openWindow("history.svg");
+        FontRegistry.record("stripes", "pattern", null);
+        GenHistoryEntry entry = (GenHistoryEntry) FontRegistry.entries().get(FontRegistry.entries().size() - 1);
+        LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        MutableState menuOpen = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof StateAction dismiss && dismiss.kind == 18) {
+                menuOpen = (MutableState) dismiss.first;
+            }
+        }
+        assertNotNull(menuOpen);
+        menuOpen.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DeleteItemAction delete = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof DeleteItemAction action && action.kind == 1) {
+                delete = action;
+            }
+        }
+        assertNotNull(delete);
+        delete.getValue2();
+
+        assertEquals(false, FontRegistry.entries().contains(entry));
+        assertEquals(Boolean.FALSE, menuOpen.getValue());
+    }
+
     private static List<Object> slotsOf(Composer.Group root) {
         List<Object> slots = new java.util.ArrayList<>();
         WindowSlots.collect(root, slots);
