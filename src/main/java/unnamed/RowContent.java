@@ -3,9 +3,11 @@ package unnamed;
 /**
  * Row content composed inside a row: the extra content a dialog's button row composes before its
  * buttons (compose, in the row's scope), and the merged row lambdas built with a kind: a parameter
- * row of the pattern generator (19: param, colors), its colour row (18: colors, onEditColor,
- * flag) and a row of library components (row, components, columns, scope, library, selectedId,
- * pick). What these rows compose is not in the first commit, so they compose nothing.
+ * row of the pattern generator (19: param, colors; the first commit's ComposeLambdaBody kind 19,
+ * the parameter's label and its check box, choice menu or slider and value field), its colour row
+ * (18: colors, onEditColor, flag) and a row of library components (row, components, columns,
+ * scope, library, selectedId, pick). What the others compose is not in the first commit, so they
+ * compose nothing.
  */
 public class RowContent implements tl1, ul1 {
     public final byte kind;
@@ -36,6 +38,9 @@ public class RowContent implements tl1, ul1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        if (kind == 19) {
+            return new ComposeLambdaBody(captured[0], captured[1], kind).invoke(composer, changed);
+        }
         return cj4.a;
     }
 

@@ -262,6 +262,40 @@ public class UnbuiltJobs9Test {
         assertEquals(Boolean.FALSE, menuOpen.getValue());
     }
 
+    /**
+     * Window › Pattern Generator: each parameter of the chosen generator gets its row (RowContent
+     * kind 19), the first commit's ComposeLambdaBody kind 19; a yes/no parameter's check box
+     * (SettingUpdater kind 0) stores the parameter.
+     */
+    @Test
+    public void patternGeneratorParameterRowSetsTheParameter() throws Exception {
+        // The engine stand-in lists no generators; one with a yes/no parameter stands for its list.
+        Object listed = GeneratorRegistry.lazyRegistry.value;
+        java.util.ArrayList<GeneratorParam> params = new java.util.ArrayList<>();
+        params.add(new GeneratorParam("mirror", "Mirror", "", "bool", 0.0, 1.0, 1.0, 0.0, java.util.Collections.emptyList()));
+        GeneratorRegistry.lazyRegistry.value = List.of(new GeneratorInfo("stripes", "Stripes", "Lines", "", false, false, params));
+        String chosen = PatternGeneratorState.getGeneratorName();
+        try {
+            PatternGeneratorState.generatorName.setValue("stripes");
+            MainActivity activity = openWindow("parameters.svg");
+            LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingUpdater mirror = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof SettingUpdater setter && setter.kind == 0) {
+                    mirror = setter;
+                }
+            }
+            assertNotNull(mirror);
+            mirror.invoke(Boolean.TRUE);
+
+            assertEquals(1.0, PatternGeneratorState.getParam("mirror"), 0.0);
+        } finally {
+            GeneratorRegistry.lazyRegistry.value = listed;
+            PatternGeneratorState.generatorName.setValue(chosen);
+        }
+    }
+
     private static List<Object> slotsOf(Composer.Group root) {
         List<Object> slots = new java.util.ArrayList<>();
         WindowSlots.collect(root, slots);
