@@ -296,6 +296,27 @@ public class UnbuiltJobs9Test {
         }
     }
 
+    /**
+     * Window › Pattern Generator: each history entry is shown as its card (ItemContent kind 15),
+     * the first commit's DispatchLambda4 kind 15, whose press handling is keyed on the entry.
+     */
+    @Test
+    public void patternHistoryShowsEachEntrysCard() throws Exception {
+        MainActivity activity = openWindow("history-card.svg");
+        FontRegistry.record("dots", "pattern", null);
+        GenHistoryEntry entry = (GenHistoryEntry) FontRegistry.entries().get(FontRegistry.entries().size() - 1);
+        LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean shown = false;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof EntryPressHandler press && press.kind == 1 && press.entry == entry) {
+                shown = true;
+            }
+        }
+        assertEquals(true, shown);
+    }
+
     private static List<Object> slotsOf(Composer.Group root) {
         List<Object> slots = new java.util.ArrayList<>();
         WindowSlots.collect(root, slots);
