@@ -33,7 +33,7 @@ public final class ComposableBlock implements Function2 {
      * Kind 1 stores action in quaternary and state in secondary, not in argument order. Case 1
      * reads them back from those same fields, so both sides must change together.
      */
-    public ComposableBlock(SymbolItem symbolItem, ValueProvider action, PanelColors colors, MutableState state) {
+    public ComposableBlock(IconSpec symbolItem, ValueProvider action, PanelColors colors, MutableState state) {
         this.kind = 1;
         this.primary = symbolItem;
         this.quaternary = action;
@@ -152,7 +152,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 return unit;
             case 1:
-                SymbolItem symbolItem = (SymbolItem) primary;
+                IconSpec symbolItem = (IconSpec) primary;
                 ValueProvider action = (ValueProvider) quaternary;
                 PanelColors colors = (PanelColors) tertiary;
                 MutableState state3 = (MutableState) secondary;
@@ -160,7 +160,7 @@ public final class ComposableBlock implements Function2 {
                 int flags1 = ((Integer) param2).intValue();
                 if (composer2.shouldSkipGroup(flags1 & 1, (flags1 & 3) != 2)) {
                     Modifier3 withShape = LaunchScreenKt.withShape(LayoutWeights.paddingAllSymmetric(companion, 40.0f), CornerShapes.RoundedCornerShape(4.0f));
-                    String str = symbolItem.name;
+                    String str = symbolItem.key;
                     Object rememberedValue2 = composer2.rememberedValue();
                     // This remember has no keys, so the DoneCallback built on first composition
                     // stays in place even if a different state3 arrives later.

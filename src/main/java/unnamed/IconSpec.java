@@ -4,7 +4,7 @@ package unnamed;
  * An icon of the shape library as drawn on a tile: its key (the parsed path is cached under it)
  * and its SVG path data.
  */
-public final class IconSpec {
+public class IconSpec {
     public final String key;
     public final String pathData;
 

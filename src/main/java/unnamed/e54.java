@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The tooltip anchor of a library item (the item, its place action, the colours and its menu
- * state), and the delete-symbol dialog's confirm button (the symbol, the selection, the document
- * and the delete target): the first commit's ComposableBlock kind 0, whose DialogStateTask clears
+ * state): the first commit's ComposableBlock kind 1, the item's tile; and the delete-symbol
+ * dialog's confirm button (the symbol, the selection, the document and the delete target): the first commit's ComposableBlock kind 0, whose DialogStateTask clears
  * the target and deletes the symbol.
  */
 public final class e54 implements tl1, ul1 {
@@ -25,8 +25,9 @@ public final class e54 implements tl1, ul1 {
             return new ComposableBlock((SymbolEntry) first, (MutableState) second, (EditSession) third, (MutableState) fourth)
                     .invoke(composer, changed);
         }
-        // A library item (p62) is not composed here.
-        return cj4.a;
+        // A library item (p62): its tile, the first commit's ComposableBlock kind 1.
+        return new ComposableBlock((IconSpec) first, ValueProvider.of((el1) second), (PanelColors) third, (MutableState) fourth)
+                .invoke(composer, changed);
     }
 
     @Override

@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * One built-in item of the symbol library (see b54): a = where its art is, b = its key (searched
- * as well as the title), c = its title.
+ * as well as the title), c = its title. Its tile (ComposableBlock kind 1) reads it as the icon it
+ * draws: key b, path data a.
  */
-public final class p62 {
+public final class p62 extends IconSpec {
     public final String a;
     public final String b;
     public final String c;
 
     public p62(String a, String b, String c) {
+        super(b, a);
         this.a = a;
         this.b = b;
         this.c = c;
