@@ -1,10 +1,194 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The artboard settings' bleed section content. What it composes is not in the first commit, so it composes nothing.
+ * The Document Setup sheet's Bleed & Output section (ArtboardSettingsContent), over the page
+ * settings dialog's states (PageSettingsKt.PageColorPicker): one length field a side, each written
+ * through the first commit's PageSettingsKt.setInsetValue, the row that links the four sides, and
+ * the raster resolution and background colour mode choices that DocumentSetupAction applies.
  */
-public final class BleedContent extends NeutralContent {
-    public BleedContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {
-        super(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
+public final class BleedContent implements ul1 {
+    /** The side numbers setInsetValue takes, in the order shown, with their labels. */
+    static final int[] SIDES = {3, 1, 2, 0};
+    static final String[] SIDE_LABELS = {"Top", "Right", "Bottom", "Left"};
+
+    public final dh2 insets;
+    public final dh2 linked;
+    public final dh2 unit;
+    public final long textColor;
+    public final long fieldColor;
+    public final long unitColor;
+    public final long dividerColor;
+    public final Context context;
+    public final dh2 quality;
+    public final dh2 backgroundMode;
+    public final dh2 backgroundHex;
+    public final dh2 colorTarget;
+
+    public BleedContent(Object insets, Object linked, Object unit, Object textColor, Object fieldColor, Object unitColor, Object dividerColor, Object context, Object quality, Object backgroundMode, Object backgroundHex, Object colorTarget) {
+        this.insets = (dh2) insets;
+        this.linked = (dh2) linked;
+        this.unit = (dh2) unit;
+        this.textColor = (Long) textColor;
+        this.fieldColor = (Long) fieldColor;
+        this.unitColor = (Long) unitColor;
+        this.dividerColor = (Long) dividerColor;
+        this.context = (Context) context;
+        this.quality = (dh2) quality;
+        this.backgroundMode = (dh2) backgroundMode;
+        this.backgroundHex = (dh2) backgroundHex;
+        this.colorTarget = (dh2) colorTarget;
+    }
+
+    /** A side's value as Insets2 holds it (setInsetValue's side numbers: 0 left, 1 right, 2 bottom, 3 top). */
+    static double sideValue(Insets2 insets, int side) {
+        switch (side) {
+            case 0:
+                return insets.left;
+            case 1:
+                return insets.right;
+            case 2:
+                return insets.bottom;
+            default:
+                return insets.top;
+        }
+    }
+
+    @Override
+    public Object f(Object scope, Object composerArg, Object changedArg) {
+        pm1 composer = (pm1) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+            composer.V();
+            return cj4.a;
+        }
+        Insets2 current = (Insets2) insets.getValue();
+        for (int i = 0; i < SIDES.length; i++) {
+            int side = SIDES[i];
+            Object setter = composer.P();
+            if (setter == vp0.a) {
+                setter = new SideSetter(linked, insets, side);
+                composer.k0(setter);
+            }
+            PageSettingsKt.SectionWithContent(dividerColor, textColor, StringResources.getString(SIDE_LABELS[i], new Object[0], composer), false,
+                    c76.c(-1203311 + side, new SideField(unit, textColor, fieldColor, unitColor, sideValue(current, side), (pl1) setter), composer), composer, 384, 2);
+        }
+        Object linkToggle = composer.P();
+        if (linkToggle == vp0.a) {
+            linkToggle = new LinkToggle(linked, insets);
+            composer.k0(linkToggle);
+        }
+        PageSettingsKt.SettingTitle(unitColor, textColor, StringResources.getString("Same", new Object[0], composer), Boolean.TRUE.equals(linked.getValue()),
+                (ValueProvider) linkToggle, composer, 3456, 0);
+        Object qualityChoice = composer.P();
+        if (qualityChoice == vp0.a) {
+            qualityChoice = new StateSetter(quality);
+            composer.k0(qualityChoice);
+        }
+        PageSettingsKt.OptionDropdown(unitColor, quality.getValue(), RenderQuality.entries, new Label(), (pl1) qualityChoice, composer);
+        Object modeChoice = composer.P();
+        if (modeChoice == vp0.a) {
+            modeChoice = new StateSetter(backgroundMode);
+            composer.k0(modeChoice);
+        }
+        PageSettingsKt.OptionDropdown(unitColor, backgroundMode.getValue(), PageFormatKey.entries, new Label(), (pl1) modeChoice, composer);
+        return cj4.a;
+    }
+
+    /** One side's length field (PageSettingsKt.DimensionField) in the dialog's unit. */
+    static final class SideField implements ul1 {
+        final dh2 unit;
+        final long textColor;
+        final long fieldColor;
+        final long unitColor;
+        final double value;
+        final pl1 onValueChange;
+
+        SideField(dh2 unit, long textColor, long fieldColor, long unitColor, double value, pl1 onValueChange) {
+            this.unit = unit;
+            this.textColor = textColor;
+            this.fieldColor = fieldColor;
+            this.unitColor = unitColor;
+            this.value = value;
+            this.onValueChange = onValueChange;
+        }
+
+        @Override
+        public Object f(Object scope, Object composerArg, Object changedArg) {
+            pm1 composer = (pm1) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                // 1000 pt, the bleed field's upper bound in the first commit's MarginField.
+                PageSettingsKt.DimensionField(unit, textColor, fieldColor, unitColor, value, 1000.0, onValueChange, composer);
+            } else {
+                composer.V();
+            }
+            return cj4.a;
+        }
+    }
+
+    /** A typed side length (points): the first commit's setInsetValue. */
+    static final class SideSetter implements pl1 {
+        final dh2 linked;
+        final dh2 insets;
+        final int side;
+
+        SideSetter(dh2 linked, dh2 insets, int side) {
+            this.linked = linked;
+            this.insets = insets;
+            this.side = side;
+        }
+
+        @Override
+        public Object i(Object value) {
+            PageSettingsKt.setInsetValue(linked, insets, side, ((Number) value).doubleValue());
+            return cj4.a;
+        }
+    }
+
+    /** Links or unlinks the sides; linking gives every side the top's length, as ArtboardUi.MarginsEditor does. */
+    static final class LinkToggle implements ValueProvider {
+        final dh2 linked;
+        final dh2 insets;
+
+        LinkToggle(dh2 linked, dh2 insets) {
+            this.linked = linked;
+            this.insets = insets;
+        }
+
+        @Override
+        public Object getValue2() {
+            boolean link = !Boolean.TRUE.equals(linked.getValue());
+            linked.setValue(link);
+            if (link) {
+                double top = ((Insets2) insets.getValue()).top;
+                insets.setValue(new Insets2(top, top, top, top));
+            }
+            return cj4.a;
+        }
+    }
+
+    /** Puts the chosen option into its state. */
+    static final class StateSetter implements pl1 {
+        final dh2 state;
+
+        StateSetter(dh2 state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object i(Object option) {
+            state.setValue(option);
+            return cj4.a;
+        }
+    }
+
+    /** An option's label (RenderQuality and PageFormatKey both carry one). */
+    static final class Label implements pl1 {
+        @Override
+        public Object i(Object option) {
+            return option instanceof RenderQuality ? ((RenderQuality) option).label : ((PageFormatKey) option).label;
+        }
     }
 }

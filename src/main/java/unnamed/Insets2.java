@@ -56,9 +56,9 @@ public final class Insets2 implements Bleed {
         return left > 0.0 || top > 0.0 || right > 0.0 || bottom > 0.0;
     }
 
-    /** The same four sides, as the padding the setup dialog edits apart from the insets. */
-    public final Insets2 toPadding() {
-        return new Insets2(left, top, right, bottom);
+    /** Whether the four sides are linked, as the page settings dialog starts its link state (PageSettingsKt). */
+    public final Boolean toPadding() {
+        return isUniform();
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -67,5 +71,42 @@ public class SetupJobs9Test {
         ActionRunner5 draw = first(composer.root, ActionRunner5.class);
         assertNotNull(draw);
         assertSame(item, draw.second);
+    }
+
+    /**
+     * File › Document Setup… (the page settings dialog, PageSettingsKt.PageColorPicker): its Bleed &
+     * Output section shows a length field a side; typing a bleed on one side sets that side only,
+     * and the link row makes every side take the top's length.
+     */
+    @Test
+    public void documentSetupBleedFieldsEditTheBleed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "setup-bleed.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        try {
+            ValueProvider close = new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1);
+            pm1 composer = composer(context);
+            PageSettingsKt.PageColorPicker(session, close, close, composer, 0);
+            composer.endProviders();
+
+            List<Object> setters = new ArrayList<>();
+            find(composer.root, BleedContent.SideSetter.class, setters);
+            assertEquals(4, setters.size());
+            BleedContent.SideSetter top = (BleedContent.SideSetter) setters.get(0);
+            top.linked.setValue(Boolean.FALSE);
+            top.i(9.0);
+            Insets2 bleed = (Insets2) top.insets.getValue();
+            assertEquals(9.0, bleed.top, 0.0);
+            assertEquals(0.0, bleed.left, 0.0);
+
+            BleedContent.LinkToggle link = first(composer.root, BleedContent.LinkToggle.class);
+            assertNotNull(link);
+            link.getValue2();
+            assertEquals(Boolean.TRUE, top.linked.getValue());
+            assertEquals(9.0, ((Insets2) top.insets.getValue()).left, 0.0);
+        } finally {
+            session.close();
+        }
     }
 }
