@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The document setup's bleed and output section content.
+ * The document setup's Bleed & Output section content: the first commit's ComposeLambdaContent kind 1
+ * (the bleed, whether its sides are linked, the unit, the raster resolution, the background and its
+ * custom colour), in the section's column.
  */
 public final class BleedOutputContent implements tl1 {
     public final Object bleedState;
@@ -22,13 +24,7 @@ public final class BleedOutputContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ComposeLambdaContent((dh2) bleedState, (dh2) bleedUnitsState, (dh2) units, (dh2) exportFormatState, (dh2) exportScaleState, (dh2) cropMarksState)
+                .f(ComposerScope2.INSTANCE, composerArg, changedArg);
     }
 }

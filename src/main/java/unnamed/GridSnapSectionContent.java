@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The document setup's Grid & Snap section content (kind 0).
+ * The document setup's Grid & Snap section content: the first commit's ToolOptionsContent kind 0
+ * (show grid, grid step, snap to grid, snap step, and the subdivisions' hint), in the section's column.
  */
 public final class GridSnapSectionContent implements tl1 {
     public final Object showGridState;
@@ -26,13 +27,8 @@ public final class GridSnapSectionContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        // The section's column content (the first commit's ToolOptionsContent kind 0).
+        return new ToolOptionsContent(showGridState, snapState, units, gridSizeState, gridColorState, majorDivisions, minorDivisions, kind)
+                .invoke(ComposerScope2.INSTANCE, composerArg, changedArg);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four distances around a page, in points: the document's margins or bleed.
  */
-public final class Insets2 implements Bleed {
+public final class Insets2 extends BleedInsets implements Bleed {
     public final double left;
     public final double top;
     public final double right;

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * A document setup section's content for one state (kind 4: the units).
+ * A document setup section's content for one state (kind 4: the units), the first commit's
+ * ComposeSlotLambda of that kind (the Units menu), in the section's column.
  */
 public final class SingleStateContent extends ComposableHolder2 {
     public SingleStateContent(Object state, byte kind) {
         super(state, kind);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        return new ComposeSlotLambda((dh2) state, kind).invoke(ComposerScope2.INSTANCE, composerArg, changedArg);
     }
 }

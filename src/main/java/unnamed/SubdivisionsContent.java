@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The document setup's Subdivisions section content (kind 6).
+ * The document setup's Subdivisions section content: the first commit's ComposeSwitchLambda kind 6
+ * (the horizontal and vertical counts and where they start), in the section's column.
  */
 public final class SubdivisionsContent implements tl1 {
     public final Object majorDivisions;
@@ -18,13 +19,7 @@ public final class SubdivisionsContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ComposeSwitchLambda(majorDivisions, minorDivisions, showSubdivisionsState, kind)
+                .invoke(ComposerScope2.INSTANCE, composerArg, changedArg);
     }
 }

@@ -87,8 +87,8 @@ public final class ToolOptionsContent implements ComposableFunction {
             ReadableState unitState = (MutableState) stateC;
             MutableState snapToGrid = (MutableState) stateD;
             MutableState snapStep = (MutableState) stateE;
-            ParcelableIntState subdivisionsX = (ParcelableIntState) owner;
-            ParcelableIntState subdivisionsY = (ParcelableIntState) extra;
+            IntState subdivisionsX = (IntState) owner;
+            IntState subdivisionsY = (IntState) extra;
             ComposerScope2 columnScope = (ComposerScope2) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

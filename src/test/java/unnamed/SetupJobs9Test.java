@@ -109,4 +109,107 @@ public class SetupJobs9Test {
             session.close();
         }
     }
+
+    private static EditSession openDrawing(Context context, String name) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    /** The document setup dialog (ArtboardUi.ArtboardDetailsPanel) shown in a window; its composition. */
+    private static Composer.Group setupDialog(EditSession session) {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                ArtboardUi.ArtboardDetailsPanel(session, new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1), (Composer) composer, 0);
+                return null;
+            }
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+    }
+
+    private static <T> T withKind(Composer.Group root, Class<T> type, int kind) throws Exception {
+        List<Object> found = new ArrayList<>();
+        find(root, type, found);
+        java.lang.reflect.Field field = type.getDeclaredField("kind");
+        field.setAccessible(true);
+        for (Object candidate : found) {
+            if (((Number) field.get(candidate)).intValue() == kind) {
+                return type.cast(candidate);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The setup dialog's Grid & Snap section (ToolOptionsContent kind 0): its Show grid and Snap to
+     * grid boxes write the dialog's states.
+     */
+    @Test
+    public void documentSetupGridAndSnapSection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context, "setup-grid.svg");
+        try {
+            Composer.Group root = setupDialog(session);
+            SettingsFieldUpdater showGrid = withKind(root, SettingsFieldUpdater.class, 20);
+            assertNotNull(showGrid);
+            showGrid.invoke(Boolean.TRUE);
+            assertEquals(Boolean.TRUE, showGrid.state.getValue());
+            assertNotNull(withKind(root, SettingsFieldUpdater.class, 22));
+        } finally {
+            session.close();
+        }
+    }
+
+    /** The setup dialog's Subdivisions section (ComposeSwitchLambda kind 6): the horizontal count field. */
+    @Test
+    public void documentSetupSubdivisionsSection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context, "setup-subdivisions.svg");
+        try {
+            Composer.Group root = setupDialog(session);
+            IntStateSetter horizontal = withKind(root, IntStateSetter.class, 0);
+            assertNotNull(horizontal);
+            horizontal.invoke(4);
+            assertEquals(4, ((IntState) horizontal.state).getIntValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /** The setup dialog's Units section (ComposeSlotLambda kind 4): choosing a unit sets the dialog's unit. */
+    @Test
+    public void documentSetupUnitsSection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context, "setup-units.svg");
+        try {
+            Composer.Group root = setupDialog(session);
+            SettingsFieldUpdater units = withKind(root, SettingsFieldUpdater.class, 24);
+            assertNotNull(units);
+            units.invoke(Value.Pixels);
+            assertSame(Value.Pixels, units.state.getValue());
+        } finally {
+            session.close();
+        }
+    }
+
+    /** The setup dialog's Bleed & Output section (ComposeLambdaContent kind 1): the bleed editor's change. */
+    @Test
+    public void documentSetupBleedAndOutputSection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context, "setup-output.svg");
+        try {
+            Composer.Group root = setupDialog(session);
+            StateSetterLambda bleed = withKind(root, StateSetterLambda.class, 14);
+            assertNotNull(bleed);
+            Insets2 wider = new Insets2(6, 6, 6, 6);
+            bleed.i(wider);
+            assertSame(wider, bleed.state.getValue());
+            assertNotNull(withKind(root, StateSetterLambda.class, 16));
+        } finally {
+            session.close();
+        }
+    }
 }
