@@ -10,14 +10,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The Done of the new-document settings sheet, with the sheet's context, insets, quality, format,
- * documents, cache, session, labels and every setting's state. It applies the sheet as the first
- * commit's DocumentSetupAction applies the setup dialog (same first ten values, in the same
- * order): the page colour (colorState, "" for white) against the document's background (format),
- * each resized artboard (the size panel's selected index unitState and its width outputState and
- * height sizeState, kept per index in cache), through ViewNative.nativeDocSetupApply; then onClose.
- * The bleed and colour-mode sections (BleedContent, ColorModeContent) edit none of their states,
- * so those are not sent.
+ * The Done of the Document Setup sheet, with the sheet's context, original bleed, quality and
+ * background, documents, cache, session, original colour mode and page colour, onClose and every
+ * setting's state. It applies the sheet as the first commit's DocumentSetupAction applies the setup
+ * dialog (same first ten values, in the same order): the bleed, the raster resolution and the
+ * background that changed, each resized artboard (the size panel's selected index unitState and
+ * its width outputState and height sizeState, kept per index in cache), and the colour mode and
+ * page colour when they changed, through ViewNative.nativeDocSetupApply; then onClose.
  */
 public final class ApplySettingsAction implements ValueProvider {
     public final Object[] captured;
@@ -28,20 +27,37 @@ public final class ApplySettingsAction implements ValueProvider {
 
     @Override
     public final Object getValue2() {
+        Insets2 bleed = (Insets2) captured[1];
+        RenderQuality quality = (RenderQuality) captured[2];
         String background = (String) captured[3];
         List shapes = (List) captured[4];
         BitmapCache index = (BitmapCache) captured[5];
         EditSession document = (EditSession) captured[6];
+        String mode = (String) captured[7];
+        String pageColor = (String) captured[8];
         ValueProvider onClose = (ValueProvider) captured[9];
         ParcelableIntState selected = (ParcelableIntState) captured[15];
         dh2 width = (dh2) captured[16];
         dh2 height = (dh2) captured[17];
-        String color = (String) ((dh2) captured[19]).getValue();
         ArrayList changes = new ArrayList<>();
-        if (color != null && !color.equals(background)) {
-            changes.add("background");
-            changes.add(color);
+        // As in DocumentSetupAction: only what differs from the values the sheet opened with.
+        Insets2 newBleed = (Insets2) ((dh2) captured[11]).getValue();
+        if (!newBleed.equals(bleed)) {
+            changes.add("bleed");
+            changes.add(newBleed.format());
         }
+        RenderQuality newQuality = (RenderQuality) ((dh2) captured[12]).getValue();
+        if (newQuality != quality) {
+            changes.add("raster-ppi");
+            changes.add(String.valueOf(newQuality.ppi));
+        }
+        String hex = VectorDesignerTools2.colorToHex((PageFormatKey) ((dh2) captured[13]).getValue(), (String) ((dh2) captured[14]).getValue());
+        if (!hex.equals(background)) {
+            changes.add("background");
+            changes.add(hex);
+        }
+        String newMode = (String) ((dh2) captured[18]).getValue();
+        String newPageColor = (String) ((dh2) captured[19]).getValue();
         double[] sizes = null;
         // As in DocumentSetupAction: sizes go only with several artboards, as (index, width, height).
         if (shapes.size() > 1) {
@@ -67,7 +83,8 @@ public final class ApplySettingsAction implements ValueProvider {
             sizes = ListUtils2.toDoubleArray(resized);
         }
         if (document.handle != 0L) {
-            ViewNative.instance.nativeDocSetupApply(document.handle, null, null,
+            ViewNative.instance.nativeDocSetupApply(document.handle, java.util.Objects.equals(newMode, mode) ? null : newMode,
+                    java.util.Objects.equals(newPageColor, pageColor) ? null : newPageColor,
                     changes.isEmpty() ? null : (String[]) changes.toArray(new String[0]),
                     ((Number) width.getValue()).doubleValue(), ((Number) height.getValue()).doubleValue(), sizes,
                     shapes.size() > 1 ? selected.getIntValue() : -1);

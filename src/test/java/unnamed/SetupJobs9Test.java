@@ -212,4 +212,29 @@ public class SetupJobs9Test {
             session.close();
         }
     }
+
+    /**
+     * File › Document Setup… (the page settings dialog): its Color Mode section lists the colour
+     * modes; choosing CMYK puts the mode into the state the sheet's Done applies.
+     */
+    @Test
+    public void documentSetupColorModeIsApplied() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context, "setup-mode.svg");
+        try {
+            ValueProvider close = new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1);
+            pm1 composer = composer(context);
+            PageSettingsKt.PageColorPicker(session, close, close, composer, 0);
+            composer.endProviders();
+
+            ColorModeContent.Choose choose = first(composer.root, ColorModeContent.Choose.class);
+            assertNotNull(choose);
+            choose.i(0);
+            ApplySettingsAction done = first(composer.root, ApplySettingsAction.class);
+            assertNotNull(done);
+            assertEquals("cmyk", ((dh2) done.captured[18]).getValue());
+        } finally {
+            session.close();
+        }
+    }
 }
