@@ -93,20 +93,29 @@ object ArtboardPlatform {
             ViewSettings.gridStep.value = value
         }
 
-    /** The view settings keep one grid step; the vertical spacing the dialog edits is kept here (not in the first commit). */
-    var gridSpacingY: Double = gridSpacingX
+    /** The snap step (ViewSettings.snapStep, as DocumentSetupAction saves the dialog's fifth setting). */
+    var gridSpacingY: Double
+        get() = (ViewSettings.snapStep.value as Number).toDouble()
+        set(value) {
+            ViewSettings.snapStep.value = value
+        }
 
     val gridSubdivisionsX: b13 get() = ViewSettings.gridSubdivX
 
     val gridSubdivisionsY: b13 get() = ViewSettings.gridSubdivY
 
-    /** Snapping to whole pixels; the view settings have no such flag, so it is kept here (not in the first commit). */
-    var snapToPixels: Boolean = false
-
-    var nudgeStep: Double
-        get() = Platform.nudgeStep
+    /** Whether the subdivisions start from the margin (ViewSettings.gridOriginMargin, DocumentSetupAction's last setting). */
+    var snapToPixels: Boolean
+        get() = ViewSettings.gridOriginMargin.value as Boolean
         set(value) {
-            Platform.nudgeStep = value
+            ViewSettings.gridOriginMargin.value = value
+        }
+
+    /** The page margin (ViewSettings.pageMargin, as DocumentSetupAction saves the dialog's third setting). */
+    var nudgeStep: Double
+        get() = (ViewSettings.pageMargin.value as Number).toDouble()
+        set(value) {
+            ViewSettings.pageMargin.value = value
         }
 }
 

@@ -145,12 +145,13 @@ public class SetupJobs9Test {
 
     /**
      * The setup dialog's Grid & Snap section (ToolOptionsContent kind 0): its Show grid and Snap to
-     * grid boxes write the dialog's states.
+     * grid boxes write the dialog's states, and its Snap step starts from the view settings' one.
      */
     @Test
     public void documentSetupGridAndSnapSection() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = openDrawing(context, "setup-grid.svg");
+        ViewSettings.snapStep.setValue(4.0);
         try {
             Composer.Group root = setupDialog(session);
             SettingsFieldUpdater showGrid = withKind(root, SettingsFieldUpdater.class, 20);
@@ -158,7 +159,11 @@ public class SetupJobs9Test {
             showGrid.invoke(Boolean.TRUE);
             assertEquals(Boolean.TRUE, showGrid.state.getValue());
             assertNotNull(withKind(root, SettingsFieldUpdater.class, 22));
+            // The Snap step field starts from the view settings' snap step.
+            SettingsFieldUpdater snapStep = withKind(root, SettingsFieldUpdater.class, 23);
+            assertEquals(4.0, ((Number) snapStep.state.getValue()).doubleValue(), 0.0);
         } finally {
+            ViewSettings.snapStep.setValue(10.0);
             session.close();
         }
     }
