@@ -58,7 +58,7 @@ public class SetupJobs9Test {
 
     /**
      * Window › Symbols, a built-in section's item (PlaceSymbolItem): its tooltip anchor (e54) composes
-     * the item's tile, the first commit's ComposableBlock kind 1, which draws the item's path.
+     * the item's tile, the first commit's ComposableBlock kind 1, which draws the item's path; a press opens its menu.
      */
     @Test
     public void libraryItemShowsItsTile() throws Exception {
@@ -71,6 +71,11 @@ public class SetupJobs9Test {
         ActionRunner5 draw = first(composer.root, ActionRunner5.class);
         assertNotNull(draw);
         assertSame(item, draw.second);
+        // A press on the tile opens the tile's menu.
+        DoneCallback press = withKind(composer.root, DoneCallback.class, 28);
+        assertNotNull(press);
+        press.getValue2();
+        assertEquals(Boolean.TRUE, ((dh2) press.state).getValue());
     }
 
     /**
