@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four distances around a page, in points: the document's margins or bleed.
  */
-public final class Insets2 implements Bleed {
+public final class Insets2 extends BleedInsets implements Bleed {
     public final double left;
     public final double top;
     public final double right;
@@ -56,9 +56,9 @@ public final class Insets2 implements Bleed {
         return left > 0.0 || top > 0.0 || right > 0.0 || bottom > 0.0;
     }
 
-    /** The same four sides, as the padding the setup dialog edits apart from the insets. */
-    public final Insets2 toPadding() {
-        return new Insets2(left, top, right, bottom);
+    /** Whether the four sides are linked, as the page settings dialog starts its link state (PageSettingsKt). */
+    public final Boolean toPadding() {
+        return isUniform();
     }
 
     @Override
