@@ -136,9 +136,11 @@ public class AddedActionsTest {
         e13 width = new e13(40.0);
         e13 height = new e13(30.0);
         e13 color = new e13("#ff0000");
-        new ApplySettingsAction(context, null, null, "", new ArrayList<>(), new BitmapCache(), document, "setup", "",
-                onClose, units, new e13(null), new e13(null), new e13(null), new e13(null), new ParcelableIntState(0),
-                width, height, new e13(null), color).getValue2();
+        Insets2 bleed = new Insets2(0, 0, 0, 0);
+        RenderQuality quality = (RenderQuality) RenderQuality.ALL.get(0);
+        new ApplySettingsAction(context, bleed, quality, "none", new ArrayList<>(), new BitmapCache(), document, "setup", "",
+                onClose, units, new e13(bleed), new e13(quality), new e13(PageFormatKey.Transparent), new e13(null),
+                new ParcelableIntState(0), width, height, new e13(null), color).getValue2();
         assertTrue(closed[0]);
     }
 
