@@ -502,8 +502,8 @@ public final class SwatchUtilsKt {
             }, composer);
         }
         // Swatch Options… (ConditionalUpdateTask kind 1) puts the selected swatch in editing: its
-        // name field, filled with its name each time a swatch is opened, and OK, the first commit's
-        // ChartUpdateTask, which renames it and closes the options.
+        // name, filled with its name each time a swatch is opened, its colour picker, and a rename
+        // OK, the first commit's ChartUpdateTask, which renames it and closes the options.
         ColorModel edited = (ColorModel) editing.getValue();
         // The options keep their slots in a group of their own, so opening them moves no slot after.
         composer.startReplaceGroup(-1320930228);
@@ -515,8 +515,43 @@ public final class SwatchUtilsKt {
                 composer.updateRememberedValue(nameText);
             }
             MutableState name = (MutableState) nameText;
-            ColorSection("Swatch Name:", (String) name.getValue(), 0.0F, false, new SwatchFieldSetter(name, (byte) 17),
-                    composer, 24576, 12);
+            // The options' colour: the first commit's colour picker on the swatch's colour, headed by
+            // SwatchPanelContent mode 0 (the name field and the CMYK toggle); every edit previews
+            // the colour on the swatch (ActionDispatcher5 kind 21), OK is ComposeLambdaContent kind 6
+            // (name, colour and CMYK into the library, the preview ended, the options closed), and
+            // the dismiss closes them (ValueResetter kind 6).
+            Object cmykFlag = composer.rememberedValue();
+            if (reopened || cmykFlag == Composer.Companion.EMPTY) {
+                cmykFlag = ChatSessionParser.createMutableState(Boolean.valueOf(edited.isCmyk()));
+                composer.updateRememberedValue(cmykFlag);
+            }
+            MutableState cmyk = (MutableState) cmykFlag;
+            boolean changedList = reopened | composer.changedInstance(swatches);
+            Object edit = composer.rememberedValue();
+            if (changedList || edit == Composer.Companion.EMPTY) {
+                edit = new ComposeLambdaContent(edited, builder, swatches, session, editing, revision);
+                composer.updateRememberedValue(edit);
+            }
+            ComposeLambdaContent onEdit = (ComposeLambdaContent) edit;
+            Object preview = composer.rememberedValue();
+            if (reopened || preview == Composer.Companion.EMPTY) {
+                preview = new ActionDispatcher5(session, new SwatchItem(edited.getId(), edited.mode()), (byte) 21);
+                composer.updateRememberedValue(preview);
+            }
+            Object header = composer.rememberedValue();
+            if (reopened || header == Composer.Companion.EMPTY) {
+                header = new SwatchPanelContent(name, cmyk, (byte) 0);
+                composer.updateRememberedValue(header);
+            }
+            Object dismiss = rememberState(composer, new ValueResetter(editing, (byte) 6));
+            StylePanelsKt.ColorPickerDialog("Swatch Options", edited.getHex(), ColorPickerDialog.callback(preview),
+                    new Action() {
+                        @Override
+                        public void run() {
+                            ((ValueProvider) dismiss).getValue2();
+                        }
+                    }, ColorPickerDialog.callback((Function1) hex -> onEdit.f(name.getValue(), hex, cmyk.getValue())),
+                    null, null, ColorPickerDialog.biCallback(header), null, (ComposeContext) composer, 0, 0);
             boolean invalid = reopened | composer.changedInstance(swatches);
             Object rename = composer.rememberedValue();
             if (invalid || rename == Composer.Companion.EMPTY) {
