@@ -39,7 +39,7 @@ public final class ActionDispatcher3 implements ValueProvider {
             }
             case 1: {
                 EditSession editSession = env.handle.getDocument();
-                // Closing is skipped when no document is open, but cj4.a is returned either way.
+                // Duplicating (SessionCloser.close) is skipped with no document open; cj4.a is returned either way.
                 if (editSession != null) {
                     SessionCloser.close(editSession);
                 }

@@ -52,12 +52,8 @@ public final class ActionItem implements ValueProvider {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                // Duplicate: the selection is copied in place, as the agent's duplicateSelection
-                // does (DocumentTools2); the copies stay selected on top of the originals.
-                if (document != null && document.handle != 0L && document.selectionCount.getIntValue() > 0) {
-                    ElementGroups.hasLinkedItems(document);
-                }
-                return kotlin.Unit.INSTANCE;
+                // Duplicate is the first commit's ActionDispatcher3 kind 1 (SessionCloser.close).
+                return new ActionDispatcher3(editor, (byte) 1).getValue2();
         }
     }
 }

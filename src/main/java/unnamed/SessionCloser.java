@@ -1,11 +1,17 @@
 package unnamed;
 
-/** File > Close as the menu bar calls it: closes the document's session (see EditSession.close). */
+/**
+ * Edit › Duplicate's command under the name its caller gives it (ActionDispatcher3 kind 1, the
+ * Edit menu's kind between Clear's query and Define Pattern): the selection is copied in place,
+ * as the agent's duplicateSelection does through ElementGroups; the document stays open.
+ */
 public final class SessionCloser {
     private SessionCloser() {
     }
 
     public static void close(EditSession session) {
-        session.close();
+        if (session.handle != 0L) {
+            ElementGroups.hasLinkedItems(session);
+        }
     }
 }
