@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Edit › Duplicate's command under the name its caller gives it (ActionDispatcher3 kind 1, the
- * Edit menu's kind between Clear's query and Define Pattern): the selection is copied in place,
- * as the agent's duplicateSelection does through ElementGroups; the document stays open.
+ * Edit › Duplicate's command under the name its caller gives it (ActionDispatcher3 kind 1, before
+ * kind 2 Clear's query and kind 3 Define Pattern, as the Edit menu's ActionItem kinds run): the
+ * selection is copied in place, as the agent's duplicateSelection does through ElementGroups.
  */
 public final class SessionCloser {
     private SessionCloser() {
