@@ -5,62 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.toolboxGesture;
+import static unnamed.WindowSlots.windowSlots;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class CanvasJobs9Test {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
+public class CanvasJobs9Test extends DrawingWindow {
+    @Override
+    MainActivity openWindow(String name) throws Exception {
+        return openIdle(name, WIDE_DRAWING);
     }
 
     private static <T> T find(List<Object> slots, Class<T> type) {
@@ -70,31 +29,6 @@ public class CanvasJobs9Test {
             }
         }
         return null;
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return window.get();
-    }
-
-    /** The toolbox's tool gesture (ScreenContent kind 27 hands it PropertySetter2 kind 2) on a tool. */
-    private static void toolboxGesture(MainActivity activity, String toolId) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        new ScreenContent(activity.getDocument(), ActivityHosts.getForActivity(activity), (byte) 27).invoke(composer, 0);
-        composer.endProviders();
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, slots);
-        kotlin.jvm.functions.Function1 gesture = find(slots, PropertySetter2.class);
-        assertNotNull(gesture);
-        gesture.invoke(toolId);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -223,14 +157,8 @@ public class CanvasJobs9Test {
     @Test
     public void doubleTapOnTheTextPencilButtonAsksForItsOptions() throws Exception {
         MainActivity activity = openWindow("text-pencil-tap.svg");
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
         ActivityHost host = ActivityHosts.getForActivity(activity);
-        new ScreenContent(activity.getDocument(), host, (byte) 27).invoke(composer, 0);
-        composer.endProviders();
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, slots);
-        PropertySetter2 onDoubleTap = find(slots, PropertySetter2.class);
+        PropertySetter2 onDoubleTap = toolboxGesture(activity);
         assertNotNull(onDoubleTap);
         ListGroup group = null;
         for (Object slot : Toolbox.toolSlots) {

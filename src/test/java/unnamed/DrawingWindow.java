@@ -20,6 +20,9 @@ abstract class DrawingWindow {
     static final String SMALL_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"4\" height=\"3\"/></svg>";
 
+    static final String WIDE_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+            + "<rect width=\"4\" height=\"3\"/></svg>";
+
     ActivityController<MainActivity> window;
 
     @After
@@ -35,6 +38,13 @@ abstract class DrawingWindow {
 
     MainActivity openWindow(String name, String svg) throws Exception {
         window = drawingWindow(name, svg);
+        return window.get();
+    }
+
+    /** Opens name as openWindow does and lets the main looper run what the window posted. */
+    MainActivity openIdle(String name, String svg) throws Exception {
+        openWindow(name, svg);
+        shadowOf(Looper.getMainLooper()).idle();
         return window.get();
     }
 

@@ -4,48 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.windowEntry;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Merged lambda kinds and first-commit classes nothing named, joined where the program uses them (issues 31/35). */
 @RunWith(RobolectricTestRunner.class)
-public class KindsJobs9Test {
-    private ActivityController<MainActivity> window;
-
+public class KindsJobs9Test extends DrawingWindow {
     @After
-    public void closeWindow() {
+    public void clearValidator() {
         DocumentValidator.handler.removeCallbacksAndMessages(null);
-        if (window != null) {
-            window.close();
-        }
     }
 
-    private MainActivity openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return window.get();
+    @Override
+    MainActivity openWindow(String name) throws Exception {
+        return openIdle(name, SMALL_DRAWING);
     }
+
 
     /** Every slot value of the group and below, with the restart blocks of the groups. */
     private static void collect(Composer.Group group, List<Object> out) {
@@ -66,19 +54,6 @@ public class KindsJobs9Test {
             }
         }
         return slots;
-    }
-
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                        return (MenuItem2) entry;
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     /** Runs a restart block as the window's content and returns what it composed. */
@@ -216,25 +191,6 @@ public class KindsJobs9Test {
         assertTrue("the status line shows " + line, line instanceof String && ((String) line).contains("missing-photo.png"));
     }
 
-    /** The menu entry of this title anywhere in the window's menus and their submenus. */
-    private static MenuItem2 menuEntry(Object entries, String title, int depth) {
-        if (!(entries instanceof List) || depth > 4) {
-            return null;
-        }
-        for (Object entry : (List<?>) entries) {
-            if (entry instanceof MenuItem2 && title.equals(((MenuItem2) entry).title)) {
-                return (MenuItem2) entry;
-            }
-            if (entry instanceof NamedContent && ((NamedContent) entry).content != null) {
-                MenuItem2 found = menuEntry(((NamedContent) entry).content.getValue2(), title, depth + 1);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Edit Colors' Blend Horizontally (MenuFactory3.createIndexedItem): its action is the first
      * commit's BlendColorsAction, which runs the engine's blend with the item's direction and
@@ -243,10 +199,7 @@ public class KindsJobs9Test {
     @Test
     public void blendColorsItemsRunTheFirstCommitsBlend() throws Exception {
         MainActivity activity = openWindow("blend.svg");
-        MenuItem2 blend = null;
-        for (Object group : activity.getShortcutGroups()) {
-            blend = blend != null ? blend : menuEntry(((ShortcutGroup) group).content.get(), "Blend Horizontally", 0);
-        }
+        MenuItem2 blend = menuEntry(activity, "Blend Horizontally");
         assertNotNull("no Blend Horizontally in the window's menus", blend);
         assertTrue(blend.action instanceof BlendColorsAction);
         BlendColorsAction action = (BlendColorsAction) blend.action;
@@ -264,23 +217,10 @@ public class KindsJobs9Test {
     @Test
     public void floatingDialogCloseBoxDrawsItsX() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "close.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openSession(context, "close.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();

@@ -5,95 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.toolboxGesture;
+import static unnamed.WindowSlots.windowSlots;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.Modifier;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class OptionsJobs9Test {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
-    private ActivityController<MainActivity> window;
-
+public class OptionsJobs9Test extends DrawingWindow {
     @After
-    public void closeWindow() {
+    public void restoreOptions() {
         ToolCursors.eyedropperOption4.setValue(true);
         ToolCursors.shapeBuilderHighlightAlt.setValue(true);
-        if (window != null) {
-            window.close();
-        }
     }
 
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return window.get();
-    }
-
-    /** The toolbox's tool gesture (ScreenContent kind 27 hands it PropertySetter2 kind 2) on a tool. */
-    private static void toolboxGesture(MainActivity activity, String toolId) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        new ScreenContent(activity.getDocument(), ActivityHosts.getForActivity(activity), (byte) 27).invoke(composer, 0);
-        composer.endProviders();
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, slots);
-        PropertySetter2 gesture = null;
-        for (Object slot : slots) {
-            if (slot instanceof PropertySetter2) {
-                gesture = (PropertySetter2) slot;
-            }
-        }
-        assertNotNull(gesture);
-        gesture.invoke(toolId);
-        shadowOf(Looper.getMainLooper()).idle();
+    @Override
+    MainActivity openWindow(String name) throws Exception {
+        return openIdle(name, WIDE_DRAWING);
     }
 
     private static ComposeLocalAccess optionRow(MainActivity activity, int id) {

@@ -4,36 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowEntry;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
 /** Panels, dialogs and controls of the editor window that nothing composed, reached as the program reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class TextJobs9Test {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class TextJobs9Test extends DrawingWindow {
     private static void collect(Composer.Group group, List<Object> out) {
         out.addAll(group.slots);
         if (group.scope != null) {
@@ -52,15 +36,6 @@ public class TextJobs9Test {
             }
         }
         return slots;
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
     }
 
     /**
@@ -93,18 +68,6 @@ public class TextJobs9Test {
     }
 
 
-    private static MenuItem2 windowEntry(MainActivity activity, String title) {
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
-                        return (MenuItem2) item;
-                    }
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * Window \u203a Info: under X, Y, W and H the palette shows the live angle row

@@ -1,5 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -182,5 +186,22 @@ final class WindowSlots {
             }
         }
         return null;
+    }
+
+    /** The toolbox's tool gesture: ScreenContent kind 27, composed for the window's document, hands it PropertySetter2 kind 2. */
+    static PropertySetter2 toolboxGesture(MainActivity activity) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        new ScreenContent(activity.getDocument(), ActivityHosts.getForActivity(activity), (byte) 27).invoke(composer, 0);
+        composer.endProviders();
+        return find(PropertySetter2.class, composer.root);
+    }
+
+    /** Runs the toolbox's tool gesture on the tool toolId. */
+    static void toolboxGesture(MainActivity activity, String toolId) {
+        PropertySetter2 gesture = toolboxGesture(activity);
+        assertNotNull(gesture);
+        gesture.invoke(toolId);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
