@@ -6,46 +6,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.slots;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Jobs of the settings, account, AI console and feedback area joined in the ninth account pass. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobs9Test {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void close() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
+public class AccountJobs9Test extends DrawingWindow {
     private MainActivity openWindow() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "account9.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return window.get();
+        return openIdle("account9.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
     }
 
     private static List<Composer.Group> groups(int key) {
@@ -87,14 +68,6 @@ public class AccountJobs9Test {
         assertEquals(1, groups(-1156357958).size());
         // The sheet's other sections follow the account page.
         assertEquals(1, groups(1855015332).size());
-    }
-
-    private static List<Object> slots(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, out);
-        }
-        return out;
     }
 
     /**

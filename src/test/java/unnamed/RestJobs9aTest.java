@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.windowEntry;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -19,47 +20,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Leads of classes not sorted into a theme, joined where the program uses them. */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobs9aTest {
-    private ActivityController<MainActivity> window;
-
+public class RestJobs9aTest extends DrawingWindow {
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
         QuickActionPrefs.loaded = false;
         QuickActionPrefs.selectedIds.setValue(y61.e);
     }
 
     private MainActivity open() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
+        return openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
     }
 
     /** Chooses Window › title on the menu bar. */
     private static void chooseWindowItem(MainActivity activity, String title) {
-        MenuItem2 entry = null;
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
-                        entry = (MenuItem2) item;
-                    }
-                }
-            }
-        }
+        MenuItem2 entry = windowEntry(activity, title);
         assertNotNull("no Window › " + title, entry);
         entry.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,17 +110,5 @@ public class RestJobs9aTest {
         ItemLambda card = (ItemLambda) ((ComposeContent2) declared.get(0)[1]).block;
         assertTrue(card.$host == activity);
         assertTrue(card.$wallState == LibraryState.LIGHT);
-    }
-
-    private static List<Object> slots(Composer.Group group, List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
-    }
-
-    private static Composer.Group root(MainActivity activity) {
-        return ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow().composer.root;
     }
 }

@@ -6,72 +6,42 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.windowEntry;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class RestJobs9bTest {
-    private ActivityController<MainActivity> window;
-
+public class RestJobs9bTest extends DrawingWindow {
     @After
+    @Override
     public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
+        super.closeWindow();
         DocumentManager.pendingDocument = null;
         FeatureFlags.setKeyObjectAlign(RuntimeEnvironment.getApplication(), false);
     }
 
     private MainActivity openWindow() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+        return openIdle("drawing.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
                 + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return window.get();
-    }
-
-    private static List<Object> slots(Composer.Group group, List<Object> into) {
-        into.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            slots(child, into);
-        }
-        return into;
     }
 
     private static List<Object> slots(MainActivity activity) {
-        return slots(ComposeHost.roots.stream().filter(root -> root.activity == activity).findFirst().orElseThrow()
-                .composer.root, new ArrayList<>());
+        return slots(root(activity), new ArrayList<>());
     }
 
     /** Opens Window › title and then every open panel's options menu. */
     private static void openPanelOptions(MainActivity activity, String title) {
-        MenuItem2 entry = null;
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (item instanceof MenuItem2 && title.equals(((MenuItem2) item).title)) {
-                        entry = (MenuItem2) item;
-                    }
-                }
-            }
-        }
+        MenuItem2 entry = windowEntry(activity, title);
         assertNotNull("no Window › " + title, entry);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen(title)) {
             entry.action.getValue2();
@@ -120,11 +90,6 @@ public class RestJobs9bTest {
         toSelection.a();
         assertFalse(FeatureFlags.keyObjectAlign());
     }
-    private static EditSession open(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
-    }
 
     /**
      * The opacity slider's preview (OpacityChangeHandler mode 0) keeps a draft; the effect result
@@ -132,7 +97,7 @@ public class RestJobs9bTest {
      */
     @Test
     public void endingTheOpacityPreviewClearsTheDraft() throws Exception {
-        EditSession session = open(RuntimeEnvironment.getApplication(), "opacity.svg");
+        EditSession session = openSession(RuntimeEnvironment.getApplication(), "opacity.svg", SMALL_DRAWING);
         try {
             MutableState draft = (MutableState) StateFactory.mutableStateOf(null, null);
             new OpacityChangeHandler(session, draft, (byte) 0).invoke(50.0);

@@ -5,28 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs of the rest9c leads, reached through the panels that compose them. */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobs9cTest {
-    private ActivityController<Activity> controller;
+public class RestJobs9cTest extends ComposedContent {
     private String generatorBefore;
     private Object registryBefore;
 
     @After
+    @Override
     public void close() {
         if (controller != null) {
-            controller.pause().stop().destroy();
+            super.close();
         }
         if (generatorBefore != null) {
             PatternGeneratorState.generatorName.setValue(generatorBefore);
@@ -36,11 +33,10 @@ public class RestJobs9cTest {
         }
     }
 
-    private Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    @Override
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+        return super.compose(content);
     }
 
     private static Object find(Composer.Group group, java.util.function.Predicate<Object> test) {
