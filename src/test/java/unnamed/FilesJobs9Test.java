@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.windowSlots;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +24,6 @@ public class FilesJobs9Test {
     public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
-        }
-    }
-
-    private static void collect(Composer.Group group, List<Object> slots) {
-        slots.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, slots);
         }
     }
 
@@ -120,12 +115,8 @@ public class FilesJobs9Test {
      */
     @Test
     public void idleOverlayDeleteButtonRunsTheDelete() throws Exception {
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "files9-delete.svg");
-        java.nio.file.Files.writeString(file.toPath(),
-                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> window = Robolectric.buildActivity(
-                com.rf.vectordesigner.MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW)
-                        .setDataAndType(android.net.Uri.fromFile(file), "image/svg+xml")).setup();
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> window
+                = DrawingWindow.drawingWindow("files9-delete.svg", DrawingWindow.SMALL_DRAWING);
         try {
             com.rf.vectordesigner.MainActivity activity = window.get();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -134,12 +125,7 @@ public class FilesJobs9Test {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             ComposeHost.invalidateAll();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            List<Object> slots = new ArrayList<>();
-            for (ComposeHost.Root root : ComposeHost.roots) {
-                if (root.activity == activity) {
-                    collect(root.composer.root, slots);
-                }
-            }
+            List<Object> slots = windowSlots(activity);
             bw4.ClickableElement delete = null;
             for (Object slot : slots) {
                 if (slot instanceof Modifier) {
@@ -178,23 +164,11 @@ public class FilesJobs9Test {
     @Test
     public void textPencilDialogDrawsItsCloseMark() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        java.io.File file = new java.io.File(context.getFilesDir(), "files9-pencil.svg");
-        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        EditSession session = DrawingWindow.openSession(context, "files9-pencil.svg",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
-            ScreenDensity density = new ScreenDensity() {
-                @Override
-                public float getDensity() {
-                    return 1f;
-                }
-
-                @Override
-                public float getFontScale() {
-                    return 1f;
-                }
-            };
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, density));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();

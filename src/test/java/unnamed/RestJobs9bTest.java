@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.root;
-import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -36,7 +35,7 @@ public class RestJobs9bTest extends DrawingWindow {
     }
 
     private static List<Object> slots(MainActivity activity) {
-        return slots(root(activity), new ArrayList<>());
+        return WindowSlots.slots(root(activity), new ArrayList<>());
     }
 
     /** Opens Window › title and then every open panel's options menu. */

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,18 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Document Setup sections and the symbol library's tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupJobs9Test {
-    private static final ScreenDensity DENSITY = new ScreenDensity() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
     private static void find(Composer.Group group, Class<?> type, List<Object> out) {
         for (Object slot : group.slots) {
             if (type.isInstance(slot)) {
@@ -52,7 +37,7 @@ public class SetupJobs9Test {
 
     private static pm1 composer(Context context) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
         return composer;
     }
 
@@ -86,9 +71,7 @@ public class SetupJobs9Test {
     @Test
     public void documentSetupBleedFieldsEditTheBleed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "setup-bleed.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        EditSession session = openDrawing(context, "setup-bleed.svg");
         try {
             ValueProvider close = new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1);
             pm1 composer = composer(context);
@@ -116,9 +99,7 @@ public class SetupJobs9Test {
     }
 
     private static EditSession openDrawing(Context context, String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
+        return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
     }
 
     /** The document setup dialog (ArtboardUi.ArtboardDetailsPanel) shown in a window; its composition. */

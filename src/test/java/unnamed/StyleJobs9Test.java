@@ -14,21 +14,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 /** The Swatches panel's colour groups: a group's menu, its name dialog and its delete dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class StyleJobs9Test {
-    private ActivityController<Activity> controller;
+public class StyleJobs9Test extends ComposedContent {
     private EditSession session;
 
     @After
+    @Override
     public void close() {
         if (session != null) {
             session.close();
         }
         if (controller != null) {
-            controller.pause().stop().destroy();
+            super.close();
         }
     }
 
@@ -211,10 +210,7 @@ public class StyleJobs9Test {
     /** Opens the Swatches panel of a new drawing whose library holds one swatch in group "Brand". */
     private SwatchGroupBuilder openGroupedSwatch(String name) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        java.io.File file = new java.io.File(context.getFilesDir(), name + ".svg");
-        java.nio.file.Files.writeString(file.toPath(),
-                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        session = DocumentLoader.open(context, android.net.Uri.fromFile(file));
+        session = DrawingWindow.openSession(context, name + ".svg", DrawingWindow.SMALL_DRAWING);
         controller = Robolectric.buildActivity(Activity.class).setup();
         PaletteStore store = new PaletteStore(controller.get());
         StateHolder options = StateFactory.mutableStateOf(null);
@@ -285,16 +281,7 @@ public class StyleJobs9Test {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     private static List<Object> slots() {
-        List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
-        return slots;
+        return WindowSlots.slots(root(), new ArrayList<>());
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -132,23 +131,9 @@ public class SwatchJobs9Test {
 
     /** Opens a drawing's window and its Swatches palette through Window › Swatches. */
     private PanelLayoutState openSwatches() throws Exception {
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "swatch9.svg");
-        java.nio.file.Files.writeString(file.toPath(),
-                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        window = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class,
-                new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file),
-                        "image/svg+xml")).setup();
+        window = DrawingWindow.drawingWindow("swatch9.svg", DrawingWindow.SMALL_DRAWING);
         com.rf.vectordesigner.MainActivity activity = window.get();
-        MenuItem2 swatches = null;
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (entry instanceof MenuItem2 && "Swatches".equals(((MenuItem2) entry).title)) {
-                        swatches = (MenuItem2) entry;
-                    }
-                }
-            }
-        }
+        MenuItem2 swatches = WindowSlots.windowEntry(activity, "Swatches");
         assertNotNull(swatches);
         PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
         // Swatches may be open by default: the entry then closes it first.
@@ -166,20 +151,7 @@ public class SwatchJobs9Test {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     private List<Object> slots() {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == window.get()) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
+        return WindowSlots.windowSlots(window.get());
     }
 }

@@ -4,23 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.collect;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +25,7 @@ public class TransformJobs9Test {
      */
     @Test
     public void transformEffectDialogOkAppliesAndCloses() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "transform-ok.svg");
-        Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        ActivityController<MainActivity> controller = DrawingWindow.drawingWindow("transform-ok.svg", SVG);
         try {
             ActivityHost host = ActivityHosts.getForActivity(controller.get());
             host.selectAll.invoke();
@@ -67,8 +54,6 @@ public class TransformJobs9Test {
     }
 
     private static List<Object> windowSlots() {
-        List<Object> slots = new ArrayList<>();
-        collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
-        return slots;
+        return WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
     }
 }

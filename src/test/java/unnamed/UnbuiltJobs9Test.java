@@ -5,43 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.windowSlots;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.rf.vectordesigner.MainActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** First-commit lambda kinds that nothing built, joined where the program builds them, run through the window. */
 @RunWith(RobolectricTestRunner.class)
-public class UnbuiltJobs9Test {
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeWindow() {
-        if (window != null) {
-            window.close();
-        }
-    }
-
-    private MainActivity openWindow(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+public class UnbuiltJobs9Test extends DrawingWindow {
+    @Override
+    MainActivity openWindow(String name) throws Exception {
+        return openWindow(name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
                 + "<rect width=\"4\" height=\"3\" fill=\"red\" stroke=\"black\" stroke-width=\"2\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
     }
 
     /**
@@ -144,7 +124,7 @@ public class UnbuiltJobs9Test {
             }
         }, menuComposer, 0);
         PaletteOptionsAction paletteOptions = null;
-        for (Object slot : slotsOf(menuComposer.root)) {
+        for (Object slot : WindowSlots.slots(menuComposer.root, new java.util.ArrayList<>())) {
             if (slot instanceof PaletteOptionsAction action) {
                 paletteOptions = action;
             }
@@ -297,11 +277,5 @@ public class UnbuiltJobs9Test {
             }
         }
         assertEquals(true, shown);
-    }
-
-    private static List<Object> slotsOf(Composer.Group root) {
-        List<Object> slots = new java.util.ArrayList<>();
-        WindowSlots.collect(root, slots);
-        return slots;
     }
 }
