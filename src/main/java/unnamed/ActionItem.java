@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
@@ -41,19 +40,7 @@ public final class ActionItem implements ValueProvider {
         if (editor == null) {
             return kotlin.Unit.INSTANCE;
         }
-        EditSession document = editor.activity.getDocument();
-        switch (this.kind) {
-            case 2:
-                // Clear needs an unlocked document with something selected.
-                return document != null && !document.isLocked() && document.selectionCount.getIntValue() > 0;
-            case 3: {
-                Context context = editor.context;
-                PatternBuilder.createPatternFromSelection(document, context);
-                return kotlin.Unit.INSTANCE;
-            }
-            default:
-                // Duplicate is the first commit's ActionDispatcher3 kind 1 (SessionCloser.close).
-                return new ActionDispatcher3(editor, (byte) 1).getValue2();
-        }
+        // Kinds 1 to 3 are the first commit's ActionDispatcher3 kinds of the same number.
+        return new ActionDispatcher3(editor, this.kind).getValue2();
     }
 }
