@@ -1210,7 +1210,7 @@ public abstract class ComponentLibraryUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LibraryDetailsUpdate(ctx, info, $changed, (byte) 11);
+            endRestartGroup.block = new ComposeLambdaBody(ctx, info, $changed, (byte) 11);
         }
     }
 
@@ -1278,7 +1278,7 @@ public abstract class ComponentLibraryUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LibraryDetailsUpdate(info, onClose, $changed);
+            endRestartGroup.block = new ComposeLambdaBody(info, onClose, $changed);
         }
     }
 

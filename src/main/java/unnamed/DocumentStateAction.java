@@ -5,7 +5,7 @@ package unnamed;
  * loadGeneration still equals the generation captured at creation, so a newer load turns older
  * actions into no-ops.
  */
-public class DocumentStateAction implements el1 {
+public final class DocumentStateAction implements el1 {
     public final byte variant;
     public final FigmaImportController controller;
     public final int generation;

@@ -138,7 +138,7 @@ public final class FigmaImportRunnable implements Runnable {
                                 FigmaImportController.logImportFailure(controller1, label0, version0, reason);
                                 return;
                             }
-                            label.runOnMainThread(new ImportStateAction(label, version, (byte) 3));
+                            label.runOnMainThread(new DocumentStateAction(label, version, (byte) 3));
                             ConvertResult result = FigmaSvgConverter.convertArtboards(svgs, link.includeIDs);
                             // This is checked after conversion. If loadGeneration moved on
                             // meanwhile, neither a result nor a failure is posted.
@@ -177,7 +177,7 @@ public final class FigmaImportRunnable implements Runnable {
                     // Runs on every path out of case 0, including cancellation and early returns,
                     // so state 2 is posted once per run. Every path returns, so case 0 never falls
                     // through.
-                    label.runOnMainThread(new ImportStateAction(label, version, (byte) 2));
+                    label.runOnMainThread(new DocumentStateAction(label, version, (byte) 2));
                 }
             case 1:
                 FigmaRepository api0 = (FigmaRepository) this.target;
@@ -229,10 +229,10 @@ public final class FigmaImportRunnable implements Runnable {
                 } catch (Exception exc2) {
                     Log.w("CO-5006", "Figma load of " + key0 + " failed", exc2);
                     // Unlike the FigmaApiException path, this one shows the fallback text (an answer that could not be read).
-                    label1.runOnMainThread(new ImportStateAction(label1, version2, (byte) 0));
+                    label1.runOnMainThread(new DocumentStateAction(label1, version2, (byte) 0));
                 }
                 // Posted after success and after each caught exception, cancellation included.
-                label1.runOnMainThread(new ImportStateAction(label1, version2, (byte) 1));
+                label1.runOnMainThread(new DocumentStateAction(label1, version2, (byte) 1));
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;

@@ -186,9 +186,9 @@ public class Orphans2JobsTest extends ComposedContent {
         try {
             FigmaImportController controller = new FigmaImportController(window.get());
             controller.loadGeneration = 2;
-            controller.runOnMainThread(new ImportStateAction(controller, 1, (byte) 0));
+            controller.runOnMainThread(new DocumentStateAction(controller, 1, (byte) 0));
             assertEquals("", controller.errorMessage.getValue());
-            controller.runOnMainThread(new ImportStateAction(controller, 2, (byte) 0));
+            controller.runOnMainThread(new DocumentStateAction(controller, 2, (byte) 0));
             assertEquals("Figma sent an answer Vector Designer could not read.", controller.errorMessage.getValue());
         } finally {
             window.close();
