@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #first} and
  * {@link #second} hold the values captured for that behaviour.
  */
-public final class ActionDispatcher5 implements Function1 {
+public final class ActionDispatcher5 implements Function1<Object, Object>, ValueCallback {
     /**
      * Selects the branch taken by invoke. Values 0 to 28 each have their own case, and any other
      * value runs the default case.

@@ -806,7 +806,7 @@ public final class ActionHandler2 implements pl1 {
                                         } else {
                                             icon = null;
                                         }
-                                        CallbackGroup.addItem(menu, itemLabel, icon, new ClassificationClick(context, classification, (byte) 27), 6);
+                                        CallbackGroup.addItem(menu, itemLabel, icon, new MultiActionLambda(context, classification, (byte) 27), 6);
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         TextLabelLambda itemLabel = new TextLabelLambda(action, (byte) 23);

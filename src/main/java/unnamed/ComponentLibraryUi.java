@@ -1601,10 +1601,10 @@ public abstract class ComponentLibraryUi {
             int invalid$iv$iv = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
             Object value$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv != 0 || value$iv$iv == ComposerEmpty.EMPTY) {
-                value$iv$iv = new IconCanvasAction(iconName, color, (byte) 1);
+                value$iv$iv = new IconRenderer(iconName, color, (byte) 1);
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            IconCanvas.draw(modifier$iv, (ValueCallback) value$iv$iv, $composer, 0);
+            IconCanvas.draw(modifier$iv, (pl1) value$iv$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

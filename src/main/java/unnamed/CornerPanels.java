@@ -985,7 +985,7 @@ public abstract class CornerPanels {
                 boolean typeChanged = composer.changedInstance(model) | composer.changed(firstCorner);
                 Object typeRemembered = composer.rememberedValue();
                 if (typeChanged || typeRemembered == empty) {
-                    typeRemembered = new ModelSelection(model, firstCorner, (byte) 6);
+                    typeRemembered = new ActionDispatcher5(model, firstCorner, (byte) 6);
                     composer.updateRememberedValue(typeRemembered);
                 }
                 // changed 6 fills label's slot, so the constant label is not compared. defaults 8
@@ -1002,7 +1002,7 @@ public abstract class CornerPanels {
                     boolean applyChanged = composer.changedInstance(model) | composer.changed(selLabel);
                     Object applyRemembered = composer.rememberedValue();
                     if (applyChanged || applyRemembered == empty) {
-                        applyRemembered = new ModelSelection(model, selLabel);
+                        applyRemembered = new ActionDispatcher5(model, selLabel);
                         composer.updateRememberedValue(applyRemembered);
                     }
                     // 3078 is 0xC06, which fills both label's slot and the translateOptions slot,

@@ -94,14 +94,14 @@ public class FilesJobs9Test {
             });
             List<Object> slots = new ArrayList<>();
             collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
-            IconCanvasAction symbol = null;
+            IconRenderer symbol = null;
             for (Object slot : slots) {
-                if (slot instanceof IconCanvasAction) {
-                    symbol = (IconCanvasAction) slot;
+                if (slot instanceof IconRenderer renderer && renderer.kind == 1) {
+                    symbol = renderer;
                 }
             }
             assertNotNull(symbol);
-            assertEquals("books.vertical", symbol.iconName);
+            assertEquals("books.vertical", symbol.name);
         } finally {
             AppSession.libraries.addAll(wasLibraries);
             AppSession.readyState.setValue(wasReady);

@@ -136,6 +136,48 @@ public class ParamsJobsTest extends ComposedContent {
     }
 
     /**
+     * The Corners controls' linked type row and apply-to row (CornerPanels.drawCornerControls) pick
+     * through the first commit's ActionDispatcher5 kinds 6 and 7: a picked type label sets that type
+     * on the selected corners, and the all-corners label turns apply-to-selection off.
+     */
+    @Test
+    public void cornerTypeAndApplyToRowsSetTheModel() {
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        ArrayList<Object> corners = new ArrayList<>();
+        corners.add(new LiveCorner(0, 4.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
+        corners.add(new LiveCorner(1, 4.0, "round", 10.0, 0.0, 0.0, 1.0, false, false));
+        CornersDialogModel[] model = new CornersDialogModel[1];
+        List<Object> slots = new ArrayList<>();
+        collect(compose((composer, changed) -> {
+            model[0] = new CornersDialogModel(session, new ItemList3(corners, false), true, controller.get(), new el1() {
+                @Override
+                public Object invoke() {
+                    return cj4.a;
+                }
+            });
+            CornerPanels.drawCornerControls(model[0], (UiComposer) composer, 0);
+            return cj4.a;
+        }), slots);
+        ActionDispatcher5 typeRow = null;
+        ActionDispatcher5 applyRow = null;
+        for (Object slot : slots) {
+            if (slot instanceof ActionDispatcher5 row && row.kind == 6) {
+                typeRow = row;
+            } else if (slot instanceof ActionDispatcher5 row && row.kind == 7) {
+                applyRow = row;
+            }
+        }
+        assertNotNull(typeRow);
+        assertNotNull(applyRow);
+        typeRow.invoke("Chamfer");
+        assertEquals("chamfer", model[0].getCorners().get(0).type);
+        assertEquals("round", model[0].getCorners().get(1).type);
+        assertTrue((Boolean) model[0].applyToSelectionState.getValue());
+        applyRow.invoke("All Corners (2)");
+        assertEquals(Boolean.FALSE, model[0].applyToSelectionState.getValue());
+    }
+
+    /**
      * The update prompt for a newer release (ActivityEntryLambda kind 0) shows the first commit's
      * three buttons; Skip This Version keeps the release's code for the automatic checks to pass
      * over and closes the prompt.
