@@ -18,6 +18,9 @@ public class PresetSheetTest {
     @Test
     public void confirmClosesTheWindowsPresetSheet() {
         ActivityController<Activity> window = Robolectric.buildActivity(Activity.class).setup();
+        // With no preset store (as before any brush panel opened one), nothing is saved after the close.
+        CacheFileManager store = PresetStates.store;
+        PresetStates.store = null;
         try {
             Activity activity = window.get();
             Object preset = new Object();
@@ -28,6 +31,7 @@ public class PresetSheetTest {
 
             assertNull(PresetStates.SHEET.get(activity));
         } finally {
+            PresetStates.store = store;
             window.close();
         }
     }
