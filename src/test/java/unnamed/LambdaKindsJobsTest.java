@@ -87,9 +87,16 @@ public class LambdaKindsJobsTest extends ComposedContent {
             }
         };
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
-        TransformUiHelpers.moveDialog(session, onDismiss, composer, 0);
-        composer.endProviders();
+        // Platform.compact is read once, from the screen the first test to load it had; this is a phone's dialog.
+        boolean wasCompact = Platform.compact;
+        Platform.compact = true;
+        try {
+            composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+            TransformUiHelpers.moveDialog(session, onDismiss, composer, 0);
+            composer.endProviders();
+        } finally {
+            Platform.compact = wasCompact;
+        }
 
         List<Object> slots = new ArrayList<>();
         collect(composer.root, slots);
