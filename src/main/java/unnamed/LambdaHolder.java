@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  *   scrolls the list to its last item;
  * - 21: the component library's filter tooltip anchor (ComponentLibraryUi);
  * - 16: a scaffold's inner content (ScaffoldContent).
- * 21 shows the library the components are filtered by (All when none) as a chip whose click
- * opens the filter menu. 16 is the dropdown menu's scrolling column inside ScaffoldContent's
- * surface (material3's menu content), which the DropdownPopup stand-in composes itself; nothing
- * builds ScaffoldContent, so kind 16 is never made.
+ * 21 is the first commit's ReportCallback kind 20 (the library source dropdown: the filtered
+ * library, or All Libraries, with a tap that opens the filter menu). 16 is the dropdown menu's
+ * scrolling column inside ScaffoldContent's surface (material3's menu content), which the
+ * DropdownPopup stand-in composes itself; nothing builds ScaffoldContent, so kind 16 is never made.
  */
 public final class LambdaHolder implements tl1, Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -72,24 +72,9 @@ public final class LambdaHolder implements tl1, Function3<Object, Object, Object
                 }
                 return Unit.INSTANCE;
             }
-            case 21: {
-                Composer composer = (Composer) p1;
-                String libFilter = (String) third;
-                String label = "All";
-                for (Object library : LibraryComponentImporter.libraries) {
-                    LibraryInfo info = (LibraryInfo) library;
-                    if (info.getId().equals(libFilter)) {
-                        label = info.getName();
-                    }
-                }
-                Object onClick = composer.rememberedValue();
-                if (onClick == ComposerEmpty.EMPTY) {
-                    onClick = new SetStateAction((MutableState) second, (byte) 6);
-                    composer.updateRememberedValue(onClick);
-                }
-                StylePanelsKt.showTextChip(label, false, null, (Action) onClick, composer, 0, 2);
-                return Unit.INSTANCE;
-            }
+            case 21:
+                // The first commit's library source dropdown anchor over the same three values.
+                return new ReportCallback((PanelColors) first, (MutableState) second, (String) third).invoke(p1, p2);
             default:
                 // Kind 16: the menu column DropdownPopup stands in for (see above).
                 return Unit.INSTANCE;
