@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The "add" entry of an item menu (kind 0), with the menu's three states; what adding does is
- * not in the first commit.
+ * The "add" entry of an item menu (ListContent kind 0), with the menu's three states: the first
+ * commit's StateActionTask kind 0 over the same states (closes the menu, sets the other two).
  */
 public final class AddItemAction extends ClickAction {
     public final MutableState state;
@@ -19,6 +19,6 @@ public final class AddItemAction extends ClickAction {
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return new StateActionTask(this.state, this.third, this.fourth, this.kind).getValue2();
     }
 }

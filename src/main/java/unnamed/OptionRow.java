@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The trailing content of a share header row (kind 25); it is not in the first commit, so it shows nothing. */
+/**
+ * The trailing content of a palette menu row (FileStorage.shareHeader, kind 25): the first commit's
+ * ComposeLambdaBody kind 25 over the same context and palette name, a check while that palette is open.
+ */
 public final class OptionRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final android.content.Context context;
     public final String fileName;
@@ -14,6 +17,6 @@ public final class OptionRow implements kotlin.jvm.functions.Function2<Object, O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return new ComposeLambdaBody(this.context, this.fileName, this.kind).invoke(composer, changed);
     }
 }
