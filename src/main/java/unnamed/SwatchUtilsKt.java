@@ -632,10 +632,22 @@ public final class SwatchUtilsKt {
     private static void groupMenu(String group, java.util.HashMap menus, MutableState groupDialog, MutableState deleteGroup,
             SwatchGroupBuilder builder, EditSession session, b13 revision, Composer composer) {
         composer.startRestartGroup(-1749293880);
-        MutableState open = (MutableState) menus.get(group);
+        MutableState open = menuChip(menus, group, composer);
+        ValueProvider newGroup = new ValueResetter(groupDialog, (byte) 1);
+        ValueProvider rename = ValueProvider.of(new StateUpdater2(group, groupDialog, (byte) 4));
+        ValueProvider ungroup = new ActionTask3(builder.swatches, group, builder, session, revision);
+        ValueProvider delete = ValueProvider.of(new StateUpdater2(group, deleteGroup, (byte) 0));
+        g96.a(Boolean.TRUE.equals(open.getValue()), new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
+                c76.c(-1749293879, new ly2(newGroup, rename, ungroup, delete, open, (byte) 0), composer), composer, 48, 2044);
+        composer.endRestartGroup();
+    }
+
+    /** The ⋯ chip that opens a group's or a swatch's menu; the menu's open state is kept per key in menus. */
+    private static MutableState menuChip(java.util.HashMap menus, Object key, Composer composer) {
+        MutableState open = (MutableState) menus.get(key);
         if (open == null) {
             open = ChatSessionParser.createMutableState(Boolean.FALSE);
-            menus.put(group, open);
+            menus.put(key, open);
         }
         boolean menuChanged = composer.changed(open);
         Object opener = composer.rememberedValue();
@@ -644,13 +656,7 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(opener);
         }
         StylePanelsKt.showTextChip("⋯", true, null, opener, composer, 0, 4);
-        ValueProvider newGroup = new ValueResetter(groupDialog, (byte) 1);
-        ValueProvider rename = ValueProvider.of(new StateUpdater2(group, groupDialog, (byte) 4));
-        ValueProvider ungroup = new ActionTask3(builder.swatches, group, builder, session, revision);
-        ValueProvider delete = ValueProvider.of(new StateUpdater2(group, deleteGroup, (byte) 0));
-        g96.a(Boolean.TRUE.equals(open.getValue()), new ValueResetter(open, (byte) 0), null, 0L, null, null, null, 0L, 0.0F,
-                c76.c(-1749293879, new ly2(newGroup, rename, ungroup, delete, open, (byte) 0), composer), composer, 48, 2044);
-        composer.endRestartGroup();
+        return open;
     }
 
     /**
@@ -663,18 +669,7 @@ public final class SwatchUtilsKt {
             EditSession session, ParcelableIntState revision, MutableState selectedIds, MutableState groupDialog,
             FlagController flags, MutableState spare, MutableState message, Composer composer) {
         composer.startRestartGroup(123208737);
-        MutableState open = (MutableState) menus.get(swatch.getId());
-        if (open == null) {
-            open = ChatSessionParser.createMutableState(Boolean.FALSE);
-            menus.put(swatch.getId(), open);
-        }
-        boolean menuChanged = composer.changed(open);
-        Object opener = composer.rememberedValue();
-        if (menuChanged || opener == Composer.Companion.EMPTY) {
-            opener = new ValueResetter(open, (byte) 8);
-            composer.updateRememberedValue(opener);
-        }
-        StylePanelsKt.showTextChip("⋯", true, null, opener, composer, 0, 4);
+        MutableState open = menuChip(menus, swatch.getId(), composer);
         if (Boolean.TRUE.equals(open.getValue())) {
             List chosen = (List) selectedIds.getValue();
             boolean inSelection = chosen.contains(swatch.getId());
