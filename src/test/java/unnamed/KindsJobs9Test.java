@@ -34,33 +34,11 @@ public class KindsJobs9Test extends DrawingWindow {
         return openIdle(name, SMALL_DRAWING);
     }
 
-
-    /** Every slot value of the group and below, with the restart blocks of the groups. */
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        if (group.scope != null && group.scope.restartBlock() != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
     /** Runs a restart block as the window's content and returns what it composed. */
     private static List<Object> rerun(MainActivity activity, kotlin.jvm.functions.Function2<Object, Object, Object> restart) {
         ComposeHost.setContent(activity, restart);
         shadowOf(Looper.getMainLooper()).idle();
-        return windowSlots(activity);
+        return WindowSlots.windowSlotsWithRestarts(activity);
     }
 
     /**
@@ -81,7 +59,7 @@ public class KindsJobs9Test extends DrawingWindow {
         }
         ContentFunction panelRestart = null;
         ContentLambda6 editorRestart = null;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof ContentFunction && "Gradient".equals(((ContentFunction) slot).title)) {
                 panelRestart = (ContentFunction) slot;
             }
@@ -115,7 +93,7 @@ public class KindsJobs9Test extends DrawingWindow {
     public void tintedIconsRecomposeThroughButtonDrawLambda() throws Exception {
         MainActivity activity = openWindow("icons.svg");
         ButtonDrawLambda restart = null;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof ButtonDrawLambda && ((ButtonDrawLambda) slot).kind != 0) {
                 restart = (ButtonDrawLambda) slot;
             }
@@ -144,7 +122,7 @@ public class KindsJobs9Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
         }
         ToleranceMatcher divider = null;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof ToleranceMatcher && ((ToleranceMatcher) slot).id == 1) {
                 divider = (ToleranceMatcher) slot;
             }
@@ -173,7 +151,7 @@ public class KindsJobs9Test extends DrawingWindow {
         MainActivity activity = openWindow("picker.svg");
         ra0 onPicked = null;
         zx0 status = null;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof ra0 && ((ra0) slot).kind == 21) {
                 onPicked = (ra0) slot;
             }
@@ -224,7 +202,7 @@ public class KindsJobs9Test extends DrawingWindow {
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
-            collect(composer.root, slots);
+            WindowSlots.collectWithRestarts(composer.root, slots);
             assertTrue("the close box draws no X", slots.stream().anyMatch(slot -> slot instanceof ColorHolder
                     && ((ColorHolder) slot).kind == 8));
         } finally {

@@ -132,20 +132,7 @@ public class SwatchEditJobs9Test {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
     private List<Object> slots() {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == window.get()) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
+        return WindowSlots.windowSlots(window.get());
     }
 }

@@ -18,25 +18,6 @@ import org.robolectric.annotation.Config;
 /** Panels, dialogs and controls of the editor window that nothing composed, reached as the program reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class TextJobs9Test extends DrawingWindow {
-    private static void collect(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        if (group.scope != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collect(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
 
     /**
      * The canvas's tool host (AssetPanelsKt.toolOptions, composed over the canvas) launches, for
@@ -47,7 +28,7 @@ public class TextJobs9Test extends DrawingWindow {
     public void openDocumentGetsTheSavedToolSettings() throws Exception {
         MainActivity activity = openWindow("tool-settings.svg");
         SessionToolEffect effect = null;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof pa5.LaunchedTask && ((pa5.LaunchedTask) slot).block instanceof SessionToolEffect) {
                 effect = (SessionToolEffect) ((pa5.LaunchedTask) slot).block;
             }
@@ -59,15 +40,13 @@ public class TextJobs9Test extends DrawingWindow {
 
     /** The Tools palette's tool gesture callback (ScreenContent kind 27: PropertySetter kind 2). */
     private static PropertySetter2 toolGesture(MainActivity activity) {
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof PropertySetter2 && ((PropertySetter2) slot).kind == 2) {
                 return (PropertySetter2) slot;
             }
         }
         return null;
     }
-
-
 
     /**
      * Window \u203a Info: under X, Y, W and H the palette shows the live angle row
@@ -86,7 +65,7 @@ public class TextJobs9Test extends DrawingWindow {
                 java.util.Collections.emptyList(), java.util.Arrays.asList(1.0, 0.0, 30.0), java.util.Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idle();
         boolean drawn = false;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof AngleRestart && ((AngleRestart) slot).kind == 14) {
                 drawn = true;
             }
@@ -106,7 +85,7 @@ public class TextJobs9Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("shapebuilder", activity.getDocument().currentToolName());
         boolean chip = false;
-        for (Object slot : windowSlots(activity)) {
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof ScopeRestarter && ((ScopeRestarter) slot).kind == 18) {
                 chip = true;
             }
@@ -132,7 +111,5 @@ public class TextJobs9Test extends DrawingWindow {
         }
         return null;
     }
-
-
 
 }

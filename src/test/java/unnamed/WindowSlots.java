@@ -55,6 +55,28 @@ final class WindowSlots {
         return slots;
     }
 
+    /** The slots of group and its children, each group's restart block after its slots. */
+    static void collectWithRestarts(Composer.Group group, List<Object> out) {
+        out.addAll(group.slots);
+        if (group.scope != null && group.scope.restartBlock() != null) {
+            out.add(group.scope.restartBlock());
+        }
+        for (Composer.Group child : group.children) {
+            collectWithRestarts(child, out);
+        }
+    }
+
+    /** The window's slots with the restart blocks of its groups. */
+    static List<Object> windowSlotsWithRestarts(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collectWithRestarts(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
     static List<Object> slots(Composer.Group group, List<Object> into) {
         into.addAll(group.slots);
         for (Composer.Group child : group.children) {
