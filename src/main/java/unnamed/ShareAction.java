@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The share header item (kind 0): choosing it makes fileName the chosen file type. */
+/**
+ * The click of a palette row of the Views menu (FileStorage.shareHeader, kind 0): the first commit's
+ * ToggleSettingAction kind 0 over the same context, palette name and menu state, which closes the
+ * menu and opens or closes the palette.
+ */
 public final class ShareAction implements Action0 {
     public final Context context;
     public final String fileName;
@@ -18,7 +22,6 @@ public final class ShareAction implements Action0 {
 
     @Override
     public Object invoke() {
-        this.fileType.setValue(this.fileName);
-        return UnitResult.INSTANCE;
+        return new ToggleSettingAction(this.context, this.fileName, (MutableState) this.fileType, this.kind).getValue2();
     }
 }
