@@ -131,28 +131,43 @@ public class CacheFileManager extends ConfigEntry {
     }
 
     public void notifyListeners() {
+        // Called only by DispatchingConsumer kind 0, which nothing in the first commit builds.
     }
 
     public Object executeLocked(Object p0, ContinuationResume p1) {
+        // Re-entry from ContinuationResume, which nothing in the first commit builds.
         return null;
     }
 
     public Object executeWithContext(Object p0, Object p1, ContextContinuation2 p2) {
+        // Re-entry from ContextContinuation2, which nothing in the first commit builds.
         return null;
     }
 
-    public static void deleteCacheFile(CacheFileManager p0, Context p1, JsonConvertible p2) {
+    /**
+     * Deletes the cache file of an entry being replaced by one with another url (TaskContinuation's
+     * cache kind): the file the entry's url names in the source cache folder, as SourceCacheRepository
+     * keeps them.
+     */
+    public static void deleteCacheFile(CacheFileManager manager, Context context, JsonConvertible entry) {
+        String name = entry.getUrl();
+        if (name != null) {
+            new java.io.File(new java.io.File(context.getCacheDir(), "source_cache"), name).delete();
+        }
     }
 
     public Object ensureStarted(Object p0, ContextContinuation p1) {
+        // Re-entry from ContextContinuation, which nothing in the first commit builds.
         return null;
     }
 
     public Object loadEntries(Object p0, ReturnContinuation p1) {
+        // Re-entry from ReturnContinuation, which nothing in the first commit builds.
         return null;
     }
 
     public static boolean persist(CacheFileManager p0, Context p1, CachedEntry p2) {
+        // Called only by AsyncTaskContinuation's last kind, which nothing in the first commit builds.
         return false;
     }
 
