@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The dialog naming a new document template (kind 0), with the pending template and the new-document form's states.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The dialog naming a new document template (kind 0), with the pending template name (its value
+ * and state) and the new-document form's states: the name field edits the pending name; Cancel
+ * clears it (closing the dialog, as its dismiss does); Save stores the form as a saved template
+ * under the name through the first commit's PresetSaveTask (mode 0), which closes the dialog and
+ * shows the Saved tab with the template chosen.
  */
 public final class TemplateNameDialogContent implements tl1 {
     public final Object pending;
@@ -31,7 +35,46 @@ public final class TemplateNameDialogContent implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changed).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            String name = (String) this.pending;
+            MutableState pendingName = (MutableState) this.pendingName;
+            CompositionEmpty empty = EmptyMarker.EMPTY;
+            DocumentSection.sectionLabel(StringResources.get("Name", new Object[0], composer), composer, 0);
+            Object edit = composer.rememberedValue();
+            if (edit == empty) {
+                edit = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    pendingName.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(edit);
+            }
+            DocumentSection.textField(name, (kotlin.jvm.functions.Function1) edit, EmptyModifier.INSTANCE, false, null, null,
+                    null, composer, 3120, 112);
+            Object cancel = composer.rememberedValue();
+            if (cancel == empty) {
+                cancel = new StateDismissAction(pendingName, (byte) 12);
+                composer.updateRememberedValue(cancel);
+            }
+            Texts.text(StringResources.resolve("Cancel", new Object[0], composer),
+                    RetryUtils.chainTerminal(EmptyModifier.INSTANCE, false, null, (ValueProvider) cancel, 15), 0L,
+                    ColorFactory.colorOf(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262124);
+            boolean nameChanged = composer.changed(name);
+            Object save = composer.rememberedValue();
+            if (nameChanged || save == empty) {
+                save = new PresetSaveTask((Context) this.context, name, (MutableState) this.specState,
+                        (MutableState) this.backgroundState, (MutableState) this.savedTemplates, pendingName,
+                        (MutableState) this.tabState, (MutableState) this.selectedId, (MutableState) this.selectedTemplate);
+                composer.updateRememberedValue(save);
+            }
+            Texts.text(StringResources.resolve("Save", new Object[0], composer),
+                    RetryUtils.chainTerminal(EmptyModifier.INSTANCE, false, null, (ValueProvider) save, 15), 0L,
+                    ColorFactory.colorOf(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262124);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return kotlin.Unit.INSTANCE;
     }
 
