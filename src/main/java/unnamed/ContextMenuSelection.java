@@ -3,23 +3,23 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Create in the shape dialog a shape tool's double-click opens: the session creates the shape (as
- * the editor's own shape dialog does, ChartRangeHandler kind 0), then the activity's tool options
- * close.
+ * Create in the shape dialog a shape tool's double-click opens: the first commit's
+ * ActivityEventHandler over the session and the activity (the tool options close, then the
+ * session creates the shape).
  */
 public class ContextMenuSelection extends MenuSelectionCallback {
     public final EditSession session;
     public final Activity activity;
+    private final ActivityEventHandler handler;
 
     public ContextMenuSelection(EditSession session, Activity activity) {
         this.session = session;
         this.activity = activity;
+        this.handler = new ActivityEventHandler(session, activity);
     }
 
     @Override
     public Object compute(Object target, Double first, Double second, Double third, Object extra, Number amount) {
-        this.session.c((String) target, first, second, third, ((Double) extra).doubleValue(), amount.doubleValue());
-        AssetPanelsKt.dismissToolOptions(this.activity);
-        return cj4.a;
+        return this.handler.n(target, first, second, third, extra, amount);
     }
 }
