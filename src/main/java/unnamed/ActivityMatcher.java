@@ -2,11 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Matches the weak references of a window list that point to this activity or to nothing any
- * more, so that removing them also drops the stale entries (every kind matches the same way).
+ * more, so that removing them also drops the stale entries (every kind matches the same way): the
+ * first commit's ActivityRefCheck.
  */
 public final class ActivityMatcher implements pl1 {
     public final Activity activity;
@@ -19,7 +18,6 @@ public final class ActivityMatcher implements pl1 {
 
     @Override
     public Object i(Object entry) {
-        Object referent = ((WeakReference) entry).get();
-        return Boolean.valueOf(referent == null || referent == activity);
+        return new ActivityRefCheck(this.activity, this.kind).invoke(entry);
     }
 }
