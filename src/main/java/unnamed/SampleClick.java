@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The semantics block of a sample card (ScreenSections.showSampleCard: kind 0 for the compact
- * card, 1 for the full one), describing the card by its sample. Which properties it sets is not in
- * the first commit, and nothing reads semantics here, so it sets none.
+ * card, 1 for the full one), describing the card by its sample: the first commit's SettingsAction
+ * of the same kind, which tags the card with the sample's key.
  */
 public final class SampleClick implements pl1 {
     public final Labelled labelled;
@@ -16,6 +16,6 @@ public final class SampleClick implements pl1 {
 
     @Override
     public final Object i(Object receiver) {
-        return cj4.a;
+        return new SettingsAction(this.labelled, this.kind).apply(receiver);
     }
 }
