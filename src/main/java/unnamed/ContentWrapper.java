@@ -65,7 +65,9 @@ public class ContentWrapper implements ComposableFunction {
 
     public ValueState focused;
 
+    /** SelectionContainer(modifier, content) under the name the AI console's text block calls it by (me5.a). */
     public static void wrap(Object p0, ContentSlot p1, UiComposer p2, int p3) {
+        me5.a(p0, p1, p2, p3);
     }
 
     public ContentWrapper(ValueState focused, byte kind) {

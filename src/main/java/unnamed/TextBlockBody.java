@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The body of the AI console's text block (renderTextBlock): the message in the console's text
- * colour, at the text's default size and style.
+ * The body of the AI console's text block (renderTextBlock): the first commit's ActionLambda2 of
+ * the same kind (the message, selectable, in the console's text colour).
  */
 public final class TextBlockBody implements tl1 {
     public final SectionState theme;
@@ -17,8 +17,6 @@ public final class TextBlockBody implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        db4.b(message, null, theme.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (pm1) composer, 0, 0, 262138);
-        return cj4.a;
+        return new ActionLambda2(this.theme, this.message, this.kind).invoke(composer, changed);
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -92,5 +94,22 @@ public class AccountJobs10Test extends DrawingWindow {
         assertEquals("Poster", ((DocumentTemplate) saved.get(0)).name);
         assertNull(((MutableState) naming.pendingName).getValue());
         assertEquals(Selection.Saved, ((MutableState) naming.tabState).getValue());
+    }
+
+    /**
+     * The AI console's text block (AiConsoleUi.renderTextBlock) composes its message through the
+     * first commit's ActionLambda2 (kind 0 puts kind 1, the message in the console's text colour,
+     * in a selection container).
+     */
+    @Test
+    public void aiConsoleTextBlockComposesTheMessage() {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, org.robolectric.RuntimeEnvironment.getApplication()));
+        AiConsoleUi.renderTextBlock("Hello", composer, 0);
+        composer.endProviders();
+
+        Set<Integer> keys = new HashSet<>();
+        WindowSlots.keys(composer.root, keys);
+        assertTrue(keys.contains(1894758525));
     }
 }
