@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The content of the feedback sheet (FeedbackComposer.FeedbackSection): the feedback panel for
- * the session, in its normal text size. The sheet hands it its column scope, the composer and flags.
+ * The content of the phone's feedback sheet (FeedbackComposer.FeedbackSection): the full feedback
+ * view (FeedbackComposer.FeedbackDialog) for the session in large text, whose AI notice then names
+ * the phone's AI prompt and switches to it (DeferredAction kind 3 with largeText). The sheet hands
+ * it its column scope, the composer and flags.
  */
 public final class FeedbackStateContent implements ul1 {
     public final EditSession session;
@@ -21,7 +23,8 @@ public final class FeedbackStateContent implements ul1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        FeedbackComposer.FeedbackPanel(this.context, this.session, false, (Composer) composer, 0);
+        FeedbackComposer.FeedbackDialog(this.session, true,
+                Padding2.paddingAll(LayoutWeights.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F), (Composer) composer, 0x1b0);
         return cj4.a;
     }
 }

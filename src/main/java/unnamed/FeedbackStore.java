@@ -1,17 +1,14 @@
 package unnamed;
 
 /**
- * The feedback panel's state kept per window: expandedStates holds, for each activity, whether its
- * feedback messages are expanded (collapsed at first).
+ * The feedback sheet's state kept per window: expandedStates holds, for each activity, whether its
+ * feedback sheet is open (closed at first). It is the first commit's TraceOpenHolder store, the
+ * flag the compact screen's Feedback toggle (ToggleSettingAction) flips and the feedback panel's
+ * AI Console notice (DeferredAction kind 3) clears when it opens the console instead.
  */
 public final class FeedbackStore {
     public static final FeedbackStore INSTANCE = new FeedbackStore();
-    public static final ActivityRef expandedStates = new ActivityRef(new el1() {
-        @Override
-        public Object a() {
-            return Boolean.FALSE;
-        }
-    });
+    public static final ActivityRef expandedStates = TraceOpenHolder.STORE;
 
     private FeedbackStore() {
     }

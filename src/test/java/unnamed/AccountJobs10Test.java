@@ -112,4 +112,30 @@ public class AccountJobs10Test extends DrawingWindow {
         WindowSlots.keys(composer.root, keys);
         assertTrue(keys.contains(1894758525));
     }
+
+    /**
+     * On a phone window the feedback sheet's AI Console notice (the first commit's DeferredAction
+     * kind 3) closes the feedback sheet (the first commit's TraceOpenHolder flag, which the sheet
+     * shows by) and opens the AI Console instead.
+     */
+    @Test
+    public void feedbackNoticeSwitchesToTheAiConsole() throws Exception {
+        MainActivity activity = openIdle("feedback10.svg", SMALL_DRAWING);
+        WindowSlots.menuEntry(activity.getShortcutGroups(), "Feedback").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, FeedbackStore.expandedStates.read(activity));
+        DeferredAction notice = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof DeferredAction action && action.id == 3) {
+                notice = action;
+            }
+        }
+        assertNotNull(notice);
+
+        notice.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, FeedbackStore.expandedStates.read(activity));
+        assertEquals(Boolean.TRUE, Prefs.consoleEnabled.read(activity));
+    }
 }
