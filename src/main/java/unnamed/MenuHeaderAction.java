@@ -12,7 +12,7 @@ public final class MenuHeaderAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // What this action does is not in the first commit.
+        // Never runs: PaletteContent kind 1 renders the header item disabled (enabled false, defaults 476).
         return kotlin.Unit.INSTANCE;
     }
 }
