@@ -112,6 +112,10 @@ public final class ComposableBlock implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
+        if (this.itemBlock != null) {
+            // The composable-lambda form, called as plain (composer, changed) content.
+            return invoke(null, param1, param2);
+        }
         byte kind = this.kind;
         ShapeProvider defaultShape = RectConverters.DEFAULT;
         NodeFactory nodeFactory = Colors.NODE_FACTORY;

@@ -8,10 +8,10 @@ import kotlin.Unit;
  *   of the pass that stored it (kind 0);
  * - the corners panel list's type change (CornerEditor2: selected ids, linked, corners, session,
  *   edit count), called with the corner and its new type, which CornerEditor2.updateCornerValues
- *   applies; and an overlay panel's content (AnimatedOverlayLambda), both made from five captured
- *   values (kind 1);
- * - an icon library sheet's content (IconLibraryPanels, kind 11).
- * The overlay content and kind 11 are not in the first commit, so they compose nothing.
+ *   applies; and a floating dialog's panel content (AnimatedOverlayLambda: visible, content,
+ *   samples, drag offset, title), both made from five captured values (kind 1);
+ * - an icon library sheet's content (IconLibraryPanels, kind 11), not in the first commit, so it
+ *   composes nothing.
  */
 public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -44,10 +44,20 @@ public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Functi
                     (String) captured[3], (Lambda1) captured[4], (UiComposer) p1,
                     BitUtil.updateChangedFlags(changed | 1));
         } else if (kind == 1 && p1 instanceof LiveCorner) {
-            // The corners list's type change; the overlay content of the same kind is composed
-            // through this name too, with (composer, changed), and composes nothing.
+            // The corners list's type change.
             CornerEditor2.updateCornerValues((java.util.Set) captured[0], (dh2) captured[1], (dh2) captured[2],
                     (EditSession) captured[3], (b13) captured[4], (String) p2, (LiveCorner) p1);
+        } else if (kind == 1 && p1 instanceof Composer) {
+            // The floating dialog's panel (AnimatedOverlayLambda): its title, then its content, which
+            // the dialogs give as column content (as ContentRenderer9 composes it) or as plain
+            // (composer, changed) content (as ContentRenderer14 does).
+            TransformUiHelpers.dialogTitle((String) captured[4], (Composer) p1, 0);
+            ComposeContent2 content = (ComposeContent2) captured[1];
+            if (content.block instanceof kotlin.jvm.functions.Function3) {
+                content.invoke(ul0.a, p1, 0);
+            } else {
+                content.invoke(p1, 0);
+            }
         }
         return Unit.INSTANCE;
     }

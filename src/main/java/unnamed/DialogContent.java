@@ -35,8 +35,12 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.transformState != null) {
-            // The Transform dialog's rows and how they are wired are not in the first commit.
-            return Unit.INSTANCE;
+            // The Transform dialog's rows are the first commit's EditorPanelContent (the same seven
+            // captures); its options stack on a compact screen and sit in a row otherwise.
+            Object[] args = this.transformArgs;
+            return new EditorPanelContent((ContentBuffer) args[0], (MutableState) this.transformState, (Double) args[1],
+                    (Value) args[2], (MutableState) args[3], (android.content.Context) args[4],
+                    (TransformEffectValues) args[5]).invoke(null, Platform.compact, composerArg, changedArg);
         }
         if (this.variant == 3 && this.presets != null || this.host != null) {
             return f(ul0.a, composerArg, changedArg);

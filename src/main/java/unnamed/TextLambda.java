@@ -6,7 +6,7 @@ package unnamed;
  * primary, error, outline). What those contents draw is not in the first commit, so they compose
  * nothing.
  */
-public final class TextLambda implements pl1, ComposeFourArgFunction {
+public final class TextLambda implements pl1, tl1, ComposeFourArgFunction {
     public final byte kind;
 
     public TextLambda(byte kind) {
@@ -20,6 +20,12 @@ public final class TextLambda implements pl1, ComposeFourArgFunction {
 
     @Override
     public Object drawItem(Object p1, Object p2, Object p3, Object p4) {
+        return cj4.a;
+    }
+
+    /** The colour blocks' contents as a button composes them, with (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
         return cj4.a;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.root;
@@ -10,6 +12,8 @@ import static unnamed.WindowSlots.windowSlots;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +65,82 @@ public class RestJobs10bTest extends DrawingWindow {
             assertEquals(3.0, ((Number) scale.getValue()).doubleValue(), 0.0);
         } finally {
             ExportDialogState.dismissAll();
+        }
+    }
+
+    private static void restartBlocks(Composer.Group group, List<Object> out) {
+        if (group.scope != null) {
+            out.add(group.scope.restartBlock());
+        }
+        for (Composer.Group child : group.children) {
+            restartBlocks(child, out);
+        }
+    }
+
+    /** The check row labelled so among the restart blocks of the content composed last. */
+    private static ContentRenderer7 checkRow(String label) {
+        List<Object> blocks = new ArrayList<>();
+        restartBlocks(ComposedContent.root(), blocks);
+        for (Object block : blocks) {
+            if (block instanceof ContentRenderer7 && label.equals(((ContentRenderer7) block).label)) {
+                return (ContentRenderer7) block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The window's Transform effect dialog: under the shared pattern space and stroke width hints
+     * (StateCheckContent kinds 25 and 26) the patterns and strokes rows show their flags, disabled.
+     */
+    @Test
+    public void transformEffectDialogShowsThePatternAndStrokeRows() throws Exception {
+        MainActivity activity = openIdle("transform-rows.svg", SMALL_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        TransformDialogStore store = TransformDialogStores.forPage(page);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            ContentRenderer7 patterns = checkRow("Transform Patterns");
+            ContentRenderer7 strokes = checkRow("Scale Strokes");
+            assertNotNull("no patterns row", patterns);
+            assertNotNull("no strokes row", strokes);
+            assertFalse(patterns.enabled);
+            assertFalse(strokes.enabled);
+            assertFalse(patterns.checked);
+        } finally {
+            store.request.setValue(null);
+        }
+    }
+
+    /**
+     * The window's Transform effect dialog floats over the canvas (TransformUiHelpers.floatingDialog):
+     * its panel (ComposableLambda3 kind 1) composes the dialog's body, the first commit's
+     * EditorPanelContent, whose Reflect X row writes the dialog's values.
+     */
+    @Test
+    public void transformEffectDialogReflectXRowSetsTheValue() throws Exception {
+        MainActivity activity = openIdle("transform-reflect.svg", SMALL_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            StateToggleLambda reflectX = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof StateToggleLambda && ((StateToggleLambda) slot).kind == 4) {
+                    reflectX = (StateToggleLambda) slot;
+                }
+            }
+            assertNotNull("the dialog shows no Reflect X row", reflectX);
+            assertFalse(((TransformEffectValues) reflectX.state.getValue()).reflectX);
+            reflectX.i(Boolean.TRUE);
+            assertTrue(((TransformEffectValues) reflectX.state.getValue()).reflectX);
+        } finally {
+            store.request.setValue(null);
         }
     }
 }
