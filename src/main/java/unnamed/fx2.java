@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Two of the gradient editor's pieces under one obfuscated name. t() is the gradient change last
  * made on the canvas (null until there is one; nothing in the first commit records one). c() is
- * the preset grid's controller with its three actions (delete the selection, select all, clear
- * the selection); what it composes is not in the first commit, so it composes nothing.
+ * the preset grid's keyboard target, made as StrokePanels.keyboardTarget makes the layers list's:
+ * a focusable box over the grid controller (bz1: its focus requester and focus flag) whose keys
+ * run the grid's three actions (delete the selection, select all, clear the selection).
  */
 public final class fx2 {
     public static final e13 canvasChange = MutableStateOf.createMutableState(null);
@@ -34,5 +35,24 @@ public final class fx2 {
 
     public static final void c(bz1 controller, el1 onDelete, el1 onSelectAll, el1 onClear, pm1 composer,
             int changed) {
+        composer.b0(-1402753191);
+        dh2 deleteState = sf5.c(onDelete, composer);
+        dh2 selectAllState = sf5.c(onSelectAll, composer);
+        dh2 clearState = sf5.c(onClear, composer);
+        to1 empty = vp0.a;
+        Object focusHandler = composer.P();
+        if (composer.i(controller) || focusHandler == empty) {
+            focusHandler = new PresetGridKeys(controller);
+            composer.k0(focusHandler);
+        }
+        ke2 target = xa5.c(za5.b(dx3.n(he2.a, 0.0F), controller.helper), (pl1) focusHandler);
+        boolean keysInvalid = composer.g(deleteState) | composer.g(selectAllState) | composer.g(clearState);
+        Object keyHandler = composer.P();
+        if (keysInvalid || keyHandler == empty) {
+            keyHandler = new PresetGridKeys(deleteState, selectAllState, clearState);
+            composer.k0(keyHandler);
+        }
+        s90.a(ab5.i(hb5.m(target, (pl1) keyHandler), true, null), composer, 0);
+        composer.t();
     }
 }

@@ -11,6 +11,7 @@ import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,5 +143,36 @@ public class RestJobs10bTest extends DrawingWindow {
         } finally {
             store.request.setValue(null);
         }
+    }
+
+    /**
+     * The Gradient panel's preset grid keys (fx2.c, its keyboard target): Ctrl+A selects every
+     * preset (the first commit's f42 kind 11) and Escape clears the selection (f42 kind 12).
+     */
+    @Test
+    public void gradientPresetGridKeysSelectAllAndClear() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY));
+        GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
+        composer.endProviders();
+        PresetGridKeys keys = null;
+        du2 delete = null;
+        for (Object slot : WindowSlots.slots(composer.root, new ArrayList<>())) {
+            if (slot instanceof PresetGridKeys && ((PresetGridKeys) slot).kind == 0) {
+                keys = (PresetGridKeys) slot;
+            }
+            if (slot instanceof du2 && ((du2) slot).kind == 0) {
+                delete = (du2) slot;
+            }
+        }
+        assertNotNull("the preset grid has no keyboard target", keys);
+        assertNotNull(delete);
+        assertTrue(((java.util.Collection<?>) delete.selectedPresetsState.getValue()).isEmpty());
+        keys.i(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON));
+        assertFalse(((java.util.Collection<?>) delete.selectedPresetsState.getValue()).isEmpty());
+        keys.i(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        assertTrue(((java.util.Collection<?>) delete.selectedPresetsState.getValue()).isEmpty());
     }
 }
