@@ -2081,8 +2081,12 @@ public abstract class CornerPanels {
         };
     }
 
-    /** The editor of one item of the corners panel. Its layout is not in the first commit. */
-    public static final void itemEditor(EditSession session, ItemState item, Action onClose, Composer composer, int changed) {
+    /**
+     * ReportCallback kind 21: drawFlattenDialog, whose restart block (FlattenRestart) is the same
+     * kind 21 with the same captures under another name.
+     */
+    public static final void itemEditor(EditSession session, DialogHost host, Action onClose, Composer composer, int changed) {
+        drawFlattenDialog(session, host, onClose, (UiComposer) composer, changed);
     }
 
     /**
@@ -2093,9 +2097,13 @@ public abstract class CornerPanels {
         drawObjectDialogs(session, viewport, (UiComposer) composer, changed);
     }
 
-    /** The corner panel with its two actions; its body is not in the first commit. */
-    public static final void cornerPanel(EditSession session, ExpandState expandState, el1 onClose, el1 onCancel,
+    /**
+     * ResultPainter kind 12: drawExpandDialog, whose restart block (ExpandRestart) is the same kind
+     * 12 with the same captures under another name.
+     */
+    public static final void cornerPanel(EditSession session, DialogHost host, el1 onClose, el1 onCancel,
             pm1 composer, int changed) {
+        drawExpandDialog(session, host, provider(onClose), provider(onCancel), composer, changed);
     }
     /**
      * The section the control palette shows after the corner controls (VectorPanelsKt): the

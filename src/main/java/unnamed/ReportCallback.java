@@ -729,7 +729,7 @@ public final class ReportCallback implements Function2 {
                 }
                 case 21: {
                     EditSession editSession = (EditSession) this.firstArg;
-                    ItemState itemState = (ItemState) this.secondArg;
+                    DialogHost itemState = (DialogHost) this.secondArg;
                     Action action = (Action) this.thirdArg;
                     Composer composer = (Composer) obj;
                     CornerPanels.itemEditor(editSession, itemState, action, composer, ChangedFlags.update(1));

@@ -391,7 +391,7 @@ public final class ResultPainter implements tl1 {
             case 12:
                 {
                     EditSession editSession = (EditSession) first;
-                    ExpandState expandState = (ExpandState) second;
+                    DialogHost expandState = (DialogHost) second;
                     el1 action = (el1) third;
                     el1 action2 = (el1) fourth;
                     pm1 composer = (pm1) argument;

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CanvasJobs10Test extends ComposedContent {
+    private int closed;
+
+    private final Action onClose = new Action() {
+        @Override
+        public Object invoke() {
+            closed++;
+            return cj4.a;
+        }
+    };
+
+    /**
+     * ResultPainter kind 12 (the Expand dialog's restart form, CornerPanels.cornerPanel) composes
+     * the first commit's Expand dialog; its OK with nothing to expand closes it and tells so.
+     */
+    @Test
+    public void expandRestartFormComposesTheExpandDialog() {
+        EditSession session = new EditSession("expand.svg", null, 0L);
+        DialogHost host = new DialogHost();
+        ResultPainter restart = new ResultPainter(session, host, onClose, onClose, 0, (byte) 12);
+        Composer.Group root = compose((composer, changed) -> restart.h(composer, 0));
+
+        ExpandConfirm ok = WindowSlots.find(ExpandConfirm.class, root);
+        assertNotNull("the Expand dialog is composed", ok);
+        ok.invoke();
+        assertEquals(1, closed);
+        assertTrue(((String) host.message.getValue()).startsWith("Expand: nothing to expand"));
+    }
+
+    /**
+     * ReportCallback kind 21 (the Flatten dialog's restart form, CornerPanels.itemEditor) composes
+     * the first commit's Flatten dialog, whose OK closes it.
+     */
+    @Test
+    public void flattenRestartFormComposesTheFlattenDialog() {
+        EditSession session = new EditSession("flatten.svg", null, 0L);
+        ReportCallback restart = new ReportCallback(session, new DialogHost(), onClose, 0, (byte) 21);
+        Composer.Group root = compose((composer, changed) -> restart.invoke(composer, 0));
+
+        FlattenConfirm ok = WindowSlots.find(FlattenConfirm.class, root);
+        assertNotNull("the Flatten dialog is composed", ok);
+        assertEquals("#FFFFFF", ok.color);
+        ok.invoke();
+        assertEquals(1, closed);
+    }
+}
