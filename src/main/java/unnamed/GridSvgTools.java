@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
  * number field, confirm dialog). intStepper and drawAdjustButtons are the document setup's integer
- * stepper; the bodies of numberField and drawConfirmDialog are not in the first commit, so each
- * draws nothing and leaves its state to the caller.
+ * stepper.
  */
 public final class GridSvgTools {
     private GridSvgTools() {
@@ -185,9 +184,15 @@ public final class GridSvgTools {
 
     public static void numberField(String label, double value, Function1 onChange, String hint, boolean enabled,
             boolean readOnly, Composer composer, int changed, byte mode) {
+        // Empty: its only caller is the restart form TextFieldLambda, which no first-commit code constructs.
     }
 
+    /**
+     * DrawInvokeHandler's titled dialog: the first commit's transform effect dialog calls the same
+     * form (title, width, flag, dismiss, apply, content; changed 196656) as DialogComposables.dialog.
+     */
     public static void drawConfirmDialog(String text, float width, boolean enabled, ValueProvider config,
             ValueProvider flags, ContentSlot content, Composer composer, int changed, byte defaults) {
+        DialogComposables.dialog(text, width, enabled, config, flags, content, composer, changed, defaults);
     }
 }

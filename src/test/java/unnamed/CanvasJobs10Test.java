@@ -54,4 +54,26 @@ public class CanvasJobs10Test extends ComposedContent {
         ok.invoke();
         assertEquals(1, closed);
     }
+    /**
+     * DrawInvokeHandler (GridSvgTools.drawConfirmDialog) composes the titled dialog the transform
+     * effect dialog uses (DialogComposables.dialog: TransformUiHelpers.floatingDialog, whose frame
+     * is AnimatedOverlayLambda).
+     */
+    @Test
+    public void confirmDialogFormComposesTheTitledDialog() {
+        ContentSlot content = new ContentSlot(1, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                (scope, composer, changed) -> cj4.a);
+        DrawInvokeHandler dialog = new DrawInvokeHandler("Grid", 320.0F, false, onClose, onClose, content, 0, 4, (byte) 0);
+        Composer.Group root = compose((composer, changed) -> dialog.invoke(composer, 0));
+
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        WindowSlots.collectWithBlocks(root, slots);
+        AnimatedOverlayLambda frame = null;
+        for (Object slot : slots) {
+            if (slot instanceof AnimatedOverlayLambda) {
+                frame = (AnimatedOverlayLambda) slot;
+            }
+        }
+        assertNotNull("the titled dialog is composed", frame);
+    }
 }
