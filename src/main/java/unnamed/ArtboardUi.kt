@@ -1159,13 +1159,10 @@ object ArtboardUi {
         sizes.put(selected.intValue, android.util.Pair(width.value, height.value))
     }
 
-    /**
-     * The margin field's restart form (PointerInputContent3 kind 0, which nothing creates): a tag,
-     * the panel colours and the change callback; that form's body is not in the first commit, so
-     * it composes nothing.
-     */
+    /** The composable whose restart form is PointerInputContent3 kind 0: a tag, the panel colours and the change callback. */
     @JvmStatic
     fun MarginField(tag: String, colors: ThemeColors, onChange: Function1<*, *>, composer: Composer?, changed: Int) {
+        // Empty: its only caller, PointerInputContent3 kind 0, is never constructed in the first commit.
     }
 
     // More of the composables above in the form of their compiled Java callers (PageSetupContent,

@@ -101,7 +101,8 @@ internal fun beginPinch(
 
 /**
  * A drag of the selection's transform handles (action 0 starts, 1 moves, 2 ends, 3 cancels);
- * true when a start was taken. The engine call is not in the first commit, so no drag starts.
+ * true when a start was taken. Pointer machinery left neutral: no drag starts here, and the press
+ * goes on to the engine as a touch (dispatchTouch).
  */
 internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Float, y: Float, pageScale: Double): Boolean = false
 

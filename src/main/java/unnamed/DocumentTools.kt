@@ -22,8 +22,9 @@ import java.util.Locale
 object DocumentTools {
     /**
      * The suspending document management and selection export steps the first commit's
-     * continuations resume (UriContinuation, DataLoadContinuation). Their arguments and bodies are
-     * not in the first commit, so a resumed call completes at once.
+     * continuations resume (UriContinuation, DataLoadContinuation). Empty: no first-commit code
+     * constructs either continuation; the app functions are closeDocument/switchDocument here and
+     * FileTools.exportSelection.
      */
     suspend fun manageDocuments(
         a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?,

@@ -24,10 +24,12 @@ public abstract class ShapePainter {
     }
 
     /**
-     * One shape row of the shape section (the editor, the shape, whether it is visible, its index,
-     * stroke width and corner radius). Its layout is not in the first commit.
+     * ShapeSectionContent's composable: FileStorage.imeTracker (the session, the window's view
+     * state, whether the keyboard shows, its height and the two offsets), whose restart block
+     * (ImeTrackerRestart) takes the same seven values.
      */
     public static void ShapeRow(EditSession editor, ShapeState shape, boolean visible, int index, float strokeWidth, float radius,
             pm1 composer, int changed) {
+        FileStorage.imeTracker(editor, (ViewportState) shape, visible, index, strokeWidth, radius, composer, changed);
     }
 }

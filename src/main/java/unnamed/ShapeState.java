@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state of one shape row (ShapeSectionContent passes it to ShapePainter.ShapeRow, and the shape
- * binding of ActionHandler3 kind 11 keeps it). Its callers use no member of it.
+ * The window's view state as ShapeSectionContent hands it to ShapePainter.ShapeRow (ViewportState;
+ * the shape binding of ActionHandler3 kind 11 keeps one too). Its callers use no member of it.
  */
 public interface ShapeState {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * state as one of these, so it reaches the places typed either way. The compact screen's overlay
  * (PresetPanel) hands it on as its toolbar.
  */
-public final class ViewportState extends EditorUiState implements ViewHolder, PageView, ToolbarModel {
+public final class ViewportState extends EditorUiState implements ViewHolder, PageView, ToolbarModel, ShapeState {
     /** The unsaved-changes prompt shown before the window's document is closed or replaced. */
     public final e13 showCloseDialog;
     public final e13 showNewDialog;

@@ -76,4 +76,16 @@ public class CanvasJobs10Test extends ComposedContent {
         }
         assertNotNull("the titled dialog is composed", frame);
     }
+    /**
+     * ShapeSectionContent (ShapePainter.ShapeRow) composes the first commit's FileStorage.imeTracker
+     * for the session and the window's view state: its keyboard effect (ImeEffect) is remembered.
+     */
+    @Test
+    public void shapeSectionContentComposesTheImeTracker() {
+        EditSession session = new EditSession("ime.svg", null, 0L);
+        ShapeSectionContent content = new ShapeSectionContent(session, new ViewportState(), true, 120, 4.0F, 8.0F, 0);
+        Composer.Group root = compose((composer, changed) -> content.h(composer, 0));
+
+        assertNotNull("the keyboard effect is launched", WindowSlots.find(ImeEffect.class, root));
+    }
 }
