@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl as the compiler subclasses it for a bound
 // reference such as tool::cancel, under the name FunctionReferenceAdapter that the program's callers
 // use: the arity, receiver, owner, name and JVM signature of the referenced function. Invoking it
-// calls the named function (cancel or ok) on the tool it is bound to.
+// calls the named function (cancel, ok or copy) on the tool it is bound to.
 package unnamed;
 
 public class FunctionReferenceAdapter implements Action {
@@ -30,6 +30,8 @@ public class FunctionReferenceAdapter implements Action {
         Tool tool = (Tool) receiver;
         if ("ok".equals(name)) {
             tool.ok();
+        } else if ("copy".equals(name)) {
+            tool.copy();
         } else {
             tool.cancel();
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The settings row of a tool dialog, picked by kind (0 and 1: the two transform dialog layouts).
- * No first-commit kind takes a Tool alone to compose a row (the dialog's body, the layouts' other
- * argument, is composed by the dialog itself), so it composes nothing.
+ * The second button of a tool dialog's layouts (kinds 0 and 1: the transform mode dialog and the
+ * Move dialog), the only content that holds the tool itself: the tool's Copy, labelled as the tool
+ * names it, which runs its copy (TransformDialogController.commitCopy, MoveTransformTool.commitCopy).
+ * The button is built as the first commit's Transform Each dialog builds its Copy (FillOptionsContent
+ * kind 4).
  */
 public final class ToolSettingsLambda implements ComposableFunction, tl1 {
     public final Tool tool;
@@ -16,12 +18,27 @@ public final class ToolSettingsLambda implements ComposableFunction, tl1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return h(composer, changed);
     }
 
-    /** The same content where the dialog composes it without a scope (the compact sheet). */
+    /** The same content where the dialog composes it without a scope. */
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Tool tool = this.tool;
+            boolean toolChanged = composer.changedInstance(tool);
+            Object onCopy = composer.rememberedValue();
+            if (toolChanged || onCopy == ComposerEmpty.VALUE) {
+                onCopy = new FunctionReferenceAdapter(0, tool, Tool.class, "copy", "copy()V", 0, this.kind);
+                composer.updateRememberedValue(onCopy);
+            }
+            rt5.b((el1) onCopy, TextDrawer.dialogButtonModifier(composer, he2.a), false, null, null, null, null,
+                    SettingsLambdas.label(tool.getConfirmLabel()), composer, 805306368, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return cj4.a;
     }
 }

@@ -138,13 +138,14 @@ public final class TransformDialogController implements Tool {
 
     @Override
     public final void apply() {
-        // Unlike confirm(), this leaves the current preview in place before transforming.
+        // Unlike commitCopy(), this leaves the current preview in place before transforming.
         this.saveSettings();
         this.applyTransform(false);
     }
 
+    /** The dialog's Copy: the transform goes to a copy (the engine's duplicate flag), the original stays. */
     @Override
-    public final void confirm() {
+    public final void commitCopy() {
         this.saveSettings();
         long handle = this.apply.handle;
         // The preview is cleared before the final transform, so the committed call never runs on

@@ -88,4 +88,38 @@ public class CanvasJobs10Test extends ComposedContent {
 
         assertNotNull("the keyboard effect is launched", WindowSlots.find(ImeEffect.class, root));
     }
+    private static FunctionReferenceAdapter copyButton(Composer.Group root) {
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        WindowSlots.collect(root, slots);
+        for (Object slot : slots) {
+            if (slot instanceof FunctionReferenceAdapter && "copy".equals(((FunctionReferenceAdapter) slot).name)) {
+                return (FunctionReferenceAdapter) slot;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Rotate dialog (the first commit's transform mode dialog, DialogComposableLambda kind 3)
+     * shows the tool's Copy (ToolSettingsLambda kind 0); it runs the controller's copy
+     * (TransformDialogController.commitCopy, the transform with the engine's duplicate flag), which
+     * closes the dialog.
+     */
+    @Test
+    public void rotateDialogCopyTransformsACopyAndCloses() {
+        EditSession session = new EditSession("rotate-copy.svg", null, 0L);
+        Composer.Group root = compose((composer, changed) -> {
+            TransformUiHelpers.transformModeDialog(session, "rotate", null, onClose, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+
+        FunctionReferenceAdapter copy = copyButton(root);
+        assertNotNull("the Copy button is composed", copy);
+        android.content.SharedPreferences prefs =
+                (android.content.SharedPreferences) ((TransformDialogController) copy.receiver).prefs.preferences;
+        prefs.edit().remove(PrefKeys.key("rotate", "angle")).commit();
+        copy.invoke();
+        assertEquals(1, closed);
+        assertTrue("the copy keeps the dialog's settings", prefs.contains(PrefKeys.key("rotate", "angle")));
+    }
 }
