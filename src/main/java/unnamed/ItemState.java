@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A text pencil panel's state as the item editor names it (see TextPencilState): properties is the
- * run of text (a TextRun), settings the pencil's settings.
+ * A text pencil panel's state as its fields (TransformUpdater) name it (see TextPencilState):
+ * properties is the run of text (a TextRun), settings the pencil's settings.
  */
 public class ItemState {
     public Object properties;
