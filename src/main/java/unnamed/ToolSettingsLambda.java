@@ -16,17 +16,22 @@ public final class ToolSettingsLambda implements ComposableFunction, tl1 {
         this.kind = kind;
     }
 
+    /** The button in the dialog's row (the row scope takes bits 1-3 of changed). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        int flags = (Integer) changed;
+        return copyButton((Composer) composer, flags & 1, (flags & 0x11) != 16);
     }
 
     /** The same content where the dialog composes it without a scope. */
     @Override
-    public Object h(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    public Object h(Object composer, Object changed) {
+        int flags = (Integer) changed;
+        return copyButton((Composer) composer, flags & 1, (flags & 3) != 2);
+    }
+
+    private Object copyButton(Composer composer, int forced, boolean changedInputs) {
+        if (composer.shouldExecute(forced, changedInputs)) {
             Tool tool = this.tool;
             boolean toolChanged = composer.changedInstance(tool);
             Object onCopy = composer.rememberedValue();
