@@ -145,12 +145,14 @@ public final class PageConfig {
         }
     }
 
-    // render, renderPage, the second render and apply are re-run by restart blocks (RenderAction,
-    // ComposableAdapter, DrawBlock, SizedDispatchFunction) that nothing in the first commit creates;
-    // the bodies they re-run are not in it either, so each keeps only its place. showPanel is the
-    // menu bar's open menu, which the editor's main panel (PanelContentLambda) composes.
+    // renderPage, the second render and apply are re-run by restart blocks (ComposableAdapter,
+    // DrawBlock, SizedDispatchFunction) that nothing in the first commit creates; the bodies they
+    // re-run are not in it either, so each keeps only its place. showPanel is the menu bar's open
+    // menu, which the editor's main panel (PanelContentLambda) composes.
 
+    /** RenderAction's composable: the menu bar's open menu (showPanel), over the same menus and state. */
     public static void render(List items, ScrollSettings settings, UiComposer composer, int changed) {
+        showPanel(items, settings, (pm1) composer, changed);
     }
 
     public static void renderPage(PagerLayout layout, int index, PageState state, Composer composer, int changed) {

@@ -122,4 +122,51 @@ public class CanvasJobs10Test extends ComposedContent {
         assertEquals(1, closed);
         assertTrue("the copy keeps the dialog's settings", prefs.contains(PrefKeys.key("rotate", "angle")));
     }
+    private static MenuItemRestart menuRow(Composer.Group group, String label) {
+        if (group.scope != null && group.scope.restartBlock() instanceof MenuItemRestart
+                && label.equals(((MenuItemRestart) group.scope.restartBlock()).label)) {
+            return (MenuItemRestart) group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            MenuItemRestart found = menuRow(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * RenderAction (PageConfig.render) composes the menu bar's open menu (PageConfig.showPanel):
+     * its entry runs and closes the menu.
+     */
+    @Test
+    public void renderActionComposesTheOpenMenu() {
+        int[] ran = {0};
+        el1 newAction = new el1() {
+            @Override
+            public Object a() {
+                ran[0]++;
+                return cj4.a;
+            }
+        };
+        MenuItem2 newItem = new MenuItem2("New", null, newAction, null, null, false, null, null, null, 8 | 16 | 32 | 64 | 128 | 256);
+        java.util.List<Object> menus = new java.util.ArrayList<>();
+        menus.add(new ShortcutGroup("File", 0L, new el1() {
+            @Override
+            public Object a() {
+                return java.util.Collections.singletonList(newItem);
+            }
+        }));
+        ScrollSettings state = new ScrollSettings();
+        state.selection.setIntValue(0);
+        RenderAction restart = new RenderAction(menus, state, 0, (byte) 0);
+        Composer.Group root = compose((composer, changed) -> restart.invoke(composer, 0));
+
+        MenuItemRestart entry = menuRow(root, "New");
+        assertNotNull("the open menu is composed", entry);
+        entry.onClick.invoke();
+        assertEquals(1, ran[0]);
+        assertEquals(-1, state.selection.getIntValue());
+    }
 }
