@@ -324,7 +324,9 @@ public abstract class ZoomPanelUi {
         applyZoomPercent(percent, target);
     }
 
+    /** IconPainter kinds 18 and 19: the zoom out and zoom in glyphs (drawZoomGlyph, plus when p2). */
     public static void drawPanArrows(long primaryColor, DrawScope scope, boolean p2) {
+        drawZoomGlyph(primaryColor, scope, p2);
     }
 
     /** The Navigator panel (ReportCallback's "Navigator"): the zoom panel over the session's document. */
