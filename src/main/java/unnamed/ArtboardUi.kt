@@ -1159,7 +1159,10 @@ object ArtboardUi {
         sizes.put(selected.intValue, android.util.Pair(width.value, height.value))
     }
 
-    /** The composable whose restart form is PointerInputContent3 kind 0: a tag, the panel colours and the change callback. */
+    /**
+     * The composable whose restart form is PointerInputContent3 kind 0: a tag, the panel colours and
+     * the change callback.
+     */
     @JvmStatic
     fun MarginField(tag: String, colors: ThemeColors, onChange: Function1<*, *>, composer: Composer?, changed: Int) {
         // Empty: its only caller, PointerInputContent3 kind 0, is never constructed in the first commit.
