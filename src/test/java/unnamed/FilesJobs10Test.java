@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,7 @@ public class FilesJobs10Test extends DrawingWindow {
 
     /**
      * The phone screen's Views button opens a row per palette (FileStorage.shareHeader); choosing
-     * Swatches closes the menu and opens the palette (ToggleSettingAction kind 0).
+     * a closed palette closes the menu and opens the palette (ToggleSettingAction kind 0).
      */
     @Test
     public void viewsMenuListsThePalettesAndOpensOne() throws Exception {
@@ -43,10 +42,12 @@ public class FilesJobs10Test extends DrawingWindow {
             }
         }
         assertEquals(FileStorage.paletteNames.size(), rows.size());
-        ShareAction swatches = rows.stream().filter(row -> row.fileName.equals("Swatches")).findFirst().orElseThrow();
-        assertFalse(LayerPanelState.Companion.getInstance(activity).isOpen("Swatches"));
-        swatches.invoke();
+        // Earlier tests in the same JVM may have left palettes open: choose one that is closed.
+        LayerPanelState panels = LayerPanelState.Companion.getInstance(activity);
+        ShareAction closed = rows.stream().filter(row -> !row.fileName.equals("Pen Tools") && !row.fileName.equals("Feedback")
+                && !panels.isOpen(row.fileName)).findFirst().orElseThrow();
+        closed.invoke();
         assertEquals(Boolean.FALSE, views.second.getValue());
-        assertTrue(LayerPanelState.Companion.getInstance(activity).isOpen("Swatches"));
+        assertTrue(panels.isOpen(closed.fileName));
     }
 }
