@@ -1,19 +1,18 @@
 package unnamed;
 
-/** The semantics of the layer mode switch: its mode (1 = pick the bottom layer) and whether it is on. */
+/**
+ * The semantics of the compact toolbar's drawing-mode buttons, under the name FileStorage.layerModeSwitch
+ * builds them by: the first commit's DrawModeAction (the button's description and whether it is on).
+ */
 public final class LayerPickSemantics implements Action1 {
-    public final android.content.Context context;
-    public final int mode;
-    public final boolean active;
+    public final DrawModeAction action;
 
     public LayerPickSemantics(android.content.Context context, int mode, boolean active) {
-        this.context = context;
-        this.mode = mode;
-        this.active = active;
+        this.action = new DrawModeAction(context, mode, active);
     }
 
     @Override
     public Object i(Object scope) {
-        return UnitResult.INSTANCE;
+        return this.action.invoke(scope);
     }
 }
