@@ -1,10 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static unnamed.WindowSlots.windowSlots;
 
 import com.rf.vectordesigner.MainActivity;
+import android.app.Activity;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -33,5 +42,58 @@ public class OrphansJobs10Test extends DrawingWindow {
         // The drawing starts in normal mode: that button is on, the other off.
         assertEquals("on", states.get(Collections.singletonList("Draw Normal")));
         assertEquals("off", states.get(Collections.singletonList("Draw Behind")));
+    }
+
+    /**
+     * A Layers panel row whose layer is expanded draws its chevron through the first commit's
+     * FlagToggleAction: the chevron is turned a quarter turn (the scope's transform is asked for).
+     */
+    @Test
+    public void expandedLayerRowTurnsItsChevron() {
+        EditorState document = new EditorState("Doc", null, 0L);
+        LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, true);
+        LayerPrefs prefs = new LayerPrefs(RuntimeEnvironment.getApplication());
+        prefs.setLayerExpanded("Layer 1", true);
+        el1 none = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        ActivityController<Activity> panel = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(panel.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StrokePanels.layerRow(document, layer, 0L, true, prefs, he2.a, false, none, none,
+                        c76.c(0, none, composer), (pm1) composer, 0);
+                return null;
+            });
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            qw2 chevron = null;
+            for (Object slot : slots) {
+                if (slot instanceof qw2 found) {
+                    chevron = found;
+                }
+            }
+            assertNotNull(chevron);
+            List<String> asked = new ArrayList<>();
+            ActivityRef context = new ActivityRef((el1) null);
+            DrawContext scope = (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class[]{DrawContext.class}, (proxy, method, args) -> {
+                        asked.add(method.getName());
+                        Class<?> type = method.getReturnType();
+                        if (type == long.class) {
+                            return 0x41a0000041a00000L;
+                        }
+                        if (type == float.class) {
+                            return args[0];
+                        }
+                        return type == ActivityRef.class ? context : null;
+                    });
+            chevron.i(scope);
+            assertTrue(asked.contains("K"));
+        } finally {
+            panel.pause().stop().destroy();
+        }
     }
 }
