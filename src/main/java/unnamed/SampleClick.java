@@ -2,20 +2,18 @@ package unnamed;
 
 /**
  * The semantics block of a sample card (ScreenSections.showSampleCard: kind 0 for the compact
- * card, 1 for the full one), describing the card by its sample. Which properties it sets is not in
- * the first commit, and nothing reads semantics here, so it sets none.
+ * card, 1 for the full one), under the name the card builds it by: the first commit's
+ * SettingsAction, which tags the card with its sample's key.
  */
 public final class SampleClick implements pl1 {
-    public final Labelled labelled;
-    public final byte kind;
+    public final SettingsAction action;
 
     public SampleClick(Labelled labelled, byte kind) {
-        this.labelled = labelled;
-        this.kind = kind;
+        this.action = new SettingsAction(labelled, kind);
     }
 
     @Override
     public final Object i(Object receiver) {
-        return cj4.a;
+        return this.action.apply(receiver);
     }
 }

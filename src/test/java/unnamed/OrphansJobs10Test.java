@@ -96,4 +96,37 @@ public class OrphansJobs10Test extends DrawingWindow {
             panel.pause().stop().destroy();
         }
     }
+
+    /**
+     * A sample card (ScreenSections.showSampleCard, which no window composes yet) tags itself with
+     * its sample's key through the first commit's SettingsAction.
+     */
+    @Test
+    public void sampleCardIsTaggedWithItsSample() {
+        Labelled sample = new Labelled("sample_badge", "Badge", "badge.svg", null);
+        el1 open = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(screen.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ScreenSections.showSampleCard(sample, LibraryState.LIGHT, true, open, (pm1) composer, 0);
+                return null;
+            });
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            Map<Key3, Object> properties = new HashMap<>();
+            for (Object slot : slots) {
+                if (slot instanceof SampleClick semantics) {
+                    semantics.i((StateUpdater) properties::put);
+                }
+            }
+            assertEquals("sample_badge", properties.get(PropertyKeys.TEST_TAG));
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
 }
