@@ -1256,7 +1256,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     private final Object layerMenu(Object scopeArg, Object composerArg, Object flagsArg) {
         Iterable sections = (List) this.first;
         MutableState submenuStack = (MutableState) this.second;
-        Callback onAction = (Callback) this.third;
+        el1 onAction = (el1) this.third;
         ComposerScope2 scope = (ComposerScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1283,7 +1283,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     backSlot = new StateCallback(submenuStack, (byte) 7);
                     composer.updateRememberedValue(backSlot);
                 }
-                FlowStep.menuItem(content, (Callback) backSlot, null,
+                FlowStep.menuItem(content, backSlot, null,
                         ComposableLambdaFactory.composableLambda(-245020151, new ContentRenderer(backTarget, (byte) 1), composer),
                         null, false, null, null, composer, 3126, 500);
                 IndexChecks.animateFloatOffset(null, 0.0F, 0L, composer, 0, 7);
@@ -1321,7 +1321,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             clickSlot = new MultiActionLambda(onAction, item, (byte) 7);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        FlowStep.menuItem(content, (Callback) clickSlot, null,
+                        FlowStep.menuItem(content, clickSlot, null,
                                 ComposableLambdaFactory.composableLambda(5240529, new LayerItemLambda(item, (byte) 1), composer),
                                 trailing, enabled, null, null, composer, 3078, 452);
                         composer.endGroup(false);
@@ -1341,7 +1341,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             clickSlot = new MultiActionLambda(submenu, submenuStack, (byte) 8);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        FlowStep.menuItem(content, (Callback) clickSlot, null,
+                        FlowStep.menuItem(content, clickSlot, null,
                                 ComposableLambdaFactory.composableLambda(1867984008, new ContentRenderer(submenu, (byte) 3), composer),
                                 ThemeUtils.contentDark, enabled, null, null, composer, 27654, 452);
                         composer.endGroup(false);

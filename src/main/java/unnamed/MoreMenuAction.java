@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The More button of the selection bar: hands onMore the point the More menu opens from, the
- * bar's top right corner (the bar is buttons × 44 + 12 dp wide), in pixels.
+ * The More button of the selection bar, under the name FileStorage.selectionBar builds it by: the
+ * first commit's PositionLambda, which hands onMore the point the More menu opens from, the centre
+ * of the bar's last button along its top (the bar's 6 dp padding, 44 dp buttons), in pixels. The
+ * bar's position is read when the button is pressed, as the bar keeps it in barX and barY.
  */
 public final class MoreMenuAction implements Action0 {
     public final Action1 onMore;
@@ -21,9 +23,10 @@ public final class MoreMenuAction implements Action0 {
 
     @Override
     public Object invoke() {
-        float right = this.barX.value + (this.buttons * 44 + 12) * this.density;
-        long packed = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(this.barY.value) & 0xffffffffL;
-        this.onMore.invoke(new OffsetValue(packed));
-        return UnitResult.INSTANCE;
+        DistanceHolder x = new DistanceHolder();
+        x.value = this.barX.value;
+        DistanceHolder y = new DistanceHolder();
+        y.value = this.barY.value;
+        return new PositionLambda(this.onMore, x, this.buttons, this.density, y).getValue2();
     }
 }

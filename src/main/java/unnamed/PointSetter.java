@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The selection bar's "more" callback: stores the point it reports (where the overflow menu
- * opens) in the guide state, which shows the menu there.
+ * opens) in the guide state, which shows the menu there. The bar reports a Point2
+ * (PositionLambda) and the window reads the state as a PackedOffset: both stand for one offset.
  */
 public final class PointSetter implements Action1 {
     public final ValueState state;
@@ -15,7 +16,7 @@ public final class PointSetter implements Action1 {
 
     @Override
     public final Object i(Object point) {
-        state.setValue(point);
+        state.setValue(point instanceof Point2 offset ? new PackedOffset(offset.packed) : point);
         return cj4.a;
     }
 }

@@ -129,4 +129,34 @@ public class OrphansJobs10Test extends DrawingWindow {
             screen.pause().stop().destroy();
         }
     }
+
+    /**
+     * The phone editor's selection bar: its More button (built as FileStorage.selectionBar builds
+     * it, with the window's own menu callback, since the engine stand-in gives the bar no selection
+     * geometry to show over) reports the point the More menu opens from through the first commit's
+     * PositionLambda, the centre of the last button along the bar's top (6 dp padding, 44 dp
+     * buttons), and the window, composing again, keeps it for the menu.
+     */
+    @Test
+    public void selectionBarMoreOpensTheMenuAtTheMoreButton() throws Exception {
+        MainActivity activity = openIdle("more.svg", SMALL_DRAWING);
+        PointSetter onMore = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof PointSetter setter) {
+                onMore = setter;
+            }
+        }
+        assertNotNull(onMore);
+        FloatBox barX = new FloatBox();
+        barX.value = 100f;
+        FloatBox barY = new FloatBox();
+        barY.value = 300f;
+        // A text selection's bar at density 2: three buttons.
+        new MoreMenuAction(onMore, barX, 3, 2f, barY).invoke();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        PackedOffset point = (PackedOffset) onMore.state.getValue();
+        assertEquals(100f + 2f * (2 * 44 + 28), point.getX(), 0.01f);
+        assertEquals(300f, point.getY(), 0.01f);
+    }
 }
