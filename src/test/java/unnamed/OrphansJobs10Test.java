@@ -159,4 +159,39 @@ public class OrphansJobs10Test extends DrawingWindow {
         assertEquals(100f + 2f * (2 * 44 + 28), point.getX(), 0.01f);
         assertEquals(300f, point.getY(), 0.01f);
     }
+
+    /**
+     * The style panel's stroke swatch (VectorPanelsKt.FillStrokeRow): a tap, as its pointer input
+     * hands it to the tap detector, runs the first commit's FlagNotifyLambda: the palette store
+     * keeps the stroke side and, with a selection whose stroke is not mixed, the colour picker
+     * opens for the stroke.
+     */
+    @Test
+    public void strokeSwatchTapOpensThePickerForTheSelection() {
+        SelPanelState panel = StylePanelsKt.parseEditorState(
+                "{\"has_selection\":true,\"fill_effective\":\"#ff0000\",\"stroke_effective\":\"#0000ff\"}");
+        dh2 pickerSide = (dh2) MutableStateOf.create(null);
+        m52 openPicker = new m52(pickerSide, (byte) 21);
+        PaletteStore palette = new PaletteStore(RuntimeEnvironment.getApplication());
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+        VectorPanelsKt.FillStrokeRow(null, panel, new CornerInfo(0.0, "", false, null, null, null), palette,
+                openPicker, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        PointerEventHandler stroke = null;
+        for (Object slot : slots) {
+            if (slot instanceof PointerEventHandler handler && handler.enabled) {
+                stroke = handler;
+            }
+        }
+        assertNotNull(stroke);
+
+        new ToolbarTapHandler(stroke.dragState, stroke.enabled, stroke.consumeOnDrag, stroke.scope, stroke.reverse,
+                stroke.onDragEvent).invoke(null);
+
+        assertEquals(Boolean.TRUE, palette.panelVisible.getValue());
+        assertEquals(Boolean.TRUE, pickerSide.getValue());
+    }
 }
