@@ -40,7 +40,8 @@ public final class ComposableContent implements tl1 {
     /**
      * The values of ReportCallback's sheet contents: kind 10 (a function, a state and an action,
      * inside the inset surface) and kind 19 (a content slot with its function and action, in the
-     * 522 dp sheet). Kind 19 composes its content; what kind 10 shows is not in the first commit.
+     * 522 dp sheet). Kind 19 composes its content; kind 10 is the brush preset name dialog
+     * (BrushPresetUi.PresetNameDialog: onConfirm, the name state, onDismiss).
      */
     public Object[] held;
 
@@ -59,7 +60,33 @@ public final class ComposableContent implements tl1 {
         if (this.kind == 19) {
             ((ContentSlot) this.held[0]).render(composer, 0);
         }
+        if (this.kind == 10) {
+            // The first commit's rename dialog (ComposeSwitchLambda kind 10: title, hint, name field,
+            // Cancel and Rename) in the surface's column; its Cancel is read as a Callback.
+            Object onCancel = this.held[2] instanceof Callback ? this.held[2] : new DismissClick((ValueProvider) this.held[2]);
+            return new ComposeSwitchLambda(this.held[0], this.held[1], onCancel, (byte) 10)
+                    .invoke(ComposerScope2.INSTANCE, composer, changed);
+        }
         return cj4.a;
+    }
+
+    /** A dialog's dismiss action as the button callback the rename dialog takes. */
+    private static final class DismissClick implements Callback, Action {
+        private final ValueProvider onDismiss;
+
+        DismissClick(ValueProvider onDismiss) {
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onDismiss.invoke();
+        }
+
+        @Override
+        public Object invoke(Object ignored) {
+            return invoke();
+        }
     }
 
     @Override // unnamed.tl1

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The rename dialog's Rename button (kind 0): renames to the typed name, as the keyboard's done does. */
-public final class ConfirmLambda implements Callback {
+/**
+ * The rename dialog's Rename button (kind 0): renames to the typed name, as the keyboard's done does.
+ * A button's click takes no argument (the chip runs it as an Action); called with one, it does the same.
+ */
+public final class ConfirmLambda implements Callback, Action {
     public final Function1 onRename;
     public final MutableState name;
     public final byte kind;
@@ -15,8 +18,13 @@ public final class ConfirmLambda implements Callback {
     }
 
     @Override
-    public Object invoke(Object ignored) {
+    public Object invoke() {
         this.onRename.invoke(this.name.getValue());
         return cj4.a;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

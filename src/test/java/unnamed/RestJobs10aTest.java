@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.slots;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Leads of classes not sorted into a theme (first half), joined where the program uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class RestJobs10aTest extends ComposedContent {
+    /** Every slot of the content composed last. */
+    private static List<Object> composedSlots() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return slots(root(), new ArrayList<>());
+    }
+
+    /**
+     * A brush preset's Rename Preset… (the preset menu's StoreActionTask kind 2) opens the name dialog
+     * the Brushes panel composes (BrushPresetUi.dialogs): its surface content (ComposableContent kind
+     * 10) is the first commit's rename dialog; typing a name and Rename renames the user preset.
+     */
+    @Test
+    public void renamePresetDialogRenamesThePreset() {
+        Context context = RuntimeEnvironment.getApplication();
+        PresetStore2.ensureLoaded(context);
+        CacheFileManager store = PresetStore2.presetCollectionManager;
+        BrushPreset preset = new BrushPreset("user.test", "Ink Test", "", "{\"name\":\"Ink Test\"}", null, Map.of(), false, false);
+        ((List<Object>) store.userPresets).add(preset);
+        try {
+            compose((composer, changed) -> {
+                BrushPresetUi.dialogs(0, (pm1) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            Activity activity = controller.get();
+            ValueProvider closeMenu = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            new StoreActionTask(closeMenu, activity, preset, (byte) 2).getValue2();
+            List<Object> slots = composedSlots();
+
+            StateLambda nameField = null;
+            for (Object slot : slots) {
+                if (slot instanceof StateLambda && ((StateLambda) slot).kind == 11) {
+                    nameField = (StateLambda) slot;
+                }
+            }
+            assertNotNull("the dialog shows no name field", nameField);
+            nameField.invoke("Ink Renamed");
+            shadowOf(Looper.getMainLooper()).idle();
+            // The dialog's chips are Cancel, then Rename; a tap runs the chip's click.
+            TapHandler rename = null;
+            for (Object slot : composedSlots()) {
+                if (slot instanceof TapHandler && ((TapHandler) slot).kind == 15) {
+                    rename = (TapHandler) slot;
+                }
+            }
+            assertNotNull("the dialog shows no Rename button", rename);
+            new TapTargetAction(rename.target).invoke(null);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            BrushPreset renamed = null;
+            for (Object item : (List<Object>) store.userPresets) {
+                if ("user.test".equals(((BrushPreset) item).id)) {
+                    renamed = (BrushPreset) item;
+                }
+            }
+            assertNotNull(renamed);
+            assertEquals("Ink Renamed", renamed.name);
+            assertEquals(null, PresetStore2.renameTarget.get(activity));
+        } finally {
+            ((List<Object>) store.userPresets).removeIf(item -> "user.test".equals(((BrushPreset) item).id));
+        }
+    }
+}
