@@ -14,21 +14,16 @@ public class ComposableHolder2 implements tl1, kotlin.jvm.functions.Function3<Ob
     }
 
     // The pattern tile-type button (Popups.showPopupContent) calls its content as a RowScope
-    // lambda: (scope, composer, changed).
+    // lambda: (scope, composer, changed). Its label is the first commit's ComposeSlotLambda kind 6:
+    // the SHAPE_TYPES name of the tile type the state holds.
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
+        return new ComposeSlotLambda((dh2) this.state, this.kind).invoke(scope, composerArg, changedArg);
     }
 
+    /** Called without a scope, the content is laid out in a row as the button lays it out. */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return invoke(qk3.a, composerArg, changedArg);
     }
 }

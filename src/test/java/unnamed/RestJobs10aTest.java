@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.slots;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -83,6 +85,30 @@ public class RestJobs10aTest extends ComposedContent {
             assertEquals(null, PresetStore2.renameTarget.get(activity));
         } finally {
             ((List<Object>) store.userPresets).removeIf(item -> "user.test".equals(((BrushPreset) item).id));
+        }
+    }
+
+    /**
+     * The pattern options' Tile Type button (ComposeLambdaBody kind 20) shows the name of the tile
+     * type its state holds (ComposableHolder2 kind 6, the first commit's ComposeSlotLambda kind 6):
+     * the name is looked up for translation, seen here through a key table naming its resource.
+     */
+    @Test
+    public void tileTypeButtonShowsTheTileTypeName() {
+        HashMap keys = Localizer.keyMap;
+        Localizer.keyMap = new HashMap(Map.of("Brick by Row", "rest10a_brick_row"));
+        Localizer.idCache.remove("rest10a_brick_row");
+        try {
+            UserPattern pattern = new UserPattern("p1", "Dots", "<circle r=\"2\"/>", "", 0, 0, 10, 10,
+                    new ArrayList(), "", "brickRow", null, null, null, null);
+            MutableState tileType = (MutableState) ChatSessionParser.createMutableState("brickRow");
+            ComposeLambdaBody row = new ComposeLambdaBody(pattern, tileType, (byte) 20);
+            compose((composer, changed) -> row.invoke(composer, 0));
+
+            assertTrue(Localizer.idCache.containsKey("rest10a_brick_row"));
+        } finally {
+            Localizer.keyMap = keys;
+            Localizer.idCache.remove("rest10a_brick_row");
         }
     }
 }
