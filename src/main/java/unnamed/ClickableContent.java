@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The actions of the account section (ComposeSwitchLambda), shown under or beside its texts. The
- * actions are not in the first commit, so the slot shows nothing.
+ * The actions of the account section (ComposeSwitchLambda kind 1), shown under or beside its
+ * texts: the first commit's ScreenContent kind 1 over the same settings and context (a progress
+ * mark while the account loads, Manage account and Settings…).
  */
 public final class ClickableContent implements tl1 {
     public final SettingsState settings;
@@ -17,6 +18,6 @@ public final class ClickableContent implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new ScreenContent(this.settings, this.context).invoke(composer, changed);
     }
 }

@@ -111,4 +111,32 @@ public class RestJobs10aTest extends ComposedContent {
             Localizer.idCache.remove("rest10a_brick_row");
         }
     }
+
+    /**
+     * The signed-in account card (AccountSectionKt.AccountStatusCard, ComposeSwitchLambda kind 1)
+     * shows its actions (ClickableContent, the first commit's ScreenContent kind 1): Manage account
+     * opens the settings sheet at its Account section.
+     */
+    @Test
+    public void accountCardManageAccountOpensTheAccountSettings() {
+        Object signedIn = AppSettings.accountInfo.getValue();
+        AppSettings.accountInfo.setValue(new DocumentInfo(new SignInSession("email"), "someone@example.com", 0));
+        try {
+            compose((composer, changed) -> {
+                AccountSectionKt.AccountStatusCard(he2.a, new Editor(false), (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            ActionTask2 manage = null;
+            for (Object slot : composedSlots()) {
+                if (slot instanceof ActionTask2 && ((ActionTask2) slot).actionId == 1) {
+                    manage = (ActionTask2) slot;
+                }
+            }
+            assertNotNull("the account card offers no Manage account", manage);
+            manage.getValue2();
+            assertEquals("Account", AuthSupport.launcher.get(controller.get()));
+        } finally {
+            AppSettings.accountInfo.setValue(signedIn);
+        }
+    }
 }
