@@ -17,7 +17,8 @@ import com.rf.vectordesigner.MainActivity;
  * Kind 0 made with a provider signs in with it (the account screen's provider list); without one
  * it ends the editor window's unsaved-changes effect (ActivityCallback variant 0). Kind 15 is the
  * feedback form's screenshot button: the window is copied and the copy attached to the report
- * (PixelCopyCallback, ActionRunnable3 kind 3). An Action, as the preset name dialog (ReportCallback kind 9) takes its dismiss.
+ * (PixelCopyCallback, ActionRunnable3 kind 3). An Action, as the preset name dialog (ReportCallback
+ * kind 9) takes its dismiss.
  */
 public final class ActivityAction implements Action {
     public final Activity activity;

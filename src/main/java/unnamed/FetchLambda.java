@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Fetches a sample card's label. How the label is fetched is not in the first commit, so it
- * gives none (null).
+ * Fetches a sample card's label (ScreenSections' card, as the producer of its label state): the
+ * first commit's StateFlowUpdater over the same captures, which loads the label unless the card
+ * is compact or the state already holds one.
  */
 public final class FetchLambda implements tl1 {
     public final boolean compact;
@@ -21,6 +20,7 @@ public final class FetchLambda implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return null;
+        return new StateFlowUpdater(this.compact, (android.content.Context) this.context, (Labelled) this.labelled, null)
+                .h(scope, continuation);
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context
 
 /**
  * The load StateFlowUpdater runs on vv0.g (built with kind 28) for the app context and labelled
- * source. What it loads is not in the first commit, so it completes with no value.
+ * source: the first commit's BackgroundAction kind 28 over the same context and source (the
+ * sample's size label, cached by asset path, read from the asset's SVG when not cached yet).
  */
 class LoadTask(
     @JvmField val appContext: Context?,
@@ -22,7 +23,6 @@ class LoadTask(
     }
 
     override fun r(result: Any?): Any? {
-        md5.e(result)
-        return null
+        return BackgroundAction(appContext, source, null, kind).r(result)
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -137,6 +138,28 @@ public class RestJobs10aTest extends ComposedContent {
             assertEquals("Account", AuthSupport.launcher.get(controller.get()));
         } finally {
             AppSettings.accountInfo.setValue(signedIn);
+        }
+    }
+
+    /**
+     * A sample card's label (ScreenSections builds its producer, FetchLambda, the first commit's
+     * StateFlowUpdater): the load it runs (LoadTask, the first commit's BackgroundAction kind 28)
+     * gives the size label kept for the sample's asset, which the card's label state takes.
+     */
+    @Test
+    public void sampleCardLabelIsLoadedForItsAsset() throws Exception {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        Context context = controller.get().getApplicationContext();
+        Labelled sample = new Labelled("rest10a", "Shapes", "samples/rest10a.svg", null);
+        ThumbnailCache.loadingCache.put("samples/rest10a.svg", "40 × 30");
+        try {
+            e13 label = new e13(null);
+            FetchLambda fetch = new FetchLambda(false, context, sample, null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> fetch.h(new de3(label), cs0.arg(continuation)));
+            assertEquals("40 × 30", label.getValue());
+        } finally {
+            ThumbnailCache.loadingCache.remove("samples/rest10a.svg");
         }
     }
 }
