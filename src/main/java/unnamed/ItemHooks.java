@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Observes the selection for the compact screen. What it observes is not in the first commit. */
+/**
+ * Observes the selection for the compact screen: the first commit's
+ * ViewBoundsEffects.observeViewSize, which ticks the view's haptic feedback when the selection
+ * changes to other objects.
+ */
 public final class ItemHooks {
     private ItemHooks() {
     }
 
     public static void observe(EditSession selection, UiComposer $composer, int $changed) {
+        ViewBoundsEffects.observeViewSize(selection, (Composer) $composer, $changed);
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 /** Leads of classes not sorted into a theme (first half), joined where the program uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class RestJobs10aTest extends ComposedContent {
+    @After
+    @Override
+    public void close() {
+        if (controller != null) {
+            super.close();
+        }
+    }
+
     /** Every slot of the content composed last. */
     private static List<Object> composedSlots() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -160,6 +169,34 @@ public class RestJobs10aTest extends ComposedContent {
             assertEquals("40 × 30", label.getValue());
         } finally {
             ThumbnailCache.loadingCache.remove("samples/rest10a.svg");
+        }
+    }
+
+    /**
+     * The phone window's compact screen observes the selection (ItemHooks.observe, the first
+     * commit's ViewBoundsEffects.observeViewSize): it keeps the last selection signature (seen
+     * flag and value) for the effect that ticks the haptics when the selection changes. The
+     * engine's point probe is off here, so the signature stays unread ({0, 0}).
+     */
+    @Test
+    public void compactScreenObservesTheSelection() throws Exception {
+        boolean wasCompact = Platform.compact;
+        Platform.compact = true;
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> phone =
+                DrawingWindow.drawingWindow("rest10a-phone.svg", DrawingWindow.SMALL_DRAWING);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            long[] signature = null;
+            for (Object slot : slots(WindowSlots.root(phone.get()), new ArrayList<>())) {
+                if (slot instanceof long[] && ((long[]) slot).length == 2) {
+                    signature = (long[]) slot;
+                }
+            }
+            assertNotNull("the compact screen keeps no selection signature", signature);
+            assertEquals(0L, signature[0]);
+        } finally {
+            Platform.compact = wasCompact;
+            phone.pause().stop().destroy();
         }
     }
 }
