@@ -2589,8 +2589,25 @@ public abstract class StylePanelsKt {
         }
     }
 
-    /** The colour section of the style panel; its content is not in the first commit, so it shows nothing. */
+    /**
+     * The Colors palette (ContentLambda6 kind 5 restarts it, as kinds 0 to 4 restart the other
+     * palettes of a session and the palette store): its content is ReportCallback kind 26 over the
+     * panel colours and the store.
+     */
     public static final void showColorSection(EditSession session, PaletteStore store, Composer composer, int changed) {
+        composer.startRestartGroup(-1105432716);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(store) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            PanelColors colors = (PanelColors) composer.consume(LocalPanelColors);
+            ComposableLambdaFactory.create(-1105402940, new ReportCallback(session, colors, store, (byte) 26), composer)
+                    .render(composer, Integer.valueOf(6));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(session, store, changed, (byte) 5);
+        }
     }
 
     /**
@@ -4278,7 +4295,7 @@ public abstract class StylePanelsKt {
 
     // The "Colors" entry of the side panel list: the fill/stroke colour panel.
     public static final void colorsPanel(EditSession session, LayerPanelState layout, Composer composer, int changed) {
-        SwatchesPanel(session, layout, (ComposeContext) composer, changed);
+        showColorSection(session, layout, composer, changed);
     }
 
     public static final long parseColorOrDefault(String hex, long fallback) {
