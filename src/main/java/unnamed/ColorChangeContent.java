@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The mesh editor's button that changes the selected vertex's colour.
- * What it draws is not in the first commit, so it composes nothing.
+ * The mesh editor's button that changes the selected vertex's colour: a chip whose tap hands the
+ * vertex's (row, column) to onColourChange, which opens the colour editor on it.
  */
 public final class ColorChangeContent implements tl1 {
     public final int row;
@@ -17,6 +17,15 @@ public final class ColorChangeContent implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        int flags = (Integer) changed;
+        if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ui.skipToGroupEnd();
+            return cj4.a;
+        }
+        StylePanelsKt.ChipButton(ResourceStrings.localize("Color…", new Object[0], ui), false,
+                VertexSwatchContent.PointTap.remember(ui, this.onColourChange, this.row, this.column),
+                (ComposeContext) ui, 0);
         return cj4.a;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 11: picking a point in the mesh editor. The point (a row, column pair) becomes the
- * selected one, and the colour editor of a previously edited point closes.
+ * selected one, and the colour editor of a previously edited point closes; picking the selected
+ * point again opens its colour editor.
  */
 public final class s20 implements pl1 {
     public final dh2 selectedPoint;
@@ -17,6 +18,12 @@ public final class s20 implements pl1 {
 
     @Override
     public final Object i(Object point) {
+        // A tap on the selected point opens its colour editor ("Click again to change this
+        // vertex's colour", as its swatch's tooltip says).
+        if (point != null && point.equals(selectedPoint.getValue())) {
+            editingPoint.setValue(point);
+            return cj4.a;
+        }
         selectedPoint.setValue(point);
         GradientEditorKt.clearEditingMeshPoint(editingPoint);
         return cj4.a;

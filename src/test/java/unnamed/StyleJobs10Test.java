@@ -1,16 +1,20 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the style panels: the Colors palette. */
+/** Jobs of the style panels: the Colors palette, the mesh gradient editor. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
 
@@ -52,5 +56,55 @@ public class StyleJobs10Test extends DrawingWindow {
             pickerOpen |= slot instanceof DismissAction && ((DismissAction) slot).kind == 6;
         }
         assertTrue(pickerOpen);
+    }
+
+    /**
+     * The mesh gradient editor (GradientEditorKt.MeshGridEditor) with the gradient editor's own
+     * handlers: a tap on a vertex swatch (VertexSwatchContent) selects the vertex (s20 kind 11), a
+     * second tap opens its colour editor, and so does the Color… button under the selected vertex
+     * (ColorChangeContent, lu2 kind 1).
+     */
+    @Test
+    public void meshVertexSwatchesSelectAndEditTheirColour() throws Exception {
+        MainActivity activity = openWindow("mesh.svg");
+        dh2 selected = sf5.b(null);
+        dh2 editing = sf5.b(null);
+        List rows = Arrays.asList(Arrays.asList(new MeshVertex("#ff0000", 1.0), new MeshVertex("#00ff00", 1.0)));
+        pl1 onSelect = new s20(selected, editing, (byte) 11);
+        pl1 onEdit = new lu2(editing, (byte) 1);
+
+        List<VertexSwatchContent.PointTap> taps = meshTaps(activity, rows, null, onSelect, onEdit);
+        assertEquals(2, taps.size());
+        taps.get(1).run();
+        assertEquals(new ir2(0, 1), selected.getValue());
+        assertEquals(null, editing.getValue());
+        taps.get(1).run();
+        assertEquals(new ir2(0, 1), editing.getValue());
+
+        editing.setValue(null);
+        taps = meshTaps(activity, rows, (ir2) selected.getValue(), onSelect, onEdit);
+        assertEquals(3, taps.size());
+        taps.get(2).run();
+        assertEquals(new ir2(0, 1), editing.getValue());
+    }
+
+    /** The taps the mesh editor's swatches and buttons keep, each once, in the order they are composed. */
+    private static List<VertexSwatchContent.PointTap> meshTaps(MainActivity activity, List rows, ir2 selection,
+            pl1 onSelect, pl1 onEdit) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        GradientEditorKt.MeshGridEditor(1, 2, rows, selection, onSelect, onSelect, onSelect, null, onSelect, null,
+                onEdit, composer, 0);
+        composer.endProviders();
+        List<VertexSwatchContent.PointTap> taps = new ArrayList<>();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        for (Object slot : slots) {
+            // A button keeps its click in a slot of its own too.
+            if (slot instanceof VertexSwatchContent.PointTap && !taps.contains(slot)) {
+                taps.add((VertexSwatchContent.PointTap) slot);
+            }
+        }
+        return taps;
     }
 }
