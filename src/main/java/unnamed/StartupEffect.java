@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The pattern generator's startup effect (kind 5). What it does is not in the first commit, so it does nothing.
+ * The pattern generator's startup effect (kind 5, built as (2, null, 5)): it is the first commit's
+ * AccountRequests kind 5 under the name the panel builds it by, which starts a generation after a
+ * short wait (as PatternGeneratorState.restartJob launches it), so the panel opens on a preview.
  */
 public final class StartupEffect implements tl1 {
     public final Object[] captured;
@@ -12,6 +14,7 @@ public final class StartupEffect implements tl1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return cj4.a;
+        return ((kotlin.jvm.functions.Function2) new AccountRequests((Integer) this.captured[0], null,
+                (Byte) this.captured[2])).invoke(scope, continuation);
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the style panels: the Colors palette, the mesh gradient editor. */
+/** Jobs of the style panels: the Colors palette, the mesh gradient editor, the pattern generator. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
 
@@ -106,5 +106,28 @@ public class StyleJobs10Test extends DrawingWindow {
             }
         }
         return taps;
+    }
+
+    /**
+     * Opening the Pattern Generator panel runs its startup effect (StartupEffect, the first
+     * commit's AccountRequests kind 5), which starts a generation of the preview after a short wait.
+     */
+    @Test
+    public void patternGeneratorStartsAPreviewWhenItOpens() throws Exception {
+        MainActivity activity = openWindow("generator.svg");
+        int jobs = PatternGeneratorState.jobCounter;
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY));
+        PatternGeneratorPanels.patternGeneratorPanel(activity.getDocument(), composer, 0);
+        composer.endProviders();
+        composer.dispatchRememberObservers();
+        // The wait runs on the coroutines' own timer, in real time; the generation resumes on the main looper.
+        for (int waited = 0; waited < 40 && PatternGeneratorState.jobCounter == jobs; waited++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(jobs + 1, PatternGeneratorState.jobCounter);
     }
 }
