@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The pattern generator's scroll effect (kind 15), with its scroll state. What it does is not in the first commit, so it does nothing.
+ * The pattern generator's history strip scroll effect (kind 15, keyed on the newest entry), with the
+ * strip's scroll state: scrolling is Compose layout machinery, which stays neutral in this build.
  */
 public final class ScrollEffect implements tl1 {
     public final Object[] captured;

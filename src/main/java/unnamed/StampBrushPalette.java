@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The stamp-brush palette, refreshed after a brush is added so it lists the new entry. The
- * palette keeps no list of its own beyond StampBrushManager's in the first commit, so refreshing
- * has nothing further to do.
+ * The Stamp Brushes section of the Brushes palette. After a brush is defined it is opened (or
+ * closed) as its header's toggle does (StampBrushesToggle: the section's state and the stored
+ * "SVGEBrushesPalette.StampOpen" preference), so the palette opened next lists the new entry.
  */
 public final class StampBrushPalette {
     private StampBrushPalette() {
     }
 
-    public static void refresh(Context context, boolean force) {
+    public static void refresh(Context context, boolean open) {
+        new StampBrushesToggle(context, (byte) 5).invoke(Boolean.valueOf(open));
     }
 }
