@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the style panels: the Colors palette, the mesh gradient editor, the pattern generator. */
+/** Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the pattern generator. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
 
@@ -129,5 +129,50 @@ public class StyleJobs10Test extends DrawingWindow {
         }
 
         assertEquals(jobs + 1, PatternGeneratorState.jobCounter);
+    }
+
+    /**
+     * The Pattern palette registers its options menu (PatternHeaderContent, through
+     * EditorUi.PanelHeader): Make Pattern… closes the menu and makes a pattern from the selection
+     * (the first commit's DocumentActions kind 2), which, with nothing selected, says why not.
+     */
+    @Test
+    public void patternPaletteMenuMakesAPatternFromTheSelection() throws Exception {
+        MainActivity activity = openWindow("pattern-menu.svg");
+        StateHolder options = StateFactory.mutableStateOf(null);
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
+        GradientEditorKt.patternPanel(activity.getDocument(), LayerPanelState.shared.forContext(activity), composer, 0);
+        composer.endProviders();
+        composer.dispatchRememberObservers();
+        MultiCallback menu = (MultiCallback) options.getValue();
+        assertNotNull(menu);
+
+        int[] closed = {0};
+        Action close = new Action() {
+            @Override
+            public void run() {
+                closed[0]++;
+            }
+        };
+        pm1 menuComposer = new pm1();
+        menuComposer.startProviders(new gf3(bo.b, activity));
+        menu.invoke(close, menuComposer, 0);
+        menuComposer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(menuComposer.root, slots);
+        PatternHeaderContent.MenuAction make = null;
+        for (Object slot : slots) {
+            if (slot instanceof PatternHeaderContent.MenuAction item && item.action instanceof DocumentActions) {
+                make = item;
+            }
+        }
+        assertNotNull(make);
+        PatternBuilder.refusal.setValue(PatternBuilder.PROPERTIES[1], null);
+        make.run();
+
+        assertEquals(1, closed[0]);
+        assertNotNull(PatternBuilder.refusal.lookup(activity));
     }
 }
