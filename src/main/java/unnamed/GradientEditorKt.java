@@ -4024,7 +4024,7 @@ public abstract class GradientEditorKt {
         throw (T) thrown;
     }
 
-    /** The gradient editor as the merged lambda calls it (composer slot and flags as integers); its body is not in the first commit. */
+    /** The gradient editor as the merged lambda calls it (composer slot and flags as integers). Empty: nothing in the first commit builds that lambda (ResultPainter kind 13). */
     public static final void gradientEditor(EditSession session, dh2 first, c13 second, dh2 third, Integer argument,
             Integer other) {
     }

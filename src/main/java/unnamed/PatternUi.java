@@ -595,7 +595,7 @@ public abstract class PatternUi {
         return modifier;
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    // Empty: only its restart (ContentLambda4 kind 19) calls it, and nothing in the first commit builds that kind.
     public static void patternRow(PatternPreset preset, boolean selected, el1 onClick, pl1 onMenu, pm1 composer, int changed) {
     }
 }

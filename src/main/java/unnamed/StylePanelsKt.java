@@ -4450,7 +4450,7 @@ public abstract class StylePanelsKt {
         }
     }
 
-    /** The style panel of an edit session; its body is not in the first commit. */
+    /** The style panel of an edit session. Empty: only its restart (ResultPainter kind 23) calls it, and nothing in the first commit builds that kind. */
     public static final void stylePanel(EditSession session, DocumentCheck check, PaletteStore store, pl1 onChange,
             pm1 composer, int changed) {
     }
@@ -4486,8 +4486,8 @@ public abstract class StylePanelsKt {
     }
 
     /*
-     * The colour picker's update from a channel slider (ColorChangeHandler): how the states map to
-     * the colour is not in the first commit, so nothing is stored.
+     * The colour picker's update from a channel slider (ColorChangeHandler kinds 1 and up). Empty:
+     * nothing in the first commit calls ColorChangeHandler's seven-state constructor.
      */
 
     public static final void updateColorModel(ColorComponents color, dh2 first, dh2 second, dh2 third, dh2 fourth,

@@ -1113,13 +1113,13 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * Picks the entry under a pointer position in a swatch grid. How entries map to positions is
-     * not in the first commit, so the states are left as they are.
+     * Picks the entry under a pointer position in a swatch grid. Empty: its only caller is
+     * ValueUpdater2, which nothing in the first commit builds.
      */
     public static void findActiveEntry(java.util.HashMap entries, MutableState source, MutableState target, long position) {
     }
 
-    /** Gives the swatch of a colour its gradient stops; the engine call for it is not in the first commit. */
+    /** Gives the swatch of a colour its gradient stops. Empty: its only callers, ContentLambda4 kinds 6 and 12, are built nowhere in the first commit. */
     public static void updateSwatchStops(EditSession session, String hex, double[] stops) {
     }
 
