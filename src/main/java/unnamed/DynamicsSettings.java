@@ -80,9 +80,9 @@ public class DynamicsSettings implements ColorMode2 {
         return getRoot();
     }
 
-    /** optValue under the name the scale options read it by. */
+    /** getScale under the name the scale options read it by (the guides' start and end). */
     public final double getState(String key, double fallback) {
-        return optValue(key, fallback);
+        return getScale(key, fallback);
     }
 
     /** getType under the name the options dialog uses. */

@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the pattern generator. */
+/**
+ * Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the
+ * pattern generator, the art brush's guides.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
 
@@ -174,5 +177,37 @@ public class StyleJobs10Test extends DrawingWindow {
 
         assertEquals(1, closed[0]);
         assertNotNull(PatternBuilder.refusal.lookup(activity));
+    }
+
+    /**
+     * An art brush scaled between guides shows Start guide and End guide sliders in its options
+     * (ColorSet3 kinds 0 and 1): moving one writes the scale's guide through the first commit's
+     * DynamicsSettings.addRange$default, keeping the other guide.
+     */
+    @Test
+    public void artBrushGuideSlidersMoveTheGuides() throws Exception {
+        MainActivity activity = openWindow("guides.svg");
+        DynamicsSettings settings = new BrushState(new org.json.JSONObject(
+                "{\"type\":\"art\",\"scale\":{\"mode\":\"betweenGuides\",\"start\":0.1,\"end\":0.9}}"));
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(lq0.h, ComposedContent.DENSITY));
+        BrushUiKt.brushOptionsContent(null, StylePanelsKt.LightColors, "Art",
+                settings, true, sf5.b(400.0F), 120, 1.0, composer);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        ColorSet3.GuideSetter start = null;
+        for (Object slot : slots) {
+            if (slot instanceof ColorSet3.GuideSetter guide && guide.start) {
+                start = guide;
+            }
+        }
+        assertNotNull(start);
+        start.invoke(25.0);
+
+        org.json.JSONObject scale = settings.getRoot().getJSONObject("scale");
+        assertEquals("betweenGuides", scale.getString("mode"));
+        assertEquals(0.25, scale.getDouble("start"), 1e-9);
+        assertEquals(0.9, scale.getDouble("end"), 1e-9);
     }
 }
