@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The content of a pattern generator popup (kind 6), with the pattern state; SingleStateContent is
- * the same one-state content under the document setup's name.
+ * The content of the pattern tile-type button (kind 6), with the tile type state: the first
+ * commit's ComposeSlotLambda kind 6, the tile type's label from ShapeCatalog.SHAPE_TYPES, in the
+ * button's row. SingleStateContent is the same one-state content under the document setup's name.
  */
 public class ComposableHolder2 implements tl1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object state;
@@ -17,18 +18,12 @@ public class ComposableHolder2 implements tl1, kotlin.jvm.functions.Function3<Ob
     // lambda: (scope, composer, changed).
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
+        return new ComposeSlotLambda((dh2) this.state, this.kind).invoke(scope instanceof AlphaFilter ? scope : qk3.a,
+                composerArg, changedArg);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return invoke(qk3.a, composerArg, changedArg);
     }
 }

@@ -15,8 +15,8 @@ public class PatternTileTypeRowTest extends ComposedContent {
     @Test
     public void tileTypeRowComposesPastItsButton() {
         UserPattern pattern = new UserPattern("p1", "Dots", "<circle r=\"2\"/>", "", 0, 0, 10, 10,
-                new ArrayList(), "", "rect", null, null, null, null);
-        MutableState tileType = (MutableState) ChatSessionParser.createMutableState("rect");
+                new ArrayList(), "", "grid", null, null, null, null);
+        MutableState tileType = (MutableState) ChatSessionParser.createMutableState("grid");
         ComposeLambdaBody row = new ComposeLambdaBody(pattern, tileType, (byte) 20);
         compose((composer, changed) -> row.invoke(composer, 0));
         Composer.Group root = root();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the
- * pattern generator, the art brush's guides.
+ * pattern generator, the art brush's guides, a pattern's tile type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
@@ -209,5 +209,52 @@ public class StyleJobs10Test extends DrawingWindow {
         assertEquals("betweenGuides", scale.getString("mode"));
         assertEquals(0.25, scale.getDouble("start"), 1e-9);
         assertEquals(0.9, scale.getDouble("end"), 1e-9);
+    }
+
+    /**
+     * The pattern options' Tile Type row (ComposeLambdaBody kind 20): its button shows the tile
+     * type's label (ComposableHolder2 kind 6, the first commit's ComposeSlotLambda kind 6) and its
+     * menu (PatternDropdownContent) lists the tile types of ShapeCatalog.SHAPE_TYPES; picking one
+     * closes the menu and makes it the tile type.
+     */
+    @Test
+    public void tileTypeMenuPicksTheTileType() throws Exception {
+        MainActivity activity = openWindow("tile-type.svg");
+        UserPattern pattern = new UserPattern("p1", "Dots", "<circle r=\"2\"/>", "", 0, 0, 10, 10,
+                new ArrayList(), "", "grid", null, null, null, null);
+        MutableState tileType = (MutableState) ChatSessionParser.createMutableState("grid");
+        ComposeLambdaBody row = new ComposeLambdaBody(pattern, tileType, (byte) 20);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                return row.invoke(composer, 0);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ValueResetter dismiss = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ValueResetter) {
+                dismiss = (ValueResetter) slot;
+            }
+        }
+        assertNotNull(dismiss);
+        dismiss.target.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> types = new ArrayList<>();
+        OptionSelectAction brickRow = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof OptionSelectAction pick && !types.contains(pick.option)) {
+                types.add(pick.option);
+                if (pick.option.equals("brickRow")) {
+                    brickRow = pick;
+                }
+            }
+        }
+        assertEquals(Arrays.asList("grid", "brickRow", "brickColumn", "hexColumn", "hexRow"), types);
+        brickRow.a();
+
+        assertEquals("brickRow", tileType.getValue());
+        assertEquals(Boolean.FALSE, dismiss.target.getValue());
     }
 }
