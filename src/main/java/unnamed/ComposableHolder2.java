@@ -18,12 +18,16 @@ public class ComposableHolder2 implements tl1, kotlin.jvm.functions.Function3<Ob
     // lambda: (scope, composer, changed).
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind != 6) {
+            return invoke(composerArg, changedArg);
+        }
         return new ComposeSlotLambda((dh2) this.state, this.kind).invoke(scope instanceof AlphaFilter ? scope : qk3.a,
                 composerArg, changedArg);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        return invoke(qk3.a, composerArg, changedArg);
+        return new ComposeSlotLambda((dh2) this.state, this.kind).invoke(this.kind == 6 ? qk3.a : ComposerScope2.INSTANCE,
+                composerArg, changedArg);
     }
 }
