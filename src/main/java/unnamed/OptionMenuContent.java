@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The menu content of a pattern generator option: the options, the current value and the menu's open flag.
+ * The menu content of a pattern generator option: the option (its ParamSpec), the current index and
+ * the menu's open flag. One item per entry of the option's list, laid out as the first commit's
+ * option menus lay theirs (ComposableAction kind 1); a pick closes the menu and stores the entry's
+ * index as the option's value, as SettingUpdater stores the other kinds of option.
  */
 public final class OptionMenuContent implements tl1 {
     public final Object options;
@@ -47,10 +50,37 @@ public final class OptionMenuContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            ParamSpec option = (ParamSpec) this.options;
+            for (Object entry : option.options) {
+                String label = (String) entry;
+                ContentSlot text = ComposableLambdaFactory.composableLambda(1268341435,
+                        new LabelContent(true, ResourceStrings.localize(label, new Object[0], composer)), composer);
+                boolean labelChanged = composer.changed(label) | composer.changed(option);
+                Object pick = composer.rememberedValue();
+                if (labelChanged || !(pick instanceof OptionSelectAction)) {
+                    pick = new OptionSelectAction((byte) 2, new IndexSetter(option), (dh2) this.menuOpen, label);
+                    composer.updateRememberedValue(pick);
+                }
+                Layout3.layout(text, pick, null, null, null, false, null, null, composer, 6, 508);
+            }
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Stores the picked entry's index as the option's value. */
+    static final class IndexSetter implements pl1 {
+        final ParamSpec option;
+
+        IndexSetter(ParamSpec option) {
+            this.option = option;
+        }
+
+        @Override
+        public Object i(Object label) {
+            PatternGeneratorState.INSTANCE.setParam(this.option.key, this.option.options.indexOf(label));
+            return cj4.a;
+        }
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the
- * pattern generator, the art brush's guides, a pattern's tile type.
+ * pattern generator and its choice options, the art brush's guides, a pattern's tile type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
@@ -255,6 +255,48 @@ public class StyleJobs10Test extends DrawingWindow {
         brickRow.a();
 
         assertEquals("brickRow", tileType.getValue());
+        assertEquals(Boolean.FALSE, dismiss.target.getValue());
+    }
+
+    /**
+     * A pattern generator choice option's row (ComposeLambdaBody kind 19 for an "enum" ParamSpec)
+     * opens a menu of its entries (OptionMenuContent); picking one closes the menu.
+     */
+    @Test
+    public void generatorChoiceMenuListsTheEntries() throws Exception {
+        MainActivity activity = openWindow("choice.svg");
+        ParamSpec option = new ParamSpec("layout", "Layout", "enum", 0.0, 2.0, 1.0, 0.0,
+                Arrays.asList("Grid", "Radial", "Random"), "");
+        ComposeLambdaBody row = new ComposeLambdaBody(option, StylePanelsKt.LightColors, (byte) 19);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                return row.invoke(composer, 0);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ValueResetter dismiss = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ValueResetter resetter && resetter.actionId == 25) {
+                dismiss = resetter;
+            }
+        }
+        assertNotNull(dismiss);
+        dismiss.target.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> entries = new ArrayList<>();
+        OptionSelectAction radial = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof OptionSelectAction pick && !entries.contains(pick.option)) {
+                entries.add(pick.option);
+                if (pick.option.equals("Radial")) {
+                    radial = pick;
+                }
+            }
+        }
+        assertEquals(Arrays.asList("Grid", "Radial", "Random"), entries);
+        radial.a();
         assertEquals(Boolean.FALSE, dismiss.target.getValue());
     }
 }
