@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the
- * pattern generator and its choice options, the art brush's guides, a pattern's tile type.
+ * pattern generator and its choice options, the art brush's guides, a pattern's tile type, the
+ * spray options' reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
@@ -298,5 +299,29 @@ public class StyleJobs10Test extends DrawingWindow {
         assertEquals(Arrays.asList("Grid", "Radial", "Random"), entries);
         radial.a();
         assertEquals(Boolean.FALSE, dismiss.target.getValue());
+    }
+
+    /**
+     * The Spray palette's reset button (SprayButtons.reset under its tooltip) puts the spray back
+     * to the plain spray and saves it.
+     */
+    @Test
+    public void sprayResetBringsBackThePlainSpray() throws Exception {
+        MainActivity activity = openWindow("spray.svg");
+        showPanel(activity, "Spray");
+        SprayPreferences.densityState.setFloatValue(55.0);
+        SprayPreferences.shapeState.setValue("star");
+        TapHandler reset = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof TapHandler tap && tap.target == SprayButtons.RESET) {
+                reset = tap;
+            }
+        }
+        assertNotNull(reset);
+        ((Action) reset.target).run();
+
+        assertEquals(20.0, SprayPreferences.densityState.getFloatValue(), 0.0);
+        assertEquals("circle", SprayPreferences.shapeState.getValue());
+        assertEquals(20.0F, SprayPreferences.getPreferences().getFloat("SVGESpray.density", 0.0F), 0.0F);
     }
 }
