@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The colour space selector (current space, enabled, onChange). Its layout is not in the first commit. */
+/**
+ * The colour space selector (current space, enabled, onChange). Empty: only its restart
+ * (DispatchLambda4 kind 4) calls it, and nothing in the first commit builds that kind.
+ */
 public final class ColorSpaceUi {
     private ColorSpaceUi() {
     }
