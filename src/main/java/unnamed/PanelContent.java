@@ -33,7 +33,8 @@ public final class PanelContent implements Function1<Object, Object>, tl1 {
     }
 
     // The pattern generator's history header (label 24: preferences, collapsed state, colours,
-    // entries), composed as a content lambda; what it composes is not in the first commit.
+    // entries), composed as a content lambda: the first commit's ResultPainter kind 24 over the
+    // same captures (its tap folds or unfolds the history and saves the choice).
     public HistoryHeader historyHeader;
 
     public PanelContent(android.content.SharedPreferences preferences, Object collapsed, Object colors, java.util.List entries, byte label) {
@@ -58,7 +59,12 @@ public final class PanelContent implements Function1<Object, Object>, tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        HistoryHeader header = this.historyHeader;
+        if (header == null) {
+            return Unit.INSTANCE;
+        }
+        return new ResultPainter(header.preferences, header.colors, header.collapsed, header.entries, this.label)
+                .h(composer, changed);
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs of the style panels: the Colors palette, the mesh gradient editor, the Pattern palette, the
  * pattern generator and its choice options, the art brush's guides, a pattern's tile type, the
- * spray options' reset.
+ * spray options' reset, the generator's history header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobs10Test extends DrawingWindow {
@@ -323,5 +323,39 @@ public class StyleJobs10Test extends DrawingWindow {
         assertEquals(20.0, SprayPreferences.densityState.getFloatValue(), 0.0);
         assertEquals("circle", SprayPreferences.shapeState.getValue());
         assertEquals(20.0F, SprayPreferences.getPreferences().getFloat("SVGESpray.density", 0.0F), 0.0F);
+    }
+
+    /**
+     * The Pattern Generator's history header (PanelContent label 24) is the first commit's
+     * ResultPainter kind 24: its tap handler (PointerInputHandler variant 12, AiPreferenceSetter's
+     * history kind) folds the history and saves the choice.
+     */
+    @Test
+    public void generatorHistoryHeaderFoldsTheHistory() throws Exception {
+        MainActivity activity = openWindow("history.svg");
+        FontRegistry.historyState.setValue(new ArrayList<>(Arrays.asList(
+                new GenHistoryEntry("h1", "{}", System.currentTimeMillis(), "create", ""))));
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY));
+        PatternGeneratorPanels.patternGeneratorPanel(activity.getDocument(), composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        PointerInputHandler header = null;
+        for (Object slot : slots) {
+            if (slot instanceof PointerInputHandler handler && handler.variant == 12) {
+                header = handler;
+            }
+        }
+        assertNotNull(header);
+        android.content.SharedPreferences preferences = (android.content.SharedPreferences) header.first;
+        MutableState collapsed = (MutableState) header.second;
+        boolean before = (Boolean) collapsed.getValue();
+        new AiPreferenceSetter(preferences, (dh2) collapsed, (byte) 4).invoke(null);
+        FontRegistry.historyState.setValue(new ArrayList<>());
+
+        assertEquals(!before, collapsed.getValue());
+        assertEquals(!before, preferences.getBoolean("SVGEPatternGenerator.historyCollapsed", before));
     }
 }
