@@ -2589,8 +2589,25 @@ public abstract class StylePanelsKt {
         }
     }
 
-    /** The colour section of the style panel; its content is not in the first commit, so it shows nothing. */
+    /**
+     * The Colors palette (ContentLambda6 kind 5 restarts it, as kinds 0 to 4 restart the other
+     * palettes of a session and the palette store): its content is ReportCallback kind 26 over the
+     * panel colours and the store.
+     */
     public static final void showColorSection(EditSession session, PaletteStore store, Composer composer, int changed) {
+        composer.startRestartGroup(-1105432716);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(store) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            PanelColors colors = (PanelColors) composer.consume(LocalPanelColors);
+            ComposableLambdaFactory.create(-1105402940, new ReportCallback(session, colors, store, (byte) 26), composer)
+                    .render(composer, Integer.valueOf(6));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(session, store, changed, (byte) 5);
+        }
     }
 
     /**
@@ -4278,7 +4295,7 @@ public abstract class StylePanelsKt {
 
     // The "Colors" entry of the side panel list: the fill/stroke colour panel.
     public static final void colorsPanel(EditSession session, LayerPanelState layout, Composer composer, int changed) {
-        SwatchesPanel(session, layout, (ComposeContext) composer, changed);
+        showColorSection(session, layout, composer, changed);
     }
 
     public static final long parseColorOrDefault(String hex, long fallback) {
@@ -4433,7 +4450,7 @@ public abstract class StylePanelsKt {
         }
     }
 
-    /** The style panel of an edit session; its body is not in the first commit. */
+    /** The style panel of an edit session. Empty: only its restart (ResultPainter kind 23) calls it, and nothing in the first commit builds that kind. */
     public static final void stylePanel(EditSession session, DocumentCheck check, PaletteStore store, pl1 onChange,
             pm1 composer, int changed) {
     }
@@ -4469,8 +4486,8 @@ public abstract class StylePanelsKt {
     }
 
     /*
-     * The colour picker's update from a channel slider (ColorChangeHandler): how the states map to
-     * the colour is not in the first commit, so nothing is stored.
+     * The colour picker's update from a channel slider (ColorChangeHandler kinds 1 and up). Empty:
+     * nothing in the first commit calls ColorChangeHandler's seven-state constructor.
      */
 
     public static final void updateColorModel(ColorComponents color, dh2 first, dh2 second, dh2 third, dh2 fourth,
