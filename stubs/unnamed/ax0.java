@@ -20,7 +20,7 @@ public final class ax0 implements bt3 {
     public Iterator iterator() {
         if (tag == 4) {
             Iterator source = ((bt3) e).iterator();
-            pl1 transform = (pl1) f;
+            kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) f;
             return new Iterator() {
                 @Override
                 public boolean hasNext() {
@@ -29,7 +29,7 @@ public final class ax0 implements bt3 {
 
                 @Override
                 public Object next() {
-                    return transform.i(source.next());
+                    return transform.invoke(source.next());
                 }
             };
         }

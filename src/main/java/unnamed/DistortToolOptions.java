@@ -113,7 +113,7 @@ public final class DistortToolOptions implements Function3 {
                         // A new updater is made only when the stored slot holds the empty
                         // sentinel. The same pattern applies to every control below.
                         if (onSlide == empty) {
-                            onSlide = new DistortValueSetter(values, (byte) 8);
+                            onSlide = new DoubleArrayWriter(values, (byte) 8);
                             composer.k0(onSlide);
                         }
                         // The slider range is float while the field range is double. Both bounds
@@ -126,7 +126,7 @@ public final class DistortToolOptions implements Function3 {
                         double amountValue = ((Number) values.get(0)).doubleValue();
                         Object onAmount = composer.P();
                         if (onAmount == empty) {
-                            onAmount = new DistortValueSetter(values, (byte) 9);
+                            onAmount = new DoubleArrayWriter(values, (byte) 9);
                             composer.k0(onAmount);
                         }
                         // In this panel the shared hint goes only to the Amount field.
@@ -146,7 +146,7 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange sizeRange = new DoubleRange(0.0d, 100.0d);
                         Object onSize = composer.P();
                         if (onSize == empty) {
-                            onSize = new DistortValueSetter(values, (byte) 11);
+                            onSize = new DoubleArrayWriter(values, (byte) 11);
                             composer.k0(onSize);
                         }
                         TextDrawer.valueRow("Size:", size, sizeRange, unit, 110.0f, true, 0.0f, 3, hint, (Function1) onSize, composer, 818110470, 64);
@@ -154,7 +154,7 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange ridgesRange = new DoubleRange(0.0d, 100.0d);
                         Object onRidges = composer.P();
                         if (onRidges == empty) {
-                            onRidges = new DistortValueSetter(values, (byte) 12);
+                            onRidges = new DoubleArrayWriter(values, (byte) 12);
                             composer.k0(onRidges);
                         }
                         TextDrawer.valueRow("Ridges per segment:", ridges, ridgesRange, "", 110.0f, true, 0.0f, 0, null, (Function1) onRidges, composer, 818113542, 320);
@@ -190,7 +190,7 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange horizontalRange = new DoubleRange(0.0d, 100.0d);
                         Object onHorizontal = composer.P();
                         if (onHorizontal == empty) {
-                            onHorizontal = new DistortValueSetter(values, (byte) 0);
+                            onHorizontal = new DoubleArrayWriter(values, (byte) 0);
                             composer.k0(onHorizontal);
                         }
                         TextDrawer.valueRow("Horizontal:", horizontal, horizontalRange, unit, 80.0f, true, 0.0f, 3, hint, (Function1) onHorizontal, composer, 818110470, 64);
@@ -198,7 +198,7 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange verticalRange = new DoubleRange(0.0d, 100.0d);
                         Object onVertical = composer.P();
                         if (onVertical == empty) {
-                            onVertical = new DistortValueSetter(values, (byte) 1);
+                            onVertical = new DoubleArrayWriter(values, (byte) 1);
                             composer.k0(onVertical);
                         }
                         // Only the first row gets hint. Vertical passes null.
@@ -210,28 +210,28 @@ public final class DistortToolOptions implements Function3 {
                         boolean anchors = ((Number) values.get(2)).doubleValue() != 0.0d;
                         Object onAnchors = composer.P();
                         if (onAnchors == empty) {
-                            onAnchors = new DistortValueSetter(values, (byte) 2);
+                            onAnchors = new DoubleArrayWriter(values, (byte) 2);
                             composer.k0(onAnchors);
                         }
                         TextDrawer.checkboxOption("Anchor points", anchors, false, (Function1) onAnchors, composer, 3078, 4);
                         boolean inPoints = ((Number) values.get(3)).doubleValue() != 0.0d;
                         Object onInPoints = composer.P();
                         if (onInPoints == empty) {
-                            onInPoints = new DistortValueSetter(values, (byte) 3);
+                            onInPoints = new DoubleArrayWriter(values, (byte) 3);
                             composer.k0(onInPoints);
                         }
                         TextDrawer.checkboxOption("\"In\" control points", inPoints, false, (Function1) onInPoints, composer, 3078, 4);
                         boolean outPoints = ((Number) values.get(4)).doubleValue() != 0.0d;
                         Object onOutPoints = composer.P();
                         if (onOutPoints == empty) {
-                            onOutPoints = new DistortValueSetter(values, (byte) 4);
+                            onOutPoints = new DoubleArrayWriter(values, (byte) 4);
                             composer.k0(onOutPoints);
                         }
                         TextDrawer.checkboxOption("\"Out\" control points", outPoints, false, (Function1) onOutPoints, composer, 3078, 4);
                         double seed = ((Number) values.get(5)).doubleValue();
                         Object onSeed = composer.P();
                         if (onSeed == empty) {
-                            onSeed = new DistortValueSetter(values, (byte) 5);
+                            onSeed = new DoubleArrayWriter(values, (byte) 5);
                             composer.k0(onSeed);
                         }
                         // The seed is passed as a double.
@@ -251,7 +251,7 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange angleRange = new DoubleRange(-720.0d, 720.0d);
                         Object onAngle = composer.P();
                         if (onAngle == empty) {
-                            onAngle = new DistortValueSetter(values, (byte) 10);
+                            onAngle = new DoubleArrayWriter(values, (byte) 10);
                             composer.k0(onAngle);
                         }
                         // The angle shows a degree sign instead of the dialog's unit.
@@ -272,7 +272,7 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange detailRange = new DoubleRange(0.5d, 100.0d);
                         Object onDetail = composer.P();
                         if (onDetail == empty) {
-                            onDetail = new DistortValueSetter(values, (byte) 13);
+                            onDetail = new DoubleArrayWriter(values, (byte) 13);
                             composer.k0(onDetail);
                         }
                         TextDrawer.valueRow("Detail:", detail, detailRange, unit, 0.0f, true, 0.0f, 3, hint, (Function1) onDetail, composer, 818085894, 80);
@@ -280,14 +280,14 @@ public final class DistortToolOptions implements Function3 {
                         DoubleRange sizeRange = new DoubleRange(0.0d, 100.0d);
                         Object onSize = composer.P();
                         if (onSize == empty) {
-                            onSize = new DistortValueSetter(values, (byte) 6);
+                            onSize = new DoubleArrayWriter(values, (byte) 6);
                             composer.k0(onSize);
                         }
                         TextDrawer.valueRow("Size:", size, sizeRange, unit, 0.0f, true, 0.0f, 3, null, (Function1) onSize, composer, 818085894, 336);
                         double seed = ((Number) values.get(2)).doubleValue();
                         Object onSeed = composer.P();
                         if (onSeed == empty) {
-                            onSeed = new DistortValueSetter(values, (byte) 7);
+                            onSeed = new DoubleArrayWriter(values, (byte) 7);
                             composer.k0(onSeed);
                         }
                         EffectDialogs.seedEditor(seed, 70.0f, (Function1) onSeed, composer, 432);

@@ -36,7 +36,7 @@ public final class JsonOptionalNumberReader implements Function1 {
                 }
                 if (number != null) {
                     Double value = number.doubleValue();
-                    pair = new Pair(str, value);
+                    pair = new ir2(str, value);
                 }
                 return pair;
             }

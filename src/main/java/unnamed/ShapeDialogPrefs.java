@@ -84,7 +84,7 @@ public abstract class ShapeDialogPrefs extends ModifierNode {
         Iterator<String> itKeys = json.keys();
         itKeys.getClass();
         bt3 keys = dt3.b(itKeys);
-        FilteringIterable filteringIterable = new FilteringIterable(new ax0(keys, new JsonEntryLambda(json, (byte) 1), (byte) 4), false, new jm3((byte) 14));
+        FilteringIterable filteringIterable = new FilteringIterable(new ax0(keys, new JsonOptionalNumberReader(json, (byte) 1), (byte) 4), false, new jm3((byte) 14));
         // LinkedHashMap keeps the entries in the JSON key iteration order.
         LinkedHashMap map = new LinkedHashMap();
         cg1 iterator = new cg1(filteringIterable);
