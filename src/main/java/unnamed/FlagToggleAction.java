@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class FlagToggleAction implements Function1 {
+public final class FlagToggleAction implements pl1 {
    public final byte kind;
    public final boolean enabled;
    public final boolean visible;

@@ -492,7 +492,7 @@ public abstract class StrokePanels {
             boolean chevronInvalid = composer.h(expanded) | composer.h(canExpand) | composer.g(colors);
             Object chevronDraw = composer.P();
             if (chevronInvalid || chevronDraw == empty) {
-                chevronDraw = new qw2(expanded, canExpand, colors, (byte) 0);
+                chevronDraw = new FlagToggleAction(expanded, canExpand, colors, (byte) 0);
                 composer.k0(chevronDraw);
             }
             zt5.a(chevron, (pl1) chevronDraw, composer, 0);
@@ -1418,7 +1418,7 @@ public abstract class StrokePanels {
                 boolean chevronInvalid = composer.h(expanded) | composer.h(hasChildren) | composer.g(colors);
                 Object chevronDraw = composer.P();
                 if (chevronInvalid || chevronDraw == empty) {
-                    chevronDraw = new qw2(expanded, hasChildren, colors, (byte) 1);
+                    chevronDraw = new FlagToggleAction(expanded, hasChildren, colors, (byte) 1);
                     composer.k0(chevronDraw);
                 }
                 zt5.a(chevron, (pl1) chevronDraw, composer, 0);
