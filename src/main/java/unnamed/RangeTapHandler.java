@@ -19,14 +19,13 @@ public final class RangeTapHandler implements PointerInputEventHandler {
         this.value = value;
     }
 
+    /** The tap itself is the first commit's CounterCallback, the block's onTap. */
     public final void onTap() {
-        if (enabled) {
-            onValueChange.invoke(up ? value + 1 : value - 1);
-        }
+        new CounterCallback(enabled, onValueChange, up, value).i(null);
     }
 
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return DelayKt.callWithDefaults(scope, null, null, null, new CounterCallback(enabled, onValueChange, up, value), continuation, 7);
     }
 }
