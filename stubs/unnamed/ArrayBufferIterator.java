@@ -1,69 +1,59 @@
 // Stand-in for kotlinx.collections.immutable's list iterator over an array buffer: a read-only
-// list iterator over the first size elements of an array, starting at index.
+// list iterator over the first size elements of an array, starting at index. It hands on to the
+// first commit's SingleOrArrayIterator (mode 0), which is that iterator.
 package unnamed;
 
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 public final class ArrayBufferIterator implements ListIterator<Object> {
-    private final Object[] elements;
-    private final int size;
-    private int index;
+    private final SingleOrArrayIterator iterator;
 
     public ArrayBufferIterator(Object[] elements, int index, int size) {
-        this.elements = elements;
-        this.index = index;
-        this.size = size;
+        this.iterator = new SingleOrArrayIterator(elements, index, size);
     }
 
     @Override
     public boolean hasNext() {
-        return this.index < this.size;
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return this.elements[this.index++];
+        return iterator.next();
     }
 
     @Override
     public boolean hasPrevious() {
-        return this.index > 0;
+        return iterator.hasPrevious();
     }
 
     @Override
     public Object previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        return this.elements[--this.index];
+        return iterator.previous();
     }
 
     @Override
     public int nextIndex() {
-        return this.index;
+        return iterator.nextIndex();
     }
 
     @Override
     public int previousIndex() {
-        return this.index - 1;
+        return iterator.previousIndex();
     }
 
     @Override
     public void remove() {
-        throw new UnsupportedOperationException();
+        iterator.remove();
     }
 
     @Override
     public void set(Object element) {
-        throw new UnsupportedOperationException();
+        iterator.set(element);
     }
 
     @Override
     public void add(Object element) {
-        throw new UnsupportedOperationException();
+        iterator.add(element);
     }
 }
