@@ -1,54 +1,34 @@
 // Stand-in for MapBuilder's iterators (kotlin.collections.builders) under their obfuscated name:
 // over the filled slots of a map builder (ArrayMap, cb2) in order, yielding keys (kind 0), entries (1) or values (2);
-// remove takes out the slot last returned.
+// remove takes out the slot last returned. It hands on to the first commit's CollectionIterator,
+// which is those iterators (its kinds: 0 entries, 1 keys, other values).
 package unnamed;
 
-import java.util.AbstractMap;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class za2 implements Iterator {
     public final ArrayMap map;
     public final byte kind;
-    public int index;
-    public int last = -1;
+    private final CollectionIterator iterator;
 
     public za2(ArrayMap map, byte kind) {
         this.map = map;
         this.kind = kind;
+        this.iterator = new CollectionIterator(map, kind == 0 ? (byte) 1 : kind == 1 ? (byte) 0 : (byte) 2);
     }
 
     @Override
     public boolean hasNext() {
-        while (index < map.length && map.presenceArray[index] < 0) {
-            index++;
-        }
-        return index < map.length;
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        last = index++;
-        switch (kind) {
-            case 0:
-                return map.keys[last];
-            case 1:
-                return new AbstractMap.SimpleEntry(map.keys[last], map.values[last]);
-            default:
-                return map.values[last];
-        }
+        return iterator.next();
     }
 
     @Override
     public void remove() {
-        if (last < 0) {
-            throw new IllegalStateException();
-        }
-        map.checkIsMutable();
-        map.removeEntryAt(last);
-        last = -1;
+        iterator.remove();
     }
 }

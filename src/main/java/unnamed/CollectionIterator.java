@@ -1,8 +1,8 @@
 /*
  * Iterates an ArrayMap and yields entries, keys or values depending on kind. Position, last
- * returned slot and the expected modification count live in the shared HashIteratorBase, and each
- * next call skips unused slots before reading one. Modification checks run at construction and
- * after each element, so a map changed during iteration is detected on the next step.
+ * returned slot and the expected modification count live in the shared HashIteratorBase. Unused
+ * slots are skipped at construction and after each element, so hasNext sees only live ones; each
+ * next call first checks the map was not changed behind the iterator.
  */
 package unnamed;
 
@@ -22,19 +22,20 @@ public final class CollectionIterator extends HashIteratorBase implements Iterat
         this.map = arrayMap;
         this.lastReturned = -1;
         this.expectedModCount = arrayMap.modCount;
-        checkForComodification();
+        skipEmptySlots();
     }
 
     /**
-     * Each branch skips unused slots, then returns the slot at index and moves past it; once index
-     * reaches the map's length, throwNoSuchElement is called instead.
+     * Each branch checks for a change behind the iterator, then returns the slot at index and moves
+     * past it and any unused slots after it; once index reaches the map's length,
+     * throwNoSuchElement is called instead.
      */
     @Override
     public final Object next() {
         Object result = null;
         switch (this.kind) {
             case 0: {
-                skipEmptySlots();
+                checkForComodification();
                 int current = this.index;
                 ArrayMap owner = (ArrayMap) this.map;
                 if (current < owner.length) {
@@ -42,28 +43,28 @@ public final class CollectionIterator extends HashIteratorBase implements Iterat
                     this.lastReturned = current;
                     // The entry is a view built from the map and the slot index.
                     result = new ArrayMapEntry(owner, current);
-                    checkForComodification();
+                    skipEmptySlots();
                 } else {
                     Preconditions.throwNoSuchElement();
                 }
                 return result;
             }
             case 1: {
-                skipEmptySlots();
+                checkForComodification();
                 int current = this.index;
                 ArrayMap owner = (ArrayMap) this.map;
                 if (current < owner.length) {
                     this.index = current + 1;
                     this.lastReturned = current;
                     result = owner.keys[current];
-                    checkForComodification();
+                    skipEmptySlots();
                 } else {
                     Preconditions.throwNoSuchElement();
                 }
                 return result;
             }
             default: {
-                skipEmptySlots();
+                checkForComodification();
                 int current = this.index;
                 ArrayMap owner = (ArrayMap) this.map;
                 if (current < owner.length) {
@@ -72,7 +73,7 @@ public final class CollectionIterator extends HashIteratorBase implements Iterat
                     Object[] values = owner.values;
                     // Reads through lastReturned, which was just set to the same slot as current.
                     result = values[this.lastReturned];
-                    checkForComodification();
+                    skipEmptySlots();
                 } else {
                     Preconditions.throwNoSuchElement();
                 }
