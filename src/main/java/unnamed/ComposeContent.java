@@ -853,7 +853,7 @@ public final class ComposeContent implements ComposableFunction {
     private final Object itemList(Object scopeArg, Object composerArg, Object flagsArg) {
         List list = (List) this.first;
         Function1 function1 = (Function1) this.second;
-        ListTarget target = (ListTarget) this.third;
+        TextPencilState target = (TextPencilState) this.third;
         MutableState mutableState = (MutableState) this.fourth;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;

@@ -737,11 +737,11 @@ public final class ComposeLambdaBody implements Function2 {
             }
             default: {
                 final String option = (String) this.first;
-                final StringOption selected = (StringOption) this.second;
+                final TextPencilState selected = (TextPencilState) this.second;
                 final Composer composer21 = (Composer) o;
                 final int n21 = (Integer) o2;
                 if (composer21.shouldSkip(n21 & 0x1, (n21 & 0x3) != 0x2)) {
-                    ComposableHolder.renderItem(StringFormat.concatPair(Objects2.areEqual(option, selected.state.value) ? "\u2713 " : "   ", option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    ComposableHolder.renderItem(StringFormat.concatPair(Objects2.areEqual(option, selected.run.family) ? "\u2713 " : "   ", option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 }
                 else {
                     composer21.skipToGroupEnd();

@@ -589,10 +589,10 @@ public final class TaskLambda implements el1, ValueProvider {
                 case 27:
                     {
                         pl1 onChange = (pl1) primary;
-                        EntryEdit edit = (EntryEdit) quaternary;
+                        TextPencilState edit = (TextPencilState) quaternary;
                         String value = (String) tertiary;
                         ((dh2) secondary).setValue(Boolean.FALSE);
-                        onChange.i(EntryEdit.copy(edit, EntrySpec.copy(edit.spec, null, value, 0.0, false, false, 0, false, 125), null, 2));
+                        onChange.i(TextPencilState.copy(edit, TextRun.copy(edit.run, null, value, 0.0, false, false, 0, false, 125), null, 2));
                         return unit;
                     }
                 case 28:

@@ -722,7 +722,7 @@ public abstract class TextPencilComposables {
             }
             // The menu's height is kept between 0 and 360.
             DropdownMenus.dropdownMenu(expanded, (Action) dismissValue, SizeModifier.heightIn(base, 0.0F, 360.0F, 1), 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.composableLambda(473265810, new FontMenuContent(fontNames, value, pensilstate, fontDropdownExpanded, (byte) 12), $composer), $composer, 432, 2040);
+                    ComposableLambdaFactory.composableLambda(473265810, new ComposeContent(fontNames, value, pensilstate, fontDropdownExpanded, (byte) 12), $composer), $composer, 432, 2040);
             // Closes the box, then the row.
             $composer.end(true);
             $composer.end(true);

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.slots;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextJobs10Test extends DrawingWindow {
+    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> which) {
+        for (Object slot : slots(root(activity), new ArrayList<>())) {
+            if (type.isInstance(slot) && which.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Text Pencil panel's font menu (TextPencilComposables.drawTextSection) is the first commit's
+     * ComposeContent kind 12: opened from the font button, each family is an item whose click
+     * (TaskLambda kind 27) closes the menu and hands the pencil's state on with that family, which
+     * the panel saves.
+     */
+    @Test
+    public void textPencilFontMenuPicksAFamily() throws Exception {
+        MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "font-menu.svg"));
+        PaletteSettings2.setCurrentPalette("type");
+        TextPencilState.state.setValue(Boolean.FALSE);
+        // The engine lists no installed families under Robolectric: the catalog holds two.
+        FontCatalog.cachedFamilies = java.util.Arrays.asList(new FontFamilyInfo("Inter", java.util.Collections.emptyList()),
+                new FontFamilyInfo("Lora", java.util.Collections.emptyList()));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            GroupPickAction options = slot(activity, GroupPickAction.class, action -> action.kind == 1);
+            assertNotNull("no Type flyout", options);
+            options.i("textpencil");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            StateCallback open = slot(activity, StateCallback.class, callback -> callback.kind == 22);
+            assertNotNull("the Text Pencil panel's font button is not composed", open);
+            open.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue((Boolean) open.state.getValue());
+
+            String current = RuntimeEnvironment.getApplication().getSharedPreferences("svge_text_pencil", 0)
+                    .getString("SVGETextPencilFamily", null);
+            TaskLambda pick = slot(activity, TaskLambda.class,
+                    item -> item.kind == 27 && !((String) item.tertiary).equals(current));
+            assertNotNull("the font menu shows no other family", pick);
+            String family = (String) pick.tertiary;
+            pick.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(Boolean.FALSE, open.state.getValue());
+            assertEquals(family, RuntimeEnvironment.getApplication().getSharedPreferences("svge_text_pencil", 0)
+                    .getString("SVGETextPencilFamily", null));
+            assertEquals(family, TextPencilUtils.loadTextPencilSettings(activity).family);
+        } finally {
+            FontCatalog.cachedFamilies = null;
+            PaletteSettings2.setCurrentPalette(null);
+            TextPencilState.state.setValue(Boolean.FALSE);
+        }
+    }
+}
