@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * What a numeric field of the spot color editor does after storing its new value
- * (ComposeBlockLambda): apply the edit through the session. The application is not in the first
- * commit, so nothing further happens.
+ * What a gradient stop's numeric field does after storing its new value (ComposeBlockLambda,
+ * hk0): the first commit's GradientEditorKt.refreshPreview over the editor's own holders, which
+ * stamps the change and applies the gradient again as a preview.
  */
 public final class ValueChanges {
     private ValueChanges() {
@@ -11,5 +11,7 @@ public final class ValueChanges {
 
     public static void apply(c13 longState, EditSession session, ParcelableIntState intState, MessageList messages, dh2 stateA,
             dh2 stateB, dh2 stateC, dh2 stateD, dh2 stateE, dh2 stateF) {
+        longState.h(System.currentTimeMillis());
+        GradientEditorKt.applyGradient(session, intState, messages, stateA, stateB, stateC, stateD, stateE, stateF, true);
     }
 }

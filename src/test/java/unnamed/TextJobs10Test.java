@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextJobs10Test extends DrawingWindow {
@@ -72,5 +73,35 @@ public class TextJobs10Test extends DrawingWindow {
             PaletteSettings2.setCurrentPalette(null);
             TextPencilState.state.setValue(Boolean.FALSE);
         }
+    }
+
+    /**
+     * Window › Gradient: a stop's numeric field (hk0, the first commit's ComposeBlockLambda) stores
+     * its value and then ValueChanges.apply, the editor's refreshPreview, stamps the change and
+     * applies the gradient again as a preview.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void gradientStopFieldStampsThePreview() throws Exception {
+        MainActivity activity = openWindow("gradient-field.svg");
+        MenuItem2 gradient = WindowSlots.windowEntry(activity, "Gradient");
+        assertNotNull(gradient);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            gradient.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        hk0 field = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof hk0) {
+                field = (hk0) slot;
+            }
+        }
+        assertNotNull("the gradient editor composed no stop field commit", field);
+        c13 stamp = (c13) field.block.firstArg;
+        long before = stamp.g();
+        DoubleFieldState value = new DoubleFieldState((dh2) StateFactory.createMutableState(0.0));
+        field.h(value, 0.25);
+        assertEquals(0.25, value.value.getValue());
+        assertTrue("the change was not stamped", stamp.g() > before);
     }
 }
