@@ -104,4 +104,30 @@ public class TextJobs10Test extends DrawingWindow {
         assertEquals(0.25, value.value.getValue());
         assertTrue("the change was not stamped", stamp.g() > before);
     }
+
+    /**
+     * Text › Tracking…: the value dialog (TextPanels.fontListItem) composes its body, the entry's
+     * field, whose change is the first commit's ActionRunner5 kind 14; a typed tracking is handed to
+     * the selected text once the debounce has passed.
+     */
+    @Test
+    public void trackingDialogFieldHandsOnTheTracking() throws Exception {
+        MainActivity activity = openWindow("tracking.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<text x=\"10\" y=\"40\" font-size=\"20\">Hello</text></svg>");
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem2 tracking = WindowSlots.menuEntry(activity, "Tracking\u2026");
+        assertNotNull(tracking);
+        tracking.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActionRunner5 field = slot(activity, ActionRunner5.class, action -> action.tag == 14);
+        assertNotNull("the tracking dialog composed no value field", field);
+        field.accept(50.0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        // The stand-in engine keeps no text styles: the tracker records the value it handed to the
+        // document's tracking setter.
+        assertEquals(Double.valueOf(50.0), ((UndoSession) field.first).current);
+    }
 }
