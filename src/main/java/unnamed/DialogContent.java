@@ -30,13 +30,18 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
         this.signOut = false;
         this.transformState = state;
         this.transformArgs = new Object[] {motionPrefs, previewPx, unit, previewEnabled, context, initialValues};
+        this.transformContent = new EditorPanelContent(motionPrefs, (MutableState) state, previewPx, unit,
+                (MutableState) previewEnabled, context, initialValues);
     }
+
+    /** The Transform effect dialog's rows: the first commit's EditorPanelContent over the same captures. */
+    public EditorPanelContent transformContent;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.transformState != null) {
-            // The Transform dialog's rows and how they are wired are not in the first commit.
-            return Unit.INSTANCE;
+            // Its flag stacks the option groups, as on the compact screen's narrow dialog.
+            return this.transformContent.invoke(null, Platform.compact, composerArg, changedArg);
         }
         if (this.variant == 3 && this.presets != null || this.host != null) {
             return f(ul0.a, composerArg, changedArg);

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class TextJobs10Test extends DrawingWindow {
     private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> which) {
-        for (Object slot : slots(root(activity), new ArrayList<>())) {
+        for (Object slot : WindowSlots.windowSlots(activity)) {
             if (type.isInstance(slot) && which.test(type.cast(slot))) {
                 return type.cast(slot);
             }
@@ -129,5 +129,30 @@ public class TextJobs10Test extends DrawingWindow {
         // The stand-in engine keeps no text styles: the tracker records the value it handed to the
         // document's tracking setter.
         assertEquals(Double.valueOf(50.0), ((UndoSession) field.first).current);
+    }
+
+    /**
+     * The window's Transform effect dialog's content composes its rows, the first commit's EditorPanelContent:
+     * its Horizontal scale field (HostEvent kind 9) puts the typed scale into the dialog's values.
+     */
+    @Test
+    public void transformEffectDialogRowsEditTheValues() throws Exception {
+        MainActivity activity = openWindow("transform-rows.svg");
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The floating dialog's frame (ComposableLambda3's overlay content) does not compose its
+        // content yet: the content slot is composed as the frame would.
+        ContentSlot content = slot(activity, ContentSlot.class, each -> each.block instanceof DialogContent);
+        assertNotNull("the Transform dialog has no content", content);
+        ComposeHost.setContent(activity, content);
+        shadowOf(Looper.getMainLooper()).idle();
+        HostEvent scaleX = slot(activity, HostEvent.class, event -> event.kind == 9);
+        assertNotNull("the Transform dialog composed no rows", scaleX);
+        scaleX.invoke(150.0);
+        assertEquals(150.0, ((TransformEffectValues) scaleX.state.getValue()).scaleX, 0.0);
     }
 }
