@@ -109,8 +109,8 @@ public final class ListContent implements ComposableFunction {
                         (String) this.fourth, this.state, (ComposerScope2) receiver, (Composer) composerArg,
                         (Integer) flagsArg);
             default:
-                return valueDialog((NumericSetting) this.first, (ClickAction) this.second, (ContentBuffer) this.third,
-                        (FieldFocus) this.fourth, this.state, (ComposerScope2) receiver, (Composer) composerArg,
+                return valueDialog((ValueSpec) this.first, (Action) this.second, (UndoSession) this.third,
+                        (ContentBuffer) this.fourth, this.state, (ComposerScope2) receiver, (Composer) composerArg,
                         (Integer) flagsArg);
         }
     }
@@ -604,7 +604,7 @@ public final class ListContent implements ComposableFunction {
     /**
      * Numeric setting dialog with a value field, a unit label and dismiss/OK buttons.
      */
-    private static Unit valueDialog(NumericSetting setting, ClickAction dismiss, ContentBuffer buffer, FieldFocus focus, MutableState valueState, ComposerScope2 scope, Composer composer, int flags) {
+    private static Unit valueDialog(ValueSpec setting, Action dismiss, UndoSession buffer, ContentBuffer focus, MutableState valueState, ComposerScope2 scope, Composer composer, int flags) {
         NodeFactory nodeFactory = NodeConstructors.layoutNode;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The setting's label is resolved as a string resource, so it works as both the
@@ -638,12 +638,12 @@ public final class ListContent implements ComposableFunction {
             Double value = (Double) valueState.getValue();
             // A null state means no value has been entered yet, so the setting's default is shown
             // instead.
-            double current = value != null ? value.doubleValue() : setting.defaultValue;
+            double current = value != null ? value.doubleValue() : setting.value;
             // Rebuilt when the state or the buffer changes so edits go to the current pair.
             boolean changed = composer.changed(valueState) | composer.changedInstance(buffer);
             Object onValueChange = composer.rememberedValue();
             if (changed || onValueChange == RememberSlots.empty) {
-                onValueChange = new ValueFieldChange(buffer, valueState, (byte) 14);
+                onValueChange = new ActionRunner5(buffer, valueState, (byte) 14);
                 composer.updateRememberedValue(onValueChange);
             }
             // The field is 80 wide and gets 2 as its precision-style argument. It shares the focus
@@ -657,10 +657,10 @@ public final class ListContent implements ComposableFunction {
             boolean okChanged = composer.changed(valueState) | composer.changedInstance(buffer) | composer.changed(dismiss);
             Object onOk = composer.rememberedValue();
             if (okChanged || onOk == RememberSlots.empty) {
-                onOk = new ValueObserver(valueState, buffer, dismiss, (byte) 0);
+                onOk = new DoubleValueObserver(valueState, buffer, dismiss, (byte) 0);
                 composer.updateRememberedValue(onOk);
             }
-            TransformUiHelpers.dialogButtons(dismiss, (ClickAction) onOk, null, composer, 0, 4);
+            TransformUiHelpers.dialogButtons(dismiss, (Action) onOk, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -858,7 +858,7 @@ public abstract class TextPanels {
 				confirmSlot = new DoubleValueObserver(currentValue, tracker, cb, (byte) 1);
 				composer.updateRememberedValue(confirmSlot);
 			}
-			TextDrawer.drawPanel(300.0F, cb, (Action) confirmSlot, ComposableLambdas.rememberLambda(-485582236, new FontEntryDialogContent((byte) 8, currentValue, fontEntry, cb, tracker, drawScope), composer), composer,
+			TextDrawer.drawPanel(300.0F, cb, (Action) confirmSlot, ComposableLambdas.rememberLambda(-485582236, new ListContent((byte) 8, (MutableState) currentValue, fontEntry, cb, tracker, drawScope), composer), composer,
 					shifted & 0x70 | 0xc06);
 		} else {
 			composer.skipToGroupEnd();

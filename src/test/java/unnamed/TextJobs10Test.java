@@ -106,9 +106,10 @@ public class TextJobs10Test extends DrawingWindow {
     }
 
     /**
-     * Text › Tracking…: the value dialog (TextPanels.fontListItem) composes its body, the entry's
-     * field, whose change is the first commit's ActionRunner5 kind 14; a typed tracking is handed to
-     * the selected text once the debounce has passed.
+     * Text › Tracking…: the value dialog (TextPanels.fontListItem) composes its body, the first
+     * commit's ListContent value dialog: its field's change (ActionRunner5 kind 14) hands a typed
+     * tracking to the selected text once the debounce has passed, and its OK (DoubleValueObserver
+     * kind 0) completes the edit and closes the dialog.
      */
     @Test
     public void trackingDialogFieldHandsOnTheTracking() throws Exception {
@@ -129,6 +130,13 @@ public class TextJobs10Test extends DrawingWindow {
         // The stand-in engine keeps no text styles: the tracker records the value it handed to the
         // document's tracking setter.
         assertEquals(Double.valueOf(50.0), ((UndoSession) field.first).current);
+
+        DoubleValueObserver ok = slot(activity, DoubleValueObserver.class, action -> action.kind == 0);
+        assertNotNull("the tracking dialog has no OK", ok);
+        ok.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((UndoSession) field.first).completed);
+        assertEquals(null, SpacingProperties.tpValue.get(activity));
     }
 
     /**
