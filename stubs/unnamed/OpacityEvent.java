@@ -1,7 +1,6 @@
-// Stand-in under the name OpacityEvent that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for Compose runtime's DisposableEffectScope under the name OpacityEvent, as the effect of
+// OpacityChangeHandler kind 1 casts it; the scope the stand-in effects hand over (p01, through
+// Lookup, EffectScope and Predicate2) is one.
 package unnamed;
 
 public class OpacityEvent {

@@ -4,7 +4,7 @@
 // nowhere here).
 package unnamed;
 
-public class Predicate2 {
+public class Predicate2 extends OpacityEvent {
     public Predicate2() {
     }
 }

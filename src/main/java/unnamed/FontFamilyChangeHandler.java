@@ -1,17 +1,19 @@
 package unnamed;
 
 /**
- * The text panel's font family change (kind 1), with the session and the custom-axes flag. What it does is not in the first commit, so it does nothing.
+ * The text panel's effect keyed on the font family (kind 1), with the session and the axis preview
+ * flag: the first commit's OpacityChangeHandler kind 1 over the same captures, whose result ends the
+ * preview when the family changes or the panel goes.
  */
 public final class FontFamilyChangeHandler implements Action1 {
-    public final Object[] captured;
+    public final OpacityChangeHandler handler;
 
-    public FontFamilyChangeHandler(Object a0, Object a1, Object a2) {
-        this.captured = new Object[] {a0, a1, a2};
+    public FontFamilyChangeHandler(EditSession session, ValueState previewActive, byte kind) {
+        this.handler = new OpacityChangeHandler(session, (MutableState) previewActive, kind);
     }
 
     @Override
-    public final Object i(Object value) {
-        return cj4.a;
+    public final Object i(Object scope) {
+        return this.handler.invoke(scope);
     }
 }

@@ -163,4 +163,38 @@ public class TextJobs10Test extends DrawingWindow {
         scaleX.invoke(150.0);
         assertEquals(150.0, ((TransformEffectValues) scaleX.state.getValue()).scaleX, 0.0);
     }
+
+    /**
+     * The variable font section (TextPanels.fontSection) keys an effect on the family, the first
+     * commit's OpacityChangeHandler kind 1 (built there as FontFamilyChangeHandler): when the family
+     * changes, its result (OpacityCallback) ends the axis preview the section had going.
+     */
+    @Test
+    public void fontFamilyChangeEndsTheAxisPreview() throws Exception {
+        FontDefaults.axisCache.put("Test Variable",
+                java.util.Arrays.asList(new PropertyItem("wght", 100.0, 400.0, "Weight", 900.0, 1.0)));
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        MutableState family = StateFactory.createMutableState("Test Variable");
+        org.robolectric.android.controller.ActivityController<android.app.Activity> plain =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
+                TextPanels.fontSection(session, new TextStyleProps(new org.json.JSONObject(java.util.Collections.singletonMap("family", family.getValue()))),
+                        (UiComposer) composer, 0);
+                return cj4.a;
+            };
+            ComposeHost.setContent(plain.get(), content);
+            shadowOf(Looper.getMainLooper()).idle();
+            FontFamilyChangeHandler effect = WindowSlots.find(FontFamilyChangeHandler.class, ComposedContent.root());
+            assertNotNull("the font section keyed no effect on its family", effect);
+            MutableState preview = effect.handler.opacityState;
+            preview.setValue(Boolean.TRUE);
+
+            family.setValue("Another Family");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, preview.getValue());
+        } finally {
+            plain.pause().stop().destroy();
+        }
+    }
 }
