@@ -28,17 +28,22 @@ public final class ApplyShadowLambda implements el1 {
 
     @Override
     public Object a() {
-        long handle = this.document.handle;
-        if (handle != 0L) {
-            double[] values = {
-                    ((Number) this.offsetX.getValue()).doubleValue(),
-                    ((Number) this.offsetY.getValue()).doubleValue(),
-                    ((Number) this.blur.getValue()).doubleValue(),
-                    ((Number) this.opacity.getValue()).doubleValue()};
-            com.rf.vectordesigner.EffectsNative.instance.nativeRun(handle, "dropshadow", values, (String) this.color.getValue(), false);
-            this.document.refresh(false);
-        }
+        apply(this.document, this.offsetX, this.offsetY, this.blur, this.opacity, this.color);
         this.onDismiss.a();
         return UnitResult.INSTANCE;
+    }
+
+    /** A drop shadow with the dialog's values (x, y, blur, opacity) in its colour goes to the selection. */
+    static void apply(DocumentState document, dh2 offsetX, dh2 offsetY, dh2 blur, dh2 opacity, dh2 color) {
+        long handle = document.handle;
+        if (handle != 0L) {
+            double[] values = {
+                    ((Number) offsetX.getValue()).doubleValue(),
+                    ((Number) offsetY.getValue()).doubleValue(),
+                    ((Number) blur.getValue()).doubleValue(),
+                    ((Number) opacity.getValue()).doubleValue()};
+            com.rf.vectordesigner.EffectsNative.instance.nativeRun(handle, "dropshadow", values, (String) color.getValue(), false);
+            document.refresh(false);
+        }
     }
 }

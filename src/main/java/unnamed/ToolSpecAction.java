@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The OK action of ToolOptionsContent's five-state dialog: the document, the dismiss callback and
- * the dialog's five states. What OK applies from the states is not in the first commit; it closes
- * the dialog.
+ * The Apply button of the Drop Shadow dialog (ToolOptionsContent variant 3, the leading content of
+ * the dialog's buttons): the document, the dismiss callback and the dialog's five states (offset x
+ * and y, blur, opacity, colour). Kind 0 applies the shadow as the dialog's OK (ApplyShadowLambda
+ * kind 1) does but keeps the dialog open, as the Image Effects dialog's leading Apply does.
  */
 public final class ToolSpecAction implements Function0 {
     public final byte kind;
@@ -31,7 +32,8 @@ public final class ToolSpecAction implements Function0 {
 
     @Override
     public Object invoke() {
-        this.onDismiss.invoke();
+        ApplyShadowLambda.apply((DocumentState) this.document, (dh2) this.first, (dh2) this.second, (dh2) this.third,
+                (dh2) this.fourth, (dh2) this.fifth);
         return Unit.INSTANCE;
     }
 }
