@@ -1,6 +1,11 @@
 package unnamed;
 
-public class CountStepAction {
+/**
+ * The minus (kind 0) and plus (kind 1) buttons of a shape dialog's count field
+ * (ShapeDialogs.NumberStepperField): the first commit's ShapeDialogs.clampSizeInput steps the
+ * entered count by one and keeps it within 3..100.
+ */
+public class CountStepAction implements el1 {
     public final ca4 value;
     public final pl1 onValueChange;
     public final byte kind;
@@ -9,5 +14,11 @@ public class CountStepAction {
         this.value = value;
         this.onValueChange = onValueChange;
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ShapeDialogs.clampSizeInput(value, onValueChange, kind == 0 ? -1 : 1);
+        return cj4.a;
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -73,5 +74,49 @@ public class KindsJobs10Test {
         ok.a();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, EffectDialogs.dialogState(page).getValue());
+    }
+
+    /**
+     * A shape dialog's count field (the polygon's Sides, the star's Points): its minus and plus
+     * buttons are the first commit's CountStepAction kinds 0 and 1, which step the count through
+     * ShapeDialogs.clampSizeInput.
+     */
+    @Test
+    public void countFieldSteps() throws Exception {
+        MutableState count = StateFactory.mutableStateOf(new ca4(4, 0L, "6"));
+        pl1 onChange = new pl1() {
+            @Override
+            public Object i(Object value) {
+                count.setValue(value);
+                return cj4.a;
+            }
+        };
+        ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(plain.get(), new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    ShapeDialogs.NumberStepperField("Sides:", (ca4) count.getValue(), onChange, 60f, he2.a, (pm1) composer, 0);
+                    return cj4.a;
+                }
+            });
+            stepper((byte) 1).a();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("7", ((ca4) count.getValue()).a.text);
+            stepper((byte) 0).a();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("6", ((ca4) count.getValue()).a.text);
+        } finally {
+            plain.pause().stop().destroy();
+        }
+    }
+
+    private static CountStepAction stepper(byte kind) {
+        for (Object slot : slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>())) {
+            if (slot instanceof CountStepAction && ((CountStepAction) slot).kind == kind) {
+                return (CountStepAction) slot;
+            }
+        }
+        throw new AssertionError("no count stepper " + kind);
     }
 }
