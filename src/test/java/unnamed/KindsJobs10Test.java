@@ -119,4 +119,38 @@ public class KindsJobs10Test {
         }
         throw new AssertionError("no count stepper " + kind);
     }
+
+    /**
+     * Settings › Canvas › Use Preview Bounds: the switch (SettingsSaver kind 9) tells the view
+     * preferences' listeners, among them the first commit's PrefsListener kind 2 that the View menu's
+     * loading of the view settings registers; it reads the canvas preferences again.
+     */
+    @Test
+    public void previewBoundsSwitchReachesTheViewSettings() throws Exception {
+        controller = drawingWindow("bounds.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        // The View menu's entries are built over the loaded view settings.
+        assertNotNull(WindowSlots.menuEntry(activity, "View", "Pixel Preview"));
+        boolean before = ViewSettings.snapSettings.usePreviewBounds;
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                new CanvasSettingsContent(activity, (byte) 0).invoke(null, composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsSaver bounds = null;
+        for (Object slot : shown()) {
+            if (slot instanceof SettingsSaver && ((SettingsSaver) slot).kind == 9) {
+                bounds = (SettingsSaver) slot;
+            }
+        }
+        assertNotNull("the canvas settings show no Use Preview Bounds switch", bounds);
+        bounds.invoke(!before);
+        assertEquals(!before, ViewSettings.snapSettings.usePreviewBounds);
+        bounds.invoke(before);
+        assertEquals(before, ViewSettings.snapSettings.usePreviewBounds);
+    }
 }
