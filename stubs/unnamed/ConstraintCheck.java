@@ -7,12 +7,14 @@ public class ConstraintCheck {
         return false;
     }
 
+    /** Modifier.aspectRatio(ratio). */
     public static Modifier3 ratio(he2 p0, float p1) {
-        return null;
+        return (Modifier3) SizeModifiers.aspectRatio(p0, p1);
     }
 
+    /** Modifier.width(width). */
     public static Modifier withWidth(ModifierChain p0, float p1) {
-        return null;
+        return SizeModifiers.width(p0, p1);
     }
     /**
      * A lazy list (modifier, state, content padding, reverse layout, fling and arrangement settings,

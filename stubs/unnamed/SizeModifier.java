@@ -101,8 +101,10 @@ public final class SizeModifier {
         return new IllegalStateException(p0);
     }
 
+    /** Sets the row's modifier (p1 under the setter p2), then gives the weight (p3, fill p4) of its next child. */
     public static FloatFlagElement setModifierWithWeight(pm1 p0, Modifier3 p1, ComposeKey p2, float p3, boolean p4) {
-        return null;
+        NodeUpdater.set(p2, p0, p1);
+        return new FloatFlagElement(p3, p4);
     }
 
     public static void endNodes(pm1 p0, boolean p1, boolean p2, boolean p3) {

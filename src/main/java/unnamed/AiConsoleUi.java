@@ -1105,7 +1105,7 @@ public abstract class AiConsoleUi {
             }
             pa5.c((tl1) loader, composer, itemId);
             ah5.a(onPreview, null,
-                    c76.c(126560081, new PreviewDialogContent(thumbnailImage, preloading, item, session, onPreview, (byte) 0),
+                    c76.c(126560081, new ComposableContent(thumbnailImage, preloading, item, session, ValueProvider.of(onPreview), (byte) 0),
                             composer),
                     composer, dirty2 >> 6 & 0xe | 0x180, 2);
         } else {

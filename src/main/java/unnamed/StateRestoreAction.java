@@ -1,6 +1,11 @@
 package unnamed;
 
-public class StateRestoreAction {
+/**
+ * The Restore State button of the AI console's state card (kind 1, ComposableContent): the card's
+ * state becomes the session's current one again, as the state menu's Restore State
+ * (RestorePreviousStateAction) does, and the card closes through its dismiss callback.
+ */
+public class StateRestoreAction implements ValueProvider {
     public final AiAgentSession aiAgentSession;
     public final ClipboardAction clipboardAction;
     public final ValueProvider valueProvider;
@@ -11,5 +16,12 @@ public class StateRestoreAction {
         this.clipboardAction = clipboardAction;
         this.valueProvider = valueProvider;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        new RestorePreviousStateAction(clipboardAction, aiAgentSession).a();
+        valueProvider.getValue2();
+        return cj4.a;
     }
 }

@@ -153,4 +153,45 @@ public class KindsJobs10Test {
         bounds.invoke(before);
         assertEquals(before, ViewSettings.snapSettings.usePreviewBounds);
     }
+
+    /**
+     * The AI console's state preview (a state card's Preview): its content is the first commit's
+     * ComposableContent kind 0, the state's preview with Close and Restore State; Restore
+     * (StateRestoreAction kind 1) makes the state the session's current one and closes the preview.
+     */
+    @Test
+    public void statePreviewRestoresTheState() throws Exception {
+        controller = drawingWindow("states.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        ClipboardAction state = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, "replace", "t1",
+                "result-s1.svg", null);
+        boolean[] closed = {false};
+        el1 onClose = new el1() {
+            @Override
+            public Object invoke() {
+                closed[0] = true;
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                AiConsoleUi.renderPreviewItem(session, state, onClose, (pm1) composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        StateRestoreAction restore = null;
+        for (Object slot : shown()) {
+            if (slot instanceof StateRestoreAction) {
+                restore = (StateRestoreAction) slot;
+            }
+        }
+        assertNotNull("the state preview shows no Restore State", restore);
+        restore.invoke();
+        assertSame(state, session.currentItem);
+        assertEquals(true, closed[0]);
+    }
 }
