@@ -194,4 +194,33 @@ public class KindsJobs10Test {
         assertSame(state, session.currentItem);
         assertEquals(true, closed[0]);
     }
+
+    /**
+     * A gradient editor slider section shown disabled (as the conical gradient's Angle while its
+     * Focus is 0): LayerItemContent's disabled branch hands the slider the first commit's
+     * LambdaCallback kinds 23 and 24 as its callbacks.
+     */
+    @Test
+    public void disabledSliderSectionComposes() throws Exception {
+        ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(plain.get(), new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    GradientEditorKt.Section("Angle", 45.0, new DoubleRange(0.0, 360.0), "\u00b0", "", false, null, null, null,
+                            (pm1) composer, 0, 0);
+                    return cj4.a;
+                }
+            });
+            int callbacks = 0;
+            for (Object slot : shown()) {
+                if (slot instanceof LambdaCallback) {
+                    callbacks++;
+                }
+            }
+            assertEquals(2, callbacks);
+        } finally {
+            plain.pause().stop().destroy();
+        }
+    }
 }
