@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Merged lambdas over a context: a row's semantics block (kind 3), the Save Variation dialog's
- * action that takes the entered name (kind 17) and the Effects menu's Effects Palette… entry
- * (kind 10, built from Kotlin with a second int). None of their bodies is shown in the first
- * commit, so each completes without work.
+ * Merged lambdas over a context: a row's semantics block (kind 3), the pattern generator's Save
+ * Variation dialog's action that takes the entered name (kind 17: the first commit's
+ * UiActionHandler kind 17, which saves the generator's settings as a variation under that name)
+ * and the Effects menu's Effects Palette… entry (kind 10, built from Kotlin with a second int as
+ * ActionTask2 is: the first commit's ActionTask2 kind 10, which opens the Effects palette).
  */
 public final class ContextAction implements pl1, el1 {
     public final Context context;
@@ -25,11 +26,15 @@ public final class ContextAction implements pl1, el1 {
 
     @Override
     public Object i(Object argument) {
+        if (kind == 17) {
+            return new UiActionHandler(context, kind).i(argument);
+        }
+        // Kind 3 sets no semantics property: nothing reads semantics here.
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object a() {
-        return kotlin.Unit.INSTANCE;
+        return new ActionTask2(context, kind, (short) extra).getValue2();
     }
 }

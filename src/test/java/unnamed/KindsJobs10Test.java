@@ -223,4 +223,93 @@ public class KindsJobs10Test {
             plain.pause().stop().destroy();
         }
     }
+
+    /**
+     * The canvas context menu's Effects submenu (MenuFactory.buildEffectsMenu, over the menu's
+     * TextEditor and tree as ContextMenuKt builds them): its Effects Palette… entry (ContextAction
+     * kind 10, built as ActionTask2 is) opens the Effects palette, as ActionTask2 kind 10 does.
+     */
+    @Test
+    public void effectsPaletteEntryOpensThePalette() throws Exception {
+        controller = drawingWindow("fxpalette.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        PaletteStore palettes = PaletteStore.sizer.getInstance(activity);
+        palettes.setOpen("Effects", false);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState viewport = ((UndoRedoAction) host.undoAction).stateHolder;
+        TextEditor editor = new TextEditor(activity, activity, viewport, host);
+        NamedItemList effects = MenuFactory.buildEffectsMenu(editor, new TaggedHolder(editor), activity.getDocument(), false);
+        MenuItem entry = null;
+        for (Object group : effects.items) {
+            for (Object item : (List<?>) group) {
+                if (item instanceof MenuItem && "Effects Palette\u2026".equals(((MenuItem) item).label)) {
+                    entry = (MenuItem) item;
+                }
+            }
+        }
+        assertNotNull(entry);
+        ((el1) entry.action).a();
+        assertEquals(true, palettes.isOpen("Effects"));
+    }
+
+    /**
+     * The Pattern Generator's Save Variation…: the name dialog's action (ContextAction kind 17, the
+     * first commit's UiActionHandler kind 17) saves the generator's settings as a variation under
+     * the entered name and makes it the one in use, whose name the next Save Variation offers.
+     */
+    @Test
+    public void patternGeneratorSavesANamedVariation() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "variation.svg", DrawingWindow.SMALL_DRAWING);
+        try {
+            pm1 composer = new pm1();
+            StateHolder options = StateFactory.mutableStateOf(null);
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, ComposedContent.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
+            PatternGeneratorPanels.patternGeneratorPanel(session, composer, 0);
+            composer.endProviders();
+            composer.dispatchRememberObservers();
+            MultiCallback menu = (MultiCallback) options.getValue();
+            pm1 menuComposer = new pm1();
+            menuComposer.startProviders(new gf3(bo.b, context));
+            menu.invoke(new Action() {
+                @Override
+                public void run() {
+                }
+            }, menuComposer, 0);
+            menuComposer.endProviders();
+            TaskLambda save = null;
+            for (Object slot : composerSlots(menuComposer)) {
+                if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 25) {
+                    save = (TaskLambda) slot;
+                }
+            }
+            assertNotNull(save);
+            save.a();
+            ir2 request = null;
+            MutableState name = null;
+            for (Object slot : composerSlots(composer)) {
+                if (slot instanceof MutableState && ((MutableState) slot).getValue() instanceof ir2) {
+                    request = (ir2) ((MutableState) slot).getValue();
+                }
+            }
+            assertNotNull("Save Variation asks for no name", request);
+            int before = PresetStore.getPresets().size();
+            // The dialog's Save hands the entered name to the request's action (ConfirmButton).
+            ((pl1) request.f).i("Dense dots");
+            assertEquals(before + 1, PresetStore.getPresets().size());
+            Variation saved = (Variation) PresetStore.getPresets().get(before);
+            assertEquals("Dense dots", saved.name);
+            assertSame(saved, Variations.current());
+        } finally {
+            session.close();
+        }
+    }
+
+    private static List<Object> composerSlots(Composer composer) {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, Integer.MIN_VALUE, new ArrayList<>(), slots);
+        return slots;
+    }
 }
