@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Behaviour depends on kind. Kind 0 parses percent text, kind 1 forwards a slider amount, and any
  * other kind fills semantics. The callback and source fields change type with the kind.
  */
-public final class ValueChangeHandler implements Function1 {
+public final class ValueChangeHandler implements pl1 {
    public final byte kind;
    public final Object callback;
    public final int row;

@@ -312,4 +312,66 @@ public class KindsJobs10Test {
         WindowSlots.collect(composer.root, Integer.MIN_VALUE, new ArrayList<>(), slots);
         return slots;
     }
+
+    /**
+     * The gradient mesh editor with a vertex selected: the end of a drag of its opacity slider (the
+     * first commit's ValueSyncHandler) ends the slide and commits the vertex.
+     */
+    @Test
+    public void meshVertexOpacitySlideCommits() throws Exception {
+        List<Object> calls = new ArrayList<>();
+        List<Object> row = new ArrayList<>();
+        row.add(new MeshVertex("#ff0000", 0.5));
+        row.add(new MeshVertex("#00ff00", 1.0));
+        List<Object> rows = new ArrayList<>();
+        rows.add(row);
+        pl1 none = new pl1() {
+            @Override
+            public Object i(Object value) {
+                return cj4.a;
+            }
+        };
+        pl1 onSlide = new pl1() {
+            @Override
+            public Object i(Object sliding) {
+                calls.add(sliding);
+                return cj4.a;
+            }
+        };
+        tl1 onCommit = new tl1() {
+            @Override
+            public Object h(Object r, Object c) {
+                calls.add(r + "," + c);
+                return cj4.a;
+            }
+        };
+        ul1 onOpacity = new ComposableFunction() {
+            @Override
+            public Object invoke(Object r, Object c, Object alpha) {
+                return cj4.a;
+            }
+        };
+        ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(plain.get(), new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    GradientEditorKt.MeshGridEditor(1, 2, rows, new ir2(0, 1), none, none, none, onOpacity, onSlide, onCommit,
+                            none, (pm1) composer, 0);
+                    return cj4.a;
+                }
+            });
+            ValueSyncHandler end = null;
+            for (Object slot : shown()) {
+                if (slot instanceof ValueSyncHandler) {
+                    end = (ValueSyncHandler) slot;
+                }
+            }
+            assertNotNull("the selected vertex shows no opacity slider", end);
+            end.invoke(50.0);
+            assertEquals(List.of(Boolean.FALSE, "0,1"), calls);
+        } finally {
+            plain.pause().stop().destroy();
+        }
+    }
 }
