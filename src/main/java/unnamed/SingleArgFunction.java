@@ -5,7 +5,7 @@ package unnamed;
  * a Lambda1, the type the first commit's callers (showSliderField) cast it to; every other name of the
  * function reaches apply.
  */
-public interface SingleArgFunction extends Lambda1 {
+public interface SingleArgFunction extends Lambda1, Action1 {
     @Override
     Object apply(Object value);
 

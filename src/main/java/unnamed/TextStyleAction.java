@@ -10,7 +10,7 @@ import android.util.Pair;
  * The action code picks which attribute to toggle. Pairs of codes behave the same: 0 and 8, 4 and
  * 9, 1 and 14, 5 and any code not listed, 2 and 12, 6 and 13, 3 and 10, 7 and 11.
  */
-public final class TextStyleAction implements ValueProvider {
+public final class TextStyleAction implements Action {
     public final byte action;
     public final EditSession textNode;
     public final TextStyleProps s;

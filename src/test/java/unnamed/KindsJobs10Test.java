@@ -374,4 +374,49 @@ public class KindsJobs10Test {
             plain.pause().stop().destroy();
         }
     }
+
+    /**
+     * The properties panel for a text selection (TextPanels.TextPanel, as VectorPanelsKt shows it):
+     * its size, tracking and scale sliders take PropertySetter (a SingleArgFunction, now the Action1
+     * they are handed as) and its style toggles TextStyleAction (now the Action they are handed
+     * as); the panel composes and Bold runs.
+     */
+    @Test
+    public void textPropertiesPanelComposes() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "text.svg",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><text x=\"1\" y=\"10\">Hi</text></svg>");
+        ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(session.handle);
+            session.drain(true);
+            ComposeHost.setContent(plain.get(), new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    TextPanels.TextPanel(session, new ContentSlot(1, false, new tl1() {
+                        @Override
+                        public Object h(Object c, Object f) {
+                            return cj4.a;
+                        }
+                    }), (pm1) composer, 0);
+                    return cj4.a;
+                }
+            });
+            TextStyleAction bold = null;
+            int setters = 0;
+            for (Object slot : shown()) {
+                if (slot instanceof TextStyleAction && ((TextStyleAction) slot).action == 0) {
+                    bold = (TextStyleAction) slot;
+                } else if (slot instanceof PropertySetter) {
+                    setters++;
+                }
+            }
+            assertNotNull("the text panel shows no Bold toggle", bold);
+            assertEquals(true, setters > 0);
+            ((Action) bold).run();
+        } finally {
+            plain.pause().stop().destroy();
+            session.close();
+        }
+    }
 }
