@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * third depend on kind, and each branch of get casts them. A kind outside 0 to 28 runs the default
  * branch.
  */
-public final class ActionRunner implements ValueProvider {
+public final class ActionRunner implements ValueProvider, Callback {
 
     public final byte kind;
 
@@ -547,5 +547,11 @@ public final class ActionRunner implements ValueProvider {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

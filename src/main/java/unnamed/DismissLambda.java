@@ -5,7 +5,7 @@ package unnamed;
  * shows. Made without a state it serves ExportDialogs: kind 10 closes the format menu, 11 the
  * options sheet, 12 the error sheet (ExportDialogState).
  */
-public final class DismissLambda implements Action {
+public final class DismissLambda implements Action, Callback {
     public final byte kind;
     public final StateHolder state;
 
@@ -37,5 +37,11 @@ public final class DismissLambda implements Action {
             default:
                 break;
         }
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Both variants act the same way. The flag is cleared before target runs, so target already sees
  * it false.
  */
-public final class FlagResetAction implements Action {
+public final class FlagResetAction implements Action, Callback {
     public final byte variant;
     public final Function1 target;
     public final int index;
@@ -33,5 +33,11 @@ public final class FlagResetAction implements Action {
                 this.target.invoke(this.index);
                 return unit;
         }
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Each constructor fixes the actionId, so the casts in getValue2 match the types that constructor
  * was given.
  */
-public final class IndexedValueAction implements ValueProvider {
+public final class IndexedValueAction implements ValueProvider, Callback {
     public final dh2 state;
     public final Object context;
     public final Object payload;
@@ -102,5 +102,11 @@ public final class IndexedValueAction implements ValueProvider {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.std.Unit;
 
-public final class IntStepAction implements Action {
+public final class IntStepAction implements Action, Callback {
     public final byte step;
     public final int value;
     public final ParcelableIntState counter;
@@ -89,5 +89,11 @@ public final class IntStepAction implements Action {
                 break;
         }
         return result;
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

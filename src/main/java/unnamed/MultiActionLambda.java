@@ -22,7 +22,7 @@ import java.util.Map;
  * One callback type whose behaviour is picked by kind. Target and payload are cast per case, so a
  * kind paired with the wrong types throws ClassCastException only when a() runs.
  */
-public class MultiActionLambda implements ValueProvider {
+public class MultiActionLambda implements ValueProvider, Callback {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -491,5 +491,11 @@ public class MultiActionLambda implements ValueProvider {
                 return new ym2(position);
             }
         }
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateUpdateAction2 implements ValueProvider {
+public final class StateUpdateAction2 implements ValueProvider, Callback {
 
     public final byte mode;
     public final ColorModel value;
@@ -30,5 +30,11 @@ public final class StateUpdateAction2 implements ValueProvider {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Handed on as a one-argument click (a Callback, as ComposeSwitchLambda's menus take it): the argument is ignored. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -127,11 +127,15 @@ public class KindsJobs10Test {
      */
     @Test
     public void previewBoundsSwitchReachesTheViewSettings() throws Exception {
+        // A fresh process: the view settings not yet loaded, no listener of an earlier test's
+        // application left.
+        PreviewSettings.listeners.clear();
+        ViewSettings.initialized = false;
         controller = drawingWindow("bounds.svg", DrawingWindow.SMALL_DRAWING);
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = controller.get();
-        // The View menu's entries are built over the loaded view settings.
-        assertNotNull(WindowSlots.menuEntry(activity, "View", "Pixel Preview"));
+        // The view settings load as the View menu's entries load them (EditorActionProvider kind 23).
+        ViewSettings.ensureLoaded(activity);
         boolean before = ViewSettings.snapSettings.usePreviewBounds;
         ComposeHost.setContent(activity, new tl1() {
             @Override
@@ -417,6 +421,45 @@ public class KindsJobs10Test {
         } finally {
             plain.pause().stop().destroy();
             session.close();
+        }
+    }
+
+    /**
+     * A PDF import option's dropdown (PdfImportUi.ShowImportItem): its items (ComposeSwitchLambda
+     * kind 25) hand each pick, FlagResetAction, on as the one-argument click the menu item takes;
+     * a pick closes the menu and hands its index to the option's callback.
+     */
+    @Test
+    public void importOptionMenuPicks() throws Exception {
+        List<Object> picked = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> onChange = index -> {
+            picked.add(index);
+            return kotlin.Unit.INSTANCE;
+        };
+        ArrayList<Object> options = new ArrayList<>(List.of("Open", "Place"));
+        MutableState expanded = StateFactory.mutableStateOf(Boolean.TRUE);
+        ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(plain.get(), new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    // The dropdown's content, as SwitchControl.show composes it for the open menu.
+                    new ComposeSwitchLambda(options, onChange, expanded, (byte) 25).invoke(ComposerScope2.INSTANCE, composer, 0);
+                    return cj4.a;
+                }
+            });
+            FlagResetAction place = null;
+            for (Object slot : shown()) {
+                if (slot instanceof FlagResetAction && ((FlagResetAction) slot).index == 1) {
+                    place = (FlagResetAction) slot;
+                }
+            }
+            assertNotNull("the menu shows no Place item", place);
+            place.invoke();
+            assertEquals(List.of(1), picked);
+            assertEquals(Boolean.FALSE, expanded.getValue());
+        } finally {
+            plain.pause().stop().destroy();
         }
     }
 }
