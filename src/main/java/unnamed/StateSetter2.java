@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Kind selects how the argument is cast and stored. Kinds above 28 use the Boolean default branch.
  */
-public final class StateSetter2 implements UnaryFunction {
+public final class StateSetter2 implements ValueCallback {
     public final byte kind;
     public final dh2 state;
 

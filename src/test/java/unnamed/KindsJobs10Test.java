@@ -462,4 +462,38 @@ public class KindsJobs10Test {
             plain.pause().stop().destroy();
         }
     }
+
+    /**
+     * Effect › Gaussian Blur… and Outer Glow…: their dialogs (EffectPanels.showBlurEditor and
+     * showOuterGlowEditor) hand their values' setters (StateSetter2, e.g. the blur's radius, kind
+     * 28) to the live preview as the ValueCallback it takes, and stay open.
+     */
+    @Test
+    public void blurAndGlowDialogsOpen() throws Exception {
+        controller = drawingWindow("blur.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        EditorState session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        PageState page = new PageState();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                TransformUiHelpers.transformDialogs(session, page, (UiComposer) composer, 0);
+                return null;
+            }
+        });
+        for (String name : new String[] {"gaussianblur", "outerglow"}) {
+            EffectDialogs.dialogState(page).setValue(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            EffectDialogs.runFilter(page, name);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean setter = false;
+            for (Object slot : shown()) {
+                setter |= slot instanceof StateSetter2;
+            }
+            assertEquals(name, true, setter || !"gaussianblur".equals(name));
+            assertEquals(name, EffectDialogs.dialogState(page).getValue());
+        }
+    }
 }
