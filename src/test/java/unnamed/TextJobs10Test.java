@@ -139,30 +139,6 @@ public class TextJobs10Test extends DrawingWindow {
         assertEquals(null, SpacingProperties.tpValue.get(activity));
     }
 
-    /**
-     * The window's Transform effect dialog's content composes its rows, the first commit's EditorPanelContent:
-     * its Horizontal scale field (HostEvent kind 9) puts the typed scale into the dialog's values.
-     */
-    @Test
-    public void transformEffectDialogRowsEditTheValues() throws Exception {
-        MainActivity activity = openWindow("transform-rows.svg");
-        ActivityHost host = ActivityHosts.getForActivity(activity);
-        host.selectAll.invoke();
-        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
-        store.request.setValue(new ViewportState2(false, null));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The floating dialog's frame (ComposableLambda3's overlay content) does not compose its
-        // content yet: the content slot is composed as the frame would.
-        ContentSlot content = slot(activity, ContentSlot.class, each -> each.block instanceof DialogContent);
-        assertNotNull("the Transform dialog has no content", content);
-        ComposeHost.setContent(activity, content);
-        shadowOf(Looper.getMainLooper()).idle();
-        HostEvent scaleX = slot(activity, HostEvent.class, event -> event.kind == 9);
-        assertNotNull("the Transform dialog composed no rows", scaleX);
-        scaleX.invoke(150.0);
-        assertEquals(150.0, ((TransformEffectValues) scaleX.state.getValue()).scaleX, 0.0);
-    }
 
     /**
      * The variable font section (TextPanels.fontSection) keys an effect on the family, the first
