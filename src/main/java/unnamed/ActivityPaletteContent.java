@@ -40,6 +40,7 @@ public final class ActivityPaletteContent implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
+    // Kind 0 sits under the "Settings ▸ Account" tooltip; no first-commit content captures (LibraryState, MainActivity) for it.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -234,6 +234,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return getSize();
     }
 
+    // Only EncodingProvider.provide calls this, and nothing builds an EncodingProvider.
     public Object send(EncodingFormat proto, AiImageHelper p1) {
         return null;
     }

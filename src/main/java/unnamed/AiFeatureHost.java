@@ -61,6 +61,7 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
     public void onEvent(ListenerEvent event) {
     }
 
+    // The slot reuse policy's compatibility test: Compose layout machinery, which keeps no slot for reuse here.
     @Override
     public boolean matches2(Object first, Object second) {
         return false;
@@ -190,10 +191,12 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
         return null;
     }
 
+    // IntrinsicsNode's measure policy: Compose layout machinery, neutral as the Compose stand-in is.
     public IntrinsicPolicy getSettings() {
         return null;
     }
 
+    // Only StateContinuation resumes this, and nothing builds a StateContinuation.
     public Object onTextReceived(Object p0, Object p1, StateContinuation p2) {
         return null;
     }

@@ -17,11 +17,13 @@ public final class AiPanelContent implements Function2, Function3 {
         this.kind = kind;
     }
 
+    // No first-commit kind 1 over the AI palette alone holds the running status line's content.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 
+    // The same content where a scope is handed first (see above).
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -55,6 +55,7 @@ public final class AiProvider extends AgentProvider {
     }
 
     public static final class Companion {
+        // The companion keeps no state: its finders read AiProvider's static values.
         Companion() {
         }
 

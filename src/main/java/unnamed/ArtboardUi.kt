@@ -1126,6 +1126,7 @@ object ArtboardUi {
     fun drawDoubleArrow(color: Long, scope: unnamed.DrawScope, up: Boolean) {
     }
 
+    // Only IconPainter kinds 4 and 5 call this, and nothing builds those kinds.
     @JvmStatic
     fun drawArrowHead(color: Long, scope: unnamed.DrawScope, up: Boolean) {
     }

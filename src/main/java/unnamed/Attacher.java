@@ -8,6 +8,7 @@ public final class Attacher {
     private Attacher() {
     }
 
+    // SvgeLayerStore calls this only for a factory with a lifecycle, and nothing sets ScopedOwner.lifecycle.
     public static void attach(AbstractCache viewModel, Observer observer, Scope lifecycle) {
     }
 }

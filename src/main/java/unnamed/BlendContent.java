@@ -13,6 +13,7 @@ public final class BlendContent implements tl1 {
         this.kind = kind;
     }
 
+    // Only CornerPanels.drawBlendOptions composes this, and only its own restart block (ScopedLambda 28) calls that.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -3020,6 +3020,7 @@ public abstract class BrushUiKt {
             pm1 composer, int changed) {
     }
 
+    // Only ReportCallback kind 7 calls this, and nothing builds that kind.
     public static final void brushRow(Action action, kotlin.jvm.functions.Function2 content, BrushPanelState state,
             Composer composer) {
     }

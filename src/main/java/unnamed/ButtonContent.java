@@ -31,11 +31,13 @@ public final class ButtonContent implements tl1, ul1 {
         this.captured = new Object[] {blur, session, onDismiss, opacity, color};
     }
 
+    // No first-commit kind takes these captures (report send, demo action button, outer glow buttons, TransportLog's static).
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // The same contents where a scope is handed first (see above).
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

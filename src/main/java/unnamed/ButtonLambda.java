@@ -10,6 +10,7 @@ public final class ButtonLambda implements tl1 {
         this.kind = kind;
     }
 
+    // The AI console menu button's glyph (kind 2): no first-commit kind over the session alone draws it.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

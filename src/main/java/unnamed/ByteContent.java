@@ -11,6 +11,7 @@ public final class ByteContent implements tl1 {
         this.kind = kind;
     }
 
+    // Only RootLookup.SLOT_A and SLOT_B hold these, and nothing reads either.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

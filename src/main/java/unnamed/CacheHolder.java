@@ -41,10 +41,12 @@ public abstract class CacheHolder {
 
     public Object entries;
 
+    // Only SmartActionUtils.applySmartActions reads this, and nothing calls it.
     public boolean hasValue() {
         return false;
     }
 
+    // Only SmartActionUtils.applySmartActions clears this, and nothing calls it.
     public void setValue(Object p0) {
     }
 }

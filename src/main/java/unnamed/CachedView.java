@@ -29,6 +29,7 @@ public abstract class CachedView extends EmptyCollection implements List, Random
         throw new UnsupportedOperationException();
     }
 
+    // As Guava's ImmutableCollection.internalArray: no shared backing array unless a subclass has one.
     public Object[] internalArray() {
         return null;
     }
@@ -45,6 +46,7 @@ public abstract class CachedView extends EmptyCollection implements List, Random
         return internalArray();
     }
 
+    // As Guava's isPartialView: a list is whole unless a subclass is a view of a larger one.
     public boolean isPartial() {
         return false;
     }

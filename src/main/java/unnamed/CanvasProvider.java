@@ -13,7 +13,8 @@ public abstract class CanvasProvider {
         return ((RecordingCanvas) drawer).canvas;
     }
 
+    /** toCanvas under the obfuscated name Compose's drawing code calls it by. */
     public static Canvas a(CanvasDrawer canvasDrawer) {
-        return null;
+        return toCanvas(canvasDrawer);
     }
 }

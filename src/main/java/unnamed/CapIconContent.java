@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The icon of a line cap button (kind 6), named by its tooltip. How it is drawn is not in the
- * first commit, and drawing does nothing in this build's Compose.
+ * The icon of a line cap button (kind 6), named by its cap value ("butt", "round", "square"):
+ * called with the draw scope and the colour, it draws the first commit's
+ * StylePanelsKt.drawLineCapPreview, as the join buttons draw drawLineJoinPreview.
  */
 public final class CapIconContent implements tl1 {
     public final String tooltip;
@@ -15,6 +16,7 @@ public final class CapIconContent implements tl1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
+        StylePanelsKt.drawLineCapPreview((DrawContext) p1, tooltip, ((Number) p2).longValue());
         return cj4.a;
     }
 }

@@ -20,6 +20,7 @@ public final class CellSemantics implements Action1 {
         this.kind = kind;
     }
 
+    // A semantics block: Compose accessibility machinery; the stand-in keeps no semantics.
     @Override
     public final Object i(Object receiver) {
         return cj4.a;

@@ -10,6 +10,7 @@ class ClientHolder(@JvmField val context: Context) {
     fun requestDescription2(value: Any?) {
     }
 
+    // Only TaggedTaskRunner kinds 2 and 3 call this, and nothing builds those kinds.
     fun updateDocumentState(selection: ElementSelection?) {
     }
 }

@@ -21,12 +21,15 @@ public final class ColorPickerDialog {
     public static void rgbSliders(double[] rgb, kotlin.jvm.functions.Function2 onCommit, Composer composer, int changed) {
     }
 
+    // Only ReportCallback kind 11 calls this, and nothing builds that kind.
     public static void colorWheel(double[] initial, Modifier2 modifier, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
     }
 
+    // Only ReportCallback kind 12 calls this, and nothing builds that kind.
     public static void hexField(String hex, Action onEdit, Action onDone, Composer composer, int changed) {
     }
 
+    // Only ReportCallback kind 13 calls this, and nothing builds that kind.
     public static void channelRow(java.util.List hex, ColorChannel channel, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
     }
 
@@ -52,6 +55,7 @@ public final class ColorPickerDialog {
                 (MutableState) second, (MutableState) sixth, color, (double[]) extra);
     }
 
+    // Only ColorChangeHandler kind 0's nine-argument form calls this, and nothing builds that form.
     public static void updateComponents(dh2 first, dh2 second, dh2 third, dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh,
             double firstComponent, double secondComponent, double thirdComponent) {
     }

@@ -62,6 +62,7 @@ public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Functi
         return Unit.INSTANCE;
     }
 
+    // Kind 11 (the icon library sheet's tile): no first-commit kind captures (expanded, shape, state, item, activity).
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ public class ComposeLocalAccess implements pl1 {
             return cj4.a;
         }
 
+        // Stands for compiled label singletons whose wording the first commit lacks.
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             return cj4.a;
