@@ -10,6 +10,7 @@ public final class PageCountLabel implements tl1 {
         this.kind = kind;
     }
 
+    // The range field's label: the first commit names only this class, not its wording.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -38,6 +38,7 @@ public enum PagePreset {
     }
 
     public static final class Companion {
+        // Holds nothing: its one reader, SettingsUpdater, only calls getClass() on it.
         private Companion() {
         }
     }

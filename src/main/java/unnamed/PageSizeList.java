@@ -18,6 +18,7 @@ public final class PageSizeList {
         return items;
     }
 
+    // Only SwitchedInvoker kind 0 (a restart block) calls this, and nothing builds SwitchedInvoker.
     public static void ArtboardIcon(int intParam, long longParam, UiComposer composer, int p3) {
     }
 

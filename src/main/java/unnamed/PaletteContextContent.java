@@ -20,11 +20,13 @@ public final class PaletteContextContent implements Function2, Function3 {
         this.kind = kind;
     }
 
+    // The link row's content: LaunchScreenKt names only this class, not what it shows.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 
+    // The same content in its scoped form; LaunchScreenKt names only this class.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -40,6 +40,7 @@ public abstract class PanelLayoutState extends PaletteStore {
     }
 
     public static final class Statics extends LayoutDefaults {
+        // Holds nothing: stateFor hands on to LayerPanelState.Companion.
         Statics() {
         }
 

@@ -13,6 +13,7 @@ public final class ParamExtraLambda implements ComposableFunction {
         this.kind = kind;
     }
 
+    // The button's wording: ParamUtils.tokenS names only this class, not the label.
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

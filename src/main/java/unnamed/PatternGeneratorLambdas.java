@@ -13,6 +13,7 @@ public final class PatternGeneratorLambdas {
     }
 
     static final class Empty implements tl1 {
+        // The alert's title and text: PatternGeneratorPanels names only these holders, not their wording.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;

@@ -10,6 +10,7 @@ public class PenCarrierNode extends ModuleLogger {
         this.p0 = p0;
     }
 
+    // Only PenCarrierElement.applyState calls this, and nothing builds PenCarrierElement.
     public void refresh() {
     }
 }

@@ -14,6 +14,7 @@ public final class PlaceholderSingletonLambda implements Function3 {
         this.kind = kind;
     }
 
+    // Its one kind lives in PlaceholderStyle.keyHolder, and nothing reads PlaceholderStyle.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -72,6 +72,7 @@ class TouchEventCollector(
     @JvmField val sink: MutableState<Any?>,
     @JvmField val type: Byte,
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    // Compose interaction machinery: EventBuffer.events is an empty flow here, so no value arrives.
     override suspend fun emit(value: Any?) {
     }
 }

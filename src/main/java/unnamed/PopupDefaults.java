@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed content lambdas of popup and dialog buttons (the compiler's singleton lambdas): each
- * is a button's row content (scope, composer, changed). PopupDefaults is an added name and no
- * first-commit singleton holder is named at these four sites, so each composes nothing.
+ * is a button's row content (scope, composer, changed). The first commit names these four holders
+ * at their sites but lacks the class, so what each shows is not in it and each composes nothing.
  */
 public final class PopupDefaults implements Function3 {
     public static final PopupDefaults INSTANCE = new PopupDefaults(0);
@@ -20,6 +20,7 @@ public final class PopupDefaults implements Function3 {
         this.kind = kind;
     }
 
+    // The buttons' row contents: the first commit names the holders, not what each shows.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

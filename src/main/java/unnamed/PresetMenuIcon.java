@@ -10,6 +10,7 @@ public final class PresetMenuIcon implements Function2 {
     private PresetMenuIcon() {
     }
 
+    // The icon: PresetPanel names only this content, not its art.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -29,11 +29,13 @@ public final class PresetMenuItems implements Function2, Function3 {
         this.kind = kind;
     }
 
+    // The menu's items: UnusedSwatchesContent names only this class, not the items.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 
+    // The same items in their scoped form; UnusedSwatchesContent names only this class.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

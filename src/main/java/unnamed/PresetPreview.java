@@ -10,6 +10,7 @@ public final class PresetPreview {
     private PresetPreview() {
     }
 
+    // The swatch: UnusedSwatchesContent names only this call, not how the swatch is drawn.
     public static void content(Object preset, Function1 onClick, Object composer, int changed) {
     }
 }

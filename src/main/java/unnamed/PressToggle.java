@@ -16,6 +16,7 @@ public final class PressToggle implements PointerInputEventHandler {
         this.expanded = expanded;
     }
 
+    // Compose pointer machinery: the stand-in's pointer input delivers no events.
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         return cj4.a;

@@ -31,6 +31,7 @@ public enum PressureSource {
     }
 
     public static final class Lookup {
+        // Holds nothing: findByCode reads the enum's values.
         Lookup() {
         }
 

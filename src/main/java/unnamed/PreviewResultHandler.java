@@ -25,6 +25,7 @@ public final class PreviewResultHandler implements Action1 {
         this.onFullApply = onFullApply;
     }
 
+    // Only the live overlay (PreviewHost.renderer()) reports here, and nothing sets PreviewHost.current.
     @Override
     public final Object i(Object result) {
         return cj4.a;

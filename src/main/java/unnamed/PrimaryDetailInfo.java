@@ -27,6 +27,7 @@ public final class PrimaryDetailInfo implements Parcelable {
         this.values = values;
     }
 
+    // The values are written as a plain bundle, with no file descriptors to flag.
     @Override
     public int describeContents() {
         return 0;

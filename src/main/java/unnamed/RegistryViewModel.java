@@ -21,15 +21,17 @@ public final class RegistryViewModel extends ValueResolver2 {
         return this.registry;
     }
 
-    public Object keyAt(int p0) {
-        return null;
+    /** The item's key: the interval's key function, or the index when it has none (resolveWithKey). */
+    public Object keyAt(int index) {
+        return resolveWithKey(index);
     }
 
-    public Object typeAt(int p0) {
-        return null;
+    /** The item's content type: the interval's type function (resolveValue). */
+    public Object typeAt(int index) {
+        return resolveValue(index);
     }
 
-    public Object getContentType(int p0) {
-        return null;
+    public Object getContentType(int index) {
+        return resolveValue(index);
     }
 }

@@ -8,6 +8,7 @@ public final class RendererFeatures {
     private RendererFeatures() {
     }
 
+    // Only SharedRendererHolder asks this, and nothing reads SharedRendererHolder.renderer.
     public static boolean isSupported() {
         return false;
     }

@@ -14,6 +14,7 @@ public final class RendererHandle {
         this.flag = flag;
     }
 
+    // Only SharedRendererHolder asks this, and nothing reads SharedRendererHolder.renderer.
     public Object requestPermission() {
         return null;
     }

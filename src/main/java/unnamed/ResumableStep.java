@@ -14,12 +14,15 @@ public interface ResumableStep extends cs0 {
         return null;
     }
 
+    // Coroutine machinery, as above.
     default void handleUncaught(CompletionFailure p0) {
     }
 
+    // Coroutine machinery, as above.
     default void afterCompletion(Object p0) {
     }
 
+    // Coroutine machinery, as above.
     default AnimationInterpolator getCoroutineContext() {
         return null;
     }

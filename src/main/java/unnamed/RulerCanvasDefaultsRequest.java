@@ -39,6 +39,7 @@ public final class RulerCanvasDefaultsRequest implements tl1, ul1 {
         return cj4.a;
     }
 
+    // The notice card's content (ExportDialogs): the first commit names only this class, not the card's layout.
     @Override
     public final Object f(Object scope, Object composer, Object changedArg) {
         return cj4.a;

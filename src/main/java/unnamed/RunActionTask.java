@@ -21,6 +21,7 @@ public final class RunActionTask implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         return new Action() {
+            // The effect's handle acts only when disposed (below).
             @Override
             public Object invoke() {
                 return Unit.INSTANCE;

@@ -121,6 +121,7 @@ public abstract class SavedStateUtils {
         }
     }
 
+    // Nothing calls this.
     public static Object snapshot(ArtboardAddBinding artboardAddBinding) {
         return null;
     }

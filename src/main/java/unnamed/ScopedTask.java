@@ -21,6 +21,7 @@ public final class ScopedTask implements SuspendFunction2 {
         this(owner, null, continuation, kind);
     }
 
+    // Compose slider drag machinery (yx3.produce): no drags reach it; kind 20 needs a ScopedHost, which nothing builds.
     @Override
     public final Object h(Object p1, Object p2) {
         return cj4.a;

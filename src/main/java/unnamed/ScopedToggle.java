@@ -16,6 +16,7 @@ public final class ScopedToggle implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    // Compose pointer machinery: the stand-in's pointer input delivers no events.
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         return cj4.a;

@@ -13,6 +13,7 @@ public final class ScriptLineReload implements tl1 {
         this.kind = kind;
     }
 
+    // The icon and header: ScriptBrowserKt names only this class, not the art.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -18,11 +18,13 @@ public final class ScriptPanelBody implements tl1, ul1 {
         this.editable = editable;
     }
 
+    // ScriptBrowserKt names only this class; the select and save actions (MultiActionLambda 20, 21) are built nowhere.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // The same body in its scoped form; see h.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -14,6 +14,7 @@ class ContinuationLambda(
     @JvmField val handle: Job?,
     @JvmField val completion: Any?,
 ) {
+    // Scroll machinery: the stand-in lays out nothing, so there are no bounds to bring into view.
     suspend fun run() {
     }
 }
