@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The fixed content lambdas of popup and dialog buttons (the compiler's singleton lambdas): each
  * is a button's row content (scope, composer, changed). The first commit names these four holders
- * at their sites but lacks the class, so what each shows is not in it and each composes nothing.
+ * at their sites but lacks the class and so what each shows; each is left empty.
  */
 public final class PopupDefaults implements Function3 {
     public static final PopupDefaults INSTANCE = new PopupDefaults(0);

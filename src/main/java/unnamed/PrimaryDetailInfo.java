@@ -27,7 +27,7 @@ public final class PrimaryDetailInfo implements Parcelable {
         this.values = values;
     }
 
-    // The values are written as a plain bundle, with no file descriptors to flag.
+    // Parcelable contract: no special contents (file descriptors) are flagged for the bundle.
     @Override
     public int describeContents() {
         return 0;

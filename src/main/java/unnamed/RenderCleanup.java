@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public class RenderCleanup {
-    // RenderLambda names this call after each CPU frame, but what it releases is not in the first commit.
+    // RenderLambda names this call after each CPU frame; the first commit lacks what it releases.
     public static void release(Context p0) {
     }
 }

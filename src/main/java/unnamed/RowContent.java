@@ -33,7 +33,7 @@ public class RowContent implements tl1, ul1 {
         this.captured = new Object[] {row, components, columns, scope, library, selectedId, pick};
     }
 
-    // Overridden by the dialogs' button rows; the library row's layout is not in the first commit.
+    // Overridden by the dialogs' button rows; the first commit lacks the library row's own layout.
     public void compose(Object rowScope, Object composer, int changed) {
     }
 
