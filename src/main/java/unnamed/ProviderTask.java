@@ -74,7 +74,7 @@ public final class ProviderTask extends SuspendLambda implements Function2 {
             int code = request.execute(10000).getFirst();
             return code == 200 ? "ok" : String.valueOf(code);
         } catch (IOException e) {
-            return String.valueOf(e.getMessage());
+            return e.getMessage() != null ? e.getMessage() : e.toString();
         }
     }
 }
