@@ -27,6 +27,7 @@ public final class PrimaryDetailInfo implements Parcelable {
         this.values = values;
     }
 
+    // Parcelable contract: no special contents (file descriptors) are flagged for the bundle.
     @Override
     public int describeContents() {
         return 0;
