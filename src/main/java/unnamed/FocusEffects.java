@@ -10,9 +10,11 @@ public final class FocusEffects {
     private FocusEffects() {
     }
 
+    // Compose text-field machinery (selection handles and toolbar): the stand-in draws none.
     public static void updateFocus(u94 manager, boolean show, Object composer, int changed) {
     }
 
+    // Compose text-field machinery (the cursor handle): the stand-in draws none.
     public static void clearFocus(u94 manager, Object composer, int changed) {
     }
 }

@@ -19,6 +19,7 @@ public final class FrozenList extends ImmutableList2 {
         return array;
     }
 
+    // The elements start at the array's first slot (no offset, as Guava's RegularImmutableList).
     @Override
     public final int internalArrayStart() {
         return 0;

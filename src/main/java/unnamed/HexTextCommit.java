@@ -19,6 +19,7 @@ public final class HexTextCommit implements Function1 {
         this.kind = kind;
     }
 
+    // Only ScreenContent kind 15 makes this, and nothing builds that kind or any HexColorState.
     @Override
     public Object invoke(Object keyboardScope) {
         return Unit.INSTANCE;

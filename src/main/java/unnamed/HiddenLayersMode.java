@@ -28,6 +28,7 @@ public enum HiddenLayersMode {
     }
 
     public static final class Companion {
+        // Nothing to set: the companion only hands on to fromValue.
         private Companion() {
         }
 

@@ -17,6 +17,7 @@ public final class HolderDisposeEffect implements UnaryFunction {
     @Override
     public Object apply(Object scope) {
         return new o01() {
+            // Compose state-holder machinery: leaving keeps a neutral disposal, as the Compose stand-in's do.
             @Override
             public void a() {
             }

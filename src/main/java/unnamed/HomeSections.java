@@ -10,9 +10,11 @@ public final class HomeSections {
     private HomeSections() {
     }
 
+    // The first commit calls this with no body anywhere, and no unnamed first-commit composable takes the activity and library state.
     public static void drawTools(MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
     }
 
+    // The first commit calls this with no body anywhere, and no unnamed first-commit composable takes the activity and library state.
     public static void drawProjects(MainActivity activity, LibraryState libraryState, int i, Composer composer,
             int changed) {
     }

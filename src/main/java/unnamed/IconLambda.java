@@ -29,6 +29,7 @@ public final class IconLambda implements pl1 {
         this.kind = kind;
     }
 
+    // Compose drawing: the stand-in's draw scope (d41) draws nothing.
     @Override
     public final Object i(Object scope) {
         return cj4.a;

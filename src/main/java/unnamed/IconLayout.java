@@ -1,7 +1,9 @@
 package unnamed;
 
+/** Positions of the repeated parts of the panel icons IconRenderer draws. */
 public class IconLayout {
-    public static float slot(int p0, float p1, float p2, float p3) {
-        return 0;
+    /** Where part index starts: first at start, each next one step further, as fractions of size. */
+    public static float slot(int index, float step, float start, float size) {
+        return (start + index * step) * size;
     }
 }

@@ -13,6 +13,7 @@ public final class ItemTypeFunction implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
     }
 
+    // Compose lazy-list machinery: null is the content type items have when none is given.
     @Override
     public Object invoke(Object index) {
         return null;

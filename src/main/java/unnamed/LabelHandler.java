@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The semantics block of a card (ComposeLambda3 kind 2), describing the card by its title. Nothing
- * reads semantics here, so no property is set.
+ * The semantics block of a card (ComposeLambda3 kind 2), describing the card by its title.
  */
 public final class LabelHandler implements Function1 {
     public final String title;
@@ -18,6 +17,7 @@ public final class LabelHandler implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
+        ApplyHelper.apply(receiver, this.title);
         return Unit.INSTANCE;
     }
 }

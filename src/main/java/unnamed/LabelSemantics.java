@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The semantics block of the AI console's time stamp (kind 3): it describes the stamp by its
- * localized text. The stand-in semantics has no description property to set, so the text is only
- * kept.
+ * The semantics block of the AI console's time stamp (kind 3), describing the stamp by its
+ * localized text, and of a shape dialog's on/off toggle (kind 0), by its label.
  */
 public final class LabelSemantics implements pl1 {
     public final String label;
@@ -16,6 +15,7 @@ public final class LabelSemantics implements pl1 {
 
     @Override
     public Object i(Object receiver) {
+        ApplyHelper.apply(receiver, this.label);
         return cj4.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics block of the launch screen's toggle row (kind 2): its label and the state it
- * toggles. Nothing reads semantics here, so no property is set.
+ * toggles. The row is described by its label; the click it carries toggles the state.
  */
 public final class LabelStateAction implements pl1 {
     public final Object label;
@@ -17,6 +17,9 @@ public final class LabelStateAction implements pl1 {
 
     @Override
     public final Object i(Object receiver) {
+        if (this.label instanceof String) {
+            ApplyHelper.apply(receiver, this.label);
+        }
         return cj4.a;
     }
 }

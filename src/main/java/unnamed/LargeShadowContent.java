@@ -11,6 +11,7 @@ public final class LargeShadowContent implements tl1 {
         this.kind = kind;
     }
 
+    // ZoomPanelUi.SHADOW_LARGE, the only holder of this, is read by nothing.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

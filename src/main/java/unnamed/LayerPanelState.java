@@ -39,6 +39,7 @@ public final class LayerPanelState extends PanelLayoutState {
     }
 
     public static final class Holder {
+        // Nothing to set: the holder keeps the palettes in PaletteStore.instance.
         Holder() {
         }
 

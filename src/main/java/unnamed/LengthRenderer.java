@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The control of one numeric item of the pattern editor (PatternUi.showPatternItem, kind 2): the
- * item's value, handed to onChange with the pattern when edited. The control's layout is not in
- * the first commit, so it shows nothing.
+ * The control of one numeric item of the pattern editor (PatternUi.showPatternItem, kind 2): a
+ * number field holding the item's value, handing each typed number to onChange.
  */
 public final class LengthRenderer implements tl1 {
     public final double value;
@@ -20,6 +19,14 @@ public final class LengthRenderer implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        if (ui.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            // As the editor panels' own number fields: focus, select-all, enabled, range, suffix
+            // and edit end take their defaults (1008).
+            TextDrawer.numberField(this.value, this.onChange, 72.0F, 2, null, false, false, null, null, null, ui, 0, 1008);
+        } else {
+            ui.skipToGroupEnd();
+        }
         return cj4.a;
     }
 }

@@ -18,6 +18,7 @@ public final class LibraryItemLambda implements ComposableFunction {
         this.kind = kind;
     }
 
+    // The first commit names this lambda with no body; which news tile each kind shows is not in it.
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         return cj4.a;

@@ -11,6 +11,7 @@ public final class ListEntryRow {
     private ListEntryRow() {
     }
 
+    // No first-commit composable takes a ListEntry: the leading mark's look is not in the first commit.
     public static void drawLeading(ListEntry entry, Palette colors, boolean visible, Composer composer, int changed) {
     }
 }

@@ -8,6 +8,7 @@ public class ListenerHolder extends ToolStates {
     public final ToolActionTask task;
     public final CacheHolder holder;
 
+    // Only BackgroundTask kind 3 calls this, and nothing builds that kind.
     public void deliver(HandlerDispatcher p0) {
     }
 

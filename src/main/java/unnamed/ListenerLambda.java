@@ -15,11 +15,13 @@ public final class ListenerLambda implements Function0, Function1 {
         this.kind = kind;
     }
 
+    // Lists2.onChange, where BrushPanelState puts kind 18, is read by nothing.
     @Override
     public Object invoke() {
         return Unit.INSTANCE;
     }
 
+    // Lists2.onChange, where BrushPanelState puts kind 18, is read by nothing.
     @Override
     public Object invoke(Object value) {
         return Unit.INSTANCE;

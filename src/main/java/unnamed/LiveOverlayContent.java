@@ -14,6 +14,7 @@ public final class LiveOverlayContent implements tl1 {
         this.captured = new Object[] {renderer, onResult, densityRef, state, previewPx, unit, previewEnabled, context};
     }
 
+    // Only the Transform editor's live branch makes this, and nothing sets PreviewHost.current, which it needs.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

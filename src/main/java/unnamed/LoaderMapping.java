@@ -11,6 +11,7 @@ public final class LoaderMapping implements tl1 {
         this.kind = kind;
     }
 
+    // ThemeLocals.firstContent and secondContent, the only holders of kinds 8 and 9, are read by nothing.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -13,6 +13,7 @@ public final class LoadingContent implements ComposableFunction {
         this.colors = colors;
     }
 
+    // The first commit names this item with no body: what it shows while loading is not in it.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return cj4.a;

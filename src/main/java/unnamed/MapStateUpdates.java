@@ -10,6 +10,7 @@ public final class MapStateUpdates {
     private MapStateUpdates() {
     }
 
+    // Only MapUpdateHandler calls this, and nothing builds a MapUpdateHandler.
     public static void findActiveEntry(HashMap byWidth, MutableStateHolder mark, MutableStateHolder record, long timestamp) {
     }
 }

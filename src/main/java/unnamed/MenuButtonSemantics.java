@@ -14,6 +14,7 @@ public final class MenuButtonSemantics implements Function1 {
         this.kind = kind;
     }
 
+    // Kind 20 captures nothing, and the first commit shows no property it sets.
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;

@@ -29,6 +29,7 @@ public final class MenuContent implements ValueProvider, tl1, ul1 {
         return this.provider.invoke();
     }
 
+    // No caller composes a MenuContent without a scope: the drop-down runs f, the menus read getValue.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

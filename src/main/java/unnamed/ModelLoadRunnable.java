@@ -19,6 +19,7 @@ public final class ModelLoadRunnable implements Runnable {
         this.kind = kind;
     }
 
+    // Only ImageDescriptionClient posts this, and nothing builds an ImageDescriptionClient.
     @Override
     public void run() {
     }

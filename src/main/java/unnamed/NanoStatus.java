@@ -51,6 +51,7 @@ public final class NanoStatus {
     public static final class LastReason {
         private volatile String value;
 
+        // Nothing to set: the reason starts unknown (null).
         LastReason() {
         }
 

@@ -11,11 +11,13 @@ public class NeutralContent implements tl1, ul1 {
         this.captured = captured;
     }
 
+    // Shared by content lambdas the first commit names with no body; one that gets its body stops extending this.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // Shared by content lambdas the first commit names with no body; one that gets its body stops extending this.
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

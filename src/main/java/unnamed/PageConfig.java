@@ -201,6 +201,7 @@ public final class PageConfig {
                 NamedContent submenu = (NamedContent) node;
                 StylePanelsKt.MenuItemRow(Localizer.localized(submenu.name, new Object[0], composer) + " \u203a", false, null,
                         new Action() {
+                            // The row is disabled and its entries follow it inline, so its click has nothing to do.
                             @Override
                             public Object invoke() {
                                 return cj4.a;
@@ -211,10 +212,12 @@ public final class PageConfig {
         }
     }
 
+    // Only DrawBlock, its restart block, calls this, and nothing builds a DrawBlock.
     public static void render(ScrollSettings settings, int maxWidth, PageState state, int maxHeight, MenuEntry icon,
             MenuColors style, Composer composer, int changed) {
     }
 
+    // Only SizedDispatchFunction kind 0 calls this, and nothing builds that kind.
     public static void apply(float width, float height, Float scale, ComposeContent2 content, UiComposer composer, int changed) {
     }
 }
