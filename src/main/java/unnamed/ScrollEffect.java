@@ -11,6 +11,7 @@ public final class ScrollEffect implements tl1 {
         this.captured = new Object[] {a0, a1, a2};
     }
 
+    // Scrolling is Compose layout machinery: the stand-in's ScrollState (tn3) never moves, so there is nothing to scroll back.
     @Override
     public final Object h(Object scope, Object continuation) {
         return cj4.a;

@@ -27,6 +27,7 @@ public final class SecondaryDetailInfo implements Parcelable {
         this.values = values;
     }
 
+    // The parcel holds only the values bundle, no file descriptor (Parcelable's flag 0).
     @Override
     public int describeContents() {
         return 0;

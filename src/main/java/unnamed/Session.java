@@ -101,6 +101,7 @@ public class Session {
     private int dragStatus;
     private int dragEndStatus;
 
+    // Compose text input machinery: no text input session starts in the stand-in, so none is active.
     public boolean isActive() {
         return false;
     }

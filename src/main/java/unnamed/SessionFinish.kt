@@ -7,6 +7,7 @@ class SessionFinish(
     @JvmField val target: TrackTarget,
     @JvmField val kind: Byte,
 ) {
+    // Only trackingBlock builds a SessionFinish, and nothing calls trackingBlock.
     fun run() {
     }
 }

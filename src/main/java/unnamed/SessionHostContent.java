@@ -13,6 +13,7 @@ public final class SessionHostContent implements tl1 {
         this.kind = kind;
     }
 
+    // The first commit names ComposeContent(session, 0), a constructor its ComposeContent lacks; no first-commit content takes the session alone.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

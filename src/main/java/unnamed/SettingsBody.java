@@ -31,11 +31,13 @@ public final class SettingsBody implements Function2, Function3 {
         this.thirdFlag = thirdFlag;
     }
 
+    // Only StylePanelsKt.SettingsDialog composes this, and nothing but its own restart block calls SettingsDialog.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 
+    // Only StylePanelsKt.SettingsDialog composes this, and nothing but its own restart block calls SettingsDialog.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

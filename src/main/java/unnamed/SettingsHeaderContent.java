@@ -20,6 +20,7 @@ public final class SettingsHeaderContent implements tl1 {
         this.previewLabel = previewLabel;
     }
 
+    // Only TransformSettingsPanel composes this, and nothing but its own restart block calls TransformSettingsPanel.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -16,6 +16,7 @@ public final class SignInProvider extends ProviderKind {
     }
 
     public static final class Companion {
+        // The companion keeps no state; fromId reads the providers.
         private Companion() {
         }
 

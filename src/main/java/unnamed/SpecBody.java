@@ -11,6 +11,7 @@ public final class SpecBody implements tl1 {
         this.kind = kind;
     }
 
+    // RectFitter's FIRST_SPEC and SECOND_SPEC hold these, and nothing reads either.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -21,6 +21,7 @@ public final class SpinLayer implements pl1 {
         return working ? ((Number) rotation.e()).floatValue() : 0.0F;
     }
 
+    // Compose drawing machinery: the stand-in graphics layer runs no block (angle() gives the turn).
     @Override
     public Object i(Object layerScope) {
         return cj4.a;

@@ -12,6 +12,7 @@ public class SpringAction implements ul1 {
         this.kind = kind;
     }
 
+    // The buttons' labels; their wording is not in the first commit.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -10,6 +10,7 @@ public abstract class StateBase {
         return false;
     }
 
+    // Modifier-local machinery: Compose's EmptyMap holds no value.
     public Object getValue() {
         return null;
     }

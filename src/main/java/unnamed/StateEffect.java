@@ -42,6 +42,7 @@ public final class StateEffect extends SuspendLambda implements BiValueCallback,
         return Unit.INSTANCE;
     }
 
+    // Kinds 4 and 12 are the dispose results of SettingsUpdater 15 and SettingAction 8, which the first commit gives no work.
     @Override
     public void a() {
     }

@@ -4463,10 +4463,12 @@ public abstract class StylePanelsKt {
             Composer composer, int changed) {
     }
 
+    // Only SwitchFunction calls this, and nothing builds a SwitchFunction.
     public static final void showColorSwatch(SwatchModel swatch, Modifier3 modifier, kotlin.jvm.functions.Function2 onSelect,
             Composer composer, int changed) {
     }
 
+    // Only ComposeLambda4 kind 0 calls this, and nothing builds kind 0.
     public static final void showPaintEditor(LayerInfo layer, ValueProvider provider, ComposeFourArgFunction content,
             UiComposer composer, int changed) {
     }

@@ -21,6 +21,7 @@ public final class SuspendCallback extends CallbackBase {
         super(updateExecutor,obj);
     }
 
+    // Nothing builds a SuspendCallback.
     public void deliver(Object obj) {
     }
 }

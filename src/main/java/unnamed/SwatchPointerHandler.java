@@ -19,6 +19,7 @@ public final class SwatchPointerHandler implements PointerInputEventHandler {
         this.states = new dh2[]{stateA, stateB, stateC, stateD, stateE, stateF};
     }
 
+    // Compose pointer machinery: no pointer input reaches a node in the stand-in.
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
         return cj4.a;

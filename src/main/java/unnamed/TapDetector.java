@@ -19,6 +19,7 @@ public final class TapDetector implements Function3 {
         this.continuation = continuation;
     }
 
+    // Compose pointer machinery: the stand-in's tap detector (SuspendHelper) delivers no press.
     @Override
     public final Object invoke(Object pressScope, Object position, Object continuation) {
         return Unit.INSTANCE;

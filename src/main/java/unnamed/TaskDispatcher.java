@@ -473,6 +473,7 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
         block.run();
     }
 
+    // Unconfined, as dispatch above: a block resumes where it is, never dispatched.
     public boolean isDispatchNeeded(ExecutionContext context) {
         return false;
     }

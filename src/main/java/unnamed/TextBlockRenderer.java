@@ -20,6 +20,7 @@ public final class TextBlockRenderer implements tl1 {
         this.focus = focus;
     }
 
+    // Only MeasureUtils.renderLength composes this, under renderWidthField, which only its own restart block calls.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

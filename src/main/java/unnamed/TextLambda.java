@@ -18,6 +18,7 @@ public final class TextLambda implements pl1, tl1, ComposeFourArgFunction {
         return String.valueOf(value);
     }
 
+    // Nothing calls drawItem on a TextLambda.
     @Override
     public Object drawItem(Object p1, Object p2, Object p3, Object p4) {
         return cj4.a;

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The hatch fill dialog's colour label click (kind 9), with the colour and its text field state. What it does is not in the first commit, so it does nothing.
+ * The hatch fill dialog's colour label click (kind 9), with the colour and its text field state:
+ * it opens the colour input with the current colour, as the drop shadow's colour field does
+ * (TwoStateLambda kind 10).
  */
 public final class TextUpdater implements el1 {
     public final Object[] captured;
@@ -12,6 +14,7 @@ public final class TextUpdater implements el1 {
 
     @Override
     public final Object a() {
+        ((dh2) this.captured[1]).setValue(((dh2) this.captured[0]).getValue());
         return cj4.a;
     }
 }

@@ -12,11 +12,13 @@ public final class ThemeContentLambda implements tl1, ul1 {
         this.captured = new Object[] {theme, kind};
     }
 
+    // Only ComposeContentLambda2 kind 7 holds this, and nothing builds kind 7.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // Only ComposeContentLambda2 kind 7 holds this, and nothing builds kind 7.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -21,6 +21,7 @@ public final class ThumbLoader implements tl1 {
         this.continuation = continuation;
     }
 
+    // No card asks for a thumbnail: LibraryItems.entries is empty and nothing builds a Labelled or PreviewItem.
     @Override
     public Object h(Object scope, Object continuation) {
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ public final class TitleStyle {
     private TitleStyle() {
     }
 
+    // The first commit calls this by name but holds no rule for it.
     public static boolean isDark(String title) {
         return false;
     }

@@ -157,6 +157,7 @@ public interface Tool {
         return true;
     }
 
+    // Nothing reads this flag; a plain frame is not resizable.
     default boolean isResizable() {
         return false;
     }
@@ -165,10 +166,12 @@ public interface Tool {
         return true;
     }
 
+    // Nothing reads this flag; a plain frame has no options.
     default boolean hasOptions() {
         return false;
     }
 
+    // Nothing reads this flag; a plain frame is editable.
     default boolean isReadOnly() {
         return false;
     }

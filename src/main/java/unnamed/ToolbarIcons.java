@@ -18,6 +18,7 @@ public final class ToolbarIcons {
 
     private static ContentSlot glyph(int key) {
         return new ContentSlot(key, false, new tl1() {
+            // The glyphs' drawings are not in the first commit.
             @Override
             public Object h(Object composer, Object changed) {
                 return cj4.a;

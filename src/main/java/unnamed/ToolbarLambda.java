@@ -12,11 +12,13 @@ public final class ToolbarLambda implements tl1, ul1 {
         this.captured = new Object[] {showHints, context, importer, exporter, renderer, imageAttached, previewEnabled, kind};
     }
 
+    // Only ToolbarComposable holds this, built only by EditorToolbarContent, which nothing builds.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // Only ToolbarComposable holds this, built only by EditorToolbarContent, which nothing builds.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

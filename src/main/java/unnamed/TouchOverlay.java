@@ -27,6 +27,7 @@ public final class TouchOverlay implements ie2 {
 
     public boolean disallowIntercept;
 
+    // Nothing builds a TouchOverlay.
     public Object f() {
         return null;
     }
