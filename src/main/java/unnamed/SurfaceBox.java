@@ -8,6 +8,7 @@ public final class SurfaceBox {
     private SurfaceBox() {
     }
 
+    // Only DispatchLambda4 kinds 7 and 21 call this, and nothing builds either.
     public static void section(Object modifier, float spacing, Object header, Object content, Composer composer,
             int changed, int defaults) {
     }
