@@ -4,9 +4,11 @@ package unnamed;
  * Merged tasks with a context. Kind 1 with the context alone: the app session's first load on the
  * libraries executor, which is BackgroundTask2 kind 1 (it installs the bundled libraries, then
  * ListTask kind 1 marks them ready and runs the queued callbacks). Kind 1 with a status and a
- * result state: a launched job that replaces the status. Kind 15 with a session and a state: the
- * "Width:" field's effect. Neither of these two is reached: TaskLambda kind 5 is built by nothing
- * and MeasureUtils.renderWidthField is composed only by its own restart block.
+ * result state: the job the AI settings' on-device model Download launches (TaskLambda kind 5,
+ * through ScopedAction kind 5), which downloads the model from the availability source, asks it
+ * again and replaces the status "\u2026" with the outcome GeminiNanoSetup reports for the same
+ * download. Kind 15 with a session and a state: the "Width:" field's effect, which is not reached:
+ * MeasureUtils.renderWidthField is composed only by its own restart block (SessionRestartLambda).
  */
 public final class ContextTask implements Runnable, tl1 {
     public final android.content.Context context;
@@ -32,6 +34,25 @@ public final class ContextTask implements Runnable, tl1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
+        if (kind != 1 || second == null) {
+            // Kind 15: only renderWidthField's own restart block composes the field that builds it.
+            return cj4.a;
+        }
+        dh2 status = (dh2) second;
+        dh2 result = (dh2) third;
+        // The source the availability probe asks (HeadlessAi.checker); its download and probe
+        // answer without suspending, as ProbeBlock notes for the probe.
+        AiService service = AiFeatureHost.availabilityOverride;
+        Object downloaded = service.downloadModel(context, new DownloadProgressListener(new mh3(), (byte) 0), continuation);
+        boolean ok = Boolean.TRUE.equals(downloaded);
+        Object availability = service.checkAvailability(context, continuation);
+        if (availability instanceof AvailabilityState) {
+            NanoAvailability.saveAvailability(context, (AvailabilityState) availability);
+            result.setValue(AiCoreAvailability.valueOf(((AvailabilityState) availability).name()));
+        }
+        // GeminiNanoSetup's wording for the outcome of the same download.
+        status.setValue(ok ? "\u2713 Gemini Nano is ready on this device."
+                : "Gemini Nano could not be downloaded \u2014 try again later, or add your Claude or Gemini API key in Settings \u25b8 AI.");
         return cj4.a;
     }
 }
