@@ -38,9 +38,8 @@ public final class DispatchLambda4 implements tl1, pl1 {
      * must pair kind with the matching types for first and second.
      */
     /**
-     * The semantics block of a home screen section (ScreenSections, kind 8): it describes the
-     * section by its localized title, kept in first. The stand-in semantics has no description
-     * property to set (see LabelSemantics), so i only returns.
+     * The semantics block of a Design Systems preview card (ScreenSections.showPreviewCard, kind
+     * 8): it describes the card by its localized title, kept in first.
      */
     public DispatchLambda4(String title, byte kind) {
         this(false, title, null, kind);
@@ -48,6 +47,10 @@ public final class DispatchLambda4 implements tl1, pl1 {
 
     @Override
     public Object i(Object receiver) {
+        // Kind 8 is also ImportPanels' restart block (a composable, never run as semantics).
+        if (first instanceof String) {
+            ApplyHelper.setDescription(receiver, (String) first);
+        }
         return cj4.a;
     }
 

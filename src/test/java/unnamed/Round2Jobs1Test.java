@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,5 +65,25 @@ public class Round2Jobs1Test extends ComposedContent {
         } finally {
             AiFeatureHost.availabilityOverride = before;
         }
+    }
+
+    /**
+     * A Design Systems preview card (ScreenSections.showPreviewCard; the first commit lists no
+     * entries for the row, so one is made here) describes itself by its title.
+     */
+    @Test
+    public void previewCardIsDescribedByItsTitle() {
+        PreviewItem item = new PreviewItem("kit", "Sample Kit", "https://example.com/kit");
+        compose((composer, changed) -> {
+            ScreenSections.showPreviewCard(null, item, LibraryState.LIGHT, (pm1) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Map<Key3, Object> properties = new HashMap<>();
+        for (DispatchLambda4 semantics : all(root(), DispatchLambda4.class)) {
+            if (semantics.kind == 8) {
+                semantics.i((StateUpdater) properties::put);
+            }
+        }
+        assertEquals(java.util.Collections.singletonList("Sample Kit"), properties.get(PropertyKeys.STRING_VALUE));
     }
 }
