@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Draw block of a corner's icon in the corners panel (kind 0 the icon-only button, kind 1 the
- * labelled row), tinted with iconColor. Canvas drawing is not painted here, so it does nothing.
+ * labelled row), tinted with iconColor: the corner type's glyph, the first commit's IconRenderer
+ * kind 2 (CornerPanels.drawCornerShape) over the corner's type and the tint.
  */
 public final class CornerIconPainter implements ValueCallback {
     public final Object corner;
@@ -17,6 +18,6 @@ public final class CornerIconPainter implements ValueCallback {
 
     @Override
     public Object invoke(Object drawScope) {
-        return cj4.a;
+        return new IconRenderer(((LiveCorner) this.corner).type, this.iconColor, (byte) 2).i(drawScope);
     }
 }

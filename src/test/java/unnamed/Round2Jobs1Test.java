@@ -86,4 +86,50 @@ public class Round2Jobs1Test extends ComposedContent {
         }
         assertEquals(java.util.Collections.singletonList("Sample Kit"), properties.get(PropertyKeys.STRING_VALUE));
     }
+
+    /**
+     * The corners panel's corner type button draws the type's glyph (the first commit's
+     * IconRenderer kind 2): it reads the canvas size and density to inset the glyph 2 dp.
+     */
+    @Test
+    public void cornerTypeButtonDrawsTheTypeGlyph() {
+        LiveCorner corner = new LiveCorner(0, 4.0, "chamfer", 10.0, 0.0, 0.0, 1.0, false, false);
+        compose((composer, changed) -> {
+            CornerPanels.drawCornerTypeMenu(corner, true, new ValueCallback() { }, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        CornerIconPainter painter = all(root(), CornerIconPainter.class).get(0);
+        int[] reads = new int[2];
+        CanvasScope canvas = new CanvasScope() {
+            @Override
+            public long d() {
+                reads[0]++;
+                return ((long) Float.floatToRawIntBits(26f) << 32) | (Float.floatToRawIntBits(18f) & 0xffffffffL);
+            }
+
+            @Override
+            public ActivityRef K() {
+                return null;
+            }
+
+            @Override
+            public long h0() {
+                return 0L;
+            }
+
+            @Override
+            public float b() {
+                reads[1]++;
+                return 1f;
+            }
+
+            @Override
+            public float p() {
+                return 1f;
+            }
+        };
+        painter.invoke(canvas);
+        assertEquals(2, reads[0]);
+        assertEquals(2, reads[1]);
+    }
 }
