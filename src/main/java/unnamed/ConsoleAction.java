@@ -16,6 +16,7 @@ public final class ConsoleAction implements ValueProvider {
         this.kind = kind;
     }
 
+    // Built only by composeAiConsole, which only its own restart block (ComposeLambda kind 10) composes.
     @Override
     public Object a() {
         return cj4.a;

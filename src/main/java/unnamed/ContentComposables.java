@@ -11,6 +11,7 @@ public class ContentComposables {
             ComposeContent2 content, Composer composer, int changed, int mode) {
     }
 
+    // Only ComposableWrapper calls this, and nothing names ComposableWrapper.
     public static void composeContent(TransitionState modifier, kotlin.jvm.functions.Function1 content, Modifier3 layoutState,
             DensityScale density, LayoutDirectionValue layoutDirection, ComposeContent2 measurePolicy, Composer composer, int changed) {
     }

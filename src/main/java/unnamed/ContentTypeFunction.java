@@ -15,6 +15,7 @@ public final class ContentTypeFunction implements Function1 {
         this.kind = kind;
     }
 
+    // Built over the item list alone (ExportTask's symbol and image grids): no item has a type of its own.
     @Override
     public Object invoke(Object index) {
         return null;

@@ -8,6 +8,7 @@ public final class CornerEditorHelper {
     private CornerEditorHelper() {
     }
 
+    // Only the properties panel calls this; the first commit holds no body, restart block or look-alike for it.
     public static void TransformRow(EditSession session, boolean enabled, pm1 composer, int changed) {
     }
 }

@@ -13,6 +13,7 @@ public final class CrosshairDraw implements Action1 {
         this.value = value;
     }
 
+    // Drawing machinery: nothing in the Compose stand-in hands a draw block a scope.
     @Override
     public final Object i(Object scope) {
         return cj4.a;

@@ -10,6 +10,7 @@ public final class DefaultFinishLambda implements el1 {
         this.kind = kind;
     }
 
+    // BrushUiKt builds it with no captures (kind 17): there is nothing for the end of a drag to act on.
     @Override
     public final Object invoke() {
         return cj4.a;

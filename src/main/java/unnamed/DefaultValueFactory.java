@@ -11,6 +11,7 @@ public final class DefaultValueFactory implements ValueProvider {
         this.kind = kind;
     }
 
+    // Unset at first: TextPanels reads a null tpOptions as nothing to show yet.
     @Override
     public Object invoke() {
         return null;

@@ -11,6 +11,7 @@ public final class DefaultValueLambda implements el1 {
         this.kind = kind;
     }
 
+    // Nothing is shown until the panel sets the state (BrushPanelState starts each one from this).
     @Override
     public Object a() {
         return null;

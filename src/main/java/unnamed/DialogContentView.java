@@ -29,6 +29,7 @@ public final class DialogContentView extends AbstractComposeView {
         return shouldCreateComposition;
     }
 
+    // View layout machinery: the Compose stand-in lays out nothing, so there are no children to place.
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }

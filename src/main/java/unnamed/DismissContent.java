@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class DismissContent implements Function3 {
     public static final DismissContent INSTANCE = new DismissContent();
 
+    // The label's wording is not in the first commit.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

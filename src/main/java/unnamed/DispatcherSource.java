@@ -7,6 +7,7 @@ package unnamed;
 public enum DispatcherSource implements ComposableFunction {
     MAIN;
 
+    // Nothing reads DispatcherHolder.function, the one place that holds this.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -13,6 +13,7 @@ public final class DocumentLambdas implements tl1 {
         this.kind = kind;
     }
 
+    // Built only as the pattern panel's Size row trailing slot; the first commit holds no content of this shape for it.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -28,6 +28,7 @@ public final class DocumentsDirProvider {
         return getDocumentsDir(context);
     }
 
+    // Only ActivityLambda, its restart block, calls this, and nothing builds ActivityLambda.
     public static void openActivity(MainActivity activity, ActivityHost host, boolean flag, Action action, Composer composer, int changed) {
     }
 }

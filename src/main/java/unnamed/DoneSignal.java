@@ -12,6 +12,7 @@ public final class DoneSignal implements o01 {
         this.kind = kind;
     }
 
+    // Both effects leave what they started: the zoom job ends on its own and the window flag stays.
     @Override
     public void a() {
     }

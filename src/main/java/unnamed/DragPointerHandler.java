@@ -15,6 +15,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    // Pointer machinery: the Compose stand-in delivers no pointer events to wait for.
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
         return cj4.a;

@@ -11,11 +11,13 @@ public final class DrawOrderContent implements tl1, ul1 {
         this.captured = new Object[] {width, selected, colorScheme, label, index, context};
     }
 
+    // Built only by DrawOrderPicker.showDrawOrderOptions, which only its own restart block composes.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // Built only by DrawOrderPicker.showDrawOrderOptions, which only its own restart block composes.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

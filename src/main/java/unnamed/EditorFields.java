@@ -8,6 +8,7 @@ public class EditorFields {
                 changed, defaults);
     }
 
+    // Only ResumableLambda kind 3 reads this, and nothing builds that kind.
     public static ToggleSnapshot latestToggle() {
         return null;
     }

@@ -20,6 +20,7 @@ public final class EffectLambda implements tl1 {
         this.kind = kind;
     }
 
+    // Built only by ScreenSections.showSampleCard, which only its own restart block (ScopeHolder) composes.
     @Override
     public Object h(Object scope, Object continuation) {
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 
 public abstract class ElementList extends ImmutableList {
     public static final sw5 EMPTY_ITERATOR = new sw5() {
+        // The empty list's iterator: no element after.
         @Override
         public boolean hasNext() {
             return false;
@@ -16,6 +17,7 @@ public abstract class ElementList extends ImmutableList {
             throw new NoSuchElementException();
         }
 
+        // No element before.
         @Override
         public boolean hasPrevious() {
             return false;
@@ -26,11 +28,13 @@ public abstract class ElementList extends ImmutableList {
             throw new NoSuchElementException();
         }
 
+        // The next index of an empty list is its size, 0.
         @Override
         public int nextIndex() {
             return 0;
         }
 
+        // One before the start.
         @Override
         public int previousIndex() {
             return -1;

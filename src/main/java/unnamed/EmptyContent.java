@@ -10,11 +10,13 @@ public final class EmptyContent implements ComposableFunction, tl1 {
     private EmptyContent() {
     }
 
+    // Fixed contents whose drawing or wording the first commit does not hold (its callers' icons, glyphs, labels).
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return cj4.a;
     }
 
+    // The same contents as two-argument blocks.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -14,6 +14,7 @@ public final class EmptyContentBlock implements Function2 {
         this.kind = kind;
     }
 
+    // Only DefaultTokens holds this, and nothing reads DefaultTokens.defaultContent.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ public class EmptyFontList extends java.util.AbstractList<Object> implements jav
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 
+    // Kotlin's empty list: no entries.
     @Override
     public int size() {
         return 0;

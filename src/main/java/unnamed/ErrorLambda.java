@@ -12,6 +12,7 @@ public final class ErrorLambda implements pl1 {
         this.kind = kind;
     }
 
+    // CMYK has no selectable channel (kinds 6-9); the page colour is written by its confirm only (kind 29).
     @Override
     public Object i(Object value) {
         return cj4.a;

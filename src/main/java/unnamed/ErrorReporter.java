@@ -32,12 +32,14 @@ public final class ErrorReporter {
         }
     });
     public static final ActivityRef indexProvider = new ActivityRef(new ValueProvider() {
+        // A window that has reported nothing shows no message, numbered 0.
         @Override
         public Object getValue2() {
             return 0;
         }
     });
     public static final ActivityRef pairProvider = new ActivityRef(new ValueProvider() {
+        // A window that has reported nothing shows no dialog.
         @Override
         public Object getValue2() {
             return null;

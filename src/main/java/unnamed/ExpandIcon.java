@@ -16,6 +16,7 @@ public final class ExpandIcon implements Function2 {
         this.expanded = expanded;
     }
 
+    // Which icon the artboard group toggle shows is not in the first commit.
     @Override
     public final Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ public final class ExportJob2 implements Function2 {
         this.continuation = continuation;
     }
 
+    // Only AsyncTaskContinuation case 1 launches this, built only by PointerInputHandler kind 3, which nothing creates.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ public final class Exporter {
     private Exporter() {
     }
 
+    // Only TaskLambda's default kind calls this, and nothing builds TaskLambda with a kind above 28.
     public static void run(Context context, ExportSettings settings, EditSession document, String fileName) {
     }
 }

@@ -13,6 +13,7 @@ public final class FailedContent implements ComposableFunction {
         this.kind = kind;
     }
 
+    // The note's wording is not in the first commit.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -13,6 +13,7 @@ public final class FeatureParcel implements Parcelable {
         this.count = count;
     }
 
+    // No file descriptors: the parcel holds a name and a count.
     @Override
     public int describeContents() {
         return 0;

@@ -12,6 +12,7 @@ public final class FieldRows {
     private FieldRows() {
     }
 
+    // Layout machinery: the Compose stand-in measures no text.
     public static final float textWidth(String text, long fontSize, pm1 composer, int changed) {
         return 0.0F;
     }

@@ -3344,6 +3344,7 @@ public abstract class FileStorage {
         sectionLabel(label, enabled, asAction0(onClick), NO_ICON, (UiComposer) (Object) composer, changed);
     }
 
+    // Only DrawAction2 calls this, and nothing names DrawAction2.
     public static final void draw(float size, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
     }
 
@@ -3374,9 +3375,11 @@ public abstract class FileStorage {
         spacerF(color, (UiComposer) composer, changed);
     }
 
+    // Only ComposeContentLambda kind 8 calls this, and nothing builds that kind.
     public static final void open(MainActivity activity, EditSession session, ViewportState viewport, ActivityHost host, boolean enabled, Composer composer, int changed) {
     }
 
+    // Only DispatchLambda4 kind 17 calls this, and nothing builds that kind.
     public static final void paletteRow(EditSession session, NullableNamedType palette, boolean enabled, pm1 composer, int changed) {
     }
 
@@ -3410,9 +3413,11 @@ public abstract class FileStorage {
         spacerE(color, composer, changed);
     }
 
+    // The first commit holds no mark for a toggle's state (no look-alike of a colour and a flag).
     public static final void renderToggle(long color, Boolean checked, Composer composer, int changed) {
     }
 
+    // Only DialogContent variant 3 calls this, and nothing builds that variant with a bare flag.
     public static final void show(boolean signOut, pm1 composer, int changed) {
     }
 
@@ -3435,6 +3440,7 @@ public abstract class FileStorage {
         };
     }
 
+    // Only DeferredComposable kind 3 calls this, and nothing builds that kind.
     public static final void showStorage(EditSession session, boolean visible, Composer composer, int changed) {
     }
 }
