@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The effect of a sample card, keyed on its asset name (kind 2 of a merged suspend lambda):
- * captures the label fetch and the label state. Its steps are not in the first commit, so it
- * finishes at once.
+ * The effect of a sample card, keyed on its asset name (kind 2 of a merged suspend lambda): the
+ * body of produceState over the label fetch (FetchLambda) and the label state. The fetch runs with
+ * the label state as its produce scope, so the size label it loads lands in the state.
  */
 public final class EffectLambda implements tl1 {
     public final tl1 fetchLabel;
@@ -20,9 +18,8 @@ public final class EffectLambda implements tl1 {
         this.kind = kind;
     }
 
-    // Built only by ScreenSections.showSampleCard, which only its own restart block (ScopeHolder) composes.
     @Override
     public Object h(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return fetchLabel.h(new de3((dh2) label), continuation);
     }
 }

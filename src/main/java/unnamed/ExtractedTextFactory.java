@@ -27,6 +27,7 @@ public abstract class ExtractedTextFactory {
       return extracted;
    }
 
+    // Only TextInputSession asks for this, for input connections it never gets, and nothing builds one.
     public static ExtractedText create(TextFieldValue current) {
         return null;
     }

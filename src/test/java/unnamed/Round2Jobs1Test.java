@@ -132,4 +132,36 @@ public class Round2Jobs1Test extends ComposedContent {
         assertEquals(2, reads[0]);
         assertEquals(2, reads[1]);
     }
+
+    /**
+     * A full sample card's size label: its effect (EffectLambda kind 2) runs the label fetch with
+     * the label state as its scope, so a size known once the card is shown (here put in the cache
+     * the load reads, as there are no bundled assets under test) lands in the card's label.
+     */
+    @Test
+    public void sampleCardLoadsItsSizeLabel() throws Exception {
+        Labelled sample = new Labelled("sample_label", "Label", "label-test.svg", null);
+        el1 open = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        compose((composer, changed) -> {
+            ScreenSections.showSampleCard(sample, LibraryState.LIGHT, false, open, (pm1) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        EffectLambda effect = all(root(), EffectLambda.class).get(0);
+        assertEquals(null, ((dh2) effect.label).getValue());
+        ThumbnailCache.loadingCache.put("label-test.svg", "40 \u00d7 30");
+        try {
+            for (int i = 0; i < 200 && ((dh2) effect.label).getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("40 \u00d7 30", ((dh2) effect.label).getValue());
+        } finally {
+            ThumbnailCache.loadingCache.remove("label-test.svg");
+        }
+    }
 }
