@@ -12,7 +12,7 @@ public final class DoneSignal implements o01 {
         this.kind = kind;
     }
 
-    // Both effects leave what they started: the zoom job ends on its own and the window flag stays.
+    // Built with a kind alone (ActionRunner5, DispatchLambda2), so a dispose has nothing to undo.
     @Override
     public void a() {
     }
