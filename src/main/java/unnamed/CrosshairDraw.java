@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The drawing of PointerValueBox: its border and the crosshair at the value.
- * Drawing machinery: the Compose stand-in runs no draw pass, so this block is never handed a scope.
+ * The drawing of PointerValueBox, the Transform effect's angle dial (TransformComposablesKt
+ * .angleDial): the first commit's ArcRotationDrawer over the same tint and angle, a ring with a
+ * line from its centre at the angle.
  */
 public final class CrosshairDraw implements Action1 {
     public final long borderColor;
@@ -13,9 +14,8 @@ public final class CrosshairDraw implements Action1 {
         this.value = value;
     }
 
-    // Drawing machinery: nothing in the Compose stand-in hands a draw block a scope.
     @Override
     public final Object i(Object scope) {
-        return cj4.a;
+        return new ArcRotationDrawer(this.borderColor, this.value).invoke(scope);
     }
 }

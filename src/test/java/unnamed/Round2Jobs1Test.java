@@ -9,14 +9,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs whose added bodies did nothing, run through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
 public class Round2Jobs1Test extends ComposedContent {
+    @After
+    @Override
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     @Override
     Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();
@@ -100,34 +111,7 @@ public class Round2Jobs1Test extends ComposedContent {
         });
         CornerIconPainter painter = all(root(), CornerIconPainter.class).get(0);
         int[] reads = new int[2];
-        CanvasScope canvas = new CanvasScope() {
-            @Override
-            public long d() {
-                reads[0]++;
-                return ((long) Float.floatToRawIntBits(26f) << 32) | (Float.floatToRawIntBits(18f) & 0xffffffffL);
-            }
-
-            @Override
-            public ActivityRef K() {
-                return null;
-            }
-
-            @Override
-            public long h0() {
-                return 0L;
-            }
-
-            @Override
-            public float b() {
-                reads[1]++;
-                return 1f;
-            }
-
-            @Override
-            public float p() {
-                return 1f;
-            }
-        };
+        CanvasScope canvas = recordingCanvas(reads);
         painter.invoke(canvas);
         assertEquals(2, reads[0]);
         assertEquals(2, reads[1]);
@@ -162,6 +146,73 @@ public class Round2Jobs1Test extends ComposedContent {
             assertEquals("40 \u00d7 30", ((dh2) effect.label).getValue());
         } finally {
             ThumbnailCache.loadingCache.remove("label-test.svg");
+        }
+    }
+
+    /** A 26 × 18 canvas at density 1 that counts how often its size (reads[0]) and density (reads[1]) are read. */
+    private static CanvasScope recordingCanvas(int[] reads) {
+        return new CanvasScope() {
+            @Override
+            public long d() {
+                reads[0]++;
+                return ((long) Float.floatToRawIntBits(26f) << 32) | (Float.floatToRawIntBits(18f) & 0xffffffffL);
+            }
+
+            @Override
+            public ActivityRef K() {
+                return null;
+            }
+
+            @Override
+            public long h0() {
+                return 0L;
+            }
+
+            @Override
+            public float b() {
+                reads[1]++;
+                return 1f;
+            }
+
+            @Override
+            public float p() {
+                return 1f;
+            }
+        };
+    }
+
+    /**
+     * The window's Transform effect dialog: its angle dial draws its ring and the line at the angle
+     * (the first commit's ArcRotationDrawer), reading the canvas size for the ring's centre and
+     * radius.
+     */
+    @Test
+    public void transformDialogAngleDialDrawsItsRing() throws Exception {
+        ActivityController<MainActivity> window = DrawingWindow.drawingWindow("transform-dial.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            ActivityHost host = ActivityHosts.getForActivity(window.get());
+            host.selectAll.invoke();
+            TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+            store.request.setValue(new ViewportState2(false, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                List<CrosshairDraw> dials = new ArrayList<>();
+                for (Object slot : WindowSlots.slots(root(), new ArrayList<>())) {
+                    if (slot instanceof CrosshairDraw) {
+                        dials.add((CrosshairDraw) slot);
+                    }
+                }
+                assertEquals(1, dials.size());
+                int[] reads = new int[2];
+                dials.get(0).i(recordingCanvas(reads));
+                assertEquals(4, reads[0]);
+                assertEquals(2, reads[1]);
+            } finally {
+                store.request.setValue(null);
+            }
+        } finally {
+            window.close();
         }
     }
 }
