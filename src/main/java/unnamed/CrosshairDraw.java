@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The drawing of PointerValueBox: its border and the crosshair at the value.
- * Drawing machinery: the Compose stand-in runs no draw pass, so this block is never handed a scope.
+ * The drawing of PointerValueBox, the Transform effect's angle dial (TransformComposablesKt
+ * .angleDial): the first commit's ArcRotationDrawer over the same tint and angle, a ring with a
+ * line from its centre at the angle.
  */
 public final class CrosshairDraw implements Action1 {
     public final long borderColor;
@@ -15,6 +16,6 @@ public final class CrosshairDraw implements Action1 {
 
     @Override
     public final Object i(Object scope) {
-        return cj4.a;
+        return new ArcRotationDrawer(this.borderColor, this.value).invoke(scope);
     }
 }

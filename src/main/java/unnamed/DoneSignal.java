@@ -12,6 +12,7 @@ public final class DoneSignal implements o01 {
         this.kind = kind;
     }
 
+    // Built with a kind alone (ActionRunner5, DispatchLambda2), so a dispose has nothing to undo.
     @Override
     public void a() {
     }
