@@ -26,7 +26,7 @@ public final class JsonItemListContent implements Function2 {
     public final MutableState stateQ;
     public final ParcelableIntState stateR;
     public final ParcelableIntState stateS;
-    public final MutableLongState callbacks;
+    public final c13 callbacks;
     public final ParcelableIntState stateU;
 
     public JsonItemListContent(GradientPresetStore itemSource, ColorScheme navigator,
@@ -36,7 +36,7 @@ public final class JsonItemListContent implements Function2 {
                                MutableState flagState, MutableState stateN,
                                MutableState stateO, MutableState stateP,
                                MutableState stateQ, ParcelableIntState stateR,
-                               ParcelableIntState stateS, MutableLongState callbacks,
+                               ParcelableIntState stateS, c13 callbacks,
                                ParcelableIntState stateU) {
         this.itemSource = itemSource;
         this.navigator = navigator;

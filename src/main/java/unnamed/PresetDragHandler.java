@@ -28,14 +28,14 @@ public final class PresetDragHandler implements PointerInputEventHandler {
     public final MutableState moveState;
     public final ParcelableIntState fromIndex;
     public final ParcelableIntState toIndex;
-    public final MutableLongState dragOffset;
+    public final c13 dragOffset;
     public final ParcelableIntState targetIndex;
 
     public PresetDragHandler(String presetId, GradientPresetStore store, FlagController flagController, JSONObject preset,
             MutableState menuPresetId, MutableState anchorId, MutableState selectedIds, MessageList messages,
             ParcelableIntState dragIndex, MutableState dragState, MutableState dropState, MutableState hoverState,
             MutableState previewState, MutableState moveState, ParcelableIntState fromIndex, ParcelableIntState toIndex,
-            MutableLongState dragOffset, ParcelableIntState targetIndex) {
+            c13 dragOffset, ParcelableIntState targetIndex) {
         this.presetId = presetId;
         this.store = store;
         this.flagController = flagController;

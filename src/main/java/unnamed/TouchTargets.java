@@ -8,6 +8,7 @@ public final class TouchTargets {
     public static final MinimumTouchTarget MINIMUM = new MinimumTouchTarget();
 
     public static final class MinimumTouchTarget implements ModifierChain {
+        // A marker with nothing to hold: ToolbarContent only chains it into the toolbar's modifier.
         private MinimumTouchTarget() {
         }
     }

@@ -39,6 +39,7 @@ public final class TwoStateLambda implements el1, Action1 {
         return cj4.a;
     }
 
+    // Compose layout machinery: only kind 23 (FileStorage's onPlaced) is run as i, and the stand-in places nothing.
     @Override
     public Object i(Object coordinates) {
         return cj4.a;

@@ -25,6 +25,7 @@ public final class TypefaceSupport {
             }
         }
 
+        // Nothing calls createFromResource: FontLoader loads through createFromFontInfo and createFromFontFiles only.
         @Override
         public Typeface createFromResource(Context context, FontFamilyResources entry, Resources resources, int style) {
             return null;

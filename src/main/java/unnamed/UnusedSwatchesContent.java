@@ -30,10 +30,10 @@ public final class UnusedSwatchesContent implements Function2 {
     public final MutableState moveState;
     public final ParcelableIntState fromIndex;
     public final ParcelableIntState toIndex;
-    public final MutableLongState dragOffset;
+    public final c13 dragOffset;
     public final ParcelableIntState targetIndex;
 
-    public UnusedSwatchesContent(String presetId, GradientPresetStore store, JSONObject preset, ColorScheme colorScheme, MutableState selectedIds, MutableState anchorId, FlagController flagController, MutableState menuPresetId, MessageList messages, ParcelableIntState dragIndex, MutableState dragState, MutableState dropState, MutableState hoverState, MutableState previewState, MutableState moveState, ParcelableIntState fromIndex, ParcelableIntState toIndex, MutableLongState dragOffset, ParcelableIntState targetIndex) {
+    public UnusedSwatchesContent(String presetId, GradientPresetStore store, JSONObject preset, ColorScheme colorScheme, MutableState selectedIds, MutableState anchorId, FlagController flagController, MutableState menuPresetId, MessageList messages, ParcelableIntState dragIndex, MutableState dragState, MutableState dropState, MutableState hoverState, MutableState previewState, MutableState moveState, ParcelableIntState fromIndex, ParcelableIntState toIndex, c13 dragOffset, ParcelableIntState targetIndex) {
         this.presetId = presetId;
         this.store = store;
         this.preset = preset;

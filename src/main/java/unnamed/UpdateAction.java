@@ -24,6 +24,7 @@ public final class UpdateAction implements pl1, ValueProvider {
         this.target = null;
     }
 
+    // Only kinds 26 to 29 run as a ValueProvider: LayerMenuContent's chips, which it always shows disabled.
     @Override
     public final Object getValue() {
         return cj4.a;

@@ -11,6 +11,7 @@ public final class UpdateAction0 implements ValueProvider {
         this.kind = kind;
     }
 
+    // LayerMenuContent shows both chips (kinds 0 and 1) disabled, so this is never run.
     @Override
     public final Object getValue() {
         return cj4.a;

@@ -15,6 +15,7 @@ public final class VertexListSource implements pl1 {
         this.kind = kind;
     }
 
+    // Compose drawing machinery: the stand-in's draw scope paints nothing, and the strip's drawing is not in the first commit.
     @Override
     public final Object i(Object scope) {
         return cj4.a;

@@ -15,6 +15,7 @@ public final class ViewClickAction implements ValueProvider {
         this.kind = kind;
     }
 
+    // The first commit has only ToolbarPanel's construction of this effect, not its body.
     @Override
     public Object getValue2() {
         return cj4.a;

@@ -15,6 +15,7 @@ public final class ay4 {
     }
 
     static final class Empty implements tl1 {
+        // The wording and art of these are not in the first commit.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;

@@ -15,6 +15,7 @@ public final class b80 implements tl1 {
         this.kind = kind;
     }
 
+    // The icon's shape is not in the first commit.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

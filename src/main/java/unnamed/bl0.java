@@ -24,6 +24,7 @@ public final class bl0 implements PointerInputEventHandler {
         }
     }
 
+    // Compose pointer machinery: no pointer input reaches the block under the stand-in; the tap is onTap.
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
         return cj4.a;

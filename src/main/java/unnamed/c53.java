@@ -22,6 +22,7 @@ public final class c53 implements tl1, ul1 {
         this.preview = preview;
     }
 
+    // The first commit has only SymbolLibraryComposables' construction of this anchor, not its content.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

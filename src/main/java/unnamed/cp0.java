@@ -11,6 +11,7 @@ public final class cp0 implements tl1, ul1 {
         this.kind = kind;
     }
 
+    // The label's wording is not in the first commit.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -15,6 +15,7 @@ public final class e8 implements tl1 {
         this.kind = kind;
     }
 
+    // The first commit builds kind 27 only in EditorControls, which it never calls; what it composes is not there.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

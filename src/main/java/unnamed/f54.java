@@ -13,6 +13,7 @@ public final class f54 implements tl1, ul1 {
         this.kind = kind;
     }
 
+    // The dialog's wording is not in the first commit.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

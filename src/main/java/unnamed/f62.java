@@ -21,6 +21,7 @@ public final class f62 implements PointerInputEventHandler {
         onCheckedChange.invoke(!checked);
     }
 
+    // Compose pointer machinery: no pointer input reaches the block under the stand-in; the tap is onTap.
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
         return cj4.a;

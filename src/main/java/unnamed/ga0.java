@@ -17,6 +17,7 @@ public final class ga0 implements tl1 {
         this.kind = kind;
     }
 
+    // The first commit has only GradientEditorKt's construction of this effect, not its body.
     @Override
     public final Object h(Object scope, Object continuation) {
         return cj4.a;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The gradient editor's preset grid content. JsonItemListContent is the same grid for the first
- * commit's state types, but its long state (MutableLongState) cannot take the editor's c13 change
- * stamp, so the grid is not composed from here.
+ * The gradient editor's preset grid content: the first commit's JsonItemListContent, which takes
+ * the same captures in the same order (the store, the panel colours, the preset selection, click
+ * and menu states, the refresher, the stops, the type, angle, spread, radii and focus, the stop
+ * counters, the change stamp and the sync counter) and composes one captioned tile per preset.
  */
 public final class gu2 implements ul1 {
     public final Object[] captured;
@@ -19,6 +20,11 @@ public final class gu2 implements ul1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        Object[] c = this.captured;
+        return new JsonItemListContent((GradientPresetStore) c[0], (ColorScheme) c[1], (MutableState) c[2],
+                (MutableState) c[3], (FlagController) c[4], (MutableState) c[5], (MessageList) c[6],
+                (ParcelableIntState) c[7], (MutableState) c[8], (MutableState) c[9], (MutableState) c[10],
+                (MutableState) c[11], (MutableState) c[12], (ParcelableIntState) c[13], (ParcelableIntState) c[14],
+                (c13) c[15], (ParcelableIntState) c[16]).invoke(composer, changed);
     }
 }

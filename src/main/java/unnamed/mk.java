@@ -16,6 +16,7 @@ public final class mk implements tl1 {
         this.continuation = continuation;
     }
 
+    // Nothing sets the links request (oa3.a), and the gradient anchor effect's body is not in the first commit.
     @Override
     public Object h(Object scope, Object continuation) {
         return cj4.a;

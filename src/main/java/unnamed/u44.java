@@ -7,6 +7,7 @@ public class u44 {
         return null;
     }
 
+    // ColorModel, the only u44 the program makes, overrides this.
     public String getId() {
         return null;
     }

@@ -16,6 +16,7 @@ public final class vc0 {
     }
 
     static final class IconContent implements tl1 {
+        // The icons' shapes are not in the first commit.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;

@@ -18,6 +18,7 @@ public final class vy2 {
         content.f(null, composer, Integer.valueOf(changed >> 9 & 0xe));
     }
 
+    // No engine call in the first commit gives a colour's kept channels.
     public static final double[] Y(g11 selection, String hex) {
         return null;
     }

@@ -15,6 +15,7 @@ public final class wc0 implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    // Compose pointer machinery: no pointer input reaches the block under the stand-in.
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
         return cj4.a;

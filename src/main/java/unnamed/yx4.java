@@ -21,6 +21,7 @@ public final class yx4 {
     }
 
     static final class Empty implements tl1 {
+        // The alert title's wording is not in the first commit.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;
