@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import com.rf.vectordesigner.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Effect blocks with seven captured values: the links palette's picker effect (its request flag
- * and state, the activity, the handler, the handled mark and the launcher) and the gradient
- * editor's anchor effect (the selection and its states). What they run is not in the first
- * commit, so each returns at once.
+ * and state, the activity, the handler, the handled mark and the launcher), the first commit's
+ * DocumentImportCoroutine kind 2, and the gradient editor's anchor effect (the selection and its
+ * states), whose twin there (kind 1) takes the change stamp as MutableLongState, not as the
+ * editor's c13.
  */
 public final class mk implements tl1 {
     public final Object[] captured;
@@ -16,9 +22,15 @@ public final class mk implements tl1 {
         this.continuation = continuation;
     }
 
-    // Nothing sets the links request (oa3.a), and the gradient anchor effect's body is not in the first commit.
     @Override
     public Object h(Object scope, Object continuation) {
+        Object[] c = this.captured;
+        if (c[1] instanceof InstanceCache) {
+            return new DocumentImportCoroutine((Boolean) c[0], (InstanceCache) c[1], (MainActivity) c[2],
+                    (Function1) c[3], (Context) c[4], (boolean[]) c[5], (FileSaver) c[6], (Continuation) continuation)
+                    .invoke(scope, continuation);
+        }
+        // The gradient editor's anchor effect: its body (kind 1) cannot take the editor's c13 stamp.
         return cj4.a;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * The links palette's requests of one editor window (see LinksPanel.ActivityEffects): a is set
- * while a file pick is asked for, b holds a path waiting to be handled (null when none). One per
- * activity, kept in c with weak keys (see wb5).
+ * The links palette's requests of one editor window (see LinksPanel.ActivityEffects) under the name
+ * its obfuscated code uses: the window's InstanceCache. a is its primary state, the place-image
+ * request File › Place Image… sets (MainActivityAction kind 14), b its secondary state, a path
+ * waiting to be handled (null when none). One per activity, kept in c with weak keys (see wb5).
  */
-public final class oa3 {
-    public static final WeakHashMap c = new WeakHashMap();
+public class oa3 extends InstanceCache {
+    public static final WeakHashMap c = InstanceCache.instancesByContext;
 
-    public final ParcelableMutableState a = ChatSessionParser.createMutableState(Boolean.FALSE);
-    public final ParcelableMutableState b = ChatSessionParser.createMutableState(null);
+    public final ParcelableMutableState a = primaryState;
+    public final ParcelableMutableState b = secondaryState;
 }

@@ -3,12 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.windowEntry;
 
+import android.content.Intent;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -65,5 +69,25 @@ public class Round2Jobs5Test extends DrawingWindow {
         }
         assertFalse(ids.isEmpty());
         assertEquals(ids, new ArrayList<>(shown));
+    }
+
+    /**
+     * File › Place Image… asks the window's InstanceCache (the links effects' oa3) for a place; the
+     * links effect (mk) runs the first commit's DocumentImportCoroutine kind 2, which clears the
+     * request and opens the document picker for images, SVG and the vector import types.
+     */
+    @Test
+    public void placeImageOpensThePickerForImagesAndVectors() throws Exception {
+        MainActivity activity = openIdle("place.svg", SMALL_DRAWING);
+        MenuItem2 place = WindowSlots.menuEntry(activity, "Place Image\u2026");
+        assertNotNull(place);
+        place.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        List<String> types = Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        assertTrue(types.toString(), types.contains("image/svg+xml") && types.contains("image/png"));
+        assertNull(InstanceCacheStore.get(activity).primaryState.getValue());
     }
 }
