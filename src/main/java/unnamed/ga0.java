@@ -17,7 +17,8 @@ public final class ga0 implements tl1 {
         this.kind = kind;
     }
 
-    // The first commit has only GradientEditorKt's construction of this effect, not its body.
+    // Its first-commit body, TaskContinuation variant 2, takes the stamp as MutableLongState (not the
+    // editor's c13) and reads ListConverter.readGradientStop, which nothing in the first commit feeds.
     @Override
     public final Object h(Object scope, Object continuation) {
         return cj4.a;

@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Effect blocks with seven captured values: the links palette's picker effect (its request flag
  * and state, the activity, the handler, the handled mark and the launcher), the first commit's
- * DocumentImportCoroutine kind 2, and the gradient editor's anchor effect (the selection and its
- * states), whose twin there (kind 1) takes the change stamp as MutableLongState, not as the
- * editor's c13.
+ * DocumentImportCoroutine kind 2, and the gradient editor's anchor effect (the selection, the type,
+ * the Fill/Stroke target, the anchors, the pending anchor, the change stamp and the selected anchor).
  */
 public final class mk implements tl1 {
     public final Object[] captured;
@@ -30,7 +29,8 @@ public final class mk implements tl1 {
                     (Function1) c[3], (Context) c[4], (boolean[]) c[5], (FileSaver) c[6], (Continuation) continuation)
                     .invoke(scope, continuation);
         }
-        // The gradient editor's anchor effect: its body (kind 1) cannot take the editor's c13 stamp.
+        // The anchor effect's first-commit body, DocumentImportCoroutine kind 1, takes the change stamp
+        // as MutableLongState, which the editor's c13 is not, so it cannot be handed on.
         return cj4.a;
     }
 }
