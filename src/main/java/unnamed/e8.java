@@ -15,7 +15,8 @@ public final class e8 implements tl1 {
         this.kind = kind;
     }
 
-    // The first commit builds kind 27 only in EditorControls, which it never calls; what it composes is not there.
+    // Kind 27 has the captures of ScreenContent kind 27 (the toolbox column), which the Tools palette
+    // (ToolsPalette) composes by default on wide windows; handing on here would show the toolbox twice.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
