@@ -28,6 +28,7 @@ public final class c53 implements tl1, ul1 {
         return cj4.a;
     }
 
+    // The same anchor in a row scope: its content is not in the first commit either.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

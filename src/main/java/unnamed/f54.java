@@ -19,6 +19,7 @@ public final class f54 implements tl1, ul1 {
         return cj4.a;
     }
 
+    // The same title and text in a row scope: their wording is not in the first commit either.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;
