@@ -22,11 +22,13 @@ public final class c53 implements tl1, ul1 {
         this.preview = preview;
     }
 
+    // The first commit has only SymbolLibraryComposables' construction of this anchor, not its content.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // The same anchor in a row scope: its content is not in the first commit either.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

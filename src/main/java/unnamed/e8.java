@@ -15,6 +15,8 @@ public final class e8 implements tl1 {
         this.kind = kind;
     }
 
+    // Kind 27 has the captures of ScreenContent kind 27 (the toolbox column), which the Tools palette
+    // (ToolsPalette) composes by default on wide windows; handing on here would show the toolbox twice.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -13,11 +13,13 @@ public final class f54 implements tl1, ul1 {
         this.kind = kind;
     }
 
+    // The dialog's wording is not in the first commit.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
+    // The same title and text in a row scope: their wording is not in the first commit either.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import com.rf.vectordesigner.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Effect blocks with seven captured values: the links palette's picker effect (its request flag
- * and state, the activity, the handler, the handled mark and the launcher) and the gradient
- * editor's anchor effect (the selection and its states). What they run is not in the first
- * commit, so each returns at once.
+ * and state, the activity, the handler, the handled mark and the launcher), the first commit's
+ * DocumentImportCoroutine kind 2, and the gradient editor's anchor effect (the selection, the type,
+ * the Fill/Stroke target, the anchors, the pending anchor, the change stamp and the selected anchor).
  */
 public final class mk implements tl1 {
     public final Object[] captured;
@@ -18,6 +23,14 @@ public final class mk implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
+        Object[] c = this.captured;
+        if (c[1] instanceof InstanceCache) {
+            return new DocumentImportCoroutine((Boolean) c[0], (InstanceCache) c[1], (MainActivity) c[2],
+                    (Function1) c[3], (Context) c[4], (boolean[]) c[5], (FileSaver) c[6], (Continuation) continuation)
+                    .invoke(scope, continuation);
+        }
+        // The anchor effect's first-commit body, DocumentImportCoroutine kind 1, takes the change stamp
+        // as MutableLongState, which the editor's c13 is not, so it cannot be handed on.
         return cj4.a;
     }
 }
