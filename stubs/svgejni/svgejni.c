@@ -652,7 +652,12 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionPa
 }
 
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionSig(JNIEnv *env, jobject self, jlong handle) {
-    return 0;
+    /* which elements are selected; the stand-in selects all or none, so the count tells it */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jlong sig = doc != NULL ? doc->selected : 0;
+    pthread_mutex_unlock(&lock);
+    return sig;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSerialize(JNIEnv *env, jobject self, jlong handle, jboolean pretty) {

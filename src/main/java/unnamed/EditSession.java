@@ -35,8 +35,16 @@ public class EditSession extends g11 {
     public long activeArtboardId;
     /** Told before the canvas renders a frame (RenderLambda). */
     public final RenderCoordinator renderCoordinator = new RenderCoordinator();
-    /** The observable int the view size effect reads (see MenuItemEntry). */
-    public final MenuItemEntry menuEntry = new MenuItemEntry();
+    /**
+     * The redraw counter under the name and shape the selection observer (ViewBoundsEffects) reads
+     * it by: its restart key, which ticks when the selection signature changes (drain).
+     */
+    public final MenuItemEntry menuEntry = new MenuItemEntry() {
+        @Override
+        public Integer getValue() {
+            return redrawCounter.getIntValue();
+        }
+    };
     public boolean hasPendingTransform;
     public final Handler mainHandler;
     public long generation;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A context menu item's click (onClick, run with the open menu's session). The edit session also
- * keeps one under this name as an observable int the view size effect reads (value, 0 at first).
+ * keeps one under this name whose value is its redraw counter (see EditSession.menuEntry).
  */
 public class MenuItemEntry {
     public Function1 onClick;

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StuckJobs10Test extends DrawingWindow {
+    private static JobRunner selectionObserver(MainActivity activity) {
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof JobRunner && ((JobRunner) slot).block instanceof ResumableLambda
+                    && ((ResumableLambda) ((JobRunner) slot).block).resumeIndex == 8) {
+                return (JobRunner) slot;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The window's selection observer (ViewBoundsEffects.observeViewSize, ResumableLambda kind 8)
+     * starts again when the selection changes (Select › All), so it can tick the haptic feedback.
+     */
+    @Test
+    public void selectionChangeRestartsTheSelectionObserver() throws Exception {
+        MainActivity activity = openIdle("observer.svg", SMALL_DRAWING);
+        JobRunner before = selectionObserver(activity);
+        assertNotNull(before);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        JobRunner after = selectionObserver(activity);
+        assertNotNull(after);
+        assertNotSame(before, after);
+    }
+}
