@@ -112,6 +112,15 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         set(ActivityTracker.getCurrentActivity(), value);
     }
 
+    /** The current window's value, as the compact screen reads its feedback flag (FeedbackState.visible). */
+    public Object getValue() {
+        return get(ActivityTracker.getCurrentActivity());
+    }
+
+    public void setValue(Object value) {
+        set(ActivityTracker.getCurrentActivity(), value);
+    }
+
     /** The window's value, under the name the brush panel reads it by. */
     public Object q(Object activity) {
         return get(activity);
