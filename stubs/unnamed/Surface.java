@@ -21,6 +21,10 @@ public final class Surface {
     /** The content is composed with the window's size as its constraints, in dp (scope density 1). */
     public static void surface(Modifier modifier, Object contentAlignment, Object content, Composer composer,
             int changed, int defaults) {
+        // The modifier is kept in the composition, as the layout node it is set on keeps it (Updater.set).
+        if (composer.inserting || !java.util.Objects.equals(composer.P(), modifier)) {
+            composer.k0(modifier);
+        }
         Configuration config = Resources.getSystem().getConfiguration();
         long constraints = ConstraintFactory.create(0, config.screenWidthDp, 0, config.screenHeightDp);
         Popups.content(content, new ScopeWrapper(null, constraints), composer);

@@ -55,9 +55,6 @@ public final class ImageSessionController extends ModifierNode implements Layout
         this.updateSession();
     }
 
-    public Object currentDoc;
-    public Object active;
-
     /** The node's coroutine scope (ModifierNode.P0), which the session job is launched in. */
     public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         return P0();

@@ -34,8 +34,8 @@ final class TextImeElement extends DefaultSessionHandler {
     public ModifierNode createState() {
         // Only sets the two fields; unlike applyState, no updateSession call is made here.
         ImageSessionController node = new ImageSessionController();
-        node.currentDoc = this.doc;
-        node.active = this.active;
+        node.currentImage = this.doc;
+        node.ready = this.active;
         return node;
     }
 
@@ -43,8 +43,8 @@ final class TextImeElement extends DefaultSessionHandler {
     public void applyState(ModifierNode node) {
         ImageSessionController node2 = (ImageSessionController) node;
         node2.getClass();
-        node2.currentDoc = this.doc;
-        node2.active = this.active;
+        node2.currentImage = this.doc;
+        node2.ready = this.active;
         node2.updateSession();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +68,37 @@ public class StuckJobs10Test extends DrawingWindow {
         } finally {
             Platform.compact = wasCompact;
         }
+    }
+
+    private static ImageSessionController textInputController(Object modifier) {
+        if (modifier instanceof androidx.compose.ui.CombinedModifier) {
+            androidx.compose.ui.CombinedModifier combined = (androidx.compose.ui.CombinedModifier) modifier;
+            ImageSessionController outer = textInputController(combined.outer);
+            return outer != null ? outer : textInputController(combined.inner);
+        }
+        if (modifier instanceof DefaultSessionHandler) {
+            ModifierNode node = ((DefaultSessionHandler) modifier).createState();
+            if (node instanceof ImageSessionController) {
+                return (ImageSessionController) node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The editor canvas's modifier (EditorScreen's SessionElement) makes the first commit's
+     * text-input controller (TextImeElement's ImageSessionController) for the window's document,
+     * with the fields its session job reads (currentImage, ready).
+     */
+    @Test
+    public void canvasModifierMakesTheTextInputController() throws Exception {
+        MainActivity activity = openIdle("text-input.svg", SMALL_DRAWING);
+        ImageSessionController controller = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            controller = controller != null ? controller : textInputController(slot);
+        }
+        assertNotNull(controller);
+        assertEquals(activity.getSession(), controller.currentImage);
+        assertEquals(activity.getSession().isActive(), controller.ready);
     }
 }
