@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The effect of a sample card, keyed on its asset name (kind 2 of a merged suspend lambda):
- * captures the label fetch and the label state. Its steps are not in the first commit, so it
- * finishes at once.
+ * The effect of a sample card, keyed on its asset name (kind 2 of a merged suspend lambda): the
+ * producer of the card's label state (produceState's effect), which runs the label fetch
+ * (FetchLambda, the first commit's StateFlowUpdater) with the label state as its scope.
  */
 public final class EffectLambda implements tl1 {
     public final tl1 fetchLabel;
@@ -22,6 +20,6 @@ public final class EffectLambda implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return this.fetchLabel.h(new de3((dh2) this.label), cs0.arg(continuation));
     }
 }

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StuckJobs10Test extends DrawingWindow {
@@ -100,5 +104,40 @@ public class StuckJobs10Test extends DrawingWindow {
         assertNotNull(controller);
         assertEquals(activity.getSession(), controller.currentImage);
         assertEquals(activity.getSession().isActive(), controller.ready);
+    }
+
+    /**
+     * A home sample card (ScreenSections.showSampleCard) takes its label through its effect
+     * (EffectLambda kind 2), which runs the label fetch (the first commit's StateFlowUpdater, whose
+     * load takes the size label kept for the sample's asset) into the card's label state.
+     */
+    @Test
+    public void sampleCardEffectLoadsItsLabel() throws Exception {
+        Labelled sample = new Labelled("stuck10", "Shapes", "samples/stuck10.svg", null);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ScreenSections.showSampleCard(sample, LibraryState.LIGHT, false, null, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            EffectLambda effect = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof pa5.LaunchedTask && ((pa5.LaunchedTask) slot).block instanceof EffectLambda) {
+                    effect = (EffectLambda) ((pa5.LaunchedTask) slot).block;
+                }
+            }
+            assertNotNull(effect);
+            // The size label is kept for the asset only now, after the card was composed without one.
+            ThumbnailCache.loadingCache.put("samples/stuck10.svg", "40 × 30");
+            dh2 label = (dh2) effect.label;
+            for (int i = 0; i < 100 && label.getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals("40 × 30", label.getValue());
+        } finally {
+            ThumbnailCache.loadingCache.remove("samples/stuck10.svg");
+            controller.pause().stop().destroy();
+        }
     }
 }
