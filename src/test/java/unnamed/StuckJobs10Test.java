@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
