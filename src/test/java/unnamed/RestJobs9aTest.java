@@ -61,6 +61,11 @@ public class RestJobs9aTest extends DrawingWindow {
         assertNotNull("no Select › All command", selectAll);
         QuickActionPrefs.loaded = true;
         QuickActionPrefs.selectedIds.setValue(List.of(selectAll.id));
+        // The palette's open state is kept across windows: close it first if an earlier test left it
+        // open, so that it opens over the chosen ids.
+        if (LayerPanelState.Companion.getInstance(activity).isOpen("Quick Actions")) {
+            chooseWindowItem(activity, "Quick Actions");
+        }
         chooseWindowItem(activity, "Quick Actions");
 
         g32.Run button = null;
