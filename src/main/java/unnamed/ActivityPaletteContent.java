@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Two merged lambdas of the launch screen. Kind 1 is the restart block of
  * LaunchScreenKt.showLaunchScreen, which composes it again with the arguments of the pass that
- * stored it. Kind 0 is the content of the "Settings ▸ Account" row; what it shows is not in the
- * first commit, so it composes nothing.
+ * stored it. Kind 0 is the content of the "Settings ▸ Account" row.
  */
 public final class ActivityPaletteContent implements Function2, Function3 {
     public final LibraryState viewModel;

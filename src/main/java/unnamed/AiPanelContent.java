@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Status-line content of the AI panel while a run is going (kind 1 of a merged lambda). What it
- * shows is not in the first commit, so it composes nothing.
+ * Status-line content of the AI panel while a run is going (kind 1 of a merged lambda).
  */
 public final class AiPanelContent implements Function2, Function3 {
     public final Object state;

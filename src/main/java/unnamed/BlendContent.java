@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The content of the blend tool's spacing button (CornerPanels.drawBlendOptions, kind 0). The
- * spacing options and their labels are not in the first commit, so the button shows nothing.
+ * The content of the blend tool's spacing button (CornerPanels.drawBlendOptions, kind 0). Its
+ * labels are CommandHandler kinds 1 and 2 ("Smooth Color", "Specified Steps"), which nothing builds.
  */
 public final class BlendContent implements tl1 {
     public final BlendSettings settings;

@@ -19,8 +19,8 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
     public BlendSettings blendSettings;
 
     /**
-     * The blend tool's spacing menu (CornerPanels.drawBlendOptions, kind 14). Its options are not
-     * in the first commit, so it has no items.
+     * The blend tool's spacing menu (CornerPanels.drawBlendOptions, kind 14). It has no items: only
+     * drawBlendOptions' own restart block (ScopedLambda 28) composes that panel.
      */
     public BlendMenuContent(BlendSettings settings, StateHolder menuOpen, byte kind) {
         this.kind = kind;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Merged content lambdas of buttons: kind 21 a static content (TransportLog), kind 0 a button
  * body over two states (ComposeBlockLambda), the library button's content with its colours and
- * texts (UiDispatcher), and kind 2 the outer glow dialog's button labels (EffectsPanel). Their
- * bodies are not in the first commit, so they compose nothing.
+ * texts (UiDispatcher), and kind 2 the outer glow dialog's button labels (EffectsPanel).
  */
 public final class ButtonContent implements tl1, ul1 {
     public final byte kind;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The fixed contents of dialog buttons: LABEL is the tool options dialog's OK button label. Its
- * wording is not in the first commit, so it composes nothing.
+ * The fixed contents of dialog buttons: LABEL is the tool options dialog's OK button label.
  */
 public final class ButtonContents {
     public static final Object LABEL = new Empty();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icon button contents picked by kind (2: the panel's session button); not in the first commit, so they compose nothing. */
+/** Icon button contents picked by kind (2: the AI console menu button). */
 public final class ButtonLambda implements tl1 {
     public final Object session;
     public final byte kind;

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * The two fixed contents RootLookup holds (kinds 0x1A and 0x1B), each of (composer, changed).
- * What they compose is not in the first commit, so they compose nothing.
  */
 public final class ByteContent implements tl1 {
     public final byte kind;

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The content of the sample-cards row (a lazy row). Its items are not in the first commit, so it
- * adds none.
+ * The content of the sample-cards row (a lazy row).
  */
 public final class CardClick implements pl1 {
     public final Object mainActivity;

@@ -4,9 +4,10 @@ import android.content.Context
 
 /**
  * The AI client the drawing and document-state calls go through, with the context its requests
- * need. What its two requests send is not in the first commit.
+ * need.
  */
 class ClientHolder(@JvmField val context: Context) {
+    // Only TaggedTaskRunner kind 1 calls this, and nothing builds that kind.
     fun requestDescription2(value: Any?) {
     }
 
