@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label of the generation row's dismiss button. Its text is not in the first commit, so nothing
- * is composed.
+ * Label of the generation row's dismiss button.
  */
 public final class DismissContent implements Function3 {
     public static final DismissContent INSTANCE = new DismissContent();

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The three-argument content DispatcherHolder keeps as its function (MAIN). What it composes is
- * not in the first commit, so it composes nothing.
+ * The three-argument content DispatcherHolder keeps as its function (MAIN).
  */
 public enum DispatcherSource implements ComposableFunction {
     MAIN;

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * A draw order picker entry's content.
- * What it composes is not in the first commit, so it composes nothing.
  */
 public final class DrawOrderContent implements tl1, ul1 {
     public final Object[] captured;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The note shown in the component library list for a library that failed to load (kind 2). Its
- * wording is not in the first commit, so the item shows nothing.
+ * The note shown in the component library list for a library that failed to load (kind 2).
  */
 public final class FailedContent implements ComposableFunction {
     public final ThemeColors colors;

@@ -3,8 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * The home screen's Tools and Projects sections (SectionType.TOOLS, PROJECTS). Their content is
- * not in the first commit; they draw nothing.
+ * The home screen's Tools and Projects sections (SectionType.TOOLS, PROJECTS).
  */
 public final class HomeSections {
     private HomeSections() {

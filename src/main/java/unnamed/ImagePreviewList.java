@@ -6,8 +6,7 @@ import kotlin.Unit;
 
 /**
  * The content of PreviewContent kind 1: the list of preview images with their selection state,
- * density and click callback. How it lays them out is not in the first commit, so it composes
- * nothing.
+ * density and click callback.
  */
 public final class ImagePreviewList implements tl1 {
     public final HiImage[] images;

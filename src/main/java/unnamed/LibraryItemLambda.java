@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The welcome screen's library tiles, picked by kind (0 to 3), each composed in its row slot with
- * the modifier the row gives it (modifier, composer, changed). Which tile each kind composes is
- * not in the first commit, so they compose nothing.
+ * the modifier the row gives it (modifier, composer, changed).
  */
 public final class LibraryItemLambda implements ComposableFunction {
     public final LibraryState libraryState;

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The welcome screen's two tiles that depend on the layout flag, picked by kind (0, 1), each
- * composed in its row slot with the modifier the row gives it (modifier, composer, changed). What
- * they compose is not in the first commit, so they compose nothing.
+ * composed in its row slot with the modifier the row gives it (modifier, composer, changed).
  */
 public final class LibraryToggleLambda implements ComposableFunction {
     public final LibraryState libraryState;

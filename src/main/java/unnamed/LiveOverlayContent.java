@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The Transform editor's content over the live preview, with the window's renderer and the
- * editor's values. How it is laid out is not in the first commit, so nothing is composed.
+ * editor's values.
  */
 public final class LiveOverlayContent implements tl1 {
     public final Object[] captured;

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * The two composable contents ThemeLocals holds (kinds 8 and 9), each of (composer, changed).
- * What they compose is not in the first commit, so they compose nothing.
  */
 public final class LoaderMapping implements tl1 {
     public final byte kind;

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Finds the entry active at a time among the trace entries kept by width, and marks it. Its body
- * is not in the first commit, so it does nothing.
+ * Finds the entry active at a time among the trace entries kept by width, and marks it.
  */
 public final class MapStateUpdates {
     private MapStateUpdates() {

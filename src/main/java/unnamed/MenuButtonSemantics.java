@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The semantics block of a panel's dropdown button (ScreenContent), remembered once. What it
- * sets on the receiver is not in the first commit, so it sets nothing.
+ * The semantics block of a panel's dropdown button (ScreenContent), remembered once.
  */
 public final class MenuButtonSemantics implements Function1 {
     public final byte kind;

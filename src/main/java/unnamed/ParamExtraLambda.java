@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The static content lambda of ParamUtils.tokenS (kind 0): by its place among the app-update
  * dialog's tokens, the label of the ready dialog's confirm button (ActivityContentLambda kind 5),
- * a button content like ClickAction's that follows its last kind. Its wording is not in the first
- * commit, so it composes nothing.
+ * a button content like ClickAction's that follows its last kind.
  */
 public final class ParamExtraLambda implements ComposableFunction {
     public final byte kind;

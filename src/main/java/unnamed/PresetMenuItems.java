@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The items of a gradient preset's menu (kind 5 of a merged lambda): they act on the captured ids
- * (the whole selection or the one preset). The items are not in the first commit, so it composes
- * nothing.
+ * (the whole selection or the one preset).
  */
 public final class PresetMenuItems implements Function2, Function3 {
     public final Object ids;

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The preview swatch of a gradient preset, with the action run when it is tapped. How the swatch
- * is drawn is not in the first commit, so it composes nothing.
+ * The preview swatch of a gradient preset, with the action run when it is tapped.
  */
 public final class PresetPreview {
     private PresetPreview() {

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * What the live overlay reports back to the Transform editor, with the preview request, the live
- * and full apply actions, the density holder, the opening values and the values state. What it
- * does with a report is not in the first commit, so a report changes nothing.
+ * and full apply actions, the density holder, the opening values and the values state.
  */
 public final class PreviewResultHandler implements Action1 {
     public final ViewportState2 previewState;

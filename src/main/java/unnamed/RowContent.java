@@ -6,8 +6,7 @@ package unnamed;
  * row of the pattern generator (19: param, colors; the first commit's ComposeLambdaBody kind 19,
  * the parameter's label and its check box, choice menu or slider and value field), its colour row
  * (18: colors, onEditColor, flag) and a row of library components (row, components, columns,
- * scope, library, selectedId, pick). What the others compose is not in the first commit, so they
- * compose nothing.
+ * scope, library, selectedId, pick).
  */
 public class RowContent implements tl1, ul1 {
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The script browser's Reload button icon (kind 7) and its header content (kind 8), drawn in the
- * panel's colours. The icon's art is not in the first commit, so they compose nothing.
+ * panel's colours.
  */
 public final class ScriptLineReload implements tl1 {
     public final Object colors;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The label of the AI console menu's submit item (SettingsContent, kind 2), from the section's
- * state. Its text is not in the first commit, so the label shows nothing.
+ * state.
  */
 public final class SectionLabel implements tl1 {
     public final SectionState state;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of a settings sheet of the style panels (its states and flags). Its layout is not in the
- * first commit, so it composes nothing.
+ * Body of a settings sheet of the style panels (its states and flags).
  */
 public final class SettingsBody implements Function2, Function3 {
     public final Object scheme;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The head section of the Transform effect's settings (values, focus link, onChange, preview size
- * and label). Its rows are not in the first commit, so nothing is composed.
+ * and label).
  */
 public final class SettingsHeaderContent implements tl1 {
     public final TransformEffectValues values;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Button contents that BackEventMapper holds (kind 27 is the delete-symbol dialog's confirm
- * button, ComposableBlock kind 0), composed in the button's row scope. Their labels are not in the
- * first commit, so they compose nothing.
+ * button, ComposableBlock kind 0), composed in the button's row scope.
  */
 public class SpringAction implements ul1 {
     public final byte kind;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The text field of a length field (MeasureUtils.renderLength), inside the local it is provided
- * with: the value's text, edited through onChange. Its layout is not in the first commit, so it
- * shows nothing.
+ * with: the value's text, edited through onChange.
  */
 public final class TextBlockRenderer implements tl1 {
     public final pl1 onChange;

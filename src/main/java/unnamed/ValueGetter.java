@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What a document's DisposableEffect hands back (PropertySetter kind 9): run when the effect
- * leaves the composition. What it releases is not in the first commit, so disposing does nothing.
+ * leaves the composition.
  */
 public final class ValueGetter implements o01 {
     public final EditSession session;

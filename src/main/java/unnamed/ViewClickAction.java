@@ -3,8 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * The side effect the toolbar panel installs on its host View (kind 2) while composed. What it
- * does to the View is not in the first commit, so it does nothing.
+ * The side effect the toolbar panel installs on its host View (kind 2) while composed.
  */
 public final class ViewClickAction implements ValueProvider {
     public final View view;

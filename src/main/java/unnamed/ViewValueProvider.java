@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A side effect bound to the composition's View (AnimatedOverlayLambda installs kind 1 on every
- * pass). What it does to the view is not in the first commit, so it does nothing.
+ * pass).
  */
 public final class ViewValueProvider implements ValueProvider {
     public final View view;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extra content under the color picker when a plain color is edited (VectorPanelsKt), a reference
  * to a composable bound to the picker's target: PropertiesPanel casts it to the function reference
- * (em1) it is. What it shows is not in the first commit, so it shows nothing.
+ * (em1) it is.
  */
 public final class al0 extends em1 implements tl1 {
     public final ColorTarget target;

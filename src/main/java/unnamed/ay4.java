@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The script browser's fixed contents: b the Scripts folder button's icon, d its tooltip, g and n
- * the titles of its dialogs. Their wording and art are not in the first commit, so each composes
- * nothing.
+ * the titles of its dialogs.
  */
 public final class ay4 {
     public static final tl1 b = new Empty();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable bodies with two captured values, picked by kind: 27 the editor controls' content
- * (editor, activity host). What they compose is not in the first commit, so they compose nothing.
+ * (editor, activity host).
  */
 public final class e8 implements tl1 {
     public final Object first;

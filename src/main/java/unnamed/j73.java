@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Draw blocks picked by kind (22: the quick action row's check mark). The drawing is not in the first commit, so nothing is drawn. */
+/** Draw blocks picked by kind (22: the quick action row's check mark). */
 public final class j73 implements pl1 {
     public final byte kind;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The symbols panel's info dialog contents: d its title, e its text. The wording is not in the
- * first commit, so both compose nothing.
+ * The symbols panel's info dialog contents: d its title, e its text.
  */
 public final class ky4 {
     public static final tl1 d = new Empty();

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The icon contents of the object toolbar's and quick actions' small buttons (rotate, reflect,
- * move up, move down, remove), each a composable content of (composer, changed). The icons
- * themselves are not in the first commit, so each content composes nothing.
+ * move up, move down, remove), each a composable content of (composer, changed).
  */
 public final class vc0 {
     public static final tl1 r = new IconContent();
