@@ -36,6 +36,7 @@ public class RowContent implements tl1, ul1 {
     public void compose(Object rowScope, Object composer, int changed) {
     }
 
+    // Kind 18, the pattern generator's colour row, is built in PatternGeneratorPanels.settingsPanel (reached); its layout is still to write.
     @Override
     public Object h(Object composer, Object changed) {
         if (kind == 19) {
