@@ -36,7 +36,8 @@ public class RowContent implements tl1, ul1 {
     public void compose(Object rowScope, Object composer, int changed) {
     }
 
-    // Kind 18, the pattern generator's colour row, is built in PatternGeneratorPanels.settingsPanel (reached); its layout is still to write.
+    // Kind 18 (the pattern generator's colour row) is ComposeLambdaBody kind 18 by its boolean constructor, which casts the colours to
+    // ColorScheme while this row holds PanelColors; the join waits on those two names of one palette class.
     @Override
     public Object h(Object composer, Object changed) {
         if (kind == 19) {
