@@ -30,7 +30,9 @@ public final class mk implements tl1 {
                     .invoke(scope, continuation);
         }
         // The anchor effect's first-commit body, DocumentImportCoroutine kind 1, takes the change stamp
-        // as MutableLongState, which the editor's c13 is not, so it cannot be handed on.
+        // as MutableLongState, which the editor's c13 is not, so it cannot be handed on. Handed on,
+        // it would still stop at PickedSegmentsParser.parsePicked: split on the hidden (empty)
+        // separator, the picked text gives no fill or stroke, so no anchor is selected or loaded.
         return cj4.a;
     }
 }
