@@ -28,6 +28,7 @@ public class ListenerHolder extends ToolStates {
         this.canResetTransform = hasSelection;
     }
 
+    // Waits: no first-commit flags word (session flags, Commands/Object/Xform caps) is shown to hold bits 11-13.
     public int currentFlags() {
         return 0;
     }
