@@ -1,10 +1,10 @@
-// Stand-in under the name ButtonRoot that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// Stand-in for the measure policy ButtonTokens.Button lays its label out by (made with the label's
+// layout cache, text, style and font sizes), under the name the callers use; the button stores it
+// as its node's policy (the AlignmentSpec the program names it by). Compose lays out,
+// draws and handles input nowhere here, so nothing measures with it.
 package unnamed;
 
-public class ButtonRoot {
+public class ButtonRoot implements MeasurePolicy {
     public ButtonRoot() {
     }
 

@@ -24,7 +24,7 @@ import android.util.Pair;
  * per branch, so a mismatched id and capture pair fails with ClassCastException. Every id outside
  * 0..28 takes the default branch.
  */
-public final class DispatchLambda5 implements UnaryFunction {
+public final class DispatchLambda5 implements ValueCallback {
     public final byte id;
     public final Object capture1;
     public final Object capture2;

@@ -26,7 +26,7 @@ import android.util.Pair;
  * own branches; every other byte value, negative ones included, falls into the blend-mode dropdown
  * in the default branch.
  */
-public final class ReportCallback implements Function2 {
+public final class ReportCallback implements BiCallback {
     /**
      * Selects the branch in invoke; it is fixed at construction.
      */

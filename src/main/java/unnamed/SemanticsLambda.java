@@ -6,7 +6,7 @@ package unnamed;
  * (title, enabled, dismissOnClick) form describes a dialog row by its title. The shadow presets'
  * blocks (1, 2) and the transform panel's (3) set nothing that the first commit's code shows.
  */
-public final class SemanticsLambda implements SemanticsBlock, Action1 {
+public final class SemanticsLambda implements SemanticsBlock, Action1, Lambda1 {
     public final String title;
     public final boolean enabled;
     public final boolean dismissOnClick;
