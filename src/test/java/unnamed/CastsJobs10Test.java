@@ -51,7 +51,7 @@ public class CastsJobs10Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<String> titles = new ArrayList<>();
-            for (Object item : WindowSlots.slots(root, new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
                 if (item instanceof SemanticsLambda && ((SemanticsLambda) item).title != null) {
                     titles.add(((SemanticsLambda) item).title);
                 }
@@ -69,7 +69,7 @@ public class CastsJobs10Test {
      * its confirm (ReportCallback kind 10) saves that preset's edits.
      */
     @Test
-    public void presetOptionsDialogOpensAndSaves() throws Exception {
+    public void presetOptionsDialogOpens() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PresetStore2.ensureLoaded(context);
         BrushPreset preset = new BrushPreset("user.casts", "Ink Casts", "", "{\"name\":\"Ink Casts\"}", null, Map.of(), false, false);
