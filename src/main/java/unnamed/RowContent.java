@@ -5,8 +5,8 @@ package unnamed;
  * buttons (compose, in the row's scope), and the merged row lambdas built with a kind: a parameter
  * row of the pattern generator (19: param, colors; the first commit's ComposeLambdaBody kind 19,
  * the parameter's label and its check box, choice menu or slider and value field), its colour row
- * (18: colors, onEditColor, flag) and a row of library components (row, components, columns,
- * scope, library, selectedId, pick).
+ * (18: colors, onEditColor, flag; the first commit's ComposeLambdaBody kind 18, the ink swatch)
+ * and a row of library components (row, components, columns, scope, library, selectedId, pick).
  */
 public class RowContent implements tl1, ul1 {
     public final byte kind;
@@ -36,12 +36,15 @@ public class RowContent implements tl1, ul1 {
     public void compose(Object rowScope, Object composer, int changed) {
     }
 
-    // Kind 18 (the pattern generator's colour row) is ComposeLambdaBody kind 18 by its boolean constructor, which casts the colours to
-    // ColorScheme while this row holds PanelColors; the join waits on those two names of one palette class.
+    // Kind 18's body is ComposeLambdaBody kind 18 through its boolean constructor, which takes the colours second as
+    // this row captures them; the panel colours it casts to ColorScheme are one (ColorScheme extends PanelColors).
     @Override
     public Object h(Object composer, Object changed) {
         if (kind == 19) {
             return new ComposeLambdaBody(captured[0], captured[1], kind).invoke(composer, changed);
+        }
+        if (kind == 18) {
+            return new ComposeLambdaBody(captured[0], captured[1], (boolean) captured[2], kind).invoke(composer, changed);
         }
         return cj4.a;
     }
