@@ -105,7 +105,8 @@ public class ContentJobsTest {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = openSession(context, "pattern-background.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
-            el1 onEditColor = new el1() {
+            // The window hands a ValueProvider (StateAction kind 15), which the colour row's swatch takes it as.
+            el1 onEditColor = new ValueProvider() {
                 @Override
                 public Object a() {
                     return cj4.a;
