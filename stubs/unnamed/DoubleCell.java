@@ -1,17 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Ref.DoubleRef under the name DoubleCell: a double a lambda
-// writes and its caller reads afterwards, also readable as a state (getValue/setValue box it).
+// Stand-in for Compose runtime's MutableState<Double> under the name DoubleCell: the first commit's
+// SymbolPositionListener keeps the page width and height states under it, which PageSetupContent
+// and ListEffect hand on as their MutableState/dh2 states (mutableStateOf holders, e13).
 package unnamed;
 
-public class DoubleCell implements dh2 {
-    public double element;
-
-    @Override
-    public Object getValue() {
-        return element;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        element = ((Number) value).doubleValue();
-    }
+public interface DoubleCell extends dh2 {
 }

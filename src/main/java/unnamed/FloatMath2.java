@@ -317,9 +317,9 @@ public final class FloatMath2 {
         return Math.min(scaleX, scaleY);
     }
 
-    /** Stores the number's double value in the cell (the lambda's captured centre coordinate). */
+    /** Stores the number's double value in the state (a page width or height being restored). */
     public static void assignDouble(Number first, DoubleCell cx) {
-        cx.element = first.doubleValue();
+        cx.setValue(first.doubleValue());
     }
 
     /** Ends a withTransform on a draw context: its canvas is restored and it gets back its size. */

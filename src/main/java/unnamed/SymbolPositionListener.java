@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 /**
  * Handles a new artboard index by recording the centre for the artboard being left, switching,
  * then restoring a saved centre or the artboard's own x and y.
  */
-public final class SymbolPositionListener implements Function1 {
+public final class SymbolPositionListener implements pl1 {
     public final byte variant;
     public final BitmapCache artboardSizes;
     public final List symbols;
