@@ -2557,7 +2557,7 @@ public abstract class StrokePanels {
         return DashPatterns.format(dashes);
     }
 
-    /** Loads the stroke panels of sd after a tap (syncLoader); the loading is not in the first commit. */
+    /** Loads the stroke panels of sd after a tap; its only caller, syncLoader, is called by nothing in the first commit. */
     public static void i(xl2 sd, g11 onItemsLoaded, el1 onError, boolean enabled) {
     }
 }

@@ -12,8 +12,11 @@ public class SvgWriter {
                 + "\" viewBox=\"0 0 " + width + " " + height + "\"></svg>";
     }
 
-    /** Writes svg with the given options; what the options change is not in the first commit, so the text is kept. */
+    /**
+     * Writes svg for saving: each linked image's preview takes the place of its link, as the SVG
+     * share does (DocumentActions: resolveSeLink with Callback3 of the same kind, 20).
+     */
     public static String write(String svg, eo1 options) {
-        return svg;
+        return HtmlAttributes.resolveSeLink(svg, new Callback3(options.kind));
     }
 }

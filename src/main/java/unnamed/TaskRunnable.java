@@ -231,8 +231,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 11:
-                // A queued task handed to its executor by TaskDispatcher5.drainQueue (first the
-                // queued task, second the handle); its body is not in the first commit.
+                // Built only by TaskDispatcher5.drainQueue, whose one first-commit caller (RemoteTaskCallback) now flushes a ListenerQueue.
                 return;
             // Kinds above 9 produce an outcome and deliver it.
             default:

@@ -16,6 +16,6 @@ object StorageKey {
 }
 
 object TokenRefresher {
-    // How the service is asked for a new access token is not in the first commit; no token comes back.
-    suspend fun refresh(): String? = null
+    /** Exchanges the stored refresh token for a new access token (AccountSessionManager.refreshSession). */
+    suspend fun refresh(): String? = AccountSessionManager.refreshSession()
 }

@@ -79,7 +79,7 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         else -> super.toString()
     }
 
-    /** The suspending step a ResultContinuation4 frame resumes; what it runs is not in the first commit. */
+    /** The suspending step a ResultContinuation4 frame resumes; nothing in the first commit builds that frame. */
     fun execute(request: Any?, continuation: Any?): Any? = Unit
 
     companion object {

@@ -2064,7 +2064,7 @@ public abstract class TransformUiHelpers {
 
    /**
     * Hands a content block to the scope (SuspendBlock2 kind 23, which then waits until it is
-    * resumed). What it starts is not in the first commit, so nothing is started.
+    * resumed). Nothing in the first commit makes a TransformUiHelpers, so this is never called.
     */
    public Object attach(Object scope, Object content, Object continuation) {
       return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class ValueActions {
 
     /**
      * Saves an entry's new name for the session. The list has already been updated by the caller;
-     * how the name is saved and reported (notifier and the three states) is not in the first commit.
+     * its only caller is LibraryItemsBuilder kind 1, which nothing in the first commit builds.
      */
     public static void rename(EditSession session, Notifier notifier, MutableValue savedState, MutableValue entries,
             MutableValue errorState, MutableValue progressState, int id, String newName, Double amount) {
