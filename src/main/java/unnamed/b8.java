@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Merged lambdas with two captured values. Kind 16: the mesh editor's opacity change (row,
  * column, alpha): that point takes the new alpha and the change stamp moves on. Kind 22: the
- * content of the symbol library item's drop-down menu; its items are not in the first commit.
+ * content of the symbol library item's drop-down menu, the single "Place on Canvas" item of
+ * ComposeBodyLambda kind 22 (the same captures: onPlace and the menu state).
  */
 public final class b8 implements ComposableFunction {
     public final Object first;
@@ -20,6 +21,9 @@ public final class b8 implements ComposableFunction {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
+        if (this.kind == 22) {
+            return new ComposeBodyLambda(this.first, this.second, (byte) 22).invoke(p1, p2, p3);
+        }
         if (this.kind == 16) {
             dh2 meshState = (dh2) this.first;
             int row = ((Number) p1).intValue();
