@@ -10,6 +10,6 @@ public final class TextOptionsPanels {
     }
 
     public static void showTextOptions(Object onClick, Object modifier, Object textOptions, Object content, Object composer, int changed) {
-        // Not in the first commit.
+        // Only ComposeLambda kind 0 calls this, and nothing in the first commit builds that kind.
     }
 }

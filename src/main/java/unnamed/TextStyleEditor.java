@@ -14,7 +14,7 @@ public final class TextStyleEditor {
     private TextStyleEditor() {
     }
 
-    /** The editor's style list (SettingAction reads it); its entries are not in the first commit. */
+    /** The editor's style list; its one reader, SettingAction kind 24, reads it and never uses it. */
     public static final java.util.List styles = java.util.Collections.emptyList();
     private static final long LABEL_COLOR = 4280295456L;
     private static final long HINT_COLOR = 4285032552L;

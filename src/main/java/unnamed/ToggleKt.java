@@ -10,6 +10,6 @@ public final class ToggleKt {
     }
 
     public static void ToggleChip(Boolean checked, Object label, Object group, Object onChange, Object composer, int changed) {
-        // Not in the first commit.
+        // Only ComposeLambda kind 6 calls this, and nothing in the first commit builds that kind.
     }
 }

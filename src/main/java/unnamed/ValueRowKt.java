@@ -9,6 +9,6 @@ public final class ValueRowKt {
     }
 
     public static void valueRow(Object modifier, Object valueSpec, Object onChange, Composer composer, int changed, int defaults) {
-        // Not in the first commit.
+        // Only SwitchFunction kind 0 calls this, and nothing in the first commit builds a SwitchFunction.
     }
 }
