@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
-
 /**
  * The resource catalogue's entries (Settings2), as the catalogue screen lists them, featured ones
- * first. Loading them from the catalogue server is not in the first commit; it starts empty.
+ * first: RecordParser's catalogue state, which the setup worker loads from the downloaded file or
+ * the bundled asset, and the download replaces.
  */
 public final class FeatureLibrary {
-    public static final e13 resources = new e13(Collections.emptyList());
-    /** When the catalogue was last loaded (epoch millis); null until a load, which is not in the first commit. */
-    public static final e13 updatedAt = new e13(null);
+    public static final StateFlow resources = RecordParser.pendingState;
+    /** When the catalogue was last loaded (epoch millis): RecordParser's result time; null until then. */
+    public static final StateFlow updatedAt = RecordParser.resultState;
 
     private FeatureLibrary() {
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The background block ImageHrefLoader hands to withContext with the image hrefs it collected
- * (kind 4 of the merged lambda el0 named with ListBrushesDeclaration). What it makes of the hrefs
- * is not in the first commit, so it returns them as they are.
+ * (kind 4 of the merged lambda el0 named with ListBrushesDeclaration). It returns them as they are:
+ * only ImageHrefLoader's resume builds it, and nothing in the first commit builds ImageHrefLoader.
  */
 public final class HrefBatchTask implements Function2 {
     private final List<byte[]> hrefs;
