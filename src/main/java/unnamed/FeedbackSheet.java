@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The feedback sheet of the compact screen (open / close actions). Its layout is not in the first commit. */
+/**
+ * The feedback sheet of the compact screen (open / close actions). It adds nothing: the sheet on the same flag
+ * (TraceOpenHolder's store) is FeedbackComposer.FeedbackSection, which AssetPanels.panels composes just before this call.
+ */
 public final class FeedbackSheet {
     private FeedbackSheet() {
     }

@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * The labelled text composable (a label, its value text and a click callback). Only its restart
- * lambda (SwitchFunction kind 1) is in the first commit, not its layout, so it composes nothing.
+ * lambda (SwitchFunction kind 1) calls it, and nothing builds a SwitchFunction, so it composes nothing.
  */
 public final class LabeledTextKt {
     private LabeledTextKt() {
     }
 
     public static void labeledText(String label, String value, Object onClick, Composer composer, int changed) {
-        // Not in the first commit.
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A note under a dialog's controls. How it is set is not in the first commit, so nothing is composed. */
+/** A note under an effect dialog's controls: EffectPanels.hintText, as the blur section's note (showMessage) is. */
 public final class NoteText {
     private NoteText() {
     }
 
     public static final void note(String text, Composer composer, int changed) {
+        EffectPanels.hintText(text, composer, changed);
     }
 }
