@@ -34,8 +34,8 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
     }
 
     /**
-     * One of the two items of a source's menu (kinds 0 and 1). What each does with the source is
-     * not in the first commit; choosing either closes the menu (its expanded flag, state).
+     * One of the two items of a source's menu (kinds 0 and 1); choosing either closes the menu (its expanded flag,
+     * state). Only ComposeBodyLambda kind 14 builds these, and nothing builds that kind.
      */
     public MenuAction(ItemSource source, MutableState state, byte kind) {
         this("", null, new ValueProvider() {

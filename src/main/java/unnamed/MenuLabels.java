@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Labels of the two-item menu. Their texts are not in the first commit, so they show nothing.
+ * Labels of the two-item menu; they show nothing. Only ComposeBodyLambda kind 14 reads them, and nothing builds that kind.
  */
 public final class MenuLabels {
     public static final Function2 primary = (composer, changed) -> Unit.INSTANCE;
