@@ -16,7 +16,7 @@ public abstract class ImportPanels {
      * dropdown labelled with the selection count. Only the controller is a parameter, so skipping
      * depends solely on whether that instance changed.
      */
-    /** The import panel of a tool (its state and handler). Its layout is not in the first commit. */
+    /** The import panel of a tool (its state and handler). Only ComposeBodyLambda kind 9 calls it, and nothing builds that kind. */
     public static final void panel(ToolState toolState, ToolHandler handler, Composer composer, int changed) {
     }
 
