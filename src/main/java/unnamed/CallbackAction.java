@@ -25,7 +25,7 @@ public final class CallbackAction implements Action {
     /**
      * The disposers the effects of DispatchLambda5 return, picked by mode: 3 takes an import's
      * state off its activity's registration, 5 detaches a lifecycle observer from its surface.
-     * What modes 4, 6 and 7 release is not in the first commit, so they release nothing.
+     * Modes 4, 6 and 7 release nothing: only DispatchLambda5 kinds 18, 25 and 28 build them, and nothing builds those.
      */
     public Object first;
     public Object second;

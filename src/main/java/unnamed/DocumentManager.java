@@ -14,10 +14,7 @@ import java.util.Iterator;
  * (one opened while no window could show it).
  */
 public final class DocumentManager {
-    /**
-     * The suspending document open its continuation (ResumeContinuation3) re-enters; its arguments
-     * and body are not in the first commit, so a resumed call completes at once with no result.
-     */
+    /** The suspending open ResumeContinuation3 re-enters; nothing builds a ResumeContinuation3, so it returns none. */
     public final Object openDocument(Object first, Object second, boolean flag, Object continuation) {
         return null;
     }

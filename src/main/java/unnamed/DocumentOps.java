@@ -12,7 +12,7 @@ public final class DocumentOps {
         op.apply(document, argument);
     }
 
-    /** The operation ToolActionTask's kind 1 runs. What it does is not in the first commit. */
+    /** The operation ToolActionTask's kind 1 runs; nothing builds ToolActionTask kind 1, so it does nothing. */
     public static void run(EditSession document) {
     }
 }

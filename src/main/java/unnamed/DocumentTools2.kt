@@ -375,10 +375,7 @@ object DocumentTools2 {
     suspend fun runAppFunction(h: VectorDesignerAppFunctionService?, flag: Boolean?): ToolResult? =
         if (h == null) null else repeatTransform(h, flag)
 
-    /**
-     * The entry the suspension frame AppFunctionContinuation12 (service, name) re-enters; which
-     * app function it names is not in the first commit, so nothing runs.
-     */
+    /** The entry AppFunctionContinuation12 (service, name) re-enters; nothing builds that frame, so nothing runs. */
     suspend fun runFunction(h: VectorDesignerAppFunctionService?, name: String?): ToolResult? = null
 
     // ---- Width tool ----------------------

@@ -2,18 +2,17 @@ package unnamed;
 
 /**
  * The export dialog's flag rows (an option with its checked state and change callback), in the
- * full and the compact form. Only their restart lambda (ExportFlagAction) is in the first commit,
- * not the rows' layout, so they compose nothing.
+ * full and the compact form.
  */
 public final class ExportOptionRows {
     private ExportOptionRows() {
     }
 
     public static void flagRow(Object option, boolean checked, Object onChange, Composer composer, int changed) {
-        // Not in the first commit.
+        // Only ExportFlagAction's restart block calls this, and nothing builds an ExportFlagAction.
     }
 
     public static void compactFlagRow(Object option, boolean checked, Object onChange, Composer composer, int changed) {
-        // Not in the first commit.
+        // Only ExportFlagAction's restart block calls this, and nothing builds an ExportFlagAction.
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The options an export dialog hands to Exporter (which options is not in the first commit). */
+/** The options an export dialog hands to Exporter; nothing builds one (only TaskLambda's unbuilt default kind reads it). */
 public class ExportSettings {
 }
