@@ -8,9 +8,9 @@ package unnamed;
 public abstract class DialogButtons {
     /** The label content of the fill options dialog's button; its text is not in the first commit. */
     public static final ComposeContent2 buttonContent = new ComposeContent2(-1, false, EmptyContent.INSTANCE);
-    /** The step buttons' minus and plus icon content (ShapeDialogs); the icon bodies are not in the first commit. */
-    public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 incrementIcon = new ComposeContent2(-122, false, EmptyContent.INSTANCE);
+    /** The step buttons' minus and plus content (ShapeDialogs): the first commit's PromptMenuItemLambda kinds 25 and 26. */
+    public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, new PromptMenuItemLambda((byte) 25));
+    public static final ComposeContent2 incrementIcon = new ComposeContent2(-122, false, new PromptMenuItemLambda((byte) 26));
 
     public static final ComposableBlock surfaceColor = new ComposableBlock(
         -2169442,
