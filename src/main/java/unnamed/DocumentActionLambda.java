@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Cancel of the phone effect dialogs (kind 13 image effects, kind 9 drop shadow): closes the
- * dialog. The dialogs' live preview is drawn by their preview lambdas; what cancelling does to it
- * in the document is not in the first commit.
+ * Cancel of the phone effect dialogs (kind 13 image effects, kind 9 drop shadow): as the effect
+ * editors' dismissal (EditorDismiss, the same kind, session and onDismiss), the live preview is
+ * taken off the selection (EffectPanels.clearPreview), then the dialog closes.
  */
 public final class DocumentActionLambda implements el1 {
     public final byte kind;
@@ -18,6 +18,7 @@ public final class DocumentActionLambda implements el1 {
 
     @Override
     public Object invoke() {
+        EffectPanels.clearPreview(this.document);
         this.onDismiss.invoke();
         return cj4.a;
     }
