@@ -20,7 +20,8 @@ public final class PreviewToggleHandler implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        // ActionHandler3 kind 2 takes the same four values: it sets the state, saves the choice and
+        // calls onApply with it and onDismiss's value.
+        return new ActionHandler3(context, onApply, onDismiss, previewState, kind).invoke(value);
     }
 }

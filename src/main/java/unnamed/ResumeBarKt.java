@@ -25,7 +25,7 @@ public abstract class ResumeBarKt {
         }
     }
 
-    // Called by its recompose scope or a panel; its body is not in the first commit, so it composes nothing.
+    // ResumeBar's restart call (ResultPainter kind 11, which casts its PrefetchScheduler to BarStyle); nothing calls ResumeBar, so it is never reached.
     public static final void resumeBar(el1 onResume, ke2 modifier, BarStyle style, FrameSampler sampler, pm1 composer, int changed) {
     }
 }
