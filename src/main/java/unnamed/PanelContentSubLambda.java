@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The content of the wide layout's side panel, shown while the viewport's side panel is open.
- * Which panel it shows is not in the first commit, so it shows nothing.
+ * Nothing sets the page state's visible flag (UnsavedChangesPrompt kind 4 only clears it), so it is never shown.
  */
 public final class PanelContentSubLambda implements ul1 {
     public final ActivityHost host;
