@@ -16,15 +16,10 @@ public final class SectionMenuButtonContent implements tl1 {
         this.kind = kind;
     }
 
+    // ComposeLambda4 kind 6 takes the same colours, menu flag and section: the section's name in a
+    // bordered box whose tap opens the menu.
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ComposeLambda4(colors, menuOpen, section, kind).invoke(composerArg, changedArg);
     }
 }
