@@ -17,8 +17,8 @@ public final class RangeDialogDismiss implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // The Function0 ActionRunner5's body is not in the first commit, nor what the range
-        // callback takes on a dismiss; no PageRangeState is ever made, so the dialog never opens.
+        // Reached (showPageChooser's PageChooserState opens the dialog), but the Function0 ActionRunner5's
+        // body is not in the first commit; its handler (ComposeSwitchLambda kind 24) forwards null pages.
         return kotlin.Unit.INSTANCE;
     }
 }
