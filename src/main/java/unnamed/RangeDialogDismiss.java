@@ -17,8 +17,8 @@ public final class RangeDialogDismiss implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // Reached (showPageChooser's PageChooserState opens the dialog), but the Function0 ActionRunner5's
-        // body is not in the first commit; its handler (ComposeSwitchLambda kind 24) forwards null pages.
-        return kotlin.Unit.INSTANCE;
+        // Dismissing chooses no pages: the handler (ComposeBodyLambda kind 18) clears the import state
+        // and hands null pages on through ComposeSwitchLambda kind 24, which reads null as no choice.
+        return ((kotlin.jvm.functions.Function3) onRangeSelected).invoke(null, null, null);
     }
 }
