@@ -65,8 +65,7 @@ public final class DialogContentLambda implements Lambda2 {
     }
 
     /**
-     * Kind 12: the body of a ruler's value dialog (its label, the edited text and the unit). What
-     * it composes is not in the first commit, so it composes nothing.
+     * Kind 12: the body of a ruler's value dialog (its label, the edited text and the unit).
      */
     public DialogContentLambda(String label, dh2 text, Value unit, byte kind) {
         this.kind = kind;
@@ -83,7 +82,7 @@ public final class DialogContentLambda implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         if (kind == 12) {
-            return UnitValue.INSTANCE;
+            return lengthBody((Composer) composerArg, (Integer) changedArg);
         }
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         boolean visible = this.visible;
@@ -188,5 +187,33 @@ public final class DialogContentLambda implements Lambda2 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * Kind 12's body: the guide's label, then a decimal field bound to the text the dialog's OK
+     * reads (RulerUtils.RulerLabel), then the unit, drawn as the first commit's value rows draw
+     * theirs (TextPencilComposables).
+     */
+    private Object lengthBody(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String label = this.title;
+            dh2 text = (dh2) this.state;
+            Value unit = (Value) this.content;
+            TextBlock.renderItem(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+            boolean textChanged = composer.changed(text);
+            Object onChange = composer.rememberedValue();
+            if (textChanged || onChange == EmptyMarker.EMPTY) {
+                onChange = new SettingsFieldUpdater(text, (byte) 19);
+                composer.updateRememberedValue(onChange);
+            }
+            TextFields.field((String) text.getValue(), onChange, null, true, false, null, null, null, null,
+                    new KeyboardSpec(9, 0, 123), null, true, 0, 0, null, null, composer, 0x180, 12779520, 8224720);
+            TextBlock.renderItem(unit.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
     }
 }
