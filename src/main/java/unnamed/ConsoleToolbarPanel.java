@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The AI console toolbar's panel content (EditorToolbarContent): the first commit gives this lambda
  * the name of the bottom panel's sizing lambda (ToolbarPanel), so it has its own name here. It
  * captures the toolbar's state, the read-only flag, the palette and theme, the agent session, the
- * compact flag and the context; what it composes is not in the first commit, so it composes nothing.
+ * compact flag and the context. EditorToolbarContent calls it as (modifier, composer, changed); no
+ * first-commit class holds these captures, so it composes nothing.
  */
-public final class ConsoleToolbarPanel implements Function2<Object, Object, Object> {
+public final class ConsoleToolbarPanel implements Function3<Object, Object, Object, Object> {
     public final SectionState state;
     public final boolean readOnly;
     public final MutableState palette;
@@ -31,7 +32,7 @@ public final class ConsoleToolbarPanel implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
 }
