@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The document status overlay of the editor. Its content is not in the first commit, so it composes nothing. */
+/** The first commit calls DocumentStatus from EditorScreenKt.DrawEditor but holds no uncalled (editor, composer, changed) composable it could be, so it composes nothing. */
 public final class EditorOverlayKt {
     private EditorOverlayKt() {
     }
