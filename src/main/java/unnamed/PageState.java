@@ -224,6 +224,8 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
         zoomAround(scaleFactor, anchor);
     }
 
+    public List entries;
+    public ParcelableIntState selection;
     public Object currentPage;
 
     /**
