@@ -718,7 +718,7 @@ public final class KeyHandler implements pl1 {
                             int lastIndex = messages.size() - 1;
                             // The last page in messages is the innermost open submenu. An empty
                             // stack closes the menu.
-                            PageState page = (PageState) ListUtils2.getOrNull(lastIndex, messages);
+                            MenuPage page = (MenuPage) ListUtils2.getOrNull(lastIndex, messages);
                             if (page == null) {
                                 scrollSettings.dismiss();
                             } else {

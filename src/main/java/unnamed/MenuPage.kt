@@ -12,6 +12,10 @@ class MenuPage(
 ) {
     @JvmField
     val selection = ParcelableIntState(-1)
+
+    /** The entries, as KeyHandler reads them. */
+    @JvmField
+    val entries: List<Any?> = items
 }
 
 /** The selected index, as the menu's pointer loop reads it. */

@@ -224,8 +224,6 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
         zoomAround(scaleFactor, anchor);
     }
 
-    public List entries;
-    public ParcelableIntState selection;
     public Object currentPage;
 
     /**

@@ -46,6 +46,8 @@ public class ScrollSettings {
         stack.clear();
         keyboard = fromKeyboard;
         selection.setIntValue(index);
+        ShortcutGroup group = (ShortcutGroup) groups.get(index);
+        stack.add(new MenuPage((java.util.List) group.content.get(), group.key, group.title, null));
     }
 
     /** Selects item index on the page at level, closing the pages deeper than it. */
@@ -53,16 +55,24 @@ public class ScrollSettings {
         selectItem(level, index, fromKeyboard);
     }
 
+    /** A submenu entry opens its page after the one at level (ScrollSyncTask rebuilds it there). */
     public final void selectItem(int level, int index, boolean fromKeyboard) {
         while (stack.size() > level + 1) {
             stack.remove(stack.size() - 1);
         }
         keyboard = fromKeyboard;
+        MenuPage page = (MenuPage) stack.get(level);
+        page.selection.setIntValue(index);
+        Object entry = index >= 0 && index < page.items.size() ? page.items.get(index) : null;
+        if (entry instanceof NamedContent) {
+            NamedContent submenu = (NamedContent) entry;
+            stack.add(new MenuPage((java.util.List) submenu.children.getValue2(), submenu.getKey(), submenu.name, null));
+        }
     }
 
-    /** Opens the entry at index on the page at level (what opening adds beyond selecting it is not in the first commit). */
+    /** Opens the entry at index on the page at level, as a tap on it does. */
     public final void open(int level, int index) {
-        selectItem(level, index, false);
+        moveTo(level, index);
     }
 
     public final void reset() {
@@ -79,6 +89,18 @@ public class ScrollSettings {
 
     public int currentIndex;
 
-    public void moveTo(int p0, int p1) {
+    /**
+     * Acts on the entry at index on the page at level (Enter or Space in KeyHandler): a submenu opens,
+     * an enabled item closes the menu and runs its action, as choosing it in the open menu does.
+     */
+    public void moveTo(int level, int index) {
+        MenuPage page = (MenuPage) stack.get(level);
+        Object entry = index >= 0 && index < page.items.size() ? page.items.get(index) : null;
+        if (entry instanceof NamedContent) {
+            selectItem(level, index, keyboard);
+        } else if (entry instanceof MenuItem2 && ((MenuItem2) entry).action != null && ((MenuItem2) entry).isEnabled()) {
+            dismiss();
+            ((MenuItem2) entry).action.getValue2();
+        }
     }
 }
