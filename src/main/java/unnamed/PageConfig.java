@@ -183,6 +183,8 @@ public final class PageConfig {
     }
 
     private static void menuEntries(List entries, ScrollSettings settings, pm1 composer) {
+        // Every row passes checked (null shows no check), so all rows keep the same remembered slots
+        // and a row's slots stay valid when the entries change under the open menu (Open Recent grows).
         for (Object node : entries) {
             if (node instanceof MenuItem2) {
                 MenuItem2 item = (MenuItem2) node;
@@ -196,7 +198,7 @@ public final class PageConfig {
                         settings.dismiss();
                         return item.action.getValue2();
                     }
-                }, composer, 0, checked == null ? 4 : 0);
+                }, composer, 0, 0);
             } else if (node instanceof NamedContent) {
                 NamedContent submenu = (NamedContent) node;
                 StylePanelsKt.MenuItemRow(Localizer.localized(submenu.name, new Object[0], composer) + " \u203a", false, null,
@@ -206,7 +208,7 @@ public final class PageConfig {
                             public Object invoke() {
                                 return cj4.a;
                             }
-                        }, composer, 0, 4);
+                        }, composer, 0, 0);
                 menuEntries((List) submenu.content.getValue2(), settings, composer);
             }
         }

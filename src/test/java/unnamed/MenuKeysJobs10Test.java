@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.root;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
@@ -68,5 +69,20 @@ public class MenuKeysJobs10Test extends DrawingWindow {
 
         assertEquals(-1, menus.selection.getIntValue());
         assertEquals(1, document.selectionCount.getIntValue());
+    }
+
+    /** F10 opens File; a document added to its Open Recent while it stays open composes the menu again. */
+    @Test
+    public void fileMenuOpenWhileOpenRecentGrows() throws Exception {
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
+        KeyHandler handler = find(KeyHandler.class, root(activity));
+        ScrollSettings menus = (ScrollSettings) handler.state;
+        key(handler, KeyEvent.KEYCODE_F10);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DocumentStore.addRecent(activity, Uri.fromFile(folder.newFile("other.svg")), "other.svg");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("File", ((ShortcutGroup) ((List) handler.actions).get(menus.selection.getIntValue())).title);
     }
 }
