@@ -236,12 +236,12 @@ public class Start {
         unnamed.ViewportState viewport = ((unnamed.UndoRedoAction) unnamed.ActivityHosts.getForActivity(main).undoAction).stateHolder;
         int ctrl = android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON;
         int shift = android.view.KeyEvent.META_SHIFT_ON | android.view.KeyEvent.META_SHIFT_LEFT_ON;
-        // Back with the File menu open (F10) closes the menu; Back over unsaved changes (a shape
+        // Escape with the File menu open (F10) closes the menu; Back over unsaved changes (a shape
         // drawn after the save: the entry without a key code) reaches the editor screen's back handler.
         Object[][] keys = {{"M", android.view.KeyEvent.KEYCODE_M, 0}, {"Ctrl+A", android.view.KeyEvent.KEYCODE_A, ctrl},
             {"Delete", android.view.KeyEvent.KEYCODE_FORWARD_DEL, 0}, {"Ctrl+Z", android.view.KeyEvent.KEYCODE_Z, ctrl},
             {"Ctrl+S", android.view.KeyEvent.KEYCODE_S, ctrl}, {"F10", android.view.KeyEvent.KEYCODE_F10, 0},
-            {"Back", android.view.KeyEvent.KEYCODE_BACK, 0}, {"Ctrl+Shift+Z", android.view.KeyEvent.KEYCODE_Z, ctrl | shift},
+            {"Escape", android.view.KeyEvent.KEYCODE_ESCAPE, 0}, {"Ctrl+Shift+Z", android.view.KeyEvent.KEYCODE_Z, ctrl | shift},
             {"(none, a shape drawn)", 0, 0}, {"Back", android.view.KeyEvent.KEYCODE_BACK, 0}};
         EditorState opened = main.getDocument();
         // One drawn shape gives Ctrl+Z a step to undo.
