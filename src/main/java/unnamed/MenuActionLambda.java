@@ -7,7 +7,8 @@ package unnamed;
  * menu's Settings item (ModeAction mode 3) does. The others are the first commit's TaskDispatcher3
  * kinds of the same numbers, which nothing else builds: 18, 20, 21 and 22 raise the flags of their
  * sheets, and 23 runs Print for the current window (as the desktop menu's Print, ContextMenuFactory
- * mode 13, does for its window).
+ * mode 13, does for its window). The flags of 18, 21 and 22 (Defaults5.DEFAULT_FALSE, PanelState's
+ * tertiaryOpen and primaryOpen) are read by no first-commit code, so those entries show nothing yet.
  */
 public final class MenuActionLambda implements el1 {
     public final byte kind;

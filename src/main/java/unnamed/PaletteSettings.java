@@ -53,7 +53,9 @@ public final class PaletteSettings {
    /** Whether the project grid's onboarding hint was dismissed (false until then). */
    public static final SyncLock projectGridOnboardingDismissed = new SyncLock(new DefaultValueProvider((byte)11));
    public static final SyncLock firstFlag = settingsFlag;
-   public static final SyncLock sixthFlag = resetPalettesFlag;
+   // [5] is the flag ViewActionTask kind 14 raises with PROPERTIES[5] and the Reset All Palettes
+   // confirm (TaggedTaskRunner kind 11) clears: deleteWorkspaceFlag, the window's reportDialogVisible.
+   public static final SyncLock sixthFlag = deleteWorkspaceFlag;
 
    /**
     * Returns the cached value when there is one. Otherwise it reads svge_perf_hud from
