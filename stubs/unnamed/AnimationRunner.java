@@ -1,7 +1,6 @@
-// Stand-in under the name AnimationRunner that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// Stand-in for Compose's Animatable under the name AnimationRunner that the program's callers use:
+// its value (d, currentValue) is the state's current value and coerce keeps a value (no bounds are
+// set); animate ends at once and changes nothing, since no animation frame runs here.
 package unnamed;
 
 public class AnimationRunner {
@@ -56,15 +55,17 @@ public class AnimationRunner {
         active.setValue(Boolean.FALSE);
     }
 
+    /** clampToBounds: no bounds are set on the runner, so the value stays as it is. */
     public Object coerce(Object p0) {
-        return null;
+        return p0;
     }
 
+    /** The current value (Animatable.value), read through the state. */
     public Object currentValue() {
-        return null;
+        return state.getValue();
     }
 
     public Object d() {
-        return null;
+        return state.getValue();
     }
 }

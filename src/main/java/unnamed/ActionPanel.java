@@ -1,6 +1,5 @@
-// Stand-in for the composable whose restart block is ActionInvoker2 (content) under the name the
-// program's callers use. Nothing builds ActionInvoker2 and its body is not in the first commit, so
-// it composes nothing.
+// The program's composable whose restart block is ActionInvoker2 (content). No code builds
+// ActionInvoker2, so it composes nothing.
 package unnamed;
 
 public class ActionPanel {

@@ -1,6 +1,5 @@
-// Stand-in for the program's own row content of the pattern editor's confirm button (kind 3, with the
-// editor's stroke flag; the Cancel button beside it is ActionButtonLambda kind 10). The first commit
-// shows neither the label nor how the flag changes it, so it stays a stand-in composing nothing.
+// The program's pattern editor confirm-button row (kind 3, with the stroke flag): the first commit
+// shows neither its label nor what the flag changes, so it composes nothing.
 package unnamed;
 
 public class AutoComposableFactory implements ul1 {

@@ -1,6 +1,5 @@
-// Stand-in for the document settings' bleed value (the state ComposeLambdaContent kind 1 reads and
-// hands to DocumentSettings' bleed row) under the name the program's callers use. Nothing builds
-// that kind and the row composes nothing, so the first commit reads none of its members.
+// The program's document bleed value (read by ComposeLambdaContent kind 1 for DocumentSettings' bleed
+// row): no code builds that kind, so the first commit reads no member.
 package unnamed;
 
 public class BleedInsets {

@@ -1,7 +1,5 @@
-// Stand-in under the name ButtonPalette that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's toolbar button colours (ToolbarStyle's dark and light palettes). The first commit
+// reads them only in ComposableBlock's default kind, which no code builds, so they keep the defaults.
 package unnamed;
 
 public class ButtonPalette {

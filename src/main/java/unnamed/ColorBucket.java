@@ -1,7 +1,5 @@
-// Stand-in under the name ColorBucket that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// One colour bucket of an image's palette (DirectionalFocusFinder's 32 x 32 sample): the pixel count
+// and the channel sums, ordered by count with FileComparator kind 9.
 package unnamed;
 
 public class ColorBucket {

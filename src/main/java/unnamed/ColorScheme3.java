@@ -1,7 +1,5 @@
-// Stand-in under the name ColorScheme3 that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The base of the program's panel palette (Palette extends ToolbarColors extends it): the outline a
+// toolbar swatch is drawn with (DrawActionTask kind 0), which Palette sets to its border colour.
 package unnamed;
 
 public class ColorScheme3 {

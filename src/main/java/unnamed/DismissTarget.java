@@ -1,7 +1,5 @@
-// Stand-in under the name DismissTarget that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's own target a close button dismisses (ComposableBlock's default kind, with
+// CloseClickAction); the first commit gives it no members and no code builds that kind.
 package unnamed;
 
 public class DismissTarget {

@@ -1,6 +1,5 @@
-// Stand-in for the program's own owner of LocationTracker kind 3 (the item a tap would act on, read
-// as an ActiveItemState), which PointerInputHandler's default variant (14) hands on. No code builds
-// that variant, so nothing asks it; it stays a stand-in tracking no item.
+// The program's owner of LocationTracker kind 3 (the item a tap acts on), handed on only by
+// PointerInputHandler variant 14, which no code builds: it tracks no item.
 package unnamed;
 
 public class DocumentLookup implements ActiveItemState {

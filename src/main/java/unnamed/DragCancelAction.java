@@ -1,7 +1,5 @@
-// Stand-in under the name DragCancelAction that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// The program's drag-cancel handler (kind 8) of PointerDragHandler5's default kind. It is handed only
+// to detectDragGestures, which no pointer event reaches here, so it holds nothing and is never called.
 package unnamed;
 
 public class DragCancelAction {

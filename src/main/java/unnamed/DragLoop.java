@@ -1,7 +1,5 @@
-// Stand-in under the name DragLoop that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's tap handler (kind 1) of PointerDragHandler5 kind 0. It is handed only to
+// detectTapGestures, which no pointer event reaches here, so it holds nothing and is never called.
 package unnamed;
 
 public class DragLoop {

@@ -1,7 +1,4 @@
-// Stand-in under the name InstanceRegistry that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// The program's registry of per-window ValueCache instances, weakly keyed by the window's navigator.
 package unnamed;
 
 import java.util.WeakHashMap;

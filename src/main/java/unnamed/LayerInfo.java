@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One layer of the document as the engine lists it (Engine.nativeLayers, one row per layer): its
  * id, name, whether it is visible and locked, its highlight colour, whether it is the current
- * layer, whether it is selected, and whether it holds objects that can be shown under it.
+ * layer, whether it is selected, and whether it holds objects that can be shown under it. It is the
+ * PendingItem the layer menu's Options… action (ActionRunner kind 14) casts its layer to.
  */
-public final class LayerInfo {
+public final class LayerInfo extends PendingItem {
     public final long id;
     /** The id under the name the Kotlin selection code uses. */
     public final long nativeId;

@@ -1,6 +1,5 @@
-// Stand-in for the Links palette's link toggle button (LinkButton, whose restart block is
-// LinkIconComposable kind 0; kind 1 is its icon) under the name the program's callers use. Nothing
-// builds either kind and its body is not in the first commit, so it composes nothing.
+// The program's Links palette link toggle button, whose restart block is LinkIconComposable kind 0:
+// no code builds that kind (the corners dialog draws kind 1, the icon, inline), so it composes nothing.
 package unnamed;
 
 public class LinkButtons {

@@ -1,7 +1,5 @@
-// Stand-in under the name ListConverter that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's source of the latest timed index request (TaskContinuation kind 2 reads it). Nothing
+// in the first commit feeds it a TimelineSnapshot, so it gives none.
 package unnamed;
 
 public class ListConverter {

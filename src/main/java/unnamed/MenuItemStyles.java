@@ -1,8 +1,5 @@
-// Stand-in for the label contents (composable singletons) of three popup text buttons, under the
-// name the program's callers use: the ruler guide length dialog's buttons (ComposableBlock kind 4:
-// selectedStyle beside the guide's action, defaultStyle on the dismiss) and the colour dialog's
-// reset item (kind 5, primaryStyle). Their texts are not in the first commit (the dialogs' other
-// slots, DialogSlots, are empty too), so none is set and the buttons compose no label.
+// The program's popup button labels (ComposableBlock kind 4, the guide length dialog; kind 5, the
+// colour reset): the first commit sets none of them, so the buttons compose no label.
 package unnamed;
 
 public class MenuItemStyles {

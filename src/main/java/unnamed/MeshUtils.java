@@ -1,7 +1,5 @@
-// Stand-in under the name MeshUtils that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's holder TaskContinuation kind 2 reads defaults from and then leaves unused; the first
+// commit calls nothing else on it.
 package unnamed;
 
 import java.util.List;

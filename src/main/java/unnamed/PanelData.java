@@ -1,7 +1,5 @@
-// Stand-in under the name PanelData that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's loaded panel data of ActionRunner kind 0. No code builds that kind, so it has no
+// members.
 package unnamed;
 
 public class PanelData {

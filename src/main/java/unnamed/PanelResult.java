@@ -1,7 +1,5 @@
-// Stand-in under the name PanelResult that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's result of ActionRunner kind 0 (a panel's controller, its loaded data, listener and
+// binding). No code builds ActionRunner kind 0, its only maker, so it keeps nothing.
 package unnamed;
 
 public class PanelResult {

@@ -1,7 +1,5 @@
-// Stand-in under the name PendingItem that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The layer the layer menu's Options… action shows the properties of (ActionRunner kind 14, built by
+// LayerMenuContent with its selected layer): LayerInfo extends it.
 package unnamed;
 
 public class PendingItem {

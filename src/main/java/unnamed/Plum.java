@@ -1,7 +1,5 @@
-// Stand-in under the name Plum that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's composables NativeAction's modes call (0 plain, 1 bold, any other italic, each with
+// its info text). No code builds NativeAction, their only caller, so they compose nothing.
 package unnamed;
 
 public class Plum {

@@ -1,7 +1,5 @@
-// Stand-in under the name PositionItem that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's chosen item of MenuActionTask kinds 0 and 2 (its value goes to one state, the item to
+// another). No code builds those kinds, so only the stored value is kept.
 package unnamed;
 
 public class PositionItem {

@@ -1,7 +1,4 @@
-// Stand-in under the name ShortcutMatch that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// One menu item a shortcut names (MenuShortcuts.match), read by Command and ActionRunner kind 25.
 package unnamed;
 
 public class ShortcutMatch {

@@ -1,7 +1,5 @@
-// Stand-in under the name TransformConfig that the program's callers use (most such names are
-// Compose internals): only the members they call, read from the calls. Fields hold what is stored
-// in them; methods give the plain default and do nothing else (Compose lays out, draws and handles
-// input nowhere here).
+// The program's holder the toolbar's bounding-box reset (ToolbarActionHandler kind 17) reads from
+// TextDrawer and then leaves unused; the first commit calls nothing on it.
 package unnamed;
 
 public class TransformConfig {

@@ -1,7 +1,5 @@
-// Stand-in under the name ValueCache that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's per-window record of the last filter's message key (ToolbarActionHandler sets it when
+// re-running the last filter changes nothing), one per navigator in InstanceRegistry.
 package unnamed;
 
 public class ValueCache {

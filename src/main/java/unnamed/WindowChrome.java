@@ -1,17 +1,12 @@
-// Stand-in under the name WindowChrome that the program's callers use (most such names are Compose
-// internals): only the members they call, read from the calls. Fields hold what is stored in them;
-// methods give the plain default and do nothing else (Compose lays out, draws and handles input
-// nowhere here).
+// The program's check whether the toolbar adds 16 dp above its row for the window's top inset. Its one
+// use is a padding value of the toolbar row, which no layout pass reads here, so it answers false.
 package unnamed;
 
 public class WindowChrome {
     public WindowChrome() {
     }
 
-    /**
-     * Whether the toolbar adds 16 dp above its row for the window's top inset. The condition is not
-     * in the first commit; no extra inset is assumed.
-     */
+    /** Whether the toolbar adds 16 dp above its row for the window's top inset. */
     public static boolean needsTopInset() {
         return false;
     }
