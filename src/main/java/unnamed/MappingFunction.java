@@ -60,9 +60,9 @@ public final class MappingFunction implements pl1 {
             case 3:
                 RegexMatchResult regexMatchResult = (RegexMatchResult) obj;
                 regexMatchResult.getClass();
-                // Only values starting with "se:link-href" go through the delegate. Any other
+                // Only tags holding "se:link-href" go through the delegate. Any other
                 // value is returned unchanged.
-                return TextMatching.startsWith(regexMatchResult.getValue(), "se:link-href", false) ? (CharSequence) function1.invoke(regexMatchResult.getValue()) : regexMatchResult.getValue();
+                return StringUtils2.contains(regexMatchResult.getValue(), "se:link-href", false) ? (CharSequence) function1.invoke(regexMatchResult.getValue()) : regexMatchResult.getValue();
             case 4:
                 Double doubleValue = (Double) obj;
                 doubleValue.doubleValue();
