@@ -218,7 +218,6 @@ public final class PanelContentLambda implements ul1 {
                 if (useWideLayout) {
                     composer.b0(-821902496);
                     StylePanelsKt.showStylePanel($documentState, dx3.e(wrappedModifier, 1.0f), null, composer, 48, 4);
-                    ToolsPalette.show($documentState, textToolOptions, supportHostState, dx3.e(wrappedModifier, 1.0f), composer);
                 } else {
                     composer.b0(268944587);
                 }

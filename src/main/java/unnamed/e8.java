@@ -15,10 +15,9 @@ public final class e8 implements tl1 {
         this.kind = kind;
     }
 
-    // Kind 27 has the captures of ScreenContent kind 27 (the toolbox column), which the Tools palette
-    // (ToolsPalette) composes by default on wide windows; handing on here would show the toolbox twice.
+    // Kind 27 is the first commit's ScreenContent kind 27 (the toolbox column), with the same captures.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new ScreenContent(this.first, this.second, (byte) 27).invoke(composer, changed);
     }
 }

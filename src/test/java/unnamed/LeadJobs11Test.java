@@ -1,14 +1,20 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowSlots;
 
 import android.net.Uri;
+import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs joined from the last session's leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +34,37 @@ public class LeadJobs11Test extends DrawingWindow {
         assertTrue(EditorScreenKt.saveDocument(activity, activity.getDocument(), Uri.fromFile(out)));
         String saved = Files.readString(out.toPath());
         assertTrue(saved, saved.contains(" href=\"data:image/png;base64,AA\""));
+    }
+
+    /** The content of the toolbox's button for this tool (Toolbox.toolSlot's FigmaPanelContent). */
+    private static FigmaPanelContent toolButton(MainActivity activity, String toolId) {
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof FigmaPanelContent
+                    && toolId.equals(((FigmaPanelContent) ((ContentSlot) slot).block).state.id)) {
+                return (FigmaPanelContent) ((ContentSlot) slot).block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The canvas's controls (EditorControls, e8 kind 27: ScreenContent kind 27) compose the toolbox
+     * column, once on a large window too; pressing its Rectangle button sets the document's tool,
+     * which the column then marks.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void canvasToolboxButtonPicksTheTool() throws Exception {
+        MainActivity activity = openIdle("toolbox.svg", SMALL_DRAWING);
+        FigmaPanelContent rect = toolButton(activity, "rect");
+        assertNotNull("the toolbox is not composed", rect);
+        assertEquals(1, windowSlots(activity).stream().filter(slot -> slot instanceof ContentSlot
+                && ((ContentSlot) slot).block instanceof FigmaPanelContent
+                && "rect".equals(((FigmaPanelContent) ((ContentSlot) slot).block).state.id)).count());
+        Toolbox.pickTool(rect.dataSource, rect.onOpen, rect.onDismiss, rect.state, rect.loadState, rect.prefs,
+                rect.showLayers);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rect", activity.getDocument().getTool());
+        assertTrue(toolButton(activity, "rect").selected);
     }
 }
