@@ -11,7 +11,8 @@
  * set, the camera (a view point maps to ((x - camera x) / zoom, (y - camera y) / zoom)), a
  * dirty flag that a created shape sets and nativeMarkClean clears, the number of steps to undo
  * and redo (a created shape is one step, named "Shape"; undoing one changes no text) and how many
- * elements are selected (Select All selects every element below the root, Deselect none).
+ * elements are selected (Select All selects every element below the root, Deselect none), whose
+ * kind Commands.nativeCaps tells in bits 11-13.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -315,7 +316,31 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Commands_nativeArrange(JNI
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Commands_nativeCaps(JNIEnv *env, jobject self, jlong handle) {
-    return 0;
+    /* bits 11-13: what the selection is (the canvas context menu's kind); the stand-in selects
+       every element below the root, so 1 when they are all paths, 2 when they hold a group and
+       4 for any other selection */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jint kind = 0;
+    if (doc != NULL && doc->selected > 0) {
+        int tags = 0, paths = 0, groups = 0;
+        for (const char *c = doc->svg; (c = strchr(c, '<')) != NULL; c++) {
+            if ((c[1] >= 'a' && c[1] <= 'z') || (c[1] >= 'A' && c[1] <= 'Z')) {
+                /* the root's tag is the first and is not selected */
+                if (tags++ == 0) {
+                    continue;
+                }
+                if (strncmp(c + 1, "path", 4) == 0 && !((c[5] >= 'a' && c[5] <= 'z') || (c[5] >= 'A' && c[5] <= 'Z'))) {
+                    paths++;
+                } else if (c[1] == 'g' && !((c[2] >= 'a' && c[2] <= 'z') || (c[2] >= 'A' && c[2] <= 'Z'))) {
+                    groups++;
+                }
+            }
+        }
+        kind = paths == tags - 1 ? 1 : groups > 0 ? 2 : 4;
+    }
+    pthread_mutex_unlock(&lock);
+    return kind << 11;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Commands_nativeCopy(JNIEnv *env, jobject self, jlong handle, jboolean cut) {

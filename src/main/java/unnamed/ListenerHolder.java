@@ -28,8 +28,9 @@ public class ListenerHolder extends ToolStates {
         this.canResetTransform = hasSelection;
     }
 
-    // Waits: no first-commit flags word (session flags, Commands/Object/Xform caps) is shown to hold bits 11-13.
+    // The document's command caps (CanvasContextMenus.nativeCaps, beside the menu that reads bits 11-13).
     public int currentFlags() {
-        return 0;
+        EditSession document = (EditSession) this.task.getValue2();
+        return document != null ? CanvasContextMenus.nativeCaps(document) : 0;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.menuClick;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.net.Uri;
@@ -66,5 +68,32 @@ public class LeadJobs11Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("rect", activity.getDocument().getTool());
         assertTrue(toolButton(activity, "rect").selected);
+    }
+
+    /**
+     * The canvas context menu (CanvasContextMenus.composeContextMenu, as CanvasPopup composes it)
+     * reads the selection's kind from the document's command caps (ListenerHolder.currentFlags):
+     * with two paths selected it offers the path entries (Object › Path › Join).
+     */
+    @Test
+    public void canvasContextMenuOffersThePathEntriesForSelectedPaths() throws Exception {
+        MainActivity activity = openIdle("paths.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<path d=\"M1 1L5 5\"/><path d=\"M6 6L9 9\"/></svg>");
+        new MainActivityAction(activity, (byte) 3).getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditSession session = activity.getDocument();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), session,
+                ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder, new el1() {
+                    @Override
+                    public Object a() {
+                        return cj4.a;
+                    }
+                }, composer, 0);
+        composer.endProviders();
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        collect(composer.root, slots);
+        assertNotNull(menuClick(slots, "Join"));
     }
 }
