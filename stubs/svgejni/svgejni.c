@@ -239,7 +239,8 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNewBrush(
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNormalizedDefinition(JNIEnv *env, jobject self, jstring json) {
-    return NULL;
+    /* the definition as given: the stand-in takes every brush as already in its normal form */
+    return json;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativePlaceBrush(JNIEnv *env, jobject self, jlong handle, jstring json, jboolean selection) {

@@ -104,7 +104,16 @@ public class CacheFileManager extends ConfigEntry {
         rebuild();
     }
 
+    /** The preset sheet edits the list the panels show; the user's presets are taken back from it. */
     public void commit() {
+        ArrayList users = new ArrayList();
+        for (Object o : (List) presets) {
+            if (!((BrushPreset) o).builtin) {
+                users.add(o);
+            }
+        }
+        ((ArrayList) userPresets).clear();
+        ((ArrayList) userPresets).addAll(users);
         rebuild();
     }
 

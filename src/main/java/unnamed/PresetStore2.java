@@ -252,6 +252,8 @@ public abstract class PresetStore2 {
         presetCollectionManager = manager;
         presets = manager;
         PresetStates.store = manager;
+        // The preset sheet's confirm reads the same function as the store's normalizer.
+        manager.normalizer = orderFunction;
 
         SharedPreferences prefs = fileData.getApplicationContext().getSharedPreferences("svge_brushes", 0);
         boolean presetsOpen = PrefsHelper.applyAndGet(prefs.getBoolean("SVGEBrushPresets.ListView", true),

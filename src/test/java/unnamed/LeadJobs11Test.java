@@ -96,4 +96,53 @@ public class LeadJobs11Test extends DrawingWindow {
         collect(composer.root, slots);
         assertNotNull(menuClick(slots, "Join"));
     }
+
+    /** Content composed in a plain activity. */
+    static final class Content extends ComposedContent {
+    }
+
+    /**
+     * A user brush preset's Preset Options confirm (ReportCallback kind 10, as BrushPresetUi.dialogs
+     * composes it) saves the edited brush: the store's normalizer (SelectorLambda kind 7, made by
+     * PresetStore2.ensureLoaded) takes it and the edit reaches the presets the panels show.
+     */
+    @Test
+    public void presetOptionsConfirmSavesTheUserPreset() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "SVGEData/Brushes");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "presets.json").toPath(),
+                "{\"user\":[{\"id\":\"user.ink\",\"family\":\"My Presets\",\"brush\":{\"name\":\"Ink\",\"size\":2}}]}");
+        CacheFileManager loaded = PresetStore2.presetCollectionManager;
+        PresetStore2.presetCollectionManager = null;
+        Content content = new Content();
+        try {
+            PresetStore2.ensureLoaded(context);
+            BrushPreset preset = (BrushPreset) ((java.util.List) PresetStates.store.presets).get(0);
+            content.compose((composer, changed) -> {
+                BrushPresetUi.dialogs(0, (pm1) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            PresetStore2.presetOwnerProvider.deliver(content.controller.get(),
+                    new PresetDefinition(preset, new org.json.JSONObject(preset.json)));
+            shadowOf(Looper.getMainLooper()).idle();
+            ReportCallback save = null;
+            for (Object item : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+                if (item instanceof ReportCallback && ((ReportCallback) item).kind == 10) {
+                    save = (ReportCallback) item;
+                }
+            }
+            assertNotNull("the options dialog is not shown", save);
+            save.invoke(new org.json.JSONObject("{\"name\":\"Ink\",\"size\":5}"), new java.util.HashMap());
+            BrushPreset saved = (BrushPreset) ((java.util.List) PresetStore2.presetsFlow.getValue()).get(0);
+            assertEquals("user.ink", saved.id);
+            assertEquals(5, new org.json.JSONObject(saved.json).getInt("size"));
+        } finally {
+            content.close();
+            new File(dir, "presets.json").delete();
+            PresetStore2.presetCollectionManager = loaded;
+            PresetStore2.presets = loaded;
+            PresetStates.store = loaded;
+        }
+    }
 }
