@@ -5,8 +5,8 @@ import kotlin.Unit;
 import android.util.Pair;
 
 /**
- * Handles a new artboard index by recording the centre for the artboard being left, switching,
- * then restoring a saved centre or the artboard's own x and y.
+ * Handles a new artboard index by recording the size of the artboard being left, switching,
+ * then restoring a saved size or the artboard's own width and height.
  */
 public final class SymbolPositionListener implements pl1 {
     public final byte variant;
@@ -43,10 +43,10 @@ public final class SymbolPositionListener implements pl1 {
                     ArtboardUi.putArtboardSize(symbols, artboardSizes, selectedArtboard, cx, cy);
                     this.selectedArtboard.setIntValue(intValue);
                     Pair pair = (Pair) artboardSizes.get(index);
-                    // No saved entry for this artboard yet: fall back to its x and y from the
-                    // list.
+                    // No saved entry for this artboard yet: fall back to its width and height
+                    // from the list.
                     if (pair == null) {
-                        pair = new Pair(((ArtboardInfo) symbols.get(intValue)).x, ((ArtboardInfo) symbols.get(intValue)).y);
+                        pair = new Pair(((ArtboardInfo) symbols.get(intValue)).width, ((ArtboardInfo) symbols.get(intValue)).height);
                     }
                     FloatMath2.assignDouble((Number) pair.first, cx);
                     FloatMath2.assignDouble((Number) pair.second, cy);
@@ -62,7 +62,7 @@ public final class SymbolPositionListener implements pl1 {
                     this.selectedArtboard.setIntValue(intValue3);
                     Pair pair2 = (Pair) artboardSizes.get(index);
                     if (pair2 == null) {
-                        pair2 = new Pair(((ArtboardInfo) symbols.get(intValue3)).x, ((ArtboardInfo) symbols.get(intValue3)).y);
+                        pair2 = new Pair(((ArtboardInfo) symbols.get(intValue3)).width, ((ArtboardInfo) symbols.get(intValue3)).height);
                     }
                     FloatMath2.assignDouble((Number) pair2.first, cx);
                     FloatMath2.assignDouble((Number) pair2.second, cy);

@@ -145,4 +145,38 @@ public class LeadJobs11Test extends DrawingWindow {
             PresetStates.store = loaded;
         }
     }
+
+    /**
+     * Document Setup's artboard list (ArtboardSizePanel's SymbolPositionListener): picking an
+     * artboard whose size was not kept yet shows its own width and height.
+     */
+    @Test
+    public void pickingAnArtboardShowsItsOwnSize() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.List<Object> artboards = java.util.Arrays.asList(
+                new ArtboardInfo(0, "artboard0", "Cover", 0.0, 0.0, 800.0, 600.0, true),
+                new ArtboardInfo(1, "artboard1", "Back", 900.0, 0.0, 400.0, 300.0, false));
+        e13 width = MutableStateOf.createMutableState(800.0);
+        e13 height = MutableStateOf.createMutableState(600.0);
+        ValueProvider onResize = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ArtboardSizePanel panel = new ArtboardSizePanel(artboards, onResize, null, new ParcelableIntState(0),
+                new BitmapCache(), width, height, 0L, 0L, 0L, context,
+                (MutableValueState) sf5.b(Platform.getUnit()), 0L, 0L);
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        SectionKt.section(0L, 0L, "Artboard", null, ComposableLambdas.composableLambda(-810395675, panel, composer), composer, 384, 2);
+        composer.endProviders();
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        collect(composer.root, slots);
+        SymbolPositionListener pick = (SymbolPositionListener) slots.stream()
+                .filter(slot -> slot instanceof SymbolPositionListener).findFirst().orElse(null);
+        pick.invoke(1);
+        assertEquals(400.0, ((Number) width.getValue()).doubleValue(), 0.0);
+        assertEquals(300.0, ((Number) height.getValue()).doubleValue(), 0.0);
+    }
 }
