@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -47,5 +49,29 @@ public class ToolboxJobsTest extends DrawingWindow {
             }
         }
         assertTrue(panels.toString(), panels.contains("Artboards"));
+    }
+
+    /** Window › Toolbox hides the canvas's toolbox column (EditorControls) and shows it again. */
+    @Test
+    public void windowToolboxHidesAndShowsTheToolboxColumn() throws Exception {
+        MainActivity activity = openWindow("toolbox-column.svg");
+        MenuItem2 toolbox = windowEntry(activity, "Toolbox");
+        if (!(Boolean) toolbox.checked.getValue2()) {
+            toolbox.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(hasRectButton(activity));
+        toolbox.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hasRectButton(activity));
+        toolbox.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hasRectButton(activity));
+    }
+
+    private static boolean hasRectButton(MainActivity activity) {
+        return windowSlots(activity).stream().anyMatch(slot -> slot instanceof ContentSlot
+                && ((ContentSlot) slot).block instanceof FigmaPanelContent
+                && "rect".equals(((FigmaPanelContent) ((ContentSlot) slot).block).state.id));
     }
 }
