@@ -2786,7 +2786,7 @@ public abstract class StylePanelsKt {
             boolean layoutChanged = composer.changedInstance(layout);
             Object selectSlot = composer.rememberedValue();
             if (layoutChanged || selectSlot == ComposerEmpty.EMPTY) {
-                selectSlot = new TabSelectLambda(layout, (byte) 1);
+                selectSlot = new BooleanFlagCallback(layout, (byte) 1);
                 composer.updateRememberedValue(selectSlot);
             }
             SegmentedTabs(tabs, selectedTab, (Callback) selectSlot, composer, 6);

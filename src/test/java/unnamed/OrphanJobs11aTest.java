@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.WindowSlots.collect;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** First-commit classes nothing named, joined where the program builds them (issue 31, part 00). */
+@RunWith(RobolectricTestRunner.class)
+public class OrphanJobs11aTest {
+    private static EditSession openDrawing(Context context) throws Exception {
+        File file = new File(context.getFilesDir(), "orphans00.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        return DocumentLoader.open(context, Uri.fromFile(file));
+    }
+
+    /**
+     * The Swatches panel's Fill/Stroke tabs (StylePanelsKt.SwatchesPanel) select the side through
+     * the first commit's BooleanFlagCallback: tab 1 makes the stroke active, tab 0 the fill.
+     */
+    @Test
+    public void swatchesTabsSelectTheSideThroughBooleanFlagCallback() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context);
+        try {
+            LayerPanelState layout = LayerPanelState.sizer.obtain(context);
+            layout.setStrokeActive(false);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            StylePanelsKt.SwatchesPanel(session, layout, composer, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            BooleanFlagCallback onTab = null;
+            for (Object slot : slots) {
+                if (slot instanceof BooleanFlagCallback) {
+                    onTab = (BooleanFlagCallback) slot;
+                }
+            }
+            assertNotNull(onTab);
+            ((Callback) onTab).invoke(1);
+            assertTrue(layout.isStrokeActive());
+            ((Callback) onTab).invoke(0);
+            assertFalse(layout.isStrokeActive());
+        } finally {
+            session.close();
+        }
+    }
+}
