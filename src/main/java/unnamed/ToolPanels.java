@@ -723,7 +723,7 @@ public abstract class ToolPanels {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SizeFieldRestart(action, onSizeChange, changed, (byte) 2);
+            scope.updater = new ChainedStep(action, onSizeChange, changed, (byte) 2);
         }
     }
 

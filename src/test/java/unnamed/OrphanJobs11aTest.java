@@ -58,4 +58,54 @@ public class OrphanJobs11aTest {
             session.close();
         }
     }
+
+    /**
+     * The spray tool's size popup (ToolPanels.showSizeField; showToolOptions opens it for the
+     * "spraySize" request) keeps the first commit's ChainedStep (kind 2) as its restart block;
+     * running it composes the popup again.
+     */
+    @Test
+    public void spraySizePopupRestartsThroughChainedStep() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ValueProvider onDismiss = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Lambda1 onSize = new Lambda1() {
+            @Override
+            public Object invoke(Object size) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        ToolPanels.showSizeField(onDismiss, onSize, composer, 0);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithRestarts(composer.root, slots);
+        ChainedStep restart = null;
+        for (Object slot : slots) {
+            if (slot instanceof ChainedStep) {
+                restart = (ChainedStep) slot;
+            }
+        }
+        assertNotNull(restart);
+        pm1 again = new pm1();
+        again.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        restart.h(again, 0);
+        again.endProviders();
+        List<Object> composed = new ArrayList<>();
+        collect(again.root, composed);
+        // The popup's size state and its content are composed again.
+        boolean sizeState = false;
+        boolean content = false;
+        for (Object slot : composed) {
+            sizeState |= slot instanceof ParcelableIntState;
+            content |= slot instanceof ContentSlot;
+        }
+        assertTrue(sizeState && content);
+    }
 }
