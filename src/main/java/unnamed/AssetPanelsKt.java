@@ -747,7 +747,7 @@ public abstract class AssetPanelsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumberDialogRestarter(onDismiss, onApply, changed, (byte) 3);
+            scope.block = new ChainedStep((ValueProvider) onDismiss, (pl1) onApply, changed, (byte) 3);
         }
     }
 

@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 
 import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** First-commit classes nothing named, joined where the program builds them (issue 31, part 00). */
 @RunWith(RobolectricTestRunner.class)
-public class OrphanJobs11aTest {
+public class OrphanJobs11aTest extends DrawingWindow {
     private static EditSession openDrawing(Context context) throws Exception {
         File file = new File(context.getFilesDir(), "orphans00.svg");
         Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
@@ -107,5 +110,31 @@ public class OrphanJobs11aTest {
             content |= slot instanceof ContentSlot;
         }
         assertTrue(sizeState && content);
+    }
+
+    /**
+     * The toolbox's gesture on the Eraser asks for its size (StepCountDialog); the step count dialog
+     * (AssetPanelsKt.stepCountDialog) keeps the first commit's ChainedStep (kind 3) as its restart
+     * block, and running it composes the dialog again with its apply (ActionHandler kind 27).
+     */
+    @Test
+    public void eraserSizeDialogRestartsThroughChainedStep() throws Exception {
+        MainActivity activity = openIdle("eraser-restart.svg", WIDE_DRAWING);
+        WindowSlots.toolboxGesture(activity, "eraser");
+
+        ChainedStep restart = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof ChainedStep && ((ChainedStep) slot).kind == 3) {
+                restart = (ChainedStep) slot;
+            }
+        }
+        assertNotNull(restart);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) restart);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean apply = false;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            apply |= slot instanceof ActionHandler && ((ActionHandler) slot).kind == 27;
+        }
+        assertTrue(apply);
     }
 }
