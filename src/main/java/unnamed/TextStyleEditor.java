@@ -109,7 +109,10 @@ public final class TextStyleEditor {
             composer.startReplaceGroup(-1951624002);
         }
         composer.end(false);
-        composer.endRestartGroup();
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableTextLabel(text, width, content, changed);
+        }
     }
 
     /**

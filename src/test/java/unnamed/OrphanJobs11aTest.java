@@ -137,4 +137,45 @@ public class OrphanJobs11aTest extends DrawingWindow {
         }
         assertTrue(apply);
     }
+
+    /**
+     * The Character panel's drop-down buttons (TextStyleEditor.dropdownButton, the leading row's
+     * among them) keep the first commit's ComposableTextLabel as their restart block; running it
+     * composes the button again with its menu toggle (ExpandToggle kind 29).
+     */
+    @Test
+    public void characterPanelDropdownRestartsThroughComposableTextLabel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openDrawing(context);
+        org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                TextStyleEditor.characterPanel(session, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            ComposableTextLabel restart = null;
+            for (Object slot : slots) {
+                if (slot instanceof ComposableTextLabel) {
+                    restart = (ComposableTextLabel) slot;
+                }
+            }
+            assertNotNull(restart);
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) restart);
+            shadowOf(Looper.getMainLooper()).idle();
+            slots.clear();
+            collect(ComposedContent.root(), slots);
+            boolean toggle = false;
+            for (Object slot : slots) {
+                toggle |= slot instanceof ExpandToggle && ((ExpandToggle) slot).kind == 29;
+            }
+            assertTrue(toggle);
+        } finally {
+            controller.pause().stop().destroy();
+            session.close();
+        }
+    }
 }
