@@ -248,7 +248,8 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativePlaceBrus
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativePresetCollectionJson(JNIEnv *env, jobject self) {
-    return (*env)->NewStringUTF(env, "");
+    /* the empty collection: no built-in presets */
+    return (*env)->NewStringUTF(env, "[]");
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_BrushNative_nativeRemoveBrushStroke(JNIEnv *env, jobject self, jlong handle) {

@@ -17,8 +17,11 @@ import java.util.Map;
  * <li>a font edit state (StyleSnapshot): fontSize, fontWeight, bold, lineHeight, letterSpacing,
  *   startTime, endTime;</li>
  * <li>the brush preset collection (PresetStore2 and the preset sheets): the built-in presets,
- *   the tweaks and link tweaks made to them (by id), the user's own presets, and presets, the list
- *   the panels show, rebuilt from the other three.</li>
+ *   the tweaks and link tweaks made to them (by preset name), the user's own presets, and presets,
+ *   the list the panels show, rebuilt from the other three. PresetStore2.ensureLoaded sets the
+ *   same values under the names the preset sheet's save reads (defaults, editedJson, editedMeta)
+ *   and the preset menu's tasks read (config the id maker, callbacks the user presets, listeners
+ *   and lock the two edit maps).</li>
  * </ul>
  */
 public class CacheFileManager extends ConfigEntry {
@@ -42,9 +45,9 @@ public class CacheFileManager extends ConfigEntry {
     public Object orderFunction;
     /** Makes the id of a new user preset. */
     public Object idGenerator;
-    /** Preset id to the edited brush JSON of a built-in preset. */
+    /** Preset name to the edited brush JSON of a built-in preset. */
     public Object tweaks;
-    /** Preset id to the edited links of a built-in preset. */
+    /** Preset name to the edited links of a built-in preset. */
     public Object tweakLinks;
     /** The user's own BrushPresets. */
     public Object userPresets;
@@ -66,10 +69,13 @@ public class CacheFileManager extends ConfigEntry {
     public CacheFileManager() {
     }
 
-    /** Whether id names a built-in preset (only those can carry tweaks). */
-    public boolean contains(String id) {
+    /**
+     * Whether a built-in preset goes by this name (only those can carry tweaks). The edit maps are
+     * keyed by name, as the preset sheet's save and the preset menu's reset key them.
+     */
+    public boolean contains(String name) {
         for (Object o : (Collection) builtinPresets) {
-            if (((BrushPreset) o).id.equals(id)) {
+            if (((BrushPreset) o).name.equals(name)) {
                 return true;
             }
         }
@@ -83,8 +89,8 @@ public class CacheFileManager extends ConfigEntry {
         ArrayList list = new ArrayList();
         for (Object o : (Collection) builtinPresets) {
             BrushPreset preset = (BrushPreset) o;
-            String tweak = (String) tweakMap.get(preset.id);
-            Map links = (Map) linkMap.get(preset.id);
+            String tweak = (String) tweakMap.get(preset.name);
+            Map links = (Map) linkMap.get(preset.name);
             if (tweak == null && links == null) {
                 list.add(preset);
             } else {

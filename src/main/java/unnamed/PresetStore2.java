@@ -254,6 +254,15 @@ public abstract class PresetStore2 {
         PresetStates.store = manager;
         // The preset sheet's confirm reads the same function as the store's normalizer.
         manager.normalizer = orderFunction;
+        // The same collections under the names the preset sheet's save (the built-ins and the
+        // edits to them) and the preset menu's tasks (new ids, user presets, reset) read them by.
+        manager.defaults = manager.builtinPresets;
+        manager.editedJson = manager.tweaks;
+        manager.editedMeta = manager.tweakLinks;
+        manager.config = manager.idGenerator;
+        manager.callbacks = manager.userPresets;
+        manager.listeners = manager.tweaks;
+        manager.lock = manager.tweakLinks;
 
         SharedPreferences prefs = fileData.getApplicationContext().getSharedPreferences("svge_brushes", 0);
         boolean presetsOpen = PrefsHelper.applyAndGet(prefs.getBoolean("SVGEBrushPresets.ListView", true),
