@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The launched effect that runs when the compact screen's tool changes (kind 22); its work is not in the first commit. */
+/**
+ * The launched effect that runs when the compact screen's tool changes (kind 22): the first
+ * commit's BackgroundAction kind 22 over the same context and tool, which makes the tool the face
+ * of its group and turns the text pencil off for any other tool.
+ */
 public final class ToolChangeEffect implements Action2 {
     public final android.content.Context context;
     public final String tool;
@@ -16,6 +20,6 @@ public final class ToolChangeEffect implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitResult.INSTANCE;
+        return new BackgroundAction(this.context, this.tool, (cs0) this.continuation, this.kind).h(scope, continuation);
     }
 }
