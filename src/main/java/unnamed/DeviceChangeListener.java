@@ -5,7 +5,7 @@ import android.hardware.input.InputManager;
 /**
  * The input-device listener of an InputDeviceMonitor: each added, changed or removed device is
  * reclassified, and the monitor's listeners are told only when that flips whether a physical
- * keyboard and a mouse are both present.
+ * keyboard and a mouse are both present (the first commit's ViewRefreshTask does both).
  */
 public class DeviceChangeListener implements InputManager.InputDeviceListener {
     public final InputDeviceMonitor monitor;
@@ -16,22 +16,16 @@ public class DeviceChangeListener implements InputManager.InputDeviceListener {
 
     @Override
     public void onInputDeviceAdded(int deviceId) {
-        if (monitor.updateDeviceState(deviceId)) {
-            monitor.notifyListeners();
-        }
+        new ViewRefreshTask(monitor, deviceId, (byte) 0).run();
     }
 
     @Override
     public void onInputDeviceRemoved(int deviceId) {
-        if (monitor.updateDeviceState(deviceId)) {
-            monitor.notifyListeners();
-        }
+        new ViewRefreshTask(monitor, deviceId, (byte) 0).run();
     }
 
     @Override
     public void onInputDeviceChanged(int deviceId) {
-        if (monitor.updateDeviceState(deviceId)) {
-            monitor.notifyListeners();
-        }
+        new ViewRefreshTask(monitor, deviceId, (byte) 0).run();
     }
 }

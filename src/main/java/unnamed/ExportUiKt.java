@@ -829,10 +829,9 @@ public final class ExportUiKt {
             sectionHeader("Pages:", 0.0F, composer, 0, 2);
             PageRangeOption option = (PageRangeOption) rangeState.getValue();
             artboardSelector(artboards, rangeLabels(severalArtboards, selection), option,
-                    (Function1) index -> {
-                        rangeState.setValue(PageRangeOption.values()[(Integer) index]);
-                        return kotlin.Unit.INSTANCE;
-                    },
+                    // Each option's choice is the first commit's StateSetter3 over the range state.
+                    (Function1) index -> new StateSetter3(PageRangeOption.values()[(Integer) index], (MutableState) rangeState,
+                            (byte) 0).getValue2(),
                     (String) rangeTextState.getValue(), new SettingsUpdater((MutableState) rangeTextState, (byte) 6), composer, 0);
         }
         optionLabel("Preset:", 0.0F, composer, 0, 2);

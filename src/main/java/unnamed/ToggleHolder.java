@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A toggle's spacer mark in the tint when on. Drawing machinery: the Compose stand-in runs no draw pass. */
+/**
+ * The drawer FileStorage.toggleSpacer remembers for (tint, on): the first commit's WaveDrawer of
+ * the same (long, boolean) shape, the curved arrow in the tint, mirrored unless on.
+ */
 public final class ToggleHolder implements Action1 {
     public final long tint;
     public final boolean on;
@@ -12,6 +15,6 @@ public final class ToggleHolder implements Action1 {
 
     @Override
     public Object i(Object scope) {
-        return UnitResult.INSTANCE;
+        return new WaveDrawer(tint, on).invoke(scope);
     }
 }
