@@ -239,7 +239,11 @@ public final class ExportUiKt {
             db4.b(i == selected ? "● " + label : label, null, ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR),
                     TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         }
-        composer.endRestartGroup();
+        // The row restarts through the first commit's StrokeInvoker, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StrokeInvoker(options, selected, onSelect, width, enabled, labelOf, changed, defaults);
+        }
     }
 
     /** A drop-down of options showing the selected one; the same choice as segmentedChoice. */

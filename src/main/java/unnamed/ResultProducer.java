@@ -4,49 +4,16 @@ package unnamed;
  * The value depends on kind: 0 gives SelectionData, 1 gives a RectF2 from a kind-2 producer, and
  * any other kind gives bounds in root coordinates.
  */
-public final class ResultProducer implements ValueProvider, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResultProducer implements ValueProvider {
   public final byte kind;
   public final ViewSelection owner;
   public final Repository density;
-  /** Kind 15: the transform mode dialog's body, composed for this controller. */
-  public final TransformDialogController controller;
-  /** The move dialog's body, composed for this tool. */
-  public final MoveTransformTool moveTool;
 
 
   public ResultProducer(ViewSelection tooltip, Repository density, byte kind) {
     this.kind = kind;
     this.owner = tooltip;
     this.density = density;
-    this.controller = null;
-    this.moveTool = null;
-  }
-
-  public ResultProducer(TransformDialogController controller, byte kind) {
-    this.kind = kind;
-    this.owner = null;
-    this.density = null;
-    this.controller = controller;
-    this.moveTool = null;
-  }
-
-  public ResultProducer(MoveTransformTool moveTool, byte kind) {
-    this.kind = kind;
-    this.owner = null;
-    this.density = null;
-    this.controller = null;
-    this.moveTool = moveTool;
-  }
-
-  /** The composable bodies: the transform mode dialog's content, or the move dialog's. */
-  @Override
-  public final Object invoke(Object composer, Object changed) {
-    if (controller != null) {
-      TransformUiHelpers.transformModeContent(controller, (UiComposer) composer, ((Integer) changed) & 0xe);
-    } else {
-      TransformUiHelpers.moveDialogContent(moveTool, (UiComposer) composer, ((Integer) changed) & 0xe);
-    }
-    return kotlin.Unit.INSTANCE;
   }
 
 

@@ -2492,12 +2492,12 @@ public abstract class StrokePanels {
 
     public static final void labeledSwitch(String label, boolean checked, int textSize, boolean enabled, String tooltip,
             kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
-        checkboxRow(label, checked, textSize, enabled, tooltip, (pl1) onChange, (pm1) composer, changed, defaults);
+        checkboxRow(label, checked, textSize, enabled, tooltip, asCallback(onChange), (pm1) composer, changed, defaults);
     }
 
     public static final void drawLabeledToggle(String label, boolean checked, int textSize, boolean enabled,
             String tooltip, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
-        checkboxRow(label, checked, textSize, enabled, tooltip, (pl1) onChange, (pm1) composer, changed, defaults);
+        checkboxRow(label, checked, textSize, enabled, tooltip, asCallback(onChange), (pm1) composer, changed, defaults);
     }
 
     public static final void drawArrowPreview(int changed, pl1 onSelect, Composer composer, String style, boolean start,

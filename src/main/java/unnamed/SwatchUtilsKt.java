@@ -995,7 +995,11 @@ public final class SwatchUtilsKt {
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2054431651);
         text(label + " " + value, TEXT_COLOR, 12, composer);
-        composer.endRestartGroup();
+        // The section restarts through the first commit's SurfaceDrawFunction, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SurfaceDrawFunction(label, value, width, monospace, onChange, changed, defaults);
+        }
     }
 
     /**

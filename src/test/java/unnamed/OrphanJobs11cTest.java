@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,63 @@ public class OrphanJobs11cTest {
             Platform.compact = wasCompact;
             phone.pause().stop().destroy();
         }
+    }
+
+    /** The restart block of the group keyed key in the composition under root, or null. */
+    private static Object restartOf(Composer.Group group, int key) {
+        if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
+            return group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            Object found = restartOf(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The TIFF export's layer choice (ExportDialogLambda mode 1) is a segmented choice row that
+     * restarts on its own through StrokeInvoker, with the row's options, selection and setter:
+     * replaying it composes the row again.
+     */
+    @Test
+    public void tiffLayerChoiceRowRestartsItself() {
+        ParcelableIntState layers = new ParcelableIntState(2);
+        pm1 composer = new pm1();
+        new ExportDialogLambda(layers, (byte) 1).f(ComposerScope2.INSTANCE, composer, 0);
+        Object block = restartOf(composer.root, -83110923);
+        assertTrue(String.valueOf(block), block instanceof StrokeInvoker);
+        StrokeInvoker row = (StrokeInvoker) block;
+        assertEquals(2, row.count);
+        assertEquals(3, row.points.size());
+        assertTrue(row.start instanceof SelectionSetter);
+
+        pm1 again = new pm1();
+        row.invoke(again, 0);
+        assertTrue(WindowSlots.hasGroup(again.root, -83110923));
+    }
+
+    /**
+     * The swatch dialog's name field (SwatchPanelContent mode 0) is a ColorSection that restarts on
+     * its own through SurfaceDrawFunction, with its label, the name and the name setter.
+     */
+    @Test
+    public void swatchNameSectionRestartsItself() {
+        MutableState name = StateFactory.mutableStateOf("Sky");
+        MutableState cmyk = StateFactory.mutableStateOf(Boolean.FALSE);
+        pm1 composer = new pm1();
+        new SwatchPanelContent(name, cmyk, (byte) 0).invoke(composer, 0);
+        Object block = restartOf(composer.root, -2054431651);
+        assertTrue(String.valueOf(block), block instanceof SurfaceDrawFunction);
+        SurfaceDrawFunction section = (SurfaceDrawFunction) block;
+        assertEquals("Sky", section.text);
+        assertTrue(section.paint instanceof SwatchFieldSetter);
+
+        pm1 again = new pm1();
+        section.invoke(again, 0);
+        assertTrue(WindowSlots.hasGroup(again.root, -2054431651));
     }
 
     /** A 48 x 48 px draw scope that notes which of its members the drawer reads. */
