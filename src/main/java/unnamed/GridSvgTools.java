@@ -167,9 +167,45 @@ public final class GridSvgTools {
         DocumentSetupUi.IntegerStepper(value, range, onChange, composer, changed);
     }
 
-    /** The value with buttons that step it within range: the document setup's integer stepper. */
+    /** A count setter (a plain Function1, such as the grid tool's SliderValueCallback) as StepAdjuster calls it. */
+    static final class StepCallback implements ValueCallback {
+        final Function1 target;
+
+        StepCallback(Function1 target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return target.invoke(value);
+        }
+    }
+
+    /**
+     * The value between a down and an up button that step it by one within range (the first
+     * commit's StepAdjuster kinds 0 and 1); it restarts through ActionLambda kind 1.
+     */
     public static void drawAdjustButtons(int index, IntRange2 range, Function1 onChange, Composer composer, int changed) {
-        DocumentSetupUi.IntegerStepper(index, range, onChange, composer, changed);
+        composer.startRestartGroup(-1367151823);
+        ValueCallback callback = onChange instanceof ValueCallback ? (ValueCallback) onChange : new StepCallback(onChange);
+        boolean keysChanged = composer.changed(index) | composer.changedInstance(range) | composer.changedInstance(onChange);
+        Object down = composer.rememberedValue();
+        if (keysChanged || down == ComposerConstants.EMPTY) {
+            down = new StepAdjuster(callback, index, range, (byte) 0);
+            composer.updateRememberedValue(down);
+        }
+        rt5.c((el1) down, null, index > range.first, null, null, null, DialogButtons.decrementIcon, composer, 0, 0);
+        db4.b(String.valueOf(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        Object up = composer.rememberedValue();
+        if (keysChanged || up == ComposerConstants.EMPTY) {
+            up = new StepAdjuster(callback, index, range, (byte) 1);
+            composer.updateRememberedValue(up);
+        }
+        rt5.c((el1) up, null, index < range.last, null, null, null, DialogButtons.incrementIcon, composer, 0, 0);
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionLambda(index, range, onChange, changed, (byte) 1);
+        }
     }
 
     /**

@@ -38,7 +38,7 @@ public class CanvasJobs2Test {
 
     /**
      * Split Into Grid's settings (GridSvgTools.drawGridSettings, in the window's grid dialog) show
-     * the row and column counts on the adjust buttons: the rows' up arrow (IconLabelUpdate kind 0)
+     * the row and column counts on the adjust buttons: the rows' up arrow (StepAdjuster kind 1)
      * hands the new count to the tool (SliderValueCallback), which the pass folds into the grid
      * (ActionCallback4); the Preview switch turns on the tool's preview, and the row gutter's
      * field sets the gutter, the row height following.
@@ -51,17 +51,18 @@ public class CanvasJobs2Test {
             AiSettingsUi.forPage(page).state.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
             shadowOf(Looper.getMainLooper()).idle();
             SplitGridTool tool = null;
-            IconLabelUpdate rowsUp = null;
+            StepAdjuster rowsUp = null;
             SliderValueCallback previewSwitch = null;
             for (Object slot : windowSlots()) {
                 if (slot instanceof SplitGridTool) {
                     tool = (SplitGridTool) slot;
                 }
-                if (slot instanceof IconLabelUpdate && ((IconLabelUpdate) slot).kind == 0
-                        && ((IconLabelUpdate) slot).onChange instanceof SliderValueCallback) {
-                    byte mode = ((SliderValueCallback) ((IconLabelUpdate) slot).onChange).mode;
+                if (slot instanceof StepAdjuster && ((StepAdjuster) slot).kind == 1
+                        && ((StepAdjuster) slot).onChanged instanceof GridSvgTools.StepCallback
+                        && ((GridSvgTools.StepCallback) ((StepAdjuster) slot).onChanged).target instanceof SliderValueCallback) {
+                    byte mode = ((SliderValueCallback) ((GridSvgTools.StepCallback) ((StepAdjuster) slot).onChanged).target).mode;
                     if (mode == 2 || mode == 4) {
-                        rowsUp = (IconLabelUpdate) slot;
+                        rowsUp = (StepAdjuster) slot;
                     }
                 }
                 if (slot instanceof SliderValueCallback
@@ -72,7 +73,7 @@ public class CanvasJobs2Test {
             assertNotNull(tool);
             assertNotNull(rowsUp);
             assertEquals(1, tool.rowCount());
-            rowsUp.invoke();
+            rowsUp.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(null, tool.rowGutterOverride.getValue());
             assertEquals(2, tool.rowCount());
