@@ -110,6 +110,54 @@ public class OrphanJobs11cTest {
         assertTrue(WindowSlots.hasGroup(again.root, -2054431651));
     }
 
+    /**
+     * File > Document Setup's Subdivisions section: the horizontal count's up arrow (ValueStepper
+     * mode 0 over the section's IntStateSetter kind 0) raises the count by one, and the count's
+     * text follows; its down arrow (mode 1) steps down from the count it was composed with.
+     */
+    @Test
+    public void documentSetupSubdivisionArrowsStepTheCount() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "orph11c-setup.svg", DrawingWindow.SMALL_DRAWING);
+        try {
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            ComposeHost.setContent(activity, new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    ArtboardUi.ArtboardDetailsPanel(session, new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1), (Composer) composer, 0);
+                    return null;
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            Composer.Group root = ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
+            ValueStepper up = null;
+            ValueStepper down = null;
+            for (Object slot : WindowSlots.slots(root, new ArrayList<>())) {
+                if (slot instanceof ValueStepper && ((ValueStepper) slot).callback instanceof GridSettingsUi.StepSetter
+                        && ((GridSettingsUi.StepSetter) ((ValueStepper) slot).callback).target instanceof IntStateSetter
+                        && ((IntStateSetter) ((GridSettingsUi.StepSetter) ((ValueStepper) slot).callback).target).kind == 0) {
+                    if (((ValueStepper) slot).mode == 0) {
+                        up = (ValueStepper) slot;
+                    } else {
+                        down = (ValueStepper) slot;
+                    }
+                }
+            }
+            assertNotNull("no up arrow on the horizontal count", up);
+            assertNotNull("no down arrow on the horizontal count", down);
+            IntState horizontal = (IntState) ((IntStateSetter) ((GridSettingsUi.StepSetter) up.callback).target).state;
+            int before = horizontal.getIntValue();
+            up.apply();
+            assertEquals(Math.min(100, before + 1), horizontal.getIntValue());
+            assertEquals(String.valueOf(horizontal.getIntValue()), up.label.getValue());
+
+            down.apply();
+            assertEquals(Math.max(1, before - 1), horizontal.getIntValue());
+        } finally {
+            session.close();
+        }
+    }
+
     /** A 48 x 48 px draw scope that notes which of its members the drawer reads. */
     private static DrawScope recordingScope(List<String> asked) {
         long size = ((long) Float.floatToRawIntBits(48.0F) << 32) | (Float.floatToRawIntBits(48.0F) & 0xffffffffL);
