@@ -13,10 +13,9 @@ public final class DrawingWrapper implements ValueCallback {
         this.onChange = onChange;
     }
 
+    /** The first commit's RoundingCallback does it: 0 decimals rounds to a whole number, any other two places. */
     @Override
     public final Object apply(Object value) {
-        double scale = Math.pow(10.0, this.decimals);
-        this.onChange.invoke(Math.round(((Number) value).doubleValue() * scale) / scale);
-        return kotlin.Unit.INSTANCE;
+        return new RoundingCallback(this.decimals, this.onChange).invoke(((Number) value).floatValue());
     }
 }
