@@ -239,7 +239,11 @@ public final class ExportUiKt {
             db4.b(i == selected ? "● " + label : label, null, ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR),
                     TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         }
-        composer.endRestartGroup();
+        // The row restarts through the first commit's StrokeInvoker, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StrokeInvoker(options, selected, onSelect, width, enabled, labelOf, changed, defaults);
+        }
     }
 
     /** A drop-down of options showing the selected one; the same choice as segmentedChoice. */
@@ -829,10 +833,9 @@ public final class ExportUiKt {
             sectionHeader("Pages:", 0.0F, composer, 0, 2);
             PageRangeOption option = (PageRangeOption) rangeState.getValue();
             artboardSelector(artboards, rangeLabels(severalArtboards, selection), option,
-                    (Function1) index -> {
-                        rangeState.setValue(PageRangeOption.values()[(Integer) index]);
-                        return kotlin.Unit.INSTANCE;
-                    },
+                    // Each option's choice is the first commit's StateSetter3 over the range state.
+                    (Function1) index -> new StateSetter3(PageRangeOption.values()[(Integer) index], (MutableState) rangeState,
+                            (byte) 0).getValue2(),
                     (String) rangeTextState.getValue(), new SettingsUpdater((MutableState) rangeTextState, (byte) 6), composer, 0);
         }
         optionLabel("Preset:", 0.0F, composer, 0, 2);
