@@ -70,10 +70,10 @@ object RenderService {
     suspend fun render(svg: String, options: RenderOptions): BitmapResult? = renderSvgToBitmap(svg, null)
 }
 
-/** The pencil samples source a text pencil run replays; none is set in the first commit. */
+/** The pencil stroke a text pencil run replays: the demo stroke NewsDrawingAction also draws. */
 object PencilSourceHolder {
     @JvmField
-    var source: Any? = null
+    val source: Any? = PencilSettings.lazyValue.value
 }
 
 /** The text pencil run TextDrawingController.setRunningFlag launches. */
@@ -82,7 +82,8 @@ class TextPencilRun(
     private val controller: TextDrawingController,
     private val running: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-    // The first commit shows no body for this run (its caller only tracks the job), so it does nothing.
+    // The run is the welcome sweep (PrefetchLoop) over the stroke, repeating while running.
     override suspend fun invoke(scope: CoroutineScope) {
+        PrefetchLoop(scope, source as ImageData, controller, running)
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The object dialogs' launched effect, restarted on every revision of the session
- * (CornerPanels.drawObjectDialogs). What it does on a new revision is not in the first commit,
- * so it ends at once.
+ * (CornerPanels.drawObjectDialogs): ShapeCaptureCoroutine kind 1 on the same session and context,
+ * which saves the corners setting when the engine asks for it.
  */
 public final class RevisionEffect extends SuspendLambda implements BiValueCallback {
     public final EditSession session;
@@ -30,7 +30,6 @@ public final class RevisionEffect extends SuspendLambda implements BiValueCallba
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LayoutHelpers.throwIfFailed(result);
-        return Unit.INSTANCE;
+        return new ShapeCaptureCoroutine(this.session, this.context, (ResumableStep) null).invokeSuspend(result);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One row of the script list inside its tooltip (ScriptBrowserKt.ScriptLine): the script's
- * name. How the row marks the selected script and shows its badge is not in the first commit.
+ * One row of the script list inside its tooltip (ScriptBrowserKt.ScriptLine): ContentLambda4 kind
+ * 21 with the same captures (the badge, the title, the selected row's background and its clicks).
  */
 public final class ScriptRowLambda implements tl1 {
     public final boolean selected;
@@ -19,8 +19,6 @@ public final class ScriptRowLambda implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        TextViews.text(this.entry.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (Composer) composer, 0, 0, 131070);
-        return cj4.a;
+        return new ContentLambda4(this.selected, this.colors, this.entry, this.badge).h(composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The two click actions of a script row in the script browser (ContentLambda4): kind 1 is the
- * tap (bw4.f's onClick slot) and selects the script; kind 0 is the long press.
+ * tap (bw4.f's onClick slot) and selects the script; kind 0 is bw4.f's other click slot.
  */
 public final class ScriptSelectAction implements ValueProvider {
     public final ScriptEntry script;
@@ -18,7 +18,7 @@ public final class ScriptSelectAction implements ValueProvider {
         if (kind == 1) {
             ScriptManager.setSelectedPath(script.getPath());
         }
-        // Kind 0 (long press): what it opens is not in the first commit, so it does nothing.
+        // Kind 0 (the row's other click; its tooltip says it opens a Script Console): nothing in the first commit opens one.
         return cj4.a;
     }
 }
