@@ -84,7 +84,8 @@ public class ComposeHost extends ComposerHandle {
         Bundle saved = createdWith.get(activity);
         @SuppressWarnings("unchecked")
         Map<String, List<Object>> restored = saved != null ? (Map<String, List<Object>>) saved.getSerializable(SAVED_KEY) : null;
-        roots.removeIf(shown -> shown.activity == activity);
+        // A window of an application that is gone (one test's, under Robolectric) is not composed again.
+        roots.removeIf(shown -> shown.activity == activity || shown.activity.getApplication() != activity.getApplication());
         Root root = new Root(activity, content, restored);
         roots.add(root);
         composeAll(root);

@@ -25,6 +25,8 @@ public class ReachedJobs10bTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(Boolean.FALSE, LaunchSettings.openPickerOnStart.get(activity));
+        // The effect's job may post the launch after clearing the flag.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
     }
