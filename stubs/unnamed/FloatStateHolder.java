@@ -3,18 +3,8 @@
 // starting value (see MutableFloat).
 package unnamed;
 
-public final class FloatStateHolder {
-    private final MutableFloatState state;
-
+public final class FloatStateHolder extends MutableFloatState {
     public FloatStateHolder(float value) {
-        this.state = new MutableFloatState(value);
-    }
-
-    public float getFloatValue() {
-        return state.getFloatValue();
-    }
-
-    public void setFloatValue(float value) {
-        state.setFloatValue(value);
+        super(value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The import's source format (Figma or Sketch), as the progress poller names it. */
 typealias ImportFormat = SourceKind
@@ -46,9 +47,14 @@ typealias ProgressHost = CallbackAdapter
 /** The back-progress animation (an Animatable of the progress). */
 typealias ProgressAnimation = AnimationRunner
 
-/** What the activity starts once in the background (kind 8); its work is not in the first commit. */
+/** What the activity starts once in the background (kind 8): MenuFactory's Gemini Nano probe. */
 class AppBootstrap {
-    fun initialize(context: Context?, continuation: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    fun initialize(context: Context?, continuation: Any?): Any? {
+        if (context == null) return Unit
+        val probe: suspend () -> Unit = { MenuFactory.defaultPolicy.probeNanoAvailability(context) }
+        return probe.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 
     companion object {
         @JvmField

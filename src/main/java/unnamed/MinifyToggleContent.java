@@ -17,7 +17,7 @@ public final class MinifyToggleContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            // The first commit builds this as ToggleContent(option, 16), a form its ToggleContent (one 8-argument constructor) lacks.
         } else {
             composer.skipToGroupEnd();
         }

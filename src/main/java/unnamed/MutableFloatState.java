@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-aware holder of one float value; reads and writes go through the record chain that
  * starts at state.
  */
-public final class MutableFloatState extends StateObject implements Parcelable, MutableState2, State, MutableState, FloatValueState {
+public class MutableFloatState extends StateObject implements Parcelable, MutableState2, State, MutableState, FloatValueState {
 
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new ParcelableStateCreator((byte) 3);
 

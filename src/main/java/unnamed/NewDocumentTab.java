@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The tabs of the new-document dialog that the code names: the recent documents' sizes and the
- * print sizes. The dialog opens on Recent when recents exist, otherwise on Print. Any further tab
- * is not in the first commit.
+ * print sizes. The dialog opens on Recent when recents exist, otherwise on Print. The other tabs
+ * are Selection's categories (PagePresets.presetsFor), which the dialog's tab state also holds.
  */
 public enum NewDocumentTab {
     Recent,

@@ -32,4 +32,9 @@ public final class PanelBody implements tl1 {
         // The kind bodies show nothing that the first commit's code names.
         return cj4.a;
     }
+
+    /** The body as the titled panel composes its content (column scope, composer, changed). */
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
 }

@@ -123,7 +123,7 @@ public abstract class SelectionOverlayKt {
             }
             // The content lambda receives the same selectAll and both holders, so the handle
             // layout follows the same top or bottom decision.
-            ComposeSurface.popup((ValueProvider) executeTool, true, alignment, false, ComposableLambdaFactory.remember(42427807, new HandlePopupContent(selectAll, tool, theme, surfaceSize, cameraY, handleFn), composer), composer, 27696, 0);
+            ComposeSurface.popup((ValueProvider) executeTool, true, alignment, false, ComposableLambdaFactory.remember(42427807, new ComposeLambdaWrapper(selectAll, tool, theme, surfaceSize, cameraY, handleFn), composer), composer, 27696, 0);
         } else {
             composer.skipToGroupEnd();
         }

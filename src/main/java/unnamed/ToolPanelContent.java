@@ -51,6 +51,11 @@ public final class ToolPanelContent implements Function2 {
         this.kind = kind;
     }
 
+    /** Kind 5 as the titled panel's actions row composes it (row scope, composer, changed). */
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         if (this.tool != null) {
