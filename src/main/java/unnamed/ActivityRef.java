@@ -112,7 +112,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         set(ActivityTracker.getCurrentActivity(), value);
     }
 
-    /** The current window's value, as the compact screen reads its feedback flag (FeedbackState.visible). */
+    /** The current window's value. */
     public Object getValue() {
         return get(ActivityTracker.getCurrentActivity());
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-import java.util.Map;
-
-/** Whether a window's drawer is open (menu mode 20 opens it). */
+/**
+ * The window's Place Photo… request (menu mode 20 sets it): the export host's photo picker trigger
+ * (ExportDialogState.launchTrigger), which ExportDialogs.showExportDialog reads in every window and
+ * answers by opening the picker and placing the picked image (ActionDispatcher5 kind 27).
+ */
 public final class DrawerStates {
-    private static final Map<Object, ActivityFlag> FLAGS = ActivityFlag.newRegistry();
+    private static final DrawerStates SHARED = new DrawerStates();
+
+    public final e13 state = ExportDialogState.launchTrigger;
 
     private DrawerStates() {
     }
 
-    public static ActivityFlag forActivity(android.content.Context owner) {
-        return ActivityFlag.of(FLAGS, owner);
+    public static DrawerStates forActivity(android.content.Context owner) {
+        return SHARED;
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 /**
- * The feedback sheet of the compact screen (open / close actions). It adds nothing: the sheet on the same flag
- * (TraceOpenHolder's store) is FeedbackComposer.FeedbackSection, which AssetPanels.panels composes just before this call.
+ * The compact screen's Document Setup sheet, shown while FeedbackState.visible (ToolSheetState.open,
+ * set by the phone menu's Document Setup…, TaskDispatcher3 kind 20) is set; its close is kind 16.
  */
 public final class FeedbackSheet {
     private FeedbackSheet() {
     }
 
+    /**
+     * The page settings of the document (PageSettingsKt.PageColorPicker), as the wide layout's
+     * Document Setup shows them; its Cancel and Done run close.
+     */
     public static void sheet(EditSession selection, Action0 open, Action0 close, UiComposer $composer, int $changed) {
+        PageSettingsKt.PageColorPicker(selection, close, close, (pm1) $composer, 0);
     }
 }

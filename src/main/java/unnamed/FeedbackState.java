@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The feedback sheet's state: visible says whether the sheet is shown in the current editor window.
- * It is the first commit's TraceOpenHolder store, the per-window flag the compact screen's Feedback
- * toggle (ToggleSettingAction) flips. The AI console's feedback button takes the console's theme
- * under this name (SectionState is one).
+ * visible is what the compact screen shows its FeedbackSheet (the Document Setup sheet) on:
+ * ToolSheetState.open, which TaskDispatcher3 kind 20 (Document Setup…) sets and kind 16 (the
+ * sheet's close, NoArgLambda kind 16 there) clears. The AI console's feedback button takes the
+ * console's theme under this name (SectionState is one).
  */
 public class FeedbackState extends AiPalette {
-    public static final ActivityRef visible = TraceOpenHolder.STORE;
+    public static final ParcelableMutableState visible = ToolSheetState.open;
 
     public FeedbackState(long textColor, long accentColor) {
         super(textColor, accentColor);

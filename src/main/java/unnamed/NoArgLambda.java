@@ -5,7 +5,10 @@ import kotlin.random.Random;
 /**
  * No-argument lambdas that capture nothing. Kind 7 seeds the activity result registry's request
  * codes with a random code at or above 0x10000; kinds 14 to 17 are the close and back callbacks
- * of FileStorage's sheets and panels, which close what global state holds open.
+ * of FileStorage's sheets and panels, which close what global state holds open: 14 to 16 are the
+ * first commit's TaskDispatcher3 kinds of the same numbers (the home sheet's, which clears
+ * Defaults5.DEFAULT_FALSE, the lone home sheet's, which does nothing, and the Document Setup
+ * sheet's, which clears ToolSheetState.open).
  */
 public final class NoArgLambda implements Action0 {
     public final byte kind;
@@ -21,11 +24,8 @@ public final class NoArgLambda implements Action0 {
                 return Random.Default.nextInt(2147418112) + 65536;
             case 14:
             case 15:
-                ToolSheetState.open.setValue(Boolean.FALSE);
-                break;
             case 16:
-                FeedbackState.visible.setValue(Boolean.FALSE);
-                break;
+                return new TaskDispatcher3(this.kind).getValue2();
             case 17:
                 // Back closes the compact toolbar's open group flyout.
                 PaletteSettings2.setCurrentPalette(null);

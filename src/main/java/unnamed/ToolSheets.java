@@ -3,24 +3,20 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * The compact screen's setup sheet, shown while ToolSheetState is open (the phone menu's Document
- * Setup…, TaskDispatcher3 kind 20).
+ * The compact screen's home sheet: alone while no document is open (its close, TaskDispatcher3
+ * kind 15, does nothing), docked over the document while ToolSheetState.visible is set (the phone
+ * menu's Browse, kind 18; its close, kind 14, clears it).
  */
 public final class ToolSheets {
     private ToolSheets() {
     }
 
     /**
-     * The page settings of the window's document (PageSettingsKt.PageColorPicker), as the wide
-     * layout's Document Setup shows them; its Cancel and Done run onClose. The compact screen
-     * composes it docked over its panels, or alone while no document is open; with no document
-     * there is nothing to set up.
+     * The window's home screen (HomeScreenKt2.drawThemedScreen: recent documents, templates); docked,
+     * Back runs onClose.
      */
     public static void sheet(MainActivity activity, ItemStore vm, boolean docked, Action0 onClose, UiComposer $composer, int $changed) {
-        EditSession document = activity.getDocument();
-        if (document == null) {
-            return;
-        }
-        PageSettingsKt.PageColorPicker(document, onClose, onClose, (pm1) $composer, 0);
+        BackHandlers.backHandler(docked, onClose, $composer, 0, 0);
+        HomeScreenKt2.drawThemedScreen(activity, (pm1) $composer, 0);
     }
 }

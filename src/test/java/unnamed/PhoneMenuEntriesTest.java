@@ -21,6 +21,6 @@ public class PhoneMenuEntriesTest {
 
         new MenuActionLambda((byte) 20).invoke();
 
-        assertEquals(Boolean.TRUE, ToolSheetState.visible.getValue());
+        assertEquals(Boolean.TRUE, FeedbackState.visible.getValue());
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,34 +41,6 @@ public class StuckJobs10Test extends DrawingWindow {
         JobRunner after = selectionObserver(activity);
         assertNotNull(after);
         assertNotSame(before, after);
-    }
-
-    private static boolean holdsFeedbackSheet(MainActivity activity) {
-        for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof StoreAction && ((StoreAction) slot).kind == 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The phone window's Feedback toggle (ToggleSettingAction mode 0 for "Feedback") opens the
-     * compact screen's feedback sheet (FeedbackSheet.sheet with its open action, StoreAction kind 0).
-     */
-    @Test
-    public void feedbackToggleOpensTheCompactFeedbackSheet() throws Exception {
-        boolean wasCompact = Platform.compact;
-        Platform.compact = true;
-        try {
-            MainActivity activity = openIdle("feedback-phone.svg", SMALL_DRAWING);
-            assertFalse(holdsFeedbackSheet(activity));
-            new ToggleSettingAction(activity, "Feedback", MutableStateOf.createMutableState(Boolean.TRUE), (byte) 0).getValue2();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(holdsFeedbackSheet(activity));
-        } finally {
-            Platform.compact = wasCompact;
-        }
     }
 
     private static ImageSessionController textInputController(Object modifier) {

@@ -161,7 +161,7 @@ public class ToolsJobsTest {
     }
 
     /**
-     * The phone menu's Document Setup… opens the compact screen's setup sheet (ToolSheets.sheet):
+     * The phone menu's Document Setup… opens the compact screen's setup sheet (FeedbackSheet.sheet):
      * the page settings of the window's document (PageSettingsKt.PageColorPicker's content), and
      * its close action closes the sheet again.
      */
@@ -182,7 +182,7 @@ public class ToolsJobsTest {
             }
             assertNotNull(sheet);
             sheet.dialog.$onClose.invoke();
-            assertEquals(Boolean.FALSE, ToolSheetState.visible.getValue());
+            assertEquals(Boolean.FALSE, ToolSheetState.open.getValue());
         } finally {
             ToolSheetState.open.setValue(Boolean.FALSE);
             controller.pause().stop().destroy();
