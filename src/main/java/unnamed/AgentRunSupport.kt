@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 // The AI console session's steps as SvgAgentRun calls them.
 
 /** What a request's attachments are: the images attached to it. */
@@ -18,18 +22,14 @@ enum class EditIntent {
     ASK;
 
     companion object {
-        /**
-         * An explicit mode wins; else an empty document is drawn anew, a document with items is
-         * edited, and anything else is asked.
-         */
+        /** IntentClassifier's reading of the request's words, in the order SvgAgentRun's when takes it. */
         @JvmStatic
-        fun resolve(mode: String, isEmpty: Boolean, hasItems: Boolean): EditIntent = when {
-            mode == "create" -> CREATE
-            mode == "edit" -> EDIT
-            isEmpty -> CREATE
-            hasItems -> EDIT
-            else -> ASK
-        }
+        fun resolve(text: String, isEmpty: Boolean, hasItems: Boolean): EditIntent =
+            when (IntentClassifier.classifyIntent(text, isEmpty, hasItems)) {
+                IntentType.CREATE -> CREATE
+                IntentType.EDIT -> EDIT
+                else -> ASK
+            }
     }
 }
 
@@ -105,23 +105,61 @@ fun AiAgentSession.requestEdit(model: AiProvider?, op: String, prompt: String, s
     return Pair(provider, documentPrompt(prompt, op, svg))
 }
 
-/** Draws [request] as a new SVG and places it into the document as the next state. */
-fun AiAgentSession.generateSvg(request: String, attachments: List<*>, svg: String, provider: AiProvider, text: String?) {
-    val drawn = generateSvg(request, null, canvasSize(), null, provider, null) as String
-    if (applySvg(drawn, null, "insert") == null) {
-        throw ModelException("The result could not be inserted into the document.")
+/** Starts [run] on the session's scope; its job is the one the console's stop cancels. */
+fun AiAgentSession.launchRun(run: SvgAgentRun): kotlinx.coroutines.Job = scope.launch { run(this) }
+
+/** The user turn of the run in flight (the request startRequest keeps for a retry). */
+private fun AiAgentSession.runTurn(): AiChatTurn = turnById(activeRequest?.turnId as String?)
+
+/**
+ * The create step: [request] goes out with the canvas size as the first commit's drawing request
+ * (SvgDrawCoroutine, its illustrator prompt, streamed), and the reply becomes the assistant turn, its
+ * SVG placed into the document as the next state.
+ */
+suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, svg: String, provider: AiProvider, text: String?) {
+    val apiKey = AiPreferences.getApiKey(context, provider)
+        ?: throw ModelException("Add your " + provider.label + " API key in AI settings.")
+    val images = ArrayList<Any>()
+    for (attachment in attachments) {
+        if (attachment is Attachment) {
+            val part = ImagePart()
+            part.mimeType = attachment.mime
+            part.data = java.util.Base64.getEncoder().encodeToString(attachment.data)
+            images.add(part)
+        }
     }
+    val started = System.currentTimeMillis()
+    setDrawing(true)
+    val reply = SvgDrawCoroutine(ClientHolder(context), provider, apiKey, request + "\n\nCanvas size: " + canvasSize(),
+        images, effort().key).draw(object : ValueCallback {
+        override fun onValue(p1: Any?): Any? {
+            activeText = p1
+            return Unit
+        }
+    }) as StreamedReply
+    finishRequest(runTurn(), provider, reply.model, reply.text, null, (System.currentTimeMillis() - started).toInt())
 }
 
 /**
  * The agent loop's request: no tools are in the first commit, so the request goes as one prompt
  * whose reply is placed into the document.
  */
-fun AiAgentSession.sendRequest(provider: AiProvider, text: String, system: String?, attachments: List<*>, history: List<*>) {
-    sendPromptAndApply(provider, text, system, history, null, "edit", null)
+suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, system: String?, attachments: List<*>, history: List<*>) {
+    sendPromptAndApply(provider, text, system, attachments, history, "")
 }
 
-/** Sends [text] (the request with the document) and places the reply's SVG into the document. */
-fun AiAgentSession.sendPromptAndApply(provider: AiProvider, text: String?, system: String?, attachments: List<*>, history: List<*>, svg: String) {
-    sendPromptAndApply(provider, text ?: "", system, history, null, "edit", null)
+/**
+ * The edit step: [text] (the request with the document) goes out with the base prompt [system] and
+ * the chat so far; the reply becomes the assistant turn, its SVG placed into the document.
+ */
+suspend fun AiAgentSession.sendPromptAndApply(provider: AiProvider, text: String?, system: String?, attachments: List<*>, history: List<*>, svg: String) {
+    val prompt = text ?: ""
+    val model = modelFor(provider)
+    val started = System.currentTimeMillis()
+    val reply = withContext(Dispatchers.IO) {
+        AiAgentSession.requestReply(context, provider, AiPreferences.getApiKey(context, provider), model,
+            system ?: AiAgentSession.DEFAULT_SYSTEM_PROMPT, prompt, ChatHistoryBuilder.buildMessages(history, prompt, 20),
+            attachments)
+    }
+    finishRequest(runTurn(), provider, model, reply, null, (System.currentTimeMillis() - started).toInt())
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AtomicFile;
 
 import com.rf.vectordesigner.ImageNative;
@@ -19,7 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -30,10 +27,12 @@ import org.json.JSONObject;
  * The AI console's session for one open document (one per EditSession, kept by
  * WeakInstanceCache): the chat (turns and the drawing states they made, saved as JSON next to the
  * document's other app files), the console log, the images attached to the next prompt, and the
- * request in flight. A prompt goes out with the current document as a user turn; the reply of the
- * selected provider (Claude or Gemini over HTTP; Gemini Nano on the device is unavailable here) is
- * the base prompt's JSON ({"action": "insert" | "replace" | "none" | "ask", "svg", "message",
- * "questions"}) and becomes an assistant turn, its SVG placed into the document as a new state.
+ * request in flight. A prompt becomes a user turn and starts the first commit's agent run
+ * (SvgAgentRun), which creates (SvgDrawCoroutine's drawing request) or edits (the current document
+ * with the base prompt, whose reply is JSON: {"action": "insert" | "replace" | "none" | "ask", "svg",
+ * "message", "questions"}) with the selected provider (Claude or Gemini over HTTP; Gemini Nano on
+ * the device is unavailable here); the reply becomes an assistant turn, its SVG placed into the
+ * document as a new state.
  */
 public final class AiAgentSession extends AiConsoleState implements EffortSelector {
     /** The built-in system prompt (the one AI settings offers as the default base prompt). */
@@ -91,7 +90,6 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public final Context context;
     public MainActivity activity;
     public final CoroutineScope2 scope;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The console log: every line added is a ConsoleMessage, so it reads as Line and LogEntry too. */
     public final az3 log = new ConsoleLines();
@@ -162,16 +160,22 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public Object activeStep;
     /** Whether the agent is writing an answer. */
     public final e13 answeringState = new e13(Boolean.FALSE);
-    /** The attachments of a request whose mode (create or edit) the user is asked to pick; null when none. */
-    public final e13 pendingModeChoice = new e13(null);
 
     public void setAnswering(boolean answering) {
         answeringState.setValue(answering);
     }
 
-    /** Leaves the choice between creating and editing to the user (the attachments wait with it). */
+    /**
+     * Leaves the choice between creating and editing to the user: an "ask" turn offering
+     * askOptionNew, whose answer MessageActionHandler sends with the kept attachments.
+     */
     public void askMode(List attachments) {
-        pendingModeChoice.setValue(attachments);
+        messageHistory = attachments;
+        String question = "Should I draw something new, or change the current drawing?";
+        appendTurn(new AiChatTurn(AppFunctionHelpers.randomId(), "assistant", System.currentTimeMillis(), question,
+                y61.e, "ask", java.util.Arrays.asList(askOptionNew, "Change the current drawing"), null, null, null,
+                null, null, null, null, effort().key, null));
+        log.add(new ConsoleMessage(LogLevel.ASSISTANT, question, null, 28));
     }
 
     /** Drops the streaming preview of the run. */
@@ -646,11 +650,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         if (isInFlight()) {
             return;
         }
-        if (mode == null) {
-            mode = decideMode(text, images);
-        }
         AiProvider provider = readProvider();
-        String model = provider == AiProvider.NANO ? provider.defaultModel() : modelFor(provider);
         // Attached images are kept in the chat's folder, so the turn can show them again.
         ArrayList refs = new ArrayList();
         ArrayList sent = new ArrayList();
@@ -683,64 +683,33 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         setStatusText((String) statusPhrases.get(0));
         // The whole reply comes at once, so the request shows as thinking until it is there.
         editStatus.setValue(new Thinking(requestStartedAt));
-        // The model gets the current document with the request (the base prompt's protocol).
-        String prompt = "Current SVG document (" + Math.round(document.pageWidth) + " \u00d7 "
-                + Math.round(document.pageHeight) + "):\n" + currentPromptText() + "\n\nUser request: "
-                + (brief != null ? brief : text) + (mode != null ? "\nOperation: " + mode : "");
+        // A retry (ActionRunnable4 kind 1, SuspendBlock2 kind 3) sends this request again as it was sent.
+        CacheFileManager sentRequest = new CacheFileManager();
+        sentRequest.turnId = userTurn.id;
+        sentRequest.action = pendingAction;
+        sentRequest.prompt = text;
+        sentRequest.attachments = images;
+        sentRequest.model = mode;
+        sentRequest.pair = selection;
+        sentRequest.context = brief;
+        activeRequest = sentRequest;
         // The custom base prompt of AI settings replaces the built-in one unless switched off there.
         String system = AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt")
                 ? AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT) : DEFAULT_SYSTEM_PROMPT;
-        String apiKey = AiPreferences.getApiKey(context, provider);
-        requestJob = ot5.c(scope, Dispatchers.getIO(), (scope, continuation) -> {
-            String reply = null;
-            String error = null;
-            long start = System.currentTimeMillis();
-            try {
-                reply = requestReply(context, provider, apiKey, model, system, prompt,
-                        ChatHistoryBuilder.buildMessages(history, prompt, 20), sent);
-            } catch (ModelException e) {
-                error = e.getMessage();
-            } catch (Exception e) {
-                error = "The request failed: " + e;
-            }
-            String result = reply;
-            String failure = error;
-            int ms = (int) (System.currentTimeMillis() - start);
-            mainHandler.post(() -> finishRequest(userTurn, provider, model, result, failure, ms));
-            return Unit.INSTANCE;
-        }, 0);
-    }
-
-    /** The drawing elements whose presence makes the document count as not empty. */
-    private static final String[] DRAWING_TAGS = {"<path", "<rect", "<circle", "<ellipse", "<polygon", "<polyline",
-            "<line", "<text", "<image", "<use"};
-
-    /**
-     * Whether a request given no operation creates or edits, as the first commit's agent run
-     * (SvgAgentRun) decides it: images sent without words are drawn anew; otherwise IntentClassifier
-     * reads the words, an empty document forcing a new drawing and earlier AI states on a drawn one
-     * counting as something to edit. An ambiguous request is left to the model (its "ask" reply).
-     */
-    private String decideMode(String text, List images) {
-        String svg = SvgMarkup.normalize(currentPromptText());
-        boolean isEmpty = true;
-        for (String tag : DRAWING_TAGS) {
-            if (svg.contains(tag)) {
-                isEmpty = false;
-                break;
-            }
-        }
-        if (text.isEmpty() && !images.isEmpty()) {
-            return "create";
-        }
-        switch (IntentClassifier.classifyIntent(text, isEmpty, !isEmpty && !state().items.isEmpty())) {
-            case CREATE:
-                return "create";
-            case EDIT:
-                return "edit";
-            default:
-                return null;
-        }
+        // The first commit's agent run decides between creating and editing and runs that step. Its
+        // op comes first from the answered turn's recorded intent, then from mode; its classifier
+        // reads the words of the request.
+        String answeredIntent = selection != null
+                ? ((AiChatTurn) turns.get((Integer) selection.first)).intent : null;
+        kotlin.Pair<Integer, String> selected = selection != null
+                ? new kotlin.Pair<>((Integer) selection.first, (String) selection.second) : null;
+        // An answer goes out with the request it answers, as a variation's brief does (ActionRunnable).
+        String request = brief != null ? brief
+                : selection != null ? selection.second + "\n\nAnswer to your question: " + text : text;
+        SvgAgentRun run = new SvgAgentRun(this, answeredIntent, mode, text, sent, false, userTurn, selected, provider,
+                request, new e13(system), history);
+        activeModel2 = AgentRunSupportKt.launchRun(this, run);
+        requestJob = new j14(activeModel2);
     }
 
     /** Asks the provider and returns the reply's text. */
@@ -847,9 +816,10 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
 
     /**
      * Turns the reply into an assistant turn: a JSON {"action":"ask"|"none","message",...} is a
-     * question or an answer; a reply holding an SVG is placed into the document as a new state.
+     * question or an answer; a reply holding an SVG (in the JSON's svg, or the bare SVG the
+     * drawing request answers with) is placed into the document as a new state.
      */
-    private void finishRequest(AiChatTurn userTurn, AiProvider provider, String model, String reply, String error,
+    void finishRequest(AiChatTurn userTurn, AiProvider provider, String model, String reply, String error,
             int ms) {
         requestJob = null;
         setInFlight(false);
@@ -882,7 +852,12 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
                 // Not JSON after all: read as text below.
             }
         }
-        if (action == null) {
+        if (action == null && text.startsWith("<svg") && text.contains("</svg>")) {
+            // The drawing request (SvgDrawCoroutine) answers with the SVG alone.
+            action = "insert";
+            message = "";
+            svg = text.substring(0, text.lastIndexOf("</svg>") + 6);
+        } else if (action == null) {
             // A reply outside the JSON protocol is shown as a message; nothing is drawn.
             action = "none";
         }
@@ -924,7 +899,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
                 com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(document.handle);
                 com.rf.vectordesigner.Engine.INSTANCE.nativeDeleteSelection(document.handle);
             }
-            boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_16),
+            boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                     "AI Result", false, 0.0d, 0.0d);
             if (!placed) {
                 return null;
@@ -958,7 +933,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         if (svg == null || document.handle == 0) {
             return false;
         }
-        boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_16),
+        boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                 "Insert " + state.label, false, 0.0d, 0.0d);
         if (placed) {
             document.refresh();

@@ -242,8 +242,8 @@ public class AccountJobs2Test extends DrawingWindow {
     }
 
     /**
-     * A prompt sent from the AI console without an operation is classified as the first commit's
-     * agent run does (IntentClassifier): on a drawn document, words that change it make an edit and
+     * A prompt sent from the AI console without an operation is classified by the first commit's
+     * agent run (SvgAgentRun, through IntentClassifier), which records the op as the turn's intent: on a drawn document, words that change it make an edit and
      * words that draw something make a new drawing.
      */
     @Test
@@ -259,11 +259,12 @@ public class AccountJobs2Test extends DrawingWindow {
         try {
             session.input.setValue("make the rectangle red");
             session.onSubmit();
-            assertEquals("edit", ((AiChatTurn) session.state().turns.get(0)).action);
             waitForReply(session);
+            assertEquals("edit", ((AiChatTurn) session.state().turns.get(0)).intent);
 
             session.input.setValue("draw a cat");
             session.onSubmit();
+            waitForReply(session);
             AiChatTurn second = null;
             for (Object turn : session.state().turns) {
                 if ("draw a cat".equals(((AiChatTurn) turn).text)) {
@@ -271,8 +272,7 @@ public class AccountJobs2Test extends DrawingWindow {
                 }
             }
             assertNotNull(second);
-            assertEquals("create", second.action);
-            waitForReply(session);
+            assertEquals("create", second.intent);
         } finally {
             System.clearProperty("vectordesigner.ai.base");
             standIn.stop(0);

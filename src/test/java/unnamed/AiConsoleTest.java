@@ -68,13 +68,13 @@ public class AiConsoleTest {
     /** A chat sent to Claude comes back as the assistant's turn in the session's history. */
     @Test
     public void chatComesBackIntoHistory() throws Exception {
-        AiChatTurn reply = send(console(AiProvider.CLAUDE, "test-key"), "draw a red circle");
+        AiChatTurn reply = send(console(AiProvider.CLAUDE, "test-key"), "make the rectangle red");
         assertNull(reply.error);
         assertEquals("assistant", reply.role);
         // the stand-in repeats the prompt the console built: the document's SVG, then the request
         assertTrue(reply.text, reply.text.startsWith("You said: Current SVG document (")
                 && reply.text.contains("):\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\""));
-        assertTrue(reply.text, reply.text.contains("User request: draw a red circle"));
+        assertTrue(reply.text, reply.text.contains("User request: make the rectangle red"));
     }
 
     /** The chat is kept with its document: a console opened on it again reads the turns back; an unreadable one starts empty. */
@@ -100,13 +100,26 @@ public class AiConsoleTest {
 
     /**
      * Without an API key no request goes out, and the on-device model is unavailable here; the
-     * turn carries the console's error.
+     * agent run (SvgAgentRun) notes the error on the request's turn.
      */
     @Test
     public void missingApiKeyGivesError() throws Exception {
-        AiChatTurn reply = send(console(AiProvider.CLAUDE, null), "draw a red circle");
-        assertEquals("Add your Claude API key in AI settings.", reply.error);
-        assertEquals("Gemini Nano is not available: Android AICore is not installed on this device",
-                send(console(AiProvider.NANO, null), "draw a red circle").error);
+        assertEquals("Add your Claude API key in AI settings.", failed(console(AiProvider.CLAUDE, null), "draw a red circle"));
+        assertTrue(failed(console(AiProvider.NANO, null), "draw a red circle")
+                .endsWith("To use the AI Console here, add your Claude or Gemini API key in Settings \u25b8 AI."));
+    }
+
+    /** Sends text and waits for the run to end; the error noted on its turn (the last one). */
+    private String failed(AiAgentSession console, String text) throws Exception {
+        console.submit(text, List.of(), null, (ir2) null, null);
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (console.isInFlight() && System.currentTimeMillis() < deadline);
+        List turns = console.state().turns;
+        AiChatTurn last = (AiChatTurn) turns.get(turns.size() - 1);
+        assertEquals(text, last.text);
+        return last.error;
     }
 }
