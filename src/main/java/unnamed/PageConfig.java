@@ -155,6 +155,7 @@ public final class PageConfig {
         showPanel(items, settings, (pm1) composer, changed);
     }
 
+    // Only ComposableAdapter kind 0, its restart block, calls this, and nothing builds a ComposableAdapter.
     public static void renderPage(PagerLayout layout, int index, PageState state, Composer composer, int changed) {
     }
 
