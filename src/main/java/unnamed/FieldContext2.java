@@ -1,26 +1,12 @@
 package unnamed;
 
 /**
- * An agent session coroutine (kind 3): the cancellable, the session and the cache file manager.
+ * The retry ActionRunnable4 kind 1 launches for a stale request: the first commit's SuspendBlock2
+ * kind 3 over the same captures (the cancelled job it waits for, the session and the request it
+ * submits again).
  */
-public final class FieldContext2 implements tl1 {
-    public final Object cancellable;
-    public final Object session;
-    public final Object cacheFileManager;
-    public final Object completion;
-    public final byte kind;
-
+public final class FieldContext2 extends SuspendBlock2 {
     public FieldContext2(Object cancellable, Object session, Object cacheFileManager, Object completion, byte kind) {
-        this.cancellable = cancellable;
-        this.session = session;
-        this.cacheFileManager = cacheFileManager;
-        this.completion = completion;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        // What this function does is not in the first commit.
-        return kotlin.Unit.INSTANCE;
+        super(cancellable, session, cacheFileManager, (BaseContinuation) completion, kind);
     }
 }

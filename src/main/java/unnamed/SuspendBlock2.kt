@@ -125,7 +125,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 2,
             )
             3 -> SuspendBlock2(
-                this.thirdValue as CoroutineJob?,
+                this.thirdValue,
                 this.firstValue as AiAgentSession?,
                 second as CacheFileManager?,
                 completion,
@@ -472,10 +472,10 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     Coroutines.checkResult(result)
                     // With no job there is nothing to wait for, and the retry runs without
                     // suspending.
-                    val job = this.thirdValue as CoroutineJob?
+                    val job = this.thirdValue
                     if (job != null) {
                         this.resumed = true
-                        if (job.awaitCompletion(this) === suspended) {
+                        if (JobJoin.join(job, this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs joined from "not in the first commit" claims, run through the program's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class SaysJobs11aTest {
+    private static AiAgentSession session() {
+        Context context = RuntimeEnvironment.getApplication();
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        return new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
+    }
+
+    /**
+     * A stale request (ActionRunnable4 kind 1) cancels its job and launches the retry
+     * (FieldContext2, SuspendBlock2 kind 3), which waits for the job and then clears the busy and
+     * retrying flags.
+     */
+    @Test
+    public void staleRequestRetryEndsTheBusyState() throws Exception {
+        AiAgentSession session = session();
+        session.activeRequest = new CacheFileManager();
+        session.activeRequest.turnId = "no such turn";
+        session.activeModel2 = kotlinx.coroutines.JobKt.Job(null);
+        session.setInFlight(true);
+        java.lang.reflect.Field started = AiAgentSession.class.getDeclaredField("requestStartedAt");
+        started.setAccessible(true);
+        started.setLong(session, System.currentTimeMillis() - 700000L);
+        session.isRetrying.setValue(Boolean.TRUE);
+
+        new ActionRunnable4(session, (byte) 1).getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, session.busyFlow.getValue());
+        assertEquals(Boolean.FALSE, session.isRetrying.getValue());
+    }
+}
