@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A launched effect keyed on a context (kind 11: the paint swatches); its work is not in the first commit. */
+/**
+ * A launched effect keyed on a context (kind 11: the paint swatches, keyed on the selection's paint):
+ * the first commit's SvgEditorSetupWorker case 11 (saves the current paint), which it hands on to.
+ */
 public final class ContextTracker implements Action2 {
     public final android.content.Context context;
     public final Object continuation;
@@ -16,6 +19,6 @@ public final class ContextTracker implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitResult.INSTANCE;
+        return new SvgEditorSetupWorker(context, (ResumableStep) null, kind, started).invoke(scope, continuation);
     }
 }

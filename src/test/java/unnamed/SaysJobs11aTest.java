@@ -44,4 +44,31 @@ public class SaysJobs11aTest {
         assertEquals(Boolean.FALSE, session.busyFlow.getValue());
         assertEquals(Boolean.FALSE, session.isRetrying.getValue());
     }
+
+    /**
+     * The compact paint swatches' effect keyed on the selection's paint (ContextTracker kind 11,
+     * SvgEditorSetupWorker case 11) saves the current paint into the app's preferences.
+     */
+    @Test
+    public void paintSwatchesSaveTheCurrentPaint() throws Exception {
+        org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        java.io.File file = new java.io.File(controller.get().getFilesDir(), "paint.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(controller.get(), android.net.Uri.fromFile(file));
+        android.content.SharedPreferences prefs = controller.get().getApplicationContext()
+                .getSharedPreferences("svge_current_paint", 0);
+        try {
+            assertEquals(false, prefs.contains("fill"));
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FileStorage.paintSwatches(session, false, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(true, prefs.contains("fill"));
+            assertEquals(true, prefs.contains("stroke"));
+        } finally {
+            session.close();
+        }
+    }
 }
