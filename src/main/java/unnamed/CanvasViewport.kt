@@ -125,7 +125,7 @@ internal val longPressTools: Set<String> = emptySet()
 /** Where the canvas sits on the screen, for the hit regions; not in the first commit. */
 internal fun screenOrigin(editSession: EditSession): Offset = Offset.Zero
 
-/** Starts moving the ghost image over the screen; not in the first commit. */
+/** Starts moving the ghost image over the screen: its shadow is DragShadowImage variant 0, which nothing in the first commit builds, nor the drag's data. */
 internal fun startGhostMove(view: android.view.View?, activity: android.content.Context, editSession: EditSession) {
 }
 

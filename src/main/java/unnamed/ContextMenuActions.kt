@@ -27,13 +27,12 @@ fun ViewAction(view: View, editor: EditSession, kind: Int): DeleteAction = Delet
 
 object AnchorCommands {
     /**
-     * The anchor commands offered for [count] selected anchors. Which ones depend on the count is
-     * not in the first commit, so every command the anchor menu knows is offered (the items are
-     * still enabled by the selection's flags).
+     * The anchor commands offered for [count] selected anchors: the first commit's
+     * ModeUtils.modeNames (two or more anchors offer "between", fewer "openclose" and "start").
      */
     @JvmStatic
-    fun available(count: Int): List<String> =
-        listOf("corner", "smooth", "round", "between", "clone", "join", "openclose", "start", "deleteclosed")
+    @Suppress("UNCHECKED_CAST")
+    fun available(count: Int): List<String> = ModeUtils.modeNames(count) as List<String>
 }
 
 object MenuLayout {

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Merged effect blocks with one captured value, run once when composed. Kinds 1 (the hatch fill
- * dialog's field) and 2 (a text block's field) ask their focus requester for focus; what kind 0
- * (the text panel's layer link state) runs is not in the first commit, so it returns at once.
+ * dialog's field) and 2 (a text block's field) ask their focus requester for focus; kind 0 holds the
+ * main panel's focus requester too (PanelContentLambda's ContentBuffer), but no first-commit body
+ * for it asks anything of it (and a focus request changes nothing here), so it returns at once.
  */
 public final class Effect implements tl1 {
     public final Object target;

@@ -71,4 +71,40 @@ public class SaysJobs11aTest {
             session.close();
         }
     }
+
+    /**
+     * The anchor context menu (MenuFactory.buildPointMenu, as ContextMenuKt builds it while points
+     * are edited) offers Insert Point Between only for two or more anchors, as the first commit's
+     * ModeUtils.modeNames tells (AnchorCommands.available).
+     */
+    @Test
+    public void anchorMenuOffersInsertBetweenOnlyForTwoAnchors() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> controller =
+                DrawingWindow.drawingWindow("anchors.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.rf.vectordesigner.MainActivity activity = controller.get();
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState viewport = ((UndoRedoAction) host.undoAction).stateHolder;
+        TextEditor editor = new TextEditor(activity, activity, viewport, host);
+        android.view.View view = activity.getWindow().getDecorView();
+        java.util.List<String> one = labels(MenuFactory.buildPointMenu(editor, new TaggedHolder(editor),
+                activity.getDocument(), new PointerHint(1, 0xff, true), view, 800f));
+        java.util.List<String> two = labels(MenuFactory.buildPointMenu(editor, new TaggedHolder(editor),
+                activity.getDocument(), new PointerHint(2, 0xff, true), view, 800f));
+        assertEquals(false, one.contains("Insert Point Between"));
+        assertEquals(true, two.contains("Insert Point Between"));
+        assertEquals(true, one.contains("Delete Anchor Point"));
+    }
+
+    private static java.util.List<String> labels(java.util.List<?> sections) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object section : sections) {
+            for (Object item : ((ItemGroup) section).items) {
+                if (item instanceof MenuItem) {
+                    out.add(((MenuItem) item).label);
+                }
+            }
+        }
+        return out;
+    }
 }
