@@ -36,9 +36,20 @@ object AnchorCommands {
 }
 
 object MenuLayout {
-    /** The menu's sections in order; how they are laid out for [scale] is not in the first commit. */
+    /**
+     * The menu's sections laid out for [scale] (the screen height) as the first commit lays out the
+     * canvas menus (SizedModifier.layoutSections). Its items go in as the context menu's items
+     * (LayerItem), the entries ContextMenuKt's menu shows.
+     */
     @JvmStatic
-    fun arrange(sections: List<MenuSection>, scale: Float): ArrayList<*> = ArrayList(sections)
+    fun arrange(sections: List<MenuSection>, scale: Float): ArrayList<*> =
+        SizedModifier.layoutSections(sections.map { MenuSection(it.index, it.label, it.items.map(::entry)) }, scale)
+
+    private fun entry(item: Any?): Any? = when (item) {
+        is MenuItem -> LayerItem(item.label, item.enabled, item.checked, item.icon.takeIf { it != 0 }, item.action as el1?, 0)
+        is NamedItemList -> NamedItemList(item.index, item.name, item.items.map { group -> (group as List<*>).map(::entry) })
+        else -> item
+    }
 }
 
 /** A density and font scale (Density(density, fontScale)). */

@@ -75,7 +75,9 @@ public class SaysJobs11aTest {
     /**
      * The anchor context menu (MenuFactory.buildPointMenu, as ContextMenuKt builds it while points
      * are edited) offers Insert Point Between only for two or more anchors, as the first commit's
-     * ModeUtils.modeNames tells (AnchorCommands.available).
+     * ModeUtils.modeNames tells (AnchorCommands.available); its sections are laid out as the canvas
+     * menus are (MenuLayout.arrange: SizedModifier.layoutSections), as lists of LayerItem and
+     * NamedItemList, the entries ContextMenuKt's menu (ComposeSwitchLambda kind 27) shows.
      */
     @Test
     public void anchorMenuOffersInsertBetweenOnlyForTwoAnchors() throws Exception {
@@ -96,12 +98,16 @@ public class SaysJobs11aTest {
         assertEquals(true, one.contains("Delete Anchor Point"));
     }
 
+    /** The labels of a laid-out menu, whose sections are lists of what ContextMenuKt's menu shows. */
     private static java.util.List<String> labels(java.util.List<?> sections) {
         java.util.List<String> out = new java.util.ArrayList<>();
         for (Object section : sections) {
-            for (Object item : ((ItemGroup) section).items) {
-                if (item instanceof MenuItem) {
-                    out.add(((MenuItem) item).label);
+            for (Object item : (java.util.List<?>) section) {
+                if (item instanceof LayerItem) {
+                    out.add(((LayerItem) item).label);
+                } else {
+                    out.add(((NamedItemList) item).name);
+                    out.addAll(labels(((NamedItemList) item).items));
                 }
             }
         }
