@@ -40,10 +40,15 @@ public final class ContentUpdate implements tl1, ValueCallback {
         this.committed = committed;
     }
 
-    /** The key handler: which keys it takes is not in the first commit, so every key passes on. */
+    /**
+     * The key handler: the first commit's KeyEventHandler3 over the same seven captures (Enter ends
+     * the edit, and outside a dialog hides the keyboard; Escape outside a dialog drops the edit and
+     * moves focus on).
+     */
     @Override
     public Object apply(Object keyEvent) {
-        return Boolean.FALSE;
+        return new KeyEventHandler3(finishEdit, outsideDialog, hideIme, focusController, (StateHolder) lastText,
+                (StateHolder) editing, (StateHolder) committed).invoke(keyEvent);
     }
 
     @Override

@@ -113,4 +113,49 @@ public class SaysJobs11aTest {
         }
         return out;
     }
+
+    /**
+     * Enter in a transform dialog's number field (TransformUiHelpers.numberField) ends the edit: its
+     * key handler (ContentUpdate, the first commit's KeyEventHandler3) runs the field's end-of-edit
+     * action, which hands on to the caller's onEditEnd.
+     */
+    @Test
+    public void enterInNumberFieldEndsTheEdit() throws Exception {
+        org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        int[] ended = new int[1];
+        Action onEditEnd = new Action() {
+            @Override
+            public Object getValue2() {
+                ended[0]++;
+                return kotlin.Unit.INSTANCE;
+            }
+
+            @Override
+            public void run() {
+                getValue2();
+            }
+        };
+        ValueCallback onValueChange = new ValueCallback() {
+        };
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TransformUiHelpers.numberField(4.0, onValueChange, 80f, 2, null, false, true, null, "", onEditEnd,
+                    (UiComposer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ContentUpdate keys = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            java.util.List<Object> slots = new java.util.ArrayList<>();
+            WindowSlots.collect(root.composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof ContentUpdate && ((ContentUpdate) slot).finishEdit != null) {
+                    keys = (ContentUpdate) slot;
+                }
+            }
+        }
+        org.junit.Assert.assertNotNull(keys);
+        keys.apply(new KeyEventWrapper(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+                android.view.KeyEvent.KEYCODE_ENTER)));
+        assertEquals(1, ended[0]);
+    }
 }
