@@ -61,7 +61,7 @@ object ArtboardPanelKit {
     fun drawRearrangeIcon(color: Color, scope: DrawScope) {
     }
 
-    /** The delete glyph; its drawing is not in the first commit. */
+    /** The delete glyph: the first commit's is StylePanelsKt.drawTrashIcon, over its DrawContext; this DrawScope draws nothing here. */
     fun drawDeleteIcon(color: Color, scope: DrawScope) {
     }
 

@@ -17,7 +17,14 @@ public final class ConfirmButtonContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            // A text button with the first commit's OK label that closes the alert, as its dismiss
+            // request does (BrushDialogDismiss kind 11).
+            Object click = composer.rememberedValue();
+            if (click == vp0.a) {
+                click = new BrushDialogDismiss(activity, (byte) 11);
+                composer.updateRememberedValue(click);
+            }
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.OK, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

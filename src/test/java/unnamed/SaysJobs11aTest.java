@@ -158,4 +158,33 @@ public class SaysJobs11aTest {
                 android.view.KeyEvent.KEYCODE_ENTER)));
         assertEquals(1, ended[0]);
     }
+
+    /**
+     * The Brushes palette's alert (BrushUiKt.brushLibraryAlert, raised by Define Brush with nothing
+     * selected) has its OK button (ConfirmButtonContent kind 1), whose click closes the alert.
+     */
+    @Test
+    public void brushAlertOkClosesIt() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> controller =
+                DrawingWindow.drawingWindow("brushalert.svg", DrawingWindow.SMALL_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.rf.vectordesigner.MainActivity window = controller.get();
+        ValueProvider closeMenu = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new ActionWrapper(closeMenu, window, window.getDocument(), (byte) 1).getValue2();
+        LayerPanelState.Companion.getInstance(window).setPanelOpen("Brushes", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertNotNull(BrushLibrary.alert.q(window));
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        // the OK button: its label, right after its click
+        int ok = slots.indexOf("OK");
+        org.junit.Assert.assertTrue(ok > 0);
+        ((BrushDialogDismiss) slots.get(ok - 1)).invoke();
+        assertEquals(null, BrushLibrary.alert.q(window));
+    }
 }
