@@ -21,7 +21,7 @@ public final class CloseButtonContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            // The first commit names its icon (drawCloseButton's slots: "xmark", 12, 3.2; AppIcons holds the path) but keeps no body drawing it.
         } else {
             composer.skipToGroupEnd();
         }
