@@ -14,6 +14,15 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs joined from "not in the first commit" claims, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
 public class SaysJobs11aTest {
+    private org.robolectric.android.controller.ActivityController<?> controller;
+
+    @org.junit.After
+    public void closeWindow() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static AiAgentSession session() {
         Context context = RuntimeEnvironment.getApplication();
         String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
@@ -53,6 +62,7 @@ public class SaysJobs11aTest {
     public void paintSwatchesSaveTheCurrentPaint() throws Exception {
         org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
                 org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        this.controller = controller;
         java.io.File file = new java.io.File(controller.get().getFilesDir(), "paint.svg");
         java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         EditSession session = DocumentLoader.open(controller.get(), android.net.Uri.fromFile(file));
@@ -83,6 +93,7 @@ public class SaysJobs11aTest {
     public void anchorMenuOffersInsertBetweenOnlyForTwoAnchors() throws Exception {
         org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> controller =
                 DrawingWindow.drawingWindow("anchors.svg", DrawingWindow.SMALL_DRAWING);
+        this.controller = controller;
         shadowOf(Looper.getMainLooper()).idle();
         com.rf.vectordesigner.MainActivity activity = controller.get();
         ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -123,6 +134,7 @@ public class SaysJobs11aTest {
     public void enterInNumberFieldEndsTheEdit() throws Exception {
         org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
                 org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        this.controller = controller;
         int[] ended = new int[1];
         Action onEditEnd = new Action() {
             @Override
@@ -167,6 +179,7 @@ public class SaysJobs11aTest {
     public void brushAlertOkClosesIt() throws Exception {
         org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> controller =
                 DrawingWindow.drawingWindow("brushalert.svg", DrawingWindow.SMALL_DRAWING);
+        this.controller = controller;
         shadowOf(Looper.getMainLooper()).idle();
         com.rf.vectordesigner.MainActivity window = controller.get();
         ValueProvider closeMenu = new ValueProvider() {
