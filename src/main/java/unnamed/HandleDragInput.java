@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
- * The drag handling of the page preview's resize handle.
+ * The drag handling of the page preview's resize handle: the first commit's
+ * PreferencesPointerHandler (drag the split, save SVGEAssets.Split on release) does the work.
  */
 public final class HandleDragInput implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object preferences;
@@ -17,8 +20,8 @@ public final class HandleDragInput implements androidx.compose.ui.input.pointer.
     }
 
     @Override
-    public Object invoke(pc3 scope, cs0 continuation) {
-        // The gesture handling is not modelled: no pointer input reaches a block here.
-        return kotlin.Unit.INSTANCE;
+    public Object invoke(CallbackContract scope, ResumableStep continuation) {
+        return new PreferencesPointerHandler((SharedPreferences) preferences, (FloatCell) offset, (Float) areaHeight,
+                (Float) scale).invoke(scope, continuation);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Places the font picker's popup under its anchor, offset pixels lower, starting at the anchor's
- * left edge (x in the high and y in the low 32 bits).
+ * The font picker's popup position: the first commit's RangeStepper places it offset pixels under
+ * its anchor, or above it when it does not fit below (x in the high and y in the low 32 bits).
  */
 public final class PopupOffsetProvider implements LongCombiner {
     public final int offset;
@@ -13,8 +13,12 @@ public final class PopupOffsetProvider implements LongCombiner {
 
     @Override
     public long calculatePosition(PixelRect anchor, long windowSize, ReadingDirection direction, long popupSize) {
-        long x = anchor.left;
-        long y = anchor.bottom + this.offset;
-        return (x << 32) | (y & 0xFFFFFFFFL);
+        return combine(new Extent(anchor.left, anchor.top, anchor.bottom), windowSize,
+                LayoutDirection.valueOf(direction.name()), popupSize);
+    }
+
+    @Override
+    public long combine(Extent anchor, long windowSize, LayoutDirection direction, long popupSize) {
+        return new RangeStepper(offset).combine(anchor, windowSize, direction, popupSize);
     }
 }

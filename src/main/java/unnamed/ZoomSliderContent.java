@@ -29,6 +29,7 @@ public final class ZoomSliderContent implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        // Compose layout/draw/pointer machinery; its track drag (ScaleAdjustment) runs in a pointer-input block.
         return kotlin.Unit.INSTANCE;
     }
 
