@@ -1,14 +1,8 @@
 package unnamed;
 
 /**
- * Where a drop landed, in the target's coordinates.
+ * The second value a drop hands on to its handler (ComposeBodyLambda kind 18). For the PDF page
+ * chooser, the one drop the first commit makes, it is the page box picked (PanelEvent).
  */
-public final class DropPosition {
-    public final float x;
-    public final float y;
-
-    public DropPosition(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
+public interface DropPosition {
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * Where dropped items came from; the drop code only hands it on to the handler.
+ * The third value a drop hands on to its handler (ComposeBodyLambda kind 18). For the PDF page
+ * chooser, the one drop the first commit makes, it is the hidden-layers choice (HiddenLayersMode).
  */
-public final class DropSource {
-    public final Object origin;
-
-    public DropSource(Object origin) {
-        this.origin = origin;
-    }
+public interface DropSource {
 }

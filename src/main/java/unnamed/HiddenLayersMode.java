@@ -6,7 +6,7 @@ package unnamed;
  * key) imports them as hidden layers, OMIT leaves them out. value is the string the PDF engine
  * (PdfImportNative.nativeConvert) and the preference take; label the picker's text.
  */
-public enum HiddenLayersMode {
+public enum HiddenLayersMode implements DropSource {
     HIDDEN("hidden", "Import as Hidden"),
     OMIT("omit", "Omit");
 

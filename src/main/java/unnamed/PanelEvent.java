@@ -5,7 +5,7 @@ package unnamed;
  * nativeDefaultBox number them by ordinal): 0 the media box, 1 the crop box (what a viewer
  * shows), then the bleed, trim and art boxes. label is the text the page chooser lists.
  */
-public enum PanelEvent {
+public enum PanelEvent implements DropPosition {
     MEDIA("Media Box"),
     CROP("Crop Box"),
     BLEED("Bleed Box"),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The PDF import dialog's page selection content.
+ * The PDF page-range dialog's confirm button (PdfImportUi.ShowPageRangeEditor).
  */
 public final class SelectionPanelLambda implements tl1 {
     public final Object onRangeSelected;
@@ -25,7 +25,16 @@ public final class SelectionPanelLambda implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            // A text button, enabled while the typed ranges parse, that hands the chosen pages on.
+            // The first commit gives it no label, so it shows none; state is not read here.
+            boolean keysChanged = composer.changedRef(onRangeSelected) | composer.changedRef(selectedPages)
+                    | composer.changedRef(comboIndex) | composer.changedRef(hiddenMode);
+            Object click = composer.rememberedValue();
+            if (keysChanged || click == EmptyMarker.EMPTY) {
+                click = new RangeConfirmAction(onRangeSelected, selectedPages, (MutableState) comboIndex, (MutableState) hiddenMode);
+                composer.updateRemembered(click);
+            }
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, (Boolean) rangesValid, null, null, null, null, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
