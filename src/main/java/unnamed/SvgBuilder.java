@@ -14,8 +14,8 @@ public abstract class SvgBuilder {
     public static final ComposeContent2 FIRST_CONTENT = new ComposeContent2(876390779, false, new ClickAction((byte) 9));
     public static final ComposeContent2 SECOND_CONTENT = new ComposeContent2(4813159, false, new ClickAction((byte) 10));
     public static final ComposeContent2 THIRD_CONTENT = new ComposeContent2(218630302, false, new ClickAction((byte) 11));
-    /** The label of the transform effect panel's menu button; its text is not in the first commit. */
-    public static final ComposeContent2 FORMAT_A = new ComposeContent2(-45, false, EmptyContent.INSTANCE);
+    /** The label of the transform effect panel's reset button (ComposeLambda4 kind 10): FIRST_CONTENT. */
+    public static final ComposeContent2 FORMAT_A = FIRST_CONTENT;
 
     public static String buildSvg(DocumentSpec spec) {
         double d = spec.width;
