@@ -1,9 +1,7 @@
 package unnamed;
 
-/**
- * The glyphs of the pattern menu's entries; their drawing is not in the first commit.
- */
+/** The labels of a user pattern menu's entries: the first commit's ThemeTokens3 tokenD and tokenE. */
 public abstract class PatternMenuIcons {
-    public static final ComposeContent2 iconGlyph = new ComposeContent2(-41, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 exportGlyph = new ComposeContent2(-42, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 iconGlyph = ThemeTokens3.tokenD;
+    public static final ComposeContent2 exportGlyph = ThemeTokens3.tokenE;
 }

@@ -42,4 +42,46 @@ public class SaysJobs11fTest {
         List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
         assertTrue(slots.contains("Reset"));
     }
+
+    /**
+     * A user pattern's menu in the Pattern panel (PatternUi.showUserPatterns, ComposeSwitchLambda's
+     * pattern menu) shows its entries' labels, the first commit's ThemeTokens3 tokenD and tokenE
+     * (CommandHandler kinds 12 and 13): Pattern Options… and Delete Pattern.
+     */
+    @Test
+    public void userPatternMenuShowsItsEntries() throws Exception {
+        ActivityController<android.app.Activity> activity =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        android.content.Context context = activity.get();
+        EditSession session = DrawingWindow.openSession(context, "patternmenu.svg", DrawingWindow.SMALL_DRAWING);
+        UserPattern pattern = new UserPattern("mine", "Mine", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
+                new ArrayList(), "", null, null, null, null, null);
+        boolean loaded = PatternRenderer.loaded;
+        PatternRenderer.loaded = true;
+        PatternRenderer.userPatterns.add(pattern);
+        try {
+            ComposeHost.setContent(activity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                PatternUi.showUserPatterns(session, false, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            ValueProvider openMenu = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == PatternTileContent.class) {
+                    openMenu = (ValueProvider) slot;
+                }
+            }
+            org.junit.Assert.assertNotNull(openMenu);
+            openMenu.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            assertTrue(slots.contains("Pattern Options\u2026"));
+            assertTrue(slots.contains("Delete Pattern"));
+        } finally {
+            PatternRenderer.userPatterns.remove(pattern);
+            PatternRenderer.loaded = loaded;
+            session.close();
+            activity.pause().stop().destroy();
+        }
+    }
 }
