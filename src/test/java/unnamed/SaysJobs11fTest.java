@@ -28,19 +28,21 @@ public class SaysJobs11fTest {
     }
 
     /**
-     * The Transform effect dialog's reset button (ComposeLambda4 kind 10) shows the first commit's
-     * label for it, SvgBuilder's first content (ClickAction kind 9): Reset.
+     * The Transform effect dialog's reset button (ComposeLambda4 kind 10) and its sliders' step
+     * buttons show the first commit's SvgBuilder contents (ClickAction kinds 9 to 11): Reset, − and +.
      */
     @Test
-    public void transformDialogShowsTheResetLabel() throws Exception {
+    public void transformDialogShowsResetAndStepLabels() throws Exception {
         controller = DrawingWindow.drawingWindow("transform-labels.svg", SVG);
         ActivityHost host = ActivityHosts.getForActivity(controller.get());
         host.selectAll.invoke();
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
         TransformDialogStores.forPage(page).request.setValue(new ViewportState2(false, null));
         shadowOf(Looper.getMainLooper()).idle();
-        List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+        List<Object> slots = texts();
         assertTrue(slots.contains("Reset"));
+        assertTrue(slots.contains("\u2212"));
+        assertTrue(slots.contains("+"));
     }
 
     /**
@@ -83,5 +85,45 @@ public class SaysJobs11fTest {
             session.close();
             activity.pause().stop().destroy();
         }
+    }
+
+    /**
+     * The PDF import's page range editor (PdfImportUi.ShowPageRangeEditor) steps through the pages
+     * with buttons whose glyphs are the first commit's ActionButtonLambda kinds 14 to 17.
+     */
+    @Test
+    public void pdfPageSelectorShowsItsStepGlyphs() throws Exception {
+        ActivityController<android.app.Activity> activity =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            PageRangeState state = new PageRangeState(3, PlacementMode.OPEN, PanelEvent.CROP);
+            ComposableFunction onSelected = new ComposableFunction() {
+            };
+            ComposeHost.setContent(activity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                PdfImportUi.ShowPageRangeEditor(state, onSelected, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = texts();
+            assertTrue(slots.contains("|\u25c0"));
+            assertTrue(slots.contains("\u25c0"));
+            assertTrue(slots.contains("\u25b6"));
+            assertTrue(slots.contains("\u25b6|"));
+        } finally {
+            activity.pause().stop().destroy();
+        }
+    }
+
+    /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
+    private static List<Object> texts() {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        List<Object> out = new ArrayList<>(slots);
+        for (Object slot : slots) {
+            if (slot instanceof BrushRenderer) {
+                out.add(((BrushRenderer) slot).name);
+            }
+        }
+        return out;
     }
 }
