@@ -114,6 +114,37 @@ public class SaysJobs11fTest {
         }
     }
 
+    /**
+     * The text pencil options (ToolPanels.showTextPencilOptions -> PencilOptionsContent) show the
+     * start index's step buttons and the leading button with the first commit's ActionButtonLambda
+     * kinds 20, 21 and 19: −, + and Start again.
+     */
+    @Test
+    public void textPencilOptionsShowStepAndStartAgainLabels() throws Exception {
+        ActivityController<android.app.Activity> activity =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        EditSession session = new EditSession("drawing.svg", null, 0L);
+        ValueProvider onDone = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        try {
+            ComposeHost.setContent(activity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ToolPanels.showTextPencilOptions(session, onDone, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = texts();
+            assertTrue(slots.contains("Start again"));
+            assertTrue(slots.contains("\u2212"));
+            assertTrue(slots.contains("+"));
+        } finally {
+            activity.pause().stop().destroy();
+        }
+    }
+
     /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
     private static List<Object> texts() {
         List<Object> slots = new ArrayList<>();
