@@ -17,8 +17,8 @@ public abstract class PanelStyles {
     public static final ComposeContent2 minusSlot = StepIcons.minus;
     public static final ComposeContent2 plusSlot = StepIcons.plus;
     /**
-     * The corners panel's more and reset labels; their drawings are not in the first commit, so they
-     * compose nothing.
+     * The corners panel's remove and reset labels (CornersDialogModel.remove and reset); no
+     * first-commit content names them, so they compose nothing.
      */
     public static final ComposeContent2 moreSlot = new ComposeContent2(-43, false, EmptyContent.INSTANCE);
     public static final ComposeContent2 resetSlot = new ComposeContent2(-44, false, EmptyContent.INSTANCE);
