@@ -45,7 +45,8 @@ object MenuLayout {
     fun arrange(sections: List<MenuSection>, scale: Float): ArrayList<*> =
         SizedModifier.layoutSections(sections.map { MenuSection(it.index, it.label, it.items.map(::entry)) }, scale)
 
-    private fun entry(item: Any?): Any? = when (item) {
+    /** One entry as the context menu shows it: a MenuItem as a LayerItem, a submenu's groups likewise. */
+    fun entry(item: Any?): Any? = when (item) {
         is MenuItem -> LayerItem(item.label, item.enabled, item.checked, item.icon.takeIf { it != 0 }, item.action as el1?, 0)
         is NamedItemList -> NamedItemList(item.index, item.name, item.items.map { group -> (group as List<*>).map(::entry) })
         else -> item

@@ -15,6 +15,7 @@ fun MenuItem(
 /**
  * A context-menu submenu with its icon and title; its content is the groups of entries, in order. It
  * is the context menu's submenu (NamedItemList: icon, title, groups), which ContextMenuKt places
- * beside the ones it makes itself.
+ * beside the ones it makes itself, so its items go in as the context menu's items (MenuLayout.entry).
  */
-fun SubMenu(icon: Int?, title: String, groups: List<List<*>>): NamedItemList = NamedItemList(icon, title, groups)
+fun SubMenu(icon: Int?, title: String, groups: List<List<*>>): NamedItemList =
+    NamedItemList(icon, title, groups.map { group -> group.map(MenuLayout::entry) })

@@ -135,7 +135,8 @@ public class MultiActionLambda implements ValueProvider, Callback {
             case 8: {
                 NamedItemList item = (NamedItemList) target;
                 dh2 state3 = (dh2) payload;
-                state3.setValue(yi0.J((List) state3.getValue(), item));
+                // The opened submenu goes first: the menu (ComposeSwitchLambda kind 27) shows the first.
+                state3.setValue(yi0.I(zi0.h(item), (List) state3.getValue()));
                 return unit;
             }
             case 9: {

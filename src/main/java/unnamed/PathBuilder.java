@@ -115,11 +115,11 @@ public final class PathBuilder implements ComposeOwner, DrawPath {
         this.items = new ArrayList(capacity);
     }
 
-    // The context menus build their entries with this list: addItem adds a group of entries and
-    // addEndIfNeeded closes a section with a divider.
+    // The context menus build their entries with this list: addItem adds a group of entries as one
+    // element (a section, as the spread sections are) and addEndIfNeeded closes a section with a divider.
 
     public final void addItem(Object entries) {
-        addSpread(entries);
+        add(entries);
     }
 
     public final void addEndIfNeeded() {

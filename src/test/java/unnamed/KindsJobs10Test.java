@@ -244,16 +244,16 @@ public class KindsJobs10Test {
         ViewportState viewport = ((UndoRedoAction) host.undoAction).stateHolder;
         TextEditor editor = new TextEditor(activity, activity, viewport, host);
         NamedItemList effects = MenuFactory.buildEffectsMenu(editor, new TaggedHolder(editor), activity.getDocument(), false);
-        MenuItem entry = null;
+        LayerItem entry = null;
         for (Object group : effects.items) {
             for (Object item : (List<?>) group) {
-                if (item instanceof MenuItem && "Effects Palette\u2026".equals(((MenuItem) item).label)) {
-                    entry = (MenuItem) item;
+                if (item instanceof LayerItem && "Effects Palette\u2026".equals(((LayerItem) item).label)) {
+                    entry = (LayerItem) item;
                 }
             }
         }
         assertNotNull(entry);
-        ((el1) entry.action).a();
+        entry.action.a();
         assertEquals(true, palettes.isOpen("Effects"));
     }
 
