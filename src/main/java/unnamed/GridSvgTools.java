@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composables of the grid tool and a few shared editing rows (settings, dual path pane, steppers,
- * number field, confirm dialog). intStepper and drawAdjustButtons are the document setup's integer
- * stepper.
+ * number field, confirm dialog). intStepper is the document setup's integer stepper; drawAdjustButtons
+ * steps a count between a down and an up button (StepAdjuster).
  */
 public final class GridSvgTools {
     private GridSvgTools() {
