@@ -112,15 +112,6 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         set(ActivityTracker.getCurrentActivity(), value);
     }
 
-    /** The current window's value. */
-    public Object getValue() {
-        return get(ActivityTracker.getCurrentActivity());
-    }
-
-    public void setValue(Object value) {
-        set(ActivityTracker.getCurrentActivity(), value);
-    }
-
     /** The window's value, under the name the brush panel reads it by. */
     public Object q(Object activity) {
         return get(activity);
