@@ -185,11 +185,6 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         previewDepth = 0;
     }
 
-    /** Places a drawn SVG into the document as the next state (insertState); its id, or null. */
-    public String applySvg(String svg, String turnId, String action) {
-        return insertState(svg, turnId, action);
-    }
-
     /** The prompt the model gets: the current document with its size, the request and the operation. */
     public String documentPrompt(String request, String op, String svg) {
         return "Current SVG document (" + Math.round(document.pageWidth) + " \u00d7 "
@@ -681,7 +676,8 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         log.add(new ConsoleMessage(LogLevel.USER, text, userTurn.id, 0));
         setInFlight(true);
         setStatusText((String) statusPhrases.get(0));
-        // The whole reply comes at once, so the request shows as thinking until it is there.
+        // The console shows no partial reply (the create step's stream only fills activeText), so the
+        // request shows as thinking until the reply is there.
         editStatus.setValue(new Thinking(requestStartedAt));
         // A retry (ActionRunnable4 kind 1, SuspendBlock2 kind 3) sends this request again as it was sent.
         CacheFileManager sentRequest = new CacheFileManager();
