@@ -620,9 +620,9 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     /**
      * Sends text as a new user turn. Kotlin's defaults: each set bit of mask (1 images, 2 mode,
      * 4 selection, 8 brief, counting from the images) leaves that argument out. mode is "create",
-     * "edit" or null (the model decides); brief, when given, is the text the model gets in place of
-     * text (a variation repeats the original brief); selection is the earlier turn (index, text)
-     * this one answers.
+     * "edit" or null (the agent run reads the request's words and asks when they do not tell);
+     * brief, when given, is the text the model gets in place of text (a variation repeats the
+     * original brief); selection is the earlier turn (index, text) this one answers.
      */
     public static void sendRequest(AiAgentSession session, String text, List images, String mode, ir2 selection,
             String brief, int mask) {
