@@ -36,7 +36,7 @@ public final class SymbolPositionListener implements pl1 {
         switch (this.variant) {
             case 0: {
                 int intValue = index;
-                // Same index does nothing, so the current centre is not overwritten.
+                // Same index does nothing, so the current size is not overwritten.
                 if (intValue != this.selectedArtboard.getIntValue()) {
                     // Must run before the index is updated, so it still sees the artboard being
                     // left.
@@ -53,7 +53,7 @@ public final class SymbolPositionListener implements pl1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Same steps as variant 0, but the centre is recorded through
+            // Same steps as variant 0, but the size is recorded through
             // PageSettingsKt.putSizeEntry.
             default: {
                 int intValue3 = index;
