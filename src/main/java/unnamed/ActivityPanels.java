@@ -2,7 +2,10 @@ package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
 
-/** The activity-level panels of the compact screen. Their layout is not in the first commit; nothing is composed. */
+/**
+ * The activity-level panels of the compact screen. The first commit's one composable of this shape,
+ * ExportDialogs.showExportDialog, is already composed for every window by EditorScreenKt.MainContent.
+ */
 public final class ActivityPanels {
     private ActivityPanels() {
     }

@@ -1,9 +1,10 @@
-// The content of the agent result card's action button, under the name AgentButtonContents. Its
-// label is not in the first commit, so it shows nothing.
+// The content of the agent result card's action button (ResultPainter kind 1, the AI console
+// rename dialog's confirm), under the name AgentButtonContents: the first commit's AI console
+// label IconStyles.key10 (LambdaDispatcher kind 25, "Rename"), which nothing else reads.
 package unnamed;
 
 public final class AgentButtonContents {
-    public static final ContentSlot content = new ContentSlot(-15, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposeContent2 content = IconStyles.key10;
 
     private AgentButtonContents() {
     }

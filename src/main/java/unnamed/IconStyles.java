@@ -6,9 +6,8 @@ package unnamed;
  * lambda class and differ only in that byte, so changing a byte changes which entry runs what.
  */
 public abstract class IconStyles {
-    /** The icons of the agent console's toggle and send buttons; their drawings are not in the first commit, so they compose nothing. */
+    /** The icon of the agent console's collapse toggle: no unread first-commit content here draws one, so it composes nothing. */
     public static final ComposeLocalAccess.NoContent toggleContent = new ComposeLocalAccess.NoContent();
-    public static final ComposeLocalAccess.NoContent sendContent = new ComposeLocalAccess.NoContent();
 
     public static final ComposeContent2 key01 = new ComposeContent2(-1880889067, false, new LambdaDispatcher((byte) 20));
     public static final ComposeContent2 key02 = new ComposeContent2(1556598573, false, new ActionDispatcher((byte) 16));
@@ -40,6 +39,8 @@ public abstract class IconStyles {
     public static final ComposeContent2 key28 = new ComposeContent2(835347221, false, new ActionDispatcher((byte) 22));
     public static final ComposeContent2 key29 = new ComposeContent2(1071025396, false, new ActionDispatcher((byte) 23));
     public static final ComposeContent2 key30 = new ComposeContent2(1117584810, false, new LambdaDispatcher((byte) 24));
+    /** The agent console's send button label ("Send", LambdaDispatcher kind 21). */
+    public static final ComposeContent2 sendContent = key26;
 
     /** The same for content held as a plain composable lambda: it is wrapped as the content block. */
     public static final void ComposeContent(ComposableLambdaImpl content, Composer composer, int i) {

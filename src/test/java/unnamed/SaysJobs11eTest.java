@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs joined from "not in the first commit" claims, run through the program's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class SaysJobs11eTest {
+    private ActivityController<Activity> controller;
+
+    @After
+    public void closeWindow() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static AiAgentSession session() {
+        Context context = RuntimeEnvironment.getApplication();
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        return new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
+    }
+
+    /**
+     * The AI console toolbar's send button (ScreenContent kind 6, as EditorToolbarContent composes
+     * it) shows its label, IconStyles.sendContent: the first commit's LambdaDispatcher kind 21.
+     */
+    @Test
+    public void consoleSendButtonShowsItsLabel() {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        AiAgentSession session = session();
+        SectionState theme = new SectionState(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new ScreenContent(session, theme, (byte) 6).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        boolean shown = false;
+        for (Object slot : slots) {
+            shown |= slot instanceof String && ((String) slot).endsWith("Send");
+        }
+        assertTrue(shown);
+    }
+
+    /**
+     * The AI console rename dialog's confirm button (ComposeLambda11 kind 1, the first commit's
+     * ResultPainter kind 1) shows its label, AgentButtonContents: IconStyles.key10, "Rename".
+     */
+    @Test
+    public void renameDialogConfirmShowsItsLabel() {
+        AiAgentSession session = session();
+        ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+        MutableState editedName = ChatSessionParser.createMutableState("State 1");
+        MutableState showRename = ChatSessionParser.createMutableState(Boolean.TRUE);
+        pm1 composer = new pm1();
+        new ComposeLambda11(session, item, editedName, showRename, (byte) 1).h(composer, 1);
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        assertTrue(slots.contains("Rename"));
+    }
+}
