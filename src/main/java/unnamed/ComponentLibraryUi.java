@@ -30,17 +30,6 @@ public abstract class ComponentLibraryUi {
 
 
     // ── Cached composable lambdas
-    /**
-     * The content of the quick reference header's button; what it shows is not in the first
-     * commit, so it shows nothing.
-     */
-    public static final ul1 menuContent = new ul1() {
-        @Override
-        public Object f(Object scope, Object composer, Object changed) {
-            return kotlin.Unit.INSTANCE;
-        }
-    };
-
     /** An app outline icon by name, size dp square, in color (IconRenderer.renderIcon). */
     public static final void RenderIcon(String name, float size, long color, pm1 composer, int changed) {
         IconRenderer.renderIcon(name, size, color, composer, changed);
@@ -82,6 +71,11 @@ public abstract class ComponentLibraryUi {
     public static final ContentSlot addItemLabel = new ContentSlot(0, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ContentSlot iconHandlerS = new ContentSlot(-277655236, false, new PromptMenuItemLambda((byte) 24));
+    /**
+     * The quick reference header's dismiss button label: the "Done" singleton above (kind 24; kind
+     * 21 shows the same), which nothing else reads.
+     */
+    public static final ContentSlot menuContent = iconHandlerS;
     // The settings screen's dialogs' titles and texts (report, picker, confirmation); their text is
     // not in the first commit, so they compose nothing.
     public static final ContentSlot reportTitle = new ContentSlot(0, false, EmptyContent.INSTANCE);

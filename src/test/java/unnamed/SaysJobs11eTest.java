@@ -75,4 +75,26 @@ public class SaysJobs11eTest {
         WindowSlots.collect(composer.root, slots);
         assertTrue(slots.contains("Rename"));
     }
+
+    /**
+     * The quick reference sheet's header (QuickReferenceScreen, as SettingsScreenKt opens it) shows
+     * its dismiss button's label, ComponentLibraryUi.menuContent: the first commit's "Done"
+     * (PromptMenuItemLambda kind 24; the stand-in Text keeps no text, so its group is checked).
+     */
+    @Test
+    public void quickReferenceHeaderShowsItsDismissLabel() {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        el1 dismiss = new el1() {
+            @Override
+            public Object a() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new QuickReferenceScreen(dismiss, "1.0", "1", controller.get(), (byte) 1).h(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -277655236));
+    }
 }
