@@ -6,7 +6,7 @@ package unnamed;
  * fixed.
  */
 public abstract class DialogButtons {
-    /** The label content of the fill options dialog's button; its text is not in the first commit. */
+    /** The image effects dialog's Apply button label (it keeps the dialog open); no first-commit label body reads "Apply". */
     public static final ComposeContent2 buttonContent = new ComposeContent2(-1, false, EmptyContent.INSTANCE);
     /** The step buttons' minus and plus content (ShapeDialogs): the first commit's PromptMenuItemLambda kinds 25 and 26. */
     public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, new PromptMenuItemLambda((byte) 25));

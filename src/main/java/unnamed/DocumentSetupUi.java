@@ -15,8 +15,12 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class DocumentSetupUi {
     public static final ComposableLambdaBody CONTENT_254089871;
-    /** The label content of the fill options dialog's second button; its text is not in the first commit. */
-    public static final ComposeContent2 dpiSpec = new ComposeContent2(-2, false, EmptyContent.INSTANCE);
+    /**
+     * The label of the Transform Each dialog's Copy button (FillOptionsContent's last case, which
+     * transforms duplicates): the Copy body below (kind 12), beside the Cancel and OK labels the
+     * dialog's buttons show (kinds 13 and 14); kinds 16 and 19 show the same word.
+     */
+    public static final ComposeContent2 dpiSpec;
     /**
      * The transform dialogs' pieces, under the names their callers read them by: the layouts of the
      * Move and the mode dialogs (TransformUiHelpers.hostPanel), the Move dialog's options column and
@@ -66,6 +70,7 @@ public abstract class DocumentSetupUi {
         moveOptionsRow = CONTENT_627085175;
         cancelLabel = CONTENT_254089871;
         applyLabel = CONTENT_NEG_1201069427;
+        dpiSpec = CONTENT_NEG_1970202688;
     }
 
     /**

@@ -97,4 +97,34 @@ public class SaysJobs11eTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -277655236));
     }
+
+    /**
+     * The Transform Each dialog (TransformUiHelpers.transformEachDialog) shows its Copy button's
+     * label (FillOptionsContent's last case, DocumentSetupUi.dpiSpec): the first commit's "Copy"
+     * body, DocumentSetupUi's ClickAction kind 12 (the stand-in Text keeps no string, so its group
+     * is checked).
+     */
+    @Test
+    public void transformEachCopyButtonShowsItsLabel() throws Exception {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        java.io.File file = new java.io.File(controller.get().getFilesDir(), "each.svg");
+        java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        EditSession session = DocumentLoader.open(controller.get(), android.net.Uri.fromFile(file));
+        Action dismiss = new Action() {
+            @Override
+            public Object getValue2() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                TransformUiHelpers.transformEachDialog(session, dismiss, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -1970202688));
+        } finally {
+            session.close();
+        }
+    }
 }
