@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * The pattern generator's dialog buttons by kind: 18 cancels the save dialog, 19 and 20 close the
- * save-failed alert; each holds the state its click clears. Each is a text button whose click is
- * the dialog's own dismiss action (StateAction 16 for the save request, 17 for the failed flag);
- * the cancel button says Cancel, the alert's two say Done and Cancel.
+ * The pattern generator's dialog buttons by kind: 18 cancels the save dialog, 19 and 20 are the
+ * buttons of the alert its flag shows (the flag the menu's Clear History… entry sets, first-commit
+ * BrushMenuContent kind 1); each holds the state its click clears. Each is a text button whose click
+ * is the dialog's own dismiss action (StateAction 16 for the save request, 17 for the flag); the
+ * cancel button says Cancel, the alert's two show the first commit's ActionButtonLambda kinds 7 and
+ * 8 (Clear History, Cancel).
  */
 public final class DialogButton implements tl1, ul1 {
+    /** The alert's confirm and dismiss labels: ActionButtonLambda kinds 7 and 8. */
+    public static final ComposeContent2 clearHistoryLabel = new ComposeContent2(-31, false, new ActionButtonLambda((byte) 7));
+    public static final ComposeContent2 clearHistoryCancelLabel = new ComposeContent2(-32, false, new ActionButtonLambda((byte) 8));
+
     public final Object state;
     public final byte kind;
 
@@ -25,7 +31,7 @@ public final class DialogButton implements tl1, ul1 {
                 click = new StateAction((dh2) state, kind == 18 ? (byte) 16 : (byte) 17);
                 composer.k0(click);
             }
-            rt5.c((el1) click, null, false, null, null, null, kind == 19 ? ButtonLabels.doneLabel : ButtonLabels.cancel,
+            rt5.c((el1) click, null, false, null, null, null, kind == 19 ? clearHistoryLabel : kind == 20 ? clearHistoryCancelLabel : ButtonLabels.cancel,
                     composer, 805306368, 510);
         } else {
             composer.V();

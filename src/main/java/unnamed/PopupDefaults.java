@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The fixed content lambdas of popup and dialog buttons (the compiler's singleton lambdas): each
  * is a button's row content (scope, composer, changed). The first commit names these four holders
- * at their sites but lacks the class and so what each shows; each is left empty.
+ * at their sites but lacks the class. DEFAULT is the Feather dialog's leading button (AxisAlignmentContent
+ * kind 2, where the Gaussian Blur dialog's button of the same lambda says Remove): the first commit's
+ * ActionButtonLambda kind 3, Remove Feather. What the other three show is not in the first commit.
  */
 public final class PopupDefaults implements Function3 {
     public static final PopupDefaults INSTANCE = new PopupDefaults(0);
@@ -20,9 +22,14 @@ public final class PopupDefaults implements Function3 {
         this.kind = kind;
     }
 
-    // The buttons' row contents: the first commit names the holders, not what each shows.
+    private static final ActionButtonLambda REMOVE_FEATHER = new ActionButtonLambda((byte) 3);
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 1) {
+            return REMOVE_FEATHER.invoke(scope, composer, changed);
+        }
+        // INSTANCE, PRIMARY and SECONDARY: the first commit names the holders, not what each shows.
         return Unit.INSTANCE;
     }
 }
