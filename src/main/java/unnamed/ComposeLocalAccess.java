@@ -21,17 +21,22 @@ public class ComposeLocalAccess implements pl1 {
         }
     }
 
-    // The labels of the import panels' buttons and fields. Their texts are not in the first
-    // commit, so they compose nothing.
-    public static final NoContent CLEAR_SELECTION_BUTTON = new NoContent();
+    // The labels of the Figma import panels' buttons and fields. Where a button's action ties it
+    // to one, they are the first commit's RootLookup slots (ActionButtonContent kinds 21 to 28):
+    // Select All / Select None (ImportActionLambda 5 / 4), Get a token… (ActionTask2 8 opens the
+    // token page), Cancel (ImportActionLambda 1, shown while loading), All Frames (a section's
+    // SectionSelectAction). The file and token rows' buttons (ImportActionLambda 2 and 3, both
+    // loading) leave Load and Forget untied, and the header's IndexedAction 17 fits no label, so
+    // those and the placeholders compose nothing.
+    public static final ContentSlot CLEAR_SELECTION_BUTTON = RootLookup.SLOT_G;
     public static final NoContent FILE_BUTTON = new NoContent();
     public static final NoContent FILE_PLACEHOLDER = new NoContent();
     public static final NoContent HEADER_ACTION = new NoContent();
-    public static final NoContent LOADING_ACTION = new NoContent();
+    public static final ContentSlot LOADING_ACTION = RootLookup.SLOT_H;
     public static final NoContent LOAD_BUTTON = new NoContent();
-    public static final NoContent SECTION_ACTION = new NoContent();
-    public static final NoContent SELECT_ALL_BUTTON = new NoContent();
-    public static final NoContent SETTINGS_BUTTON = new NoContent();
+    public static final ContentSlot SECTION_ACTION = RootLookup.SLOT_J;
+    public static final ContentSlot SELECT_ALL_BUTTON = RootLookup.SLOT_F;
+    public static final ContentSlot SETTINGS_BUTTON = RootLookup.SLOT_E;
     public static final NoContent TOKEN_PLACEHOLDER = new NoContent();
 
     // Made here rather than read from oi0: r70 extends this class, so oi0 may still be initializing.
