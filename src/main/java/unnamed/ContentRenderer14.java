@@ -26,4 +26,9 @@ public final class ContentRenderer14 implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The adaptive dialog's sheet (kind 1 on a phone) runs its body in its column scope. */
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }
