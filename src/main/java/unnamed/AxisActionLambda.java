@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The Average dialog's popup dismiss action (kinds 1 and 3, one per dialog form): closing the popup
- * runs the dialog's cancel action.
+ * The leading Remove button of the Gaussian Blur (kind 1) and Feather (kind 3) dialogs: the effect
+ * is removed from the selection as EffectAction removes one by name (kind 1), then the dialog closes.
+ * The radius state is captured but not read.
  */
 public final class AxisActionLambda implements ValueProvider {
     public final byte kind;
@@ -21,6 +22,7 @@ public final class AxisActionLambda implements ValueProvider {
 
     @Override
     public final Object getValue2() {
+        new EffectAction(this.session, this.kind == 3 ? "feather" : "blur", (byte) 1).getValue2();
         this.action.getValue2();
         return Unit.INSTANCE;
     }
