@@ -60,12 +60,13 @@ public final class ComposeBody implements tl1 {
         Object pickImageAction = remember(composer, new FilePickerAction((xa2) pickImage, menuOpen, (byte) 1));
         Popups.menu((Boolean) menuOpen.getValue(), remember(composer, new StateSetter(menuOpen, (byte) 0)),
                 (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    // Each item (DropdownMenuItem) shows its label: Take Photo, Choose File… (all document types), Photo Library (image/*).
                     // The camera item, where the device has a camera.
                     if ((Boolean) cameraAvailable) {
-                        Popups.button(takePhoto, null, true, null, null, null, null, (Composer) c, 0, 0);
+                        wp.a(IconStyles.key23, takePhoto, null, null, null, true, null, null, c, 6, 476);
                     }
-                    Popups.button(pickDocument, null, true, null, null, null, null, (Composer) c, 0, 0);
-                    Popups.button(pickImageAction, null, true, null, null, null, null, (Composer) c, 0, 0);
+                    wp.a(IconStyles.key25, pickDocument, null, null, null, true, null, null, c, 6, 476);
+                    wp.a(IconStyles.key24, pickImageAction, null, null, null, true, null, null, c, 6, 476);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
         Object send = remember(composer, new ActionRunnable4(session, (byte) 3));
