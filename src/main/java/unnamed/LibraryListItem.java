@@ -8,7 +8,7 @@ public final class LibraryListItem {
     private LibraryListItem() {
     }
 
-    /** The cell's own drawing is not in the first commit: it composes nothing. */
+    /** Only ListItemsContent calls this, and nothing builds a ListItemsContent; the cell is not in the first commit. */
     public static void content(EditSession document, ListEntry entry, LibraryInfo library, boolean selected,
                                ValueProvider onClick, Composer composer, int changed) {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Pieces of a list entry row: its height bounds and the leading mark before the title. The bounds
- * and the mark are not in the first commit: no bounds (0 and unspecified) and no mark.
+ * are not in the first commit: no bounds (0 and unspecified).
  */
 public final class ListEntryRow {
     public static final float MIN_HEIGHT = 0.0F;
@@ -11,7 +11,11 @@ public final class ListEntryRow {
     private ListEntryRow() {
     }
 
-    // No first-commit composable takes a ListEntry: the leading mark's look is not in the first commit.
+    /**
+     * The leading mark of a toolbox flyout row (DialogContentLambda kind 1, which only Toolbox.toolItem
+     * builds, with the tool, its ToolStyle and busy): the first commit's Toolbox.toolIcon of those values.
+     */
     public static void drawLeading(ListEntry entry, Palette colors, boolean visible, Composer composer, int changed) {
+        Toolbox.toolIcon((HintTarget) entry, (ToolStyle) colors, visible, (pm1) composer, changed);
     }
 }

@@ -159,7 +159,8 @@ public final class ListItemRenderer implements ComposeFourArgFunction {
 
     /**
      * Composes the item at index of a lazy layout's items under its key, in the saveable state
-     * holder. The items' content is not modelled by the item list, so nothing is composed.
+     * holder (Compose lazy-layout machinery). Only ComposeLambdaBody kind 7 calls it, and nothing
+     * builds the ListItemState that kind reads, so it composes nothing.
      */
     public static void renderListItem(ItemList items, Object stateHolder, int index, Object key, Composer composer, int changed) {
     }

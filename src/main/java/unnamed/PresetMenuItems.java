@@ -28,15 +28,19 @@ public final class PresetMenuItems implements Function2, Function3 {
         this.kind = kind;
     }
 
-    // The menu's items: UnusedSwatchesContent names only this class, not the items.
+    // The menu's items in the menu's column (the dropdown's ColumnScope instance).
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
-    // The same items in their scoped form; UnusedSwatchesContent names only this class.
+    /**
+     * The first commit's ComposeLambdaContent kind 5, which nothing else builds, over the same six
+     * values in the same order: the Delete Preset / Delete N Presets chip.
+     */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ComposeLambdaContent(this.ids, this.store, this.flagController, (dh2) this.menuPresetId,
+                (dh2) this.selectedIds, (dh2) this.anchorId, this.kind).invoke(scope, composer, changed);
     }
 }
