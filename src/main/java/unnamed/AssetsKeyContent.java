@@ -20,7 +20,7 @@ public class AssetsKeyContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Key machinery: the Compose stand-in delivers no key event, so the handler composes nothing.
+        // No first-commit content kind captures (asset, has-document, session, context, colours); Place and Open are the preview's buttons.
         return cj4.a;
     }
 }

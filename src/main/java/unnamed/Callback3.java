@@ -252,10 +252,7 @@ implements UnaryFunction, ValueCallback {
         return ((hq3) p0).a;
     }
 
-    /**
-     * The three-argument form ActionHandler's apply callback is called with. No variant of this
-     * class takes three arguments, so it does nothing.
-     */
+    // Only ActionHandler kind 12 calls this, and nothing builds that kind (no first-commit variant takes three arguments).
     public final Object invoke(Object first, Object second, Object third) {
         return cj4.a;
     }

@@ -3413,8 +3413,10 @@ public abstract class FileStorage {
         spacerE(color, composer, changed);
     }
 
-    // The first commit holds no mark for a toggle's state (no look-alike of a colour and a flag).
+    // InitialsAvatar's toggle state is MenuShortcuts.defaultEnabled (undo TRUE, redo FALSE): the
+    // first commit's toggleSpacer arrow in the colour, mirrored unless on.
     public static final void renderToggle(long color, Boolean checked, Composer composer, int changed) {
+        toggleSpacer(color, checked, (UiComposer) (Object) composer, changed);
     }
 
     // Only DialogContent variant 3 calls this, and nothing builds that variant with a bare flag.

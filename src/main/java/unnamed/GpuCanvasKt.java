@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The GPU canvas composable. Its surface view and render loop are not in the first commit, so it
- * composes nothing and the controller never turns ready (the bitmap canvas is drawn instead).
- */
+/** The first commit's GPU frame loop (FrameTask2 variant 0) renders a Pair2, which nothing in it builds over a surface; the bitmap canvas is drawn. */
 public final class GpuCanvasKt {
     private GpuCanvasKt() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The editor's undo and redo controls beside the layer controls; their content is not in the first commit. */
+/** The first commit hands these controls no editor or document, and its Undo/Redo (FileStorage.undoRedo) sits in the header (EditorScreen.headerActions). */
 public final class HistoryControls {
     private HistoryControls() {
     }

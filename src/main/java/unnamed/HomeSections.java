@@ -9,11 +9,11 @@ public final class HomeSections {
     private HomeSections() {
     }
 
-    // The first commit calls this with no body anywhere, and no unnamed first-commit composable takes the activity and library state.
+    // The first commit calls this but holds no body for it; its (activity, library state) composables are all composed by other sections.
     public static void drawTools(MainActivity activity, LibraryState libraryState, Composer composer, int changed) {
     }
 
-    // The first commit calls this with no body anywhere, and no unnamed first-commit composable takes the activity and library state.
+    // The first commit calls this but holds no body for it; its (activity, library state) composables are all composed by other sections.
     public static void drawProjects(MainActivity activity, LibraryState libraryState, int i, Composer composer,
             int changed) {
     }
