@@ -3327,12 +3327,7 @@ public abstract class FileStorage {
         return result;
     }
 
-    /*
-     * The empty composables below are called from recompose scopes and merged lambdas, most of
-     * which nothing builds (DeferredComposable kind 3, DispatchLambda4 kind 17, ComposeContentLambda
-     * kind 8, ButtonDrawLambda, ParamDispatch, ForwardingInvoker); their bodies are not in the first
-     * commit, so they compose nothing.
-     */
+    // Only ForwardingInvoker calls this, and nothing names ForwardingInvoker.
     public static final void drawOverlay(EditSession session, PageState page, boolean visible, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
     }
 
@@ -3344,8 +3339,9 @@ public abstract class FileStorage {
         sectionLabel(label, enabled, asAction0(onClick), NO_ICON, (UiComposer) (Object) composer, changed);
     }
 
-    // Only DrawAction2 calls this, and nothing names DrawAction2.
+    // The name DrawAction2, iconSpacer's restart block (IconSpacerRestart hands on to it), calls iconSpacer by.
     public static final void draw(float size, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        iconSpacer(size, (Action1) content, (UiComposer) (Object) composer, changed, defaults);
     }
 
     /** A dialog title bar's close mark: the first commit's spacerF, the 10 dp X the pen tools bar closes with. */

@@ -1,28 +1,28 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of FileStorage.iconSpacer.
+ * Restart block of FileStorage.iconSpacer: the first commit's DrawAction2 of the same (size,
+ * content, changed, default), which composes it again through FileStorage.draw.
  */
 public final class IconSpacerRestart implements Function2 {
     public final float size;
     public final Action1 content;
     public final int changed;
     public final int defaults;
+    private final DrawAction2 block;
 
     public IconSpacerRestart(float size, Action1 content, int changed, int defaults) {
         this.size = size;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
+        this.block = new DrawAction2(size, content, changed, defaults);
     }
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        FileStorage.iconSpacer(this.size, this.content, (UiComposer) composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return block.invoke(composer, ignored);
     }
 }

@@ -45,4 +45,34 @@ public class Compose27aJobs12Test extends ComposedContent {
         assertTrue(arrow.on);
         assertEquals(tint, arrow.tint);
     }
+
+    private static Composer.Group group(Composer.Group group, int key) {
+        if (group.key == key) {
+            return group;
+        }
+        for (Composer.Group child : group.children) {
+            Composer.Group found = group(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * iconSpacer's restart block is the first commit's DrawAction2 (IconSpacerRestart hands on to
+     * it): run, it composes the icon canvas again through FileStorage.draw, whose restart is again
+     * a DrawAction2-backed IconSpacerRestart.
+     */
+    @Test
+    public void iconRestartComposesTheIconCanvasAgain() {
+        ToggleHolder arrow = new ToggleHolder(0xFF000000L << 32, true);
+        Composer.Group root = compose((composer, changed) -> {
+            new DrawAction2(18.0F, arrow, 6, 0).invoke(composer, 0);
+            return null;
+        });
+        Composer.Group icon = group(root, 1924266462);
+        assertNotNull(icon);
+        assertTrue(icon.scope.restartBlock() instanceof IconSpacerRestart);
+    }
 }
