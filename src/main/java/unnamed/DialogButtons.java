@@ -6,8 +6,8 @@ package unnamed;
  * fixed.
  */
 public abstract class DialogButtons {
-    /** The image effects dialog's Apply button label (it keeps the dialog open); no first-commit label body reads "Apply". */
-    public static final ComposeContent2 buttonContent = new ComposeContent2(-1, false, EmptyContent.INSTANCE);
+    /** The Image Effects dialog's leading button label (FillOptionsContent kind 3): the first commit's ActionButtonLambda kind 4, Remove Effects. */
+    public static final ComposeContent2 buttonContent = new ComposeContent2(-1, false, new ActionButtonLambda((byte) 4));
     /** The step buttons' minus and plus content (ShapeDialogs): the first commit's PromptMenuItemLambda kinds 25 and 26. */
     public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, new PromptMenuItemLambda((byte) 25));
     public static final ComposeContent2 incrementIcon = new ComposeContent2(-122, false, new PromptMenuItemLambda((byte) 26));

@@ -176,20 +176,23 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Applies the image effects to the selected images; the dialog closes unless keepOpen (its
-     * Apply button) is set.
+     * Applies the image effects to the selected images, or with remove (the dialog's leading Remove
+     * Effects, ConditionalInvoker variant 0) removes them as EffectAction kind 1 does; then the
+     * dialog closes.
      */
     public static final void applyImageEffects(EditSession session, ValueProvider onClose, MutableState a,
             MutableState b, MutableState c, MutableState d, MutableState e, MutableState f, MutableState g,
-            boolean keepOpen) {
-        long handle = session.handle;
-        if (handle != 0L) {
-            FxNative.instance.nativeRun(handle, "imgfx", toFilterArray(a, b, c, d, e, f, g), "");
-            refresh(session);
+            boolean remove) {
+        if (remove) {
+            new EffectAction(session, "imgfx", (byte) 1).getValue2();
+        } else {
+            long handle = session.handle;
+            if (handle != 0L) {
+                FxNative.instance.nativeRun(handle, "imgfx", toFilterArray(a, b, c, d, e, f, g), "");
+                refresh(session);
+            }
         }
-        if (!keepOpen) {
-            onClose.getValue();
-        }
+        onClose.getValue();
     }
 
     /** Rounds the corners of the selection by the radius (pt). */

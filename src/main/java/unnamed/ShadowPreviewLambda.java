@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The leading content of the Drop Shadow dialog's buttons (it holds the dialog's values): the
- * first commit's ToolOptionsContent variant 3, its Apply button (ToolSpecAction kind 0), which
- * applies the shadow and keeps the dialog open, as the Image Effects dialog's leading content
- * (EffectsPreviewLambda) does.
+ * first commit's ToolOptionsContent variant 3, its Remove Shadow button (ToolSpecAction kind 0),
+ * which removes the drop shadow from the selection and closes the dialog, as the Image Effects
+ * dialog's leading content (EffectsPreviewLambda) removes its effects.
  */
 public final class ShadowPreviewLambda implements Function2<Object, Object, Object>, ul1 {
     public final DocumentState document;

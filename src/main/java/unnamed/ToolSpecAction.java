@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The Apply button of the Drop Shadow dialog (ToolOptionsContent variant 3, the leading content of
- * the dialog's buttons): the document, the dismiss callback and the dialog's five states (offset x
- * and y, blur, opacity, colour). Kind 0 applies the shadow as the dialog's OK (ApplyShadowLambda
- * kind 1) does but keeps the dialog open, as the Image Effects dialog's leading Apply does.
+ * The Remove Shadow button of the Drop Shadow dialog (ToolOptionsContent variant 3, the leading
+ * content of the dialog's buttons): the document, the dismiss callback and the dialog's five states
+ * (offset x and y, blur, opacity, colour). Kind 0 removes the drop shadow from the selection as
+ * EffectAction removes one by name (kind 1, "dropshadow"), then the dialog closes; the states are
+ * captured but not read, as the Feather dialog's Remove captures its radius.
  */
 public final class ToolSpecAction implements Function0 {
     public final byte kind;
@@ -32,8 +33,8 @@ public final class ToolSpecAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ApplyShadowLambda.apply((DocumentState) this.document, (dh2) this.first, (dh2) this.second, (dh2) this.third,
-                (dh2) this.fourth, (dh2) this.fifth);
+        new EffectAction((EditSession) this.document, "dropshadow", (byte) 1).getValue2();
+        this.onDismiss.invoke();
         return Unit.INSTANCE;
     }
 }

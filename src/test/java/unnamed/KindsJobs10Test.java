@@ -36,11 +36,11 @@ public class KindsJobs10Test {
 
     /**
      * Effect › Drop Shadow…: the buttons' leading content is the first commit's ToolOptionsContent
-     * variant 3, whose Apply (ToolSpecAction kind 0) works on the dialog's own values and leaves the
-     * dialog open, while OK (ApplyShadowLambda kind 1) closes it.
+     * variant 3, whose Remove Shadow (ToolSpecAction kind 0) holds the dialog's own values beside OK
+     * (ApplyShadowLambda kind 1) and closes the dialog.
      */
     @Test
-    public void dropShadowApplyKeepsTheDialogOpen() throws Exception {
+    public void dropShadowRemoveClosesTheDialog() throws Exception {
         controller = drawingWindow("shadow.svg", DrawingWindow.SMALL_DRAWING);
         MainActivity activity = controller.get();
         EditorState session = activity.getDocument();
@@ -64,14 +64,11 @@ public class KindsJobs10Test {
                 ok = (ApplyShadowLambda) slot;
             }
         }
-        assertNotNull("the drop shadow dialog shows no Apply", apply);
+        assertNotNull("the drop shadow dialog shows no Remove Shadow", apply);
         assertNotNull(ok);
         assertSame(ok.offsetX, apply.first);
         assertSame(ok.color, apply.fifth);
         apply.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("dropshadow", EffectDialogs.dialogState(page).getValue());
-        ok.a();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, EffectDialogs.dialogState(page).getValue());
     }

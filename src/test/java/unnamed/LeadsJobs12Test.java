@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import com.rf.vectordesigner.MainActivity;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -20,13 +24,104 @@ import org.robolectric.android.controller.ActivityController;
 /** Joins from the last session's leads, each run through the job that shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsJobs12Test {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<rect width=\"10\" height=\"5\"/></svg>";
+
     private ActivityController<Activity> activity;
+    private ActivityController<MainActivity> window;
 
     @After
     public void closeActivity() {
         if (activity != null) {
             activity.pause().stop().destroy();
         }
+        if (window != null) {
+            window.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Effect › Drop Shadow…: the dialog's leading button shows the first commit's ActionButtonLambda
+     * kind 2, Remove Shadow, and its click (ToolSpecAction kind 0) removes the shadow as EffectAction
+     * kind 1 does (a native edit of the session, which schedules the window's recovery save), then
+     * closes the dialog.
+     */
+    @Test
+    public void dropShadowRemoveShadowRemovesAndCloses() throws Exception {
+        ViewportState page = openEffectDialog("shadow-remove.svg", "dropshadow");
+        assertTrue(texts().contains("Remove Shadow"));
+        ToolSpecAction remove = null;
+        for (Object slot : texts()) {
+            if (slot instanceof ToolSpecAction) {
+                remove = (ToolSpecAction) slot;
+            }
+        }
+        assertNotNull(remove);
+        long saveAt = quietUntilSave();
+
+        remove.invoke();
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EffectDialogs.dialogState(page).getValue());
+    }
+
+    /**
+     * Filter › Image Effects…: the dialog's leading button shows the first commit's ActionButtonLambda
+     * kind 4, Remove Effects, and its click (ConditionalInvoker variant 0) removes the effects as
+     * EffectAction kind 1 does, then closes the dialog.
+     */
+    @Test
+    public void imageEffectsRemoveEffectsRemovesAndCloses() throws Exception {
+        ViewportState page = openEffectDialog("imgfx-remove.svg", "imgfx");
+        assertTrue(texts().contains("Remove Effects"));
+        ConditionalInvoker remove = null;
+        for (Object slot : texts()) {
+            if (slot instanceof ConditionalInvoker && ((ConditionalInvoker) slot).variant == 0) {
+                remove = (ConditionalInvoker) slot;
+            }
+        }
+        assertNotNull(remove);
+        long saveAt = quietUntilSave();
+
+        remove.getValue2();
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EffectDialogs.dialogState(page).getValue());
+    }
+
+    /** Opens a window on a small drawing, selects all and shows the effect dialog named name. */
+    private ViewportState openEffectDialog(String file, String name) throws Exception {
+        window = DrawingWindow.drawingWindow(file, SVG);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        EffectDialogs.dialogState(page).setValue(name);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** Lets the window's own short timers run and returns when a recovery save scheduled now would run. */
+    private static long quietUntilSave() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        long saveAt = SystemClock.uptimeMillis() + 2000L;
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
+        return saveAt;
+    }
+
+    /** The window's remembered slots and the texts its text items were composed with. */
+    private static List<Object> texts() {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        List<Object> out = new ArrayList<>(slots);
+        for (Object slot : slots) {
+            if (slot instanceof BrushRenderer) {
+                out.add(((BrushRenderer) slot).name);
+            }
+        }
+        return out;
     }
 
     /**

@@ -62,11 +62,11 @@ public class ReachTextTest extends DrawingWindow {
 
     /**
      * Filter › Image Effects… shows the window's Image Effects dialog; the leading content of its
-     * buttons (EffectsPreviewLambda) is the first commit's Apply button (FillOptionsContent kind 3,
-     * ConditionalInvoker variant 0), which applies the values and leaves the dialog open.
+     * buttons (EffectsPreviewLambda) is the first commit's Remove Effects button (FillOptionsContent
+     * kind 3, ConditionalInvoker variant 0), which closes the dialog.
      */
     @Test
-    public void imageEffectsDialogHasAnApplyButtonThatKeepsItOpen() throws Exception {
+    public void imageEffectsDialogHasARemoveButtonThatClosesIt() throws Exception {
         openWindow("imgfx.svg");
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = window.get();
@@ -97,6 +97,6 @@ public class ReachTextTest extends DrawingWindow {
         for (Object slot : windowSlots(activity)) {
             open |= slot instanceof ConditionalInvoker && ((ConditionalInvoker) slot).variant == 0;
         }
-        assertTrue(open);
+        assertFalse(open);
     }
 }
