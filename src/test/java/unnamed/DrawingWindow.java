@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,12 +24,22 @@ abstract class DrawingWindow {
     static final String WIDE_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
             + "<rect width=\"4\" height=\"3\"/></svg>";
 
+    /** 40 × 30, holding one 10 × 5 rectangle. */
+    static final String RECT_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<rect width=\"10\" height=\"5\"/></svg>";
+
     ActivityController<MainActivity> window;
+
+    /** A plain activity a test composes a screen in; closed after the test as the window is. */
+    ActivityController<Activity> plainActivity;
 
     @After
     public void closeWindow() {
         if (window != null) {
             window.close();
+        }
+        if (plainActivity != null) {
+            plainActivity.close();
         }
     }
 

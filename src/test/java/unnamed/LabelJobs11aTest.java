@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -15,19 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Button labels of the first commit that nothing showed, shown by the buttons whose actions they name. */
 @RunWith(RobolectricTestRunner.class)
-public class LabelJobs11aTest {
-    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-            + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private ActivityController<MainActivity> controller;
-
-    @org.junit.After
-    public void closeWindow() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
+public class LabelJobs11aTest extends DrawingWindow {
     /**
      * The pattern generator's options menu entry Clear History… (first-commit BrushMenuContent kind 1)
      * raises the generator's alert; its buttons show ActionButtonLambda kinds 7 and 8.
@@ -76,8 +63,8 @@ public class LabelJobs11aTest {
      */
     @Test
     public void featherDialogShowsRemoveFeather() throws Exception {
-        controller = DrawingWindow.drawingWindow("feather-label.svg", SVG);
-        ActivityHost host = ActivityHosts.getForActivity(controller.get());
+        window = DrawingWindow.drawingWindow("feather-label.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
         host.selectAll.invoke();
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
         EffectDialogs.dialogState(page).setValue("feather");

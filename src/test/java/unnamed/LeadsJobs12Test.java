@@ -9,37 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
-import com.rf.vectordesigner.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Joins from the last session's leads, each run through the job that shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class LeadsJobs12Test {
-    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-            + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private ActivityController<Activity> activity;
-    private ActivityController<MainActivity> window;
-
-    @After
-    public void closeActivity() {
-        if (activity != null) {
-            activity.pause().stop().destroy();
-        }
-        if (window != null) {
-            window.pause().stop().destroy();
-        }
-    }
-
+public class LeadsJobs12Test extends DrawingWindow {
     /**
      * Effect › Drop Shadow…: the dialog's leading button shows the first commit's ActionButtonLambda
      * kind 2, Remove Shadow, and its click (ToolSpecAction kind 0) removes the shadow as EffectAction
@@ -93,7 +74,7 @@ public class LeadsJobs12Test {
 
     /** Opens a window on a small drawing, selects all and shows the effect dialog named name. */
     private ViewportState openEffectDialog(String file, String name) throws Exception {
-        window = DrawingWindow.drawingWindow(file, SVG);
+        window = drawingWindow(file, RECT_DRAWING);
         ActivityHost host = ActivityHosts.getForActivity(window.get());
         host.selectAll.invoke();
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
@@ -130,10 +111,10 @@ public class LeadsJobs12Test {
      */
     @Test
     public void clearHistoryAlertClearsTheHistory() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup();
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
         EditorState state = new EditorState("Pattern", null, 0L);
         FontRegistry.context = RuntimeEnvironment.getApplication();
-        ComposeHost.setContent(activity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PatternGeneratorPanels.patternGeneratorPanel(state, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });

@@ -8,29 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
-import com.rf.vectordesigner.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class RemoveJobs11Test {
-    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-            + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private ActivityController<MainActivity> controller;
-
-    @org.junit.After
-    public void closeWindow() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
+public class RemoveJobs11Test extends DrawingWindow {
     /**
      * Effect › Feather…: the dialog's leading button, Remove Feather (AxisActionLambda kind 3), removes
      * the feather as EffectAction kind 1 does (a native edit of the session, which schedules the
@@ -38,8 +24,8 @@ public class RemoveJobs11Test {
      */
     @Test
     public void removeFeatherRemovesAndCloses() throws Exception {
-        controller = DrawingWindow.drawingWindow("feather-remove.svg", SVG);
-        ActivityHost host = ActivityHosts.getForActivity(controller.get());
+        window = DrawingWindow.drawingWindow("feather-remove.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
         host.selectAll.invoke();
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
         EffectDialogs.dialogState(page).setValue("feather");

@@ -9,30 +9,18 @@ import android.os.Looper;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs joined from "not in the first commit" claims, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
-public class SaysJobs11eTest {
-    private ActivityController<Activity> controller;
-
-    @After
-    public void closeWindow() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
+public class SaysJobs11eTest extends DrawingWindow {
     private static AiAgentSession session() {
         Context context = RuntimeEnvironment.getApplication();
-        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
-        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        long handle = StringFormat.openSvg(RECT_DRAWING, StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
         return new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false), context);
     }
 
@@ -42,10 +30,10 @@ public class SaysJobs11eTest {
      */
     @Test
     public void consoleSendButtonShowsItsLabel() {
-        controller = Robolectric.buildActivity(Activity.class).setup();
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
         AiAgentSession session = session();
         SectionState theme = new SectionState(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             new ScreenContent(session, theme, (byte) 6).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
@@ -83,15 +71,15 @@ public class SaysJobs11eTest {
      */
     @Test
     public void quickReferenceHeaderShowsItsDismissLabel() {
-        controller = Robolectric.buildActivity(Activity.class).setup();
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
         el1 dismiss = new el1() {
             @Override
             public Object a() {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            new QuickReferenceScreen(dismiss, "1.0", "1", controller.get(), (byte) 1).h(composer, 0);
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new QuickReferenceScreen(dismiss, "1.0", "1", plainActivity.get(), (byte) 1).h(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,10 +94,10 @@ public class SaysJobs11eTest {
      */
     @Test
     public void transformEachCopyButtonShowsItsLabel() throws Exception {
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        java.io.File file = new java.io.File(controller.get().getFilesDir(), "each.svg");
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        java.io.File file = new java.io.File(plainActivity.get().getFilesDir(), "each.svg");
         java.nio.file.Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        EditSession session = DocumentLoader.open(controller.get(), android.net.Uri.fromFile(file));
+        EditSession session = DocumentLoader.open(plainActivity.get(), android.net.Uri.fromFile(file));
         Action dismiss = new Action() {
             @Override
             public Object getValue2() {
@@ -117,7 +105,7 @@ public class SaysJobs11eTest {
             }
         };
         try {
-            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 TransformUiHelpers.transformEachDialog(session, dismiss, (UiComposer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -14,27 +13,15 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs joined from "not in the first commit" claims, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
-public class SaysJobs11fTest {
-    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-            + "<rect width=\"10\" height=\"5\"/></svg>";
-
-    private ActivityController<MainActivity> controller;
-
-    @org.junit.After
-    public void closeWindow() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
+public class SaysJobs11fTest extends DrawingWindow {
     /**
      * The Transform effect dialog's reset button (ComposeLambda4 kind 10) and its sliders' step
      * buttons show the first commit's SvgBuilder contents (ClickAction kinds 9 to 11): Reset, − and +.
      */
     @Test
     public void transformDialogShowsResetAndStepLabels() throws Exception {
-        controller = DrawingWindow.drawingWindow("transform-labels.svg", SVG);
-        ActivityHost host = ActivityHosts.getForActivity(controller.get());
+        window = DrawingWindow.drawingWindow("transform-labels.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
         host.selectAll.invoke();
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
         TransformDialogStores.forPage(page).request.setValue(new ViewportState2(false, null));
