@@ -9,7 +9,8 @@
 //       (pointer input), 18: follows the animator scale flow for MotionDurationScale, which
 //       nothing builds.
 //   17: the window's import-picker screen's effect keyed on its session (MainActivityScreens);
-//       its body is not in the first commit.
+//       its body is not in the first commit. Its captures (session, activity) match BackgroundAction
+//       kind 29's, but that pending welcome callback already runs from the permission gate.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
