@@ -33,7 +33,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -309,7 +308,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2, E
                         }
                         tagStart = StringUtils2.indexOfChar(body, '<', tagStart, 4);
                     }
-                    return new Pair(decodeBitmap, new Integer(i));
+                    return new ValuePair(decodeBitmap, new Integer(i));
                 }
                 case 7:
                     LayoutHelpers.throwIfFailed(obj);
@@ -534,7 +533,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2, E
                             folder = StoragePaths.relativeFolder(StringUtils2.removePrefix(docId, "raw:"));
                         }
                     }
-                    return new Pair(Long.valueOf(modified), folder);
+                    return new ValuePair(Long.valueOf(modified), folder);
                 }
                 case 13:
                     LayoutHelpers.throwIfFailed(obj);
