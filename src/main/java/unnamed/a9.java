@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Kinds 0 and 15 are the restart blocks of AccountSectionKt.AccountStatusCard and
  * VectorPanelsKt.AlignToMenu: they compose them again with the arguments and changed flags of the
- * pass that stored them. Kind 14 is one cell of the reference point picker (modifier holds its
- * onSelect, colors the panel colours, changed the cell's index): a small button with a dot that
- * selects the cell.
+ * pass that stored them. Kind 14 is the reference point picker of ReferencePointButton (modifier holds its
+ * onSelect, colors the panel colours, changed the current point's index).
  */
 public final class a9 implements tl1 {
     public final Object modifier;
@@ -24,24 +23,24 @@ public final class a9 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         switch (this.kind) {
             case 14: {
+                // The 3x3 reference-point picker: the first commit's GridDrawer (mode 0) draws it
+                // with the current point lit, and a tap picks the cell under it (PointerInputCoroutine
+                // mode 0) for onSelect.
                 pl1 onSelect = (pl1) this.modifier;
-                PanelColors colors = (PanelColors) this.colors;
-                int index = this.changed;
-                el1 onClick = new el1() {
+                pm1 c = (pm1) composer;
+                Object tap = c.P();
+                if (c.i(onSelect) || tap == vp0.a) {
+                    tap = new PointerInputCoroutine(onSelect, (byte) 0);
+                    c.k0(tap);
+                }
+                GridDrawer grid = new GridDrawer((ColorScheme) this.colors, this.changed);
+                pl1 draw = new pl1() {
                     @Override
-                    public Object a() {
-                        return onSelect.i(Integer.valueOf(index));
+                    public Object i(Object drawScope) {
+                        return grid.invoke(drawScope);
                     }
                 };
-                pl1 dot = new pl1() {
-                    @Override
-                    public Object i(Object scope) {
-                        d41 drawScope = (d41) scope;
-                        d41.L(drawScope, colors.text, drawScope.D(2.5F), drawScope.h0(), null, 124);
-                        return cj4.a;
-                    }
-                };
-                PanelKit.iconButton(16.0F, 16.0F, "", false, onClick, dot, (pm1) composer, 54, 8);
+                zt5.a(k44.a(dx3.n(he2.a, 16.0F), onSelect, (PointerInputCoroutine) tap), draw, c, 0);
                 break;
             }
             case 0:

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The target of a layer row (under the "Select all objects in layer" tooltip), over the layer,
  * document, swatch and colours: a canvas drawing the first commit's layer marker (EffectDrawer
- * mode 0), a ring with a dot in the layer's colour when the layer is selected.
+ * mode 0), a ring with a dot in the layer's colour when the layer is selected, whose tap selects the
+ * layer's objects.
  */
 public final class uu2 implements tl1 {
     public final Object layer;
@@ -23,8 +24,13 @@ public final class uu2 implements tl1 {
         Composer c = (Composer) composer;
         int bits = (Integer) changed;
         if (c.S(bits & 1, (bits & 3) != 2)) {
-            // The tap that selects the layer's objects is pointer input, which the stand-in does not deliver.
-            zt5.a(dx3.n(he2.a, 12.0F), new EffectDrawer((LayerInfo) this.layer, ((Number) this.swatch).longValue(),
+            // The tap selects the layer's objects (LayerSelectCoroutine).
+            Object tap = c.P();
+            if (c.i(this.document) | c.i(this.layer) || tap == vp0.a) {
+                tap = new LayerTargetTap((EditSession) this.document, (LayerInfo) this.layer);
+                c.k0(tap);
+            }
+            zt5.a(k44.a(dx3.n(he2.a, 12.0F), this.layer, (LayerTargetTap) tap), new EffectDrawer((LayerInfo) this.layer, ((Number) this.swatch).longValue(),
                     (kr2) this.colors), c, 0);
         } else {
             c.V();

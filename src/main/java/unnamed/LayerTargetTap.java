@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The pointer input of a layer row's target (uu2): each tap gesture runs the first commit's
+ * LayerSelectCoroutine, which selects the layer's objects (adding to the selection with the
+ * modifier held).
+ */
+public final class LayerTargetTap implements PointerInputEventHandler {
+    public final EditSession document;
+    public final LayerInfo layer;
+
+    public LayerTargetTap(EditSession document, LayerInfo layer) {
+        this.document = document;
+        this.layer = layer;
+    }
+
+    @Override
+    public Object invoke(pc3 pointerScope, cs0 continuation) {
+        Object result = ib6.c(pointerScope, new LayerSelectCoroutine(this.document, this.layer), continuation);
+        return result == vt0.COROUTINE_SUSPENDED ? result : cj4.a;
+    }
+}
