@@ -32,18 +32,25 @@ public final class PanelDragHandler implements PointerInputEventHandler {
     /** The density in pixels per dp, for a handler made without a ScreenDensity. */
     public float scale;
 
+    /** The pen-tools panel header's drag (see the Context constructor), or null for a FloatingPanel's. */
+    public ContextualPointerHandler penToolsDrag;
+
     /**
-     * The header of the pen-tools panel (FileStorage): the panel, width wide, moves within
-     * maxWidth × maxHeight, its position kept in position.
+     * The header of the pen-tools panel (FileStorage.penToolsPanel): the first commit's
+     * ContextualPointerHandler, over the same values, drags it and saves where it is left.
      */
     public PanelDragHandler(android.content.Context context, float scale, float maxWidth, float width, float maxHeight,
             ValueState position) {
         this(width, maxWidth, maxHeight, null, (StateHolder) position, null, null, null);
         this.scale = scale;
+        this.penToolsDrag = new ContextualPointerHandler(context, scale, maxWidth, width, maxHeight, position);
     }
 
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
+        if (this.penToolsDrag != null) {
+            return this.penToolsDrag.invoke(scope, (kotlin.coroutines.Continuation) continuation);
+        }
         // The layout is always the process's LayerPanelState (see PanelLayoutState.Companion).
         PointerInputEventHandler drag = new DragGestureHandler(this.width, this.maxWidth, this.maxHeight,
                 this.density != null ? densityOf(this.density) : densityOf(this.scale), (MutableState) this.offsetState, (MutableState) this.heightState,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import android.content.SharedPreferences;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static unnamed.WindowSlots.collectWithBlocks;
@@ -71,5 +72,33 @@ public class PointerJobs12Test extends ComposedContent {
         assertNotNull(tap);
         assertSame(onSelect, tap.handler);
         assertEquals(0, tap.mode);
+    }
+
+    /**
+     * Dragging the compact screen's Pen Tools panel by its header moves it within the window, and
+     * the drag's end saves where it was left. Its header's handler is the first commit's
+     * ContextualPointerHandler over the panel's values; its callbacks are called here as the drag
+     * detector calls them (pointer input is not delivered).
+     */
+    @Test
+    public void penToolsPanelHeaderDragMovesThePanelAndSavesItsPlace() {
+        FontRegistry.context = RuntimeEnvironment.getApplication();
+        CompactToolbarState.penToolsPosition.setValue(null);
+        compose((composer, changed) -> {
+            FileStorage.penToolsPanel("pen", null, false, 400.0F, 600.0F, (UiComposer) composer, 0);
+            return null;
+        });
+        PanelDragHandler header = find(root(), PanelDragHandler.class);
+        assertNotNull(header);
+        ContextualPointerHandler drag = header.penToolsDrag;
+        assertNotNull(drag);
+        kotlin.jvm.functions.Function2 onDrag = new GestureCallback(drag.$screenX, drag.$screenY, drag.$startWidth,
+                drag.$startRotation, drag.$handleHit$delegate);
+        // A drag of (30, 500) px at density 1 from the default place (78, 68) dp: y stops 40 dp above the bottom.
+        onDrag.invoke(new FrameInfo(), new Point2((long) Float.floatToRawIntBits(30.0F) << 32 | Float.floatToRawIntBits(500.0F) & 0xffffffffL));
+        new ActionTask2(drag.$context, (byte) 14, (short) 0).getValue2();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("svge_compact", 0);
+        assertEquals(108.0F, prefs.getFloat("pen_tools_x", -1.0F), 0.0F);
+        assertEquals(560.0F, prefs.getFloat("pen_tools_y", -1.0F), 0.0F);
     }
 }
