@@ -3,23 +3,25 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The tap handling of one tab of SegmentedTabs: a tap selects the tab's index.
+ * The tap handling of one tab of SegmentedTabs, under the name its caller uses: the first commit's
+ * ContextPointerHandler (kind 1), whose tap hands the tab's index to onSelect.
  */
 public final class TabTapHandler implements PointerInputEventHandler, Action {
     public final byte kind;
     public final Callback onSelect;
     public final int index;
+    public final ContextPointerHandler taps;
 
     public TabTapHandler(Callback onSelect, int index, byte kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.index = index;
+        this.taps = new ContextPointerHandler(onSelect, index, kind);
     }
 
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
-        PointerInputEventHandler taps = new TapHandler(this, (byte) 17);
-        return taps.invoke(scope, continuation);
+        return this.taps.invoke(scope, continuation);
     }
 
     @Override

@@ -101,4 +101,38 @@ public class PointerJobs12Test extends ComposedContent {
         assertEquals(108.0F, prefs.getFloat("pen_tools_x", -1.0F), 0.0F);
         assertEquals(560.0F, prefs.getFloat("pen_tools_y", -1.0F), 0.0F);
     }
+
+    /**
+     * A tap on a segmented control's tab selects it: the tab's pointer input is the first commit's
+     * ContextPointerHandler (kind 1) over onSelect and the tab's index, whose tap callback is called
+     * here as the tap detector calls it.
+     */
+    @Test
+    public void segmentedTabTapSelectsTheTab() {
+        FontRegistry.context = RuntimeEnvironment.getApplication();
+        List<Object> selected = new ArrayList<>();
+        Lambda1 onSelect = new Lambda1() {
+            @Override
+            public Object invoke(Object index) {
+                selected.add(index);
+                return cj4.a;
+            }
+        };
+        compose((composer, changed) -> {
+            StylePanelsKt.SegmentedTabs(java.util.Arrays.asList("Left", "Center", "Right"), 0, onSelect,
+                    (ComposeContext) composer, 0);
+            return null;
+        });
+        List<Object> all = new ArrayList<>();
+        collectWithBlocks(root(), all);
+        ContextPointerHandler third = null;
+        for (Object slot : all) {
+            if (slot instanceof TabTapHandler && ((TabTapHandler) slot).index == 2) {
+                third = ((TabTapHandler) slot).taps;
+            }
+        }
+        assertNotNull(third);
+        new GestureCallback((Lambda1) third.p1, third.p2, (byte) 6).invoke(0L);
+        assertEquals(java.util.Collections.singletonList(2), selected);
+    }
 }
