@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The text pencil panel's placement. Kind 0 (captures the panel's height and the screen height)
- * takes a vertical drag and stores the moved height, kept within 0..screenHeight - 80, in
- * TextPencilKt.sharedPanelHeight. Kind 1 (captures the height and the density) gives the panel's
- * offset in pixels: x 0, y the height times the density, packed as x high and y low.
+ * The text pencil panel's placement, under the name its panel builds it by: the first commit's
+ * OffsetClamper. Kind 0 (the panel's height and the screen height) takes a vertical drag and keeps
+ * the moved height, within 0..screenHeight - 80, in DragOffsets.offset (TextPencilKt.sharedPanelHeight).
+ * Kind 1 (the height and the density) gives the panel's offset in pixels: x 0, y the height times
+ * the density.
  */
 public final class OffsetActionReference implements ValueCallback {
     public final float height;
@@ -19,11 +20,6 @@ public final class OffsetActionReference implements ValueCallback {
 
     @Override
     public final Object apply(Object value) {
-        if (this.kind == 0) {
-            float moved = this.height + ((Number) value).floatValue();
-            TextPencilKt.sharedPanelHeight.setValue(Math.max(0.0F, Math.min(moved, Math.max(0.0F, this.other - 80.0F))));
-            return kotlin.Unit.INSTANCE;
-        }
-        return (long) Math.round(this.height * this.other) & 0xffffffffL;
+        return new OffsetClamper(this.height, this.other, this.kind).invoke(value);
     }
 }
