@@ -60,9 +60,11 @@ public final class ScreenState {
     public final void requestExport(ExportFormat format) {
         setEnabled(false);
         // The Photoshop dialog shows while isVisible is up (ExportTask kind 1 and its dismiss,
-        // StateResetAction kind 2, lower it).
+        // StateResetAction kind 2, lower it). The first commit's FlagSetterContinuation kind 0
+        // raises it, clearing the chosen format first so no other export dialog stays over it;
+        // it does not suspend, so it runs here to its end.
         if (format == ExportFormat.PSD) {
-            isVisible.setValue(Boolean.TRUE);
+            new FlagSetterContinuation(this, null, (byte) 0).invoke(null, null);
         } else {
             setSelectedItem(format);
         }
