@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The swatch menu's New Swatch (kind 1): closes the menu and adds a swatch of the current colour,
- * the selection's fill (its stroke when the stroke is the paint in use, editable), named after its
- * components, at the end of the library; as the duplicate does, the unused filter (onDelete) goes
- * off and the new swatch becomes the selection (onEdit).
+ * The swatch menu's New Swatch… (kind 1): closes the menu and opens the New Swatch dialog
+ * (onDuplicate, the panel's newSwatch) on the current colour, the selection's fill (its stroke when
+ * the stroke is the paint in use, editable). The dialog makes the swatch on its OK.
  */
 public final class NewSwatchAction implements ValueProvider {
     public final ValueProvider onDismiss;
@@ -41,21 +40,7 @@ public final class NewSwatchAction implements ValueProvider {
         // Without a solid colour (none, a gradient, nothing selected) the new swatch takes SVG's
         // initial fill, black.
         String hex = paint.matches("#[0-9a-fA-F]{6}") ? paint : "#000000";
-        String id = StringFormat.newId().toUpperCase(java.util.Locale.ROOT);
-        String name = SwatchUtilsKt.defaultName(new IntCell(1), this.selection, hex);
-        ColorModel swatch;
-        try {
-            swatch = new ColorModel(new org.json.JSONObject().put("id", id).put("name", name).put("hex", hex));
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        // As Duplicate does: the unused filter goes off so the new swatch shows.
-        SwatchUtilsKt.setBooleanState(this.onDelete, false);
-        SwatchUtilsKt.updateSwatchTombs(this.group, this.selection, swatch);
-        java.util.ArrayList updated = new java.util.ArrayList(this.swatches);
-        updated.add(swatch);
-        SwatchUtilsKt.commitSwatches(this.group, this.selection, this.scope, updated);
-        this.onEdit.setValue(Lists2.singletonList(swatch.getId()));
+        this.onDuplicate.setValue(hex);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -440,6 +440,8 @@ public final class SwatchUtilsKt {
         MutableState editing = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         MutableState editorMenu = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
         MutableState newGroupOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
+        // The colour New Swatch… (NewSwatchAction kind 1) opens the New Swatch dialog on.
+        MutableState newSwatch = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         // Held by the new-swatch and title actions, read by none of the actions built here.
         MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         // A group's menu: its open flags by group name, the group dialog (an ir2 of "new" or
@@ -471,7 +473,7 @@ public final class SwatchUtilsKt {
         // enclosing floating panel, whose menu hands it its column and close action.
         SwatchMenuContent menu = new SwatchMenuContent(session, store != null && store.value(), swatches, builder, selectedIds,
                 unusedOnly, selected != null, selected, ids.size() > 1 ? "Delete Swatches" : "Delete Swatch", !ids.isEmpty(),
-                spare, spare, usage(session), view, revision, spare, tintPercent, tintTarget, spare, null, message,
+                spare, spare, usage(session), view, revision, newSwatch, tintPercent, tintTarget, spare, null, message,
                 editing, editorMenu, newGroupOpen);
         StylePanelsKt.ShapesPanels(c76.c(-1320930227, menu, composer), (ComposeContext) composer, 6);
         // The tint of the selected swatch New Tint Swatch makes, set on the panel's tint slider.
@@ -563,6 +565,7 @@ public final class SwatchUtilsKt {
         }
         composer.endGroup(false);
         newSwatchDialog(builder, session, revision, selectedIds, pickerOpen, composer);
+        newColorSwatchDialog(newSwatch, builder, session, revision, selectedIds, pickerOpen, composer);
         // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
         // its Create, the first commit's SearchAction over the library with the selected swatches
         // moved into the group, which selects the group's swatches and closes the field.
@@ -746,6 +749,75 @@ public final class SwatchUtilsKt {
             WnContent title = (inner, changed) -> kotlin.Unit.INSTANCE;
             new ComposeContent(title, new SwatchCatalog(builder.swatches), cancel, save, (byte) 9)
                     .invoke(ComposerScope2.INSTANCE, composer, Integer.valueOf(0));
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The New Swatch dialog New Swatch… opens while newSwatch holds the colour it starts from: the
+     * colour picker on it, headed by the swatch's name and CMYK toggle (NewSwatchHeader). Every edit
+     * of the colour names the swatch after its components until a name is typed (the first commit's
+     * FieldSyncHandler mode 1); OK is the first commit's ActionHandler3 kind 18, which makes the
+     * swatch (CMYK from its components) and hands it to the dialog's save, ExportActionLambda kind 3:
+     * into the library, selected, the dialog closed.
+     */
+    private static void newColorSwatchDialog(MutableState newSwatch, SwatchGroupBuilder builder, EditSession session,
+            ParcelableIntState revision, MutableState selectedIds, MutableState pickerOpen, Composer composer) {
+        composer.startReplaceGroup(-1320930230);
+        Object start = newSwatch.getValue();
+        if (start instanceof String) {
+            String startHex = (String) start;
+            boolean reopened = composer.changed(startHex);
+            Object modeSlot = composer.rememberedValue();
+            if (reopened || modeSlot == Composer.Companion.EMPTY) {
+                modeSlot = new IntCell(1);
+                composer.updateRememberedValue(modeSlot);
+            }
+            IntCell mode = (IntCell) modeSlot;
+            Object editedSlot = composer.rememberedValue();
+            if (reopened || editedSlot == Composer.Companion.EMPTY) {
+                editedSlot = ChatSessionParser.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(editedSlot);
+            }
+            MutableState nameEdited = (MutableState) editedSlot;
+            Object hexSlot = composer.rememberedValue();
+            if (reopened || hexSlot == Composer.Companion.EMPTY) {
+                hexSlot = ChatSessionParser.createMutableState(startHex);
+                composer.updateRememberedValue(hexSlot);
+            }
+            MutableState hex = (MutableState) hexSlot;
+            Object nameSlot = composer.rememberedValue();
+            if (reopened || nameSlot == Composer.Companion.EMPTY) {
+                nameSlot = ChatSessionParser.createMutableState(defaultName(mode, builder, startHex));
+                composer.updateRememberedValue(nameSlot);
+            }
+            MutableState name = (MutableState) nameSlot;
+            Object onChange = composer.rememberedValue();
+            if (reopened || onChange == Composer.Companion.EMPTY) {
+                onChange = new FieldSyncHandler(hex, nameEdited, mode, builder, name);
+                composer.updateRememberedValue(onChange);
+            }
+            Object header = composer.rememberedValue();
+            if (reopened || header == Composer.Companion.EMPTY) {
+                header = new NewSwatchHeader(name, nameEdited, mode, new FieldSyncHandler(mode, nameEdited, hex, builder, name));
+                composer.updateRememberedValue(header);
+            }
+            boolean invalid = reopened | composer.changedInstance(builder.swatches) | composer.changedInstance(session);
+            Object create = composer.rememberedValue();
+            if (invalid || create == Composer.Companion.EMPTY) {
+                ExportActionLambda save = new ExportActionLambda(session, builder.swatches, pickerOpen, builder, revision,
+                        selectedIds, newSwatch);
+                create = new ActionHandler3(save, mode, builder, name, (byte) 18);
+                composer.updateRememberedValue(create);
+            }
+            Object dismiss = rememberState(composer, new ValueResetter(newSwatch, (byte) 0));
+            StylePanelsKt.ColorPickerDialog("New Swatch", startHex, ColorPickerDialog.callback(onChange), new Action() {
+                @Override
+                public void run() {
+                    ((ValueProvider) dismiss).getValue2();
+                }
+            }, ColorPickerDialog.callback(create), null, null, ColorPickerDialog.biCallback(header), null,
+                    (ComposeContext) composer, 0, 0);
         }
         composer.endGroup(false);
     }

@@ -343,8 +343,8 @@ public class ColorJobsTest {
     /**
      * The Swatches panel (SwatchUtilsKt.swatchesPanel, as the editor's panel switch composes it)
      * registers the first commit's SwatchMenuContent as its floating panel's options menu: New
-     * Swatch… closes the menu, adds a swatch of the current colour to the document's library and
-     * selects it; the title entry (Delete Swatch) then deletes the selected swatch.
+     * Swatch… closes the menu and opens the New Swatch dialog on the current colour, whose OK adds
+     * the swatch to the document's library and selects it; the title entry (Delete Swatch) then deletes the selected swatch.
      */
     @Test
     public void swatchMenuAddsAndDeletesASwatch() throws Exception {
@@ -369,10 +369,8 @@ public class ColorJobsTest {
             assertNotNull(newSwatch);
             SwatchGroupBuilder library = newSwatch.selection;
             int before = library.swatches.size();
-            newSwatch.onDelete.setValue(Boolean.TRUE);
-            newSwatch.getValue2();
+            addSwatch(newSwatch);
             assertEquals(1, closed[0]);
-            assertEquals(Boolean.FALSE, newSwatch.onDelete.getValue());
             assertEquals(before + 1, library.swatches.size());
             ColorModel added = (ColorModel) library.swatches.get(before);
             assertEquals("#000000", added.getHex());
@@ -417,7 +415,7 @@ public class ColorJobsTest {
                     newSwatch = (NewSwatchAction) slot;
                 }
             }
-            newSwatch.getValue2();
+            addSwatch(newSwatch);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             MenuStateAction newGroup = null;
             for (Object slot : menuSlots(menu, close)) {
@@ -476,7 +474,7 @@ public class ColorJobsTest {
                     newSwatch = (NewSwatchAction) slot;
                 }
             }
-            newSwatch.getValue2();
+            addSwatch(newSwatch);
             newSwatch.onEdit.setValue(new ArrayList<>());
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             StateAction selectUnused = null;
@@ -517,7 +515,7 @@ public class ColorJobsTest {
                     newSwatch = (NewSwatchAction) slot;
                 }
             }
-            newSwatch.getValue2();
+            addSwatch(newSwatch);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             ConditionalUpdateTask newTint = null;
             for (Object slot : menuSlots(menu, close)) {
@@ -562,7 +560,7 @@ public class ColorJobsTest {
                     newSwatch = (NewSwatchAction) slot;
                 }
             }
-            newSwatch.getValue2();
+            addSwatch(newSwatch);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             ConditionalUpdateTask options = null;
             for (Object slot : menuSlots(menu, close)) {
@@ -616,6 +614,27 @@ public class ColorJobsTest {
         return options;
     }
 
+    /**
+     * New Swatch…: opens the New Swatch dialog on the current colour and takes it with the dialog's
+     * OK (ActionHandler3 kind 18).
+     */
+    private static void addSwatch(NewSwatchAction newSwatch) {
+        newSwatch.getValue2();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ConfirmAction ok = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            List<Object> slots = new ArrayList<>();
+            collect(root.composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof ConfirmAction && ((ConfirmAction) slot).themedDialog != null) {
+                    ok = (ConfirmAction) slot;
+                }
+            }
+        }
+        assertNotNull("the New Swatch dialog is not composed", ok);
+        ok.run();
+    }
+
     private static List<Object> menuSlots(MultiCallback menu, Action close) {
         pm1 menuComposer = new pm1();
         menu.invoke(close, menuComposer, 0);
@@ -627,7 +646,8 @@ public class ColorJobsTest {
     /**
      * Window › Swatches opens the window's Swatches panel (FloatingPanels hosts the first commit's
      * panel switch, ReportCallback kind 28, in a floating panel): the panel's options menu is the
-     * Swatches menu, whose New Swatch… closes the menu and adds a swatch to the document's library.
+     * Swatches menu, whose New Swatch… closes the menu and opens the New Swatch dialog, which adds
+     * a swatch to the document's library.
      */
     @Test
     public void windowSwatchesPanelHasTheSwatchMenu() throws Exception {
@@ -684,7 +704,7 @@ public class ColorJobsTest {
         }
         assertNotNull(newSwatch);
         int before = newSwatch.selection.swatches.size();
-        newSwatch.getValue2();
+        addSwatch(newSwatch);
         assertEquals(1, closed[0]);
         assertEquals(before + 1, newSwatch.selection.swatches.size());
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,5 +46,99 @@ public class ScreenJobs12Test extends DrawingWindow {
             }
         }
         assertEquals("the PSD options are not composed", true, psdOptions);
+    }
+
+    /**
+     * Window › Swatches, its menu's New Swatch…: the first commit's NewSwatchAction kind 1 opens the
+     * New Swatch dialog on the current colour (black, nothing selected), named after it. A red
+     * typed into the picker renames it (FieldSyncHandler mode 1), the CMYK toggle names it after its
+     * CMYK components (FieldSyncHandler mode 0), and OK (ActionHandler3 kind 18) puts it in the
+     * library, selected, and closes the dialog.
+     */
+    @Test
+    public void newSwatchDialogMakesTheSwatch() throws Exception {
+        MainActivity activity = openIdle("screens12swatch.svg", SMALL_DRAWING);
+        MenuItem2 swatches = WindowSlots.menuEntry(activity, "Window", "Swatches");
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        if (layout.isOpen("Swatches")) {
+            swatches.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        swatches.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCallback menu = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsLambda
+                    && "Swatches".equals(((OptionsLambda) ((ContentSlot) slot).block).name)) {
+                menu = ((OptionsLambda) ((ContentSlot) slot).block).options;
+            }
+        }
+        assertNotNull(menu);
+        pm1 menuComposer = new pm1();
+        menu.invoke(new Action() {
+            @Override
+            public void run() {
+            }
+        }, menuComposer, 0);
+        List<Object> menuSlots = new ArrayList<>();
+        WindowSlots.collect(menuComposer.root, menuSlots);
+        NewSwatchAction newSwatch = null;
+        for (Object slot : menuSlots) {
+            if (slot instanceof NewSwatchAction) {
+                newSwatch = (NewSwatchAction) slot;
+            }
+        }
+        assertNotNull(newSwatch);
+        SwatchGroupBuilder library = newSwatch.selection;
+        int before = library.swatches.size();
+        assertNull(header(activity));
+        newSwatch.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewSwatchHeader header = header(activity);
+        assertNotNull("the New Swatch dialog is not composed", header);
+        assertEquals(before, library.swatches.size());
+        assertEquals("R=0 G=0 B=0", header.nameState.getValue());
+
+        ChannelChangeLambda red = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ChannelChangeLambda && ((ChannelChangeLambda) slot).kind == 9) {
+                red = (ChannelChangeLambda) slot;
+            }
+        }
+        assertNotNull(red);
+        red.i(255.0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("R=255 G=0 B=0", header.nameState.getValue());
+        header.onModeChange.invoke(0);
+        assertEquals("C=0 M=100 Y=100 K=0", header.nameState.getValue());
+        // Back to RGB: a CMYK swatch's components need the CMYK table, whose text is not in the
+        // first commit.
+        header.onModeChange.invoke(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ConfirmAction ok = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ConfirmAction && ((ConfirmAction) slot).themedDialog != null) {
+                ok = (ConfirmAction) slot;
+            }
+        }
+        assertNotNull(ok);
+        ok.run();
+        assertEquals(before + 1, library.swatches.size());
+        ColorModel made = (ColorModel) library.swatches.get(before);
+        assertEquals("R=255 G=0 B=0", made.getName());
+        assertEquals("#FF0000", made.getHex().toUpperCase());
+        assertEquals(java.util.Collections.singletonList(made.getId()), newSwatch.onEdit.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(header(activity));
+    }
+
+    private static NewSwatchHeader header(MainActivity activity) {
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof NewSwatchHeader) {
+                return (NewSwatchHeader) slot;
+            }
+        }
+        return null;
     }
 }
