@@ -36,7 +36,11 @@ public final class ColorPickerDialog {
     /*
      * The picker screen as its content lambda (StrokeScreenContent, which nothing builds) calls it,
      * and its component update from a slider (ColorChangeHandler kind 0, whose seven-state
-     * constructor nothing calls): their bodies are not in the first commit.
+     * constructor nothing calls): their bodies are not in the first commit. Its maker is the
+     * picker the settings call as ColorMath.showColorPicker (restart block ColorFillOperation: title,
+     * hex, channels, the document as an ActivityRef, which SyncLock is, and the callbacks), the one
+     * "Use the new tabbed color picker" (useNewColorPicker) chooses; that body, which would create
+     * the screen's states, is not in the first commit either, so ColorMath hands on to show.
      */
     public static void screenContent(Color4f initial, android.content.Context context, dh2 first, dh2 second, dh2 third,
             dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh, dh2 eighth, kr2 scope, dh2 ninth, SyncLock lock, dh2 tenth,

@@ -442,7 +442,7 @@ public final class SwatchUtilsKt {
         MutableState newGroupOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
         // The colour New Swatch… (NewSwatchAction kind 1) opens the New Swatch dialog on.
         MutableState newSwatch = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
-        // Held by the new-swatch and title actions, read by none of the actions built here.
+        // Held by the title action and others, read by none of the actions built here.
         MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         // A group's menu: its open flags by group name, the group dialog (an ir2 of "new" or
         // "rename" and the old name, or null) and the group whose delete dialog is open. The
