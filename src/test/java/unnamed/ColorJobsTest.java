@@ -344,7 +344,8 @@ public class ColorJobsTest {
      * The Swatches panel (SwatchUtilsKt.swatchesPanel, as the editor's panel switch composes it)
      * registers the first commit's SwatchMenuContent as its floating panel's options menu: New
      * Swatch… closes the menu and opens the New Swatch dialog on the current colour, whose OK adds
-     * the swatch to the document's library and selects it; the title entry (Delete Swatch) then deletes the selected swatch.
+     * the swatch to the document's library and selects it; the title entry (Delete Swatch) then
+     * deletes the selected swatch.
      */
     @Test
     public void swatchMenuAddsAndDeletesASwatch() throws Exception {
