@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The close button content of the export dialog; its drawing is not in the first commit.
+ * The close button content of the Sketch export dialog. Not the first commit's 10 dp X (spacerF,
+ * drawCloseIcon): that is drawn in a tint its caller gives, and this content is given none.
  */
 public abstract class ExportIcons {
     public static final ComposeContent2 closeContent = new ComposeContent2(-51, false, EmptyContent.INSTANCE);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Draws the icon of a label (kind 3) in the tint; Compose draws nothing here. */
+/**
+ * Draws the icon of a label (kind 3) in the tint: the first commit's IconRenderer of the same
+ * (name, colour, kind), whose default kind draws the palettes' icons by name.
+ */
 public final class LabelIcon implements Action1 {
     public final String label;
     public final long tint;
@@ -14,6 +17,6 @@ public final class LabelIcon implements Action1 {
 
     @Override
     public Object i(Object scope) {
-        return UnitResult.INSTANCE;
+        return new IconRenderer(this.label, this.tint, this.kind).i(scope);
     }
 }

@@ -180,7 +180,11 @@ public abstract class MenuShortcuts {
         return parseShortcut(key);
     }
 
-    /** findCategory under the name the avatar's menu reads a command's entry by. */
+    /**
+     * findCategory under the name the avatar's menu reads a command's entry by. For the redo key
+     * ("Edit||Ctrl+Shift+Z") parseShortcut gives an empty path, which InitialsAvatar's first() rejects;
+     * only ComposeContent kind 13, which nothing builds, reaches it.
+     */
     public static ir2 findEntry(String key) {
         return parseShortcut(key);
     }

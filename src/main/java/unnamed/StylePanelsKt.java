@@ -4406,11 +4406,11 @@ public abstract class StylePanelsKt {
      * of its own is in the first commit, so it composes the content.
      */
     /**
-     * The content inside a panel's key handler (keyboard shortcuts on the panel); no key event
-     * reaches it here, so the content is composed as it is.
+     * The asset panel's options menu (AssetsKeyContent) registered with its floating panel, as
+     * ShapesPanels registers a panel's options.
      */
     public static final void withKeyHandling(ContentSlot content, Composer composer, int changed) {
-        content.render(composer, Integer.valueOf(changed & 0xe));
+        ShapesPanels(content, (ComposeContext) composer, changed);
     }
 
     /**
