@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TESTi27c extends DrawingWindow {
+public class Compose27cJobs12Test extends DrawingWindow {
     private static final String LIBRARY_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"64\" height=\"64\">"
             + "<circle cx=\"32\" cy=\"32\" r=\"20\"/></svg>";
 
