@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.ImageBitmap (AndroidImageBitmap over an Android Bitmap,
 // a) under the name BitmapResult that the program's callers use; np, the obfuscated name, extends
-// it.
+// it. ThumbnailBitmap is the same under the asset thumbnail's name.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapResult implements androidx.compose.ui.graphics.ImageBitmap {
+public class BitmapResult extends ThumbnailBitmap implements androidx.compose.ui.graphics.ImageBitmap {
     public final Bitmap a;
 
     public BitmapResult(Bitmap bitmap) {

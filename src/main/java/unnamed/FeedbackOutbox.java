@@ -119,7 +119,8 @@ public class FeedbackOutbox {
 
     private static List<File> queuedFiles() {
         File dir = outboxDir;
-        File[] files = dir != null ? dir.listFiles((d, name) -> name.endsWith(".json")) : null;
+        // The report files (QueuedEventWriter's *.json; a *.json.tmp being written is left out).
+        File[] files = dir != null ? dir.listFiles(new AssetFileFilter((byte) 0)) : null;
         if (files == null) {
             return new ArrayList<>();
         }

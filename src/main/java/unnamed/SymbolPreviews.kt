@@ -1,8 +1,6 @@
 package unnamed
 
-import android.graphics.BitmapFactory
 import android.util.LruCache
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /** SymbolPreviewCache's in-memory cache of rendered symbol previews, keyed "<asset key>-<size>". */
@@ -27,12 +25,8 @@ fun LibraryInfo.storageKey(): String = thumbnailSuffix
 
 /**
  * One symbol preview render on SymbolPreviewCache's executor: [svg] drawn at [sizePx] on its
- * longer side. Resumes [continuation] with the picture, or null when it does not render.
+ * longer side (DeferredLoader kind 1). Resumes [continuation] with the picture, or null when it
+ * does not render.
  */
 fun PendingRequest(svg: String, sizePx: Int, continuation: CancellableContinuation<BitmapResult?>): Runnable =
-    Runnable {
-        val bitmap = runCatching {
-            ThumbnailRenderer.renderSvgToPng(sizePx, svg)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        }.getOrNull()
-        continuation.resume(bitmap?.let { BitmapResult(it) })
-    }
+    DeferredPreview.render(svg, sizePx, continuation)

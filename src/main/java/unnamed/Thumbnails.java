@@ -33,12 +33,11 @@ public final class Thumbnails {
     }
 
     /**
-     * The first picture of an asset tile, before its loader has run: only a bitmap already cached
-     * for that asset and size.
+     * The first picture of an asset tile, before its loader has run: the preview already cached
+     * for that asset and size (SymbolPreviewCache.lookup).
      */
     public static ThumbnailBitmap render(Asset asset, int pixelSize) {
-        Object cached = CacheHolder.thumbnailCache.get(asset.key + "@" + pixelSize);
-        return cached instanceof ThumbnailBitmap ? (ThumbnailBitmap) cached : null;
+        return SymbolPreviewCache.lookup(asset, pixelSize);
     }
 
     /**
