@@ -5,7 +5,7 @@ package unnamed;
  * plane's two axes with the current point and their ranges. converter (the spec itself) turns a
  * fixed value and a point of the plane back into a colour (see ColorSpecs).
  */
-public final class ColorSpec {
+public final class ColorSpec extends ColorRamp {
     public final ColorAxis axis;
     public final ColorSpec converter;
     public final double fixedValue;
@@ -25,6 +25,7 @@ public final class ColorSpec {
         this.xRange = xRange;
         this.yValue = yValue;
         this.yRange = yRange;
+        this.mapper = (position, x, y) -> convert(((Number) position).doubleValue(), x, y);
     }
 
     /** The colour with the fixed channel at fixed and the plane at x (across) and y (up). */
@@ -34,6 +35,13 @@ public final class ColorSpec {
 
     public static double span(DoubleRange range) {
         return range.endInclusive - range.start;
+    }
+
+    /** valueAt as ScaledSampler reads the strip. */
+    @Override
+    public final Object positionAt(double fraction) {
+        double clamped = Math.max(0.0, Math.min(1.0, fraction));
+        return fixedRange.endInclusive - span(fixedRange) * clamped;
     }
 
     /** The fixed value at a height on the strip, as a fraction from the top (the top is the maximum). */

@@ -51,27 +51,17 @@ public abstract class ColorSpecs {
         }
     }
 
+    /** LambdaDispatcher kinds 7 to 15: the colour of each channel's plane, in ColorChannel's order. */
+    private static final LambdaDispatcher[] PLANE_COLORS = new LambdaDispatcher[9];
+
+    static {
+        for (int ordinal = 0; ordinal < PLANE_COLORS.length; ordinal++) {
+            PLANE_COLORS[ordinal] = new LambdaDispatcher((byte) (7 + ordinal));
+        }
+    }
+
     /** The colour with the channel of this ordinal at fixed and the plane at x (across) and y (up). */
     public static final Color4f convert(int ordinal, double fixed, double x, double y) {
-        switch (ordinal) {
-            case 0:
-                return AiImageHelper.hsvToColor(fixed, x, y);
-            case 1:
-                return AiImageHelper.hsvToColor(x, fixed, y);
-            case 2:
-                return AiImageHelper.hsvToColor(x, y, fixed);
-            case 3:
-                return AiImageHelper.colorFromRgb(fixed, y, x);
-            case 4:
-                return AiImageHelper.colorFromRgb(y, fixed, x);
-            case 5:
-                return AiImageHelper.colorFromRgb(x, y, fixed);
-            case 6:
-                return AiImageHelper.labToColor(fixed, x, y);
-            case 7:
-                return AiImageHelper.labToColor(y, fixed, x);
-            default:
-                return AiImageHelper.labToColor(y, x, fixed);
-        }
+        return (Color4f) PLANE_COLORS[ordinal].invoke(fixed, x, y);
     }
 }

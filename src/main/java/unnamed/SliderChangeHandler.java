@@ -22,12 +22,9 @@ public final class SliderChangeHandler implements pl1 {
 
     @Override
     public Object i(Object value) {
-        StampBrushManager.editPreset(this.context, this.brush.id, new pl1() {
-            @Override
-            public Object i(Object preset) {
-                return onChange.invoke(preset, value);
-            }
-        });
+        // ClampedValueListener kind 0 hands the preset and the new value to onChange.
+        StampBrushManager.editPreset(this.context, this.brush.id,
+                new ClampedValueListener(this.onChange, ((Number) value).doubleValue(), (byte) 0));
         return cj4.a;
     }
 }

@@ -1,25 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * The colour at a height of the picker's strip: the fixed channel from its maximum at the top to
- * its minimum at the bottom, with the plane at the given point.
+ * The colour of a row of the picker's strip (StylePanelsKt.ColorStrip, 256 rows): ScaledSampler
+ * over the spec, the fixed channel from its maximum at the top to its minimum at the bottom at the
+ * row's centre, with the plane at the given point.
  */
-public final class StripPixels implements Function2 {
-    public final ColorSpec spec;
-    public final double x;
-    public final double y;
+public final class StripPixels implements Lambda2 {
+    public final ScaledSampler sampler;
 
     public StripPixels(ColorSpec spec, double x, double y) {
-        this.spec = spec;
-        this.x = x;
-        this.y = y;
+        this.sampler = new ScaledSampler(spec, x, y);
     }
 
     @Override
-    public final Object invoke(Object fractionX, Object fractionY) {
-        double fixed = this.spec.valueAt(((Number) fractionY).floatValue());
-        return Integer.valueOf((int) (this.spec.converter.convert(fixed, this.x, this.y).toPackedColor() >>> 32));
+    public final Object h(Object column, Object row) {
+        return this.sampler.invoke(column, row);
     }
 }

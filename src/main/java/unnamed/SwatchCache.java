@@ -1,38 +1,36 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * The colour picker's rendered planes and strips, keyed by axis and quantized values, so a plane
- * is drawn once for nearby fixed values. The callers clear each map when it grows too large.
+ * The colour picker's rendered planes and strips (StylePanelsKt.ColorPlane and ColorStrip) under
+ * the names those read: BitmapSampling's two caches, its slot of a value in its range (so a plane
+ * is drawn once for nearby fixed values) and its sampled bitmap. The callers clear each map when
+ * it grows too large.
  */
 public abstract class SwatchCache {
-    public static final HashMap planes = new HashMap();
-    public static final HashMap strips = new HashMap();
+    public static final HashMap planes = BitmapSampling.firstCache;
+    public static final HashMap strips = BitmapSampling.secondCache;
 
-    /** The value's step in its range, out of 256 steps (values outside the range are clamped). */
+    /** BitmapSampling.computeSlot: the value's slot in its range. */
     public static final int quantize(double value, DoubleRange range) {
-        double span = range.endInclusive - range.start;
-        double fraction = span == 0.0 ? 0.0 : (value - range.start) / span;
-        return (int) Math.round(Math.max(0.0, Math.min(1.0, fraction)) * 255.0);
+        return BitmapSampling.computeSlot(value, range);
     }
 
     /**
-     * Renders an image of the given size; pixels gives the ARGB colour at a point, as fractions of
-     * the width and height (from the top left, at pixel centres).
+     * BitmapSampling.sampleBitmap: an image of the given size, pixels giving the colour (a
+     * Color4f) of each pixel by its column and row from the top left.
      */
     public static final CachedImage render(int width, int height, Function2 pixels) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                Object argb = pixels.invoke(Double.valueOf((x + 0.5) / width), Double.valueOf((y + 0.5) / height));
-                bitmap.setPixel(x, y, ((Number) argb).intValue());
+        Lambda2 sample = pixels instanceof Lambda2 ? (Lambda2) pixels : new Lambda2() {
+            @Override
+            public Object h(Object x, Object y) {
+                return pixels.invoke(x, y);
             }
-        }
-        return new CachedImage(bitmap, width, height);
+        };
+        BitmapResult image = BitmapSampling.sampleBitmap(width, height, sample);
+        return new CachedImage(image.bitmap, width, height);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -112,5 +113,73 @@ public class HoldersJobs12Test {
         } finally {
             SymbolPreviewCache.INSTANCE.getCache().remove("doc:holders-star-52");
         }
+    }
+
+    /**
+     * The colour picker (the workspace colour's Custom chip opens it) draws its plane and its
+     * strip through the first commit's BitmapSampling (SwatchCache hands on to it): the plane kept
+     * in its first cache is the fixed channel's plane (LambdaDispatcher kinds 7 to 15 make its
+     * colours), the strip in its second runs the fixed channel down from its maximum
+     * (ScaledSampler over the picker's ColorSpec).
+     */
+    @Test
+    public void colorPickerPlaneAndStripAreSampledThroughBitmapSampling() {
+        BitmapSampling.firstCache.clear();
+        BitmapSampling.secondCache.clear();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                new CanvasSettingsContent(controller.get(), (byte) 0).invoke(null, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            Action custom = null;
+            for (Object slot : slots()) {
+                if (slot instanceof Action && slot.getClass().getEnclosingClass() == WorkspaceColorRow.class) {
+                    custom = (Action) slot;
+                }
+            }
+            assertNotNull(custom);
+            custom.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            ColorSpec spec = null;
+            for (Object slot : slots()) {
+                if (slot instanceof wn0 && ((wn0) slot).block instanceof DialogBody) {
+                    spec = ((DialogBody) ((wn0) slot).block).spec;
+                }
+            }
+            assertNotNull(spec);
+
+            CachedImage plane = (CachedImage) BitmapSampling.firstCache.get(
+                    spec.axis + "|" + BitmapSampling.computeSlot(spec.fixedValue, spec.fixedRange));
+            assertNotNull(plane);
+            // The top right pixel: the plane's x and y near their maximum (centre of the last pixel).
+            double x = spec.xRange.start + ColorSpec.span(spec.xRange) * (127.5 / 128);
+            double y = spec.yRange.start + ColorSpec.span(spec.yRange) * (1.0 - 0.5 / 128);
+            Color4f corner = ColorSpecs.convert(spec.axis.ordinal(), spec.fixedValue, x, y);
+            assertEquals(argb(corner), plane.bitmap.getPixel(127, 0));
+
+            assertEquals(1, BitmapSampling.secondCache.size());
+            CachedImage strip = (CachedImage) BitmapSampling.secondCache.values().iterator().next();
+            double top = spec.fixedRange.endInclusive - ColorSpec.span(spec.fixedRange) * (0.5 / 256);
+            double stripX = spec.axis == ColorAxis.Hue ? spec.xRange.endInclusive : spec.xValue;
+            double stripY = spec.axis == ColorAxis.Hue ? spec.yRange.endInclusive : spec.yValue;
+            assertEquals(argb(ColorSpecs.convert(spec.axis.ordinal(), top, stripX, stripY)), strip.bitmap.getPixel(0, 0));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** An opaque pixel of the colour, channels truncated as BitmapSampling writes them. */
+    private static int argb(Color4f color) {
+        int r = Math.max(0, Math.min(255, (int) (color.red * 255.0)));
+        int g = Math.max(0, Math.min(255, (int) (color.green * 255.0)));
+        int b = Math.max(0, Math.min(255, (int) (color.blue * 255.0)));
+        return 0xff000000 | r << 16 | g << 8 | b;
+    }
+
+    private static List<Object> slots() {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        return slots;
     }
 }
