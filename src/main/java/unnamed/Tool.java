@@ -12,10 +12,22 @@ import android.util.Pair;
  * declared here; a name calls the next one, so a dialog overrides whichever name it uses and the
  * callers' names (getTitle, ok, cancel, selectionAnchor) reach it.
  */
-public interface Tool {
+public interface Tool extends ActionListener {
     String getTitle();
 
     void cancel();
+
+    /** OK as the dialog's button lambdas (ActionCallback3 kind 0) call it. */
+    @Override
+    default void onConfirm() {
+        ok();
+    }
+
+    /** Cancel as the dialog's button lambdas (ActionCallback3's other kinds) call it. */
+    @Override
+    default void onCancel() {
+        cancel();
+    }
 
     // OK: ok, confirm, commit, apply.
     default void ok() {

@@ -1,21 +1,23 @@
 package unnamed;
 
 /**
- * The selection overlay's option dialog popup dismissed (kind 1): the tool's dialog cancels.
+ * An option dialog's button lambda under the name the selection overlay builds it by: the first
+ * commit's ActionCallback3 over the dialog (kind 0 confirms, any other kind cancels). Kind 1 is
+ * the overlay's popup dismissed (a tap outside it): the dialog cancels.
  */
 public final class ToolCallback implements ValueProvider {
     public final Object tool;
     public final byte kind;
+    public final ActionCallback3 action;
 
     public ToolCallback(Object tool, byte kind) {
         this.tool = tool;
         this.kind = kind;
+        this.action = new ActionCallback3((Tool) tool, kind);
     }
 
     @Override
     public Object invoke() {
-        // The option dialog's popup is dismissed (a tap outside it): the dialog cancels.
-        ((Tool) this.tool).cancel();
-        return kotlin.Unit.INSTANCE;
+        return this.action.getValue2();
     }
 }
