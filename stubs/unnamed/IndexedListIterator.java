@@ -1,5 +1,6 @@
 // Stands in for the list iterator of kotlin.collections.AbstractList: walks a list by index,
-// starting before the given index; the list cannot be changed through it.
+// starting before the given index; the list cannot be changed through it. The program casts a
+// state list's iterator (qq1) to this name too, so qq1 extends it.
 package unnamed;
 
 import java.util.List;
@@ -9,6 +10,11 @@ import java.util.NoSuchElementException;
 public class IndexedListIterator implements ListIterator<Object> {
     private final List list;
     private int index;
+
+    /** For qq1, the state list's iterator, which the library import also casts to this name. */
+    protected IndexedListIterator() {
+        this.list = null;
+    }
 
     public IndexedListIterator(List list, int index) {
         if (index < 0 || index > list.size()) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public class qq1 implements ListIterator<Object> {
+public class qq1 extends IndexedListIterator {
     private final ListIterator<Object> iterator;
 
     public qq1(ListIterator<Object> iterator) {

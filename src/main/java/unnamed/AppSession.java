@@ -117,6 +117,8 @@ public final class AppSession {
 
     public static final ParcelableMutableState       loadingState = ChatSessionParser.createMutableState(null);
     public static final ParcelableMutableState       pendingState = ChatSessionParser.createMutableState(null);
+    /** The library a picked file replaces (set by "Update — import again"); the picker result reads it. */
+    public static final ParcelableMutableState       pendingLibrary = pendingState;
     public static final ParcelableMutableState       requestState = ChatSessionParser.createMutableState(null);
 
     public static final ParcelableIntState        revision = new ParcelableIntState(0);

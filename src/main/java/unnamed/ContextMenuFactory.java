@@ -238,11 +238,9 @@ public final class ContextMenuFactory implements ValueProvider {
             }
             case 17: {
                 MainActivity activity = host.activity;
-                SnapshotState dialogState = DialogStates.current;
-                // A dialog is created only when none is current. An existing one is left in place.
-                if ((ActivityDialog) dialogState.getValue() == null) {
-                    dialogState.setValue(new ActivityDialog(activity));
-                }
+                // The Figma import screen: MainActivityAction kind 20 (the same shape) starts its
+                // controller, keeping one already running.
+                new MainActivityAction(activity, (byte) 20).getValue();
                 return unit;
             }
             case 18: {

@@ -10,7 +10,8 @@ public final class SharedState {
         this.events = new EventBus();
     }
 
-    public static final e13 state = sf5.b(null);
+    /** The Figma import in progress (the screen shows it while set); a finished import clears it. */
+    public static final e13 state = (e13) StateHolders.stateFlow;
 
     /** Replaces the shared value; DefaultProvider clears it with null. */
     public static void reset(Object value) {

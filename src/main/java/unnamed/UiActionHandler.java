@@ -175,7 +175,7 @@ public final class UiActionHandler implements Action1, ValueCallback {
             case 14:
                 Uri uri2 = (Uri) obj;
                 AppSession appSession = AppSession.INSTANCE;
-                ParcelableMutableState parcelableMutableState5 = LibraryComponentImporter.pendingLibrary;
+                ParcelableMutableState parcelableMutableState5 = AppSession.pendingLibrary;
                 // The pending library is read and cleared before the URI check. A null URI, such
                 // as a cancelled pick, still drops it.
                 LibraryInfo libraryInfo = (LibraryInfo) parcelableMutableState5.getValue();
