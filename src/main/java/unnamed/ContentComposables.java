@@ -4,9 +4,7 @@ package unnamed;
 // uses for Kotlin's Intrinsics; they stand here under their own name.
 public class ContentComposables {
 
-    /*
-     * Their bodies are not in the first commit, so they compose nothing.
-     */
+    // Empty: in the first commit only its restart block ContentLambda10 names it; no row there composes it.
     public static void toggleRow(boolean enabled, Modifier3 modifier, ToggleStyle style, ToggleSettings settings, String text,
             ComposeContent2 content, Composer composer, int changed, int mode) {
     }

@@ -343,8 +343,14 @@ public abstract class EffectDialogs {
 
     /** The random seed of an effect, as a whole number; onSeed gets the new seed. */
     public static final void seedEditor(double seed, float labelWidth, Object onSeed, Composer composer, int changed) {
+        composer.startRestartGroup(-1469208770);
         TextDrawer.numberField("Seed:", seed, valueCallback(onSeed), "", labelWidth, 70.0f, 0, null, false, true, null,
                 null, composer, 0, 0);
+        // The field restarts through the first commit's PropertyApplyAction, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PropertyApplyAction(seed, labelWidth, (kotlin.jvm.functions.Function1) onSeed, changed);
+        }
     }
 
     /** The live-preview switch of a filter dialog, and its Reset button. */

@@ -1,5 +1,6 @@
-// The program's composables NativeAction's modes call (0 plain, 1 bold, any other italic, each with
-// its info text). No code builds NativeAction, their only caller, so they compose nothing.
+// The composables NativeAction's modes restart: the first commit's TransformUiHelpers stores a
+// NativeAction-shaped block (String, changed, mode) in dialogTitle (mode 0), smallCaption (mode 1)
+// and sectionTitle (mode 2), so each name hands on to that text part.
 package unnamed;
 
 public class Plum {
@@ -7,11 +8,14 @@ public class Plum {
     }
 
     public static void drawBold(String info, Composer composer, int p2) {
+        TransformUiHelpers.smallCaption(info, (UiComposer) composer, p2);
     }
 
     public static void drawItalic(String info, Composer composer, int p2) {
+        TransformUiHelpers.sectionTitle(info, (UiComposer) composer, p2);
     }
 
     public static void drawPlain(String info, Composer composer, int p2) {
+        TransformUiHelpers.dialogTitle(info, composer, p2);
     }
 }

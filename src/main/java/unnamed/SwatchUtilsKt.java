@@ -1012,7 +1012,11 @@ public final class SwatchUtilsKt {
         if ((enabled || (defaults & 2) != 0) && content != null) {
             content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
-        composer.endRestartGroup();
+        // The section restarts through the first commit's FloatArgBlockAction, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FloatArgBlockAction(spacing, enabled, (ContentSlot) content, changed, defaults);
+        }
     }
 
     /** A bottom sheet of the given height holding content. */

@@ -218,7 +218,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TransformTextRestart(title, changed, (byte) 2);
+         scope.block = new NativeAction(title, changed, (byte) 2);
       }
    }
 
@@ -1101,7 +1101,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TransformTextRestart(text, changed, (byte) 1);
+         scope.block = new NativeAction(text, changed, (byte) 1);
       }
    }
 
@@ -1201,7 +1201,7 @@ public abstract class TransformUiHelpers {
       }
       UpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TransformTextRestart(title, changed, (byte) 0);
+         scope.block = new NativeAction(title, changed, (byte) 0);
       }
    }
 
