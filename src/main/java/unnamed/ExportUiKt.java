@@ -214,7 +214,11 @@ public final class ExportUiKt {
         float headerWidth = (defaults & 2) != 0 ? 88.0F : width;
         db4.b(text, LayoutWeights.width(EmptyModifier.INSTANCE, headerWidth), ColorFactory.color(LABEL_COLOR),
                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        composer.endRestartGroup();
+        // The title restarts through the first commit's DispatchLambda7 kind 0, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DispatchLambda7(text, width, changed, defaults, (byte) 0);
+        }
     }
 
     /** A small explanatory or warning text in the given colour. */
@@ -338,7 +342,12 @@ public final class ExportUiKt {
         }
         List covered = selectArtboards(artboards, option, rangeText);
         hintText(covered.size() == 1 ? "1 artboard" : covered.size() + " artboards", 0L, composer, 0, 2);
-        composer.endRestartGroup();
+        // The selector restarts through the first commit's ComposeLambda3 kind 2, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeLambda3(artboards, (ArrayList) optionLabels, option, onOption, rangeText,
+                    onRangeText, changed);
+        }
     }
 
     /** The previews of the artboards; the ones in selected are marked. */

@@ -621,7 +621,11 @@ public final class SwatchUtilsKt {
                         message, composer);
             }
         }
-        composer.endRestartGroup();
+        // The panel restarts through the first commit's ContentLambda6 kind 4, as the other panels do.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentLambda6(session, store, changed, (byte) 4);
+        }
     }
 
     /**

@@ -70,26 +70,11 @@ public class RestartJobs12Test extends DrawingWindow {
      */
     @Test
     public void swatchGroupDeleteDialogRestartsItsSection() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "restart-group.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "restart-group.svg",
+                DrawingWindow.SMALL_DRAWING);
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         try {
-            StateHolder options = StateFactory.mutableStateOf(null);
-            ComposeHost.setContent(host.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                            SwatchUtilsKt.swatchesPanel(session, new PaletteStore(host.get()), (Composer) inner, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            SwatchGroupBuilder library = find(SwatchGroupBuilder.class);
-            ParcelableIntState revision = find(ParcelableIntState.class);
-            List swatches = new ArrayList();
-            swatches.add(new ColorModel(new org.json.JSONObject(
-                    "{\"id\":\"S1\",\"name\":\"Red\",\"hex\":\"#FF0000\",\"group\":\"Brand\"}")));
-            SwatchUtilsKt.commitSwatches(session, library, revision, swatches);
-            shadowOf(Looper.getMainLooper()).idle();
+            openSwatches(host.get(), session, null);
             for (Object slot : composed()) {
                 if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
                     ((ValueResetter) slot).getValue2();
@@ -124,6 +109,136 @@ public class RestartJobs12Test extends DrawingWindow {
             List<Object> again = composed();
             assertTrue(again.toString(), again.contains("Keep Swatches"));
             assertTrue(again.toString(), again.contains("Delete the color group \u201cBrand\u201d?"));
+        } finally {
+            host.pause().stop().destroy();
+            session.close();
+        }
+    }
+
+    /**
+     * File › Export SVG…: the options' section titles (ExportUiKt.sectionHeader, which the first
+     * commit's OptionsContent composes as "Decimal places:" and "Styling:") restart through the first
+     * commit's DispatchLambda7 kind 0 with the title; running it composes the title again.
+     */
+    @Test
+    public void exportSvgSectionTitleRestartsThroughDispatchLambda7() throws Exception {
+        openWindow("restart-export.svg");
+        MainActivity activity = window.get();
+        ViewModelStores.storeFor(activity).requestExport(ExportFormat.SVG);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DispatchLambda7 title = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof DispatchLambda7 && ((DispatchLambda7) slot).kind == 0) {
+                title = (DispatchLambda7) slot;
+            }
+        }
+        assertNotNull("the section title left no restart block", title);
+        assertEquals(110.0f, title.elevation, 0.0f);
+        DispatchLambda7 header = title;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> header.h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 1069325540));
+    }
+
+    /**
+     * The SVG panel (the first commit's ExportSvgPanel) with a selection offers the range choice
+     * (ExportUiKt.artboardSelector, composed with changed 199680), which restarts through the first
+     * commit's ComposeLambda3 kind 2 with the panel's labels, range and setters; running it composes
+     * the choice again.
+     */
+    @Test
+    public void exportSvgRangeChoiceRestartsThroughComposeLambda3() throws Exception {
+        EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "restart-range.svg",
+                DrawingWindow.SMALL_DRAWING);
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ArrayList labels = new ArrayList(List.of("Current artboard", "All artboards", "Range", "Selection"));
+            ExportSvgPanel panel = new ExportSvgPanel(session, new ArrayList(), false, 0, null, labels,
+                    MutableStateOf.of(PageRangeOption.Selection), MutableStateOf.of(null), MutableStateOf.of(""),
+                    new ParcelableIntState(3), new ParcelableIntState(0), MutableStateOf.of(Boolean.FALSE),
+                    MutableStateOf.of(Boolean.TRUE));
+            ComposeHost.setContent(host.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                    panel.invoke(ComposerScope2.INSTANCE, composer, 0));
+            ComposeLambda3 selector = null;
+            List<Object> withRestarts = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, withRestarts);
+            for (Object slot : withRestarts) {
+                if (slot instanceof ComposeLambda3 && ((ComposeLambda3) slot).kind == 2) {
+                    selector = (ComposeLambda3) slot;
+                }
+            }
+            assertNotNull("the range choice left no restart block", selector);
+            assertEquals(labels, selector.first);
+            assertEquals(PageRangeOption.Selection, selector.second);
+
+            ComposeHost.setContent(host.get(), (kotlin.jvm.functions.Function2) selector);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(WindowSlots.hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -620383121));
+        } finally {
+            host.pause().stop().destroy();
+            session.close();
+        }
+    }
+
+    /**
+     * Shows the Swatches panel of session in activity as its floating panel does (with the panel
+     * options local), or runs restart there in its place, and gives the library one swatch in group
+     * "Brand".
+     */
+    private static void openSwatches(Activity activity, EditSession session, Object restart) throws Exception {
+        StateHolder options = StateFactory.mutableStateOf(null);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LocalProvider.provide(StylePanelsKt.LocalPanelOptions.provides(options),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        if (restart != null) {
+                            ((kotlin.jvm.functions.Function2) restart).invoke(inner, 0);
+                        } else {
+                            SwatchUtilsKt.swatchesPanel(session, new PaletteStore(activity), (Composer) inner, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (restart != null) {
+            return;
+        }
+        SwatchGroupBuilder library = find(SwatchGroupBuilder.class);
+        ParcelableIntState revision = find(ParcelableIntState.class);
+        List swatches = new ArrayList();
+        swatches.add(new ColorModel(new org.json.JSONObject(
+                "{\"id\":\"S1\",\"name\":\"Red\",\"hex\":\"#FF0000\",\"group\":\"Brand\"}")));
+        SwatchUtilsKt.commitSwatches(session, library, revision, swatches);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The Swatches panel (SwatchUtilsKt.SwatchPanel, which ReportCallback's swatches panel composes)
+     * restarts through the first commit's ContentLambda6 kind 4 with its session and palette
+     * store, as the other panels do; running it composes the panel again over the session's library.
+     */
+    @Test
+    public void swatchesPanelRestartsThroughContentLambda6() throws Exception {
+        EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "restart-panel.svg",
+                DrawingWindow.SMALL_DRAWING);
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            openSwatches(host.get(), session, null);
+            ContentLambda6 block = null;
+            List<Object> withRestarts = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, withRestarts);
+            for (Object slot : withRestarts) {
+                if (slot instanceof ContentLambda6 && ((ContentLambda6) slot).kind == 4) {
+                    block = (ContentLambda6) slot;
+                }
+            }
+            assertNotNull("the swatches panel left no restart block", block);
+            assertTrue(block.session == session);
+
+            openSwatches(host.get(), session, block);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(WindowSlots.hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -1320930226));
+            assertEquals(session.handle, find(SwatchGroupBuilder.class).handle);
         } finally {
             host.pause().stop().destroy();
             session.close();
