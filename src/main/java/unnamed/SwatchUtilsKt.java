@@ -784,7 +784,13 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(tap);
         }
         UpdateOnceTask select = (UpdateOnceTask) tap;
-        return (Function1) ignored -> select.invoke();
+        // A pl1, as the row's restart block (ResultPainter kind 14) reads it.
+        return new pl1() {
+            @Override
+            public Object i(Object ignored) {
+                return select.invoke();
+            }
+        };
     }
 
     /** Moves the unlocked swatches with these ids into group, or out of their group when it is null. */
@@ -967,7 +973,11 @@ public final class SwatchUtilsKt {
         if (trailing != null) {
             trailing.invoke(ComposerScope2.INSTANCE, composer, Integer.valueOf(0));
         }
-        composer.endRestartGroup();
+        // The row restarts through the first commit's ResultPainter kind 14, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ResultPainter(swatch, onSelect, onMenu, trailing, (byte) 14);
+        }
     }
 
     /** A square chip of the swatch's colour over the checkerboard; none shows a red slash. */

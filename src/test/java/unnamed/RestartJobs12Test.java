@@ -245,6 +245,39 @@ public class RestartJobs12Test extends DrawingWindow {
         }
     }
 
+    /**
+     * A swatch's row in the Swatches panel (SwatchUtilsKt.swatchRow) restarts through the first
+     * commit's ResultPainter kind 14 with the swatch, its tap (a pl1 over UpdateOnceTask) and its
+     * double tap (ValueSetterAction); running it composes the row again.
+     */
+    @Test
+    public void swatchRowRestartsThroughResultPainter() throws Exception {
+        EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "restart-row.svg",
+                DrawingWindow.SMALL_DRAWING);
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            openSwatches(host.get(), session, null);
+            ResultPainter row = null;
+            List<Object> withRestarts = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, withRestarts);
+            for (Object slot : withRestarts) {
+                if (slot instanceof ResultPainter && ((ResultPainter) slot).kind == 14) {
+                    row = (ResultPainter) slot;
+                }
+            }
+            assertNotNull("the swatch row left no restart block", row);
+            assertEquals("Red", ((ColorModel) row.first).getName());
+            assertTrue(row.third instanceof ValueSetterAction);
+
+            openSwatches(host.get(), session, row);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(WindowSlots.hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -1811372044));
+        } finally {
+            host.pause().stop().destroy();
+            session.close();
+        }
+    }
+
     private static List<Object> composed() {
         return WindowSlots.slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
     }
