@@ -14,12 +14,17 @@ public final class SwatchPanel {
         SwatchUtilsKt.drawBackground(scope);
     }
 
-    /** A section of the swatch dialog: its label over its three actions' row. */
+    /**
+     * The delete dialog of a colour group: its content is the first commit's SwatchSectionLambda
+     * kind 0 over the same five values, and it restarts through kind 1 of that class.
+     */
     public static void drawGroupHeader(String label, int flags, ValueProvider first, ValueProvider second,
             ValueProvider third, Composer composer, int changed) {
         composer.startRestartGroup(-1617457105);
-        db4.b(label, null, ColorFactory.color(4280295456L), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true,
-                1, 1, null, composer, 0, 0, 0);
-        composer.endRestartGroup();
+        new SwatchSectionLambda(label, flags, first, second, third).invoke(composer, Integer.valueOf(0));
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SwatchSectionLambda(label, flags, first, second, third, changed);
+        }
     }
 }

@@ -869,8 +869,8 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * The delete dialog of the group deleteGroup holds (the first commit's SwatchSectionLambda kind
-     * 0): Cancel closes it, Keep Swatches (ShareExportTask kind 0) drops the group and keeps its
+     * The delete dialog of the group deleteGroup holds (SwatchPanel.drawGroupHeader, whose restart
+     * block SwatchSectionLambda kind 1 reads changed 384; its content is kind 0): Cancel closes it, Keep Swatches (ShareExportTask kind 0) drops the group and keeps its
      * swatches ungrouped, and the last deletes the group with its swatches.
      */
     private static void deleteGroupDialog(MutableState deleteGroup, SwatchGroupBuilder builder, EditSession session,
@@ -900,7 +900,7 @@ public final class SwatchUtilsKt {
                     return cj4.a;
                 }
             };
-            new SwatchSectionLambda(group, ids.size(), cancel, keep, deleteAll).invoke(composer, Integer.valueOf(0));
+            SwatchPanel.drawGroupHeader(group, ids.size(), cancel, keep, deleteAll, composer, 384);
         }
         composer.endRestartGroup();
     }

@@ -74,22 +74,7 @@ public class RestartJobs12Test extends DrawingWindow {
                 DrawingWindow.SMALL_DRAWING);
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         try {
-            openSwatches(host.get(), session, null);
-            for (Object slot : composed()) {
-                if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
-                    ((ValueResetter) slot).getValue2();
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            ActionCallback deleteGroup = null;
-            for (Object slot : composed()) {
-                if (slot instanceof ActionCallback && ((ActionCallback) slot).kind == 8) {
-                    deleteGroup = (ActionCallback) slot;
-                }
-            }
-            assertNotNull(deleteGroup);
-            deleteGroup.getValue2();
-            shadowOf(Looper.getMainLooper()).idle();
+            openDeleteDialog(host.get(), session);
 
             FloatArgBlockAction block = null;
             List<Object> withRestarts = new ArrayList<>();
@@ -175,6 +160,61 @@ public class RestartJobs12Test extends DrawingWindow {
             ComposeHost.setContent(host.get(), (kotlin.jvm.functions.Function2) selector);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(WindowSlots.hasGroup(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, -620383121));
+        } finally {
+            host.pause().stop().destroy();
+            session.close();
+        }
+    }
+
+    /** Shows the Swatches panel with group "Brand" and runs the group's Delete Group… (ActionCallback kind 8). */
+    private static void openDeleteDialog(Activity activity, EditSession session) throws Exception {
+        openSwatches(activity, session, null);
+        for (Object slot : composed()) {
+            if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
+                ((ValueResetter) slot).getValue2();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionCallback deleteGroup = null;
+        for (Object slot : composed()) {
+            if (slot instanceof ActionCallback && ((ActionCallback) slot).kind == 8) {
+                deleteGroup = (ActionCallback) slot;
+            }
+        }
+        assertNotNull(deleteGroup);
+        deleteGroup.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The swatch group delete dialog (SwatchPanel.drawGroupHeader, composed with changed 384)
+     * restarts through the first commit's SwatchSectionLambda kind 1 with the group's name, its
+     * swatch count and the three actions; running it composes the dialog again.
+     */
+    @Test
+    public void swatchGroupDeleteDialogRestartsThroughSwatchSectionLambda() throws Exception {
+        EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "restart-dialog.svg",
+                DrawingWindow.SMALL_DRAWING);
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            openDeleteDialog(host.get(), session);
+            SwatchSectionLambda block = null;
+            List<Object> withRestarts = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, withRestarts);
+            for (Object slot : withRestarts) {
+                if (slot instanceof SwatchSectionLambda && ((SwatchSectionLambda) slot).kind == 1) {
+                    block = (SwatchSectionLambda) slot;
+                }
+            }
+            assertNotNull("the delete dialog left no restart block", block);
+            assertEquals("Brand", block.label);
+            assertEquals(1, block.flags);
+            assertTrue(block.second instanceof ShareExportTask);
+
+            openSwatches(host.get(), session, block);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> again = composed();
+            assertTrue(again.toString(), again.contains("Keep Swatches"));
         } finally {
             host.pause().stop().destroy();
             session.close();
