@@ -624,7 +624,11 @@ public final class SwatchUtilsKt {
                         message, composer);
             }
         }
-        composer.endRestartGroup();
+        // The panel restarts through the first commit's ContentLambda6 kind 4, as the other panels do.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentLambda6(session, store, changed, (byte) 4);
+        }
     }
 
     /**
@@ -852,7 +856,13 @@ public final class SwatchUtilsKt {
             composer.updateRememberedValue(tap);
         }
         UpdateOnceTask select = (UpdateOnceTask) tap;
-        return (Function1) ignored -> select.invoke();
+        // A pl1, as the row's restart block (ResultPainter kind 14) reads it.
+        return new pl1() {
+            @Override
+            public Object i(Object ignored) {
+                return select.invoke();
+            }
+        };
     }
 
     /** Moves the unlocked swatches with these ids into group, or out of their group when it is null. */
@@ -931,8 +941,8 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * The delete dialog of the group deleteGroup holds (the first commit's SwatchSectionLambda kind
-     * 0): Cancel closes it, Keep Swatches (ShareExportTask kind 0) drops the group and keeps its
+     * The delete dialog of the group deleteGroup holds (SwatchPanel.drawGroupHeader, whose restart
+     * block SwatchSectionLambda kind 1 reads changed 384; its content is kind 0): Cancel closes it, Keep Swatches (ShareExportTask kind 0) drops the group and keeps its
      * swatches ungrouped, and the last deletes the group with its swatches.
      */
     private static void deleteGroupDialog(MutableState deleteGroup, SwatchGroupBuilder builder, EditSession session,
@@ -962,7 +972,7 @@ public final class SwatchUtilsKt {
                     return cj4.a;
                 }
             };
-            new SwatchSectionLambda(group, ids.size(), cancel, keep, deleteAll).invoke(composer, Integer.valueOf(0));
+            SwatchPanel.drawGroupHeader(group, ids.size(), cancel, keep, deleteAll, composer, 384);
         }
         composer.endRestartGroup();
     }
@@ -1035,7 +1045,11 @@ public final class SwatchUtilsKt {
         if (trailing != null) {
             trailing.invoke(ComposerScope2.INSTANCE, composer, Integer.valueOf(0));
         }
-        composer.endRestartGroup();
+        // The row restarts through the first commit's ResultPainter kind 14, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ResultPainter(swatch, onSelect, onMenu, trailing, (byte) 14);
+        }
     }
 
     /** A square chip of the swatch's colour over the checkerboard; none shows a red slash. */
@@ -1084,7 +1098,11 @@ public final class SwatchUtilsKt {
         if ((enabled || (defaults & 2) != 0) && content != null) {
             content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
-        composer.endRestartGroup();
+        // The section restarts through the first commit's FloatArgBlockAction, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FloatArgBlockAction(spacing, enabled, (ContentSlot) content, changed, defaults);
+        }
     }
 
     /** A bottom sheet of the given height holding content. */
