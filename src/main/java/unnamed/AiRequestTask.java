@@ -15,12 +15,12 @@ public final class AiRequestTask implements Runnable {
     public final String endpoint;
     public final String model;
     public final String systemPrompt;
-    public final List<ConsoleMessage> conversation;
+    public final List<Attachment> conversation;
     public final double deadlineAbsoluteMs;
     public final ReportCallback callback;
     public final EditSession host;
 
-    public AiRequestTask(EditSession host, String model, String systemPrompt, List<ConsoleMessage> conversation, String appId, String apiKey, String endpoint, double deadlineAbsoluteMs, ReportCallback callback) {
+    public AiRequestTask(EditSession host, String model, String systemPrompt, List<Attachment> conversation, String appId, String apiKey, String endpoint, double deadlineAbsoluteMs, ReportCallback callback) {
         this.host = host;
         this.model = model;
         this.systemPrompt = systemPrompt;
@@ -44,11 +44,11 @@ public final class AiRequestTask implements Runnable {
             String modelLabel = model == null ? "" : model;
             JSONObject withModel = diagnostics.put("ai_model", modelLabel);
             Set knownKeys = ReportBuilder.KNOWN_KEYS;
-            List<ReportMessage> sdkMessages = new ArrayList<ReportMessage>(CollectionUtils.sizeOrDefault(conversation));
-            // conversation must be non-null; each message is copied into a report message with its
-            // role, content and images.
-            for (ConsoleMessage m : conversation) {
-                sdkMessages.add(new ReportMessage(m.role, m.content, m.images));
+            List<ReportEntry> sdkMessages = new ArrayList<ReportEntry>(CollectionUtils.sizeOrDefault(conversation));
+            // conversation (the report's attachments, as ReportSubmitAction hands them) must be
+            // non-null; each is copied into a report entry with its name, MIME type and bytes.
+            for (Attachment m : conversation) {
+                sdkMessages.add(new ReportEntry(m.name, m.mime, m.data));
             }
             withModel.getClass();
             // The timestamp is taken once, at build time, not at submission.

@@ -109,6 +109,11 @@ public final class DiagnosticsInfo {
       return versionName == null ? "unknown" : versionName;
    }
 
+   /** The bytes as Base64 without line breaks (the reports' DiagnosticsInfo::b64 reference, MethodReferenceLambda kind 2). */
+   public static String b64(byte[] bytes) {
+      return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+   }
+
    // Rethrows a checked exception without declaring it
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;

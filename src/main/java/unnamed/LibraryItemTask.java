@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.util.Log;
-import com.rf.vectordesigner.LibrariesNative;
 import java.io.File;
 
 /**
- * Inserts one library item into a document: the item's bundle is read from the library file on
- * the library thread, then placed on the main thread as a library symbol under targetId, at the
- * given document point when there is one.
+ * Inserts one library item into a document, under the name AppSession.insertItem builds it by: the
+ * first commit's AppFunctionTask kind 4 (the item as its LibraryComponent), which reads the item's
+ * bundle on the library thread and places it on the main thread (kind 3) as a library symbol under
+ * targetId, at the given document point or the importer's default one.
  */
 public class LibraryItemTask implements Runnable {
     public final LibraryInfo library;
@@ -17,7 +16,6 @@ public class LibraryItemTask implements Runnable {
     public final double[] position;
     public final String targetId;
     public final byte kind;
-    public byte[] bundle;
 
     public LibraryItemTask(LibraryInfo library, File file, ItemRef ref, EditSession document, double[] position, String targetId, byte kind) {
         this.library = library;
@@ -31,27 +29,7 @@ public class LibraryItemTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.kind == 4) {
-            byte[] bytes;
-            try {
-                bytes = LibrariesCache.loadLibraryBundle(this.library, this.file, this.targetId);
-            } catch (Throwable e) {
-                bytes = null;
-            }
-            LibraryItemTask insert = new LibraryItemTask(this.library, this.file, this.ref, this.document, this.position, this.targetId, (byte) 5);
-            insert.bundle = bytes;
-            AppSession.mainHandler.post(insert);
-            return;
-        }
-        if (this.bundle == null) {
-            Log.w("svge_libraries", "Libraries: " + this.library.getName() + " has no item " + this.ref.itemId);
-            return;
-        }
-        if (this.document.handle == 0L) {
-            return;
-        }
-        boolean hasPosition = this.position != null;
-        LibrariesNative.instance.nativeInsertLibrarySymbol(this.document.handle, this.bundle, this.ref.itemId, this.library.getPrefix(),
-                this.targetId, hasPosition, hasPosition ? this.position[0] : 0.0, hasPosition ? this.position[1] : 0.0, "Place Symbol");
+        new AppFunctionTask(this.library, this.file, new LibraryComponent(this.ref.libraryId, this.ref.itemId), this.document,
+                this.position, this.targetId, this.kind).run();
     }
 }

@@ -121,23 +121,19 @@ public abstract class ReportBuilder {
     }
 
     /**
-     * The AI console's report (AiRequestTask): the system prompt, the conversation (each message's
-     * role, content and images, the images encoded by b64) and the diagnostics context, with the
-     * app id, key and endpoint the console was given and the build time. The keys are the
-     * arguments' own names; the service's format is not in the first commit.
+     * A report as AiRequestTask (the AI answer's report) and AssetLoadTask (the palette's) build it:
+     * the report text, its attachments (ReportEntry: name, MIME type and bytes, the bytes encoded by
+     * b64) and the diagnostics context, with the three strings the caller gives (the AI report's
+     * app version, OS version and build channel) and the build time. The keys are the arguments'
+     * own names; the service's format is not in the first commit.
      */
     public static JSONObject buildReport(String systemPrompt, java.util.List messages, JSONObject context, String appId, String apiKey, String endpoint, long ts, Callback b64) {
         try {
             JSONArray messageArray = new JSONArray();
             for (Object item : messages) {
-                ReportMessage message = (ReportMessage) item;
-                JSONArray images = new JSONArray();
-                if (message.images != null) {
-                    for (Object image : message.images) {
-                        images.put(image instanceof byte[] ? b64.invoke(image) : image);
-                    }
-                }
-                messageArray.put(new JSONObject().put("role", String.valueOf(message.role)).put("content", message.content).put("images", images));
+                AttachmentEntry entry = (AttachmentEntry) item;
+                messageArray.put(new JSONObject().put("name", entry.name).put("mime", entry.mime)
+                        .put("data", entry.data != null ? b64.invoke(entry.data) : null));
             }
             return new JSONObject().put("system_prompt", systemPrompt).put("messages", messageArray).put("context", context)
                     .put("app_id", appId).put("api_key", apiKey).put("endpoint", endpoint).put("ts", ts);
