@@ -8,7 +8,7 @@ public final class CoroutineResumer extends ScopedDisposable {
 
     public int resumeLabel;
 
-    public CoroutineResumer(CornersDialogModel cornersDialogModel, ScopedDisposable scopedDisposable) {
+    public CoroutineResumer(CornersDialogModel cornersDialogModel, ResumableStep scopedDisposable) {
         super(scopedDisposable);
         this.owner = cornersDialogModel;
     }

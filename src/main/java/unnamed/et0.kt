@@ -152,16 +152,16 @@ public class CornersDialogModel
      * @return 挂起或结果的Object
      */
     public fun commitSelection(ds: ds0): Any? {
-        val continuation: CommitSelectionContinuation
-        if (ds is CommitSelectionContinuation && (ds.label and Int.MIN_VALUE) != 0) {
-            ds.label = ds.label - Int.MIN_VALUE
+        val continuation: CoroutineResumer
+        if (ds is CoroutineResumer && (ds.resumeLabel and Int.MIN_VALUE) != 0) {
+            ds.resumeLabel = ds.resumeLabel - Int.MIN_VALUE
             continuation = ds
         } else {
-            continuation = CommitSelectionContinuation(this, ds)
+            continuation = CoroutineResumer(this, ds)
         }
-        val result = continuation.result
-        if (continuation.label != 0) {
-            if (continuation.label != 1) {
+        val result = continuation.savedValue
+        if (continuation.resumeLabel != 0) {
+            if (continuation.resumeLabel != 1) {
                 gv.i("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
@@ -170,7 +170,7 @@ public class CornersDialogModel
             md5.e(result)
             // The label is set before the wait so that a resumed call goes straight to refreshing
             // the preview.
-            continuation.label = 1
+            continuation.resumeLabel = 1
             val o = h86.b(70L, continuation)
             if (o === vt0.COROUTINE_SUSPENDED) {
                 return o
