@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The AI console session's steps as SvgAgentRun calls them.
 
@@ -150,16 +151,17 @@ suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, syste
 
 /**
  * The edit step: [text] (the request with the document) goes out with the base prompt [system] and
- * the chat so far; the reply becomes the assistant turn, its SVG placed into the document.
+ * the chat so far; the reply becomes the assistant turn, its SVG placed into the document. The
+ * session's own step runs it, through its first-commit frame (MarkupContinuation).
  */
 suspend fun AiAgentSession.sendPromptAndApply(provider: AiProvider, text: String?, system: String?, attachments: List<*>, history: List<*>, svg: String) {
-    val prompt = text ?: ""
-    val model = modelFor(provider)
-    val started = System.currentTimeMillis()
-    val reply = withContext(Dispatchers.IO) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> sendPromptAndApply(provider, text, system, attachments, history, svg, c) }
+}
+
+/** The edit step's request on the IO dispatcher: the reply's text for [prompt] after [history]. */
+suspend fun AiAgentSession.requestEditReply(provider: AiProvider, model: String?, system: String?, prompt: String, attachments: List<*>, history: List<*>): String =
+    withContext(Dispatchers.IO) {
         AiAgentSession.requestReply(context, provider, AiPreferences.getApiKey(context, provider), model,
             system ?: AiAgentSession.DEFAULT_SYSTEM_PROMPT, prompt, ChatHistoryBuilder.buildMessages(history, prompt, 20),
             attachments)
     }
-    finishRequest(runTurn(), provider, model, reply, null, (System.currentTimeMillis() - started).toInt())
-}

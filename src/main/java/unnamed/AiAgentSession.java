@@ -992,27 +992,50 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         }
     }
 
-    /** Sends prompt and places the SVG of the reply into the document; returns the new state's id. */
-    public Object sendPromptAndApply(AiProvider provider, String prompt, String system, List history, String turnId,
-            String mode, Object continuation) throws AgentException {
-        try {
-            AiProvider p = provider != null ? provider : readProvider();
-            String reply = requestReply(context, p, AiPreferences.getApiKey(context, p), modelFor(p),
-                    system != null ? system : DEFAULT_SYSTEM_PROMPT, prompt,
-                    ChatHistoryBuilder.buildMessages(history != null ? history : y61.e, prompt, 20));
-            String text = stripFence(reply.trim());
-            int start = text.indexOf("<svg");
-            int end = text.lastIndexOf("</svg>");
-            String id = start >= 0 && end > start ? insertState(text.substring(start, end + 6), turnId, "insert") : null;
-            if (id == null) {
-                throw new AgentException("The result could not be inserted into the document.");
-            }
-            return id;
-        } catch (AgentException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AgentException(e.getMessage() != null ? e.getMessage() : e.toString());
+    /**
+     * The edit step: text (the request with the document) goes out with the base prompt system and
+     * the chat so far; the reply becomes the assistant turn, its SVG placed into the document. It
+     * keeps its arguments and locals in its frame, MarkupContinuation, while the request is out.
+     */
+    public Object sendPromptAndApply(AiProvider provider, String text, String system, List attachments, List history,
+            String svg, Object continuation) {
+        MarkupContinuation frame;
+        if (continuation instanceof MarkupContinuation
+                && (((MarkupContinuation) continuation).flag & Integer.MIN_VALUE) != 0) {
+            frame = (MarkupContinuation) continuation;
+            frame.flag -= Integer.MIN_VALUE;
+        } else {
+            frame = new MarkupContinuation(this, (kotlin.coroutines.Continuation) continuation);
         }
+        Object result = frame.wrapFn;
+        switch (frame.flag) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.provider = provider;
+                frame.id = text != null ? text : "";
+                frame.name = system;
+                frame.items = attachments;
+                frame.markups = history;
+                frame.markup = svg;
+                frame.defs = modelFor(provider);
+                // The start time's low 32 bits: their difference later is the elapsed time in ms.
+                frame.count = (int) System.currentTimeMillis();
+                frame.flag = 1;
+                result = AgentRunSupportKt.requestEditReply(this, frame.provider, frame.defs, frame.name, frame.id,
+                        frame.items, frame.markups, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        finishRequest(turnById(activeRequest != null ? (String) activeRequest.turnId : null), frame.provider,
+                frame.defs, (String) result, null, (int) System.currentTimeMillis() - frame.count);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Asks the model to go on with a reply that was cut off; returns the joined text. */

@@ -21,7 +21,7 @@ public final class MarkupContinuation extends ds0 {
     public int flag;
     public final AiAgentSession this$0;
 
-    public MarkupContinuation(AiAgentSession aiAgentSession, ds0 completion) {
+    public MarkupContinuation(AiAgentSession aiAgentSession, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = aiAgentSession;
     }

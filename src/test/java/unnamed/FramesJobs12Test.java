@@ -1,8 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.rf.vectordesigner.Engine;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +40,50 @@ public class FramesJobs12Test {
         // The label commitSelection stored before its wait.
         frame.resumeLabel = 1;
         assertSame(cj4.a, frame.invokeSuspend(cj4.a));
+    }
+
+    /**
+     * The AI console's edit step (AiAgentSession.sendPromptAndApply, which the agent run SvgAgentRun
+     * calls) keeps its arguments and locals in the first commit's frame MarkupContinuation while the
+     * request is out; the reply resumes that frame, which makes it the assistant turn of the request.
+     */
+    @Test
+    public void editReplyResumesThroughItsFrame() throws Throwable {
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, Engine.INSTANCE);
+        AiAgentSession console = new AiAgentSession(StringFormat.createDocument("drawing.svg", null, handle, false),
+                RuntimeEnvironment.getApplication());
+        // The request in flight, as the console's startRequest leaves it.
+        AiChatTurn request = new AiChatTurn(null, "user", "make it red", new ArrayList(), "", null, null, null, null,
+                console.effort().key, AiProvider.CLAUDE.key, 1 | 0x40 | 0x200 | 0x400 | 0x2000);
+        UiState before = console.state();
+        ArrayList turns = new ArrayList(before.turns);
+        turns.add(request);
+        console.setChatState(Conversation.copy(before, turns, null, null, null, null, 0, null, 0xFD));
+        CacheFileManager sent = new CacheFileManager();
+        sent.turnId = request.id;
+        console.activeRequest = sent;
+
+        MarkupContinuation frame = new MarkupContinuation(console, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        // What the step stored before the request went out: provider, model, start time, step.
+        frame.provider = AiProvider.CLAUDE;
+        frame.defs = "claude-test";
+        frame.count = (int) System.currentTimeMillis();
+        frame.flag = 1;
+        assertSame(kotlin.Unit.INSTANCE, frame.r("{\"action\":\"none\",\"message\":\"Nothing to change.\"}"));
+        List after = console.state().turns;
+        AiChatTurn reply = (AiChatTurn) after.get(after.size() - 1);
+        assertEquals("assistant", reply.role);
+        assertEquals("Nothing to change.", reply.text);
+        assertEquals("claude-test", reply.model);
     }
 }
