@@ -251,6 +251,10 @@ object AppFunctionRouter {
             "listEffects" -> s.listEffects()
             "setEffectEnabled" -> s.setEffectEnabled(a.reqStr("effect"), a.bool("enabled"))
             "listBrushes" -> s.listBrushes()
+            // The brush functions run through their first-commit frames and answer that brushes are not in this build.
+            "defineBrush" -> VectorDesignerFunctions().defineBrush(s)
+            "brushStroke" -> VectorDesignerFunctions().paintBrushStroke(s, a.str("brush"), null, null, null)
+            "applyBrush" -> VectorDesignerFunctions().applyBrush(s, a.str("brushId"), a.str("brushJson"))
 
             // Layers, artboards, view
             "layers" -> AppFunctions.manageLayers(

@@ -18,7 +18,7 @@ public final class ApplyBrushContinuation extends Continuation2 {
 
     public final VectorDesignerFunctions functions;
 
-    public ApplyBrushContinuation(VectorDesignerFunctions functions, Continuation2 continuation) {
+    public ApplyBrushContinuation(VectorDesignerFunctions functions, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.functions = functions;
     }

@@ -12,7 +12,7 @@ public final class OwnerContinuation extends ScopedDisposable {
   public int label;
   public final VectorDesignerFunctions owner;
 
-  public OwnerContinuation(VectorDesignerFunctions ownerRef, ScopedDisposable parentContinuation) {
+  public OwnerContinuation(VectorDesignerFunctions ownerRef, ResumableStep parentContinuation) {
     super(parentContinuation);
     this.owner = ownerRef;
   }

@@ -18,7 +18,7 @@ public final class ServiceCallContinuation3 extends ds0 {
     public int state;
     public Object result;
 
-    public ServiceCallContinuation3(VectorDesignerFunctions fk, ds0 ds) {
+    public ServiceCallContinuation3(VectorDesignerFunctions fk, kotlin.coroutines.Continuation ds) {
         super(ds);
         this.outer = fk;
     }

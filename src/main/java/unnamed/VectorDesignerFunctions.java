@@ -90,8 +90,10 @@ public final class VectorDesignerFunctions {
     // The app functions below are the suspend entry points that the first commit's continuation
     // classes resume (each passes itself last, or first for placeImage/applyDropShadow, and its
     // arguments come back from its fields). The service's Kotlin functions do this work now;
-    // where the service has the same function these hand on to it, the others have no body in
-    // the first commit and finish with Unit.
+    // where the service has the same function these hand on to it. The brush functions, which the
+    // router runs, build their frames. The others finish with Unit: their bodies are in neither the
+    // Java nor the Kotlin of the first commit, and the router runs none of them (it answers dropShadow,
+    // feather and createAreaText with other service functions that take none of these frames' values).
 
     public Object adjustColors(Object service, Object hue, Object saturation, Object brightness,
             kotlin.coroutines.Continuation continuation) {
@@ -110,9 +112,39 @@ public final class VectorDesignerFunctions {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** brushStroke (the catalog's id): brushes are not in this build (see brushesUnavailable). */
     public Object paintBrushStroke(Object service, Object preset, Object sample, Object filter, Object font,
             kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        ServiceCallContinuation3 frame;
+        if (continuation instanceof ServiceCallContinuation3
+                && (((ServiceCallContinuation3) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (ServiceCallContinuation3) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new ServiceCallContinuation3(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.state) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.presetName = (String) preset;
+                frame.sampleText = (String) sample;
+                frame.filterValue = (String) filter;
+                frame.fontName = (String) font;
+                frame.state = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return brushesUnavailable((EditSession) result, frame.service);
     }
 
     public Object getPaintGradient(Object service, Object name, kotlin.coroutines.Continuation continuation) {
@@ -138,8 +170,33 @@ public final class VectorDesignerFunctions {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** defineBrush: brushes are not in this build (see brushesUnavailable). */
     public Object defineBrush(Object service, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        OwnerContinuation frame;
+        if (continuation instanceof OwnerContinuation && (((OwnerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (OwnerContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new OwnerContinuation(this, (ResumableStep) cs0.of(continuation));
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.label = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return brushesUnavailable((EditSession) result, frame.service);
     }
 
     public Object manageTextOnPath(Object service, Object name, Object source, Object target, Object format,
@@ -156,7 +213,43 @@ public final class VectorDesignerFunctions {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** applyBrush (brushId, brushJson): brushes are not in this build (see brushesUnavailable). */
     public Object applyBrush(Object service, Object target, Object name, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        ApplyBrushContinuation frame;
+        if (continuation instanceof ApplyBrushContinuation
+                && (((ApplyBrushContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ApplyBrushContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ApplyBrushContinuation(this, continuation);
+        }
+        Object result = frame.input;
+        switch (frame.label) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.target = (String) target;
+                frame.name = (String) name;
+                frame.label = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return brushesUnavailable((EditSession) result, frame.service);
+    }
+
+    /**
+     * The answer of the brush functions on the open document: ok false, in the words of the first
+     * commit's help on brushes (AppFunctions.TOPIC_TEXTS "brushes").
+     */
+    static Object brushesUnavailable(EditSession document, android.content.Context service) {
+        return ToolSupport.Companion.buildFailure(document, service, "brushes are not available in this build");
     }
 }

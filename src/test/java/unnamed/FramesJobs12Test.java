@@ -1,17 +1,28 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.appfunctions.ExecuteAppFunctionResponse;
+import android.app.appsearch.GenericDocument;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.OutcomeReceiver;
 import com.rf.vectordesigner.Engine;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -85,5 +96,64 @@ public class FramesJobs12Test {
         assertEquals("assistant", reply.role);
         assertEquals("Nothing to change.", reply.text);
         assertEquals("claude-test", reply.model);
+    }
+
+    /**
+     * The brush app functions the service's catalog lists (defineBrush, brushStroke, applyBrush)
+     * run through their first-commit frames (OwnerContinuation, ServiceCallContinuation3,
+     * ApplyBrushContinuation) and answer on the open document as the first commit's help on brushes
+     * says: ok false, brushes are not available in this build.
+     */
+    @Test
+    public void brushFunctionsAnswerThatBrushesAreNotInThisBuild() throws Exception {
+        VectorDesignerAppFunctionService service =
+                Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+        try {
+            GenericDocument created = execute(service, "createDocument", new GenericDocument.Builder<>("", "", "")
+                    .setPropertyString("name", "Plan").setPropertyDouble("width", 300).setPropertyDouble("height", 200));
+            assertEquals(true, created.getPropertyBoolean("ok"));
+            for (String function : new String[] {"defineBrush", "brushStroke", "applyBrush"}) {
+                GenericDocument answer = execute(service, function, new GenericDocument.Builder<>("", "", "")
+                        .setPropertyString("brushId", "b1").setPropertyString("name", "Ink"));
+                assertFalse(function, answer.getPropertyBoolean("ok"));
+                assertEquals(function, "brushes are not available in this build", answer.getPropertyString("message"));
+            }
+        } finally {
+            DocumentAccess.offscreen.forEach(EditSession::close);
+            DocumentAccess.offscreen.clear();
+            DocumentManager.pendingDocument = null;
+        }
+    }
+
+    /** Runs function as the platform hands it to the service; its result object. */
+    private static GenericDocument execute(VectorDesignerAppFunctionService service, String function,
+            GenericDocument.Builder<?> parameters) throws Exception {
+        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
+            @Override
+            public void onResult(Object response) {
+                outcome.complete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                outcome.complete(error);
+            }
+        };
+        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(),
+                "com.rf.vectordesigner.appfunctions.AppFunctionsService#" + function,
+                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
+        service.onExecuteFunction(request, new CancellationSignal(),
+                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
+        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Object done = outcome.getNow(null);
+        if (!(done instanceof ExecuteAppFunctionResponse)) {
+            throw new AssertionError(function + ": " + done);
+        }
+        return ((ExecuteAppFunctionResponse) done).getResultDocument()
+                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
     }
 }
