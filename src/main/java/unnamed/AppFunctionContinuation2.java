@@ -13,7 +13,7 @@ public final class AppFunctionContinuation2 extends ContinuationImpl2 {
 
     public final VectorDesignerFunctions body;
 
-    public AppFunctionContinuation2(VectorDesignerFunctions vectorDesignerFunctions, ContinuationImpl2 continuation2) {
+    public AppFunctionContinuation2(VectorDesignerFunctions vectorDesignerFunctions, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.body = vectorDesignerFunctions;
     }

@@ -250,6 +250,7 @@ object AppFunctionRouter {
             "removeEffect" -> s.removeEffect(a.reqStr("effect"))
             "listEffects" -> s.listEffects()
             "setEffectEnabled" -> s.setEffectEnabled(a.reqStr("effect"), a.bool("enabled"))
+            "blendColors" -> VectorDesignerFunctions().blendColors(s, a.str("mode"))
             "listBrushes" -> s.listBrushes()
             // The brush functions run through their first-commit frames and answer that brushes are not in this build.
             "defineBrush" -> VectorDesignerFunctions().defineBrush(s)

@@ -90,8 +90,8 @@ public final class VectorDesignerFunctions {
     // The app functions below are the suspend entry points that the first commit's continuation
     // classes resume (each passes itself last, or first for placeImage/applyDropShadow, and its
     // arguments come back from its fields). The service's Kotlin functions do this work now;
-    // where the service has the same function these hand on to it. The brush functions, which the
-    // router runs, build their frames. The others finish with Unit: their bodies are in neither the
+    // where the service has the same function these hand on to it. The brush functions and
+    // blendColors, which the router runs, build their frames. The others finish with Unit: their bodies are in neither the
     // Java nor the Kotlin of the first commit, and the router runs none of them (it answers dropShadow,
     // feather and createAreaText with other service functions that take none of these frames' values).
 
@@ -209,8 +209,51 @@ public final class VectorDesignerFunctions {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * blendColors (mode frontback, the default, horizontal or vertical): the Filter menu's Blend
+     * Colors (BlendColorsAction) on the open document's selection.
+     */
     public Object blendColors(Object service, Object mode, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        AppFunctionContinuation2 frame;
+        if (continuation instanceof AppFunctionContinuation2
+                && (((AppFunctionContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AppFunctionContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new AppFunctionContinuation2(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.L$0 = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.L$1 = (String) mode;
+                frame.label = 1;
+                result = ToolSupport.Companion.awaitContext(frame.L$0, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        String key = ToolResults.normalizeKey(frame.L$1);
+        if (key.length() == 0) {
+            key = "frontback";
+        }
+        // The menu's items for the three modes (EditorActionProvider) and its message when nothing blends.
+        if (!EffectDialogs.runNativeWithDefaults(document, "blend", null, key, 2)) {
+            return ToolResults.fail(frame.L$0, document,
+                    "Blend Colors: select at least three objects with a solid fill or stroke colour.");
+        }
+        document.refresh(false);
+        String label = key.equals("horizontal") ? "Blend Horizontally"
+                : key.equals("vertical") ? "Blend Vertically" : "Blend Front to Back";
+        return ToolResults.edit(frame.L$0, document, true, label, null);
     }
 
     /** applyBrush (brushId, brushJson): brushes are not in this build (see brushesUnavailable). */

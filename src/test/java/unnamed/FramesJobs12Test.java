@@ -125,6 +125,30 @@ public class FramesJobs12Test {
         }
     }
 
+    /**
+     * blendColors, which the service's catalog lists with its mode, runs through its first-commit
+     * frame AppFunctionContinuation2 and blends as the Filter menu's Blend Colors does; with nothing
+     * selected it answers with that menu's message.
+     */
+    @Test
+    public void blendColorsRunsTheMenusBlend() throws Exception {
+        VectorDesignerAppFunctionService service =
+                Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+        try {
+            execute(service, "createDocument", new GenericDocument.Builder<>("", "", "")
+                    .setPropertyString("name", "Plan").setPropertyDouble("width", 300).setPropertyDouble("height", 200));
+            GenericDocument answer = execute(service, "blendColors",
+                    new GenericDocument.Builder<>("", "", "").setPropertyString("mode", "horizontal"));
+            assertFalse(answer.getPropertyBoolean("ok"));
+            assertEquals("Blend Colors: select at least three objects with a solid fill or stroke colour.",
+                    answer.getPropertyString("message"));
+        } finally {
+            DocumentAccess.offscreen.forEach(EditSession::close);
+            DocumentAccess.offscreen.clear();
+            DocumentManager.pendingDocument = null;
+        }
+    }
+
     /** Runs function as the platform hands it to the service; its result object. */
     private static GenericDocument execute(VectorDesignerAppFunctionService service, String function,
             GenericDocument.Builder<?> parameters) throws Exception {
