@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The AI console session's steps as SvgAgentRun calls them.
 
@@ -147,15 +146,6 @@ suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, sv
  */
 suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, system: String?, attachments: List<*>, history: List<*>) {
     sendPromptAndApply(provider, text, system, attachments, history, "")
-}
-
-/**
- * The edit step: [text] (the request with the document) goes out with the base prompt [system] and
- * the chat so far; the reply becomes the assistant turn, its SVG placed into the document. The
- * session's own step runs it, through its first-commit frame (MarkupContinuation).
- */
-suspend fun AiAgentSession.sendPromptAndApply(provider: AiProvider, text: String?, system: String?, attachments: List<*>, history: List<*>, svg: String) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { c -> sendPromptAndApply(provider, text, system, attachments, history, svg, c) }
 }
 
 /** The edit step's request on the IO dispatcher: the reply's text for [prompt] after [history]. */

@@ -996,16 +996,17 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
      * The edit step: text (the request with the document) goes out with the base prompt system and
      * the chat so far; the reply becomes the assistant turn, its SVG placed into the document. It
      * keeps its arguments and locals in its frame, MarkupContinuation, while the request is out.
+     * Kotlin callers (SvgAgentRun) call it as a suspend function.
      */
     public Object sendPromptAndApply(AiProvider provider, String text, String system, List attachments, List history,
-            String svg, Object continuation) {
+            String svg, kotlin.coroutines.Continuation continuation) {
         MarkupContinuation frame;
         if (continuation instanceof MarkupContinuation
                 && (((MarkupContinuation) continuation).flag & Integer.MIN_VALUE) != 0) {
             frame = (MarkupContinuation) continuation;
             frame.flag -= Integer.MIN_VALUE;
         } else {
-            frame = new MarkupContinuation(this, (kotlin.coroutines.Continuation) continuation);
+            frame = new MarkupContinuation(this, continuation);
         }
         Object result = frame.wrapFn;
         switch (frame.flag) {
