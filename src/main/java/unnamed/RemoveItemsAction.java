@@ -9,10 +9,10 @@ public final class RemoveItemsAction implements ValueProvider {
     public final byte mode;
     public final GradientPresetStore source;
     public final FlagController refresher;
-    public final ValueHolder selectedIds;
-    public final ValueHolder selectionState;
+    public final dh2 selectedIds;
+    public final dh2 selectionState;
 
-    public RemoveItemsAction(GradientPresetStore gradientPresetStore, FlagController flagController, ValueHolder selectedIds, ValueHolder selectionState, byte b) {
+    public RemoveItemsAction(GradientPresetStore gradientPresetStore, FlagController flagController, dh2 selectedIds, dh2 selectionState, byte b) {
         this.mode = b;
         this.source = gradientPresetStore;
         this.refresher = flagController;
