@@ -898,8 +898,12 @@ public class EditSession extends g11 {
         dispatchPointer(action, x, y, buttons, pointerId, pressed, timestamp, hasPressure, pressure);
     }
 
+    /**
+     * Deletes the selected objects: the Layers panel's delete while objects are selected
+     * (LayerCommand in command mode, whose button reads "Delete the selected object").
+     */
     public final void dispose() {
-        close();
+        deleteSelection();
     }
 
     // Tool selection

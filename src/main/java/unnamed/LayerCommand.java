@@ -65,8 +65,7 @@ public final class LayerCommand implements ValueProvider {
             default:
                 // Delete
                 if (this.useCommands) {
-                    // In command mode, delete disposes the session itself. It makes no native call
-                    // and does not mark it dirty.
+                    // In command mode, delete removes the selected objects from the session.
                     if (state != null) state.dispose();
                 } else {
                     if (id == null || state == null) return cj4.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -161,6 +162,41 @@ public class NrCanvasJobs12Test extends DrawingWindow {
 
         assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
         assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(0).type());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Layers panel › delete while an object is selected (vv2 kind 2 in command mode): the first
+     * commit's LayerCommand deletes the selection through the session; the window's document stays
+     * open (the session's dispose had closed it).
+     */
+    @Test
+    public void layersPanelDeleteOfTheSelectionKeepsTheDocumentOpen() throws Exception {
+        MainActivity activity = openIdle("layers-delete.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        LayerPanelState.provider.get(activity).setOpen("Layers", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        jw2 list = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof jw2) {
+                list = (jw2) slot;
+            }
+        }
+        assertNotNull(list);
+        ((dh2) list.objectFocus).setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        vv2 delete = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof vv2 && ((vv2) slot).kind == 2) {
+                delete = (vv2) slot;
+            }
+        }
+        assertNotNull(delete);
+        assertTrue(delete.objectsSelected);
+
+        delete.getValue2();
+
+        assertNotEquals(0L, activity.getDocument().handle);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
