@@ -19,7 +19,7 @@ import android.util.Pair;
  * A single-argument callback whose behaviour is chosen by kind. $sink is cast to a different type
  * in each case, so kind and $sink must be set as a matching pair.
  */
-public final class DispatchLambda2 implements Function1, ArgCallback {
+public final class DispatchLambda2 implements ArgCallback {
     public final byte kind;
     public final Object $sink;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The selected library card's other rows: kind 1 ("Licence and source") opens the library's licence
- * dialog, kind 2 removes a user library from the list and saves the list.
+ * The selected library card's rows as the first commit builds them (LibraryAction kinds 1 and 2):
+ * they hand on to the first commit's BrushActionRunner of the same kind, so kind 1 ("Licence and
+ * source") focuses the library for its licence dialog and kind 2 ("Remove this library") selects it,
+ * which raises the "Remove the library …?" card whose Delete removes it (BrushActionRunner kind 0).
  */
 public final class LibraryAction implements Action {
     public final LibraryInfo info;
@@ -15,11 +17,6 @@ public final class LibraryAction implements Action {
 
     @Override
     public final void run() {
-        if (this.kind == 1) {
-            LibraryComponentImporter.pendingLibrary.setValue(this.info);
-        } else {
-            BrushLibraryStore.remove(this.info);
-            BrushLibraryStore.commitChanges();
-        }
+        new BrushActionRunner(this.info, this.kind).getValue2();
     }
 }

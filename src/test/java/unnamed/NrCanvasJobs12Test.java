@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.ToneGenerator;
 import android.os.Looper;
@@ -21,6 +22,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToneGenerator;
@@ -198,6 +201,56 @@ public class NrCanvasJobs12Test extends DrawingWindow {
 
         assertNotEquals(0L, activity.getDocument().handle);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Libraries panel › a user library's details › Remove this library (the first commit's
+     * LibraryAction kind 2): BrushActionRunner's select kind raises the "Remove the library …?" card,
+     * whose Delete (LibraryActionContent kind 0, BrushActionRunner kind 0) drops the library and
+     * clears the card.
+     */
+    @Test
+    public void removeThisLibraryAsksThenRemoves() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        Context context = plainActivity.get();
+        AppSession.appContext = RuntimeEnvironment.getApplication();
+        LibraryInfo library = new LibraryInfo(new JSONObject("{\"id\":\"nrc-user\",\"name\":\"Mine\",\"kind\":\"user\"}"));
+        AppSession.libraries.add(library);
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ComponentLibraryUi.renderLibraryDetails(context, library, (Composer) composer, 0);
+                ComponentLibraryUi.renderSelectedLibraryInfo(0, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            LibraryAction remove = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof LibraryAction && ((LibraryAction) slot).kind == 2) {
+                    remove = (LibraryAction) slot;
+                }
+            }
+            assertNotNull(remove);
+
+            remove.run();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertSame(library, LibraryComponentImporter.selectedLibrary.getValue());
+            assertTrue(AppSession.libraries.contains(library));
+            BrushActionRunner delete = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof BrushActionRunner && ((BrushActionRunner) slot).kind == 0) {
+                    delete = (BrushActionRunner) slot;
+                }
+            }
+            assertNotNull(delete);
+
+            delete.getValue2();
+
+            assertFalse(AppSession.libraries.contains(library));
+            assertNull(LibraryComponentImporter.selectedLibrary.getValue());
+        } finally {
+            AppSession.libraries.remove(library);
+            LibraryComponentImporter.selectedLibrary.setValue(null);
+        }
     }
 
     /** Opens a window on a drawing of one rectangle, selects all and shows the effect dialog named name. */
