@@ -166,11 +166,14 @@ public class NrFilesJobs12Test extends DrawingWindow {
      */
     @Test
     public void userScriptWithAFlagParameterAsksForIt() throws Exception {
+        // An earlier test's application may have installed the scripts: install them for this one.
+        ScriptManager.scriptsRoot = null;
         MainActivity activity = openIdle("nrfiles12script.svg", SMALL_DRAWING);
         File scripts = new File(activity.getFilesDir(), "SVGEditor/Scripts");
         scripts.mkdirs();
         Files.write(new File(scripts, "Flagged.jsx").toPath(),
                 "// @param outline|Outline|boolean|yes\nalert(outline);\n".getBytes(StandardCharsets.UTF_8));
+        ScriptManager.refreshScriptList();
         ScriptManager.pendingDialog.setValue(null);
         MenuItem2 entry = WindowSlots.menuEntry(activity, "Flagged");
         assertNotNull(entry);
