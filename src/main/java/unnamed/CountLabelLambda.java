@@ -17,6 +17,11 @@ public final class CountLabelLambda implements TwoArgFunction {
         this.kind = kind;
     }
 
+    /** As a button's content (the Figma Import dropdown button): the row scope, then as below. */
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

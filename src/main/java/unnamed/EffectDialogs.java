@@ -500,6 +500,49 @@ public abstract class EffectDialogs {
     }
 
     /**
+     * Adjust Colors and Saturate (Filter › Colors): the first commit's dialog body, ColorAdjustContent
+     * kind 0 (Saturate shows only its intensity), every value at 0 at first.
+     */
+    public static final void adjustColorsEditor(EditSession session, ValueProvider onClose, boolean saturate,
+            Composer composer, int changed) {
+        e13 hue = rememberState(composer, 0.0);
+        e13 intensity = rememberState(composer, 0.0);
+        e13 brightness = rememberState(composer, 0.0);
+        Action close = asAction(onClose);
+        DialogOkAction ok = new DialogOkAction(session, saturate, close, hue, intensity, brightness, (byte) 1);
+        TextDrawer.dialog(320.0f, new EffectDialogCancelAction((byte) 5, session, close), ok,
+                ComposableLambdas.remember(saturate ? "saturate".hashCode() : "adjust".hashCode(),
+                        new ColorAdjustContent((EditorState) session, close, intensity, hue, brightness, saturate),
+                        composer), composer, 0);
+    }
+
+    /**
+     * Round Selected Corners (the Path menus' Round Corners…): the first commit's dialog body,
+     * ColorAdjustContent kind 1, with the radius at 0 pt at first. The menus open it only while
+     * the selection can be rounded, so its OK applies (RoundCornersOkAction's flag true).
+     */
+    public static final void roundCornersEditor(EditSession session, ValueProvider onClose, Composer composer,
+            int changed) {
+        Context context = (Context) composer.k(bo.b);
+        e13 radius = rememberState(composer, 0.0);
+        ContentBuffer focus = (ContentBuffer) remember(composer, ContentBuffer::new);
+        Action close = asAction(onClose);
+        RoundCornersOkAction ok = new RoundCornersOkAction(context, true, (Document) session, close, radius, (byte) 1);
+        TextDrawer.dialog(320.0f, close, ok, ComposableLambdas.remember("roundselected".hashCode(),
+                new ColorAdjustContent(focus, close, context, true, (EditorState) session, radius), composer),
+                composer, 0);
+    }
+
+    private static Action asAction(ValueProvider onClose) {
+        return new Action() {
+            @Override
+            public Object getValue2() {
+                return onClose.getValue();
+            }
+        };
+    }
+
+    /**
      * Shows the transform effect's editor and the effect dialog asked for on the page, if any;
      * closing either clears its request.
      */
@@ -540,6 +583,13 @@ public abstract class EffectDialogs {
                 break;
             case "arrowheads":
                 arrowheadsEditor(session, onClose, composer, 0);
+                break;
+            case "adjust":
+            case "saturate":
+                adjustColorsEditor(session, onClose, "saturate".equals(name), composer, 0);
+                break;
+            case "roundselected":
+                roundCornersEditor(session, onClose, composer, 0);
                 break;
             case "gaussianblur":
                 EffectPanels.showBlurEditor(session, asFunction0(onClose), composer, 0);

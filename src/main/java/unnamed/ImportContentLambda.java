@@ -4,7 +4,7 @@ package unnamed;
  * The Figma import screen's composables over one controller, chosen by kind: restart blocks of
  * showOptionToggles (0), showSelectionHeader (1), showLoadingStatus (2) and showScreenContent
  * (6), which compose them again with the changed flags of the pass that stored them; and the
- * import content itself, in the wide dialog (4) or the compact sheet (5).
+ * import screen's body, in the wide dialog (4) or the compact sheet (5).
  */
 public final class ImportContentLambda implements tl1 {
     public final FigmaImportController controller;
@@ -36,6 +36,13 @@ public final class ImportContentLambda implements tl1 {
                 break;
             case 4:
             case 5:
+                // The screen's body: the form (file link, token, Load), the status, the import
+                // options, the selection header and the loaded frames; nothing else in the first
+                // commit composes the form, the options or the header.
+                ImportPanels.showImportForm(this.controller, this.kind == 5, (UiComposer) composer, 0);
+                ImportPanels.showLoadingStatus(this.controller, (UiComposer) composer, 0);
+                ImportPanels.showOptionToggles(this.controller, (UiComposer) composer, 0);
+                ImportPanels.showSelectionHeader(this.controller, (UiComposer) composer, 0);
                 ImportPanels.showFigmaContent(this.controller, this.kind == 5, BaseModifier.INSTANCE, (UiComposer) composer, 0);
                 break;
             default:

@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** First-commit classes that no test nor the start ran, reached through the jobs that use them. */
+@RunWith(RobolectricTestRunner.class)
+public class NrSmallJobs12Test extends DrawingWindow {
+    /**
+     * Filter › Colors › Adjust Colors… (ActionRunner7 kind 0 "adjust") shows the first commit's
+     * ColorAdjustContent kind 0; its OK (DialogOkAction) applies the sliders' values and closes.
+     */
+    @Test
+    public void adjustColorsDialogShowsItsSlidersAndOkCloses() throws Exception {
+        ViewportState page = openDialog("adjust.svg", "adjust");
+        assertEquals("adjust", EffectDialogs.dialogState(page).getValue());
+        DialogOkAction ok = slot(DialogOkAction.class);
+        assertNotNull(ok);
+        assertEquals(false, ok.preserve);
+        ok.state0.setValue(30.0);
+
+        ok.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(EffectDialogs.dialogState(page).getValue());
+    }
+
+    /**
+     * The path menu's Round Corners… (UnsavedChangesPrompt kind 7) opens Round Selected Corners:
+     * the first commit's ColorAdjustContent kind 1, whose OK (RoundCornersOkAction) rounds and closes.
+     */
+    @Test
+    public void roundSelectedCornersDialogOpensFromThePathMenu() throws Exception {
+        window = drawingWindow("round.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        new UnsavedChangesPrompt(page, (byte) 7).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("roundselected", EffectDialogs.dialogState(page).getValue());
+        RoundCornersOkAction ok = slot(RoundCornersOkAction.class);
+        assertNotNull(ok);
+
+        ok.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(EffectDialogs.dialogState(page).getValue());
+    }
+
+    /**
+     * Effect › Stylize › Add Arrowheads… shows the first commit's ComposeContent body; its OK
+     * (ArrowheadsOkAction) applies the chosen arrowheads and closes the dialog.
+     */
+    @Test
+    public void addArrowheadsOkAppliesAndCloses() throws Exception {
+        ViewportState page = openDialog("arrowheads.svg", "arrowheads");
+        assertEquals("arrowheads", EffectDialogs.dialogState(page).getValue());
+        ArrowheadsOkAction ok = slot(ArrowheadsOkAction.class);
+        assertNotNull(ok);
+
+        ok.getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(EffectDialogs.dialogState(page).getValue());
+    }
+
+    /**
+     * File › Import from Figma (MainActivityAction kind 20) shows the import screen; on a wide
+     * screen its dialog holds the form (ImportPanels.showImportForm), whose last row is the first
+     * commit's ShapeBuilderContent (Open Settings and the token storage note).
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w900dp-h700dp")
+    public void figmaImportDialogShowsTheForm() throws Exception {
+        MainActivity activity = openIdle("figma.svg", SMALL_DRAWING);
+        new MainActivityAction(activity, (byte) 20).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            assertNotNull(StateHolders.stateFlow.getValue());
+            ShapeBuilderContent row = slot(ShapeBuilderContent.class);
+            assertNotNull(row);
+            assertEquals(StateHolders.stateFlow.getValue(), row.settings);
+        } finally {
+            StateHolders.stateFlow.setValue(null);
+        }
+    }
+
+    /** Opens a window on a small drawing, selects all and asks for the effect dialog named name. */
+    private ViewportState openDialog(String file, String name) throws Exception {
+        window = drawingWindow(file, RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        EffectDialogs.showPanel(page, name);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The last remembered slot of the given type in the composed windows and their dialogs, or null. */
+    private static <T> T slot(Class<T> type) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            collect(root.composer.root, slots);
+        }
+        T found = null;
+        for (Object slot : slots) {
+            if (type.isInstance(slot)) {
+                found = type.cast(slot);
+            }
+        }
+        return found;
+    }
+
+    /** The slots of group and its children, the blocks of composable lambdas and the restart blocks. */
+    private static void collect(Composer.Group group, List<Object> out) {
+        for (Object slot : group.slots) {
+            out.add(slot);
+            if (slot instanceof wn0) {
+                out.add(((wn0) slot).block);
+            }
+            // A dialog's content is composed by its own view (DialogContentView), not the window's.
+            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
+                collect(((DialogHolder) slot).l.composer.root, out);
+            }
+        }
+        if (group.scope != null) {
+            out.add(group.scope.restartBlock());
+        }
+        for (Composer.Group child : group.children) {
+            collect(child, out);
+        }
+    }
+}
