@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -94,6 +95,45 @@ public class NrSmallJobs12Test extends DrawingWindow {
         } finally {
             StateHolders.stateFlow.setValue(null);
         }
+    }
+
+    /**
+     * Closing the only window of a wide screen while its drawing has unsaved changes
+     * (MainActivity.closeWindow; only the compact screen sets a close handler) posts the first
+     * commit's MainActivityTask kind 0, which discards the window's document and files.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w900dp-h700dp")
+    public void closingAWindowWithUnsavedChangesDiscardsItsDocument() throws Exception {
+        MainActivity activity = openIdle("close.svg", SMALL_DRAWING);
+        EditorState document = activity.getDocument();
+        document.markDirty();
+        assertEquals(true, DocumentValidator.needsClosePrompt(document));
+
+        activity.closeWindow();
+        assertNotNull(activity.getDocument());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        assertNull(activity.getDocument());
+    }
+
+    /**
+     * The single-key U in the editor window (KeyHandler, no Ctrl/Alt/Meta, not editing text) runs
+     * the first commit's PaintDocumentCloser.closeDocument: the engine switches the paint, and the
+     * document's drain schedules the window's recovery save.
+     */
+    @Test
+    public void keyUSwitchesThePaint() throws Exception {
+        MainActivity activity = openIdle("paint-u.svg", RECT_DRAWING);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        long saveAt = android.os.SystemClock.uptimeMillis() + 2000L;
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
+
+        assertTrue(activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
+                android.view.KeyEvent.KEYCODE_U, 0, 0)));
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
 
     /** Opens a window on a small drawing, selects all and asks for the effect dialog named name. */
