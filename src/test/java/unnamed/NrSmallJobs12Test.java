@@ -136,6 +136,43 @@ public class NrSmallJobs12Test extends DrawingWindow {
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
 
+    /**
+     * The properties panel's W: field (VectorPanelsKt.PropertiesPanel, ls2 kind 0) hands the typed
+     * width to the first commit's DimensionSetter, which sets the selection's geometry through the
+     * engine and refreshes the document (its drain schedules the recovery save).
+     */
+    @Test
+    public void propertiesPanelWidthFieldSetsTheGeometry() throws Exception {
+        plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        android.app.Activity activity = plainActivity.get();
+        EditSession session = openSession(activity, "width.svg", RECT_DRAWING);
+        try {
+            PaletteStore palette = new PaletteStore(activity);
+            ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+                return cj4.a;
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            ls2 width = null;
+            List<Object> slots = new ArrayList<>();
+            collect(ComposedContent.root(), slots);
+            for (Object slot : slots) {
+                if (slot instanceof ls2 && ((ls2) slot).kind == 0) {
+                    width = (ls2) slot;
+                }
+            }
+            assertNotNull(width);
+            DocumentValidator.handler.removeCallbacksAndMessages(null);
+            long saveAt = android.os.SystemClock.uptimeMillis() + 2000L;
+
+            width.i(20.0);
+
+            assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        } finally {
+            session.close();
+        }
+    }
+
     /** Opens a window on a small drawing, selects all and asks for the effect dialog named name. */
     private ViewportState openDialog(String file, String name) throws Exception {
         window = drawingWindow(file, RECT_DRAWING);
