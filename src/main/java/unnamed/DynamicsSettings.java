@@ -52,6 +52,7 @@ public class DynamicsSettings implements ColorMode2 {
         this.colorMap = ChatSessionParser.createMutableState(Alignment3.INSTANCE);
         this.flagsState = this.settings;
         this.overrides = this.colorMap;
+        this.colorMapState = this.colorMap;
     }
 
     /** The on/off options (flip along, flip across, ...) live in the settings object itself. */
@@ -373,5 +374,6 @@ public class DynamicsSettings implements ColorMode2 {
         throw (T) thrown;
     }
 
+    /** The colour map state (colorMap) under the name the options' mode menu writes the links by. */
     public e13 colorMapState;
 }

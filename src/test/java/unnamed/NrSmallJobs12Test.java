@@ -173,6 +173,48 @@ public class NrSmallJobs12Test extends DrawingWindow {
         }
     }
 
+    /**
+     * The calligraphic brush options' Angle mode menu (DispatchLambda4 kind 3, its pick
+     * PropertyValueSetter kind 7) set to Random seeds the angle's variation at 15 degrees through
+     * the first commit's VariationUpdater.
+     */
+    @Test
+    public void brushOptionsAngleSetToRandomSeedsItsVariation() throws Exception {
+        plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        org.json.JSONObject json = new org.json.JSONObject().put("type", "calligraphic").put("name", "Pen");
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        PropertyValueSetter mode = null;
+        List<Object> slots = new ArrayList<>();
+        collect(ComposedContent.root(), slots);
+        for (Object slot : slots) {
+            if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 7
+                    && "angle".equals(((PropertyValueSetter) slot).propertyName)) {
+                mode = (PropertyValueSetter) slot;
+            }
+        }
+        assertNotNull(mode);
+        assertEquals(0.0, mode.model.getVariation(0), 0.0);
+
+        mode.invoke("random");
+
+        assertEquals(15.0, mode.model.getVariation(0), 0.0);
+    }
+
     /** Opens a window on a small drawing, selects all and asks for the effect dialog named name. */
     private ViewportState openDialog(String file, String name) throws Exception {
         window = drawingWindow(file, RECT_DRAWING);
