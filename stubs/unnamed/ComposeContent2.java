@@ -14,10 +14,11 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
 
     /**
      * The program's own content lambda under this name (kind 1: the stroke panel's weight field,
-     * with its panel state, session and context): the stroke weight tooltip's field, hs2.
+     * with its panel state, session and context): the first commit's ShapeStyleContent, whose
+     * kind 1 is the 42 high stroke width row.
      */
     public ComposeContent2(Object first, Object second, Object third, byte kind) {
-        super(kind, true, new hs2((SelPanelState) first, (EditSession) second, (android.content.Context) third, kind));
+        super(kind, true, new ShapeStyleContent((SelPanelState) first, (EditSession) second, (android.content.Context) third, kind));
     }
 
     @Override

@@ -1886,7 +1886,7 @@ public abstract class VectorPanelsKt {
                 StylePanelsKt.Tooltip(panel.strokeWeightMixed
                         ? "Mixed \u2014 the selected objects have different stroke weights. Type one to give them all the same."
                         : "Stroke weight, applied to every selected object.",
-                        c76.c(-857683592, new hs2(panel, session, context, (byte) 0), composer), composer, 48);
+                        c76.c(-857683592, new ShapeStyleContent(panel, session, context, (byte) 0), composer), composer, 48);
                 composer.s();
                 composer.t();
                 ok3 opacityRowPolicy = nk3.a(vt4.d(4.0F), rowCenter, composer, 54);

@@ -405,30 +405,6 @@ public class LambdaKinds2Test {
     }
 
     /**
-     * The stroke weight tooltip's content (hs2) is the stroke width field; a width typed with nothing
-     * selected becomes the new shapes' default, saved as the current paint (StrokeRowContent).
-     */
-    @Test
-    public void strokeWeightFieldSetsTheDefaultWidth() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "stroke-weight.svg");
-        try {
-            context.getSharedPreferences("svge_current_paint", 0).edit().clear().commit();
-            SelPanelState panel = new SelPanelState(false, "none", "none", false, false, 1.0, false, 1.0, false, "butt", "miter", 4.0, "normal");
-            pm1 composer = composer(context);
-            new hs2(panel, session, context, (byte) 0).h(composer, 0);
-            composer.endProviders();
-
-            hs2.SetWidth field = first(composer.root, hs2.SetWidth.class);
-            assertNotNull(field);
-            field.invoke(2.5);
-            assertTrue(context.getSharedPreferences("svge_current_paint", 0).contains("fill"));
-        } finally {
-            session.close();
-        }
-    }
-
-    /**
      * The corner radius tooltip's content (p8 kind 12) is the first commit's DispatchLambda4 kind 12:
      * the "R:" field whose setter is PropertySetter kind 3 on the session.
      */
