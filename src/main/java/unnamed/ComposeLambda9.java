@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One item of the AI console's gallery, with its menu, preview, rename, export and confirm flags.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The menu of one artwork card in the AI console (AiConsoleUi.renderArtworkCard): the first
+ * commit's SettingsContent over the same captures in the same order (session, item, whether the
+ * item is the canvas artwork, whether the card is the hero slot, and the menu, preview, rename,
+ * export, theme and confirm states).
  */
 public final class ComposeLambda9 implements tl1 {
     public final Object session;
@@ -32,11 +33,13 @@ public final class ComposeLambda9 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
+    /** The menu's column scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return new SettingsContent((AiAgentSession) session, (ClipboardAction) item, (Boolean) isTarget, (Boolean) heroSlot,
+                (dh2) menuOpen, (dh2) showPreview, (dh2) showRename, (dh2) showExport, (SectionState) theme,
+                (dh2) showConfirm).f(scope, composer, changed);
     }
 }

@@ -38,4 +38,46 @@ public class NrPanelsJobs12Test extends ComposedContent {
             session.close();
         }
     }
+
+    /**
+     * An AI console artwork card's menu (AiConsoleUi.renderArtworkCard's ComposeLambda9, the first
+     * commit's SettingsContent over the same captures): with the menu open, its first item
+     * (SessionMenuAction kind 0) makes the card's state the session's current one and closes the menu.
+     */
+    @Test
+    public void artworkCardMenuRestoresTheState() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession document = DrawingWindow.openSession(context, "artwork-menu.svg",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+            kotlin.jvm.functions.Function2<Object, Object, Object> card = (composer, changed) -> {
+                AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
+                return cj4.a;
+            };
+            StateSetter menuFlag = null;
+            for (Object slot : WindowSlots.slots(compose(card), new java.util.ArrayList<>())) {
+                if (slot instanceof StateSetter setter && setter.kind == 26) {
+                    menuFlag = setter;
+                }
+            }
+            assertNotNull(menuFlag);
+            // The card's menu shown (its flag set, as a long press on the card sets it).
+            menuFlag.state.setValue(Boolean.TRUE);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            SessionMenuAction restore = null;
+            for (Object slot : WindowSlots.slots(root(), new java.util.ArrayList<>())) {
+                if (slot instanceof SessionMenuAction action && action.kind == 0) {
+                    restore = action;
+                }
+            }
+            assertNotNull("the artwork card's menu shows no Restore State", restore);
+            restore.a();
+            assertEquals(item, session.currentItem);
+            assertEquals(Boolean.FALSE, restore.state.getValue());
+        } finally {
+            document.close();
+        }
+    }
 }
