@@ -1,28 +1,31 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl as the compiler subclasses it for a bound
 // reference such as tool::cancel, under the name FunctionReferenceAdapter that the program's callers
 // use: the arity, receiver, owner, name and JVM signature of the referenced function. Invoking it
-// calls the named function (cancel, ok or copy) on the tool it is bound to.
+// calls the named function (cancel, ok or copy) on the tool it is bound to. It is a LambdaBase, the
+// other stand-in of FunctionReferenceImpl, as the program casts both kinds of reference to it.
 package unnamed;
 
-public class FunctionReferenceAdapter implements Action {
-    public final int arity;
+public class FunctionReferenceAdapter extends LambdaBase implements Action {
     public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
 
     public FunctionReferenceAdapter(int arity, Class owner, String name, String signature, int flags) {
         this(arity, null, owner, name, signature, flags, (byte) 0);
     }
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.arity = arity;
+        super(arity, owner, name, signature, flags);
         this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+    }
+
+    // Each reference stays equal only to itself, as before it was a LambdaBase.
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 
     @Override

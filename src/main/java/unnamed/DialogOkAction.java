@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DialogOkAction extends LambdaBase implements ValueProvider {
+public final class DialogOkAction extends LambdaBase implements Action {
     public final byte kind;
     public final EditSession session;
     public final boolean preserve;

@@ -553,6 +553,12 @@ public abstract class EffectDialogs {
             case "average":
                 averageEditor(session, onClose, composer, 0);
                 break;
+            case "adjust":
+                adjustColorsEditor(session, onClose, false, composer);
+                break;
+            case "saturate":
+                adjustColorsEditor(session, onClose, true, composer);
+                break;
             case "imgfx":
                 imageFxEditor(session, onClose, composer, 0);
                 break;
@@ -777,6 +783,20 @@ public abstract class EffectDialogs {
         e13 axis = rememberState(composer, "both");
         TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(1180329413,
                 new AxisAlignmentContent(onChange, session, axis), composer), composer, 0);
+    }
+
+    /**
+     * Filter › Adjust Colors… and Saturate… (the Filter menu's "adjust" and "saturate"): the first
+     * commit's ColorAdjustContent kind 0 as the sheet's body, its title, sliders and OK/Cancel, the
+     * values starting unchanged (0).
+     */
+    public static void adjustColorsEditor(EditSession session, ValueProvider onClose, boolean saturate, Composer composer) {
+        e13 intensity = rememberState(composer, 0.0);
+        e13 hue = rememberState(composer, 0.0);
+        e13 brightness = rememberState(composer, 0.0);
+        Sheets.sheet(onClose, 420.0f, 0L, null, 20.0f, 14.0f, null,
+                new ColorAdjustContent((EditorState) session, TextDrawer.action(onClose), intensity, hue, brightness, saturate),
+                composer, 0, 0);
     }
 
     // The effect panel of the window (OperationDispatcher kinds 2 and 3): the effect dialog asked for

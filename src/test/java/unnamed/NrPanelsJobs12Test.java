@@ -80,4 +80,34 @@ public class NrPanelsJobs12Test extends ComposedContent {
             document.close();
         }
     }
+
+    /**
+     * Filter › Saturate… asks the page for the "saturate" dialog (ActionRunner7 kind 0): the effect
+     * dialogs show the first commit's ColorAdjustContent, whose OK (DialogOkAction) applies the
+     * saturation and closes the dialog.
+     */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void saturateDialogShowsAndItsOkCloses() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> window =
+                DrawingWindow.drawingWindow("saturate.svg", DrawingWindow.SMALL_DRAWING);
+        controller = (org.robolectric.android.controller.ActivityController) window;
+        com.rf.vectordesigner.MainActivity activity = window.get();
+        EditorState session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        PageState page = new PageState();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TransformUiHelpers.transformDialogs(session, page, (UiComposer) composer, 0);
+            return cj4.a;
+        });
+        EffectDialogs.showPanel(page, "saturate");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogOkAction ok = WindowSlots.find(DialogOkAction.class, root());
+        assertNotNull("the Saturate dialog is not shown", ok);
+        assertEquals(true, ok.preserve);
+        ok.state1.setValue(-50.0);
+        ok.getValue2();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, EffectDialogs.dialogState(page).getValue());
+    }
 }
