@@ -110,4 +110,41 @@ public class NrPanelsJobs12Test extends ComposedContent {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, EffectDialogs.dialogState(page).getValue());
     }
+
+    /**
+     * The Brushes panel's preset list (BrushPresetUi.PresetGroups, list view): each preset is a row,
+     * the first commit's PresetResetContent kind 0, whose long press (ColorClearer kind 15) opens the
+     * preset's menu.
+     */
+    @Test
+    public void brushPresetRowOpensItsMenu() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PresetStore2.ensureLoaded(context);
+        Object presetsBefore = PresetStore2.presetsFlow.getValue();
+        Object listViewBefore = PresetStore2.listViewFlag.getValue();
+        EditSession session = DrawingWindow.openSession(context, "brush-presets.svg",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        try {
+            BrushPreset preset = new BrushPreset("user.rows", "Ink Rows", "Ink", "{\"name\":\"Ink Rows\"}", null,
+                    java.util.Map.of(), false, false);
+            PresetStore2.presetsFlow.setValue(java.util.List.of(preset));
+            PresetStore2.listViewFlag.setValue(Boolean.TRUE);
+            ColorClearer longPress = null;
+            for (Object slot : WindowSlots.slots(compose((composer, changed) -> {
+                BrushPresetUi.PresetGroups(session, (UiComposer) composer, 0);
+                return cj4.a;
+            }), new java.util.ArrayList<>())) {
+                if (slot instanceof ColorClearer clearer && clearer.kind == 15) {
+                    longPress = clearer;
+                }
+            }
+            assertNotNull("the Brushes panel shows no preset row", longPress);
+            longPress.invoke();
+            assertEquals(Boolean.TRUE, longPress.state.getValue());
+        } finally {
+            PresetStore2.presetsFlow.setValue(presetsBefore);
+            PresetStore2.listViewFlag.setValue(listViewBefore);
+            session.close();
+        }
+    }
 }
