@@ -129,10 +129,10 @@ public  final class DefaultProvider implements ValueProvider{
                 break;
             case 17:
                 {
-                    // Cases 17 to 19 are identical: cancel the active job if there is one, then
-                    // always clear the slot.
+                    // Cases 17 to 19 are identical (the Figma import screen's close and dismisses):
+                    // cancel the running import if there is one, then always clear the slot.
                     MutableValue current = ActiveJobs.current;
-                    Cancellable value = (Cancellable) current.getValue();
+                    FigmaImportController value = (FigmaImportController) current.getValue();
                     if (value != null) {
                         value.cancel();
                     }
@@ -142,7 +142,7 @@ public  final class DefaultProvider implements ValueProvider{
             case 18:
                 {
                     MutableValue current = ActiveJobs.current;
-                    Cancellable value = (Cancellable) current.getValue();
+                    FigmaImportController value = (FigmaImportController) current.getValue();
                     if (value != null) {
                         value.cancel();
                     }
@@ -152,7 +152,7 @@ public  final class DefaultProvider implements ValueProvider{
             case 19:
                 {
                     MutableValue current = ActiveJobs.current;
-                    Cancellable value = (Cancellable) current.getValue();
+                    FigmaImportController value = (FigmaImportController) current.getValue();
                     if (value != null) {
                         value.cancel();
                     }

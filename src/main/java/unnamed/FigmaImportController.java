@@ -95,6 +95,11 @@ public final class FigmaImportController {
         onImportFailed(importedFile, controller, generation, message);
     }
 
+    /** The name the screen's close and dismiss actions (DefaultProvider kinds 17-19) call. */
+    public final void cancel() {
+        cancelLoad();
+    }
+
     public final void cancelLoad() {
         // The bump comes first so callbacks still in flight from the old load see a mismatch.
         this.loadGeneration++;

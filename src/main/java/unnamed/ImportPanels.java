@@ -61,7 +61,7 @@ public abstract class ImportPanels {
             // kept across recompositions.
             Object headerAction = composer.rememberedValue();
             if (headerAction == EmptyMarker.EMPTY) {
-                headerAction = new IndexedAction((byte) 17);
+                headerAction = new DefaultProvider((byte) 17);
                 composer.updateRememberedValue(headerAction);
             }
             Popups.showSwitch((ValueProvider) headerAction, null, false, null, null, null, ComposeLocalAccess.HEADER_ACTION, composer, 805306374, 510);
@@ -478,7 +478,7 @@ public abstract class ImportPanels {
             // The dismiss action is remembered without keys and created once.
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == EmptyMarker.EMPTY) {
-                onDismiss = new IndexedAction((byte) 18);
+                onDismiss = new DefaultProvider((byte) 18);
                 composer.updateRememberedValue(onDismiss);
             }
             // The dialog content lambda captures the controller read during this composition.
@@ -502,7 +502,7 @@ public abstract class ImportPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == EmptyMarker.EMPTY) {
-                onDismiss = new IndexedAction((byte) 19);
+                onDismiss = new DefaultProvider((byte) 19);
                 composer.updateRememberedValue(onDismiss);
             }
             SheetHost.show((ValueProvider) onDismiss, false, null, false, ComposableLambdaFactory.create(1431061815, new ImportContentLambda(controller, (byte) 5), composer), composer, 24630, 12);
