@@ -4,12 +4,10 @@ import android.net.Uri;
 
 import com.rf.vectordesigner.MainActivity;
 
-import java.util.List;
-
 /**
  * Imports chosen pages of a PDF that was picked for import (kind 2): h gets the page numbers and
- * the page box, and the pages are converted on PdfVectorImporter.executor as when a PDF is opened,
- * named after the file.
+ * the page box and hands on, with the file's name, to the first commit's page import
+ * (ResultPainter kind 26, which converts them on PdfVectorImporter.executor).
  */
 public final class PdfPageImport implements tl1 {
     public final MainActivity activity;
@@ -26,10 +24,7 @@ public final class PdfPageImport implements tl1 {
 
     @Override
     public Object h(Object pages, Object box) {
-        List list = (List) pages;
-        list.getClass();
         String name = DocumentStore.resolve(activity, uri);
-        PdfVectorImporter.executor.execute(new AppFunctionTask(activity, bytes, list, (PanelEvent) box, name, uri, (byte) 5));
-        return kotlin.Unit.INSTANCE;
+        return new ResultPainter(activity, bytes, name, uri, (byte) 26).h(pages, box);
     }
 }
