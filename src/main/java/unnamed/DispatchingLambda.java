@@ -41,7 +41,7 @@ public final class DispatchingLambda implements Function2 {
             // Every kind other than 0 takes this branch.
             default: {
                 String label = (String) receiver;
-                IntRange2 range = (IntRange2) state;
+                kw1 range = (kw1) state;
                 Function1 format = (Function1) slots;
                 Composer composer = (Composer) arg1;
                 int changedBits = this.bits | 1;

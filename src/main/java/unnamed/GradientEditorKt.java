@@ -3991,13 +3991,13 @@ public abstract class GradientEditorKt {
         composer.endRestartGroup();
     }
 
-    /** A label with a value in a range, formatted for display. */
-    public static final void RangeLabel(String label, int value, IntRange2 range, Function1 format, Composer composer,
+    /**
+     * The name NumberStepper's restart block (DispatchingLambda kind 1, built over the same label,
+     * value, range and onValueChange) calls: it composes the stepper again.
+     */
+    public static final void RangeLabel(String label, int value, kw1 range, Function1 onValueChange, Composer composer,
             int changed) {
-        composer.startRestartGroup(-1330451427);
-        db4.b(label + " " + format.invoke(Integer.valueOf(value)), null, ColorFactory.color(4280295456L), TextUnits.sp(12),
-                null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        composer.endRestartGroup();
+        NumberStepper(label, value, range, (pl1) onValueChange, (pm1) (Object) composer, changed);
     }
 
     /** The Gradient panel of the document. */
