@@ -37,7 +37,7 @@ public final class ColorSpec extends ColorRamp {
         return range.endInclusive - range.start;
     }
 
-    /** valueAt as ScaledSampler reads the strip. */
+    /** The fixed value at a height on the strip (as valueAt), as ScaledSampler reads it. */
     @Override
     public final Object positionAt(double fraction) {
         double clamped = Math.max(0.0, Math.min(1.0, fraction));
@@ -46,8 +46,7 @@ public final class ColorSpec extends ColorRamp {
 
     /** The fixed value at a height on the strip, as a fraction from the top (the top is the maximum). */
     public final double valueAt(float fraction) {
-        double clamped = Math.max(0.0, Math.min(1.0, fraction));
-        return fixedRange.endInclusive - span(fixedRange) * clamped;
+        return (Double) positionAt(fraction);
     }
 
     @Override

@@ -7,17 +7,9 @@ import kotlin.jvm.functions.Function2;
  * content, changed, default), which composes it again through FileStorage.draw.
  */
 public final class IconSpacerRestart implements Function2 {
-    public final float size;
-    public final Action1 content;
-    public final int changed;
-    public final int defaults;
     private final DrawAction2 block;
 
     public IconSpacerRestart(float size, Action1 content, int changed, int defaults) {
-        this.size = size;
-        this.content = content;
-        this.changed = changed;
-        this.defaults = defaults;
         this.block = new DrawAction2(size, content, changed, defaults);
     }
 

@@ -4402,10 +4402,6 @@ public abstract class StylePanelsKt {
     }
 
     /**
-     * The pattern generator's export handler around its content (the save launcher's UI). Nothing
-     * of its own is in the first commit, so it composes the content.
-     */
-    /**
      * The asset panel's options menu (AssetsKeyContent) registered with its floating panel, as
      * ShapesPanels registers a panel's options.
      */

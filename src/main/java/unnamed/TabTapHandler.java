@@ -6,15 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The tap handling of one tab of SegmentedTabs, under the name its caller uses: the first commit's
  * ContextPointerHandler (kind 1), whose tap hands the tab's index to onSelect.
  */
-public final class TabTapHandler implements PointerInputEventHandler, Action {
-    public final byte kind;
-    public final Callback onSelect;
+public final class TabTapHandler implements PointerInputEventHandler {
     public final int index;
     public final ContextPointerHandler taps;
 
     public TabTapHandler(Callback onSelect, int index, byte kind) {
-        this.kind = kind;
-        this.onSelect = onSelect;
         this.index = index;
         this.taps = new ContextPointerHandler(onSelect, index, kind);
     }
@@ -22,10 +18,5 @@ public final class TabTapHandler implements PointerInputEventHandler, Action {
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         return this.taps.invoke(scope, continuation);
-    }
-
-    @Override
-    public final void run() {
-        this.onSelect.invoke(this.index);
     }
 }

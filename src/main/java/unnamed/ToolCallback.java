@@ -6,13 +6,9 @@ package unnamed;
  * the overlay's popup dismissed (a tap outside it): the dialog cancels.
  */
 public final class ToolCallback implements ValueProvider {
-    public final Object tool;
-    public final byte kind;
     public final ActionCallback3 action;
 
     public ToolCallback(Object tool, byte kind) {
-        this.tool = tool;
-        this.kind = kind;
         this.action = new ActionCallback3((Tool) tool, kind);
     }
 

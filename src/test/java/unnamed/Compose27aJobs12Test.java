@@ -14,21 +14,6 @@ public class Compose27aJobs12Test extends ComposedContent {
     /** The undo shortcut's key as MenuShortcuts holds it (its text is hidden in the first commit). */
     private static final String UNDO = "";
 
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * A shortcut avatar whose key has a toggle state (undo: TRUE in MenuShortcuts.defaultEnabled)
      * draws the first commit's curved arrow in the row's colour, as drawn when on.
@@ -40,7 +25,7 @@ public class Compose27aJobs12Test extends ComposedContent {
             new InitialsAvatar(UNDO, null, "Undo").invoke(new Color2(tint), composer, 0);
             return null;
         });
-        ToggleHolder arrow = (ToggleHolder) find(root, ToggleHolder.class);
+        ToggleHolder arrow = (ToggleHolder) WindowSlots.find(root, ToggleHolder.class);
         assertNotNull(arrow);
         assertTrue(arrow.on);
         assertEquals(tint, arrow.tint);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +72,26 @@ abstract class DrawingWindow {
         MainActivity activity = window.get();
         assertNotNull(activity.getDocument());
         return activity;
+    }
+
+    /** Opens a window on a drawing of one rectangle, selects all and shows the effect dialog named name. */
+    ViewportState openEffectDialog(String file, String name) throws Exception {
+        window = drawingWindow(file, RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(window.get());
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        EffectDialogs.dialogState(page).setValue(name);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** Lets the window's own short timers run and returns when a recovery save scheduled now would run. */
+    static long quietUntilSave() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        long saveAt = SystemClock.uptimeMillis() + 2000L;
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
+        return saveAt;
     }
 
     /** Writes svg as name into the files dir and opens it as an ACTION_VIEW intent does. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -72,25 +70,7 @@ public class LeadsJobs12Test extends DrawingWindow {
         assertNull(EffectDialogs.dialogState(page).getValue());
     }
 
-    /** Opens a window on a small drawing, selects all and shows the effect dialog named name. */
-    private ViewportState openEffectDialog(String file, String name) throws Exception {
-        window = drawingWindow(file, RECT_DRAWING);
-        ActivityHost host = ActivityHosts.getForActivity(window.get());
-        host.selectAll.invoke();
-        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
-        EffectDialogs.dialogState(page).setValue(name);
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
-    }
 
-    /** Lets the window's own short timers run and returns when a recovery save scheduled now would run. */
-    private static long quietUntilSave() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        long saveAt = SystemClock.uptimeMillis() + 2000L;
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
-        return saveAt;
-    }
 
     /** The window's remembered slots and the texts its text items were composed with. */
     private static List<Object> texts() {

@@ -18,7 +18,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import com.rf.vectordesigner.MainActivity;
 import android.os.SystemClock;
-import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -253,23 +252,5 @@ public class NrCanvasJobs12Test extends DrawingWindow {
         }
     }
 
-    /** Opens a window on a drawing of one rectangle, selects all and shows the effect dialog named name. */
-    private ViewportState openEffectDialog(String file, String name) throws Exception {
-        window = drawingWindow(file, RECT_DRAWING);
-        ActivityHost host = ActivityHosts.getForActivity(window.get());
-        host.selectAll.invoke();
-        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
-        EffectDialogs.dialogState(page).setValue(name);
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
-    }
 
-    /** Lets the window's own short timers run and returns when a recovery save scheduled now would run. */
-    private static long quietUntilSave() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        long saveAt = SystemClock.uptimeMillis() + 2000L;
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
-        return saveAt;
-    }
 }
