@@ -3,12 +3,7 @@
 // in a line: ModifierChain, Modifier2, Modifier3, Modifier, UiModifier, ke2, each below the next.
 package unnamed;
 
-public interface Modifier3 extends Modifier {
+public interface Modifier3 extends Modifier, ModifierJoin {
     /** The Modifier companion (the empty modifier), as some callers name it. */
     Modifier2 Companion = he2.a;
-
-    /** then, under the name the palette sections call it by. */
-    default Modifier3 applyWith(Modifier3 other) {
-        return then(other);
-    }
 }
