@@ -269,9 +269,33 @@ public final class ExportUiKt {
             int changed, int defaults) {
         composer.startRestartGroup(-1724383437);
         boolean isEnabled = (defaults & 4) != 0 || enabled;
-        db4.b((checked ? "☑ " : "☐ ") + label, null, ColorFactory.color(isEnabled ? LABEL_COLOR : HINT_COLOR),
+        // The click, remembered per state of the box, hands the new value to onChange.
+        boolean clickChanged = composer.changed(checked) | composer.changedInstance(onChange);
+        Object toggle = composer.rememberedValue();
+        if (clickChanged || toggle == RememberSlots.empty) {
+            toggle = new CheckboxToggle(onChange, checked);
+            composer.updateRememberedValue(toggle);
+        }
+        db4.b((checked ? "☑ " : "☐ ") + label, ClickModifiers.clickable(EmptyModifier.INSTANCE, isEnabled, null,
+                (ValueProvider) toggle, 14), ColorFactory.color(isEnabled ? LABEL_COLOR : HINT_COLOR),
                 TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /** A check box's click: hands onChange the value opposite to the one shown. */
+    static final class CheckboxToggle implements ValueProvider {
+        final Function1 onChange;
+        final boolean checked;
+
+        CheckboxToggle(Function1 onChange, boolean checked) {
+            this.onChange = onChange;
+            this.checked = checked;
+        }
+
+        @Override
+        public Object invoke() {
+            return onChange.invoke(!checked);
+        }
     }
 
     /** A labelled number field holding text (with the unit after it). */
