@@ -184,4 +184,50 @@ public class NrLambdaJobs12Test extends DrawingWindow {
             store.request.setValue(null);
         }
     }
+
+    /**
+     * Effect › Outer Glow…: tapping the colour swatch opens the colour picker; its Cancel (the first
+     * commit's StateSetterAction kind 1) puts back the colour it opened with and closes the picker.
+     */
+    @Test
+    public void outerGlowColorPickerCancelRestoresTheColor() throws Exception {
+        MainActivity activity = openIdle("glow.svg", SMALL_DRAWING);
+        EditorState session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        PageState page = new PageState();
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                TransformUiHelpers.transformDialogs(session, page, (UiComposer) composer, 0);
+                return null;
+            }
+        });
+        EffectDialogs.runFilter(page, "outerglow");
+        shadowOf(Looper.getMainLooper()).idle();
+        GlowEditorContent glow = null;
+        List<Object> shown = new ArrayList<>();
+        WindowSlots.collectWithBlocks(ComposedContent.root(), shown);
+        for (Object slot : shown) {
+            if (slot instanceof GlowEditorContent) {
+                glow = (GlowEditorContent) slot;
+            }
+        }
+        assertNotNull("the Outer Glow dialog is not shown", glow);
+        Object opened = glow.color.getValue();
+        // What the swatch's tap does.
+        glow.picker.setValue(opened);
+        shadowOf(Looper.getMainLooper()).idle();
+        StateSetterAction cancel = null;
+        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            if (slot instanceof StateSetterAction && ((StateSetterAction) slot).kind == 1) {
+                cancel = (StateSetterAction) slot;
+            }
+        }
+        assertNotNull("the colour picker has no Cancel", cancel);
+        glow.color.setValue("#00FF00");
+        cancel.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(opened, glow.color.getValue());
+        assertNull(glow.picker.getValue());
+    }
 }
