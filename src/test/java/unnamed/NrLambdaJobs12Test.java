@@ -230,4 +230,47 @@ public class NrLambdaJobs12Test extends DrawingWindow {
         assertEquals(opened, glow.color.getValue());
         assertNull(glow.picker.getValue());
     }
+
+    /** The slots of the window's composed roots. */
+    private static List<Object> windowSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                WindowSlots.collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * File › New: the new-document dialog's unit dropdown (DocumentSetupUi.ResponsiveDropdown, opened
+     * by StateDismissAction kind 10) lists every unit through the first commit's ItemsRenderer kind 1
+     * (DropdownItemsContent hands on to it); a pick (FlagResetAction2 kind 1) closes the menu.
+     */
+    @Test
+    public void newDocumentUnitDropdownListsTheUnits() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = window.get();
+        WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof StateDismissAction && ((StateDismissAction) slot).kind == 10) {
+                ((StateDismissAction) slot).getValue2();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<FlagResetAction2> units = new ArrayList<>();
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof FlagResetAction2 && ((FlagResetAction2) slot).variant == 1
+                    && ((FlagResetAction2) slot).argument instanceof Value && !units.contains(slot)) {
+                units.add((FlagResetAction2) slot);
+            }
+        }
+        assertEquals("the unit menu does not list the units", Value.ALL.size(), units.size());
+        FlagResetAction2 pick = units.get(units.size() - 1);
+        assertEquals(Boolean.TRUE, pick.flagState.getValue());
+        pick.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, pick.flagState.getValue());
+    }
 }
