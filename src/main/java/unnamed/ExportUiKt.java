@@ -240,7 +240,14 @@ public final class ExportUiKt {
         for (int i = 0; i < options.size(); i++) {
             Object option = options.get(i);
             String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
-            db4.b(i == selected ? "● " + label : label, null, ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR),
+            // Each option's tap, remembered per option and onSelect, hands its index on.
+            Object click = composer.rememberedValue();
+            if (composer.changedInstance(onSelect) || click == RememberSlots.empty) {
+                click = new ChoiceClick(onSelect, i);
+                composer.updateRememberedValue(click);
+            }
+            db4.b(i == selected ? "● " + label : label, ClickModifiers.clickable(EmptyModifier.INSTANCE, enabled, null,
+                    (ValueProvider) click, 14), ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR),
                     TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         }
         // The row restarts through the first commit's StrokeInvoker, with the same arguments.
@@ -280,6 +287,22 @@ public final class ExportUiKt {
                 (ValueProvider) toggle, 14), ColorFactory.color(isEnabled ? LABEL_COLOR : HINT_COLOR),
                 TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /** A segmented option's click: hands onSelect the option's index. */
+    static final class ChoiceClick implements ValueProvider {
+        final Function1 onSelect;
+        final int index;
+
+        ChoiceClick(Function1 onSelect, int index) {
+            this.onSelect = onSelect;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke() {
+            return onSelect.invoke(index);
+        }
     }
 
     /** A check box's click: hands onChange the value opposite to the one shown. */

@@ -158,6 +158,27 @@ public class NrLambdaJobs12Test extends DrawingWindow {
         assertEquals(stored, !before, new org.json.JSONObject(stored).getBoolean("preserve_editing"));
     }
 
+    /** The PDF dialog's PDF / PDF/A choice (ExportUiKt.segmentedChoice): a tap hands its index on. */
+    @Test
+    public void pdfDialogPdfAChoiceSetsTheSetting() throws Exception {
+        MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "drawing.svg"));
+        ActivityJobRegistry.cancelJobs(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExportUiKt.ChoiceClick pdfA = null;
+        for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>())) {
+            if (slot instanceof ExportUiKt.ChoiceClick && ((ExportUiKt.ChoiceClick) slot).index == 1
+                    && ((ExportUiKt.ChoiceClick) slot).onSelect instanceof SettingsUpdater
+                    && ((SettingsUpdater) ((ExportUiKt.ChoiceClick) slot).onSelect).kind == 4) {
+                pdfA = (ExportUiKt.ChoiceClick) slot;
+            }
+        }
+        assertNotNull("the PDF dialog's PDF/A takes no tap", pdfA);
+        MutableState settings = ((SettingsUpdater) pdfA.onSelect).state;
+        pdfA.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, ((PageSettings) settings.getValue()).pdfA);
+    }
+
     /**
      * The window's Transform effect dialog (EditorPanelContent): its copies field (HostEvent kind 2,
      * handing on to the first commit's StateUpdateAction kind 2) keeps a whole number of copies.
