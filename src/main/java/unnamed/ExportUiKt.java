@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The export panels: writing the exported bytes into the documents the system picker created,
@@ -257,17 +258,52 @@ public final class ExportUiKt {
         }
     }
 
-    /** A drop-down of options showing the selected one; the same choice as segmentedChoice. */
+    /**
+     * A drop-down of options showing the selected one: a tap opens it, an item's tap calls onSelect
+     * with its index. labelOf, when given, maps an option to its label.
+     */
     public static void optionPicker(List options, int selected, Function1 onSelect, float width, boolean enabled,
             Function1 labelOf, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1852244010);
+        // The menu's open flag: the label's tap opens it (StateSetter kind 2), dismissing closes it (kind 0).
+        Object open = composer.rememberedValue();
+        if (open == RememberSlots.empty) {
+            open = sf5.b(Boolean.FALSE);
+            composer.updateRememberedValue(open);
+        }
+        dh2 menuOpen = (dh2) open;
+        Object show = composer.rememberedValue();
+        if (show == RememberSlots.empty) {
+            show = new StateSetter(menuOpen, (byte) 2);
+            composer.updateRememberedValue(show);
+        }
         if (selected >= 0 && selected < options.size()) {
             Object option = options.get(selected);
             String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
-            db4.b(label + " ▾", width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width) : null,
-                    ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR), TextUnits.sp(12), null, null, null, 0L, null,
-                    null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            androidx.compose.ui.Modifier sized = width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width)
+                    : EmptyModifier.INSTANCE;
+            db4.b(label + " ▾", ClickModifiers.clickable(sized, enabled, null, (ValueProvider) show, 14),
+                    ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         }
+        Popups.menu((Boolean) menuOpen.getValue(), new StateSetter(menuOpen, (byte) 0),
+                (Function3) (scope, c, ch) -> {
+                    // Each item's tap (remembered as segmentedChoice's) hands its index on and closes the menu.
+                    for (int i = 0; i < options.size(); i++) {
+                        Object option = options.get(i);
+                        String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
+                        Object click = ((Composer) c).rememberedValue();
+                        if (((Composer) c).changedInstance(onSelect) || click == RememberSlots.empty) {
+                            click = new ChoiceClick(onSelect, i, menuOpen);
+                            ((Composer) c).updateRememberedValue(click);
+                        }
+                        wp.a((Function2) (tc, tch) -> {
+                            db4.b(label, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L,
+                                    null, null, 0L, 0, true, 1, 1, null, (Composer) tc, 0, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, click, null, null, null, true, null, null, c, 6, 508);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
         composer.endRestartGroup();
     }
 
@@ -289,18 +325,29 @@ public final class ExportUiKt {
         composer.endRestartGroup();
     }
 
-    /** A segmented option's click: hands onSelect the option's index. */
+    /** A segmented option's or a drop-down item's click: hands onSelect the option's index. */
     static final class ChoiceClick implements ValueProvider {
         final Function1 onSelect;
         final int index;
 
+        // A drop-down item's open flag, closed by its tap (null for a segmented option).
+        final dh2 menuOpen;
+
         ChoiceClick(Function1 onSelect, int index) {
+            this(onSelect, index, null);
+        }
+
+        ChoiceClick(Function1 onSelect, int index, dh2 menuOpen) {
             this.onSelect = onSelect;
             this.index = index;
+            this.menuOpen = menuOpen;
         }
 
         @Override
         public Object invoke() {
+            if (menuOpen != null) {
+                menuOpen.setValue(Boolean.FALSE);
+            }
             return onSelect.invoke(index);
         }
     }
