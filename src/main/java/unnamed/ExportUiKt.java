@@ -242,8 +242,9 @@ public final class ExportUiKt {
             Object option = options.get(i);
             String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
             // Each option's tap, remembered per option and onSelect, hands its index on.
+            boolean clickChanged = composer.changedInstance(onSelect);
             Object click = composer.rememberedValue();
-            if (composer.changedInstance(onSelect) || click == RememberSlots.empty) {
+            if (clickChanged || click == RememberSlots.empty) {
                 click = new ChoiceClick(onSelect, i);
                 composer.updateRememberedValue(click);
             }
@@ -291,8 +292,9 @@ public final class ExportUiKt {
                     for (int i = 0; i < options.size(); i++) {
                         Object option = options.get(i);
                         String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
+                        boolean clickChanged = ((Composer) c).changedInstance(onSelect);
                         Object click = ((Composer) c).rememberedValue();
-                        if (((Composer) c).changedInstance(onSelect) || click == RememberSlots.empty) {
+                        if (clickChanged || click == RememberSlots.empty) {
                             click = new ChoiceClick(onSelect, i, menuOpen);
                             ((Composer) c).updateRememberedValue(click);
                         }
