@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow DELIVERED, QUEUED, FAILED, so reordering changes ordinal().
  */
-public enum DeliveryStatus {
+public enum DeliveryStatus implements ReportStatus {
     DELIVERED,
     QUEUED,
     FAILED

@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,12 +16,16 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The outbox of feedback reports and attachments: QueuedEventWriter writes each one as a JSON
  * file into outboxDir on the worker thread, and the outbox sends the files in name order (which
  * is enqueue order) while the network is up. The callbacks of the reports still waiting are kept
- * by report id. The feedback service has no address in this build (see README): a file stays
- * queued, and its report stays QUEUED, until one is configured.
+ * by report id. The feedback service has no address in this build (see README): each send
+ * attempt keeps the file queued and its report QUEUED, and the outbox tries again after the
+ * backoff delays of retryDelaysSeconds.
  */
 public class FeedbackOutbox {
     public static final FeedbackOutbox INSTANCE = new FeedbackOutbox();
@@ -96,8 +103,39 @@ public class FeedbackOutbox {
             return;
         }
         valid = true;
-        // No feedback service is configured: the file stays in the outbox for a later flush.
-        mainHandler.post(new ActionRunnable3(files, index, (byte) 4));
+        worker.execute(new OutboxSendStep((File) files.get(index), files, index));
+    }
+
+    /**
+     * Sends one outbox file on the worker thread and hands how it went, with the report's id, to
+     * FileRetryTask on the main thread. The feedback service has no address in this build (see
+     * README), so the send does not go through: FileRetryTask's SentResult branch keeps the file,
+     * tells the report's callback it is still QUEUED and flushes again after the next backoff delay.
+     */
+    static final class OutboxSendStep implements Runnable {
+        final File file;
+        final List files;
+        final int index;
+
+        OutboxSendStep(File file, List files, int index) {
+            this.file = file;
+            this.files = files;
+            this.index = index;
+        }
+
+        @Override
+        public void run() {
+            double reportId;
+            try {
+                // QueuedEventWriter's file: {"id", "enqueuedAt", "attempts", "payload"}.
+                reportId = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getDouble("id");
+            } catch (IOException | JSONException e) {
+                // A file gone or unreadable has no report to tell.
+                reportId = Double.NaN;
+            }
+            UploadResult result = new SentResult(null);
+            mainHandler.post(new FileRetryTask(result, reportId, file, files, index));
+        }
     }
 
     public final void handleIndex(int index) {

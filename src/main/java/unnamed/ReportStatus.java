@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * How sending a feedback report ended: filed at once, queued in the feedback queue, or not sent
- * (with an optional message saying why).
+ * How sending a feedback report ended, as the report sheet's callback (ReportCallback kind 18)
+ * reads it: the outbox's DeliveryStatus under this name (0 filed, 1 queued, 2 not sent).
  */
-public enum ReportStatus {
-    FILED,
-    QUEUED,
-    FAILED
+public interface ReportStatus {
+    int ordinal();
 }

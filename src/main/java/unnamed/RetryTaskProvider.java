@@ -31,6 +31,7 @@ public final class RetryTaskProvider implements Runnable {
             String reason = this.result instanceof PermanentFailure ? ((PermanentFailure) this.result).reason : null;
             FeedbackOutbox.onSendResult(this.reportId, DeliveryStatus.FAILED, reason, null);
         }
-        FeedbackOutbox.uploadFrom(this.index + 1, this.files);
+        // The file is gone: ActionRunnable3 kind 4 recounts the outbox and goes on with the next.
+        new ActionRunnable3(this.files, this.index, (byte) 4).run();
     }
 }
