@@ -41,7 +41,7 @@ public final class ConditionalUpdateTask implements ValueProvider {
                 return unit;
             default:
                 inner.getValue2();
-                // Any other mode leaves the null and tint checks to assignFillOrStroke.
+                // Any other mode leaves the checks to assignFillOrStroke (a tint opens its tint options).
                 SwatchUtilsKt.assignFillOrStroke(info, source, output);
                 return unit;
         }

@@ -248,9 +248,12 @@ public final class SwatchUtilsKt {
         focus.setValue(group);
     }
 
-    /** Opens model's editor: a real colour (not none, not a tint) goes into target and closes the menu. */
+    /**
+     * Opens model's editor: a real colour (not none) goes into target and closes the menu; the panel
+     * opens a tint's Tint Swatch Options, any other colour's Swatch Options.
+     */
     public static void assignFillOrStroke(ColorModel model, dh2 target, dh2 menuOpen) {
-        if (model != null && !model.isNone() && !model.hasTint()) {
+        if (model != null && !model.isNone()) {
             target.setValue(model);
             menuOpen.setValue(Boolean.FALSE);
         }
@@ -509,7 +512,27 @@ public final class SwatchUtilsKt {
         ColorModel edited = (ColorModel) editing.getValue();
         // The options keep their slots in a group of their own, so opening them moves no slot after.
         composer.startReplaceGroup(-1320930228);
-        if (edited != null) {
+        if (edited != null && edited.hasTint()) {
+            // A tint's options are the first commit's Tint Swatch Options (swatchCompare): Cancel
+            // closes them, OK gives the tint the percent chosen.
+            ColorModel tintParent = builder.find(edited.getParentId());
+            ClickAction cancel = new ClickAction() {
+                @Override
+                public Object invoke() {
+                    editing.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            pl1 retint = new pl1() {
+                @Override
+                public Object i(Object percent) {
+                    retintSwatch(builder, session, revision, edited, tintParent, ((Number) percent).doubleValue());
+                    editing.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            swatchCompare(tintParent, edited, cancel, retint, composer, 0);
+        } else if (edited != null) {
             boolean reopened = composer.changed(edited);
             Object nameText = composer.rememberedValue();
             if (reopened || nameText == Composer.Companion.EMPTY) {
@@ -1060,13 +1083,68 @@ public final class SwatchUtilsKt {
         composer.endRestartGroup();
     }
 
-    /** The swatch before and after an edit, side by side. */
-    public static void swatchCompare(ColorModel before, ColorModel after, kotlin.jvm.functions.Function0 onRevert,
-            Function1 onPick, Composer composer, int changed) {
+    /**
+     * A tint's Tint Swatch Options: the first commit's ListContent kind 4 (its name, Based On: the
+     * parent, the tint slider, the preview, Cancel and OK) in a dialog, over the tint percent it
+     * keeps while open (the swatch's own at first). OK hands that percent to onConfirm; onCancel
+     * is Cancel's click (a ClickAction, as the content takes it).
+     */
+    public static void swatchCompare(ColorModel parent, ColorModel swatch, kotlin.jvm.functions.Function0 onCancel,
+            Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1650006317);
-        swatchChip(before, 22.0F, false, composer, 0);
-        swatchChip(after, 22.0F, true, composer, 0);
-        composer.endRestartGroup();
+        boolean reopened = composer.changed(swatch);
+        Object remembered = composer.rememberedValue();
+        if (reopened || remembered == Composer.Companion.EMPTY) {
+            Double percent = swatch.getChannel("tintPercent");
+            remembered = ChatSessionParser.createMutableState(Double.valueOf(percent != null ? percent.doubleValue() : 100.0));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState tint = (MutableState) remembered;
+        ListContent body = new ListContent((byte) 4, tint, parent, swatch, onCancel, onConfirm);
+        tl1 content = new tl1() {
+            @Override
+            public Object h(Object inner, Object innerChanged) {
+                return body.invoke(null, inner, innerChanged);
+            }
+        };
+        tg4.l(332.0F, (el1) onCancel, new NotebookEditState(onConfirm, tint, (byte) 3), c76.c(-1650006318, content, composer),
+                composer, 3126);
+        // The dialog restarts through the first commit's ResultPainter kind 15, with the same arguments.
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ResultPainter((Object) parent, (Object) swatch, (Object) onCancel, (Object) onConfirm,
+                    (byte) 15);
+        }
+    }
+
+    /**
+     * Tint Swatch Options' OK: the tint takes percent (0 to 100) of its parent, and its name and
+     * colour follow as the dialog's name and preview show them; without its parent only the
+     * percent is stored.
+     */
+    static void retintSwatch(SwatchGroupBuilder builder, EditSession session, dh2 revision, ColorModel tint,
+            ColorModel parent, double percent) {
+        double clamped = Math.max(0.0, Math.min(100.0, percent));
+        ArrayList updated = new ArrayList(builder.swatches.size());
+        for (Object item : builder.swatches) {
+            ColorModel swatch = (ColorModel) item;
+            if (swatch.getId().equals(tint.getId())) {
+                swatch = swatch.copy();
+                try {
+                    swatch.json.put("tintPercent", clamped);
+                    if (parent != null) {
+                        swatch.json.put("name", ComposeHelpers.formatTintName(parent.getName(), clamped));
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (parent != null) {
+                    swatch.applyTint(parent);
+                }
+            }
+            updated.add(swatch);
+        }
+        commitSwatches(session, builder, revision, updated);
     }
 
     /** The tint slider: the tint in percent (0 to 100). */
