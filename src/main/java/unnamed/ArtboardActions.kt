@@ -8,8 +8,6 @@ import com.rf.vectordesigner.ViewNative
  * the artboard menu's commands, see NativeCrumbAction).
  */
 object ArtboardActions {
-    fun select(session: EditSession?, index: Int) = ArtboardUi.runArtboardOp(session, 0, index)
-
     fun add(session: EditSession?) = ArtboardUi.runArtboardOp(session, 1, 0)
 
     fun duplicate(session: EditSession?, index: Int) = ArtboardUi.runArtboardOp(session, 2, index)

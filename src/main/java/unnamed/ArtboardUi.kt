@@ -277,7 +277,7 @@ object ArtboardUi {
                                 .background(rowBackground, RectangleShape)
                                 .pointerInput(info.name, canEdit) {
                                     detectTapGestures(
-                                        onTap = { if (canEdit) ArtboardActions.select(session, info.index) },
+                                        onTap = { if (canEdit) ArtboardInfoUpdater(session, info, 0).i(null) },
                                         onLongPress = { menuIndex.value = info.index }
                                     )
                                 }

@@ -146,7 +146,7 @@ public abstract class ScriptBrowserKt {
 				int lineBreak = v24.B(message, '\n', 0, 6);
 				if (lineBreak >= 0) {
 					composer.b0(-1507456895);
-					detail = c76.c(381816370, new en3(message, lineBreak), composer);
+					detail = c76.c(381816370, new EllipsizedTextLambda(message, lineBreak), composer);
 				} else {
 					composer.b0(513513371);
 				}
@@ -158,7 +158,7 @@ public abstract class ScriptBrowserKt {
 					composer.k0(rememberedDismiss);
 				}
 				sg5.a((el1) rememberedDismiss, c76.c(1044384719, new gm3((byte) 14), composer), null, null,
-						c76.c(1272563923, new en3(lineBreak, message), composer), detail, null, 0L, 0L, 0L, 0L, null, composer, 196656, 0, 16284);
+						c76.c(1272563923, new EllipsizedTextLambda(lineBreak, message), composer), detail, null, 0L, 0L, 0L, 0L, null, composer, 196656, 0, 16284);
 			} else {
 				composer.b0(475168480);
 			}
