@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The document screen's view model, handed on to the screen's body; no member of it is read in the first commit. */
-public class DocumentScreenModel {
+/**
+ * The panel colours as the quick action picker's content (DocumentScreenContent) takes them and
+ * hands them on to its body; ThemeColors, which the picker reads from StylePanelsKt.LocalThemeColors,
+ * is one.
+ */
+public interface DocumentScreenModel {
 }

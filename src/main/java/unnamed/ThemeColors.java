@@ -5,7 +5,7 @@ package unnamed;
  * screen's sheet colours, each picked by the dark flag; the row helpers (backgroundFor ...
  * textFor) take the same flag.
  */
-public class ThemeColors extends Palette {
+public class ThemeColors extends Palette implements DocumentScreenModel {
     /** The knob of the home screen's switches. */
     public static final long THUMB = u66.d(0xFFFFFFFFL);
     // The panels' accent blue and border grey, dark and light.

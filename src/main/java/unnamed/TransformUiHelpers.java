@@ -17,7 +17,7 @@ public abstract class TransformUiHelpers {
    public static final BitmapCache pendingModes = new BitmapCache();
    /** The text buttons' content padding. */
    public static final ButtonPadding defaultInsets = ButtonPadding.contentPadding;
-   /** The composition local the document screen provides its state holder under (no default). */
+   /** The composition local the quick action picker's content provides its chosen-only switch under (no default). */
    public static final LocalValueKey paddingLocal = new LocalValueKey(null, (byte) 0);
    /**
     * Keys are held weakly, so queued args do not keep a discarded session alive.
