@@ -195,12 +195,14 @@ public abstract class EffectDialogs {
         onClose.getValue();
     }
 
-    /** Rounds the corners of the selection by the radius (pt). */
-    public static final void applyRoundCorners(Context context, boolean enabled, Document document, Function0 onDismiss,
+    /**
+     * Rounds corners by the radius (pt): with selected true the selected corner anchors (Object ›
+     * Path › Round Selected Corners…, "roundselected"), otherwise the selected objects (Stylize ›
+     * Round Corners…, the engine's "roundcorners" op the program's round_corners command runs).
+     */
+    public static final void applyRoundCorners(Context context, boolean selected, Document document, Function0 onDismiss,
             MutableState radius) {
-        if (enabled) {
-            runNative(document, "roundselected", new double[]{number(radius)}, "");
-        }
+        runNative(document, selected ? "roundselected" : "roundcorners", new double[]{number(radius)}, "");
         onDismiss.invoke();
     }
 
@@ -523,19 +525,19 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Round Selected Corners (the Path menus' Round Corners…): the first commit's dialog body,
-     * ColorAdjustContent kind 1, with the radius at 0 pt at first. The menus open it only while
-     * the selection can be rounded, so its OK applies (RoundCornersOkAction's flag true).
+     * Round Corners: the first commit's dialog body, ColorAdjustContent kind 1, with the radius at
+     * 0 pt at first. Its flag (RoundCornersOkAction's) is true for Round Selected Corners (the Path
+     * menus' "roundselected") and false for Stylize › Round Corners… ("roundcorners").
      */
-    public static final void roundCornersEditor(EditSession session, ValueProvider onClose, Composer composer,
-            int changed) {
+    public static final void roundCornersEditor(EditSession session, ValueProvider onClose, boolean selected,
+            Composer composer, int changed) {
         Context context = (Context) composer.k(bo.b);
         e13 radius = rememberState(composer, 0.0);
         ContentBuffer focus = (ContentBuffer) remember(composer, ContentBuffer::new);
         Action close = asAction(onClose);
-        RoundCornersOkAction ok = new RoundCornersOkAction(context, true, (Document) session, close, radius, (byte) 1);
-        TextDrawer.dialog(320.0f, close, ok, ComposableLambdas.remember("roundselected".hashCode(),
-                new ColorAdjustContent(focus, close, context, true, (EditorState) session, radius), composer),
+        RoundCornersOkAction ok = new RoundCornersOkAction(context, selected, (Document) session, close, radius, (byte) 1);
+        TextDrawer.dialog(320.0f, close, ok, ComposableLambdas.remember((selected ? "roundselected" : "roundcorners").hashCode(),
+                new ColorAdjustContent(focus, close, context, selected, (EditorState) session, radius), composer),
                 composer, 0);
     }
 
@@ -595,7 +597,8 @@ public abstract class EffectDialogs {
                 adjustColorsEditor(session, onClose, "saturate".equals(name), composer, 0);
                 break;
             case "roundselected":
-                roundCornersEditor(session, onClose, composer, 0);
+            case "roundcorners":
+                roundCornersEditor(session, onClose, "roundselected".equals(name), composer, 0);
                 break;
             case "gaussianblur":
                 EffectPanels.showBlurEditor(session, asFunction0(onClose), composer, 0);

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * Callback that always clears state first, then acts on config.index by kind. Kind 0 writes the
- * index into the viewport registry. Kinds 1 and 2 run artboard ops 2 and 3.
+ * Callback that always clears state first, then acts on config.index by kind. Kind 0 asks the
+ * viewport's ruler dialogs for the artboard's size dialog (as DocumentAction kind 0). Kinds 1 and 2
+ * run artboard ops 2 and 3.
  */
 public final class ResetStateAction extends ClickAction {
     public final byte kind;
@@ -45,10 +46,10 @@ public final class ResetStateAction extends ClickAction {
                     ir2 entry = WeakStateCache.lookup(owner);
                     if (entry != null) {
                         ViewportState viewport = (ViewportState) entry.e;
-                        WeakHashMap cache = Registry.cache;
-                        Registry registry = ku5.d(viewport);
+                        WeakHashMap cache = GuideStateHolder.HOLDERS;
+                        GuideStateHolder registry = HolderLookup.holderFor(viewport);
                         Integer value = index;
-                        registry.valueState.setValue(value);
+                        registry.state.setValue(value);
                     }
                 }
                 return unit;

@@ -19,7 +19,8 @@ public final class StateSetter implements ValueProvider, pl1 {
         byte b = this.kind;
         cj4 unit = cj4.a;
         final dh2 mutableState = this.state;
-        // Kinds 2, 4, 5, 7, 10, 14, 16, 18, 20, 24, 25 and 28 store TRUE, and 27 stores null.
+        // Kinds 2, 4, 5, 7, 10, 14, 16, 18, 20, 24, 25 and 26 store TRUE (26 opens the AI
+        // artwork card's menu, which 28 closes and whose export 27 closes; their only users).
         // Every other kind stores FALSE, including values above 28 and negative bytes.
         switch (b) {
             case 0:
@@ -108,15 +109,13 @@ public final class StateSetter implements ValueProvider, pl1 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 26:
-                mutableState.setValue(Boolean.FALSE);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 27:
-                // Kind 27 is the only one that clears the state, so readers of it must handle
-                // null.
-                mutableState.setValue(null);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 28:
-                mutableState.setValue(Boolean.TRUE);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
                 mutableState.setValue(Boolean.FALSE);
