@@ -12,7 +12,9 @@
  * dirty flag that a created shape sets and nativeMarkClean clears, the number of steps to undo
  * and redo (a created shape is one step, named "Shape"; undoing one changes no text) and how many
  * elements are selected (Select All selects every element below the root, Deselect none), whose
- * kind Commands.nativeCaps tells in bits 11-13.
+ * kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool "shapebuilder")
+ * with something selected arranges one build, which nativeTake hands out once and nativeFinish
+ * applies as one step to undo.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -31,6 +33,7 @@ struct doc {
     double camera_x, camera_y, zoom;
     int dirty;
     int undo_steps, redo_steps, selected;
+    jlong build;
     struct doc *next;
 };
 
@@ -95,6 +98,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->undo_steps = 0;
     doc->redo_steps = 0;
     doc->selected = 0;
+    doc->build = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -1608,7 +1612,16 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_ScriptsNative_nativeSetAssetRo
 /* ---- com.rf.vectordesigner.ShapeBuilderNative ---- */
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ShapeBuilderNative_nativeArrange(JNIEnv *env, jobject self, jlong cv) {
-    return JNI_FALSE;
+    /* a shape builder press over a selection arranges a build (numbered by the document's handle) */
+    jboolean arranged = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL && strcmp(doc->tool, "shapebuilder") == 0 && doc->selected > 0) {
+        doc->build = cv;
+        arranged = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return arranged;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ShapeBuilderNative_nativeBusy(JNIEnv *env, jobject self, jlong cv) {
@@ -1623,15 +1636,36 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_ShapeBuilderNative_nativeDrop(
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_ShapeBuilderNative_nativeFinish(JNIEnv *env, jobject self, jlong cv, jlong result) {
-    return 0;
+    /* a built result counts as one edit to undo */
+    jint shapes = 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL && result != 0) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+        shapes = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return shapes;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ShapeBuilderNative_nativeRun(JNIEnv *env, jobject self, jlong session) {
-    return JNI_FALSE;
+    /* nothing to compute: a taken build is done at once */
+    return session != 0 ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_ShapeBuilderNative_nativeTake(JNIEnv *env, jobject self, jlong cv) {
-    return 0;
+    /* the arranged build, handed out once; 0 when none */
+    jlong build = 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL) {
+        build = doc->build;
+        doc->build = 0;
+    }
+    pthread_mutex_unlock(&lock);
+    return build;
 }
 
 /* ---- com.rf.vectordesigner.SplitGridNative ---- */

@@ -4,13 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.rf.vectordesigner.MainActivity;
+import com.rf.vectordesigner.ShapeBuilderNative;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Keeps each window's recovery copy up to date: after a change to a session the window showing it
- * writes its copy, once the edits pause for a moment. SvgRecovery skips the write when the
- * session's snapshot has not changed.
+ * Called after each drain of a session and after the shape builder arranged a build on a press
+ * (EditSession.dispatchPointer): starts the build the shape builder has ready, and keeps each
+ * window's recovery copy up to date: after a change to a session the window showing it writes its
+ * copy, once the edits pause for a moment. SvgRecovery skips the write when the session's snapshot
+ * has not changed.
  */
 public final class DocumentValidator {
     public static final Handler handler = new Handler(Looper.getMainLooper());
@@ -24,8 +27,26 @@ public final class DocumentValidator {
         if (!session.isOpen()) {
             return;
         }
+        startShapeBuild(session);
         handler.removeCallbacks(saveTask);
         handler.postDelayed(saveTask, SAVE_DELAY_MS);
+    }
+
+    /**
+     * The build the shape builder has ready (nativeTake; 0 when none) runs off the main thread
+     * (ShapeBuildTask, which finishes it on this handler); the session is busy meanwhile, so its
+     * gestures wait and Escape cancels the build.
+     */
+    private static void startShapeBuild(EditSession session) {
+        long handle = session.handle;
+        if (handle == 0L || session.isBusy()) {
+            return;
+        }
+        long build = ShapeBuilderNative.instance.nativeTake(handle);
+        if (build != 0L) {
+            session.setBusy(true);
+            new Thread(new ShapeBuildTask(build, handle, (EditorState) session), "shape-builder").start();
+        }
     }
 
     /** A window asks before closing only while its document has unsaved changes. */

@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import com.rf.vectordesigner.ShapeBuilderNative;
 
 /**
  * Where a shape build finishes (see ShapeBuildTask): the builder runs off the main thread and its
  * completion is posted to the main thread's handler, which hands the built shape to the document
- * and refreshes it.
+ * it was started for (cv, its handle then), ends the busy state as the builder reports it and
+ * refreshes the document.
  */
 public final class ShapeBuildDispatcher {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = DocumentValidator.handler;
 
     private ShapeBuildDispatcher() {
     }
 
-    public static void complete(long shapeHandle, long seed, EditorState document) {
-        if (document == null || document.handle == 0L) {
+    public static void complete(long build, long cv, EditorState document) {
+        if (document == null || document.handle == 0L || document.handle != cv) {
             return;
         }
-        ShapeBuilderNative.instance.nativeFinish(document.handle, shapeHandle);
+        ShapeBuilderNative.instance.nativeFinish(cv, build);
+        document.setBusy(ShapeBuilderNative.instance.nativeBusy(cv));
         document.f(false);
     }
 }

@@ -160,6 +160,34 @@ public class LeadsJobs13Test extends DrawingWindow {
         }
     }
 
+    /**
+     * The Shape Builder: a press over the selection arranges a build (EditSession.dispatchPointer,
+     * nativeArrange), which DocumentValidator.validate starts: the first commit's ShapeBuildTask
+     * builds it off the main thread while the document is busy, then finishes it on the main
+     * thread, where it becomes a step to undo and the document is no longer busy.
+     */
+    @Test
+    public void shapeBuilderPressBuildsTheShape() throws Exception {
+        MainActivity activity = openIdle("shape-builder.svg", RECT_DRAWING);
+        EditSession session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        session.setTool("shapebuilder");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(session.canUndoNow());
+
+        EditSession.dispatchPointerDefault(session, 0, 5.0f, 2.0f, 1, 0, true, 0L);
+
+        assertTrue(session.isBusy());
+        long until = System.currentTimeMillis() + 5000L;
+        while (session.isBusy() && System.currentTimeMillis() < until) {
+            Thread.sleep(10L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(session.isBusy());
+        assertTrue(session.canUndoNow());
+        assertEquals("Shape", session.getUndoLabel());
+    }
+
     /** The artwork card's StateSetter of that kind, among the content composed last. */
     private static StateSetter setter(int kind) {
         for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
