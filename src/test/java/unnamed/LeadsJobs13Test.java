@@ -91,6 +91,49 @@ public class LeadsJobs13Test extends DrawingWindow {
     }
 
     /**
+     * An AI console artwork card's menu › Export (StateMenuAction kind 2 or 3 over the card's export
+     * flag) shows the card's export; its close (StateSetter kind 27) hides it again and the card
+     * still composes (the flag stays a Boolean the card reads).
+     */
+    @Test
+    public void artworkCardExportCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession document = DrawingWindow.openSession(context, "artwork-export.svg",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+            plainActivity = Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
+                return cj4.a;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            setter(26).getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            StateMenuAction export = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof StateMenuAction action && (action.kind == 2 || action.kind == 3)) {
+                    export = action;
+                }
+            }
+            assertNotNull(export);
+            export.a();
+            shadowOf(Looper.getMainLooper()).idle();
+            StateSetter close = setter(27);
+            assertNotNull("the card shows no export", close);
+
+            close.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(Boolean.FALSE, export.dialogShown.getValue());
+            assertNull(setter(27));
+        } finally {
+            document.close();
+        }
+    }
+
+    /**
      * An artboard row's menu › Artboard Options… (ResetStateAction kind 0, the first commit's
      * ListContent kind 1) closes the menu and asks the window's ruler dialogs (its page's
      * GuideStateHolder, which RulerUtils' SyncRulerState reads) for that artboard's size dialog, as
