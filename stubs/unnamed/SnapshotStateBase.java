@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose runtime's StateObjectImpl as MutableLongState names it
-// (currentRecord/setRecord/mergeRecords; see StateObject).
-public abstract class SnapshotStateBase extends e13 {
+// (currentRecord/setRecord/mergeRecords; see StateObject); a c13, the mutableLongStateOf holder.
+public abstract class SnapshotStateBase extends c13 {
     protected SnapshotStateBase() {
     }
 

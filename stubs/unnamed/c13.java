@@ -1,7 +1,9 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableLongState (mutableLongStateOf): g reads
-// the long, h writes it; a write of a different long asks for another pass, as e13 does.
+// the long, h writes it; a write of a different long asks for another pass, as e13 does. The first
+// commit's own copy of that class, MutableLongState (through SnapshotStateBase), is a c13 too, so
+// the renamed code that takes that type gets it; it keeps its long in records (getValue/setValue).
 public class c13 implements MutableState, StateFlow, MutableValueState, MutableState2 {
     private long value;
 
@@ -9,29 +11,34 @@ public class c13 implements MutableState, StateFlow, MutableValueState, MutableS
         this.value = value;
     }
 
+    /** For the first commit's MutableLongState, which keeps its value in records. */
+    protected c13() {
+    }
+
     public final long g() {
-        return value;
+        return ((Number) getValue()).longValue();
     }
 
     public final void h(long value) {
-        if (this.value != value) {
-            this.value = value;
+        setValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        long changed = ((Number) value).longValue();
+        if (this.value != changed) {
+            this.value = changed;
             ComposeHost.invalidateAll();
         }
     }
 
     @Override
-    public final Object getValue() {
-        return value;
-    }
-
-    @Override
-    public final void setValue(Object value) {
-        h(((Number) value).longValue());
-    }
-
-    @Override
     public String toString() {
-        return "MutableLongState(value=" + value + ")@" + hashCode();
+        return "MutableLongState(value=" + g() + ")@" + hashCode();
     }
 }

@@ -2046,7 +2046,9 @@ public abstract class GradientEditorKt {
             dh2 focusState = (dh2) slot;
             slot = composer.P();
             if (slot == empty) {
-                slot = new c13(0L);
+                // mutableLongStateOf(0): the first commit's MutableLongState (a c13), which its
+                // type buttons (DiffusionMeshEffect) and anchor effect take.
+                slot = new MutableLongState(0L);
                 composer.k0(slot);
             }
             c13 changeStamp = (c13) slot;

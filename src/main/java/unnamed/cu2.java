@@ -1,14 +1,9 @@
 package unnamed;
 
-import com.rf.vectordesigner.DiffusionNative;
-
 /**
  * One gradient type button of the gradient editor: the content shows the type's label as a chip,
- * marked while it is the current type, and its click selects the type as DiffusionMeshEffect does
- * for the first commit's state types. Types below 4 only move the stamp and sync counter on (the
- * delayed re-apply follows); mesh (4) and diffusion (5) go through the engine: when it is already
- * in that mode the stamp is reset and diffusion reloads its anchors; switching to diffusion
- * applies an empty anchor set and reloads; switching to mesh applies the held grid.
+ * marked while it is the current type, and its click selects the type through the first commit's
+ * DiffusionMeshEffect (the editor's int states are ParcelableIntStates, its stamp a MutableLongState).
  */
 public final class cu2 implements tl1, el1 {
     public final boolean selected;
@@ -60,50 +55,14 @@ public final class cu2 implements tl1, el1 {
         return cj4.a;
     }
 
+    /** The click: the first commit's DiffusionMeshEffect for this type over the editor's states. */
     @Override
     public final Object a() {
-        if (this.gradientTypeState.getIntValue() == this.typeId) {
-            return cj4.a;
-        }
-        this.gradientTypeState.setIntValue(this.typeId);
-        if (this.typeId < 4) {
-            GradientEditorKt.bumpCounter(this.changeStamp, this.syncCounterState);
-            return cj4.a;
-        }
-        if (this.typeId != 5) {
-            this.selectedAnchorState.setValue(null);
-        }
-        EditSession engine = (EditSession) this.selection;
-        long handle = engine != null ? engine.b : 0L;
-        if (handle == 0L || !this.canApply) {
-            this.anchorsState.setValue(y61.e);
-            return cj4.a;
-        }
-        boolean stroke = GradientEditorKt.isStroke(this.strokeTargetState);
-        int mode = DiffusionNative.instance.nativeMeshMode(handle, stroke);
-        if (mode == 0) {
-            this.anchorsState.setValue(y61.e);
-            return cj4.a;
-        }
-        int engineType = mode == 2 ? 5 : 4;
-        if (engineType == this.typeId) {
-            this.changeStamp.h(0L);
-            if (this.typeId == 5) {
-                GradientEditorKt.loadDiffusionAnchors(engine, this.strokeTargetState, this.anchorsState,
-                        this.anchorPreviewState, this.selectedAnchorState);
-            }
-        } else if (this.typeId == 5) {
-            this.changeStamp.h(System.currentTimeMillis());
-            DocumentGuard.a(engine);
-            DiffusionNative.instance.nativeApply(handle, stroke, new int[0], new String[0], new double[0]);
-            engine.f(false);
-            GradientEditorKt.loadDiffusionAnchors(engine, this.strokeTargetState, this.anchorsState,
-                    this.anchorPreviewState, this.selectedAnchorState);
-        } else {
-            GradientEditorKt.applyMeshGrid(this.selection, this.changeStamp, this.meshState, this.strokeTargetState,
-                    this.meshRowsState.getIntValue(), this.meshColumnsState.getIntValue());
-            this.anchorsState.setValue(y61.e);
-        }
-        return cj4.a;
+        return new DiffusionMeshEffect(this.typeId, (ParcelableIntState) this.gradientTypeState,
+                (MutableLongState) this.changeStamp, (ParcelableIntState) this.syncCounterState,
+                (EditSession) this.selection, this.canApply, (MutableState) this.selectedAnchorState,
+                (MutableState) this.anchorsState, (MutableState) this.strokeTargetState,
+                (MutableState) this.anchorPreviewState, (MutableState) this.meshState,
+                (ParcelableIntState) this.meshRowsState, (ParcelableIntState) this.meshColumnsState).invoke(null);
     }
 }

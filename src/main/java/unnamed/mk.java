@@ -29,10 +29,9 @@ public final class mk implements tl1 {
                     (Function1) c[3], (Context) c[4], (boolean[]) c[5], (FileSaver) c[6], (Continuation) continuation)
                     .invoke(scope, continuation);
         }
-        // The anchor effect's first-commit body, DocumentImportCoroutine kind 1, takes the change stamp
-        // as MutableLongState, which the editor's c13 is not, so it cannot be handed on. Handed on,
-        // it would still stop at PickedSegmentsParser.parsePicked: split on the hidden (empty)
-        // separator, the picked text gives no fill or stroke, so no anchor is selected or loaded.
-        return cj4.a;
+        // The gradient editor's anchor effect: the first commit's DocumentImportCoroutine kind 1.
+        return new DocumentImportCoroutine((EditSession) c[0], (ParcelableIntState) c[1], (MutableState) c[2],
+                (MutableState) c[3], (MutableState) c[4], (MutableLongState) c[5], (MutableState) c[6],
+                (Continuation) continuation).invoke(scope, continuation);
     }
 }

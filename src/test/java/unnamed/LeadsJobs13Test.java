@@ -231,6 +231,43 @@ public class LeadsJobs13Test extends DrawingWindow {
         assertEquals("Shape", session.getUndoLabel());
     }
 
+    /**
+     * The Gradient panel's type buttons (cu2): Radial's click is the first commit's
+     * DiffusionMeshEffect over the editor's states, which selects the type and moves the editor's
+     * change stamp (its MutableLongState) and sync counter on.
+     */
+    @Test
+    public void gradientTypeButtonSelectsTheType() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "gradient-type.svg", RECT_DRAWING);
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, ComposedContent.DENSITY));
+            GradientEditorKt.gradientPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collectWithBlocks(composer.root, slots);
+            cu2 radial = null;
+            for (Object slot : slots) {
+                if (slot instanceof cu2 button && button.typeId == 1) {
+                    radial = button;
+                }
+            }
+            assertNotNull("the Gradient panel shows no Radial button", radial);
+            assertEquals(0, radial.gradientTypeState.getIntValue());
+            int counter = radial.syncCounterState.getIntValue();
+
+            radial.a();
+
+            assertEquals(1, radial.gradientTypeState.getIntValue());
+            assertEquals(counter + 1, radial.syncCounterState.getIntValue());
+            assertTrue(((MutableLongState) radial.changeStamp).getLongValue() > 0L);
+        } finally {
+            session.close();
+        }
+    }
+
     /** The artwork card's StateSetter of that kind, among the content composed last. */
     private static StateSetter setter(int kind) {
         for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
