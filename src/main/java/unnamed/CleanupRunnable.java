@@ -209,7 +209,7 @@ public final class CleanupRunnable implements Action {
                 ((UndoSession) payload).undoTo(null);
                 return;
             default: {
-                WindowCallbackHolder content = (WindowCallbackHolder) payload;
+                WindowTouchTracker content = (WindowTouchTracker) payload;
                 Window window = content.window;
                 if (window != null) {
                     // The window callback is restored only if it is still the listener installed

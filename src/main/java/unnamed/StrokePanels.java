@@ -2557,7 +2557,8 @@ public abstract class StrokePanels {
         return DashPatterns.format(dashes);
     }
 
-    /** Loads the stroke panels of sd after a tap; its only caller, syncLoader, is called by nothing in the first commit. */
+    /** An object row's tap once released (syncLoader): selects the row's item, adding to the selection with the modifier held. */
     public static void i(xl2 sd, g11 onItemsLoaded, el1 onError, boolean enabled) {
+        selectObject((LayerItem) sd, (Document) onItemsLoaded, onError, enabled);
     }
 }

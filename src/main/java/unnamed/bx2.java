@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The tap input of an object row (kind 0): taps select the item through onSelect. The stand-in
- * composition delivers no pointer events, so there is nothing to run.
+ * The tap input of an object row (kind 0): each gesture is the first commit's syncLoader, which
+ * waits for the press and its release and then selects the item (StrokePanels.i), calling onSelect
+ * first and adding to the selection with the modifier held.
  */
 public final class bx2 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object item;
@@ -19,6 +20,10 @@ public final class bx2 implements androidx.compose.ui.input.pointer.PointerInput
 
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        return kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<Object, Object, Object> gesture = (pointerScope, frame) ->
+                SyncLoaderCoroutineKt.syncLoader((o44) pointerScope, (xl2) this.item, this.document, (el1) this.onSelect,
+                        (kotlin.coroutines.Continuation) frame);
+        Object result = ib6.c(scope, gesture, continuation);
+        return result == vt0.COROUTINE_SUSPENDED ? result : cj4.a;
     }
 }

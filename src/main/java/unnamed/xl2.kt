@@ -1,4 +1,4 @@
 package unnamed
 
-/** The stroke-panel data syncLoader hands to StrokePanels.i; its content is not in the first commit. */
-class xl2
+/** An object row's item (LayerItem, through ObjectInfo) as the row's tap gesture, syncLoader, takes it. */
+open class xl2
