@@ -14,8 +14,9 @@ public enum Measurable2 {
         return null;
     }
 
+    /** FocusState.isFocused: the element has the focus (Active) or holds it (Captured). */
     public boolean isFocused() {
-        return false;
+        return this == Active || this == Captured;
     }
 
     public boolean isEnabled() {
@@ -34,7 +35,8 @@ public enum Measurable2 {
         return false;
     }
 
+    /** isFocused under its obfuscated name, as ToggleStateFunction reads it. */
     public boolean b() {
-        return false;
+        return isFocused();
     }
 }

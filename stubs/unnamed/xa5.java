@@ -11,4 +11,9 @@ public final class xa5 {
     public static ModifierChain c(Modifier modifier, pl1 onFocusChanged) {
         return ModifierUtils.attach(modifier, onFocusChanged);
     }
+
+    /** The same for the program's focus handlers typed as plain functions (ToggleStateFunction). */
+    public static ModifierChain c(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return ModifierUtils.attach(modifier, onFocusChanged);
+    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * The gradient editor preset grid's keyboard target (fx2.c): kind 0 the keys, Delete and Forward
- * Delete running the newest delete, Ctrl+A the newest select all and Escape the newest clear (each
- * held in a state, as StrokePanels.keyboardTarget's keys are); kind 1 the focus change, kept in
- * the grid controller's flag (bz1.visible), which its refresh reads.
+ * The gradient editor preset grid's keys (fx2.c): Delete and Forward Delete run the newest delete,
+ * Ctrl+A the newest select all and Escape the newest clear (each held in a state, as
+ * StrokePanels.keyboardTarget's keys are). The grid's focus flag is the first commit's
+ * ToggleStateFunction's.
  */
 public final class PresetGridKeys implements pl1 {
     public final Object first;
@@ -21,19 +21,8 @@ public final class PresetGridKeys implements pl1 {
         this.kind = 0;
     }
 
-    public PresetGridKeys(bz1 controller) {
-        this.first = controller;
-        this.selectAllState = null;
-        this.clearState = null;
-        this.kind = 1;
-    }
-
     @Override
     public final Object i(Object arg) {
-        if (this.kind == 1) {
-            ((bz1) this.first).visible.setValue(((FocusChange) arg).isFocused());
-            return cj4.a;
-        }
         if (!(arg instanceof KeyEvent) || ((KeyEvent) arg).getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }

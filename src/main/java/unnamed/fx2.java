@@ -4,8 +4,9 @@ package unnamed;
  * Two of the gradient editor's pieces under one obfuscated name. t() is the gradient change last
  * made on the canvas (null until there is one; nothing in the first commit records one). c() is
  * the preset grid's keyboard target, made as StrokePanels.keyboardTarget makes the layers list's:
- * a focusable box over the grid controller (bz1: its focus requester and focus flag) whose keys
- * run the grid's three actions (delete the selection, select all, clear the selection).
+ * a focusable box over the grid controller (bz1: its focus requester and focus flag, kept by the
+ * first commit's ToggleStateFunction) whose keys run the grid's three actions (delete the
+ * selection, select all, clear the selection).
  */
 public final class fx2 {
     public static final e13 canvasChange = MutableStateOf.createMutableState(null);
@@ -40,12 +41,20 @@ public final class fx2 {
         dh2 selectAllState = sf5.c(onSelectAll, composer);
         dh2 clearState = sf5.c(onClear, composer);
         to1 empty = vp0.a;
+        // The grid's focus flag: the first commit's ToggleStateFunction keeps it (kind 1) and
+        // drops the shared focus flag when the grid leaves while focused (kind 0).
+        Object disposeEffect = composer.P();
+        if (composer.i(controller) || disposeEffect == empty) {
+            disposeEffect = new ToggleStateFunction(controller, (byte) 0);
+            composer.k0(disposeEffect);
+        }
+        pa5.a(controller, disposeEffect, composer);
         Object focusHandler = composer.P();
         if (composer.i(controller) || focusHandler == empty) {
-            focusHandler = new PresetGridKeys(controller);
+            focusHandler = new ToggleStateFunction(controller, (byte) 1);
             composer.k0(focusHandler);
         }
-        ke2 target = xa5.c(za5.b(dx3.n(he2.a, 0.0F), controller.helper), (pl1) focusHandler);
+        ke2 target = xa5.c(za5.b(dx3.n(he2.a, 0.0F), controller.helper), (kotlin.jvm.functions.Function1) focusHandler);
         boolean keysInvalid = composer.g(deleteState) | composer.g(selectAllState) | composer.g(clearState);
         Object keyHandler = composer.P();
         if (keysInvalid || keyHandler == empty) {

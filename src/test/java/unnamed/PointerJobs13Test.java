@@ -116,4 +116,38 @@ public class PointerJobs13Test extends ComposedContent {
         assertTrue(controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
         assertEquals(java.util.Collections.singletonList("Badge"), renamed);
     }
+
+    /**
+     * Focusing the gradient editor's preset grid raises its controller's focus flag and leaving it
+     * drops it: the grid's focus handler is the first commit's ToggleStateFunction (kind 1), called
+     * here with the focus states the focus system hands it.
+     */
+    @Test
+    public void presetGridFocusKeepsTheGridsFocusFlag() {
+        bz1 grid = new bz1();
+        el1 none = new el1() {
+            @Override
+            public Object invoke() {
+                return cj4.a;
+            }
+        };
+        compose((composer, changed) -> {
+            fx2.c(grid, none, none, none, (pm1) composer, 0);
+            return null;
+        });
+        ToggleStateFunction focus = null;
+        List<Object> all = new ArrayList<>();
+        collectWithBlocks(root(), all);
+        for (Object slot : all) {
+            if (slot instanceof ToggleStateFunction && ((ToggleStateFunction) slot).kind == 1) {
+                focus = (ToggleStateFunction) slot;
+            }
+        }
+        assertNotNull(focus);
+        assertSame(grid, focus.state);
+        focus.invoke(Measurable2.Active);
+        assertEquals(Boolean.TRUE, grid.visible.getValue());
+        focus.invoke(Measurable2.Inactive);
+        assertEquals(Boolean.FALSE, grid.visible.getValue());
+    }
 }
