@@ -220,7 +220,39 @@ public final class PageConfig {
             MenuColors style, Composer composer, int changed) {
     }
 
-    // Only SizedDispatchFunction kind 0 calls this, and nothing builds that kind.
-    public static void apply(float width, float height, Float scale, ComposeContent2 content, UiComposer composer, int changed) {
+    /**
+     * A layer over the whole window holding content at (offsetX, offsetY), pulled back inside the
+     * window (and left of maxX, when given): the first commit's OffsetMeasurePolicy over the three
+     * values. Its restart block is SizedDispatchFunction kind 0, which nothing in the first commit
+     * builds, and no first-commit line composes it.
+     */
+    public static void apply(float offsetY, float offsetX, Float maxX, ComposeContent2 content, UiComposer composer, int changed) {
+        pm1 c = (pm1) (Object) composer;
+        c.c0(-1027410437);
+        Object policy = c.P();
+        if (c.i(maxX) | c.g(Float.valueOf(offsetY)) | c.g(Float.valueOf(offsetX)) || policy == vp0.a) {
+            policy = new OffsetMeasurePolicy(offsetY, offsetX, maxX);
+            c.k0(policy);
+        }
+        int keyHash = Long.hashCode(c.T);
+        y53 locals = c.m();
+        ke2 materialized = h76.c(c, he2.a);
+        c.e0();
+        if (c.S) {
+            c.l(c12.W);
+        } else {
+            c.n0();
+        }
+        qt5.c(oi0.n, c, policy);
+        qt5.c(oi0.m, c, locals);
+        qt5.c(oi0.o, c, keyHash);
+        qt5.b(c, oi0.p);
+        qt5.c(oi0.l, c, materialized);
+        wn0.call(content, c, 0);
+        c.q(true);
+        og3 scope = c.u();
+        if (scope != null) {
+            scope.d = new SizedDispatchFunction(offsetY, offsetX, maxX, content, changed);
+        }
     }
 }
