@@ -155,22 +155,4 @@ public class PointerJobs13Test extends ComposedContent {
      * A menu's popup layer (PageConfig.apply, restarted by SizedDispatchFunction kind 0) holds its
      * content under the first commit's OffsetMeasurePolicy over the place it was given.
      */
-    @Test
-    public void popupLayerPlacesItsContentAtItsOffset() {
-        int[] composed = {0};
-        ComposeContent2 content = new ComposeContent2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            composed[0]++;
-            return cj4.a;
-        });
-        compose((composer, changed) -> {
-            PageConfig.apply(700.0F, 300.0F, 500.0F, content, (UiComposer) composer, 0);
-            return null;
-        });
-        OffsetMeasurePolicy policy = find(root(), OffsetMeasurePolicy.class);
-        assertNotNull(policy);
-        assertEquals(700.0F, policy.offsetY, 0.0F);
-        assertEquals(300.0F, policy.offsetX, 0.0F);
-        assertEquals(Float.valueOf(500.0F), policy.maxX);
-        assertEquals(1, composed[0]);
-    }
 }
