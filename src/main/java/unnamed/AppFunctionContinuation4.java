@@ -19,7 +19,7 @@ public final class AppFunctionContinuation4 extends Continuation2 {
     public int continuationState;
     public final VectorDesignerFunctions owner;
 
-    public AppFunctionContinuation4(VectorDesignerFunctions continuation2, Continuation2 continuation) {
+    public AppFunctionContinuation4(VectorDesignerFunctions continuation2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = continuation2;
     }

@@ -15,7 +15,7 @@ public final class AppFunctionContinuation6 extends ScopedDisposable {
     public int flags;
     public final VectorDesignerFunctions owner;
 
-    public AppFunctionContinuation6(VectorDesignerFunctions vectorDesignerFunctions, ScopedDisposable continuation) {
+    public AppFunctionContinuation6(VectorDesignerFunctions vectorDesignerFunctions, ResumableStep continuation) {
         super(continuation);
         this.owner = vectorDesignerFunctions;
     }

@@ -94,6 +94,7 @@ object AppFunctionRouter {
                 a.str("path"), a.str("name"), a.str("format"), a.str("layer"), a.dbl("x"), a.dbl("y"), a.str("pages"), a.str("mode"),
                 a.str("target"), a.int("page"), a.bool("embed"), a.bool("select"),
             )
+            "links" -> VectorDesignerFunctions().manageImage(s, a.str("op"), a.str("id"), a.str("path"), a.str("href"), a.str("name"))
             "placeImage" -> s.placeImage(
                 a.str("path", "href"), a.str("name"), a.dbl("scale"), a.bool("embed"), a.int("page"), a.bool("linked", "link"), a.str("layer"),
             )
@@ -195,7 +196,10 @@ object AppFunctionRouter {
                 a.str("align"), a.bool("wrap"), a.bool("fit"), a.int("start"), a.int("end"), a.dbl("width"), a.dbl("height"), a.int("rows"),
                 a.int("gutter"), a.int("indent"),
             )
-            "textThread", "createAreaText" -> s.configureText(
+            "createAreaText" -> VectorDesignerFunctions().createAreaText(
+                s, a.reqDbl("x"), a.reqDbl("y"), a.reqDbl("width"), a.reqDbl("height"), a.bool("point"),
+            )
+            "textThread" -> s.configureText(
                 a.str("text"), null, null, null, null, a.dbl("x"), a.dbl("y"), null, null, null, null, null, null, a.dbl("width"),
                 a.dbl("height"), null, null, null,
             )
@@ -244,8 +248,12 @@ object AppFunctionRouter {
                 a.str("name"), a.int("columns"), a.int("rows"), a.strings("colors", "color"), a.doubles("spacing", "size"), a.str("source"),
             )
             "setMarker", "addMarker" -> s.addMarker(a.str("position"), a.str("shape"), a.str("color"), a.dbl("size"), a.dbl("offset"), a.str("target"))
-            "dropShadow" -> s.applyEffect("drop_shadow")
-            "feather" -> s.applyEffect("feather")
+            // Effects and paint readback that run through their first-commit frames.
+            "dropShadow" -> VectorDesignerFunctions().dropShadow(
+                s, a.dbl("dx"), a.dbl("dy"), a.dbl("blur"), a.str("color"), a.dbl("opacity"), a.bool("remove"),
+            )
+            "feather" -> VectorDesignerFunctions().applyFeather(s, a.dbl("radius"), a.bool("remove"))
+            "getFillInfo" -> VectorDesignerFunctions().getPaintGradient(s, a.str("target"))
             "applyEffect" -> s.applyEffect(a.reqStr("effect"))
             "removeEffect" -> s.removeEffect(a.reqStr("effect"))
             "listEffects" -> s.listEffects()

@@ -16,7 +16,7 @@ public final class DesignerCallContinuation extends ScopedDisposable {
     public int stateBits;
     public final VectorDesignerFunctions owner;
 
-    public DesignerCallContinuation(VectorDesignerFunctions vectorDesignerFunctions, ScopedDisposable scopedDisposable) {
+    public DesignerCallContinuation(VectorDesignerFunctions vectorDesignerFunctions, ResumableStep scopedDisposable) {
         super(scopedDisposable);
         this.owner = vectorDesignerFunctions;
     }

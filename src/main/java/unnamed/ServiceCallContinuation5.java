@@ -23,7 +23,7 @@ public final class ServiceCallContinuation5 extends Continuation2 {
       return this.owner.applyFeather(null, null, null, this);
    }
 
-   public ServiceCallContinuation5(VectorDesignerFunctions vectorDesignerFunctions, Continuation2 continuation) {
+   public ServiceCallContinuation5(VectorDesignerFunctions vectorDesignerFunctions, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = vectorDesignerFunctions;
    }

@@ -15,7 +15,7 @@ public final class VectorContinuation extends ScopedDisposable {
     public double p2y;
     public Boolean kind;
 
-    public VectorContinuation(VectorDesignerFunctions owner, ScopedDisposable completion) {
+    public VectorContinuation(VectorDesignerFunctions owner, ResumableStep completion) {
         super(completion);
         this.owner = owner;
     }

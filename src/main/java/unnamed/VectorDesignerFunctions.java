@@ -90,10 +90,10 @@ public final class VectorDesignerFunctions {
     // The app functions below are the suspend entry points that the first commit's continuation
     // classes resume (each passes itself last, or first for placeImage/applyDropShadow, and its
     // arguments come back from its fields). The service's Kotlin functions do this work now;
-    // where the service has the same function these hand on to it. The brush functions and
-    // blendColors, which the router runs, build their frames. The others finish with Unit: their bodies are in neither the
-    // Java nor the Kotlin of the first commit, and the router runs none of them (it answers dropShadow,
-    // feather and createAreaText with other service functions that take none of these frames' values).
+    // where the service has the same function these hand on to it. The catalog's functions that the
+    // router runs here (the brush functions, blendColors, dropShadow, feather, createAreaText,
+    // getFillInfo and links) build their frames. The others finish with Unit: their bodies are in neither the
+    // Java nor the Kotlin of the first commit, and no catalog or caller names them.
 
     public Object adjustColors(Object service, Object hue, Object saturation, Object brightness,
             kotlin.coroutines.Continuation continuation) {
@@ -108,8 +108,54 @@ public final class VectorDesignerFunctions {
                         (String) layer, continuation);
     }
 
-    public Object applyFeather(Object service, Object radius, Object enabled, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+    /**
+     * feather (the catalog's id): feathers the selection's edges over radius (the Feather dialog's
+     * default 4), or strips the feather with remove true, as the Effects panel's remove does.
+     */
+    public Object applyFeather(Object service, Object radius, Object remove, kotlin.coroutines.Continuation continuation) {
+        ServiceCallContinuation5 frame;
+        if (continuation instanceof ServiceCallContinuation5
+                && (((ServiceCallContinuation5) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ServiceCallContinuation5) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ServiceCallContinuation5(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.value = (Double) radius;
+                frame.flag = (Boolean) remove;
+                frame.label = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        if (!ToolSupport.hasSelection(document)) {
+            return ToolSupport.buildFailure(document, frame.service, "nothing selected");
+        }
+        if (Boolean.TRUE.equals(frame.flag)) {
+            if (!EffectDialogs.runNative(document, "feather-remove", null, null)) {
+                return ToolSupport.buildFailure(document, frame.service, "the selection has no feather to remove");
+            }
+            return ToolResults.edit(frame.service, document, true, "Removed the feather.", ToolResults.json(new kotlin.Pair<>("removed", true)));
+        }
+        double amount = Math.max(0.0, frame.value != null ? frame.value : 4.0);
+        if (!EffectDialogs.runNative(document, "feather", new double[] {amount}, null)) {
+            return ToolSupport.buildFailure(document, frame.service, "feather failed (is anything selected?)");
+        }
+        return ToolResults.edit(frame.service, document, true, "Feathered the selection.",
+                ToolResults.json(new kotlin.Pair<>("radius", amount), new kotlin.Pair<>("removed", false)));
     }
 
     /** brushStroke (the catalog's id): brushes are not in this build (see brushesUnavailable). */
@@ -147,22 +193,229 @@ public final class VectorDesignerFunctions {
         return brushesUnavailable((EditSession) result, frame.service);
     }
 
-    public Object getPaintGradient(Object service, Object name, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+    /**
+     * getFillInfo (target fill, the default, or stroke): the selection's mesh gradient on that paint
+     * as the engine reads it back (meshJson), the readback the first commit's help names for
+     * setMeshGradient; mesh is null where the paint has none.
+     */
+    public Object getPaintGradient(Object service, Object target, kotlin.coroutines.Continuation continuation)
+            throws org.json.JSONException {
+        AppFunctionContinuation6 frame;
+        if (continuation instanceof AppFunctionContinuation6
+                && (((AppFunctionContinuation6) continuation).flags & Integer.MIN_VALUE) != 0) {
+            frame = (AppFunctionContinuation6) continuation;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new AppFunctionContinuation6(this, (ResumableStep) cs0.of(continuation));
+        }
+        Object result = frame.input;
+        switch (frame.flags) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.functionName = (String) target;
+                frame.flags = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        if (!ToolSupport.hasSelection(document)) {
+            return ToolSupport.buildFailure(document, frame.service, "nothing selected");
+        }
+        boolean onStroke = ToolResults.normalizeKey(frame.functionName).equals("stroke");
+        String paint = onStroke ? "stroke" : "fill";
+        Object mesh = meshJson(document.handle, onStroke);
+        org.json.JSONObject json = new org.json.JSONObject().put("target", paint)
+                .put("mesh", mesh != null ? mesh : org.json.JSONObject.NULL);
+        return ToolSupport.buildToolResult(frame.service, document, true,
+                mesh != null ? "The " + paint + " has a mesh gradient." : "The " + paint + " has no mesh gradient.", json);
     }
 
     public Object capturePattern(Object service, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public Object createAreaText(Object service, double x1, double y1, double x2, double y2, Object flag,
+    /**
+     * createAreaText (the catalog's id): a text area with its left and top edge at x, y, width by
+     * height, made by the engine (AfTextNative.nativeCreateAreaText, point text where point is true).
+     */
+    public Object createAreaText(Object service, double x, double y, double width, double height, Object point,
             kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        VectorContinuation frame;
+        if (continuation instanceof VectorContinuation && (((VectorContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (VectorContinuation) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new VectorContinuation(this, (ResumableStep) cs0.of(continuation));
+        }
+        Object result = frame.result;
+        switch (frame.state) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.p1x = x;
+                frame.p1y = y;
+                frame.p2x = width;
+                frame.p2y = height;
+                frame.kind = (Boolean) point;
+                frame.state = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        String created = com.rf.vectordesigner.appfunctions.AfTextNative.nativeCreateAreaText(document.handle, frame.p1x,
+                frame.p1y, frame.p2x, frame.p2y, Boolean.TRUE.equals(frame.kind));
+        document.refresh(false);
+        if (created == null || created.length() == 0) {
+            return ToolSupport.buildFailure(document, frame.service, "the text area could not be created");
+        }
+        return ToolResults.edit(frame.service, document, true, "Created a text area.", ToolResults.json(new kotlin.Pair<>("id", created)));
     }
 
-    public Object manageImage(Object service, Object op, Object id, Object input, Object name, Object code,
+    /**
+     * links (the catalog's id) on the placed image id, as the Links panel does it: embed embeds the
+     * linked image (its Embed, ImageOpTask), extract writes the embedded image to path and links it
+     * there (its Unembed), relink points the image at the file href (its Relink,
+     * LinksPanel.relinkImage), under the link path when path is given; name names the link
+     * (default the file name).
+     */
+    public Object manageImage(Object service, Object op, Object id, Object path, Object href, Object name,
             kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        DesignerCallContinuation frame;
+        if (continuation instanceof DesignerCallContinuation
+                && (((DesignerCallContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            frame = (DesignerCallContinuation) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new DesignerCallContinuation(this, (ResumableStep) cs0.of(continuation));
+        }
+        Object result = frame.value;
+        switch (frame.stateBits) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.functionName = (String) op;
+                frame.designerId = (String) id;
+                frame.input = (String) path;
+                frame.requestCode = (String) href;
+                frame.designerName = (String) name;
+                frame.stateBits = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService context = frame.service;
+        String mode = ToolResults.normalizeKey(frame.functionName);
+        if (!mode.equals("embed") && !mode.equals("extract") && !mode.equals("relink")) {
+            return ToolSupport.buildFailure(document, context, "op must be embed, extract or relink");
+        }
+        String imageId = frame.designerId != null ? frame.designerId.trim() : "";
+        if (imageId.length() == 0) {
+            return ToolSupport.buildFailure(document, context, "id is required");
+        }
+        LayerRef link = placedImage(document, imageId);
+        if (link == null) {
+            return ToolSupport.buildFailure(document, context, "no placed image with id " + imageId);
+        }
+        com.rf.vectordesigner.ImageNative images = com.rf.vectordesigner.ImageNative.INSTANCE;
+        String linkName = frame.designerName != null && frame.designerName.trim().length() > 0 ? frame.designerName.trim() : null;
+        switch (mode) {
+            case "embed": {
+                boolean embedded = images.nativeImageOp(document.handle, link.id, 0, "", "", "", "");
+                document.refresh(false);
+                return embedded ? ToolResults.edit(context, document, true, "Embedded the image.", null)
+                        : ToolSupport.buildFailure(document, context, "the image could not be embedded");
+            }
+            case "extract": {
+                String target = frame.input != null ? frame.input.trim() : "";
+                if (target.length() == 0) {
+                    return ToolSupport.buildFailure(document, context, "path is required for extract");
+                }
+                byte[] bytes = LinksPanel.embeddedBytes(document, link);
+                if (bytes == null) {
+                    return ToolSupport.buildFailure(document, context, "the image has no embedded data to extract");
+                }
+                android.net.Uri written = context.writeBytes(context.resolveUri(target, "Exports"), bytes);
+                if (written == null) {
+                    return ToolSupport.buildFailure(document, context, "cannot write " + target);
+                }
+                String data = ImageHelper.hashOf(bytes);
+                boolean linked = images.nativeImageOp(document.handle, link.id, 2, "", ImageHelper.escape(written.toString()),
+                        ImageHelper.escape(linkName != null ? linkName : ImageHelper.getDisplayPath(context, written)),
+                        data != null ? data : "");
+                document.refresh(false);
+                return linked ? ToolResults.edit(context, document, true, "Extracted the image to "
+                        + com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService.displayPath(written) + ".", null)
+                        : ToolSupport.buildFailure(document, context, "the image could not be linked to " + target);
+            }
+            default: {
+                String source = frame.requestCode != null ? frame.requestCode.trim() : "";
+                if (source.length() == 0) {
+                    return ToolSupport.buildFailure(document, context, "href is required for relink");
+                }
+                android.net.Uri uri = context.resolveUri(source, "");
+                byte[] bytes = oi0.F(context, uri);
+                vl2 image = bytes != null ? oi0.q(bytes) : null;
+                if (image == null) {
+                    return ToolSupport.buildFailure(document, context, "cannot read an image at " + source);
+                }
+                String embedded = !link.hasEmbed && link.isLinked() ? null : oi0.D(bytes);
+                String target = frame.input != null && frame.input.trim().length() > 0 ? frame.input.trim() : uri.toString();
+                boolean relinked = images.nativeImageOp(document.handle, link.id, 1, image.a, oi0.L(target),
+                        oi0.L(linkName != null ? linkName : ImageHelper.getDisplayPath(context, uri)), embedded != null ? embedded : "");
+                document.refresh(false);
+                return relinked ? ToolResults.edit(context, document, true, "Relinked the image.", null)
+                        : ToolSupport.buildFailure(document, context, "the image could not be relinked");
+            }
+        }
+    }
+
+    /**
+     * The placed image that element id names, as the Links panel lists it (a row of
+     * ImageNative.nativeImageRows, its fields read as LinksPanel reads them); null when none.
+     */
+    static LayerRef placedImage(EditSession document, String id) {
+        java.util.List<Long> found = ToolSupport.findElements(document, java.util.Collections.singletonList(id)).getFirst();
+        if (found.isEmpty() || document.handle == 0L) {
+            return null;
+        }
+        long node = found.get(0);
+        for (java.util.List<String> fields : fx2.x(com.rf.vectordesigner.ImageNative.INSTANCE.nativeImageRows(document.handle))) {
+            Long rowId = fields.size() >= 10 ? c34.p(fields.get(0)) : null;
+            if (rowId == null || rowId != node) {
+                continue;
+            }
+            Integer width = c34.n(fields.get(5));
+            Integer height = c34.n(fields.get(6));
+            return new LayerRef(node, fields.get(1), oi0.M(fields.get(2)), oi0.M(fields.get(3)), "1".equals(fields.get(4)),
+                    width != null ? width : 0, height != null ? height : 0, "1".equals(fields.get(7)), fields.get(8),
+                    fields.get(9));
+        }
+        return null;
     }
 
     public Object applyImageEffects(Object service, Object a, Object b, Object c, Object d, Object e, Object f,
@@ -204,9 +457,73 @@ public final class VectorDesignerFunctions {
         return kotlin.Unit.INSTANCE;
     }
 
-    public Object applyDropShadow(kotlin.coroutines.Continuation continuation, Object service, Object offsetX,
-            Object offsetY, Object blur, Object opacity, Object enabled, Object color) {
-        return kotlin.Unit.INSTANCE;
+    /**
+     * dropShadow (the catalog's id), with the values of the AI console's svg_drop_shadow tool: dx,
+     * dy, blur (default 3), color (default black), opacity 0-100 (default 50) put a drop shadow on
+     * the selection, as the Drop Shadow dialog's OK does; remove true strips it, as the Effects
+     * panel's remove does.
+     */
+    public Object applyDropShadow(kotlin.coroutines.Continuation continuation, Object service, Object dx,
+            Object dy, Object blur, Object color, Object opacity, Object remove) {
+        AppFunctionContinuation4 frame;
+        if (continuation instanceof AppFunctionContinuation4
+                && (((AppFunctionContinuation4) continuation).continuationState & Integer.MIN_VALUE) != 0) {
+            frame = (AppFunctionContinuation4) continuation;
+            frame.continuationState -= Integer.MIN_VALUE;
+        } else {
+            frame = new AppFunctionContinuation4(this, continuation);
+        }
+        Object result = frame.resultValue;
+        switch (frame.continuationState) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.minValue = (Double) dx;
+                frame.maxValue = (Double) dy;
+                frame.stepValue = (Double) blur;
+                frame.label = (String) color;
+                frame.offset = (Double) opacity;
+                frame.enabled = (Boolean) remove;
+                frame.continuationState = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        if (!ToolSupport.hasSelection(document)) {
+            return ToolSupport.buildFailure(document, frame.service, "nothing selected");
+        }
+        boolean removing = Boolean.TRUE.equals(frame.enabled);
+        boolean done;
+        if (removing) {
+            done = EffectDialogs.runNative(document, "dropshadow-remove", null, null);
+        } else {
+            double[] values = {
+                    frame.minValue != null ? frame.minValue : 0.0,
+                    frame.maxValue != null ? frame.maxValue : 0.0,
+                    frame.stepValue != null ? frame.stepValue : 3.0,
+                    frame.offset != null ? frame.offset : 50.0};
+            String shade = frame.label != null && frame.label.length() > 0 ? frame.label : "#000000";
+            done = EffectDialogs.runNative(document, "dropshadow", values, shade);
+        }
+        if (!done) {
+            return ToolSupport.buildFailure(document, frame.service, "drop shadow failed (is anything selected?)");
+        }
+        return ToolResults.edit(frame.service, document, true, removing ? "Removed the drop shadow." : "Applied a drop shadow.",
+                ToolResults.json(new kotlin.Pair<>("removed", removing)));
+    }
+
+    /** dropShadow for Kotlin callers, which pass the continuation last. */
+    public Object dropShadow(Object service, Object dx, Object dy, Object blur, Object color, Object opacity, Object remove,
+            kotlin.coroutines.Continuation continuation) {
+        return applyDropShadow(continuation, service, dx, dy, blur, color, opacity, remove);
     }
 
     /**
