@@ -244,7 +244,8 @@ object AppFunctionRouter {
                 listOfNotNull(a.dbl("rotation")?.let { "rotate(" + DocumentAccess.formatNumber(it) + ")" },
                     a.dbl("scale")?.let { "scale(" + DocumentAccess.formatNumber(it) + ")" }).joinToString(" ").ifEmpty { null },
             )
-            "definePattern", "createPattern" -> s.createPattern(
+            "definePattern" -> VectorDesignerFunctions().capturePattern(s)
+            "createPattern" -> s.createPattern(
                 a.str("name"), a.int("columns"), a.int("rows"), a.strings("colors", "color"), a.doubles("spacing", "size"), a.str("source"),
             )
             "setMarker", "addMarker" -> s.addMarker(a.str("position"), a.str("shape"), a.str("color"), a.dbl("size"), a.dbl("offset"), a.str("target"))

@@ -8,7 +8,7 @@ public final class ServiceContinuation8 extends Continuation2 {
   public int label;
   public final VectorDesignerFunctions function;
 
-  public ServiceContinuation8(VectorDesignerFunctions function, Continuation2 completion) {
+  public ServiceContinuation8(VectorDesignerFunctions function, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.function = function;
   }

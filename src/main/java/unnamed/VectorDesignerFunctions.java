@@ -92,7 +92,7 @@ public final class VectorDesignerFunctions {
     // arguments come back from its fields). The service's Kotlin functions do this work now;
     // where the service has the same function these hand on to it. The catalog's functions that the
     // router runs here (the brush functions, blendColors, dropShadow, feather, createAreaText,
-    // getFillInfo and links) build their frames. The others finish with Unit: their bodies are in neither the
+    // getFillInfo, links and definePattern) build their frames. The others finish with Unit: their bodies are in neither the
     // Java nor the Kotlin of the first commit, and no catalog or caller names them.
 
     public Object adjustColors(Object service, Object hue, Object saturation, Object brightness,
@@ -239,8 +239,58 @@ public final class VectorDesignerFunctions {
                 mesh != null ? "The " + paint + " has a mesh gradient." : "The " + paint + " has no mesh gradient.", json);
     }
 
+    /**
+     * definePattern (the catalog's id, no parameters): the selection becomes a pattern as Object ▸
+     * Pattern ▸ Make does it (PatternBuilder, the "Define as pattern" action), and the pattern is
+     * saved to the user patterns as the pattern sheet's save does; a selection that cannot become
+     * one answers with the sheet's refusal.
+     */
     public Object capturePattern(Object service, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        ServiceContinuation8 frame;
+        if (continuation instanceof ServiceContinuation8
+                && (((ServiceContinuation8) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ServiceContinuation8) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ServiceContinuation8(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.label = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        if (!ToolSupport.hasSelection(document)) {
+            return ToolSupport.buildFailure(document, frame.service, "nothing selected");
+        }
+        PatternBuilder.refusal.setValue(PatternBuilder.PROPERTIES[1], null);
+        PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], null);
+        PatternBuilder.createPatternFromSelection(document, frame.service);
+        PatternState refused = (PatternState) PatternBuilder.refusal.getValue(PatternBuilder.PROPERTIES[1]);
+        ValuePair made = (ValuePair) PatternBuilder.options.getValue(PatternBuilder.PROPERTIES[0]);
+        // The pattern is saved here, so no pattern sheet opens for it.
+        PatternBuilder.refusal.setValue(PatternBuilder.PROPERTIES[1], null);
+        PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], null);
+        if (made == null) {
+            return ToolSupport.buildFailure(document, frame.service,
+                    refused != null ? refused.title + ": " + refused.message : "the selection cannot become a pattern");
+        }
+        UserPattern pattern = (UserPattern) made.first;
+        PatternRenderer.scheduleUserPatternSave(frame.service, pattern, null, 4);
+        return ToolResults.edit(frame.service, document, true, "Defined the pattern \u00ab" + pattern.name + "\u00bb.",
+                ToolResults.json(new kotlin.Pair<>("pattern", pattern.id), new kotlin.Pair<>("name", pattern.name)));
     }
 
     /**

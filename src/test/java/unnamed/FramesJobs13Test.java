@@ -125,6 +125,21 @@ public class FramesJobs13Test {
         assertEquals("no placed image with id box", answer.getPropertyString("message"));
     }
 
+    /**
+     * definePattern, which the catalog lists without parameters, runs through its frame
+     * (ServiceContinuation8): Object ▸ Pattern ▸ Make's PatternBuilder on the selection, whose
+     * refusal it answers with (the stand-in engine makes no pattern), and no pattern sheet is left open.
+     */
+    @Test
+    public void definePatternMakesAPatternOfTheSelection() throws Exception {
+        selectAll();
+        GenericDocument answer = execute("definePattern", params());
+        assertFalse(answer.getPropertyBoolean("ok"));
+        assertEquals(PatternRefusal.NO_SELECTION.title + ": " + PatternRefusal.NO_SELECTION.message,
+                answer.getPropertyString("message"));
+        assertEquals(null, PatternBuilder.refusal.getValue(PatternBuilder.PROPERTIES[1]));
+    }
+
     private void selectAll() throws Exception {
         GenericDocument selected = execute("selectElements", params().setPropertyString("mode", "all"));
         assertEquals(1L, selected.getPropertyLong("selectionCount"));
