@@ -70,10 +70,13 @@ public class DynamicsSettings implements ColorMode2 {
         return getMethod(property);
     }
 
-    /** The settings every property shares: the settings object itself. */
+    /**
+     * The settings every property shares: the brush's pen links (property to PenBrushLink), which
+     * the mode menu hands PencilPreferences.resolve as the brush's entry, as the rows' warning does.
+     */
     @Override
     public final Object sharedSettings() {
-        return getRoot();
+        return getColorMap();
     }
 
     /** The brush's options, as the options dialog reads them: the settings object itself. */

@@ -72,4 +72,87 @@ public class NrJobs13aTest extends DrawingWindow {
             LibraryComponentImporter.pendingLibrary.setValue(null);
         }
     }
+
+    /**
+     * Settings › Canvas › Snapping Tolerance: the drop-down (ScreenContent kind 11, ComposeSwitchLambda
+     * kind 4) lists the presets, the chosen one checked (SpacedLabelContent kind 0); picking one stores it.
+     */
+    @Test
+    public void snappingToleranceMenuChecksThePresetAndStoresThePick() {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        Context context = plainActivity.get();
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new CanvasSettingsContent(context, (byte) 0).invoke(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        StateSetter open = null;
+        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            if (slot instanceof StateSetter && ((StateSetter) slot).kind == 16) {
+                open = (StateSetter) slot;
+            }
+        }
+        assertNotNull(open);
+
+        open.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+        assertTrue(slots.contains("\u2713 Standard"));
+        assertTrue(slots.contains("   Loose"));
+        IndexedValueAction loose = null;
+        for (Object slot : slots) {
+            if (slot instanceof IndexedValueAction && ((IndexedValueAction) slot).index == 2) {
+                loose = (IndexedValueAction) slot;
+            }
+        }
+        assertNotNull(loose);
+
+        loose.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, context.getSharedPreferences("svge_view", 0).getInt("svge_snap_tolerance", -1));
+    }
+
+    /**
+     * Brush options: a dynamics row set to Pressure (StrokeOptionsLambda through DynamicsRowContent)
+     * asks PencilPreferences which setting owns the pen input (PenCarrier): with Size linked to Speed
+     * and Angle also on Pressure, the Angle row shows the one-input warning and the Size row, the
+     * owner, does not.
+     */
+    @Test
+    public void brushOptionsWarnWhenAnotherLinkOwnsThePenInput() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"dynamics\":"
+                + "{\"size\":{\"method\":\"pressure\"},\"angle\":{\"method\":\"pressure\"}}}");
+        java.util.Map<String, PenBrushLink> links = new java.util.HashMap<>();
+        links.put("size", new PenBrushLink("speed", null, null));
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, links, onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        // 1565382769 is the warning's group, 1565382768 a row's without one.
+        assertEquals(1, countGroups(ComposedContent.root(), 1565382769));
+        assertTrue(countGroups(ComposedContent.root(), 1565382768) > 0);
+    }
+
+    private static int countGroups(Composer.Group group, int key) {
+        int count = group.key == key ? 1 : 0;
+        for (Composer.Group child : group.children) {
+            count += countGroups(child, key);
+        }
+        return count;
+    }
 }
