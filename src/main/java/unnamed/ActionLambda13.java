@@ -22,7 +22,7 @@ public final class ActionLambda13 implements tl1, ul1 {
         this.kind = kind;
         if (kind == 3) {
             this.content = new ComposeContent(ValueProvider.of((el1) first), second,
-                    new BrushEntry(((LibBrushEntry) third).name), fourth, kind);
+                    new BrushEntry((LibBrushEntry) third), fourth, kind);
         } else {
             this.content = new ComposeContent(first, second, third, fourth, kind);
         }

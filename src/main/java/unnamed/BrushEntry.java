@@ -1,10 +1,15 @@
 package unnamed;
 
-/** A brush as the brush panel's context menu knows it: by its library name. */
+/**
+ * A brush as the brush panel's context menu knows it: by its library name, with the library entry
+ * it stands for (the first commit's ActionRunnable5 takes that entry).
+ */
 public final class BrushEntry {
     public final String name;
+    public final LibBrushEntry entry;
 
-    public BrushEntry(String name) {
-        this.name = name;
+    public BrushEntry(LibBrushEntry entry) {
+        this.name = entry.name;
+        this.entry = entry;
     }
 }

@@ -155,4 +155,68 @@ public class NrJobs13aTest extends DrawingWindow {
         }
         return count;
     }
+
+    /**
+     * App functions runScript and listElements answer through their result documents
+     * ($ScriptResultFactory, $ElementListFactory): the engine stand-in runs no script and lists no
+     * element, which the first commit reports as "No active document." and "0 element(s).".
+     */
+    @Test
+    public void runScriptAndListElementsAnswerWithTheirResultDocuments() throws Exception {
+        com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService service =
+                Robolectric.buildService(com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService.class).create().get();
+        try {
+            assertTrue(appFunction(service, "createDocument", params().setPropertyString("name", "Plan")
+                    .setPropertyDouble("width", 300).setPropertyDouble("height", 200)).getPropertyBoolean("ok"));
+
+            android.app.appsearch.GenericDocument script = appFunction(service, "runScript",
+                    params().setPropertyString("script", "1+1"));
+            assertFalse(script.getPropertyBoolean("ok"));
+            assertFalse(script.getPropertyBoolean("committed"));
+            assertEquals("No active document.", script.getPropertyString("error"));
+
+            android.app.appsearch.GenericDocument list = appFunction(service, "listElements", params());
+            assertTrue(list.getPropertyBoolean("ok"));
+            assertEquals("0 element(s).", list.getPropertyString("message"));
+            assertEquals(0, list.getPropertyLong("count"));
+        } finally {
+            DocumentAccess.offscreen.forEach(EditSession::close);
+            DocumentAccess.offscreen.clear();
+            DocumentManager.pendingDocument = null;
+            service.onDestroy();
+        }
+    }
+
+    private static android.app.appsearch.GenericDocument.Builder<?> params() {
+        return new android.app.appsearch.GenericDocument.Builder<>("", "", "");
+    }
+
+    /** Runs an app function as the platform hands it to the service; its result object. */
+    private static android.app.appsearch.GenericDocument appFunction(
+            com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService service, String function,
+            android.app.appsearch.GenericDocument.Builder<?> parameters) throws Exception {
+        java.util.concurrent.CompletableFuture<Object> outcome = new java.util.concurrent.CompletableFuture<>();
+        android.os.OutcomeReceiver<Object, Throwable> receiver = new android.os.OutcomeReceiver<>() {
+            @Override
+            public void onResult(Object response) {
+                outcome.complete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                outcome.complete(error);
+            }
+        };
+        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(),
+                "com.rf.vectordesigner.appfunctions.AppFunctionsService#" + function,
+                new FunctionParameters(parameters.build(), android.os.Bundle.EMPTY), false, null);
+        service.onExecuteFunction(request, new android.os.CancellationSignal(),
+                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
+        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return ((android.app.appfunctions.ExecuteAppFunctionResponse) outcome.getNow(null)).getResultDocument()
+                .getPropertyDocument(android.app.appfunctions.ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+    }
 }
