@@ -206,7 +206,7 @@ public final class ShareExportTask implements ValueProvider {
                         }
                     }
                     for (Object item : formats) {
-                        FileEntry a = (FileEntry) item;
+                        ResourceEntry a = (ResourceEntry) item;
                         String str = a.name;
                         ResourceKind resourceKind = a.type;
                         byte[] bArr = a.payload;

@@ -2,12 +2,9 @@ package unnamed;
 
 import java.io.File;
 
-/** One exported file to share: the file, the name it is shared under and its MIME type. */
-public class ShareItem extends ExportFile {
-    public final String name;
-
+/** One exported file to share, built under this name by the quick export (ShareExportTask): a FileEntry. */
+public class ShareItem extends FileEntry {
     public ShareItem(File file, String name, String mimeType) {
-        super(file, mimeType);
-        this.name = name;
+        super(file, name, mimeType);
     }
 }

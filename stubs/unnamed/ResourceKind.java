@@ -1,7 +1,0 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name ResourceKind; only the members they use.
-package unnamed;
-
-public enum ResourceKind {
-    DOCUMENT, SVG;
-}
