@@ -102,9 +102,9 @@ public class Objects2 {
         return java.util.Arrays.equals(first, second);
     }
 
-    /** stringPlus: first followed by second, a null one written as "null". */
-    public static String combine(String first, String second) {
-        return Intrinsics.stringPlus(first, second);
+    /** areEqual under the name PreviewSource reads it by (View › Display Performance: is this the setting?). */
+    public static boolean combine(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.Modifier;
+import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.ShareActivity;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -16,7 +18,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class NrJobs13bTest {
+public class NrJobs13bTest extends DrawingWindow {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
             + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\" fill=\"red\"/></svg>";
 
@@ -71,6 +78,55 @@ public class NrJobs13bTest {
         assertFalse(findAfter(activity, "Exporting\u2026") != null);
         assertTrue(findAfter(activity, "NOT CONVERTED") != null);
         assertTrue(findAfter(activity, "\u201cdrawing.svg\u201d could not be exported.") != null);
+    }
+
+    /**
+     * View menu opened from the menu bar: it composes (Display Performance's rows ask PreviewSource
+     * kind 2 whether the setting is theirs) and its rows that are on (Smart Guides, Snap To Point,
+     * Typical Display) show the check mark (StylePanelsKt.MenuItemRow's leading MenuCheckContent ->
+     * CheckmarkLabel).
+     */
+    @Test
+    public void viewMenuShowsItsCheckMarks() throws Exception {
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
+        KeyHandler handler = WindowSlots.find(KeyHandler.class, WindowSlots.root(activity));
+        List<?> groups = (List<?>) handler.actions;
+        int view = -1;
+        int on = 0;
+        for (int i = 0; i < groups.size(); i++) {
+            ShortcutGroup group = (ShortcutGroup) groups.get(i);
+            if (group.title.equals("View")) {
+                view = i;
+                on = checkedRows((List<?>) group.content.get());
+            }
+        }
+        assertTrue(on > 0);
+        ((ScrollSettings) handler.state).selection.setIntValue(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The Text stand-in records no text, so the marks are counted as the rows' remembered contents.
+        int marks = 0;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            Object block = slot instanceof wn0 ? ((wn0) slot).block : null;
+            if (block instanceof MenuCheckContent && ((MenuCheckContent) block).checked) {
+                marks++;
+            }
+        }
+        assertTrue(WindowSlots.windowSlots(activity).contains("Typical Display"));
+        assertEquals(on, marks);
+    }
+
+    private static int checkedRows(List<?> entries) {
+        int on = 0;
+        for (Object entry : entries) {
+            if (entry instanceof MenuItem2 && ((MenuItem2) entry).checked != null
+                    && Boolean.TRUE.equals(((MenuItem2) entry).checked.getValue2())) {
+                on++;
+            } else if (entry instanceof NamedContent) {
+                on += checkedRows((List<?>) ((NamedContent) entry).content.getValue2());
+            }
+        }
+        return on;
     }
 
     // The composition stand-in (ComposeHost) keeps each text in its remembered slots, followed by
