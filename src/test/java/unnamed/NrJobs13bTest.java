@@ -81,6 +81,25 @@ public class NrJobs13bTest extends DrawingWindow {
     }
 
     /**
+     * Open-In screen › Quick Actions › Convert to SVG on a shared Sketch file (a zip, so a
+     * document): the conversion opens it as the editor's import does (DocumentImporter.importDocument);
+     * the engine stand-in converts nothing, so the file is listed as not converted.
+     */
+    @Test
+    public void quickConvertOfASharedSketchFileReportsItsOutcome() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "drawing.sketch");
+        Files.write(file.toPath(), new byte[] {'P', 'K', 3, 4, 0, 0, 0, 0, 0, 0});
+        ShareActivity activity = share(new Intent(Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
+
+        clickable(activity, "Convert to SVG").onClick().invoke();
+        idleWhile(activity, "Converting\u2026");
+
+        assertTrue(findAfter(activity, "NOT CONVERTED") != null);
+        assertTrue(findAfter(activity, "\u201cdrawing.sketch\u201d could not be converted: ") != null);
+    }
+
+    /**
      * View menu opened from the menu bar: it composes (Display Performance's rows ask PreviewSource
      * kind 2 whether the setting is theirs) and its rows that are on (Smart Guides, Snap To Point,
      * Typical Display) show the check mark (StylePanelsKt.MenuItemRow's leading MenuCheckContent ->
