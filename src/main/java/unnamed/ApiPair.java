@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A pattern entry from the generator API, known by its id (its thumbnail is kept under that id). */
-public final class ApiPair {
+/**
+ * A pattern generator's entry in the generator strip (DispatchLambda4 kind 16), known by its id
+ * (its thumbnail is kept under that id): the generators (NameUpdate) are such entries.
+ */
+public class ApiPair {
     public final String id;
 
     public ApiPair(String id) {

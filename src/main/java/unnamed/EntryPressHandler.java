@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/** The press handling of a pattern card (kind 1: a history entry, 2: an API entry). No pointer input reaches it here. */
+/**
+ * The press handling of a pattern card (kind 1: a history entry, 2: a generator in the generator
+ * strip). A tap on a generator's card picks that generator: the first commit's DispatchLambda2
+ * kind 29 over the generator, which takes the tap's offset.
+ */
 public final class EntryPressHandler implements PointerInputEventHandler {
     public final Object entry;
     public final byte kind;
@@ -12,8 +16,21 @@ public final class EntryPressHandler implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    /** The tap as detectTapGestures hands it on (its offset), or null where the card takes none. */
+    public final pl1 onTap() {
+        return this.kind == 2 ? new DispatchLambda2(this.entry, (byte) 29) : null;
+    }
+
     @Override
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return UnitResult.INSTANCE;
+        pl1 onTap = onTap();
+        if (onTap == null) {
+            // Kind 1, a history entry's card: what its press does is not traced yet.
+            return UnitResult.INSTANCE;
+        }
+        // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves
+        // out the first three.
+        Object result = DelayKt.e(scope, null, null, null, onTap, continuation, 7);
+        return result == vt0.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
     }
 }

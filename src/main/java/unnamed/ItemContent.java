@@ -5,7 +5,8 @@ package unnamed;
  * list renderer (0, 1: the item composed through the renderer's item content), an item-kind
  * label (7), pattern and generator entries shown with their help (15, 16) and a menu group's
  * popup (the six-value form). Kind 15, a pattern generator history entry's card, is the first
- * commit's DispatchLambda4 kind 15 over the same captures (selected, colours, entry).
+ * commit's DispatchLambda4 kind 15 over the same captures (selected, colours, entry); kind 16, a
+ * generator's card in the generator strip (PatternGeneratorPanels.presetList), its kind 16.
  */
 public final class ItemContent implements tl1 {
     public final Object first;
@@ -59,7 +60,7 @@ public final class ItemContent implements tl1 {
                     (java.util.List) this.fourth, (pl1) this.fifth, (el1) this.sixth, (ke2) this.first, (pm1) composer, 0);
             return cj4.a;
         }
-        if (this.kind == 15) {
+        if (this.kind == 15 || this.kind == 16) {
             return new DispatchLambda4((Boolean) this.first, this.second, this.third, this.kind).h(composer, changed);
         }
         // The other forms show nothing that the first commit's code names.

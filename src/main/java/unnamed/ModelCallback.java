@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Value callbacks of the corner and blend panels: kind 25 turns the corners dialog's preview on
- * or off, kind 26 stores the text typed in the blend tool's steps field.
+ * Value callbacks of the corner and blend panels, as the first commit builds them here: its
+ * DispatchLambda2 of the same kind over the same value. Kind 25 turns the corners dialog's preview
+ * on or off; kind 26 takes the text typed in the blend tool's steps field (a NumberFieldState).
  */
 public final class ModelCallback implements ValueCallback {
     public final Object target;
@@ -15,11 +16,6 @@ public final class ModelCallback implements ValueCallback {
 
     @Override
     public final Object invoke(Object value) {
-        if (this.kind == 25) {
-            ((CornersDialogModel) this.target).setFilterPreviewEnabled(((Boolean) value).booleanValue());
-        } else {
-            ((BlendSettings) this.target).stepsText.setValue((String) value);
-        }
-        return cj4.a;
+        return new DispatchLambda2(this.target, this.kind).invoke(value);
     }
 }

@@ -98,10 +98,11 @@ public class CornersDialogModel
     public override fun isFilterPreviewEnabled(): Boolean? = previewEnabledState.value
 
     /**
-     * A switch's value as DispatchLambda2 kind 25 (which nothing creates) hands it over; the mode
-     * it would set is not in the first commit (onlyOneItem is fixed when the model is made).
+     * The Preview switch's value as DispatchLambda2 kind 25 hands it over (CornerPanels builds that
+     * kind for the toggle row labelled Preview).
      */
     fun setSingleMode(single: Boolean?) {
+        if (single != null) setFilterPreviewEnabled(single)
     }
 
     public override fun setFilterPreviewEnabled(enabled: Boolean) {

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Stores a slider value of the gradient editor typed into its field, kept in range by kind: 0 the
- * angle (normalized to a turn), 1 the inner radius (0 to 200), 2 the outer radius (1 to 200, never
- * zero), any other the focus (0 to 100). The change stamp and sync counter then move on, so the
- * editor sees the change (see SliderValueHandler, the same under the panel's other state types).
+ * Stores a slider value of the gradient editor typed into its field: the first commit's
+ * SliderValueHandler of the same kind over the same three states (the editor's change stamp is a
+ * MutableLongState and its sync counter a ParcelableIntState, as GradientEditorKt makes them).
  */
 public final class iu2 implements pl1 {
     public final dh2 state;
@@ -21,23 +20,7 @@ public final class iu2 implements pl1 {
 
     @Override
     public final Object i(Object value) {
-        double number = (Double) value;
-        switch (this.kind) {
-            case 0:
-                this.state.setValue(GradientEditorKt.normalizeAngle(number));
-                break;
-            case 1:
-                this.state.setValue(ClampUtils.clamp(number, 0.0, 200.0));
-                break;
-            case 2:
-                this.state.setValue(ClampUtils.clamp(number, 1.0, 200.0));
-                break;
-            default:
-                this.state.setValue(ClampUtils.clamp(number, 0.0, 100.0));
-                break;
-        }
-        this.changeStamp.h(System.currentTimeMillis());
-        this.syncCounter.h(this.syncCounter.getIntValue() + 1);
-        return cj4.a;
+        return new SliderValueHandler((MutableState) this.state, (MutableLongState) this.changeStamp,
+                (ParcelableIntState) this.syncCounter, this.kind).invoke(value);
     }
 }

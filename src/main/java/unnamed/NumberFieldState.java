@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A number typed into a text field (DispatchLambda2 kind 26): the text as typed, and the number it
+ * last read as.
+ */
+public class NumberFieldState {
+    public final MutableState textState;
+    public final MutableState numberState;
+
+    public NumberFieldState() {
+        this(new e13(null), new e13(null));
+    }
+
+    public NumberFieldState(MutableState textState, MutableState numberState) {
+        this.textState = textState;
+        this.numberState = numberState;
+    }
+}
