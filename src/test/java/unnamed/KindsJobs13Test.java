@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -9,6 +10,8 @@ import android.os.Looper;
 
 import com.rf.vectordesigner.MainActivity;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -84,5 +87,50 @@ public class KindsJobs13Test extends DrawingWindow {
             ToolCursors.blendSteps.setValue(steps);
             BlendSettings.INSTANCE.stepsText.setValue(String.valueOf(steps));
         }
+    }
+
+    /**
+     * Window › Gradient: the swatch of the current stop (ih1 kind 28, the first commit's
+     * DispatchLambda2 kind 28) draws the checkerboard and the stop's colour into its draw scope.
+     */
+    @Test
+    public void gradientStopSwatchDrawsIntoItsScope() throws Exception {
+        MainActivity activity = openWindow("gradient-swatch.svg");
+        LayerPanelState.provider.get(activity).setOpen("Gradient", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ih1 swatch = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ih1 callback && callback.kind == 28) {
+                swatch = callback;
+            }
+        }
+        assertNotNull(swatch);
+        List<String> asked = new ArrayList<>();
+        swatch.i(recordingScope(asked));
+
+        assertTrue(String.valueOf(asked), asked.contains("d"));
+    }
+
+    /** A 48 x 48 px draw scope that notes which of its members the drawer reads. */
+    private static DrawScope recordingScope(List<String> asked) {
+        long size = ((long) Float.floatToRawIntBits(48.0F) << 32) | (Float.floatToRawIntBits(48.0F) & 0xffffffffL);
+        return (DrawScope) Proxy.newProxyInstance(DrawScope.class.getClassLoader(), new Class<?>[]{DrawScope.class},
+                (proxy, method, args) -> {
+                    asked.add(method.getName());
+                    Class<?> type = method.getReturnType();
+                    if (type == long.class) {
+                        return size;
+                    }
+                    if (type == float.class) {
+                        return args != null && args.length > 0 && args[0] instanceof Float ? (Float) args[0] : 1.0F;
+                    }
+                    if (type == int.class) {
+                        return 0;
+                    }
+                    if (type == boolean.class) {
+                        return false;
+                    }
+                    return null;
+                });
     }
 }
