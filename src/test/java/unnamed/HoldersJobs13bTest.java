@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HoldersJobs13bTest extends DrawingWindow {
+    /** The key of GradientEditorKt.NumberStepper's restart group. */
+    private static final int NUMBER_STEPPER = -1674157179;
+
+    /**
+     * The mesh gradient editor's Rows stepper: a tap on its up arrow (RangeTapHandler, whose tap is
+     * the first commit's CounterCallback) reports the row count one up, the down arrow one down.
+     */
+    @Test
+    public void meshRowsStepperArrowsStepTheRowCount() throws Exception {
+        MainActivity activity = openWindow("holders13b-mesh.svg");
+        List rows = Arrays.asList(Arrays.asList(new MeshVertex("#ff0000", 1.0), new MeshVertex("#00ff00", 1.0)));
+        List<Object> reported = new ArrayList<>();
+        pl1 onRowsChange = new pl1() {
+            @Override
+            public Object i(Object value) {
+                reported.add(value);
+                return null;
+            }
+        };
+        pl1 none = new s20(sf5.b(null), sf5.b(null), (byte) 11);
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        GradientEditorKt.MeshGridEditor(3, 2, rows, null, onRowsChange, none, none, null, none, null, none, composer, 0);
+        composer.endProviders();
+        List<Composer.Group> steppers = new ArrayList<>();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, NUMBER_STEPPER, steppers, slots);
+        List<RangeTapHandler> arrows = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof RangeTapHandler && ((RangeTapHandler) slot).onValueChange == onRowsChange) {
+                arrows.add((RangeTapHandler) slot);
+            }
+        }
+        assertEquals(2, arrows.size());
+        for (RangeTapHandler arrow : arrows) {
+            arrow.onTap();
+        }
+        assertEquals(2, reported.size());
+        assertEquals(Arrays.asList(4, 2), arrows.get(0).up ? reported : Arrays.asList(reported.get(1), reported.get(0)));
+    }
+
+    /**
+     * The Text Pencil dialog's Size slider: its change (DrawingWrapper, which hands the value to the
+     * first commit's RoundingCallback with the row's 0 decimals) reaches the dialog's state saver,
+     * which stores 12.6 as size 13.
+     */
+    @Test
+    public void textPencilSizeSliderStoresTheRoundedSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openSession(context, "holders13b-pencil.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(composer.root, slots);
+            DrawingWrapper size = null;
+            for (Object slot : slots) {
+                if (slot instanceof DrawingWrapper && ((DrawingWrapper) slot).onChange instanceof TransformUpdater
+                        && ((TransformUpdater) ((DrawingWrapper) slot).onChange).kind == 1) {
+                    size = (DrawingWrapper) slot;
+                }
+            }
+            assertNotNull("no Size slider in the Text Pencil dialog", size);
+            size.apply(12.6f);
+            assertEquals(13f, context.getSharedPreferences("svge_text_pencil", 0).getFloat("SVGETextPencilSize", 0f), 0f);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The asset panel's footer button (IncludeLibrariesToggle) with an enabled library whose
+     * components are loaded: the library shows as a group of its own, kept in the panel's library
+     * cache (the first commit's NamedPayload), through which a library asset's key finds it.
+     */
+    @Test
+    public void includingTheLibrariesListsALoadedLibrarysComponents() throws Exception {
+        MainActivity activity = openIdle("holders13b-assets.svg", SMALL_DRAWING);
+        // The libraries' manifest is read once the session is ready; the library is added after it.
+        AppSession.initialized = false;
+        AppSession.runWhenReady(null, activity);
+        LibrariesCache.executor.submit(() -> { }).get(20, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (SvgeAssets.includesLibraries()) {
+            SvgeAssets.setIncludeLibraries(false);
+        }
+        LibraryInfo library = new LibraryInfo(new JSONObject().put("id", "holders13b-lib").put("name", "Loose Shapes")
+                .put("file", "holders13b-lib.svgelib"));
+        AppSession.libraries.add(library);
+        AppSession.componentsByLibrary.put("holders13b-lib",
+                Collections.singletonList(new LibComponent("holders13b-lib", "star", 1L, "Star", "", "Star", 40.0, 30.0)));
+        try {
+            ComposeHost.setContent(activity, new tl1() {
+                @Override
+                public Object h(Object composer, Object changed) {
+                    AssetPanelsKt.assetsPanel(activity.getDocument(), (Composer) composer, 0);
+                    return null;
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            IncludeLibrariesToggle include = null;
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof IncludeLibrariesToggle toggle) {
+                    include = toggle;
+                }
+            }
+            assertNotNull(include);
+            include.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            AssetGroup group = null;
+            for (AssetGroup each : SvgeAssets.visibleGroups) {
+                if (each.key.equals("lib:holders13b-lib")) {
+                    group = each;
+                }
+            }
+            assertNotNull("no group for the library", group);
+            assertSame(group, SvgeAssets.libraryCache.get("holders13b-lib").value);
+            Asset star = SvgeAssets.findAsset("lib/holders13b-lib/star");
+            assertNotNull(star);
+            assertEquals("Star", star.title);
+        } finally {
+            AppSession.libraries.remove(library);
+            AppSession.componentsByLibrary.remove("holders13b-lib");
+            SvgeAssets.setIncludeLibraries(false);
+        }
+    }
+}
