@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Arrays;
@@ -150,6 +152,49 @@ public class HoldersJobs13bTest extends DrawingWindow {
             AppSession.libraries.remove(library);
             AppSession.componentsByLibrary.remove("holders13b-lib");
             SvgeAssets.setIncludeLibraries(false);
+        }
+    }
+
+    /**
+     * File › Import from Figma…, Load, while Figma answers 429 with a Retry-After longer than the
+     * loader waits out: the tree loader throws the first commit's rate-limit exception
+     * (RateLimitedException over IntegerState), whose code the screen's error states.
+     */
+    @Test
+    public void figmaRateLimitShowsTheWait() throws Exception {
+        MainActivity activity = openIdle("holders13b-figma.svg", SMALL_DRAWING);
+        HttpServer figma = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        figma.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Retry-After", "120");
+            exchange.sendResponseHeaders(429, -1);
+            exchange.close();
+        });
+        figma.start();
+        String before = System.getProperty("vectordesigner.server");
+        StateHolders.stateFlow.setValue(null);
+        try {
+            System.setProperty("vectordesigner.server", "http://127.0.0.1:" + figma.getAddress().getPort());
+            WindowSlots.menuEntry(activity, "File", "Import from Figma\u2026").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            FigmaImportController controller = (FigmaImportController) StateHolders.stateFlow.getValue();
+            assertNotNull(controller);
+            controller.linkInput.setValue("https://www.figma.com/design/AbCdEfGhIjKlMnOpQrSt/Kit");
+            controller.tokenInput.setValue("figd_token");
+            controller.loadFromLink();
+            for (int i = 0; i < 200 && (controller.errorMessage.getValue() == null || "".equals(controller.errorMessage.getValue())); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Figma is limiting requests from this token. Try again in 120 seconds.",
+                    controller.errorMessage.getValue());
+        } finally {
+            figma.stop(0);
+            if (before == null) {
+                System.clearProperty("vectordesigner.server");
+            } else {
+                System.setProperty("vectordesigner.server", before);
+            }
+            StateHolders.stateFlow.setValue(null);
         }
     }
 }
