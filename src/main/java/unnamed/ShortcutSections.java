@@ -38,17 +38,21 @@ public abstract class ShortcutSections {
     }
 
     /**
-     * The grouping block of a selection's context menu. Its entries are not in the first commit,
-     * so it adds none.
+     * The grouping block of a selection's context menu. Empty: every command key of the first
+     * commit's menu builder (FigmaRepository.buildMenuItem) but add_to_library is added by the
+     * callers themselves, and Group/Ungroup come from their own findLeafNode lookups.
      */
     public static final void addGroupingCommands(PathBuilder menu, FigmaRepository menuBuilder) {
     }
 
     /**
-     * The closing selection block of the canvas context menu. Its entries are not in the first
-     * commit, so it adds none.
+     * The closing selection block of the canvas context menu: with a selection, the menu
+     * builder's Add to Library (the one command key of buildMenuItem no other block adds).
      */
     public static final void addSelectionCommands(PathBuilder menu, FigmaRepository menuBuilder, boolean hasSelection) {
+        if (hasSelection) {
+            menu.addSegment(menuBuilder.buildMenuItem("add_to_library"));
+        }
     }
 
     /** buildSubmenu with the dividers given as a list (an empty list for none). */

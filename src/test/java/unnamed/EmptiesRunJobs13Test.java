@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.DrawingWindow.drawingWindow;
+import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.menuClick;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmptiesRunJobs13Test {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<rect width=\"10\" height=\"5\"/><rect x=\"20\" width=\"10\" height=\"5\"/></svg>";
+
+    private static List<Object> contextMenu(MainActivity activity) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), activity.getDocument(),
+                ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder, new el1() {
+                    @Override
+                    public Object a() {
+                        return cj4.a;
+                    }
+                }, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        return slots;
+    }
+
+    /**
+     * The canvas context menu's closing selection block (ShortcutSections.addSelectionCommands)
+     * offers the menu builder's Add to Library (FigmaRepository.buildMenuItem "add_to_library")
+     * once something is selected, and not on an empty selection.
+     */
+    @Test
+    public void canvasContextMenuOffersAddToLibraryForASelection() throws Exception {
+        ActivityController<MainActivity> controller = drawingWindow("add-to-library.svg", SVG);
+        try {
+            MainActivity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(menuClick(contextMenu(activity), "Add to Library"));
+            new MainActivityAction(activity, (byte) 3).getValue();
+            shadowOf(Looper.getMainLooper()).idle();
+            ActionRunnable addToLibrary = menuClick(contextMenu(activity), "Add to Library");
+            assertNotNull(addToLibrary);
+            assertEquals(true, ((MenuItem) addToLibrary.argument).enabled);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+}
