@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The gradient editor's effect run when the selection's revision changes (kind 2), with the
- * stops, the applied stamp, the type, the selected stop and the previous stops. What it runs is
- * not in the first commit, so it returns at once.
+ * stops, the applied stamp, the type, the selected stop and the previous stops. It returns at
+ * once (see h).
  */
 public final class ga0 implements tl1 {
     public final Object[] captured;

@@ -8,6 +8,7 @@ import static unnamed.DrawingWindow.drawingWindow;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.menuClick;
 
+import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,46 @@ public class EmptiesRunJobs13Test {
             assertEquals(true, ((MenuItem) addToLibrary.argument).enabled);
         } finally {
             controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The fill/stroke swatches (StylePanelsKt.FillStrokeSwatches) end in the draw order picker
+     * (PaletteRows.show = DrawOrderPicker.showDrawOrderOptions): tapping its Draw Behind entry
+     * (DrawOrderContent, DeferredRenderAction kind 4) makes new objects go behind.
+     */
+    @Test
+    public void swatchesDrawOrderPickerSelectsDrawBehind() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "draw-order.svg", SVG);
+        try {
+            DrawModeStore.setDrawingMode(context, 0);
+            SelPanelState panel = StylePanelsKt.parseEditorState("{\"has_selection\":false}");
+            LayerPanelState layout = LayerPanelState.sizer.obtain(context);
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StylePanelsKt.FillStrokeSwatches(session, panel, layout, new Callback() {
+                @Override
+                public Object invoke(Object stroke) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            TapHandler behind = null;
+            for (Object slot : slots) {
+                if (slot instanceof TapHandler && ((TapHandler) slot).target instanceof DeferredRenderAction
+                        && ((DeferredRenderAction) ((TapHandler) slot).target).value == 1) {
+                    behind = (TapHandler) slot;
+                }
+            }
+            assertNotNull(behind);
+            new TapTargetAction(behind.target).invoke(null);
+            assertEquals(1, DrawModeStore.drawingMode.getIntValue());
+        } finally {
+            DrawModeStore.setDrawingMode(context, 0);
+            session.close();
         }
     }
 }
