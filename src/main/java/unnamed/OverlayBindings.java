@@ -1,8 +1,8 @@
 package unnamed;
 
 public class OverlayBindings {
-    // Empty: every first-commit composable taking (EditSession, composer, changed) is composed elsewhere
-    // (ViewBoundsEffects.observeViewSize by SessionBindings, ShapeBuilderPanel by ToolBindings).
+    // Empty: of the first commit's (EditSession, composer, changed) composables, those no caller but their own restart block
+    // composes are panels and a field (StylePanelsKt.StylePanelsRoot, BrushPresetUi.PresetGroups, MeasureUtils.renderWidthField), no binding.
     public static void bind(EditSession p0, Composer p1, int p2) {
     }
 }
