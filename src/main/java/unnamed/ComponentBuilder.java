@@ -32,8 +32,8 @@ public final class ComponentBuilder {
 
     public Object listeners;
 
-    // The move tool's offsets (MoveTransformTool): mutable states of the drag offset and the
-    // accumulated offset.
+    // The move tool's states (MoveTransformTool) under the names it sets them by: the horizontal
+    // and vertical offset, the distance and the angle.
     public Object dx;
 
     public Object dy;
@@ -229,8 +229,8 @@ public final class ComponentBuilder {
 
     /** Recomputes length and angle (degrees) from the x and y values. */
     public void updateHypot() {
-        StateHolder2 y = (StateHolder2) this.first;
-        StateHolder2 x = (StateHolder2) this.name;
+        MutableState y = (MutableState) this.first;
+        MutableState x = (MutableState) this.name;
         // The flag is shared with updateCartesian, so the writes made here cannot start the
         // inverse update and loop.
         if (this.flag) {
@@ -239,34 +239,34 @@ public final class ComponentBuilder {
         this.flag = true;
         double hypot = Math.hypot(((Number) x.getValue()).doubleValue(), ((Number) y.getValue()).doubleValue());
         double length = normalizeZero(hypot);
-        ((StateHolder2) this.second).setValue(length);
+        ((MutableState) this.second).setValue(length);
         // At 1e-9 or below the angle is left unchanged, since a zero-length vector has no
         // direction.
         if (hypot > 1.0E-9d) {
             // y is negated, so x 3 and y 4 give length 5 and about -53.13 degrees.
             double degrees = normalizeZero(Math.toDegrees(Math.atan2(-((Number) y.getValue()).doubleValue(),
                     ((Number) x.getValue()).doubleValue())));
-            ((StateHolder2) this.third).setValue(degrees);
+            ((MutableState) this.third).setValue(degrees);
         }
         this.flag = false;
     }
 
     /** Recomputes the x and y values from length and angle (degrees). */
     public void updateCartesian() {
-        StateHolder2 length = (StateHolder2) this.second;
+        MutableState length = (MutableState) this.second;
         if (this.flag) {
             return;
         }
         this.flag = true;
-        double radians = Math.toRadians(((Number) ((StateHolder2) this.third).getValue()).doubleValue());
+        double radians = Math.toRadians(((Number) ((MutableState) this.third).getValue()).doubleValue());
         double doubleValue = ((Number) length.getValue()).doubleValue();
         double x = normalizeZero(Math.cos(radians) * doubleValue);
-        ((StateHolder2) this.name).setValue(x);
+        ((MutableState) this.name).setValue(x);
         // Negating length here matches the negated y in updateHypot: length 5 at -53.13 degrees
         // gives back x 3, y 4.
         double doubleValue2 = -((Number) length.getValue()).doubleValue();
         double y = normalizeZero(Math.sin(radians) * doubleValue2);
-        ((StateHolder2) this.first).setValue(y);
+        ((MutableState) this.first).setValue(y);
         this.flag = false;
     }
 
@@ -282,10 +282,16 @@ public final class ComponentBuilder {
     }
 
     /**
-     * The move tool calls this once its four offset states are set; what it links is not in the
-     * first commit, and the tool reads dx and dy directly, so nothing is done.
+     * The move tool calls this once its four states are set: they are the horizontal and vertical
+     * offset, the distance and the angle (name, first, second, third), and the distance and angle
+     * are worked out from the offsets (updateHypot).
      */
     public void sync() {
+        this.name = this.dx;
+        this.first = this.dy;
+        this.second = this.accumX;
+        this.third = this.accumY;
+        updateHypot();
     }
 
     public ComponentBuilder() {

@@ -1746,10 +1746,10 @@ public final class ComposeContent implements ComposableFunction {
                 return selectableModifier(scopeArg, composerArg, flagsArg);
             default:
                 {
-                    PositionFields fields = (PositionFields) first;
-                    TransformTarget target = (TransformTarget) second;
+                    ComponentBuilder fields = (ComponentBuilder) first;
+                    MoveTransformTool target = (MoveTransformTool) second;
                     String unitLabel = (String) third;
-                    FocusRequester2 focusRequester = (FocusRequester2) fourth;
+                    ContentBuffer focusRequester = (ContentBuffer) fourth;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -1775,9 +1775,9 @@ public final class ComposeContent implements ComposableFunction {
                                 0L, null, TextAlignment.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography2) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 1572864, 0,
                                 131006);
-                        // Each field must be a NumberState holding a Number, or the casts here
+                        // Each field must be a MutableState holding a Number, or the casts here
                         // throw.
-                        double horizontal = ((Number) ((NumberState) fields.horizontal).getValue()).doubleValue();
+                        double horizontal = ((Number) ((MutableState) fields.name).getValue()).doubleValue();
                         // All four field callbacks are keyed on the fields and target instances
                         // and rebuilt when either changes.
                         boolean changed = composer.changedInstance(fields) | composer.changedInstance(target);
@@ -1790,7 +1790,7 @@ public final class ComposeContent implements ComposableFunction {
                         // Distance share the unit label, while Angle always uses degrees.
                         TransformUiHelpers.numberField("Horizontal:", horizontal, (Function1) horizontalUpdate, unitLabel,
                                 72.0F, 100.0F, 4, focusRequester, true, false, null, null, composer, 102457350, 3584);
-                        double vertical = ((Number) ((NumberState) fields.vertical).getValue()).doubleValue();
+                        double vertical = ((Number) ((MutableState) fields.first).getValue()).doubleValue();
                         boolean changed1 = composer.changedInstance(fields) | composer.changedInstance(target);
                         Object verticalUpdate = composer.rememberedValue();
                         if (changed1 || verticalUpdate == emptyMarker) {
@@ -1800,7 +1800,7 @@ public final class ComposeContent implements ComposableFunction {
                         TransformUiHelpers.numberField("Vertical:", vertical, (Function1) verticalUpdate, unitLabel, 72.0F,
                                 100.0F, 4, null, false, false, null, null, composer, 1794054, 3968);
                         IndexChecks.animateFloatOffset(null, 0.0F, 0L, composer, 0, 7);
-                        double distance = ((Number) ((NumberState) fields.distance).getValue()).doubleValue();
+                        double distance = ((Number) ((MutableState) fields.second).getValue()).doubleValue();
                         boolean changed2 = composer.changedInstance(fields) | composer.changedInstance(target);
                         Object distanceUpdate = composer.rememberedValue();
                         if (changed2 || distanceUpdate == emptyMarker) {
@@ -1809,7 +1809,7 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         TransformUiHelpers.numberField("Distance:", distance, (Function1) distanceUpdate, unitLabel, 72.0F,
                                 100.0F, 4, null, false, false, null, null, composer, 1794054, 3968);
-                        double angle = ((Number) ((NumberState) fields.angle).getValue()).doubleValue();
+                        double angle = ((Number) ((MutableState) fields.third).getValue()).doubleValue();
                         boolean changed3 = composer.changedInstance(fields) | composer.changedInstance(target);
                         Object angleUpdate = composer.rememberedValue();
                         if (changed3 || angleUpdate == emptyMarker) {

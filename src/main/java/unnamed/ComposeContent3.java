@@ -1,32 +1,23 @@
 package unnamed;
 
 /**
- * The toolbar row of the move transform dialog (kind 16), over the toolbar, tool and focus.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The Move dialog's Position section (kind 16) over the move tool's states, the tool, the unit and
+ * the focus: the first commit's ComposeContent of those four, whose other kinds end in that section.
  */
 public final class ComposeContent3 implements tl1 {
-    public final Object toolbar;
-    public final Object tool;
-    public final Object unit;
-    public final Object focus;
-    public final byte kind;
+    public final ComposeContent content;
 
-    public ComposeContent3(Object toolbar, Object tool, Object unit, Object focus, byte kind) {
-        this.toolbar = toolbar;
-        this.tool = tool;
-        this.unit = unit;
-        this.focus = focus;
-        this.kind = kind;
+    public ComposeContent3(Object fields, Object tool, Object unit, Object focus, byte kind) {
+        this.content = new ComposeContent(fields, tool, unit, focus, kind);
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return content.invoke(null, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return content.invoke(scope, composer, changed);
     }
 }

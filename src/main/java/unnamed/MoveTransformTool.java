@@ -127,8 +127,6 @@ public final class MoveTransformTool implements Tool {
         }
     }
 
-    public ToolbarComposable toolbar;
-
     /** The Preview switch's change (MultiActionFunction kind 25): the same as setPreviewEnabled. */
     public void e(Boolean argument) {
         setPreviewEnabled(argument);

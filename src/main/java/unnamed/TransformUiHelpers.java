@@ -683,7 +683,7 @@ public abstract class TransformUiHelpers {
          boolean loaded = Platform.loaded;
          String unit = Platform.settings().unitName;
          ContentBuffer focus = rememberAutoFocus(composer);
-         ToolbarComposable toolbar = tool.toolbar;
+         ComponentBuilder toolbar = tool.offsets;
          boolean compact = Platform.compact;
          DispatchHolder embeddedLocal = TransformUiHelpers.localEmbedded;
          boolean showTitle;

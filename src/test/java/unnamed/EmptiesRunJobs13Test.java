@@ -101,4 +101,40 @@ public class EmptiesRunJobs13Test {
             session.close();
         }
     }
+
+    /**
+     * The Move dialog (TransformUiHelpers.moveDialogContent) shows its Position section, the first
+     * commit's ComposeContent over the tool's states (MoveTransformTool.offsets, a ComponentBuilder
+     * whose sync works out distance and angle): a Distance of 5 at angle 0 moves 5 horizontally.
+     */
+    @Test
+    public void moveDialogDistanceFieldSetsTheOffsets() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "move-distance.svg", SVG);
+        ActivityController<android.app.Activity> window = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        try {
+            MoveTransformTool tool = new MoveTransformTool(session, 1.0, null);
+            ComposeHost.setContent(window.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                TransformUiHelpers.moveDialogContent(tool, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            PositionUpdate distance = null;
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                List<Object> slots = new ArrayList<>();
+                collect(root.composer.root, slots);
+                for (Object slot : slots) {
+                    if (slot instanceof PositionUpdate && ((PositionUpdate) slot).kind == 2) {
+                        distance = (PositionUpdate) slot;
+                    }
+                }
+            }
+            assertNotNull(distance);
+            distance.invoke(5.0);
+            assertEquals(5.0, ((Number) ((MutableState) tool.offsets.dx).getValue()).doubleValue(), 1e-9);
+            assertEquals(0.0, ((Number) ((MutableState) tool.offsets.dy).getValue()).doubleValue(), 1e-9);
+        } finally {
+            window.pause().stop().destroy();
+            session.close();
+        }
+    }
 }

@@ -46,7 +46,8 @@ public class ToolsJobsTest {
         MoveTransformTool tool = new MoveTransformTool(session, 1.0, null);
 
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), TransformUiHelpers.localEmbedded.provides(Boolean.TRUE));
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.f, new android.view.View(context)),
+                TransformUiHelpers.localEmbedded.provides(Boolean.TRUE));
         TransformUiHelpers.moveDialogContent(tool, composer, 0);
         composer.endProviders();
 
