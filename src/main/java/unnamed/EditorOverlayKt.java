@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The first commit calls DocumentStatus from EditorScreenKt.DrawEditor but holds no uncalled (editor, composer, changed) composable it could be, so it composes nothing. */
+/** The first commit calls DocumentStatus from EditorScreenKt.DrawEditor, after the canvas overlays. */
 public final class EditorOverlayKt {
     private EditorOverlayKt() {
     }
 
+    // Empty: the (editor, composer, changed) composables only their restart blocks compose are panels and a field
+    // (StylePanelsKt.StylePanelsRoot, BrushPresetUi.PresetGroups, MeasureUtils.renderWidthField), none a status.
     public static void DocumentStatus(EditorState editor, pm1 composer, int changed) {
     }
 }
