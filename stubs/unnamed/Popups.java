@@ -49,6 +49,15 @@ public final class Popups {
         content(content, null, composer);
     }
 
+    /**
+     * The program's own dialog host under this name (AssetPanelsKt's Blend Options popup: a Tool
+     * model, its layout and its body), as TransformUiHelpers.hostPanel shows it.
+     */
+    public static void popup(Tool panel, ComposeContent2 layout, ComposeContent2 body, Composer composer,
+            int changed) {
+        TransformUiHelpers.hostPanel(panel, layout, body, (UiComposer) composer, changed);
+    }
+
     public static void a(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
             Object p7, Object p8, Object content, Composer composer, int changed, int defaults) {
         content(content, qk3.a, composer);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The content of the blend tool's spacing button (CornerPanels.drawBlendOptions, kind 0). Its
- * labels are CommandHandler kinds 1 and 2 ("Smooth Color", "Specified Steps"), which nothing builds.
+ * The content of the blend options' spacing button (CornerPanels.drawBlendOptions, kind 0): the
+ * chosen spacing's label, CommandHandler kind 1 ("Smooth Color") or kind 2 ("Specified Steps").
  */
 public final class BlendContent implements tl1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final BlendSettings settings;
@@ -13,10 +13,9 @@ public final class BlendContent implements tl1, kotlin.jvm.functions.Function3<O
         this.kind = kind;
     }
 
-    // Only CornerPanels.drawBlendOptions composes this, and only its own restart block (ScopedLambda 28) calls that.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return new CommandHandler(this.settings.isCopy() ? (byte) 1 : (byte) 2).handle(composer, changed);
     }
 
     /** The button's content as Popups.button composes it, in its row scope. */

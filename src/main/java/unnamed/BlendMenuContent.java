@@ -19,8 +19,8 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
     public BlendSettings blendSettings;
 
     /**
-     * The blend tool's spacing menu (CornerPanels.drawBlendOptions, kind 14). It has no items: only
-     * drawBlendOptions' own restart block (ScopedLambda 28) composes that panel.
+     * The blend options' spacing menu (CornerPanels.drawBlendOptions, kind 14): Smooth Color and
+     * Specified Steps, labelled by CommandHandler kinds 1 and 2.
      */
     public BlendMenuContent(BlendSettings settings, StateHolder menuOpen, byte kind) {
         this.kind = kind;
@@ -42,6 +42,12 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
         if (this.blendSettings != null) {
+            if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                spacingItem(true, (byte) 1, context);
+                spacingItem(false, (byte) 2, context);
+            } else {
+                context.skipToGroupEnd();
+            }
             return Unit.INSTANCE;
         }
         if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -60,5 +66,16 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
             context.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** One spacing item: its label (CommandHandler of labelKind) and its remembered pick. */
+    private void spacingItem(boolean smooth, byte labelKind, ComposeContext context) {
+        UiComposer composer = (UiComposer) context;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new BlendSpacingChoice(this.blendSettings, this.menuOpen, smooth);
+            composer.updateRememberedValue(remembered);
+        }
+        Layout3.menuItem(new CommandHandler(labelKind), remembered, null, null, null, true, null, null, composer, 6, 508);
     }
 }

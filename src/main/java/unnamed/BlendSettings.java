@@ -1,24 +1,32 @@
 package unnamed;
 
 /**
- * The blend options as Object > Blend > Make and the blend options panel read them: the blend
- * option states of ToolCursors under the names these callers use (useDefault: smooth colour, so
- * 0 steps are sent; selectedMode: the step count), and the text of the panel's steps field. The
- * field is the first commit's number field (NumberFieldState): its text, and the step count it reads as.
+ * The blend options under the two names the first commit gives them. As drawBlendOptions' model it
+ * is the Blend Options dialog (CopyBlendOptionsDialog): stepsText is the steps field's text
+ * (countTextState) and the field is off while smooth colour is chosen (isCopy). As the object
+ * Object > Blend > Make reads, its static states are the blend tool's options of ToolCursors
+ * (useDefault: smooth colour, so 0 steps are sent; selectedMode: the step count).
  */
-public final class BlendSettings extends NumberFieldState {
-    public static final BlendSettings INSTANCE = new BlendSettings();
+public class BlendSettings extends CopyBlendOptionsDialog {
     public static final MutableState selectedMode = ToolCursors.blendSteps;
     public static final MutableState useDefault = ToolCursors.useDefaultBlend;
-    /** The steps field's text; it starts as the kept step count. */
-    public MutableState stepsText = textState;
+    /** The kept options; no dialog shows it, its choice would go to the states above. */
+    public static final BlendSettings INSTANCE = new BlendSettings(-1, (Boolean) useDefault.getValue(),
+            ((Number) selectedMode.getValue()).intValue(), () -> { }, (copy, count) -> {
+                useDefault.setValue(copy);
+                selectedMode.setValue(count);
+            });
+    /** The steps field's text; it starts as the step count. */
+    public final MutableState stepsText = countTextState;
+    /** The steps field as DispatchLambda2 kind 26 takes typed text: the text and the count it reads as. */
+    public final NumberFieldState stepsField = new NumberFieldState(countTextState, countState);
 
-    public BlendSettings() {
-        super(MutableStateOf.createMutableState(String.valueOf(ToolCursors.blendSteps.getValue())), ToolCursors.blendSteps);
+    public BlendSettings(int selectedSteps, boolean smooth, int stepCount, CopyListener onCancel, CopyCallback onApply) {
+        super(selectedSteps, smooth, stepCount, onCancel, onApply);
     }
 
     /** The steps field and its buttons are off while smooth colour (no step count) is chosen. */
     public boolean isBusy() {
-        return ((Boolean) useDefault.getValue()).booleanValue();
+        return isCopy();
     }
 }

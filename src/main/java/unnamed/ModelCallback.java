@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Value callbacks of the corner and blend panels, as the first commit builds them here: its
  * DispatchLambda2 of the same kind over the same value. Kind 25 turns the corners dialog's preview
- * on or off; kind 26 takes the text typed in the blend tool's steps field (a NumberFieldState).
+ * on or off; kind 26 takes the text typed in the blend options' steps field (a NumberFieldState;
+ * for the blend options, their stepsField).
  */
 public final class ModelCallback implements ValueCallback {
     public final Object target;
@@ -16,6 +17,7 @@ public final class ModelCallback implements ValueCallback {
 
     @Override
     public final Object invoke(Object value) {
-        return new DispatchLambda2(this.target, this.kind).invoke(value);
+        Object sink = this.kind == 26 && this.target instanceof BlendSettings settings ? settings.stepsField : this.target;
+        return new DispatchLambda2(sink, this.kind).invoke(value);
     }
 }

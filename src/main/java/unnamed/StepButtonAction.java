@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The minus (kind 0) and plus (kind 1) buttons beside the blend tool's steps field: they step the
+ * The minus (kind 0) and plus (kind 1) buttons beside the blend options' steps field: they step the
  * number in the field down or up by one. Text that is no number counts as 1, and the steps stay
  * at least 1. The stepped text goes in as typed text does (DispatchLambda2 kind 26), so the step
  * count follows it.
@@ -25,7 +25,7 @@ public final class StepButtonAction implements ValueProvider {
             steps = 1;
         }
         steps = Math.max(1, this.kind == 0 ? steps - 1 : steps + 1);
-        new DispatchLambda2(this.settings, (byte) 26).invoke(String.valueOf(steps));
+        new DispatchLambda2(this.settings.stepsField, (byte) 26).invoke(String.valueOf(steps));
         return cj4.a;
     }
 }

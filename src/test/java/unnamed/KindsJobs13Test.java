@@ -56,36 +56,46 @@ public class KindsJobs13Test extends DrawingWindow {
     }
 
     /**
-     * The blend options' steps field (ModelCallback kind 26, the first commit's DispatchLambda2 kind
-     * 26 over the field's NumberFieldState): typed steps become the step count Blend › Make sends.
+     * Object › Blend › Blend Options…: the popup's body is the first commit's blend options row,
+     * whose steps field (ModelCallback kind 26, the first commit's DispatchLambda2 kind 26 over the
+     * field's NumberFieldState) takes typed steps; applied, they are the step count Blend › Make sends.
      */
     @Test
     public void blendStepsFieldSetsTheStepCount() throws Exception {
         Object steps = ToolCursors.blendSteps.getValue();
+        Object smooth = ToolCursors.useDefaultBlend.getValue();
         try {
+            ToolCursors.useDefaultBlend.setValue(false);
             MainActivity activity = openWindow("blend-steps.svg");
-            ComposeHost.setContent(activity, new tl1() {
-                @Override
-                public Object h(Object composer, Object changed) {
-                    CornerPanels.drawBlendOptions(BlendSettings.INSTANCE, (UiComposer) composer, 0);
-                    return null;
-                }
-            });
+            new DefaultValueProvider((byte) 25).getValue();
             shadowOf(Looper.getMainLooper()).idle();
             ModelCallback field = null;
+            BlendOptionsState options = null;
+            List<Object> slots = new ArrayList<>(windowSlots(activity));
             for (Object slot : windowSlots(activity)) {
+                // The popup's body is composed by the dialog's own view (DialogContentView).
+                if (slot instanceof DialogHolder holder && holder.l.composer != null) {
+                    WindowSlots.slots(holder.l.composer.root, slots);
+                }
+            }
+            for (Object slot : slots) {
                 if (slot instanceof ModelCallback callback && callback.kind == 26) {
                     field = callback;
+                }
+                if (slot instanceof BlendOptionsState state) {
+                    options = state;
                 }
             }
             assertNotNull(field);
             field.invoke("5");
+            assertEquals("5", options.stepsText.getValue());
 
-            assertEquals("5", BlendSettings.INSTANCE.stepsText.getValue());
+            options.ok();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(5, ((Number) BlendSettings.selectedMode.getValue()).intValue());
         } finally {
             ToolCursors.blendSteps.setValue(steps);
-            BlendSettings.INSTANCE.stepsText.setValue(String.valueOf(steps));
+            ToolCursors.useDefaultBlend.setValue(smooth);
         }
     }
 
