@@ -91,8 +91,9 @@ public final class DispatchLambda6 implements el1, pl1 {
             case 23:
                 return ((Function2) first).invoke(param, second);
             case 25:
-                ((DynamicsSettings) first).enqueue("variation", ((Integer) second).intValue(),
-                        ((Number) param).doubleValue());
+                // The variation array's three slots (angle, roundness, size), as setMethod writes them.
+                ((DynamicsSettings) first).update(new VariationUpdater(((Number) param).doubleValue(),
+                        ((Integer) second).intValue()));
                 return Unit.INSTANCE;
             case 26:
                 ((dh2) second).setValue(first);

@@ -51,8 +51,9 @@ public final class TitleContent implements tl1, ul1 {
         if (this.captured != null) {
             return cj4.a;
         }
-        TextViews.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (Composer) composer, 0, 0, 131070);
+        // The first commit's text composable, as the selected-library card beside it (LibraryActionContent).
+        ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
+                false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return cj4.a;
     }
 

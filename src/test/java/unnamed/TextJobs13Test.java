@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Texts the program's screens show, and the brush variation sliders (session 13, leads text). */
+@RunWith(RobolectricTestRunner.class)
+public class TextJobs13Test extends DrawingWindow {
+
+    /**
+     * A Sketch kit chosen as a library is refused (AppSession.addLibraryFromUri posts the error);
+     * the libraries' overlay card (renderSelectedLibraryInfo, TitleContent kinds 21/22) shows its
+     * title and message.
+     */
+    @Test
+    public void refusedLibraryCardShowsItsTitleAndMessage() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        Context context = plainActivity.get();
+        AppSession.appContext = RuntimeEnvironment.getApplication();
+        File kit = new File(context.getFilesDir(), "kit.sketch");
+        Files.write(kit.toPath(), "PK".getBytes(StandardCharsets.UTF_8));
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ComponentLibraryUi.renderSelectedLibraryInfo(0, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+
+            AppSession.addLibraryFromUri(context, Uri.fromFile(kit), null);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The card may compose in a dialog view's own composer.
+            List<Object> shown = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            for (Object holder : new ArrayList<>(shown)) {
+                if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
+                    WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
+                }
+            }
+            assertTrue(shown.toString(), shown.contains("\u201ckit.sketch\u201d could not be added as a library."));
+            assertTrue(shown.contains("Sketch and Figma kits cannot be added as libraries in this version: choose an SVG with symbols or artboards."));
+        } finally {
+            LibraryComponentImporter.selectedPreview.setValue(null);
+        }
+    }
+
+    /**
+     * Brush options › a calligraphic brush's random Size: its ± slider (DispatchLambda6 kind 25)
+     * sets the size slot (2) of the variation array and leaves roundness (1) as it was.
+     */
+    @Test
+    public void brushOptionsRandomSizeSliderSetsTheSizeVariation() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"variation\":[15,20,3]}");
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        DispatchLambda6 slider = null;
+        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            if (slot instanceof DispatchLambda6 && ((DispatchLambda6) slot).kind == 25
+                    && Integer.valueOf(2).equals(((DispatchLambda6) slot).second)) {
+                slider = (DispatchLambda6) slot;
+            }
+        }
+        assertNotNull(slider);
+        DynamicsSettings model = (DynamicsSettings) slider.first;
+
+        slider.invoke(5.0);
+
+        assertEquals(5.0, model.getVariation(2), 0.0);
+        assertEquals(20.0, model.getVariation(1), 0.0);
+    }
+}
