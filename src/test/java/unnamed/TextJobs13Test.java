@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -98,5 +99,66 @@ public class TextJobs13Test extends DrawingWindow {
 
         assertEquals(5.0, model.getVariation(2), 0.0);
         assertEquals(20.0, model.getVariation(1), 0.0);
+    }
+
+    /**
+     * Define Brush with nothing selected (BrushPanelState.defineBrush) raises the window's brush
+     * alert (BrushUiKt.brushLibraryAlert over the canvas), whose title and message (AlertTextContent
+     * kinds 8/9) show.
+     */
+    @Test
+    public void defineBrushWithNothingSelectedShowsTheAlertsTitleAndMessage() throws Exception {
+        MainActivity activity = openIdle("text-brush.svg", RECT_DRAWING);
+        try {
+            BrushPanelState.defineBrush(null, activity);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<Object> shown = shown(WindowSlots.root(activity));
+            assertTrue(shown.contains("Select something to define a brush from"));
+            assertTrue(shown.contains("Select one or more objects on the canvas, then choose Edit \u25b8 Define Brush."));
+        } finally {
+            BrushLibrary.alert.setValue(null, null);
+        }
+    }
+
+    /**
+     * The Expand dialog (Object › Expand asks the page's DialogHost for "expand") with nothing to
+     * expand: its OK (ExpandConfirm) closes it and the object dialogs' message box (MessageContent
+     * kind 28) tells so.
+     */
+    @Test
+    public void expandWithNothingToExpandShowsItsMessage() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        EditSession session = new EditSession("text-expand.svg", null, 0L);
+        ViewportState page = new ViewportState();
+        DialogHosts.of(page).activeDialog.setValue("expand");
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            CornerPanels.drawObjectDialogs(session, page, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ExpandConfirm ok = null;
+        for (Object slot : shown(ComposedContent.root())) {
+            if (slot instanceof ExpandConfirm) {
+                ok = (ExpandConfirm) slot;
+            }
+        }
+        assertNotNull(ok);
+
+        ok.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown(ComposedContent.root()).contains(
+                "Expand: nothing to expand \u2014 select shapes, paths, text, or a group of them."));
+    }
+
+    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
+    private static List<Object> shown(Composer.Group root) {
+        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
+        for (Object holder : new ArrayList<>(shown)) {
+            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
+                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
+            }
+        }
+        return shown;
     }
 }
