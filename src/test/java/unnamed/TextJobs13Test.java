@@ -151,6 +151,24 @@ public class TextJobs13Test extends DrawingWindow {
                 "Expand: nothing to expand \u2014 select shapes, paths, text, or a group of them."));
     }
 
+    /**
+     * A drawing that cannot be read, opened as a view intent over an open drawing: MainActivity
+     * reports it (ErrorReporter.show) and the editor's alert (AppInfoSection.AppInfoContent, ke kinds
+     * 19/20) shows its title and message.
+     */
+    @Test
+    public void unreadableDrawingShowsTheAlertsTitleAndMessage() throws Exception {
+        MainActivity activity = openIdle("text-open.svg", RECT_DRAWING);
+        File missing = new File(activity.getFilesDir(), "text-missing.svg");
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(missing), "image/svg+xml"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> shown = shown(WindowSlots.root(activity));
+        assertTrue(shown.contains("Vector Designer could not open \u201ctext-missing.svg\u201d."));
+        assertTrue(shown.contains("The file could not be read."));
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
