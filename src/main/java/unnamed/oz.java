@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The title of the app info dialog (kind 2), over the activity.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The confirm button of the editor's alert (AppInfoSection.AppInfoContent, kind 2), over the
+ * activity: the first commit's OK label, closing the alert as its dismiss request does (nz kind 18).
  */
 public final class oz implements tl1 {
     public final Object activity;
@@ -15,7 +14,19 @@ public final class oz implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object click = composer.P();
+            if (click == vp0.a) {
+                click = new nz((android.app.Activity) activity, (byte) 18);
+                composer.k0(click);
+            }
+            TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, c8.OK, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -169,6 +169,25 @@ public class TextJobs13Test extends DrawingWindow {
         assertTrue(shown.contains("The file could not be read."));
     }
 
+    /** The editor's alert (AppInfoSection.AppInfoContent) has its OK (oz kind 2), whose click closes it. */
+    @Test
+    public void editorAlertOkClosesIt() throws Exception {
+        MainActivity activity = openIdle("text-ok.svg", RECT_DRAWING);
+        File missing = new File(activity.getFilesDir(), "text-missing-ok.svg");
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(missing), "image/svg+xml"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ErrorReporter.pairProvider.q(activity));
+
+        List<Object> shown = shown(WindowSlots.root(activity));
+        // the OK button: its label, right after its click
+        int ok = shown.indexOf("OK");
+        assertTrue(ok > 0);
+        ((nz) shown.get(ok - 1)).a();
+
+        assertEquals(null, ErrorReporter.pairProvider.q(activity));
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
