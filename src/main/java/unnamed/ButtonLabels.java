@@ -19,8 +19,9 @@ public abstract class ButtonLabels {
 
     private static ComposeContent2 label(int key, String text) {
         Function3 content = (scope, composer, changed) -> {
-            TextBlock.text(text, Modifier.EMPTY, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
-                    1, 1, null, (Composer) composer, 0, 0, 0);
+            // The first commit's button label, as its own Cancel (ActionButtonLambda kind 6).
+            ComposableHolder.renderItem(LocalizedStrings.localize(text), (Modifier2) null, 0L, 0L, null, null, null, 0L, null,
+                    (Decoration) null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         return new ComposeContent2(key, false, content);

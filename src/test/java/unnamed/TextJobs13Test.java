@@ -188,6 +188,33 @@ public class TextJobs13Test extends DrawingWindow {
         assertEquals(null, ErrorReporter.pairProvider.q(activity));
     }
 
+    /** Brush options' buttons (BrushUiKt.brushOptionsButtons) show their labels (ButtonLabels cancel and save). */
+    @Test
+    public void brushOptionsButtonsShowTheirLabels() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\"}");
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        List<Object> shown = shown(ComposedContent.root());
+        assertTrue(shown.contains("Cancel"));
+        assertTrue(shown.contains("Save"));
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
