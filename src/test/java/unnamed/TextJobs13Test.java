@@ -215,6 +215,26 @@ public class TextJobs13Test extends DrawingWindow {
         assertTrue(shown.contains("Save"));
     }
 
+    /**
+     * Define as pattern with nothing selected (PatternBuilder.createPatternFromSelection) is refused:
+     * the editor's pattern sheet (PatternUi.showPatternSheet) shows the refusal's title and text
+     * (PatternStateAction kinds 0/1).
+     */
+    @Test
+    public void patternWithNothingSelectedShowsTheRefusal() throws Exception {
+        MainActivity activity = openIdle("text-pattern.svg", RECT_DRAWING);
+        try {
+            PatternBuilder.createPatternFromSelection(null, activity);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<Object> shown = shown(WindowSlots.root(activity));
+            assertTrue(shown.contains(PatternRefusal.NO_SELECTION.title));
+            assertTrue(shown.contains(PatternRefusal.NO_SELECTION.message));
+        } finally {
+            PatternBuilder.refusal.setValue(PatternBuilder.PROPERTIES[1], null);
+        }
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
