@@ -10,8 +10,9 @@ import android.content.Context;
  * ParamUtils before their dialogs' other buttons (ParamUtils.tokenO "Open Settings", tokenS):
  * Open Settings opens the system page where the app may be let install packages
  * (AppUpdater.install asks for it when canRequestPackageInstalls is false), the ready dialog's
- * confirm opens the installer (AppUpdater.install). What kinds 0 and 3 show is not in the first
- * commit, so they show nothing.
+ * confirm opens the installer (AppUpdater.install). Kind 3 is the first commit's OK closing the
+ * pattern sheet as its dismiss request does (ActivityDismissAction kind 19). What kind 0 shows is
+ * not in the first commit, so it shows nothing.
  */
 public final class ActivityContentLambda implements tl1 {
     public final Activity activity;
@@ -42,6 +43,19 @@ public final class ActivityContentLambda implements tl1 {
                 AppUpdater.install(activity);
                 return cj4.a;
             }, ParamUtils.tokenS);
+        }
+        if (kind == 3) {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                Object click = c.P();
+                if (click == vp0.a) {
+                    click = new ActivityDismissAction(activity, (byte) 19);
+                    c.k0(click);
+                }
+                TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.OK, c, 0, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
         }
         return cj4.a;
     }

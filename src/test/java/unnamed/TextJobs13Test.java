@@ -235,6 +235,27 @@ public class TextJobs13Test extends DrawingWindow {
         }
     }
 
+    /** The refused pattern's sheet has its OK (ActivityContentLambda kind 3), whose click closes it. */
+    @Test
+    public void patternRefusalOkClosesIt() throws Exception {
+        MainActivity activity = openIdle("text-pattern-ok.svg", RECT_DRAWING);
+        try {
+            PatternBuilder.createPatternFromSelection(null, activity);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(PatternBuilder.refusal.lookup(activity));
+
+            List<Object> shown = shown(WindowSlots.root(activity));
+            // the OK button: its label, right after its click
+            int ok = shown.indexOf("OK");
+            assertTrue(ok > 0);
+            ((ActivityDismissAction) shown.get(ok - 1)).getValue2();
+
+            assertEquals(null, PatternBuilder.refusal.lookup(activity));
+        } finally {
+            PatternBuilder.refusal.setValue(PatternBuilder.PROPERTIES[1], null);
+        }
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
