@@ -256,6 +256,24 @@ public class TextJobs13Test extends DrawingWindow {
         }
     }
 
+    /**
+     * Renaming a demo script is refused (ScriptManager.renameScript): the script browser's notice
+     * (ScriptBrowserKt.ScriptScreen, tv2 kind 27) shows why.
+     */
+    @Test
+    public void renamingADemoScriptShowsWhyNot() throws Exception {
+        MainActivity activity = openIdle("text-script.svg", RECT_DRAWING);
+        try {
+            ScriptManager.renameScript(new ScriptEntry(new File(activity.getFilesDir(), "demo.jsx"), true), "Mine");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(shown(WindowSlots.root(activity)).contains(
+                    "Demo scripts are built into the app and cannot be renamed. Only imported scripts can."));
+        } finally {
+            ScriptManager.errorMessage.setValue(null);
+        }
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
