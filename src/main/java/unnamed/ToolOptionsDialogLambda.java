@@ -45,8 +45,9 @@ public final class ToolOptionsDialogLambda implements Function2 {
             c.skipToGroupEnd();
             return Unit.a;
         }
-        TextBlock.text(Strings.localized(this.title, new Object[0], c), null, 0L, ColorFactory.sp(14), null, null, null,
-                0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        // The first commit's text composable, as its library alerts' text (LibraryActionContent).
+        ComposableHolder.renderItem(Strings.localized(this.title, new Object[0], c), (Modifier2) null, 0L, ColorFactory.sp(14), null, null,
+                null, 0L, null, (Decoration) null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
         // The options content is a column content (the dialog's body lays out title and options in one).
         wn0.call(this.content, ComposerScope2.INSTANCE, c, 0);
         return Unit.a;

@@ -274,6 +274,18 @@ public class TextJobs13Test extends DrawingWindow {
         }
     }
 
+    /**
+     * The toolbox's gesture on the Eyedropper opens its options dialog (AssetPanelsKt.toolOptionsDialog),
+     * whose title (ToolOptionsDialogLambda) shows.
+     */
+    @Test
+    public void eyedropperOptionsDialogShowsItsTitle() throws Exception {
+        MainActivity activity = openWindow("text-eyedropper.svg");
+        WindowSlots.toolboxGesture(activity, "eyedropper");
+
+        assertTrue(shown(WindowSlots.root(activity)).contains("Eyedropper Options"));
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
