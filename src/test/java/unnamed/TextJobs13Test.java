@@ -286,6 +286,24 @@ public class TextJobs13Test extends DrawingWindow {
         assertTrue(shown(WindowSlots.root(activity)).contains("Eyedropper Options"));
     }
 
+    /** The feedback panel (FeedbackComposer.FeedbackPanel) shows its send button's label (SectionContent kind 1). */
+    @Test
+    public void feedbackPanelShowsItsSendLabel() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        Context context = plainActivity.get();
+        EditSession session = openSession(context, "text-feedback.svg", RECT_DRAWING);
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackPanel(context, session, false, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+            assertTrue(shown(ComposedContent.root()).contains("Send"));
+        } finally {
+            session.close();
+        }
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
