@@ -304,6 +304,27 @@ public class TextJobs13Test extends DrawingWindow {
         }
     }
 
+    /** The canvas context menu (CanvasContextMenus.composeContextMenu) shows its items' labels (TextContent kind 10). */
+    @Test
+    public void canvasContextMenuShowsItsItemsLabels() throws Exception {
+        MainActivity activity = openIdle("text-context.svg", RECT_DRAWING);
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        el1 onClose = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), activity.getDocument(), page, onClose, composer, 0);
+        composer.endProviders();
+        List<Object> slots = WindowSlots.slots(composer.root, new ArrayList<>());
+        assertNotNull(WindowSlots.menuClick(slots, "Zoom In"));
+
+        assertTrue(slots.contains("Zoom In"));
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
