@@ -42,8 +42,9 @@ public final class LabelContent implements Function2 {
         UiComposer c = (UiComposer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextBlock.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
-                    131070);
+            // The first commit's text composable, as its library menu's texts (LibraryActionContent).
+            ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
+                    false, 0, 0, null, (Composer) c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

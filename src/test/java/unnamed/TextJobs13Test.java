@@ -325,6 +325,52 @@ public class TextJobs13Test extends DrawingWindow {
         assertTrue(slots.contains("Zoom In"));
     }
 
+    /**
+     * A pattern generator choice option's menu (ComposeLambdaBody kind 19, OptionMenuContent) shows
+     * its entries' labels (LabelContent).
+     */
+    @Test
+    public void generatorChoiceMenuShowsItsEntries() throws Exception {
+        MainActivity activity = openWindow("text-choice.svg");
+        ParamSpec option = new ParamSpec("layout", "Layout", "enum", 0.0, 2.0, 1.0, 0.0,
+                java.util.Arrays.asList("Grid", "Radial", "Random"), "");
+        ComposeLambdaBody row = new ComposeLambdaBody(option, StylePanelsKt.LightColors, (byte) 19);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                return row.invoke(composer, 0);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ValueResetter dismiss = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 25) {
+                dismiss = (ValueResetter) slot;
+            }
+        }
+        assertNotNull(dismiss);
+
+        dismiss.target.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The entries' labels are also looked up (localized) in slots of their own: only the text
+        // composable's group (ComposableHolder.renderItem) shows them.
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(texts.contains("Radial"));
+        assertTrue(texts.contains("Random"));
+    }
+
+    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
+    private static void texts(Composer.Group group, List<Object> into) {
+        if (group.key == 1809465675) {
+            into.addAll(group.slots);
+        }
+        for (Composer.Group child : group.children) {
+            texts(child, into);
+        }
+    }
+
     /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
     private static List<Object> shown(Composer.Group root) {
         List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
