@@ -361,6 +361,28 @@ public class TextJobs13Test extends DrawingWindow {
         assertTrue(texts.contains("Random"));
     }
 
+    /** The menu bar's View menu shows its rows' labels (StylePanelsKt.MenuItemRow's MenuTextContent). */
+    @Test
+    public void viewMenuShowsItsRowsLabels() throws Exception {
+        MainActivity activity = openIdle("text-view.svg", RECT_DRAWING);
+        KeyHandler handler = WindowSlots.find(KeyHandler.class, WindowSlots.root(activity));
+        List<?> groups = (List<?>) handler.actions;
+        int view = -1;
+        for (int i = 0; i < groups.size(); i++) {
+            if (((ShortcutGroup) groups.get(i)).title.equals("View")) {
+                view = i;
+            }
+        }
+        assertTrue(view >= 0);
+
+        ((ScrollSettings) handler.state).selection.setIntValue(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(texts.contains("Typical Display"));
+    }
+
     /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
     private static void texts(Composer.Group group, List<Object> into) {
         if (group.key == 1809465675) {
