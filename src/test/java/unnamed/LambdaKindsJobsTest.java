@@ -91,7 +91,8 @@ public class LambdaKindsJobsTest extends ComposedContent {
         boolean wasCompact = Platform.compact;
         Platform.compact = true;
         try {
-            composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()));
+            composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()),
+                    new gf3(bo.f, new android.view.View(RuntimeEnvironment.getApplication())));
             TransformUiHelpers.moveDialog(session, onDismiss, composer, 0);
             composer.endProviders();
         } finally {
