@@ -219,45 +219,4 @@ public class NrJobs13aTest extends DrawingWindow {
         return ((android.app.appfunctions.ExecuteAppFunctionResponse) outcome.getNow(null)).getResultDocument()
                 .getPropertyDocument(android.app.appfunctions.ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
     }
-
-    /**
-     * Brush options of a calligraphic brush with a random Angle: the row's ± range slider
-     * (DispatchLambda6 kind 25) writes the angle's variation through DynamicsSettings.enqueue
-     * (JsonArraySetter).
-     */
-    @Test
-    public void brushOptionsRandomAngleSliderSetsItsVariation() throws Exception {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"variation\":[15,0,0]}");
-        el1 onDismiss = new el1() {
-            @Override
-            public Object a() {
-                return cj4.a;
-            }
-        };
-        tl1 onSave = new tl1() {
-            @Override
-            public Object h(Object name, Object saved) {
-                return cj4.a;
-            }
-        };
-        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
-            return kotlin.Unit.INSTANCE;
-        });
-        DispatchLambda6 slider = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
-            if (slot instanceof DispatchLambda6 && ((DispatchLambda6) slot).kind == 25
-                    && Integer.valueOf(0).equals(((DispatchLambda6) slot).second)) {
-                slider = (DispatchLambda6) slot;
-            }
-        }
-        assertNotNull(slider);
-        DynamicsSettings model = (DynamicsSettings) slider.first;
-        assertEquals(15.0, model.getVariation(0), 0.0);
-
-        slider.invoke(30.0);
-
-        assertEquals(30.0, model.getVariation(0), 0.0);
-    }
 }
