@@ -10,12 +10,9 @@ package unnamed;
 public class BlendSettings extends CopyBlendOptionsDialog {
     public static final MutableState selectedMode = ToolCursors.blendSteps;
     public static final MutableState useDefault = ToolCursors.useDefaultBlend;
-    /** The kept options; no dialog shows it, its choice would go to the states above. */
+    /** The object Object > Blend > Make names (ToolbarActionHandler kind 9); no dialog shows it. */
     public static final BlendSettings INSTANCE = new BlendSettings(-1, (Boolean) useDefault.getValue(),
-            ((Number) selectedMode.getValue()).intValue(), () -> { }, (copy, count) -> {
-                useDefault.setValue(copy);
-                selectedMode.setValue(count);
-            });
+            ((Number) selectedMode.getValue()).intValue(), () -> { }, (copy, count) -> { });
     /** The steps field's text; it starts as the step count. */
     public final MutableState stepsText = countTextState;
     /** The steps field as DispatchLambda2 kind 26 takes typed text: the text and the count it reads as. */

@@ -8,10 +8,6 @@ public class NumberFieldState {
     public final MutableState textState;
     public final MutableState numberState;
 
-    public NumberFieldState() {
-        this(new e13(null), new e13(null));
-    }
-
     public NumberFieldState(MutableState textState, MutableState numberState) {
         this.textState = textState;
         this.numberState = numberState;
