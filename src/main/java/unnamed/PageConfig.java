@@ -145,9 +145,9 @@ public final class PageConfig {
         }
     }
 
-    // renderPage, the second render and apply are re-run by restart blocks (ComposableAdapter,
-    // DrawBlock, SizedDispatchFunction) that nothing in the first commit creates; the bodies they
-    // re-run are not in it either, so each keeps only its place. showPanel is the menu bar's open
+    // renderPage and the second render are re-run by restart blocks (ComposableAdapter, DrawBlock)
+    // that nothing in the first commit creates; the bodies they re-run are not in it either, so each
+    // keeps only its place. showPanel is the menu bar's open
     // menu, which the editor's main panel (PanelContentLambda) composes.
 
     /** RenderAction's composable: the menu bar's open menu (showPanel), over the same menus and state. */
