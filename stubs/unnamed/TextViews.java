@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.TextKt (Text) under the name TextViews that the
-// program's callers use: text is the material3 Text of TextBlock with the same arguments.
+// program's callers use: text is the material3 Text of TextBlock with the same arguments, which
+// hands on to the program's own Text (ComposableHolder.renderItem).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

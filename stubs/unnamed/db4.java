@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.TextKt (b = Text). Compose measures and draws nothing
-// here, so the text is not shown.
+// Stand-in for androidx.compose.material3.TextKt (b = Text): hands on to the program's own Text,
+// ComposableHolder.renderItem (through TextBlock, same arguments in the same order).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -13,5 +13,8 @@ public final class db4 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, ac4 style, Composer composer,
             int changed, int changed1, int defaults) {
+        TextBlock.handOn(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, defaults);
     }
 }
