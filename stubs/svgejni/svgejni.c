@@ -1977,7 +1977,8 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_WidthToolNative_nativeSetLabel
 }
 
 JNIEXPORT jdouble JNICALL Java_com_rf_vectordesigner_WidthToolNative_nativeTakeDialog(JNIEnv *env, jobject self, jlong cv) {
-    return 0.0;
+    /* negative: no width dialog pending (the canvas effect opens the "Width:" dialog on >= 0) */
+    return -1.0;
 }
 
 /* ---- com.rf.vectordesigner.XformNative ---- */

@@ -1,8 +1,13 @@
 package unnamed;
 
+/**
+ * The tool host's (AssetPanelsKt.toolOptions) canvas binding: the first commit's
+ * MeasureUtils.renderWidthField, which names the width tool's label, keeps the canvas cursor cues
+ * up to date at each change of the document (ResumableLambda kind 15) and shows the width tool's
+ * "Width:" dialog when the tool asks for one; only its restart block named it.
+ */
 public class CanvasBindings {
     public static void bind(EditSession p0, Composer p1, int p2) {
-        // Empty: of the first commit's (EditSession, composer, changed) composables, those no caller but their own restart block
-        // composes are panels and a field (StylePanelsKt.StylePanelsRoot, BrushPresetUi.PresetGroups, MeasureUtils.renderWidthField), no binding.
+        MeasureUtils.renderWidthField(p0, (pm1) (Object) p1, p2);
     }
 }

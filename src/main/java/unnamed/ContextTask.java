@@ -7,8 +7,9 @@ package unnamed;
  * result state: the job the AI settings' on-device model Download launches (TaskLambda kind 5,
  * through ScopedAction kind 5), which downloads the model from the availability source, asks it
  * again and replaces the status "\u2026" with the outcome GeminiNanoSetup reports for the same
- * download. Kind 15 with a session and a state: the "Width:" field's effect, which is not reached:
- * MeasureUtils.renderWidthField is composed only by its own restart block (SessionRestartLambda).
+ * download. Kind 15 with a session and a state: the "Width:" field's effect
+ * (MeasureUtils.renderWidthField), the first commit's ResumableLambda kind 15 over the same captures:
+ * the canvas cursor cues, and the width tool's pending dialog width into the state.
  */
 public final class ContextTask implements Runnable, tl1 {
     public final android.content.Context context;
@@ -34,8 +35,11 @@ public final class ContextTask implements Runnable, tl1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
+        if (kind == 15) {
+            return new ResumableLambda(context, second, third, (kotlin.coroutines.Continuation) continuation, kind)
+                    .invoke(scope, continuation);
+        }
         if (kind != 1 || second == null) {
-            // Kind 15: only renderWidthField's own restart block composes the field that builds it.
             return cj4.a;
         }
         dh2 status = (dh2) second;

@@ -5,8 +5,8 @@ public final class EditorOverlayKt {
     private EditorOverlayKt() {
     }
 
-    // Empty: the (editor, composer, changed) composables only their restart blocks compose are panels and a field
-    // (StylePanelsKt.StylePanelsRoot, BrushPresetUi.PresetGroups, MeasureUtils.renderWidthField), none a status.
+    // Empty: the (editor, composer, changed) composables only their restart blocks compose are panels
+    // (StylePanelsKt.StylePanelsRoot, BrushPresetUi.PresetGroups), none a status.
     public static void DocumentStatus(EditorState editor, pm1 composer, int changed) {
     }
 }

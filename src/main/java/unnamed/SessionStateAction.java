@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The change callback of the "Width:" field (MeasureUtils.renderWidthField, kind 2): the field
- * shows the new width. renderWidthField is composed only by its own restart block
- * (SessionRestartLambda), so the field never shows and the session width it would set is unknown.
+ * The change callback of the "Width:" field (MeasureUtils.renderWidthField, kind 2): the first
+ * commit's OpacityChangeHandler kind 2 over the same captures, which closes the field and gives the
+ * width tool the typed width (WidthToolNative.nativeApplyDialog).
  */
 public final class SessionStateAction implements pl1 {
     public final EditSession session;
@@ -18,7 +18,6 @@ public final class SessionStateAction implements pl1 {
 
     @Override
     public final Object i(Object value) {
-        this.width.setValue(value);
-        return cj4.a;
+        return new OpacityChangeHandler(this.session, (MutableState) (Object) this.width, this.kind).invoke(value);
     }
 }

@@ -29,7 +29,7 @@ import unnamed.std.IntRange;
  * Coroutine body whose work is picked by kind; path is the input for each kind, either a file path
  * or SVG markup depending on the branch.
  */
-public final class SvgRenderTask extends SuspendLambda implements Function2 {
+public final class SvgRenderTask extends SuspendLambda implements tl1 {
     public final byte kind;
     public final String path;
 

@@ -19,7 +19,8 @@ public final class TextBlockRenderer implements tl1 {
         this.focus = focus;
     }
 
-    // Only MeasureUtils.renderLength composes this, under renderWidthField, which only its own restart block calls.
+    // Not written yet: the width tool's "Width:" dialog (renderWidthField, bound by CanvasBindings) shows no field; its
+    // commit would be MeasureUtils.applyUnitConversion(onChange, value, text).
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;
