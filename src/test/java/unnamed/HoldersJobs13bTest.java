@@ -65,33 +65,42 @@ public class HoldersJobs13bTest extends DrawingWindow {
     }
 
     /**
-     * The Text Pencil dialog's Size slider: its change (DrawingWrapper, which hands the value to the
-     * first commit's RoundingCallback with the row's 0 decimals) reaches the dialog's state saver,
+     * The Text Pencil panel's Size slider, the panel opened from the Type flyout's Text Pencil
+     * Options (GroupPickAction kind 1): its change (DrawingWrapper, which hands the value to the
+     * first commit's RoundingCallback with the row's 0 decimals) reaches the panel's state saver,
      * which stores 12.6 as size 13.
      */
     @Test
     public void textPencilSizeSliderStoresTheRoundedSize() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSession(context, "holders13b-pencil.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "holders13b-pencil.svg"));
+        PaletteSettings2.setCurrentPalette("type");
+        TextPencilState.state.setValue(Boolean.FALSE);
         try {
-            pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
-            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(null, 0L), session, false, 400f, 800f, composer, 0);
-            composer.endProviders();
-            List<Object> slots = new ArrayList<>();
-            WindowSlots.collect(composer.root, slots);
+            shadowOf(Looper.getMainLooper()).idle();
+            GroupPickAction options = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof GroupPickAction && ((GroupPickAction) slot).kind == 1) {
+                    options = (GroupPickAction) slot;
+                }
+            }
+            assertNotNull("no Type flyout", options);
+            options.i("textpencil");
+            shadowOf(Looper.getMainLooper()).idle();
+
             DrawingWrapper size = null;
-            for (Object slot : slots) {
+            for (Object slot : WindowSlots.windowSlots(activity)) {
                 if (slot instanceof DrawingWrapper && ((DrawingWrapper) slot).onChange instanceof TransformUpdater
                         && ((TransformUpdater) ((DrawingWrapper) slot).onChange).kind == 1) {
                     size = (DrawingWrapper) slot;
                 }
             }
-            assertNotNull("no Size slider in the Text Pencil dialog", size);
+            assertNotNull("no Size slider in the Text Pencil panel", size);
             size.apply(12.6f);
             assertEquals(13f, context.getSharedPreferences("svge_text_pencil", 0).getFloat("SVGETextPencilSize", 0f), 0f);
         } finally {
-            session.close();
+            PaletteSettings2.setCurrentPalette(null);
+            TextPencilState.state.setValue(Boolean.FALSE);
         }
     }
 
