@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
@@ -23,45 +22,47 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HoldersJobs13bTest extends DrawingWindow {
-    /** The key of GradientEditorKt.NumberStepper's restart group. */
-    private static final int NUMBER_STEPPER = -1674157179;
-
     /**
-     * The mesh gradient editor's Rows stepper: a tap on its up arrow (RangeTapHandler, whose tap is
-     * the first commit's CounterCallback) reports the row count one up, the down arrow one down.
+     * The mesh gradient editor's Rows stepper, in the window's Gradient panel with its type set to
+     * mesh: a tap on its up arrow (RangeTapHandler, whose tap is the first commit's CounterCallback)
+     * reports the row count one up, the down arrow one down (to the editor's rows callback, bu2 kind 1).
      */
     @Test
     public void meshRowsStepperArrowsStepTheRowCount() throws Exception {
         MainActivity activity = openWindow("holders13b-mesh.svg");
-        List rows = Arrays.asList(Arrays.asList(new MeshVertex("#ff0000", 1.0), new MeshVertex("#00ff00", 1.0)));
-        List<Object> reported = new ArrayList<>();
-        pl1 onRowsChange = new pl1() {
-            @Override
-            public Object i(Object value) {
-                reported.add(value);
-                return null;
+        LayerPanelState.provider.get(activity).setOpen("Gradient", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        b13 type = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof wb && ((wb) slot).kind == 17) {
+                type = (b13) ((wb) slot).first;
             }
-        };
-        pl1 none = new s20(sf5.b(null), sf5.b(null), (byte) 11);
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
-        GradientEditorKt.MeshGridEditor(3, 2, rows, null, onRowsChange, none, none, null, none, null, none, composer, 0);
-        composer.endProviders();
-        List<Composer.Group> steppers = new ArrayList<>();
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(composer.root, NUMBER_STEPPER, steppers, slots);
+        }
+        assertNotNull("no gradient editor in the Gradient panel", type);
+        type.setIntValue(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = WindowSlots.windowSlots(activity);
+        bu2 onRows = null;
+        for (Object slot : slots) {
+            if (slot instanceof bu2 && ((bu2) slot).kind == 1) {
+                onRows = (bu2) slot;
+            }
+        }
+        assertNotNull("no mesh editor", onRows);
         List<RangeTapHandler> arrows = new ArrayList<>();
         for (Object slot : slots) {
-            if (slot instanceof RangeTapHandler && ((RangeTapHandler) slot).onValueChange == onRowsChange) {
+            if (slot instanceof RangeTapHandler && ((RangeTapHandler) slot).onValueChange == onRows) {
                 arrows.add((RangeTapHandler) slot);
             }
         }
         assertEquals(2, arrows.size());
-        for (RangeTapHandler arrow : arrows) {
-            arrow.onTap();
-        }
-        assertEquals(2, reported.size());
-        assertEquals(Arrays.asList(4, 2), arrows.get(0).up ? reported : Arrays.asList(reported.get(1), reported.get(0)));
+        int rows = onRows.countState.getIntValue();
+        RangeTapHandler up = arrows.get(0).up ? arrows.get(0) : arrows.get(1);
+        RangeTapHandler down = arrows.get(0).up ? arrows.get(1) : arrows.get(0);
+        up.onTap();
+        assertEquals(rows + 1, onRows.countState.getIntValue());
+        down.onTap();
+        assertEquals(rows - 1, onRows.countState.getIntValue());
     }
 
     /**
