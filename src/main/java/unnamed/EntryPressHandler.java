@@ -25,7 +25,10 @@ public final class EntryPressHandler implements PointerInputEventHandler {
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
         pl1 onTap = onTap();
         if (onTap == null) {
-            // Kind 1, a history entry's card: what its press does is not traced yet.
+            // Kind 1, a history entry's card: its press is the first commit's private
+            // StatusResetJob.kt statusResetJob(entry) (a tap applies the entry, a hold previews it
+            // until release), run in awaitEachGesture; not joined: the gesture stand-ins
+            // (DelayKt.awaitGestures, awaitDelay, switchContext) never run a gesture here.
             return UnitResult.INSTANCE;
         }
         // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves
