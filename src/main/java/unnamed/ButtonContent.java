@@ -30,9 +30,15 @@ public final class ButtonContent implements tl1, ul1 {
         this.captured = new Object[] {blur, session, onDismiss, opacity, color};
     }
 
-    // No first-commit kind takes these captures (report send, demo action button, outer glow buttons, TransportLog's static).
+    // Kind -1: the first commit's action button of the same label, icon name, library state and
+    // onClick (HomeScreenKt.makeActionButton); it takes no enabled flag or colours. No first-commit
+    // kind takes the other kinds' captures (demo button body, outer glow buttons, TransportLog's static).
     @Override
     public final Object h(Object composer, Object changed) {
+        if (kind == -1) {
+            HomeScreenKt.makeActionButton((String) captured[4], (String) captured[5], (LibraryState) captured[2], null,
+                    (ValueProvider) captured[3], (Composer) composer, 0, 8);
+        }
         return cj4.a;
     }
 
