@@ -32,7 +32,7 @@ public final class ButtonContent implements tl1, ul1 {
 
     // Kind -1: the first commit's action button of the same label, icon name, library state and
     // onClick (HomeScreenKt.makeActionButton); it takes no enabled flag or colours. No first-commit
-    // kind takes the other kinds' captures (demo button body, outer glow buttons, TransportLog's static).
+    // kind takes the other kinds' captures (report send, outer glow buttons, TransportLog's static).
     @Override
     public final Object h(Object composer, Object changed) {
         if (kind == -1) {
