@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -53,7 +54,7 @@ public class ScreenJobs12Test extends DrawingWindow {
      * New Swatch dialog on the current colour (black, nothing selected), named after it. A red
      * typed into the picker renames it (FieldSyncHandler mode 1), the CMYK toggle names it after its
      * CMYK components (FieldSyncHandler mode 0), and OK (ActionHandler3 kind 18) puts it in the
-     * library, selected, and closes the dialog.
+     * library as a CMYK swatch, selected, and closes the dialog.
      */
     @Test
     public void newSwatchDialogMakesTheSwatch() throws Exception {
@@ -111,10 +112,18 @@ public class ScreenJobs12Test extends DrawingWindow {
         assertEquals("R=255 G=0 B=0", header.nameState.getValue());
         header.onModeChange.invoke(0);
         assertEquals("C=0 M=100 Y=100 K=0", header.nameState.getValue());
-        // Back to RGB: a CMYK swatch's components need the CMYK table, whose text is not in the
-        // first commit.
-        header.onModeChange.invoke(1);
         shadowOf(Looper.getMainLooper()).idle();
+        // The K slider (kind 6) converts through the CMYK table (CmykTableData).
+        ChannelChangeLambda black = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ChannelChangeLambda && ((ChannelChangeLambda) slot).kind == 6) {
+                black = (ChannelChangeLambda) slot;
+            }
+        }
+        assertNotNull(black);
+        black.i(50.0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("C=0 M=100 Y=100 K=50", header.nameState.getValue());
 
         ConfirmAction ok = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
@@ -126,8 +135,9 @@ public class ScreenJobs12Test extends DrawingWindow {
         ok.run();
         assertEquals(before + 1, library.swatches.size());
         ColorModel made = (ColorModel) library.swatches.get(before);
-        assertEquals("R=255 G=0 B=0", made.getName());
-        assertEquals("#FF0000", made.getHex().toUpperCase());
+        assertEquals("C=0 M=100 Y=100 K=50", made.getName());
+        assertTrue(made.isCmyk());
+        assertEquals("#7F0000", made.getHex().toUpperCase());
         assertEquals(java.util.Collections.singletonList(made.getId()), newSwatch.onEdit.getValue());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(header(activity));
