@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Merged one-value callbacks. Kind 27: a length field's formatter (the number with its unit's
- * digits). Kind 28: the gradient editor's swatch of the current stop, drawn into the draw scope it
- * is given: the first commit's DispatchLambda2 kind 28 over the same stop (the canvas stand-in
- * calls no draw block, so it runs only when a draw scope is handed in).
+ * Merged one-value callbacks, the first commit's DispatchLambda2 under the name its callers use.
+ * Kind 27: a unit length field's formatter (the shown number back in points, then shown in the
+ * unit). Kind 28: the gradient editor's swatch of the current stop, drawn into the draw scope it is
+ * given (the canvas stand-in calls no draw block, so it runs only when a draw scope is handed in).
  */
 public final class ih1 implements pl1 {
     public final Object captured;
@@ -17,9 +17,6 @@ public final class ih1 implements pl1 {
 
     @Override
     public final Object i(Object argument) {
-        if (this.kind == 27) {
-            return NumberFormats.format(((Number) argument).doubleValue(), ((LengthUnit) this.captured).digits);
-        }
         return new DispatchLambda2(this.captured, this.kind).invoke(argument);
     }
 }
