@@ -25,6 +25,19 @@ public final class ChoiceLambda implements ValueCallback {
                     null, false, null, null, 4095 & ~64));
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 2 || kind == 3 || kind == 16) {
+            // The Orientation row of the page setup, artboard options and artboard size panel
+            // (color: width, picker: height): 0 Portrait, 1 Landscape, as the row shows it (landscape
+            // when wider than tall); choosing the other orientation swaps width and height.
+            Object width = this.color.getValue();
+            Object height = this.picker.getValue();
+            boolean landscape = ((Number) width).doubleValue() > ((Number) height).doubleValue();
+            if ((((Number) hex).intValue() == 1) != landscape) {
+                this.color.setValue(height);
+                this.picker.setValue(width);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         this.color.setValue(hex);
         this.picker.setValue(null);
         return kotlin.Unit.INSTANCE;

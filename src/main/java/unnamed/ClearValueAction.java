@@ -4,7 +4,7 @@ package unnamed;
  * The integer stepper's text handler (kind 13): keeps the typed text, and a whole number inside
  * the range becomes the stepper's value and is handed to onChange.
  */
-public final class ClearValueAction implements kotlin.jvm.functions.Function1 {
+public final class ClearValueAction implements pl1 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final IntRange2 range;
     public final MutableState textState;

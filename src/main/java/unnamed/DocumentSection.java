@@ -35,7 +35,8 @@ public final class DocumentSection {
 
     public static void bleedEditor(Insets2 bleed, boolean enabled, Value unit, Function1 onToggle, Function1 onChange,
             Composer composer, int changed) {
-        DocumentSetupUi.MarginsEditor(bleed, enabled, unit, onToggle, onChange, composer, changed);
+        // MarginsEditor takes the bleed's change (an Insets2) before the link toggle (a Boolean).
+        DocumentSetupUi.MarginsEditor(bleed, enabled, unit, onChange, onToggle, composer, changed);
     }
 
     /** A single-line text field showing value; an edit goes to onValueChange. */
