@@ -3,8 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Kind 3: the editor window's Save As, which starts the save picker with the document's name plus
- * ".svg" (or "Untitled.svg" without a document). Kind 26: a fill or stroke color dialog's
+ * Kind 3: the editor window's Save As, which starts the save picker with the document's name (less
+ * its ".svg") plus ".svg" (or "Untitled.svg" without a document). Kind 26: a fill or stroke color dialog's
  * dismissal, which clears the side the dialog is open for.
  */
 public final class cq0 implements el1 {
@@ -28,7 +28,8 @@ public final class cq0 implements el1 {
     public final Object a() {
         if (this.kind == 3) {
             EditSession document = ((MainActivity) this.second).getDocument();
-            String name = document != null ? document.getName() : "Untitled";
+            // The name less its ".svg", as the export dialogs name their files.
+            String name = document != null ? ExportDialogs.defaultFileName(document) : "Untitled";
             ((xa2) this.first).b(name + ".svg");
         } else {
             ((dh2) this.second).setValue(null);

@@ -102,4 +102,15 @@ public class ToolSweepJobs14Test extends DrawingWindow {
         assertEquals(792.0, ((Number) orientation.color.getValue()).doubleValue(), 0.0);
         assertEquals(612.0, ((Number) orientation.picker.getValue()).doubleValue(), 0.0);
     }
+
+    /** File › Save As… offers the drawing's own name in the save picker, with one ".svg". */
+    @Test
+    public void saveAsOffersTheDrawingsName() throws Exception {
+        MainActivity activity = openIdle("save-as-name.svg", PAGE);
+        WindowSlots.menuEntry(activity, "File", "Save As\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("save-as-name.svg", picker.getStringExtra(android.content.Intent.EXTRA_TITLE));
+    }
 }
