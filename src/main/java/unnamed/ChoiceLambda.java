@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A color chosen in the Outer Glow dialog's picker: it becomes the glow color, and the picker
- * closes.
+ * closes. Kind 10 is the new-document Columns stepper; kinds 2, 3 and 16 the Orientation rows.
  */
 public final class ChoiceLambda implements ValueCallback {
     public final byte kind;

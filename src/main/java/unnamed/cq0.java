@@ -4,8 +4,8 @@ import com.rf.vectordesigner.MainActivity;
 
 /**
  * Kind 3: the editor window's Save As, which starts the save picker with the document's name (less
- * its ".svg") plus ".svg" (or "Untitled.svg" without a document). Kind 26: a fill or stroke color dialog's
- * dismissal, which clears the side the dialog is open for.
+ * its ".svg") plus ".svg" (or "Untitled.svg" without a document). Kind 26: a fill or stroke color
+ * dialog's dismissal, which clears the side the dialog is open for.
  */
 public final class cq0 implements el1 {
     public final Object first;
