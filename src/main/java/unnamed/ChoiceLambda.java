@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A color chosen in the Outer Glow dialog's picker: it becomes the glow color, and the picker
- * closes.
+ * closes. Kind 10 is the new-document Columns stepper; kinds 2, 3 and 16 the Orientation rows.
  */
 public final class ChoiceLambda implements ValueCallback {
     public final byte kind;
@@ -23,6 +23,19 @@ public final class ChoiceLambda implements ValueCallback {
             DocumentSpec spec = (DocumentSpec) this.color.getValue();
             this.color.setValue(DocumentSpec.copy(spec, null, null, 0.0, 0.0, null, 0, ((Number) hex).intValue(), 0.0,
                     null, false, null, null, 4095 & ~64));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 2 || kind == 3 || kind == 16) {
+            // The Orientation row of the page setup, artboard options and artboard size panel
+            // (color: width, picker: height): 0 Portrait, 1 Landscape, as the row shows it (landscape
+            // when wider than tall); choosing the other orientation swaps width and height.
+            Object width = this.color.getValue();
+            Object height = this.picker.getValue();
+            boolean landscape = ((Number) width).doubleValue() > ((Number) height).doubleValue();
+            if ((((Number) hex).intValue() == 1) != landscape) {
+                this.color.setValue(height);
+                this.picker.setValue(width);
+            }
             return kotlin.Unit.INSTANCE;
         }
         this.color.setValue(hex);
