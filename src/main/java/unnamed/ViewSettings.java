@@ -35,18 +35,19 @@ public class ViewSettings {
     public static final e13 hideGuides = sf5.b((Boolean.FALSE));
     public static final ParcelableMutableState hideEdges = ChatSessionParser.createMutableState(Boolean.FALSE);
     public static final e13 hidePageTiling = sf5.b((Boolean.FALSE));
-    // The View menu's names for hideEdges, hideArtboard and hidePageTiling.
-    public static final ParcelableMutableState edgesHidden = hideEdges;
-    public static final e13 artboardHidden = hideArtboard;
-    public static final e13 pageTilingHidden = hidePageTiling;
     public static final e13 showComments = sf5.b((Boolean.FALSE));
+    // The View menu's names for the flags its Hide Edges, Hide Artboard and Hide Page Tiling toggle
+    // (ActionTask2 kinds 22 to 24, saved as svge_hide_edges, svge_hide_artboard, svge_hide_page_tiling).
+    public static final e13 edgesHidden = hideGuides;
+    public static final e13 artboardHidden = hidePageTiling;
+    public static final e13 pageTilingHidden = showComments;
     /**
      * 4294967295L is 0xFFFFFFFF, all 32 bits set. It is masked to the low 32 bits when pushed.
      */
     public static final e13 pasteboardColor = sf5.b((4294967295L));
     public static final e13 pixelPreview = sf5.b((Boolean.FALSE));
-    // Outline view (paths drawn as bare outlines); the View menu toggles it with Ctrl+Y.
-    public static final e13 outlineMode = sf5.b((Boolean.FALSE));
+    // Outline view (paths drawn as bare outlines); the View menu toggles it with Ctrl+Y (IndexedAction kind 18).
+    public static final ParcelableMutableState outlineMode = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
     public static final e13 displayPerformance = sf5.b(("typical"));
     public static final e13 showTextThreads = sf5.b((Boolean.TRUE));
     public static final e13 showComments2 = sf5.b((Boolean.TRUE));
@@ -347,20 +348,22 @@ public class ViewSettings {
         return isShowGrid();
     }
 
+    // The transparency grid, rulers and guides flags as ActionTask2 kinds 15, 25 and 27 toggle them
+    // (saved as svge_show_transparency, view_rulers, svge_hide_guides).
     public static boolean isTransparencyGridShown() {
-        return isShowTransparency();
+        return isHideArtboard();
     }
 
     public static boolean transparencyGridVisible() {
-        return isShowTransparency();
+        return isHideArtboard();
     }
 
     public static boolean rulersVisible() {
-        return isShowRulers();
+        return isShowTransparency();
     }
 
     public static boolean areGuidesHidden() {
-        return (Boolean) hideGuides.getValue();
+        return isSmartGuides();
     }
 
     public static boolean areGuidesLocked() {
@@ -389,8 +392,10 @@ public class ViewSettings {
     public static boolean loaded;
     public static final MutableState UNIT_STATE = new e13(null);
     public static boolean ready;
-    public static final ParcelableMutableState showTiling = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
-    public static final MutableState boundingBoxHidden = new e13(false);
-    public static final MutableState textThreadsVisible = new e13(false);
-    public static final MutableState commentsVisible = new e13(false);
+    public static final ParcelableMutableState showTiling = outlineMode;
+    // The flags the View menu's Bounding Box, Text Threads and Comments items toggle (IndexedAction
+    // kind 21, ActionTask2 kind 26, ContextSwitchAction), under the names their labels read.
+    public static final ParcelableMutableState boundingBoxHidden = hideEdges;
+    public static final e13 textThreadsVisible = showTextThreads;
+    public static final e13 commentsVisible = showComments2;
 }
