@@ -65,58 +65,23 @@ public class MenuSweepJobs14Test extends DrawingWindow {
         assertNotNull(WindowSlots.menuEntry(activity, "View", before));
     }
 
-    /** View › Outline (IndexedAction kind 18) turns outline view on: the entry then reads Preview. */
+    /**
+     * The View menu's toggles each read the flag their choice writes: Outline (IndexedAction kind
+     * 18), Hide Edges, Artboard, Page Tiling, Rulers and Text Threads (ActionTask2 kinds 22 to 26),
+     * Hide Bounding Box (IndexedAction kind 21), Hide Comments (ContextSwitchAction) and Show
+     * Transparency Grid (ActionTask2 kind 15).
+     */
     @Test
-    public void outlineTogglesToPreview() throws Exception {
-        assertToggles("Outline", "Preview");
-    }
-
-    /** View › Hide Edges (ActionTask2 kind 22, saved as svge_hide_edges) then reads Show Edges. */
-    @Test
-    public void hideEdgesToggles() throws Exception {
-        assertToggles("Hide Edges", "Show Edges");
-    }
-
-    /** View › Hide Artboard (ActionTask2 kind 23, saved as svge_hide_artboard) then reads Show Artboard. */
-    @Test
-    public void hideArtboardToggles() throws Exception {
-        assertToggles("Hide Artboard", "Show Artboard");
-    }
-
-    /** View › Hide Page Tiling (ActionTask2 kind 24, saved as svge_hide_page_tiling) then reads Show Page Tiling. */
-    @Test
-    public void hidePageTilingToggles() throws Exception {
-        assertToggles("Hide Page Tiling", "Show Page Tiling");
-    }
-
-    /** View › Hide Rulers (Ctrl+R, ActionTask2 kind 25, saved as view_rulers, on by default) then reads Show Rulers. */
-    @Test
-    public void hideRulersToggles() throws Exception {
-        assertToggles("Hide Rulers", "Show Rulers");
-    }
-
-    /** View › Hide Bounding Box (IndexedAction kind 21) then reads Show Bounding Box. */
-    @Test
-    public void hideBoundingBoxToggles() throws Exception {
-        assertToggles("Hide Bounding Box", "Show Bounding Box");
-    }
-
-    /** View › Hide Text Threads (ActionTask2 kind 26, saved as svge_show_text_threads, on by default) then reads Show Text Threads. */
-    @Test
-    public void hideTextThreadsToggles() throws Exception {
-        assertToggles("Hide Text Threads", "Show Text Threads");
-    }
-
-    /** View › Hide Comments (ContextSwitchAction, saved as svge_show_comments, on by default) then reads Show Comments. */
-    @Test
-    public void hideCommentsToggles() throws Exception {
-        assertToggles("Hide Comments", "Show Comments");
-    }
-
-    /** View › Show Transparency Grid (ActionTask2 kind 15, saved as svge_show_transparency) then reads Hide Transparency Grid. */
-    @Test
-    public void showTransparencyGridToggles() throws Exception {
-        assertToggles("Show Transparency Grid", "Hide Transparency Grid");
+    public void viewMenuTogglesShowTheOtherLabel() throws Exception {
+        String[][] toggles = {{"Outline", "Preview"}, {"Hide Edges", "Show Edges"},
+            {"Hide Artboard", "Show Artboard"}, {"Hide Page Tiling", "Show Page Tiling"},
+            {"Hide Rulers", "Show Rulers"}, {"Hide Bounding Box", "Show Bounding Box"},
+            {"Hide Text Threads", "Show Text Threads"}, {"Hide Comments", "Show Comments"},
+            {"Show Transparency Grid", "Hide Transparency Grid"}};
+        for (String[] toggle : toggles) {
+            assertToggles(toggle[0], toggle[1]);
+            closeWindow();
+        }
     }
 
     /**
