@@ -25,9 +25,12 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator, Callbac
         }
     }
 
-    /** As a one-argument callback (the brush options' choice rows hand the chosen key on): calls onValue. */
+    /**
+     * As a one-argument callback: mode 0 is the source row's pick, whose key reaches onValue as its
+     * PressureSource (the change handler takes the source); mode 1 hands the value on.
+     */
     @Override
     public final Object invoke(Object value) {
-        return onValue.invoke(value);
+        return onValue.invoke(mode == 0 ? VectorDesignerTools2.findByCode((String) value) : value);
     }
 }

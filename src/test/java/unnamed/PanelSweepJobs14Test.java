@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.windowEntry;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of the editor window's panels, reached through Window › panel as a user opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelSweepJobs14Test extends DrawingWindow {
+    private static List<Object> slots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(root(activity), slots);
+        return slots;
+    }
+
+    private static MainActivity openPanel(MainActivity activity, String name) {
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
+            windowEntry(activity, name).action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Window › Brushes, the pencil's Width source menu: picking Speed hands the chosen key on as its
+     * PressureSource (DoubleFunctionAdapter mode 0), which UiActionHandler case 6 stores.
+     */
+    @Test
+    public void brushesWidthSourcePickStoresTheSource() throws Exception {
+        MainActivity activity = openPanel(openIdle("brushes.svg", RECT_DRAWING), "Brushes");
+        ContentLambda18 widthMenu = null;
+        // The pencil's dynamics rows, Width first, each with a source menu of the PressureSource keys.
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ContentLambda18 menu && widthMenu == null
+                    && menu.options.toString().contains("(speed, Speed)")) {
+                widthMenu = menu;
+            }
+        }
+        assertNotNull("no Width source menu", widthMenu);
+        for (Object slot : slots(activity)) {
+            if (slot instanceof StateFlagLambda open && open.kind == 4 && open.state == widthMenu.menuOpen) {
+                open.getValue2();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ChipClickAction speed = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ChipClickAction chip && "speed".equals(chip.key) && chip.flag == widthMenu.menuOpen) {
+                speed = chip;
+            }
+        }
+        assertNotNull("the Width source menu shows no Speed", speed);
+        speed.getValue2();
+        assertEquals(PressureSource.SPEED, PencilPreferences.widthSource());
+        assertEquals(Boolean.FALSE, PencilPreferences.pressureEnabled.getValue());
+    }
+}
