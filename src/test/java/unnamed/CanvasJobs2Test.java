@@ -167,7 +167,7 @@ public class CanvasJobs2Test {
     /**
      * The pencil's pressure row (StrokeDynamics.DynamicsRow, the first commit's SliderSectionLambda
      * kind 0) shows its source as the brush options' choice field (ToolSupport.optionRow): picking
-     * Speed in its menu hands "speed" to the row's onChange.
+     * Speed in its menu hands PressureSource.SPEED to the row's onChange.
      */
     @Test
     public void pencilPressureRowsSourceFieldPicksASource() {
@@ -206,7 +206,7 @@ public class CanvasJobs2Test {
         }
         assertNotNull(speed);
         speed.getValue();
-        assertEquals(java.util.Collections.singletonList("speed"), picked);
+        assertEquals(java.util.Collections.singletonList(PressureSource.SPEED), picked);
     }
 
     /**
