@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * An edit in the transform dialog: kind 1 sets the uniform flag, 3 the horizontal scale, 4 the
- * vertical scale, 5 whether strokes and effects scale too (an app option), 0 and 6 the angle (of a
- * shear or a rotation). The preview then follows (see TransformDialogController.updatePreview).
+ * An edit in the transform dialog: kind 1 sets the uniform flag, 2 the Preview switch (through
+ * TransformDialogController.setPreview, which keeps it), 3 the horizontal scale, 4 the vertical
+ * scale, 5 whether strokes and effects scale too (an app option), 0 and 6 the angle (of a shear or a
+ * rotation). The preview then follows (see TransformDialogController.updatePreview).
  */
 public final class ContentUpdate3 implements ValueCallback {
     public final TransformDialogController controller;
@@ -21,6 +22,9 @@ public final class ContentUpdate3 implements ValueCallback {
             case 1:
                 c.uniform.setValue(value);
                 break;
+            case 2:
+                c.setPreview((Boolean) value);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 c.scaleX.setValue(value);
                 break;

@@ -24,6 +24,23 @@ public class PanelSweepJobs14Test extends DrawingWindow {
         return slots;
     }
 
+    /** The window's slots and those of the dialogs and popups composed for it. */
+    private static List<Object> slotsWithDialogs(MainActivity activity) {
+        List<Object> slots = slots(activity);
+        List<Composer> children = new ArrayList<>();
+        synchronized (ComposeHost.childContexts) {
+            ComposeHost.childContexts.forEach((composer, owner) -> {
+                if (owner == activity) {
+                    children.add(composer);
+                }
+            });
+        }
+        for (Composer composer : children) {
+            collectWithBlocks(composer.root, slots);
+        }
+        return slots;
+    }
+
     private static MainActivity openPanel(MainActivity activity, String name) {
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
             windowEntry(activity, name).action.getValue2();
@@ -64,5 +81,36 @@ public class PanelSweepJobs14Test extends DrawingWindow {
         speed.getValue2();
         assertEquals(PressureSource.SPEED, PencilPreferences.widthSource());
         assertEquals(Boolean.FALSE, PencilPreferences.pressureEnabled.getValue());
+    }
+
+    /**
+     * Window › Control Palette, Rotate…: the dialog's Preview switch (ContentUpdate3 kind 2) turns
+     * the preview on through TransformDialogController.setPreview, leaving the angle as it was.
+     */
+    @Test
+    public void rotateDialogPreviewSwitchTurnsThePreviewOn() throws Exception {
+        MainActivity activity = openPanel(openIdle("rotate.svg", RECT_DRAWING), "Control Palette");
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        l20 rotate = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof l20 click && click.kind == 10) {
+                rotate = click;
+            }
+        }
+        assertNotNull("the Control Palette shows no Rotate…", rotate);
+        rotate.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentUpdate3 preview = null;
+        for (Object slot : slotsWithDialogs(activity)) {
+            if (slot instanceof ContentUpdate3 update && update.kind == 2) {
+                preview = update;
+            }
+        }
+        assertNotNull("the Rotate dialog shows no Preview switch", preview);
+        Object angle = preview.controller.angle.getValue();
+        preview.i(Boolean.TRUE);
+        assertEquals(Boolean.TRUE, preview.controller.isPreview());
+        assertEquals(angle, preview.controller.angle.getValue());
     }
 }
