@@ -715,6 +715,7 @@ public abstract class EditorScreenKt {
          synchronized (registry) {
             registry.put(activity, host);
          }
+         pa5.c(new SketchImportEffect(activity, host), composer, FeatureFlags.store.get(activity));
          Object menuSlot = composer.P();
          if (menuSlot == empty) {
             menuSlot = new MenuBarState();

@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
  * Switches for features that are off unless turned on, kept in the "svge_features" preferences:
  * isEnabled reads one by key; keyObjectAlign (align to a key object) is read once by load and
  * saved by setKeyObjectAlign (the align-to menu's choice). store is the per-window "Import from
- * Sketch" request, which the Sketch import dialog watches (properties[0] is its delegated property).
+ * Sketch" request, which the window's SketchImportEffect answers with its document picker
+ * (properties[0] is its delegated property).
  */
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
