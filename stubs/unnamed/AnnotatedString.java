@@ -1,29 +1,29 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under the name the text-field values use:
-// plain text only (read as value and as text); span styles are not kept. It is an AnnotatedText,
-// the other name callers hold the same value under.
+// the text (read as value and as text). It is a StyledText and an AnnotatedText, the other names
+// callers hold the same value under.
 package unnamed;
 
-public class AnnotatedString extends AnnotatedText {
+public class AnnotatedString extends StyledText {
     public final String value;
     public final String text;
     public final String content;
 
     public AnnotatedString(String text) {
-        // The text seen as an AnnotatedText (the other name of the same value) holds it too.
-        super.value = text;
+        this(text, java.util.Collections.emptyList());
+    }
+
+    /** The text with span styles, as a StyledText carries them. */
+    public AnnotatedString(String text, java.util.List spanStyles) {
+        super(text, spanStyles);
         this.value = text;
         this.text = text;
         this.content = text;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AnnotatedString && ((AnnotatedString) other).value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
+    /** The same text as an AnnotatedString (itself when it is one already). */
+    public static AnnotatedString of(StyledText text) {
+        return text == null || text instanceof AnnotatedString ? (AnnotatedString) text
+                : new AnnotatedString(text.text, text.spanStyles);
     }
 
     @Override

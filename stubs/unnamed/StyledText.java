@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under the name StyledText that the
-// program's callers use: the text (also read as f) with its span styles.
+// program's callers use: the text (also read as f) with its span styles. It is an AnnotatedText,
+// the other name callers hold the same value under.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public class StyledText {
+public class StyledText extends AnnotatedText {
     public final String text;
     public final String f;
     public final List spanStyles;
@@ -13,6 +14,7 @@ public class StyledText {
     public java.util.ArrayList paragraphStyles;
 
     public StyledText(String text, List spanStyles) {
+        super(text);
         this.text = text;
         this.f = text;
         this.spanStyles = spanStyles;

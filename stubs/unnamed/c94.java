@@ -56,6 +56,6 @@ public class c94 {
                 selection = (long) cursor << 32 | cursor & 0xFFFFFFFFL;
             }
         }
-        this.j.i(new ca4(new StyledText(text), selection, null));
+        this.j.i(new TextFieldValue(new AnnotatedString(text), selection, null));
     }
 }

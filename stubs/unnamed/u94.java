@@ -16,13 +16,13 @@ public class u94 {
     public pl1 g;
     public Object h;
     public final dh2 r = new e13(null);
-    public final dh2 value = new e13(new ca4(0, 0L, ""));
+    public final dh2 value = new e13(new TextFieldValue(0, 0L, ""));
     public ym2 dragPosition;
     public Object toolbarState;
 
     /** TextFieldValue(text, selection). */
     public static ca4 b(StyledText text, long selection) {
-        return new ca4(text, selection, null);
+        return new TextFieldValue(AnnotatedString.of(text), selection, null);
     }
 
     public void c(ca4 newValue) {

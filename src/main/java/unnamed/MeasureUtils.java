@@ -109,7 +109,7 @@ public abstract class MeasureUtils {
             Object objRememberedValue = $composer.P();
             to1 empty = vp0.a;
             if (objRememberedValue == empty) {
-                objRememberedValue = sf5.b(new ca4(4, yh5.a(0, strValueOf.length()), strValueOf));
+                objRememberedValue = sf5.b(new TextFieldValue(4, yh5.a(0, strValueOf.length()), strValueOf));
                 $composer.k0(objRememberedValue);
             }
             dh2 mutableState = (dh2) objRememberedValue;

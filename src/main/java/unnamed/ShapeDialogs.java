@@ -160,7 +160,7 @@ public abstract class ShapeDialogs
 		int length = text.length();
 		// Start and end are both length, which puts the selection after the last character.
 		// formatSizeText with selectAll instead uses 0..length.
-		onValueChange.i(new ca4(4, yh5.a(length, length), text));
+		onValueChange.i(new TextFieldValue(4, yh5.a(length, length), text));
 	}
 
 	public static final void ShapeDialogContent(ActionState request, el1 onDismiss, xl1 onCreate, pm1 composer, int changed)
@@ -583,7 +583,7 @@ public abstract class ShapeDialogs
 			selection = yh5.a(length, length);
 		}
 
-		return new ca4(4, selection, text);
+		return new TextFieldValue(4, selection, text);
 	}
 
 	public static final void ConstrainProportionsToggle(boolean linked, el1 onToggle, pm1 composer, int changed)

@@ -235,7 +235,7 @@ public final class ShapeTool implements Tool {
             int length = str.length();
             selection = yh5.a(length, length);
         }
-        return new ca4(4, selection, str);
+        return new TextFieldValue(4, selection, str);
     }
 
     public final String type;

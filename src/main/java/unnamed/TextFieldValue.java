@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextFieldValue {
+public class TextFieldValue extends ca4 {
     public final AnnotatedString text;
     public final long selection;
     public final TextRange composition;
@@ -38,6 +38,10 @@ public class TextFieldValue {
             clamped = null;
         }
         this.composition = clamped;
+        // The same value as read under the class's other name, ca4.
+        this.a = text;
+        this.b = this.selection;
+        this.c = clamped;
     }
 
     public final boolean equals(Object other) {

@@ -80,7 +80,7 @@ public class KindsJobs10Test {
      */
     @Test
     public void countFieldSteps() throws Exception {
-        MutableState count = StateFactory.mutableStateOf(new ca4(4, 0L, "6"));
+        MutableState count = StateFactory.mutableStateOf(new TextFieldValue(4, 0L, "6"));
         pl1 onChange = new pl1() {
             @Override
             public Object i(Object value) {

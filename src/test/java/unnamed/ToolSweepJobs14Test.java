@@ -54,9 +54,9 @@ public class ToolSweepJobs14Test extends DrawingWindow {
             }
         }
         assertNotNull("the Artboards stepper's field is composed", field);
-        // The handler takes the typed value as ca4; the field's own state keeps a TextFieldValue, the
-        // same Compose class under its other stand-in name, so the next frame is not composed here.
-        field.invoke(new ca4(0, 0L, "3"));
+        // The handler takes the typed value as ca4, the name TextFieldValue (the field state's class)
+        // also goes by; TextFieldJobs14Test composes the next frame after it.
+        field.invoke(new TextFieldValue(0, 0L, "3"));
         MutableState spec = ((ComposeLambda2) ((ClearValueAction) field.capture3).onChange).specState;
         assertEquals(3, ((DocumentSpec) spec.getValue()).artboardCount);
     }
