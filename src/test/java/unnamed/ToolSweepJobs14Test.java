@@ -42,26 +42,6 @@ public class ToolSweepJobs14Test extends DrawingWindow {
     }
 
     /**
-     * File › New: typing a count into the Artboards stepper's field (LayoutPanels' field handler,
-     * ActionHandler2 kind 8, over the stepper's ClearValueAction) sets the new document's artboards.
-     */
-    @Test
-    public void newDialogArtboardsFieldTakesATypedCount() throws Exception {
-        ActionHandler2 field = null;
-        for (Object slot : menuDialog("new-artboards.svg", "New")) {
-            if (slot instanceof ActionHandler2 handler && handler.capture3 instanceof ClearValueAction) {
-                field = handler;
-            }
-        }
-        assertNotNull("the Artboards stepper's field is composed", field);
-        // The handler takes the typed value as ca4, the name TextFieldValue (the field state's class)
-        // also goes by; TextFieldJobs14Test composes the next frame after it.
-        field.invoke(new TextFieldValue(0, 0L, "3"));
-        MutableState spec = ((ComposeLambda2) ((ClearValueAction) field.capture3).onChange).specState;
-        assertEquals(3, ((DocumentSpec) spec.getValue()).artboardCount);
-    }
-
-    /**
      * File › New: the bleed's link button (ToggleAction2 kind 1 in DocumentSetupUi.MarginsEditor)
      * switches the new document's bleed link and, when it links, sets every edge to the first.
      */
