@@ -17,7 +17,12 @@ public final class NativeMenu {
         ArrayList entries = new ArrayList();
         for (Object group : MenuFactory3.buildMenus(source)) {
             ShortcutGroup menu = (ShortcutGroup) group;
-            entries.add(new NativeMenuEntry(menu.title, menu.content));
+            entries.add(new NativeMenuEntry(menu.title, new ValueProvider() {
+                @Override
+                public Object getValue() {
+                    return asActions((List) menu.content.getValue2());
+                }
+            }));
         }
         this.entries = entries;
     }
@@ -41,13 +46,33 @@ public final class NativeMenu {
             List next = null;
             for (Object node : items) {
                 if (node instanceof NamedContent && ((NamedContent) node).title.equals(titles[i])) {
-                    next = (List) ((NamedContent) node).content.getValue2();
+                    next = asActions((List) ((NamedContent) node).content.getValue2());
                     break;
                 }
             }
             items = next;
         }
         return items != null ? items : Collections.emptyList();
+    }
+
+    /**
+     * items with each plain MenuItem2 as the MenuAction of the same title, shortcut, action and
+     * providers: the overflow menu (PanelContentLambda variant 3) lists only MenuAction items.
+     */
+    static List asActions(List items) {
+        if (items == null) {
+            return null;
+        }
+        ArrayList actions = new ArrayList(items.size());
+        for (Object node : items) {
+            if (node instanceof MenuItem2 && !(node instanceof MenuAction)) {
+                MenuItem2 item = (MenuItem2) node;
+                node = new MenuAction(item.title, item.shortcut, item.action, item.enabledState, item.checked, item.literal,
+                        item.tooltip, item.subtitle, item.extra, 0);
+            }
+            actions.add(node);
+        }
+        return actions;
     }
 
     /** The item at path (its parent menus' titles, then its own title), or null. */
