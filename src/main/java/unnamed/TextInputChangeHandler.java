@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TextInputChangeHandler implements pl1 {
+public final class TextInputChangeHandler implements pl1, ValueCallback {
     public final boolean isTitle;
     public final dh2 state;
     public final Context context;
@@ -15,6 +15,22 @@ public final class TextInputChangeHandler implements pl1 {
         this.context = context;
         this.editor = editor;
         this.textState = textState;
+    }
+
+    // The text pencil's colour dialog takes it as its pick callback (a ValueCallback); each name runs i.
+    @Override
+    public final Object invoke(Object o) {
+        return i(cs0.arg(o));
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        return i(o);
+    }
+
+    @Override
+    public final Object accept(Object o) {
+        return i(o);
     }
 
     @Override

@@ -73,4 +73,46 @@ public class CompactSweepJobs14Test extends DrawingWindow {
         preview.action.invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
+        for (Object slot : slots(activity)) {
+            if (type.isInstance(slot) && test.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The toolbar's text pencil options, Slow color: its colour dialog takes TextInputChangeHandler
+     * as its pick callback (a ValueCallback, which it was not), and the dialog's OK with a typed hex
+     * colour stores it as the slow colour.
+     */
+    @Test
+    public void textPencilSlowColorPickStoresTheColor() throws Exception {
+        MainActivity activity = openIdle("textpencil.svg", RECT_DRAWING);
+        ToolPickAction options = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof GroupOpenAction group && group.kind == 2 && options == null) {
+                group.invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                options = slot(activity, ToolPickAction.class, pick -> pick.kind == 2 && "textpencil".equals(pick.tool));
+            }
+        }
+        assertNotNull("no toolbar group offers the text pencil's options", options);
+        options.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorRowClickHandler slowColor = slot(activity, ColorRowClickHandler.class, row -> row.kind == 2);
+        assertNotNull("the text pencil options show no Slow color", slowColor);
+        slowColor.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        HexChangeLambda hex = slot(activity, HexChangeLambda.class, field -> field.kind == 3);
+        assertNotNull("the Slow color dialog shows no hex field", hex);
+        hex.invoke("#123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextInputChangeHandler onPick = slot(activity, TextInputChangeHandler.class, pick -> true);
+        slot(activity, ConfirmAction.class, ok -> ok.kind == 0).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("#123456", ((TextPencilState) onPick.state.getValue()).settings.slowColor);
+    }
 }
