@@ -115,4 +115,29 @@ public class CompactSweepJobs14Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("#123456", ((TextPencilState) onPick.state.getValue()).settings.slowColor);
     }
+
+    /**
+     * Window › Feedback, typing in the message field: the first commit's text field hands the text
+     * to the field's change callback as a pl1 (NoOpCallback kind 16, which was not one), which
+     * keeps it as the draft.
+     */
+    @Test
+    public void feedbackMessageTypingKeepsTheDraft() throws Exception {
+        MainActivity activity = openIdle("feedback.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Feedback")) {
+            WindowSlots.windowEntry(activity, "Feedback").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionHandler2 message = slot(activity, ActionHandler2.class, field -> field.label == 8 && field.capture3 instanceof NoOpCallback);
+        assertNotNull("the Feedback panel shows no message field", message);
+        Object draft = ActivityUtils.preview.getValue();
+        try {
+            // Not recomposed: the field's state holds TextFieldValue, which the handler stores as
+            // ca4, the same class under two names (joined elsewhere).
+            message.invoke(new ca4(0, 0L, "Hello"));
+            assertEquals("Hello", ActivityUtils.draftText());
+        } finally {
+            ActivityUtils.preview.setValue(draft);
+        }
+    }
 }
