@@ -132,9 +132,8 @@ public class CompactSweepJobs14Test extends DrawingWindow {
         assertNotNull("the Feedback panel shows no message field", message);
         Object draft = ActivityUtils.preview.getValue();
         try {
-            // Not recomposed: the field's state holds TextFieldValue, which the handler stores as
-            // ca4, the same class under two names (joined elsewhere).
-            message.invoke(new ca4(0, 0L, "Hello"));
+            message.invoke(new TextFieldValue(0, 0L, "Hello"));
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Hello", ActivityUtils.draftText());
         } finally {
             ActivityUtils.preview.setValue(draft);
