@@ -2161,7 +2161,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             default:
                 {
                     ViewportState viewport = (ViewportState) first;
-                    ViewSettings viewSettings = (ViewSettings) second;
+                    ActivityHost viewSettings = (ActivityHost) second;
                     MutableState menuState = (MutableState) third;
                     ComposerScope2 scope = (ComposerScope2) scopeArg;
                     Composer composer = (Composer) composerArg;

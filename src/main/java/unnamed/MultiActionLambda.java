@@ -355,9 +355,9 @@ public class MultiActionLambda implements ValueProvider, Callback {
                 return ShortcutManager.convertActions((List) item5.content.a(), yi0.J(current, item5.name));
             }
             case 25: {
-                ConfirmSheet sheet = (ConfirmSheet) target;
+                ActivityHost host = (ActivityHost) target;
                 ((dh2) payload).setValue(Boolean.FALSE);
-                sheet.onConfirm.a();
+                host.fitWindow.a();
                 return unit;
             }
             case 26: {

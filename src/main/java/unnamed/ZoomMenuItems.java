@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The entries of the zoom menu (kind 29), over the page, the popup host and the menu's open flag.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The entries of the zoom menu (kind 29), over the page, the popup host and the menu's open flag:
+ * ComposeSwitchLambda's zoom-menu case (its default) lays them out.
  */
 public final class ZoomMenuItems implements tl1 {
     public final Object page;
@@ -20,11 +19,11 @@ public final class ZoomMenuItems implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return new ComposeSwitchLambda(page, popupHost, expanded, kind).invoke(scope, composer, changed);
     }
 }

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.root;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs of the editor window's wide (tablet) layout: its zoom bar under the canvas. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class WideSweepJobs14Test extends DrawingWindow {
+    private static List<Object> slots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(root(activity), slots);
+        return slots;
+    }
+
+    /** Taps the zoom bar's handle (StateTapHandler kind 24 is the label's mode menu, 25 the zoom menu). */
+    private static void tapHandle(MainActivity activity, int kind) {
+        for (Object slot : slots(activity)) {
+            if (slot instanceof StateTapHandler tap && tap.kind == kind) {
+                tap.invoke((Object) null);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The zoom bar's zoom menu (ZoomMenuItems, kind 29) lays out ComposeSwitchLambda's zoom-menu
+     * case: picking 200% zooms the page to 200%.
+     */
+    @Test
+    public void zoomMenuPresetZoomsThePage() throws Exception {
+        MainActivity activity = openIdle("zoom-menu.svg", RECT_DRAWING);
+        tapHandle(activity, 25);
+        ZoomPresetAction preset = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ZoomPresetAction action && action.zoomLevel == 200) {
+                preset = action;
+            }
+        }
+        assertNotNull("the zoom menu shows no 200%", preset);
+        preset.invoke(null);
+        assertEquals(200, preset.viewport.getZoomPercent());
+        assertEquals(Boolean.FALSE, preset.menuState.getValue());
+    }
+
+    /** The zoom menu's Fit entry (MultiActionLambda kind 25) runs the window's Fit in Window and closes the menu. */
+    @Test
+    public void zoomMenuFitRunsFitInWindow() throws Exception {
+        MainActivity activity = openIdle("zoom-fit.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        PageState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        // The size the canvas's size listener would give it (the stand-in layout measures nothing).
+        page.viewSize.setValue(new DurationValue(1000L << 32 | 800L));
+        host.fitWindow.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        int fitted = page.getZoomPercent();
+        ZoomControls.applyZoom(800, (ViewportState) page);
+        tapHandle(activity, 25);
+        MultiActionLambda fit = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof MultiActionLambda action && action.kind == 25) {
+                fit = action;
+            }
+        }
+        assertNotNull("the zoom menu shows no Fit", fit);
+        fit.invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fitted, page.getZoomPercent());
+        assertEquals(Boolean.FALSE, ((dh2) fit.payload).getValue());
+    }
+}
