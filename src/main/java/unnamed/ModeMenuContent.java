@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The entries of the zoom control's mode menu (kind 5), over the current mode and the menu's open flag.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The entries of the zoom bar label's mode menu (kind 5), over the current mode and the menu's
+ * open flag: one entry per ZoomDisplayMode, each labelled by its name, whose pick shows that mode
+ * (ZoomModePick).
  */
 public final class ModeMenuContent implements tl1 {
     public final Object mode;
@@ -18,11 +18,28 @@ public final class ModeMenuContent implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            for (ZoomDisplayMode value : ZoomDisplayMode.values()) {
+                ComposeContent2 label = ComposableLambdaFactory.composableLambda(1406528697,
+                        new ItemLabelContent(value.name(), (byte) 6), c);
+                boolean changedValue = c.changedInt(value.ordinal());
+                Object pick = c.nextSlot();
+                if (changedValue || pick == SlotDefaults.EMPTY) {
+                    pick = new ZoomModePick((StateHolder) this.mode, (StateHolder) this.expanded, value);
+                    c.updateRememberedValue(pick);
+                }
+                FlowStep.menuItem(label, (Callback) pick, null, null, null, false, null, null, c, 6, 508);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

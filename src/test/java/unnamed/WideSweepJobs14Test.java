@@ -80,4 +80,22 @@ public class WideSweepJobs14Test extends DrawingWindow {
         assertEquals(fitted, page.getZoomPercent());
         assertEquals(Boolean.FALSE, ((dh2) fit.payload).getValue());
     }
+
+    /** The zoom bar label's mode menu (ModeMenuContent, kind 5): picking Zoom closes the menu and shows the zoom. */
+    @Test
+    public void labelModeMenuPickShowsTheMode() throws Exception {
+        MainActivity activity = openIdle("zoom-mode.svg", RECT_DRAWING);
+        tapHandle(activity, 24);
+        ZoomModePick zoom = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ZoomModePick pick && pick.value == ZoomDisplayMode.Zoom) {
+                zoom = pick;
+            }
+        }
+        assertNotNull("the label's mode menu shows no Zoom", zoom);
+        zoom.invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ZoomDisplayMode.Zoom, zoom.mode.getValue());
+        assertEquals(Boolean.FALSE, zoom.expanded.getValue());
+    }
 }
