@@ -212,7 +212,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (parseDoubleOrNull != null && parseDoubleOrNull.doubleValue() > 0.0d) {
                     ZoomControls.applyZoom(parseDoubleOrNull.doubleValue(), (ViewportState) this.first);
                 }
-                ((ParcelableIntState) this.second).setIntValue(((ParcelableIntState) this.second).getIntValue() + 1);
+                ((IntCell) this.second).setIntValue(((IntCell) this.second).getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 13:
                 IconSpec iconSpec = (IconSpec) this.second;

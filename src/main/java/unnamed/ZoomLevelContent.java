@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Zoom level contents: the zoom panel's percentage label (the (percent, page) form), shown the
- * way the zoom label writes it ("1600%"), and the zoom menu's themed content (kind 9), which the
- * first commit's code does not show.
+ * way the zoom label writes it ("1600%"), and the zoom bar's zoom field (kind 9).
  */
 public final class ZoomLevelContent implements tl1 {
     public final double percent;
@@ -30,7 +29,22 @@ public final class ZoomLevelContent implements tl1 {
         if (this.kind == -1) {
             TextViews.text(Math.round(this.percent) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 131070);
+        } else if (this.kind == 9) {
+            zoomField((Composer) composer);
         }
         return cj4.a;
+    }
+
+    /**
+     * Kind 9: the page's zoom as a field; its commit (ActionRunner5 kind 12) zooms to the typed
+     * percentage and counts up the commits in selectedIndex, whose count keys the field so it
+     * shows the page's zoom again after each commit.
+     */
+    private void zoomField(Composer composer) {
+        IntCell commits = (IntCell) this.selectedIndex;
+        composer.startReplaceGroup(commits.getIntValue());
+        StylePanelsKt.NumberTextField(this.page.getZoomPercent() + "%", Float.NaN, false, 18.0F, true, null, null,
+                new ActionRunner5(this.page, commits, (byte) 12), composer, 0, 0);
+        composer.endGroup(false);
     }
 }

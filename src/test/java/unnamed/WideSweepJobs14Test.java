@@ -61,8 +61,11 @@ public class WideSweepJobs14Test extends DrawingWindow {
         MainActivity activity = openIdle("zoom-fit.svg", RECT_DRAWING);
         ActivityHost host = ActivityHosts.getForActivity(activity);
         PageState page = ((UndoRedoAction) host.undoAction).stateHolder;
-        // The size the canvas's size listener would give it (the stand-in layout measures nothing).
+        // The view size the canvas's size listener and the page size the engine would report (the
+        // stand-in layout measures nothing and the engine's stand-in reports no page size).
         page.viewSize.setValue(new DurationValue(1000L << 32 | 800L));
+        activity.getDocument().pageWidth = 40;
+        activity.getDocument().pageHeight = 30;
         host.fitWindow.a();
         shadowOf(Looper.getMainLooper()).idle();
         int fitted = page.getZoomPercent();
@@ -97,5 +100,32 @@ public class WideSweepJobs14Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ZoomDisplayMode.Zoom, zoom.mode.getValue());
         assertEquals(Boolean.FALSE, zoom.expanded.getValue());
+    }
+
+    /**
+     * The zoom bar's zoom field (ZoomLevelContent kind 9): typing 250% and pressing Done zooms the
+     * page to 250% (ActionRunner5 kind 12, which counts the commit in the field's IntCell).
+     */
+    @Test
+    public void zoomFieldCommitZoomsThePage() throws Exception {
+        MainActivity activity = openIdle("zoom-field.svg", RECT_DRAWING);
+        PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        String shown = page.getZoomPercent() + "%";
+        DoneActionLambda done = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof DoneActionLambda action
+                    && shown.equals(((FieldValue) action.fieldValue.getValue()).annotated.text)) {
+                done = action;
+            }
+        }
+        assertNotNull("the zoom bar shows no zoom field", done);
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ValueChangeLambda typing && typing.fieldValue == done.fieldValue) {
+                typing.invoke(new TextFieldValue(0, 0L, "250%"));
+            }
+        }
+        done.invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(250, page.getZoomPercent());
     }
 }
