@@ -258,6 +258,7 @@ object AppFunctionRouter {
             "applyEffect" -> s.applyEffect(a.reqStr("effect"))
             "removeEffect" -> s.removeEffect(a.reqStr("effect"))
             "listEffects" -> s.listEffects()
+            "quickFilter" -> PathTools.quickFilter(s, a.reqStr("kind"))
             "setEffectEnabled" -> s.setEffectEnabled(a.reqStr("effect"), a.bool("enabled"))
             "blendColors" -> VectorDesignerFunctions().blendColors(s, a.str("mode"))
             "listBrushes" -> s.listBrushes()

@@ -241,6 +241,26 @@ object PathTools {
         return ToolResults.edit(context, document, true, "Applied $key.", ToolResults.json("effect" to key))
     }
 
+    /**
+     * quickFilter: Convert to Grayscale or Invert Colors on the selection, run as the Filter menu
+     * runs them (TaggedTaskRunner kind 6: EffectDialogs.applyFilter).
+     */
+    @JvmStatic
+    fun quickFilter(context: Context, kind: String): ToolResult {
+        val document = document(context)
+        val key = ToolResults.normalizeKey(kind)
+        if (key != "grayscale" && key != "invert") {
+            return ToolResults.fail(context, document, "kind must be grayscale or invert")
+        }
+        needSelection(context, document)?.let { return it }
+        val applied = EffectDialogs.applyFilter(document, key, null, null, 6)
+        document.refresh(false)
+        if (!applied) {
+            return ToolResults.fail(context, document, "$key could not be applied to this selection")
+        }
+        return ToolResults.edit(context, document, true, "Applied $key.", ToolResults.json("filter" to key))
+    }
+
     /** The live effects (SVG filters) on the selected elements. */
     @JvmStatic
     fun listEffects(context: Context): ToolResult {
