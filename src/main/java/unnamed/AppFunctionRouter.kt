@@ -259,6 +259,10 @@ object AppFunctionRouter {
             "removeEffect" -> s.removeEffect(a.reqStr("effect"))
             "listEffects" -> s.listEffects()
             "quickFilter" -> PathTools.quickFilter(s, a.reqStr("kind"))
+            "imageFilter" -> VectorDesignerFunctions().applyImageEffects(
+                s, a.bool("grayscale"), a.bool("sepia"), a.bool("invert"), a.dbl("brightness"), a.dbl("contrast"), a.dbl("saturation"),
+                a.dbl("blur"), a.bool("remove"),
+            )
             "setEffectEnabled" -> s.setEffectEnabled(a.reqStr("effect"), a.bool("enabled"))
             "blendColors" -> VectorDesignerFunctions().blendColors(s, a.str("mode"))
             "listBrushes" -> s.listBrushes()

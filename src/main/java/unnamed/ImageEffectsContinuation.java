@@ -10,7 +10,7 @@ public final class ImageEffectsContinuation extends ds0 {
     public Boolean flagOne, flagTwo, flagThree, flagFour;
     public final VectorDesignerFunctions functions;
 
-    public ImageEffectsContinuation(VectorDesignerFunctions functions, ds0 parent) {
+    public ImageEffectsContinuation(VectorDesignerFunctions functions, kotlin.coroutines.Continuation parent) {
         super(parent);
         this.functions = functions;
     }

@@ -468,9 +468,70 @@ public final class VectorDesignerFunctions {
         return null;
     }
 
+    /**
+     * imageFilter (the catalog's id): the Image Effects dialog's run on the selection
+     * (EffectDialogs.applyImageEffects): grayscale, sepia and invert as 1 or 0, brightness, contrast
+     * and saturation (-1 to 1) as the dialog's percent, blur in points; remove strips the effect as
+     * the dialog's Remove does.
+     */
     public Object applyImageEffects(Object service, Object a, Object b, Object c, Object d, Object e, Object f,
             Object g, Object h, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        ImageEffectsContinuation frame;
+        if (continuation instanceof ImageEffectsContinuation
+                && (((ImageEffectsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ImageEffectsContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ImageEffectsContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
+                frame.flagOne = (Boolean) a;
+                frame.flagTwo = (Boolean) b;
+                frame.flagThree = (Boolean) c;
+                frame.valueOne = (Double) d;
+                frame.valueTwo = (Double) e;
+                frame.valueThree = (Double) f;
+                frame.valueFour = (Double) g;
+                frame.flagFour = (Boolean) h;
+                frame.label = 1;
+                result = ToolSupport.Companion.awaitContext(frame.service, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        EditSession document = (EditSession) result;
+        if (!ToolSupport.hasSelection(document)) {
+            return ToolSupport.buildFailure(document, frame.service, "nothing selected");
+        }
+        if (Boolean.TRUE.equals(frame.flagFour)) {
+            if (!EffectDialogs.runNative(document, "imgfx-remove", null, null)) {
+                return ToolSupport.buildFailure(document, frame.service, "the selection has no image effects to remove");
+            }
+            return ToolResults.edit(frame.service, document, true, "Removed the image effects.", ToolResults.json(new kotlin.Pair<>("removed", true)));
+        }
+        double[] values = {
+                Boolean.TRUE.equals(frame.flagOne) ? 1.0 : 0.0,
+                Boolean.TRUE.equals(frame.flagTwo) ? 1.0 : 0.0,
+                Boolean.TRUE.equals(frame.flagThree) ? 1.0 : 0.0,
+                frame.valueOne != null ? frame.valueOne * 100.0 : 0.0,
+                frame.valueTwo != null ? frame.valueTwo * 100.0 : 0.0,
+                frame.valueThree != null ? frame.valueThree * 100.0 : 0.0,
+                frame.valueFour != null ? frame.valueFour : 0.0};
+        if (!com.rf.vectordesigner.FxNative.instance.nativeRun(document.handle, "imgfx", values, "")) {
+            return ToolSupport.buildFailure(document, frame.service, "the image effects could not be applied to this selection");
+        }
+        document.refresh(false);
+        return ToolResults.edit(frame.service, document, true, "Applied the image effects.", ToolResults.json(new kotlin.Pair<>("removed", false)));
     }
 
     /** defineBrush: brushes are not in this build (see brushesUnavailable). */

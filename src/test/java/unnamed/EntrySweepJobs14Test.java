@@ -52,6 +52,22 @@ public class EntrySweepJobs14Test {
         assertEquals("grayscale could not be applied to this selection", filter.getPropertyString("message"));
     }
 
+    /**
+     * imageFilter, declared by the catalog, runs the Image Effects dialog's effect on the selection
+     * (its body did nothing); the engine stand-in's effect changes nothing, so the call reports that.
+     */
+    @Test
+    public void imageFilterRunsTheImageEffectsOnTheSelection() throws Exception {
+        assertTrue(result("openDocument", params().setPropertyString("svg", SVG)).getPropertyBoolean("ok"));
+        assertTrue(result("selectElements", params().setPropertyString("mode", "all")).getPropertyLong("selectionCount") > 0);
+
+        GenericDocument filter = result("imageFilter",
+                params().setPropertyBoolean("sepia", true).setPropertyDouble("contrast", 0.2));
+
+        assertFalse(filter.getPropertyBoolean("ok"));
+        assertEquals("the image effects could not be applied to this selection", filter.getPropertyString("message"));
+    }
+
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
     }
