@@ -111,26 +111,26 @@ public final class AxisAlignmentContent implements ComposableFunction {
             FloatMath2.applyHash(columnHash, composer, hashKey, composer, setupKey);
             BundleUtils.emitIfChanged(modifierKey, composer, columnModifier);
             // Horizontal is selected when axis holds "y" and Vertical when it holds "x"; keep this
-            // pairing in line with StateSetter kinds 10 and 11.
+            // pairing in line with ValueResetter kinds 10 and 11.
             boolean horizontalSelected = Objects2.areEqual((String) axis.getValue(), "y");
             Object horizontalAction = composer.rememberedValue();
             // These setters have no change keys; each is created once, when its slot is empty.
             if (horizontalAction == emptyMarker) {
-               horizontalAction = new StateSetter(axis, (byte) 10);
+               horizontalAction = new ValueResetter((dh2) axis, (byte) 10);
                composer.updateRememberedValue(horizontalAction);
             }
             TextDrawer.radioOption("Horizontal", horizontalSelected, (ValueProvider) horizontalAction, composer, 390);
             boolean verticalSelected = Objects2.areEqual((String) axis.getValue(), "x");
             Object verticalAction = composer.rememberedValue();
             if (verticalAction == emptyMarker) {
-               verticalAction = new StateSetter(axis, (byte) 11);
+               verticalAction = new ValueResetter((dh2) axis, (byte) 11);
                composer.updateRememberedValue(verticalAction);
             }
             TextDrawer.radioOption("Vertical", verticalSelected, (ValueProvider) verticalAction, composer, 390);
             boolean bothSelected = Objects2.areEqual((String) axis.getValue(), "both");
             Object bothAction = composer.rememberedValue();
             if (bothAction == emptyMarker) {
-               bothAction = new StateSetter(axis, (byte) 12);
+               bothAction = new ValueResetter((dh2) axis, (byte) 12);
                composer.updateRememberedValue(bothAction);
             }
             TextDrawer.radioOption("Both", bothSelected, (ValueProvider) bothAction, composer, 390);

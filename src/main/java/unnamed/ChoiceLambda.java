@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A color chosen in the Outer Glow dialog's picker: it becomes the glow color, and the picker
- * closes. Kind 10 is the new-document Columns stepper; kinds 2, 3 and 16 the Orientation rows.
+ * closes. Kind 10 is the new-document Columns stepper; kinds 2, 3 and 16 the Orientation rows;
+ * kind 26 the Workspace Color dialog's Opacity slider (ComposableBlock).
  */
 public final class ChoiceLambda implements ValueCallback {
     public final byte kind;
@@ -36,6 +37,13 @@ public final class ChoiceLambda implements ValueCallback {
                 this.color.setValue(height);
                 this.picker.setValue(width);
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 26) {
+            // The slider's 0 to 1 becomes the alpha, 0 to 255, which the dialog shows only once
+            // the app default (picker here) is off.
+            this.color.setValue(RoundingUtils.roundFloatToInt(((Number) hex).floatValue() * 255.0f));
+            this.picker.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }
         this.color.setValue(hex);

@@ -43,12 +43,12 @@ public final class TaskRunner implements Action {
             // at the same index, from 0 upward.
             default: {
                 final double[] values = (double[])this.first;
-                final DoubleList list = (DoubleList)this.second;
+                final MessageList list = (MessageList)this.second;
                 final int length = values.length;
                 int target = 0;
                 int source = 0;
                 while (source < length) {
-                    list.set(target, values[source]);
+                    list.set(target, Double.valueOf(values[source]));
                     source++;
                     target++;
                 }
