@@ -382,11 +382,15 @@ public class FilesJobsTest extends DrawingWindow {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(folder.newFile("drawing.sketch"))));
         // The composition pass the conversion's start asked for runs before the report, which the
-        // conversion posts to the main thread afterwards: the panel is up.
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        StateResetAction cancel = slots(root(activity), new java.util.ArrayList<>()).stream()
-                .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1)
-                .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
+        // conversion posts to the main thread afterwards (the progress thread may post between):
+        // the panel is up.
+        StateResetAction cancel = null;
+        for (int i = 0; i < 20 && cancel == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            cancel = slots(root(activity), new java.util.ArrayList<>()).stream()
+                    .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1)
+                    .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
+        }
         assertNotNull("the Sketch progress panel is not composed", cancel);
         cancel.getValue2();
         assertEquals(Boolean.TRUE, screen.isExpanded.getValue());
