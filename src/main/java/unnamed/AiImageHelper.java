@@ -384,7 +384,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
             }
             ArtboardInfo artboardInfo = (ArtboardInfo) selected;
             if (artboardInfo == null) {
-                artboardInfo = (ArtboardInfo) ListUtils2.last(artboards);
+                artboardInfo = (ArtboardInfo) ListUtils2.lastOrNull(artboards);
             }
             if (artboardInfo != null) {
                 double left = artboardInfo.x;
