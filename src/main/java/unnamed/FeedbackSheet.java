@@ -10,9 +10,10 @@ public final class FeedbackSheet {
 
     /**
      * The page settings of the document (PageSettingsKt.PageColorPicker), as the wide layout's
-     * Document Setup shows them; its Cancel and Done run close.
+     * Document Setup shows them; its Cancel and Done run close, its Resize Artboard by Dragging
+     * runs open.
      */
     public static void sheet(EditSession selection, Action0 open, Action0 close, UiComposer $composer, int $changed) {
-        PageSettingsKt.PageColorPicker(selection, close, close, (pm1) $composer, 0);
+        PageSettingsKt.PageColorPicker(selection, open, close, (pm1) $composer, 0);
     }
 }

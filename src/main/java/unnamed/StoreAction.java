@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Compact screen actions over the editor's command store: kind 2 is the Select tool button, which
- * makes "select" the current tool of the editor's document; kind 0 is the feedback sheet's open
- * action, whose body the first commit does not show, so it does nothing.
+ * makes "select" the current tool of the editor's document; kind 0 is the Document Setup sheet's
+ * Resize Artboard by Dragging (the sheet's second action, which PageSettingsKt hands to that row):
+ * the "artboard" tool, whose handles and Done the compact screen shows (PresetPanel's artboard
+ * mode), with the sheet closed as its close (TaskDispatcher3 kind 16) closes it.
  */
 public final class StoreAction implements Action0 {
     public final ItemStore store;
@@ -16,6 +18,13 @@ public final class StoreAction implements Action0 {
 
     @Override
     public Object invoke() {
+        if (this.kind == 0) {
+            EditSession document = this.store.actions.getDocument();
+            if (document != null) {
+                document.setTool("artboard");
+            }
+            new TaskDispatcher3((byte) 16).getValue2();
+        }
         if (this.kind == 2) {
             EditSession document = this.store.actions.getDocument();
             if (document != null) {
