@@ -18,7 +18,7 @@ public final class RegistryHolders {
     /**
      * The window's Document Setup dialog: while the window's flag is set and a document is open,
      * the page settings dialog (PageSettingsKt.PageColorPicker) over it; closing or applying the
-     * dialog clears the flag.
+     * dialog clears the flag, and its Resize Artboard by Dragging also picks the artboard tool.
      */
     public static void documentSetupDialog(MainActivity activity, EditSession document, pm1 composer) {
         ActivityFlag flag = holderFor(activity);
@@ -35,7 +35,23 @@ public final class RegistryHolders {
                 };
                 composer.k0(closeSlot);
             }
-            PageSettingsKt.PageColorPicker(document, (el1) closeSlot, (el1) closeSlot, composer, 0);
+            Object resizeSlot = composer.P();
+            if (resizeSlot == vp0.a) {
+                // Resize Artboard by Dragging: the artboard tool, with the dialog closed over its handles.
+                resizeSlot = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        EditSession current = activity.getDocument();
+                        if (current != null) {
+                            current.setTool("artboard");
+                        }
+                        flag.state.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                composer.k0(resizeSlot);
+            }
+            PageSettingsKt.PageColorPicker(document, (el1) resizeSlot, (el1) closeSlot, composer, 0);
             composer.q(false);
         } else {
             composer.b0(-1406233378);

@@ -65,4 +65,28 @@ public class LeadsJobs14cTest extends DrawingWindow {
         assertEquals("artboard", activity.getSession().getTool());
         assertEquals(Boolean.FALSE, FeedbackState.visible.getValue());
     }
+
+    /**
+     * File › Document Setup… (the window's dialog, RegistryHolders): its Resize Artboard by
+     * Dragging row picks the artboard tool and closes the dialog over the handles.
+     */
+    @Test
+    public void documentSetupDialogResizeByDraggingPicksTheArtboardTool() throws Exception {
+        MainActivity activity = openIdle("resize-drag-dialog.svg", RECT_DRAWING);
+        WindowSlots.menuEntry(activity, "File", "Document Setup\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewActionTask resize = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ViewActionTask task && task.kind == 19) {
+                resize = task;
+            }
+        }
+        assertNotNull("the Document Setup dialog shows no Resize Artboard by Dragging", resize);
+
+        resize.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("artboard", activity.getSession().getTool());
+        assertEquals(Boolean.FALSE, RegistryHolders.holderFor(activity).state.getValue());
+    }
 }
