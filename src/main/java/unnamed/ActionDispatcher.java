@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * arguments to the types it expects, so a mismatched pair throws ClassCastException. Kinds not
  * listed all take the default branch.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements tl1 {
     public final byte kind;
 
     public ActionDispatcher(byte b) {
