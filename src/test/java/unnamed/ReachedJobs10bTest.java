@@ -24,6 +24,12 @@ public class ReachedJobs10bTest extends DrawingWindow {
         LaunchSettings.openPickerOnStart.set(activity, Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // Under load the pass may come later (it failed once in a fresh-clone run): wait for it.
+        for (int i = 0; i < 100 && Boolean.TRUE.equals(LaunchSettings.openPickerOnStart.get(activity)); i++) {
+            Thread.sleep(20);
+            ComposeHost.invalidateAll();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(Boolean.FALSE, LaunchSettings.openPickerOnStart.get(activity));
         // The effect's job may post the launch after clearing the flag.
         shadowOf(Looper.getMainLooper()).idle();
