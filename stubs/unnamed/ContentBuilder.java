@@ -1,11 +1,12 @@
 // Stand-in under the name ContentBuilder that the program's callers use for two things: Compose's
-// LazyListScope (the library chips' row, DispatchLambda5 case 27, adds its items through item, which
-// lays out nothing here), and the program's composable lambdas of that name: kinds 9 and 10 show a
+// LazyListScope (the Libraries tab's list, DispatchLambda5 case 27, adds a row per library through
+// item; it is a LazyScope, which records the items for ChipRow to run), and the program's
+// composable lambdas of that name: kinds 9 and 10 show a
 // canvas context menu item's or submenu's title (CanvasContextMenus), kind 3 is the Transform Each
 // dialog's fields.
 package unnamed;
 
-public class ContentBuilder implements tl1, ul1 {
+public class ContentBuilder extends LazyScope implements tl1, ul1 {
     public byte kind;
     public String title;
 
@@ -106,6 +107,7 @@ public class ContentBuilder implements tl1, ul1 {
                 verticalMove, scaleStrokes, anchor};
     }
 
-    public static void item(ContentBuilder builder, String key, ContentSlot p2, int p3) {
+    public static void item(ContentBuilder builder, String key, ContentSlot content, int defaults) {
+        builder.item(key, null, content);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name ItemScope; only the members they use.
+// callers use under the name ItemScope; only the members they use. The lazy lists' item scope
+// (DualBounds) is one; the first commit's item bodies of ComposeSwitchLambda (kinds 15 and 28) cast
+// that scope to BoxContentScope, so it is one too.
 package unnamed;
 
-public class ItemScope implements u22, TabButtonState {
+public class ItemScope implements u22, TabButtonState, BoxContentScope {
     public static final ItemScope INSTANCE = new ItemScope();
 
     public long color;

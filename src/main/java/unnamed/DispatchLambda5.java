@@ -409,7 +409,7 @@ public final class DispatchLambda5 implements ValueCallback {
                 while (listIterator.hasNext()) {
                     LibraryInfo library = (LibraryInfo) listIterator.next();
                     String key = library.getKey();
-                    LibraryChipContent content = new LibraryChipContent(context, library, colors);
+                    ComposeSwitchLambda content = new ComposeSwitchLambda(context, library, colors, (byte) 15);
                     ContentBuilder.item(builder, key, new ContentSlot(-340837743, true, content), 2);
                 }
                 return unit;
