@@ -154,6 +154,7 @@ public final class BackgroundTask2 implements Runnable {
                                 Iterator it4 = intRange.iterator();
                                 while (((IntRangeIterator) it4).hasMore) {
                                     JSONObject optJSONObject = jSONArray.optJSONObject(((IntRangeIterator) it4).nextInt());
+                                    // The first key is hidden (an empty literal), so here every saved entry, user libraries too, is dropped.
                                     if (optJSONObject != null && (!optJSONObject.has("") || !optJSONObject.has("file"))) {
                                         optJSONObject = null;
                                     }
