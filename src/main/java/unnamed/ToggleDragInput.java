@@ -1,23 +1,19 @@
 package unnamed;
 
 /**
- * The pointer input of a small toggle button (kind 0) or label button (1) over an edit
- * session's text parameter. The stand-in composition delivers no pointer events, so the handler
- * has nothing to run.
+ * The pointer input of a paragraph alignment's small toggle button (kind 0) or label button (1):
+ * the first commit's PointerHandler of the same kind over the session and the alignment, whose tap
+ * sets that alignment on the selected text (TextAlignSetter).
  */
 public final class ToggleDragInput implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    public final EditSession session;
-    public final TextParams label;
-    public final byte kind;
+    public final PointerHandler handler;
 
     public ToggleDragInput(EditSession session, TextParams label, byte kind) {
-        this.session = session;
-        this.label = label;
-        this.kind = kind;
+        this.handler = new PointerHandler(session, label, kind);
     }
 
     @Override
-    public Object invoke(pc3 scope, cs0 continuation) {
-        return kotlin.Unit.INSTANCE;
+    public Object invoke(CallbackContract scope, ResumableStep continuation) {
+        return this.handler.invoke(scope, continuation);
     }
 }
