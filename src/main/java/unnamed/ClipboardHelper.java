@@ -51,8 +51,13 @@ public final class ClipboardHelper {
         }
     }
 
+    /**
+     * Whether there is SVG or text to paste (the Edit menu's Paste and its variants): text being
+     * edited takes plain text, and Paste outside text editing reports a clip that is no markup
+     * (ClipboardActions.paste).
+     */
     public final boolean hasHtmlContent(Context context) {
-        return getHtmlFromClipboard(context) != null;
+        return getHtmlFromClipboard(context) != null || readClipboardText(context) != null;
     }
 
     /** The clipboard's text, or null when it holds none. */

@@ -58,4 +58,19 @@ public class TextSweepJobs15Test extends DrawingWindow {
         assertTrue("the alignment edit scheduled no recovery save",
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
+
+    /**
+     * Edit › Paste (Ctrl+V) is enabled while the clipboard holds text (CommandAction kind 26 asks
+     * ClipboardHelper.hasHtmlContent): text being edited takes plain text (ClipboardActions.paste,
+     * Commands.nativeTextPaste), which is what the editor's own text copy puts there.
+     */
+    @Test
+    public void pasteIsEnabledWithTextOnTheClipboard() throws Exception {
+        MainActivity activity = openIdle("paste.svg", TEXT);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        MenuItem2 paste = WindowSlots.menuEntry(activity, "Edit", "Paste");
+        assertNotNull(paste);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", "World"));
+        assertEquals(Boolean.TRUE, paste.enabledState.getValue2());
+    }
 }
