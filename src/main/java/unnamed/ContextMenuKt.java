@@ -199,7 +199,7 @@ public abstract class ContextMenuKt {
                                         new List[]{Lists2.listOf(new LayerItem[]{
                                                 MenuFactory.makeMenuItem(menuContext, "Snap to Grid", tree.findNode("View", "Snap To Grid"), ViewSettings.isSnapToGrid()),
                                                 MenuFactory.makeMenuItem(menuContext, "Snap to Point", tree.findNode("View", "Snap To Point"), ViewSettings.isSnapToPoint()),
-                                                MenuFactory.makeMenuItem(menuContext, "Smart Guides", tree.findNode("View", "Smart Guides"), ViewSettings.isSmartGuides())})},
+                                                MenuFactory.makeMenuItem(menuContext, "Smart Guides", tree.findNode("View", "Smart Guides"), ViewSettings.isSnapPoint())})},
                                         null);
                                 List selectBasics = Lists2.listOf(new LayerItem[]{
                                         MenuFactory.makeMenuItem(menuContext, "Select All", tree.findNode("Select", "All"), false),

@@ -619,12 +619,14 @@ object StyleTools {
             ViewSettings.snapGrid.setValue(it)
             ViewSettings.saveViewFlag(context, "svge_snap_grid", it)
         }
+        // Snap To Point and Smart Guides are the flags View's toggles keep under these keys
+        // (ActionTask2 kinds 19 and 16).
         toPoints?.let {
-            ViewSettings.snapPoint.setValue(it)
+            ViewSettings.lockGuides.setValue(it)
             ViewSettings.saveViewFlag(context, "svge_snap_point", it)
         }
         toGuides?.let {
-            ViewSettings.smartGuides.setValue(it)
+            ViewSettings.snapPoint.setValue(it)
             ViewSettings.saveViewFlag(context, "svge_smart_guides", it)
         }
         toPixels?.let {
@@ -644,7 +646,7 @@ object StyleTools {
             ViewSettings.pushNativeViewPrefs()
         }
         val json = ToolResults.json(
-            "grid" to ViewSettings.isSnapGrid(), "points" to ViewSettings.isSnapPoint(), "guides" to (ViewSettings.smartGuides.getValue() == true),
+            "grid" to ViewSettings.isSnapGrid(), "points" to ViewSettings.isSnapToPoint(), "guides" to ViewSettings.isSnapPoint(),
             "pixels" to ViewSettings.isPixelPreview(), "snap_step" to ViewSettings.getSnapStep(), "tolerance" to ViewSettings.snapSettings.snapScale,
             "angle" to angle, "distance" to distance,
         )

@@ -366,8 +366,10 @@ public class ViewSettings {
         return isSmartGuides();
     }
 
+    // Lock Guides and Snap To Point as ActionTask2 kinds 28 and 19 toggle them (saved as
+    // svge_lock_guides, svge_snap_point) and the View menu ticks them (IndexedAction kinds 22, 19).
     public static boolean areGuidesLocked() {
-        return isLockGuides();
+        return isShowRulers();
     }
 
     public static boolean isSnapToGrid() {
@@ -375,7 +377,7 @@ public class ViewSettings {
     }
 
     public static boolean isSnapToPoint() {
-        return isSnapPoint();
+        return isLockGuides();
     }
 
     public static RenderCoordinator state = new RenderCoordinator();

@@ -34,9 +34,8 @@ public final class xd2 implements pl1 {
                 LayerPrefs prefs = (LayerPrefs) this.first;
                 String size = (String) arg;
                 ((e13) prefs.rowSize).setValue(size);
-                if (prefs instanceof SvgeLayerStore && ((SvgeLayerStore) prefs).first instanceof SharedPreferences) {
-                    ((SharedPreferences) ((SvgeLayerStore) prefs).first).edit().putString("SVGELayersRowSize", size).apply();
-                }
+                // Saved in the store the panel's LayerPrefs wraps, where it is read back from.
+                ((SharedPreferences) prefs.store().first).edit().putString("SVGELayersRowSize", size).apply();
                 ((dh2) this.second).setValue(Boolean.FALSE);
                 return cj4.a;
             }

@@ -1,0 +1,200 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.appfunctions.ExecuteAppFunctionResponse;
+import android.app.appsearch.GenericDocument;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.OutcomeReceiver;
+import com.rf.vectordesigner.MainActivity;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
+import java.util.concurrent.CompletableFuture;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings the program keeps: each control's value reaches the place that reads it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsKeyJobs15Test extends DrawingWindow {
+
+    /** Composes the touch context menu over the canvas (nothing selected) and opens its submenu. */
+    private static void showCanvasSubmenu(MainActivity activity, String submenu) {
+        EditSession session = activity.getDocument();
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState viewport = ((UndoRedoAction) host.undoAction).stateHolder;
+        el1 onClose = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TouchPopupKt.TouchPopup(new DialogPosition(0L), (EditorState) (Object) session, viewport, host, onClose, (pm1) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof MultiActionLambda click && click.kind == 8
+                    && submenu.equals(((NamedItemList) click.target).name)) {
+                click.a();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("the canvas menu offers no " + submenu);
+    }
+
+    /** The tick of the touch menu's item labelled so. */
+    private static boolean ticked(MainActivity activity, String label) {
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof MultiActionLambda click && click.kind == 7
+                    && label.equals(((LayerItem) click.payload).label)) {
+                return ((LayerItem) click.payload).checked;
+            }
+        }
+        throw new AssertionError("the menu shows no " + label);
+    }
+
+    /**
+     * Chooses the View menu's entry, then checks the canvas menu's submenu ticks the item that
+     * stands for it as the choice left it; chooses the entry again to leave the flag as it was.
+     */
+    private void assertTickFollows(String viewEntry, String submenu, String label) throws Exception {
+        MainActivity activity = openIdle("ticks.svg", RECT_DRAWING);
+        MenuItem2 entry = WindowSlots.menuEntry(activity, viewEntry);
+        assertNotNull("the View menu shows no " + viewEntry, entry);
+        showCanvasSubmenu(activity, submenu);
+        boolean before = ticked(activity, label);
+        entry.action.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            showCanvasSubmenu(activity, submenu);
+            assertEquals(label + " after View \u203a " + viewEntry, !before, ticked(activity, label));
+        } finally {
+            entry.action.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            closeWindow();
+        }
+    }
+
+    /**
+     * The canvas menu's Snap to Point, Smart Guides and Lock Guides ticks read the flags View ›
+     * Snap To Point, Smart Guides and Guides › Lock Guides write (ActionTask2 kinds 19, 16, 28).
+     */
+    @Test
+    public void canvasMenuTicksFollowViewToggles() throws Exception {
+        assertTickFollows("Snap To Point", "Snap", "Snap to Point");
+        assertTickFollows("Smart Guides", "Snap", "Smart Guides");
+        assertTickFollows("Lock Guides", "Guides", "Lock Guides");
+    }
+
+    /**
+     * Layers panel › options › Palette Options…, row size Large, OK: the choice is saved where the
+     * panel's store reads it back (SvgeLayerStore, as the next launch's LayerPrefs makes it).
+     */
+    @Test
+    public void layersRowSizeIsKeptForTheNextLaunch() throws Exception {
+        MainActivity activity = openIdle("row-size.svg", RECT_DRAWING);
+        LayerPanelState.provider.get(activity).setOpen("Layers", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        rv2 options = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof wn0 lambda && lambda.block instanceof rv2 menu) {
+                options = menu;
+            }
+            if (slot instanceof rv2 menu) {
+                options = menu;
+            }
+        }
+        assertNotNull(options);
+        pm1 menuComposer = new pm1();
+        options.invoke(new Action() {
+            @Override
+            public void run() {
+            }
+        }, menuComposer, 0);
+        for (Object slot : WindowSlots.slots(menuComposer.root, new java.util.ArrayList<>())) {
+            if (slot instanceof PaletteOptionsAction action) {
+                action.run();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof PointerInputHandler handler && handler.variant == 9 && "large".equals(handler.first)) {
+                ((MutableState) handler.second).setValue("large");
+            }
+        }
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof PreferenceSaveAction ok && ok.kind == 2) {
+                ok.getValue2();
+            }
+        }
+
+        assertEquals("large", ((e13) new LayerPrefs(activity.getApplicationContext()).rowSize).getValue());
+    }
+
+    /** The View menu entry's tick, as the menu shows it. */
+    private static boolean viewTick(MainActivity activity, String title) {
+        return (Boolean) WindowSlots.menuEntry(activity, title).checked.getValue2();
+    }
+
+    /**
+     * The setSnapping app function's toPoints and toGuides set the flags View › Snap To Point and
+     * Smart Guides tick, and report them back.
+     */
+    @Test
+    public void setSnappingSetsWhatTheViewMenuTicks() throws Exception {
+        MainActivity activity = openIdle("snapping.svg", RECT_DRAWING);
+        boolean points = viewTick(activity, "Snap To Point");
+        boolean guides = viewTick(activity, "Smart Guides");
+        VectorDesignerAppFunctionService service =
+                Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+        try {
+            GenericDocument result = appFunction(service, "setSnapping", new GenericDocument.Builder<>("", "", "")
+                    .setPropertyBoolean("toPoints", !points).setPropertyBoolean("toGuides", !guides));
+            assertEquals(!points, viewTick(activity, "Snap To Point"));
+            assertEquals(!guides, viewTick(activity, "Smart Guides"));
+            assertEquals(String.valueOf(result), true, result.getPropertyBoolean("ok"));
+        } finally {
+            appFunction(service, "setSnapping", new GenericDocument.Builder<>("", "", "")
+                    .setPropertyBoolean("toPoints", points).setPropertyBoolean("toGuides", guides));
+        }
+    }
+
+    /** Runs the function as the platform hands it to the service and returns its result object. */
+    private static GenericDocument appFunction(VectorDesignerAppFunctionService service, String function,
+            GenericDocument.Builder<?> parameters) throws Exception {
+        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
+            @Override
+            public void onResult(Object response) {
+                outcome.complete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                outcome.complete(error);
+            }
+        };
+        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(),
+                "com.rf.vectordesigner.appfunctions.AppFunctionsService#" + function,
+                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
+        service.onExecuteFunction(request, new CancellationSignal(),
+                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
+        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Object response = outcome.getNow(null);
+        assertEquals(String.valueOf(response), true, response instanceof ExecuteAppFunctionResponse);
+        return ((ExecuteAppFunctionResponse) response).getResultDocument()
+                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+    }
+}
