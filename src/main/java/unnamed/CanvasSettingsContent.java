@@ -85,7 +85,7 @@ public final class CanvasSettingsContent implements ComposableFunction {
                     Object f1 = composer2.rememberedValue();
                     if (f1 == EmptyMarker.EMPTY) {
                         // The preference is read once and cached for the whole process
-                        Boolean cached = CanvasPreferences.realtimeZoomCache;
+                        Boolean cached = ZoomSettings.realtimeZoom;
                         boolean enabled;
                         if (cached != null) {
                             enabled = cached.booleanValue();
@@ -94,7 +94,7 @@ public final class CanvasSettingsContent implements ComposableFunction {
                             // later compositions skip SharedPreferences.
                             enabled = ctx.getApplicationContext().getSharedPreferences("svge_palettes", 0)
                                     .getBoolean("realtime_zoom", true);
-                            CanvasPreferences.realtimeZoomCache = Boolean.valueOf(enabled);
+                            ZoomSettings.realtimeZoom = Boolean.valueOf(enabled);
                         }
                         f1 = ChatSessionParser.createMutableState(Boolean.valueOf(enabled));
                         composer2.updateRememberedValue(f1);

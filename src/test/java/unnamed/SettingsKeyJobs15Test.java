@@ -140,6 +140,41 @@ public class SettingsKeyJobs15Test extends DrawingWindow {
         assertEquals("large", ((e13) new LayerPrefs(activity.getApplicationContext()).rowSize).getValue());
     }
 
+    /** The Settings screen's canvas section composed afresh, and its switch saved by that SettingsSaver kind. */
+    private static SettingsSaver canvasSettingsSwitch(MainActivity activity, int kind) {
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                new CanvasSettingsContent(activity, (byte) 0).invoke(null, composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new java.util.ArrayList<>())) {
+            if (slot instanceof SettingsSaver saver && saver.kind == kind) {
+                return saver;
+            }
+        }
+        throw new AssertionError("the canvas settings show no switch of kind " + kind);
+    }
+
+    /**
+     * Settings › Canvas › Real-time zoom switched, the Settings screen opened again: the row shows
+     * the value the switch saved, as the Zoom tool's drag reads it (one cached setting).
+     */
+    @Test
+    public void realtimeZoomRowShowsTheSavedValueWhenReopened() throws Exception {
+        MainActivity activity = openIdle("zoom.svg", RECT_DRAWING);
+        SettingsSaver zoom = canvasSettingsSwitch(activity, 7);
+        boolean before = (Boolean) zoom.state.getValue();
+        zoom.invoke(!before);
+        try {
+            assertEquals(!before, canvasSettingsSwitch(activity, 7).state.getValue());
+        } finally {
+            zoom.invoke(before);
+        }
+    }
+
     /** The View menu entry's tick, as the menu shows it. */
     private static boolean viewTick(MainActivity activity, String title) {
         return (Boolean) WindowSlots.menuEntry(activity, title).checked.getValue2();

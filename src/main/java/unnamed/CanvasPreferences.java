@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Canvas preferences kept in memory once read: realtimeZoomCache is the real-time zoom setting (null until read). */
-public final class CanvasPreferences {
-    public static Boolean realtimeZoomCache;
-
-    private CanvasPreferences() {
-    }
-}
