@@ -3,8 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Kind 3: the "Scale pattern with object" toggle of the pattern panel. It shows the new flag and
- * keeps it in the palettes preferences, where the panel reads it on its first composition.
+ * Kind 3: the "Scale pattern with object" toggle of the pattern panel. It shows the new flag,
+ * keeps it in the palettes preferences, where the panel reads it on its first composition, and
+ * hands it to the engine.
  */
 public final class PreferenceLambdas implements pl1 {
     public final SharedPreferences preferences;
@@ -17,11 +18,10 @@ public final class PreferenceLambdas implements pl1 {
         this.kind = kind;
     }
 
+    // The first commit's AiPreferenceSetter of the same kind: kind 3 keeps the flag and hands it
+    // to the engine (Pal3.nativeSetTransformPatternTiles), so it applies at once.
     @Override
     public final Object i(Object checked) {
-        boolean value = (Boolean) checked;
-        state.setValue(value);
-        preferences.edit().putBoolean("svge_transform_pattern_tiles", value).apply();
-        return cj4.a;
+        return new AiPreferenceSetter(preferences, state, kind).i(checked);
     }
 }
