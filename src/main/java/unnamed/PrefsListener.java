@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The view preferences' change listener ViewSettings.loadSettings registers (kind 2, over the
  * application context): told the key of a saved preference, it reads the canvas preferences again
  * (the snap tolerance preset, Use Preview Bounds, Realtime Drawing) into ViewSettings.snapSettings,
- * as loadSettings reads them.
+ * as loadSettings reads them, and hands them to the engine.
  */
 public class PrefsListener implements Function1 {
     public final Context p0;
@@ -29,6 +29,8 @@ public class PrefsListener implements Function1 {
             double tolerance = ((Number) ((unnamed.std.Pair) presets.get(index >= 0 && index < presets.size() ? index : 1)).f).doubleValue();
             ViewSettings.snapSettings = new CanvasPrefs(tolerance, PreviewSettings.isUsePreviewBounds(p0),
                     PreviewSettings.isRealtimeDrawing(p0));
+            // Handed to the engine with the other view settings, as loadSettings does after reading them.
+            ViewSettings.pushNativeViewPrefs();
         }
         return kotlin.Unit.INSTANCE;
     }

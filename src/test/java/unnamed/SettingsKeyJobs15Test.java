@@ -175,6 +175,44 @@ public class SettingsKeyJobs15Test extends DrawingWindow {
         }
     }
 
+    /**
+     * Settings › Canvas › Snapping Tolerance, another preset chosen: the view preferences' listener
+     * reads it into the view settings and hands them to the engine (a push, which counts a redraw).
+     */
+    @Test
+    public void snappingTolerancePresetReachesTheEngine() throws Exception {
+        MainActivity activity = openIdle("tolerance.svg", RECT_DRAWING);
+        PreviewSettings.listeners.clear();
+        ViewSettings.initialized = false;
+        ViewSettings.ensureLoaded(activity);
+        canvasSettingsSwitch(activity, 7);
+        for (Object slot : WindowSlots.slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new java.util.ArrayList<>())) {
+            if (slot instanceof StateSetter open && open.kind == 16) {
+                open.getValue2();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        IndexedValueAction preset = null;
+        for (Object slot : WindowSlots.slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new java.util.ArrayList<>())) {
+            if (slot instanceof IndexedValueAction choice && choice.actionId == 0 && choice.index == 2) {
+                preset = choice;
+            }
+        }
+        assertNotNull("the tolerance menu offers no third preset", preset);
+        int pushes = ViewSettings.redrawCounter.g();
+        try {
+            preset.getValue2();
+            assertEquals(pushes + 1, ViewSettings.redrawCounter.g());
+            assertEquals(((Number) ((unnamed.std.Pair) PreviewSettings.presets.get(2)).f).doubleValue(),
+                    ViewSettings.snapSettings.snapScale, 0.0);
+        } finally {
+            activity.getSharedPreferences("svge_view", 0).edit().remove("svge_snap_tolerance").commit();
+            PreviewSettings.notifyListeners("svge_snap_tolerance");
+        }
+    }
+
     /** The View menu entry's tick, as the menu shows it. */
     private static boolean viewTick(MainActivity activity, String title) {
         return (Boolean) WindowSlots.menuEntry(activity, title).checked.getValue2();
