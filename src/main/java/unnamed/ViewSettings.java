@@ -30,7 +30,7 @@ public class ViewSettings {
     public static final e13 snapPoint = sf5.b((Boolean.TRUE));
     public static final e13 smartGuides = sf5.b((Boolean.FALSE));
     public static final e13 showRulers = sf5.b((Boolean.FALSE));
-    public static final e13 showPageTiling = sf5.b((Boolean.FALSE));
+    public static final ParcelableMutableState showPageTiling = ChatSessionParser.createMutableState(Boolean.FALSE);
     public static final e13 hideArtboard = sf5.b((Boolean.FALSE));
     public static final e13 hideGuides = sf5.b((Boolean.FALSE));
     public static final ParcelableMutableState hideEdges = ChatSessionParser.createMutableState(Boolean.FALSE);
@@ -47,7 +47,8 @@ public class ViewSettings {
     public static final e13 pasteboardColor = sf5.b((4294967295L));
     public static final e13 pixelPreview = sf5.b((Boolean.FALSE));
     // Outline view (paths drawn as bare outlines); the View menu toggles it with Ctrl+Y (IndexedAction kind 18).
-    public static final ParcelableMutableState outlineMode = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+    // It is the flag the engine gets at index 7 of the view settings, which nothing else sets.
+    public static final ParcelableMutableState outlineMode = showPageTiling;
     public static final e13 displayPerformance = sf5.b(("typical"));
     public static final e13 showTextThreads = sf5.b((Boolean.TRUE));
     public static final e13 showComments2 = sf5.b((Boolean.TRUE));

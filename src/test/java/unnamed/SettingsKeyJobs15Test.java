@@ -213,6 +213,22 @@ public class SettingsKeyJobs15Test extends DrawingWindow {
         }
     }
 
+    /**
+     * View › Outline (IndexedAction kind 18) sets the flag the view settings hand the engine at
+     * index 7 (ViewSettings.showPageTiling), which nothing else sets.
+     */
+    @Test
+    public void outlineToggleSetsTheFlagTheEngineGets() throws Exception {
+        MainActivity activity = openIdle("outline.svg", RECT_DRAWING);
+        boolean before = (Boolean) ViewSettings.showPageTiling.getValue();
+        WindowSlots.menuEntry(activity, "View", before ? "Preview" : "Outline").action.invoke();
+        try {
+            assertEquals(!before, ViewSettings.showPageTiling.getValue());
+        } finally {
+            WindowSlots.menuEntry(activity, "View", before ? "Outline" : "Preview").action.invoke();
+        }
+    }
+
     /** The View menu entry's tick, as the menu shows it. */
     private static boolean viewTick(MainActivity activity, String title) {
         return (Boolean) WindowSlots.menuEntry(activity, title).checked.getValue2();
