@@ -238,7 +238,7 @@ public abstract class PdfImportUi {
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object dismiss = composer.rememberedValue();
             if (callbackChanged || dismiss == EmptyMarker.EMPTY) {
-                dismiss = new RangeDialogDismiss(onRangeSelected, (byte) 1);
+                dismiss = new ActionRunner6(onRangeSelected, (byte) 1);
                 composer.updateRemembered(dismiss);
             }
 

@@ -18,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bodies reached in normal use: the PDF page-range dialog's dismiss. */
+/** First-commit classes nothing named, joined: the PDF page-range dialog's dismiss (ActionRunner6). */
 @RunWith(RobolectricTestRunner.class)
-public class ReachedJobs10cTest extends DrawingWindow {
+public class OrphanJobs15Test extends DrawingWindow {
     private MainActivity open() throws Exception {
         File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
         file.getParentFile().mkdirs();
@@ -47,11 +47,11 @@ public class ReachedJobs10cTest extends DrawingWindow {
         ImportViewModel model = ActivityViewModels.viewModelFor(activity);
         assertNotNull(model.importState.getValue());
 
-        List<RangeDialogDismiss> dismisses = new ArrayList<>();
+        List<ActionRunner6> dismisses = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             for (Object slot : slots(root.composer.root, new ArrayList<>())) {
-                if (slot instanceof RangeDialogDismiss) {
-                    dismisses.add((RangeDialogDismiss) slot);
+                if (slot instanceof ActionRunner6) {
+                    dismisses.add((ActionRunner6) slot);
                 }
             }
         }
