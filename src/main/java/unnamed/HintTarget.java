@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A tool of the toolbox: its icon, id ("select", "path"...), label, keyboard shortcut ("V", or ""
  * for none), the hint describing its use, and whether this build offers it. Callers read the
- * same values under several names: key and name are the id, title is the label, enabled and
- * showInShortcuts are available.
+ * same values under several names: key and name are the id, title is the label, enabled,
+ * showInShortcuts and actionEnabled (the tool menu's pick) are available.
  */
 public final class HintTarget extends ToolItem implements ToolboxItem {
     public final int icon;
@@ -31,7 +31,8 @@ public final class HintTarget extends ToolItem implements ToolboxItem {
         this.title = label;
         this.enabled = available;
         this.showInShortcuts = available;
+        this.actionEnabled = available;
     }
 
-    public boolean actionEnabled;
+    public final boolean actionEnabled;
 }

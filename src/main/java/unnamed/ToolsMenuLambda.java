@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
- * The entries of the Help › Tools submenu, enabled as callback says. Which tools it lists is not in
- * the first commit, so it is empty.
+ * The entries of the Help › Tools submenu: the first commit's tool menu (MenuFactory2 kind 0, built
+ * from the toolbox slots), enabled as callback says.
  */
 public final class ToolsMenuLambda implements ValueProvider {
     public final ValueProvider callback;
@@ -19,6 +17,6 @@ public final class ToolsMenuLambda implements ValueProvider {
 
     @Override
     public Object getValue() {
-        return new ArrayList<>();
+        return new MenuFactory2((ToolbarActionHandler) callback, (ActivityHost) actions, (TextEditor) host).getValue2();
     }
 }
