@@ -44,4 +44,45 @@ public class ToolValueJobs15Test extends DrawingWindow {
         assertEquals("star", activity.getDocument().getTool());
         assertTrue((Boolean) star.checked.getValue2());
     }
+
+    /**
+     * Object › Blend › Blend Options…, 12 specified steps applied (BlendApplyAction): the next
+     * start's toolbox load (Toolbox.toolbox) reads the same choice back.
+     */
+    @Test
+    public void blendOptionsStepsAreReadBackOnTheNextStart() throws Exception {
+        Object smooth = ToolCursors.useDefaultBlend.getValue();
+        Object steps = ToolCursors.blendSteps.getValue();
+        try {
+            // The toolbox's load runs once a process (while appContext is unset): once for each start here.
+            ToolCursors.appContext = null;
+            MainActivity activity = openIdle("blend-saved.svg", RECT_DRAWING);
+            new DefaultValueProvider((byte) 25).getValue();
+            shadowOf(Looper.getMainLooper()).idle();
+            BlendOptionsState options = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof DialogHolder holder && holder.l.composer != null) {
+                    BlendOptionsState found = WindowSlots.find(BlendOptionsState.class, holder.l.composer.root);
+                    options = found != null ? found : options;
+                }
+            }
+            assertNotNull("the Blend Options popup", options);
+            options.copyState.setValue(false);
+            options.countState.setValue(12);
+            options.ok();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            window.close();
+            window = null;
+            ToolCursors.blendSteps.setValue(8);
+            ToolCursors.useDefaultBlend.setValue(true);
+            ToolCursors.appContext = null;
+            openIdle("blend-saved.svg", RECT_DRAWING);
+            assertEquals(12, ((Number) ToolCursors.blendSteps.getValue()).intValue());
+            assertEquals(Boolean.FALSE, ToolCursors.useDefaultBlend.getValue());
+        } finally {
+            ToolCursors.useDefaultBlend.setValue(smooth);
+            ToolCursors.blendSteps.setValue(steps);
+        }
+    }
 }
