@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The shape editor's aspect lock toggle: flips the lock; on locking, the ratio (height over
- * width) is taken from the entered sizes when both are positive numbers.
+ * The shape editor's aspect lock toggle: the first commit's StateAction kind 7 over the same
+ * six values (it flips the lock, saves it as "link_" + the shape type, which the shape dialog
+ * reads back when it opens, and on locking takes the ratio, height over width, from the entered
+ * sizes).
  */
 public final class AspectLockAction implements ValueProvider {
     public final Context context;
@@ -25,29 +27,12 @@ public final class AspectLockAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        dh2 lock = (dh2) this.lockAspect;
-        boolean locked = !Boolean.TRUE.equals(lock.getValue());
-        lock.setValue(Boolean.valueOf(locked));
-        if (locked) {
-            Double w = parse(((ca4) ((dh2) this.width).getValue()).a.f);
-            Double h = parse(((ca4) ((dh2) this.height).getValue()).a.f);
-            if (w != null && h != null && w > 0.0 && h > 0.0) {
-                ((dh2) this.ratio).setValue(Double.valueOf(h / w));
-            }
-        }
-        return cj4.a;
+        return new StateAction(this.context, this.shapeType, (MutableState) this.lockAspect, (MutableState) this.width,
+                (MutableState) this.height, (MutableState) this.ratio).invoke();
     }
 
     @Override
     public final Object a() {
         return invoke();
-    }
-
-    private static Double parse(String text) {
-        try {
-            return Double.valueOf(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 }

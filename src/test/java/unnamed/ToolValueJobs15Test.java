@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +85,36 @@ public class ToolValueJobs15Test extends DrawingWindow {
             ToolCursors.useDefaultBlend.setValue(smooth);
             ToolCursors.blendSteps.setValue(steps);
         }
+    }
+
+    /** The aspect lock of the shape size dialog composed in the window, or null. */
+    private static AspectLockAction aspectLock(MainActivity activity) {
+        AspectLockAction found = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            found = slot instanceof AspectLockAction lock ? lock : found;
+        }
+        return found;
+    }
+
+    /**
+     * The Rectangle tool's size dialog (the toolbox's gesture on Rect): its aspect lock, switched
+     * on, is on again when the dialog next opens.
+     */
+    @Test
+    public void rectangleDialogAspectLockIsOnWhenItNextOpens() throws Exception {
+        MainActivity activity = openIdle("aspect-lock.svg", RECT_DRAWING);
+        WindowSlots.toolboxGesture(activity, "rect");
+        AspectLockAction lock = aspectLock(activity);
+        assertNotNull("the size dialog's aspect lock", lock);
+        assertEquals(Boolean.FALSE, ((MutableState) lock.lockAspect).getValue());
+        lock.invoke();
+        AssetPanelsKt.dismissToolOptions(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the dialog closed", aspectLock(activity));
+
+        WindowSlots.toolboxGesture(activity, "rect");
+        AspectLockAction reopened = aspectLock(activity);
+        assertNotNull("the size dialog opens again", reopened);
+        assertEquals(Boolean.TRUE, ((MutableState) reopened.lockAspect).getValue());
     }
 }
