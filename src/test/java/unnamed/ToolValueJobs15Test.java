@@ -40,6 +40,7 @@ public class ToolValueJobs15Test extends DrawingWindow {
         MenuItem2 star = WindowSlots.find(helpTools(activity), "Star");
         assertNotNull("Help › Tools lists the Star tool", star);
         assertNotNull("the Star entry has an action", star.action);
+        assertTrue((Boolean) star.enabledState.getValue2());
         star.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("star", activity.getDocument().getTool());
