@@ -504,7 +504,7 @@ public abstract class EffectDialogs {
         e13 end = rememberState(composer, "none");
         ArrowheadsOkAction ok = new ArrowheadsOkAction(session, onClose, start, end, (byte) 1);
         TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(-1208746421,
-                new ComposeContent(session, onClose, end, start), composer), composer, 0);
+                new ComposeContent(session, onClose, start, end), composer), composer, 0);
     }
 
     /**

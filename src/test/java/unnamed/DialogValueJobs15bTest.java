@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Values the Filter menu's effect dialogs hand from their controls to what their OK runs. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogValueJobs15bTest extends DrawingWindow {
+    /** Opens a drawing of one rectangle, selects all and chooses the Filter menu's entry titled title. */
+    private MainActivity openFilterDialog(String file, String title) throws Exception {
+        MainActivity activity = openIdle(file, RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Filter".equals(((ShortcutGroup) group).title)) {
+                WindowSlots.menuEntry((List<?>) ((ShortcutGroup) group).content.get(), title).action.invoke();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The window's slots, each wn0 slot followed by the block it holds. */
+    private static List<Object> slots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                WindowSlots.collectWithBlocks(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * Filter › Stylize › Add Arrowheads…: the arrowhead picked in the Start row reaches the start
+     * argument of what the dialog's Apply (and its Enter key) runs.
+     */
+    @Test
+    public void arrowheadsApplyTakesTheStartRowAsTheStart() throws Exception {
+        MainActivity activity = openFilterDialog("arrowheads-start.svg", "Add Arrowheads\u2026");
+        ArrowheadLambda startRow = null;
+        ContentRenderer9 dialog = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ArrowheadLambda row && row.kind == 5) {
+                startRow = row;
+            }
+            if (slot instanceof ContentRenderer9 renderer) {
+                dialog = renderer;
+            }
+        }
+        assertNotNull("the dialog shows no Start row", startRow);
+        assertNotNull("the dialog is not shown", dialog);
+
+        startRow.invoke("arrow");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArrowheadsOkAction apply = (ArrowheadsOkAction) dialog.onApply;
+        assertEquals("arrow", apply.$wState.getValue());
+        assertEquals("none", apply.$hState.getValue());
+    }
+}
