@@ -755,12 +755,24 @@ public abstract class EffectDialogs {
         e13 blur = rememberState(composer, 3.0);
         e13 opacity = rememberState(composer, 50.0);
         e13 color = rememberState(composer, "#000000");
-        e13 colorInput = rememberState(composer, "#000000");
+        // The colour the picker opened with; null while it is closed (the chip, TwoStateLambda kind 10, opens it).
+        e13 colorInput = rememberState(composer, null);
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
         TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(-1632418770,
                 new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
                         colorInput, preview), composer), composer, 0);
+        // The colour picker, as the Outer Glow dialog shows it (EffectPanels.showOuterGlowEditor).
+        String pickerColor = (String) colorInput.getValue();
+        if (pickerColor != null) {
+            composer.startReplaceGroup(1715224182);
+            Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
+            Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
+            ColorPickerDialog.show("Shadow Color", pickerColor, onPreview,
+                    new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
+                    composer, 0x6180, 352);
+            composer.endGroup(false);
+        }
         // The live preview of the values (the first commit's DropShadowAction kind 0), while Preview is on.
         Object shadowPreview = remember(composer, () -> new DropShadowAction(offsetX, offsetY, blur, opacity, color, (byte) 0));
         previewFilter(session, java.util.Arrays.asList(offsetX.getValue(), offsetY.getValue(), blur.getValue(),

@@ -67,4 +67,39 @@ public class DialogValueJobs15bTest extends DrawingWindow {
         assertEquals("arrow", apply.$wState.getValue());
         assertEquals("none", apply.$hState.getValue());
     }
+
+    /**
+     * Filter › Stylize › Drop Shadow…: a tap on the colour chip opens the colour picker with the
+     * shadow's colour, and the colour picked there is the one the dialog's Apply hands the engine.
+     */
+    @Test
+    public void dropShadowColourPickedReachesTheApply() throws Exception {
+        MainActivity activity = openFilterDialog("shadow-colour.svg", "Drop Shadow\u2026");
+        TwoStateLambda chip = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof TwoStateLambda lambda && lambda.kind == 10) {
+                chip = lambda;
+            }
+        }
+        assertNotNull("the dialog shows no colour chip", chip);
+        chip.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        ValueCallback pick = null;
+        ApplyShadowLambda apply = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ChoiceLambda choice && choice.kind == 4 && choice.color == (Object) chip.first) {
+                pick = choice;
+            }
+            if (slot instanceof ApplyShadowLambda shadow) {
+                apply = shadow;
+            }
+        }
+        assertNotNull("the chip opens no colour picker", pick);
+        assertNotNull("the dialog shows no Apply", apply);
+
+        pick.apply("#ff0000");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("#ff0000", apply.color.getValue());
+    }
 }
