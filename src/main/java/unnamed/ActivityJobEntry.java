@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * An activity's registered job under the name the context menu cancels it by (handle is the
- * task). Jobs are registered as entries, so every reader's cast holds.
+ * An activity's registered job: the registry cancels job (the PDF export dialog's opener) and the
+ * context menu's Print… cancels handle (the print job). Jobs are registered as entries, so every
+ * reader's cast holds.
  */
 public final class ActivityJobEntry extends ActivityJobHolder {
     public final CancelHandle handle;
 
-    public ActivityJobEntry(CancelHandle task) {
+    public ActivityJobEntry(ExportMenuHandle task) {
         super(task);
-        this.handle = task;
+        this.handle = task.printHandle;
     }
 }

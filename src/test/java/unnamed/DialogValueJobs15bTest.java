@@ -102,4 +102,20 @@ public class DialogValueJobs15bTest extends DrawingWindow {
 
         assertEquals("#ff0000", apply.color.getValue());
     }
+
+    /**
+     * File › Print… runs the print job the window registers beside its PDF export (the first
+     * commit's TaskRunner kind 7), not the PDF export dialog: with the engine stand-in rendering no
+     * PDF, the job reports that printing failed in the window's status line.
+     */
+    @Test
+    public void printRunsThePrintJobNotThePdfExport() throws Exception {
+        MainActivity activity = openIdle("print.svg", RECT_DRAWING);
+        WindowSlots.menuEntry(activity, "File", "Print\u2026").action.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, ViewModelStores.storeFor(activity).exportDialogVisible.getValue());
+        zx0 status = WindowSlots.find(zx0.class, WindowSlots.root(activity));
+        assertEquals("Stampa fallita: PDF non generato", status.pageState.label.getValue());
+    }
 }
