@@ -492,7 +492,9 @@ public abstract class EffectDialogs {
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
         EffectDialogCancelAction cancel = new EffectDialogCancelAction((byte) 1, session, onClose);
-        TextDrawer.dialog(340.0f, cancel, onClose, ComposableLambdas.remember(-1131418251,
+        // The dialog's own apply (and Enter) is its body's OK, the first commit's DismissAction kind 5.
+        DismissAction ok = new DismissAction(session, onClose, radius, (byte) 5);
+        TextDrawer.dialog(340.0f, cancel, ok, ComposableLambdas.remember(-1131418251,
                 new GaussianBlurFeatherSection(context, session, onClose, radius, preview, (byte) 1), composer),
                 composer, 0);
     }
@@ -670,7 +672,10 @@ public abstract class EffectDialogs {
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
         // The seed roughen and tweak take: 1 when none is given, as the distort tool has it (PageFormatResolver).
         double seed = "roughen".equals(type) || "tweak".equals(type) ? 1.0 : 0.0;
-        TextDrawer.dialog(340.0f, onClose, onClose, ComposableLambdas.remember(name.hashCode(),
+        // The dialog's own dismiss and apply (Escape, Enter) are its body's Cancel and OK.
+        TextDrawer.dialog(340.0f, new EffectDialogCancelAction((byte) 7, session, onClose),
+                new DistortOkAction(session, editing, "", distortLabel(type), type, onClose, list, seed, (byte) 1),
+                ComposableLambdas.remember(name.hashCode(),
                 new DistortToolOptions(editing, distortLabel(type), type, list, "", focus, distortDefaults(type), session,
                         onClose, seed, "", preview), composer), composer, 0);
         // The live preview of the values (the first commit's ArtworkUpdater kind 1), while Preview is on.
@@ -759,7 +764,10 @@ public abstract class EffectDialogs {
         e13 colorInput = rememberState(composer, null);
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
-        TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(-1632418770,
+        // The dialog's own dismiss and apply (Escape, Enter) are its body's Cancel and Apply.
+        TextDrawer.dialog(320.0f, new EffectDialogCancelAction((byte) 9, session, onChange),
+                new ApplyShadowLambda((DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color, (byte) 1),
+                ComposableLambdas.remember(-1632418770,
                 new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
                         colorInput, preview), composer), composer, 0);
         // The colour picker, as the Outer Glow dialog shows it (EffectPanels.showOuterGlowEditor).
@@ -829,7 +837,11 @@ public abstract class EffectDialogs {
         e13 blur = rememberState(composer, 0.0);
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
-        TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(-1254917207,
+        // The dialog's own dismiss and apply (Escape, Enter) are its body's Cancel and Apply.
+        TextDrawer.dialog(340.0f, new EffectDialogCancelAction((byte) 13, session, onChange),
+                new ApplyEffectsLambda((DocumentState) session, onChange, grayscale, sepia, invert, brightness, contrast,
+                        saturation, blur, (byte) 2),
+                ComposableLambdas.remember(-1254917207,
                 new PanelContentLambda((DocumentState) session, onChange, grayscale, sepia, invert, brightness, contrast,
                         saturation, blur, preview), composer), composer, 0);
         // The live preview of the values (the first commit's ExportActionLambda kind 4), while Preview is on.

@@ -40,6 +40,29 @@ public class DialogValueJobs15bTest extends DrawingWindow {
         return slots;
     }
 
+    /** The first slot of the given type that the test accepts, or null. */
+    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
+        for (Object slot : slots(activity)) {
+            if (type.isInstance(slot) && test.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /** What the shown dialog's apply (its Apply row and Enter) runs, unwrapped from TextDrawer's Action. */
+    private static Object dialogApply(MainActivity activity) throws Exception {
+        ContentRenderer9 dialog = slot(activity, ContentRenderer9.class, renderer -> true);
+        assertNotNull("no dialog is shown", dialog);
+        Object apply = dialog.onApply;
+        if (apply.getClass().isAnonymousClass() && apply.getClass().getEnclosingClass() == TextDrawer.class) {
+            java.lang.reflect.Field function = apply.getClass().getDeclaredField("val$function");
+            function.setAccessible(true);
+            apply = function.get(apply);
+        }
+        return apply;
+    }
+
     /**
      * Filter › Stylize › Add Arrowheads…: the arrowhead picked in the Start row reaches the start
      * argument of what the dialog's Apply (and its Enter key) runs.
@@ -117,5 +140,62 @@ public class DialogValueJobs15bTest extends DrawingWindow {
         assertEquals(Boolean.FALSE, ViewModelStores.storeFor(activity).exportDialogVisible.getValue());
         zx0 status = WindowSlots.find(zx0.class, WindowSlots.root(activity));
         assertEquals("Stampa fallita: PDF non generato", status.pageState.label.getValue());
+    }
+
+    /** Filter › Stylize › Feather…: the dialog's apply (and Enter) is the feather's OK with the radius set. */
+    @Test
+    public void featherApplyTakesTheRadius() throws Exception {
+        MainActivity activity = openFilterDialog("feather-enter.svg", "Feather\u2026");
+        StateSetter2 radius = slot(activity, StateSetter2.class, setter -> setter.kind == 24);
+        assertNotNull("the dialog shows no Radius slider", radius);
+        radius.apply(9.0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object apply = dialogApply(activity);
+        assertEquals(DismissAction.class, apply.getClass());
+        assertEquals(9.0, ((Number) ((DismissAction) apply).radius.getValue()).doubleValue(), 0.0);
+    }
+
+    /** Filter › Stylize › Drop Shadow…: the dialog's apply (and Enter) applies the shadow with its Offset X. */
+    @Test
+    public void dropShadowApplyTakesTheOffset() throws Exception {
+        MainActivity activity = openFilterDialog("shadow-enter.svg", "Drop Shadow\u2026");
+        DoubleStateLambda offsetX = slot(activity, DoubleStateLambda.class, field -> field.kind == 8);
+        assertNotNull("the dialog shows no Offset X", offsetX);
+        offsetX.i(7.0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object apply = dialogApply(activity);
+        assertEquals(ApplyShadowLambda.class, apply.getClass());
+        assertEquals(7.0, ((Number) ((ApplyShadowLambda) apply).offsetX.getValue()).doubleValue(), 0.0);
+    }
+
+    /** Filter › Image Effects…: the dialog's apply (and Enter) applies the effects with their Brightness. */
+    @Test
+    public void imageEffectsApplyTakesTheBrightness() throws Exception {
+        MainActivity activity = openFilterDialog("imgfx-enter.svg", "Image Effects\u2026");
+        StateUpdateLambda brightness = slot(activity, StateUpdateLambda.class, field -> field.tag == 24);
+        assertNotNull("the dialog shows no Brightness", brightness);
+        brightness.i(30.0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object apply = dialogApply(activity);
+        assertEquals(ApplyEffectsLambda.class, apply.getClass());
+        assertEquals(30.0, ((Number) ((ApplyEffectsLambda) apply).brightness.getValue()).doubleValue(), 0.0);
+    }
+
+    /** Filter › Distort & Transform › Twirl…: the dialog's apply (and Enter) runs the twirl with its Angle. */
+    @Test
+    public void twirlApplyTakesTheAngle() throws Exception {
+        MainActivity activity = openFilterDialog("twirl-enter.svg", "Twirl\u2026");
+        DoubleArrayWriter angle = slot(activity, DoubleArrayWriter.class, field -> field.kind == 10);
+        assertNotNull("the dialog shows no Angle", angle);
+        angle.i(45.0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object apply = dialogApply(activity);
+        assertEquals(DistortOkAction.class, apply.getClass());
+        assertEquals("twirl", ((DistortOkAction) apply).label2);
+        assertEquals(45.0, ((Number) ((DistortOkAction) apply).items.get(0)).doubleValue(), 0.0);
     }
 }
