@@ -805,7 +805,10 @@ public abstract class EffectDialogs {
         List size = (List) remember(composer, () -> selectionSize(session));
         int columns = ((Number) widthCells.getValue()).intValue();
         int rows = ((Number) heightCells.getValue()).intValue();
-        TextDrawer.dialog(340.0f, onChange, onChange, ComposableLambdas.remember(1027485063,
+        // The dialog's own apply (Enter) is its body's OK with the tile counts of this pass.
+        MosaicOkAction ok = new MosaicOkAction(columns, rows, session, onChange, spacingX, spacingY, grayscale, deleteRaster,
+                tileOptions, (byte) 1);
+        TextDrawer.dialog(340.0f, onChange, ok, ComposableLambdas.remember(1027485063,
                 new MosaicSettingsContent(size, focus, columns, rows, columns * rows, onChange, session, widthCells,
                         heightCells, spacingX, spacingY, grayscale, deleteRaster, tileOptions), composer), composer, 0);
     }

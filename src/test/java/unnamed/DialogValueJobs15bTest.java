@@ -198,4 +198,18 @@ public class DialogValueJobs15bTest extends DrawingWindow {
         assertEquals("twirl", ((DistortOkAction) apply).label2);
         assertEquals(45.0, ((Number) ((DistortOkAction) apply).items.get(0)).doubleValue(), 0.0);
     }
+
+    /** Filter › Create › Object Mosaic…: the dialog's apply (and Enter) makes the mosaic with the tile count set. */
+    @Test
+    public void objectMosaicApplyTakesTheTileCount() throws Exception {
+        MainActivity activity = openFilterDialog("mosaic-enter.svg", "Object Mosaic\u2026");
+        FieldSetter across = slot(activity, FieldSetter.class, field -> field.kind == 12);
+        assertNotNull("the dialog shows no tile count across", across);
+        across.invoke(8);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object apply = dialogApply(activity);
+        assertEquals(MosaicOkAction.class, apply.getClass());
+        assertEquals(8, ((MosaicOkAction) apply).width);
+    }
 }
