@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * A toggle kept in a state, by kind: 11 flips the resource catalogue's "show all" and saves it
  * under SVGEResourcesShowAll in the "svge_palettes" preferences (where the catalogue reads it);
- * 19 stores the phone Drop Shadow dialog's Preview checkbox.
+ * 19 stores the Drop Shadow dialog's Preview checkbox, and keeps it for the filter dialogs under
+ * svge_filter_preview in the "svge_dialogs" preferences.
  */
 public final class ContextStateLambda implements el1, pl1 {
     public final Context context;
@@ -30,6 +31,9 @@ public final class ContextStateLambda implements el1, pl1 {
     @Override
     public Object i(Object checked) {
         this.state.setValue(checked);
+        // Kept for the next filter dialog, as the first commit's other Preview switches keep it (SettingsSaver 14 to 20).
+        this.context.getSharedPreferences("svge_dialogs", 0).edit().putBoolean("svge_filter_preview", (Boolean) checked)
+                .apply();
         return cj4.a;
     }
 }

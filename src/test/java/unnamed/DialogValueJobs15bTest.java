@@ -212,4 +212,16 @@ public class DialogValueJobs15bTest extends DrawingWindow {
         assertEquals(MosaicOkAction.class, apply.getClass());
         assertEquals(8, ((MosaicOkAction) apply).width);
     }
+
+    /** Filter › Stylize › Drop Shadow…: its Preview switch is kept for the next filter dialog, as theirs are. */
+    @Test
+    public void dropShadowPreviewSwitchIsKept() throws Exception {
+        MainActivity activity = openFilterDialog("shadow-preview.svg", "Drop Shadow\u2026");
+        ContextStateLambda preview = slot(activity, ContextStateLambda.class, field -> field.kind == 19);
+        assertNotNull("the dialog shows no Preview switch", preview);
+
+        preview.i(Boolean.FALSE);
+
+        assertEquals(false, activity.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true));
+    }
 }
