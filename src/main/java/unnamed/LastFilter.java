@@ -23,8 +23,21 @@ public class LastFilter {
     public final String category;
     public final double[] flags;
     public final String target;
-    /** reapply as the toolbar calls it (an ArgCallback over the same action); null without one. */
-    public ArgCallback predicate;
+    /**
+     * How the toolbar's Apply Last Filter runs it again: reapply when the filter's dialog set one
+     * (the first commit's dialogs assign the field), else the engine's name with its values.
+     */
+    public final ArgCallback predicate = new ArgCallback() {
+        @Override
+        public Object invoke(EditSession session) {
+            return reapply != null ? reapply.invoke(session) : EffectDialogs.runNative(session, nativeName, values, option);
+        }
+
+        @Override
+        public Object invoke(Object session) {
+            return invoke((EditSession) session);
+        }
+    };
 
     public LastFilter(String name, String nativeName, double[] values, String option, Function1 capabilityCheck) {
         this.name = name;
@@ -48,16 +61,5 @@ public class LastFilter {
 
     public final void setAction(Function1<EditSession, Boolean> action) {
         this.reapply = action;
-        this.predicate = action == null ? null : new ArgCallback() {
-            @Override
-            public Object invoke(EditSession session) {
-                return action.invoke(session);
-            }
-
-            @Override
-            public Object invoke(Object session) {
-                return action.invoke((EditSession) session);
-            }
-        };
     }
 }

@@ -224,4 +224,31 @@ public class DialogValueJobs15bTest extends DrawingWindow {
 
         assertEquals(false, activity.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true));
     }
+
+    /**
+     * Filter › Last Filter runs the last filter again through the action its dialog recorded with it
+     * (Gaussian Blur records BlurReapply as reapply); the engine stand-in applies nothing, so the
+     * test records the filter as the dialog's OK does when the engine reports it applied.
+     */
+    @Test
+    public void lastFilterRunsTheRecordedAction() throws Exception {
+        MainActivity activity = openIdle("last-filter.svg", RECT_DRAWING);
+        EditSession[] ran = new EditSession[1];
+        FilterRecord record = new FilterRecord("Gaussian Blur", "gaussianblur", new double[]{6.0}, "", null);
+        record.reapply = session -> {
+            ran[0] = session;
+            return Boolean.TRUE;
+        };
+        LastFilterHolder.current.setValue(record);
+
+        // The Filter menu's first entry, titled after the filter it runs again.
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Filter".equals(((ShortcutGroup) group).title)) {
+                MenuItem2 last = (MenuItem2) ((List<?>) ((ShortcutGroup) group).content.get()).get(0);
+                last.action.invoke();
+            }
+        }
+
+        assertEquals(activity.getDocument(), ran[0]);
+    }
 }
