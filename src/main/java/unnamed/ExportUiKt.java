@@ -432,7 +432,10 @@ public final class ExportUiKt {
     public static void artboardSelector(List artboards, List optionLabels, PageRangeOption option, Function1 onOption,
             String rangeText, Function1 onRangeText, Composer composer, int changed) {
         composer.startRestartGroup(-620383121);
-        segmentedChoice(optionLabels, option.ordinal(), onOption, 0.0F, true, null, composer, 0, 0);
+        // The labels are in PageRangeOption's order; onOption gets the option tapped, which the
+        // panels' handlers (ChoiceLambda kind 5, StateSetter2 kind 8) store in their range state.
+        Function1 onIndex = index -> onOption.invoke(PageRangeOption.values()[(Integer) index]);
+        segmentedChoice(optionLabels, option.ordinal(), onIndex, 0.0F, true, null, composer, 0, 0);
         if (option == PageRangeOption.Range) {
             numberField(rangeText, onRangeText, 120.0F, true, "", false, false, composer, 0, 0);
         }
@@ -939,8 +942,7 @@ public final class ExportUiKt {
             PageRangeOption option = (PageRangeOption) rangeState.getValue();
             artboardSelector(artboards, rangeLabels(severalArtboards, selection), option,
                     // Each option's choice is the first commit's StateSetter3 over the range state.
-                    (Function1) index -> new StateSetter3(PageRangeOption.values()[(Integer) index], (MutableState) rangeState,
-                            (byte) 0).getValue2(),
+                    (Function1) choice -> new StateSetter3((PageRangeOption) choice, (MutableState) rangeState, (byte) 0).getValue2(),
                     (String) rangeTextState.getValue(), new SettingsUpdater((MutableState) rangeTextState, (byte) 6), composer, 0);
         }
         optionLabel("Preset:", 0.0F, composer, 0, 2);

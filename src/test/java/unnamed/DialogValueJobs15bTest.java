@@ -251,4 +251,48 @@ public class DialogValueJobs15bTest extends DrawingWindow {
 
         assertEquals(activity.getDocument(), ran[0]);
     }
+
+    /**
+     * The PNG export panel's Pages choice (the first commit's ExportSettingsContent, its ChoiceLambda
+     * kind 5 over the range option) takes the option tapped, All artboards here. The engine
+     * stand-in reports no selection and no artboards, so the window never shows the choice: the
+     * panel is composed in a window of its own with a selection, as File › Export PNG… composes it.
+     */
+    @Test
+    public void exportPngPagesChoiceTakesTheOption() throws Exception {
+        MainActivity activity = openIdle("png-range.svg", RECT_DRAWING);
+        EditSession session = activity.getDocument();
+        ExportSettingsContent panel = new ExportSettingsContent(false, session, new ArrayList(), false, 0,
+                new SampleData(new long[]{1L}, 10.0, 5.0),
+                new ArrayList(List.of("Current artboard", "All artboards", "Range", "Selection")), 10, 5,
+                MutableStateOf.of(PageRangeOption.Selection), MutableStateOf.of(null), MutableStateOf.of(""),
+                new ParcelableIntState(0), null, new ParcelableIntState(0), MutableStateOf.of("150"), new ParcelableIntState(0));
+        plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        ComposeHost.setContent(plainActivity.get(), new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                panel.invoke(new ComposerScope(), composer, 0);
+                return null;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ExportUiKt.ChoiceClick all = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == plainActivity.get()) {
+                List<Object> slots = new ArrayList<>();
+                WindowSlots.collect(root.composer.root, slots);
+                for (Object slot : slots) {
+                    if (slot instanceof ExportUiKt.ChoiceClick click && click.index == 1) {
+                        all = click;
+                    }
+                }
+            }
+        }
+        assertNotNull("the panel shows no Pages choice", all);
+
+        all.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(PageRangeOption.All, panel.modeState.getValue());
+    }
 }
