@@ -168,7 +168,9 @@ object AppFunctionRouter {
             "outlineStroke" -> s.outlineStroke(a.str("ids") ?: "")
             "clip", "clipSelection" -> s.clipSelection(a.str("op"), a.str("target"), a.dbl("amount"))
             "makeClipPath" -> s.makeClipPath(a.str("ids") ?: "")
-            "mask", "makeMask" -> s.makeMask(a.str("ids") ?: "")
+            // The catalog's mask takes op make or release, as the first commit's clipMask does.
+            "mask" -> PageFormatResolver().clipMask(s, a.str("op"), null)
+            "makeMask" -> s.makeMask(a.str("ids") ?: "")
             "blend", "blendElements" -> s.blendElements(a.str("op", "mode"), a.int("steps"), a.dbl("spacing"), a.bool("smooth"), a.bool("keepOriginal"))
             "createRepeat" -> s.createRepeat(
                 a.dbl("spacing"), a.dbl("angle"), a.dbl("radius"), a.dbl("dx"), a.dbl("dy"), a.int("count"), a.str("mode"), a.bool("mirrorX"),

@@ -401,7 +401,7 @@ object StyleTools {
                 // The text goes on the path through typeOnPath, as one undo step of its own.
                 return if (text == null) result else VectorDesignerTools.typeOnPath(context, result, text) as ToolResult
             }
-            "set" -> {
+            "set", "set_options" -> {
                 needSelection(context, document)?.let { return it }
                 val options = textPathOptions(text, offset, flip, spacing, align)
                 if (options.length() == 0) {

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.appfunctions.ExecuteAppFunctionResponse;
+import android.app.appsearch.GenericDocument;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.OutcomeReceiver;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
+import java.util.concurrent.CompletableFuture;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** App functions called as an agent calls them: the values the catalog declares are the ones the code reads. */
+@RunWith(RobolectricTestRunner.class)
+public class AppFunctionValueJobs15Test {
+    private static final String ID = "com.rf.vectordesigner.appfunctions.AppFunctionsService#";
+
+    private VectorDesignerAppFunctionService service;
+
+    @Before
+    public void openDrawing() throws Exception {
+        service = Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+        assertTrue(result("openDocument", params().setPropertyString("name", "Plan").setPropertyString("svg",
+                "<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><rect id='a' width='5' height='5'/></svg>"))
+                .getPropertyBoolean("ok"));
+        assertEquals(1, result("selectElements", params().setPropertyString("mode", "all")).getPropertyLong("selectionCount"));
+    }
+
+    @After
+    public void closeDocuments() {
+        DocumentAccess.offscreen.forEach(EditSession::close);
+        DocumentAccess.offscreen.clear();
+        DocumentManager.pendingDocument = null;
+    }
+
+    /** mask runs its op (make or release), not a wrap of elements named by ids it does not declare. */
+    @Test
+    public void maskRunsItsOp() throws Exception {
+        assertEquals("release needs exactly one selected group carrying a clip-path",
+                result("mask", params().setPropertyString("op", "release")).getPropertyString("message"));
+    }
+
+    /**
+     * textOnPath's action set_options (the catalog's word) sets the options on the selected text on a path; the
+     * engine stand-in lists no elements, so none is text on a path.
+     */
+    @Test
+    public void textOnPathSetOptionsSetsThem() throws Exception {
+        assertEquals("select text on a path", result("textOnPath",
+                params().setPropertyString("action", "set_options").setPropertyDouble("spacing", 3)).getPropertyString("message"));
+    }
+
+    private static GenericDocument.Builder<?> params() {
+        return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /** Runs the function as the platform hands it to the service and gives back its result object. */
+    private GenericDocument result(String function, GenericDocument.Builder<?> parameters) throws Exception {
+        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
+            @Override
+            public void onResult(Object response) {
+                outcome.complete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                outcome.complete(error);
+            }
+        };
+        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(), ID + function,
+                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
+        service.onExecuteFunction(request, new CancellationSignal(),
+                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
+        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Object response = outcome.getNow(null);
+        assertTrue(String.valueOf(response), response instanceof ExecuteAppFunctionResponse);
+        return ((ExecuteAppFunctionResponse) response).getResultDocument()
+                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+    }
+}
