@@ -152,7 +152,13 @@ object AppFunctionRouter {
             "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
             "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))
             "modifyPath", "modifyPathByAmount" -> s.modifyPathByAmount(a.reqStr("op", "operation"), a.dbl("amount"))
-            "pathCommand", "modifyPaths" -> s.modifyPaths(
+            // The catalog's pathCommand values in the order the first commit's applyPathOperation takes them.
+            "pathCommand", "modifyPaths" -> if (name == "pathCommand" && ToolResults.normalizeKey(a.str("op")) != "split_into_grid") {
+                PageFormatResolver().applyPathOperation(
+                    s, a.reqStr("op"), a.dbl("amount"), a.dbl("radius"), a.str("join"), a.dbl("start"), a.dbl("stop"), a.bool("complement"),
+                    a.bool("outlineStroke"),
+                )
+            } else s.modifyPaths(
                 a.reqStr("op", "operation"), a.dbl("amount", "radius"), a.dbl("secondAmount", "stop"), a.str("join", "style"),
                 a.dbl("tolerance"), a.dbl("angle", "start"), a.bool("keepOriginal"), a.bool("closePaths"), a.int("rows"), a.int("columns"),
                 a.dbl("rowGutter"), a.dbl("columnGutter"), a.dbl("columnWidth", "cellWidth"), a.dbl("rowHeight", "cellHeight"), a.bool("addGuides"),
@@ -224,7 +230,7 @@ object AppFunctionRouter {
             "swatches" -> when (ToolResults.normalizeKey(a.str("op"))) {
                 "", "list" -> s.listSwatches()
                 "apply" -> s.applySwatch(a.reqStr("name", "swatch"))
-                "add", "define", "update" -> s.defineSwatch(a.str("name"), a.str("color"), a.str("group"), a.str("op"), a.str("note"))
+                "add", "define", "update" -> s.defineSwatch(a.str("name"), a.str("color"), a.str("group"), a.str("mode"), a.str("note"))
                 else -> throw ToolException("op must be list, apply or add")
             }
             "listSwatches" -> s.listSwatches()
@@ -232,7 +238,7 @@ object AppFunctionRouter {
             "defineSwatch" -> s.defineSwatch(a.str("name"), a.str("color"), a.str("group"), a.str("mode"), a.str("note"))
             "setGradient", "applyPaint" -> s.applyPaint(
                 a.str("target"), a.str("type"), a.dbl("angle"), a.doubles("stopOffsets", "offsets"), a.strings("stopColors", "colors"),
-                a.doubles("positions"), a.str("name"),
+                a.doubles("stopOpacities", "positions"), a.str("spread", "name"),
             )
             "applyGradient" -> s.applyGradient(a.str("gradient"), a.bool("replace"))
             "createGradient" -> s.createGradient(
@@ -241,7 +247,7 @@ object AppFunctionRouter {
             )
             "removeGradient" -> s.removeGradient(a.reqStr("gradient"))
             "setPattern" -> VectorDesignerTools.applyPattern(
-                s, a.str("target"), a.str("tile"), a.str("color"), a.str("background"), a.dbl("size"), a.str("href"), null, null,
+                s, a.str("target"), a.str("tile"), a.str("color"), a.str("background"), a.dbl("size"), a.str("href"), a.dbl("width"), a.dbl("height"),
                 // The tile's rotation and scale as a patternTransform.
                 listOfNotNull(a.dbl("rotation")?.let { "rotate(" + DocumentAccess.formatNumber(it) + ")" },
                     a.dbl("scale")?.let { "scale(" + DocumentAccess.formatNumber(it) + ")" }).joinToString(" ").ifEmpty { null },

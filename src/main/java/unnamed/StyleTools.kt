@@ -184,7 +184,7 @@ object StyleTools {
 
     /**
      * A linear or radial gradient on the selection's fill (target fill) or stroke, with colours
-     * at offsets (0..1); [positions] gives the centre for radial gradients.
+     * at offsets (0..1); [positions] are the stops' opacities (0..1) and [name] the spread (pad, reflect or repeat).
      */
     @JvmStatic
     fun applyPaint(context: Context, target: String?, type: String?, angle: Double?, offsets: DoubleArray?, colors: List<String>?, positions: DoubleArray?, name: String?): ToolResult {
@@ -206,17 +206,18 @@ object StyleTools {
             return ToolResults.fail(context, document, "a gradient needs 2+ colors")
         }
         val at = offsets?.takeIf { it.size == stops.size } ?: DoubleArray(stops.size) { it / (stops.size - 1.0) }
-        val opacities = DoubleArray(stops.size) { 1.0 }
-        val centre = positions?.takeIf { it.size >= 2 }
+        // The stop opacities and the spread, as the gradient editor hands them to the engine.
+        val opacities = positions?.takeIf { it.size == stops.size } ?: DoubleArray(stops.size) { 1.0 }
+        val spread = ToolResults.normalizeKey(name).ifEmpty { "pad" }
         val applied = Pal3.nativeGradientApply(
-            document.handle, stroke, if (kind == "radial") 1 else 0, angle ?: 0.0, "pad", at, stops.toTypedArray(), opacities,
-            0.0, 1.0, if (centre != null) centre[0] else 0.0, false,
+            document.handle, stroke, if (kind == "radial") 1 else 0, angle ?: 0.0, spread, at, stops.toTypedArray(), opacities,
+            0.0, 1.0, 0.0, false,
         )
         document.refresh(false)
         if (!applied) {
             return ToolResults.fail(context, document, "the gradient could not be applied")
         }
-        return ToolResults.edit(context, document, true, "Applied a $kind gradient" + (if (name != null) " \u00ab$name\u00bb." else "."), ToolResults.json("type" to kind, "stops" to stops.size, "target" to (if (stroke) "stroke" else "fill")))
+        return ToolResults.edit(context, document, true, "Applied a $kind gradient.", ToolResults.json("type" to kind, "stops" to stops.size, "target" to (if (stroke) "stroke" else "fill")))
     }
 
     /** Dash pattern ("4 2", or none), line cap and dash offset of the selection's strokes. */
