@@ -123,7 +123,14 @@ object AppFunctionRouter {
             "unlockElements" -> s.unlockElements(a.str("ids") ?: "")
             "hideElements" -> s.hideElements(a.str("ids") ?: "")
             "showElements" -> s.showElements(a.str("ids") ?: "")
-            "lockHide" -> AppFunctions.lockOrHideSelection(s, a.str("op"))
+            // The catalog's lockHide: lock, unlock, hide or show the elements ids names (the selection by default).
+            "lockHide" -> when (ToolResults.normalizeKey(a.str("op"))) {
+                "lock" -> s.lockElements(a.str("ids") ?: "")
+                "unlock" -> s.unlockElements(a.str("ids") ?: "")
+                "hide" -> s.hideElements(a.str("ids") ?: "")
+                "show" -> s.showElements(a.str("ids") ?: "")
+                else -> AppFunctions.lockOrHideSelection(s, a.str("op"))
+            }
             "setIsolation" -> s.setIsolation(a.bool("enabled"))
             "setAttribute" -> s.setAttribute(a.reqStr("name"), a.str("value"))
             "removeAttribute" -> s.removeAttribute(a.reqStr("name"))

@@ -59,6 +59,13 @@ public class AppFunctionValueJobs15Test {
                 params().setPropertyString("action", "set_options").setPropertyDouble("spacing", 3)).getPropertyString("message"));
     }
 
+    /** lockHide reads the catalog's op words (lock, unlock, hide, show) and the ids they act on. */
+    @Test
+    public void lockHideActsOnTheIdsItIsGiven() throws Exception {
+        assertEquals("no element with id b", result("lockHide",
+                params().setPropertyString("op", "hide").setPropertyString("ids", "b")).getPropertyString("message"));
+    }
+
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
     }
