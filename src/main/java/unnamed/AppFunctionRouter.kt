@@ -123,7 +123,14 @@ object AppFunctionRouter {
             "unlockElements" -> s.unlockElements(a.str("ids") ?: "")
             "hideElements" -> s.hideElements(a.str("ids") ?: "")
             "showElements" -> s.showElements(a.str("ids") ?: "")
-            "lockHide" -> AppFunctions.lockOrHideSelection(s, a.str("op"))
+            // The catalog's lockHide: lock, unlock, hide or show the elements ids names (the selection by default).
+            "lockHide" -> when (ToolResults.normalizeKey(a.str("op"))) {
+                "lock" -> s.lockElements(a.str("ids") ?: "")
+                "unlock" -> s.unlockElements(a.str("ids") ?: "")
+                "hide" -> s.hideElements(a.str("ids") ?: "")
+                "show" -> s.showElements(a.str("ids") ?: "")
+                else -> AppFunctions.lockOrHideSelection(s, a.str("op"))
+            }
             "setIsolation" -> s.setIsolation(a.bool("enabled"))
             "setAttribute" -> s.setAttribute(a.reqStr("name"), a.str("value"))
             "removeAttribute" -> s.removeAttribute(a.reqStr("name"))
@@ -152,7 +159,13 @@ object AppFunctionRouter {
             "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
             "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))
             "modifyPath", "modifyPathByAmount" -> s.modifyPathByAmount(a.reqStr("op", "operation"), a.dbl("amount"))
-            "pathCommand", "modifyPaths" -> s.modifyPaths(
+            // The catalog's pathCommand values in the order the first commit's applyPathOperation takes them.
+            "pathCommand", "modifyPaths" -> if (name == "pathCommand" && ToolResults.normalizeKey(a.str("op")) != "split_into_grid") {
+                PageFormatResolver().applyPathOperation(
+                    s, a.reqStr("op"), a.dbl("amount"), a.dbl("radius"), a.str("join"), a.dbl("start"), a.dbl("stop"), a.bool("complement"),
+                    a.bool("outlineStroke"),
+                )
+            } else s.modifyPaths(
                 a.reqStr("op", "operation"), a.dbl("amount", "radius"), a.dbl("secondAmount", "stop"), a.str("join", "style"),
                 a.dbl("tolerance"), a.dbl("angle", "start"), a.bool("keepOriginal"), a.bool("closePaths"), a.int("rows"), a.int("columns"),
                 a.dbl("rowGutter"), a.dbl("columnGutter"), a.dbl("columnWidth", "cellWidth"), a.dbl("rowHeight", "cellHeight"), a.bool("addGuides"),
@@ -168,7 +181,9 @@ object AppFunctionRouter {
             "outlineStroke" -> s.outlineStroke(a.str("ids") ?: "")
             "clip", "clipSelection" -> s.clipSelection(a.str("op"), a.str("target"), a.dbl("amount"))
             "makeClipPath" -> s.makeClipPath(a.str("ids") ?: "")
-            "mask", "makeMask" -> s.makeMask(a.str("ids") ?: "")
+            // The catalog's mask takes op make or release, as the first commit's clipMask does.
+            "mask" -> PageFormatResolver().clipMask(s, a.str("op"), null)
+            "makeMask" -> s.makeMask(a.str("ids") ?: "")
             "blend", "blendElements" -> s.blendElements(a.str("op", "mode"), a.int("steps"), a.dbl("spacing"), a.bool("smooth"), a.bool("keepOriginal"))
             "createRepeat" -> s.createRepeat(
                 a.dbl("spacing"), a.dbl("angle"), a.dbl("radius"), a.dbl("dx"), a.dbl("dy"), a.int("count"), a.str("mode"), a.bool("mirrorX"),
@@ -222,7 +237,7 @@ object AppFunctionRouter {
             "swatches" -> when (ToolResults.normalizeKey(a.str("op"))) {
                 "", "list" -> s.listSwatches()
                 "apply" -> s.applySwatch(a.reqStr("name", "swatch"))
-                "add", "define", "update" -> s.defineSwatch(a.str("name"), a.str("color"), a.str("group"), a.str("op"), a.str("note"))
+                "add", "define", "update" -> s.defineSwatch(a.str("name"), a.str("color"), a.str("group"), a.str("mode"), a.str("note"))
                 else -> throw ToolException("op must be list, apply or add")
             }
             "listSwatches" -> s.listSwatches()
@@ -230,7 +245,7 @@ object AppFunctionRouter {
             "defineSwatch" -> s.defineSwatch(a.str("name"), a.str("color"), a.str("group"), a.str("mode"), a.str("note"))
             "setGradient", "applyPaint" -> s.applyPaint(
                 a.str("target"), a.str("type"), a.dbl("angle"), a.doubles("stopOffsets", "offsets"), a.strings("stopColors", "colors"),
-                a.doubles("positions"), a.str("name"),
+                a.doubles("stopOpacities", "positions"), a.str("spread", "name"),
             )
             "applyGradient" -> s.applyGradient(a.str("gradient"), a.bool("replace"))
             "createGradient" -> s.createGradient(
@@ -239,7 +254,7 @@ object AppFunctionRouter {
             )
             "removeGradient" -> s.removeGradient(a.reqStr("gradient"))
             "setPattern" -> VectorDesignerTools.applyPattern(
-                s, a.str("target"), a.str("tile"), a.str("color"), a.str("background"), a.dbl("size"), a.str("href"), null, null,
+                s, a.str("target"), a.str("tile"), a.str("color"), a.str("background"), a.dbl("size"), a.str("href"), a.dbl("width"), a.dbl("height"),
                 // The tile's rotation and scale as a patternTransform.
                 listOfNotNull(a.dbl("rotation")?.let { "rotate(" + DocumentAccess.formatNumber(it) + ")" },
                     a.dbl("scale")?.let { "scale(" + DocumentAccess.formatNumber(it) + ")" }).joinToString(" ").ifEmpty { null },
