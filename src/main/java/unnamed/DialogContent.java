@@ -176,8 +176,22 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
      */
     public final Object f(Object scope, Object composer, Object changed) {
         if (this.variant == 3 && this.presets != null) {
+            // The body's background state is "white" (its Transparent box shows the negation); the
+            // dialog's own is "transparent", which its OK (RasterizeConfirm) sends to the engine.
+            e13 transparent = (e13) this.choice;
+            e13 white = new e13() {
+                @Override
+                public Object getValue() {
+                    return !(Boolean) transparent.getValue();
+                }
+
+                @Override
+                public void setValue(Object value) {
+                    transparent.setValue(!(Boolean) value);
+                }
+            };
             return new ComposeLambdaContent(this.presets, this.onClose, this.session, (dh2) this.selectedIndex,
-                    (dh2) this.custom, (dh2) this.choice, (byte) 3).f(scope, composer, changed);
+                    (dh2) this.custom, white, (byte) 3).f(scope, composer, changed);
         }
         if (this.host != null) {
             return new ComposeLambdaContent(this.onClose, this.session, this.color, null, (dh2) this.choice,

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.root;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The values the dialogs of the editor window's Object, Edit, Select and Type menus hand to their OK. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogValueJobs15Test extends DrawingWindow {
+    /** Opens the drawing, selects all and chooses the menu entry titled title. */
+    private MainActivity openDialog(String file, String title) throws Exception {
+        MainActivity activity = openIdle(file, DialogSweepJobs14Test.TWO_SHAPES);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, title).action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The window's slots and those of the dialogs and popups composed for it. */
+    private static List<Object> slots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(root(activity), slots);
+        List<Composer> children = new ArrayList<>();
+        synchronized (ComposeHost.childContexts) {
+            ComposeHost.childContexts.forEach((composer, owner) -> {
+                if (owner == activity) {
+                    children.add(composer);
+                }
+            });
+        }
+        for (Composer composer : children) {
+            collectWithBlocks(composer.root, slots);
+        }
+        return slots;
+    }
+
+    private static <T> T find(MainActivity activity, Class<T> type, java.util.function.Predicate<T> which) {
+        for (Object slot : slots(activity)) {
+            if (type.isInstance(slot) && which.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Object › Rasterize…: the Transparent box (CheckboxChoiceSetter kind 16) of the first commit's
+     * body, whose background state means white, makes the dialog's OK (RasterizeConfirm) send a
+     * transparent background.
+     */
+    @Test
+    public void rasterizeTransparentBoxReachesTheOk() throws Exception {
+        MainActivity activity = openDialog("rasterize.svg", "Rasterize\u2026");
+        CheckboxChoiceSetter transparentBox = find(activity, CheckboxChoiceSetter.class, box -> box.kind == 16);
+        RasterizeConfirm ok = find(activity, RasterizeConfirm.class, confirm -> true);
+        assertNotNull("the Rasterize dialog shows no Transparent box", transparentBox);
+        assertNotNull("the Rasterize dialog has no OK", ok);
+        assertEquals("the dialog opens opaque", Boolean.FALSE, ok.transparent.getValue());
+
+        transparentBox.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, ok.transparent.getValue());
+    }
+}
