@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The layout chooser of the rearrange-artboards dialog (kind 0), over the artboards and the layout state.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The layout chooser of the rearrange-artboards dialog (kind 0), over the layout names (Grid by
+ * Row, Grid by Column, Arrange by Row, Arrange by Column) and the layout state: a drop-down
+ * showing the chosen layout, whose items (ListLambda kind 3) set its index, which the dialog's OK
+ * (ArtboardsRearrange.saveAndRearrange) reads.
  */
 public final class ArtboardLayoutContent implements tl1 {
     public final Object artboards;
@@ -18,6 +19,11 @@ public final class ArtboardLayoutContent implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        java.util.List names = (java.util.List) this.artboards;
+        ParcelableIntState layout = (ParcelableIntState) this.layoutState;
+        Composer c = (Composer) composer;
+        TextStyleEditor.dropdownButton((String) names.get(layout.getIntValue()), 160.0F,
+                c76.c(-529679654, new ListLambda(names, layout, (byte) 3), c), c, 432);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -7,7 +7,9 @@ import android.util.Pair;
  * The items of a drop-down menu over a list (scope, composer, changed), each a menu item whose click
  * picks its entry and, where the menu has one, closes the menu: kind 1 the pattern generator's size
  * menu (the labels in sizeMode order; the state is the menu's expanded flag), kind 2 the padding
- * editor's first-baseline mode menu (pairs of mode and label; the state holds the mode). Kind 0 is
+ * editor's first-baseline mode menu (pairs of mode and label; the state holds the mode), kind 3 the
+ * rearrange-artboards dialog's layout menu (the labels in index order; the state holds the index,
+ * and a pick closes the menu through the dismiss handed as scope). Kind 0 is
  * the page setup's artboard label, which ArtboardUi.ExpandablePanel does not ask for (each option is
  * shown by its own text there).
  */
@@ -28,6 +30,12 @@ public final class ListLambda implements ul1 {
         this.kind = kind;
     }
 
+    public ListLambda(List asList, ParcelableIntState indexState, byte kind) {
+        this.list = asList;
+        this.state = indexState;
+        this.kind = kind;
+    }
+
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -38,13 +46,15 @@ public final class ListLambda implements ul1 {
         }
         for (int i = 0; i < list.size(); i++) {
             Object entry = list.get(i);
-            String label = kind == 1 ? (String) entry : (String) ((Pair) entry).second;
+            String label = kind != 2 ? (String) entry : (String) ((Pair) entry).second;
             wn0 text = c76.c(-1473112290, new TextContent(label, (byte) 10), composer);
             // Each item keeps the click handler built for its own entry.
             boolean entryChanged = composer.changed(entry);
             Object onClick = composer.rememberedValue();
             if (entryChanged || onClick == vp0.a) {
-                onClick = kind == 1 ? new SizeModeClick(i, (dh2) state) : new ModeClick((String) ((Pair) entry).first, (MutableState) state);
+                onClick = kind == 1 ? new SizeModeClick(i, (dh2) state)
+                        : kind == 3 ? new IndexClick(i, (ParcelableIntState) state, (Action) scope)
+                        : new ModeClick((String) ((Pair) entry).first, (MutableState) state);
                 composer.updateRememberedValue(onClick);
             }
             wp.a(text, onClick, null, null, null, false, null, null, composer, 6, 508);
@@ -89,6 +99,26 @@ public final class ListLambda implements ul1 {
         @Override
         public Object a() {
             modeState.setValue(mode);
+            return cj4.a;
+        }
+    }
+
+    /** A layout picked from the rearrange-artboards dialog's menu, which then closes. */
+    static final class IndexClick implements el1 {
+        final int index;
+        final ParcelableIntState indexState;
+        final Action dismiss;
+
+        IndexClick(int index, ParcelableIntState indexState, Action dismiss) {
+            this.index = index;
+            this.indexState = indexState;
+            this.dismiss = dismiss;
+        }
+
+        @Override
+        public Object a() {
+            indexState.setIntValue(index);
+            dismiss.getValue2();
             return cj4.a;
         }
     }

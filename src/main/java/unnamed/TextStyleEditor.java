@@ -99,7 +99,10 @@ public final class TextStyleEditor {
             dismiss = new DropdownDismiss((ValueState) expanded, (byte) 0);
             composer.updateRememberedValue(dismiss);
         }
-        db4.b(text + " ▾", width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width) : null,
+        // The label's tap opens the menu (ExpandToggle kind 29), as ExportUiKt.optionPicker's does.
+        androidx.compose.ui.Modifier sized = width > 0.0F ? LayoutWeights.width(EmptyModifier.INSTANCE, width)
+                : EmptyModifier.INSTANCE;
+        db4.b(text + " ▾", ClickModifiers.clickable(sized, true, null, (el1) toggle, 14),
                 ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
                 null, composer, 0, 0, 0);
         if (content != null && (Boolean) expanded.getValue()) {

@@ -73,4 +73,35 @@ public class DialogValueJobs15Test extends DrawingWindow {
 
         assertEquals(Boolean.TRUE, ok.transparent.getValue());
     }
+
+    /**
+     * Object › Artboards › Rearrange All Artboards…: the Layout label's tap opens its menu
+     * (TextStyleEditor.dropdownButton), whose items (ListLambda kind 3) set the layout the dialog's
+     * OK (RearrangeAction) reads.
+     */
+    @Test
+    public void rearrangeLayoutMenuReachesTheOk() throws Exception {
+        MainActivity activity = openDialog("rearrange.svg", "Rearrange All Artboards\u2026");
+        RearrangeAction ok = find(activity, RearrangeAction.class, action -> true);
+        assertNotNull("the Rearrange dialog has no OK", ok);
+        assertEquals(0, ok.layout.getIntValue());
+        bw4.ClickableElement label = null;
+        List<Object> slots = slots(activity);
+        for (int i = 0; i + 1 < slots.size(); i++) {
+            if ("Grid by Row \u25be".equals(slots.get(i)) && slots.get(i + 1) instanceof androidx.compose.ui.Modifier modifier) {
+                label = (bw4.ClickableElement) modifier.foldIn(null,
+                        (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+            }
+        }
+        assertNotNull("the Layout label takes no tap", label);
+        label.onClick().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListLambda.IndexClick byColumn = find(activity, ListLambda.IndexClick.class, click -> click.index == 1);
+        assertNotNull("the Layout menu lists no Grid by Column", byColumn);
+
+        byColumn.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ok.layout.getIntValue());
+    }
 }
