@@ -4,7 +4,10 @@ import android.content.Context;
 
 /**
  * The trace window's run callback (TraceUtils.ShowTraceSettings, kind 0): runs the trace with every
- * setting the window holds; runTrace closes the window through action first.
+ * setting the window holds; runTrace closes the window through action first. The second capture
+ * is the Standard Detail (0 to 10, 5 at first), which runTrace reads as its threshold (the
+ * quality, 1.0 at 5), and the eleventh the Corners (0 to 180, 60 at first), its line threshold;
+ * ShowTraceSettings names these two the other way round.
  */
 public final class TraceSettingsLambda implements el1 {
     public final el1 action;
@@ -22,8 +25,8 @@ public final class TraceSettingsLambda implements el1 {
     public final EditSession session;
     public final byte kind;
 
-    public TraceSettingsLambda(el1 action, dh2 lineThreshold, dh2 mode, dh2 preciseParams, dh2 colorMode,
-            dh2 colorCount, dh2 smoothing, dh2 pathSize, dh2 arcSize, dh2 strokeSize, dh2 threshold, Context context,
+    public TraceSettingsLambda(el1 action, dh2 threshold, dh2 mode, dh2 preciseParams, dh2 colorMode,
+            dh2 colorCount, dh2 smoothing, dh2 pathSize, dh2 arcSize, dh2 strokeSize, dh2 lineThreshold, Context context,
             EditSession session, byte kind) {
         this.action = action;
         this.lineThreshold = lineThreshold;

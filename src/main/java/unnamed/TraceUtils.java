@@ -59,7 +59,7 @@ public abstract class TraceUtils {
             }
             dh2 strokeSize = (dh2) strokeSizeValue;
             Object thresholdValue = composer.P();
-            // Default 60 gives runTrace a quality of 10^((5 - 60) / 5) = 10^-11.
+            // Default 60: the Corners, which TraceSettingsLambda hands to runTrace as its line threshold.
             dh2 threshold = (dh2) (thresholdValue == empty ? Builders.stateOf(60.0, composer) : thresholdValue);
             Object preciseParamsValue = composer.P();
             if (preciseParamsValue == empty) {

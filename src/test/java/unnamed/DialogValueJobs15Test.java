@@ -104,4 +104,33 @@ public class DialogValueJobs15Test extends DrawingWindow {
 
         assertEquals(1, ok.layout.getIntValue());
     }
+
+    /**
+     * Object › Image Trace… (Convert to Vector): Convert (VectorizeAction) queues the trace with the
+     * quality runTrace works out from the Standard Detail (5 at first: 1.0) and the Corners (60 at
+     * first) as its line threshold.
+     */
+    @Test
+    public void imageTraceDetailReachesTheTraceQuality() throws Exception {
+        MainActivity activity = openDialog("trace.svg", "Image Trace\u2026 (Convert to Vector)");
+        VectorizeAction convert = find(activity, VectorizeAction.class, action -> true);
+        assertNotNull("the trace window has no Convert", convert);
+
+        convert.invoke();
+
+        ImageTraceTask task = null;
+        java.lang.reflect.Field head = android.os.MessageQueue.class.getDeclaredField("mMessages");
+        java.lang.reflect.Field next = android.os.Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (android.os.Message message = (android.os.Message) head.get(Looper.getMainLooper().getQueue()); message != null;
+                message = (android.os.Message) next.get(message)) {
+            if (message.getCallback() instanceof ImageTraceTask queued) {
+                task = queued;
+            }
+        }
+        assertNotNull("Convert queued no trace", task);
+        assertEquals(1.0, task.quadThreshold, 1e-9);
+        assertEquals(60, task.lineThreshold);
+    }
 }
