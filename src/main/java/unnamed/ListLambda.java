@@ -7,7 +7,8 @@ import android.util.Pair;
  * The items of a drop-down menu over a list (scope, composer, changed), each a menu item whose click
  * picks its entry and, where the menu has one, closes the menu: kind 1 the pattern generator's size
  * menu (the labels in sizeMode order; the state is the menu's expanded flag), kind 2 the padding
- * editor's first-baseline mode menu (pairs of mode and label; the state holds the mode), kind 3 the
+ * editor's first-baseline mode menu (pairs of mode and label; the state holds the mode; a pick
+ * closes the menu through the dismiss handed as scope), kind 3 the
  * rearrange-artboards dialog's layout menu (the labels in index order; the state holds the index,
  * and a pick closes the menu through the dismiss handed as scope). Kind 0 is
  * the page setup's artboard label, which ArtboardUi.ExpandablePanel does not ask for (each option is
@@ -54,7 +55,7 @@ public final class ListLambda implements ul1 {
             if (entryChanged || onClick == vp0.a) {
                 onClick = kind == 1 ? new SizeModeClick(i, (dh2) state)
                         : kind == 3 ? new IndexClick(i, (ParcelableIntState) state, (Action) scope)
-                        : new ModeClick((String) ((Pair) entry).first, (MutableState) state);
+                        : new ModeClick((String) ((Pair) entry).first, (MutableState) state, (Action) scope);
                 composer.updateRememberedValue(onClick);
             }
             wp.a(text, onClick, null, null, null, false, null, null, composer, 6, 508);
@@ -86,19 +87,25 @@ public final class ListLambda implements ul1 {
         }
     }
 
-    /** The first-baseline mode picked from the padding editor's menu. */
+    /**
+     * The first-baseline mode picked from the padding editor's menu, which then closes through the
+     * dismiss handed as scope, as its Align menu's chips do (ComposeSlotLambda kind 8, SetValueThenRun).
+     */
     static final class ModeClick implements el1 {
         final String mode;
         final MutableState modeState;
+        final Action dismiss;
 
-        ModeClick(String mode, MutableState modeState) {
+        ModeClick(String mode, MutableState modeState, Action dismiss) {
             this.mode = mode;
             this.modeState = modeState;
+            this.dismiss = dismiss;
         }
 
         @Override
         public Object a() {
             modeState.setValue(mode);
+            dismiss.getValue2();
             return cj4.a;
         }
     }

@@ -133,4 +133,40 @@ public class DialogValueJobs15Test extends DrawingWindow {
         assertEquals(1.0, task.quadThreshold, 1e-9);
         assertEquals(60, task.lineThreshold);
     }
+
+    /**
+     * Type › Area Type Options…: a First Baseline menu item (ListLambda kind 2) sets the mode the
+     * dialog's OK (TextAreaOptionsUpdater) sends and closes the menu, as the Align menu's chips do.
+     */
+    @Test
+    public void areaTypeFirstBaselinePickClosesTheMenu() throws Exception {
+        MainActivity activity = openDialog("areatype.svg", "Area Type Options\u2026");
+        ListLambda.ModeClick pick = null;
+        DropdownDismiss menu = null;
+        List<Object> slots = slots(activity);
+        for (int i = 0; i + 1 < slots.size() && pick == null; i++) {
+            if (slots.get(i) instanceof String text && text.endsWith(" \u25be")
+                    && slots.get(i + 1) instanceof androidx.compose.ui.Modifier modifier) {
+                bw4.ClickableElement label = (bw4.ClickableElement) modifier.foldIn(null,
+                        (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                label.onClick().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                pick = find(activity, ListLambda.ModeClick.class, click -> true);
+                menu = find(activity, DropdownDismiss.class, dismiss -> Boolean.TRUE.equals(dismiss.expanded.getValue()));
+                if (pick == null) {
+                    // Another menu (Align): close it again.
+                    menu.getValue2();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        }
+        assertNotNull("the Area Type Options show no First Baseline menu", pick);
+        assertNotNull(menu);
+
+        pick.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(pick.mode, pick.modeState.getValue());
+        assertEquals(Boolean.FALSE, menu.expanded.getValue());
+    }
 }
