@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Two uses under one name. Made with a section name: opens the settings sheet at the section
  * named value (for example "Account"). Made with SelectionCommands, a provider for the Select
@@ -30,20 +28,10 @@ public class SelectionAction extends ClassLoaderUtils2 implements ValueProvider 
         switch (this.kind) {
             case 0:
                 return this.commands.hasSelection();
-            case 10: {
-                // The leaf labels are the menu tree's Select › Same entries (see ContextMenuKt).
-                List<Object> entries = new java.util.ArrayList<>();
-                for (String label : new String[]{"Appearance", "Blending Mode", "Fill & Stroke", "Fill Color", "Opacity",
-                        "Stroke Color", "Stroke Weight"}) {
-                    entries.add(MenuItems.command(this.commands, label, label, null, null));
-                }
-                entries.add(MenuSeparator.INSTANCE);
-                for (String label : new String[]{"Font Family", "Font Family & Style", "Font Family, Style & Size", "Font Size",
-                        "Text Fill Color", "Text Stroke Color", "Text Fill & Stroke Color"}) {
-                    entries.add(MenuItems.command(this.commands, label, label, null, null));
-                }
-                return entries;
-            }
+            case 10:
+                // The first commit's Same list (CommandAction kind 10): each entry hands the
+                // engine its criterion word ("fill", "stroke", ...), enabled with a selection.
+                return new CommandAction((ClipboardActions) this.commands, (byte) 10).getValue2();
             default:
                 return null;
         }

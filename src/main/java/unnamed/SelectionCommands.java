@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The commands of the Select menu on the current document: each is run by its key ("artboard",
- * "again", "inverse", "above", "below", or a Same / Object entry's label) as the native advanced
+ * "again", "inverse", "above", "below", or a Same / Object entry's criterion word) as the native advanced
  * selection (ActionRunnable kind 7). The Select menu's builder is handed the window's
  * ClipboardActions, which is one (through ToolPolicy). reselect says when Reselect is available
  * (null: always); selectAdjacent whether a neighbouring object can be selected.

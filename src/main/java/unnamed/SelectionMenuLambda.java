@@ -1,11 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The entries of the Select › Object submenu (kind 11), enabled as callback says: All on Same
- * Layers, then the object kinds, then the text kinds (the menu tree's labels, see ContextMenuKt).
+ * Layers (enabled with a selection), then the object kinds, then the text kinds.
  */
 public final class SelectionMenuLambda implements ValueProvider {
     public final SelectionCommands commands;
@@ -20,16 +17,8 @@ public final class SelectionMenuLambda implements ValueProvider {
 
     @Override
     public Object getValue() {
-        List<Object> entries = new ArrayList<>();
-        entries.add(MenuItems.command(this.commands, "All on Same Layers", "All on Same Layers", null, this.callback));
-        entries.add(MenuSeparator.INSTANCE);
-        for (String label : new String[]{"Brush Strokes", "Clipping Masks", "Stray Points"}) {
-            entries.add(MenuItems.command(this.commands, label, label, null, this.callback));
-        }
-        entries.add(MenuSeparator.INSTANCE);
-        for (String label : new String[]{"All Text Objects", "Point Type Objects", "Area Type Objects"}) {
-            entries.add(MenuItems.command(this.commands, label, label, null, this.callback));
-        }
-        return entries;
+        // The first commit's Object list (ActionRunnable kind 11), which hands the engine each
+        // entry's criterion word ("samelayers", "brush", ...).
+        return new ActionRunnable(this.commands, this.callback, (byte) 11).getValue2();
     }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Values the menu bar's commands hand on: the engine's command words and the entries' enabled states. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuValueJobs15Test extends DrawingWindow {
+
+    /**
+     * Select › Same › Fill Color and Select › Object › Clipping Masks hand the engine's advanced
+     * selection (ActionRunnable kind 7) the first commit's criterion words "fill" and "masks"
+     * (CommandAction kind 10, ActionRunnable kind 11), not their titles; Same waits for a selection.
+     */
+    @Test
+    public void selectSameAndObjectHandTheCriterionWord() throws Exception {
+        MainActivity activity = openIdle("same.svg", ContextMenuJobs11Test.TWO_RECTS);
+        MenuItem2 fill = WindowSlots.menuEntry(activity, "Fill Color");
+        assertFalse(fill.isEnabled());
+        assertEquals("fill", ((ActionRunnable) fill.action).argument);
+        assertEquals("masks", ((ActionRunnable) WindowSlots.menuEntry(activity, "Clipping Masks").action).argument);
+
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.menuEntry(activity, "Fill Color").isEnabled());
+    }
+}
