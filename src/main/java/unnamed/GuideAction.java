@@ -36,8 +36,9 @@ public class GuideAction implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 4:
-                // Whether the View menu's zoom and guide items are enabled (ZoomHandler).
-                return new EditorActionProvider(this.editor, (byte) 4).getValue2();
+                // Whether the View menu's zoom and guide items are enabled (ZoomHandler): a
+                // document is open.
+                return this.editor.handle.getEditSession() != null;
             default:
                 RulerUtils.applyGuideOp(this.editor, 1);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,22 @@ public class MenuValueJobs15Test extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WindowSlots.menuEntry(activity, "Fill Color").isEnabled());
+    }
+
+    /**
+     * Ctrl+Plus (View › Zoom In, enabled by the first commit's ZoomHandler kind 4) doubles the
+     * window's zoom with a document open, whatever the selection.
+     */
+    @Test
+    public void ctrlPlusZoomsIn() throws Exception {
+        MainActivity activity = openIdle("zoom.svg", RECT_DRAWING);
+        PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        int before = page.getZoomPercent();
+        KeyHandler handler = WindowSlots.find(KeyHandler.class, WindowSlots.root(activity));
+        handler.handle(new KeyEventHolder(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_NUMPAD_ADD, 0,
+                KeyEvent.META_CTRL_ON)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(before * 2, page.getZoomPercent());
     }
 }
