@@ -268,8 +268,8 @@ public final class ContextMenuFactory implements ValueProvider {
             case 22: {
                 EditSession document = host.activity.getDocument();
                 String title;
-                // True only for a document with a non-null, non-empty title.
-                if (document == null || (title = document.getTitle()) == null || title.length() <= 0) {
+                // True only for a document with a non-null, non-empty undo name.
+                if (document == null || (title = document.undoName()) == null || title.length() <= 0) {
                     result = false;
                 }
                 return result;
@@ -316,8 +316,8 @@ public final class ContextMenuFactory implements ValueProvider {
             default: {
                 EditSession document = host.activity.getDocument();
                 String label;
-                // Same shape as mode 22, but it checks the label instead of the title.
-                if (document == null || (label = document.getLabel()) == null || label.length() <= 0) {
+                // Same shape as mode 22, but it checks the redo name.
+                if (document == null || (label = document.redoName()) == null || label.length() <= 0) {
                     result = false;
                 }
                 return result;

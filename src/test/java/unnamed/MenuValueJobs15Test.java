@@ -50,4 +50,21 @@ public class MenuValueJobs15Test extends DrawingWindow {
 
         assertEquals(before * 2, page.getZoomPercent());
     }
+
+    /**
+     * Edit › Undo and Redo are enabled by the undo and redo names (ContextMenuFactory kinds 22 and
+     * 29), as their titles read them: nothing to undo or redo greys both; a drawn shape enables Undo Shape.
+     */
+    @Test
+    public void undoAndRedoEnabledByTheirSteps() throws Exception {
+        MainActivity activity = openIdle("undo.svg", RECT_DRAWING);
+        assertFalse(WindowSlots.menuEntry(activity, "Edit", "Undo").isEnabled());
+        assertFalse(WindowSlots.menuEntry(activity, "Edit", "Redo").isEnabled());
+
+        activity.getDocument().createShape("rect", 1.0, 1.0, 5.0, 5.0, 0.0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(WindowSlots.menuEntry(activity, "Edit", "Undo Shape").isEnabled());
+        assertFalse(WindowSlots.menuEntry(activity, "Edit", "Redo").isEnabled());
+    }
 }
