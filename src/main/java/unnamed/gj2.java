@@ -12,19 +12,13 @@ import java.math.RoundingMode;
  * <li>18, 19, 21: the text of the opacity, scale and angle fields, the number rounded to two
  * decimals without trailing zeros (12.50 shows as "12.5");</li>
  * <li>20: the check mark of a checked row;</li>
- * <li>25, 26, 27: the header icon of the gradient stop, diffusion anchor and mesh point colour
- * dialogs (a stop marker, an anchor cross, a grid point).</li>
+ * <li>25, 26, 27: the live change of the gradient stop, diffusion anchor and mesh point colour
+ * pickers (fl0.b's third argument, told every edit as hex), which these dialogs do not follow:
+ * the colour is applied on OK.</li>
  * </ul>
  */
 public final class gj2 implements pl1, ObserverScope {
     private static final float[][] CHECK = {{0.2F, 0.55F, 0.42F, 0.75F}, {0.42F, 0.75F, 0.8F, 0.25F}};
-    private static final float[][] STOP = {{0.5F, 0.15F, 0.2F, 0.45F}, {0.5F, 0.15F, 0.8F, 0.45F},
-            {0.2F, 0.45F, 0.2F, 0.85F}, {0.8F, 0.45F, 0.8F, 0.85F}, {0.2F, 0.85F, 0.8F, 0.85F}};
-    private static final float[][] ANCHOR = {{0.5F, 0.15F, 0.5F, 0.85F}, {0.15F, 0.5F, 0.85F, 0.5F},
-            {0.3F, 0.3F, 0.7F, 0.7F}, {0.7F, 0.3F, 0.3F, 0.7F}};
-    private static final float[][] MESH_POINT = {{0.15F, 0.5F, 0.85F, 0.5F}, {0.5F, 0.15F, 0.5F, 0.85F},
-            {0.35F, 0.35F, 0.65F, 0.35F}, {0.65F, 0.35F, 0.65F, 0.65F}, {0.65F, 0.65F, 0.35F, 0.65F},
-            {0.35F, 0.65F, 0.35F, 0.35F}};
     private static final long ICON_COLOR = u66.d(0xFF000000L);
 
     public final byte kind;
@@ -53,14 +47,8 @@ public final class gj2 implements pl1, ObserverScope {
             case 20:
                 drawStrokes((d41) argument, CHECK, ICON_COLOR);
                 return cj4.a;
-            case 25:
-                drawStrokes((d41) argument, STOP, ICON_COLOR);
-                return cj4.a;
-            case 26:
-                drawStrokes((d41) argument, ANCHOR, ICON_COLOR);
-                return cj4.a;
             default:
-                drawStrokes((d41) argument, MESH_POINT, ICON_COLOR);
+                ((String) argument).getClass();
                 return cj4.a;
         }
     }
