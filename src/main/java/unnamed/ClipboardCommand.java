@@ -4,7 +4,8 @@ package unnamed;
  * The clipboard commands ClipboardActions holds by variant: 0 pastes at the view centre (the Edit
  * menu's Paste) and returns unit; 1 tells, as a Boolean, whether there are selected elements to
  * act on outside text editing (the menus also use it as the enabled state of arrange, delete and
- * transform commands); 2 tells whether there is HTML on the clipboard to paste.
+ * transform commands); 2 tells whether there is a document (the enabled state of Object › Unlock
+ * All and Show All, which need no selection).
  */
 public final class ClipboardCommand implements Operation, EnabledCondition {
     public final ClipboardActions target;
@@ -25,7 +26,7 @@ public final class ClipboardCommand implements Operation, EnabledCondition {
             case 1:
                 return actions.getDocument() != null && !actions.isTextEditing() && actions.hasElements();
             default:
-                return actions.getDocument() != null && ClipboardHelper.INSTANCE.hasHtmlContent(actions.context);
+                return actions.getDocument() != null;
         }
     }
 }

@@ -620,8 +620,8 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
                 break;
             case 106438291:
                 if (actionKey.equals("paste")) {
-                    boolean b = (Boolean) clipboard.pasteOperation.getValue2();
-                    BooleanSource action = clipboard.redoAction;
+                    boolean b = (Boolean) clipboard.pasteEnabled.getValue2();
+                    BooleanSource action = clipboard.pasteAction;
                     return new MenuItemModel(56, action, "Paste", b, false);
                 }
                 break;
