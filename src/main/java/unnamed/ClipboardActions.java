@@ -68,6 +68,9 @@ public final class ClipboardActions extends ToolPolicy implements ArrangeControl
         this.pasteEnabled = this.redoAction;
         this.pasteSpecialEnabled = this.deleteAction;
         this.duplicateEnabled = this.groupAction;
+        // Kind 25 (capability bit 4) is the one check built here that no menu reads under its own
+        // name; the Select menu, handed this object, reads Reselect's check as reselect.
+        this.reselect = this.lockAction;
     }
 
     /**

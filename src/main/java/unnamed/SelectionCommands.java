@@ -5,10 +5,10 @@ package unnamed;
  * "again", "inverse", "above", "below", or a Same / Object entry's criterion word) as the native advanced
  * selection (ActionRunnable kind 7). The Select menu's builder is handed the window's
  * ClipboardActions, which is one (through ToolPolicy). reselect says when Reselect is available
- * (null: always); selectAdjacent whether a neighbouring object can be selected.
+ * (ClipboardActions sets it); selectAdjacent whether a neighbouring object can be selected.
  */
 public abstract class SelectionCommands {
-    public final ValueProvider reselect = null;
+    public ValueProvider reselect;
     public final SelectionAction selectAdjacent = new SelectionAction(this, (byte) 0);
 
     public abstract EditSession getDocument();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,18 @@ public class ClipboardJobs15Test extends DrawingWindow {
         MainActivity activity = openIdle("showall.svg", RECT_DRAWING);
         assertTrue(WindowSlots.menuEntry(activity, "Object", "Unlock All").isEnabled());
         assertTrue(WindowSlots.menuEntry(activity, "Object", "Show All").isEnabled());
+    }
+
+    /**
+     * Select › Reselect (TaskLambda kind 8) reads the engine's capability bit 4 (CommandAction kind
+     * 25): the engine stand-in sets no such bit, so it is greyed, not always enabled.
+     */
+    @Test
+    public void reselectReadsTheEnginesCheck() throws Exception {
+        MainActivity activity = openIdle("reselect.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(WindowSlots.menuEntry(activity, "Select", "Reselect").isEnabled());
     }
 
     private static List<Object> composeContextMenu(MainActivity activity, ViewportState page, el1 onClose, pm1 composer) {
