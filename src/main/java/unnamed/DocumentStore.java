@@ -183,11 +183,21 @@ public final class DocumentStore {
         takePermission(context, uri);
     }
 
-    /** Takes the grants of uris, for the documents open in a window. */
-    public static void persistUris(Context context, Set uris) {
+    /**
+     * Clears the list but for uris, the window's open document (FileOpenAction: the home screen's
+     * Clear Recent Files and the window's clear-recent command), keeping their grants.
+     */
+    public static synchronized void persistUris(Context context, Set uris) {
+        load(INSTANCE, context);
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (!uris.contains(entries.get(i).uri)) {
+                entryFlags.remove(entries.remove(i).uri);
+            }
+        }
         for (Object uri : uris) {
             takePermission(context, (Uri) uri);
         }
+        save(context);
     }
 
     public static synchronized void removeRecent(Context context, Uri uri) {

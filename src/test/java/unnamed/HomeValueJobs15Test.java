@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The home screen's and the window's file controls: what each hands on reaches what acts on it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeValueJobs15Test {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> window;
+
+    @After
+    public void closeWindow() {
+        if (window != null) {
+            window.close();
+        }
+        for (ContentUriEntry entry : DocumentStore.recents(context)) {
+            DocumentStore.removeRecent(context, entry.uri);
+        }
+    }
+
+    private Uri recentFile(String name) throws Exception {
+        File file = new File(DocumentsDirProvider.getDocumentsDir(context), name);
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        Uri uri = Uri.fromFile(file);
+        DocumentStore.addRecent(context, uri, name);
+        return uri;
+    }
+
+    private List<Object> windowSlots() {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == window.get()) {
+                WindowSlots.collect(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * The Recent Files header's clear button (ContentLambda4 kind 26, FileOpenAction kind 1) hands
+     * DocumentStore.persistUris the window's open document: the list keeps that one only, so over
+     * the home screen it empties, and the files stay on disk.
+     */
+    @Test
+    public void clearRecentFilesEmptiesTheList() throws Exception {
+        Uri first = recentFile("clear-a.svg");
+        Uri second = recentFile("clear-b.svg");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        FileOpenAction clear = null;
+        for (Object slot : windowSlots()) {
+            if (slot instanceof FileOpenAction && ((FileOpenAction) slot).kind == 1) {
+                clear = (FileOpenAction) slot;
+            }
+        }
+        assertNotNull("no Clear Recent Files button", clear);
+
+        clear.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, DocumentStore.recents(context).size());
+        assertTrue(new File(first.getPath()).exists() && new File(second.getPath()).exists());
+    }
+}
