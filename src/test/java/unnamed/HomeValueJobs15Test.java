@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,35 @@ public class HomeValueJobs15Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, DocumentStore.recents(context).size());
         assertTrue(new File(first.getPath()).exists() && new File(second.getPath()).exists());
+    }
+
+    /**
+     * The unsaved-changes prompt's Cancel (ScreenContent kind 26, ViewportAction kind 4) drops what
+     * the prompt held up, as its dismiss does: opening another file while the drawing has changes,
+     * then Cancel, then File › Close closes the drawing and opens nothing in its place.
+     */
+    @Test
+    public void promptCancelDropsTheHeldUpOpen() throws Exception {
+        window = DrawingWindow.drawingWindow("prompt-kept.svg", DrawingWindow.RECT_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        EditSession drawing = (EditSession) activity.getDocument();
+        drawing.markModified();
+        activity.openUri(recentFile("prompt-other.svg"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewportAction cancel = null;
+        for (Object slot : windowSlots()) {
+            if (slot instanceof ViewportAction && ((ViewportAction) slot).kind == 4) {
+                cancel = (ViewportAction) slot;
+            }
+        }
+        assertNotNull("no unsaved-changes prompt", cancel);
+
+        cancel.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, cancel.viewport.showCloseDialog.getValue());
+        ActivityHosts.getForActivity(activity).closeAction.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getDocument());
     }
 }
