@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * The recent documents of the home screen and the Open Recent menu: the uris the user opened or
- * saved, newest first, with their display names and a pinned flag, kept in shared preferences.
+ * saved, newest first, with their display names and a flag, kept in shared preferences.
  * Content uris keep their persistable read/write grant while they are listed.
  */
 public final class DocumentStore {
@@ -29,7 +29,10 @@ public final class DocumentStore {
     /** Bumped on every change, so compositions reading it list the documents again. */
     public static final IntCell revision = new IntCell(0);
     public static final IntCell recentFilesVersion = revision;
-    /** The pinned flag of each listed uri, as load read it. */
+    /**
+     * The flag of each listed uri, as load read it: the Open Recent menu's enabled state for the
+     * entry (UriPermissionAction mode 2, which counts a uri without one as true); toggleFlag flips it.
+     */
     public static final HashMap<Uri, Boolean> entryFlags = new HashMap<>();
 
     private static final String PREFS = "svge_recent";
@@ -63,7 +66,7 @@ public final class DocumentStore {
                 }
                 Uri uri = Uri.parse(item.optString("uri"));
                 entries.add(new ContentUriEntry(uri, item.optString("name")));
-                entryFlags.put(uri, item.optBoolean("pinned", false));
+                entryFlags.put(uri, item.optBoolean("flag", true));
             }
         } catch (Throwable e) {
             // An unreadable list starts empty.
@@ -105,10 +108,10 @@ public final class DocumentStore {
     /** Lists uri first under name, replacing an older entry of the same uri. */
     public static synchronized void addRecent(Context context, Uri uri, String name) {
         load(INSTANCE, context);
-        Boolean pinned = entryFlags.get(uri);
+        Boolean flag = entryFlags.get(uri);
         removeEntry(uri);
         entries.add(0, new ContentUriEntry(uri, name != null ? name : String.valueOf(uri.getLastPathSegment())));
-        entryFlags.put(uri, pinned != null && pinned);
+        entryFlags.put(uri, flag == null || flag);
         while (entries.size() > MAX_ENTRIES) {
             ContentUriEntry dropped = entries.remove(entries.size() - 1);
             entryFlags.remove(dropped.uri);
@@ -212,11 +215,11 @@ public final class DocumentStore {
         removeRecent(context, uri);
     }
 
-    /** Pins or unpins uri in the list. */
+    /** Flips the flag of uri in the list. */
     public static synchronized void toggleFlag(Context context, Uri uri) {
         load(INSTANCE, context);
-        Boolean pinned = entryFlags.get(uri);
-        entryFlags.put(uri, pinned == null || !pinned);
+        Boolean flag = entryFlags.get(uri);
+        entryFlags.put(uri, flag != null && !flag);
         save(context);
     }
 
@@ -234,9 +237,9 @@ public final class DocumentStore {
         JSONArray array = new JSONArray();
         try {
             for (ContentUriEntry entry : entries) {
-                Boolean pinned = entryFlags.get(entry.uri);
+                Boolean flag = entryFlags.get(entry.uri);
                 array.put(new JSONObject().put("uri", entry.uri.toString()).put("name", entry.name)
-                        .put("pinned", pinned != null && pinned));
+                        .put("flag", flag == null || flag));
             }
         } catch (Throwable e) {
             // JSONObject.put fails only on non-finite numbers, which the list has none of.

@@ -113,4 +113,28 @@ public class HomeValueJobs15Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getDocument());
     }
+
+    /**
+     * File › Open Recent (ContextMenuFactory kind 0): each recent file's entry reads its enabled
+     * state from DocumentStore's flag (UriPermissionAction mode 2, true where none is stored), so a
+     * file just listed is offered enabled.
+     */
+    @Test
+    public void openRecentOffersTheListedFileEnabled() throws Exception {
+        recentFile("menu-recent.svg");
+        window = DrawingWindow.drawingWindow("menu-open.svg", DrawingWindow.RECT_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem2 entry = null;
+        for (Object group : window.get().getShortcutGroups()) {
+            if ("File".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof NamedContent && "Open Recent".equals(((NamedContent) item).name)) {
+                        entry = WindowSlots.find((List<?>) ((NamedContent) item).content.getValue2(), "menu-recent.svg");
+                    }
+                }
+            }
+        }
+        assertNotNull("no Open Recent entry", entry);
+        assertEquals(Boolean.TRUE, entry.enabledState.getValue2());
+    }
 }
