@@ -73,9 +73,19 @@ public final class DocumentStore {
         }
     }
 
-    /** The display name of uri, read from its provider. */
-    public static String load(Context context, Uri uri) {
-        return resolve(context, uri);
+    /**
+     * Whether uri can still be opened for reading: the check a recent file's open runs off the main
+     * thread (BackgroundAction kind 27 for SuspendBlock2 case 29, which reads it as a Boolean).
+     */
+    public static Boolean load(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return new java.io.File(String.valueOf(uri.getPath())).canRead();
+        }
+        try (android.os.ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            return descriptor != null;
+        } catch (Throwable e) {
+            return false;
+        }
     }
 
     public static String resolve(Context context, Uri uri) {

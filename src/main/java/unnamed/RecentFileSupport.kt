@@ -221,7 +221,11 @@ fun WithTooltip(label: String, modifier: Modifier = Modifier, content: () -> Uni
     content()
 }
 
-/** The file's card: its preview and name; a click opens it when it can still be opened. */
+/**
+ * The file's card: its preview and name; a click opens it when it can still be opened, through the
+ * first commit's DispatchAction kind 4, which checks off the main thread that the file can be read
+ * (or says it is not available) and has the window's uri handler open it in this window.
+ */
 fun RecentFileCard(
     activity: MainActivity,
     file: RecentFile,
@@ -231,7 +235,8 @@ fun RecentFileCard(
     library: LibraryState,
     preview: State<*>,
 ) {
-    Row(modifier = Modifier.clickable(enabled = reachable) { activity.openUri(file.uri) }) {
+    val open = remember(file) { DispatchAction(activity, file, 4.toByte()) }
+    Row(modifier = Modifier.clickable(enabled = reachable) { open.invoke() }) {
         val image = (preview.value as? FilePreview)?.image
         if (image != null) Image(image.asImageBitmap(), file.name)
         Text(file.name ?: file.uri.toString())

@@ -137,4 +137,37 @@ public class HomeValueJobs15Test {
         assertNotNull("no Open Recent entry", entry);
         assertEquals(Boolean.TRUE, entry.enabledState.getValue2());
     }
+
+    /**
+     * A recent file's card on the home screen (RecentFileCard) opens it through the first commit's
+     * DispatchAction kind 4: SuspendBlock2 case 29 checks off the main thread that the file can be
+     * read (DocumentStore.load, BackgroundAction kind 27) and hands it to the window's uri handler,
+     * which opens it in this window rather than in a new one.
+     */
+    @Test
+    public void recentFileCardOpensTheFileInThisWindow() throws Exception {
+        Uri uri = recentFile("card-open.svg");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        DispatchAction open = null;
+        for (Object slot : windowSlots()) {
+            if (slot instanceof DispatchAction && ((DispatchAction) slot).kind == 4
+                    && uri.equals(((ContentUriEntry) ((DispatchAction) slot).second).uri)) {
+                open = (DispatchAction) slot;
+            }
+        }
+        assertNotNull("no open action on the card", open);
+
+        open.invoke();
+        // The check runs on the IO dispatcher: wait (at most 5 s) for the document.
+        for (int i = 0; i < 100 && activity.getDocument() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull("nothing opened", activity.getDocument());
+        assertEquals("card-open.svg", ((EditSession) activity.getDocument()).getName());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
 }
