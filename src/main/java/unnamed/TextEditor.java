@@ -89,16 +89,18 @@ public class TextEditor implements MenuHost {
 
     public final Launchers launchers = new Launchers();
 
-    /** The window's launchers: viewer opens a document's uri in the app that views it. */
+    /** The window's launchers: viewer opens a recent document's uri in the window. */
     public final class Launchers {
         public final Viewer viewer = new Viewer();
     }
 
     public final class Viewer {
+        /**
+         * An Open Recent entry's open (UriPermissionAction mode 1): as the home screen's recent files
+         * open (DispatchAction kind 4), the readability check, then the window's uri handler.
+         */
         public void launch(android.net.Uri uri) {
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
-            intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            new DispatchAction(activity, new ContentUriEntry(uri, null), (byte) 4).invoke();
         }
     }
     /**

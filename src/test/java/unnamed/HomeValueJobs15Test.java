@@ -170,4 +170,38 @@ public class HomeValueJobs15Test {
         assertEquals("card-open.svg", ((EditSession) activity.getDocument()).getName());
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
+
+    /**
+     * A File › Open Recent entry's action (UriPermissionAction mode 1, the window's viewer launcher)
+     * opens the chosen file in this window, as the home screen's card does (DispatchAction kind 4),
+     * rather than handing a file uri to other apps.
+     */
+    @Test
+    public void openRecentEntryOpensTheChosenFileHere() throws Exception {
+        recentFile("menu-chosen.svg");
+        window = DrawingWindow.drawingWindow("menu-current.svg", DrawingWindow.RECT_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        MenuItem2 entry = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("File".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof NamedContent && "Open Recent".equals(((NamedContent) item).name)) {
+                        entry = WindowSlots.find((List<?>) ((NamedContent) item).content.getValue2(), "menu-chosen.svg");
+                    }
+                }
+            }
+        }
+        assertNotNull("no Open Recent entry", entry);
+        // Saved, so no unsaved-changes prompt holds the open up.
+        ((EditSession) activity.getDocument()).markSaved();
+
+        entry.action.getValue2();
+        for (int i = 0; i < 100 && !"menu-chosen.svg".equals(((EditSession) activity.getDocument()).getName()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNull(shadowOf(activity.getApplication()).peekNextStartedActivity());
+        assertEquals("menu-chosen.svg", ((EditSession) activity.getDocument()).getName());
+    }
 }
