@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * A single function whose behaviour is picked by kind. Every kind not listed, including negative
  * ones, falls to the default hint.
  */
-public final class DispatchFunction implements pl1 {
+public final class DispatchFunction implements UnaryCallback {
    public final byte kind;
 
    public DispatchFunction(byte kind) {

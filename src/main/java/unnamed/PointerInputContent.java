@@ -8,14 +8,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerInputContent implements ComposableFunction2 {
     public final Modifier3 $modifier;
-    public final Renderer2 $interactionSource;
+    public final ShapeSpec $interactionSource;
     public final long $shadowColor;
     public final float $ambientColor;
-    public final RulerOffset $shape;
+    public final FloatBrushPair $shape;
     public final float $elevation;
-    public final ComposeContent2 $content;
+    public final ComposableContent $content;
 
-    public PointerInputContent(Modifier3 modifier, Renderer2 interactionSource, long shadowColor, float ambientColor, RulerOffset shape, float elevation, ComposeContent2 content) {
+    public PointerInputContent(Modifier3 modifier, ShapeSpec interactionSource, long shadowColor, float ambientColor, FloatBrushPair shape, float elevation, ComposableContent content) {
         this.$modifier = modifier;
         this.$interactionSource = interactionSource;
         this.$shadowColor = shadowColor;

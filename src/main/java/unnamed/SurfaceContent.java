@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A Surface's body: a box drawn with the surface's shape, colour, border and shadow, holding the content. */
+/** A Surface's body under the name SurfaceComposables.surface builds: the first commit's PointerInputContent. */
 public final class SurfaceContent implements Function2 {
     public final UiModifier modifier;
     public final ShapeSpec shape;
@@ -25,8 +25,9 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Boxes.box(SurfaceComposables.shadowModifier(modifier, shape, color, border, shadowElevation), null, content,
-                (Composer) composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        // The first commit's Surface body (tonal colour, shadow in pixels, semantics, pointer input,
+        // box node); every modifier the program builds is a Modifier3 (see ModifierChain).
+        return new PointerInputContent((Modifier3) modifier, shape, color, absoluteElevation, border, shadowElevation, content)
+                .invoke(composer, changed);
     }
 }
