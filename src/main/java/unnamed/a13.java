@@ -11,6 +11,11 @@ public final class a13 {
         this.state = new MutableFloatState(value);
     }
 
+    /** The state a caller already holds (a page panel's margin), read and written through this name. */
+    public a13(MutableFloatState state) {
+        this.state = state;
+    }
+
     public float g() {
         return state.getFloatValue();
     }
