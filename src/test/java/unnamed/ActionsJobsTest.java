@@ -121,7 +121,8 @@ public class ActionsJobsTest {
         Composer outer = Composer.current;
         Composer.current = composer;
         try {
-            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()));
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
             ShapeDialogs.ShapeCanvas(new ActionState("rect", 0.0, 0.0, false), onDismiss, onCreate, composer, 0);
             composer.endProviders();
         } finally {

@@ -55,8 +55,11 @@ public class ColorJobs15Test extends DrawingWindow {
     @Test
     public void gradientStopPickerTypedHexColoursTheStop() throws Exception {
         MainActivity activity = openIdle("colr15stop.svg", RECT_DRAWING);
-        windowEntry(activity, "Gradient").action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The palette layout is kept between windows: an earlier test may have left Gradient open.
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         u40 swatch = stopSwatch(activity);
         assertNotNull("the Gradient panel shows no stop swatch", swatch);
         // The stand-in delivers no pointer input: this is what the swatch's tap does.

@@ -31,7 +31,8 @@ public class ShapeDialogTest {
         pm1 composer = new pm1();
 
         composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()),
-                new gf3(bo.a, RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+                new gf3(bo.a, RuntimeEnvironment.getApplication().getResources().getConfiguration()),
+                new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
         ShapeDialogs.ShapeCanvas(new ActionState("rect", 0.0, 0.0, false), onDismiss, onCreate, composer, 0);
         composer.endProviders();
 
