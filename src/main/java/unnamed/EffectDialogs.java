@@ -124,8 +124,9 @@ public abstract class EffectDialogs {
             MutableState end) {
         long handle = session.handle;
         if (handle != 0L) {
-            Pal3.nativeSetMarker(handle, true, (String) start.getValue());
-            Pal3.nativeSetMarker(handle, false, (String) end.getValue());
+            // false marks the start and true the end, as the Stroke panel's Start and End rows do.
+            Pal3.nativeSetMarker(handle, false, (String) start.getValue());
+            Pal3.nativeSetMarker(handle, true, (String) end.getValue());
             refresh(session);
         }
         onDone.getValue();

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The end of a drag of the Appearance panel's opacity slider: the draft, in percent, is applied to
- * the selection as an opacity from 0 to 1 (see StylePanelsKt.setFillSelectionValue), and the
- * slider shows the engine's value again.
+ * The end of a drag of the Appearance panel's opacity slider: the first commit's PreviewTask of
+ * this shape (session, draft, context) ends the engine's preview and applies the draft, in percent
+ * as the engine takes it, and the slider shows the engine's value again.
  */
 public final class OpacityCommitLambda implements Callback {
     public final EditSession session;
@@ -22,8 +22,7 @@ public final class OpacityCommitLambda implements Callback {
     public final Object invoke(Object ignored) {
         Double percent = (Double) this.draft.getValue();
         if (percent != null) {
-            StylePanelsKt.setFillSelectionValue(this.session, this.context, percent / 100.0);
-            this.draft.setValue(null);
+            new PreviewTask(this.session, (dh2) this.draft, this.context).i(percent);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -50,7 +50,8 @@ public final class OpacityTooltipContent implements Function2<Object, Object, Ob
                 Double parsed = StringParsing.toDoubleOrNull(((String) typed).trim());
                 if (parsed != null) {
                     double percent = Math.max(0.0, Math.min(100.0, parsed.doubleValue()));
-                    StylePanelsKt.setFillSelectionValue(field.session, field.context, percent / 100.0);
+                    // The engine takes opacity in percent, as the slider shows it.
+                    StylePanelsKt.setFillSelectionValue(field.session, field.context, percent);
                     field.draft.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -421,10 +421,10 @@ object PathTools {
         val kind = ToolResults.normalizeKey(shape).ifEmpty { "arrow" }
         var ok = true
         if (where == "start" || where == "both") {
-            ok = Pal3.nativeSetMarker(document.handle, true, kind) && ok
+            ok = Pal3.nativeSetMarker(document.handle, false, kind) && ok
         }
         if (where == "end" || where == "both") {
-            ok = Pal3.nativeSetMarker(document.handle, false, kind) && ok
+            ok = Pal3.nativeSetMarker(document.handle, true, kind) && ok
         }
         if (size != null) {
             Pal3.nativeSetMarkerScale(document.handle, size * 100.0, if (where == "start") 0 else if (where == "end") 1 else 2)
