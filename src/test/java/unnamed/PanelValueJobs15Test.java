@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.windowEntry;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Values of the style palettes' controls, with an object selected, followed to what acts on them. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelValueJobs15Test extends DrawingWindow {
+    private static List<Object> slots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(root(activity), slots);
+        return slots;
+    }
+
+    /**
+     * Window › Stroke, the Weight field with the rectangle selected: a typed weight is an edit of the
+     * document, so the window is due a recovery copy, as after the panel's cap and join buttons.
+     */
+    @Test
+    public void strokeWeightWithSelectionSchedulesRecoveryCopy() throws Exception {
+        MainActivity activity = openIdle("weight.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        windowEntry(activity, "Stroke").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getDocument().selectionCount.getIntValue() > 0);
+        ShapeStyleLambda weight = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ShapeStyleLambda change) {
+                weight = change;
+            }
+        }
+        assertNotNull("the Stroke panel shows no Weight field", weight);
+        long saveAt = quietUntilSave();
+
+        weight.i(3.0);
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
+}
