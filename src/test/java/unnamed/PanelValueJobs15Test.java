@@ -24,6 +24,13 @@ public class PanelValueJobs15Test extends DrawingWindow {
         return slots;
     }
 
+    private static void openPanel(MainActivity activity, String name) {
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
+            windowEntry(activity, name).action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Window › Stroke, the Weight field with the rectangle selected: a typed weight is an edit of the
      * document, so the window is due a recovery copy, as after the panel's cap and join buttons.
@@ -32,8 +39,7 @@ public class PanelValueJobs15Test extends DrawingWindow {
     public void strokeWeightWithSelectionSchedulesRecoveryCopy() throws Exception {
         MainActivity activity = openIdle("weight.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
-        windowEntry(activity, "Stroke").action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
+        openPanel(activity, "Stroke");
         assertTrue(activity.getDocument().selectionCount.getIntValue() > 0);
         ShapeStyleLambda weight = null;
         for (Object slot : slots(activity)) {
@@ -45,6 +51,30 @@ public class PanelValueJobs15Test extends DrawingWindow {
         long saveAt = quietUntilSave();
 
         weight.i(3.0);
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
+
+    /**
+     * Window › Stroke with the rectangle selected: below weight, cap and join the panel shows the
+     * first commit's stroke options (StrokePanels.strokeOptionsPanel); Align Stroke to Inside hands
+     * its value to StrokeAlignAction, which edits the document, so a recovery copy is due.
+     */
+    @Test
+    public void strokeAlignInsideReachesTheDocument() throws Exception {
+        MainActivity activity = openIdle("align.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        openPanel(activity, "Stroke");
+        zv2 inside = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof zv2 align && "inside".equals(align.action.targetAlign)) {
+                inside = align;
+            }
+        }
+        assertNotNull("the Stroke panel shows no Align Stroke to Inside", inside);
+        long saveAt = quietUntilSave();
+
+        inside.getValue2();
 
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
