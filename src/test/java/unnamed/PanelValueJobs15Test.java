@@ -78,4 +78,28 @@ public class PanelValueJobs15Test extends DrawingWindow {
 
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
+
+    /**
+     * Window › Transparency with the rectangle selected: the panel ends with the first commit's
+     * Knockout Group row (StrokePanels.knockoutGroupRow), whose check box hands its value to
+     * PropertySetter kind 8, an edit of the document, so a recovery copy is due.
+     */
+    @Test
+    public void transparencyKnockoutGroupReachesTheDocument() throws Exception {
+        MainActivity activity = openIdle("knockout.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        openPanel(activity, "Transparency");
+        xc0 knockout = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof xc0 toggle && toggle.setter.kind == 8) {
+                knockout = toggle;
+            }
+        }
+        assertNotNull("the Transparency panel shows no Knockout Group", knockout);
+        long saveAt = quietUntilSave();
+
+        knockout.i(Boolean.TRUE);
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
 }
