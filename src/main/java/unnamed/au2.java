@@ -20,7 +20,8 @@ public final class au2 implements pl1 {
 
     @Override
     public Object i(Object text) {
-        Double parsed = DoubleParser.parseDoubleOrNull(((String) text).trim());
+        // A decimal comma reads as a point, as GradientEditorKt.setStopOpacity reads the field.
+        Double parsed = DoubleParser.parseDoubleOrNull(TextNormalizer.normalize(((String) text).trim()));
         if (parsed == null) {
             return cj4.a;
         }

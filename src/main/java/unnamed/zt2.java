@@ -27,7 +27,8 @@ public final class zt2 implements pl1 {
 
     @Override
     public Object i(Object text) {
-        Double parsed = DoubleParser.parseDoubleOrNull(((String) text).trim());
+        // A decimal comma reads as a point, as GradientEditorKt.setStopOffset reads the field.
+        Double parsed = DoubleParser.parseDoubleOrNull(TextNormalizer.normalize(((String) text).trim()));
         if (parsed == null) {
             return cj4.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,5 +102,35 @@ public class PanelValueJobs15Test extends DrawingWindow {
         knockout.i(Boolean.TRUE);
 
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
+
+    /**
+     * Window › Gradient with the rectangle selected, the current stop's Pos % and Alpha % fields:
+     * a number typed with a decimal comma reaches the stop as the first commit's setStopOffset and
+     * setStopOpacity read it (12,5 % is an offset of 0.125, 37,5 % an opacity of 0.375).
+     */
+    @Test
+    public void gradientStopFieldsReadADecimalComma() throws Exception {
+        MainActivity activity = openIdle("stops.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        openPanel(activity, "Gradient");
+        zt2 position = null;
+        au2 alpha = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof zt2 field && field.kind == 1 && field.stop != null) {
+                position = field;
+            }
+            if (slot instanceof au2 field && field.kind == 1 && field.stop != null) {
+                alpha = field;
+            }
+        }
+        assertNotNull("the Gradient panel shows no Pos % field", position);
+        assertNotNull("the Gradient panel shows no Alpha % field", alpha);
+
+        position.i("12,5");
+        alpha.i("37,5");
+
+        assertEquals(0.125, ((ColorStop) position.stop).getOffset(), 1e-9);
+        assertEquals(0.375, ((ColorStop) alpha.stop).getOpacity(), 1e-9);
     }
 }
