@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Puts the value it is called with into its state: kind 0 whether a gradient handle is being
- * dragged, kind 1 the mesh point being edited.
+ * dragged, kind 1 the mesh point being edited. Kind 2 is a dash field's focus reset (see i).
  */
 public final class lu2 implements pl1 {
     public final dh2 state;
@@ -15,6 +15,11 @@ public final class lu2 implements pl1 {
 
     @Override
     public final Object i(Object value) {
+        if (this.kind == 2) {
+            // StrokePanels.dashValueField's disposable effect (value is its scope): leaving the
+            // composition clears the field's focused flag, as CompactTextField's FocusResetLambda does.
+            return (o01) () -> this.state.setValue(Boolean.FALSE);
+        }
         this.state.setValue(value);
         return cj4.a;
     }

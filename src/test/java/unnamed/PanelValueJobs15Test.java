@@ -12,6 +12,8 @@ import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -132,5 +134,36 @@ public class PanelValueJobs15Test extends DrawingWindow {
 
         assertEquals(0.125, ((ColorStop) position.stop).getOffset(), 1e-9);
         assertEquals(0.375, ((ColorStop) alpha.stop).getOpacity(), 1e-9);
+    }
+
+    /**
+     * Window › Stroke with the rectangle selected, Dashed Line turned on (ActionHandler3 kind 16):
+     * with no dash set the default 8, 4 goes into the dash and gap fields, and the next frame
+     * shows the six fields, whose disposable effect (lu2 kind 2) hands back a focus reset.
+     */
+    @Test
+    public void strokeDashedLineShowsTheDashFields() throws Exception {
+        MainActivity activity = openIdle("dashes.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        openPanel(activity, "Stroke");
+        ra0 dashed = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ra0 toggle && toggle.kind == 16) {
+                dashed = toggle;
+            }
+        }
+        assertNotNull("the Stroke panel shows no Dashed Line", dashed);
+
+        dashed.i(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("8", "4", "", "", "", ""), new ArrayList<>((List<?>) dashed.first));
+        Set<Integer> fields = new TreeSet<>();
+        for (Object slot : slots(activity)) {
+            if (slot instanceof aw2 field) {
+                fields.add(field.index);
+            }
+        }
+        assertEquals(Set.of(0, 1, 2, 3, 4, 5), fields);
     }
 }
