@@ -166,4 +166,39 @@ public class PanelValueJobs15Test extends DrawingWindow {
         }
         assertEquals(Set.of(0, 1, 2, 3, 4, 5), fields);
     }
+
+    /**
+     * Window › Stroke with the rectangle selected, the Start arrowhead menu: its items (we) hand
+     * the picked style to the start setter (PropertySetter kind 6), an edit of the document, and
+     * close the menu. The engine stand-in answers no markerEligible, so the menu is opened through
+     * its open flag, as its tap would.
+     */
+    @Test
+    public void strokeStartArrowheadPickReachesTheDocument() throws Exception {
+        MainActivity activity = openIdle("arrows.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        openPanel(activity, "Stroke");
+        rs2 startMenu = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof rs2 dismiss && dismiss.kind == 13 && startMenu == null) {
+                startMenu = dismiss;
+            }
+        }
+        assertNotNull("the Stroke panel shows no Start arrowhead menu", startMenu);
+        startMenu.state.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        we.Pick arrow = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof we.Pick pick && "arrow".equals(pick.value)) {
+                arrow = pick;
+            }
+        }
+        assertNotNull("the Start arrowhead menu shows no Arrow", arrow);
+        long saveAt = quietUntilSave();
+
+        arrow.a();
+
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEquals(Boolean.FALSE, startMenu.state.getValue());
+    }
 }
