@@ -201,4 +201,30 @@ public class PanelValueJobs15Test extends DrawingWindow {
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
         assertEquals(Boolean.FALSE, startMenu.state.getValue());
     }
+
+    /**
+     * Window › Control Palette with the rectangle selected: under its Scale Strokes & Effects
+     * tooltip the palette shows a check box (c00 kind 1, not a second Align To button), whose change
+     * is stored as the svge_scale_strokes setting the window reads at its next start.
+     */
+    @Test
+    public void controlPaletteScaleStrokesIsStored() throws Exception {
+        MainActivity activity = openIdle("scale.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        openPanel(activity, "Control Palette");
+        c00.ScaleStrokesToggle scaleStrokes = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof c00.ScaleStrokesToggle toggle) {
+                scaleStrokes = toggle;
+            }
+        }
+        assertNotNull("the Control Palette shows no Scale Strokes & Effects", scaleStrokes);
+        boolean scaled = scaleStrokes.repository.isScaleStrokes();
+
+        scaleStrokes.i(!scaled);
+
+        assertEquals(!scaled, scaleStrokes.repository.isScaleStrokes());
+        assertEquals(!scaled, ((android.content.SharedPreferences) scaleStrokes.repository.store)
+                .getBoolean("svge_scale_strokes", scaled));
+    }
 }
