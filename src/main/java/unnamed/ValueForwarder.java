@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 and any unknown byte both set scaleStrokes. Kind 1 writes an int into previewMode.
  */
-public final class ValueForwarder implements Action1 {
+public final class ValueForwarder implements Action1, ValueCallback {
     public final byte kind;
     public final FigmaRepository session;
     /** The transform rows' value callback (kinds 18 and 19), handed each new value as a Double. */
@@ -22,6 +22,12 @@ public final class ValueForwarder implements Action1 {
         this.onChange = null;
         this.kind = kind;
         this.session = recolorSession;
+    }
+
+    /** SwitchableLambda kind 1 hands it on as a ValueCallback, the slider rows as an Action1. */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override // unnamed.Function1
