@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,20 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ColorJobs15Test extends DrawingWindow {
     /** The window's slots and those of the dialogs composed for it. */
     private static List<Object> slots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer composer : children) {
-            collectWithBlocks(composer.root, slots);
-        }
-        return slots;
+        return WindowSlots.dialogSlots(activity);
     }
 
     /** The swatch of the Gradient panel's selected stop (its tap, u40 kind 5, opens the stop's picker). */

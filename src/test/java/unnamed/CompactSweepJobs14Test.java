@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,20 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CompactSweepJobs14Test extends DrawingWindow {
     /** The window's slots and those of the dialogs and popups composed for it. */
     private static List<Object> slots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer composer : children) {
-            WindowSlots.collectWithBlocks(composer.root, slots);
-        }
-        return slots;
+        return WindowSlots.dialogSlots(activity);
     }
 
     /**

@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -25,20 +22,7 @@ public class LeadsJobs14cTest extends DrawingWindow {
 
     /** The window's slots and those of the dialogs and popups composed for it. */
     private static List<Object> slots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer composer : children) {
-            collectWithBlocks(composer.root, slots);
-        }
-        return slots;
+        return WindowSlots.dialogSlots(activity);
     }
 
     /**

@@ -24,21 +24,8 @@ public class PanelSweepJobs14Test extends DrawingWindow {
         return slots;
     }
 
-    /** The window's slots and those of the dialogs and popups composed for it. */
     private static List<Object> slotsWithDialogs(MainActivity activity) {
-        List<Object> slots = slots(activity);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer composer : children) {
-            collectWithBlocks(composer.root, slots);
-        }
-        return slots;
+        return WindowSlots.dialogSlots(activity);
     }
 
     private static MainActivity openPanel(MainActivity activity, String name) {

@@ -55,6 +55,24 @@ final class WindowSlots {
         return slots;
     }
 
+    /** The window's slots, with restart blocks, and those of the dialogs and popups composed for it. */
+    static List<Object> dialogSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(root(activity), slots);
+        List<Composer> children = new ArrayList<>();
+        synchronized (ComposeHost.childContexts) {
+            ComposeHost.childContexts.forEach((composer, owner) -> {
+                if (owner == activity) {
+                    children.add(composer);
+                }
+            });
+        }
+        for (Composer composer : children) {
+            collectWithBlocks(composer.root, slots);
+        }
+        return slots;
+    }
+
     /** The slots of group and its children, each group's restart block after its slots. */
     static void collectWithRestarts(Composer.Group group, List<Object> out) {
         out.addAll(group.slots);
