@@ -2,16 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.Looper;
-import android.os.OutcomeReceiver;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
-import java.util.concurrent.CompletableFuture;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** App functions called as an agent calls them: the values the catalog declares are the ones the code reads. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFunctionValueJobs15Test {
-    private static final String ID = "com.rf.vectordesigner.appfunctions.AppFunctionsService#";
 
     private VectorDesignerAppFunctionService service;
 
@@ -72,29 +64,6 @@ public class AppFunctionValueJobs15Test {
 
     /** Runs the function as the platform hands it to the service and gives back its result object. */
     private GenericDocument result(String function, GenericDocument.Builder<?> parameters) throws Exception {
-        CompletableFuture<Object> outcome = new CompletableFuture<>();
-        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
-            @Override
-            public void onResult(Object response) {
-                outcome.complete(response);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                outcome.complete(error);
-            }
-        };
-        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(), ID + function,
-                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
-        service.onExecuteFunction(request, new CancellationSignal(),
-                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
-        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        Object response = outcome.getNow(null);
-        assertTrue(String.valueOf(response), response instanceof ExecuteAppFunctionResponse);
-        return ((ExecuteAppFunctionResponse) response).getResultDocument()
-                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+        return AppFunctionCalls.call(service, function, parameters);
     }
 }

@@ -3,16 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.Looper;
-import android.os.OutcomeReceiver;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
-import java.util.concurrent.CompletableFuture;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The program's other entry points: the app functions its catalog declares. */
 @RunWith(RobolectricTestRunner.class)
 public class EntrySweepJobs14Test {
-    private static final String ID = "com.rf.vectordesigner.appfunctions.AppFunctionsService#";
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
             + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\" fill=\"red\"/></svg>";
 
@@ -74,29 +66,6 @@ public class EntrySweepJobs14Test {
 
     /** Runs the function as the platform hands it to the service and returns its result object. */
     private GenericDocument result(String function, GenericDocument.Builder<?> parameters) throws Exception {
-        CompletableFuture<Object> outcome = new CompletableFuture<>();
-        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
-            @Override
-            public void onResult(Object response) {
-                outcome.complete(response);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                outcome.complete(error);
-            }
-        };
-        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(), ID + function,
-                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
-        service.onExecuteFunction(request, new CancellationSignal(),
-                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
-        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        Object response = outcome.getNow(null);
-        assertTrue(String.valueOf(response), response instanceof ExecuteAppFunctionResponse);
-        return ((ExecuteAppFunctionResponse) response).getResultDocument()
-                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+        return AppFunctionCalls.call(service, function, parameters);
     }
 }

@@ -3,20 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.Looper;
-import android.os.OutcomeReceiver;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -152,32 +145,6 @@ public class FramesJobs12Test {
     /** Runs function as the platform hands it to the service; its result object. */
     private static GenericDocument execute(VectorDesignerAppFunctionService service, String function,
             GenericDocument.Builder<?> parameters) throws Exception {
-        CompletableFuture<Object> outcome = new CompletableFuture<>();
-        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
-            @Override
-            public void onResult(Object response) {
-                outcome.complete(response);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                outcome.complete(error);
-            }
-        };
-        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(),
-                "com.rf.vectordesigner.appfunctions.AppFunctionsService#" + function,
-                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
-        service.onExecuteFunction(request, new CancellationSignal(),
-                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
-        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        Object done = outcome.getNow(null);
-        if (!(done instanceof ExecuteAppFunctionResponse)) {
-            throw new AssertionError(function + ": " + done);
-        }
-        return ((ExecuteAppFunctionResponse) done).getResultDocument()
-                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+        return AppFunctionCalls.call(service, function, parameters);
     }
 }

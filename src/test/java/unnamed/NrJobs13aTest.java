@@ -195,28 +195,6 @@ public class NrJobs13aTest extends DrawingWindow {
     private static android.app.appsearch.GenericDocument appFunction(
             com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService service, String function,
             android.app.appsearch.GenericDocument.Builder<?> parameters) throws Exception {
-        java.util.concurrent.CompletableFuture<Object> outcome = new java.util.concurrent.CompletableFuture<>();
-        android.os.OutcomeReceiver<Object, Throwable> receiver = new android.os.OutcomeReceiver<>() {
-            @Override
-            public void onResult(Object response) {
-                outcome.complete(response);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                outcome.complete(error);
-            }
-        };
-        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(),
-                "com.rf.vectordesigner.appfunctions.AppFunctionsService#" + function,
-                new FunctionParameters(parameters.build(), android.os.Bundle.EMPTY), false, null);
-        service.onExecuteFunction(request, new android.os.CancellationSignal(),
-                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
-        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return ((android.app.appfunctions.ExecuteAppFunctionResponse) outcome.getNow(null)).getResultDocument()
-                .getPropertyDocument(android.app.appfunctions.ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+        return AppFunctionCalls.call(service, function, parameters);
     }
 }

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.os.Looper;
-import android.os.OutcomeReceiver;
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
-import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -262,30 +257,6 @@ public class SettingsKeyJobs15Test extends DrawingWindow {
     /** Runs the function as the platform hands it to the service and returns its result object. */
     private static GenericDocument appFunction(VectorDesignerAppFunctionService service, String function,
             GenericDocument.Builder<?> parameters) throws Exception {
-        CompletableFuture<Object> outcome = new CompletableFuture<>();
-        OutcomeReceiver<Object, Throwable> receiver = new OutcomeReceiver<>() {
-            @Override
-            public void onResult(Object response) {
-                outcome.complete(response);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                outcome.complete(error);
-            }
-        };
-        AppFunctionRequest request = new AppFunctionRequest(service.getPackageName(),
-                "com.rf.vectordesigner.appfunctions.AppFunctionsService#" + function,
-                new FunctionParameters(parameters.build(), Bundle.EMPTY), false, null);
-        service.onExecuteFunction(request, new CancellationSignal(),
-                new AppFunctionResultCallback(service, "agent", receiver, (byte) 0));
-        for (int i = 0; i < 500 && !outcome.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        Object response = outcome.getNow(null);
-        assertEquals(String.valueOf(response), true, response instanceof ExecuteAppFunctionResponse);
-        return ((ExecuteAppFunctionResponse) response).getResultDocument()
-                .getPropertyDocument(ExecuteAppFunctionResponse.PROPERTY_RETURN_VALUE);
+        return AppFunctionCalls.call(service, function, parameters);
     }
 }
