@@ -8,6 +8,8 @@ import android.media.ToneGenerator;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.Map;
+
 public class DelayedTask implements Runnable {
     public final Object target;
     public final byte kind;
@@ -70,9 +72,8 @@ public class DelayedTask implements Runnable {
                 return;
             }
             case 14:
-                // The resolved names of the listed documents, posted to the store's thread: the
-                // lists read them again.
-                DocumentStore.revision.setIntValue(DocumentStore.revision.getIntValue() + 1);
+                // The resolved names of the listed documents, posted to the store's thread.
+                DocumentStore.applyNames((Map) target);
                 return;
             case 18:
                 drainInputEvents((TextInputSession) target);

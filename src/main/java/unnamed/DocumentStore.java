@@ -12,6 +12,7 @@ import android.provider.OpenableColumns;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -45,8 +46,31 @@ public final class DocumentStore {
     private DocumentStore() {
     }
 
+    /**
+     * The window's start: loads the list, then reads the listed documents' names again off the
+     * main thread (BackgroundTask kind 7, which posts them back as DelayedTask kind 14).
+     */
     public static void init(DocumentStore store, Context context) {
         load(store, context);
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (ContentUriEntry entry : recents(context)) {
+            uris.add(entry.uri);
+        }
+        if (!uris.isEmpty()) {
+            BackgroundExecutor.executor.execute(new BackgroundTask(uris, context.getApplicationContext(), (byte) 7));
+        }
+    }
+
+    /** Lists each uri under the name names gives it, where it gives one (DelayedTask kind 14). */
+    public static synchronized void applyNames(Map<?, ?> names) {
+        for (int i = 0; i < entries.size(); i++) {
+            ContentUriEntry entry = entries.get(i);
+            Object name = names.get(entry.uri);
+            if (name != null && !name.equals(entry.name)) {
+                entries.set(i, new ContentUriEntry(entry.uri, (String) name));
+            }
+        }
+        revision.setIntValue(revision.getIntValue() + 1);
     }
 
     public static synchronized void load(DocumentStore store, Context context) {
