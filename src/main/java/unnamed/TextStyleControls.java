@@ -57,13 +57,16 @@ public final class TextStyleControls {
         text(glyph, composer);
     }
 
-    /** A sample of the selection's text style in a box of width by height. */
+    /**
+     * The family field at the head of the text panel: the first commit's composable of this shape,
+     * whose restart (SizedDispatchFunction kind 2) calls it as TextStyleEditor.fontFamilyPicker.
+     */
     public static void renderPreview(EditSession tp, TextStyleProps props, float width, float height, Composer composer, int changed) {
-        text("Aa", composer);
+        TextStyleEditor.fontFamilyPicker(tp, props, width, height, composer, changed);
     }
 
-    /** The family of the selection's text, or a dash when it is mixed. */
+    /** Under the tracking row: the selection's variable font axes (TextPanels.fontSection). */
     public static void fontFamilyRow(EditSession tp, TextStyleProps props, Composer composer, int changed) {
-        text(props.isFlagSet("familyMixed") ? "\u2014" : props.json.optString("family", ""), composer);
+        TextPanels.fontSection(tp, props, (UiComposer) composer, changed);
     }
 }

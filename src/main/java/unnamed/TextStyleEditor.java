@@ -124,9 +124,14 @@ public final class TextStyleEditor {
      */
     public static void fontFamilyPicker(EditSession session, TextStyleProps props, float width, float height,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1447125937);
         StyleState style = new StyleState();
         style.json = props.json;
         FontPreviews.drawFontItem((EditorState) session, style, width, (pm1) composer, 0);
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SizedDispatchFunction(session, props, width, height, changed);
+        }
     }
 
     /**
@@ -171,7 +176,7 @@ public final class TextStyleEditor {
         composer.startRestartGroup(1985547797);
         db4.b("Paragraph", null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
                 0, true, 1, 1, null, composer, 0, 0, 0);
-        leadingSection(session, TextStyleProps.DEFAULT, composer, 0);
+        leadingSection(session, TextStyleControls.rememberTextStyle(session, composer), composer, 0);
         composer.endRestartGroup();
     }
 
