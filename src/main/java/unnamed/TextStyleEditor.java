@@ -157,7 +157,11 @@ public final class TextStyleEditor {
         SizeSetting setting = () -> props.isLeadingAuto();
         dropdownButton("", 0.0F, ComposableLambdaFactory.create(-703313650,
                 new PaletteContent(setting, session, TextStyleControls.fontSizes, (byte) 0), composer), composer, 0);
-        composer.endRestartGroup();
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The first commit's restart of this row: HyphenationToggle's last kind.
+            scope.block = new HyphenationToggle(session, props, changed, (byte) 4);
+        }
     }
 
     /** The Character panel: family, leading and kerning of the selected text. */
@@ -171,12 +175,17 @@ public final class TextStyleEditor {
         composer.endRestartGroup();
     }
 
-    /** The Paragraph panel: its title over the leading of the selected text. */
+    /**
+     * The Paragraph panel: its title over the leading and the Hyphenate check box (the first
+     * commit's HyphenationToggle kind 3, a paragraph attribute) of the selected text.
+     */
     public static void paragraphPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(1985547797);
         db4.b("Paragraph", null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
                 0, true, 1, 1, null, composer, 0, 0, 0);
-        leadingSection(session, TextStyleControls.rememberTextStyle(session, composer), composer, 0);
+        TextStyleProps props = TextStyleControls.rememberTextStyle(session, composer);
+        leadingSection(session, props, composer, 0);
+        new HyphenationToggle(props, session).invoke(composer, 0);
         composer.endRestartGroup();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Text objects selected: the text panel's family field and axes, and the Paragraph panel's leading. */
+/** Text objects selected: the text panel's family field and axes, and the Paragraph panel's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TextGapJobs15Test extends DrawingWindow {
     private static final String TEXT = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
@@ -86,6 +87,41 @@ public class TextGapJobs15Test extends DrawingWindow {
     }
 
     /**
+     * Window › Paragraph shows the Hyphenate check box (HyphenationToggle kind 3): its change
+     * (PropertySetter kind 28) sends hyphenation as a paragraph attribute of the selected text and
+     * marks the document for its recovery save.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void paragraphHyphenateSetsTheParagraphAttribute() throws Exception {
+        MainActivity activity = openParagraph("hyphenate.svg");
+        PropertySetter hyphenate = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof PropertySetter setter && setter.kind == 28) {
+                hyphenate = setter;
+            }
+        }
+        assertNotNull("the Paragraph panel shows no Hyphenate check box", hyphenate);
+        assertSame(activity.getDocument(), hyphenate.target);
+        long saveAt = quietUntilSave();
+        hyphenate.apply(Boolean.TRUE);
+        assertTrue("the hyphenation edit scheduled no recovery save",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
+
+    private MainActivity openParagraph(String name) throws Exception {
+        MainActivity activity = openIdle(name, TEXT);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        MenuItem2 paragraph = WindowSlots.windowEntry(activity, "Paragraph");
+        assertNotNull(paragraph);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Paragraph")) {
+            paragraph.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
      * Window › Paragraph: the leading row (TextStyleEditor.leadingSection) reads the selection's
      * text style, as the text panel reads it (TextStyleControls.rememberTextStyle), and its typed
      * leading (TextLeadingAction kind 1) is parsed against that style, not the default one. The
@@ -94,14 +130,7 @@ public class TextGapJobs15Test extends DrawingWindow {
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void paragraphLeadingRowReadsTheSelectionsStyle() throws Exception {
-        MainActivity activity = openIdle("paragraph.svg", TEXT);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        MenuItem2 paragraph = WindowSlots.windowEntry(activity, "Paragraph");
-        assertNotNull(paragraph);
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Paragraph")) {
-            paragraph.action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = openParagraph("paragraph.svg");
         TextLeadingAction leading = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof TextLeadingAction action && action.kind == 1) {
