@@ -62,10 +62,8 @@ public final class TextStyleEditor {
 
     /** A check box row; a tap calls onChange with the new value. */
     public static void checkboxRow(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
-        composer.startRestartGroup(-1108375744);
-        db4.b((checked ? "☑ " : "☐ ") + label, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(12), null, null, null,
-                0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        composer.endRestartGroup();
+        // The export panels' check box row: its tap hands onChange the new value.
+        ExportUiKt.checkboxRow(label, checked, true, onChange, composer, changed, 0);
     }
 
     /** A labelled value field ("Width:", "12 pt"); edits go to onChange. */

@@ -103,8 +103,15 @@ public class TextGapJobs15Test extends DrawingWindow {
         }
         assertNotNull("the Paragraph panel shows no Hyphenate check box", hyphenate);
         assertSame(activity.getDocument(), hyphenate.target);
+        ExportUiKt.CheckboxToggle box = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ExportUiKt.CheckboxToggle toggle && toggle.onChange == hyphenate) {
+                box = toggle;
+            }
+        }
+        assertNotNull("the Hyphenate check box takes no tap", box);
         long saveAt = quietUntilSave();
-        hyphenate.apply(Boolean.TRUE);
+        box.invoke();
         assertTrue("the hyphenation edit scheduled no recovery save",
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
