@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The scale field of a marker end in the stroke panel: start (kind 0) or end (kind 1), with its mixed flags, the document and whether the scales are linked.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * Its content is the panel's compact text field showing the scale in percent (empty where mixed);
+ * this lambda is also the field's commit: a typed number goes to StrokePanels.applyMarkerScale for its end.
  */
-public final class yv2 implements tl1 {
+public final class yv2 implements tl1, pl1 {
     public final Object startScale;
     public final Object startScaleMixed;
     public final Object scaleMixed;
@@ -24,9 +24,34 @@ public final class yv2 implements tl1 {
         this.kind = kind;
     }
 
+    /** The commit: the typed text read as the panel's dash fields read theirs (dashArrayString). */
     @Override
-    public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+    public Object i(Object text) {
+        Double scale = b34.f(v24.Z(vy4.a((String) text)).toString());
+        if (scale != null) {
+            StrokePanels.applyMarkerScale((Boolean) hasMarkers, (Document) document, (dh2) scalesLinked, scale, kind);
+        }
+        return cj4.a;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String text = startScale == null || (Boolean) startScaleMixed ? "" : String.valueOf(ob2.b((Double) startScale));
+            boolean invalid = composer.i(this);
+            Object commit = composer.P();
+            if (invalid || commit == vp0.a) {
+                commit = this;
+                composer.k0(commit);
+            }
+            StylePanelsKt.CompactTextField(text, 40.0F, false, 18.0F, true, null, null, (Callback) commit,
+                    (ComposeContext) composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        return cj4.a;
     }
 
     /** The same body where a layout scope is handed first. */
