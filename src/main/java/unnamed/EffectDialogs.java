@@ -208,17 +208,14 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * The values of a distort effect as the engine reads them: the dialog's values in order, then
-     * the seed for the effects that take one (roughen and tweak).
+     * The values of a distort effect as the engine reads them: the dialog's values in order. For
+     * roughen and tweak these already end with the seed (DistortToolOptions reads it as values[2]
+     * and values[5]), as the distort tool sends them (PageFormatResolver: size, detail, seed).
      */
     public static final double[] buildDistortParams(String type, MessageList values, double seed) {
-        boolean seeded = "roughen".equals(type) || "tweak".equals(type);
-        double[] params = new double[values.size() + (seeded ? 1 : 0)];
+        double[] params = new double[values.size()];
         for (int i = 0; i < values.size(); i++) {
             params[i] = ((Number) values.get(i)).doubleValue();
-        }
-        if (seeded) {
-            params[params.length - 1] = seed;
         }
         return params;
     }

@@ -50,4 +50,36 @@ public class GapJobs15Test extends DrawingWindow {
         }
         assertEquals(Set.of(0, 1), ends);
     }
+    /**
+     * Object › Path › Roughen…: the OK (DistortOkAction) hands the engine the dialog's values,
+     * which end with the seed, so roughen sends three values as the distort tool does (size,
+     * detail, seed), not a fourth trailing seed.
+     */
+    @Test
+    public void roughenOkSendsThreeValues() throws Exception {
+        MainActivity activity = openIdle("roughen.svg", DialogSweepJobs14Test.TWO_SHAPES);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Roughen\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = slots(activity);
+        synchronized (ComposeHost.childContexts) {
+            ComposeHost.childContexts.forEach((composer, owner) -> {
+                if (owner == activity) {
+                    collectWithBlocks(composer.root, slots);
+                }
+            });
+        }
+        DistortOkAction ok = null;
+        for (Object slot : slots) {
+            if (slot instanceof DistortOkAction action && "roughen".equals(action.label2)) {
+                ok = action;
+            }
+        }
+        assertTrue("the Roughen dialog shows no OK", ok != null);
+
+        double[] sent = EffectDialogs.buildDistortParams(ok.label2, new MessageList(ok.items), ok.galleryHeaderDrawerMain$default);
+
+        assertEquals(3, sent.length);
+    }
 }
