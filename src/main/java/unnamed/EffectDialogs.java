@@ -455,8 +455,20 @@ public abstract class EffectDialogs {
         e13 spacing = rememberState(composer, 6.0 / unit.factor);
         e13 lineWidth = rememberState(composer, 1.0 / unit.factor);
         e13 color = rememberState(composer, "");
-        e13 colorInput = rememberState(composer, "");
+        // The colour the picker opened with; null while it is closed (the colour label, TextUpdater kind 9, opens it).
+        e13 colorInput = rememberState(composer, null);
         qi1 focus = (qi1) remember(composer, qi1::new);
+        // The colour picker, as the Drop Shadow and Outer Glow dialogs show it.
+        String pickerColor = (String) colorInput.getValue();
+        if (pickerColor != null) {
+            composer.startReplaceGroup(-1404118215);
+            Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
+            Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
+            ColorPickerDialog.show("Hatch Color", pickerColor, onPreview,
+                    new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
+                    composer, 0x6180, 352);
+            composer.endGroup(false);
+        }
         HatchFillOkAction ok = new HatchFillOkAction(session, unit, onClose, angle, spacing, lineWidth, color, (byte) 1);
         TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(1519093355,
                 new FillOptionsContent(focus, unit, closer(onClose), session, angle, spacing, lineWidth, color, colorInput),

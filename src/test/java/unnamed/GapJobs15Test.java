@@ -82,4 +82,53 @@ public class GapJobs15Test extends DrawingWindow {
 
         assertEquals(3, sent.length);
     }
+    private static List<Object> rootSlots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                collectWithBlocks(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * Object › Path › Hatch Fill…: a tap on the colour (TextUpdater kind 9) opens the colour
+     * picker, and the colour picked there (ChoiceLambda kind 4) is the one the dialog's OK
+     * (HatchFillOkAction) hands on.
+     */
+    @Test
+    public void hatchColourPickedReachesTheOk() throws Exception {
+        MainActivity activity = openIdle("hatch.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Hatch Fill\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextUpdater tap = null;
+        HatchFillOkAction ok = null;
+        for (Object slot : rootSlots(activity)) {
+            if (slot instanceof TextUpdater updater) {
+                tap = updater;
+            }
+            if (slot instanceof HatchFillOkAction action) {
+                ok = action;
+            }
+        }
+        assertTrue("the Hatch Fill dialog shows no colour", tap != null);
+        assertTrue("the Hatch Fill dialog shows no OK", ok != null);
+        tap.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChoiceLambda pick = null;
+        for (Object slot : rootSlots(activity)) {
+            if (slot instanceof ChoiceLambda choice && choice.kind == 4 && choice.color == (Object) ok.patternState) {
+                pick = choice;
+            }
+        }
+        assertTrue("the colour opens no colour picker", pick != null);
+
+        pick.apply("#ff0000");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("#ff0000", ok.patternState.getValue());
+    }
 }
