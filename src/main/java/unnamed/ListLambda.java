@@ -55,7 +55,7 @@ public final class ListLambda implements ul1 {
             if (entryChanged || onClick == vp0.a) {
                 onClick = kind == 1 ? new SizeModeClick(i, (dh2) state)
                         : kind == 3 ? new IndexClick(i, (ParcelableIntState) state, (Action) scope)
-                        : new ModeClick((String) ((Pair) entry).first, (MutableState) state, (Action) scope);
+                        : new SetValueThenRun((String) ((Pair) entry).first, (Action) scope, (MutableState) state, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
             wp.a(text, onClick, null, null, null, false, null, null, composer, 6, 508);
@@ -83,29 +83,6 @@ public final class ListLambda implements ul1 {
                 // the selected object's mode goes back without a selection
                 PatternGeneratorState.syncSizeMode();
             }
-            return cj4.a;
-        }
-    }
-
-    /**
-     * The first-baseline mode picked from the padding editor's menu, which then closes through the
-     * dismiss handed as scope, as its Align menu's chips do (ComposeSlotLambda kind 8, SetValueThenRun).
-     */
-    static final class ModeClick implements el1 {
-        final String mode;
-        final MutableState modeState;
-        final Action dismiss;
-
-        ModeClick(String mode, MutableState modeState, Action dismiss) {
-            this.mode = mode;
-            this.modeState = modeState;
-            this.dismiss = dismiss;
-        }
-
-        @Override
-        public Object a() {
-            modeState.setValue(mode);
-            dismiss.getValue2();
             return cj4.a;
         }
     }

@@ -125,7 +125,7 @@ public class DialogValueJobs15Test extends DrawingWindow {
     @Test
     public void areaTypeFirstBaselinePickClosesTheMenu() throws Exception {
         MainActivity activity = openDialog("areatype.svg", "Area Type Options\u2026");
-        ListLambda.ModeClick pick = null;
+        SetValueThenRun pick = null;
         DropdownDismiss menu = null;
         List<Object> slots = slots(activity);
         for (int i = 0; i + 1 < slots.size() && pick == null; i++) {
@@ -135,7 +135,8 @@ public class DialogValueJobs15Test extends DrawingWindow {
                         (found, element) -> element instanceof bw4.ClickableElement ? element : found);
                 label.onClick().invoke();
                 shadowOf(Looper.getMainLooper()).idle();
-                pick = find(activity, ListLambda.ModeClick.class, click -> true);
+                // The Align menu's chips are kind 1; the First Baseline items kind 0.
+                pick = find(activity, SetValueThenRun.class, click -> click.kind == 0);
                 menu = find(activity, DropdownDismiss.class, dismiss -> Boolean.TRUE.equals(dismiss.expanded.getValue()));
                 if (pick == null) {
                     // Another menu (Align): close it again.
@@ -147,10 +148,10 @@ public class DialogValueJobs15Test extends DrawingWindow {
         assertNotNull("the Area Type Options show no First Baseline menu", pick);
         assertNotNull(menu);
 
-        pick.a();
+        pick.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(pick.mode, pick.modeState.getValue());
+        assertEquals(pick.value, pick.state.getValue());
         assertEquals(Boolean.FALSE, menu.expanded.getValue());
     }
 }
