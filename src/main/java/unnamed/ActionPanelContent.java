@@ -57,8 +57,10 @@ public final class ActionPanelContent implements tl1, ul1 {
                 ComposableHolder.text(StringResources.format("No preview", new Object[0], composer), null, ((ThemeStore) composer.consume(ThemeColorHelper.localColors)).mutedColor, ColorFactory.fontSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             }
             composer.end(false);
+            // PSD's scope (scEnd) and the other formats' (scStart), in the order the confirm
+            // (ContextHolderAction) reads them.
             ExportDialogs.showAreaAndScaleOptions(this.sel, this.selectionOnly, this.busy, this.scale, this.format, this.scopes,
-                    this.scopeLabels, this.scStart, this.scEnd, composer);
+                    this.scopeLabels, this.scEnd, this.scStart, composer);
         } else {
             composer.skipToGroupEnd();
         }
