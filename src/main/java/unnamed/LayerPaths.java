@@ -1,23 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The path of a located object in the layers list, as the engine's locate answer ends with it:
- * its steps, read as "/"-separated (the format is not in the first commit). Empty steps are dropped.
+ * The located object of Locate Object, as the engine's locate answer ends with it: the object's id,
+ * which the Layers panel keeps as the row to scroll to (a Long); null where it is not a number.
  */
 public final class LayerPaths {
     private LayerPaths() {
     }
 
-    public static List<String> parse(String path) {
-        List<String> steps = new ArrayList<>();
-        for (String step : path.split("/")) {
-            if (!step.isEmpty()) {
-                steps.add(step);
-            }
+    public static Long parse(String id) {
+        try {
+            return Long.valueOf(id.trim());
+        } catch (NumberFormatException e) {
+            return null;
         }
-        return steps;
     }
 }

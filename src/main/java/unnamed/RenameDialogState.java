@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The layer rename dialog: the text being edited (null when closed) and the element it renames. */
+/**
+ * The rename field of a Layers panel row: editing is the first commit's OwnerTracker.currentKey (the
+ * key of the row being renamed, null when closed), which the rows read, so clearing it closes the field.
+ */
 public class RenameDialogState {
-    public static final e13 editing = StateFactory.mutableStateOf(null);
+    public static final e13 editing = OwnerTracker.currentKey;
     public static e13 target = StateFactory.mutableStateOf(null);
 
     RenameDialogState() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The menu of a layer row (kind 0), with its open flag.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The menu of a layer row (kind 0), shown while its open flag holds true: the panel's layer
+ * commands (menuContent, LayerMenuContent through rv2) in the menu's column, with the action that
+ * closes the menu (the same as the menu's dismiss, rs2 kind 14).
  */
 public final class rw2 implements tl1 {
     public final Object menuContent;
@@ -18,6 +18,13 @@ public final class rw2 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Object close = c.P();
+        if (close == vp0.a) {
+            close = ValueProvider.of(new rs2((dh2) this.menuOpen, (byte) 14));
+            c.k0(close);
+        }
+        ((wn0) this.menuContent).g(ComposerScope2.INSTANCE, close, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

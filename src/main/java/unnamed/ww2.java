@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The layers list's scroll-to effect, keyed on the requested row id and the rows: it brings the
- * requested row into view and then clears the request. The stand-in list does no layout, so only
- * the request is consumed.
+ * requested object's row (key "O" and the id) to the top of the list and then clears the request.
  */
 public final class ww2 extends SuspendLambda implements tl1 {
     public final Object rows;
@@ -33,8 +32,16 @@ public final class ww2 extends SuspendLambda implements tl1 {
     @Override
     public final Object invokeSuspend(Object result) {
         LayoutHelpers.throwIfFailed(result);
-        if (this.scrollTarget.getValue() != null) {
-            this.scrollTarget.setValue(null);
+        Long id = (Long) this.scrollTarget.getValue();
+        if (id != null) {
+            java.util.List rows = (java.util.List) this.rows;
+            for (int index = 0; index < rows.size(); index++) {
+                if (((LayerListRow) rows.get(index)).key.equals("O" + id)) {
+                    p42.l((p42) this.listState, index);
+                    this.scrollTarget.setValue(null);
+                    break;
+                }
+            }
         }
         return Unit.INSTANCE;
     }

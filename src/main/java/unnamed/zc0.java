@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
- * The pointer input of a layer row's name (kind 3): taps select the layer through onSelect. The
- * stand-in composition delivers no pointer events, so there is nothing to run.
+ * The pointer input of a layer row's name (kind 3): a tap selects the layer through onSelect, a
+ * double tap starts renaming it (RenameState, which the row reads to show its rename field in
+ * place of the name).
  */
 public final class zc0 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Document document;
@@ -17,8 +21,31 @@ public final class zc0 implements androidx.compose.ui.input.pointer.PointerInput
         this.kind = kind;
     }
 
+    void tap() {
+        ((el1) this.onSelect).a();
+    }
+
+    void doubleTap() {
+        RenameState.start(this.document, "" + this.layer.name);
+    }
+
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        return kotlin.Unit.INSTANCE;
+        pl1 onDoubleTap = new pl1() {
+            @Override
+            public Object i(Object offset) {
+                doubleTap();
+                return Unit.INSTANCE;
+            }
+        };
+        pl1 onTap = new pl1() {
+            @Override
+            public Object i(Object offset) {
+                tap();
+                return Unit.INSTANCE;
+            }
+        };
+        Object result = SuspendHelper.detectGestures(scope, onDoubleTap, null, null, onTap, continuation, 6);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
