@@ -3,8 +3,9 @@ package unnamed;
 import com.rf.vectordesigner.Engine;
 
 /**
- * Applies the layer properties dialog to its layer: name, visibility and lock, then closes the
- * dialog. The fourth value (the layer colour) has no engine call in the first commit.
+ * Applies the layer properties dialog to its layer: name (the panel's expanded state moves to the
+ * new name, as a rename in the row does), visibility and lock, then closes the dialog. The fourth
+ * value (the layer colour) has no engine call in the first commit.
  */
 public final class l52 implements vl1 {
     public final LayerInfo layer;
@@ -26,6 +27,7 @@ public final class l52 implements vl1 {
             long handle = document.handle;
             History.checkpoint(document);
             if (name instanceof String && !name.equals(this.layer.name)) {
+                ((LayerStore) this.prefs).rename(this.layer.name, (String) name);
                 Engine.INSTANCE.nativeLayerRename(handle, this.layer.id, (String) name);
             }
             if (visible instanceof Boolean && (Boolean) visible != this.layer.visible) {

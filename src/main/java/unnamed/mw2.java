@@ -2,7 +2,10 @@ package unnamed;
 
 import com.rf.vectordesigner.appfunctions.AfViewNative;
 
-/** The layers panel's New Layer button (kind 0): adds a layer named after the layer count. */
+/**
+ * The layers panel's New Layer button (kind 0): adds a layer named after the layer count; the
+ * panel's buttons then act on layers (objectFocus false, as a tap on a layer row sets it).
+ */
 public final class mw2 implements el1 {
     public final Document document;
     public final Object objectFocus;
@@ -16,6 +19,7 @@ public final class mw2 implements el1 {
 
     @Override
     public Object a() {
+        ((dh2) this.objectFocus).setValue(Boolean.FALSE);
         Document document = this.document;
         if (document != null && document.handle != 0L) {
             History.checkpoint(document);

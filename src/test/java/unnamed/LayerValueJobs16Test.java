@@ -141,6 +141,64 @@ public class LayerValueJobs16Test {
         assertEquals(Long.valueOf(42L), ((dh2) locate.secondary).getValue());
     }
 
+    /** The Layers panel (StrokePanels.drawLayerList) over the session, composed in a window. */
+    private void composePanel(StateHolder options) {
+        Context context = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ((Composer) composer).startProviders(new gf3(StylePanelsKt.LocalPanelOptions, options));
+            StrokePanels.drawLayerList(session, LayerPanelState.sizer.obtain(context), (Composer) composer, 0);
+            ((Composer) composer).endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Layer Options… of an expanded layer, its name typed anew and OK: the layer stays expanded in
+     * the panel under its new name.
+     */
+    @Test
+    public void layerOptionsRenameKeepsTheLayerExpanded() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        session = DrawingWindow.openSession(context, "lv16options.svg", DrawingWindow.SMALL_DRAWING);
+        StateHolder options = StateFactory.mutableStateOf(null);
+        composePanel(options);
+        LayerPrefs.instance.setLayerExpanded("Sketch", true);
+        ContentSlot header = slot(ContentSlot.class, content -> content.block instanceof rv2);
+        rv2 menu = (rv2) header.block;
+        // The stand-in engine lists no layers: this is what Options… does for the layer "Sketch".
+        menu.menu.optionsState.setValue(new LayerInfo(8L, "Sketch", true, false, "#4fff4f", true, false, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StateBinding name = slot(StateBinding.class, binding -> binding.kind == 23);
+        assertNotNull("no Layer Options dialog", name);
+        name.i("Inked");
+        shadowOf(Looper.getMainLooper()).idle();
+        el1 ok = slot(el1.class, action -> action.getClass().getEnclosingClass() == PanelKit.class);
+        ok.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull("the dialog stays open", menu.menu.optionsState.getValue());
+        assertTrue(LayerPrefs.instance.expandedLayers().contains("Inked"));
+        assertFalse(LayerPrefs.instance.expandedLayers().contains("Sketch"));
+    }
+
+    /** New Layer while the panel's buttons act on selected objects: they act on layers again. */
+    @Test
+    public void newLayerTurnsThePanelsButtonsToLayers() throws Exception {
+        session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "lv16new.svg", DrawingWindow.SMALL_DRAWING);
+        composePanel(StateFactory.mutableStateOf(null));
+        mw2 newLayer = slot(mw2.class, action -> action.kind == 0);
+        assertNotNull(newLayer);
+        // What a tap on an object row does (StateSink kind 1).
+        ((dh2) newLayer.objectFocus).setValue(Boolean.TRUE);
+
+        newLayer.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, ((dh2) newLayer.objectFocus).getValue());
+    }
+
     /**
      * A long press on a layer row opens the row's menu, the panel's layer commands over that layer:
      * its Options… item closes the menu and shows the Layer Options of the row's layer.
