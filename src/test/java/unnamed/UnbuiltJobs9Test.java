@@ -100,7 +100,8 @@ public class UnbuiltJobs9Test extends DrawingWindow {
     /**
      * Layers panel › options menu › Palette Options…: the row size dialog's body is the first
      * commit's OptionsPanelContent kind 0 (one option per size) and its OK the first commit's
-     * ConfirmDialogContent kind 0, which gives the panel the chosen row size and closes the dialog.
+     * ConfirmDialogContent kind 0, which gives the panel the chosen row size and closes the dialog. A
+     * tap on an option (TextTapHandler, which its pointer input hands a tap) chooses it.
      */
     @Test
     public void layersPaletteOptionsSetsTheRowSize() throws Exception {
@@ -147,7 +148,7 @@ public class UnbuiltJobs9Test extends DrawingWindow {
         }
         assertNotNull(large);
         assertNotNull(ok);
-        ((MutableState) large.second).setValue("large");
+        new TextTapHandler((String) large.first, (MutableState) large.second, (byte) 1).i(null);
         ok.getValue2();
 
         assertEquals("large", ((e13) LayerPrefs.instance.rowSize).getValue());
