@@ -62,15 +62,18 @@ public class ContentBuilder extends LazyScope implements tl1, ul1 {
         IntCell anchor = (IntCell) captured[8];
         String unit = Platform.settings().unitName;
         // The slots of previewTransformEach: preview, the two scales, rotation, the two moves, strokes.
-        field(composer, "Horizontal:", horizontalScale, "%", new ValueUpdateAction((byte) 5, session, horizontalScale,
+        // The moves are kept in points, which applyTransformEach hands the engine as they are; their fields
+        // show them in the document's unit, as the Move dialog's do.
+        double pointsPerUnit = Platform.currentUnit().pointsPerUnit;
+        field(composer, "Horizontal:", horizontalScale, "%", 1.0, new ValueUpdateAction((byte) 5, session, horizontalScale,
                 preview, verticalScale, rotation, horizontalMove, verticalMove, scaleStrokes, anchor));
-        field(composer, "Vertical:", verticalScale, "%", new ValueUpdateAction((byte) 6, session, verticalScale,
+        field(composer, "Vertical:", verticalScale, "%", 1.0, new ValueUpdateAction((byte) 6, session, verticalScale,
                 preview, horizontalScale, rotation, horizontalMove, verticalMove, scaleStrokes, anchor));
-        field(composer, "Horizontal:", horizontalMove, unit, new ValueUpdateAction((byte) 3, session, horizontalMove,
-                preview, horizontalScale, verticalScale, rotation, verticalMove, scaleStrokes, anchor));
-        field(composer, "Vertical:", verticalMove, unit, new ValueUpdateAction((byte) 4, session, verticalMove,
-                preview, horizontalScale, verticalScale, rotation, horizontalMove, scaleStrokes, anchor));
-        field(composer, "Angle:", rotation, "\u00b0", new ValueUpdateAction((byte) 2, session, rotation,
+        field(composer, "Horizontal:", horizontalMove, unit, pointsPerUnit, new ValueUpdateAction((byte) 3, session,
+                horizontalMove, preview, horizontalScale, verticalScale, rotation, verticalMove, scaleStrokes, anchor));
+        field(composer, "Vertical:", verticalMove, unit, pointsPerUnit, new ValueUpdateAction((byte) 4, session,
+                verticalMove, preview, horizontalScale, verticalScale, rotation, horizontalMove, scaleStrokes, anchor));
+        field(composer, "Angle:", rotation, "\u00b0", 1.0, new ValueUpdateAction((byte) 2, session, rotation,
                 preview, horizontalScale, verticalScale, horizontalMove, verticalMove, scaleStrokes, anchor));
         // The last switch is Random: switching it draws a new seed into the int state (kind 0).
         toggle(composer, "Random", scaleStrokes, new ValueUpdateAction((byte) 0, session, scaleStrokes,
@@ -79,13 +82,14 @@ public class ContentBuilder extends LazyScope implements tl1, ul1 {
                 horizontalScale, verticalScale, rotation, horizontalMove, verticalMove, scaleStrokes, anchor));
     }
 
-    private static void field(UiComposer composer, String label, MutableState state, String suffix,
+    /** A number field over state, shown as state's value divided by factor; a typed value is multiplied back. */
+    private static void field(UiComposer composer, String label, MutableState state, String suffix, double factor,
             ValueUpdateAction onChange) {
-        TransformUiHelpers.labeledNumberField(label, ((Number) state.getValue()).doubleValue(),
+        TransformUiHelpers.labeledNumberField(label, ((Number) state.getValue()).doubleValue() / factor,
                 new ValueCallback() {
                     @Override
                     public Object invoke(Object value) {
-                        return onChange.invoke(((Number) value).doubleValue());
+                        return onChange.invoke(((Number) value).doubleValue() * factor);
                     }
                 }, suffix, 0.0F, 0.0F, 0, null, false, false, null, null, composer, 3078, 4080);
     }
