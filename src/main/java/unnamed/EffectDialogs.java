@@ -458,13 +458,14 @@ public abstract class EffectDialogs {
         // The colour the picker opened with; null while it is closed (the colour label, TextUpdater kind 9, opens it).
         e13 colorInput = rememberState(composer, null);
         qi1 focus = (qi1) remember(composer, qi1::new);
-        // The colour picker, as the Drop Shadow and Outer Glow dialogs show it.
+        // The colour picker, as the Drop Shadow and Outer Glow dialogs show it; untitled, as the first
+        // commit gives this picker no title (Outer Glow's "Glow Color" is its own).
         String pickerColor = (String) colorInput.getValue();
         if (pickerColor != null) {
             composer.startReplaceGroup(-1404118215);
             Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
             Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
-            ColorPickerDialog.show("Hatch Color", pickerColor, onPreview,
+            ColorPickerDialog.show("", pickerColor, onPreview,
                     new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
                     composer, 0x6180, 352);
             composer.endGroup(false);
@@ -780,13 +781,14 @@ public abstract class EffectDialogs {
                 ComposableLambdas.remember(-1632418770,
                 new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
                         colorInput, preview), composer), composer, 0);
-        // The colour picker, as the Outer Glow dialog shows it (EffectPanels.showOuterGlowEditor).
+        // The colour picker, as the Outer Glow dialog shows it (EffectPanels.showOuterGlowEditor); untitled,
+        // as the first commit gives this picker no title (Outer Glow's "Glow Color" is its own).
         String pickerColor = (String) colorInput.getValue();
         if (pickerColor != null) {
             composer.startReplaceGroup(1715224182);
             Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
             Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
-            ColorPickerDialog.show("Shadow Color", pickerColor, onPreview,
+            ColorPickerDialog.show("", pickerColor, onPreview,
                     new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
                     composer, 0x6180, 352);
             composer.endGroup(false);
