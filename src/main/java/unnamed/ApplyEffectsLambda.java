@@ -32,6 +32,8 @@ public final class ApplyEffectsLambda implements el1 {
 
     @Override
     public Object a() {
+        // The live preview comes off first, as the feather and glow OKs take theirs (EffectPanels.applyFeather).
+        EffectPanels.clearPreview(this.document);
         long handle = this.document.handle;
         if (handle != 0L) {
             com.rf.vectordesigner.FxNative.instance.nativeRun(handle, "imgfx", EffectDialogs.toFilterArray(this.grayscale, this.sepia,

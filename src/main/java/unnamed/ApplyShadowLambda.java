@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Apply of the Drop Shadow dialog (kind 1): a drop shadow with the offsets, blur and opacity
- * (x, y, blur, opacity) in the chosen colour goes to the selection, and the dialog closes.
+ * (x, y, blur, opacity) in the chosen colour goes to the selection in place of the live preview, and
+ * the dialog closes.
  */
 public final class ApplyShadowLambda implements el1 {
     public final DocumentState document;
@@ -33,8 +34,12 @@ public final class ApplyShadowLambda implements el1 {
         return UnitResult.INSTANCE;
     }
 
-    /** A drop shadow with the dialog's values (x, y, blur, opacity) in its colour goes to the selection. */
+    /**
+     * A drop shadow with the dialog's values (x, y, blur, opacity) in its colour goes to the selection,
+     * after the live preview is taken off as the feather and glow OKs do (EffectPanels.applyFeather).
+     */
     static void apply(DocumentState document, dh2 offsetX, dh2 offsetY, dh2 blur, dh2 opacity, dh2 color) {
+        EffectPanels.clearPreview(document);
         long handle = document.handle;
         if (handle != 0L) {
             double[] values = {
