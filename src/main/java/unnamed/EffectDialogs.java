@@ -725,6 +725,8 @@ public abstract class EffectDialogs {
             case "twirl":
                 return new double[]{30.0};
             case "roughen":
+                // The distort tool's defaults in its order (PageFormatResolver: size 5, detail 2, seed); the
+                // first commit's dialog labels the same two slots Detail and Size, and shows no engine order.
                 return new double[]{5.0, 2.0, 1.0};
             case "freedistort":
                 return new double[8];
