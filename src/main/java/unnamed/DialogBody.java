@@ -6,8 +6,9 @@ import kotlin.Unit;
  * The body of the colour picker dialog (ThemedDialogContent): the colour plane and the strip of the
  * fixed channel (the axis state picks which), the channel editors (ColorSwatchAction kind 1: HSB,
  * RGB, hex, Lab and CMYK, each of the first nine can become the fixed channel) and the start and
- * current colours (swatch). Every edit goes to the change callback (held in a state) as hex. The
- * settings and the trailing value are kept as the dialog hands them over.
+ * current colours (swatch), under the caller's header (trailing: the swatch dialogs' name field and
+ * CMYK toggle). Every edit goes to the change callback (held in a state) as hex. The settings are
+ * kept as the dialog hands them over.
  */
 public final class DialogBody implements tl1 {
     public final Object trailing;
@@ -50,6 +51,9 @@ public final class DialogBody implements tl1 {
         if (!context.shouldExecute(flags & 1, (flags & 3) != 2)) {
             context.skipToGroupEnd();
             return Unit.INSTANCE;
+        }
+        if (this.trailing != null) {
+            ((kotlin.jvm.functions.Function2) this.trailing).invoke(context, Integer.valueOf(0));
         }
         BaseModifier base = BaseModifier.INSTANCE;
         ColorSpec spec = this.spec;

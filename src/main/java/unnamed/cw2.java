@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A labelled checkbox row of the stroke panel.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The content of a labelled checkbox row of the stroke panel (StrokePanels.checkboxRow): the box
+ * and its label, whose tap hands onChange the new value.
  */
 public final class cw2 implements tl1 {
     public final Object enabled;
@@ -24,6 +23,9 @@ public final class cw2 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        // The export panels' check box row draws the same box and label and takes the tap.
+        ExportUiKt.checkboxRow((String) label, (Boolean) checked, (Boolean) enabled,
+                (kotlin.jvm.functions.Function1) onChange, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 

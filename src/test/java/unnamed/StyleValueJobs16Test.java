@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Window › Swatches: the values its dialogs' controls set reach what their OK and Create read. */
+@RunWith(RobolectricTestRunner.class)
+public class StyleValueJobs16Test extends DrawingWindow {
+    /**
+     * Swatch Options (a swatch's double tap): the colour picker composes its header (the first
+     * commit's SwatchPanelContent mode 0, which the picker body hands on), so the typed name and a
+     * tap on the CMYK box reach the picker's OK (ComposeLambdaContent kind 6).
+     */
+    @Test
+    public void swatchOptionsNameAndCmykBoxReachTheOk() throws Exception {
+        MainActivity activity = openIdle("style16-options.svg", SMALL_DRAWING);
+        SwatchGroupBuilder library = openSwatches(activity);
+        ValueSetterAction open = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ValueSetterAction action && "T1".equals(action.firstSource.getId())) {
+                open = action;
+            }
+        }
+        assertNotNull(open);
+        List<Object> before = WindowSlots.dialogSlots(activity);
+        open.getValue2();
+        idle();
+        SwatchFieldSetter name = null;
+        ExportUiKt.CheckboxToggle cmyk = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof SwatchFieldSetter setter && setter.kind == 17) {
+                name = setter;
+            } else if (slot instanceof ExportUiKt.CheckboxToggle toggle && !before.contains(toggle)) {
+                cmyk = toggle;
+            }
+        }
+        assertNotNull("Swatch Options show no name field", name);
+        assertNotNull("Swatch Options show no CMYK box to tap", cmyk);
+        name.invoke("Sea");
+        cmyk.invoke();
+        idle();
+        ConfirmAction ok = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ConfirmAction confirm && confirm.themedDialog != null) {
+                ok = confirm;
+            }
+        }
+        assertNotNull(ok);
+        ok.run();
+        ColorModel edited = library.find("T1");
+        assertEquals("Sea", edited.getName());
+        assertTrue("the CMYK box did not reach the OK", edited.isCmyk());
+    }
+
+    /** Opens Window › Swatches and puts swatch T1 (teal) in its library. */
+    private static SwatchGroupBuilder openSwatches(MainActivity activity) throws Exception {
+        MenuItem2 swatches = WindowSlots.windowEntry(activity, "Swatches");
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        // Swatches may be open by default: the entry then closes it first.
+        if (layout.isOpen("Swatches")) {
+            swatches.action.getValue2();
+            idle();
+        }
+        swatches.action.getValue2();
+        idle();
+        SwatchGroupBuilder library = null;
+        ParcelableIntState revision = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof SwatchGroupBuilder builder) {
+                library = builder;
+            } else if (slot instanceof ParcelableIntState state && revision == null) {
+                revision = state;
+            }
+        }
+        assertNotNull(library);
+        List swatchList = new ArrayList(library.swatches);
+        swatchList.add(new ColorModel(new org.json.JSONObject("{\"id\":\"T1\",\"name\":\"Teal\",\"hex\":\"#008080\"}")));
+        SwatchUtilsKt.commitSwatches(activity.getDocument(), library, revision, swatchList);
+        idle();
+        return library;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
