@@ -595,7 +595,9 @@ public final class SwatchUtilsKt {
         MutableState groupName = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(""));
         FlagController search = (FlagController) rememberState(composer, new FlagController());
         if (Boolean.TRUE.equals(newGroupOpen.getValue())) {
-            String name = ((String) groupName.getValue()).trim();
+            // Create (SearchAction) clears the name to null with the flag: the field opens empty again.
+            String typed = groupName.getValue() == null ? "" : (String) groupName.getValue();
+            String name = typed.trim();
             ArrayList grouped = new ArrayList();
             for (Object item : swatches) {
                 ColorModel swatch = (ColorModel) item;
@@ -609,7 +611,7 @@ public final class SwatchUtilsKt {
                 }
                 grouped.add(swatch);
             }
-            ColorSection("Group Name:", (String) groupName.getValue(), 0.0F, false, new SwatchFieldSetter(groupName, (byte) 17),
+            ColorSection("Group Name:", typed, 0.0F, false, new SwatchFieldSetter(groupName, (byte) 17),
                     composer, 24576, 12);
             boolean invalid = composer.changed(name) | composer.changedInstance(swatches) | composer.changedInstance(ids);
             Object create = composer.rememberedValue();

@@ -62,6 +62,63 @@ public class StyleValueJobs16Test extends DrawingWindow {
         assertTrue("the CMYK box did not reach the OK", edited.isCmyk());
     }
 
+    /**
+     * The Swatches menu's New Color Group… (MenuStateAction kind 4) opens the group's name field;
+     * its Create (SearchAction) clears the name with the flag, and the next New Color Group… opens
+     * the field again, empty, whose Create makes the second group.
+     */
+    @Test
+    public void newColorGroupOpensAgainAfterACreate() throws Exception {
+        MainActivity activity = openIdle("style16-groups.svg", SMALL_DRAWING);
+        SwatchGroupBuilder library = openSwatches(activity);
+        MultiCallback menu = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ContentSlot content && content.block instanceof OptionsLambda options
+                    && "Swatches".equals(options.name)) {
+                menu = options.options;
+            }
+        }
+        assertNotNull("the Swatches panel has no options menu", menu);
+        for (String group : new String[] {"Brand", "Accent"}) {
+            pm1 menuComposer = new pm1();
+            menu.invoke(new Action() {
+                @Override
+                public void run() {
+                }
+            }, menuComposer, 0);
+            List<Object> entries = new ArrayList<>();
+            WindowSlots.collect(menuComposer.root, entries);
+            MenuStateAction newGroup = null;
+            for (Object slot : entries) {
+                if (slot instanceof MenuStateAction action && action.kind == 4) {
+                    newGroup = action;
+                }
+            }
+            assertNotNull(newGroup);
+            newGroup.getValue2();
+            idle();
+            SearchAction create = createAction(activity);
+            assertNotNull("New Color Group… opened no name field", create);
+            assertEquals("", create.query);
+            create.subtitleSlot.setValue(group);
+            idle();
+            createAction(activity).invoke();
+            idle();
+        }
+        assertTrue(library.groups.contains("Brand"));
+        assertTrue(library.groups.contains("Accent"));
+    }
+
+    private static SearchAction createAction(MainActivity activity) {
+        SearchAction create = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof SearchAction action) {
+                create = action;
+            }
+        }
+        return create;
+    }
+
     /** Opens Window › Swatches and puts swatch T1 (teal) in its library. */
     private static SwatchGroupBuilder openSwatches(MainActivity activity) throws Exception {
         MenuItem2 swatches = WindowSlots.windowEntry(activity, "Swatches");
