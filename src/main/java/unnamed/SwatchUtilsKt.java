@@ -623,6 +623,10 @@ public final class SwatchUtilsKt {
             StylePanelsKt.showTextChip("Create", !name.isEmpty(), null, create, composer, 0, 4);
         }
         text("Swatches", TEXT_COLOR, 13, composer);
+        // The status the menu's actions leave (swatches deleted, unused ones selected, a group made).
+        if (message.getValue() != null) {
+            text((String) message.getValue(), MUTED_COLOR, 11, composer);
+        }
         for (Object group : builder.groups) {
             text("▸ " + group, TEXT_COLOR, 12, composer);
             groupMenu((String) group, groupMenus, groupDialog, deleteGroup, builder, session, groupRevision, composer);

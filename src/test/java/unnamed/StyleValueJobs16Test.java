@@ -71,25 +71,9 @@ public class StyleValueJobs16Test extends DrawingWindow {
     public void newColorGroupOpensAgainAfterACreate() throws Exception {
         MainActivity activity = openIdle("style16-groups.svg", SMALL_DRAWING);
         SwatchGroupBuilder library = openSwatches(activity);
-        MultiCallback menu = null;
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof ContentSlot content && content.block instanceof OptionsLambda options
-                    && "Swatches".equals(options.name)) {
-                menu = options.options;
-            }
-        }
-        assertNotNull("the Swatches panel has no options menu", menu);
         for (String group : new String[] {"Brand", "Accent"}) {
-            pm1 menuComposer = new pm1();
-            menu.invoke(new Action() {
-                @Override
-                public void run() {
-                }
-            }, menuComposer, 0);
-            List<Object> entries = new ArrayList<>();
-            WindowSlots.collect(menuComposer.root, entries);
             MenuStateAction newGroup = null;
-            for (Object slot : entries) {
+            for (Object slot : menuEntries(activity)) {
                 if (slot instanceof MenuStateAction action && action.kind == 4) {
                     newGroup = action;
                 }
@@ -107,6 +91,59 @@ public class StyleValueJobs16Test extends DrawingWindow {
         }
         assertTrue(library.groups.contains("Brand"));
         assertTrue(library.groups.contains("Accent"));
+    }
+
+    /**
+     * The Swatches menu's Select All Unused (the first commit's StateAction kind 1) says how many
+     * swatches it selected in the panel's status message, which the panel shows.
+     */
+    @Test
+    public void swatchesPanelShowsTheMenusStatus() throws Exception {
+        MainActivity activity = openIdle("style16-status.svg", SMALL_DRAWING);
+        openSwatches(activity);
+        StateAction selectUnused = null;
+        for (Object slot : menuEntries(activity)) {
+            if (slot instanceof StateAction action && action.kind == 1) {
+                selectUnused = action;
+            }
+        }
+        assertNotNull(selectUnused);
+        selectUnused.getValue2();
+        idle();
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(texts.toString(), texts.contains("1 unused swatch selected."));
+    }
+
+    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
+    private static void texts(Composer.Group group, List<Object> into) {
+        if (group.key == 1809465675) {
+            into.addAll(group.slots);
+        }
+        for (Composer.Group child : group.children) {
+            texts(child, into);
+        }
+    }
+
+    /** The entries of the Swatches panel's options menu, composed as its floating panel composes them. */
+    private static List<Object> menuEntries(MainActivity activity) {
+        MultiCallback menu = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ContentSlot content && content.block instanceof OptionsLambda options
+                    && "Swatches".equals(options.name)) {
+                menu = options.options;
+            }
+        }
+        assertNotNull("the Swatches panel has no options menu", menu);
+        pm1 menuComposer = new pm1();
+        menu.invoke(new Action() {
+            @Override
+            public void run() {
+            }
+        }, menuComposer, 0);
+        List<Object> entries = new ArrayList<>();
+        WindowSlots.collect(menuComposer.root, entries);
+        return entries;
     }
 
     private static SearchAction createAction(MainActivity activity) {
