@@ -595,7 +595,9 @@ public final class SwatchUtilsKt {
         MutableState groupName = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(""));
         FlagController search = (FlagController) rememberState(composer, new FlagController());
         if (Boolean.TRUE.equals(newGroupOpen.getValue())) {
-            String name = ((String) groupName.getValue()).trim();
+            // Create (SearchAction) clears the name to null with the flag: the field opens empty again.
+            String typed = groupName.getValue() == null ? "" : (String) groupName.getValue();
+            String name = typed.trim();
             ArrayList grouped = new ArrayList();
             for (Object item : swatches) {
                 ColorModel swatch = (ColorModel) item;
@@ -609,7 +611,7 @@ public final class SwatchUtilsKt {
                 }
                 grouped.add(swatch);
             }
-            ColorSection("Group Name:", (String) groupName.getValue(), 0.0F, false, new SwatchFieldSetter(groupName, (byte) 17),
+            ColorSection("Group Name:", typed, 0.0F, false, new SwatchFieldSetter(groupName, (byte) 17),
                     composer, 24576, 12);
             boolean invalid = composer.changed(name) | composer.changedInstance(swatches) | composer.changedInstance(ids);
             Object create = composer.rememberedValue();
@@ -621,6 +623,10 @@ public final class SwatchUtilsKt {
             StylePanelsKt.showTextChip("Create", !name.isEmpty(), null, create, composer, 0, 4);
         }
         text("Swatches", TEXT_COLOR, 13, composer);
+        // The status the menu's actions leave (swatches deleted, unused ones selected, a group made).
+        if (message.getValue() != null) {
+            text((String) message.getValue(), MUTED_COLOR, 11, composer);
+        }
         for (Object group : builder.groups) {
             text("▸ " + group, TEXT_COLOR, 12, composer);
             groupMenu((String) group, groupMenus, groupDialog, deleteGroup, builder, session, groupRevision, composer);
