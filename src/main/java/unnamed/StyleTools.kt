@@ -99,13 +99,15 @@ object StyleTools {
         val value = color?.trim()?.takeIf { it.length > 0 }?.let { normalizeColor(it) } ?: return ToolResults.fail(context, document, "color is required")
         val text = String(Pal3.nativeSwatchesJson(document.handle), Charsets.UTF_8)
         val swatches = runCatching { JSONArray(text) }.getOrDefault(JSONArray())
-        val entry = JSONObject().put("name", title).put("color", value)
+        // The keys the Swatches panel reads (ColorModel: id, name, hex), with a new id as the panel's New Swatch makes one.
+        val entry = JSONObject().put("id", AppFunctionHelpers.randomId().uppercase(Locale.ROOT)).put("name", title).put("hex", value)
         group?.let { entry.put("group", it) }
         note?.let { entry.put("note", it) }
         entry.put("mode", ToolResults.normalizeKey(mode).ifEmpty { "global" })
         var replaced = false
         for (i in 0 until swatches.length()) {
             if (swatches.optJSONObject(i)?.optString("name") == title) {
+                swatches.optJSONObject(i).optString("id").takeIf { it.isNotEmpty() }?.let { entry.put("id", it) }
                 swatches.put(i, entry)
                 replaced = true
             }
