@@ -3,9 +3,13 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** How hard the model is asked to work: FAST is the default, MAX takes several times longer. */
+/**
+ * How hard the model is asked to work: FAST is the default, MAX takes several times longer. The key
+ * is also the effort a drawing request sends (AiImageHelper.buildEffortJson); the console's menu
+ * calls Fast "high effort" and Max "maximum effort".
+ */
 public enum EffortLevel {
-    FAST("fast"),
+    FAST("high"),
     MAX("max");
 
     public static final EnumEntries<EffortLevel> ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -16,7 +20,7 @@ public enum EffortLevel {
         this.key = key;
     }
 
-    /** The level stored under key ("fast" or "max"), or null. */
+    /** The level stored under key ("high" or "max"), or null. */
     public static EffortLevel fromKey(String key) {
         for (EffortLevel level : values()) {
             if (level.key.equals(key)) {

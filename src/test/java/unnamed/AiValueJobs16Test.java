@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.Engine;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Values of the AI console reaching the request it sends, run through the program's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class AiValueJobs16Test {
+    private final List<JSONObject> bodies = new ArrayList<>();
+
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("vectordesigner.ai.base");
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * The console's effort at its default, Fast ("Fast — high effort" in its menu), goes out with a
+     * drawing request as the Anthropic effort "high" (AiImageHelper.buildEffortJson's output_config).
+     */
+    @Test
+    public void fastEffortGoesOutAsHighEffort() throws Exception {
+        AiAgentSession session = console();
+        assertEquals(EffortLevel.FAST, session.effort());
+        session.input.setValue("draw a red circle");
+        new ActionRunnable4(session, (byte) 3).getValue2();
+        waitForRequest(session);
+
+        assertFalse(bodies.isEmpty());
+        assertEquals("high", bodies.get(0).getJSONObject("output_config").getString("effort"));
+    }
+
+    /** A console on a one-rectangle drawing, set to Claude with a key, talking to a model API on 127.0.0.1. */
+    private AiAgentSession console() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/v1/messages", exchange -> {
+            try {
+                bodies.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                byte[] bytes = ("event: content_block_delta\ndata: {\"type\":\"content_block_delta\",\"index\":0,"
+                        + "\"delta\":{\"type\":\"text_delta\",\"text\":\"<svg xmlns='http://www.w3.org/2000/svg'/>\"}}\n\n"
+                        + "event: message_stop\ndata: {\"type\":\"message_stop\"}\n\n").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            } catch (org.json.JSONException e) {
+                exchange.sendResponseHeaders(400, -1);
+            }
+        });
+        server.start();
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        Context context = RuntimeEnvironment.getApplication();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
+        SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "test-key");
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, StandardCharsets.UTF_8, Engine.INSTANCE);
+        return new AiAgentSession(StringFormat.createDocument("effort.svg", null, handle, false), context);
+    }
+
+    /** Waits until the run is over and a request reached the API. */
+    private void waitForRequest(AiAgentSession session) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while ((session.isInFlight() || bodies.isEmpty()) && System.currentTimeMillis() < deadline);
+    }
+}
