@@ -119,15 +119,7 @@ private fun AiAgentSession.runTurn(): AiChatTurn = turnById(activeRequest?.turnI
 suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, svg: String, provider: AiProvider, text: String?) {
     val apiKey = AiPreferences.getApiKey(context, provider)
         ?: throw ModelException("Add your " + provider.label + " API key in AI settings.")
-    val images = ArrayList<Any>()
-    for (attachment in attachments) {
-        if (attachment is Attachment) {
-            val part = ImagePart()
-            part.mimeType = attachment.mime
-            part.data = java.util.Base64.getEncoder().encodeToString(attachment.data)
-            images.add(part)
-        }
-    }
+    val images = imageParts(attachments)
     val started = System.currentTimeMillis()
     setDrawing(true)
     val reply = SvgDrawCoroutine(ClientHolder(context), provider, apiKey, request + "\n\nCanvas size: " + canvasSize(),
@@ -148,10 +140,38 @@ suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, syste
     sendPromptAndApply(provider, text, system, attachments, history, "")
 }
 
-/** The edit step's request on the IO dispatcher: the reply's text for [prompt] after [history]. */
-suspend fun AiAgentSession.requestEditReply(provider: AiProvider, model: String?, system: String?, prompt: String, attachments: List<*>, history: List<*>): String =
-    withContext(Dispatchers.IO) {
-        AiAgentSession.requestReply(context, provider, AiPreferences.getApiKey(context, provider), model,
-            system ?: AiAgentSession.DEFAULT_SYSTEM_PROMPT, prompt, ChatHistoryBuilder.buildMessages(history, prompt, 20),
-            attachments)
+/** The attached images as the first commit's request builders take them (AiImageHelper). */
+private fun imageParts(attachments: List<*>): ArrayList<Any> {
+    val images = ArrayList<Any>()
+    for (attachment in attachments) {
+        if (attachment is Attachment) {
+            val part = ImagePart()
+            part.mimeType = attachment.mime
+            part.data = java.util.Base64.getEncoder().encodeToString(attachment.data)
+            images.add(part)
+        }
     }
+    return images
+}
+
+/**
+ * The edit step's request: the reply's text for [prompt] after [history], asked through the first
+ * commit's chat request (ModifierKt.sendMessage) with the console's effort and the model the
+ * provider resolves. Gemini Nano and a missing key are refused as requestReply refuses them.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun AiAgentSession.requestEditReply(provider: AiProvider, model: String?, system: String?, prompt: String, attachments: List<*>, history: List<*>): String {
+    val apiKey = AiPreferences.getApiKey(context, provider)
+    val messages = ChatHistoryBuilder.buildMessages(history, prompt, 20)
+    if (provider == AiProvider.NANO || apiKey == null) {
+        return withContext(Dispatchers.IO) {
+            AiAgentSession.requestReply(context, provider, apiKey, model, system ?: AiAgentSession.DEFAULT_SYSTEM_PROMPT,
+                prompt, messages, attachments)
+        }
+    }
+    // The history ends with the request (joined to a user turn just before it); sendMessage adds it itself.
+    val request = messages.removeAt(messages.size - 1) as Map<String, Any?>
+    ModifierKt.getInstance()
+    return ModifierKt.instance!!.sendMessage(context, provider, apiKey, system ?: AiAgentSession.DEFAULT_SYSTEM_PROMPT,
+        request["content"] as String, imageParts(attachments), messages as List<Map<String, Any?>>, effort().key)
+}

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.AtomicFile;
 
 import com.rf.vectordesigner.ImageNative;
@@ -465,17 +464,9 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         }
     }
 
+    /** The provider's model as the first commit picks it (ProviderLabels.selectedModel, as its requests resolve it). */
     String modelFor(AiProvider provider) {
-        SharedPreferences prefs = AiPreferences.getPreferences(context);
-        String choice = prefs.getString("SVGEAIModelChoice." + provider.key, null);
-        if (choice != null && choice.trim().length() > 0) {
-            return choice.trim();
-        }
-        String resolved = prefs.getString("SVGEAIResolvedModel." + provider.key, null);
-        if (resolved != null && resolved.trim().length() > 0) {
-            return resolved.trim();
-        }
-        return provider.defaultModel();
+        return ProviderLabels.selectedModel(context, provider);
     }
 
     // ---- the document ----

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -50,6 +51,27 @@ public class AiValueJobs16Test {
 
         assertFalse(bodies.isEmpty());
         assertEquals("high", bodies.get(0).getJSONObject("output_config").getString("effort"));
+    }
+
+    /**
+     * Max picked in the console's effort menu (SelectAction kind 2) goes out with an edit request as
+     * well: the edit step asks through the first commit's ModifierKt.sendMessage, which sends the
+     * effort (output_config) with the model the drawing request resolves.
+     */
+    @Test
+    public void pickedEffortReachesTheEditRequest() throws Exception {
+        AiAgentSession session = console();
+        new SelectAction(session, EffortLevel.MAX, sf5.b((Object) Boolean.TRUE), (byte) 2).invoke();
+        session.input.setValue("make the rectangle red");
+        new ActionRunnable4(session, (byte) 3).getValue2();
+        waitForRequest(session);
+
+        assertFalse(bodies.isEmpty());
+        JSONObject body = bodies.get(0);
+        assertEquals("claude-fable-5", body.getString("model"));
+        assertEquals("max", body.getJSONObject("output_config").getString("effort"));
+        String request = body.getJSONArray("messages").getJSONObject(0).getString("content");
+        assertTrue(request, request.contains("make the rectangle red"));
     }
 
     /** A console on a one-rectangle drawing, set to Claude with a key, talking to a model API on 127.0.0.1. */
