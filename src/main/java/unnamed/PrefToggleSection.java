@@ -28,7 +28,8 @@ public class PrefToggleSection implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             if (kind == 3) {
                 for (EffortLevel level : EffortLevel.values()) {
-                    TextDrawer.radioOption(level.key, streamState.getValue() == level,
+                    // Labelled as the console's meta line names the levels (its key is the effort sent).
+                    TextDrawer.radioOption(level == EffortLevel.FAST ? "Fast" : "Max", streamState.getValue() == level,
                             new TaggedTaskRunner(level, preferences, streamState, (byte) 5), composer, 0);
                 }
             } else {
