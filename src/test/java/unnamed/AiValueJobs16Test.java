@@ -2,12 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.Engine;
+import com.rf.vectordesigner.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Values of the AI console reaching the request it sends, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +32,18 @@ public class AiValueJobs16Test {
 
     private HttpServer server;
 
+    private ActivityController<MainActivity> window;
+
     @After
     public void stopServer() {
         System.clearProperty("vectordesigner.ai.base");
         if (server != null) {
             server.stop(0);
         }
+        if (window != null) {
+            window.close();
+        }
+        ScriptManager.statusMessage.setValue("");
     }
 
     /**
@@ -72,6 +81,35 @@ public class AiValueJobs16Test {
         assertEquals("max", body.getJSONObject("output_config").getString("effort"));
         String request = body.getJSONArray("messages").getJSONObject(0).getString("content");
         assertTrue(request, request.contains("make the rectangle red"));
+    }
+
+    /**
+     * The Scripts panel (Window › Scripts Panel…, PanelToggleAction kind 4): its Run button (f42
+     * kind 9) runs the selected script, and the run's output (ScriptManager.outputText) shows in the
+     * panel's output box (ScriptLineReload kind 8). The engine stand-in runs no script, so the
+     * output is the run's "No active document." note.
+     */
+    @Test
+    public void scriptRunOutputShowsInTheScriptsPanel() throws Exception {
+        window = DrawingWindow.drawingWindow("scripts-run.svg", DrawingWindow.RECT_DRAWING);
+        MainActivity activity = window.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScriptManager.createNewScript(activity);
+        ScriptManager.viewing.setValue(null);
+        new PanelToggleAction(ScriptsPanel.factory.getInstance(activity), (byte) 4).getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+        f42 run = null;
+        for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>())) {
+            if (slot instanceof f42 && ((f42) slot).kind == 9) {
+                run = (f42) slot;
+            }
+        }
+        assertNotNull("the Scripts panel has no Run button", run);
+        run.getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("No active document.", ScriptManager.outputText.getValue());
+        assertTrue(WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>()).contains("No active document."));
     }
 
     /** A console on a one-rectangle drawing, set to Claude with a key, talking to a model API on 127.0.0.1. */
