@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * The two click actions of a script row in the script browser (ContentLambda4): kind 1 is the
- * tap (bw4.f's onClick slot) and selects the script; kind 0 is bw4.f's other click slot.
+ * tap (bw4.f's onClick slot) and selects the script; kind 0 is the row's double-click, which its
+ * tooltip says opens the script in its own Script Console (edit, run, save): the first commit's
+ * MultiActionLambda kind 20, which runs the tap and then shows the script in the script viewer
+ * (ScriptBrowserKt.ScriptItem, its text with Save and Run).
  */
 public final class ScriptSelectAction implements ValueProvider {
     public final ScriptEntry script;
@@ -17,8 +20,9 @@ public final class ScriptSelectAction implements ValueProvider {
     public Object invoke() {
         if (kind == 1) {
             ScriptManager.setSelectedPath(script.getPath());
+        } else {
+            new MultiActionLambda(new ScriptSelectAction(script, (byte) 1), script).a();
         }
-        // Kind 0 (the row's other click; its tooltip says it opens a Script Console): nothing in the first commit opens one.
         return cj4.a;
     }
 }

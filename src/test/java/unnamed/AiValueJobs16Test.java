@@ -44,6 +44,7 @@ public class AiValueJobs16Test {
             window.close();
         }
         ScriptManager.statusMessage.setValue("");
+        ScriptManager.viewing.setValue(null);
     }
 
     /**
@@ -96,8 +97,7 @@ public class AiValueJobs16Test {
         shadowOf(Looper.getMainLooper()).idle();
         ScriptManager.createNewScript(activity);
         ScriptManager.viewing.setValue(null);
-        new PanelToggleAction(ScriptsPanel.factory.getInstance(activity), (byte) 4).getValue();
-        shadowOf(Looper.getMainLooper()).idle();
+        openScriptsPanel(activity);
         f42 run = null;
         for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>())) {
             if (slot instanceof f42 && ((f42) slot).kind == 9) {
@@ -110,6 +110,51 @@ public class AiValueJobs16Test {
 
         assertEquals("No active document.", ScriptManager.outputText.getValue());
         assertTrue(WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>()).contains("No active document."));
+    }
+
+    /**
+     * A script row of the Scripts panel (ContentLambda4 kind 21): its double-click (ScriptSelectAction
+     * kind 0, "double-click to open it in its own Script Console (edit, run, save)") selects the
+     * script and opens it in the script viewer (the first commit's MultiActionLambda kind 20), which
+     * shows its text with Save (MultiActionLambda kind 19).
+     */
+    @Test
+    public void scriptRowDoubleClickOpensTheScriptConsole() throws Exception {
+        window = DrawingWindow.drawingWindow("scripts-open.svg", DrawingWindow.RECT_DRAWING);
+        MainActivity activity = window.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScriptManager.createNewScript(activity);
+        ScriptEntry script = (ScriptEntry) ScriptManager.viewing.getValue();
+        ScriptManager.viewing.setValue(null);
+        ScriptManager.setSelectedPath(null);
+        openScriptsPanel(activity);
+        ScriptSelectAction open = null;
+        for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>())) {
+            if (slot instanceof ScriptSelectAction && ((ScriptSelectAction) slot).kind == 0
+                    && ((ScriptSelectAction) slot).script.equals(script)) {
+                open = (ScriptSelectAction) slot;
+            }
+        }
+        assertNotNull("the Scripts panel has no row for the script", open);
+        open.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(script.getPath(), ScriptManager.selectedId.getValue());
+        assertEquals(script, ScriptManager.viewing.getValue());
+        boolean save = false;
+        for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>())) {
+            save |= slot instanceof MultiActionLambda && ((MultiActionLambda) slot).kind == 19;
+        }
+        assertTrue("the script viewer is not shown", save);
+    }
+
+    /** Window › Scripts Panel… (PanelToggleAction kind 4), unless the panel is open already. */
+    private static void openScriptsPanel(MainActivity activity) {
+        ScriptsPanel panel = ScriptsPanel.factory.getInstance(activity);
+        if (!panel.layout.isOpen("Scripts")) {
+            new PanelToggleAction(panel, (byte) 4).getValue();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A console on a one-rectangle drawing, set to Claude with a key, talking to a model API on 127.0.0.1. */
