@@ -29,7 +29,10 @@ public class Platform extends ViewSettings {
     public static final b13 subdivX = gridSubdivX;
     public static final b13 subdivY = gridSubdivY;
 
-    /** What the transform dialogs read: the nudge step and the name of the document unit. */
+    /**
+     * What the transform dialogs read: the size of the document unit in points (the Move dialog's
+     * tool divides the engine's point values by it to show them in that unit) and the unit's name.
+     */
     public static final class Settings {
         public final double nudgeStep;
         public final String unitName;
@@ -47,7 +50,7 @@ public class Platform extends ViewSettings {
     }
 
     public static Settings settings() {
-        return new Settings(nudgeStep, getUnit().symbol);
+        return new Settings(getUnit().pointsPerUnit, getUnit().symbol);
     }
 
     public static LengthUnit currentUnit() {

@@ -53,4 +53,34 @@ public class LeadJobs16Test extends DrawingWindow {
             ViewSettings.unit.setValue(unit);
         }
     }
+
+    /**
+     * Object › Transform › Move… in a millimetre document: the dialog's tool (MoveTransformTool, built
+     * with Platform.settings()) shows the moves in millimetres, so 10 typed moves the engine 10 mm.
+     */
+    @Test
+    public void moveDialogTakesTheDocumentUnit() throws Exception {
+        MainActivity activity = openIdle("move-mm.svg", RECT_DRAWING);
+        Object unit = ViewSettings.unit.getValue();
+        ViewSettings.unit.setValue(Value.Millimeters);
+        try {
+            ActivityHost host = ActivityHosts.getForActivity(activity);
+            host.selectAll.invoke();
+            TextDrawer.applyTransform(((UndoRedoAction) host.undoAction).stateHolder, "move");
+            shadowOf(Looper.getMainLooper()).idle();
+            MoveTransformTool tool = null;
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(ComposedContent.root(), slots);
+            for (Object slot : slots) {
+                if (slot instanceof MoveTransformTool found) {
+                    tool = found;
+                }
+            }
+            assertNotNull("the Move dialog is not shown", tool);
+
+            assertEquals(72.0 / 25.4, tool.scale, 1e-9);
+        } finally {
+            ViewSettings.unit.setValue(unit);
+        }
+    }
 }
