@@ -14,7 +14,9 @@
  * elements are selected (Select All selects every element below the root, Deselect none), whose
  * kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool "shapebuilder")
  * with something selected arranges one build, which nativeTake hands out once and nativeFinish
- * applies as one step to undo.
+ * applies as one step to undo. A press of the Type tool (tool "text") starts editing a text:
+ * nativeImeState tells it at [0] and the selection at [2] and [3] (byte offsets); inserted text
+ * lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -34,6 +36,7 @@ struct doc {
     int dirty;
     int undo_steps, redo_steps, selected;
     jlong build;
+    int text_editing, text_length, text_selection_start, text_selection_end;
     struct doc *next;
 };
 
@@ -99,6 +102,8 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->redo_steps = 0;
     doc->selected = 0;
     doc->build = 0;
+    doc->text_editing = 0;
+    doc->text_length = doc->text_selection_start = doc->text_selection_end = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -527,7 +532,20 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeImeSetSelection(J
 
 JNIEXPORT jintArray JNICALL Java_com_rf_vectordesigner_Engine_nativeImeState(JNIEnv *env, jobject self, jlong handle) {
     /* callers read up to [4]; EngineInput falls back to int[7] */
-    return new_ints(env, 7);
+    jint state[7] = {0};
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->text_editing) {
+        state[0] = 1;
+        state[2] = doc->text_selection_start;
+        state[3] = doc->text_selection_end;
+    }
+    pthread_mutex_unlock(&lock);
+    jintArray array = new_ints(env, 7);
+    if (array != NULL) {
+        (*env)->SetIntArrayRegion(env, array, 0, 7, state);
+    }
+    return array;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeIsDirty(JNIEnv *env, jobject self, jlong handle) {
@@ -611,6 +629,16 @@ JNIEXPORT jintArray JNICALL Java_com_rf_vectordesigner_Engine_nativePathfinderOp
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePointer(JNIEnv *env, jobject self, jlong handle, jint action, jfloat x, jfloat y, jint buttons, jint pointerId, jint flags, jboolean pressed, jdouble c_time, jboolean hasPressure, jfloat pressure) {
+    if (action != 0) {
+        return;
+    }
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && strcmp(doc->tool, "text") == 0) {
+        doc->text_editing = 1;
+        doc->text_length = doc->text_selection_start = doc->text_selection_end = 0;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePreviewEnd(JNIEnv *env, jobject self, jlong handle) {
@@ -799,9 +827,30 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeTextContent
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextInsert(JNIEnv *env, jobject self, jlong handle, jbyteArray text) {
+    jsize length = text != NULL ? (*env)->GetArrayLength(env, text) : 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->text_editing) {
+        /* the text replaces the selection */
+        doc->text_length += length - (doc->text_selection_end - doc->text_selection_start);
+        doc->text_selection_start += length;
+        doc->text_selection_end = doc->text_selection_start;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextKey(JNIEnv *env, jobject self, jlong handle, jint key, jboolean shift, jboolean alt, jboolean word) {
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->text_editing) {
+        if (key == 9) {
+            doc->text_editing = 0;
+        } else if (key == 10) {
+            doc->text_selection_start = 0;
+            doc->text_selection_end = doc->text_length;
+        }
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextParaAlign(JNIEnv *env, jobject self, jlong handle, jstring align) {

@@ -191,7 +191,7 @@ public final class KeyHandler implements pl1 {
                                                     textKey = 6;
                                                 } else if (KeyCode.matches(textKeyCode, KeyCode.KEY_END)) {
                                                     textKey = 7;
-                                                } else if (KeyCode.matches(textKeyCode, KeyCode.KEY_X) && ctrlOrMeta != 0) {
+                                                } else if (KeyCode.matches(textKeyCode, KeyCode.KEY_A) && ctrlOrMeta != 0) {
                                                     textKey = 10;
                                                 } else {
                                                     textKey = -1;
