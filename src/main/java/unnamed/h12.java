@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Kind 11: the lock button of the size fields, which turns the aspect-ratio lock on or off.
  * Kind 26: a menu of the menu bar wrapped for the activity's menus, which gives the original
- * menu's items.
+ * menu's items with the user's shortcut overrides applied (ShortcutManager.resolveShortcuts, as
+ * ActionRunner kind 27 does for its submenus).
  */
 public final class h12 implements el1 {
     public final Object target;
@@ -20,7 +21,8 @@ public final class h12 implements el1 {
             FigmaRepository repository = (FigmaRepository) target;
             ((ValueState) repository.pageState).setValue(!repository.aspectLocked());
         } else {
-            return ((ShortcutGroup) target).content.get();
+            ShortcutGroup group = (ShortcutGroup) target;
+            return ShortcutManager.resolveShortcuts(group.title, java.util.Collections.emptyList(), (java.util.List) group.content.get());
         }
         return cj4.a;
     }

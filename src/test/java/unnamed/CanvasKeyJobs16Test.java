@@ -10,7 +10,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The editor window's keys (KeyHandler variant 0) and the actions they reach. */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasKeyJobs16Test extends DrawingWindow {
+    @After
+    @Override
+    public void closeWindow() {
+        if (window != null) {
+            ShortcutManager.saveOverrides(window.get(), Collections.emptyMap());
+        }
+        super.closeWindow();
+    }
+
     private static void press(KeyHandler handler, int code, int meta) {
         handler.handle(new KeyEventHolder(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, code, 0, meta)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,5 +59,48 @@ public class CanvasKeyJobs16Test extends DrawingWindow {
         press(handler, KeyEvent.KEYCODE_A, KeyEvent.META_CTRL_ON);
         assertArrayEquals(new int[] {0, 2}, textSelection(document));
         assertEquals(0, document.selectionCount.getIntValue());
+    }
+
+    /** The rows of Help › Keyboard Shortcuts the window shows now. */
+    private List<DesignPanelLambda> shortcutRows(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        List<Composer.Group> groups = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                WindowSlots.collect(root.composer.root, -1631977781, groups, new ArrayList<>());
+            }
+        }
+        List<DesignPanelLambda> rows = new ArrayList<>();
+        for (Composer.Group group : groups) {
+            rows.add((DesignPanelLambda) group.scope.restartBlock());
+        }
+        return rows;
+    }
+
+    /** A key recorded for View › Zoom In in Keyboard Shortcuts zooms in when pressed on the canvas. */
+    @Test
+    public void recordedShortcutRunsItsMenuCommand() throws Exception {
+        MainActivity activity = openIdle("keys.svg", RECT_DRAWING);
+        PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        KeyHandler handler = find(KeyHandler.class, root(activity));
+        ActivityHosts.getForActivity(activity).keyboardShortcutsAction.invoke();
+        DesignPanelLambda zoomIn = null;
+        for (DesignPanelLambda row : shortcutRows(activity)) {
+            if (row.challenge.label.equals("View \u25b8 Zoom In")) {
+                zoomIn = row;
+            }
+        }
+        // A click on the row's key records the next key the window takes.
+        zoomIn.onCancel.invoke();
+        shortcutRows(activity);
+        int modifiers = KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON | KeyEvent.META_SHIFT_ON;
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9, 0, modifiers));
+        shortcutRows(activity);
+        assertEquals(1, ShortcutManager.overrides.size());
+
+        int before = page.getZoomPercent();
+        press(handler, KeyEvent.KEYCODE_F9, modifiers);
+        assertEquals(before * 2, page.getZoomPercent());
     }
 }
