@@ -8,7 +8,8 @@ import java.util.WeakHashMap;
  * set as the Select and Help menus read it: ActivityHost, the one subclass.
  */
 public class MenuActions extends EditorActions {
-    public static final WeakHashMap wrapped = new WeakHashMap();
+    // The map the shortcut list looks a wrapper's original up in (ShortcutManager.weakCache).
+    public static final WeakHashMap wrapped = ShortcutManager.weakRegistry;
 
     /** The menu bar's Select › All and Deselect actions, and Help's online shortcuts page. */
     public final ValueProvider selectAll;

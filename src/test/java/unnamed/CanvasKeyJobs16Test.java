@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.root;
@@ -78,29 +79,50 @@ public class CanvasKeyJobs16Test extends DrawingWindow {
         return rows;
     }
 
+    /** Records Ctrl+Alt+Shift+F9 for View › Zoom In in Help › Keyboard Shortcuts; gives the modifiers. */
+    private int recordZoomIn(MainActivity activity) {
+        ActivityHosts.getForActivity(activity).keyboardShortcutsAction.invoke();
+        // A click on the row's key records the next key the window takes.
+        zoomInRow(activity).onCancel.invoke();
+        shortcutRows(activity);
+        int modifiers = KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON | KeyEvent.META_SHIFT_ON;
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9, 0, modifiers));
+        shortcutRows(activity);
+        assertEquals(1, ShortcutManager.overrides.size());
+        return modifiers;
+    }
+
+    private DesignPanelLambda zoomInRow(MainActivity activity) {
+        for (DesignPanelLambda row : shortcutRows(activity)) {
+            if (row.challenge.label.equals("View \u25b8 Zoom In")) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** A key recorded for View › Zoom In in Keyboard Shortcuts zooms in when pressed on the canvas. */
     @Test
     public void recordedShortcutRunsItsMenuCommand() throws Exception {
         MainActivity activity = openIdle("keys.svg", RECT_DRAWING);
         PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
         KeyHandler handler = find(KeyHandler.class, root(activity));
-        ActivityHosts.getForActivity(activity).keyboardShortcutsAction.invoke();
-        DesignPanelLambda zoomIn = null;
-        for (DesignPanelLambda row : shortcutRows(activity)) {
-            if (row.challenge.label.equals("View \u25b8 Zoom In")) {
-                zoomIn = row;
-            }
-        }
-        // A click on the row's key records the next key the window takes.
-        zoomIn.onCancel.invoke();
-        shortcutRows(activity);
-        int modifiers = KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON | KeyEvent.META_SHIFT_ON;
-        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9, 0, modifiers));
-        shortcutRows(activity);
-        assertEquals(1, ShortcutManager.overrides.size());
+        int modifiers = recordZoomIn(activity);
 
         int before = page.getZoomPercent();
         press(handler, KeyEvent.KEYCODE_F9, modifiers);
         assertEquals(before * 2, page.getZoomPercent());
+    }
+
+    /** Opened again in a new window, Keyboard Shortcuts lists the recorded key on its command's row, restorable. */
+    @Test
+    public void recordedShortcutListedAgainOnItsRow() throws Exception {
+        recordZoomIn(openIdle("keys.svg", RECT_DRAWING));
+        window.close();
+        MainActivity activity = openIdle("again.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).keyboardShortcutsAction.invoke();
+        DesignPanelLambda row = zoomInRow(activity);
+        assertEquals("Ctrl+Alt+Shift+F9", row.challenge.keyText);
+        assertTrue(row.challenge.restorable);
     }
 }
