@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * The pattern preview's save (PatternUi.showPatternSheet, kind 8): the edited pattern is saved to
- * the user patterns (PatternRenderer.scheduleUserPatternSave) and the preview sheet closes.
+ * The pattern preview's save (PatternUi.showPatternSheet, kind 8): the edited pattern joins the
+ * user patterns and is saved with them (PatternRenderer.scheduleUserPatternSave writes the order of
+ * the list, as the pattern menu's delete, ActionRunner kind 20, changes the list before it saves),
+ * and the preview sheet closes.
  */
 public final class PatternActionLambda implements PatternCallback {
     public final Activity activity;
@@ -22,6 +24,7 @@ public final class PatternActionLambda implements PatternCallback {
 
     @Override
     public final Object i(Object pattern) {
+        PatternRenderer.userPatterns.add(pattern);
         // mask 4 leaves the name argument at its default
         PatternRenderer.scheduleUserPatternSave(this.context, (UserPattern) pattern, null, 4);
         new ActivityDismissAction(this.activity, (byte) 21).getValue2();
