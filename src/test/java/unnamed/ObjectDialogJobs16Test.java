@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,45 @@ public class ObjectDialogJobs16Test extends DrawingWindow {
         } finally {
             PatternRenderer.userPatterns.removeIf(item -> ((UserPattern) item).id.equals("MADE16"));
             PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], null);
+        }
+    }
+
+    /**
+     * The Shape Builder Options (the toolbox's gesture on the Shape Builder): Pick Color From
+     * "Current Fill & Stroke" (ModeAction mode 27), then the dialog closed (DismissDialogAction
+     * tag 29), is the choice the next start's toolbox load (Toolbox.toolbox) reads back.
+     */
+    @Test
+    public void shapeBuilderPickColorFromIsReadBackOnTheNextStart() throws Exception {
+        try {
+            // The toolbox's load runs once a process (while appContext is unset): once for each start here.
+            ToolCursors.appContext = null;
+            MainActivity activity = openIdle("shape-builder-pick.svg", RECT_DRAWING);
+            WindowSlots.toolboxGesture(activity, "shapebuilder");
+            ModeAction currentStyle = null;
+            DismissDialogAction close = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof ModeAction row && row.mode == 27) {
+                    currentStyle = row;
+                }
+                if (slot instanceof DismissDialogAction dismiss && dismiss.tag == 29) {
+                    close = dismiss;
+                }
+            }
+            assertNotNull("the Shape Builder Options show no Current Fill & Stroke row", currentStyle);
+            assertNotNull("the Shape Builder Options cannot be closed", close);
+            currentStyle.invoke();
+            close.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            window.close();
+            window = null;
+            ToolCursors.shapeBuilderPickArtwork.setValue(true);
+            ToolCursors.appContext = null;
+            openIdle("shape-builder-pick.svg", RECT_DRAWING);
+            assertEquals(Boolean.FALSE, ToolCursors.shapeBuilderPickArtwork.getValue());
+        } finally {
+            ToolCursors.shapeBuilderPickArtwork.setValue(true);
         }
     }
 }
