@@ -288,6 +288,8 @@ public final class VectorDesignerFunctions {
                     refused != null ? refused.title + ": " + refused.message : "the selection cannot become a pattern");
         }
         UserPattern pattern = (UserPattern) made.first;
+        // It joins the user patterns, whose order the save writes, as the sheet's save does (PatternActionLambda).
+        PatternRenderer.userPatterns.add(pattern);
         PatternRenderer.scheduleUserPatternSave(frame.service, pattern, null, 4);
         return ToolResults.edit(frame.service, document, true, "Defined the pattern \u00ab" + pattern.name + "\u00bb.",
                 ToolResults.json(new kotlin.Pair<>("pattern", pattern.id), new kotlin.Pair<>("name", pattern.name)));
