@@ -27,7 +27,7 @@ public class StubKindJobs16Test {
     @Test
     public void resizingAPanelKeepsItsSizeForTheNextStart() {
         Context context = RuntimeEnvironment.getApplication();
-        LayerPanelState panels = LayerPanelState.Companion.obtain(context);
+        LayerPanelState panels = new LayerPanelState(context);
         LayoutEntry spec = (LayoutEntry) PaletteStore.defaultSizes.get("Libraries");
         MutableState offset = (MutableState) StateFactory.mutableState(new ClickPoint());
         BoundsAnimator drag = new BoundsAnimator(2000f, 2000f, 1f, offset, spec, panels, "Libraries", true, true);
