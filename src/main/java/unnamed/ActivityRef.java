@@ -13,10 +13,19 @@ import java.util.WeakHashMap;
 public class ActivityRef extends DrawingContext implements SettingDelegate {
     private final el1 defaultProvider;
     private final WeakHashMap<Object, e13> values = new WeakHashMap<>();
+    /** The holder whose values this one reads and writes under a second name, or null. */
+    private ActivityRef shared;
 
     public ActivityRef(el1 defaultProvider) {
         super(0L);
         this.defaultProvider = defaultProvider;
+    }
+
+    /** The same per-window values as shared, under a second name. */
+    protected ActivityRef(ActivityRef shared) {
+        super(0L);
+        this.defaultProvider = shared.defaultProvider;
+        this.shared = shared;
     }
 
     /**
@@ -30,6 +39,9 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
     }
 
     private synchronized e13 stateOf(Object activity) {
+        if (this.shared != null) {
+            return this.shared.stateOf(activity);
+        }
         e13 state = this.values.get(activity);
         if (state == null) {
             state = MutableStateOf.createMutableState(this.defaultProvider.invoke());

@@ -5,4 +5,9 @@ public class ActivityScopedValue extends ActivityRef {
     public ActivityScopedValue(el1 defaultProvider) {
         super(defaultProvider);
     }
+
+    /** The values of another holder, under this name. */
+    public ActivityScopedValue(ActivityRef shared) {
+        super(shared);
+    }
 }

@@ -20,9 +20,12 @@ public final class BrushLibrary {
     public static final ActivityRef editingBrushName = BrushPanelState.optionsNameState;
     /** The normalized definition (JSON) of that brush, or null. */
     public static final ActivityRef editingBrushJson = BrushPanelState.optionsDefState;
-    /** The brush preview and the brush editor open in a window; both start empty. */
-    public static final ActivityScopedValue previewValue = new ActivityScopedValue(new NullDefault());
-    public static final ActivityScopedValue editorValue = new ActivityScopedValue(new NullDefault());
+    /**
+     * The two values that show the options dialog (the brush's name and definition), under the
+     * names its Save (ResultPainter kind 4) clears them by.
+     */
+    public static final ActivityScopedValue previewValue = new ActivityScopedValue(BrushPanelState.optionsNameState);
+    public static final ActivityScopedValue editorValue = new ActivityScopedValue(BrushPanelState.optionsDefState);
 
     private BrushLibrary() {
     }
@@ -77,13 +80,5 @@ public final class BrushLibrary {
 
     public static void deleteBrush(EditSession session, Context context, String name) {
         BrushCategories.deleteBrush(session, context, name);
-    }
-
-    /** The empty start value of a window's state. */
-    private static final class NullDefault implements el1 {
-        @Override
-        public Object invoke() {
-            return null;
-        }
     }
 }
