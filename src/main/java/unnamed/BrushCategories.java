@@ -263,13 +263,14 @@ public abstract class BrushCategories {
 
     /*
      * The library preferences the brushes panel loads once (BrushPanelState): the guard, the
-     * current library brush (the same state as currentBrushName), the hidden categories and
-     * whether the palette lists library brushes one per row (on unless the preference says no).
+     * current library brush (currentBrushName), the hidden categories (enabledFeatures, which the
+     * menu's Show <type> Brushes toggles) and whether the palette lists library brushes one per
+     * row (showHints, which the menu's List View and Thumbnail View set).
      */
     public static boolean loaded;
     public static final ParcelableMutableState currentState = currentBrushName;
-    public static final ParcelableMutableState hiddenKindsState = ChatSessionParser.createMutableState(EmptySet.INSTANCE);
-    public static final ParcelableMutableState listViewState = ChatSessionParser.createMutableState(Boolean.TRUE);
+    public static final ParcelableMutableState hiddenKindsState = enabledFeatures;
+    public static final ParcelableMutableState listViewState = showHints;
     /** listViewState under the name the palette reads it by. */
     public static final ParcelableMutableState listMode = listViewState;
 

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import static unnamed.ComposedContent.DENSITY;
 import static unnamed.WindowSlots.windowSlots;
 
 /** The values of the Brushes, Symbols and Graphic Styles palettes' dialogs, as their actions read them. */
@@ -44,5 +49,102 @@ public class BrushValueJobs16Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, BrushLibrary.editingBrushName.q(activity));
         assertEquals(null, slot(activity, BrushDialogAction.class, 22));
+    }
+
+    private static pm1 composer(Context context) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, DENSITY));
+        return composer;
+    }
+
+    /** The brushes palette's options menu (BrushMenuContent kind 0), composed as its panel shows it. */
+    private static List<Object> paletteMenu(Context context, EditSession session) {
+        pm1 composer = new pm1();
+        StateHolder options = StateFactory.mutableStateOf(null);
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
+        BrushUiKt.brushesPalette(session, composer, 0);
+        composer.endProviders();
+        composer.dispatchRememberObservers();
+        pm1 menuComposer = new pm1();
+        menuComposer.startProviders(new gf3(bo.b, context));
+        ((MultiCallback) options.getValue()).invoke(new Action() {
+            @Override
+            public void run() {
+            }
+        }, menuComposer, 0);
+        menuComposer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(menuComposer.root, slots);
+        return slots;
+    }
+
+    /** The library list's rows as the palette composes them: each entry's PathDrawer (kind 0 list item, 1 grid cell). */
+    private static List<PathDrawer> libraryRows(Context context, EditSession session, LibBrushEntry entry) {
+        List entries = new ArrayList();
+        entries.add(entry);
+        pm1 composer = composer(context);
+        BrushUiKt.brushList(session, entries, "", composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithRestarts(composer.root, slots);
+        List<PathDrawer> rows = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof PathDrawer && ((PathDrawer) slot).matrix == entry) {
+                rows.add((PathDrawer) slot);
+            }
+        }
+        return rows;
+    }
+
+    /** The palette menu's Show Ink Brushes (TaggedTaskRunner kind 22) hides the ink brushes of the library list. */
+    @Test
+    public void showInkBrushesHidesTheInkCategory() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "brush-kinds.svg", DrawingWindow.SMALL_DRAWING);
+        Object hidden = BrushCategories.enabledFeatures.getValue();
+        try {
+            LibBrushEntry ink = new LibBrushEntry("Round", "ink", "{\"name\":\"Round\",\"type\":\"ink\"}");
+            assertEquals(1, libraryRows(context, session, ink).size());
+            TaggedTaskRunner showInk = null;
+            for (Object slot : paletteMenu(context, session)) {
+                if (slot instanceof TaggedTaskRunner && ((TaggedTaskRunner) slot).opcode == 22
+                        && "ink".equals(((TaggedTaskRunner) slot).second)) {
+                    showInk = (TaggedTaskRunner) slot;
+                }
+            }
+            assertNotNull(showInk);
+            showInk.invoke();
+            assertEquals(0, libraryRows(context, session, ink).size());
+        } finally {
+            BrushCategories.enabledFeatures.setValue(hidden);
+            session.close();
+        }
+    }
+
+    /** The palette menu's Thumbnail View (PreferenceResetTask stage 3) shows the library brushes as grid cells. */
+    @Test
+    public void thumbnailViewShowsTheLibraryAsAGrid() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "brush-grid.svg", DrawingWindow.SMALL_DRAWING);
+        Object listView = BrushCategories.showHints.getValue();
+        try {
+            LibBrushEntry ink = new LibBrushEntry("Round", "ink", "{\"name\":\"Round\",\"type\":\"ink\"}");
+            BrushCategories.showHints.setValue(Boolean.TRUE);
+            assertEquals(0, libraryRows(context, session, ink).get(0).kind);
+            PreferenceResetTask thumbnails = null;
+            for (Object slot : paletteMenu(context, session)) {
+                if (slot instanceof PreferenceResetTask && ((PreferenceResetTask) slot).stage == 3) {
+                    thumbnails = (PreferenceResetTask) slot;
+                }
+            }
+            assertNotNull(thumbnails);
+            thumbnails.invoke();
+            assertEquals(1, libraryRows(context, session, ink).get(0).kind);
+        } finally {
+            BrushCategories.showHints.setValue(listView);
+            session.close();
+        }
     }
 }
