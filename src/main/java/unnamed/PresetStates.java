@@ -14,8 +14,11 @@ public abstract class PresetStates extends PresetStore2 {
     public static final ExecutorService executor = saveExecutor;
     /** Whether the "reset preset links" sheet is open in a window. */
     public static final ActivityRef enabledProperty = presetLinksProvider;
-    /** The preset being edited in a window's preset sheet, null when the sheet is closed. */
-    public static final ActivityRef SHEET = presetStateProvider;
+    /**
+     * The preset and definition a window's Preset Options sheet edits, null when the sheet is
+     * closed; its Save (ReportCallback kind 10) closes it.
+     */
+    public static final ActivityRef SHEET = presetOwnerProvider;
 
     public static void save(Context context) {
         savePresets(context);

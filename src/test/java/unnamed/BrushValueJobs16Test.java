@@ -147,4 +147,35 @@ public class BrushValueJobs16Test extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * A brush preset's Preset Options (opened by a double tap, PresetStore2.normalizeAndShow) closes
+     * on Save (BrushDialogAction kind 22 -> ReportCallback kind 10), as on Cancel.
+     */
+    @Test
+    public void presetOptionsSaveClosesTheSheet() throws Exception {
+        MainActivity activity = openWindow("preset-options.svg");
+        BrushPreset preset = new BrushPreset("p16", "Dots", "calligraphic",
+                "{\"name\":\"Dots\",\"type\":\"calligraphic\"}", null, new java.util.HashMap(), false, false);
+        PresetStore2.normalizeAndShow(activity, preset);
+        try {
+            pm1 composer = composer(activity);
+            BrushUiKt.brushesPalette(null, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(composer.root, slots);
+            BrushDialogAction save = null;
+            for (Object slot : slots) {
+                if (slot instanceof BrushDialogAction && ((BrushDialogAction) slot).kind == 22) {
+                    save = (BrushDialogAction) slot;
+                }
+            }
+            assertNotNull("the Preset Options sheet is composed", save);
+            save.invoke();
+            assertEquals(null, PresetStore2.presetOwnerProvider.get(activity));
+        } finally {
+            PresetStore2.presetOwnerProvider.set(activity, null);
+            PresetStore2.presetStateProvider.set(activity, null);
+        }
+    }
 }

@@ -24,7 +24,7 @@ public class PresetSheetTest {
         try {
             Activity activity = window.get();
             Object preset = new Object();
-            PresetStore2.presetStateProvider.open(activity, preset);
+            PresetStore2.presetOwnerProvider.open(activity, preset);
             assertSame(preset, PresetStates.SHEET.get(activity));
 
             new ReportCallback(activity, activity, null, (byte) 10).invoke(new JSONObject(), new HashMap());
