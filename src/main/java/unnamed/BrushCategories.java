@@ -287,9 +287,9 @@ public abstract class BrushCategories {
     /** BRUSH_TYPES under the name the brushes menu reads it by. */
     public static final List brushTypes = BRUSH_TYPES;
 
-    /** Makes name the current brush (none when name is null). */
-    public static final void select(EditSession session, Context context, String name) {
-        setCurrentBrush(context, name != null ? name : "");
+    /** The brush menu's New <type> Brush (FontPresetAction mode 0): a new brush of that type. */
+    public static final void select(EditSession session, Context context, String type) {
+        createBrush(session, context, type);
     }
 
     public static final void duplicate(EditSession session, Context context, String name) {

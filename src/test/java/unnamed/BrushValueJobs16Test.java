@@ -178,4 +178,33 @@ public class BrushValueJobs16Test extends DrawingWindow {
             PresetStore2.presetStateProvider.set(activity, null);
         }
     }
+
+    /**
+     * The brush menu's New Scatter Brush (FontPresetAction mode 0) makes a scatter brush: with no
+     * artwork to make it from (the engine stand-in answers no brush), the user is told to select
+     * some, and the current brush stays as it was.
+     */
+    @Test
+    public void newScatterBrushAsksForArtwork() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "new-brush.svg", DrawingWindow.SMALL_DRAWING);
+        String current = BrushCategories.getCurrentBrush();
+        try {
+            FontPresetAction newScatter = null;
+            for (Object slot : paletteMenu(context, session)) {
+                if (slot instanceof FontPresetAction && ((FontPresetAction) slot).mode == 0
+                        && "scatter".equals(((FontPresetAction) slot).fontName)) {
+                    newScatter = (FontPresetAction) slot;
+                }
+            }
+            assertNotNull(newScatter);
+            BrushPanelState.alertState.setValue(BrushPanelState.delegates[0], null);
+            newScatter.a();
+            assertEquals(current, BrushCategories.getCurrentBrush());
+            assertNotNull(BrushPanelState.alertState.getValue(BrushPanelState.delegates[0]));
+        } finally {
+            BrushPanelState.alertState.setValue(BrushPanelState.delegates[0], null);
+            session.close();
+        }
+    }
 }
