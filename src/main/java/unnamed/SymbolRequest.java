@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A library symbol to place in the document: the library category it comes from (name), its
- * title (text, which names the placed symbol) and its id in the library.
+ * A library symbol to place in the document (MultiActionLambda kind 26), as the symbols panel's
+ * library item (p62) holds it: its art (name), its key (text, from which the placed symbol's id is
+ * made) and its title (id, the placed symbol's name).
  */
 public final class SymbolRequest {
     public final String name;

@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * Merged composable lambdas by kind. Kind 11 composes a library item again (PlaceSymbolItem's
- * restart, with its arguments and changed flags), and 12 is a library section's heading row, whose
- * look is not in the first commit. Kinds 0 to 4 are the script browser dialogs' parts:
+ * restart, with its arguments and changed flags), and 12 is a library section's items (the
+ * section, the document): each item's tile, placed by the first commit's MultiActionLambda kind 26.
+ * Kinds 0 to 4 are the script browser dialogs' parts:
  * 0 the parameter dialog's Run (onRun with the values), 1 its title, 2 its form (a field a
  * parameter; a toggle for a flag, the first commit's ScaleStep stepping a number), 3 the script text
  * dialog's editor over the text state and 4 the rename dialog's name field beside the extension.
@@ -33,6 +34,9 @@ public final class xm3 implements tl1, ul1 {
             case 11:
                 SymbolLibraryComposables.PlaceSymbolItem((p62) first, (el1) second, (pm1) composer, cd5.j(changed | 1));
                 break;
+            case 12:
+                sectionItems((pm1) composer, ((Number) changedArg).intValue());
+                break;
             case 0:
             case 1:
             case 2:
@@ -49,6 +53,28 @@ public final class xm3 implements tl1, ul1 {
     @Override
     public Object f(Object scope, Object composer, Object changedArg) {
         return h(composer, changedArg);
+    }
+
+    /** A library section's tiles, keyed by item; a tile's click places the item in the document. */
+    private void sectionItems(pm1 composer, int flags) {
+        if (!composer.S(flags & 1, (flags & 3) != 2)) {
+            composer.V();
+            return;
+        }
+        EditSession session = (EditSession) second;
+        for (Object entry : ((m62) first).c) {
+            p62 item = (p62) entry;
+            composer.Y(885114006, item.b);
+            boolean changed = composer.g(item) | composer.i(session);
+            Object place = composer.P();
+            if (changed || place == vp0.a) {
+                // The item's art, its key (the placed symbol's id) and its title (its name).
+                place = new MultiActionLambda(new SymbolRequest(item.a, item.b, item.c), session, (byte) 26);
+                composer.k0(place);
+            }
+            SymbolLibraryComposables.PlaceSymbolItem(item, (el1) place, composer, 0);
+            composer.t();
+        }
     }
 
     private void scriptDialog(pm1 composer, int flags) {

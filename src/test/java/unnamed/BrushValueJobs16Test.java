@@ -207,4 +207,43 @@ public class BrushValueJobs16Test extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * The symbols panel's Library tab shows each item of a library section (xm3 kind 12) as a tile
+     * whose click places that item (MultiActionLambda kind 26) with its art, key and title.
+     */
+    @Test
+    public void librarySectionShowsItsItemsToPlace() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "library-symbols.svg", DrawingWindow.SMALL_DRAWING);
+        b54.a(context);
+        ArrayList items = new ArrayList();
+        items.add(new p62("M0 0L10 0L5 8Z", "raph_triangle", "triangle"));
+        m62 section = new m62("test16", "Tests", items);
+        b54.c.add(section);
+        try {
+            pm1 composer = composer(context);
+            SymbolLibraryComposables.SymbolLibraryPanel(session, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(composer.root, slots);
+            MultiActionLambda place = null;
+            for (Object slot : slots) {
+                if (slot instanceof MultiActionLambda && ((MultiActionLambda) slot).kind == 26) {
+                    place = (MultiActionLambda) slot;
+                }
+            }
+            assertNotNull("the library item's tile is composed with its place action", place);
+            SymbolRequest placed = (SymbolRequest) place.target;
+            assertEquals(session, place.payload);
+            assertEquals("M0 0L10 0L5 8Z", placed.name);
+            assertEquals("raph_triangle", placed.text);
+            assertEquals("triangle", placed.id);
+            // The engine stand-in places nothing; the click runs through to it.
+            place.a();
+        } finally {
+            b54.c.remove(section);
+            session.close();
+        }
+    }
 }
