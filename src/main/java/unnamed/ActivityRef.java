@@ -21,10 +21,8 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         this.defaultProvider = defaultProvider;
     }
 
-    /** The same per-window values as shared, under a second name. */
-    protected ActivityRef(ActivityRef shared) {
-        super(0L);
-        this.defaultProvider = shared.defaultProvider;
+    /** From now on reads and writes shared's per-window values: one holder under a second name. */
+    protected final void shareValuesOf(ActivityRef shared) {
         this.shared = shared;
     }
 

@@ -7,7 +7,9 @@ public class ActivityScopedValue extends ActivityRef {
     }
 
     /** The values of another holder, under this name. */
-    public ActivityScopedValue(ActivityRef shared) {
-        super(shared);
+    public static ActivityScopedValue of(ActivityRef shared) {
+        ActivityScopedValue value = new ActivityScopedValue((el1) null);
+        value.shareValuesOf(shared);
+        return value;
     }
 }

@@ -24,8 +24,8 @@ public final class BrushLibrary {
      * The two values that show the options dialog (the brush's name and definition), under the
      * names its Save (ResultPainter kind 4) clears them by.
      */
-    public static final ActivityScopedValue previewValue = new ActivityScopedValue(BrushPanelState.optionsNameState);
-    public static final ActivityScopedValue editorValue = new ActivityScopedValue(BrushPanelState.optionsDefState);
+    public static final ActivityScopedValue previewValue = ActivityScopedValue.of(BrushPanelState.optionsNameState);
+    public static final ActivityScopedValue editorValue = ActivityScopedValue.of(BrushPanelState.optionsDefState);
 
     private BrushLibrary() {
     }
