@@ -9,10 +9,11 @@ public class PresetEdit implements Function1 {
         this.kind = kind;
     }
 
-    // The edit the brush panel applies to a stamp preset. The first commit does not hold its
-    // body, so the preset comes back unchanged.
+    // The scatter section's edit of a stamp brush (ColorGroupCleaner): the first commit's
+    // DispatchFunction of the same kind, 0 a new random seed (Randomize), 1 the plain scatter
+    // settings (Reset Scatter).
     @Override
     public Object invoke(Object preset) {
-        return preset;
+        return new DispatchFunction(this.kind).invoke(preset);
     }
 }

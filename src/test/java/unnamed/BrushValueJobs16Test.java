@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +244,86 @@ public class BrushValueJobs16Test extends DrawingWindow {
             place.a();
         } finally {
             b54.c.remove(section);
+            session.close();
+        }
+    }
+
+    /** The Scatter Options section of the active stamp brush, composed as the brushes palette shows it. */
+    private static ColorGroupCleaner scatterButton(Context context, EditSession session, StampBrushDef brush, int type) {
+        pm1 composer = composer(context);
+        BrushUiKt.scatterOptions(session, brush, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        for (Object slot : slots) {
+            if (slot instanceof ColorGroupCleaner && ((ColorGroupCleaner) slot).type == type) {
+                return (ColorGroupCleaner) slot;
+            }
+        }
+        return null;
+    }
+
+    /** A user stamp brush with scattered settings, made the active brush for the test. */
+    private static StampBrushDef scatteredBrush(Context context) throws Exception {
+        StampBrushManager.load(context);
+        StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject("{\"id\":\"user-scatter16\","
+                + "\"markup\":\"<circle r='4'/>\",\"cycle\":\"random\",\"space_type\":\"count\","
+                + "\"offset_jitter\":20,\"rot_style\":\"vibra\",\"rot_jitter\":45,\"seed\":7}"));
+        ArrayList with = new ArrayList(StampBrushManager.getPresets());
+        with.add(brush);
+        StampBrushManager.setPresets(with);
+        return brush;
+    }
+
+    private static StampBrushDef brushById(String id) {
+        for (Object item : StampBrushManager.getPresets()) {
+            if (((StampBrushDef) item).id.equals(id)) {
+                return (StampBrushDef) item;
+            }
+        }
+        return null;
+    }
+
+    /** The Scatter Options' Randomize (ColorGroupCleaner 1 -> PresetEdit 0) stores a new seed on the brush. */
+    @Test
+    public void scatterRandomizeStoresANewSeed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "scatter-seed.svg", DrawingWindow.SMALL_DRAWING);
+        List before = new ArrayList(StampBrushManager.getPresets());
+        try {
+            StampBrushDef brush = scatteredBrush(context);
+            ColorGroupCleaner randomize = scatterButton(context, session, brush, 1);
+            assertNotNull(randomize);
+            randomize.getValue2();
+            StampBrushDef after = brushById(brush.id);
+            assertNotEquals(7, after.seed);
+            assertEquals(20.0, after.offsetJitter, 0.0);
+        } finally {
+            StampBrushManager.setPresets(new ArrayList(before));
+            session.close();
+        }
+    }
+
+    /** The Scatter Options' Reset Scatter (ColorGroupCleaner 0 -> PresetEdit 1) puts the plain scatter back. */
+    @Test
+    public void scatterResetPutsThePlainBrushBack() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "scatter-reset.svg", DrawingWindow.SMALL_DRAWING);
+        List before = new ArrayList(StampBrushManager.getPresets());
+        try {
+            StampBrushDef brush = scatteredBrush(context);
+            ColorGroupCleaner reset = scatterButton(context, session, brush, 0);
+            assertNotNull(reset);
+            reset.getValue2();
+            StampBrushDef after = brushById(brush.id);
+            assertEquals("fixed", after.spaceType);
+            assertEquals("all", after.cycle);
+            assertEquals("off", after.rotStyle);
+            assertEquals(0.0, after.offsetJitter, 0.0);
+            assertEquals(0.0, after.rotJitter, 0.0);
+            assertEquals(7, after.seed);
+        } finally {
+            StampBrushManager.setPresets(new ArrayList(before));
             session.close();
         }
     }
