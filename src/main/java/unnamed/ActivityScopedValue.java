@@ -5,4 +5,11 @@ public class ActivityScopedValue extends ActivityRef {
     public ActivityScopedValue(el1 defaultProvider) {
         super(defaultProvider);
     }
+
+    /** The values of another holder, under this name. */
+    public static ActivityScopedValue of(ActivityRef shared) {
+        ActivityScopedValue value = new ActivityScopedValue((el1) null);
+        value.shareValuesOf(shared);
+        return value;
+    }
 }
