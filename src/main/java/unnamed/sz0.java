@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * One field of the info panel (VectorPanelsKt.infoField): its label followed by its value.
+ * One field of the info panel (VectorPanelsKt.infoField): the first commit's PlaceholderContent
+ * variant 1, its label and then its value in the document unit with the unit's symbol, or a dash
+ * while nothing is selected (the geometry is not valid) and no bounds are given.
  */
 public final class sz0 implements tl1 {
     public final double value;
@@ -22,9 +24,8 @@ public final class sz0 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        String text = this.label + " " + UnitUtils.formatFixed(this.value, 2);
-        TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (Composer) composer, 0, 0, 131070);
-        return cj4.a;
+        // The panels' colours are provided as a ColorScheme (StylePanelsKt.LightColors, DarkColors).
+        return new PlaceholderContent(this.value, (ColorScheme) this.colors, new Flags(this.geometry.valid), this.label,
+                this.bounds).h(composer, changed);
     }
 }
