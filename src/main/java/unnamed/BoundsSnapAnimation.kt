@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.DocumentSize as DocumentInfo
+import unnamed.EditSession as DocumentInfo
 
 /**
  * Variant 0 pans the viewport to follow the pointer that went down first. Variant 1 maps a

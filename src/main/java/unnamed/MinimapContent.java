@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The zoom panel's minimap: a 208 x 156 canvas (the box RectFitter.fitRect maps the page into)
  * drawn by CanvasPainter kind 0, the page with its preview and the visible area as a frame.
- * Dragging the frame pans through documentState; the stand-in delivers no pointer input.
+ * Pressing or dragging in it pans the page there: the first commit's PointerHandler2 over the
+ * density the painter scales by, the page and documentState (the pan fits the document's size as
+ * the painter does); the stand-in delivers no pointer input.
  */
 public final class MinimapContent implements tl1 {
     public final ThemeColors colors;
@@ -27,7 +29,14 @@ public final class MinimapContent implements tl1 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierChain modifier = SizeModifiers.size(BaseModifier.INSTANCE, 208.0F, 156.0F);
+            boolean panInvalid = composer.changed(this.page) | composer.changed(this.density);
+            Object pan = composer.rememberedValue();
+            if (panInvalid || pan == ComposerSentinels.EMPTY) {
+                pan = new PointerHandler2(this.density, (ViewportState) this.page, (MutableState) this.documentState);
+                composer.updateRememberedValue(pan);
+            }
+            ModifierChain modifier = PointerInputs.pointerInput(SizeModifiers.size(BaseModifier.INSTANCE, 208.0F, 156.0F),
+                    this.page, this.density, (PointerHandler2) pan);
             // The painter is rebuilt when what it draws from changes. The window's page state is
             // its ViewportState.
             boolean invalid = composer.changed(this.density) | composer.changedInstance(this.document) | composer.changed(this.page)

@@ -98,9 +98,10 @@ public class RestJobsTest {
     public void navigatorDragCentresTheView() {
         ViewportState viewport = new ViewportState();
         viewport.viewSize.setValue(new DurationValue(400L << 32 | 300L));
-        DocumentSize size = new DocumentSize();
+        // The navigator's state holds the document (zoomPanel's documentState), here 800 x 600.
+        EditorState size = new EditorState("Doc", null, 0L);
         size.width = 800.0;
-        size.height = 600.0F;
+        size.height = 600.0;
         // The document fills 192x144 of the 208x156 navigator from (8, 6); its middle is (104, 78).
         long middle = (long) Float.floatToRawIntBits(104.0F) << 32 | Float.floatToRawIntBits(78.0F) & 0xFFFFFFFFL;
         BoundsSnapAnimation.applyPan(1.0, viewport, StateFactory.stateOf(size), middle);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.windowEntry;
@@ -55,5 +57,46 @@ public class WindowValueJobs16Test extends DrawingWindow {
         } finally {
             ViewSettings.unit.setValue(unit);
         }
+    }
+
+    /**
+     * Window › Navigator: the minimap carries the first commit's pan handler (PointerHandler2) over
+     * the window's page and the document; a press at the middle of the minimap's page (what its
+     * gesture, BoundsSnapAnimation, does with it) moves the canvas so the page's middle is shown.
+     */
+    @Test
+    public void navigatorMinimapPressPansTheCanvas() throws Exception {
+        MainActivity activity = openIdle("navigator-pan.svg", RECT_DRAWING);
+        MenuItem2 navigator = windowEntry(activity, "Navigator");
+        assertNotNull("no Window \u203a Navigator", navigator);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Navigator")) {
+            navigator.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // The drawing's 40 x 30 page, which the engine stand-in does not report, and a 400 x 300 view.
+        EditSession document = activity.getDocument();
+        document.pageWidth = document.width = 40;
+        document.pageHeight = document.height = 30;
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        page.viewSize.setValue(new DurationValue((long) 400 << 32 | 300));
+        PointerHandler2 pan = null;
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
+        for (Object slot : slots) {
+            if (slot instanceof PointerHandler2 handler) {
+                pan = handler;
+            }
+        }
+        assertNotNull("the Navigator's minimap takes no presses", pan);
+        assertSame(page, pan.$view);
+        long before = page.getScrollOffset();
+
+        // The middle of the 208 x 156 minimap, in pixels as the press reports it.
+        float x = 104 * pan.$pageHeight;
+        float y = 78 * pan.$pageHeight;
+        BoundsSnapAnimation.applyPan(pan.$pageHeight, (ViewportState) pan.$view, pan.$dragMode,
+                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+
+        assertNotEquals(before, page.getScrollOffset());
     }
 }
