@@ -28,7 +28,9 @@ class CanvasViewport(@JvmField val page: PageState) {
 
     val isPanning: MutableState<Boolean> = mutableStateOf(false)
 
-    val spaceHeld: MutableState<Boolean> = mutableStateOf(false)
+    /** Space held on the canvas: KeyHandler writes it into the page state's loading cell. */
+    @Suppress("UNCHECKED_CAST")
+    val spaceHeld: MutableState<Boolean> get() = page.loading as MutableState<Boolean>
 
     val cursor = HoverCursor()
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The editor canvas's pointer input (touch, stylus and mouse handling of the canvas), with what
@@ -33,9 +34,10 @@ public final class my0 implements PointerInputEventHandler {
         this.dialogPosition = dialogPosition;
     }
 
+    /** Runs the canvas gesture loop (runGestureLoop) in the scope's awaitPointerEventScope (b1). */
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        // Pointer machinery: the Compose stand-in delivers no pointer events to a pointerInput block.
-        return cj4.a;
+        Object result = ((p44) scope).b1(CanvasGestureInputKt.canvasGestureBlock(this), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : cj4.a;
     }
 }

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+
+/** A one-finger drag played through a canvas pointerInput block, as pointer input would deliver it. */
+object CanvasTouches16 {
+    /** The block's scope: its awaitPointerEventScope (b1) hands out the events, then is cancelled. */
+    private class Touches(private val events: ArrayDeque<PointerEvent>) : AwaitPointerEventScope, p44 {
+        override val size = IntSize(400, 300)
+        override val viewConfiguration = object : ViewConfiguration {
+            override val touchSlop = 8f
+        }
+        override var currentEvent: PointerEvent = events.first()
+        override val density = 1f
+        override val fontScale = 1f
+
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            if (events.isEmpty()) throw CancellationException("the touches ended")
+            currentEvent = events.removeFirst()
+            return currentEvent
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun b1(block: Any?, continuation: cs0): Any? =
+            (block as suspend AwaitPointerEventScope.() -> Unit).startCoroutineUninterceptedOrReturn(this, continuation)
+
+        override fun b(): Float = density
+    }
+
+    private fun change(time: Long, at: Offset, pressed: Boolean, previousPressed: Boolean) =
+        PointerInputChange(PointerId(0), time, at, pressed, 1f, time, at, previousPressed)
+
+    /** Touches down at (x, y), moves by (dx, dy) and lifts; true when the block ran until the touches ended. */
+    @JvmStatic
+    fun drag(handler: my0, x: Float, y: Float, dx: Float, dy: Float): Boolean {
+        val start = Offset(x, y)
+        val end = Offset(x + dx, y + dy)
+        val events = ArrayDeque(listOf(
+            PointerEvent(listOf(change(1000L, start, true, false)), type = PointerEventType.Press),
+            PointerEvent(listOf(change(1050L, end, true, true)), type = PointerEventType.Move),
+            PointerEvent(listOf(change(1100L, end, false, true)), type = PointerEventType.Release),
+        ))
+        return try {
+            handler.invoke(Touches(events) as pc3, cs0.of(Continuation<Any?>(EmptyCoroutineContext) {}))
+            false
+        } catch (ended: CancellationException) {
+            true
+        }
+    }
+}
