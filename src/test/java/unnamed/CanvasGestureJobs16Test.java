@@ -2,10 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.menuClick;
 import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.windowSlots;
 
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -13,12 +17,13 @@ import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Touches on the editor canvas (the canvas's pointerInput block, my0, and its gesture loop). */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasGestureJobs16Test extends DrawingWindow {
-    private static void press(KeyHandler handler, int action, int code) {
-        handler.handle(new KeyEventHolder(new KeyEvent(0L, 0L, action, code, 0, 0)));
+    private static void press(KeyHandler handler, int code) {
+        handler.handle(new KeyEventHolder(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, code, 0, 0)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -27,7 +32,7 @@ public class CanvasGestureJobs16Test extends DrawingWindow {
     public void touchWithTheTypeToolStartsAText() throws Exception {
         MainActivity activity = openIdle("touch.svg", RECT_DRAWING);
         EditSession document = activity.getDocument();
-        press(find(KeyHandler.class, root(activity)), KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_T);
+        press(find(KeyHandler.class, root(activity)), KeyEvent.KEYCODE_T);
         assertEquals("text", document.getTool());
         assertFalse(document.isTextEditing());
 
@@ -40,15 +45,29 @@ public class CanvasGestureJobs16Test extends DrawingWindow {
     public void dragWithSpaceHeldPansThePage() throws Exception {
         MainActivity activity = openIdle("pan.svg", RECT_DRAWING);
         KeyHandler keys = find(KeyHandler.class, root(activity));
-        press(keys, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_T);
+        press(keys, KeyEvent.KEYCODE_T);
         my0 canvas = find(my0.class, root(activity));
         long before = canvas.pageState.getScrollOffset();
 
-        press(keys, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE);
+        press(keys, KeyEvent.KEYCODE_SPACE);
         assertTrue(CanvasTouches16.drag(canvas, 50f, 40f, 20f, 10f));
         long after = canvas.pageState.getScrollOffset();
         assertEquals(Float.intBitsToFloat((int) (before >> 32)) + 20f, Float.intBitsToFloat((int) (after >> 32)), 0.001f);
         assertEquals(Float.intBitsToFloat((int) before) + 10f, Float.intBitsToFloat((int) after), 0.001f);
         assertFalse(activity.getDocument().isTextEditing());
+    }
+
+    /** A right click on the canvas opens the canvas menu (with View › Zoom In) where it was clicked. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void rightClickOpensTheCanvasMenu() throws Exception {
+        MainActivity activity = openIdle("menu.svg", RECT_DRAWING);
+        my0 canvas = find(my0.class, root(activity));
+        assertNull(menuClick(windowSlots(activity), "Zoom In"));
+
+        assertTrue(CanvasTouches16.rightClick(canvas, 30f, 20f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChangeEvent2.pack(30f, 20f), ((DialogPosition) canvas.dialogPosition.getValue()).position);
+        assertNotNull(menuClick(windowSlots(activity), "Zoom In"));
     }
 }

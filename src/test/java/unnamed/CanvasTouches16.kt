@@ -1,12 +1,15 @@
 package unnamed
 
+import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
@@ -14,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
-/** A one-finger drag played through a canvas pointerInput block, as pointer input would deliver it. */
+/** Touches and clicks played through a canvas pointerInput block, as pointer input would deliver them. */
 object CanvasTouches16 {
     /** The block's scope: its awaitPointerEventScope (b1) hands out the events, then is cancelled. */
     private class Touches(private val events: ArrayDeque<PointerEvent>) : AwaitPointerEventScope, p44 {
@@ -39,8 +42,9 @@ object CanvasTouches16 {
         override fun b(): Float = density
     }
 
-    private fun change(time: Long, at: Offset, pressed: Boolean, previousPressed: Boolean) =
-        PointerInputChange(PointerId(0), time, at, pressed, 1f, time, at, previousPressed)
+    private fun change(
+        time: Long, at: Offset, pressed: Boolean, previousPressed: Boolean, type: PointerType = PointerType.Touch,
+    ) = PointerInputChange(PointerId(0), time, at, pressed, 1f, time, at, previousPressed, type)
 
     /** Touches down at (x, y), moves by (dx, dy) and lifts; true when the block ran until the touches ended. */
     @JvmStatic
@@ -52,11 +56,25 @@ object CanvasTouches16 {
             PointerEvent(listOf(change(1050L, end, true, true)), type = PointerEventType.Move),
             PointerEvent(listOf(change(1100L, end, false, true)), type = PointerEventType.Release),
         ))
-        return try {
+        return play(handler, events)
+    }
+
+    /** A mouse click at (x, y) with the right (secondary) button; true when the block ran until it ended. */
+    @JvmStatic
+    fun rightClick(handler: my0, x: Float, y: Float): Boolean {
+        val at = Offset(x, y)
+        val right = PointerButtons(MotionEvent.BUTTON_SECONDARY)
+        return play(handler, ArrayDeque(listOf(
+            PointerEvent(listOf(change(1000L, at, true, false, PointerType.Mouse)), right, type = PointerEventType.Press),
+            PointerEvent(listOf(change(1080L, at, false, true, PointerType.Mouse)), type = PointerEventType.Release),
+        )))
+    }
+
+    private fun play(handler: my0, events: ArrayDeque<PointerEvent>): Boolean =
+        try {
             handler.invoke(Touches(events) as pc3, cs0.of(Continuation<Any?>(EmptyCoroutineContext) {}))
             false
         } catch (ended: CancellationException) {
             true
         }
-    }
 }
