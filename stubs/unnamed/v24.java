@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * count (take, takeLast, drop) the obfuscated one takes it first. Members: P = split(chars),
  * Z = trim, R = substringAfter(char, missing), q = contains(text, ignoreCase), s = contains(text),
  * r = contains(char), B = indexOf(char, start) with the default mask, L = removePrefix,
- * M = removeSuffix, c0 = trimEnd(chars), X = take, Y = takeLast, E = isBlank, t = drop.
+ * M = removeSuffix (suffix first), c0 = trimEnd(chars), X = take, Y = takeLast, E = isBlank, t = drop.
  */
 public class v24 {
     protected v24() {
@@ -47,8 +47,9 @@ public class v24 {
         return StringsKt.removePrefix(text, prefix);
     }
 
-    public static String M(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
+    /** removeSuffix with the suffix first, as its one caller (MeasureUtils.applyUnitConversion) passes them. */
+    public static String M(String suffix, CharSequence text) {
+        return StringsKt.removeSuffix(text.toString(), suffix);
     }
 
     public static String c0(String text, char[] chars) {

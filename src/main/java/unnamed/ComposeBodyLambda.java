@@ -1375,7 +1375,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         // whatever the translation.
                         TextBlock.text(Localizer.localize("Width:", new Object[0], composer), LayoutWeights.widthIn(base, 48.0F, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                                 null, new TextAlign(6), 0L, 0, false, 1, 0, null, composer, 48, 27648, 236540);
-                        CanvasValue value = (CanvasValue) fieldValue.getValue();
+                        TextFieldValue value = (TextFieldValue) fieldValue.getValue();
                         KeyboardSettings keyboard = new KeyboardSettings(9, 0, 123);
                         // The field is 110 wide and attached to focus, so callers can move focus
                         // to it.
