@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The editor window's page-state commands (ActivityHost): 0 New opens the new-document dialog,
- * 5 zoom in and 6 zoom out one step (doubling or halving, as the zoom panel's buttons do).
+ * 5 zoom in and 6 zoom out one step (to 125% or 75% of the shown percentage, as the zoom panel's
+ * buttons step, the first commit's ZoomAction).
  */
 public final class by0 implements ValueProvider {
     public final PageState page;
@@ -22,10 +23,10 @@ public final class by0 implements ValueProvider {
                 }
                 break;
             case 5:
-                ZoomPanelUi.applyZoomPercent(this.page.getZoomPercent() * 2.0, this.page);
+                ZoomPanelUi.applyZoomPercent(this.page.getZoomPercent() * 1.25, this.page);
                 break;
             default:
-                ZoomPanelUi.applyZoomPercent(this.page.getZoomPercent() / 2.0, this.page);
+                ZoomPanelUi.applyZoomPercent(this.page.getZoomPercent() * 0.75, this.page);
                 break;
         }
         return cj4.a;

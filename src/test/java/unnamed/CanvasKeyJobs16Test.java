@@ -111,7 +111,7 @@ public class CanvasKeyJobs16Test extends DrawingWindow {
 
         int before = page.getZoomPercent();
         press(handler, KeyEvent.KEYCODE_F9, modifiers);
-        assertEquals(before * 2, page.getZoomPercent());
+        assertEquals(before * 1.25, page.getZoomPercent(), 1e-6);
     }
 
     /** Opened again in a new window, Keyboard Shortcuts lists the recorded key on its command's row, restorable. */

@@ -68,7 +68,7 @@ public class HostsJobsTest extends DrawingWindow {
         menuClick(windowSlots(activity), "Zoom In").getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, pointer.dialogPosition.getValue());
-        assertEquals(before * 2.0, page.getZoomPercent(), 1e-6);
+        assertEquals(before * 1.25, page.getZoomPercent(), 1e-6);
     }
 
     /**

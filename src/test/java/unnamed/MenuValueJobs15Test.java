@@ -35,8 +35,8 @@ public class MenuValueJobs15Test extends DrawingWindow {
     }
 
     /**
-     * Ctrl+Plus (View › Zoom In, enabled by the first commit's ZoomHandler kind 4) doubles the
-     * window's zoom with a document open, whatever the selection.
+     * Ctrl+Plus (View › Zoom In, enabled by the first commit's ZoomHandler kind 4) steps the
+     * window's zoom up (to 125%) with a document open, whatever the selection.
      */
     @Test
     public void ctrlPlusZoomsIn() throws Exception {
@@ -48,7 +48,7 @@ public class MenuValueJobs15Test extends DrawingWindow {
                 KeyEvent.META_CTRL_ON)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(before * 2, page.getZoomPercent());
+        assertEquals(before * 1.25, page.getZoomPercent(), 1e-6);
     }
 
     /**
