@@ -101,9 +101,18 @@ public final class PaletteSettings {
       PaletteSettings2.addRecentPalette(context, key);
    }
 
-   /** Shows or hides the palettes of the process's palette store. */
+   /**
+    * The phone's Reset Palette Locations (SettingsActionTask kind 7): the locations the Reset All
+    * Palettes confirm clears on the phone (TaggedTaskRunner kind 11), the palettes' open states kept.
+    */
    public static void toggleVisibility(android.content.Context context) {
-      LayerPanelState store = PaletteStore.SHARED.obtain(context);
-      store.setPanelVisible(!store.isPanelVisible());
+      PaletteStore store = PaletteStore.sizer.getInstance(context);
+      for (String name : (java.util.List<String>) PaletteStore.paletteNames) {
+         store.dismiss(name);
+      }
+      context.getApplicationContext().getSharedPreferences("svge_compact", 0).edit().remove("pen_tools_x").remove("pen_tools_y").apply();
+      PaletteSettings2.toolbarDx.setValue(0.0F);
+      PaletteSettings2.toolbarDy.setValue(0.0F);
+      PaletteSettings2.saveToolbarPosition(context);
    }
 }

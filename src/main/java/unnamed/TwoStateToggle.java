@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The Views button: opens or closes the views menu (second); first is the info view state the menu shows. */
+/**
+ * The Views button: opens or closes the views menu (second), which opens on its palettes list:
+ * first, whether the menu shows its Workspace submenu (ViewsMenuContent), goes off.
+ */
 public final class TwoStateToggle implements Action0 {
     public final ValueState first;
     public final ValueState second;
@@ -14,6 +17,7 @@ public final class TwoStateToggle implements Action0 {
 
     @Override
     public Object invoke() {
+        this.first.setValue(Boolean.FALSE);
         this.second.setValue(!Boolean.TRUE.equals(this.second.getValue()));
         return UnitResult.INSTANCE;
     }
