@@ -5,8 +5,7 @@ import java.io.Serializable;
 /**
  * A mutable boolean box. It starts false and prints as "true" or "false".
  */
-public final class BooleanHolder implements Serializable {
-    public boolean value;
+public final class BooleanHolder extends BoolHolder implements Serializable {
 
     public BooleanHolder() {
     }

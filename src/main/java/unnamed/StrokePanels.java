@@ -2539,12 +2539,15 @@ public abstract class StrokePanels {
                 asCallback(onDragStart), asCallback(onDragMove), onDrop, onDragCancel, (pm1) composer, changed);
     }
 
-    /** The row's drag handlers (plain Function1s such as ActionFunction) as the pl1 objectRow keeps. */
+    /**
+     * The row's drag handlers (plain Function1s such as ActionFunction) as the pl1 objectRow keeps;
+     * a Callback1, as the long-press drag's start (ActionHandler kind 9) reads it.
+     */
     private static pl1 asCallback(kotlin.jvm.functions.Function1 function) {
         if (function == null || function instanceof pl1) {
             return (pl1) function;
         }
-        return new pl1() {
+        return new Callback1() {
             @Override
             public Object i(Object value) {
                 return function.invoke(value);

@@ -394,8 +394,8 @@ public final class TaggedCallback extends em1 implements pl1 {
                         if (pendingCommit != null && (!pendingCommit.e || wrappedEvent)) {
                             // The flag starts true and is handed to the handler. Whatever it holds
                             // after the run is what this branch returns.
-                            ih3 aborted = new ih3();
-                            aborted.e = true;
+                            BooleanHolder aborted = new BooleanHolder();
+                            aborted.value = true;
                             ActionHandler handleActionDown = new ActionHandler(pendingCommit,
                                     composeInputHandler,
                                     aborted,
@@ -418,7 +418,7 @@ public final class TaggedCallback extends em1 implements pl1 {
 
                             // Set whenever a command ran, whether or not the value changed.
                             composeInputHandler.h.e = true;
-                            return aborted.e;
+                            return aborted.value;
                         }
 
                         return Boolean.FALSE;

@@ -534,12 +534,12 @@ public final class TaskLambda implements el1, ValueProvider {
                     }
                 case 23:
                     {
-                        ih3 confirmed = (ih3) primary;
+                        BooleanHolder confirmed = (BooleanHolder) primary;
                         q14 onConfirmed = (dh2) secondary;
                         q14 onOther = (dh2) tertiary;
                         dh2 shown = (dh2) quaternary;
                         // shown is set only on the non-confirmed branch, after onOther has run.
-                        if (confirmed.e) {
+                        if (confirmed.value) {
                             List presets = DashPatterns.presets;
                             ((el1) onConfirmed.getValue()).a();
                         } else {

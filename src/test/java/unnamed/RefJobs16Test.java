@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import static unnamed.WindowSlots.collect;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs where one name writes a value and another reads it (Kotlin's boxes under several names).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefJobs16Test {
+    /**
+     * The Layers panel's object row long-press drag (FontPickerPointerHandler kind 3): its start
+     * (ActionHandler kind 9) starts the rows' drag with the row's id, and its end (TaskLambda kind
+     * 23) with no move in between cancels it and opens the row's menu. The callbacks are built and
+     * called as the handler hands them to the drag detector: pointer input is not delivered here.
+     */
+    @Test
+    public void anObjectRowsLongPressDragStartsAndEnds() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Document session = (Document) DrawingWindow.openSession(context, "row-press.svg", DrawingWindow.SMALL_DRAWING);
+        try {
+            LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+            LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "rect", "", false);
+            ArrayList<Object> rows = new ArrayList<>();
+            rows.add(new LayerHeaderRow(layer));
+            rows.add(new LayerObjectRow(item, layer));
+            LayerDrag drag = new LayerDrag();
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            ContentSlot header = c76.c(1, null, composer);
+            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new LayerPrefs(context), null,
+                    header, StylePanelsKt.lightScheme, null, MutableStateOf.createMutableState(Boolean.FALSE),
+                    MutableStateOf.createMutableState(null));
+            ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
+            composer.endProviders();
+
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            FontPickerPointerHandler longPressDrag = null;
+            for (Object slot : slots) {
+                if (slot instanceof FontPickerPointerHandler handler && handler.kind == 3) {
+                    longPressDrag = handler;
+                }
+            }
+            assertNotNull(longPressDrag);
+            BooleanHolder moved = new BooleanHolder();
+            new ActionHandler(moved, longPressDrag.titleState, longPressDrag.selectionState, (byte) 9)
+                    .invoke(new OffsetValue(Float.floatToRawIntBits(4f) & 0xFFFFFFFFL));
+            assertEquals(5L, drag.draggedId.getValue());
+            new TaskLambda(moved, longPressDrag.focusState, longPressDrag.scrollState, longPressDrag.measureState, (byte) 23).a();
+            assertEquals(null, drag.draggedId.getValue());
+            assertEquals(Boolean.TRUE, longPressDrag.measureState.getValue());
+        } finally {
+            session.close();
+        }
+    }
+}
