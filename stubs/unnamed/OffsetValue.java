@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.ui.geometry.Offset, boxed, under the name OffsetValue that the
-// program's callers use: x's float bits in the high 32 bits of packed, y's in the low 32.
+// program's callers use: x's float bits in the high 32 bits of packed, y's in the low 32. The same box
+// is a ClickPoint (its a) and, as the palettes hold it, a PackedOffset.
 package unnamed;
 
-public final class OffsetValue {
+public class OffsetValue extends ClickPoint {
     public final long packed;
 
     public OffsetValue(long packed) {
         this.packed = packed;
+        this.a = packed;
     }
 
     /** Offset.plus on packed offsets: x and y are added separately. */

@@ -1,13 +1,12 @@
 // Stand-in for the packing of androidx.compose.ui.geometry.Offset (and IntOffset) into a long under
 // the name PackedOffset that the program's callers use: x's bits in the high 32, y's in the low 32.
+// It is an OffsetValue, as a floating panel's resize drag start reads the panel's offset.
 package unnamed;
 
-public class PackedOffset {
-    public final long packed;
-
+public class PackedOffset extends OffsetValue {
     /** Boxes one packed offset. */
     public PackedOffset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public long getPacked() {

@@ -42,6 +42,8 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
         this.prefs = context.getSharedPreferences("svge_palettes", 0);
         this.openStates = new BitmapCache();
         this.positions = new BitmapCache();
+        // A panel's resize drag start (ActionHandler kind 16) reads the positions as colors.
+        this.colors = this.positions;
         this.order = new MessageList();
         this.sizes = new BitmapCache();
 
@@ -222,6 +224,24 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
     @Override
     public boolean paintValue() {
         return value();
+    }
+
+    /** A panel's resize drag start (ActionHandler kind 16): the panel comes to the front, as its move drag's start does. */
+    @Override
+    public final void select(String name) {
+        moveToFront(name);
+    }
+
+    /** A resize drag start keeps the panel where it stands when it has no position yet (setPosition). */
+    @Override
+    public final void setColor(String name, long xy) {
+        setPosition(name, xy);
+    }
+
+    /** The position the resize drag start kept, saved (savePosition). */
+    @Override
+    public final void apply(String name) {
+        savePosition(name);
     }
 
     public final void savePosition(String name) {

@@ -64,4 +64,24 @@ public class RefJobs16Test {
             session.close();
         }
     }
+
+    /**
+     * A floating panel's resize drag start (ActionHandler kind 16, as ClickableInputHandler hands it
+     * to the drag detector) brings the panel to the front and keeps it where it stands: with no
+     * position yet, its offset (the PackedOffset state the panel's resize handles read) is set and
+     * saved, so the next start opens it there.
+     */
+    @Test
+    public void aPanelsResizeDragStartFrontsAndKeepsThePanel() {
+        Context context = RuntimeEnvironment.getApplication();
+        LayerPanelState panels = new LayerPanelState(context);
+        long xy = PackedOffset.of(120f, 80f);
+        MutableState offset = (MutableState) StateFactory.mutableState(new PackedOffset(xy));
+        new ActionHandler(panels, "Libraries", offset, (byte) 16).invoke(new OffsetValue(0L));
+
+        assertEquals("Libraries", panels.order.get(panels.order.size() - 1));
+        ChangeEvent2 saved = (ChangeEvent2) new LayerPanelState(context).positions.get("Libraries");
+        assertNotNull(saved);
+        assertEquals(xy, saved.value);
+    }
 }
