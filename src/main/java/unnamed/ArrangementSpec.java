@@ -377,8 +377,8 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
             blobHeader = null;
         }
         if (blobHeader != null) {
-            ImportState.lastPending = ImportState.pending || ImportState.forced;
-            ImportState.pending = false;
+            ImportState.lastPending = ExportFlags.enabled || ExportFlags.initialized;
+            ExportFlags.enabled = false;
             if (ImportNative.INSTANCE.nativeIsSketch(blobHeader)) {
                 return DocumentImporter.importSketch(context, blobHeader, name, uri);
             }
@@ -425,8 +425,8 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                     Localizer.INSTANCE.format(context, "It is larger than %@, the most Vector Designer can open on this device.", args));
             return null;
         }
-        ImportState.lastPending = ImportState.pending || ImportState.forced;
-        ImportState.pending = false;
+        ImportState.lastPending = ExportFlags.enabled || ExportFlags.initialized;
+        ExportFlags.enabled = false;
         if (data.length >= 8 && new String(data, 0, 4, TextEncodings.magicCharset).equals("") || StringSuffixes.endsWith(lowerName, "", false)) {
             return DocumentImporter.importTagged(context, data, name, uri);
         }

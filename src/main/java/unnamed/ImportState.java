@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Flags of the document import: pending is set while an import asked for is still to be read,
- * forced when it must be read whatever the file looks like; lastPending keeps, once the file's
- * header is read, whether the import that just ran was one of those.
+ * What the document import (ArrangementSpec.importDocument) keeps of the Alt flag once the file's
+ * header is read: lastPending is true when Alt was held for File › Open (ExportFlags.enabled, which
+ * the import then clears) or is held as the import runs (ExportFlags.initialized). Nothing in the
+ * first commit reads lastPending.
  */
 public final class ImportState {
-    public static volatile boolean pending;
-    public static volatile boolean forced;
     public static volatile boolean lastPending;
 
     private ImportState() {

@@ -3,9 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.windowSlots;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * Jobs where one name writes a value and another reads it (Kotlin's boxes under several names).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RefJobs16Test {
+public class RefJobs16Test extends DrawingWindow {
     /**
      * The Layers panel's object row long-press drag (FontPickerPointerHandler kind 3): its start
      * (ActionHandler kind 9) starts the rows' drag with the row's id, and its end (TaskLambda kind
@@ -83,5 +93,36 @@ public class RefJobs16Test {
         ChangeEvent2 saved = (ChangeEvent2) new LayerPanelState(context).positions.get("Libraries");
         assertNotNull(saved);
         assertEquals(xy, saved.value);
+    }
+
+    /**
+     * File › Open with Alt held: the window records Alt (dispatchKeyEvent), the Open action keeps it
+     * for the picker (ExportFlags.enabled), and the import of the picked file reads it and clears it.
+     */
+    @Test
+    public void fileOpenWithAltHeldIsReadByTheImport() throws Exception {
+        MainActivity activity = openIdle("alt-blank.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        File picked = new File(activity.getFilesDir(), "alt-picked.svg");
+        Files.writeString(picked.toPath(), SMALL_DRAWING);
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ALT_LEFT, 0, KeyEvent.META_ALT_ON));
+        ActivityHosts.getForActivity(activity).openAction.getValue2();
+        assertTrue(ExportFlags.enabled);
+
+        tx0 openResult = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof tx0 result) {
+                openResult = result;
+            }
+        }
+        assertNotNull(openResult);
+        openResult.i(Uri.fromFile(picked));
+        // The window's drawing is unsaved, so the open waits on the unsaved-changes prompt; it goes on
+        // as the prompt lets it.
+        activity.proceedAfterSave();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("alt-picked.svg", activity.getDocument().getTitle());
+        assertFalse(ExportFlags.enabled);
+        assertTrue(ImportState.lastPending);
     }
 }
