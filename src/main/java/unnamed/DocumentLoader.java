@@ -35,8 +35,9 @@ public final class DocumentLoader {
         return session;
     }
 
+    /** A picked file as the window's open picker result (UiActionHandler kind 13) loads it: the first commit's import, every format it reads. */
     public static EditSession loadSession(MainActivity activity, Uri uri) throws IOException {
-        return open(activity, uri);
+        return ArrangementSpec.importDocument(activity, uri);
     }
 
     /**

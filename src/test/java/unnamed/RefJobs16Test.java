@@ -125,4 +125,25 @@ public class RefJobs16Test extends DrawingWindow {
         assertFalse(ExportFlags.enabled);
         assertTrue(ImportState.lastPending);
     }
+
+    /**
+     * The open picker's result as the window host takes it (UiActionHandler kind 13, the picker
+     * the window may open at its start): the picked file is read by the first commit's import, which
+     * reads and clears the Alt flag the picker was opened with.
+     */
+    @Test
+    public void aPickedFileIsOpenedByTheImportWithTheAltFlag() throws Exception {
+        MainActivity activity = openIdle("alt-start.svg", SMALL_DRAWING);
+        File picked = new File(activity.getFilesDir(), "alt-start-picked.svg");
+        Files.writeString(picked.toPath(), SMALL_DRAWING);
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ALT_LEFT, 0, KeyEvent.META_ALT_ON));
+        ActivityHosts.getForActivity(activity).openAction.getValue2();
+        assertTrue(ExportFlags.enabled);
+
+        new UiActionHandler(activity, (byte) 13).i(List.of(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ExportFlags.enabled);
+        assertTrue(ImportState.lastPending);
+    }
 }
