@@ -86,7 +86,7 @@ public class ViewsMenuJobs16Test extends DrawingWindow {
     @Test
     public void saveAndRestoreDefaultPalettes() throws Exception {
         MainActivity activity = openIdle("views-default.svg", SMALL_DRAWING);
-        LayerPanelState panels = LayerPanelState.Companion.getInstance(activity);
+        PaletteStore panels = PaletteStore.sizer.getInstance(activity);
         panels.setOpen("Links", true);
         TwoStateToggle views = openViews(activity);
         openWorkspaceSubmenu(activity);
