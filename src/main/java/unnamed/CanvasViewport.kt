@@ -103,8 +103,8 @@ internal fun beginPinch(
 
 /**
  * A drag of the selection's transform handles (action 0 starts, 1 moves, 2 ends, 3 cancels);
- * true when a start was taken. Pointer machinery left neutral: no drag starts here, and the press
- * goes on to the engine as a touch (dispatchTouch).
+ * true when a start was taken. No engine holder (*Native, Engine) has a handle-drag call, so no drag
+ * starts here and the press goes on to the engine as a touch (dispatchTouch).
  */
 internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Float, y: Float, pageScale: Double): Boolean = false
 
@@ -118,14 +118,15 @@ internal fun EditSession.dispatchTouch(
     dispatchTouch(action, x, y, buttons, pointerId, pressed, timestamp, false, 0.0f)
 }
 
-/** Tools whose stylus strokes replay the historical samples; not in the first commit. */
+/** Tools whose stylus strokes replay the historical samples; the first commit names no such set of tools. */
 internal val historicalTools: Set<String> = emptySet()
 
-/** Tools a held touch turns into a long press; not in the first commit. */
-internal val longPressTools: Set<String> = emptySet()
+/** Tools a held touch turns into a long press: the select-style tools (EditorScreenKt.SelectionToolNames). */
+@Suppress("UNCHECKED_CAST")
+internal val longPressTools: Set<String> get() = EditorScreenKt.SelectionToolNames as Set<String>
 
-/** Where the canvas sits on the screen, for the hit regions; not in the first commit. */
-internal fun screenOrigin(editSession: EditSession): Offset = Offset.Zero
+/** Where the session's canvas sits in the window, as its position callback (PropertySetter kind 1) keeps it. */
+internal fun screenOrigin(editSession: EditSession): Offset = Offset(CanvasUtils.canvasOrigin(editSession))
 
 /** Starts moving the ghost image over the screen: its shadow is DragShadowImage variant 0, which nothing in the first commit builds, nor the drag's data. */
 internal fun startGhostMove(view: android.view.View?, activity: android.content.Context, editSession: EditSession) {
@@ -140,13 +141,25 @@ internal fun dismissOverlay(next: Any?, host: OverlayHost) {
     if (next != null) OverlayState.update(next)
 }
 
-/** Whether zoom bands may redraw the canvas live; the device check is not in the first commit. */
+/**
+ * Whether zoom bands may redraw the canvas live: the check EditorScreenKt makes for the GPU canvas,
+ * the GPU canvas choice (GpuCanvasPreference) with its disabled flag clear.
+ */
 object RealtimeRendering {
     @JvmField
-    val disabled: MutableState<Boolean> = mutableStateOf(false)
+    val disabled: MutableState<Boolean> = GpuDisabledFlag()
 
     @JvmStatic
-    fun isSupported(context: android.content.Context): Boolean = false
+    fun isSupported(context: android.content.Context): Boolean = GpuCanvasPreference.isGpuCanvasEnabled(context)
+}
+
+/** GpuCanvasPreference.gpuDisabledFlag as a Boolean state. */
+private class GpuDisabledFlag : MutableState<Boolean> {
+    override fun getValue(): Boolean = GpuCanvasPreference.gpuDisabledFlag.getValue() as Boolean
+
+    override fun setValue(value: Boolean) {
+        GpuCanvasPreference.gpuDisabledFlag.setValue(value)
+    }
 }
 
 /**

@@ -20,19 +20,29 @@ import kotlinx.coroutines.CancellationException
 /** Touches and clicks played through a canvas pointerInput block, as pointer input would deliver them. */
 object CanvasTouches16 {
     /** The block's scope: its awaitPointerEventScope (b1) hands out the events, then is cancelled. */
-    private class Touches(private val events: ArrayDeque<PointerEvent>) : AwaitPointerEventScope, p44 {
+    private class Touches(private val events: ArrayDeque<PointerEvent?>) : AwaitPointerEventScope, p44 {
         override val size = IntSize(400, 300)
         override val viewConfiguration = object : ViewConfiguration {
             override val touchSlop = 8f
         }
-        override var currentEvent: PointerEvent = events.first()
+        override var currentEvent: PointerEvent = events.first()!!
         override val density = 1f
         override val fontScale = 1f
 
+        /** A null in the events is time passing with no event: a timed wait there ends empty. */
         override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            while (events.isNotEmpty() && events.first() == null) events.removeFirst()
             if (events.isEmpty()) throw CancellationException("the touches ended")
-            currentEvent = events.removeFirst()
+            currentEvent = events.removeFirst()!!
             return currentEvent
+        }
+
+        override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? {
+            if (events.isNotEmpty() && events.first() == null) {
+                events.removeFirst()
+                return null
+            }
+            return block()
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -51,7 +61,7 @@ object CanvasTouches16 {
     fun drag(handler: my0, x: Float, y: Float, dx: Float, dy: Float): Boolean {
         val start = Offset(x, y)
         val end = Offset(x + dx, y + dy)
-        val events = ArrayDeque(listOf(
+        val events = ArrayDeque(listOf<PointerEvent?>(
             PointerEvent(listOf(change(1000L, start, true, false)), type = PointerEventType.Press),
             PointerEvent(listOf(change(1050L, end, true, true)), type = PointerEventType.Move),
             PointerEvent(listOf(change(1100L, end, false, true)), type = PointerEventType.Release),
@@ -59,18 +69,40 @@ object CanvasTouches16 {
         return play(handler, events)
     }
 
+    /** Touches down at (x, y) and moves by (dx, dy), still held; true when the block ran until the touches ended. */
+    @JvmStatic
+    fun hold(handler: my0, x: Float, y: Float, dx: Float, dy: Float): Boolean {
+        val start = Offset(x, y)
+        val end = Offset(x + dx, y + dy)
+        return play(handler, ArrayDeque(listOf<PointerEvent?>(
+            PointerEvent(listOf(change(1000L, start, true, false)), type = PointerEventType.Press),
+            PointerEvent(listOf(change(1050L, end, true, true)), type = PointerEventType.Move),
+        )))
+    }
+
+    /** Touches down at (x, y), holds past the long-press timeout and lifts; true when the block ran until it ended. */
+    @JvmStatic
+    fun longPress(handler: my0, x: Float, y: Float): Boolean {
+        val at = Offset(x, y)
+        return play(handler, ArrayDeque(listOf<PointerEvent?>(
+            PointerEvent(listOf(change(1000L, at, true, false)), type = PointerEventType.Press),
+            null,
+            PointerEvent(listOf(change(1600L, at, false, true)), type = PointerEventType.Release),
+        )))
+    }
+
     /** A mouse click at (x, y) with the right (secondary) button; true when the block ran until it ended. */
     @JvmStatic
     fun rightClick(handler: my0, x: Float, y: Float): Boolean {
         val at = Offset(x, y)
         val right = PointerButtons(MotionEvent.BUTTON_SECONDARY)
-        return play(handler, ArrayDeque(listOf(
+        return play(handler, ArrayDeque(listOf<PointerEvent?>(
             PointerEvent(listOf(change(1000L, at, true, false, PointerType.Mouse)), right, type = PointerEventType.Press),
             PointerEvent(listOf(change(1080L, at, false, true, PointerType.Mouse)), type = PointerEventType.Release),
         )))
     }
 
-    private fun play(handler: my0, events: ArrayDeque<PointerEvent>): Boolean =
+    private fun play(handler: my0, events: ArrayDeque<PointerEvent?>): Boolean =
         try {
             handler.invoke(Touches(events) as pc3, cs0.of(Continuation<Any?>(EmptyCoroutineContext) {}))
             false
