@@ -87,6 +87,10 @@ public class ViewsMenuJobs16Test extends DrawingWindow {
     public void saveAndRestoreDefaultPalettes() throws Exception {
         MainActivity activity = openIdle("views-default.svg", SMALL_DRAWING);
         PaletteStore panels = PaletteStore.sizer.getInstance(activity);
+        // One palette open: the first commit joins the saved names on a hidden (empty) separator.
+        for (Object name : PaletteStore.paletteNames) {
+            panels.setOpen((String) name, false);
+        }
         panels.setOpen("Links", true);
         TwoStateToggle views = openViews(activity);
         openWorkspaceSubmenu(activity);
