@@ -22,7 +22,8 @@ object HeldPress {
 
 /**
  * The screen rectangles of overlays that take presses themselves, so the canvas does not start a
- * move over them; read under its own lock. Nothing in the first commit adds to it.
+ * move over them; read under its own lock. Nothing here adds to it: the first commit's likely writer,
+ * DispatchFunction kind 6 (a palette's window bounds into CacheRegistry.CACHE), is built by nothing.
  */
 object HitRegions {
     @JvmField
