@@ -382,6 +382,24 @@ public abstract class EffectDialogs {
     }
 
     /** remember { make() }: the value is made on the first pass and kept. */
+    /**
+     * The colour picker of a dialog's colour, as the Outer Glow dialog shows it
+     * (EffectPanels.showOuterGlowEditor), while colorInput holds the colour it opened with; untitled,
+     * as the first commit gives these pickers no title (Outer Glow's "Glow Color" is its own).
+     */
+    private static void colorPicker(int key, e13 color, e13 colorInput, EditSession session, Composer composer) {
+        String pickerColor = (String) colorInput.getValue();
+        if (pickerColor != null) {
+            composer.startReplaceGroup(key);
+            Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
+            Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
+            ColorPickerDialog.show("", pickerColor, onPreview,
+                    new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
+                    composer, 0x6180, 352);
+            composer.endGroup(false);
+        }
+    }
+
     private static Object remember(Composer composer, Maker maker) {
         Object value = composer.rememberedValue();
         if (value == Slots.EMPTY) {
@@ -458,18 +476,7 @@ public abstract class EffectDialogs {
         // The colour the picker opened with; null while it is closed (the colour label, TextUpdater kind 9, opens it).
         e13 colorInput = rememberState(composer, null);
         qi1 focus = (qi1) remember(composer, qi1::new);
-        // The colour picker, as the Drop Shadow and Outer Glow dialogs show it; untitled, as the first
-        // commit gives this picker no title (Outer Glow's "Glow Color" is its own).
-        String pickerColor = (String) colorInput.getValue();
-        if (pickerColor != null) {
-            composer.startReplaceGroup(-1404118215);
-            Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
-            Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
-            ColorPickerDialog.show("", pickerColor, onPreview,
-                    new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
-                    composer, 0x6180, 352);
-            composer.endGroup(false);
-        }
+        colorPicker(-1404118215, color, colorInput, session, composer);
         HatchFillOkAction ok = new HatchFillOkAction(session, unit, onClose, angle, spacing, lineWidth, color, (byte) 1);
         TextDrawer.dialog(320.0f, onClose, ok, ComposableLambdas.remember(1519093355,
                 new FillOptionsContent(focus, unit, closer(onClose), session, angle, spacing, lineWidth, color, colorInput),
@@ -783,18 +790,7 @@ public abstract class EffectDialogs {
                 ComposableLambdas.remember(-1632418770,
                 new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
                         colorInput, preview), composer), composer, 0);
-        // The colour picker, as the Outer Glow dialog shows it (EffectPanels.showOuterGlowEditor); untitled,
-        // as the first commit gives this picker no title (Outer Glow's "Glow Color" is its own).
-        String pickerColor = (String) colorInput.getValue();
-        if (pickerColor != null) {
-            composer.startReplaceGroup(1715224182);
-            Object onPreview = remember(composer, () -> new StateSetter2(color, (byte) 27));
-            Object onPick = remember(composer, () -> new ChoiceLambda(color, colorInput, (byte) 4));
-            ColorPickerDialog.show("", pickerColor, onPreview,
-                    new StateSetterAction(pickerColor, color, colorInput, (byte) 1), onPick, null, null, session, null,
-                    composer, 0x6180, 352);
-            composer.endGroup(false);
-        }
+        colorPicker(1715224182, color, colorInput, session, composer);
         // The live preview of the values (the first commit's DropShadowAction kind 0), while Preview is on.
         Object shadowPreview = remember(composer, () -> new DropShadowAction(offsetX, offsetY, blur, opacity, color, (byte) 0));
         previewFilter(session, java.util.Arrays.asList(offsetX.getValue(), offsetY.getValue(), blur.getValue(),
