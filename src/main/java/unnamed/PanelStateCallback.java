@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A layer panel item's drag end (DragGestureHandler, kind 3): the panel's position is saved, which
+ * A layer panel item's drag end (DragGestureHandler, kind 3; PressCallback, a resize's end, kind 4): the
+ * panel's position (or size) is saved, which
  * is PreferenceAction kind 3, the first commit's class of this shape, handed on to.
  */
-public final class PanelStateCallback implements ValueProvider {
+public class PanelStateCallback implements ValueProvider {
     private final PreferenceAction action;
 
     public PanelStateCallback(LayerPanelState stateKey, String imagePath, byte kind) {
