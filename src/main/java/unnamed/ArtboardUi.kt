@@ -1117,11 +1117,7 @@ object ArtboardUi {
         onSelect: Function1<Any?, *>, composer: Composer?, changed: Int,
     ) = ExpandablePanel(selected, options, label, width, active, onSelect, composer, changed)
 
-    /*
-     * The icon painter's arrows (IconPainter) draw on the program's draw scope, not on the Compose
-     * one drawArrowMarker takes; the two are not joined, and their shapes are not in the first
-     * commit, so nothing is drawn.
-     */
+    // Only IconPainter kinds 0 and 1 call this, and nothing builds those kinds.
     @JvmStatic
     fun drawDoubleArrow(color: Long, scope: unnamed.DrawScope, up: Boolean) {
     }
