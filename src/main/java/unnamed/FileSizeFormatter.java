@@ -64,6 +64,7 @@ public abstract class FileSizeFormatter {
         return formatFileSize(bytes);
     }
 
+    // Only ImportDialogContent kind 0 calls this, which renderSidebar composes only under LocalKey.key, a local the stand-in leaves null.
     public static String labelFor(String p0) {
         return null;
     }

@@ -472,10 +472,11 @@ public final class IconRenderer implements pl1 {
 
     /**
      * Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
-     * colorFilter) as the compact toolbar calls it; the Compose stand-in draws nothing.
+     * colorFilter) as the compact toolbar calls it: the first commit's ic6.a.
      */
     public static void icon(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ic6.a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
     /**

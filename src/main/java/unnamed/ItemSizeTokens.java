@@ -39,7 +39,8 @@ public abstract class ItemSizeTokens {
     return sum / runs.size() + j.offset;
   }
 
+    /** computeItemWidth under the name ScrollFlingSpec.offsetOf calls it by. */
     public static int averageRowSize(PlacedRun run) {
-        return 0;
+        return computeItemWidth(run);
     }
 }
