@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds values only. The constructor does not check that start comes before end.
+ * A pointer's state kept between two input events (PointerState): uptime, position on screen, down.
  */
-public final class ColorRangeSpec {
+public class ColorRangeSpec {
     public final long start;
     public final long end;
     public final boolean inclusive;

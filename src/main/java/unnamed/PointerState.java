@@ -2,29 +2,24 @@ package unnamed;
 
 /**
  * What is kept of a pointer between two input events (TaggedHolder reads it back to give the next
- * event its previous time, position and pressed state): the uptime, the position on screen
- * (packed) and whether it was down.
+ * event its previous time, position and pressed state): the first commit's ColorRangeSpec, whose
+ * three fields are the uptime, the position on screen (packed) and whether it was down, under the
+ * name and getters TaggedHolder uses.
  */
-public final class PointerState {
-    public final long uptime;
-    public final long screenPosition;
-    public final boolean down;
-
+public final class PointerState extends ColorRangeSpec {
     public PointerState(long uptime, long screenPosition, boolean down) {
-        this.uptime = uptime;
-        this.screenPosition = screenPosition;
-        this.down = down;
+        super(uptime, screenPosition, down);
     }
 
     public long getUptime() {
-        return uptime;
+        return start;
     }
 
     public long getScreenPosition() {
-        return screenPosition;
+        return end;
     }
 
     public boolean getDown() {
-        return down;
+        return inclusive;
     }
 }
