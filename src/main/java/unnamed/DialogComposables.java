@@ -5,10 +5,27 @@ public final class DialogComposables {
     private DialogComposables() {
     }
 
-    /** A titled dialog of the given width (see TextDrawer.dialog); the flag is not read in the first commit. */
-    public static void dialog(String title, float width, boolean flag, Object onDismiss, Object onApply, Object content,
-            Composer composer, int changed, int defaults) {
-        TextDrawer.dialog(title, width, onDismiss, onApply, null, null, content, composer, changed, defaults);
+    /**
+     * The titled dialog with Cancel and OK (the transform effect dialog's): a dialog window framed by
+     * the first commit's ActionBarContent, at most maxHeight tall, with its title, the content and
+     * the action row (Cancel dismisses, OK applies and is enabled by okEnabled, true when left out).
+     * The frame also takes a key action: Enter applies as OK does, Escape dismisses. Its restart
+     * block is the first commit's DrawInvokeHandler, which takes the same values.
+     */
+    public static void dialog(String title, float maxHeight, boolean okEnabled, Object onDismiss, Object onApply,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1393521738);
+        boolean enabled = (defaults & 4) != 0 || okEnabled;
+        ValueProvider dismiss = ValueProvider.of((el1) onDismiss);
+        ValueProvider apply = ValueProvider.of((el1) onApply);
+        ContentSlot frame = ComposableLambdaFactory.create(1521989819,
+                new ActionBarContent(maxHeight, apply, dismiss, apply, enabled, title, (ComposeContent2) content), composer);
+        DialogWindow.show(dismiss, false, null, false, frame, composer, 24576, 14);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DrawInvokeHandler(title, maxHeight, okEnabled, dismiss, apply,
+                    (ContentSlot) content, changed, defaults, (byte) 0);
+        }
     }
 
     public static void intStepper(int value, IntStepRange range, Action1 onChange, Composer composer, int changed) {

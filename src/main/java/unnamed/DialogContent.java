@@ -32,15 +32,23 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
         this.transformArgs = new Object[] {motionPrefs, previewPx, unit, previewEnabled, context, initialValues};
     }
 
+    /**
+     * The Transform dialog's rows, the first commit's EditorPanelContent (the same seven captures),
+     * in its frame's column (ActionBarContent's TitleLambda, which hands on whether the window is
+     * narrow): the options stack on a narrow window and sit in a row otherwise.
+     */
+    public final Object invoke(Object scope, Object narrow, Object composerArg, Object changedArg) {
+        Object[] args = this.transformArgs;
+        return new EditorPanelContent((ContentBuffer) args[0], (MutableState) this.transformState, (Double) args[1],
+                (Value) args[2], (MutableState) args[3], (android.content.Context) args[4],
+                (TransformEffectValues) args[5]).invoke(scope, narrow, composerArg, changedArg);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.transformState != null) {
-            // The Transform dialog's rows are the first commit's EditorPanelContent (the same seven
-            // captures); its options stack on a compact screen and sit in a row otherwise.
-            Object[] args = this.transformArgs;
-            return new EditorPanelContent((ContentBuffer) args[0], (MutableState) this.transformState, (Double) args[1],
-                    (Value) args[2], (MutableState) args[3], (android.content.Context) args[4],
-                    (TransformEffectValues) args[5]).invoke(null, Platform.compact, composerArg, changedArg);
+            // Outside a frame that tells: the options stack on a compact screen.
+            return invoke(null, Platform.compact, composerArg, changedArg);
         }
         if (this.variant == 3 && this.presets != null || this.host != null) {
             return f(ul0.a, composerArg, changedArg);

@@ -1,6 +1,7 @@
 package unnamed;
 
+/** The theme's shapes local (LocalShapes.current) under the names the dialog frames read it by. */
 public class ShapeLocals {
-    public static Object localShapes;
-    public static Object LOCAL_SHAPES;
+    public static Object localShapes = LocalShapes.current;
+    public static Object LOCAL_SHAPES = LocalShapes.current;
 }

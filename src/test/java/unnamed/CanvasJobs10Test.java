@@ -56,25 +56,26 @@ public class CanvasJobs10Test extends ComposedContent {
     }
     /**
      * DrawInvokeHandler (GridSvgTools.drawConfirmDialog) composes the titled dialog the transform
-     * effect dialog uses (DialogComposables.dialog: TransformUiHelpers.floatingDialog, whose frame
-     * is AnimatedOverlayLambda).
+     * effect dialog uses (DialogComposables.dialog: a dialog window framed by the first commit's
+     * ActionBarContent, whose body takes the column scope and whether the window is narrow).
      */
     @Test
     public void confirmDialogFormComposesTheTitledDialog() {
-        ContentSlot content = new ContentSlot(1, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
-                (scope, composer, changed) -> cj4.a);
+        ContentSlot content = new ContentSlot(1, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
+                (scope, narrow, composer, changed) -> cj4.a);
         DrawInvokeHandler dialog = new DrawInvokeHandler("Grid", 320.0F, false, onClose, onClose, content, 0, 4, (byte) 0);
         Composer.Group root = compose((composer, changed) -> dialog.invoke(composer, 0));
 
         java.util.List<Object> slots = new java.util.ArrayList<>();
         WindowSlots.collectWithBlocks(root, slots);
-        AnimatedOverlayLambda frame = null;
+        ActionBarContent frame = null;
         for (Object slot : slots) {
-            if (slot instanceof AnimatedOverlayLambda) {
-                frame = (AnimatedOverlayLambda) slot;
+            if (slot instanceof ActionBarContent) {
+                frame = (ActionBarContent) slot;
             }
         }
         assertNotNull("the titled dialog is composed", frame);
+        assertEquals("Grid", frame.title);
     }
     /**
      * ShapeSectionContent (ShapePainter.ShapeRow) composes the first commit's FileStorage.imeTracker
