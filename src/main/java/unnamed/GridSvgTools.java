@@ -225,7 +225,7 @@ public final class GridSvgTools {
 
     /**
      * DrawInvokeHandler's titled dialog: the first commit's transform effect dialog calls the same
-     * form (title, width, flag, dismiss, apply, content; changed 196656) as DialogComposables.dialog.
+     * form (title, max height, OK enabled, dismiss, apply, content; changed 196656) as DialogComposables.dialog.
      */
     public static void drawConfirmDialog(String text, float width, boolean enabled, ValueProvider config,
             ValueProvider flags, ContentSlot content, Composer composer, int changed, byte defaults) {
