@@ -167,6 +167,13 @@ static jobjectArray new_byte_arrays(JNIEnv *env) {
     return (*env)->NewObjectArray(env, 1, array, new_bytes(env, NULL, 0));
 }
 
+/* A Sketch conversion the stand-in cannot do: no document ([0]), no reason code ([1]), no layer
+   list ([3]); the importer reports its general message. */
+static jobjectArray unconverted(JNIEnv *env) {
+    jclass array = (*env)->FindClass(env, "[B");
+    return (*env)->NewObjectArray(env, 4, array, new_bytes(env, NULL, 0));
+}
+
 static jdoubleArray current_shape_style(JNIEnv *env) {
     jdoubleArray style = new_doubles(env, 2);
     const jdouble none[2] = {-1.0, -1.0};
@@ -1153,7 +1160,7 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_ImportNative_nativeProgr
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ImportNative_nativeSketch(JNIEnv *env, jobject self, jbyteArray data, jlong flags) {
-    return new_byte_arrays(env);
+    return unconverted(env);
 }
 
 /* ---- com.rf.vectordesigner.ImportNative2 ---- */
@@ -1218,7 +1225,7 @@ JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ImportNative3_nativeSk
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ImportNative3_nativeSketchSelected(JNIEnv *env, jobject self, jbyteArray bytes, jobjectArray names, jobjectArray ids, jlong boxes) {
-    return new_byte_arrays(env);
+    return unconverted(env);
 }
 
 /* ---- com.rf.vectordesigner.ImportSvgNative ---- */

@@ -23,9 +23,10 @@ public final class Buttons {
         Popups.content(content, qk3.a, composer);
     }
 
+    // IconButton's content takes no row scope.
     public static void iconButton(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
             Object content, Composer composer, int changed, int defaults) {
-        Popups.content(content, qk3.a, composer);
+        Popups.content(content, null, composer);
     }
 
     public static void outlinedButton(Object p1, Object p2, Object p3, Object p4, Object p5,

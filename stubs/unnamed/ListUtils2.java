@@ -17,10 +17,9 @@ public final class ListUtils2 extends ListOps {
         return (java.util.ArrayList) CollectionsKt.toMutableList(items);
     }
 
-    /** The value of a composition local in the composer that is composing, null outside one. */
-    public static Object consume(Object local) {
-        Composer composer = Composer.current;
-        return composer == null || local == null ? null : composer.consume(local);
+    /** The first item, or null when there is none (firstOrNull). */
+    public static Object consume(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
     }
 
     /** A copy of the menu path with one more label at its end. */

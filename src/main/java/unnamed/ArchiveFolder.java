@@ -8,20 +8,17 @@ import java.util.Objects;
  * archive): its id, which is also its key in the import dialog, its name, its size in bytes, and
  * its entries as (key, title) pairs.
  */
-public final class ArchiveFolder {
-    public final String id;
+public final class ArchiveFolder extends ArtboardGroup {
     public final String key;
     public final String sourceUri;
-    public final String name;
     public final long sizeBytes;
     public final List items;
     public final List entries;
 
     public ArchiveFolder(String id, String name, long sizeBytes, List items) {
-        this.id = id;
+        super(id, name, items);
         this.key = id;
         this.sourceUri = id;
-        this.name = name;
         this.sizeBytes = sizeBytes;
         this.items = items;
         this.entries = items;

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * A named group of artboards in the artboard picker.
+ * A page of the import dialog's list as its page row (ComposeBodyLambda kind 11) reads it: its id,
+ * name and entries (artboards). ArchiveFolder is the one.
  */
-public final class ArtboardGroup {
+public class ArtboardGroup {
     public final String id;
     public final String name;
     public final List artboards;

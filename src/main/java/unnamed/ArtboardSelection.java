@@ -1,30 +1,20 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
- * Which artboards are picked, and which groups are expanded (by group id).
+ * The import dialog's page list as its page rows (ComposeBodyLambda kind 11) read it: which pages
+ * show their entries, and how many of a page's entries are chosen. PageModel is the one.
  */
-public final class ArtboardSelection {
-    public final Map expanded = new HashMap();
-    public final Set selected = new LinkedHashSet();
+public abstract class ArtboardSelection {
+    /** Which pages show their entries, by page key (PageModel.visibleKeys). */
+    public Map expanded;
 
-    /** The artboards of group that can be picked: all of them. */
+    /** The entries of a page that can be chosen: all its keys (PageModel.pageKeys). */
     public static List selectable(ArtboardGroup group) {
-        return group.artboards;
+        return PageModel.pageKeys((ArchiveFolder) group);
     }
 
-    public final int selectedCount(ArtboardGroup group) {
-        int count = 0;
-        for (Object artboard : selectable(group)) {
-            if (selected.contains(artboard)) {
-                count++;
-            }
-        }
-        return count;
-    }
+    public abstract int selectedCount(ArtboardGroup group);
 }

@@ -65,7 +65,7 @@ public abstract class ComposeHelpers4 {
     public static final void renderSidebar(int flags, Composer composer) {
         composer.startRestartGroup(1584531210);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            ImportViewModel consumed = (ImportViewModel) ListUtils2.consume(LocalKey.key);
+            ImportViewModel consumed = (ImportViewModel) ListUtils2.consume(ImportJob.pending);
             // The same early exit as renderPanel, with restart tag 9.
             if (consumed == null) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();

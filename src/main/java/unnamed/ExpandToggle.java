@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Expand/collapse button of an artboard group: stores the opposite of the shown state. Made with a
- * state instead (kind 29, a text panel's popup), it flips that state.
+ * Expand/collapse button of a page row in the import dialog: shows or hides the page's entries as
+ * DeferredAction kind 5 does. Made with a state instead (kind 29, a text panel's popup), it flips
+ * that state.
  */
 public final class ExpandToggle implements Action {
     public final boolean expanded;
@@ -34,7 +34,6 @@ public final class ExpandToggle implements Action {
             state.setValue(!((Boolean) state.getValue()));
             return Unit.INSTANCE;
         }
-        selection.expanded.put(group.id, !expanded);
-        return Unit.INSTANCE;
+        return new DeferredAction(expanded, selection, group, kind).getValue2();
     }
 }

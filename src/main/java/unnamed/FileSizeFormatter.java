@@ -64,8 +64,8 @@ public abstract class FileSizeFormatter {
         return formatFileSize(bytes);
     }
 
-    // Only ImportDialogContent kind 0 calls this, which renderSidebar composes only under LocalKey.key, a local the stand-in leaves null.
-    public static String labelFor(String p0) {
-        return null;
+    /** The running import's progress dialog title: the import dialog's title for its source kind. */
+    public static String labelFor(SourceKind kind) {
+        return importDialogTitle(kind);
     }
 }

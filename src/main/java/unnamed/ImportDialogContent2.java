@@ -38,7 +38,7 @@ public final class ImportDialogContent2 implements Function2 {
         PageModel fileInfo = this.fileInfo;
         switch (variant) {
             case 0: {
-                StateList selected = fileInfo.selected;
+                java.util.Map selected = fileInfo.selectedKeys;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the second argument decide whether this pass runs. When it

@@ -160,7 +160,7 @@ public abstract class ImportSupport extends ArtworkImportSupport {
     /**
      * The import dialog's OK (PageModel): opens the chosen entries of the file. A resources archive
      * opens them here; a Sketch or Figma file is converted off the main thread by SvgConvertTask,
-     * which posts the result to the main handler.
+     * which posts the result to the main handler; the window shows its progress meanwhile.
      */
     public static void importDocument(MainActivity activity, EmbedMode mode, String name, byte[] data, AiFeatureHost selection) {
         if (mode == SourceKind.ARCHIVE) {
@@ -170,7 +170,12 @@ public abstract class ImportSupport extends ArtworkImportSupport {
             }
             return;
         }
-        new Thread(new SvgConvertTask((SourceKind) mode, data, selection, new ConvertOptions(0L), name,
+        // The job stands in the window's progress dialog (file name, kind) until ImportTask releases it.
+        ConvertOptions job = new ConvertOptions(0L);
+        job.handle = name;
+        job.title = job.format = (SourceKind) mode;
+        job.context = activity;
+        new Thread(new SvgConvertTask((SourceKind) mode, data, selection, job, name,
                 PdfVectorImporter.mainHandler, activity, null)).start();
     }
 

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
  * title and subtitle shown over them, and the running import's progress (its file handle and
  * title, status line and whether it is being cancelled). Every value starts empty.
  */
-public final class ImportViewModel extends DropState {
+public class ImportViewModel extends DropState {
     /** The view model of each activity, looked up through ActivityViewModels. */
     public static final WeakHashMap STORE = new WeakHashMap();
 
@@ -24,7 +24,8 @@ public final class ImportViewModel extends DropState {
     public final e13 cancelling = new e13(Boolean.FALSE);
     public final e13 status = new e13("");
     public String handle;
-    public String title;
+    /** The running import's source kind, as its progress dialog titles it (FileSizeFormatter.labelFor). */
+    public SourceKind title;
     /** The running import's progress (a Number, 0 to 1), as the progress bar reads it. */
     public final e13 progress = new e13(0.0);
     /** The cancelling flag under the name the cancel action sets it by. */

@@ -12,7 +12,7 @@ import java.util.List;
  * Holds the pages of a source as copies whose entry titles are filled in and sorted, plus the
  * selection and visibility state keyed by entry key.
  */
-public final class PageModel {
+public final class PageModel extends ArtboardSelection {
     public final MainActivity activity;
     public final SourceKind mode;
     public final String docId;
@@ -67,6 +67,7 @@ public final class PageModel {
         this.visibleKeys = new BitmapCache();
         this.isLoading = ChatSessionParser.createMutableState(Boolean.FALSE);
         this.expanded = this.selectedKeys;
+        super.expanded = this.visibleKeys;
         this.itemCount = this.pageCount;
         this.groups = this.pages;
         this.name = this.docId;
@@ -197,7 +198,6 @@ public final class PageModel {
 
     /** selectedKeys as the page's select-all toggle (DispatchLambda5 kind 21) fills it. */
     public final FlagMap expanded;
-    public StateList selected;
     /** pageCount, pages and docId under the names the import dialog reads them by. */
     public final int itemCount;
     public final ArrayList groups;
@@ -206,6 +206,12 @@ public final class PageModel {
     /** The keys a page's select-all toggle (DispatchLambda5 kind 21) selects: its pageKeys. */
     public static Object collectKeys(ArchiveFolder page) {
         return pageKeys(page);
+    }
+
+    /** countSelected, as a page row counts its chosen entries. */
+    @Override
+    public int selectedCount(ArtboardGroup group) {
+        return countSelected((ArchiveFolder) group);
     }
 
     /** estimatedSize, as the import dialog's memory warning reads it. */

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Select-all checkbox of an artboard group: unpicks the group when all of it is picked, else
- * picks all of it.
+ * A page row's check box in the import dialog (ComposeBodyLambda kind 11): the page's entries are
+ * chosen or unchosen as the page check box's change (DispatchLambda5 kind 21) does it.
  */
-public final class SelectAllToggle implements Function0 {
+public final class SelectAllToggle implements Function1 {
     public final ArtboardSelection selection;
     public final ArtboardGroup group;
     public final byte kind;
@@ -20,13 +18,7 @@ public final class SelectAllToggle implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        List selectable = ArtboardSelection.selectable(group);
-        if (selection.selectedCount(group) == selectable.size()) {
-            selection.selected.removeAll(selectable);
-        } else {
-            selection.selected.addAll(selectable);
-        }
-        return Unit.INSTANCE;
+    public final Object invoke(Object checked) {
+        return new DispatchLambda5(selection, group, kind).invoke(checked);
     }
 }
