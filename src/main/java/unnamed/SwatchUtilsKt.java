@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Path;
 
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.Pal3;
 
 import java.util.ArrayList;
@@ -544,7 +545,7 @@ public final class SwatchUtilsKt {
             // SwatchPanelContent mode 0 (the name field and the CMYK toggle); every edit previews
             // the colour on the swatch (ActionDispatcher5 kind 21), OK is ComposeLambdaContent kind 6
             // (name, colour and CMYK into the library, the preview ended, the options closed), and
-            // the dismiss closes them (ValueResetter kind 6).
+            // the dismiss (Cancel) closes them (ValueResetter kind 6) and ends the preview as OK does.
             Object cmykFlag = composer.rememberedValue();
             if (reopened || cmykFlag == Composer.Companion.EMPTY) {
                 cmykFlag = ChatSessionParser.createMutableState(Boolean.valueOf(edited.isCmyk()));
@@ -574,6 +575,7 @@ public final class SwatchUtilsKt {
                         @Override
                         public void run() {
                             ((ValueProvider) dismiss).getValue2();
+                            endPreview(session);
                         }
                     }, ColorPickerDialog.callback((Function1) hex -> onEdit.f(name.getValue(), hex, cmyk.getValue())),
                     null, null, ColorPickerDialog.biCallback(header), null, (ComposeContext) composer, 0, 0);
@@ -1231,6 +1233,19 @@ public final class SwatchUtilsKt {
 
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * Takes the Swatch Options' live preview (ActionDispatcher5 kind 21) off the document, as their
+     * OK (ComposeLambdaContent kind 6) does before it commits.
+     */
+    static void endPreview(EditSession session) {
+        long handle = session.handle;
+        if (handle != 0L) {
+            DocumentGuard.guard(session);
+            Engine.INSTANCE.nativePreviewEnd(handle);
+            session.setNativeLock(false);
+        }
     }
 
     private static void bump(dh2 revision) {

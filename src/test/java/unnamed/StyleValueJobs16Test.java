@@ -157,7 +157,7 @@ public class StyleValueJobs16Test extends DrawingWindow {
     }
 
     /** Opens Window › Swatches and puts swatch T1 (teal) in its library. */
-    private static SwatchGroupBuilder openSwatches(MainActivity activity) throws Exception {
+    static SwatchGroupBuilder openSwatches(MainActivity activity) throws Exception {
         MenuItem2 swatches = WindowSlots.windowEntry(activity, "Swatches");
         PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
         // Swatches may be open by default: the entry then closes it first.
