@@ -22,12 +22,17 @@ object HeldPress {
 
 /**
  * The screen rectangles of overlays that take presses themselves, so the canvas does not start a
- * move over them; read under its own lock. Nothing here adds to it: the first commit's likely writer,
- * DispatchFunction kind 6 (a palette's window bounds into CacheRegistry.CACHE), is built by nothing.
+ * move over them: the first commit's CacheRegistry.CACHE, where the Symbols palette writes its window
+ * bounds (DispatchFunction kind 6, under the map's lock), read under that lock as the loop's Rects.
  */
 object HitRegions {
-    @JvmField
-    val regions: MutableMap<Any, Rect> = HashMap()
+    val regions: Map<Any, Rect>
+        get() = synchronized(CacheRegistry.CACHE) {
+            (CacheRegistry.CACHE as Map<*, *>).entries.associate { (name, bounds) ->
+                val rect = bounds as RectF2
+                name as Any to Rect(rect.left, rect.top, rect.right, rect.bottom)
+            }
+        }
 }
 
 /** The cached realtime zoom setting under the name the gesture loop reads it by (see ZoomSettings). */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.compose.ui.geometry.Rect;
 import com.rf.vectordesigner.MainActivity;
+import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,55 @@ public class LeadJobs17Test extends DrawingWindow {
             assertTrue(!(slot instanceof wn0 content && content.block instanceof ThemedDialogContent dialog
                     && "Swatch Options".equals(dialog.label)));
         }
+    }
+
+    /**
+     * Window › Symbols: the palette's root reports where it sits (its position callback, the first
+     * commit's DispatchFunction kind 6, writes the bounds into CacheRegistry.CACHE), and the canvas's
+     * gesture loop finds that rectangle among its HitRegions, over which a drag may become a ghost move.
+     */
+    @Test
+    public void symbolsPaletteBoundsReachTheCanvasHitRegions() throws Exception {
+        MainActivity activity = openIdle("lead17-symbols.svg", SMALL_DRAWING);
+        MenuItem2 symbols = WindowSlots.windowEntry(activity, "Symbols");
+        if (PanelLayoutState.Companion.stateFor(activity).isOpen("Symbols")) {
+            symbols.action.getValue2();
+            idle();
+        }
+        symbols.action.getValue2();
+        idle();
+        g14 placed = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof g14 callback && callback.kind == 6) {
+                placed = callback;
+            }
+        }
+        assertNotNull("the Symbols palette has no position callback", placed);
+        // The palette's root at (500, 40) in the window, 240 by 300.
+        CoordinateSpace root = (CoordinateSpace) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {CoordinateSpace.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "localBoundingRect":
+                            return new RectF2(0.0F, 0.0F, 240.0F, 300.0F);
+                        case "localToWindow":
+                            long local = (Long) args[0];
+                            return pack(Float.intBitsToFloat((int) (local >> 32)) + 500.0F, Float.intBitsToFloat((int) local) + 40.0F);
+                        default:
+                            return null;
+                    }
+                });
+
+        placed.i(root);
+
+        boolean found = false;
+        for (Object region : HitRegions.INSTANCE.getRegions().values()) {
+            found |= ((Rect) region).contains(pack(600.0F, 100.0F));
+        }
+        assertTrue("the canvas does not see the Symbols palette's bounds", found);
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     private static void idle() {
