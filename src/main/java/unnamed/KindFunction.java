@@ -1,7 +1,13 @@
 package unnamed;
 
-/** The function DispatchFunction's kind 5 answers with (kind 4). What it computes is not in the first commit; it returns Unit. */
-public final class KindFunction implements pl1 {
+import java.util.HashMap;
+
+/**
+ * What DispatchFunction's kind 5 answers its disposable effect with (kind 4): disposed with the
+ * Symbols palette, it takes the palette's bounds, which kind 6 keeps in CacheRegistry.CACHE, out
+ * again under the map's lock, so the canvas no longer treats that place as the palette's.
+ */
+public final class KindFunction implements pl1, o01 {
     public final byte kind;
 
     public KindFunction(byte kind) {
@@ -11,5 +17,13 @@ public final class KindFunction implements pl1 {
     @Override
     public Object i(Object input) {
         return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public void a() {
+        HashMap map = CacheRegistry.CACHE;
+        synchronized (map) {
+            map.remove("Symbols");
+        }
     }
 }

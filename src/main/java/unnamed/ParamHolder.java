@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The input DispatchFunction's kind 5 takes (only checked for null); its members are not in the first commit. */
-public final class ParamHolder {
+/**
+ * The scope DispatchFunction's kind 5 takes, a disposable effect's scope (only checked for null):
+ * the stand-in effects hand it as p01.
+ */
+public interface ParamHolder {
 }

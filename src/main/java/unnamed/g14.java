@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * The symbols panel's small callbacks by kind: 5 is its dispose effect, 6 the callback of its
- * root's position modifier, the first commit's DispatchFunction kind 6 (the palette's window
- * bounds into CacheRegistry.CACHE, where the canvas's gesture loop finds them as HitRegions).
- * What kind 5 does is not in the first commit: DispatchFunction kind 5 answers KindFunction 4,
- * whose body is missing, and takes an effect scope (ParamHolder) the stand-in effects do not hand it.
+ * The symbols panel's small callbacks, the first commit's DispatchFunction kinds under the name the
+ * panel builds them by: 5 its dispose effect (the palette's bounds dropped when it goes), 6 the
+ * callback of its root's position modifier (the palette's window bounds into CacheRegistry.CACHE,
+ * where the canvas's gesture loop finds them as HitRegions).
  */
 public final class g14 implements pl1 {
     public final byte kind;
@@ -16,9 +15,6 @@ public final class g14 implements pl1 {
 
     @Override
     public Object i(Object value) {
-        if (kind == 6) {
-            return new DispatchFunction(kind).invoke(value);
-        }
-        return kind == 5 ? null : cj4.a;
+        return new DispatchFunction(kind).invoke(value);
     }
 }

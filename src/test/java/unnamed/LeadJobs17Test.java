@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,7 @@ public class LeadJobs17Test extends DrawingWindow {
      * Window › Symbols: the palette's root reports where it sits (its position callback, the first
      * commit's DispatchFunction kind 6, writes the bounds into CacheRegistry.CACHE), and the canvas's
      * gesture loop finds that rectangle among its HitRegions, over which a drag may become a ghost move.
+     * Closing the palette disposes its effect (DispatchFunction kind 5), which takes the rectangle out.
      */
     @Test
     public void symbolsPaletteBoundsReachTheCanvasHitRegions() throws Exception {
@@ -97,11 +99,19 @@ public class LeadJobs17Test extends DrawingWindow {
 
         placed.i(root);
 
+        assertTrue("the canvas does not see the Symbols palette's bounds", overSymbols());
+        symbols.action.getValue2();
+        idle();
+        assertFalse("the closed palette's bounds stay", overSymbols());
+    }
+
+    /** Whether the canvas's hit regions hold the window point (600, 100), inside the placed palette. */
+    private static boolean overSymbols() {
         boolean found = false;
         for (Object region : HitRegions.INSTANCE.getRegions().values()) {
             found |= ((Rect) region).contains(pack(600.0F, 100.0F));
         }
-        assertTrue("the canvas does not see the Symbols palette's bounds", found);
+        return found;
     }
 
     private static long pack(float x, float y) {
