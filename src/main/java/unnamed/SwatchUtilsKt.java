@@ -197,7 +197,10 @@ public final class SwatchUtilsKt {
         flags.fireIfVisible();
     }
 
-    /** Renames the swatch being edited to the typed name; a blank name keeps the old one. */
+    /**
+     * Renames the swatch being edited to the typed name (a blank name keeps the old one) and closes
+     * its options, their colour preview ended as their Cancel ends it.
+     */
     public static void renameSwatch(dh2 editing, dh2 nameText, SwatchGroupBuilder builder, List swatches, dh2 selection,
             EditSession session, dh2 revision, dh2 dialog, dh2 message) {
         ColorModel target = (ColorModel) editing.getValue();
@@ -220,6 +223,7 @@ public final class SwatchUtilsKt {
             selection.setValue(new ArrayList(List.of(target.getId())));
         }
         editing.setValue(null);
+        endPreview(session);
         dialog.setValue(Boolean.FALSE);
     }
 

@@ -61,6 +61,43 @@ public class LeadJobs17Test extends DrawingWindow {
     }
 
     /**
+     * Swatch Options' name OK (the first commit's ChartUpdateTask) closes the options with the name
+     * as it stands; a colour previewed meanwhile (ActionDispatcher5 kind 21) comes off the document.
+     */
+    @Test
+    public void swatchOptionsNameOkEndsThePreview() throws Exception {
+        MainActivity activity = openIdle("lead17-rename.svg", SMALL_DRAWING);
+        StyleValueJobs16Test.openSwatches(activity);
+        ValueSetterAction open = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ValueSetterAction action && "T1".equals(action.firstSource.getId())) {
+                open = action;
+            }
+        }
+        assertNotNull(open);
+        open.getValue2();
+        idle();
+        ActionDispatcher5 preview = null;
+        ChartUpdateTask ok = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ActionDispatcher5 dispatcher && dispatcher.kind == 21) {
+                preview = dispatcher;
+            } else if (slot instanceof ChartUpdateTask task) {
+                ok = task;
+            }
+        }
+        assertNotNull("Swatch Options show no preview", preview);
+        assertNotNull("Swatch Options show no name OK", ok);
+        preview.invoke("#112233");
+        long saveAt = quietUntilSave();
+
+        ok.getValue2();
+
+        assertTrue("the name OK left the preview on the document",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
+
+    /**
      * Window › Symbols: the palette's root reports where it sits (its position callback, the first
      * commit's DispatchFunction kind 6, writes the bounds into CacheRegistry.CACHE), and the canvas's
      * gesture loop finds that rectangle among its HitRegions, over which a drag may become a ghost move.
