@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The symbols panel's small callbacks by kind: 5 is its dispose effect, 6 the callback of its drop
- * area's modifier. What either does is not in the first commit, so both do nothing.
+ * The symbols panel's small callbacks, the first commit's DispatchFunction kinds under the name the
+ * panel builds them by: 5 its dispose effect (the palette's bounds dropped when it goes), 6 the
+ * callback of its root's position modifier (the palette's window bounds into CacheRegistry.CACHE,
+ * where the canvas's gesture loop finds them as HitRegions).
  */
 public final class g14 implements pl1 {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class g14 implements pl1 {
 
     @Override
     public Object i(Object value) {
-        return kind == 5 ? null : cj4.a;
+        return new DispatchFunction(kind).invoke(value);
     }
 }
