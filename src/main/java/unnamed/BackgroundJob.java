@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * hands the answer to onResponse. When no answer comes back the sign-in state becomes
  * NetworkError; tag names the request in the log.
  */
-public final class BackgroundJob implements Function2, EffectBlock {
+public final class BackgroundJob implements EffectBlock, SuspendFunction2 {
     public final String endpoint;
     public final JSONObject payload;
     public final String tag;

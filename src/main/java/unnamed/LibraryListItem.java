@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * One cell of the library grid (ListItemsContent draws a row of them): the entry of the library,
+ * One cell of the library grid (ListItemsContent draws a row of them): the component's tile,
  * marked when selected, with onClick choosing it.
  */
 public final class LibraryListItem {
     private LibraryListItem() {
     }
 
-    /** Only ListItemsContent calls this, and nothing builds a ListItemsContent; the cell is not in the first commit. */
-    public static void content(EditSession document, ListEntry entry, LibraryInfo library, boolean selected,
+    /** The first commit's component tile, ComponentLibraryUi.renderComponentItem (libraryPanel takes the click as a Function0). */
+    public static void content(EditSession document, LibComponent entry, LibraryInfo library, boolean selected,
                                ValueProvider onClick, Composer composer, int changed) {
+        ComponentLibraryUi.libraryPanel(document, entry, library, selected, onClick, composer, changed);
     }
 }

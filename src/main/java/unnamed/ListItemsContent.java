@@ -62,7 +62,7 @@ public final class ListItemsContent implements ComposableFunction {
             // the two replace groups use distinct fixed keys and each is closed with end(false)
             composer.startReplaceGroup(510374715);
             List items = this.items;
-            for (ListEntry entry : (List<ListEntry>) items) {
+            for (LibComponent entry : (List<LibComponent>) items) {
                 WeightModifier cellModifier = new WeightModifier(1.0F, true);
                 LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -78,7 +78,7 @@ public final class ListItemsContent implements ComposableFunction {
                 NodeUpdates.set(setLocalMap, composer, cellLocalMap);
                 CompositeKeys.updateKeyHash(cellKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdates.set(setModifier, composer, cellMaterialized);
-                String id = entry.getId();
+                String id = entry.getQualifiedId();
                 boolean selected = Equality.areEqual(this.selectedId, id);
                 Callback1 onSelect = this.onSelect;
                 // | rather than || so both changed checks run on every pass

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The item shown in the component library list while a library's components load: a progress
- * indicator, which the stand-in does not draw.
+ * The item shown in the component library list while a library's components load.
  */
 public final class LoadingContent implements ComposableFunction {
     public final LibraryInfo library;
@@ -13,9 +12,10 @@ public final class LoadingContent implements ComposableFunction {
         this.colors = colors;
     }
 
-    // The first commit names this item with no body: what it shows while loading is not in it.
+    // The first commit's loading row, ComposeBodyLambda tag 12: its effect loads the library, then
+    // a spinner and "Loading…" (the list's colours are a ColorScheme).
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return new ComposeBodyLambda(library, (ColorScheme) colors).invoke(scope, composer, changed);
     }
 }

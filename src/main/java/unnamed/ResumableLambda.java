@@ -42,7 +42,7 @@ import kotlin.coroutines.Continuation;
  * The three Object slots change meaning with that index.
  */
 @SuppressWarnings("ALL")
-public final class ResumableLambda extends SuspendLambda implements Function2, EffectBlock {
+public final class ResumableLambda extends SuspendLambda implements Function2<Object, Object, Object>, EffectBlock {
     public final byte resumeIndex;
     public Object primary;
     /**

@@ -32,8 +32,14 @@ public class RowContent implements tl1, ul1 {
         this.captured = new Object[] {row, components, columns, scope, library, selectedId, pick};
     }
 
-    // Overridden by the dialogs' button rows; the first commit lacks the library row's own layout.
+    // Overridden by the dialogs' button rows; the library row (its seven captures) is the first
+    // commit's ListItemsContent over the same values.
     public void compose(Object rowScope, Object composer, int changed) {
+        if (captured.length == 7) {
+            new ListItemsContent((Integer) captured[0], (java.util.List) captured[1], (Integer) captured[2],
+                    (EditSession) captured[3], (LibraryInfo) captured[4], (String) captured[5], (Callback1) captured[6])
+                    .invoke(rowScope, composer, changed);
+        }
     }
 
     // Kind 18's body is ComposeLambdaBody kind 18 through its boolean constructor, which takes the colours second as

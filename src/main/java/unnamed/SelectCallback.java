@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A library list entry's click (kind 21): onSelect is called with the entry. */
+/**
+ * A library grid cell's click (kind 21): onSelect is called with the component's qualified id,
+ * the id the grid compares with the selected one (ListItemsContent) and the panel stores.
+ */
 public final class SelectCallback implements ValueProvider {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final Object entry;
@@ -14,7 +17,7 @@ public final class SelectCallback implements ValueProvider {
 
     @Override
     public final Object getValue2() {
-        this.onSelect.invoke(this.entry);
+        this.onSelect.invoke(((LibComponent) this.entry).getQualifiedId());
         return cj4.a;
     }
 }
