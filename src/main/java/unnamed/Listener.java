@@ -5,10 +5,11 @@ public abstract class Listener {
     }
 
     /** Runs the task the listener stands for (an executor's listener task); a plain one has none. */
+    // Nothing calls run on a Listener, and nothing builds FailingTask, the one that overrides it.
     public void run() {
     }
 
-    /** The outcome it waited for failed (FigmaRepository.runOnce); Binding and FailingTask, the listeners here, wait on none. */
+    /** The outcome it waited for failed (FigmaRepository.runOnce, which nothing calls); Binding and FailingTask wait on none. */
     public void onError(Throwable e) {
     }
 

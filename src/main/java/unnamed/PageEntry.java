@@ -3,6 +3,7 @@ package unnamed;
 /** One page entry of the home screen lists. */
 public interface PageEntry {
     /** Whether the entry is the page shown; which one is not in the first commit. */
+    // Nothing implements PageEntry, so no page list (SuspendBlock2 kind 20) holds one to ask.
     default boolean isActive() {
         return false;
     }

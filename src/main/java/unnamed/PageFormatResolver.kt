@@ -23,7 +23,7 @@ class PageFormatResolver : BoundsProvider, DensityProvider, OffsetReader, ClockP
     /**
      * The suspending resolves that their continuations (ServiceContinuation4, AppFunctionContinuation7)
      * re-enter; their arguments and bodies are not in the first commit, so a resumed call completes
-     * at once with no result.
+     * at once with no result. Nothing builds either continuation.
      */
     fun resolve(first: Any?, second: Any?, continuation: Any?): Any? = null
 

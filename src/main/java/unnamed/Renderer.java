@@ -12,6 +12,7 @@ public abstract class Renderer {
         content2.invoke(composer, 1);
     }
 
+    // Only CanvasController.pushEvent calls this, and nothing sets a CanvasController's renderer.
     public void dispatch(boolean p0, CoordinateSpace p1, ChangeEvent2 p2, PointerQuery p3) {
     }
 }

@@ -236,6 +236,7 @@ object RetryUtils {
         content?.render(composer, 0)
     }
 
+    // Only ContentLambda3 kind 0 calls this, and nothing builds a ContentLambda3.
     @JvmStatic
     fun chainFlow(
         modifier: he2?,
