@@ -25,6 +25,7 @@ public final class SelectionGeometry {
     /** The semantics key under which a text selection handle reports its info (DrawCommand kind 5). */
     public static final Key3 selectionHandleInfo = new Key3("SelectionHandleInfo");
 
+    // Only DragGestureListener.onDragStart calls this, and nothing builds a DragGestureListener.
     public static long adjustedPosition(Object p0) {
         return 0;
     }

@@ -68,6 +68,7 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         out.set(0, 0, dm.widthPixels, dm.heightPixels)
     }
 
+    // Nothing calls this; its one override, GestureExclusionRects (first commit), is built by nothing.
     open fun onMeasureChanged(target: MeasureScope2, n: Int, m: Int) {
     }
 

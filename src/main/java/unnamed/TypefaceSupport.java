@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 public final class TypefaceSupport {
     public static final TypefaceBuilder impl = new TypefaceBuilder() {
         @Override
+        // Only FontLoader.getFontSync calls this, through FontFetchTask, which nothing builds.
         public Typeface createFromFontFiles(Context context, FontInfo[] fontInfos, int style) {
             return null;
         }
