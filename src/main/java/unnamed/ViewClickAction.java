@@ -14,7 +14,7 @@ public final class ViewClickAction implements ValueProvider {
         this.kind = kind;
     }
 
-    // The first commit has only ToolbarPanel's construction of this effect, not its body.
+    // Only ToolbarPanel's non-zero kinds build this, and no line builds a ToolbarPanel of that (float, ...) shape.
     @Override
     public Object getValue2() {
         return cj4.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import java.util.ArrayList;
@@ -70,5 +71,60 @@ public class EmptyJobs17dTest {
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * The Gradient panel, type Diffusion: once the gradient has anchors the panel shows their
+     * preview (p86.b), the first commit's DispatchLambda5 kind 6 drawing over those anchors.
+     */
+    @Test
+    public void diffusionGradientShowsItsAnchorsPreview() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "gradient-diffusion.svg", DrawingWindow.RECT_DRAWING);
+        try {
+            pm1 composer = gradientPanel(context, session, null);
+            cu2 diffusion = null;
+            for (Object slot : withBlocks(composer.root)) {
+                if (slot instanceof cu2 button && button.typeId == 5) {
+                    diffusion = button;
+                }
+            }
+            assertNotNull("the Gradient panel shows no Diffusion button", diffusion);
+            diffusion.a();
+            List<Object> anchors = new ArrayList<>();
+            anchors.add(new DiffuseAnchor(0, "#ff0000", 1.0, true));
+            diffusion.anchorsState.setValue(anchors);
+
+            gradientPanel(context, session, composer);
+            DispatchLambda5 preview = null;
+            for (Object slot : withBlocks(composer.root)) {
+                if (slot instanceof DispatchLambda5 draw && draw.id == 6) {
+                    preview = draw;
+                }
+            }
+            assertNotNull("no anchors preview", preview);
+            assertSame(anchors, preview.capture1);
+        } finally {
+            session.close();
+        }
+    }
+
+    private static List<Object> withBlocks(Composer.Group root) {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(root, slots);
+        return slots;
+    }
+
+    private static pm1 gradientPanel(Context context, EditSession session, pm1 composer) {
+        if (composer == null) {
+            composer = new pm1();
+        } else {
+            composer.reset();
+        }
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, DENSITY));
+        GradientEditorKt.gradientPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
+        composer.endProviders();
+        return composer;
     }
 }
