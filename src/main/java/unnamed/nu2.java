@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The diffusion anchor list's add and remove (one constructor each). How the engine adds or
- * removes an anchor is not in the first commit (DiffusionNative has no call for it), so both move
- * the change stamp on and read the anchors back from the engine, keeping the selection only while
- * its anchor exists.
+ * The diffusion anchor list's two engine writes for an anchor's index, over the captures of the
+ * first commit's GradientEditorKt.setAnchorColor, which does them: the first constructor's (the
+ * opacity slider let go) gives the anchor its colour and opacity as the list holds them, the
+ * second's (Inherit) takes its own colour away (an empty colour). setAnchorColor moves the stamp
+ * on and reads the anchors back.
  */
 public final class nu2 implements pl1 {
     public final dh2 anchorsState;
@@ -39,9 +42,22 @@ public final class nu2 implements pl1 {
 
     @Override
     public final Object i(Object argument) {
-        this.changeStamp.h(System.currentTimeMillis());
-        GradientEditorKt.loadDiffusionAnchors((EditSession) this.selection, this.strokeTargetState,
-                this.anchorsState, this.anchorPreviewState, this.selectedAnchorState);
+        int index = ((Number) argument).intValue();
+        String hex = "";
+        Double alpha = null;
+        if (!this.remove) {
+            for (Object item : (List) this.anchorsState.getValue()) {
+                DiffuseAnchor anchor = (DiffuseAnchor) item;
+                if (anchor.index == index) {
+                    hex = anchor.hex;
+                    alpha = anchor.alpha;
+                    break;
+                }
+            }
+        }
+        GradientEditorKt.setAnchorColor((EditSession) this.selection, (MutableLongState) this.changeStamp,
+                (MutableState) this.strokeTargetState, (MutableState) this.anchorsState,
+                (MutableState) this.anchorPreviewState, (MutableState) this.selectedAnchorState, index, hex, alpha);
         return cj4.a;
     }
 }

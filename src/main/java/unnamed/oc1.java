@@ -3,8 +3,9 @@ package unnamed;
 import com.rf.vectordesigner.LayersBigNative;
 
 /**
- * Merged two-argument callbacks. Kind 14: the diffusion anchor list's change report (what it
- * reports is not in the first commit; the change stamp moves on). Kind 16: the thumbnail of an
+ * Merged two-argument callbacks. Kind 14: the diffusion anchor list's opacity change (an anchor's
+ * index and its new opacity), the first commit's ComposeLambdaBody kind 14 over the same
+ * (anchors, stamp, flag) captures. Kind 16: the thumbnail of an
  * object row in the Layers panel: called with the thumbnail's width and height, the engine
  * prepares the object's preview fitted into the page like a layer's (see SizedDispatchFunction)
  * and its handle is given, 0 without a document.
@@ -29,8 +30,7 @@ public final class oc1 implements tl1 {
     @Override
     public final Object h(Object p1, Object p2) {
         if (this.kind == 14) {
-            ((c13) this.second).h(System.currentTimeMillis());
-            return cj4.a;
+            return new ComposeLambdaBody(this.first, this.second, this.flag, this.kind).invoke(p1, p2);
         }
         EditSession session = (EditSession) this.first;
         long handle = session != null ? session.handle : 0L;

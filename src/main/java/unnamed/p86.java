@@ -10,9 +10,77 @@ public final class p86 {
     private p86() {
     }
 
-    // The first commit holds one anchor swatch (ComposeContentLambda kind 2, two callbacks), not this six-callback list.
+    /**
+     * The anchor list: a row an anchor, of the first commit's anchor pieces that nothing else
+     * composes: its swatch (ComposeContentLambda kind 2, marked while selected), its Color… button
+     * (ScreenContent kind 28, which hands the anchor's index to onEdit and so opens the Diffusion
+     * Anchor dialog) and its Inherit button (DispatchLambda4 kind 6, only for an anchor with its
+     * own colour, handing the index to onRemove); under the row its opacity slider
+     * (PlaceholderContent kind 0: onDrag while it moves, onChanged with the index and the new
+     * opacity, onAdd with the index when it is let go).
+     */
     public static final void a(List anchors, Integer selectedId, pl1 onSelect, pl1 onEdit, tl1 onChanged, pl1 onDrag,
             pl1 onAdd, pl1 onRemove, pm1 composer, int changed) {
+        composer.c0(-1289734965);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            ColorScheme theme = (ColorScheme) composer.k(StylePanelsKt.localSettings);
+            he2 base = he2.a;
+            tl0 columnPolicy = sl0.a(vt4.c, y81.s, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            y53 columnLocals = composer.m();
+            ke2 columnModifier = h76.c(composer, dx3.g(base, 1.0F));
+            composer.e0();
+            if (composer.S) {
+                composer.l(c12.W);
+            } else {
+                composer.n0();
+            }
+            qt5.c(oi0.n, composer, columnPolicy);
+            qt5.c(oi0.m, composer, columnLocals);
+            qt5.c(oi0.o, composer, Integer.valueOf(columnHash));
+            qt5.b(composer, oi0.p);
+            qt5.c(oi0.l, composer, columnModifier);
+            for (Object item : anchors) {
+                DiffuseAnchor anchor = (DiffuseAnchor) item;
+                composer.Y(-1289734966, Integer.valueOf(anchor.index));
+                boolean selected = selectedId != null && selectedId.intValue() == anchor.index;
+                ok3 rowPolicy = nk3.a(new u00(6.0F, true, new gv((byte) 3)), y81.q, composer, 54);
+                int rowHash = Long.hashCode(composer.T);
+                y53 rowLocals = composer.m();
+                ke2 rowModifier = h76.c(composer, base);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(c12.W);
+                } else {
+                    composer.n0();
+                }
+                qt5.c(oi0.n, composer, rowPolicy);
+                qt5.c(oi0.m, composer, rowLocals);
+                qt5.c(oi0.o, composer, Integer.valueOf(rowHash));
+                qt5.b(composer, oi0.p);
+                qt5.c(oi0.l, composer, rowModifier);
+                new ComposeContentLambda(anchor, selected, onEdit, onSelect, theme, (byte) 2).invoke(composer, 0);
+                new ScreenContent(onEdit, anchor, (byte) 28).invoke(composer, 0);
+                new DispatchLambda4(anchor.listed, onRemove, anchor, (byte) 6).h(composer, 0);
+                composer.q(true);
+                new PlaceholderContent(anchor.alpha * 100.0, onDrag, onChanged, anchor, onAdd).h(composer, 0);
+                composer.t();
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        og3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new tl1() {
+                @Override
+                public Object h(Object composerArg, Object changedArg) {
+                    a(anchors, selectedId, onSelect, onEdit, onChanged, onDrag, onAdd, onRemove, (pm1) composerArg,
+                            cd5.j(changed | 1));
+                    return cj4.a;
+                }
+            };
+        }
     }
 
     /**

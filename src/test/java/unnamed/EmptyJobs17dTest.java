@@ -109,6 +109,60 @@ public class EmptyJobs17dTest {
         }
     }
 
+    /**
+     * The Gradient panel, type Diffusion: the anchor list (p86.a) shows an anchor's opacity slider,
+     * whose move gives the anchor the new opacity in the list (oc1 kind 14), and its Color…
+     * button, which opens the Diffusion Anchor dialog for it.
+     */
+    @Test
+    public void diffusionAnchorListEditsAnAnchor() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "gradient-anchors.svg", DrawingWindow.RECT_DRAWING);
+        try {
+            pm1 composer = gradientPanel(context, session, null);
+            cu2 diffusion = null;
+            for (Object slot : withBlocks(composer.root)) {
+                if (slot instanceof cu2 button && button.typeId == 5) {
+                    diffusion = button;
+                }
+            }
+            assertNotNull(diffusion);
+            diffusion.a();
+            List<Object> anchors = new ArrayList<>();
+            anchors.add(new DiffuseAnchor(3, "#ff0000", 1.0, true));
+            diffusion.anchorsState.setValue(anchors);
+            gradientPanel(context, session, composer);
+
+            ColorCallback slider = null;
+            TaskRunner color = null;
+            for (Object slot : withBlocks(composer.root)) {
+                if (slot instanceof ColorCallback callback && callback.anchor != null) {
+                    slider = callback;
+                }
+                if (slot instanceof TaskRunner runner && runner.id == 4) {
+                    color = runner;
+                }
+            }
+            assertNotNull("no opacity slider", slider);
+            slider.i(50.0);
+            assertEquals(0.5, ((DiffuseAnchor) ((List<?>) diffusion.anchorsState.getValue()).get(0)).alpha, 1e-9);
+
+            assertNotNull("no Color… button", color);
+            color.getValue2();
+            gradientPanel(context, session, composer);
+            u52 dialog = null;
+            for (Object slot : withBlocks(composer.root)) {
+                if (slot instanceof u52 commit) {
+                    dialog = commit;
+                }
+            }
+            assertNotNull("no Diffusion Anchor dialog", dialog);
+            assertEquals(3, dialog.anchorId);
+        } finally {
+            session.close();
+        }
+    }
+
     private static List<Object> withBlocks(Composer.Group root) {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(root, slots);
