@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The entries of a dropdown over a list of options, picking into the state and closing the menu (kind 1: the text pencil's fonts).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The entries of a dropdown over a list of options, picking into the state and closing the menu
+ * (kind 1: the text pencil's fonts, a family name each). They are the program's ItemsRenderer
+ * menu items: each shows its name, and a pick closes the menu and takes the name as the font.
  */
 public final class OptionMenuItems implements tl1 {
     public final Object items;
@@ -20,11 +20,28 @@ public final class OptionMenuItems implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(ul0.a, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        final StateHolder font = (StateHolder) this.fontState;
+        OneArgFunction pick = new OneArgFunction() {
+            @Override
+            public Object i(Object name) {
+                font.setValue(name);
+                return cj4.a;
+            }
+        };
+        ComposableFunction label = new ComposableFunction() {
+            @Override
+            public Object composeContent(Object name, Object labelComposer, Object labelChanged) {
+                db4.b((String) name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (Composer) labelComposer, 0, 0, 262142);
+                return cj4.a;
+            }
+        };
+        return new ItemsRenderer((java.util.List) this.items, pick, null, label, 0, (StateHolder) this.menuExpanded, this.kind)
+                .invoke(scope, composer, changed);
     }
 }
