@@ -1,5 +1,6 @@
-// The program's pattern editor confirm-button row (kind 3, with the stroke flag): the first commit
-// shows neither its label nor what the flag changes, so it composes nothing.
+// The content of the pattern editor's vertical tiling button (kind 3, with the mirrored flag; the
+// button's click is PatternEditorContent's verticalTiling): the first commit shows neither its label
+// nor what the flag changes, so it composes nothing.
 package unnamed;
 
 public class AutoComposableFactory implements ul1 {
