@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The editor's layer controls at the bottom start of the canvas; their content is not in the first commit. */
+/**
+ * The card at the bottom start of the editor's canvas, as PresetPanel kind 1 places it (start inset
+ * 10, the history controls at 158 beside its 140 dp): the first commit's AI prompt card,
+ * AiConsoleUi.renderPromptBox, over the same (document, flag, modifier), to which this hands on.
+ */
 public final class LayerControls {
     private LayerControls() {
     }
 
-    // No first-commit composable takes (EditorState, dense, modifier): PresetPanel kind 1's call is all it shows.
     public static void render(EditorState editor, boolean dense, Object modifier, Composer composer, int changed) {
+        AiConsoleUi.renderPromptBox(editor, dense, (ke2) modifier, (pm1) (Object) composer, changed);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -87,5 +88,25 @@ public class SaysJobs170Test extends DrawingWindow {
         } finally {
             FontCatalog.cachedFamilies = saved;
         }
+    }
+
+    /**
+     * The editor's bottom-start card (PresetPanel kind 1's LayerControls.render) is the first
+     * commit's AI prompt card: its click (ConsoleDefaults kind 10) opens the window's AI console.
+     */
+    @Test
+    public void canvasPromptCardOpensTheAiConsole() throws Exception {
+        MainActivity activity = openWindow("prompt-card.svg", RECT_DRAWING);
+        shadowOf(Looper.getMainLooper()).idle();
+        ConsoleDefaults click = null;
+        for (Object slot : slots()) {
+            if (slot instanceof ConsoleDefaults && ((ConsoleDefaults) slot).body.variant == 10) {
+                click = (ConsoleDefaults) slot;
+            }
+        }
+        assertNotNull(click);
+        Object before = SettingsHolder.aiConsoleOpen.get(activity);
+        click.getValue();
+        assertEquals(!Boolean.TRUE.equals(before), SettingsHolder.aiConsoleOpen.get(activity));
     }
 }
