@@ -444,11 +444,15 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return AiPreferences.getApiKey(context, provider) != null;
     }
 
+    /**
+     * The status line of a provider called with the user's key, in the two forms the console's
+     * translation rules know (AiConsoleUi.replacementRules).
+     */
     public String describeKeyStatus(AiProvider provider) {
         if (AiPreferences.getApiKey(context, provider) == null) {
-            return "AI: " + provider.label + " \u00b7 no API key \u2014 add one in AI settings";
+            return "AI: " + provider.label + " \u2014 no key yet (add it in Settings \u25b8 AI)";
         }
-        return "AI: " + provider.label + " \u00b7 " + modelFor(provider);
+        return "AI: " + provider.label + " \u00b7 own key";
     }
 
     /** Refreshes the status line the start-up step added. */
