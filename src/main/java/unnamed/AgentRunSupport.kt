@@ -113,8 +113,9 @@ private fun AiAgentSession.runTurn(): AiChatTurn = turnById(activeRequest?.turnI
 
 /**
  * The create step: [request] goes out with the canvas size as the first commit's drawing request
- * (SvgDrawCoroutine, its illustrator prompt, streamed), and the reply becomes the assistant turn, its
- * SVG placed into the document as the next state.
+ * (SvgDrawCoroutine, its illustrator prompt, streamed); a reply cut off is completed
+ * (continueTruncatedReply), and the reply becomes the assistant turn, its SVG placed into the
+ * document as the next state.
  */
 suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, svg: String, provider: AiProvider, text: String?) {
     val apiKey = AiPreferences.getApiKey(context, provider)
@@ -122,14 +123,16 @@ suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, sv
     val images = imageParts(attachments)
     val started = System.currentTimeMillis()
     setDrawing(true)
-    val reply = SvgDrawCoroutine(ClientHolder(context), provider, apiKey, request + "\n\nCanvas size: " + canvasSize(),
-        images, effort().key).draw(object : ValueCallback {
+    val prompt = request + "\n\nCanvas size: " + canvasSize()
+    val reply = SvgDrawCoroutine(ClientHolder(context), provider, apiKey, prompt, images, effort().key).draw(object : ValueCallback {
         override fun onValue(p1: Any?): Any? {
             activeText = p1
             return Unit
         }
     }) as StreamedReply
-    finishRequest(runTurn(), provider, reply.model, reply.text, null, (System.currentTimeMillis() - started).toInt())
+    // A reply cut off before its end is asked to go on.
+    val text = continueTruncatedReply(provider, apiKey, prompt, reply.text, effort().key, reply.truncated) as String
+    finishRequest(runTurn(), provider, reply.model, text, null, (System.currentTimeMillis() - started).toInt())
 }
 
 /**

@@ -1034,32 +1034,60 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Asks the model to go on with a reply that was cut off; returns the joined text. */
-    public Object continueTruncatedReply(AiProvider provider, String prompt, String partial, String system, String model,
-            boolean last, Object continuation) throws ModelException {
-        try {
-            AiProvider p = provider != null ? provider : readProvider();
-            List messages = new ArrayList();
-            Map user = new HashMap();
-            user.put("role", "user");
-            user.put("content", prompt);
-            messages.add(user);
-            Map assistant = new HashMap();
-            assistant.put("role", "assistant");
-            assistant.put("content", partial);
-            messages.add(assistant);
-            Map again = new HashMap();
-            again.put("role", "user");
-            again.put("content", "Continue exactly where the reply stopped.");
-            messages.add(again);
-            String rest = requestReply(context, p, AiPreferences.getApiKey(context, p), model != null ? model : modelFor(p),
-                    system != null ? system : DEFAULT_SYSTEM_PROMPT, prompt, messages);
-            return (partial != null ? partial : "") + rest;
-        } catch (ModelException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new ModelException("The request failed: " + e);
+    /**
+     * Asks the model to go on with a drawing reply that was cut off (StreamedReply.truncated: at
+     * its token limit, or by a connection dropped after some text) and returns the joined text; a
+     * whole reply comes back as it is. The request and the text so far wait in its frame,
+     * TransformContinuation, while the rest is asked for through the first commit's chat request
+     * (ModifierKt.sendMessage), with the cut reply as the assistant's turn.
+     */
+    public Object continueTruncatedReply(AiProvider provider, String apiKey, String prompt, String partial, String effort,
+            boolean truncated, kotlin.coroutines.Continuation continuation) {
+        TransformContinuation frame;
+        if (continuation instanceof TransformContinuation
+                && (((TransformContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            frame = (TransformContinuation) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new TransformContinuation(this, (ResumableStep) cs0.of(continuation));
         }
+        Object result = frame.resultValue;
+        switch (frame.stateBits) {
+            case 0:
+                LayoutHelpers.throwIfFailed(result);
+                frame.stateHolder = provider;
+                frame.nameA = apiKey;
+                frame.nameB = prompt;
+                frame.nameC = partial;
+                frame.nameD = effort;
+                frame.flagSet = truncated;
+                if (!frame.flagSet) {
+                    return frame.nameC;
+                }
+                List history = new ArrayList();
+                Map user = new HashMap();
+                user.put("role", "user");
+                user.put("content", frame.nameB);
+                history.add(user);
+                Map assistant = new HashMap();
+                assistant.put("role", "assistant");
+                assistant.put("content", frame.nameC);
+                history.add(assistant);
+                frame.stateBits = 1;
+                ModifierKt.getInstance();
+                result = ModifierKt.instance.sendMessage(context, frame.stateHolder, frame.nameA, "",
+                        "Continue exactly where the reply stopped.", y61.e, history, frame.nameD, frame);
+                if (result == vt0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                LayoutHelpers.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return frame.nameC + result;
     }
 
     /** The attachments of key's turn described in words, one line each (name and type). */

@@ -12,7 +12,7 @@ public final class TransformContinuation extends ScopedDisposable {
     public int stateBits;
     public final AiAgentSession owner;
 
-    public TransformContinuation(AiAgentSession owner, ScopedDisposable completion) {
+    public TransformContinuation(AiAgentSession owner, ResumableStep completion) {
         super(completion);
         this.owner = owner;
     }
