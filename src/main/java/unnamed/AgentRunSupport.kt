@@ -136,8 +136,10 @@ suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, sv
 }
 
 /**
- * The agent loop's request: no tools are in the first commit, so the request goes as one prompt
- * whose reply is placed into the document.
+ * The agent loop's request, as one prompt whose reply is placed into the document. The first
+ * commit's tools (SvgToolRegistry.tools and dispatch) and its Claude tool loop's frame
+ * (ParsedJsonState, of runClaudeConversation) serve this branch, which runs only with the
+ * SVGEAIAgentLoop switch on; nothing in the first commit turns it on.
  */
 suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, system: String?, attachments: List<*>, history: List<*>) {
     sendPromptAndApply(provider, text, system, attachments, history, "")

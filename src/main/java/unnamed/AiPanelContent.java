@@ -16,7 +16,7 @@ public final class AiPanelContent implements Function2, Function3 {
         this.kind = kind;
     }
 
-    // No first-commit kind 1 over the AI palette alone holds the running status line's content.
+    // Its only maker, ComposableLambda2 kind 0 (the (project, state) form), is built by nothing.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ object Chat {
             ArrayList(attachments), effort, callback)
     }
 
-    // Material's text field decoration box: Compose's own layout and drawing, which the stand-in does not do.
+    // A text field's decoration box; its one caller, ContentLambda, reaches it only as built by SvgContentScreen (built by nothing).
     fun renderMessage(p0: String?, p1: ContentScope?, p2: Boolean, p3: Boolean, p4: ValueFactory?, p5: Predicate?, p6: Any?,
             p7: Any?, p8: ColorScheme2?, p9: Any?, p10: ComposableLambdaImpl?, p11: Composer?, p12: Int) {
     }
