@@ -97,11 +97,15 @@ fun AiAgentSession.endAgentLoop() {
 /**
  * The provider to ask and the prompt to send for [op] on [svg]: the chosen model, else the stored
  * one. Gemini Nano without a usable engine gives no provider (and no text), so the caller reports
- * it unavailable.
+ * it unavailable; Claude or Gemini without a key gives no provider and the text the caller reports,
+ * in the form the console's translation rules know (AiConsoleUi.replacementRules).
  */
 fun AiAgentSession.requestEdit(model: AiProvider?, op: String, prompt: String, svg: String): Pair<AiProvider?, String?> {
     val provider = model ?: readProvider()
     if (provider == AiProvider.NANO && !hasUsableEngine()) return Pair(null, null)
+    if (provider != AiProvider.NANO && AiPreferences.getApiKey(context, provider) == null) {
+        return Pair(null, "Add your " + provider.label + " API key in Settings \u25b8 AI to send")
+    }
     return Pair(provider, documentPrompt(prompt, op, svg))
 }
 

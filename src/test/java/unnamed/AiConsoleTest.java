@@ -100,11 +100,12 @@ public class AiConsoleTest {
 
     /**
      * Without an API key no request goes out, and the on-device model is unavailable here; the
-     * agent run (SvgAgentRun) notes the error on the request's turn.
+     * agent run (SvgAgentRun) notes the error on the request's turn, in the forms the console's
+     * translation rules (AiConsoleUi.replacementRules) know.
      */
     @Test
     public void missingApiKeyGivesError() throws Exception {
-        assertEquals("Add your Claude API key in AI settings.", failed(console(AiProvider.CLAUDE, null), "draw a red circle"));
+        assertEquals("Add your Claude API key in Settings \u25b8 AI to send", failed(console(AiProvider.CLAUDE, null), "draw a red circle"));
         assertTrue(failed(console(AiProvider.NANO, null), "draw a red circle")
                 .endsWith("To use the AI Console here, add your Claude or Gemini API key in Settings \u25b8 AI."));
     }
