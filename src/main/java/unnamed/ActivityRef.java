@@ -221,8 +221,7 @@ public class ActivityRef extends DrawingContext implements SettingDelegate {
         return y();
     }
 
-    // obtain and send: the logging transport (datatransport's TransportFactory.getTransport) under
-    // this name; no transport is served in this build (Play services stand-in), so there is none.
+    // The logging transport's lookup: only SerializerFormatSupplier.provide calls these, and nothing builds one.
     public Object obtain(FormatKey p0, MenuFactory p1) {
         return null;
     }
