@@ -97,11 +97,15 @@ fun AiAgentSession.endAgentLoop() {
 /**
  * The provider to ask and the prompt to send for [op] on [svg]: the chosen model, else the stored
  * one. Gemini Nano without a usable engine gives no provider (and no text), so the caller reports
- * it unavailable.
+ * it unavailable; Claude or Gemini without a key gives no provider and the text the caller reports,
+ * in the form the console's translation rules know (AiConsoleUi.replacementRules).
  */
 fun AiAgentSession.requestEdit(model: AiProvider?, op: String, prompt: String, svg: String): Pair<AiProvider?, String?> {
     val provider = model ?: readProvider()
     if (provider == AiProvider.NANO && !hasUsableEngine()) return Pair(null, null)
+    if (provider != AiProvider.NANO && AiPreferences.getApiKey(context, provider) == null) {
+        return Pair(null, "Add your " + provider.label + " API key in Settings \u25b8 AI to send")
+    }
     return Pair(provider, documentPrompt(prompt, op, svg))
 }
 
@@ -113,8 +117,9 @@ private fun AiAgentSession.runTurn(): AiChatTurn = turnById(activeRequest?.turnI
 
 /**
  * The create step: [request] goes out with the canvas size as the first commit's drawing request
- * (SvgDrawCoroutine, its illustrator prompt, streamed), and the reply becomes the assistant turn, its
- * SVG placed into the document as the next state.
+ * (SvgDrawCoroutine, its illustrator prompt, streamed); a reply cut off is completed
+ * (continueTruncatedReply), and the reply becomes the assistant turn, its SVG placed into the
+ * document as the next state.
  */
 suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, svg: String, provider: AiProvider, text: String?) {
     val apiKey = AiPreferences.getApiKey(context, provider)
@@ -122,19 +127,23 @@ suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, sv
     val images = imageParts(attachments)
     val started = System.currentTimeMillis()
     setDrawing(true)
-    val reply = SvgDrawCoroutine(ClientHolder(context), provider, apiKey, request + "\n\nCanvas size: " + canvasSize(),
-        images, effort().key).draw(object : ValueCallback {
+    val prompt = request + "\n\nCanvas size: " + canvasSize()
+    val reply = SvgDrawCoroutine(ClientHolder(context), provider, apiKey, prompt, images, effort().key).draw(object : ValueCallback {
         override fun onValue(p1: Any?): Any? {
             activeText = p1
             return Unit
         }
     }) as StreamedReply
-    finishRequest(runTurn(), provider, reply.model, reply.text, null, (System.currentTimeMillis() - started).toInt())
+    // A reply cut off before its end is asked to go on.
+    val text = continueTruncatedReply(provider, apiKey, prompt, reply.text, effort().key, reply.truncated) as String
+    finishRequest(runTurn(), provider, reply.model, text, null, (System.currentTimeMillis() - started).toInt())
 }
 
 /**
- * The agent loop's request: no tools are in the first commit, so the request goes as one prompt
- * whose reply is placed into the document.
+ * The agent loop's request, as one prompt whose reply is placed into the document. The first
+ * commit's tools (SvgToolRegistry.tools and dispatch) and its Claude tool loop's frame
+ * (ParsedJsonState, of runClaudeConversation) serve this branch, which runs only with the
+ * SVGEAIAgentLoop switch on; nothing in the first commit turns it on.
  */
 suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, system: String?, attachments: List<*>, history: List<*>) {
     sendPromptAndApply(provider, text, system, attachments, history, "")
