@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LibComponent {
+public final class LibComponent extends LibraryItem {
     public final String category;
     public final String componentName;
     public final double height;
@@ -12,6 +12,7 @@ public final class LibComponent {
 
     public LibComponent(String library, String symbolId, long sequence, String title, String category,
             String componentName, double width, double height) {
+        super(symbolId, title, componentName);
         symbolId.getClass();
         category.getClass();
         componentName.getClass();

@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * A symbol of a component library, named by the library and the symbol's id in it; the library's
  * bundle files the symbol under that id (componentName). Two references to the same symbol are
- * equal.
+ * equal. As a document operation (the tile menu's "Insert into Document", TaskLambda kind 17) it
+ * inserts the symbol.
  */
-public final class LibraryComponent {
+public final class LibraryComponent implements DocumentOp {
     public final String library;
     public final String symbolId;
     public final String componentName;
@@ -16,6 +17,12 @@ public final class LibraryComponent {
         this.library = library;
         this.symbolId = symbolId;
         this.componentName = symbolId;
+    }
+
+    /** Inserts the symbol into document at argument (a document point), or where insertComponent puts it when null. */
+    @Override
+    public void apply(EditSession document, Object argument) {
+        AppSession.insertComponent(document, this, (double[]) argument);
     }
 
     @Override

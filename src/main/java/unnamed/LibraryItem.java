@@ -8,7 +8,7 @@ import java.util.List;
  * icons); in a component library a symbol, found by id and inserted under targetId. name, label
  * and d are the title the item shows.
  */
-public final class LibraryItem implements ImageLibraryItem {
+public class LibraryItem implements ImageLibraryItem {
     public final LibraryInfo info;
     public final List entries;
     public final List items;
@@ -22,8 +22,11 @@ public final class LibraryItem implements ImageLibraryItem {
     public String style;
     public String targetId;
 
-    /** A component library's symbol as an item (the component tile): its id and the title it shows. */
-    public LibraryItem(String id, String name) {
+    /**
+     * A component library's symbol as an item (LibComponent, the component tile and the store's
+     * entry AppSession.insertItem reads): its id, the title it shows and the name it is inserted under.
+     */
+    protected LibraryItem(String id, String name, String targetId) {
         this.info = null;
         this.entries = java.util.Collections.emptyList();
         this.items = this.entries;
@@ -33,6 +36,7 @@ public final class LibraryItem implements ImageLibraryItem {
         this.description = null;
         this.count = 0;
         this.id = id;
+        this.targetId = targetId;
     }
 
     public LibraryItem(LibraryInfo info, List entries, String name, String description, int count) {

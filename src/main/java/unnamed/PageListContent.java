@@ -43,11 +43,11 @@ public final class PageListContent implements tl1 {
 
     /**
      * The tile (variant 3) as the component library builds it (ComponentLibraryUi): the component
-     * shows as an item under its title. The tile's drop callback keeps a page it does not use, so
-     * the symbol the component inserts is not handed on as one.
+     * is the item. The tile's drop callback keeps a page it does not use, so the symbol the
+     * component inserts is not handed on as one.
      */
     public PageListContent(LibComponent component, dh2 thumbnailState, el1 onClick, EditVisualState editState, LibraryComponent symbol, dh2 dragState, boolean selected, Palette colors) {
-        this(new LibraryItem(component.symbolId, component.title), thumbnailState, onClick, editState, (PageModel) null, dragState, selected, colors);
+        this(component, thumbnailState, onClick, editState, (PageModel) null, dragState, selected, colors);
     }
 
     public PageListContent(LibraryItem item, dh2 thumbnailState, el1 onClick, EditVisualState editState, PageModel page, dh2 dragState, boolean selected, Palette colors) {

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.root;
+import static unnamed.WindowSlots.windowEntry;
+
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** The Libraries palette's component tiles and their menu. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobs17Test extends DrawingWindow {
+    private static List<Object> slots(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(root(activity), slots);
+        return slots;
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            LibrariesCache.executor.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private LibraryInfo addLibrary(MainActivity activity) throws Exception {
+        AppSession.runWhenReady(null, activity);
+        settle();
+        File file = new File(activity.getFilesDir(), "Tiles17.svg");
+        Files.write(file.toPath(), ("<svg xmlns=\"http://www.w3.org/2000/svg\"><symbol id=\"a\" viewBox=\"0 0 10 10\">"
+                + "<rect width=\"10\" height=\"10\"/></symbol></svg>").getBytes(StandardCharsets.UTF_8));
+        new UiActionHandler(activity).invoke(Uri.fromFile(file));
+        settle();
+        return (LibraryInfo) AppSession.libraries.get(AppSession.libraries.size() - 1);
+    }
+
+    /**
+     * Window › Libraries with a library's component read (put where the read puts it, as the
+     * engine stand-in reads no library): the tile's menu (opened by a press the Compose stand-in
+     * never delivers, so its flag is set here) offers "Insert into Document" (TaskLambda kind 17),
+     * which closes the menu and hands the component to the library's insert. The insert finds the
+     * component among the library's read ones and asks the engine for its bundle, which the
+     * stand-in has not, so it ends with the library's "has no component" warning.
+     */
+    @Test
+    public void insertIntoDocumentOfATilesMenuInsertsTheComponent() throws Exception {
+        MainActivity activity = openIdle("lib17-insert.svg", RECT_DRAWING);
+        LibraryInfo added = addLibrary(activity);
+        LibComponent star = new LibComponent(added.id(), "a", 1L, "Star", "", "Star", 10.0, 10.0);
+        AppSession.componentsByLibrary.put(added.id(), Collections.singletonList(star));
+        try {
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Libraries")) {
+                windowEntry(activity, "Libraries").action.getValue2();
+            }
+            settle();
+            SetStateAction toggle = null;
+            for (Object slot : slots(activity)) {
+                if (slot instanceof SetStateAction action && action.kind == 7 && action.state.getValue() instanceof Boolean) {
+                    toggle = action;
+                }
+            }
+            assertNotNull("the component's tile has no menu", toggle);
+            toggle.state.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            TaskLambda insert = null;
+            for (Object slot : slots(activity)) {
+                if (slot instanceof TaskLambda action && action.kind == 17) {
+                    insert = action;
+                }
+            }
+            assertNotNull("the tile's menu has no Insert into Document", insert);
+            ShadowLog.clear();
+            insert.a();
+            settle();
+
+            assertEquals(Boolean.FALSE, toggle.state.getValue());
+            boolean reported = false;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("svge_libraries")) {
+                reported |= item.msg.equals("Libraries: " + added.getName() + " has no component a");
+            }
+            assertTrue("the insert did not reach the library's bundle", reported);
+        } finally {
+            AppSession.componentsByLibrary.remove(added.id());
+        }
+    }
+}
