@@ -427,7 +427,11 @@ public final class SwatchUtilsKt {
     /** The Swatches panel of the document: its groups and swatches, the selected ones marked. */
     public static void SwatchPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
         composer.startRestartGroup(-1320930226);
-        boolean sessionChanged = composer.changed(session);
+        // The library is read again on each new document version, as the first commit's panels key
+        // their engine reads (selectionVersions): Add All Unused Colors (SwatchMenuContent) holds
+        // only the session, and adds the swatches in the engine.
+        long documentVersion = session != null ? ((Number) StylePanelsKt.selectionVersions(session).second).longValue() : 0L;
+        boolean sessionChanged = composer.changed(session) | composer.changed(documentVersion);
         Object remembered = composer.rememberedValue();
         if (sessionChanged || remembered == Composer.Companion.EMPTY) {
             SwatchGroupBuilder loaded = new SwatchGroupBuilder(session != null ? session.handle : 0L);

@@ -99,4 +99,60 @@ public class LibraryJobs17Test extends DrawingWindow {
             AppSession.componentsByLibrary.remove(added.id());
         }
     }
+
+    /**
+     * Window › Swatches, then the panel menu's Add All Unused Colors (the first commit's
+     * SwatchMenuContent builds it over the session alone): the engine adds the swatches, and the
+     * panel reads its library again once the document's version moves. The stand-in engine keeps
+     * its version at 0, so the new version is put where the session's drain puts it.
+     */
+    @Test
+    public void addAllUnusedColorsReloadsTheSwatchesPanel() throws Exception {
+        MainActivity activity = openIdle("lib17-swatches.svg", RECT_DRAWING);
+        MenuItem2 entry = windowEntry(activity, "Swatches");
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Swatches")) {
+            entry.action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        SwatchGroupBuilder before = null;
+        OptionsLambda options = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof SwatchGroupBuilder library) {
+                before = library;
+            } else if (slot instanceof OptionsLambda menu && "Swatches".equals(menu.name) && menu.options != null) {
+                options = menu;
+            }
+        }
+        assertNotNull("the Swatches panel has no library", before);
+        assertNotNull("the Swatches panel has no options menu", options);
+        // The panel's options menu, as its button opens it (PanelOptionsMenu hands it the menu's close).
+        pm1 menuComposer = new pm1();
+        Action closeMenu = new Action() {
+            @Override
+            public void run() {
+            }
+        };
+        options.invoke(ul0.a, closeMenu, menuComposer, 0);
+        ArtboardAction addUnused = null;
+        for (Object slot : WindowSlots.slots(menuComposer.root, new ArrayList<>())) {
+            if (slot instanceof ArtboardAction action && action.kind == 13) {
+                addUnused = action;
+            }
+        }
+        assertNotNull("the Swatches menu has no Add All Unused Colors", addUnused);
+        addUnused.getValue2();
+        EditSession session = activity.getDocument();
+        session.documentVersion = 1L;
+        session.generationCounter.setIntValue(session.generationCounter.getIntValue() + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SwatchGroupBuilder after = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof SwatchGroupBuilder library) {
+                after = library;
+            }
+        }
+        assertNotNull(after);
+        assertTrue("the Swatches panel did not read its library again", after != before);
+    }
 }
