@@ -43,7 +43,7 @@ public final class PanelContents implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            // Only ResultPainter kinds 9 and 16 build this, and nothing builds either kind.
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,5 +15,5 @@ internal fun ensureCurrent(session: EditSession) {
 /** A file the user picked, by its content uri. */
 class PickedFile(@JvmField val uri: Uri)
 
-/** The information of a picked file at [scale]; what is read from it is not in the first commit. */
+/** The information of a picked file at [scale]; only loadInto asks for it, and nothing calls loadInto. */
 internal suspend fun loadFileInfo(context: Context, uri: Uri, scale: Double): Any? = null

@@ -2,6 +2,6 @@ package unnamed
 
 /** The pulse AccountRequests.pulse triggers when enabled. */
 internal object Pulse {
-    // What the pulse does is not in the first commit.
+    // Nothing calls AccountRequests.pulse (no AccountRequests kind runs it), so nothing triggers this.
     fun trigger() {}
 }

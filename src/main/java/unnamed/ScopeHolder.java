@@ -31,7 +31,7 @@ public final class ScopeHolder implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** Takes ScopedSuspendTask's handler; what is done with it is not in the first commit. */
+    /** Nothing calls this: ScopedSuspendTask hands its handler to AnimationInterpolator.run (pointer input) instead. */
     public Object run(Object handler) {
         return cj4.a;
     }

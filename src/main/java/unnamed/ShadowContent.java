@@ -11,7 +11,7 @@ public final class ShadowContent implements tl1 {
         this.kind = kind;
     }
 
-    // Kind 3 is the label of ElementLambda kind 12's button, whose wording is not in the first commit; nothing reads kind 2.
+    // Kind 3 is the label of ElementLambda kind 12's button, and nothing builds kind 12; nothing reads kind 2.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

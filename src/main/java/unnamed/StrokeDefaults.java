@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public abstract class StrokeDefaults {
     public static final IntCell version = new IntCell(0);
-    /** The colour a new stroke starts with; not in the first commit, so black. */
+    /** The colour a StrokeParams starts with, black; nothing builds a StrokeParams, so nothing reads it. */
     public static final long DEFAULT_COLOR = fj0.b;
     static final HashMap<String, String> attributes = new HashMap<>();
     static boolean loaded;

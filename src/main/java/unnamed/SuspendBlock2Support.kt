@@ -37,8 +37,8 @@ class AvailabilityChecker(@JvmField val service: AiService) {
 
 /**
  * The block case 2 runs on the default dispatcher before a saved state's SVG is inserted (kind 1):
- * it gives the SVG to insert. What it changes in the text is not in the first commit, so the text
- * is inserted as it was saved.
+ * it gives the SVG to insert, here the text as it was saved. Nothing builds a SuspendBlock2 of case
+ * 2, so no insert runs it.
  */
 class InsertBlock(@JvmField val svg: String?, @JvmField val extra: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = svg
@@ -116,8 +116,8 @@ class AnimationCollector(
 
 /**
  * The block case 5 launches in its scope once its own block has returned (the first commit names
- * it ProgressListener there, a name the program uses for a media listener). What it runs is not in
- * the first commit, so it does nothing.
+ * it ProgressListener there, a name the program uses for a media listener). Nothing builds a
+ * SuspendBlock2 of case 5, so it is never launched.
  */
 class FollowUpBlock : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
