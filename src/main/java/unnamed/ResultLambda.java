@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The body of the brush-library update dialog when the download is ready (kind 0).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * Only BrushPresetUi.PresetStateHandler composes this, and nothing but its own restart blocks
+ * (RecomposeAction kinds 21 to 23) calls PresetStateHandler, so the body only keeps its captured
+ * values.
  */
 public final class ResultLambda implements tl1 {
     public final Object state;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One item of a section list, with the list's width bounds, context and header, body and footer slots.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * Only SectionListBuilder makes this, and nothing builds a SectionListBuilder, so the body only
+ * keeps its captured values.
  */
 public final class SectionItemContent implements tl1 {
     public final Object sectionItems;
