@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The label of a dropdown showing the value its state holds (kind 7: the text pencil's chosen font).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The label of a dropdown showing the value its state holds (kind 7: the text pencil's chosen font):
+ * the first commit's ComposeSlotLambda of the same kind over the same state, in the button's row.
  */
 public final class SelectedValueLabel implements tl1 {
     public final Object fontState;
@@ -16,11 +15,11 @@ public final class SelectedValueLabel implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(qk3.a, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return new ComposeSlotLambda((dh2) this.fontState, this.kind).invoke(scope, composer, changed);
     }
 }
