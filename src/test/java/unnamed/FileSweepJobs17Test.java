@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Files of each kind the program takes, opened and placed through the window's own File menu. */
+@RunWith(RobolectricTestRunner.class)
+public class FileSweepJobs17Test extends DrawingWindow {
+
+    /** The picker the window asked for, once its effects have run. */
+    private static Intent nextPicker(MainActivity activity) throws Exception {
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 40 && picker == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+            if (picker == null) {
+                Thread.sleep(25);
+            }
+        }
+        assertNotNull("no picker", picker);
+        return picker.intent;
+    }
+
+    /**
+     * File › Import SVG… answered with an SVG file: the picked file is imported into the window's
+     * document (ActivityBlock, as the image picker's ActionHandler3 kind 21) and the importer's
+     * outcome reaches the status line; the engine stand-in inserts nothing, so it says so.
+     */
+    @Test
+    public void importSvgReportsTheImport() throws Exception {
+        MainActivity activity = openIdle("base.svg", RECT_DRAWING);
+        File svg = new File(RuntimeEnvironment.getApplication().getFilesDir(), "art.svg");
+        Files.writeString(svg.toPath(), RECT_DRAWING);
+
+        WindowSlots.menuEntry(activity, "Import SVG\u2026").action.getValue2();
+        Intent picker = nextPicker(activity);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(svg)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Could not read \u201cart.svg\u201d as SVG.",
+                WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+    }
+}
