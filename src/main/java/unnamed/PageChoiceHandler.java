@@ -11,10 +11,15 @@ public class PageChoiceHandler implements Function2 {
         this.kind = kind;
     }
 
-    /** The page the user chose (and its crop box) goes to the place task. */
+    /**
+     * The page the user chose (and its crop box) goes to the place task. The chooser hands its
+     * pages as a list (ComposeSwitchLambda kind 24), null when it was dismissed.
+     */
     @Override
-    public Object invoke(Object page, Object box) {
-        placeTask.invoke((Integer) page, box);
+    public Object invoke(Object pages, Object box) {
+        if (pages != null) {
+            placeTask.invoke((Integer) ((java.util.List) pages).get(0), box);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,5 +55,34 @@ public class FileSweepJobs17Test extends DrawingWindow {
 
         assertEquals("Could not read \u201cart.svg\u201d as SVG.",
                 WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+    }
+
+    /**
+     * Placing a PDF of several pages (AiImageHelper.importImage, after counting them; the engine
+     * stand-in counts none, so the chooser is opened as it is then): the chooser's confirm hands
+     * its pages as a list, and the place handler (PageChoiceHandler) places the chosen one.
+     */
+    @Test
+    public void placePdfChooserPlacesTheChosenPage() throws Exception {
+        MainActivity activity = openIdle("base.svg", RECT_DRAWING);
+        byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        List<Object> placed = new ArrayList<>();
+        PdfPlaceTask placeTask = new PdfPlaceTask(activity, pdf, activity.getDocument(), new ContextCallback(activity, (byte) 28), (byte) 27) {
+            @Override
+            public void invoke(int page, Object box) {
+                placed.add(page);
+            }
+        };
+        PdfVectorImporter.showPageChooser(activity, pdf, 3, "Place PDF", PlacementMode.PLACE, new PageChoiceHandler(placeTask, (byte) 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        RangeConfirmAction confirm = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            confirm = slot instanceof RangeConfirmAction action ? action : confirm;
+        }
+        assertNotNull("the page chooser has no confirm", confirm);
+
+        confirm.invoke();
+
+        assertEquals(List.of(1), placed);
     }
 }
