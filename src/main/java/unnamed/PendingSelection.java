@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A selection waiting to be applied once its document is ready; null while none is. */
+/**
+ * The Sketch/Figma import dialog's request (FileSizeFormatter.pendingDialog) under the name its
+ * close (DefaultProvider kind 28, the dialog's Cancel and what its OK runs first) clears it by.
+ */
 public final class PendingSelection {
-    public static final ValueState state = (ValueState) sf5.b(null);
+    public static final ParcelableMutableState state = FileSizeFormatter.pendingDialog;
 
     private PendingSelection() {
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,5 +86,31 @@ public class FileSweepJobs17Test extends DrawingWindow {
         confirm.invoke();
 
         assertEquals(List.of(1), placed);
+    }
+
+    /**
+     * The Sketch/Figma import dialog's Cancel (its onClose, DefaultProvider kind 28, which the
+     * window remembers while it shows the dialog) takes the dialog down: it clears the request
+     * the window shows the dialog for (PendingSelection is FileSizeFormatter.pendingDialog).
+     */
+    @Test
+    public void importDialogCancelClosesIt() throws Exception {
+        MainActivity activity = openIdle("base.svg", RECT_DRAWING);
+        ArchiveManifest manifest = new ArchiveManifest();
+        manifest.folders = new ArrayList(List.of(new ArchiveFolder("p1", "Page 1", 10L, new ArrayList(List.of(new ir2("a1", "Logo"))))));
+        FileSizeFormatter.showImportDialog(activity, SourceKind.FIGMA, "design.fig", manifest, new byte[] {'f', 'i', 'g'});
+        shadowOf(Looper.getMainLooper()).idle();
+        ImportDialogContent2 dialog = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            dialog = slot instanceof ImportDialogContent2 content ? content : dialog;
+        }
+        assertNotNull("the import dialog is not composed", dialog);
+
+        dialog.onClose.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(FileSizeFormatter.pendingDialog.getValue());
+        assertTrue("the import dialog stays", WindowSlots.windowSlots(activity).stream()
+                .noneMatch(slot -> slot instanceof DefaultProvider provider && provider.method == 28));
     }
 }
