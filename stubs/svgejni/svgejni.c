@@ -1179,8 +1179,9 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_ImportNative2_nativeArch
 
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ImportNative2_nativeFig(JNIEnv *env, jobject self, jbyteArray assets, jobjectArray ids, jobjectArray cids, jlong cacheId) {
     /* nothing is converted: input that is SVG text already is handed back as the SVG ([0]);
-       the importer routes every opened file here (its format tests lost their strings) */
-    jobjectArray result = new_byte_arrays(env);
+       the importer routes every opened file here (its format tests lost their strings); the
+       other entries the importers read (reason [1], layer list [3]) are empty */
+    jobjectArray result = unconverted(env);
     if (assets == NULL || result == NULL) {
         return result;
     }

@@ -113,4 +113,35 @@ public class FileSweepJobs17Test extends DrawingWindow {
         assertTrue("the import dialog stays", WindowSlots.windowSlots(activity).stream()
                 .noneMatch(slot -> slot instanceof DefaultProvider provider && provider.method == 28));
     }
+
+    /**
+     * Import from Figma's dialog, its pages chosen, OK: the file goes to the Figma converter, and
+     * a file it cannot convert ends as a failed conversion does, in the window's alert (the
+     * converter stand-in answers in the shape the import reads: SVG, reason, ..., layer list).
+     */
+    @Test
+    public void figmaImportFailureReachesTheAlert() throws Exception {
+        MainActivity activity = openIdle("base.svg", RECT_DRAWING);
+        ArchiveManifest manifest = new ArchiveManifest();
+        manifest.folders = new ArrayList(List.of(new ArchiveFolder("p1", "Page 1", 10L, new ArrayList(List.of(new ir2("a1", "Logo"))))));
+        FileSizeFormatter.showImportDialog(activity, SourceKind.FIGMA, "design.fig", manifest, new byte[] {'f', 'i', 'g', 0});
+        ((PageModel) FileSizeFormatter.pendingDialog.getValue()).selectAll(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskRunner ok = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            ok = slot instanceof TaskRunner runner && runner.id == 16 ? runner : ok;
+        }
+        assertNotNull("the import dialog shows no OK", ok);
+
+        ok.getValue2();
+        long end = System.currentTimeMillis() + 10_000;
+        while (ErrorReporter.current(activity) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        AlertMessage alert = ErrorReporter.current(activity);
+        assertNotNull("no alert", alert);
+        assertEquals("Vector Designer could not open \u201cdesign.fig\u201d.", alert.title);
+    }
 }
