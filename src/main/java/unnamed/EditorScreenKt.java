@@ -672,6 +672,8 @@ public abstract class EditorScreenKt {
          MainContent.show(activity, (kotlin.jvm.functions.Function1) onIntent, (Composer) composer, activityFlags);
          ExportDialogs.showExportDialog(activity, editor, (Composer) composer, activityFlags);
          RegistryHolders.documentSetupDialog(activity, editor, composer);
+         // The app-update dialogs (checking, downloading, failed...) for the updater's current state.
+         BrushPresetUi.PresetStateHandler(0, composer);
          boolean saveAsChanged = composer.i(saveLauncher) | composer.i(activity);
          Object saveAsSlot = composer.P();
          if (saveAsChanged || saveAsSlot == empty) {
