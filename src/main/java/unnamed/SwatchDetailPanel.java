@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Pieces of the swatch and effect detail panels: a titled section and a small number field. */
+/** Pieces of the swatch and effect detail panels: a tooltip-wrapped icon button and a small number field. */
 public final class SwatchDetailPanel {
     private SwatchDetailPanel() {
     }
 
     /**
-     * A section with its title and content; onClick is the title's tap. The stand-in draws no
-     * title, so the section composes its content.
+     * ContentLambda4 kind 16 is a second restart block of QuickActionsUi.ActionButton (the tooltip-wrapped
+     * icon button): it holds exactly what ActionButton's own restart block ny2 holds, in the same order.
      */
     public static void labeledSection(int changed, el1 onClick, tl1 content, pm1 composer, String title, boolean compact) {
-        content.h(composer, 0);
+        QuickActionsUi.ActionButton(changed, onClick, content, composer, title, compact);
     }
 
     /**
