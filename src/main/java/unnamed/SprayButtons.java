@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The fixed content lambdas of the spray options' two tooltip anchors (the compiler's singleton
- * lambdas, so they reach only SprayPreferences): the "reseed" button throws the scatter again with
+ * lambdas, so they reach only SprayPreferences), each the first commit's small bordered label button
+ * of the tool panels, ToolPanels.showHintLabel: the "reseed" button throws the scatter again with
  * a new seed, stored as SprayPreferences.init stores a first one; the "reset" button puts the
  * spray back to the plain spray of init's defaults (round dots, even scatter, all directions, no
  * fade), each value saved as the spray options save theirs.
@@ -55,7 +56,8 @@ public final class SprayButtons {
             ComposeContext context = (ComposeContext) composer;
             int flags = (Integer) changed;
             if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                StylePanelsKt.ChipButton(StringResources.localize(label, new Object[0], context), false, onClick, context, 0);
+                // 54 marks text and action as static, as a singleton lambda passes them.
+                ToolPanels.showHintLabel(label, onClick, (UiComposer) composer, 54);
             } else {
                 context.skipToGroupEnd();
             }

@@ -311,14 +311,18 @@ public class StyleJobs10Test extends DrawingWindow {
         showPanel(activity, "Spray");
         SprayPreferences.densityState.setFloatValue(55.0);
         SprayPreferences.shapeState.setValue("star");
-        TapHandler reset = null;
+        bw4.ClickableElement reset = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof TapHandler tap && tap.target == SprayButtons.RESET) {
-                reset = tap;
+            if (slot instanceof Modifier modifier) {
+                Object found = modifier.foldIn(null, (prior, element) -> element instanceof bw4.ClickableElement click
+                        && click.onClick() == SprayButtons.RESET ? element : prior);
+                if (found != null) {
+                    reset = (bw4.ClickableElement) found;
+                }
             }
         }
         assertNotNull(reset);
-        ((Action) reset.target).run();
+        reset.onClick().invoke();
 
         assertEquals(20.0, SprayPreferences.densityState.getFloatValue(), 0.0);
         assertEquals("circle", SprayPreferences.shapeState.getValue());
