@@ -11,10 +11,10 @@ public final class ToggleFieldRestart implements Function2 {
     public final byte kind;
     public final String text;
     public final boolean checked;
-    public final ValueProvider onToggled;
+    public final pl1 onToggled;
     public final int changed;
 
-    public ToggleFieldRestart(String text, boolean checked, ValueProvider onToggled, int changed, byte kind) {
+    public ToggleFieldRestart(String text, boolean checked, pl1 onToggled, int changed, byte kind) {
         this.kind = kind;
         this.text = text;
         this.checked = checked;

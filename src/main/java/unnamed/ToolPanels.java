@@ -983,7 +983,7 @@ public abstract class ToolPanels {
      * Switch plus label. Only checked is compared here, so the skip test (0x92) also needs the
      * caller's "same" bits for text and onToggled.
      */
-    public static final void showToggleField(String text, boolean checked, ValueProvider onToggled,
+    public static final void showToggleField(String text, boolean checked, pl1 onToggled,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1794707092);
         int dirty = changed | (composer.changedBoolean(checked) ? 32 : 16);

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -60,5 +62,31 @@ public class UncalledJobs172Test extends DrawingWindow {
         int seed = SprayPreferences.seedState.getIntValue();
         assertNotEquals(0, seed);
         assertEquals(seed, SprayPreferences.getPreferences().getInt("SVGESpray.seed", 0));
+    }
+
+    /**
+     * Eyedropper Options (the toolbox's gesture on the Eyedropper): its "Fill color" row is the first
+     * commit's ToolPanels.showToggleField (its restart block holds the row's label, state and
+     * change), and the row's change clears the option and saves it.
+     */
+    @Test
+    public void eyedropperFillRowIsTheToolPanelsToggleField() throws Exception {
+        MainActivity activity = openIdle("eyedropper-toggle.svg", WIDE_DRAWING);
+        WindowSlots.toolboxGesture(activity, "eyedropper");
+        ToggleFieldRestart fill = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof ToggleFieldRestart row && "Fill color".equals(row.text)) {
+                fill = row;
+            }
+        }
+        assertNotNull(fill);
+        assertTrue(fill.checked);
+        try {
+            fill.onToggled.invoke(Boolean.FALSE);
+            assertEquals(Boolean.FALSE, ToolCursors.eyedropperOption1.getValue());
+            assertFalse(ToolCursors.getPreferences().getBoolean("SVGEEyedropperPicksFill", true));
+        } finally {
+            ToolCursors.eyedropperOption1.setValue(true);
+        }
     }
 }
