@@ -3,16 +3,18 @@ package unnamed;
 /**
  * The glyphs of the compact screen's menus and bar buttons (menu, check mark, open, undo, redo,
  * views). Undo and redo are FileStorage.toggleSpacer's curved arrow in the content colour (its
- * WaveDrawer: as drawn when on, mirrored when off); the others' drawings are not in the first
- * commit, so each of them draws nothing (the items still show and work).
+ * WaveDrawer: as drawn when on, mirrored when off); menu is FileStorage.colorSpacer's three bars
+ * and views spacerE's window (DrawCommand opcodes 9 and 13), the first commit's icons that only
+ * their restart block (ParamDispatch) composed. Check mark and open draw nothing: no first-commit
+ * icon of the file draws either shape.
  */
 public final class Icons {
-    public static final ContentSlot menuIcon = glyph(-11);
+    public static final ContentSlot menuIcon = icon(-11, false);
     public static final ContentSlot checkIcon = glyph(-12);
     public static final ContentSlot openIcon = glyph(-13);
     public static final ContentSlot undoIcon = arrow(-14, true);
     public static final ContentSlot redoIcon = arrow(-15, false);
-    public static final ContentSlot viewsIcon = glyph(-16);
+    public static final ContentSlot viewsIcon = icon(-16, true);
 
     private Icons() {
     }
@@ -23,6 +25,21 @@ public final class Icons {
             @Override
             public Object invoke(Object scope, Object color, Object composer, Object changed) {
                 FileStorage.toggleSpacer(((ColorValue) color).value, on, (UiComposer) composer, 0);
+                return cj4.a;
+            }
+        });
+    }
+
+    /** The menu (colorSpacer) or, for window, the views (spacerE) glyph in the colour the button hands in. */
+    private static ContentSlot icon(int key, boolean window) {
+        return new ContentSlot(key, false, new kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object color, Object composer, Object changed) {
+                if (window) {
+                    FileStorage.spacerE(((ColorValue) color).value, (UiComposer) composer, 0);
+                } else {
+                    FileStorage.colorSpacer(((ColorValue) color).value, (UiComposer) composer, 0);
+                }
                 return cj4.a;
             }
         });
