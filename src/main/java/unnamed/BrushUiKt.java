@@ -923,7 +923,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeBlock4(session, displayName, selectionBrush, libraryBrush, changed, (byte) 5);
+            scope.d = new ResultPainter(session, displayName, selectionBrush, libraryBrush, changed, (byte) 5);
         }
     }
 
@@ -1762,7 +1762,7 @@ public abstract class BrushUiKt {
      * Shows brush-library dialogs for the current activity. The library alert appears when
      * BrushLibrary.alert has one and the "Brushes" onboarding entry is not dismissed. The options
      * dialog then appears when both an editing brush name and its JSON are set. Saving goes
-     * through a ScopeBlock4 that captures the activity, session, brush name and context.
+     * through a ResultPainter (kind 4) that captures the activity, session, brush name and context.
      */
     public static final void brushOptionsHost(EditSession session, pm1 composer, int changed) {
         composer.c0(-97265440);
