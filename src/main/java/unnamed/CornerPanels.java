@@ -1244,7 +1244,7 @@ public abstract class CornerPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandRestart(session, host, onClose, onCancel, changed, (byte) 12);
+            scope.updateBlock = new ResultPainter(session, host, onClose, onCancel, changed, (byte) 12);
         }
     }
 
@@ -2098,8 +2098,7 @@ public abstract class CornerPanels {
     }
 
     /**
-     * ResultPainter kind 12: drawExpandDialog, whose restart block (ExpandRestart) is the same kind
-     * 12 with the same captures under another name.
+     * ResultPainter kind 12, drawExpandDialog's restart block: drawExpandDialog again.
      */
     public static final void cornerPanel(EditSession session, DialogHost host, el1 onClose, el1 onCancel,
             pm1 composer, int changed) {

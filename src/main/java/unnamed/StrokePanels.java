@@ -153,7 +153,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new df1(start, style, enabled, onSelect, changed);
+            scope.d = new ContentLambda2(start, style, enabled, onSelect, changed);
         }
     }
 
@@ -2500,6 +2500,7 @@ public abstract class StrokePanels {
         checkboxRow(label, checked, textSize, enabled, tooltip, asCallback(onChange), (pm1) composer, changed, defaults);
     }
 
+    /** markerPicker under the name its restart block (ContentLambda2 kind 1) calls it by. */
     public static final void drawArrowPreview(int changed, pl1 onSelect, Composer composer, String style, boolean start,
             boolean enabled) {
         markerPicker(changed, onSelect, (pm1) composer, style, start, enabled);
