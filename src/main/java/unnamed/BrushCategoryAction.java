@@ -4,8 +4,11 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-/** The "new brush" menu entry of one brush type (kind 12): closes the menu and creates a brush of that type. */
-public final class BrushCategoryAction implements Callback {
+/**
+ * The "new brush" menu entry of one brush type (kind 12): closes the menu and creates a brush of that type.
+ * The menu row (StylePanelsKt.menuItem) clicks it with no argument, as an Action.
+ */
+public final class BrushCategoryAction implements Callback, Action {
     public final Context context;
     public final EditSession session;
     public final String categoryId;
@@ -21,9 +24,14 @@ public final class BrushCategoryAction implements Callback {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public void run() {
         menuState.setValue(Boolean.FALSE);
         BrushCategories.createBrush(session, context, categoryId);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        run();
         return Unit.INSTANCE;
     }
 }
