@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * The asset menu's two entries: kind 0 opens the asset on an artboard, kind 1 places an instance
- * of it. Either one closes the menu first.
+ * of it. Either one closes the menu first. The menu row (StylePanelsKt.menuItem) clicks it with no
+ * argument, as an Action.
  */
-public final class StopAction implements Callback {
+public final class StopAction implements Callback, Action {
     public final EditSession session;
     public final Asset asset;
     public final MutableState menuState;
@@ -20,13 +21,18 @@ public final class StopAction implements Callback {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public void run() {
         menuState.setValue(Boolean.FALSE);
         if (kind == 0) {
             SvgeAssets.openAsset((EditorDocument) session, asset);
         } else {
             SvgeAssets.placeSymbol((EditorDocument) session, asset);
         }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        run();
         return Unit.INSTANCE;
     }
 }

@@ -82,4 +82,42 @@ public class PanelSweepJobs17Test extends DrawingWindow {
         assertEquals(Boolean.FALSE, openMenu.state.getValue());
         assertNotNull("no alert asks for artwork", BrushPanelState.alertState.getValue(BrushPanelState.delegates[0]));
     }
+
+    /**
+     * Window › Assets, an asset row's menu (ComposeSwitchLambda kind 7): its Place Instance entry
+     * closes the menu and places the asset (StopAction kind 1; the engine stand-in has no symbol
+     * to place).
+     */
+    @Test
+    public void assetRowMenuPlaceInstanceClosesTheMenu() throws Exception {
+        MainActivity activity = openIdle("assets-place.svg", RECT_DRAWING);
+        SvgeAssets.allAssets = List.of(new Asset("doc/star", null, "star", 1L, "Star",
+                new ArrayList<>(), "Star", 24.0, 24.0, 0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        try {
+            openPanel(activity, "Assets");
+            AssetRowMenuContent menu = null;
+            for (Object slot : slots(activity)) {
+                if (slot instanceof wn0 block && block.block instanceof AssetRowMenuContent content && content.row.asset != null) {
+                    menu = content;
+                }
+            }
+            assertNotNull("the Assets palette shows no asset row", menu);
+            menu.menuExpanded.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+            MenuItemRestart place = null;
+            for (Object slot : slots(activity)) {
+                if (slot instanceof MenuItemRestart item && "Place Instance".equals(item.label)) {
+                    place = item;
+                }
+            }
+            assertNotNull("the asset menu shows no Place Instance", place);
+            place.onClick.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Boolean.FALSE, menu.menuExpanded.getValue());
+        } finally {
+            SvgeAssets.allAssets = List.of();
+            SvgeAssets.rebuildGroups();
+        }
+    }
 }
