@@ -428,7 +428,8 @@ public class StyleJobs2Test {
             compose.run();
             List<BrushCategoryAction> entries = new ArrayList<>();
             for (Object slot : slots(composer)) {
-                if (slot instanceof BrushCategoryAction) {
+                // The row keeps its click too (the entry is the Action it is handed), so each entry once.
+                if (slot instanceof BrushCategoryAction && !entries.contains(slot)) {
                     entries.add((BrushCategoryAction) slot);
                 }
             }
