@@ -41,16 +41,7 @@ public final class PageListContent implements tl1 {
         this.callbacks = null;
     }
 
-    /**
-     * The tile (variant 3) as the component library builds it (ComponentLibraryUi): the component
-     * is the item. The tile's drop callback keeps a page it does not use, so the symbol the
-     * component inserts is not handed on as one.
-     */
-    public PageListContent(LibComponent component, dh2 thumbnailState, el1 onClick, EditVisualState editState, LibraryComponent symbol, dh2 dragState, boolean selected, Palette colors) {
-        this(component, thumbnailState, onClick, editState, (PageModel) null, dragState, selected, colors);
-    }
-
-    public PageListContent(LibraryItem item, dh2 thumbnailState, el1 onClick, EditVisualState editState, PageModel page, dh2 dragState, boolean selected, Palette colors) {
+    public PageListContent(LibraryItem item, dh2 thumbnailState, el1 onClick, EditVisualState editState, LibraryComponent page, dh2 dragState, boolean selected, Palette colors) {
         this.variant = (byte) 3;
         this.owner = item;
         this.primaryState = thumbnailState;
@@ -184,7 +175,7 @@ public final class PageListContent implements tl1 {
                 LibraryItem item = (LibraryItem) owner;
                 el1 onClick = (el1) argument;
                 EditVisualState editState = (EditVisualState) options;
-                PageModel page = (PageModel) store;
+                LibraryComponent page = (LibraryComponent) store;
                 Palette colors = (Palette) callbacks;
                 pm1 composer = (pm1) composerObject;
                 int changed = (Integer) changedObject;
