@@ -21,6 +21,7 @@ public final class StateCallback implements Action, pl1 {
         switch (this.kind) {
             case 1:
             case 4:
+            case 9:
             case 22:
             case 28:
                 // Opens the dropdown or dialog the state flags.
@@ -31,8 +32,7 @@ public final class StateCallback implements Action, pl1 {
                 this.state.setValue("");
                 break;
             case 6:
-            case 9:
-                // The color dialog has no target any more / the drag has ended.
+                // The color dialog has no target any more.
                 this.state.setValue(null);
                 break;
             case 8:

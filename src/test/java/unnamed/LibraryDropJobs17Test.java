@@ -99,6 +99,38 @@ public class LibraryDropJobs17Test extends DrawingWindow {
     }
 
     /**
+     * The tile's long press (StateCallback kind 9 over the tile's menu flag, handed to its
+     * gestures) opens the tile's menu: its Insert into Document (TaskLambda kind 17) is composed.
+     */
+    @Test
+    public void aTilesLongPressOpensItsMenu() throws Exception {
+        MainActivity activity = openIdle("drop17-long.svg", RECT_DRAWING);
+        LibraryInfo added = addLibrary(activity);
+        LibComponent star = new LibComponent(added.id(), "a", 1L, "Star", "", "Star", 10.0, 10.0);
+        AppSession.componentsByLibrary.put(added.id(), Collections.singletonList(star));
+        try {
+            openLibraries(activity);
+            StateCallback longPress = null;
+            for (Object slot : slots(activity)) {
+                if (slot instanceof StateCallback callback && callback.kind == 9 && callback.state.getValue() instanceof Boolean) {
+                    longPress = callback;
+                }
+            }
+            assertNotNull("the component's tile has no long press", longPress);
+            longPress.a();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            boolean insert = false;
+            for (Object slot : slots(activity)) {
+                insert |= slot instanceof TaskLambda action && action.kind == 17;
+            }
+            assertTrue("the long press did not open the tile's menu", insert);
+        } finally {
+            AppSession.componentsByLibrary.remove(added.id());
+        }
+    }
+
+    /**
      * The tile's menu (its flag set as the long press sets it), then "Open Library Document"
      * (ActionRunner kind 3): the menu closes and the library's file opens as the window's
      * document, named after the library.
