@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The units chooser of the artboard size panel (kind 2).
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The units chooser of the Document Setup sheet's size panel (ArtboardSizePanel, kind 2): a
+ * dropdown of the first commit's units (Value.q), labelled through the sheet's context by the
+ * first commit's UiActionHandler kind 19, whose choice goes into the units state the Width and
+ * Height fields read, by SettingsFieldUpdater kind 24 (as the Document Setup dialog's units
+ * chooser, ComposeSlotLambda kind 4, sets it).
  */
 public final class UnitsContent implements tl1 {
     public final Object context;
@@ -19,8 +23,22 @@ public final class UnitsContent implements tl1 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+    public Object h(Object composerArg, Object changedArg) {
+        pm1 composer = (pm1) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+            composer.V();
+            return cj4.a;
+        }
+        dh2 state = (dh2) units;
+        Object choose = composer.P();
+        if (choose == vp0.a) {
+            choose = new SettingsFieldUpdater(state, (byte) 24);
+            composer.k0(choose);
+        }
+        PageSettingsKt.OptionDropdown((Long) padding, state.getValue(), Value.q, new UiActionHandler((Context) context, (byte) 19),
+                (pl1) choose, composer);
+        return cj4.a;
     }
 
     /** The same body where a layout scope is handed first. */

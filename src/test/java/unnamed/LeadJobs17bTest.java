@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -47,5 +49,44 @@ public class LeadJobs17bTest {
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * Document Setup's size panel (ArtboardSizePanel): its Units section offers the first commit's
+     * units, labelled by UiActionHandler kind 19; choosing one sets the unit the Width and Height
+     * fields show.
+     */
+    @Test
+    public void artboardUnitsSectionChoosesTheUnit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> artboards = new ArrayList<>();
+        artboards.add(new ArtboardInfo(0, "artboard0", "Cover", 0.0, 0.0, 800.0, 600.0, true));
+        MutableValueState unit = (MutableValueState) sf5.b(Platform.getUnit());
+        ValueProvider onResize = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ArtboardSizePanel panel = new ArtboardSizePanel(artboards, onResize, null, new ParcelableIntState(0), new BitmapCache(),
+                MutableStateOf.createMutableState(800.0), MutableStateOf.createMutableState(600.0), 0L, 0L, 0L, context, unit, 0L, 0L);
+        pm1 composer = composer(context);
+        SectionKt.section(0L, 0L, "Artboard", null, ComposableLambdas.composableLambda(-810395675, panel, composer), composer, 384, 2);
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        ComposeLambdaContent2 dropdown = null;
+        for (Object slot : slots) {
+            Object block = slot instanceof wn0 ? ((wn0) slot).block : slot;
+            if (block instanceof ComposeLambdaContent2 && ((ComposeLambdaContent2) block).options == Value.q) {
+                dropdown = (ComposeLambdaContent2) block;
+            }
+        }
+        assertNotNull(dropdown);
+        Value other = (Value) Value.q.get(Value.q.indexOf(unit.getValue()) == 0 ? 1 : 0);
+        assertEquals(StringResources.getString(context, other.labelKey), ((pl1) dropdown.optionLabel).i(other));
+        ((pl1) dropdown.onSelected).i(other);
+        assertEquals(other, unit.getValue());
     }
 }
