@@ -832,8 +832,8 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
             case 7:
                 {
                     String text = (String) this.primary;
-                    Callback1 onChange = (Callback1) this.secondary;
-                    Callback0 onCommit = (Callback0) this.tertiary;
+                    pl1 onChange = (pl1) this.secondary;
+                    el1 onCommit = (el1) this.tertiary;
                     double delta = (Double) argument;
                     // Text that does not parse counts as 0. The sum is clamped at 0 and rounded to
                     // three decimals: "1.25" plus 0.0004 gives round(1250.4) / 1000 = 1.25. A
@@ -842,7 +842,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     double updated = Math.max(0.0, (parsed != null ? parsed.doubleValue() : 0.0) + delta);
                     onChange.invoke(updated > 0.0 ? UiValues.formatDecimal(Math.round(updated * 1000.0) / 1000.0, 3) : "");
                     // onCommit runs after onChange has received the new text.
-                    onCommit.run();
+                    onCommit.invoke();
                     return UnitResult.INSTANCE;
                 }
             case 8:

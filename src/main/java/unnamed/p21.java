@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The semantics modifier of a layer panel's text field (kind 1), composed over its semantics
- * block. Semantics are not kept by the stand-in, so the modifier is handed on.
+ * The modifier StrokePanels.dashValueField composes over its field with the field's step
+ * (ActionHandler kind 7, a pl1 taking a delta), kind 1. Its shape fits the first commit's wheel
+ * loop ScrollDeltaCoroutine (whole wheel steps handed on as a delta), which nothing builds; the
+ * loop's step size is not in the first commit, so the modifier is handed on unchanged.
  */
 public final class p21 implements ul1 {
     public final Object semantics;

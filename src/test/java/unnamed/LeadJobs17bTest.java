@@ -89,4 +89,40 @@ public class LeadJobs17bTest {
         ((pl1) dropdown.onSelected).i(other);
         assertEquals(other, unit.getValue());
     }
+
+    /**
+     * The Stroke palette's dash field (StrokePanels.dashValueField) builds its step (the first
+     * commit's ActionHandler kind 7) over the field's own callbacks, a Function1 and a Function0:
+     * a step sets the stepped text in the dash entry, then commits.
+     */
+    @Test
+    public void dashFieldStepSetsTheEntryAndCommits() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        az3 entries = new az3();
+        entries.add("1.25");
+        final int[] commits = {0};
+        el1 commit = new el1() {
+            @Override
+            public Object a() {
+                commits[0]++;
+                return cj4.a;
+            }
+        };
+        pm1 composer = composer(context);
+        StrokePanels.dashValueField(0, commit, new aw2(entries, 0, (byte) 0), composer, "1.25");
+        composer.endProviders();
+
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        ic2 step = null;
+        for (Object slot : slots) {
+            if (slot instanceof ic2) {
+                step = (ic2) slot;
+            }
+        }
+        assertNotNull(step);
+        step.invoke(0.5);
+        assertEquals("1.75", entries.get(0));
+        assertEquals(1, commits[0]);
+    }
 }
