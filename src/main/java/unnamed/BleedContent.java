@@ -86,13 +86,13 @@ public final class BleedContent implements ul1 {
             qualityChoice = new StateSetter(quality);
             composer.k0(qualityChoice);
         }
-        PageSettingsKt.OptionDropdown(unitColor, quality.getValue(), RenderQuality.entries, new Label(), (pl1) qualityChoice, composer);
+        PageSettingsKt.OptionDropdown(unitColor, quality.getValue(), RenderQuality.entries, new UiActionHandler(context, (byte) 20), (pl1) qualityChoice, composer);
         Object modeChoice = composer.P();
         if (modeChoice == vp0.a) {
             modeChoice = new StateSetter(backgroundMode);
             composer.k0(modeChoice);
         }
-        PageSettingsKt.OptionDropdown(unitColor, backgroundMode.getValue(), PageFormatKey.entries, new Label(), (pl1) modeChoice, composer);
+        PageSettingsKt.OptionDropdown(unitColor, backgroundMode.getValue(), PageFormatKey.entries, new UiActionHandler(context, (byte) 18), (pl1) modeChoice, composer);
         return cj4.a;
     }
 
@@ -181,14 +181,6 @@ public final class BleedContent implements ul1 {
         public Object i(Object option) {
             state.setValue(option);
             return cj4.a;
-        }
-    }
-
-    /** An option's label (RenderQuality and PageFormatKey both carry one). */
-    static final class Label implements pl1 {
-        @Override
-        public Object i(Object option) {
-            return option instanceof RenderQuality ? ((RenderQuality) option).label : ((PageFormatKey) option).label;
         }
     }
 }
