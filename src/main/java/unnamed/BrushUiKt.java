@@ -1061,7 +1061,7 @@ public abstract class BrushUiKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRestartLambda(session, entries, selectedName, changed, (byte) 8);
+            scope.d = new ReportCallback(session, entries, selectedName, changed, (byte) 8);
         }
     }
 

@@ -865,7 +865,7 @@ public abstract class TextPanels {
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new FontListItemRestart(tp, fontEntry, cb, i, (byte) 8);
+			scope.block = new ComposeLambda4(tp, fontEntry, cb, i, (byte) 8);
 		}
 	}
 
