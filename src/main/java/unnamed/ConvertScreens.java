@@ -469,7 +469,7 @@ public abstract class ConvertScreens {
         // changed flags when the scope is invalidated.
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestartLambda(activity, intent, viewModel, changed, (byte) 3);
+            scope.updateScope = new ComposeLambda4(activity, intent, viewModel, changed, (byte) 3);
         }
     }
 

@@ -751,7 +751,7 @@ public abstract class FeedbackComposer {
         }
         ScopeUpdate sg = dh.endRestartGroup();
         if (sg != null) {
-            sg.updateBlock = new ActionChipUpdate(t, k, m, a, v, (byte) 5);
+            sg.updateBlock = new ComposeLambda(t, k, m, a, v, (byte) 5);
         }
     }
 

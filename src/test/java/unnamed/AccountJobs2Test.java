@@ -136,12 +136,12 @@ public class AccountJobs2Test extends DrawingWindow {
         });
         List<Composer.Group> chips = groups(-1319299813);
         assertEquals(1, chips.size());
-        ActionChipUpdate chip = (ActionChipUpdate) chips.get(0).scope.restartBlock();
-        assertEquals("AI Console", chip.k);
+        ComposeLambda chip = (ComposeLambda) chips.get(0).scope.restartBlock();
+        assertEquals("AI Console", chip.fourth);
         LayerPanelState panels = LayerPanelState.shared.forContext(activity);
         boolean wasOpen = panels.isOpen("AI Console");
 
-        chip.a.getValue2();
+        ((ValueProvider) chip.first).getValue2();
 
         assertEquals(!wasOpen, panels.isOpen("AI Console"));
     }

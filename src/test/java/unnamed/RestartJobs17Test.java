@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import com.rf.vectordesigner.ShareActivity;
 import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +79,75 @@ public class RestartJobs17Test extends DrawingWindow {
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.invoke(composer, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -1517262597));
+    }
+
+    /**
+     * The toolbar's AI Console chip (FeedbackComposer.ActionChip) restarts through the first commit's
+     * ComposeLambda kind 5 with the glyph, label, modifier and action; running it composes the chip
+     * again.
+     */
+    @Test
+    public void actionChipRestartsThroughComposeLambda() throws Exception {
+        MainActivity activity = openWindow("restart-chip.svg");
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AiConsoleUi.renderConsoleButton(he2.a, (pm1) composer, 0);
+            return null;
+        });
+        ComposeLambda chip = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof ComposeLambda && ((ComposeLambda) slot).kind == 5) {
+                chip = (ComposeLambda) slot;
+            }
+        }
+        assertNotNull("the chip left no restart block", chip);
+        assertEquals("AI Console", chip.fourth);
+
+        ComposeLambda block = chip;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -1319299813));
+    }
+
+    /**
+     * A text shared to the app opens the convert screen (ConvertScreens.ShowConvertScreen), which
+     * restarts through the first commit's ComposeLambda4 kind 3 with the activity, the intent and
+     * the screen's state; running it composes the screen again.
+     */
+    @Test
+    public void convertScreenRestartsThroughComposeLambda4() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello");
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, send).setup();
+        try {
+            ShareActivity share = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeLambda4 screen = null;
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                if (root.activity == share) {
+                    java.util.List<Object> slots = new java.util.ArrayList<>();
+                    WindowSlots.collectWithRestarts(root.composer.root, slots);
+                    for (Object slot : slots) {
+                        if (slot instanceof ComposeLambda4 && ((ComposeLambda4) slot).kind == 3) {
+                            screen = (ComposeLambda4) slot;
+                        }
+                    }
+                }
+            }
+            assertNotNull("the convert screen left no restart block", screen);
+            assertTrue(screen.captured0 == share);
+            assertTrue(screen.captured2 == share.getIntent());
+
+            ComposeLambda4 block = screen;
+            ComposeHost.setContent(share, (kotlin.jvm.functions.Function2) (composer, changed) -> block.invoke(composer, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean again = false;
+            for (ComposeHost.Root root : ComposeHost.roots) {
+                if (root.activity == share && WindowSlots.hasGroup(root.composer.root, 1397677087)) {
+                    again = true;
+                }
+            }
+            assertTrue(again);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
