@@ -284,7 +284,7 @@ public abstract class ExportDialogs {
         }
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsSheetRestart((byte) 2, $changed, session, onDismiss);
+            scope.block = new DispatchingFunction((byte) 2, $changed, session, onDismiss);
         }
     }
 

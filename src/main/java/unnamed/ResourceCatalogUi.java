@@ -79,7 +79,7 @@ public abstract class ResourceCatalogUi {
         // changed value, not flags.
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ResourceCardLambda(mainActivity, settings2, libraryState, modifier, changed, (byte) 12);
+            scope.d = new ComposeLambda(mainActivity, settings2, libraryState, modifier, changed, (byte) 12);
         }
     }
 

@@ -951,7 +951,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedTabsRestart(labels, selected, onSelect, changed, (byte) 1);
+            scope.block = new ListSwitchFunction(labels, selected, onSelect, changed, (byte) 1);
         }
     }
 

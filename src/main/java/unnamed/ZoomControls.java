@@ -395,7 +395,7 @@ public abstract class ZoomControls {
 		}
 		ScopeUpdate endRestartGroup = composerEx.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new ZoomBarUpdate(editorState, page, popupHost, changed);
+			endRestartGroup.updateScope = new ComposableBinding(editorState, page, popupHost, changed);
 		}
 	}
 

@@ -150,4 +150,109 @@ public class RestartJobs17Test extends DrawingWindow {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * The home screen's resources catalogue (ResourceCatalogUi.CatalogueSection) lists each entry
+     * through ResourcesSection, which restarts through the first commit's ComposeLambda kind 12
+     * with the activity, entry, look and modifier; running it composes the entry again.
+     */
+    @Test
+    public void resourceEntryRestartsThroughComposeLambda() throws Exception {
+        MainActivity activity = openIdle("restart-resources.svg", SMALL_DRAWING);
+        java.io.File catalogue = new java.io.File(activity.getFilesDir(), "SVGEData/Resources/catalogue.json");
+        catalogue.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(catalogue.toPath(),
+                "[{\"id\":\"icons-1\",\"name\":\"Line icons\",\"url\":\"https://example.org/icons.zip\",\"featured\":true}]");
+        RecordParser.isSyncing = false;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ResourceCatalogUi.CatalogueSection(activity, LibraryState.LIGHT, 2, (pm1) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeLambda entry = restartBlock(activity, ComposeLambda.class, block -> block.kind == 12);
+        assertNotNull("the resource entry left no restart block", entry);
+        assertEquals("icons-1", ((Settings2) entry.third).key);
+        assertTrue(replays(activity, entry, 636882151));
+    }
+
+    /** The restart block of the class and kind given, last in the window's composition order, or null. */
+    private static <T> T restartBlock(MainActivity activity, Class<T> type, java.util.function.Predicate<T> kind) {
+        T found = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (type.isInstance(slot) && kind.test(type.cast(slot))) {
+                found = type.cast(slot);
+            }
+        }
+        return found;
+    }
+
+    /** Composes block alone in the window and tells whether the group keyed key came back. */
+    private static boolean replays(MainActivity activity, kotlin.jvm.functions.Function2<Object, Object, Object> block, int key) {
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return WindowSlots.hasGroup(WindowSlots.root(activity), key);
+    }
+
+    /**
+     * The zoom bar (ZoomControls.ZoomBar, composed here with the window's session and host, as the
+     * window does not place it yet) restarts through the first commit's ComposableBinding kind 2
+     * with the session, page and popup host; running it composes the bar again.
+     */
+    @Test
+    public void zoomBarRestartsThroughComposableBinding() throws Exception {
+        MainActivity activity = openIdle("restart-zoom.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState page = new ViewportState();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ZoomControls.ZoomBar(0, session, (Composer) composer, host, page);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposableBinding bar = restartBlock(activity, ComposableBinding.class, block -> block.kind == 2);
+        assertNotNull("the zoom bar left no restart block", bar);
+        assertTrue(bar.pageState == page);
+        assertTrue(replays(activity, bar, 755039866));
+    }
+
+    /**
+     * The Swatches panel's tabs (StylePanelsKt.SegmentedTabs, the panel composed here with the
+     * window's session and panel layout) restart through the first commit's ListSwitchFunction
+     * kind 1 with the labels, selection and pick handler; running it composes the tabs again.
+     */
+    @Test
+    public void swatchesTabsRestartThroughListSwitchFunction() throws Exception {
+        MainActivity activity = openIdle("restart-swatches.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            StylePanelsKt.SwatchesPanel(session, layout, (ComposeContext) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ListSwitchFunction tabs = restartBlock(activity, ListSwitchFunction.class, block -> block.kind == 1);
+        assertNotNull("the swatches tabs left no restart block", tabs);
+        assertTrue(String.valueOf(tabs.items), tabs.items.size() > 1);
+        assertTrue(replays(activity, tabs, -1410246857));
+    }
+
+    /**
+     * File › Export's More Options… sheet (ExportDialogs.showExportOptions) restarts through the
+     * first commit's DispatchingFunction kind 2 with the session and dismiss action; running it
+     * composes the sheet again.
+     */
+    @Test
+    public void exportOptionsRestartThroughDispatchingFunction() throws Exception {
+        MainActivity activity = openIdle("restart-export-options.svg", SMALL_DRAWING);
+        try {
+            ExportDialogState.openOptions();
+            shadowOf(Looper.getMainLooper()).idle();
+            DispatchingFunction sheet = restartBlock(activity, DispatchingFunction.class, block -> block.kind == 2);
+            assertNotNull("the export options left no restart block", sheet);
+            assertTrue(sheet.body == activity.getDocument());
+            assertTrue(replays(activity, sheet, 350887826));
+        } finally {
+            ExportDialogState.dismissAll();
+        }
+    }
 }
