@@ -753,7 +753,7 @@ public abstract class AiSettingsUi {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StatusBlock(changed, (byte) 3);
+            restartScope.updateBlock = new ViewUpdateAction(changed, (byte) 3);
         }
     }
 
@@ -1394,7 +1394,7 @@ public abstract class AiSettingsUi {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StatusBlock(changed, (byte) 4);
+            restartScope.updateBlock = new ViewUpdateAction(changed, (byte) 4);
         }
     }
 

@@ -1805,7 +1805,7 @@ public abstract class CornerPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RasterizeRestart((byte) 5, changed, session, onClose);
+            scope.updateBlock = new DispatchingFunction2((byte) 5, changed, session, onClose);
         }
     }
 

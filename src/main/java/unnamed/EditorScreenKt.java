@@ -499,7 +499,7 @@ public abstract class EditorScreenKt {
       og3 updateScope = p.u();
       if (updateScope != null) {
          // The restart lambda reuses the caller's original changed value, not dirty.
-         updateScope.d = new el(editor, ps, nv, modifier, changed, (byte) 4);
+         updateScope.d = new ComposeLambda(editor, ps, nv, modifier, changed, (byte) 4);
       }
    }
 

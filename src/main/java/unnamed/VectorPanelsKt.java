@@ -1049,7 +1049,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new c00(repository, changed);
+            scope.d = new SwitchableLambda(repository, changed);
         }
     }
 

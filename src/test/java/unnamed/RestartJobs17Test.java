@@ -175,6 +175,103 @@ public class RestartJobs17Test extends DrawingWindow {
         assertTrue(replays(activity, entry, 636882151));
     }
 
+    /**
+     * The window's editor (EditorScreenKt.DrawEditor) restarts through the first commit's
+     * ComposeLambda kind 4 with the session, page, host and modifier (the editor reads the window's
+     * locals, so it is not run alone here).
+     */
+    @Test
+    public void windowEditorRestartsThroughComposeLambda() throws Exception {
+        MainActivity activity = openIdle("restart-window.svg", SMALL_DRAWING);
+        Object editor = restartOf(WindowSlots.root(activity), 1934782440);
+        assertTrue(String.valueOf(editor), editor instanceof ComposeLambda);
+        assertEquals(4, ((ComposeLambda) editor).kind);
+        assertTrue(((ComposeLambda) editor).first == activity.getDocument());
+        assertTrue(((ComposeLambda) editor).fourth == ActivityHosts.getForActivity(activity));
+    }
+
+    /**
+     * Settings › AI: the on-device model status (AiSettingsUi.showAiCoreStatus) and the AI settings
+     * (showAiSettings) restart through the first commit's ViewUpdateAction kinds 3 and 4; running
+     * each composes it again.
+     */
+    @Test
+    public void aiSettingsRestartThroughViewUpdateAction() throws Exception {
+        MainActivity activity = openIdle("restart-ai.svg", SMALL_DRAWING);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AiSettingsUi.showAiCoreStatus(0, (UiComposer) composer);
+            AiSettingsUi.showAiSettings(0, (UiComposer) composer);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object status = restartOf(WindowSlots.root(activity), 1755476714);
+        assertTrue(String.valueOf(status), status instanceof ViewUpdateAction);
+        assertEquals(3, ((ViewUpdateAction) status).type);
+        Object settings = restartOf(WindowSlots.root(activity), -52468487);
+        assertTrue(String.valueOf(settings), settings instanceof ViewUpdateAction);
+        assertEquals(4, ((ViewUpdateAction) settings).type);
+
+        assertTrue(replays(activity, (ViewUpdateAction) status, 1755476714));
+        assertTrue(replays(activity, (ViewUpdateAction) settings, -52468487));
+    }
+
+    /**
+     * Object › Rasterize… (the page's DialogHost asks for "rasterize") restarts through the first
+     * commit's DispatchingFunction2 kind 5 with the session and close action; running it composes
+     * the dialog again.
+     */
+    @Test
+    public void rasterizeDialogRestartsThroughDispatchingFunction2() throws Exception {
+        MainActivity activity = openIdle("restart-rasterize.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ViewportState page = new ViewportState();
+        DialogHosts.of(page).activeDialog.setValue("rasterize");
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            CornerPanels.drawObjectDialogs(session, page, (UiComposer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object dialog = restartOf(WindowSlots.root(activity), -842026060);
+        assertTrue(String.valueOf(dialog), dialog instanceof DispatchingFunction2);
+        assertEquals(5, ((DispatchingFunction2) dialog).type);
+        assertTrue(replays(activity, (DispatchingFunction2) dialog, -842026060));
+    }
+
+    /**
+     * Window › Control Palette with a selection: its Align To button (VectorPanelsKt.AlignToButton)
+     * restarts through the first commit's SwitchableLambda kind 2 with the palette's repository;
+     * running it composes the button again.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void alignToButtonRestartsThroughSwitchableLambda() throws Exception {
+        MainActivity activity = openIdle("restart-align-to.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Control Palette")) {
+            WindowSlots.windowEntry(activity, "Control Palette").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Object button = restartOf(WindowSlots.root(activity), 421027010);
+        assertTrue(String.valueOf(button), button instanceof SwitchableLambda);
+        assertEquals(2, ((SwitchableLambda) button).kind);
+        assertTrue(replays(activity, (SwitchableLambda) button, 421027010));
+    }
+
+    /** The restart block of the first group keyed key under group, or null. */
+    private static Object restartOf(Composer.Group group, int key) {
+        if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
+            return group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            Object found = restartOf(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The restart block of the class and kind given, last in the window's composition order, or null. */
     private static <T> T restartBlock(MainActivity activity, Class<T> type, java.util.function.Predicate<T> kind) {
         T found = null;
