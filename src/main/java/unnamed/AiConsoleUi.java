@@ -491,7 +491,7 @@ public abstract class AiConsoleUi {
         }
         og3 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SwitchControl(modifier, changed, (byte) 3);
+            recomposeScope.d = new ActionInvoker3(modifier, changed, (byte) 3);
         }
     }
 

@@ -258,6 +258,24 @@ public class RestartJobs17Test extends DrawingWindow {
         assertTrue(replays(activity, (SwitchableLambda) button, 421027010));
     }
 
+    /**
+     * The toolbar's AI Console button (AiConsoleUi.renderConsoleButton) restarts through the first
+     * commit's ActionInvoker3 kind 3 (ConsolePanel) with its modifier; running it composes the
+     * button again.
+     */
+    @Test
+    public void consoleButtonRestartsThroughActionInvoker3() throws Exception {
+        MainActivity activity = openWindow("restart-console-button.svg");
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AiConsoleUi.renderConsoleButton(he2.a, (pm1) composer, 0);
+            return null;
+        });
+        Object button = restartOf(WindowSlots.root(activity), 1534653351);
+        assertTrue(String.valueOf(button), button instanceof ActionInvoker3);
+        assertEquals(3, ((ActionInvoker3) button).mode);
+        assertTrue(replays(activity, (ActionInvoker3) button, 1534653351));
+    }
+
     /** The restart block of the first group keyed key under group, or null. */
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
