@@ -1164,7 +1164,7 @@ public abstract class CornerPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRowRestart(label, current, options, translateOptions, onSelect, changed, defaults, (byte) 1);
+            scope.updateBlock = new ContentDispatcher(label, current, options, translateOptions, onSelect, changed, defaults, (byte) 1);
         }
     }
 

@@ -276,6 +276,31 @@ public class RestartJobs17Test extends DrawingWindow {
         assertTrue(replays(activity, (ActionInvoker3) button, 1534653351));
     }
 
+    /**
+     * The object dialogs' option row (CornerPanels.optionRow) restarts through the first commit's
+     * ContentDispatcher kind 1 (OptionPicker) with the label, choice, options and pick handler;
+     * running it composes the row again.
+     */
+    @Test
+    public void optionRowRestartsThroughContentDispatcher() throws Exception {
+        MainActivity activity = openWindow("restart-option-row.svg");
+        java.util.List<String> options = java.util.Arrays.asList("Miter", "Round");
+        ValueCallback onSelect = new ValueCallback() {
+            @Override
+            public Object invoke(Object choice) {
+                return null;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            CornerPanels.optionRow("Join", "Round", options, false, onSelect, (UiComposer) composer, 0, 0);
+            return null;
+        });
+        Object row = restartOf(WindowSlots.root(activity), -687548452);
+        assertTrue(String.valueOf(row), row instanceof ContentDispatcher);
+        assertEquals(1, ((ContentDispatcher) row).kind);
+        assertTrue(replays(activity, (ContentDispatcher) row, -687548452));
+    }
+
     /** The restart block of the first group keyed key under group, or null. */
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
