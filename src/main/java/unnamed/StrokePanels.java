@@ -2534,11 +2534,24 @@ public abstract class StrokePanels {
     public static final void objectRow(EditSession document, ObjRow row, LayerInfo layer, long revision, boolean enabled,
             LayerPrefs prefs, Object modifier, int index, el1 onSelect, kotlin.jvm.functions.Function1 onDragStart,
             kotlin.jvm.functions.Function1 onDragMove, el1 onDrop, el1 onDragCancel, Composer composer, int changed) {
+        // This row's own restart group; the first commit does not show its key. It restarts through the
+        // first commit's ScreenContent2 (under the name drawObjectRow).
+        pm1 rows = (pm1) composer;
+        rows.c0(OBJ_ROW_GROUP);
         LayerItem item = new LayerItem(row.layer, row.id, row.parent, row.depth, row.isGroup, row.nKids, row.name, row.hidden,
                 row.parentHidden, row.locked, row.parentLocked, row.selected, row.domId, row.tag, row.clip);
         objectRow((Document) document, item, layer, revision, enabled, prefs, (ke2) modifier, index, onSelect,
-                asCallback(onDragStart), asCallback(onDragMove), onDrop, onDragCancel, (pm1) composer, changed);
+                asCallback(onDragStart), asCallback(onDragMove), onDrop, onDragCancel, rows, changed);
+        og3 scope = rows.u();
+        if (scope != null) {
+            scope.d = new ScreenContent2(document, row, layer, revision, enabled, (SvgeLayerStore) prefs, (Modifier3) modifier,
+                    index, (ValueProvider) onSelect, onDragStart, onDragMove, (ValueProvider) onDrop, (ValueProvider) onDragCancel,
+                    changed);
+        }
     }
+
+    /** The group key of objectRow's ObjRow form (see there). */
+    static final int OBJ_ROW_GROUP = 1347114574;
 
     /**
      * The row's drag handlers (plain Function1s such as ActionFunction) as the pl1 objectRow keeps;
