@@ -2544,8 +2544,8 @@ public abstract class StrokePanels {
                 asCallback(onDragStart), asCallback(onDragMove), onDrop, onDragCancel, rows, changed);
         og3 scope = rows.u();
         if (scope != null) {
-            scope.d = new ScreenContent2(document, row, layer, revision, enabled, (SvgeLayerStore) prefs, (Modifier3) modifier,
-                    index, (ValueProvider) onSelect, onDragStart, onDragMove, (ValueProvider) onDrop, (ValueProvider) onDragCancel,
+            scope.d = new ScreenContent2(document, row, layer, revision, enabled, prefs.store(), (Modifier3) modifier, index,
+                    ValueProvider.of(onSelect), onDragStart, onDragMove, ValueProvider.of(onDrop), ValueProvider.of(onDragCancel),
                     changed);
         }
     }
