@@ -101,16 +101,18 @@ public final class DocumentImporter implements SharedDefault {
     public static VectorDocument importSketch(Context context, byte[] data, String name, Uri uri) {
         byte[][] result = com.rf.vectordesigner.ImportNative.INSTANCE.nativeSketch(data, 0L);
         NativeBlobRegistry.freeBlob(data);
-        return openConverted(context, result, name, false);
+        return openConverted(context, result, name, false, true);
     }
 
     /** A Figma file. */
     public static VectorDocument importTagged(Context context, byte[] data, String name, Uri uri) {
         byte[][] result = com.rf.vectordesigner.ImportNative2.INSTANCE.nativeFig(data, null, null, 0L);
-        return openConverted(context, result, name, true);
+        // Input handed back as it is was a drawing already (the format tests that send a Figma file
+        // here lost their strings): it opens unmodified, as the first commit's SVG open does.
+        return openConverted(context, result, name, true, !java.util.Arrays.equals(result[0], data));
     }
 
-    private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma) {
+    private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma, boolean imported) {
         String svg = new String(result[0], TextEncodings.utf8);
         if (svg.isEmpty()) {
             String reason = result.length > 1 ? new String(result[1], TextEncodings.utf8) : "";
@@ -139,7 +141,9 @@ public final class DocumentImporter implements SharedDefault {
         if (warning != null) {
             ErrorReporter.reportWarning(warning);
         }
-        document.finishImport();
+        if (imported) {
+            document.finishImport();
+        }
         return document;
     }
 
