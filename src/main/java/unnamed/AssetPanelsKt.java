@@ -1674,7 +1674,7 @@ public abstract class AssetPanelsKt {
             if (dialog == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ToolOptionsRestarter(session, viewport, controller, changed, (byte) 0);
+                    scope.block = new ConditionalComposable(session, (ViewportState) viewport, (ActivityHost) controller, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1714,7 +1714,7 @@ public abstract class AssetPanelsKt {
                     composer.end(false);
                     RecomposeScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new ToolOptionsRestarter(session, viewport, controller, changed, (byte) 2);
+                        scope.block = new ConditionalComposable(session, (ViewportState) viewport, (ActivityHost) controller, changed, (byte) 2);
                         return;
                     }
                     return;
@@ -1736,7 +1736,7 @@ public abstract class AssetPanelsKt {
                     composer.end(false);
                     RecomposeScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new ToolOptionsRestarter(session, viewport, controller, changed, (byte) 3);
+                        scope.block = new ConditionalComposable(session, (ViewportState) viewport, (ActivityHost) controller, changed, (byte) 3);
                         return;
                     }
                     return;
@@ -1864,7 +1864,7 @@ public abstract class AssetPanelsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolOptionsRestarter(session, viewport, controller, changed, (byte) 1);
+            scope.block = new ConditionalComposable(session, (ViewportState) viewport, (ActivityHost) controller, changed, (byte) 1);
         }
     }
 

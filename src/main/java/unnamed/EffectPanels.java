@@ -545,7 +545,7 @@ public abstract class EffectPanels {
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.d = new EditorRestart((byte) 2, changed, editSession, onDismiss);
+            scope.d = new DispatchingFunction2((byte) 2, changed, editSession, onDismiss);
         }
     }
 
@@ -730,7 +730,7 @@ public abstract class EffectPanels {
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.d = new EditorRestart((byte) 3, changed, editSession, onDismiss);
+            scope.d = new DispatchingFunction2((byte) 3, changed, editSession, onDismiss);
         }
     }
 

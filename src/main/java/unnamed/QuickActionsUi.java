@@ -760,7 +760,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ny2(changed, onClick, icon, label, enabled);
+            scope.d = new VectorDrawFunction(changed, (ValueProvider) onClick, icon, label, enabled);
         }
     }
 

@@ -209,7 +209,7 @@ public abstract class RulerUtils {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new RulerLabelRestart(editSession, triple, onDismiss, i, (byte) 13);
+            scope.d = new ComposeLambda4(editSession, triple, (ValueProvider) onDismiss, i, (byte) 13);
         }
     }
 

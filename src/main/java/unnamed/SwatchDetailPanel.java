@@ -7,7 +7,8 @@ public final class SwatchDetailPanel {
 
     /**
      * ContentLambda4 kind 16 is a second restart block of QuickActionsUi.ActionButton (the tooltip-wrapped
-     * icon button): it holds exactly what ActionButton's own restart block ny2 holds, in the same order.
+     * icon button): it holds what ActionButton's own restart block (VectorDrawFunction kind 1) holds,
+     * in the same order.
      */
     public static void labeledSection(int changed, el1 onClick, tl1 content, pm1 composer, String title, boolean compact) {
         QuickActionsUi.ActionButton(changed, onClick, content, composer, title, compact);

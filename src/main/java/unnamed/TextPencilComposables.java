@@ -457,7 +457,7 @@ public abstract class TextPencilComposables {
         }
         RecomposeScope tmp5 = composer.endRestartGroup();
         if (tmp5 != null) {
-            tmp5.block = new DividerRecomposeBlock(enabled, i, (byte) 4);
+            tmp5.block = new DialogContent(enabled, i, (byte) 4);
         }
     }
 
