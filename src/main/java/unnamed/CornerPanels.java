@@ -1327,7 +1327,7 @@ public abstract class CornerPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlattenRestart(session, host, onClose, changed, (byte) 21);
+            scope.updateBlock = new ReportCallback(session, host, onClose, changed, (byte) 21);
         }
     }
 
@@ -2082,8 +2082,7 @@ public abstract class CornerPanels {
     }
 
     /**
-     * ReportCallback kind 21: drawFlattenDialog, whose restart block (FlattenRestart) is the same
-     * kind 21 with the same captures under another name.
+     * ReportCallback kind 21: drawFlattenDialog's restart block.
      */
     public static final void itemEditor(EditSession session, DialogHost host, Action onClose, Composer composer, int changed) {
         drawFlattenDialog(session, host, onClose, (UiComposer) composer, changed);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes what the object dialogs' host shows: kind 1 the active dialog, kind 2 the message. */
-public final class DialogHostAction implements ValueProvider {
+public final class DialogHostAction implements Action {
     public final DialogHost host;
     public final byte kind;
 

@@ -125,6 +125,28 @@ public class RestartJobs18Test extends DrawingWindow {
     }
 
     /** The restart block of the first group keyed key in the window or the dialogs it opened, or null. */
+    /**
+     * Object › Flatten Transparency… (the page's DialogHost asks for "flatten") restarts through the
+     * first commit's ReportCallback kind 21 with the session, host and close action (an Action, as
+     * that kind casts it); running it composes the dialog again.
+     */
+    @Test
+    public void flattenDialogRestartsThroughReportCallback() throws Exception {
+        MainActivity activity = openIdle("restart-flatten.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ViewportState page = new ViewportState();
+        DialogHosts.of(page).activeDialog.setValue("flatten");
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            CornerPanels.drawObjectDialogs(session, page, (UiComposer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object dialog = restartOf(activity, 1724329364);
+        assertTrue(String.valueOf(dialog), dialog instanceof ReportCallback);
+        assertEquals(21, ((ReportCallback) dialog).kind);
+        assertTrue(replays(activity, (ReportCallback) dialog, 1724329364));
+    }
+
     private static Object restartOf(MainActivity activity, int key) {
         List<Composer.Group> groups = new ArrayList<>();
         groups.add(WindowSlots.root(activity));
