@@ -1583,7 +1583,7 @@ public abstract class CornerPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LinkToggleRestart(linked, onToggle, changed);
+            scope.updateBlock = new DeferredComposable(linked, (Action) onToggle, changed);
         }
     }
 

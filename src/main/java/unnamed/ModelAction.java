@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The corners dialog's link button (kind 8): links or unlinks the corners. */
-public final class ModelAction implements ValueProvider {
+public final class ModelAction implements Action {
     public final CornersDialogModel model;
     public final byte kind;
 

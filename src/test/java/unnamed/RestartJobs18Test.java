@@ -147,6 +147,35 @@ public class RestartJobs18Test extends DrawingWindow {
         assertTrue(replays(activity, (ReportCallback) dialog, 1724329364));
     }
 
+    /**
+     * Object › Corners…: the dialog's link button (CornerPanels.drawLinkToggle, handed the model's
+     * link action) restarts through the first commit's DeferredComposable kind 2, which casts the
+     * action to Action; running it composes the button again.
+     */
+    @Test
+    public void cornersLinkToggleRestartsThroughDeferredComposable() throws Exception {
+        MainActivity activity = openIdle("restart-corners.svg", SMALL_DRAWING);
+        java.util.ArrayList<Object> corners = new java.util.ArrayList<>();
+        corners.add(new LiveCorner(0, 4.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
+        CornersDialogModel model = new CornersDialogModel(activity.getDocument(), new ItemList3(corners, false), false,
+                activity, new el1() {
+                    @Override
+                    public Object a() {
+                        return cj4.a;
+                    }
+                });
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            CornerPanels.drawCornerControls(model, (UiComposer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object toggle = restartOf(activity, 184892284);
+        assertTrue(String.valueOf(toggle), toggle instanceof DeferredComposable);
+        assertEquals(2, ((DeferredComposable) toggle).kind);
+        assertTrue(((DeferredComposable) toggle).target instanceof ModelAction);
+        assertTrue(replays(activity, (DeferredComposable) toggle, 184892284));
+    }
+
     private static Object restartOf(MainActivity activity, int key) {
         List<Composer.Group> groups = new ArrayList<>();
         groups.add(WindowSlots.root(activity));
