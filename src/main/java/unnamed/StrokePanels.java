@@ -1151,7 +1151,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new l30(current, onPick, changed, (byte) 2);
+            scope.d = new StringOpAction(current, (ValueCallback) onPick, changed, (byte) 2);
         }
     }
 

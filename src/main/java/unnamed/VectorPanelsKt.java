@@ -2341,7 +2341,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new l30(dashArray, onSelect, changed, (byte) 1);
+            scope.d = new StringOpAction(dashArray, (ValueCallback) onSelect, changed, (byte) 1);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * The opacity field (kind 0, the value in percent) and the stroke style menu (kind 1, the dash
  * array, "" for solid) of the properties panel: each sets its value on the selection.
  */
-public final class is2 implements pl1 {
+public final class is2 implements ValueCallback {
     public final byte kind;
     public final EditSession session;
     public final Context context;

@@ -11,7 +11,7 @@ import com.rf.vectordesigner.LayersRenameNative;
  * 16 the row-size dialog's pick (the size is stored and the dialog closes),
  * 17 the rename field of an object row (the trimmed name is set on the object, with history).
  */
-public final class xd2 implements pl1 {
+public final class xd2 implements ValueCallback {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -176,6 +176,27 @@ public class RestartJobs18Test extends DrawingWindow {
         assertTrue(replays(activity, (DeferredComposable) toggle, 184892284));
     }
 
+    /**
+     * The Properties palette's dash style dropdown (VectorPanelsKt.StrokeStyleDropdown, handed the
+     * panel's style change) restarts through the first commit's StringOpAction kind 1, which
+     * casts that callback to ValueCallback; running it composes the dropdown again.
+     */
+    @Test
+    public void dashStyleDropdownRestartsThroughStringOpAction() throws Exception {
+        MainActivity activity = openIdle("restart-dash-style.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        PaletteStore palette = new PaletteStore(activity);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object dropdown = restartOf(activity, 801379199);
+        assertTrue(String.valueOf(dropdown), dropdown instanceof StringOpAction);
+        assertEquals(1, ((StringOpAction) dropdown).kind);
+        assertTrue(replays(activity, (StringOpAction) dropdown, 801379199));
+    }
+
     private static Object restartOf(MainActivity activity, int key) {
         List<Composer.Group> groups = new ArrayList<>();
         groups.add(WindowSlots.root(activity));
