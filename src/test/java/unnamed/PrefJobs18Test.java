@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings written by the Settings screen reach the place the program reads them. */
+@RunWith(RobolectricTestRunner.class)
+public class PrefJobs18Test extends DrawingWindow {
+
+    /** Composes content in the plain activity and returns its slots once the main looper ran. */
+    private static List<Object> composed(Activity activity, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        ComposeHost.setContent(activity, content);
+        shadowOf(Looper.getMainLooper()).idle();
+        return WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+    }
+
+    /** The Settings screen's Feedback section's switch stored through UiActionHandler action kind. */
+    private static UiActionHandler feedbackSwitch(Activity activity, int kind) {
+        for (Object slot : composed(activity, (composer, changed) -> {
+            new CanvasSettingsContent(activity, (byte) 5).invoke(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        })) {
+            if (slot instanceof UiActionHandler handler && handler.caseId == kind) {
+                return handler;
+            }
+        }
+        throw new AssertionError("the Feedback settings show no switch of kind " + kind);
+    }
+
+    /** The Feedback palette's content composed afresh: whether it shows its intro card (FeedbackBanner, with its Hide this message). */
+    private static boolean showsIntroCard(Activity activity, EditSession session) {
+        for (Object slot : composed(activity, (composer, changed) -> {
+            FeedbackComposer.FeedbackEntry(session, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        })) {
+            if (slot instanceof ActionTask2 hide && hide.actionId == 7) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Settings › Feedback › Show the intro message switched off: the Feedback palette opened next
+     * leaves out its intro card (FeedbackBanner), as its own Hide this message does.
+     */
+    @Test
+    public void introMessageSwitchHidesTheFeedbackBanner() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        EditSession session = openSession(plainActivity.get(), "pref-intro.svg", RECT_DRAWING);
+        ActivityUtils.feedbackIntroHidden.setValue(Boolean.FALSE);
+        try {
+            assertTrue(showsIntroCard(plainActivity.get(), session));
+            feedbackSwitch(plainActivity.get(), 3).i(Boolean.FALSE);
+
+            assertFalse(showsIntroCard(plainActivity.get(), session));
+        } finally {
+            ActivityUtils.feedbackIntroHidden.setValue(Boolean.FALSE);
+            session.close();
+        }
+    }
+}
