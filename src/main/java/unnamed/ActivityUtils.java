@@ -37,7 +37,8 @@ public final class ActivityUtils {
     public static final e13 feedbackIntroHidden = StateFactory.mutableStateOf(Boolean.FALSE);
     /** feedbackIntroHidden under the name the feedback panel's banner reads it by. */
     public static final e13 bannerDismissed = feedbackIntroHidden;
-    public static final e13 featureEnabledState = StateFactory.mutableStateOf(Boolean.TRUE);
+    /** feedbackBubbleVisible under the name the canvas's round Feedback button reads it by. */
+    public static final e13 featureEnabledState = feedbackBubbleVisible;
     /** The error line under the draft; null when there is none. */
     public static final e13 draftState = StateFactory.mutableStateOf(null);
     /** The draft text being written. */

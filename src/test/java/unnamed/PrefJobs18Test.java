@@ -69,4 +69,26 @@ public class PrefJobs18Test extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * Settings › Feedback › Show Feedback Bubble switched off: the round Feedback button of the
+     * canvas (FeedbackComposer.feedbackButton, which opens the feedback sheet) is no longer drawn.
+     */
+    @Test
+    public void feedbackBubbleSwitchHidesTheCanvasFeedbackButton() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        ActivityUtils.feedbackBubbleVisible.setValue(Boolean.TRUE);
+        try {
+            feedbackSwitch(plainActivity.get(), 2).i(Boolean.FALSE);
+
+            for (Object slot : composed(plainActivity.get(), (composer, changed) -> {
+                FeedbackComposer.feedbackButton(EmptyModifier.INSTANCE, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            })) {
+                assertFalse(slot instanceof FeedbackToggle);
+            }
+        } finally {
+            ActivityUtils.feedbackBubbleVisible.setValue(Boolean.TRUE);
+        }
+    }
 }
