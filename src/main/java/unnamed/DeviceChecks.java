@@ -1,23 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.InputDevice;
 
 /**
- * Questions about the device's hardware.
+ * The editor window's question whether the canvas shows its floating Feedback and AI Console
+ * buttons.
  */
 public final class DeviceChecks {
     private DeviceChecks() {
     }
 
-    /** Whether an input device that reports stylus input is attached. */
+    /** The floating buttons' setting (Settings › Interface), as FloatingButtonPrefs keeps it. */
     public static boolean supportsStylus(Context context) {
-        for (int id : InputDevice.getDeviceIds()) {
-            InputDevice device = InputDevice.getDevice(id);
-            if (device != null && device.supportsSource(InputDevice.SOURCE_STYLUS)) {
-                return true;
-            }
-        }
-        return false;
+        return FloatingButtonPrefs.isShown(context);
     }
 }

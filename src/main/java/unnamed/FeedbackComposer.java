@@ -1268,7 +1268,8 @@ public abstract class FeedbackComposer {
 
     /** The toolbar button that opens the feedback sheet, in normal text size (see FeedbackButton). */
     public static final void feedbackButton(Modifier modifier, Composer composer, int changed) {
-        FeedbackButton(changed, composer, modifier, false);
+        // The editor window passes no modifier: the button then takes the empty one.
+        FeedbackButton(changed, composer, modifier != null ? modifier : EmptyModifier.INSTANCE, false);
     }
 
     /** ActionChip for its recompose scope, which holds the modifier under its wider type (every modifier made here is a Modifier). */

@@ -1,17 +1,20 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Settings written by the Settings screen reach the place the program reads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,17 +27,22 @@ public class PrefJobs18Test extends DrawingWindow {
         return WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
     }
 
-    /** The Settings screen's Feedback section's switch stored through UiActionHandler action kind. */
+    /** The Feedback section's switch of the Settings screen stored through UiActionHandler action kind. */
     private static UiActionHandler feedbackSwitch(Activity activity, int kind) {
+        return settingsSwitch(activity, 5, kind);
+    }
+
+    /** The switch of the Settings screen's section (CanvasSettingsContent kind) stored through UiActionHandler action kind. */
+    private static UiActionHandler settingsSwitch(Activity activity, int section, int kind) {
         for (Object slot : composed(activity, (composer, changed) -> {
-            new CanvasSettingsContent(activity, (byte) 5).invoke(null, composer, 0);
+            new CanvasSettingsContent(activity, (byte) section).invoke(null, composer, 0);
             return kotlin.Unit.INSTANCE;
         })) {
             if (slot instanceof UiActionHandler handler && handler.caseId == kind) {
                 return handler;
             }
         }
-        throw new AssertionError("the Feedback settings show no switch of kind " + kind);
+        throw new AssertionError("settings section " + section + " shows no switch of kind " + kind);
     }
 
     /** The Feedback palette's content composed afresh: whether it shows its intro card (FeedbackBanner, with its Hide this message). */
@@ -89,6 +97,40 @@ public class PrefJobs18Test extends DrawingWindow {
             }
         } finally {
             ActivityUtils.feedbackBubbleVisible.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** Whether the editor window's canvas shows its floating AI Console and Feedback buttons. */
+    private static boolean showsFloatingButtons(MainActivity activity) {
+        ComposeHost.invalidateAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean console = false;
+        boolean feedback = false;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            console |= slot instanceof ConsoleButtonClick;
+            feedback |= slot instanceof FeedbackToggle toggle && toggle.kind == 1;
+        }
+        assertEquals(console, feedback);
+        return console;
+    }
+
+    /**
+     * Settings › Interface's floating buttons switch (shown on wide screens): off, the editor
+     * window's canvas leaves out its AI Console and Feedback buttons; on, it shows them again.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void floatingButtonsSwitchShowsOrHidesTheCanvasButtons() throws Exception {
+        MainActivity activity = openIdle("pref-floating.svg", RECT_DRAWING);
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            settingsSwitch(plainActivity.get(), 3, 1).i(Boolean.FALSE);
+            assertFalse(showsFloatingButtons(activity));
+
+            settingsSwitch(plainActivity.get(), 3, 1).i(Boolean.TRUE);
+            assertTrue(showsFloatingButtons(activity));
+        } finally {
+            FloatingButtonPrefs.visibility.setValue(null);
         }
     }
 }
