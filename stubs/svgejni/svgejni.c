@@ -11,12 +11,12 @@
  * set, the camera (a view point maps to ((x - camera x) / zoom, (y - camera y) / zoom)), a
  * dirty flag that a created shape sets and nativeMarkClean clears, the number of steps to undo
  * and redo (a created shape is one step, named "Shape"; undoing one changes no text) and how many
- * elements are selected (Select All selects every element below the root, Deselect none), whose
- * kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool "shapebuilder")
- * with something selected arranges one build, which nativeTake hands out once and nativeFinish
- * applies as one step to undo. A press of the Type tool (tool "text") starts editing a text:
- * nativeImeState tells it at [0] and the selection at [2] and [3] (byte offsets); inserted text
- * lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
+ * elements are selected (Select All selects every element below the root, Deselect and Delete
+ * none), whose kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool
+ * "shapebuilder") with something selected arranges one build, which nativeTake hands out once and
+ * nativeFinish applies as one step to undo. A press of the Type tool (tool "text") starts editing
+ * a text: nativeImeState tells it at [0] and the selection at [2] and [3] (byte offsets); inserted
+ * text lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -489,7 +489,16 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeCycleElement(JNIE
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeDeleteSelection(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
+    /* the text keeps the elements; what was selected is no longer selected */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jboolean deleted = doc != NULL && doc->selected > 0;
+    if (deleted) {
+        doc->selected = 0;
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return deleted;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeDeselectAll(JNIEnv *env, jobject self, jlong handle) {

@@ -122,10 +122,10 @@ public class MultiActionLambda implements ValueProvider, Callback {
                 }
                 if (decorView != null) {
                     // Value 16 is requested only on API 30 and above; older releases get 1. With
-                    // no window the feedback is skipped but the flush still runs.
+                    // no window the feedback is skipped but the delete still runs.
                     decorView.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
                 }
-                ((EditSession) payload).flush();
+                ((EditSession) payload).deleteSelection();
                 return unit;
             }
             case 7:
