@@ -1,11 +1,7 @@
 // Stand-in for the image a library item's thumbnail state holds (an ImageBitmap) under the name
-// the program's callers use.
+// the library tile casts it to; the thumbnail load gives a BitmapResult, the ImageBitmap stand-in,
+// which is one.
 package unnamed;
 
-import android.graphics.Bitmap;
-
-public class LibThumb extends ImageHandle {
-    public LibThumb(Bitmap bitmap) {
-        super(bitmap);
-    }
+public interface LibThumb extends androidx.compose.ui.graphics.ImageBitmap {
 }

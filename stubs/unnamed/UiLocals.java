@@ -20,5 +20,14 @@ public final class UiLocals {
     }
 
     public static DispatchHolder pointerIconService;
-    public static Object viewConfiguration;
+    /**
+     * LocalViewConfiguration: no Compose view provides it here, so every read gets Android's
+     * timing (ViewConfig's timeout is the double-tap timeout).
+     */
+    public static final CompositionLocal viewConfiguration = new CompositionLocal(new el1() {
+        @Override
+        public Object a() {
+            return (ViewConfig) () -> (long) android.view.ViewConfiguration.getDoubleTapTimeout();
+        }
+    }, (byte) 0);
 }

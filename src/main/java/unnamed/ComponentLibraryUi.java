@@ -36,12 +36,14 @@ public abstract class ComponentLibraryUi {
     }
 
     /**
-     * A library item's gestures (press, click, double click, drop, drag end) on modifier: input is
-     * handled nowhere in this build's Compose, so the modifier is returned as it is.
+     * A library tile's gestures under the name the tile (PageListContent) calls them by: the first
+     * commit's libraryItemModifier, whose arguments it hands in the same order (its caller bits
+     * 0x30000 leave the last one, remembered without checks, uncompared).
      */
-    public static final ke2 itemGestures(ke2 modifier, LibraryItem item, el1 onPress, el1 onClick, el1 onDrop, el1 onDragEnd,
-            pm1 composer, int changed) {
-        return modifier;
+    public static final ke2 itemGestures(ke2 modifier, LibraryItem item, el1 thumbnail, el1 onClick, el1 onDoubleClick,
+            el1 onLongPress, pm1 composer, int changed) {
+        return libraryItemModifier((Modifier2) modifier, (LibComponent) item, asAction(thumbnail), asAction(onClick),
+                asAction(onDoubleClick), asAction(onLongPress), composer, changed);
     }
 
     public static final ContentSlot itemHandlerA = new ContentSlot(-944563170, false, new PromptMenuItemLambda((byte) 13));

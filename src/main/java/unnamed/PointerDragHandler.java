@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -24,35 +25,47 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         this.state = state;
     }
 
-    /** The library row's tap layer (ComponentLibraryUi.libraryItemModifier); null in the drag form. */
-    public Action onPress;
+    /**
+     * The library tile's press and drag layer (ComponentLibraryUi.libraryItemModifier), with the
+     * values it hands VisibilityTrackerTask; null in the drag form.
+     */
+    public Action onLongPress;
     public Action onClick;
     public View view;
     public LibComponent component;
-    public Action onDoubleClick;
-    /** The double-click window, from the view configuration. */
-    public long timeout;
+    /** The tile's thumbnail, the image the drag shows. */
+    public Action thumbnail;
+    /** How long a touch is held before it may drag, from the view configuration. */
+    public long holdMillis;
 
-    public PointerDragHandler(Action onPress, Action onClick, View view, LibComponent component, Action onDoubleClick, long timeout) {
+    public PointerDragHandler(Action onLongPress, Action onClick, View view, LibComponent component, Action thumbnail, long holdMillis) {
         this(null, 0, null, null);
-        this.onPress = onPress;
+        this.onLongPress = onLongPress;
         this.onClick = onClick;
         this.view = view;
         this.component = component;
-        this.onDoubleClick = onDoubleClick;
-        this.timeout = timeout;
+        this.thumbnail = thumbnail;
+        this.holdMillis = holdMillis;
     }
 
-    /** Press, tap and double tap of a library row: onPress as it goes down, then onClick or onDoubleClick. */
-    private Object detectRowTaps(CallbackContract pointerScope, ResumableStep completion) {
-        Object result = SuspendHelper.detectTaps(pointerScope, new GestureLambda(this.onDoubleClick, (byte) 10), null,
-                new PressStartLambda(this.onPress), new GestureLambda(this.onClick, (byte) 11), completion, 2);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    /**
+     * The tile form's block for each gesture: the first commit's VisibilityTrackerTask, whose
+     * values libraryItemModifier hands here in the same order. The tile's taps are its second
+     * layer's (PointerGestureHandler kind 0).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public VisibilityTrackerTask gesture() {
+        return new VisibilityTrackerTask((Function0) this.onLongPress, (Function0) this.onClick, this.view, this.component,
+                (Function0) this.thumbnail, this.holdMillis);
     }
 
     @Override
     public final Object invoke(CallbackContract pointerScope, ResumableStep completion) {
-        if (this.onClick != null) return detectRowTaps(pointerScope, completion);
+        if (this.onClick != null) {
+            // awaitEachGesture over the tile's block.
+            Object result = Flows.collectWith(pointerScope, gesture(), completion);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
         // A fresh gesture block is built for every invocation, bound to this item's index, list
         // and state.
         DragGestureBlock block = new DragGestureBlock(scope, index, items, state, null);

@@ -36,9 +36,9 @@ public final class StateCallback implements Action, pl1 {
                 this.state.setValue(null);
                 break;
             case 8:
-                // The library tile's press, handed only to ComponentLibraryUi.itemGestures, whose
-                // stand-in for Compose's pointer machinery reports no gesture.
-                break;
+                // The library tile's thumbnail, the image its drag shows (VisibilityTrackerTask's
+                // fallback, through ComponentLibraryUi.itemGestures).
+                return this.state.getValue();
             default:
                 // Dismissals (0, 5, 23, 24): the flag goes off.
                 this.state.setValue(Boolean.FALSE);
