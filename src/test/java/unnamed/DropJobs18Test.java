@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,35 @@ public class DropJobs18Test extends DrawingWindow {
             assertNotNull("the drag did not start", ShadowWindowManagerGlobal.getLastDragClipData());
         } finally {
             ThumbnailRenderer.cache.remove(ThumbnailRenderer.cacheKey(star, added.getVersion(), 128));
+            AppSession.componentsByLibrary.remove(added.id());
+        }
+    }
+
+    /**
+     * A right click on a tile opens the tile's menu: the tile's press layer (VisibilityTrackerTask)
+     * reports a press with a button flag through its long press (StateCallback kind 9 over the
+     * tile's menu flag), so the menu's Insert into Document (TaskLambda kind 17) is composed.
+     */
+    @Test
+    public void aRightClickOnATileOpensItsMenu() throws Exception {
+        MainActivity activity = openIdle("drop18-right.svg", RECT_DRAWING);
+        LibraryInfo added = addLibrary(activity);
+        LibComponent star = new LibComponent(added.id(), "a", 1L, "Star", "", "Star", 10.0, 10.0);
+        AppSession.componentsByLibrary.put(added.id(), Collections.singletonList(star));
+        try {
+            PointerDragHandler tile = openTile(activity, star);
+            assertNotNull("the component's tile has no press and drag layer", tile);
+
+            ShadowWindowManagerGlobal.clearLastDragClipData();
+            assertTrue(TileDrags18.rightPress(tile.gesture(), 10f, 10f));
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean insert = false;
+            for (Object slot : slots(activity)) {
+                insert |= slot instanceof TaskLambda action && action.kind == 17;
+            }
+            assertTrue("the right click did not open the tile's menu", insert);
+            assertNull("a right click started a drag", ShadowWindowManagerGlobal.getLastDragClipData());
+        } finally {
             AppSession.componentsByLibrary.remove(added.id());
         }
     }
