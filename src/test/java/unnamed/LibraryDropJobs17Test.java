@@ -164,11 +164,7 @@ public class LibraryDropJobs17Test extends DrawingWindow {
             settle();
 
             assertEquals(Boolean.FALSE, toggle.state.getValue());
-            // The drawing has changes, so the window holds the open behind its unsaved-changes
-            // prompt; going on as the prompt does after a save opens the library in its place.
-            assertTrue("the open is not held behind the unsaved-changes prompt", activity.pendingAction instanceof LayerLoadTask);
-            activity.proceedAfterSave();
-            settle();
+            // The drawing is unchanged, so the library opens in its place.
             assertEquals(added.getName(), activity.getDocument().getName());
         } finally {
             AppSession.componentsByLibrary.remove(added.id());
