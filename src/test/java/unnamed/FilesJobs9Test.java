@@ -41,7 +41,7 @@ public class FilesJobs9Test {
     @Test
     public void cornersLinkToggleIsAClickableLinkButton() {
         int[] toggled = {0};
-        ValueProvider onToggle = new ValueProvider() {
+        Action onToggle = new Action() {
             @Override
             public Object invoke() {
                 toggled[0]++;
