@@ -101,18 +101,21 @@ public final class DocumentImporter implements SharedDefault {
     public static VectorDocument importSketch(Context context, byte[] data, String name, Uri uri) {
         byte[][] result = com.rf.vectordesigner.ImportNative.INSTANCE.nativeSketch(data, 0L);
         NativeBlobRegistry.freeBlob(data);
-        return openConverted(context, result, name, false, true);
+        return openConverted(context, result, name, false, true, null);
     }
 
     /** A Figma file. */
     public static VectorDocument importTagged(Context context, byte[] data, String name, Uri uri) {
         byte[][] result = com.rf.vectordesigner.ImportNative2.INSTANCE.nativeFig(data, null, null, 0L);
         // Input handed back as it is was a drawing already (the format tests that send a Figma file
-        // here lost their strings): it opens unmodified, as the first commit's SVG open does.
-        return openConverted(context, result, name, true, !java.util.Arrays.equals(result[0], data));
+        // here lost their strings): it opens unmodified and keeps its file, as the first commit's
+        // SVG open does.
+        boolean imported = !java.util.Arrays.equals(result[0], data);
+        return openConverted(context, result, name, true, imported, imported ? null : uri);
     }
 
-    private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma, boolean imported) {
+    private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma, boolean imported,
+            Uri uri) {
         String svg = new String(result[0], TextEncodings.utf8);
         if (svg.isEmpty()) {
             String reason = result.length > 1 ? new String(result[1], TextEncodings.utf8) : "";
@@ -133,7 +136,7 @@ public final class DocumentImporter implements SharedDefault {
         }
         engine.nativeLayersPrepare(handle);
         VectorDocument.sessionCount++;
-        VectorDocument document = DocumentSupport.createDocument(name, null, handle, false);
+        VectorDocument document = DocumentSupport.createDocument(name, uri, handle, false);
         String layers = result.length > 3 ? new String(result[3], TextEncodings.utf8) : "";
         String warning = figma
                 ? ImportSupport.buildFigmaWarning(name, ImportSupport.parseLayerList(layers))

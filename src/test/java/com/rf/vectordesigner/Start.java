@@ -228,7 +228,6 @@ public class Start {
         }
         File copy = new File(Files.createTempDirectory("start-keys").toFile(), files.get(0).getName());
         Files.copy(files.get(0).toPath(), copy.toPath());
-        File saved = new File(copy.getParentFile(), "saved.svg");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(copy), "image/svg+xml")).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -264,18 +263,15 @@ public class Start {
             if ((Integer) key[1] == android.view.KeyEvent.KEYCODE_BACK) {
                 line.append(backHandler ? " (a back handler was registered)" : " (no back handler registered)");
             }
-            // The first save has no file to write to: it asks for one, answered with saved.svg.
-            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-            if (picker != null) {
-                line.append(", asked for a file (").append(picker.intent.getAction()).append(")");
-                shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
-                shadowOf(Looper.getMainLooper()).idle();
+            // The opened file is the document's own: a save writes it in place, asking nothing.
+            if (shadowOf(main).getNextStartedActivityForResult() != null) {
+                line.append(", asked for a file");
             }
             EditorState document = main.getDocument();
             line.append(document == null ? ", no document" : ", tool " + document.getTool() + ", selected " + document.selectionCount.getIntValue()
                     + ", steps to undo " + document.undoCount.getIntValue() + ", to redo \"" + document.getRedoLabel() + "\", dirty " + document.isDirty());
             line.append(", unsaved-changes prompt ").append(viewport.showCloseDialog.getValue()).append(main.isFinishing() ? ", finished" : "");
-            System.out.println(line.append(", ").append(saved.getName()).append(" ").append(saved.length()).append(" bytes"));
+            System.out.println(line.append(", ").append(copy.getName()).append(" ").append(copy.length()).append(" bytes"));
         }
         main.finish();
     }
@@ -397,8 +393,8 @@ public class Start {
     }
 
     /**
-     * The editor window's own jobs on a copy of each file: save (the first asks where, through the
-     * save picker, the next writes in place), a second file opened over unsaved changes, a failure's
+     * The editor window's own jobs on a copy of each file: save (in place, into the opened file), a
+     * second file opened over unsaved changes, a failure's
      * alert and its dismiss, and closing the window with its recovery copy.
      */
     private static void windowJobs(Context context, List<File> files) throws Exception {
@@ -413,18 +409,8 @@ public class Start {
             MainActivity main = controller.get();
             String what = "MainActivity (window of " + file.getName() + "): ";
             unnamed.ActivityHost host = (unnamed.ActivityHost) unnamed.ActivityHosts.registry.get(main);
-            File saved = new File(dir, "saved-" + file.getName());
+            File saved = copy;
             Uri savedUri = Uri.fromFile(saved);
-            main.getDocument().markModified();
-            host.saveAction.getValue2();
-            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-            System.out.println(what + "save asked for a file (" + (picker != null ? picker.intent.getAction() : "no picker") + ")");
-            if (picker != null) {
-                shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(savedUri));
-            }
-            while (shadowOf(main).getNextStartedActivity() != null) {
-                // the picker, answered above
-            }
             Files.writeString(saved.toPath(), "");
             main.getDocument().markModified();
             host.saveAction.getValue2();
