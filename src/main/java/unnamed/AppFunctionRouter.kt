@@ -77,16 +77,19 @@ object AppFunctionRouter {
             "closeDocument" -> s.closeDocument(a.str("name"))
             "switchDocument" -> s.switchDocument(a.reqStr("name"))
             "file" -> when (ToolResults.normalizeKey(a.str("op"))) {
+                "", "list" -> DocumentTools.listDocuments()
+                "close_all" -> DocumentTools.closeAllDocuments(s)
                 "new" -> s.newDocument(a.dbl("width"), a.dbl("height"), a.str("name"), a.int("artboards"), null)
                 "open" -> s.openDocument(a.str("path"), null, a.str("name"), null)
                 "save", "save_as" -> s.saveDocument(a.str("path"))
                 "close" -> s.closeDocument(a.str("name"))
                 "switch" -> s.switchDocument(a.reqStr("name"))
-                else -> throw ToolException("op must be new, open, save, save_as, close or switch")
+                else -> throw ToolException("op must be list, new, open, save, save_as, close, close_all or switch")
             }
             "importSvg" -> s.importSvg(a.reqStr("svg"))
             "exportDocument" -> s.exportDocument(a.str("format") ?: "png", a.str("path"), a.dbl("dpi"), a.int("index", "pageIndex"))
             "artboardExport" -> AppFunctions.exportArtboards(s, a.int("index"), a.str("which"), a.str("format"), a.str("path"), a.dbl("dpi"))
+            "exportSketch" -> FileTools.exportSketch(s, a.str("path"))
             "exportSelection" -> s.exportSelection(a.str("format"), a.str("path"))
             "exportLayers" -> s.exportLayers(a.str("format"), a.str("path"), a.str("prefix"), a.bool("visibleOnly"), a.bool("trim"), a.strings("layers"))
             "convertToSvg" -> s.convertToSvg(a.reqStr("path"), a.str("outDir", "outputDir"), a.str("output", "mode"), a.str("pages"))
@@ -155,6 +158,8 @@ object AppFunctionRouter {
             "insertElement" -> s.insertElement(a.reqStr("markup"), a.str("kind") ?: "element", a.str("label") ?: "Insert")
             "drawPolyline" -> s.drawPolyline(a.doubles("points") ?: throw ToolException("points is required"), a.dbl("strokeWidth", "width"))
             "pencilStroke" -> PageFormatResolver().drawPencilStroke(s, a.doubles("points"))
+            // writeTextOnPath's six values are nativeTextPencil's, in the catalog's order: text, font, align, x, y, color.
+            "textPencil" -> PageFormatResolver().writeTextOnPath(s, a.str("text"), a.str("font"), a.str("align"), a.dbl("x"), a.dbl("y"), a.str("color"))
             "drawPath" -> s.drawPath(a.doubles("points"), a.strings("commands"))
             "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
             "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))
@@ -175,7 +180,10 @@ object AppFunctionRouter {
             )
             "applyOffset" -> s.applyOffset(a.dbl("distance"), a.ints("ids"), a.str("selector"))
             "roundCorners" -> s.roundCorners(a.dbl("radius"), a.dbl("tolerance"), a.dbl("angle"), a.str("mode"), a.bool("keepOriginal"))
-            "liveCorners" -> DocumentTools2.setLiveCorners(s, a.dbl("radius"), a.ints("corners"), a.str("type"))
+            // The catalog's relative scales the existing radii, as setCornerRadius does.
+            "liveCorners" -> if (a.bool("relative") == true) s.setCornerRadius(a.dbl("radius"), true) else {
+                DocumentTools2.setLiveCorners(s, a.dbl("radius"), a.ints("corners"), a.str("type"))
+            }
             "setCornerRadius" -> s.setCornerRadius(a.dbl("radius"), a.bool("relative"))
             "simplifyPath" -> s.simplifyPath(a.str("mode"), a.int("precision"))
             "outlineStroke" -> s.outlineStroke(a.str("ids") ?: "")
@@ -201,7 +209,12 @@ object AppFunctionRouter {
                 a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
                 a.dbl("spacing"), a.str("align"), a.str("attachTo"),
             )
-            "textStyle", "setTextStyle" -> s.setTextStyle(
+            // The catalog's textStyle; its textCase and paragraphAlign are the Type menu's, not CSS values.
+            "textStyle" -> StyleTools.textStyle(
+                s, a.str("fontFamily"), a.dbl("size"), a.bool("bold"), a.bool("italic"), a.str("anchor"), a.dbl("leading"),
+                a.dbl("tracking"), a.dbl("wordSpacing"), a.str("textCase"), a.str("fill"), a.str("paragraphAlign"),
+            )
+            "setTextStyle" -> s.setTextStyle(
                 a.str("fontFamily"), a.dbl("size", "fontSize"), a.bool("bold"), a.bool("italic"), a.str("anchor", "paragraphAlign"),
                 a.dbl("tracking", "letterSpacing"), a.dbl("leading", "lineHeight"), a.dbl("baselineShift"), a.str("decoration"),
                 a.str("textCase", "transform"), a.str("weight"), a.str("style"), a.str("direction"),

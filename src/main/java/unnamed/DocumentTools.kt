@@ -206,6 +206,28 @@ object DocumentTools {
         return ToolResults.edit(context, document, true, "Zoom " + DocumentAccess.formatNumber(z * 100.0) + " %.", FunctionViewState.json(document))
     }
 
+    /** The catalog's file list: the open documents, the window's first. */
+    @JvmStatic
+    fun listDocuments(): ToolResult {
+        val shown = DocumentAccess.activity()?.currentDocument()
+        val documents = JSONArray()
+        for (document in listOfNotNull(shown) + DocumentAccess.offscreen) {
+            documents.put(ToolResults.json("name" to document.displayName(), "location" to (document.uri?.toString() ?: ""),
+                "modified" to document.isDirty(), "in_window" to (document === shown)))
+        }
+        return ToolResults.result(true, documents.length().toString() + " open document(s).", ToolResults.json("documents" to documents))
+    }
+
+    /** The catalog's file close_all: every open document closed as [closeDocument] closes one. */
+    @JvmStatic
+    fun closeAllDocuments(context: Context): ToolResult {
+        val names = (listOfNotNull(DocumentAccess.activity()?.currentDocument()) + DocumentAccess.offscreen).map { it.displayName() }
+        for (name in names) {
+            closeDocument(context, name)
+        }
+        return ToolResults.result(true, "Closed " + names.size + " document(s).", ToolResults.json("names" to JSONArray(names)))
+    }
+
     /** Closes the named document, or the current one; an edited document is closed unsaved. */
     @JvmStatic
     fun closeDocument(context: Context, name: String?): ToolResult {

@@ -6,9 +6,11 @@ import android.net.Uri
 import android.util.Base64
 import com.rf.vectordesigner.Commands
 import com.rf.vectordesigner.Engine
+import com.rf.vectordesigner.ExportNative3
 import com.rf.vectordesigner.ImageNative
 import com.rf.vectordesigner.Pal3
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import java.io.File
 import java.util.Locale
 
@@ -246,6 +248,22 @@ object FileTools {
         }
         val written = writeBytes(context, target, bytes) ?: return ToolResults.fail(context, document, "could not write " + displayPath(target))
         return ToolResults.edit(context, document, true, "Exported " + bytes.size + " bytes to " + displayPath(written) + ".", ToolResults.json("path" to displayPath(written), "bytes" to bytes.size, "format" to kind))
+    }
+
+    /** The document as a Sketch file, converted as the export menu converts it (the name without its extension). */
+    @JvmStatic
+    suspend fun exportSketch(service: VectorDesignerAppFunctionService, path: String?): ToolResult {
+        val document = document(service)
+        val name = document.displayName()
+        val bytes = ExportNative3.nativeSketch(service.getSvgBytes(), name.substringBefore('.'), false, ".")
+            ?: return ToolResults.fail(service, document, "the Sketch export produced nothing")
+        val target = if (path != null && !path.isBlank()) {
+            parseUri(path.trim())
+        } else {
+            Uri.fromFile(File(service.getExternalFilesDir("Exports"), name.substringBeforeLast('.') + ".sketch"))
+        }
+        val written = writeBytes(service, target, bytes) ?: return ToolResults.fail(service, document, "could not write " + displayPath(target))
+        return ToolResults.edit(service, document, true, "Exported " + bytes.size + " bytes to " + displayPath(written) + ".", ToolResults.json("path" to displayPath(written), "bytes" to bytes.size, "format" to "sketch"))
     }
 }
 

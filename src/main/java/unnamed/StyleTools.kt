@@ -4,6 +4,7 @@ import android.content.Context
 import com.rf.vectordesigner.Engine
 import com.rf.vectordesigner.ImageNative
 import com.rf.vectordesigner.Pal3
+import com.rf.vectordesigner.Text2Engine
 import com.rf.vectordesigner.appfunctions.AfMcpNative
 import com.rf.vectordesigner.appfunctions.AfTextNative
 import com.rf.vectordesigner.appfunctions.ToolResult
@@ -421,6 +422,18 @@ object StyleTools {
                 }
                 return ToolResults.edit(context, document, true, "Updated the text on the path.", ToolResults.json("options" to options))
             }
+            "get_options" -> {
+                // As the Type menu reads them: keys and values in turn, 8 entries or more for text on a path.
+                val options = Text2Engine.instance.nativeTextOnPathOptions(document.handle)
+                if (options.size < 8) {
+                    return ToolResults.fail(context, document, "select text on a path")
+                }
+                val json = JSONObject()
+                for (i in 0 until options.size - 1 step 2) {
+                    json.put(options[i], options[i + 1])
+                }
+                return ToolResults.result(true, "Text on path options.", json)
+            }
             "release" -> {
                 needSelection(context, document)?.let { return it }
                 val released = AfMcpNative.nativeTextOnPathString(document.handle, 0L, "")
@@ -436,6 +449,51 @@ object StyleTools {
 
     private fun textPathOptions(text: String?, offset: Double?, flip: Boolean?, spacing: Double?, align: String?): JSONObject =
         ToolResults.json("text" to text, "startOffset" to offset, "flip" to flip, "spacing" to spacing, "align" to align?.let { ToolResults.normalizeKey(it) })
+
+    /**
+     * The catalog's textStyle: the character style through [setTextStyle]; the case, paragraph
+     * alignment, word spacing and fill go to the engine as the Type menu and panels hand them on.
+     */
+    @JvmStatic
+    fun textStyle(
+        context: Context, fontFamily: String?, size: Double?, bold: Boolean?, italic: Boolean?, anchor: String?, leading: Double?,
+        tracking: Double?, wordSpacing: Double?, textCase: String?, fill: String?, paragraphAlign: String?,
+    ): ToolResult {
+        val document = document(context)
+        needSelection(context, document)?.let { return it }
+        val textCaseKey = textCase?.let { ToolResults.normalizeKey(it) }
+        if (textCaseKey != null && textCaseKey !in setOf("upper", "lower", "title", "sentence")) {
+            return ToolResults.fail(context, document, "textCase must be upper, lower, title or sentence")
+        }
+        val changed = ArrayList<String>()
+        if (listOf(fontFamily, size, bold, italic, anchor, leading, tracking).any { it != null }) {
+            val styled = setTextStyle(context, fontFamily, size, bold, italic, anchor, tracking, leading, null, null, null, null, null, null)
+            if (!styled.ok) {
+                return styled
+            }
+            changed.add("character style")
+        }
+        val handle = document.handle
+        textCaseKey?.let {
+            Engine.nativeTextChangeCase(handle, it)
+            changed.add("case")
+        }
+        paragraphAlign?.takeUnless { it.isBlank() }?.let {
+            Engine.nativeTextParaAlign(handle, it.trim().lowercase(Locale.ROOT))
+            changed.add("paragraph alignment")
+        }
+        if (wordSpacing != null && Text2Engine.instance.nativeTextSetWordSpacing(handle, wordSpacing)) {
+            changed.add("word spacing")
+        }
+        if (fill != null && !fill.isBlank() && Engine.nativeSetPaint(handle, false, normalizeColor(fill))) {
+            changed.add("fill")
+        }
+        document.refresh(false)
+        if (changed.isEmpty()) {
+            return ToolResults.fail(context, document, "Nothing changed (no text style argument given).")
+        }
+        return ToolResults.edit(context, document, true, "Set the text's " + changed.joinToString() + ".", null)
+    }
 
     /** Character and paragraph style of the selected text. */
     @JvmStatic

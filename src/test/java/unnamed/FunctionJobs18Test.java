@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.appsearch.GenericDocument;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Catalog functions called as an agent calls them: each runs the job its catalog entry declares. */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionJobs18Test {
+
+    private VectorDesignerAppFunctionService service;
+
+    @Before
+    public void openDrawing() throws Exception {
+        service = Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+        assertTrue(result("openDocument", params().setPropertyString("name", "Plan").setPropertyString("svg",
+                "<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><text id='t' x='5' y='20'>Hi</text></svg>"))
+                .getPropertyBoolean("ok"));
+        assertEquals(1, result("selectElements", params().setPropertyString("mode", "all")).getPropertyLong("selectionCount"));
+    }
+
+    @After
+    public void closeDocuments() {
+        DocumentAccess.offscreen.forEach(EditSession::close);
+        DocumentAccess.offscreen.clear();
+        DocumentManager.pendingDocument = null;
+    }
+
+    /** textPencil writes through the engine's text pencil; the engine stand-in creates no element. */
+    @Test
+    public void textPencilWritesWithTheTextPencil() throws Exception {
+        assertEquals("the element could not be created", result("textPencil", params().setPropertyString("text", "Hi")
+                .setPropertyString("font", "hershey").setPropertyDouble("x", 10).setPropertyDouble("y", 20))
+                .getPropertyString("message"));
+    }
+
+    /** liveCorners with relative scales the existing radii; the engine stand-in rounds none. */
+    @Test
+    public void liveCornersRelativeScalesTheRadii() throws Exception {
+        assertEquals("the selection has no corners to round", result("liveCorners",
+                params().setPropertyDouble("radius", 2).setPropertyBoolean("relative", true)).getPropertyString("message"));
+    }
+
+    /** textOnPath get_options reads the options the engine keeps; the stand-in keeps none, so no text is on a path. */
+    @Test
+    public void textOnPathGetOptionsReadsThem() throws Exception {
+        assertEquals("select text on a path",
+                result("textOnPath", params().setPropertyString("action", "get_options")).getPropertyString("message"));
+    }
+
+    /** textStyle's paragraphAlign and textCase go to the Type menu's engine calls, not into CSS attributes. */
+    @Test
+    public void textStyleSetsCaseAndParagraphAlignment() throws Exception {
+        GenericDocument styled = result("textStyle",
+                params().setPropertyString("paragraphAlign", "c").setPropertyString("textCase", "upper"));
+        assertTrue(styled.getPropertyBoolean("ok"));
+        assertEquals("Set the text's case, paragraph alignment.", styled.getPropertyString("message"));
+    }
+
+    /** exportSketch converts the document as the export menu does; the engine stand-in converts nothing. */
+    @Test
+    public void exportSketchConvertsTheDocument() throws Exception {
+        assertEquals("the Sketch export produced nothing", result("exportSketch",
+                params().setPropertyString("path", service.getCacheDir() + "/plan.sketch")).getPropertyString("message"));
+    }
+
+    /** file lists the open documents by default, as its catalog entry says. */
+    @Test
+    public void fileListsTheOpenDocuments() throws Exception {
+        GenericDocument files = result("file", params());
+        assertTrue(files.getPropertyBoolean("ok"));
+        assertEquals("1 open document(s).", files.getPropertyString("message"));
+    }
+
+    private static GenericDocument.Builder<?> params() {
+        return new GenericDocument.Builder<>("", "", "");
+    }
+
+    /** Runs the function as the platform hands it to the service and gives back its result object. */
+    private GenericDocument result(String function, GenericDocument.Builder<?> parameters) throws Exception {
+        return AppFunctionCalls.call(service, function, parameters);
+    }
+}
