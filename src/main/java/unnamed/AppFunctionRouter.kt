@@ -205,14 +205,23 @@ object AppFunctionRouter {
                 a.bool("fillsOnly"), a.bool("strokesOnly"), a.bool("snapCurves", "snapLines"), a.int("maxColors"), a.doubles("palette"),
                 a.int("width"), a.int("height"), a.dbl("strokeWidth"), a.dbl("opacity"), a.bool("keepImage"), a.bool("group"),
             )
-            "textOnPath", "editTextPath" -> s.editTextPath(
+            // The catalog's effect (set_options) is handed on with the options editTextPath takes.
+            "textOnPath" -> if (a.str("effect") != null) StyleTools.textPath(
+                s, a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
+                a.dbl("spacing"), a.str("align"), a.str("effect"),
+            ) else s.editTextPath(
+                a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
+                a.dbl("spacing"), a.str("align"), a.str("attachTo"),
+            )
+            "editTextPath" -> s.editTextPath(
                 a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
                 a.dbl("spacing"), a.str("align"), a.str("attachTo"),
             )
             // The catalog's textStyle; its textCase and paragraphAlign are the Type menu's, not CSS values.
             "textStyle" -> StyleTools.textStyle(
                 s, a.str("fontFamily"), a.dbl("size"), a.bool("bold"), a.bool("italic"), a.str("anchor"), a.dbl("leading"),
-                a.dbl("tracking"), a.dbl("wordSpacing"), a.str("textCase"), a.str("fill"), a.str("paragraphAlign"),
+                a.dbl("tracking"), a.dbl("wordSpacing"), a.str("textCase"), a.str("fill"), a.str("paragraphAlign"), a.str("paragraphJson"),
+                a.str("characterJson"),
             )
             "setTextStyle" -> s.setTextStyle(
                 a.str("fontFamily"), a.dbl("size", "fontSize"), a.bool("bold"), a.bool("italic"), a.str("anchor", "paragraphAlign"),
@@ -227,10 +236,7 @@ object AppFunctionRouter {
             "createAreaText" -> VectorDesignerFunctions().createAreaText(
                 s, a.reqDbl("x"), a.reqDbl("y"), a.reqDbl("width"), a.reqDbl("height"), a.bool("point"),
             )
-            "textThread" -> s.configureText(
-                a.str("text"), null, null, null, null, a.dbl("x"), a.dbl("y"), null, null, null, null, null, null, a.dbl("width"),
-                a.dbl("height"), null, null, null,
-            )
+            "textThread" -> StyleTools.threadText(s, a.str("op"), a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"))
 
             // Styles
             "setStyle" -> s.setStyle(

@@ -380,7 +380,10 @@ object StyleTools {
      * Text on a path: op attach (text along the path named by [path], or the selected path),
      * set (text, offset %, flip, spacing, align) or release.
      */
-    suspend fun textPath(context: VectorDesignerAppFunctionService, op: String, text: String?, offset: Double?, path: String?, flip: Boolean?, spacing: Double?, align: String?): ToolResult {
+    suspend fun textPath(
+        context: VectorDesignerAppFunctionService, op: String, text: String?, offset: Double?, path: String?, flip: Boolean?, spacing: Double?,
+        align: String?, effect: String? = null,
+    ): ToolResult {
         val document = document(context)
         val mode = ToolResults.normalizeKey(op)
         when (mode) {
@@ -408,8 +411,10 @@ object StyleTools {
             "set", "set_options" -> {
                 needSelection(context, document)?.let { return it }
                 val options = textPathOptions(text, offset, flip, spacing, align)
+                // The path effect, under the key the Type on a Path panel hands it on by.
+                effect?.takeUnless { it.isBlank() }?.let { options.put("effect", ToolResults.normalizeKey(it)) }
                 if (options.length() == 0) {
-                    return ToolResults.fail(context, document, "give text, offset, flip, spacing or align")
+                    return ToolResults.fail(context, document, "give text, offset, flip, spacing, align or effect")
                 }
                 val ids = DocumentAccess.elements(document).filter { it.selected }
                 var changed = 0
@@ -451,16 +456,57 @@ object StyleTools {
         ToolResults.json("text" to text, "startOffset" to offset, "flip" to flip, "spacing" to spacing, "align" to align?.let { ToolResults.normalizeKey(it) })
 
     /**
+     * The catalog's textThread: new_box threads a new frame (x, y, width, height) on from the
+     * selected text; link threads the selected text frames, as Type > Threaded Text > Create does.
+     */
+    @JvmStatic
+    fun threadText(context: Context, op: String?, x: Double?, y: Double?, width: Double?, height: Double?): ToolResult {
+        val document = document(context)
+        needSelection(context, document)?.let { return it }
+        when (ToolResults.normalizeKey(op).ifEmpty { "new_box" }) {
+            "new_box" -> {
+                val w = width?.takeIf { it > 0.0 } ?: return ToolResults.fail(context, document, "width must be > 0")
+                val h = height?.takeIf { it > 0.0 } ?: return ToolResults.fail(context, document, "height must be > 0")
+                val selected = DocumentAccess.elements(document).filter { it.selected }
+                val text = selected.firstOrNull { it.kind == "text" } ?: selected.firstOrNull()
+                    ?: return ToolResults.fail(context, document, "select the text to thread on")
+                val created = AfTextNative.INSTANCE.nativeThreadNewBox(document.handle, text.id, x ?: 0.0, y ?: 0.0, w, h)
+                document.refresh(false)
+                if (created.isEmpty()) {
+                    return ToolResults.fail(context, document, "the text could not be threaded into a new box")
+                }
+                return ToolResults.edit(context, document, true, "Threaded the text into a new box.", ToolResults.json("id" to created))
+            }
+            "link" -> {
+                val linked = Text2Engine.instance.nativeTextThread(document.handle, 0)
+                document.refresh(false)
+                if (!linked) {
+                    return ToolResults.fail(context, document, "select the text frames to link")
+                }
+                return ToolResults.edit(context, document, true, "Linked the text frames.", null)
+            }
+            else -> return ToolResults.fail(context, document, "op must be new_box or link")
+        }
+    }
+
+    /**
      * The catalog's textStyle: the character style through [setTextStyle]; the case, paragraph
      * alignment, word spacing and fill go to the engine as the Type menu and panels hand them on.
      */
     @JvmStatic
     fun textStyle(
         context: Context, fontFamily: String?, size: Double?, bold: Boolean?, italic: Boolean?, anchor: String?, leading: Double?,
-        tracking: Double?, wordSpacing: Double?, textCase: String?, fill: String?, paragraphAlign: String?,
+        tracking: Double?, wordSpacing: Double?, textCase: String?, fill: String?, paragraphAlign: String?, paragraphJson: String? = null,
+        characterJson: String? = null,
     ): ToolResult {
         val document = document(context)
         needSelection(context, document)?.let { return it }
+        val paragraph = paragraphJson?.takeUnless { it.isBlank() }?.let {
+            panelOptions(it) ?: return ToolResults.fail(context, document, "paragraphJson must be a JSON object")
+        }
+        val character = characterJson?.takeUnless { it.isBlank() }?.let {
+            panelOptions(it) ?: return ToolResults.fail(context, document, "characterJson must be a JSON object")
+        }
         val textCaseKey = textCase?.let { ToolResults.normalizeKey(it) }
         if (textCaseKey != null && textCaseKey !in setOf("upper", "lower", "title", "sentence")) {
             return ToolResults.fail(context, document, "textCase must be upper, lower, title or sentence")
@@ -488,11 +534,30 @@ object StyleTools {
         if (fill != null && !fill.isBlank() && Engine.nativeSetPaint(handle, false, normalizeColor(fill))) {
             changed.add("fill")
         }
+        paragraph?.let {
+            Engine.nativeTextSetPara(handle, it)
+            changed.add("paragraph options")
+        }
+        character?.let {
+            Engine.nativeTextSetChar(handle, it)
+            changed.add("character options")
+        }
         document.refresh(false)
         if (changed.isEmpty()) {
             return ToolResults.fail(context, document, "Nothing changed (no text style argument given).")
         }
         return ToolResults.edit(context, document, true, "Set the text's " + changed.joinToString() + ".", null)
+    }
+
+    /** A panel's options as the Character and Paragraph panels hand them on: booleans, numbers as doubles, strings. */
+    private fun panelOptions(json: String): Map<String, Any>? {
+        val options = runCatching { JSONObject(json) }.getOrNull() ?: return null
+        val map = LinkedHashMap<String, Any>()
+        for (key in options.keys()) {
+            val value = options.get(key)
+            map[key] = if (value is Number) value.toDouble() else value
+        }
+        return map
     }
 
     /** Character and paragraph style of the selected text. */

@@ -65,6 +65,27 @@ public class FunctionJobs18Test {
         assertEquals("Set the text's case, paragraph alignment.", styled.getPropertyString("message"));
     }
 
+    /** textOnPath set_options hands the path effect on; the engine stand-in sets it on no text. */
+    @Test
+    public void textOnPathSetOptionsHandsTheEffectOn() throws Exception {
+        assertEquals("select text on a path", result("textOnPath", params().setPropertyString("action", "set_options")
+                .setPropertyString("effect", "rainbow")).getPropertyString("message"));
+    }
+
+    /** textThread link threads the selected frames as Type > Threaded Text > Create does; the stand-in links none. */
+    @Test
+    public void textThreadLinksTheSelectedFrames() throws Exception {
+        assertEquals("select the text frames to link",
+                result("textThread", params().setPropertyString("op", "link")).getPropertyString("message"));
+    }
+
+    /** textStyle hands its characterJson on to the engine as the Character panel hands its options on. */
+    @Test
+    public void textStyleHandsTheCharacterOptionsOn() throws Exception {
+        assertEquals("Set the text's character options.", result("textStyle",
+                params().setPropertyString("characterJson", "{\"underline\":true}")).getPropertyString("message"));
+    }
+
     /** exportSketch converts the document as the export menu does; the engine stand-in converts nothing. */
     @Test
     public void exportSketchConvertsTheDocument() throws Exception {
