@@ -79,7 +79,10 @@ object AppFunctionRouter {
             "file" -> when (ToolResults.normalizeKey(a.str("op"))) {
                 "", "list" -> DocumentTools.listDocuments()
                 "close_all" -> DocumentTools.closeAllDocuments(s)
-                "new" -> s.newDocument(a.dbl("width"), a.dbl("height"), a.str("name"), a.int("artboards"), null)
+                "new" -> DocumentTools.newDocument(
+                    s, a.str("name"), a.str("size"), a.dbl("width"), a.dbl("height"), a.str("units"), a.str("orientation"), a.str("colorMode"),
+                    a.int("artboards"),
+                )
                 "open" -> s.openDocument(a.str("path"), null, a.str("name"), null)
                 "save", "save_as" -> s.saveDocument(a.str("path"))
                 "close" -> s.closeDocument(a.str("name"))
@@ -223,6 +226,7 @@ object AppFunctionRouter {
                 a.dbl("tracking"), a.dbl("wordSpacing"), a.str("textCase"), a.str("fill"), a.str("paragraphAlign"), a.str("paragraphJson"),
                 a.str("characterJson"),
             )
+            "getTextStyle" -> StyleTools.readTextStyle(s)
             "setTextStyle" -> s.setTextStyle(
                 a.str("fontFamily"), a.dbl("size", "fontSize"), a.bool("bold"), a.bool("italic"), a.str("anchor", "paragraphAlign"),
                 a.dbl("tracking", "letterSpacing"), a.dbl("leading", "lineHeight"), a.dbl("baselineShift"), a.str("decoration"),

@@ -103,8 +103,9 @@ object DocumentAccess {
     @JvmStatic
     fun createDocument(context: Context, name: String?, width: Double?, height: Double?, pageCount: Int?): EditSession? {
         ensureEngine(context)
-        val w = width ?: 800.0
-        val h = height ?: 600.0
+        // The defaults createDocument's catalog entry gives: 612 by 792 points.
+        val w = width ?: 612.0
+        val h = height ?: 792.0
         val svg = "<svg width=\"" + formatNumber(w) + "\" height=\"" + formatNumber(h) +
             "\" xmlns=\"http://www.w3.org/2000/svg\" xmlns:se=\"http://svg-edit.googlecode.com\" " +
             "xmlns:xlink=\"http://www.w3.org/1999/xlink\">\n <g class=\"layer\">\n  <se:title>Layer 1</se:title>\n </g>\n</svg>"

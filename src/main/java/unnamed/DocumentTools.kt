@@ -206,6 +206,38 @@ object DocumentTools {
         return ToolResults.edit(context, document, true, "Zoom " + DocumentAccess.formatNumber(z * 100.0) + " %.", FunctionViewState.json(document))
     }
 
+    /**
+     * The catalog's file new: a page size [size] as the New Document dialog lists its presets, or
+     * width and height in [units]; turned to [orientation]; then [colorMode] as Document Setup sets it.
+     */
+    suspend fun newDocument(
+        service: VectorDesignerAppFunctionService, name: String?, size: String?, width: Double?, height: Double?, units: String?,
+        orientation: String?, colorMode: String?, artboards: Int?,
+    ): Any? {
+        var w = width
+        var h = height
+        val preset = size?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.length > 0 }
+        if (preset != null) {
+            val template = Selection.values().flatMap { PagePresets.presetsFor(it, service).filterIsInstance<DocumentTemplate>() }
+                .firstOrNull { it.id == "builtin.$preset" } ?: return ToolResults.result(false, "no page size preset '$preset'", null)
+            w = template.width
+            h = template.height
+        } else {
+            val perUnit = LengthUnits.parseLengthUnit(units?.trim()?.lowercase(Locale.ROOT) ?: "").pointsPerUnit
+            w = w?.times(perUnit)
+            h = h?.times(perUnit)
+        }
+        val turn = ToolResults.normalizeKey(orientation)
+        if (w != null && h != null && ((turn == "landscape" && w < h) || (turn == "portrait" && w > h))) {
+            w = h.also { h = w }
+        }
+        val created = service.newDocument(w, h, name, artboards, null)
+        if (colorMode != null) {
+            AppFunctions.setupDocument(service, null, null, colorMode)
+        }
+        return created
+    }
+
     /** The catalog's file list: the open documents, the window's first. */
     @JvmStatic
     fun listDocuments(): ToolResult {

@@ -455,6 +455,16 @@ object StyleTools {
     private fun textPathOptions(text: String?, offset: Double?, flip: Boolean?, spacing: Double?, align: String?): JSONObject =
         ToolResults.json("text" to text, "startOffset" to offset, "flip" to flip, "spacing" to spacing, "align" to align?.let { ToolResults.normalizeKey(it) })
 
+    /** The catalog's getTextStyle: the selected text's style as the Character and Paragraph panels read it. */
+    @JvmStatic
+    fun readTextStyle(context: Context): ToolResult {
+        val document = document(context)
+        needSelection(context, document)?.let { return it }
+        val style = runCatching { JSONObject(String(Engine.nativeSelectionPanel(document.handle), Charsets.UTF_8)) }.getOrNull()
+            ?: return ToolResults.fail(context, document, "the text style could not be read")
+        return ToolResults.result(true, "The selected text's style.", style)
+    }
+
     /**
      * The catalog's textThread: new_box threads a new frame (x, y, width, height) on from the
      * selected text; link threads the selected text frames, as Type > Threaded Text > Create does.

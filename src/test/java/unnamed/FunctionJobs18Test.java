@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.appsearch.GenericDocument;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,14 @@ public class FunctionJobs18Test {
                 params().setPropertyString("characterJson", "{\"underline\":true}")).getPropertyString("message"));
     }
 
+    /** getTextStyle reads the selected text's style as the Character panel reads it (the stand-in's is empty). */
+    @Test
+    public void getTextStyleReadsTheSelectedTextsStyle() throws Exception {
+        GenericDocument style = result("getTextStyle", params());
+        assertTrue(style.getPropertyBoolean("ok"));
+        assertEquals("The selected text's style.", style.getPropertyString("message"));
+    }
+
     /** exportSketch converts the document as the export menu does; the engine stand-in converts nothing. */
     @Test
     public void exportSketchConvertsTheDocument() throws Exception {
@@ -99,6 +109,27 @@ public class FunctionJobs18Test {
         GenericDocument files = result("file", params());
         assertTrue(files.getPropertyBoolean("ok"));
         assertEquals("1 open document(s).", files.getPropertyString("message"));
+    }
+
+    /** file new makes a document of the preset size it names, turned to the orientation it gives. */
+    @Test
+    public void fileNewMakesThePresetSize() throws Exception {
+        result("file", params().setPropertyString("op", "new").setPropertyString("size", "a4")
+                .setPropertyString("orientation", "landscape"));
+        File out = new File(service.getCacheDir(), "a4.svg");
+        assertTrue(result("exportDocument", params().setPropertyString("format", "svg").setPropertyString("path", out.getPath()))
+                .getPropertyBoolean("ok"));
+        assertTrue(Files.readString(out.toPath()).startsWith("<svg width=\"841.8898\" height=\"595.2756\""));
+    }
+
+    /** createDocument without a size makes the 612 by 792 point page its catalog entry gives as the default. */
+    @Test
+    public void createDocumentMakesTheDefaultPage() throws Exception {
+        assertTrue(result("createDocument", params().setPropertyString("name", "Sheet")).getPropertyBoolean("ok"));
+        File out = new File(service.getCacheDir(), "sheet.svg");
+        assertTrue(result("exportDocument", params().setPropertyString("format", "svg").setPropertyString("path", out.getPath()))
+                .getPropertyBoolean("ok"));
+        assertTrue(Files.readString(out.toPath()).startsWith("<svg width=\"612\" height=\"792\""));
     }
 
     private static GenericDocument.Builder<?> params() {
