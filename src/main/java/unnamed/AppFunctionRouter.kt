@@ -93,7 +93,7 @@ object AppFunctionRouter {
             "exportDocument" -> s.exportDocument(a.str("format") ?: "png", a.str("path"), a.dbl("dpi"), a.int("index", "pageIndex"))
             "artboardExport" -> AppFunctions.exportArtboards(s, a.int("index"), a.str("which"), a.str("format"), a.str("path"), a.dbl("dpi"))
             "exportSketch" -> FileTools.exportSketch(s, a.str("path"))
-            "exportSelection" -> s.exportSelection(a.str("format"), a.str("path"))
+            "exportSelection" -> FileTools.exportSelection(s, a.str("format"), a.str("path"), a.dbl("dpi"))
             "exportLayers" -> s.exportLayers(a.str("format"), a.str("path"), a.str("prefix"), a.bool("visibleOnly"), a.bool("trim"), a.strings("layers"))
             "convertToSvg" -> s.convertToSvg(a.reqStr("path"), a.str("outDir", "outputDir"), a.str("output", "mode"), a.str("pages"))
             "importFile", "importDesign" -> s.importFile(
@@ -371,14 +371,19 @@ object AppFunctionRouter {
             "textWrap" -> DocumentTools2.setTextWrap(s, a.str("op"))
             "textFit" -> DocumentTools2.fitFrame(s, a.str("op"))
             "areaTypeOptions" -> DocumentTools2.setAreaTypeOptions(s, a.str("options"))
-            "paste" -> DocumentTools2.pasteClipboard(s, a.str("mode") ?: "")
+            // The catalog's in_front, in_back and on_all_artboards are pasteClipboard's front, back and all_artboards.
+            "paste" -> DocumentTools2.pasteClipboard(s, ToolResults.normalizeKey(a.str("mode")).let {
+                mapOf("in_front" to "front", "in_back" to "back", "on_all_artboards" to "all_artboards")[it] ?: it
+            })
             "transformAgain" -> DocumentTools2.repeatTransform(s, a.bool("copy"))
             "artboardMove" -> DocumentTools2.moveArtboards(s, a.ints("indices"), a.dbl("dx"), a.dbl("dy"))
             "artboardRearrange" -> DocumentTools2.rearrangeArtboards(
                 s, a.str("layout"), a.int("count", "columns"), a.dbl("spacing"), a.bool("rightToLeft"), a.bool("moveArtwork"),
             )
+            // The catalog's type smooth is applyMeshGradient's bicubic, its linear the bilinear.
             "setMeshGradient" -> VectorDesignerTools.applyMeshGradient(
-                s, a.str("target"), a.int("rows"), a.int("cols"), a.strings("colors"), a.doubles("weights"), a.str("type"),
+                s, a.str("target"), a.int("rows"), a.int("cols"), a.strings("colors"), a.doubles("weights"),
+                a.str("type")?.let { mapOf("smooth" to "bicubic", "linear" to "bilinear")[ToolResults.normalizeKey(it)] ?: it },
             )
             "patternGenerator" -> VectorDesignerTools.generatePattern(
                 s, a.str("op"), a.str("generator"), a.str("paramsJson"), a.int("seed"), a.str("fill"), a.str("stroke"),

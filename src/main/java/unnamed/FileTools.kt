@@ -221,19 +221,22 @@ object FileTools {
 
     /** Writes the selection to a file: svg (default), png (at 2x) or pdf. */
     @JvmStatic
-    fun exportSelection(context: Context, format: String?, path: String?): ToolResult {
+    fun exportSelection(context: Context, format: String?, path: String?, dpi: Double? = null): ToolResult {
         val document = document(context)
         if (document.selectionCount.intValue == 0) {
             return ToolResults.fail(context, document, "Select one or more elements first (selectElements).")
         }
-        val kind = (format ?: "svg").trim().lowercase(Locale.ROOT).removePrefix(".").ifEmpty { "svg" }
-        if (kind !in setOf("svg", "png", "pdf")) {
-            return ToolResults.fail(context, document, "format must be svg, png or pdf")
+        // png by default, as exportSelection's catalog entry gives, at 144 dpi unless dpi says otherwise.
+        val kind = (format ?: "png").trim().lowercase(Locale.ROOT).removePrefix(".").ifEmpty { "png" }
+        if (kind !in setOf("svg", "png", "pdf", "sketch")) {
+            return ToolResults.fail(context, document, "format must be png, pdf, svg or sketch")
         }
         val svg = Commands.nativeCopy(document.handle, false) ?: return ToolResults.fail(context, document, "the selection could not be copied")
         val bytes: ByteArray = when (kind) {
-            "png" -> Engine.nativeRenderPngScale(String(svg, Charsets.UTF_8), 2.0)
+            "png" -> Engine.nativeRenderPngScale(String(svg, Charsets.UTF_8), (dpi ?: 144.0) / 72.0)
             "pdf" -> Engine.nativeRenderPdf(svg, "selection", false, null)
+            // Converted as the export menu converts a document, with the selection flag set.
+            "sketch" -> ExportNative3.nativeSketch(svg, document.displayName().substringBefore('.'), true, ".")
             else -> svg
         } ?: return ToolResults.fail(context, document, "the export produced nothing")
         val target = if (path != null && !path.isBlank()) {

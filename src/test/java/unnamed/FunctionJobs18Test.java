@@ -122,6 +122,27 @@ public class FunctionJobs18Test {
         assertTrue(Files.readString(out.toPath()).startsWith("<svg width=\"841.8898\" height=\"595.2756\""));
     }
 
+    /** paste reads the catalog's mode words; the clipboard holds no artwork here. */
+    @Test
+    public void pasteReadsTheCatalogsModes() throws Exception {
+        assertEquals("the clipboard holds no artwork to paste (copy something first, or use importSvg with markup)",
+                result("paste", params().setPropertyString("mode", "in_front")).getPropertyString("message"));
+    }
+
+    /** setMeshGradient reads the catalog's type words (smooth, linear); the engine stand-in meshes nothing. */
+    @Test
+    public void setMeshGradientReadsTheCatalogsTypes() throws Exception {
+        assertEquals("the mesh gradient could not be applied (degenerate geometry?)",
+                result("setMeshGradient", params().setPropertyString("type", "smooth")).getPropertyString("message"));
+    }
+
+    /** exportSelection takes the formats its catalog entry lists, sketch among them; the stand-in copies no selection. */
+    @Test
+    public void exportSelectionTakesSketch() throws Exception {
+        assertEquals("the selection could not be copied", result("exportSelection", params().setPropertyString("format", "sketch")
+                .setPropertyString("path", service.getCacheDir() + "/part.sketch")).getPropertyString("message"));
+    }
+
     /** createDocument without a size makes the 612 by 792 point page its catalog entry gives as the default. */
     @Test
     public void createDocumentMakesTheDefaultPage() throws Exception {
