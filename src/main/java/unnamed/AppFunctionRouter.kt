@@ -101,8 +101,9 @@ object AppFunctionRouter {
                 a.str("target"), a.int("page"), a.bool("embed"), a.bool("select"),
             )
             "links" -> VectorDesignerFunctions().manageImage(s, a.str("op"), a.str("id"), a.str("path"), a.str("href"), a.str("name"))
-            "placeImage" -> s.placeImage(
-                a.str("path", "href"), a.str("name"), a.dbl("scale"), a.bool("embed"), a.int("page"), a.bool("linked", "link"), a.str("layer"),
+            "placeImage" -> FileTools.placeImage(
+                s, a.str("path", "href"), a.str("name"), a.dbl("scale"), a.bool("embed"), a.int("page"), a.bool("linked", "link"), a.str("layer"),
+                a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"),
             )
             "replaceImage" -> s.replaceImage(a.str("id"), a.str("path", "href"))
             "runScript" -> s.runScript(a.reqStr("script", "code", "source"))

@@ -91,12 +91,15 @@ object FileTools {
     }
 
     /** An <image> element for raster bytes: embedded as data, or linked to [uri]. */
-    private fun imageMarkup(bytes: ByteArray, mime: String, uri: Uri, embed: Boolean, scale: Double, x: Double?, y: Double?, id: String?): String {
+    private fun imageMarkup(
+        bytes: ByteArray, mime: String, uri: Uri, embed: Boolean, scale: Double, x: Double?, y: Double?, id: String?, width: Double? = null,
+        height: Double? = null,
+    ): String {
         val bounds = BitmapFactory.Options()
         bounds.inJustDecodeBounds = true
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        val w = Math.max(1, bounds.outWidth) * scale
-        val h = Math.max(1, bounds.outHeight) * scale
+        val w = width ?: (Math.max(1, bounds.outWidth) * scale)
+        val h = height ?: (Math.max(1, bounds.outHeight) * scale)
         val href = if (embed) "data:$mime;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP) else uri.toString()
         return "<image" + (if (id != null) " id=\"" + DocumentAccess.escapeXml(id) + "\"" else "") +
             " x=\"" + DocumentAccess.formatNumber(x ?: 0.0) + "\" y=\"" + DocumentAccess.formatNumber(y ?: 0.0) +
@@ -130,26 +133,34 @@ object FileTools {
      * the page centre, scaled by [scale], on [layer] when given.
      */
     @JvmStatic
-    fun placeImage(context: Context, path: String?, name: String?, scale: Double?, embed: Boolean?, page: Int?, link: Boolean?, layer: String?): ToolResult {
+    fun placeImage(
+        context: Context, path: String?, name: String?, scale: Double?, embed: Boolean?, page: Int?, link: Boolean?, layer: String?,
+        x: Double? = null, y: Double? = null, width: Double? = null, height: Double? = null,
+    ): ToolResult {
         val document = document(context)
         if (path == null || path.isBlank()) {
             return ToolResults.fail(context, document, "path is required")
         }
         val uri = parseUri(path.trim())
-        val bytes = readBytes(context, uri) ?: return ToolResults.fail(context, document, "cannot read $path")
+        // A data: URI carries the image itself, as placeImage's catalog entry hands it; it is embedded.
+        val data = path.trim().startsWith("data:")
+        val bytes = (if (data) runCatching { Base64.decode(path.substringAfter(','), Base64.DEFAULT) }.getOrNull() else readBytes(context, uri))
+            ?: return ToolResults.fail(context, document, "cannot read $path")
         val mime = mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image the app can place (png, jpeg, gif, webp or svg)")
         selectLayer(document, layer)
         val s = scale?.takeIf { it > 0.0 } ?: 1.0
-        val page = PageCentre.center(document)
+        val centre = PageCentre.center(document)
+        val at = Pair(x ?: centre.first, y ?: centre.second)
         val placed = if (mime == "image/svg+xml") {
-            paste(document, String(bytes, Charsets.UTF_8), "Place", true, page.first, page.second)
+            paste(document, String(bytes, Charsets.UTF_8), "Place", true, at.first, at.second)
         } else {
-            paste(document, imageMarkup(bytes, mime, uri, link != true && embed != false, s, null, null, name), "Place", true, page.first, page.second)
+            val markup = imageMarkup(bytes, mime, uri, data || (link != true && embed != false), s, null, null, name, width, height)
+            paste(document, markup, "Place", true, at.first, at.second)
         }
         if (!placed) {
             return ToolResults.fail(context, document, "the image could not be placed")
         }
-        return ToolResults.edit(context, document, true, "Placed " + File(path).name + ".", ToolResults.json("path" to path, "linked" to (link == true)))
+        return ToolResults.edit(context, document, true, "Placed " + (if (data) "the image" else File(path).name) + ".", ToolResults.json("path" to path, "linked" to (link == true)))
     }
 
     /** Replaces the picture of the image element [id] (or the selected image) by the file at [path]. */

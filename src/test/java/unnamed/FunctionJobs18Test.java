@@ -143,6 +143,14 @@ public class FunctionJobs18Test {
                 .setPropertyString("path", service.getCacheDir() + "/part.sketch")).getPropertyString("message"));
     }
 
+    /** placeImage places the data: URI its catalog entry takes; the engine stand-in pastes nothing. */
+    @Test
+    public void placeImageReadsADataUri() throws Exception {
+        assertEquals("the image could not be placed", result("placeImage", params().setPropertyString("href",
+                "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+                .setPropertyDouble("x", 50).setPropertyDouble("y", 50)).getPropertyString("message"));
+    }
+
     /** createDocument without a size makes the 612 by 792 point page its catalog entry gives as the default. */
     @Test
     public void createDocumentMakesTheDefaultPage() throws Exception {
