@@ -250,6 +250,33 @@ object DocumentTools {
         return ToolResults.result(true, documents.length().toString() + " open document(s).", ToolResults.json("documents" to documents))
     }
 
+    /**
+     * The catalog's file close: the document [name] or [path] names (the current one by default);
+     * with [save] it is saved first, as saveDocument saves the current document.
+     */
+    suspend fun closeFile(service: VectorDesignerAppFunctionService, name: String?, path: String?, save: Boolean?): ToolResult {
+        val wantedPath = path?.trim()?.takeIf { it.length > 0 }
+        val atPath = if (wantedPath == null) null else {
+            (listOfNotNull(DocumentAccess.activity()?.currentDocument()) + DocumentAccess.offscreen).firstOrNull {
+                it.uri?.let { uri -> FileTools.displayPath(uri) == wantedPath || uri.toString() == wantedPath } == true
+            } ?: return ToolResults.result(false, "no open document at $wantedPath", null)
+        }
+        val title = atPath?.displayName() ?: name?.trim()?.takeIf { it.length > 0 }
+        if (save == true) {
+            if (title != null) {
+                val switched = switchDocument(service, title)
+                if (!switched.ok) {
+                    return switched
+                }
+            }
+            val saved = service.saveDocument(null)
+            if (!saved.ok) {
+                return ToolResults.result(false, saved.message, null)
+            }
+        }
+        return closeDocument(service, title)
+    }
+
     /** The catalog's file close_all: every open document closed as [closeDocument] closes one. */
     @JvmStatic
     fun closeAllDocuments(context: Context): ToolResult {

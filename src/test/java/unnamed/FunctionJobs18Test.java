@@ -151,6 +151,13 @@ public class FunctionJobs18Test {
                 .setPropertyDouble("x", 50).setPropertyDouble("y", 50)).getPropertyString("message"));
     }
 
+    /** file close with save saves the document before it closes it. */
+    @Test
+    public void fileCloseSavesFirst() throws Exception {
+        assertTrue(result("file", params().setPropertyString("op", "close").setPropertyBoolean("save", true)).getPropertyBoolean("ok"));
+        assertTrue(new File(service.getExternalFilesDir("Documents"), "Plan.svg").isFile());
+    }
+
     /** createDocument without a size makes the 612 by 792 point page its catalog entry gives as the default. */
     @Test
     public void createDocumentMakesTheDefaultPage() throws Exception {
