@@ -162,8 +162,6 @@ object AppFunctionRouter {
             "insertElement" -> s.insertElement(a.reqStr("markup"), a.str("kind") ?: "element", a.str("label") ?: "Insert")
             "drawPolyline" -> s.drawPolyline(a.doubles("points") ?: throw ToolException("points is required"), a.dbl("strokeWidth", "width"))
             "pencilStroke" -> PageFormatResolver().drawPencilStroke(s, a.doubles("points"))
-            // writeTextOnPath's six values are nativeTextPencil's, in the catalog's order: text, font, align, x, y, color.
-            "textPencil" -> PageFormatResolver().writeTextOnPath(s, a.str("text"), a.str("font"), a.str("align"), a.dbl("x"), a.dbl("y"), a.str("color"))
             "drawPath" -> s.drawPath(a.doubles("points"), a.strings("commands"))
             "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
             "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))

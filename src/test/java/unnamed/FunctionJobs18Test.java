@@ -36,14 +36,6 @@ public class FunctionJobs18Test {
         DocumentManager.pendingDocument = null;
     }
 
-    /** textPencil writes through the engine's text pencil; the engine stand-in creates no element. */
-    @Test
-    public void textPencilWritesWithTheTextPencil() throws Exception {
-        assertEquals("the element could not be created", result("textPencil", params().setPropertyString("text", "Hi")
-                .setPropertyString("font", "hershey").setPropertyDouble("x", 10).setPropertyDouble("y", 20))
-                .getPropertyString("message"));
-    }
-
     /** liveCorners with relative scales the existing radii; the engine stand-in rounds none. */
     @Test
     public void liveCornersRelativeScalesTheRadii() throws Exception {
