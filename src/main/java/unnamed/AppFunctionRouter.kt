@@ -77,17 +77,23 @@ object AppFunctionRouter {
             "closeDocument" -> s.closeDocument(a.str("name"))
             "switchDocument" -> s.switchDocument(a.reqStr("name"))
             "file" -> when (ToolResults.normalizeKey(a.str("op"))) {
-                "new" -> s.newDocument(a.dbl("width"), a.dbl("height"), a.str("name"), a.int("artboards"), null)
+                "", "list" -> DocumentTools.listDocuments()
+                "close_all" -> DocumentTools.closeAllDocuments(s)
+                "new" -> DocumentTools.newDocument(
+                    s, a.str("name"), a.str("size"), a.dbl("width"), a.dbl("height"), a.str("units"), a.str("orientation"), a.str("colorMode"),
+                    a.int("artboards"),
+                )
                 "open" -> s.openDocument(a.str("path"), null, a.str("name"), null)
                 "save", "save_as" -> s.saveDocument(a.str("path"))
-                "close" -> s.closeDocument(a.str("name"))
+                "close" -> DocumentTools.closeFile(s, a.str("name"), a.str("path"), a.bool("save"))
                 "switch" -> s.switchDocument(a.reqStr("name"))
-                else -> throw ToolException("op must be new, open, save, save_as, close or switch")
+                else -> throw ToolException("op must be list, new, open, save, save_as, close, close_all or switch")
             }
             "importSvg" -> s.importSvg(a.reqStr("svg"))
             "exportDocument" -> s.exportDocument(a.str("format") ?: "png", a.str("path"), a.dbl("dpi"), a.int("index", "pageIndex"))
             "artboardExport" -> AppFunctions.exportArtboards(s, a.int("index"), a.str("which"), a.str("format"), a.str("path"), a.dbl("dpi"))
-            "exportSelection" -> s.exportSelection(a.str("format"), a.str("path"))
+            "exportSketch" -> FileTools.exportSketch(s, a.str("path"))
+            "exportSelection" -> FileTools.exportSelection(s, a.str("format"), a.str("path"), a.dbl("dpi"))
             "exportLayers" -> s.exportLayers(a.str("format"), a.str("path"), a.str("prefix"), a.bool("visibleOnly"), a.bool("trim"), a.strings("layers"))
             "convertToSvg" -> s.convertToSvg(a.reqStr("path"), a.str("outDir", "outputDir"), a.str("output", "mode"), a.str("pages"))
             "importFile", "importDesign" -> s.importFile(
@@ -95,8 +101,9 @@ object AppFunctionRouter {
                 a.str("target"), a.int("page"), a.bool("embed"), a.bool("select"),
             )
             "links" -> VectorDesignerFunctions().manageImage(s, a.str("op"), a.str("id"), a.str("path"), a.str("href"), a.str("name"))
-            "placeImage" -> s.placeImage(
-                a.str("path", "href"), a.str("name"), a.dbl("scale"), a.bool("embed"), a.int("page"), a.bool("linked", "link"), a.str("layer"),
+            "placeImage" -> FileTools.placeImage(
+                s, a.str("path", "href"), a.str("name"), a.dbl("scale"), a.bool("embed"), a.int("page"), a.bool("linked", "link"), a.str("layer"),
+                a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"),
             )
             "replaceImage" -> s.replaceImage(a.str("id"), a.str("path", "href"))
             "runScript" -> s.runScript(a.reqStr("script", "code", "source"))
@@ -175,7 +182,10 @@ object AppFunctionRouter {
             )
             "applyOffset" -> s.applyOffset(a.dbl("distance"), a.ints("ids"), a.str("selector"))
             "roundCorners" -> s.roundCorners(a.dbl("radius"), a.dbl("tolerance"), a.dbl("angle"), a.str("mode"), a.bool("keepOriginal"))
-            "liveCorners" -> DocumentTools2.setLiveCorners(s, a.dbl("radius"), a.ints("corners"), a.str("type"))
+            // The catalog's relative scales the existing radii, as setCornerRadius does.
+            "liveCorners" -> if (a.bool("relative") == true) s.setCornerRadius(a.dbl("radius"), true) else {
+                DocumentTools2.setLiveCorners(s, a.dbl("radius"), a.ints("corners"), a.str("type"))
+            }
             "setCornerRadius" -> s.setCornerRadius(a.dbl("radius"), a.bool("relative"))
             "simplifyPath" -> s.simplifyPath(a.str("mode"), a.int("precision"))
             "outlineStroke" -> s.outlineStroke(a.str("ids") ?: "")
@@ -197,11 +207,26 @@ object AppFunctionRouter {
                 a.bool("fillsOnly"), a.bool("strokesOnly"), a.bool("snapCurves", "snapLines"), a.int("maxColors"), a.doubles("palette"),
                 a.int("width"), a.int("height"), a.dbl("strokeWidth"), a.dbl("opacity"), a.bool("keepImage"), a.bool("group"),
             )
-            "textOnPath", "editTextPath" -> s.editTextPath(
+            // The catalog's effect (set_options) is handed on with the options editTextPath takes.
+            "textOnPath" -> if (a.str("effect") != null) StyleTools.textPath(
+                s, a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
+                a.dbl("spacing"), a.str("align"), a.str("effect"),
+            ) else s.editTextPath(
                 a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
                 a.dbl("spacing"), a.str("align"), a.str("attachTo"),
             )
-            "textStyle", "setTextStyle" -> s.setTextStyle(
+            "editTextPath" -> s.editTextPath(
+                a.str("action", "op") ?: "attach", a.str("text"), a.dbl("startOffset", "offset"), a.str("pathId", "path"), a.bool("flip"),
+                a.dbl("spacing"), a.str("align"), a.str("attachTo"),
+            )
+            // The catalog's textStyle; its textCase and paragraphAlign are the Type menu's, not CSS values.
+            "textStyle" -> StyleTools.textStyle(
+                s, a.str("fontFamily"), a.dbl("size"), a.bool("bold"), a.bool("italic"), a.str("anchor"), a.dbl("leading"),
+                a.dbl("tracking"), a.dbl("wordSpacing"), a.str("textCase"), a.str("fill"), a.str("paragraphAlign"), a.str("paragraphJson"),
+                a.str("characterJson"),
+            )
+            "getTextStyle" -> StyleTools.readTextStyle(s)
+            "setTextStyle" -> s.setTextStyle(
                 a.str("fontFamily"), a.dbl("size", "fontSize"), a.bool("bold"), a.bool("italic"), a.str("anchor", "paragraphAlign"),
                 a.dbl("tracking", "letterSpacing"), a.dbl("leading", "lineHeight"), a.dbl("baselineShift"), a.str("decoration"),
                 a.str("textCase", "transform"), a.str("weight"), a.str("style"), a.str("direction"),
@@ -214,10 +239,7 @@ object AppFunctionRouter {
             "createAreaText" -> VectorDesignerFunctions().createAreaText(
                 s, a.reqDbl("x"), a.reqDbl("y"), a.reqDbl("width"), a.reqDbl("height"), a.bool("point"),
             )
-            "textThread" -> s.configureText(
-                a.str("text"), null, null, null, null, a.dbl("x"), a.dbl("y"), null, null, null, null, null, null, a.dbl("width"),
-                a.dbl("height"), null, null, null,
-            )
+            "textThread" -> StyleTools.threadText(s, a.str("op"), a.dbl("x"), a.dbl("y"), a.dbl("width"), a.dbl("height"))
 
             // Styles
             "setStyle" -> s.setStyle(
@@ -348,14 +370,19 @@ object AppFunctionRouter {
             "textWrap" -> DocumentTools2.setTextWrap(s, a.str("op"))
             "textFit" -> DocumentTools2.fitFrame(s, a.str("op"))
             "areaTypeOptions" -> DocumentTools2.setAreaTypeOptions(s, a.str("options"))
-            "paste" -> DocumentTools2.pasteClipboard(s, a.str("mode") ?: "")
+            // The catalog's in_front, in_back and on_all_artboards are pasteClipboard's front, back and all_artboards.
+            "paste" -> DocumentTools2.pasteClipboard(s, ToolResults.normalizeKey(a.str("mode")).let {
+                mapOf("in_front" to "front", "in_back" to "back", "on_all_artboards" to "all_artboards")[it] ?: it
+            })
             "transformAgain" -> DocumentTools2.repeatTransform(s, a.bool("copy"))
             "artboardMove" -> DocumentTools2.moveArtboards(s, a.ints("indices"), a.dbl("dx"), a.dbl("dy"))
             "artboardRearrange" -> DocumentTools2.rearrangeArtboards(
                 s, a.str("layout"), a.int("count", "columns"), a.dbl("spacing"), a.bool("rightToLeft"), a.bool("moveArtwork"),
             )
+            // The catalog's type smooth is applyMeshGradient's bicubic, its linear the bilinear.
             "setMeshGradient" -> VectorDesignerTools.applyMeshGradient(
-                s, a.str("target"), a.int("rows"), a.int("cols"), a.strings("colors"), a.doubles("weights"), a.str("type"),
+                s, a.str("target"), a.int("rows"), a.int("cols"), a.strings("colors"), a.doubles("weights"),
+                a.str("type")?.let { mapOf("smooth" to "bicubic", "linear" to "bilinear")[ToolResults.normalizeKey(it)] ?: it },
             )
             "patternGenerator" -> VectorDesignerTools.generatePattern(
                 s, a.str("op"), a.str("generator"), a.str("paramsJson"), a.int("seed"), a.str("fill"), a.str("stroke"),

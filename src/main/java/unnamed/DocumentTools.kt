@@ -206,6 +206,87 @@ object DocumentTools {
         return ToolResults.edit(context, document, true, "Zoom " + DocumentAccess.formatNumber(z * 100.0) + " %.", FunctionViewState.json(document))
     }
 
+    /**
+     * The catalog's file new: a page size [size] as the New Document dialog lists its presets, or
+     * width and height in [units]; turned to [orientation]; then [colorMode] as Document Setup sets it.
+     */
+    suspend fun newDocument(
+        service: VectorDesignerAppFunctionService, name: String?, size: String?, width: Double?, height: Double?, units: String?,
+        orientation: String?, colorMode: String?, artboards: Int?,
+    ): Any? {
+        var w = width
+        var h = height
+        val preset = size?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.length > 0 }
+        if (preset != null) {
+            val template = Selection.values().flatMap { PagePresets.presetsFor(it, service).filterIsInstance<DocumentTemplate>() }
+                .firstOrNull { it.id == "builtin.$preset" } ?: return ToolResults.result(false, "no page size preset '$preset'", null)
+            w = template.width
+            h = template.height
+        } else {
+            val perUnit = LengthUnits.parseLengthUnit(units?.trim()?.lowercase(Locale.ROOT) ?: "").pointsPerUnit
+            w = w?.times(perUnit)
+            h = h?.times(perUnit)
+        }
+        val turn = ToolResults.normalizeKey(orientation)
+        if (w != null && h != null && ((turn == "landscape" && w < h) || (turn == "portrait" && w > h))) {
+            w = h.also { h = w }
+        }
+        val created = service.newDocument(w, h, name, artboards, null)
+        if (colorMode != null) {
+            AppFunctions.setupDocument(service, null, null, colorMode)
+        }
+        return created
+    }
+
+    /** The catalog's file list: the open documents, the window's first. */
+    @JvmStatic
+    fun listDocuments(): ToolResult {
+        val shown = DocumentAccess.activity()?.currentDocument()
+        val documents = JSONArray()
+        for (document in listOfNotNull(shown) + DocumentAccess.offscreen) {
+            documents.put(ToolResults.json("name" to document.displayName(), "location" to (document.uri?.toString() ?: ""),
+                "modified" to document.isDirty(), "in_window" to (document === shown)))
+        }
+        return ToolResults.result(true, documents.length().toString() + " open document(s).", ToolResults.json("documents" to documents))
+    }
+
+    /**
+     * The catalog's file close: the document [name] or [path] names (the current one by default);
+     * with [save] it is saved first, as saveDocument saves the current document.
+     */
+    suspend fun closeFile(service: VectorDesignerAppFunctionService, name: String?, path: String?, save: Boolean?): ToolResult {
+        val wantedPath = path?.trim()?.takeIf { it.length > 0 }
+        val atPath = if (wantedPath == null) null else {
+            (listOfNotNull(DocumentAccess.activity()?.currentDocument()) + DocumentAccess.offscreen).firstOrNull {
+                it.uri?.let { uri -> FileTools.displayPath(uri) == wantedPath || uri.toString() == wantedPath } == true
+            } ?: return ToolResults.result(false, "no open document at $wantedPath", null)
+        }
+        val title = atPath?.displayName() ?: name?.trim()?.takeIf { it.length > 0 }
+        if (save == true) {
+            if (title != null) {
+                val switched = switchDocument(service, title)
+                if (!switched.ok) {
+                    return switched
+                }
+            }
+            val saved = service.saveDocument(null)
+            if (!saved.ok) {
+                return ToolResults.result(false, saved.message, null)
+            }
+        }
+        return closeDocument(service, title)
+    }
+
+    /** The catalog's file close_all: every open document closed as [closeDocument] closes one. */
+    @JvmStatic
+    fun closeAllDocuments(context: Context): ToolResult {
+        val names = (listOfNotNull(DocumentAccess.activity()?.currentDocument()) + DocumentAccess.offscreen).map { it.displayName() }
+        for (name in names) {
+            closeDocument(context, name)
+        }
+        return ToolResults.result(true, "Closed " + names.size + " document(s).", ToolResults.json("names" to JSONArray(names)))
+    }
+
     /** Closes the named document, or the current one; an edited document is closed unsaved. */
     @JvmStatic
     fun closeDocument(context: Context, name: String?): ToolResult {

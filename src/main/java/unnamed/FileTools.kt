@@ -6,9 +6,11 @@ import android.net.Uri
 import android.util.Base64
 import com.rf.vectordesigner.Commands
 import com.rf.vectordesigner.Engine
+import com.rf.vectordesigner.ExportNative3
 import com.rf.vectordesigner.ImageNative
 import com.rf.vectordesigner.Pal3
 import com.rf.vectordesigner.appfunctions.ToolResult
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService
 import java.io.File
 import java.util.Locale
 
@@ -89,12 +91,15 @@ object FileTools {
     }
 
     /** An <image> element for raster bytes: embedded as data, or linked to [uri]. */
-    private fun imageMarkup(bytes: ByteArray, mime: String, uri: Uri, embed: Boolean, scale: Double, x: Double?, y: Double?, id: String?): String {
+    private fun imageMarkup(
+        bytes: ByteArray, mime: String, uri: Uri, embed: Boolean, scale: Double, x: Double?, y: Double?, id: String?, width: Double? = null,
+        height: Double? = null,
+    ): String {
         val bounds = BitmapFactory.Options()
         bounds.inJustDecodeBounds = true
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        val w = Math.max(1, bounds.outWidth) * scale
-        val h = Math.max(1, bounds.outHeight) * scale
+        val w = width ?: (Math.max(1, bounds.outWidth) * scale)
+        val h = height ?: (Math.max(1, bounds.outHeight) * scale)
         val href = if (embed) "data:$mime;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP) else uri.toString()
         return "<image" + (if (id != null) " id=\"" + DocumentAccess.escapeXml(id) + "\"" else "") +
             " x=\"" + DocumentAccess.formatNumber(x ?: 0.0) + "\" y=\"" + DocumentAccess.formatNumber(y ?: 0.0) +
@@ -128,26 +133,34 @@ object FileTools {
      * the page centre, scaled by [scale], on [layer] when given.
      */
     @JvmStatic
-    fun placeImage(context: Context, path: String?, name: String?, scale: Double?, embed: Boolean?, page: Int?, link: Boolean?, layer: String?): ToolResult {
+    fun placeImage(
+        context: Context, path: String?, name: String?, scale: Double?, embed: Boolean?, page: Int?, link: Boolean?, layer: String?,
+        x: Double? = null, y: Double? = null, width: Double? = null, height: Double? = null,
+    ): ToolResult {
         val document = document(context)
         if (path == null || path.isBlank()) {
             return ToolResults.fail(context, document, "path is required")
         }
         val uri = parseUri(path.trim())
-        val bytes = readBytes(context, uri) ?: return ToolResults.fail(context, document, "cannot read $path")
+        // A data: URI carries the image itself, as placeImage's catalog entry hands it; it is embedded.
+        val data = path.trim().startsWith("data:")
+        val bytes = (if (data) runCatching { Base64.decode(path.substringAfter(','), Base64.DEFAULT) }.getOrNull() else readBytes(context, uri))
+            ?: return ToolResults.fail(context, document, "cannot read $path")
         val mime = mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image the app can place (png, jpeg, gif, webp or svg)")
         selectLayer(document, layer)
         val s = scale?.takeIf { it > 0.0 } ?: 1.0
-        val page = PageCentre.center(document)
+        val centre = PageCentre.center(document)
+        val at = Pair(x ?: centre.first, y ?: centre.second)
         val placed = if (mime == "image/svg+xml") {
-            paste(document, String(bytes, Charsets.UTF_8), "Place", true, page.first, page.second)
+            paste(document, String(bytes, Charsets.UTF_8), "Place", true, at.first, at.second)
         } else {
-            paste(document, imageMarkup(bytes, mime, uri, link != true && embed != false, s, null, null, name), "Place", true, page.first, page.second)
+            val markup = imageMarkup(bytes, mime, uri, data || (link != true && embed != false), s, null, null, name, width, height)
+            paste(document, markup, "Place", true, at.first, at.second)
         }
         if (!placed) {
             return ToolResults.fail(context, document, "the image could not be placed")
         }
-        return ToolResults.edit(context, document, true, "Placed " + File(path).name + ".", ToolResults.json("path" to path, "linked" to (link == true)))
+        return ToolResults.edit(context, document, true, "Placed " + (if (data) "the image" else File(path).name) + ".", ToolResults.json("path" to path, "linked" to (link == true)))
     }
 
     /** Replaces the picture of the image element [id] (or the selected image) by the file at [path]. */
@@ -219,19 +232,22 @@ object FileTools {
 
     /** Writes the selection to a file: svg (default), png (at 2x) or pdf. */
     @JvmStatic
-    fun exportSelection(context: Context, format: String?, path: String?): ToolResult {
+    fun exportSelection(context: Context, format: String?, path: String?, dpi: Double? = null): ToolResult {
         val document = document(context)
         if (document.selectionCount.intValue == 0) {
             return ToolResults.fail(context, document, "Select one or more elements first (selectElements).")
         }
-        val kind = (format ?: "svg").trim().lowercase(Locale.ROOT).removePrefix(".").ifEmpty { "svg" }
-        if (kind !in setOf("svg", "png", "pdf")) {
-            return ToolResults.fail(context, document, "format must be svg, png or pdf")
+        // png by default, as exportSelection's catalog entry gives, at 144 dpi unless dpi says otherwise.
+        val kind = (format ?: "png").trim().lowercase(Locale.ROOT).removePrefix(".").ifEmpty { "png" }
+        if (kind !in setOf("svg", "png", "pdf", "sketch")) {
+            return ToolResults.fail(context, document, "format must be png, pdf, svg or sketch")
         }
         val svg = Commands.nativeCopy(document.handle, false) ?: return ToolResults.fail(context, document, "the selection could not be copied")
         val bytes: ByteArray = when (kind) {
-            "png" -> Engine.nativeRenderPngScale(String(svg, Charsets.UTF_8), 2.0)
+            "png" -> Engine.nativeRenderPngScale(String(svg, Charsets.UTF_8), (dpi ?: 144.0) / 72.0)
             "pdf" -> Engine.nativeRenderPdf(svg, "selection", false, null)
+            // Converted as the export menu converts a document, with the selection flag set.
+            "sketch" -> ExportNative3.nativeSketch(svg, document.displayName().substringBefore('.'), true, ".")
             else -> svg
         } ?: return ToolResults.fail(context, document, "the export produced nothing")
         val target = if (path != null && !path.isBlank()) {
@@ -246,6 +262,22 @@ object FileTools {
         }
         val written = writeBytes(context, target, bytes) ?: return ToolResults.fail(context, document, "could not write " + displayPath(target))
         return ToolResults.edit(context, document, true, "Exported " + bytes.size + " bytes to " + displayPath(written) + ".", ToolResults.json("path" to displayPath(written), "bytes" to bytes.size, "format" to kind))
+    }
+
+    /** The document as a Sketch file, converted as the export menu converts it (the name without its extension). */
+    @JvmStatic
+    suspend fun exportSketch(service: VectorDesignerAppFunctionService, path: String?): ToolResult {
+        val document = document(service)
+        val name = document.displayName()
+        val bytes = ExportNative3.nativeSketch(service.getSvgBytes(), name.substringBefore('.'), false, ".")
+            ?: return ToolResults.fail(service, document, "the Sketch export produced nothing")
+        val target = if (path != null && !path.isBlank()) {
+            parseUri(path.trim())
+        } else {
+            Uri.fromFile(File(service.getExternalFilesDir("Exports"), name.substringBeforeLast('.') + ".sketch"))
+        }
+        val written = writeBytes(service, target, bytes) ?: return ToolResults.fail(service, document, "could not write " + displayPath(target))
+        return ToolResults.edit(service, document, true, "Exported " + bytes.size + " bytes to " + displayPath(written) + ".", ToolResults.json("path" to displayPath(written), "bytes" to bytes.size, "format" to "sketch"))
     }
 }
 
