@@ -163,10 +163,11 @@ private class GpuDisabledFlag : MutableState<Boolean> {
 }
 
 /**
- * Ends a zoom band (as ToolCursors.applyZoomBand does for the Java gesture): a band that never
- * moved zooms one step around its start; a band larger than [slop] on both sides zooms so the band
- * fills the view (with a 15% margin) centred on it, then [onFinished] runs; a thin band zooms one
- * step. The gesture is ended in every case.
+ * Ends a zoom band as ToolCursors.applyZoomBand does for the Java gesture: a realtime band is a tap
+ * there (it zoomed live as it moved), so it zooms one step around its start only when it never
+ * moved; any other band larger than [slop] on both sides zooms so the band fills the view (with a
+ * 15% margin) centred on it, then [onFinished] runs; a thin band zooms one step. The gesture is
+ * ended in every case.
  */
 object ZoomBandTool {
     @JvmStatic
@@ -176,8 +177,8 @@ object ZoomBandTool {
     ) {
         val page = viewport.page
         val step = if (zoomOut) 0.5 else 2.0
-        if (!band.moved) {
-            page.zoomAround(step, Point2(band.start.packedValue))
+        if (band.realtime) {
+            if (!band.moved) page.zoomAround(step, Point2(band.start.packedValue))
             session.setGestureActive(false)
             return
         }

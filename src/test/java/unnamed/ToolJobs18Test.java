@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
+
+import android.content.res.Resources;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The toolbox's tools on the canvas, picked as the toolbox picks them, checked for the effect each has. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolJobs18Test extends DrawingWindow {
+    /** Picks the tool as the toolbox does (the window's tool picker) and returns the canvas's pointer input. */
+    private my0 pick(MainActivity activity, String tool) {
+        ActivityHosts.getForActivity(activity).action.i(tool);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tool, activity.getDocument().getTool());
+        return find(my0.class, root(activity));
+    }
+
+    /**
+     * With the GPU canvas on (Real-time zoom's default), a drag with the Zoom tool zooms as it moves
+     * and the release keeps that zoom (a realtime band is a tap to ToolCursors.applyZoomBand).
+     */
+    @Test
+    public void zoomToolDragKeepsTheLiveZoomWhenReleased() throws Exception {
+        MainActivity activity = openIdle("zoom-live.svg", RECT_DRAWING);
+        my0 canvas = pick(activity, "zoom");
+        double before = canvas.pageState.getZoom();
+
+        assertTrue(CanvasTouches16.drag(canvas, 50f, 40f, 40f, 0f));
+        double dp = 40f / Resources.getSystem().getDisplayMetrics().density;
+        assertEquals(before * Math.pow(1.01, dp), canvas.pageState.getZoom(), 1e-6);
+    }
+}
