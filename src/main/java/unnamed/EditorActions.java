@@ -16,8 +16,16 @@ public class EditorActions extends ToolController {
         super(selectTool);
     }
 
-    /** What runs when a zoom band ends (the gesture loop's onFinished); set by nothing in the first commit. */
-    public kotlin.jvm.functions.Function0<kotlin.Unit> zoomFinished = () -> kotlin.Unit.INSTANCE;
+    /**
+     * What runs when the Zoom tool's band zoom ends (the gesture loop's onFinished): as the first
+     * commit's ToolCursors.applyZoomBand has it, the select tool becomes active.
+     */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> zoomFinished = () -> {
+        if (selectTool != null) {
+            selectTool("select");
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 
     public void undo() {
         if (undoAction != null) {

@@ -38,4 +38,24 @@ public class ToolJobs18Test extends DrawingWindow {
         double dp = 40f / Resources.getSystem().getDisplayMetrics().density;
         assertEquals(before * Math.pow(1.01, dp), canvas.pageState.getZoom(), 1e-6);
     }
+
+    /**
+     * With Real-time zoom off, a band dragged with the Zoom tool zooms so the band fills the view
+     * (with its 15% margin), and then the Selection tool is active, as ToolCursors.applyZoomBand has it.
+     */
+    @Test
+    public void zoomToolBandFillsTheViewThenSelects() throws Exception {
+        MainActivity activity = openIdle("zoom-band.svg", RECT_DRAWING);
+        my0 canvas = pick(activity, "zoom");
+        canvas.pageState.viewSize.setValue(new DurationValue(400L << 32 | 300L));
+        canvas.pageState.setZoom(1.0);
+        ZoomSettings.realtimeZoom = false;
+        try {
+            assertTrue(CanvasTouches16.drag(canvas, 50f, 40f, 40f, 30f));
+        } finally {
+            ZoomSettings.realtimeZoom = null;
+        }
+        assertEquals(Math.min(400 / 40.0, 300 / 30.0) * 0.85, canvas.pageState.getZoom(), 1e-6);
+        assertEquals("select", activity.getDocument().getTool());
+    }
 }
