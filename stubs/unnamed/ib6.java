@@ -11,8 +11,9 @@ public class ib6 {
         return null;
     }
 
+    /** awaitEachGesture over a toolbox button: the button's gestures (ToolButtonGestureKt) one after another. */
     public static Object c(p44 p0, DoubleTapContinuation p1, cs0 p2) {
-        return null;
+        return p0.b1(ToolButtonGestureKt.toolButtonGestures(p1), p2);
     }
 
     /** The same for the program's other gesture loops (BoundsSnapAnimation, AsyncTaskCoroutine); no input arrives here. */

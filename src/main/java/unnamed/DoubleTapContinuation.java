@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+/**
+ * A toolbox button's values as its pointer input (PointerDragHandler3) hands them to
+ * awaitEachGesture (ib6.c), which runs the button's gestures (ToolButtonGestureKt) over them.
+ */
 public class DoubleTapContinuation {
     public final ListGroup viewState;
     public final float width;

@@ -58,4 +58,24 @@ public class ToolJobs18Test extends DrawingWindow {
         assertEquals(Math.min(400 / 40.0, 300 / 30.0) * 0.85, canvas.pageState.getZoom(), 1e-6);
         assertEquals("select", activity.getDocument().getTool());
     }
+
+    /** The window's toolbox button that shows the tool tool (its pointer input, PointerDragHandler3). */
+    private static PointerDragHandler3 toolButton(MainActivity activity, String tool) {
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof PointerDragHandler3 button && button.gestureState.id.equals(tool)) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    /** A click on the toolbox's Rect button picks the Rect tool (Toolbox.pickTool through the window's tool picker). */
+    @Test
+    public void clickOnTheRectButtonPicksTheRectTool() throws Exception {
+        MainActivity activity = openIdle("rect-button.svg", RECT_DRAWING);
+        assertEquals("select", activity.getDocument().getTool());
+
+        assertTrue(ToolTouches18.clicks(toolButton(activity, "rect"), 1000L));
+        assertEquals("rect", activity.getDocument().getTool());
+    }
 }
