@@ -26,7 +26,7 @@ internal suspend fun AwaitPointerEventScope.doubleTap(
     flyoutVisible: MutableState<Boolean>,
     enabled: Boolean,
     preferences: SharedPreferences,
-    config: MainActivityAction2,
+    config: ToolPicker,
     selection: MutableState<Boolean>,
     lastTapTime: MutableState<Long>,
     panOffset: State<Offset>,

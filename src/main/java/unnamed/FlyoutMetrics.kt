@@ -17,7 +17,7 @@ val FlyoutItemWidth: Dp = Toolbox.flyoutWidth.dp
  * and in [preferences] under its name; [config] receives the tool's id.
  */
 fun selectSubTool(
-    config: MainActivityAction2,
+    config: ToolPicker,
     flyoutVisible: androidx.compose.runtime.MutableState<Boolean>,
     selection: androidx.compose.runtime.MutableState<*>,
     tool: HintTarget,
@@ -32,6 +32,6 @@ fun selectSubTool(
             (selection as androidx.compose.runtime.MutableState<Any?>).value = tool.id
             preferences.edit().putString(group.name, tool.id).apply()
         }
-        config.invoke(tool.id)
+        config.select(tool.id)
     }
 }

@@ -1,44 +1,38 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.IntOffset
 
 /**
- * The toolbox button's gestures (PointerDragHandler3 hands its values over as a
- * DoubleTapContinuation; ib6.c, awaitEachGesture, runs one after another), as the toolbox's hints
- * tell them: a click picks the button's tool (Toolbox.pickTool); a second click within the
- * double-tap timeout hands the tool's id to the toolbox's double-click (PropertySetter kind 2: the
- * size dialog, the Brushes palette, the tool's options); a press held past the long-press timeout
- * opens the slot's flyout when the slot holds more than one tool.
+ * A toolbox button's gestures, one after another (awaitEachGesture, ib6.c, runs them over the
+ * values PointerDragHandler3 hands it as a DoubleTapContinuation): each is the first commit's
+ * doubleTap. The button's window bounds (a Rect, until laid out) and the flyout's placed position
+ * (packed, as ClampedOffsetPlacement writes it) are handed over as the points doubleTap reads.
  */
 fun toolButtonGestures(button: DoubleTapContinuation): suspend AwaitPointerEventScope.() -> Unit = {
-    while (true) {
-        var press = awaitPointerEvent()
-        while (press.changes.none { it.pressed && !it.previousPressed }) press = awaitPointerEvent()
-        val release = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { awaitAllUp() }
-        if (release == null) {
-            if (button.viewState.items.size > 1) button.onDragStart.value = true
-            awaitAllUp()
-        } else {
-            // onEnd holds the time of the last click (0 before the first).
-            val time = release.changes.first().uptimeMillis
-            if (time - button.onEnd.value as Long <= viewConfiguration.doubleTapTimeoutMillis) {
-                button.onEnd.value = 0L
-                button.scope?.i(button.gestureState.id)
-            } else {
-                button.onEnd.value = time
-                Toolbox.pickTool(
-                    button.tracker, button.onDragStart, button.onStart, button.gestureState, button.viewState,
-                    button.preferences, button.enabled,
-                )
-            }
+    @Suppress("UNCHECKED_CAST")
+    val lastTapTime = button.onEnd as androidx.compose.runtime.MutableState<Long>
+    @Suppress("UNCHECKED_CAST")
+    val selection = button.onStart as androidx.compose.runtime.MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val flyoutVisible = button.onDragStart as androidx.compose.runtime.MutableState<Boolean>
+    val buttonOrigin = object : State<Offset> {
+        override fun getValue(): Offset = (button.onCancel.value as? fh3)?.let { Offset(it.a, it.b) } ?: Offset.Zero
+    }
+    val flyoutOrigin = object : State<IntOffset> {
+        override fun getValue(): IntOffset = when (val placed = button.onMove.value) {
+            is hw1 -> IntOffset(placed.a)
+            is DurationValue -> IntOffset(placed.packedValue)
+            else -> IntOffset(0L)
         }
     }
-}
-
-/** Waits until no pointer is pressed; the event that lifted the last one. */
-private suspend fun AwaitPointerEventScope.awaitAllUp(): PointerEvent {
-    var event = awaitPointerEvent()
-    while (event.changes.any { it.pressed }) event = awaitPointerEvent()
-    return event
+    while (true) {
+        doubleTap(
+            button.viewState, button.width, button.height, button.gestureState, { id -> button.scope?.i(id) },
+            flyoutVisible, button.enabled, button.preferences, button.tracker, selection, lastTapTime,
+            buttonOrigin, flyoutOrigin,
+        )
+    }
 }

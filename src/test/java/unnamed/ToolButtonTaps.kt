@@ -46,7 +46,7 @@ object ToolButtonTaps {
             for (time in times) {
                 val events = ArrayDeque(listOf(PointerEvent(listOf(change(time, true))), PointerEvent(listOf(change(time + 30, false)))))
                 Tap(events).doubleTap(
-                    group, 12f, 8f, tool, onDoubleTap, flyoutVisible, true, preferences, config, selection, lastTapTime,
+                    group, 12f, 8f, tool, onDoubleTap, flyoutVisible, true, preferences, ToolPicker { config.i(it) }, selection, lastTapTime,
                     mutableStateOf(Offset(0f, 0f)), mutableStateOf(IntOffset(0, 0)),
                 )
             }

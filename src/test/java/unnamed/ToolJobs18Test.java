@@ -69,7 +69,7 @@ public class ToolJobs18Test extends DrawingWindow {
         return null;
     }
 
-    /** A click on the toolbox's Rect button picks the Rect tool (Toolbox.pickTool through the window's tool picker). */
+    /** A click on the toolbox's Rect button picks the Rect tool: its pointer input runs the first commit's doubleTap. */
     @Test
     public void clickOnTheRectButtonPicksTheRectTool() throws Exception {
         MainActivity activity = openIdle("rect-button.svg", RECT_DRAWING);
