@@ -63,14 +63,6 @@ object ToolTouches18 {
         return play(handler, events)
     }
 
-    /** Holds the button past the long-press timeout and lifts; true when the block ran until the touches ended. */
-    @JvmStatic
-    fun longPress(handler: PointerDragHandler3): Boolean = play(handler, ArrayDeque(listOf<PointerEvent?>(
-        PointerEvent(listOf(change(1000L, true, false)), type = PointerEventType.Press),
-        null,
-        PointerEvent(listOf(change(1600L, false, true)), type = PointerEventType.Release),
-    )))
-
     private fun play(handler: PointerDragHandler3, events: ArrayDeque<PointerEvent?>): Boolean =
         try {
             handler.invoke(Touches(events) as pc3, cs0.of(Continuation<Any?>(EmptyCoroutineContext) {}))
