@@ -277,9 +277,9 @@ object AppFunctionRouter {
             "removeGradient" -> s.removeGradient(a.reqStr("gradient"))
             "setPattern" -> VectorDesignerTools.applyPattern(
                 s, a.str("target"), a.str("tile"), a.str("color"), a.str("background"), a.dbl("size"), a.str("href"), a.dbl("width"), a.dbl("height"),
-                // The tile's rotation and scale as a patternTransform.
+                // The tile's rotation and scale (a percent in the catalog, 100 = unchanged) as a patternTransform.
                 listOfNotNull(a.dbl("rotation")?.let { "rotate(" + DocumentAccess.formatNumber(it) + ")" },
-                    a.dbl("scale")?.let { "scale(" + DocumentAccess.formatNumber(it) + ")" }).joinToString(" ").ifEmpty { null },
+                    a.dbl("scale")?.let { "scale(" + DocumentAccess.formatNumber(it / 100.0) + ")" }).joinToString(" ").ifEmpty { null },
             )
             "definePattern" -> VectorDesignerFunctions().capturePattern(s)
             "createPattern" -> s.createPattern(
