@@ -33,4 +33,28 @@ public class SplitJobs18Test extends DrawingWindow {
         assertFalse(ToolCursors.iconCache.containsKey("ctrueBlocked"));
         assertFalse(ToolCursors.iconCache.containsKey("ctrueSquareHollow"));
     }
+
+    /**
+     * On the phone window, the Text Pencil's panel (raised when the text pencil is chosen) closes
+     * when another tool is chosen: the compact screen's tool change (BackgroundAction kind 22)
+     * turns off the state the panel is shown under.
+     */
+    @Test
+    public void choosingAnotherToolClosesTheTextPencilPanel() throws Exception {
+        boolean wasCompact = Platform.compact;
+        Platform.compact = true;
+        try {
+            MainActivity activity = openIdle("pencil.svg", RECT_DRAWING);
+            activity.getDocument().setTool("textpencil");
+            TextPencilState.state.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue((Boolean) OverlaySettings.VISIBLE.getValue());
+            activity.getDocument().setTool("rect");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse((Boolean) OverlaySettings.VISIBLE.getValue());
+        } finally {
+            Platform.compact = wasCompact;
+            TextPencilState.state.setValue(Boolean.FALSE);
+        }
+    }
 }
