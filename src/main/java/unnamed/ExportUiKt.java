@@ -679,8 +679,9 @@ public final class ExportUiKt {
         MutableState customScaleText = (MutableState) remembered(composer, MutableStateOf.of("150"));
         ParcelableIntState layerMode = (ParcelableIntState) remembered(composer, new ParcelableIntState(prefs.getInt("tiff_layers", 0)));
         Double customScale = parsePercent((String) customScaleText.getValue());
-        // The scale: 1x, 2x, 3x, or the custom percentage.
-        double scale = scaleIndex.getIntValue() < 3 ? scaleIndex.getIntValue() + 1 : customScale != null ? customScale / 100.0 : 1.0;
+        // The scale: 1x, 2x, 3x, or the custom percentage; the TIFF panel (ExportSettingsContent)
+        // has no Scale row, so a TIFF is written at the chosen resolution alone.
+        double scale = tiff ? 1.0 : scaleIndex.getIntValue() < 3 ? scaleIndex.getIntValue() + 1 : customScale != null ? customScale / 100.0 : 1.0;
         double pixelsPerPoint = ((Number) dpiValues.get(dpiIndex.getIntValue())).doubleValue() / 72.0 * scale;
         ArtboardInfo shown = artboards.isEmpty() ? null : (ArtboardInfo) artboards.get(current);
         int widthPx = (int) Math.round((shown != null ? shown.width : session.width) * pixelsPerPoint);
