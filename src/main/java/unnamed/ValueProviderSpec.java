@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The first item of a user pattern's menu (kind 1, with the pattern icon). Choosing it closes the
- * menu; what it does with the pattern beyond that is not in the first commit.
+ * The first item of a user pattern's menu (kind 1), Pattern Options…: it closes the menu and opens
+ * the pattern sheet (PatternUi.showPatternSheet) on the pattern, as Make Pattern opens it on a new
+ * one. The flag beside the pattern picks the sheet's save label: true is Make's new pattern.
  */
 public final class ValueProviderSpec implements Callback {
     public final UserPattern pattern;
@@ -18,6 +19,7 @@ public final class ValueProviderSpec implements Callback {
     @Override
     public Object invoke(Object ignored) {
         this.menuState.setValue(Boolean.FALSE);
+        PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], new ir2(this.pattern, Boolean.FALSE));
         return cj4.a;
     }
 }
