@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The script browser's Reload button icon (kind 7) and the content of its output box (kind 8, shown
- * while ScriptManager.outputText holds a run's output): that text, in the panel's colours.
+ * The script browser's Reload button (kind 7) and the content of its output box (kind 8, shown
+ * while ScriptManager.outputText holds a run's output): the first commit's ComposeContentLambda2
+ * variants of the same numbers (7 the 24 icon button whose click, TypedValueFactory kind 7,
+ * reloads the script list; 8 its default, the status text), which it hands on to.
  */
 public final class ScriptLineReload implements tl1 {
     public final Object colors;
@@ -15,19 +17,6 @@ public final class ScriptLineReload implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        if (kind != 8) {
-            // The Reload icon: ScriptBrowserKt names only this class, not the art.
-            return cj4.a;
-        }
-        pm1 c = (pm1) composer;
-        int flags = ((Number) changed).intValue();
-        if (c.S(flags & 1, (flags & 3) != 2)) {
-            db4.b((String) ScriptManager.outputText.getValue(), mc5.k(he2.a, 6.0F, 4.0F, 6.0F, 4.0F, 0),
-                    ((PanelColors) colors).textPrimary, ci5.c(10), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L,
-                    0, false, 0, 0, null, (Composer) composer, 0, 0, 262064);
-        } else {
-            c.V();
-        }
-        return cj4.a;
+        return new ComposeContentLambda2((PanelColors) colors, false, kind).h(composer, changed);
     }
 }

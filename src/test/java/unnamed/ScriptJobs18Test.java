@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Scripts palette (Window › Scripts) and its script viewer, checked for their effects. */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptJobs18Test extends DrawingWindow {
+    static final String DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100\" height=\"100\">"
+            + "<rect x=\"1\" y=\"1\" width=\"10\" height=\"5\" fill=\"#ff0000\"/><text x=\"5\" y=\"50\">Hi</text>"
+            + "<g><circle cx=\"50\" cy=\"50\" r=\"5\"/></g></svg>";
+
+    @After
+    public void clearScripts() {
+        ScriptManager.viewing.setValue(null);
+        ScriptManager.statusMessage.setValue("");
+    }
+
+    private MainActivity openScripts(String name) throws Exception {
+        MainActivity activity = openIdle(name, DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Scripts")) {
+            WindowSlots.menuEntry(activity, "Window", "Scripts").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (type.isInstance(slot) && test.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Scripts palette's Reload button (ComposeContentLambda2 variant 7, its click
+     * TypedValueFactory kind 7) lists a script put into the Scripts folder since the list was read.
+     */
+    @Test
+    public void reloadListsAScriptAddedToTheFolder() throws Exception {
+        MainActivity activity = openScripts("scripts18reload.svg");
+        File script = new File(ScriptManager.getUserScriptsDir(), "Fill Red.jsx");
+        Files.writeString(script.toPath(), "app.activeDocument.selection[0].fillColor = new RGBColor();");
+        assertTrue(ScriptManager.getImportedScripts().stream().noneMatch(entry -> entry.file.equals(script)));
+        TypedValueFactory reload = slot(activity, TypedValueFactory.class, click -> click.kind == 7);
+        assertNotNull("the Scripts palette has no Reload button", reload);
+        reload.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScriptManager.getImportedScripts().stream().anyMatch(entry -> entry.file.equals(script)));
+    }
+}
