@@ -138,7 +138,8 @@ public final class xm3 implements tl1, ul1 {
                 dh2 state = (dh2) second;
                 Object set = composer.P();
                 if (composer.g(state) || set == empty) {
-                    set = new SetText(state);
+                    // The script text goes through the first commit's ActionRunner5 kind 4, which drops edits of a built-in script.
+                    set = kind == 3 ? new ActionRunner5(first, state, (byte) 4) : new SetText(state);
                     composer.k0(set);
                 }
                 StylePanelsKt.showTextLabel((String) state.getValue(), kind == 3 ? 360.0F : 200.0F, false,

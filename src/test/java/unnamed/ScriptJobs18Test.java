@@ -61,4 +61,32 @@ public class ScriptJobs18Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScriptManager.getImportedScripts().stream().anyMatch(entry -> entry.file.equals(script)));
     }
+
+    /**
+     * A Demo script opened in its Script Console (the row's double-click): typing into its text
+     * (the first commit's ActionRunner5 kind 4) changes nothing, as demo scripts are read-only.
+     */
+    @Test
+    public void demoScriptTextTakesNoEdits() throws Exception {
+        // An earlier test's application may have installed the scripts: install them for this one.
+        ScriptManager.scriptsRoot = null;
+        MainActivity activity = openScripts("scripts18demo.svg");
+        File demo = new File(ScriptManager.scriptsRoot, "illustrator/demo/Spiral.jsx");
+        demo.getParentFile().mkdirs();
+        Files.writeString(demo.toPath(), "// Spiral");
+        slot(activity, TypedValueFactory.class, click -> click.kind == 7).getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScriptSelectAction open = slot(activity, ScriptSelectAction.class,
+                row -> row.kind == 0 && row.script.file.equals(demo) && row.script.builtIn);
+        assertNotNull("the Scripts palette has no Demo row for the script", open);
+        open.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        ValueChangeLambda typing = slot(activity, ValueChangeLambda.class,
+                field -> "// Spiral".equals(((FieldValue) field.fieldValue.getValue()).annotated.text));
+        assertNotNull("the Script Console shows no text field for the script", typing);
+        typing.invoke(new FieldValue(6, 0L, "// Mine"));
+        shadowOf(Looper.getMainLooper()).idle();
+        vz buttons = slot(activity, vz.class, content -> content.kind == 3);
+        assertEquals("// Spiral", buttons.textState.getValue());
+    }
 }
