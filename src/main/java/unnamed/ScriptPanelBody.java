@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * The script browser's overlay body for the selected script (editable unless built in). No
- * first-commit class takes (context, script, editable), and the script actions such a body would
- * hold (MultiActionLambda kinds 20 and 21, select and save) are built nowhere, so it composes nothing.
+ * first-commit class or kind takes (context, script, editable), so it composes nothing.
  */
 public final class ScriptPanelBody implements tl1, ul1 {
     public final Context context;
@@ -18,7 +17,7 @@ public final class ScriptPanelBody implements tl1, ul1 {
         this.editable = editable;
     }
 
-    // ScriptBrowserKt names only this class; the select and save actions (MultiActionLambda 20, 21) are built nowhere.
+    // ScriptBrowserKt names only this class; no first-commit body has its shape.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
