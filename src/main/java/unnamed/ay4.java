@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The script browser's fixed contents: b the Scripts folder button's icon, d its tooltip, g and n
- * the titles of its dialogs.
+ * The script browser's fixed contents: b the icon of the button that deletes the selected imported
+ * script (jg3 kind 5), d the content of the Reveal Scripts folder tooltip, g and n the titles of
+ * its dialogs.
  */
 public final class ay4 {
     public static final tl1 b = new Empty();
