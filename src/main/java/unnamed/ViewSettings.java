@@ -393,7 +393,8 @@ public class ViewSettings {
         ((ParcelableMutableState) viewMode).setValue(mode);
     }
     public static boolean loaded;
-    public static final MutableState UNIT_STATE = new e13(null);
+    // The view unit (unit) under the name the new-document dialog's create sets it by.
+    public static final MutableState UNIT_STATE = unit;
     public static boolean ready;
     public static final ParcelableMutableState showTiling = outlineMode;
     // The flags the View menu's Bounding Box, Text Threads and Comments items toggle (IndexedAction
