@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * A script's entry in the Scripts menu: selects the script and runs it on the activity's document,
- * asking for its parameters first when it declares any.
+ * A script's entry in the Scripts menu: the first commit's MultiActionLambda kind 21 (the same
+ * editor and script), which re-reads the scripts, selects the script and runs it on the window's
+ * document, asking for its parameters first when it declares any.
  */
 public final class RunScriptAction implements ValueProvider {
     public final TextEditor host;
@@ -17,7 +16,6 @@ public final class RunScriptAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        ScriptManager.loadParameters(host.context, script, host.activity.getDocument(), null);
-        return Unit.INSTANCE;
+        return new MultiActionLambda(host, script).invoke();
     }
 }

@@ -89,4 +89,22 @@ public class ScriptJobs18Test extends DrawingWindow {
         vz buttons = slot(activity, vz.class, content -> content.kind == 3);
         assertEquals("// Spiral", buttons.textState.getValue());
     }
+
+    /**
+     * A script's entry in the Scripts menu (RunScriptAction, the first commit's MultiActionLambda
+     * kind 21) selects the script and runs it on the window's document.
+     */
+    @Test
+    public void scriptsMenuEntrySelectsAndRunsTheScript() throws Exception {
+        MainActivity activity = openScripts("scripts18menu.svg");
+        File run = new File(ScriptManager.getUserScriptsDir(), "Menu Run.jsx");
+        Files.writeString(run.toPath(), "// run");
+        ScriptManager.refreshScriptList();
+        MenuItem2 entry = WindowSlots.menuEntry(activity, "Menu Run");
+        assertTrue("no Scripts menu entry", entry != null && entry.action instanceof RunScriptAction);
+        entry.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(run, ScriptManager.selected().file);
+        assertEquals("No active document.", ScriptManager.statusMessage.getValue());
+    }
 }
