@@ -8,4 +8,10 @@ public class ActivityJobHolder extends ActivityJob {
         super(task);
         this.job = task;
     }
+
+    /** A holder whose task (ActivityJob's) is not the job the registry cancels. */
+    protected ActivityJobHolder(CancelHandle job, CancelHandle task) {
+        super(task);
+        this.job = job;
+    }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Controls of the compact (phone) screen checked for their effect (session 18). */
+@RunWith(RobolectricTestRunner.class)
+public class CompactJobs18Test extends DrawingWindow {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (type.isInstance(slot) && test.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /** Opens the compact screen's main menu through its Menu button. */
+    private static void openMenu(MainActivity activity) {
+        MenuToggle menu = slot(activity, MenuToggle.class, toggle -> toggle.kind == 8);
+        assertNotNull("the compact screen shows no Menu button", menu);
+        menu.invoke();
+        idle();
+    }
+
+    /**
+     * The phone menu's Print… runs the print job the window registers beside its PDF export, as
+     * File › Print… does, not the PDF export dialog: with the engine stand-in rendering no PDF, the
+     * job reports that printing failed in the window's status line.
+     */
+    @Test
+    public void menuPrintRunsThePrintJob() throws Exception {
+        MainActivity activity = openIdle("compact-print.svg", RECT_DRAWING);
+        openMenu(activity);
+        MenuActionLambda print = slot(activity, MenuActionLambda.class, entry -> entry.kind == 23);
+        assertNotNull("the main menu shows no Print…", print);
+        print.invoke();
+        idle();
+
+        assertEquals(Boolean.FALSE, ViewModelStores.storeFor(activity).exportDialogVisible.getValue());
+        zx0 status = WindowSlots.find(zx0.class, WindowSlots.root(activity));
+        assertEquals("Stampa fallita: PDF non generato", status.pageState.label.getValue());
+    }
+}
