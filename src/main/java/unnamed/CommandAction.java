@@ -15,8 +15,20 @@ public final class CommandAction implements BooleanSource, Action0 {
         this.target = clipboardActions;
     }
 
+    /** The compact screen's Undo and Redo (ItemStore): the window's own command, handed on. */
+    private ValueProvider command;
+
+    public CommandAction(ValueProvider command) {
+        this.variant = -1;
+        this.target = null;
+        this.command = command;
+    }
+
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
+        if (this.command != null) {
+            return this.command.getValue2();
+        }
         byte b = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         ClipboardActions clipboardActions = this.target;

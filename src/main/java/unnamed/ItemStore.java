@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The editor's command store as the main menu, the compact screen and the undo/redo buttons take
- * it (their vm): the ClipboardActions of the open editor, with its undo and redo commands at hand.
+ * it (their vm): the ClipboardActions of the open editor, with the window's undo and redo commands
+ * (its ActivityHost's, as the wide toolbar's Undo and Redo run them) at hand; ClipboardActions'
+ * own undoAction and redoAction are availability checks (CommandAction variants 24 and 26).
  * The compact screen's overlay (PresetPanel) hands it on as its document.
  */
 public final class ItemStore implements DocumentModel {
@@ -22,8 +24,8 @@ public final class ItemStore implements DocumentModel {
 
     public ItemStore(ClipboardActions actions, ActivityHost host) {
         this.actions = actions;
-        this.undo = actions.undoAction;
-        this.redo = actions.redoAction;
+        this.undo = host != null ? new CommandAction(host.undoAction) : actions.undoAction;
+        this.redo = host != null ? new CommandAction(host.redoAction) : actions.redoAction;
         this.host = host;
     }
 }

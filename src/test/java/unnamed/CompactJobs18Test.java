@@ -53,4 +53,30 @@ public class CompactJobs18Test extends DrawingWindow {
         zx0 status = WindowSlots.find(zx0.class, WindowSlots.root(activity));
         assertEquals("Stampa fallita: PDF non generato", status.pageState.label.getValue());
     }
+
+    /**
+     * The compact screen's Undo button undoes the last step, as the wide toolbar's Undo (the
+     * window's UndoRedoAction) does; Redo brings it back.
+     */
+    @Test
+    public void undoAndRedoButtonsStepTheHistory() throws Exception {
+        MainActivity activity = openIdle("compact-undo.svg", RECT_DRAWING);
+        EditSession session = activity.getDocument();
+        com.rf.vectordesigner.Engine.INSTANCE.nativeCreateShape(session.handle, "rect", 1.0, 1.0, 5.0, 5.0, 0.0);
+        session.refresh(true);
+        idle();
+        java.util.List<CommandAction> buttons = new java.util.ArrayList<>();
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof CommandAction command && !buttons.contains(command)) {
+                buttons.add(command);
+            }
+        }
+        assertEquals("the compact screen shows no Undo and Redo buttons", 2, buttons.size());
+        buttons.get(0).invoke();
+        idle();
+        assertEquals(0, com.rf.vectordesigner.Engine.INSTANCE.nativeUndoCount(session.handle));
+        buttons.get(1).invoke();
+        idle();
+        assertEquals(1, com.rf.vectordesigner.Engine.INSTANCE.nativeUndoCount(session.handle));
+    }
 }
