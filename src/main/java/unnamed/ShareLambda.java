@@ -1,14 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 /**
- * "Share…" in the File menu: writes the document's SVG to a cache file named after its title and
- * hands it to the share sheet.
+ * "Share…" in the phone menu: the first commit's DocumentActions kind 3 (the same kind, document and
+ * context), to which it hands on: the document's SVG, under its name with the extension replaced,
+ * written to a fresh cache/share file and handed to the share sheet.
  */
 public final class ShareLambda implements el1 {
     public final byte kind;
@@ -23,15 +20,6 @@ public final class ShareLambda implements el1 {
 
     @Override
     public final Object invoke() {
-        File dir = new File(context.getCacheDir(), "share");
-        dir.mkdirs();
-        File file = new File(dir, StringUtils.ensureExtension(".svg", document.getTitle()));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(document.toSvg(false).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            return cj4.a;
-        }
-        FileStorage.shareFile(context, file, "image/svg+xml");
-        return cj4.a;
+        return new DocumentActions(this.kind, this.document, this.context).getValue2();
     }
 }

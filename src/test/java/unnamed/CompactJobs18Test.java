@@ -79,4 +79,26 @@ public class CompactJobs18Test extends DrawingWindow {
         idle();
         assertEquals(1, com.rf.vectordesigner.Engine.INSTANCE.nativeUndoCount(session.handle));
     }
+
+    /**
+     * The phone menu's Share… shares the document as the first commit's share (DocumentActions
+     * kind 3) does: a fresh cache/share folder holding the document's SVG, handed to the chooser.
+     */
+    @Test
+    public void menuShareSharesAFreshSvg() throws Exception {
+        MainActivity activity = openIdle("compact-share.svg", RECT_DRAWING);
+        java.io.File folder = new java.io.File(activity.getCacheDir(), "share");
+        folder.mkdirs();
+        java.io.File leftover = new java.io.File(folder, "old.png");
+        java.nio.file.Files.writeString(leftover.toPath(), "x");
+        openMenu(activity);
+        ShareLambda share = slot(activity, ShareLambda.class, entry -> true);
+        assertNotNull("the main menu shows no Share…", share);
+        share.invoke();
+        idle();
+
+        android.content.Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(java.util.Arrays.asList("compact-share.svg"), java.util.Arrays.asList(folder.list()));
+    }
 }
