@@ -214,9 +214,4 @@ public class ListOps extends yi0 {
     public static List Q(List items, int count) {
         return CollectionsKt.take(items, count);
     }
-
-    /** drop with the count first, as Kotlin's takeLast-style callers pass it. */
-    public static List drop(int n, Iterable items) {
-        return CollectionsKt.drop(items, n);
-    }
 }

@@ -726,8 +726,8 @@ public abstract class TextPanels {
 			NodeUpdater.set(setModifier, composer, modifier13);
 			composer.startReplaceGroup(1312476352);
 			List alignOptions = TextStyleControls.alignOptions;
-			// Alignment buttons are laid out in two rows: the first four, then the rest from index 3 on.
-			for (List rowAligns : (List<List>) ListUtils.listOf(new List[]{ListOps.take(alignOptions, 4), ListOps.drop(3, alignOptions)})) {
+			// Alignment buttons are laid out in two rows: the first four, then the last three.
+			for (List rowAligns : (List<List>) ListUtils.listOf(new List[]{ListOps.take(alignOptions, 4), ListOps.takeLast(3, alignOptions)})) {
 				RowLayoutPolicy alignRow = RowLayouts.rowPolicy(new SpacedArrangement(3.0F, true, new Preconditions((byte) 3)), top, composer, 6);
 				int keyHash14 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocals locals14 = composer.currentCompositionLocalMap();
