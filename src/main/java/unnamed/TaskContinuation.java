@@ -87,7 +87,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
             case 2:
                 return new TaskContinuation((MessageList)this.scope, (MutableLongState)this.firstArg, (IntCell)this.secondArg, (IntCell)this.thirdArg, (MutableState)this.fourthArg, continuation, (byte)2);
             case 3:
-                return new TaskContinuation((File)this.scope, (UpdateInfo)this.firstArg, (File)this.secondArg, (Context)this.thirdArg, (IntRef)this.fourthArg, continuation, (byte)3);
+                return new TaskContinuation((File)this.scope, (UpdateInfo)this.firstArg, (File)this.secondArg, (Context)this.thirdArg, (lh3)this.fourthArg, continuation, (byte)3);
             default:
                 TaskContinuation tvar2 = new TaskContinuation((String)this.firstArg, (Record)this.secondArg, (CacheFileManager)this.thirdArg, (Context)this.fourthArg, continuation, (byte)4);
                 tvar2.scope = obj;
@@ -203,7 +203,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                     String downloadUrl = info.url;
                     StateFlow updateState = AppGlobals.updateState;
                     String userAgent = AppGlobals.getUserAgent(context);
-                    IntRef progressRef = (IntRef) this.fourthArg;
+                    lh3 progressRef = (lh3) this.fourthArg;
                     String computedHash = Downloader.downloadFile(downloadUrl, targetFile, userAgent, new ProgressCallback(progressRef, info, (byte)18), new IndexedAction((byte)14));
                     String expectedHash = info.sha256;
                     // The file is kept only if both hashes are non-empty, they match ignoring
