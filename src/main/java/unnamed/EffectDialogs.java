@@ -520,6 +520,16 @@ public abstract class EffectDialogs {
         TextDrawer.dialog(340.0f, cancel, ok, ComposableLambdas.remember(-1131418251,
                 new GaussianBlurFeatherSection(context, session, onClose, radius, preview, (byte) 1), composer),
                 composer, 0);
+        // The live preview of the radius while the body's Preview is on, as the blur dialog's
+        // (StateSetter2 kind 28) previews "blur"; its OK (applyFeather) takes the preview off.
+        Object featherPreview = remember(composer, () -> new ValueCallback() {
+            @Override
+            public Object apply(Object handle) {
+                EffectsNative.instance.nativePreview((Long) handle, "feather", new double[]{number(radius)}, "");
+                return null;
+            }
+        });
+        previewFilter(session, radius.getValue(), (Boolean) preview.getValue(), featherPreview, composer, 0);
     }
 
     /** Arrowheads: the start and end arrowheads, none at first. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Implements;
 
 /** The engine calls the Filter menu's effect dialogs make on OK. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.rf.vectordesigner.FxNative", shadows = EffectJobs18Test.RecordingFxNative.class)
+@Config(instrumentedPackages = {"com.rf.vectordesigner.FxNative", "com.rf.vectordesigner.EffectsNative"},
+        shadows = {EffectJobs18Test.RecordingFxNative.class, EffectJobs18Test.RecordingEffectsNative.class})
 public class EffectJobs18Test extends DrawingWindow {
     /** Records the ops run through FxNative (the engine stand-in runs none). */
     @Implements(className = "com.rf.vectordesigner.FxNative")
@@ -28,6 +30,17 @@ public class EffectJobs18Test extends DrawingWindow {
         protected boolean nativeRun(long handle, String kind, double[] params, String options) {
             runs.add(kind + java.util.Arrays.toString(params));
             return false;
+        }
+    }
+
+    /** Records the previews shown through EffectsNative. */
+    @Implements(className = "com.rf.vectordesigner.EffectsNative")
+    public static class RecordingEffectsNative {
+        static final List<String> previews = java.util.Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        protected void nativePreview(long handle, String kind, double[] params, String options) {
+            previews.add(kind + java.util.Arrays.toString(params));
         }
     }
 
@@ -60,5 +73,32 @@ public class EffectJobs18Test extends DrawingWindow {
         ok.invoke();
 
         assertEquals(List.of("roundcorners[6.0]"), RecordingFxNative.runs);
+    }
+
+    /** Filter › Stylize › Feather…: with Preview on, the canvas previews the feather at the radius set. */
+    @Test
+    public void featherRadiusIsPreviewed() throws Exception {
+        MainActivity activity = openIdle("feather-preview.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Feather\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        StateSetter2 radius = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof StateSetter2 field && field.kind == 24) {
+                radius = field;
+            }
+        }
+        assertNotNull("the dialog shows no Radius", radius);
+        RecordingEffectsNative.previews.clear();
+
+        radius.apply(9.0);
+        // The preview runs as the dialog's launched effect, which the effect context may run off the main thread.
+        for (int wait = 0; wait < 40 && !RecordingEffectsNative.previews.contains("feather[9.0]"); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertTrue(RecordingEffectsNative.previews.toString(), RecordingEffectsNative.previews.contains("feather[9.0]"));
     }
 }
