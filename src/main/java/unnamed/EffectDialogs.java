@@ -557,6 +557,18 @@ public abstract class EffectDialogs {
                 ComposableLambdas.remember(saturate ? "saturate".hashCode() : "adjust".hashCode(),
                         new ColorAdjustContent((EditorState) session, close, intensity, hue, brightness, saturate),
                         composer), composer, 0);
+        // The body's "Live preview" of the values OK applies (applyAdjustColors), which OK and Cancel take off.
+        Object colorPreview = remember(composer, () -> new ValueCallback() {
+            @Override
+            public Object apply(Object handle) {
+                EffectsNative.instance.nativePreview((Long) handle, "adjustcolors", saturate
+                        ? new double[]{0.0, number(intensity), 0.0}
+                        : new double[]{number(hue), number(intensity), number(brightness)}, "");
+                return null;
+            }
+        });
+        previewFilter(session, java.util.Arrays.asList(hue.getValue(), intensity.getValue(), brightness.getValue()), true,
+                colorPreview, composer, 0);
     }
 
     /**

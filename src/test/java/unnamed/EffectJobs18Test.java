@@ -101,4 +101,30 @@ public class EffectJobs18Test extends DrawingWindow {
 
         assertTrue(RecordingEffectsNative.previews.toString(), RecordingEffectsNative.previews.contains("feather[9.0]"));
     }
+
+    /** Filter › Colors › Adjust Colors…: the body's live preview shows the hue set before OK. */
+    @Test
+    public void adjustColorsHueIsPreviewed() throws Exception {
+        MainActivity activity = openIdle("adjust-preview.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Adjust Colors\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        StateLambda hue = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof StateLambda field && field.kind == 18) {
+                hue = field;
+            }
+        }
+        assertNotNull("the dialog shows no Hue", hue);
+        RecordingEffectsNative.previews.clear();
+
+        hue.invoke(30.0);
+        for (int wait = 0; wait < 40 && !RecordingEffectsNative.previews.contains("adjustcolors[30.0, 0.0, 0.0]"); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertTrue(RecordingEffectsNative.previews.toString(), RecordingEffectsNative.previews.contains("adjustcolors[30.0, 0.0, 0.0]"));
+    }
 }
