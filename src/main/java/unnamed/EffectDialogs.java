@@ -199,16 +199,11 @@ public abstract class EffectDialogs {
     /**
      * Rounds corners by the radius (pt): with selected true the selected corner anchors (Object ›
      * Path › Round Selected Corners…, "roundselected"), otherwise the selected objects (Stylize ›
-     * Round Corners…, the engine's "roundcorners" op the program's round_corners command runs), both
-     * through the path ops' holder, FxNative, as that command runs it (PageFormatResolver.runPathOp).
+     * Round Corners…, the engine's "roundcorners" op the program's round_corners command runs).
      */
     public static final void applyRoundCorners(Context context, boolean selected, Document document, Function0 onDismiss,
             MutableState radius) {
-        long handle = document.handle;
-        if (handle != 0L) {
-            FxNative.instance.nativeRun(handle, selected ? "roundselected" : "roundcorners", new double[]{number(radius)}, "");
-            refresh(document);
-        }
+        runNative(document, selected ? "roundselected" : "roundcorners", new double[]{number(radius)}, "");
         onDismiss.invoke();
     }
 
