@@ -120,12 +120,13 @@ public class GridModel {
     }
 
     /**
-     * The split for the engine (SplitGridNative's params array), in points: rows, row height, row
-     * gutter, columns, column width, column gutter.
+     * The split for the engine (SplitGridNative's params array), in points, in the order the first
+     * commit's splitIntoGrid (DocumentTools2) hands it: rows, columns, row height, row gutter,
+     * column width, column gutter.
      */
     public final double[] toSpec() {
         return new double[] {
-                getVerticalCount(), getVerticalSize() * scale, getVerticalGap() * scale,
-                getHorizontalCount(), getHorizontalSize() * scale, getHorizontalGap() * scale};
+                getVerticalCount(), getHorizontalCount(), getVerticalSize() * scale, getVerticalGap() * scale,
+                getHorizontalSize() * scale, getHorizontalGap() * scale};
     }
 }
