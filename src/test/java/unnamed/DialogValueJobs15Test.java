@@ -133,6 +133,10 @@ public class DialogValueJobs15Test extends DrawingWindow {
                     && slots.get(i + 1) instanceof androidx.compose.ui.Modifier modifier) {
                 bw4.ClickableElement label = (bw4.ClickableElement) modifier.foldIn(null,
                         (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                if (label == null) {
+                    // A value label that takes no click (a palette left open by an earlier window).
+                    continue;
+                }
                 label.onClick().invoke();
                 shadowOf(Looper.getMainLooper()).idle();
                 // The Align menu's chips are kind 1; the First Baseline items kind 0.
