@@ -14,9 +14,10 @@
  * elements are selected (Select All selects every element below the root, Deselect and Delete
  * none), whose kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool
  * "shapebuilder") with something selected arranges one build, which nativeTake hands out once and
- * nativeFinish applies as one step to undo. A press of the Type tool (tool "text") starts editing
- * a text: nativeImeState tells it at [0] and the selection at [2] and [3] (byte offsets); inserted
- * text lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
+ * nativeFinish applies as one step to undo. A path op run through FxNative.nativeRun on a
+ * selection of paths edits them, by one step to undo. A press of the Type tool (tool "text")
+ * starts editing a text: nativeImeState tells it at [0] and the selection at [2] and [3] (byte
+ * offsets); inserted text lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -333,12 +334,9 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Commands_nativeArrange(JNI
     return JNI_FALSE;
 }
 
-JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Commands_nativeCaps(JNIEnv *env, jobject self, jlong handle) {
-    /* bits 11-13: what the selection is (the canvas context menu's kind); the stand-in selects
-       every element below the root, so 1 when they are all paths, 2 when they hold a group and
-       4 for any other selection */
-    pthread_mutex_lock(&lock);
-    struct doc *doc = find_doc(handle);
+/* What the selection is: the stand-in selects every element below the root, so 1 when they are
+   all paths, 2 when they hold a group, 4 for any other selection and 0 for none; call with lock held. */
+static jint selection_kind(struct doc *doc) {
     jint kind = 0;
     if (doc != NULL && doc->selected > 0) {
         int tags = 0, paths = 0, groups = 0;
@@ -357,6 +355,13 @@ JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Commands_nativeCaps(JNIEnv *en
         }
         kind = paths == tags - 1 ? 1 : groups > 0 ? 2 : 4;
     }
+    return kind;
+}
+
+JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Commands_nativeCaps(JNIEnv *env, jobject self, jlong handle) {
+    /* bits 11-13: what the selection is (the canvas context menu's kind) */
+    pthread_mutex_lock(&lock);
+    jint kind = selection_kind(find_doc(handle));
     pthread_mutex_unlock(&lock);
     return kind << 11;
 }
@@ -1028,7 +1033,19 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_FxNative_nativePreview(JNIEnv 
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_FxNative_nativeRun(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options) {
-    return JNI_FALSE;
+    /* a path op (Object > Path: join, outline, smooth, ...) on a selection of paths edits them, by
+       one step to undo; nothing else changes */
+    jboolean edited = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (selection_kind(doc) == 1) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+        edited = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return edited;
 }
 
 /* ---- com.rf.vectordesigner.GeneratorNative ---- */

@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function0;
 public abstract class EffectDialogs {
     /**
      * Runs the effect on the selection and refreshes the session; false where there is no engine
-     * document or the effect changed nothing.
+     * document or the effect changed nothing. It runs through FxNative, the holder the first
+     * commit runs the same ops through where it names one (PageFormatResolver: join, smooth,
+     * outline, the distorts); EffectsNative runs only blur and outer glow (EffectAction).
      */
     public static final boolean runNative(EditSession session, String kind, double[] params, String options) {
         long handle = session.handle;
@@ -25,8 +27,8 @@ public abstract class EffectDialogs {
             return false;
         }
         DocumentGuard.guard(session);
-        boolean ok = EffectsNative.instance.nativeRun(handle, kind, params != null ? params : new double[0],
-                options != null ? options : "", false);
+        boolean ok = FxNative.instance.nativeRun(handle, kind, params != null ? params : new double[0],
+                options != null ? options : "");
         session.setDirty(false);
         return ok;
     }

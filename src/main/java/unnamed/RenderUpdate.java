@@ -3,8 +3,9 @@ package unnamed;
 import com.rf.vectordesigner.ObjectNative;
 
 /**
- * One function object for three uses, chosen by kind: 0 tells a path menu entry whether it is
- * enabled (the current document's selection capability bits meet mask), 15 and 19 compose
+ * One function object for four uses, chosen by kind: 0 tells a path menu entry whether it is
+ * enabled (PredicateTask kind 0), 1 an Object menu entry (the selection's object capability bits
+ * meet mask), 15 and 19 compose
  * ViewBoundsEffects.observeViewSize and ToolPanels.showToolOptions again with the changed flags of
  * the pass that stored them.
  */
@@ -21,7 +22,12 @@ public final class RenderUpdate implements ValueProvider, tl1 {
 
     @Override
     public Object get() {
-        // kind 0: enabled when any of the mask's capability bits is set for the selection
+        // kind 0, a path menu entry: the first commit's PredicateTask kind 0 (the selection's path
+        // capability bits, EffectDialogs.getCapabilities, meet mask on an unlocked session)
+        if (this.kind == 0) {
+            return new PredicateTask(this.target, this.value, (byte) 0).getValue2();
+        }
+        // kind 1, an Object menu entry: the selection's object capability bits meet mask
         EditSession session = ((TextEditor) this.target).sessions.current();
         if (session == null || session.handle == 0L) {
             return Boolean.FALSE;

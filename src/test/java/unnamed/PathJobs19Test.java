@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.Engine;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The editor window's path operations (Object › Path and its kin) and what they hand the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class PathJobs19Test extends DrawingWindow {
+    /** 40 × 30, holding two open paths. */
+    static final String TWO_PATHS = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<path d=\"M0 0L10 0\"/><path d=\"M10 0L10 10\"/></svg>";
+
+    /** Opens svg as name and selects all. */
+    private MainActivity openSelected(String name, String svg) throws Exception {
+        MainActivity activity = openIdle(name, svg);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Object › Path › Join runs the engine's "join" through FxNative, the path ops' holder (the
+     * first commit's join command, PageFormatResolver.runPathOp), so the selected paths are joined
+     * as one step to undo.
+     */
+    @Test
+    public void joinJoinsTheSelectedPaths() throws Exception {
+        MainActivity activity = openSelected("join-paths.svg", TWO_PATHS);
+        MenuItem2 join = WindowSlots.menuEntry(activity, "Join");
+        assertNotNull("the Path menu has no Join", join);
+
+        join.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+    }
+
+    /**
+     * The Path menu's entries are enabled by the selection's path capability bits, as the first
+     * commit's PredicateTask kind 0 reads them (Commands.nativeCaps): Average… by bit 0x1000, which
+     * the engine stand-in sets for a selection holding a group.
+     */
+    @Test
+    public void averageIsEnabledByThePathCapabilityBits() throws Exception {
+        MainActivity activity = openSelected("average-enabled.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\""
+                + " width=\"40\" height=\"30\"><g><path d=\"M0 0L10 0\"/></g></svg>");
+        MenuItem2 average = WindowSlots.menuEntry(activity, "Average\u2026");
+        assertNotNull("the Path menu has no Average…", average);
+
+        assertTrue((Boolean) average.enabledState.getValue2());
+    }
+}
