@@ -891,12 +891,14 @@ public abstract class EffectDialogs {
 
     /**
      * Average: the first commit's dialog body (AxisAlignmentContent kind 1), both axes at first;
-     * its own buttons apply or close it through onChange.
+     * its own buttons apply or close it through onChange. The dialog's own apply (Enter) is the
+     * first commit's AverageSelections kind 0, the same ok as the body's Apply (kind 1).
      */
     public static void averageEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
         e13 axis = rememberState(composer, "both");
-        TextDrawer.dialog(320.0f, onChange, onChange, ComposableLambdas.remember(1180329413,
-                new AxisAlignmentContent(onChange, session, axis), composer), composer, 0);
+        TextDrawer.dialog(320.0f, onChange, new AverageSelections(session, onChange, axis, (byte) 0),
+                ComposableLambdas.remember(1180329413, new AxisAlignmentContent(onChange, session, axis), composer),
+                composer, 0);
     }
 
     // The effect panel of the window (OperationDispatcher kinds 2 and 3): the effect dialog asked for

@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
@@ -57,5 +59,26 @@ public class PathJobs19Test extends DrawingWindow {
         assertNotNull("the Path menu has no Average…", average);
 
         assertTrue((Boolean) average.enabledState.getValue2());
+    }
+
+    /**
+     * Object › Path › Average…: Enter in the dialog averages the selected anchor points on the axis
+     * chosen (both at first) as its Apply does, through the first commit's AverageSelections kind 0,
+     * and closes the dialog.
+     */
+    @Test
+    public void averageDialogsEnterAveragesTheAnchors() throws Exception {
+        MainActivity activity = openSelected("average-enter.svg", TWO_PATHS);
+        WindowSlots.menuEntry(activity, "Average\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        assertEquals("average", EffectDialogs.dialogState(page).getValue());
+
+        assertTrue(activity.getWindow().getDecorView().dispatchKeyEvent(
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+        assertNull(EffectDialogs.dialogState(page).getValue());
     }
 }
