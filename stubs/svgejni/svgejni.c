@@ -15,9 +15,12 @@
  * none), whose kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool
  * "shapebuilder") with something selected arranges one build, which nativeTake hands out once and
  * nativeFinish applies as one step to undo. A path op run through FxNative.nativeRun on a
- * selection of paths edits them, by one step to undo. A press of the Type tool (tool "text")
- * starts editing a text: nativeImeState tells it at [0] and the selection at [2] and [3] (byte
- * offsets); inserted text lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
+ * selection of paths edits them, by one step to undo. The touch point editing answers present
+ * (PhonePointsNative.nativeProbe), and with the Direct Selection tool (tool "directselect") the
+ * selected elements' points are selected, one an element (nativePointState). A press of the Type
+ * tool (tool "text") starts editing a text: nativeImeState tells it at [0] and the selection at [2]
+ * and [3] (byte offsets); inserted text lengthens it, text key 9 (Escape) ends the editing and key
+ * 10 selects all of the text.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -1662,11 +1665,24 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_PhonePointsNative_nativePo
 }
 
 JNIEXPORT jintArray JNICALL Java_com_rf_vectordesigner_PhonePointsNative_nativePointState(JNIEnv *env, jobject self, jlong cv) {
-    return new_ints(env, 0);
+    /* the Direct Selection tool edits the points of what is selected: [active, points, flags],
+       one point an element; none otherwise */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    jint points = doc != NULL && strcmp(doc->tool, "directselect") == 0 ? doc->selected : 0;
+    pthread_mutex_unlock(&lock);
+    if (points == 0) {
+        return new_ints(env, 0);
+    }
+    jintArray state = new_ints(env, 3);
+    jint values[3] = {1, points, 0};
+    (*env)->SetIntArrayRegion(env, state, 0, 3, values);
+    return state;
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_PhonePointsNative_nativeProbe(JNIEnv *env, jobject self) {
-    return 0;
+    /* 5: the engine edits path points on touch screens (TaskDispatcher3 kind 13) */
+    return 5;
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_PhonePointsNative_nativeRecovery(JNIEnv *env, jobject self, jlong cv) {

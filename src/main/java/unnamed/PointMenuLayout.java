@@ -1,21 +1,18 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * The entries of the path-point menu, in the order the menu shows them. Which entries a given
- * point count hides is not in the first commit, so every entry is listed; each entry disables
- * itself where the count does not allow it.
+ * The entries of the path-point menu, in the order the menu shows them, for the number of selected
+ * points: the first commit's ModeUtils.modeNames (two or more points offer Insert Point Between,
+ * fewer Open / Close Path and Make Start Point), as the canvas's anchor menu reads them
+ * (AnchorCommands.available).
  */
 public final class PointMenuLayout {
-    private static final List<String> ITEMS = Arrays.asList("corner", "delete", "smooth", "deleteclosed", "between",
-            "exit", "join", "clone", "round", "start", "openclose");
-
     private PointMenuLayout() {
     }
 
     public static List<String> items(int count) {
-        return ITEMS;
+        return ModeUtils.modeNames(count);
     }
 }

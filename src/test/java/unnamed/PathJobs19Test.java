@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,5 +83,43 @@ public class PathJobs19Test extends DrawingWindow {
 
         assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
         assertNull(EffectDialogs.dialogState(page).getValue());
+    }
+
+    /**
+     * The menu's Point submenu (PanelContentLambda's "node" entries) offers the commands the first
+     * commit's ModeUtils.modeNames gives for the number of selected points: with two points
+     * selected by the Direct Selection, Insert Point Between, and not Make Start Point or Open /
+     * Close Path, which take one point.
+     */
+    @Test
+    public void pointMenuOffersTheCommandsForTwoPoints() throws Exception {
+        MainActivity activity = openSelected("point-menu.svg", TWO_PATHS);
+        activity.getDocument().setTool("directselect");
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuToggle menu = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
+                menu = toggle;
+            }
+        }
+        assertNotNull("the window has no menu button", menu);
+        menu.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubmenuOpenLambda points = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof SubmenuOpenLambda open && open.kind == 18) {
+                points = open;
+            }
+        }
+        assertNotNull("the menu offers no Point entry while the path is edited", points);
+
+        points.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The rows' labels, as their rows keep them.
+        List<Object> labels = new ArrayList<>(WindowSlots.dialogSlots(activity));
+        assertTrue(labels.contains("Insert Point Between"));
+        assertFalse(labels.contains("Make Start Point"));
+        assertFalse(labels.contains("Open / Close Path"));
     }
 }

@@ -155,7 +155,7 @@ public class RestJobs10aTest extends ComposedContent {
      * The phone window's compact screen observes the selection (ItemHooks.observe, the first
      * commit's ViewBoundsEffects.observeViewSize): it keeps the last selection signature (seen
      * flag and value) for the effect that ticks the haptics when the selection changes. The
-     * engine's point probe is off here, so the signature stays unread ({0, 0}).
+     * engine's point probe answers, so the signature is read: seen, with the stand-in's 0 ({1, 0}).
      */
     @Test
     public void compactScreenObservesTheSelection() throws Exception {
@@ -172,7 +172,8 @@ public class RestJobs10aTest extends ComposedContent {
                 }
             }
             assertNotNull("the compact screen keeps no selection signature", signature);
-            assertEquals(0L, signature[0]);
+            assertEquals(1L, signature[0]);
+            assertEquals(0L, signature[1]);
         } finally {
             Platform.compact = wasCompact;
             phone.pause().stop().destroy();
