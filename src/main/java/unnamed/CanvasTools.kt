@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.rf.vectordesigner.Engine
+import com.rf.vectordesigner.FxNative
 import com.rf.vectordesigner.IsolationNative
-import com.rf.vectordesigner.ObjectNative
 import com.rf.vectordesigner.Pal3
 import com.rf.vectordesigner.Tools2Native
 import com.rf.vectordesigner.XformNative
@@ -271,9 +271,9 @@ object CanvasTools {
         }
         chosen.forEachIndexed { index, e -> Pal3.nativeObjectSelect(document.handle, e.id, index > 0) }
         document.refresh(false)
-        val changes = ObjectNative.nativeRun(document.handle, "offset", doubleArrayOf(d), "")
+        val changed = FxNative.nativeRun(document.handle, "offset", doubleArrayOf(d), "round")
         document.refresh(false)
-        if (changes <= 0) {
+        if (!changed) {
             return ToolResults.fail(context, document, "the outlines could not be offset")
         }
         return ToolResults.edit(context, document, true, "Offset " + chosen.size + " element(s) by " + DocumentAccess.formatNumber(d) + ".", ToolResults.json("distance" to d, "count" to chosen.size))
