@@ -22,7 +22,8 @@ public final class EditNoteState extends ClickAction {
     @Override
     public final Object invoke() {
         ((dh2) this.state).setValue(Boolean.FALSE);
-        ((dh2) this.renameState).setValue(this.artboard);
+        // The palette's row shows its name field while the state holds that artboard's name.
+        ((dh2) this.renameState).setValue(this.artboard.name);
         return cj4.a;
     }
 
