@@ -13,7 +13,8 @@ import java.util.Map;
  * The Done of the Document Setup sheet, with the sheet's context, original bleed, quality and
  * background, documents, cache, session, original colour mode and page colour, onClose and every
  * setting's state. It applies the sheet as the first commit's DocumentSetupAction applies the setup
- * dialog (same first ten values, in the same order): the bleed, the raster resolution and the
+ * dialog (same first ten values, in the same order): the sheet's unit (saved with the view
+ * settings), the bleed, the raster resolution and the
  * background that changed, each resized artboard (the size panel's selected index unitState and
  * its width outputState and height sizeState, kept per index in cache), and the colour mode and
  * page colour when they changed, through ViewNative.nativeDocSetupApply; then onClose.
@@ -39,6 +40,10 @@ public final class ApplySettingsAction implements ValueProvider {
         ParcelableIntState selected = (ParcelableIntState) captured[15];
         dh2 width = (dh2) captured[16];
         dh2 height = (dh2) captured[17];
+        // As in DocumentSetupAction: the sheet's unit is saved with the view settings, the others as they stand.
+        ViewSettings.saveViewSettings((android.content.Context) captured[0], (Value) ((dh2) captured[10]).getValue(), ViewSettings.isShowGrid(),
+                ViewSettings.isSnapGrid(), ViewSettings.getPageMargin(), ViewSettings.getGridStep(), ViewSettings.getSnapStep(),
+                ViewSettings.gridSubdivX.g(), ViewSettings.gridSubdivY.g(), ViewSettings.isGridOriginMargin());
         ArrayList changes = new ArrayList<>();
         // As in DocumentSetupAction: only what differs from the values the sheet opened with.
         Insets2 newBleed = (Insets2) ((dh2) captured[11]).getValue();

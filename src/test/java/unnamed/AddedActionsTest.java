@@ -132,7 +132,7 @@ public class AddedActionsTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        e13 units = new e13(null);
+        e13 units = new e13(Value.Points);
         e13 width = new e13(40.0);
         e13 height = new e13(30.0);
         e13 color = new e13("#ff0000");

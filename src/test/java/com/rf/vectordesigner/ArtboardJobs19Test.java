@@ -5,33 +5,53 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.ApplySettingsAction;
 import unnamed.ArtboardInfo;
 import unnamed.ArtboardPanelPartsKt;
 import unnamed.ClickAction;
 import unnamed.ComposeHost;
 import unnamed.EditNoteState;
+import unnamed.MenuItem2;
+import unnamed.SettingsFieldUpdater;
+import unnamed.ShortcutGroup;
+import unnamed.Value;
+import unnamed.ViewSettings;
 import unnamed.sf5;
 
 /** Jobs of the Artboards palette, its rows' menu and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtboardJobs19Test {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private ActivityController<Activity> controller;
+    private ActivityController<MainActivity> window;
 
     @After
     public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        if (window != null) {
+            window.close();
+        }
+        ViewSettings.unit.setValue(Value.Points);
     }
 
     /**
@@ -69,6 +89,52 @@ public class ArtboardJobs19Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("artboard1", editingName.getValue());
         assertEquals(false, Integer.valueOf(1).equals(menuIndex.getValue()));
+    }
+
+    /**
+     * File › Document Setup…, a unit picked in its Units menu and Done: the unit becomes the view
+     * unit, as the setup dialog's apply (DocumentSetupAction) saves its unit with the view
+     * settings; the sheet's Done captures the sheet's context and unit state for it.
+     */
+    @Test
+    public void documentSetupDoneAppliesThePickedUnit() throws Exception {
+        File file = folder.newFile("setup.svg");
+        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<rect width=\"4\" height=\"3\"/></svg>");
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
+        MainActivity activity = window.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewSettings.unit.setValue(Value.Points);
+        MenuItem2 setup = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("File".equals(((ShortcutGroup) group).title)) {
+                for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (entry instanceof MenuItem2 && "Document Setup\u2026".equals(((MenuItem2) entry).title)) {
+                        setup = (MenuItem2) entry;
+                    }
+                }
+            }
+        }
+        assertNotNull(setup);
+        setup.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SettingsFieldUpdater pickUnit = null;
+        ApplySettingsAction done = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof SettingsFieldUpdater && ((SettingsFieldUpdater) slot).kind == 24) {
+                pickUnit = (SettingsFieldUpdater) slot;
+            } else if (slot instanceof ApplySettingsAction) {
+                done = (ApplySettingsAction) slot;
+            }
+        }
+        assertNotNull(pickUnit);
+        assertNotNull(done);
+        pickUnit.invoke(Value.Millimeters);
+        done.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Value.Millimeters, ViewSettings.getUnit());
     }
 
     // The composer's roots and groups are the stand-ins' own (package-private): they are read as
