@@ -119,8 +119,8 @@ public final class BleedContent implements ul1 {
             pm1 composer = (pm1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                // 1000 pt, the bleed field's upper bound in the first commit's MarginField.
-                PageSettingsKt.DimensionField(unit, textColor, fieldColor, unitColor, value, 1000.0, onValueChange, composer);
+                // 0 pt, the least bleed (the first commit's MarginField starts its field at 0).
+                PageSettingsKt.DimensionField(unit, textColor, fieldColor, unitColor, value, 0.0, onValueChange, composer);
             } else {
                 composer.V();
             }

@@ -2,19 +2,20 @@ package unnamed;
 
 /**
  * The page size field's text handler: keeps the typed text, and a length that reads as a number
- * above zero and within maxPts (in the field's unit) becomes the pending and last value and is
+ * from minPts, the field's least length (its callers pass 1 pt for a page side), to 100000 pt (the
+ * constant PageSettingsKt.DimensionField keys it on) becomes the pending and last value and is
  * handed to onValueChange in points.
  */
 public final class DimensionCommit implements pl1 {
-    public final double maxPts;
+    public final double minPts;
     public final pl1 onValueChange;
     public final dh2 textFieldValue;
     public final dh2 pendingPts;
     public final dh2 unit;
     public final dh2 lastPts;
 
-    public DimensionCommit(double maxPts, pl1 onValueChange, dh2 textFieldValue, dh2 pendingPts, dh2 unit, dh2 lastPts) {
-        this.maxPts = maxPts;
+    public DimensionCommit(double minPts, pl1 onValueChange, dh2 textFieldValue, dh2 pendingPts, dh2 unit, dh2 lastPts) {
+        this.minPts = minPts;
         this.onValueChange = onValueChange;
         this.textFieldValue = textFieldValue;
         this.pendingPts = pendingPts;
@@ -29,7 +30,7 @@ public final class DimensionCommit implements pl1 {
         Double parsed = UnitUtils.parseFlexibleDouble(typed);
         if (parsed != null) {
             double pts = parsed * ((Value) this.unit.getValue()).scale;
-            if (pts > 0.0 && pts <= this.maxPts) {
+            if (pts >= this.minPts && pts <= 100000.0) {
                 this.pendingPts.setValue(pts);
                 this.lastPts.setValue(pts);
                 this.onValueChange.i(pts);

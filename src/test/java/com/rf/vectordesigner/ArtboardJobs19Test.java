@@ -24,12 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ApplySettingsAction;
 import unnamed.ArtboardInfo;
 import unnamed.ArtboardPanelPartsKt;
+import unnamed.DimensionCommit;
 import unnamed.ClickAction;
 import unnamed.ComposeHost;
 import unnamed.EditNoteState;
 import unnamed.MenuItem2;
 import unnamed.SettingsFieldUpdater;
 import unnamed.ShortcutGroup;
+import unnamed.ValueSetter;
 import unnamed.Value;
 import unnamed.ViewSettings;
 import unnamed.sf5;
@@ -98,6 +100,59 @@ public class ArtboardJobs19Test {
      */
     @Test
     public void documentSetupDoneAppliesThePickedUnit() throws Exception {
+        MainActivity activity = openDocumentSetup();
+
+        SettingsFieldUpdater pickUnit = null;
+        ApplySettingsAction done = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof SettingsFieldUpdater && ((SettingsFieldUpdater) slot).kind == 24) {
+                pickUnit = (SettingsFieldUpdater) slot;
+            } else if (slot instanceof ApplySettingsAction) {
+                done = (ApplySettingsAction) slot;
+            }
+        }
+        assertNotNull(pickUnit);
+        assertNotNull(done);
+        pickUnit.invoke(Value.Millimeters);
+        done.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Value.Millimeters, ViewSettings.getUnit());
+    }
+
+    /**
+     * File › Document Setup…, a width typed into the Artboard section's Width field: the field's
+     * bound from its caller (1 pt, the least page width) is its minimum, the most is 100000 pt (the
+     * constant the first commit's PageSettingsKt.DimensionField keys its commit on), so 500 pt
+     * becomes the width the sheet's Done applies.
+     */
+    @Test
+    public void documentSetupWidthFieldTakesATypedWidth() throws Exception {
+        MainActivity activity = openDocumentSetup();
+
+        ValueSetter setWidth = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ValueSetter && ((ValueSetter) slot).variant == 9) {
+                setWidth = (ValueSetter) slot;
+            }
+        }
+        assertNotNull(setWidth);
+        DimensionCommit widthField = null;
+        ApplySettingsAction done = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof DimensionCommit && ((DimensionCommit) slot).onValueChange == setWidth) {
+                widthField = (DimensionCommit) slot;
+            } else if (slot instanceof ApplySettingsAction) {
+                done = (ApplySettingsAction) slot;
+            }
+        }
+        assertNotNull(widthField);
+        widthField.i("500");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(500.0, ((Number) ((unnamed.dh2) done.captured[16]).getValue()).doubleValue(), 0.0);
+    }
+
+    /** Opens a drawing in a window and chooses File › Document Setup…. */
+    private MainActivity openDocumentSetup() throws Exception {
         File file = folder.newFile("setup.svg");
         Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
                 + "<rect width=\"4\" height=\"3\"/></svg>");
@@ -119,22 +174,7 @@ public class ArtboardJobs19Test {
         assertNotNull(setup);
         setup.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-
-        SettingsFieldUpdater pickUnit = null;
-        ApplySettingsAction done = null;
-        for (Object slot : slots(activity)) {
-            if (slot instanceof SettingsFieldUpdater && ((SettingsFieldUpdater) slot).kind == 24) {
-                pickUnit = (SettingsFieldUpdater) slot;
-            } else if (slot instanceof ApplySettingsAction) {
-                done = (ApplySettingsAction) slot;
-            }
-        }
-        assertNotNull(pickUnit);
-        assertNotNull(done);
-        pickUnit.invoke(Value.Millimeters);
-        done.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Value.Millimeters, ViewSettings.getUnit());
+        return activity;
     }
 
     // The composer's roots and groups are the stand-ins' own (package-private): they are read as
