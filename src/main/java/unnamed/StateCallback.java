@@ -20,6 +20,10 @@ public final class StateCallback implements Action, pl1 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
+                // The Document Setup's Page Color row (PageColorPicker kind 2): the colour dialog
+                // opens on the page colour, the target PageSettingsKt.PageColorPicker reads.
+                this.state.setValue("page");
+                break;
             case 4:
             case 9:
             case 22:

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.ActionHandler3;
 import unnamed.ApplySettingsAction;
 import unnamed.ArtboardInfo;
 import unnamed.ArtboardPanelPartsKt;
@@ -30,6 +31,7 @@ import unnamed.ComposeHost;
 import unnamed.EditNoteState;
 import unnamed.MenuItem2;
 import unnamed.SettingsFieldUpdater;
+import unnamed.StateCallback;
 import unnamed.ShortcutGroup;
 import unnamed.ValueSetter;
 import unnamed.Value;
@@ -149,6 +151,33 @@ public class ArtboardJobs19Test {
         widthField.i("500");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(500.0, ((Number) ((unnamed.dh2) done.captured[16]).getValue()).doubleValue(), 0.0);
+    }
+
+    /**
+     * File › Document Setup…, a tap on its Page Color row: the colour dialog opens on the page
+     * colour, the target the first commit's PageSettingsKt.PageColorPicker reads as a string
+     * ("page": titled Page Color, its OK writes the page colour).
+     */
+    @Test
+    public void documentSetupPageColorRowOpensThePageColorDialog() throws Exception {
+        MainActivity activity = openDocumentSetup();
+
+        StateCallback pageColorRow = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof StateCallback && ((StateCallback) slot).kind == 1) {
+                pageColorRow = (StateCallback) slot;
+            }
+        }
+        assertNotNull(pageColorRow);
+        pageColorRow.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        String target = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ActionHandler3 && ((ActionHandler3) slot).id == 20) {
+                target = (String) ((ActionHandler3) slot).first;
+            }
+        }
+        assertEquals("page", target);
     }
 
     /** Opens a drawing in a window and chooses File › Document Setup…. */
