@@ -6,7 +6,8 @@ import android.content.Context;
  * The Document Setup sheet's Bleed & Output section (ArtboardSettingsContent), over the page
  * settings dialog's states (PageSettingsKt.PageColorPicker): one length field a side, each written
  * through the first commit's PageSettingsKt.setInsetValue, the row that links the four sides, and
- * the raster resolution and background colour mode choices that DocumentSetupAction applies.
+ * the raster resolution and background colour mode choices that DocumentSetupAction applies, and
+ * for a Custom background its colour (backgroundHex), picked in the dialog colorTarget opens.
  */
 public final class BleedContent implements ul1 {
     /** The side numbers setInsetValue takes, in the order shown, with their labels. */
@@ -93,6 +94,16 @@ public final class BleedContent implements ul1 {
             composer.k0(modeChoice);
         }
         PageSettingsKt.OptionDropdown(unitColor, backgroundMode.getValue(), PageFormatKey.entries, new UiActionHandler(context, (byte) 18), (pl1) modeChoice, composer);
+        // A Custom background shows its colour, whose row opens the colour dialog on it.
+        if (backgroundMode.getValue() == PageFormatKey.Custom) {
+            Object pickColor = composer.P();
+            if (pickColor == vp0.a) {
+                pickColor = new StateCallback(colorTarget, (byte) 3);
+                composer.k0(pickColor);
+            }
+            PageSettingsKt.TitledSection(unitColor, textColor, StringResources.getString("Background Color", new Object[0], composer),
+                    (String) backgroundHex.getValue(), (el1) pickColor, composer, 3072, 4);
+        }
         return cj4.a;
     }
 

@@ -24,6 +24,11 @@ public final class StateCallback implements Action, pl1 {
                 // opens on the page colour, the target PageSettingsKt.PageColorPicker reads.
                 this.state.setValue("page");
                 break;
+            case 3:
+                // The Document Setup's background colour row (BleedContent): the colour dialog opens
+                // on the background colour (PageSettingsKt.PageColorPicker's target other than "page").
+                this.state.setValue("background");
+                break;
             case 4:
             case 9:
             case 22:

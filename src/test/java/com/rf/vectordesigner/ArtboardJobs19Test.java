@@ -30,6 +30,7 @@ import unnamed.ClickAction;
 import unnamed.ComposeHost;
 import unnamed.EditNoteState;
 import unnamed.MenuItem2;
+import unnamed.PageFormatKey;
 import unnamed.SettingsFieldUpdater;
 import unnamed.StateCallback;
 import unnamed.ShortcutGroup;
@@ -178,6 +179,49 @@ public class ArtboardJobs19Test {
             }
         }
         assertEquals("page", target);
+    }
+
+    /**
+     * File › Document Setup…, Bleed & Output with a Custom background: its colour row opens the
+     * colour dialog on the background colour (any target but "page", titled Background Color), and
+     * the colour chosen there is the one the sheet's Done applies.
+     */
+    @Test
+    public void documentSetupCustomBackgroundPicksItsColor() throws Exception {
+        MainActivity activity = openDocumentSetup();
+        ApplySettingsAction done = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ApplySettingsAction) {
+                done = (ApplySettingsAction) slot;
+            }
+        }
+        // The background menu's choice (BleedContent's StateSetter over the background mode).
+        for (Object slot : slots(activity)) {
+            if (slot != null && slot.getClass().getName().equals("unnamed.BleedContent$StateSetter")
+                    && field(slot.getClass(), slot, "state") == done.captured[13]) {
+                ((unnamed.pl1) slot).i(PageFormatKey.Custom);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StateCallback colorRow = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof StateCallback && ((StateCallback) slot).kind == 3) {
+                colorRow = (StateCallback) slot;
+            }
+        }
+        assertNotNull(colorRow);
+        colorRow.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionHandler3 confirm = null;
+        for (Object slot : slots(activity)) {
+            if (slot instanceof ActionHandler3 && ((ActionHandler3) slot).id == 20) {
+                confirm = (ActionHandler3) slot;
+            }
+        }
+        assertNotNull(confirm);
+        confirm.i("#12AB34");
+        assertEquals("#12ab34", ((unnamed.dh2) done.captured[14]).getValue());
     }
 
     /** Opens a drawing in a window and chooses File › Document Setup…. */
