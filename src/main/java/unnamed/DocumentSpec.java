@@ -68,17 +68,18 @@ public class DocumentSpec {
 
     /**
      * The first six settings, each replaced by its default where its bit in mask is set (bit 0 =
-     * name ... bit 5 = artboardCount); the others take their defaults. marker is unused.
+     * name ... bit 5 = artboardCount); renderQuality is taken where bit 10 is clear (a window's
+     * first blank document asks for High); the others take their defaults.
      */
     public DocumentSpec(String name, String colorMode, double width, double height, Value unit, int artboardCount,
-            Object marker, int mask) {
+            Object renderQuality, int mask) {
         this((mask & 1) != 0 ? "Untitled" : name,
                 (mask & 2) != 0 ? "rgb" : colorMode,
                 (mask & 4) != 0 ? 612.0 : width,
                 (mask & 8) != 0 ? 792.0 : height,
                 (mask & 16) != 0 ? LengthUnits.parseLengthUnit("pt") : unit,
                 (mask & 32) != 0 ? 1 : artboardCount,
-                1, 20.0, new Insets2(0.0, 0.0, 0.0, 0.0), false, null, "");
+                1, 20.0, new Insets2(0.0, 0.0, 0.0, 0.0), false, (mask & 1024) != 0 ? null : (RenderQuality) renderQuality, "");
     }
 
     /**
