@@ -47,7 +47,13 @@ public final class ActivityRefresher {
         isShown.set(activity, Boolean.FALSE);
     }
 
+    /**
+     * Leaves the home screen, whose content is built afresh the next time (the first commit's
+     * home Close button, MainActivityAction kind 24, runs only this; New, Open and the home's other
+     * commands run it before their own work).
+     */
     public static void refresh(MainActivity activity) {
+        isShown.set(activity, Boolean.FALSE);
         ACTIVITY_STATE.set(activity, (Integer) ACTIVITY_STATE.get(activity) + 1);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
@@ -31,5 +33,31 @@ public class HomeJobs19Test extends DrawingWindow {
         assertNotNull("no blank document", activity.getDocument());
         String svg = new String(Engine.INSTANCE.nativeSerialize(activity.getDocument().handle, false), StandardCharsets.UTF_8);
         assertTrue(svg, svg.contains("raster-ppi=\"300\""));
+    }
+
+    /**
+     * The wide home screen's Close button (HomeScreenKt2's drawCloseButton, MainActivityAction
+     * kind 24) runs only ActivityRefresher.refresh, the first commit's leave-the-home step: the
+     * home screen goes.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void homeCloseButtonClosesTheHomeScreen() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        assertEquals(Boolean.TRUE, ActivityRefresher.isShown.get(activity));
+        MainActivityAction close = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof MainActivityAction && ((MainActivityAction) slot).kind == 24) {
+                close = (MainActivityAction) slot;
+            }
+        }
+        assertNotNull("no Close button", close);
+
+        close.getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
     }
 }
