@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body with two variants chosen by kind, sharing one packed long and one captured
  * object. The four-state form is the new-document setup's artboard count stepper instead (a
- * one-argument function): the spec takes the new count; the other three states are kept as given.
+ * one-argument function): the spec takes the new count, and the new spec goes on to the selected
+ * template and preset id (RangeStates.i), as the width, height and orientation edits hand theirs.
  */
 public final class ComposeLambda2 implements Function2, kotlin.jvm.functions.Function1 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ComposeLambda2 implements Function2, kotlin.jvm.functions.Fun
         this.captured = captured;
     }
 
-    /** The artboard stepper's document spec state, and its other three states (sizes, bleed, content). */
+    /** The artboard stepper's document spec state, and its other three states (content, selected template, preset id). */
     public MutableState specState;
     public MutableState[] otherStates;
 
@@ -32,8 +33,10 @@ public final class ComposeLambda2 implements Function2, kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object count) {
         DocumentSpec spec = (DocumentSpec) this.specState.getValue();
-        this.specState.setValue(DocumentSpec.copy(spec, null, null, 0.0, 0.0, null, ((Number) count).intValue(), 0, 0.0,
-                null, false, null, null, 0xfdf));
+        DocumentSpec next = DocumentSpec.copy(spec, null, null, 0.0, 0.0, null, ((Number) count).intValue(), 0, 0.0,
+                null, false, null, null, 0xfdf);
+        this.specState.setValue(next);
+        RangeStates.i(this.otherStates[1], this.otherStates[2], next);
         return Unit.INSTANCE;
     }
 

@@ -60,4 +60,40 @@ public class HomeJobs19Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
     }
+
+    /**
+     * New Document: after a preset is chosen (A5), the Artboards stepper (ComposeLambda2's
+     * four-state form, built by the first commit's ComposeContent with the selected template and
+     * preset id) drops the preset, as DocumentSetupUi.clearPresetIfSizeChanged does once the
+     * artboard count no longer matches it.
+     */
+    @Test
+    public void artboardCountChangeDropsTheChosenPreset() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = window.get();
+        WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
+        shadowOf(Looper.getMainLooper()).idle();
+        PresetSelectAction a5 = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof PresetSelectAction && "builtin.a5".equals(((PresetSelectAction) slot).template.id)) {
+                a5 = (PresetSelectAction) slot;
+            }
+        }
+        assertNotNull(a5);
+        a5.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("builtin.a5", a5.selectedId.getValue());
+        ComposeLambda2 artboards = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ComposeLambda2 && ((ComposeLambda2) slot).specState == a5.specState) {
+                artboards = (ComposeLambda2) slot;
+            }
+        }
+        assertNotNull("no Artboards stepper", artboards);
+
+        artboards.invoke((Object) 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((DocumentSpec) a5.specState.getValue()).artboardCount);
+        assertEquals(null, a5.selectedId.getValue());
+    }
 }
