@@ -68,14 +68,15 @@ public class TextEditor implements MenuHost {
             return current();
         }
 
-        /** The Open Recent menu's "Clear Menu": forgets every recent document. */
+        /**
+         * The Open Recent menu's "Clear Menu": the window's clear-recent command (its host's
+         * clearRecentAction, the first commit's FileOpenAction kind 0), which keeps the open
+         * document's entry.
+         */
         public final ValueProvider callback = new ValueProvider() {
             @Override
             public Object invoke() {
-                for (ContentUriEntry entry : DocumentStore.listRecentDocuments(activity)) {
-                    DocumentStore.removeRecent(activity, entry.uri);
-                }
-                return kotlin.Unit.INSTANCE;
+                return WeakActivityRegistry.getForActivity(activity).clearRecentAction.getValue2();
             }
         };
     }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,5 +98,37 @@ public class HomeJobs19Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, ((DocumentSpec) a5.specState.getValue()).artboardCount);
         assertEquals(null, a5.selectedId.getValue());
+    }
+
+    /**
+     * File › Open Recent › Clear Menu (ToolbarActionHandler kind 1, the menu host's
+     * controller.callback) is the window's clear-recent command, the first commit's FileOpenAction
+     * kind 0 in its host: the other recent files go, the open document's entry stays.
+     */
+    @Test
+    public void openRecentClearMenuKeepsTheOpenDocument() throws Exception {
+        File other = new File(DocumentsDirProvider.getDocumentsDir(org.robolectric.RuntimeEnvironment.getApplication()), "clear-other.svg");
+        java.nio.file.Files.writeString(other.toPath(), SMALL_DRAWING);
+        DocumentStore.addRecent(org.robolectric.RuntimeEnvironment.getApplication(), Uri.fromFile(other), "clear-other.svg");
+        MainActivity activity = openIdle("clear-open.svg", SMALL_DRAWING);
+        Uri open = ((EditSession) activity.getDocument()).uri;
+        DocumentStore.addRecent(activity, open, "clear-open.svg");
+        MenuItem2 clear = null;
+        for (Object group : activity.getShortcutGroups()) {
+            if ("File".equals(((ShortcutGroup) group).title)) {
+                for (Object item : (List<?>) ((ShortcutGroup) group).content.get()) {
+                    if (item instanceof NamedContent && "Open Recent".equals(((NamedContent) item).name)) {
+                        clear = WindowSlots.find((List<?>) ((NamedContent) item).content.getValue2(), "Clear Menu");
+                    }
+                }
+            }
+        }
+        assertNotNull("no Clear Menu entry", clear);
+
+        clear.action.getValue2();
+        List<ContentUriEntry> left = DocumentStore.recents(activity);
+        assertEquals(1, left.size());
+        assertEquals(open, left.get(0).uri);
+        DocumentStore.removeRecent(activity, open);
     }
 }
