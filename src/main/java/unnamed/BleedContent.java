@@ -10,7 +10,7 @@ import android.content.Context;
  */
 public final class BleedContent implements ul1 {
     /** The side numbers setInsetValue takes, in the order shown, with their labels. */
-    static final int[] SIDES = {3, 1, 2, 0};
+    static final int[] SIDES = {0, 3, 1, 2};
     static final String[] SIDE_LABELS = {"Top", "Right", "Bottom", "Left"};
 
     public final dh2 insets;
@@ -41,17 +41,17 @@ public final class BleedContent implements ul1 {
         this.colorTarget = (dh2) colorTarget;
     }
 
-    /** A side's value as Insets2 holds it (setInsetValue's side numbers: 0 left, 1 right, 2 bottom, 3 top). */
+    /** A side's value as Insets2 holds it (setInsetValue's side numbers, Insets2.copy's order: 0 top, 1 bottom, 2 left, 3 right). */
     static double sideValue(Insets2 insets, int side) {
         switch (side) {
             case 0:
-                return insets.left;
-            case 1:
-                return insets.right;
-            case 2:
-                return insets.bottom;
-            default:
                 return insets.top;
+            case 1:
+                return insets.bottom;
+            case 2:
+                return insets.left;
+            default:
+                return insets.right;
         }
     }
 

@@ -16,10 +16,14 @@ public final class Insets2 extends BleedInsets implements Bleed {
         this.bottom = bottom;
     }
 
-    /** A copy with the sides whose mask bit is clear (1 left, 2 top, 4 right, 8 bottom) replaced. */
-    public static Insets2 copy(Insets2 insets, double left, double top, double right, double bottom, int mask) {
-        return new Insets2((mask & 1) != 0 ? insets.left : left, (mask & 2) != 0 ? insets.top : top,
-                (mask & 4) != 0 ? insets.right : right, (mask & 8) != 0 ? insets.bottom : bottom);
+    /**
+     * A copy with the sides whose mask bit is clear (1 top, 2 right, 4 bottom, 8 left) replaced, in
+     * the order the first commit's callers hand them: the margins editor's Top: field
+     * (OffsetTransform kind 8) sets the first, Right: the second, Bottom: the third, Left: the fourth.
+     */
+    public static Insets2 copy(Insets2 insets, double top, double right, double bottom, double left, int mask) {
+        return new Insets2((mask & 8) != 0 ? insets.left : left, (mask & 1) != 0 ? insets.top : top,
+                (mask & 2) != 0 ? insets.right : right, (mask & 4) != 0 ? insets.bottom : bottom);
     }
 
     public final double getLeft() {

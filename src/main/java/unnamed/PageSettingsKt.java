@@ -381,10 +381,10 @@ public abstract class PageSettingsKt {
             double bottom = 0.0;
             double top = 0.0;
             int mask;
-            // copy's arguments are in the order left, right, bottom, top. In each mask, the one
-            // clear bit sits at the position of the side being set. For example, 14 is 1110 in
-            // binary, so only bit 0 (left) is clear, and 13 is 1101, so only bit 1 (right) is
-            // clear.
+            // copy's arguments are in the order top, right, bottom, left (held here in left, right,
+            // bottom and top). In each mask, the one clear bit sits at the position of the side
+            // being set. For example, 14 is 1110 in binary, so only bit 0 (the top) is clear, and 13
+            // is 1101, so only bit 1 (right) is clear.
             switch (side) {
                 case 0:
                     left = value;

@@ -131,4 +131,32 @@ public class HomeJobs19Test extends DrawingWindow {
         assertEquals(open, left.get(0).uri);
         DocumentStore.removeRecent(activity, open);
     }
+
+    /**
+     * New Document: typing 5 into the bleed's Top: field (DocumentSetupUi.MarginsEditor, the first
+     * commit's OffsetTransform kind 8, which sets the first of Insets2.copy's four sides) gives the
+     * bleed a top of 5, which the field shows; the other sides stay 0.
+     */
+    @Test
+    public void newDocumentBleedTopFieldSetsTheTop() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = window.get();
+        WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumericInputHandler top = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof NumericInputHandler field && field.listener instanceof MarginFieldChange change
+                    && change.sideSetter instanceof OffsetTransform side && side.kind == 8) {
+                top = field;
+            }
+        }
+        assertNotNull("no Top: field", top);
+        MutableState spec = (MutableState) ((SizeAction) ((MarginFieldChange) top.listener).onChange).state;
+
+        top.invoke("5");
+        shadowOf(Looper.getMainLooper()).idle();
+        Insets2 bleed = ((DocumentSpec) spec.getValue()).bleed;
+        assertEquals(5.0, bleed.top, 0.0);
+        assertEquals(0.0, bleed.left, 0.0);
+    }
 }
