@@ -4,7 +4,7 @@ package unnamed;
  * Immutable row with fifteen fields. equals, hashCode and toString each cover all of them in
  * declaration order, so adding a field means updating all three.
  */
-public final class ObjRow {
+public final class ObjRow extends PresetItem {
     public final long layer;
     public final long id;
     public final long parent;

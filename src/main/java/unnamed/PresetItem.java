@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A user preset as its context menu (a single Delete entry) holds it; the menu keys its handler on it. */
-public final class PresetItem {
+/**
+ * An object row of the Layers panel as its row menu (ComposeSwitchLambda kind 17) holds it, the
+ * menu keying its handler on it; ObjRow, the row's record that the menu's action (ActionRunner
+ * kind 13) reads, extends it.
+ */
+public class PresetItem {
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Two merged lambdas of the layer panel: a gesture modifier over a pointer handler, its end
  * callback and key (kind 16; the stand-in delivers no pointer events, so the modifier is handed on),
- * and the menu of an object row (kind 17, a composable body the stand-in does not draw).
+ * and the menu of an object row (kind 17, the first commit's ComposeSwitchLambda kind 17 over the
+ * row's record, the document and the menu's open state).
  */
 public final class n8 implements ul1, tl1 {
     public final Object first;
@@ -25,6 +26,11 @@ public final class n8 implements ul1, tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        if (this.kind == 17) {
+            // The dropdown composes its content in a column, as the layer row's menu (rv2) does.
+            return new ComposeSwitchLambda(((LayerItem) this.first).row(), this.second, this.third, this.kind)
+                    .invoke(ComposerScope2.INSTANCE, composer, changed);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
