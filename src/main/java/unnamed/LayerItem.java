@@ -93,9 +93,12 @@ public final class LayerItem extends ObjectInfo implements MenuEntry, LayerEntry
                 selected, kind, label, clipRow);
     }
 
-    /** The key a group is remembered under in the panel's expanded groups: its id. */
+    /**
+     * The key a group is remembered under in the panel's expanded groups: the row's display name
+     * (ObjRow.displayName, its DOM id or "#" and its id; the store keeps only the first across runs).
+     */
     public final String key() {
-        return String.valueOf(id);
+        return row().displayName();
     }
 
     public final boolean isLocked() {

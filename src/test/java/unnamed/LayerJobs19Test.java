@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
@@ -32,6 +33,7 @@ public class LayerJobs19Test {
         if (session != null) {
             session.close();
         }
+        RuntimeEnvironment.getApplication().getSharedPreferences("svge_palettes", 0).edit().remove("SVGELayersExpandedObjects").commit();
     }
 
     private static final el1 NOTHING = new el1() {
@@ -91,5 +93,32 @@ public class LayerJobs19Test {
         entry.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ((dh2) press.second).getValue());
+    }
+
+    /**
+     * A group of the Layers panel expanded in an earlier run (the panel's store keeps a group by its
+     * display name, ObjRow.displayName: its DOM id, or "#" and its id for a group it keeps only for
+     * the run) shows expanded again: its row's chevron (FlagToggleAction kind 1) draws it open.
+     */
+    @Test
+    public void savedExpandedGroupShowsExpanded() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        session = DrawingWindow.openSession(context, "l19group.svg", DrawingWindow.SMALL_DRAWING);
+        context.getSharedPreferences("svge_palettes", 0).edit().putStringSet("SVGELayersExpandedObjects",
+                java.util.Collections.singleton("g1")).commit();
+        LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+        LayerItem group = new LayerItem(1L, 5L, 0L, 0, true, 2, "g1", false, false, false, false, false, "g1", "g", false);
+        LayerPrefs prefs = new SvgeLayerStore(context);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            StrokePanels.objectRow((Document) session, group, layer, 0L, true, prefs, he2.a, 0, NOTHING, null, null, NOTHING, NOTHING,
+                    (pm1) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FlagToggleAction chevron = slot(FlagToggleAction.class, draw -> draw.kind == 1);
+        assertNotNull("the group row shows no chevron", chevron);
+        assertTrue("the saved group shows collapsed", chevron.enabled);
     }
 }
