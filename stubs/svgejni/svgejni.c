@@ -2163,8 +2163,12 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_appfunctions_AfViewNative_
     return JNI_FALSE;
 }
 
+/* A new layer's id: fresh and nonzero in an open document (0 tells the caller the name is taken). */
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_appfunctions_AfViewNative_nativeLayerCreateNamed(JNIEnv *env, jobject self, jlong h, jstring name) {
-    return 0;
+    pthread_mutex_lock(&lock);
+    int open = find_doc(h) != NULL;
+    pthread_mutex_unlock(&lock);
+    return open ? next_handle() : 0;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_appfunctions_AfViewNative_nativeMoveToLayer(JNIEnv *env, jobject self, jlong h, jlongArray idsToMove, jlong targetLayerId) {

@@ -34,6 +34,9 @@ public class LayerJobs19Test {
             session.close();
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("svge_palettes", 0).edit().remove("SVGELayersExpandedObjects").commit();
+        DocumentAccess.offscreen.forEach(EditSession::close);
+        DocumentAccess.offscreen.clear();
+        DocumentManager.pendingDocument = null;
     }
 
     private static final el1 NOTHING = new el1() {
@@ -120,5 +123,18 @@ public class LayerJobs19Test {
         FlagToggleAction chevron = slot(FlagToggleAction.class, draw -> draw.kind == 1);
         assertNotNull("the group row shows no chevron", chevron);
         assertTrue("the saved group shows collapsed", chevron.enabled);
+    }
+
+    /** The layers app function's create makes the named layer in the open document and says so. */
+    @Test
+    public void layersFunctionCreatesALayer() throws Exception {
+        com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService service =
+                Robolectric.buildService(com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService.class).create().get();
+        assertTrue(AppFunctionCalls.call(service, "openDocument", new android.app.appsearch.GenericDocument.Builder<>("", "", "")
+                .setPropertyString("name", "Plan").setPropertyString("svg", DrawingWindow.SMALL_DRAWING)).getPropertyBoolean("ok"));
+
+        android.app.appsearch.GenericDocument created = AppFunctionCalls.call(service, "layers",
+                new android.app.appsearch.GenericDocument.Builder<>("", "", "").setPropertyString("op", "create").setPropertyString("name", "Inks"));
+        assertTrue(created.getPropertyString("message"), created.getPropertyBoolean("ok"));
     }
 }

@@ -127,8 +127,8 @@ public class VectorDesignerAppFunctionServiceTest {
         assertEquals("give an id, or select an element first", result("getAttributes", params()).getPropertyString("message"));
         assertEquals("op must be frame or headline", result("textFit", params().setPropertyString("op", "fit")).getPropertyString("message"));
         assertEquals("type must be bilinear or bicubic", result("setMeshGradient", params()).getPropertyString("message"));
-        // The engine stand-in makes no layer, which the first commit reports as a name taken.
-        assertEquals("that layer name already exists", result("addLayer", params().setPropertyString("name", "Ink")).getPropertyString("message"));
+        // The engine stand-in makes the layer (a fresh id), which the first commit reports as created.
+        assertTrue(result("addLayer", params().setPropertyString("name", "Ink")).getPropertyBoolean("ok"));
     }
 
     private void createDocument() throws Exception {
