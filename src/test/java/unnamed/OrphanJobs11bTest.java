@@ -19,7 +19,7 @@ public class OrphanJobs11bTest {
     private static String renameFieldText(EditorState document, ObjRow object) {
         Context context = RuntimeEnvironment.getApplication();
         LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
-        RenameState.start(document, String.valueOf(object.id));
+        RenameState.start(document, object.displayName());
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));

@@ -77,7 +77,7 @@ public class PointerJobs13Test extends ComposedContent {
         FontRegistry.context = RuntimeEnvironment.getApplication();
         EditorState document = new EditorState("Doc", null, 0L);
         ObjRow object = logo();
-        RenameState.start(document, String.valueOf(object.id));
+        RenameState.start(document, object.displayName());
         try {
             compose((composer, changed) -> {
                 StrokePanels.objectRow(document, object, LAYER, 0L, true, new LayerPrefs(RuntimeEnvironment.getApplication()),
