@@ -26,7 +26,8 @@ public final class AiChatTurn {
 
     // The names the console's panels read the same values under: an "ask" turn waits for the
     // user's answer (options are its suggested answers), artworkId/result is the state the turn
-    // made, provider the engine that answered, attachment the first attached image.
+    // made, provider the engine that answered, attachment the answer a user turn was given (the
+    // turn an "ask" reply's answer goes with is one still unanswered, images or not).
     public final Boolean isAsk;
     public final Boolean offersRequests;
     public final List options;
@@ -110,7 +111,7 @@ public final class AiChatTurn {
         this.result = resultStateId;
         this.timestamp = createdAt;
         this.provider = engine;
-        this.attachment = attachments.isEmpty() ? null : attachments.get(0);
+        this.attachment = answeredWith;
     }
 
     /**

@@ -92,7 +92,7 @@ public class AiCreateJobs11Test {
     }
 
     /** A console on a one-rectangle drawing, set to Claude with a key. */
-    private static AiAgentSession console() {
+    static AiAgentSession console() {
         Context context = RuntimeEnvironment.getApplication();
         AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
         SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "test-key");
@@ -102,7 +102,7 @@ public class AiCreateJobs11Test {
     }
 
     /** Waits until the run is over (and, when asked is given, until a request reached the API). */
-    private static void waitForRun(AiAgentSession session, List<String> asked) throws InterruptedException {
+    static void waitForRun(AiAgentSession session, List<String> asked) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         do {
             Thread.sleep(20);
@@ -114,7 +114,7 @@ public class AiCreateJobs11Test {
      * A model API on 127.0.0.1 (Anthropic's streamed messages) that draws DRAWN, noting each request's
      * system prompt and message; the console is pointed at it.
      */
-    private static HttpServer drawingApi(List<String> systems, List<String> requests) throws Exception {
+    static HttpServer drawingApi(List<String> systems, List<String> requests) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/v1/messages", exchange -> {
             try {

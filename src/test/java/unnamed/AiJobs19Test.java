@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The AI console's jobs as the program runs them (session 19). */
+@RunWith(RobolectricTestRunner.class)
+public class AiJobs19Test {
+    /**
+     * A request sent with an attached image that the agent run cannot place (SvgAgentRun's askMode)
+     * is answered through the chat's reply (MessageActionHandler kind 0): the answer goes with the
+     * request it answers, and the image kept for it is sent again.
+     */
+    @Test
+    public void answerToTheQuestionOfARequestWithAnImageDraws() throws Exception {
+        List<String> systems = new ArrayList<>();
+        List<String> requests = new ArrayList<>();
+        HttpServer server = AiCreateJobs11Test.drawingApi(systems, requests);
+        try {
+            AiAgentSession session = AiCreateJobs11Test.console();
+            byte[] image = "not really a png".getBytes(StandardCharsets.UTF_8);
+            session.attachments.add(new Attachment("photo.png", "image/png", image, null));
+            session.input.setValue("draw this as a logo");
+            new ActionRunnable4(session, (byte) 3).getValue2();
+            AiCreateJobs11Test.waitForRun(session, null);
+            assertNotNull(session.findAskReply());
+
+            new MessageActionHandler(session, session.askOptionNew, (byte) 0).a();
+            AiCreateJobs11Test.waitForRun(session, systems);
+            assertEquals(1, systems.size());
+            // The message's content is the image block and the text block (as JSON text here).
+            assertTrue(requests.get(0), requests.get(0).contains(
+                    "draw this as a logo\\n\\nAnswer to your question: " + session.askOptionNew));
+            assertTrue(requests.get(0), requests.get(0).contains(Base64.getEncoder().encodeToString(image)));
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            server.stop(0);
+        }
+    }
+}
