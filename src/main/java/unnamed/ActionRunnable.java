@@ -54,15 +54,15 @@ public final class ActionRunnable implements ValueProvider {
         switch (opcode) {
             case 0:
                 AiAgentSession session = (AiAgentSession) target;
-                String lineId = ((Line) argument).itemId;
+                String lineId = ((AiChatTurn) argument).id;
                 // A variation is only requested when the session is idle: not drawing, no engine
                 // start or request in flight, no open question, and the document ready.
                 if (!session.isDrawing() && !session.isEngineReady() && !session.isInFlight() && session.findAskReply() == null && session.document.isReady()) {
-                    ClipboardAction item = session.getChatState().findItem(lineId);
+                    AiChatTurn item = session.getChatState().findTurn(lineId);
                     if (item != null) {
                         session.currentItem = item;
-                        List<Line> list = session.getChatState().items;
-                        Iterator<Line> it = list.iterator();
+                        List<AiChatTurn> list = session.getChatState().turns;
+                        Iterator<AiChatTurn> it = list.iterator();
                         // Finds the position of the item in the chat list by id; i stays -1 if it
                         // is not there, and then no brief is attached.
                         int i = 0;
@@ -86,7 +86,7 @@ public final class ActionRunnable implements ValueProvider {
                                     break;
                                 }
                                 i = num.intValue();
-                                Line line = list.get(i);
+                                AiChatTurn line = list.get(i);
                                 // Skip earlier variation requests and local turns to reach the original brief
                                 if (Intrinsics.areEqual(line.text, "Give me a different take on the same brief, same canvas size") || Intrinsics.areEqual(line.local, Boolean.TRUE)) {
                                     continue;

@@ -139,7 +139,8 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public String askOptionNew = "Something new";
     /** The start-up job (status line, thumbnails), also the name of the running request's job. */
     public j14 aiClient;
-    public ClipboardAction currentItem;
+    /** The chat turn a variation was asked for, or the state a turn's "Back to previous state" names. */
+    public Object currentItem;
 
     // Streaming preview of an SVG while it is written (SvgStreamAction).
     public SvgTokenizer streamBuffer;

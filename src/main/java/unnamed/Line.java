@@ -6,11 +6,6 @@ public class Line extends LogEntry {
     public final LineRole role;
     public final String text;
     public final String turnId;
-    /** The id under the name the chat's variation action reads it by. */
-    public final String itemId;
-    /** Whether the turn stayed on the device (never sent), and the answer given to its question; unset by default. */
-    public Boolean local;
-    public String answeredWith;
 
     public Line(LineRole role, String text, String turnId, int flags) {
         // Flag bit 4 drops the turn id, and flag bit 16 marks the line as not shown.
@@ -22,7 +17,6 @@ public class Line extends LogEntry {
         this.text = text;
         this.turnId = turnId;
         this.id = randomId;
-        this.itemId = randomId;
         this.shown = (flags & 16) == 0;
     }
 

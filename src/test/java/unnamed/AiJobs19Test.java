@@ -47,4 +47,33 @@ public class AiJobs19Test {
             server.stop(0);
         }
     }
+
+    /**
+     * Variations under a drawing's answer (ComposableAction kind 0's ActionRunnable opcode 0) asks
+     * for a different take on the request that drawing answered.
+     */
+    @Test
+    public void variationsAskForAnotherTakeOnTheBrief() throws Exception {
+        List<String> systems = new ArrayList<>();
+        List<String> requests = new ArrayList<>();
+        HttpServer server = AiCreateJobs11Test.drawingApi(systems, requests);
+        try {
+            AiAgentSession session = AiCreateJobs11Test.console();
+            session.input.setValue("draw a red circle");
+            new ActionRunnable4(session, (byte) 3).getValue2();
+            AiCreateJobs11Test.waitForRun(session, systems);
+            List turns = session.state().turns;
+            AiChatTurn answer = (AiChatTurn) turns.get(turns.size() - 1);
+            systems.clear();
+            requests.clear();
+
+            new ActionRunnable(session, answer, (byte) 0).getValue2();
+            AiCreateJobs11Test.waitForRun(session, systems);
+            assertEquals(1, systems.size());
+            assertTrue(requests.get(0), requests.get(0).startsWith("draw a red circle\n\nThis is a variation"));
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            server.stop(0);
+        }
+    }
 }
