@@ -685,9 +685,10 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         sentRequest.pair = selection;
         sentRequest.context = brief;
         activeRequest = sentRequest;
-        // The custom base prompt of AI settings replaces the built-in one unless switched off there.
-        String system = AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt")
-                ? AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT) : DEFAULT_SYSTEM_PROMPT;
+        // As AI settings' "Use system prompt" footer says: on, the Base prompt or the built-in one;
+        // off, exactly the Base prompt (an empty one sends no system prompt).
+        String system = AiPreferences.getBasePrompt(context,
+                AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt") ? DEFAULT_SYSTEM_PROMPT : "");
         // The first commit's agent run decides between creating and editing and runs that step. Its
         // op comes first from the answered turn's recorded intent, then from mode; its classifier
         // reads the words of the request.

@@ -76,4 +76,31 @@ public class AiJobs19Test {
             server.stop(0);
         }
     }
+
+    /**
+     * AI settings' "Use system prompt" off (AiPreferenceSetter kind 0): an edit request goes out
+     * with exactly the Base prompt, as the switch's footer (ComposeSwitchLambda kind 3) says, not
+     * the built-in default.
+     */
+    @Test
+    public void systemPromptSwitchedOffSendsExactlyTheBasePrompt() throws Exception {
+        android.content.SharedPreferences prefs = AiPreferences.getPreferences(
+                org.robolectric.RuntimeEnvironment.getApplication());
+        List<String> systems = new ArrayList<>();
+        HttpServer server = AiCreateJobs11Test.drawingApi(systems, new ArrayList<>());
+        try {
+            AiAgentSession session = AiCreateJobs11Test.console();
+            new AiPreferenceSetter(prefs, new e13(Boolean.TRUE), (byte) 0).i(Boolean.FALSE);
+            prefs.edit().putString("SVGEAIBasePrompt", "Answer in French.").commit();
+            session.input.setValue("make the rectangle red");
+            new ActionRunnable4(session, (byte) 3).getValue2();
+            AiCreateJobs11Test.waitForRun(session, systems);
+            assertEquals(1, systems.size());
+            assertEquals("Answer in French.", systems.get(0));
+        } finally {
+            prefs.edit().remove("SVGEAIUseSystemPrompt").remove("SVGEAIBasePrompt").commit();
+            System.clearProperty("vectordesigner.ai.base");
+            server.stop(0);
+        }
+    }
 }
