@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The API key field of a provider in the AI settings. Each edit becomes the field's value and is
- * stored under the provider's key name (SecureStore); the key is untested again, so the test
- * status goes back to null. A key typed for a provider that is not the selected one makes that
- * provider the selected one.
+ * The API key field of a provider in the AI settings: the first commit's key field handler,
+ * ExportActionLambda kind 0, over the same captures. The trimmed key is stored under the provider's
+ * key name (SecureStore) and the test status goes back to null; a key typed into an empty field
+ * selects its provider, and clearing the selected provider's key selects the fallback one.
  */
 public final class KeyChangeHandler implements ValueAction {
     public final Context context;
@@ -30,15 +30,7 @@ public final class KeyChangeHandler implements ValueAction {
 
     @Override
     public final Object invoke(Object value) {
-        String text = (String) value;
-        apiKey.setValue(text);
-        if (keyName != null) {
-            SecureStore.INSTANCE.put(context, keyName, text);
-        }
-        testStatus.setValue(null);
-        if (!text.trim().isEmpty() && selectedProvider != provider) {
-            onProviderChange.invoke(provider);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ExportActionLambda(context, keyName, onProviderChange, (AiProvider) provider, (AiProvider) selectedProvider,
+                (dh2) apiKey, (dh2) testStatus).i(value);
     }
 }

@@ -9,13 +9,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The AI console's jobs as the program runs them (session 19). */
 @RunWith(RobolectricTestRunner.class)
-public class AiJobs19Test {
+public class AiJobs19Test extends ComposedContent {
+    @After
+    @Override
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     /**
      * A request sent with an attached image that the agent run cannot place (SvgAgentRun's askMode)
      * is answered through the chat's reply (MessageActionHandler kind 0): the answer goes with the
@@ -102,5 +111,34 @@ public class AiJobs19Test {
             System.clearProperty("vectordesigner.ai.base");
             server.stop(0);
         }
+    }
+
+    /**
+     * AI settings: clearing the API key of the selected provider (the key row's KeyChangeHandler)
+     * moves the selection to the fallback, on-device provider, as the first commit's key field
+     * handler (ExportActionLambda kind 0) does.
+     */
+    @Test
+    public void clearingTheSelectedProvidersKeyFallsBack() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
+        SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "sk-test");
+        FontRegistry.context = context;
+        Composer.Group root = compose((composer, changed) -> {
+            AiSettingsUi.showAiSettings(1, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(root, slots);
+        KeyChangeHandler claudeKey = null;
+        for (Object slot : slots) {
+            if (slot instanceof KeyChangeHandler && ((KeyChangeHandler) slot).provider == AiProvider.CLAUDE) {
+                claudeKey = (KeyChangeHandler) slot;
+            }
+        }
+        assertNotNull(claudeKey);
+        claudeKey.invoke("");
+        assertEquals(AiProvider.NANO.key, AiPreferences.getPreferences(context).getString("SVGEAIProvider", null));
+        assertEquals(null, AiPreferences.getApiKey(context, AiProvider.CLAUDE));
     }
 }
