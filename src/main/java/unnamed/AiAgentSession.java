@@ -407,13 +407,19 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return document.displayName();
     }
 
-    /** Sends what the prompt field holds, with the attached images. */
+    /** Sends what the prompt field holds, with the attached images, or as the answer to a waiting question. */
     public void onSubmit() {
         String text = (String) input.getValue();
         if (StringUtils2.isBlank(text) && attachments.isEmpty()) {
             return;
         }
         input.setValue("");
+        // Text sent while a question waits answers it, as its options do (the console's hint: "Pick
+        // an option or type your own answer below.").
+        if (findAskReply() != null) {
+            new MessageActionHandler(this, text, (byte) 0).a();
+            return;
+        }
         submitPrompt(this, text, new ArrayList(attachments), null, null, null, 0);
         attachments.clear();
     }

@@ -141,4 +141,32 @@ public class AiJobs19Test extends ComposedContent {
         assertEquals(AiProvider.NANO.key, AiPreferences.getPreferences(context).getString("SVGEAIProvider", null));
         assertEquals(null, AiPreferences.getApiKey(context, AiProvider.CLAUDE));
     }
+
+    /**
+     * While a question waits ("Pick an option or type your own answer below."), text sent from the
+     * prompt field answers it as an option does: the answer goes with the request it answers.
+     */
+    @Test
+    public void answerTypedInThePromptFieldGoesWithTheQuestion() throws Exception {
+        List<String> systems = new ArrayList<>();
+        List<String> requests = new ArrayList<>();
+        HttpServer server = AiCreateJobs11Test.drawingApi(systems, requests);
+        try {
+            AiAgentSession session = AiCreateJobs11Test.console();
+            session.input.setValue("draw a circle next to it");
+            new ActionRunnable4(session, (byte) 3).getValue2();
+            AiCreateJobs11Test.waitForRun(session, null);
+            assertNotNull(session.findAskReply());
+
+            session.input.setValue(session.askOptionNew);
+            new ActionRunnable4(session, (byte) 3).getValue2();
+            AiCreateJobs11Test.waitForRun(session, systems);
+            assertEquals(1, requests.size());
+            assertTrue(requests.get(0), requests.get(0).startsWith(
+                    "draw a circle next to it\n\nAnswer to your question: " + session.askOptionNew));
+        } finally {
+            System.clearProperty("vectordesigner.ai.base");
+            server.stop(0);
+        }
+    }
 }
