@@ -139,7 +139,8 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public String askOptionNew = "Something new";
     /** The start-up job (status line, thumbnails), also the name of the running request's job. */
     public j14 aiClient;
-    public ClipboardAction currentItem;
+    /** The chat turn a variation was asked for, or the state a turn's "Back to previous state" names. */
+    public Object currentItem;
 
     // Streaming preview of an SVG while it is written (SvgStreamAction).
     public SvgTokenizer streamBuffer;
@@ -406,13 +407,19 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return document.displayName();
     }
 
-    /** Sends what the prompt field holds, with the attached images. */
+    /** Sends what the prompt field holds, with the attached images, or as the answer to a waiting question. */
     public void onSubmit() {
         String text = (String) input.getValue();
         if (StringUtils2.isBlank(text) && attachments.isEmpty()) {
             return;
         }
         input.setValue("");
+        // Text sent while a question waits answers it, as its options do (the console's hint: "Pick
+        // an option or type your own answer below.").
+        if (findAskReply() != null) {
+            new MessageActionHandler(this, text, (byte) 0).a();
+            return;
+        }
         submitPrompt(this, text, new ArrayList(attachments), null, null, null, 0);
         attachments.clear();
     }
@@ -684,9 +691,10 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         sentRequest.pair = selection;
         sentRequest.context = brief;
         activeRequest = sentRequest;
-        // The custom base prompt of AI settings replaces the built-in one unless switched off there.
-        String system = AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt")
-                ? AiPreferences.getBasePrompt(context, DEFAULT_SYSTEM_PROMPT) : DEFAULT_SYSTEM_PROMPT;
+        // As AI settings' "Use system prompt" footer says: on, the Base prompt or the built-in one;
+        // off, exactly the Base prompt (an empty one sends no system prompt).
+        String system = AiPreferences.getBasePrompt(context,
+                AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt") ? DEFAULT_SYSTEM_PROMPT : "");
         // The first commit's agent run decides between creating and editing and runs that step. Its
         // op comes first from the answered turn's recorded intent, then from mode; its classifier
         // reads the words of the request.
