@@ -126,19 +126,19 @@ object DocumentAccess {
     }
 
     /**
-     * The elements of the document, in stacking order. Records are lines of tab-separated
-     * fields: layer id, id, parent id, depth, group flag, child count, name, hidden, hidden by
-     * parent, locked, locked by parent, selected, kind.
+     * The elements of the document, in stacking order, as the Layers panel splits the engine's
+     * records (StrokePanels.splitRecords): layer id, id, parent id, depth, group flag, child count,
+     * name, hidden, hidden by parent, locked, locked by parent, selected, kind.
      */
     @JvmStatic
     fun elements(document: EditSession): List<Element> {
         if (document.handle == 0L) {
             return emptyList()
         }
-        val text = String(Pal3.nativeLayerObjects(document.handle), Charsets.UTF_8)
         val result = ArrayList<Element>()
-        for (line in text.split('\n')) {
-            val f = line.split('\t')
+        for (record in StrokePanels.splitRecords(Pal3.nativeLayerObjects(document.handle))) {
+            @Suppress("UNCHECKED_CAST")
+            val f = record as List<String>
             if (f.size < 13) {
                 continue
             }

@@ -57,19 +57,9 @@ object DocumentTools {
     /** Layers as the engine lists them: id, name, visible, locked, color, current. */
     private class Layer(val id: Long, val name: String, val visible: Boolean, val locked: Boolean, val color: String, val current: Boolean)
 
-    private fun layers(document: EditSession): List<Layer> {
-        val text = String(Engine.nativeLayers(document.handle), Charsets.UTF_8)
-        val result = ArrayList<Layer>()
-        for (line in text.split('\n')) {
-            val f = line.split('\t')
-            if (f.size < 6) {
-                continue
-            }
-            val id = f[0].toLongOrNull() ?: continue
-            result.add(Layer(id, f[1], f[2] == "1", f[3] == "1", f[4], f[5] == "1"))
-        }
-        return result
-    }
+    /** The engine's layer list as the first commit reads it (AppFunctions.listLayers). */
+    private fun layers(document: EditSession): List<Layer> =
+        AppFunctions.listLayers(document).map { Layer(it.id, it.name, it.visible, it.locked, it.color, it.current) }
 
     private fun layersJson(document: EditSession): JSONArray {
         val array = JSONArray()

@@ -119,11 +119,9 @@ object FileTools {
         if (layer == null || layer.isBlank()) {
             return
         }
-        val text = String(Engine.nativeLayers(document.handle), Charsets.UTF_8)
-        for (line in text.split('\n')) {
-            val f = line.split('\t')
-            if (f.size >= 2 && f[1] == layer.trim()) {
-                f[0].toLongOrNull()?.let { Engine.nativeLayerSetCurrent(document.handle, it) }
+        for (info in AppFunctions.listLayers(document)) {
+            if (info.name == layer.trim()) {
+                Engine.nativeLayerSetCurrent(document.handle, info.id)
             }
         }
     }
