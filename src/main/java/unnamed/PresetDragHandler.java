@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.json.JSONObject;
 
 /**
  * The pointer input of one gradient preset in the unused-swatches list (UnusedSwatchesContent): its
  * id, the store and the preset, and the list's selection, menu, drag and drop states. The first
  * commit gives this handler the name of a content lambda (ComposeLambdaContent), so it has its own
- * name here. How it reads the gestures is not in the first commit; no pointer input arrives here,
- * so it ends at once.
+ * name here. Each press runs the first commit's GradientUpdate, which takes the same values in the
+ * same order (a click selects the preset and loads its gradient into the editor).
  */
 public final class PresetDragHandler implements PointerInputEventHandler {
     public final String presetId;
@@ -56,8 +57,18 @@ public final class PresetDragHandler implements PointerInputEventHandler {
         this.targetIndex = targetIndex;
     }
 
+    /** The block for each press: the first commit's GradientUpdate over this preset's values. */
+    public GradientUpdate gesture() {
+        return new GradientUpdate(this.presetId, this.store, this.flagController, this.preset, this.menuPresetId,
+                this.anchorId, this.selectedIds, this.messages, this.dragIndex, this.dragState, this.dropState,
+                this.hoverState, this.previewState, this.moveState, this.fromIndex, this.toIndex,
+                (MutableLongState) this.dragOffset, this.targetIndex);
+    }
+
     @Override
     public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        // awaitEachGesture over the preset's block.
+        Object result = Flows.collectWith(scope, gesture(), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A mouse drag played through a library tile's gesture block, as its pointer scope hands it the events. */
 object TileDrags18 {
-    private fun change(time: Long, at: Long, pressed: Boolean, previousPressed: Boolean, previous: Long) = FrameInfo().apply {
+    internal fun change(time: Long, at: Long, pressed: Boolean, previousPressed: Boolean, previous: Long) = PointerChange().apply {
         id = 0L
         uptimeMillis = time
         position = at
@@ -44,15 +44,18 @@ object TileDrags18 {
         return play(block, listOf(TouchEventClassifier(listOf(change(1000L, at, true, false, at)), bridge)))
     }
 
+    private fun play(block: VisibilityTrackerTask, events: List<TouchEventClassifier>): Boolean =
+        play({ block.invoke(it) }, events)
+
     /** Hands [events] to the block one by one, each as the node's current event; true when the block ended. */
-    private fun play(block: VisibilityTrackerTask, events: List<TouchEventClassifier>): Boolean {
+    internal fun play(block: suspend (MeasureScopeDelegate2) -> Unit, events: List<TouchEventClassifier>): Boolean {
         var handlerCompletion: CancellableContinuation<Any?>? = null
         suspend { suspendCancellableCoroutine<Any?> { handlerCompletion = it } }
             .startCoroutine(Continuation(EmptyCoroutineContext) {})
         val node = PointerInputNode()
         val scope = MeasureScopeDelegate2(node, handlerCompletion!!)
         var ended = false
-        suspend { block.invoke(scope) }.startCoroutine(Continuation(EmptyCoroutineContext) {
+        suspend { block(scope) }.startCoroutine(Continuation(EmptyCoroutineContext) {
             it.getOrThrow()
             ended = true
         })

@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowEntry;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Gradient palette's controls, reached as a user reaches them in the window. */
+@RunWith(RobolectricTestRunner.class)
+public class ColorJobs19Test extends DrawingWindow {
+    /** Opens a window on a rectangle with Window › Gradient open (the layout may keep it open from an earlier test). */
+    private MainActivity gradientPalette(String name) throws Exception {
+        MainActivity activity = openIdle(name, RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    private static <T> List<T> slots(MainActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (type.isInstance(slot)) {
+                found.add(type.cast(slot));
+            }
+        }
+        return found;
+    }
+
+    /** A click on the Sunburst preset loads its radial gradient into the editor: type, stops and their colours. */
+    @Test
+    public void gradientPresetClickLoadsItsGradient() throws Exception {
+        MainActivity activity = gradientPalette("colr19preset.svg");
+        PresetDragHandler sunburst = null;
+        for (PresetDragHandler preset : slots(activity, PresetDragHandler.class)) {
+            if ("Sunburst".equals(preset.preset.optString("name"))) {
+                sunburst = preset;
+            }
+        }
+        assertNotNull("the Gradient palette shows no Sunburst preset", sunburst);
+        assertEquals(0, sunburst.dragIndex.getIntValue());
+
+        assertTrue(PresetClicks19.click(sunburst.gesture(), 5f, 5f));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("the editor's type is not Radial", 1, sunburst.dragIndex.getIntValue());
+        List<String> colors = new ArrayList<>();
+        for (Object stop : GradientEditorKt.sortedStops(sunburst.messages)) {
+            colors.add(((ColorStop) stop).getColor());
+        }
+        assertEquals(List.of("#FFE9A8", "#F57C00"), colors);
+        assertTrue(((java.util.Set<?>) sunburst.selectedIds.getValue()).contains(sunburst.presetId));
+    }
+}
