@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One gradient type button of the gradient editor: the content shows the type's label as a chip,
- * marked while it is the current type, and its click selects the type through the first commit's
- * DiffusionMeshEffect (the editor's int states are ParcelableIntStates, its stamp a MutableLongState).
+ * One gradient type button of the gradient editor: the content shows the type's name as a chip (its
+ * description is the tooltip around it), marked while it is the current type, and its click selects
+ * the type through the first commit's DiffusionMeshEffect (the editor's int states are
+ * ParcelableIntStates, its stamp a MutableLongState).
  */
 public final class cu2 implements tl1, el1 {
     public final boolean selected;
@@ -48,7 +49,7 @@ public final class cu2 implements tl1, el1 {
     public final Object h(Object composer, Object changed) {
         pm1 c = (pm1) composer;
         if (c.S(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-            r03.s((String) this.typeInfo.f, this.selected, this, c, 0);
+            r03.s((String) this.typeInfo.e, this.selected, this, c, 0);
         } else {
             c.V();
         }

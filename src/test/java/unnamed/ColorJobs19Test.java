@@ -61,4 +61,25 @@ public class ColorJobs19Test extends DrawingWindow {
         assertEquals(List.of("#FFE9A8", "#F57C00"), colors);
         assertTrue(((java.util.Set<?>) sunburst.selectedIds.getValue()).contains(sunburst.presetId));
     }
+
+    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
+    private static void texts(Composer.Group group, List<Object> into) {
+        if (group.key == 1809465675) {
+            into.addAll(group.slots);
+        }
+        for (Composer.Group child : group.children) {
+            texts(child, into);
+        }
+    }
+
+    /** The type buttons are labelled with the types' names; their descriptions are the tooltips. */
+    @Test
+    public void gradientTypeButtonsShowTheTypeNames() throws Exception {
+        MainActivity activity = gradientPalette("colr19types.svg");
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        for (String name : List.of("Linear", "Radial", "Sweep", "Conical", "Mesh", "Diffusion")) {
+            assertTrue(name + " is not among " + texts, texts.contains(name));
+        }
+    }
 }
