@@ -45,8 +45,12 @@ public class Lists2 extends zi0 {
         return ArraysKt.toList(elements);
     }
 
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
+    /**
+     * Kotlin's collectionSizeOrDefault(items, 10) under the name GradientEditorKt.updateMeshGrid
+     * calls it by: the capacity its rows of vertices start with (new ArrayList(int)).
+     */
+    public static int toList(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     /**

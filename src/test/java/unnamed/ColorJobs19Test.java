@@ -82,4 +82,37 @@ public class ColorJobs19Test extends DrawingWindow {
             assertTrue(name + " is not among " + texts, texts.contains(name));
         }
     }
+
+    /**
+     * With the selection's gradient made a mesh, the column stepper's 3 makes a mesh of 2 × 3 patches:
+     * 3 rows of 4 vertices, the first commit's grid of count + 1 vertices a side.
+     */
+    @Test
+    public void meshColumnStepperKeepsAVertexMoreThanPatches() throws Exception {
+        MainActivity activity = gradientPalette("colr19mesh.svg");
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (cu2 type : slots(activity, cu2.class)) {
+            if (type.typeId == 4) {
+                type.a();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        bu2 columns = null;
+        for (bu2 stepper : slots(activity, bu2.class)) {
+            if (stepper.kind == 0) {
+                columns = stepper;
+            }
+        }
+        assertNotNull("the Mesh section shows no column stepper", columns);
+
+        columns.i(3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<?> rows = (List<?>) columns.meshState.getValue();
+        assertEquals(3, rows.size());
+        for (Object row : rows) {
+            assertEquals(4, ((List<?>) row).size());
+        }
+    }
 }
