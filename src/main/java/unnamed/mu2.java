@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The mesh point dialog's colour: the point at the row and column takes it, keeping its opacity,
- * and that corner is applied to the selection.
+ * the dialog closes (as the gradient stop's pick, ExportTask, closes its own) and that corner is
+ * applied to the selection.
  */
 public final class mu2 implements pl1 {
     public final int row;
@@ -37,6 +38,7 @@ public final class mu2 implements pl1 {
         }
         this.meshState.setValue(GradientEditorKt.replaceMeshPoint(rows, this.row, this.column,
                 MeshVertex.copy(point, hex, 0.0, 2)));
+        GradientEditorKt.clearEditingMeshPoint(this.editingMeshPointState);
         GradientEditorKt.applyMeshCorner(this.selection, this.meshState, this.changeStamp, this.strokeTargetState,
                 this.row, this.column);
         return cj4.a;

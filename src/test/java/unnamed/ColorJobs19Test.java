@@ -115,4 +115,52 @@ public class ColorJobs19Test extends DrawingWindow {
             assertEquals(4, ((List<?>) row).size());
         }
     }
+
+    /**
+     * Mesh: a second click on the selected corner opens its Mesh Corner picker; a typed hex and OK
+     * give the corner that colour and close the picker, as the gradient stop's picker closes.
+     */
+    @Test
+    public void meshCornerPickerOkColoursTheCornerAndCloses() throws Exception {
+        MainActivity activity = gradientPalette("colr19corner.svg");
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (cu2 type : slots(activity, cu2.class)) {
+            if (type.typeId == 4) {
+                type.a();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        s20 pick = null;
+        for (s20 corner : slots(activity, s20.class)) {
+            if (corner.kind == 11) {
+                pick = corner;
+            }
+        }
+        assertNotNull("the Mesh section takes no corner clicks", pick);
+        pick.i(new ir2(0, 0));
+        pick.i(new ir2(0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        HexChangeLambda hex = null;
+        ConfirmAction ok = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof HexChangeLambda field && field.kind == 3) {
+                hex = field;
+            }
+            if (slot instanceof ConfirmAction confirm && confirm.themedDialog != null) {
+                ok = confirm;
+            }
+        }
+        assertNotNull("the Mesh Corner picker shows no hex field", hex);
+        assertNotNull("the Mesh Corner picker shows no OK", ok);
+
+        hex.i("12ab34");
+        shadowOf(Looper.getMainLooper()).idle();
+        ok.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, pick.editingPoint.getValue());
+        List<?> rows = (List<?>) slots(activity, bu2.class).get(0).meshState.getValue();
+        assertEquals("#12ab34", ((MeshVertex) ((List<?>) rows.get(0)).get(0)).hex.toLowerCase());
+    }
 }
