@@ -20,12 +20,16 @@
  * selected elements' points are selected, one an element (nativePointState). A press of the Type
  * tool (tool "text") starts editing a text: nativeImeState tells it at [0] and the selection at [2]
  * and [3] (byte offsets); inserted text lengthens it, text key 9 (Escape) ends the editing and key
- * 10 selects all of the text.
+ * 10 selects all of the text. With something selected, the dash array (stroke-dasharray), the
+ * arrowheads' alignment and their start and end scales set are kept and told back in the
+ * selection panel (nativeSelectionPanel) under the keys the Stroke panel reads.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
 #include <jni.h>
 #include <pthread.h>
+#include <stddef.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -41,6 +45,9 @@ struct doc {
     int undo_steps, redo_steps, selected;
     jlong build;
     int text_editing, text_length, text_selection_start, text_selection_end;
+    /* the selection's dash array, arrowhead alignment and start/end arrowhead scales (-1: none set) */
+    char stroke_style[64], marker_align[16];
+    double marker_scale[2];
     struct doc *next;
 };
 
@@ -108,6 +115,8 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->build = 0;
     doc->text_editing = 0;
     doc->text_length = doc->text_selection_start = doc->text_selection_end = 0;
+    doc->stroke_style[0] = doc->marker_align[0] = 0;
+    doc->marker_scale[0] = doc->marker_scale[1] = -1;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -730,8 +739,32 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelection
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionPanel(JNIEnv *env, jobject self, jlong handle) {
-    /* the panels parse it as a JSON object */
-    return new_bytes(env, "{}", 2);
+    /* the panels parse it as a JSON object: the stroke values set on the selection, under the keys the Stroke panel reads */
+    char json[256] = "{";
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        char *end = json + 1;
+        if (doc->stroke_style[0] != 0) {
+            end += sprintf(end, "\"strokeStyle\":\"%s\",", doc->stroke_style);
+        }
+        if (doc->marker_align[0] != 0) {
+            end += sprintf(end, "\"markerAlign\":\"%s\",", doc->marker_align);
+        }
+        for (int i = 0; i < 2; i++) {
+            if (doc->marker_scale[i] >= 0) {
+                end += sprintf(end, "\"markerScale%s\":%g,", i == 0 ? "Start" : "End", doc->marker_scale[i]);
+            }
+        }
+        if (end > json + 1) {
+            end--;
+        }
+        strcpy(end, "}");
+    } else {
+        strcpy(json, "{}");
+    }
+    pthread_mutex_unlock(&lock);
+    return new_bytes(env, json, (jsize) strlen(json));
 }
 
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionSig(JNIEnv *env, jobject self, jlong handle) {
@@ -809,8 +842,33 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetScaleStrokes(J
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetSizeUniform(JNIEnv *env, jobject self, jlong handle, jstring key, jdouble value, jdouble fracX, jdouble fracY) {
 }
 
+/* Copies value into into (size bytes) for a document with a selection; false when it does not fit or nothing is selected. */
+static jboolean keep_string(JNIEnv *env, jlong handle, jstring value, size_t offset, size_t size) {
+    const char *text = value != NULL ? (*env)->GetStringUTFChars(env, value, NULL) : NULL;
+    if (text == NULL) {
+        return JNI_FALSE;
+    }
+    jboolean kept = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->selected > 0 && strlen(text) < size && strpbrk(text, "\"\\") == NULL) {
+        strcpy((char *) doc + offset, text);
+        kept = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, value, text);
+    return kept;
+}
+
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetStrokeAttr(JNIEnv *env, jobject self, jlong handle, jstring name, jstring value) {
-    return JNI_FALSE;
+    /* only the dash array is kept */
+    const char *key = name != NULL ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
+    if (key == NULL) {
+        return JNI_FALSE;
+    }
+    int dashes = strcmp(key, "stroke-dasharray") == 0;
+    (*env)->ReleaseStringUTFChars(env, name, key);
+    return dashes ? keep_string(env, handle, value, offsetof(struct doc, stroke_style), sizeof ((struct doc *) 0)->stroke_style) : JNI_FALSE;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetStrokeWidth(JNIEnv *env, jobject self, jlong handle, jdouble width) {
@@ -1531,11 +1589,24 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetMarker(JNIEn
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetMarkerAlign(JNIEnv *env, jobject self, jlong cv, jstring align) {
-    return JNI_FALSE;
+    return keep_string(env, cv, align, offsetof(struct doc, marker_align), sizeof ((struct doc *) 0)->marker_align);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetMarkerScale(JNIEnv *env, jobject self, jlong cv, jdouble x, jint id) {
-    return JNI_FALSE;
+    /* id 0: the start arrowhead, 1: the end one, -1: both */
+    jboolean set = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL && doc->selected > 0 && x >= 0 && id >= -1 && id <= 1) {
+        for (int i = 0; i < 2; i++) {
+            if (id == -1 || id == i) {
+                doc->marker_scale[i] = x;
+            }
+        }
+        set = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return set;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetNonScaling(JNIEnv *env, jobject self, jlong cv, jboolean id) {

@@ -427,13 +427,14 @@ object PathTools {
             ok = Pal3.nativeSetMarker(document.handle, true, kind) && ok
         }
         if (size != null) {
-            Pal3.nativeSetMarkerScale(document.handle, size * 100.0, if (where == "start") 0 else if (where == "end") 1 else 2)
+            // -1 is both ends, and "extend"/"inside" the alignments, as the Stroke panel hands them on
+            Pal3.nativeSetMarkerScale(document.handle, size * 100.0, if (where == "start") 0 else if (where == "end") 1 else -1)
         }
         if (color != null) {
             Engine.nativeSetStrokeAttr(document.handle, "data-marker-color", color)
         }
         if (offset != null) {
-            Pal3.nativeSetMarkerAlign(document.handle, if (offset > 0.0) "beyond" else "at")
+            Pal3.nativeSetMarkerAlign(document.handle, if (offset > 0.0) "extend" else "inside")
         }
         document.refresh(false)
         if (!ok) {
