@@ -467,15 +467,37 @@ object DocumentTools {
 private object FunctionViewState {
     private val cameras = java.util.WeakHashMap<EditSession, DoubleArray>()
 
-    /** [centre x, centre y, zoom, rotation]; a document not yet set is centred on its page at 100 %. */
-    fun camera(document: EditSession): DoubleArray =
-        cameras.getOrPut(document) { doubleArrayOf(document.width / 2.0, document.height / 2.0, 1.0, 0.0) }
+    /**
+     * [centre x, centre y, zoom, rotation]; a document not yet set is centred on its page at 100 %.
+     * A document a window shows is viewed as that window's page state has it (zoom 1 is 100 %, as
+     * the zoom bar shows it).
+     */
+    fun camera(document: EditSession): DoubleArray {
+        val camera = cameras.getOrPut(document) { doubleArrayOf(document.width / 2.0, document.height / 2.0, 1.0, 0.0) }
+        val page = window(document) ?: return camera
+        val zoom = page.getZoom()
+        return doubleArrayOf(((page.getViewSize() shr 32).toInt() / 2.0 - Float.fromBits((page.getScrollOffset() shr 32).toInt())) / zoom,
+            (page.getViewSize().toInt() / 2.0 - Float.fromBits(page.getScrollOffset().toInt())) / zoom,
+            zoom * page.getScale() / page.baseZoom, camera[3])
+    }
 
+    /**
+     * The window's page state draws the document (it hands the engine its camera at each draw), so
+     * the view goes there: its zoom, and the scroll that puts (x, y) in the middle of the view.
+     */
     fun apply(document: EditSession, x: Double, y: Double, zoom: Double, rotation: Double) {
         cameras[document] = doubleArrayOf(x, y, zoom, rotation)
         document.setCamera(x, y, zoom, rotation)
         document.refresh(false)
+        val page = window(document) ?: return
+        page.setZoom(zoom * page.baseZoom / page.getScale())
+        val ox = ((page.getViewSize() shr 32).toInt() / 2.0 - x * page.getZoom()).toFloat()
+        val oy = (page.getViewSize().toInt() / 2.0 - y * page.getZoom()).toFloat()
+        page.setScrollOffset((ox.toRawBits().toLong() shl 32) or (oy.toRawBits().toLong() and 0xffffffffL))
     }
+
+    /** The page state of the window showing [document] (as the editor screen registers it), or null. */
+    private fun window(document: EditSession): PageState? = WeakStateCache.lookup(document)?.first as? PageState
 
     fun json(document: EditSession): JSONObject {
         val c = camera(document)
