@@ -17,6 +17,8 @@
  * nativeFinish applies as one step to undo. A press of the Type tool (tool "text") starts editing
  * a text: nativeImeState tells it at [0] and the selection at [2] and [3] (byte offsets); inserted
  * text lengthens it, text key 9 (Escape) ends the editing and key 10 selects all of the text.
+ * The rulers lie along the view's top and left edges, 16 view pixels deep: ViewNative's
+ * nativeRulerPointer takes a press there (a guide dragged out of a ruler; none is kept).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -2011,7 +2013,8 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_ViewNative_nativeRuler
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ViewNative_nativeRulerPointer(JNIEnv *env, jobject self, jlong cv, jint low, jdouble high, jdouble src, jdouble wrap) {
-    return JNI_FALSE;
+    /* the rulers lie along the view's top and left edges, 16 view pixels deep: a press there is theirs */
+    return low == 0 && (high < 16 || src < 16);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_ViewNative_nativeSetViewPrefs(JNIEnv *env, jobject self, jdoubleArray state, jstring topRow) {

@@ -102,11 +102,12 @@ internal fun beginPinch(
 }
 
 /**
- * A drag of the selection's transform handles (action 0 starts, 1 moves, 2 ends, 3 cancels);
- * true when a start was taken. No engine holder (*Native, Engine) has a handle-drag call, so no drag
- * starts here and the press goes on to the engine as a touch (dispatchTouch).
+ * A drag on the rulers and guides (action 0 starts, 1 moves, 2 ends, 3 cancels): the first commit's
+ * RulerUtils.handleRulerPointer, the engine's ruler pointer; true when the engine took the press,
+ * which then does not go on to the tool as a touch (dispatchTouch).
  */
-internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Float, y: Float, pageScale: Double): Boolean = false
+internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Float, y: Float, pageScale: Double): Boolean =
+    RulerUtils.handleRulerPointer(editSession, action, x, y, pageScale)
 
 /** The pressed buttons of an event, as Android's MotionEvent button state. */
 internal fun pointerButtons(event: androidx.compose.ui.input.pointer.PointerEvent): Int = event.buttons.packedValue

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.root;
+
 import android.app.appsearch.GenericDocument;
 import android.os.Looper;
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import org.junit.Test;
@@ -49,5 +53,24 @@ public class ViewJobs19Test extends DrawingWindow {
         call("scrollView", new GenericDocument.Builder<>("", "", "").setPropertyDouble("dx", 10.0).setPropertyDouble("dy", 5.0));
         assertEquals(-10f, Float.intBitsToFloat((int) (page.getScrollOffset() >> 32)), 1e-4);
         assertEquals(-5f, Float.intBitsToFloat((int) page.getScrollOffset()), 1e-4);
+    }
+
+    /**
+     * A press on the ruler (here the left one) is the engine's ruler pointer's (the first commit's
+     * RulerUtils.handleRulerPointer, which the canvas gesture loop offers each press first): with the
+     * Type tool it starts no text, as a press on the artwork does.
+     */
+    @Test
+    public void pressOnTheRulerGoesToTheRulerNotTheTool() throws Exception {
+        MainActivity activity = openIdle("ruler-press.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).action.i("text");
+        shadowOf(Looper.getMainLooper()).idle();
+        my0 canvas = find(my0.class, root(activity));
+        long handle = activity.getDocument().handle;
+
+        assertTrue(CanvasTouches16.drag(canvas, 8f, 60f, 0f, 0f));
+        assertEquals(0, Engine.INSTANCE.nativeImeState(handle)[0]);
+        assertTrue(CanvasTouches16.drag(canvas, 50f, 60f, 0f, 0f));
+        assertEquals(1, Engine.INSTANCE.nativeImeState(handle)[0]);
     }
 }
