@@ -23,6 +23,8 @@
  * 10 selects all of the text. With something selected, the dash array (stroke-dasharray), the
  * arrowheads' alignment and their start and end scales set are kept and told back in the
  * selection panel (nativeSelectionPanel) under the keys the Stroke panel reads.
+ * The rulers lie along the view's top and left edges, 16 view pixels deep: ViewNative's
+ * nativeRulerPointer takes a press there (a guide dragged out of a ruler; none is kept).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -2115,7 +2117,8 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_ViewNative_nativeRuler
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ViewNative_nativeRulerPointer(JNIEnv *env, jobject self, jlong cv, jint low, jdouble high, jdouble src, jdouble wrap) {
-    return JNI_FALSE;
+    /* the rulers lie along the view's top and left edges, 16 view pixels deep: a press there is theirs */
+    return low == 0 && (high < 16 || src < 16);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_ViewNative_nativeSetViewPrefs(JNIEnv *env, jobject self, jdoubleArray state, jstring topRow) {
