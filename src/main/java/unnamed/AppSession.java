@@ -104,8 +104,11 @@ public final class AppSession {
      * loadLibrary removes the library's entry here each time it starts a load.
      */
     public static final BitmapCache      thumbnailRequests = new BitmapCache();
-    /** Ids of the libraries whose items could not be read (the load task marks them TRUE). */
-    public static final BitmapCache      failed = new BitmapCache();
+    /**
+     * Ids of the libraries whose items could not be read (the load task marks them TRUE): the map
+     * loadLibrary clears as it starts a load, which the library list reads (LibraryStore.failedByLibrary).
+     */
+    public static final BitmapCache      failed = thumbnailRequests;
 
     // True once the library set has been loaded.
     public static final ParcelableMutableState readyState = ChatSessionParser.createMutableState(Boolean.FALSE);

@@ -45,7 +45,10 @@ public class EmptyJobs17cTest extends DrawingWindow {
                 + "<rect width=\"10\" height=\"10\"/></symbol></svg>").getBytes(StandardCharsets.UTF_8));
         new UiActionHandler(activity).invoke(Uri.fromFile(file));
         settle();
-        return (LibraryInfo) AppSession.libraries.get(AppSession.libraries.size() - 1);
+        LibraryInfo added = (LibraryInfo) AppSession.libraries.get(AppSession.libraries.size() - 1);
+        // The engine stand-in reads no library, so the load failed; the tests put a read that succeeds.
+        AppSession.failed.remove(added.id());
+        return added;
     }
 
     private static void openLibraries(MainActivity activity) throws Exception {
