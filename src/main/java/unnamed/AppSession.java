@@ -132,10 +132,10 @@ public final class AppSession {
     /** itemsByLibrary under the name the asset groups read a library's components by. */
     public static final BitmapCache componentsByLibrary = itemsByLibrary;
     /**
-     * TRUE for a library whose components are loaded (by library id); the asset groups start a load
-     * for any other.
+     * The failure marks (failed) as the asset groups read them: a library not read yet is listed as
+     * loading, and a load starts, unless its read failed.
      */
-    public static final BitmapCache enabledByLibrary = new BitmapCache();
+    public static final BitmapCache enabledByLibrary = failed;
 
     // Run once the libraries are ready, in the order they were added.
     public static final ArrayList<ValueProvider> callbacks = new ArrayList<>();
