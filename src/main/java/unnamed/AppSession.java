@@ -104,8 +104,11 @@ public final class AppSession {
      * loadLibrary removes the library's entry here each time it starts a load.
      */
     public static final BitmapCache      thumbnailRequests = new BitmapCache();
-    /** Ids of the libraries whose items could not be read (the load task marks them TRUE). */
-    public static final BitmapCache      failed = new BitmapCache();
+    /**
+     * Ids of the libraries whose items could not be read (the load task marks them TRUE): the map
+     * loadLibrary clears as it starts a load, which the library list reads (LibraryStore.failedByLibrary).
+     */
+    public static final BitmapCache      failed = thumbnailRequests;
 
     // True once the library set has been loaded.
     public static final ParcelableMutableState readyState = ChatSessionParser.createMutableState(Boolean.FALSE);
@@ -129,10 +132,10 @@ public final class AppSession {
     /** itemsByLibrary under the name the asset groups read a library's components by. */
     public static final BitmapCache componentsByLibrary = itemsByLibrary;
     /**
-     * TRUE for a library whose components are loaded (by library id); the asset groups start a load
-     * for any other.
+     * The failure marks (failed) as the asset groups read them: a library not read yet is listed as
+     * loading, and a load starts, unless its read failed.
      */
-    public static final BitmapCache enabledByLibrary = new BitmapCache();
+    public static final BitmapCache enabledByLibrary = failed;
 
     // Run once the libraries are ready, in the order they were added.
     public static final ArrayList<ValueProvider> callbacks = new ArrayList<>();
