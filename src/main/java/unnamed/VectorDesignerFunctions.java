@@ -47,14 +47,14 @@ public final class VectorDesignerFunctions {
             case "":
             case "list": {
                 org.json.JSONArray list = new org.json.JSONArray();
-                String rows = new String(symbols.nativeSymbolRows(document.handle), java.nio.charset.StandardCharsets.UTF_8);
-                for (String line : rows.split("\n")) {
-                    String[] fields = line.split("\t");
-                    if (fields.length < 5) {
+                // The rows split as the Symbols palette splits them (SymbolLibraryComposables).
+                for (Object record : StrokePanels.splitRecords(symbols.nativeSymbolRows(document.handle))) {
+                    java.util.List fields = (java.util.List) record;
+                    if (fields.size() < 5) {
                         continue;
                     }
-                    list.put(ToolResults.json(new kotlin.Pair<>("id", fields[0]), new kotlin.Pair<>("name", fields[2]),
-                            new kotlin.Pair<>("instances", fields[3]), new kotlin.Pair<>("detail", fields[4])));
+                    list.put(ToolResults.json(new kotlin.Pair<>("id", fields.get(0)), new kotlin.Pair<>("name", fields.get(2)),
+                            new kotlin.Pair<>("instances", fields.get(3)), new kotlin.Pair<>("detail", fields.get(4))));
                 }
                 return ToolResults.edit(context, document, true, list.length() + " symbol(s).",
                         ToolResults.json(new kotlin.Pair<>("symbols", list), new kotlin.Pair<>("count", list.length())));
