@@ -20,7 +20,8 @@
  * selected elements' points are selected, one an element (nativePointState). A press of the Type
  * tool (tool "text") starts editing a text: nativeImeState tells it at [0] and the selection at [2]
  * and [3] (byte offsets); inserted text lengthens it, text key 9 (Escape) ends the editing and key
- * 10 selects all of the text.
+ * 10 selects all of the text. With something selected, the file a document's first <image> links
+ * (its href, unless a data: URI) is the selected image's link (ImageNative.nativeImageSelectedLink).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -1138,7 +1139,16 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_ImageNative_nativeImageSelect(
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_ImageNative_nativeImageSelectedLink(JNIEnv *env, jobject self, jlong handle) {
-    return new_bytes(env, NULL, 0);
+    /* with a selection, the href of the document's first <image> when it links a file (not data:) */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    const char *image = doc != NULL && doc->selected > 0 ? strstr(doc->svg, "<image") : NULL;
+    const char *href = image != NULL ? strstr(image, "href=\"") : NULL;
+    const char *end = href != NULL ? strchr(href + 6, '"') : NULL;
+    jbyteArray link = end != NULL && strncmp(href + 6, "data:", 5) != 0
+            ? new_bytes(env, href + 6, (jsize) (end - href - 6)) : new_bytes(env, NULL, 0);
+    pthread_mutex_unlock(&lock);
+    return link;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ImageNative_nativeMoveGhostActive(JNIEnv *env, jobject self, jlong handle) {

@@ -298,8 +298,8 @@ public final class ContextMenuFactory implements ValueProvider {
             }
             case 27: {
                 Context context = host.context;
-                // Opens only when a link path is selected and openInEditor yields a URI. Otherwise
-                // nothing happens.
+                // Only with a readable link selected: openInEditor opens the original and answers
+                // why when no app could, which the window then shows.
                 String selectedLinkPath = LinksPanel.getSelectedLinkPath(host.activity.getDocument(), context);
                 if (selectedLinkPath != null) {
                     String fileUriForPath = LinksPanel.openInEditor(host.context, selectedLinkPath);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-/** Opens a linked file's uri in the app the system picks for it, from the menu owner's context. */
+/**
+ * The menu owner's alert for what Edit Original answers (Edit › Edit Original, ContextMenuFactory
+ * mode 27): LinksPanel.editOriginal opens the original itself and answers only why it could not,
+ * which the window shows as the first commit shows its other messages (MessageQueueFactory), as the
+ * Links palette's Edit Original shows the same answer in its own alert.
+ */
 public final class LinkOpeners {
     public final Context context;
 
@@ -16,9 +20,7 @@ public final class LinkOpeners {
         return new LinkOpeners((Context) owner);
     }
 
-    public void open(String uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        this.context.startActivity(intent);
+    public void open(String message) {
+        MessageQueueFactory.forActivity((Activity) this.context).post(new ValuePair(message, ""));
     }
 }

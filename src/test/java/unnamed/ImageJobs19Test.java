@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of placed and linked images, image trace and rasterize in the editor window. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageJobs19Test extends DrawingWindow {
+
+    /**
+     * Edit › Edit Original on a selected linked image that no app can edit or view (a link this
+     * app's own VIEW/EDIT filter does not take): the first commit's LinksPanel.editOriginal answers
+     * why, and the window shows that as its alert, as the Links palette's Edit Original shows it in
+     * its own; the answer was started as a link to view.
+     */
+    @Test
+    public void editOriginalWithNoAppShowsWhy() throws Exception {
+        String link = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/raw/l10n_keys";
+        MainActivity activity = openIdle("linked.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\""
+                + " xmlns:xlink=\"http://www.w3.org/1999/xlink\" width=\"40\" height=\"30\"><image width=\"4\""
+                + " height=\"3\" xlink:href=\"" + link + "\"/></svg>");
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        WindowSlots.menuEntry(activity, "Edit Original").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(LinksPanel.editOriginal(activity, link), ErrorReporter.current(activity).title);
+    }
+}
