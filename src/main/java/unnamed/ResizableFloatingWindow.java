@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * A floating window over the editor with a title bar that closes it (the trace settings use it),
- * and the compact number field its rows use.
+ * The window the trace settings show in and the compact number field its rows use: the editor's
+ * dialog frame and number field (TextDrawer's).
  */
 public final class ResizableFloatingWindow {
     private ResizableFloatingWindow() {
     }
 
     /**
-     * Shows content in a window width wide; onClose closes it and onConfirm is its run action. The
-     * window's frame is drawn by the renderer, so only the content is composed here.
+     * Shows content in a window width wide; onClose closes it and onConfirm is its run action: the
+     * dialog frame of the other dialogs (TextDrawer.dialog, the first commit's adaptiveDialog), whose
+     * Enter runs onConfirm and Escape onClose; it composes the content as a column's.
      */
     public static void show(float width, el1 onClose, el1 onConfirm, Object content, Composer composer, int changed) {
-        // The window's content is a column's (the trace settings take a column scope).
-        Popups.content(content, ul0.a, composer);
+        TextDrawer.dialog(width, onClose, onConfirm, content, composer, changed);
     }
 
     /** The number field of a window row: TextDrawer.numberField with the same arguments. */

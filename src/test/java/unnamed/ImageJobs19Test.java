@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,5 +36,40 @@ public class ImageJobs19Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LinksPanel.editOriginal(activity, link), ErrorReporter.current(activity).title);
+    }
+
+    /**
+     * Object › Image Trace… (Convert to Vector): the window's own apply, its Enter, converts (the
+     * first commit hands the trace run to the window as its apply and the close as its dismiss,
+     * the frame of its other dialogs, TextDrawer.dialog, as its number rows are TextDrawer's); the
+     * window composed only its rows, so Enter and Escape did nothing.
+     */
+    @Test
+    public void imageTraceWindowEnterConverts() throws Exception {
+        MainActivity activity = openIdle("trace-enter.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Image Trace\u2026 (Convert to Vector)").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentRenderer9 window = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ContentRenderer9 renderer) {
+                window = renderer;
+            }
+        }
+        assertNotNull("the trace window has no frame", window);
+
+        window.onApply.getValue2();
+
+        boolean queued = false;
+        java.lang.reflect.Field head = android.os.MessageQueue.class.getDeclaredField("mMessages");
+        java.lang.reflect.Field next = android.os.Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (android.os.Message message = (android.os.Message) head.get(Looper.getMainLooper().getQueue()); message != null;
+                message = (android.os.Message) next.get(message)) {
+            queued |= message.getCallback() instanceof ImageTraceTask;
+        }
+        assertTrue("Enter queued no trace", queued);
     }
 }
