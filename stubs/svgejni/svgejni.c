@@ -25,6 +25,8 @@
  * selection panel (nativeSelectionPanel) under the keys the Stroke panel reads.
  * The rulers lie along the view's top and left edges, 16 view pixels deep: ViewNative's
  * nativeRulerPointer takes a press there (a guide dragged out of a ruler; none is kept).
+ * With something selected, the file a document's first <image> links (its href, unless a data:
+ * URI) is the selected image's link (ImageNative.nativeImageSelectedLink).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -1198,7 +1200,16 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_ImageNative_nativeImageSelect(
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_ImageNative_nativeImageSelectedLink(JNIEnv *env, jobject self, jlong handle) {
-    return new_bytes(env, NULL, 0);
+    /* with a selection, the href of the document's first <image> when it links a file (not data:) */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    const char *image = doc != NULL && doc->selected > 0 ? strstr(doc->svg, "<image") : NULL;
+    const char *href = image != NULL ? strstr(image, "href=\"") : NULL;
+    const char *end = href != NULL ? strchr(href + 6, '"') : NULL;
+    jbyteArray link = end != NULL && strncmp(href + 6, "data:", 5) != 0
+            ? new_bytes(env, href + 6, (jsize) (end - href - 6)) : new_bytes(env, NULL, 0);
+    pthread_mutex_unlock(&lock);
+    return link;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ImageNative_nativeMoveGhostActive(JNIEnv *env, jobject self, jlong handle) {
