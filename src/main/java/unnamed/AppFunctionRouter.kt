@@ -130,8 +130,11 @@ object AppFunctionRouter {
             "unlockElements" -> s.unlockElements(a.str("ids") ?: "")
             "hideElements" -> s.hideElements(a.str("ids") ?: "")
             "showElements" -> s.showElements(a.str("ids") ?: "")
-            // The catalog's lockHide: lock, unlock, hide or show the elements ids names (the selection by default).
-            "lockHide" -> when (ToolResults.normalizeKey(a.str("op"))) {
+            // The catalog's lockHide: lock, unlock, hide or show the elements ids names; without ids its words are the
+            // first commit's own lockOrHideSelection ops on the selection (lock_selection, unlock_all, hide_selection, show_all).
+            "lockHide" -> if (a.str("ids").isNullOrBlank()) AppFunctions.lockOrHideSelection(s, ToolResults.normalizeKey(a.str("op")).let {
+                mapOf("lock" to "lock_selection", "unlock" to "unlock_all", "hide" to "hide_selection", "show" to "show_all")[it] ?: it
+            }) else when (ToolResults.normalizeKey(a.str("op"))) {
                 "lock" -> s.lockElements(a.str("ids") ?: "")
                 "unlock" -> s.unlockElements(a.str("ids") ?: "")
                 "hide" -> s.hideElements(a.str("ids") ?: "")
