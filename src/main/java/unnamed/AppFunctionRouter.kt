@@ -85,7 +85,7 @@ object AppFunctionRouter {
                 )
                 "open" -> s.openDocument(a.str("path"), null, a.str("name"), null)
                 "save", "save_as" -> s.saveDocument(a.str("path"))
-                "close" -> DocumentTools.closeFile(s, a.str("name"), a.str("path"), a.bool("save"))
+                "close" -> DocumentTools.closeFile(s, a.str("name"), a.str("path"), a.bool("save"), a.bool("discard"))
                 "switch" -> s.switchDocument(a.reqStr("name"))
                 else -> throw ToolException("op must be list, new, open, save, save_as, close, close_all or switch")
             }

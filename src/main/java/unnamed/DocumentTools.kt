@@ -242,9 +242,10 @@ object DocumentTools {
 
     /**
      * The catalog's file close: the document [name] or [path] names (the current one by default);
-     * with [save] it is saved first, as saveDocument saves the current document.
+     * with [save] it is saved first, as saveDocument saves the current document; its unsaved
+     * changes are dropped only with [discard] (the catalog's "close: drop unsaved changes").
      */
-    suspend fun closeFile(service: VectorDesignerAppFunctionService, name: String?, path: String?, save: Boolean?): ToolResult {
+    suspend fun closeFile(service: VectorDesignerAppFunctionService, name: String?, path: String?, save: Boolean?, discard: Boolean?): ToolResult {
         val wantedPath = path?.trim()?.takeIf { it.length > 0 }
         val atPath = if (wantedPath == null) null else {
             (listOfNotNull(DocumentAccess.activity()?.currentDocument()) + DocumentAccess.offscreen).firstOrNull {
@@ -262,6 +263,12 @@ object DocumentTools {
             val saved = service.saveDocument(null)
             if (!saved.ok) {
                 return ToolResults.result(false, saved.message, null)
+            }
+        } else if (discard != true) {
+            val target = if (title == null) DocumentAccess.currentDocument(service).document
+                else (listOfNotNull(DocumentAccess.activity()?.currentDocument()) + DocumentAccess.offscreen).firstOrNull { it.displayName() == title }
+            if (target != null && target.isDirty()) {
+                return ToolResults.result(false, "\u00ab" + target.displayName() + "\u00bb has unsaved changes: close it with save or discard.", null)
             }
         }
         return closeDocument(service, title)
