@@ -1003,8 +1003,8 @@ public final class ScriptManager {
     public static final ParcelableMutableState outputText = statusMessage;
     public static final ParcelableMutableState selectedId = selectedPath;
 
-    /** Set to ask the Scripts screen to open the file picker that imports a script. */
-    public static final ParcelableMutableState importRequested = ChatSessionParser.createMutableState(false);
+    /** dirtyFlag under the name the Scripts screen reads: set to ask it to open the import picker. */
+    public static final ParcelableMutableState importRequested = dirtyFlag;
 
     /** Selects the script at path before it is opened. */
     public static void setPreselectPath(String path) {

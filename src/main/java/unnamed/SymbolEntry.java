@@ -6,7 +6,6 @@ package unnamed;
  * it as a SymbolDraft (id, use count); the panel's rows (a54) are these.
  */
 public class SymbolEntry extends SymbolDraft {
-    public String id;
     public String viewBox;
     /** The engine's numeric definition id, which nativeSymbolPreview takes (the name id is for the rest). */
     public long nid;

@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
- * Effect blocks with two captured values, picked by kind: 6 the editor's menu actions (activity,
- * actions), 7 the editor's scroll sync (editor, pager state), 8 the window title (activity,
- * title), 9 the font list (list state, selected family), 17 the gradient editor's stop selection,
- * 18 the stroke panel's focus requests, 23 the links palette's pending value, 25 the symbol
- * library's selection reset; the two-argument form is the script browser's import request (Add
- * Script…): it opens the import picker (launcher) once and clears the request. Only the title
- * shows its body in the first commit; the others return at once.
+ * Effect blocks with two captured values, picked by kind, under the name the composables build
+ * them by: 8 the window title (activity, title), 9 the font list (list, selected family), 17 the
+ * gradient editor's stop selection, 18 the stroke panel's focus requests, 23 the links palette's
+ * pending value, 25 the symbol library's selection reset; the two-argument form is the script
+ * browser's import request (Add Script…). Their bodies are the first commit's BackgroundAction
+ * cases of the same numbers (24 for the import request), which each run hands on to; 17 and 18
+ * return at once, as their captured values (b13, FocusTarget, hi1) are not the types those cases
+ * take (ParcelableIntState, FlagController, InputTarget).
  */
 public final class wb implements tl1 {
     public final Object first;
@@ -25,17 +24,17 @@ public final class wb implements tl1 {
     }
 
     public wb(Object launcher, Object continuation) {
-        this(launcher, null, continuation, (byte) -1);
+        this(launcher, null, continuation, (byte) 24);
     }
 
     @Override
     public Object h(Object scope, Object continuation) {
-        if (kind == 8) {
-            ((Activity) first).setTitle((String) second);
-        } else if (kind == -1 && Boolean.TRUE.equals(ScriptManager.importRequested.getValue())) {
-            ScriptManager.importRequested.setValue(Boolean.FALSE);
-            ((xa2) first).b(new String[] {"*/*"});
+        if (kind == 17 || kind == 18) {
+            return cj4.a;
         }
-        return cj4.a;
+        BackgroundAction action = kind == 24
+                ? new BackgroundAction((FileLauncher) first, (cs0) this.continuation)
+                : new BackgroundAction(first, second, (cs0) this.continuation, kind);
+        return action.h(scope, continuation);
     }
 }
