@@ -6,9 +6,10 @@ package unnamed;
  * gradient editor's stop selection, 18 the stroke panel's focus requests, 23 the links palette's
  * pending value, 25 the symbol library's selection reset; the two-argument form is the script
  * browser's import request (Add Script…). Their bodies are the first commit's BackgroundAction
- * cases of the same numbers (24 for the import request), which each run hands on to; 17 and 18
- * return at once, as their captured values (b13, FocusTarget, hi1) are not the types those cases
- * take (ParcelableIntState, FlagController, InputTarget).
+ * cases of the same numbers (24 for the import request), which each run hands on to. Case 17 reads
+ * its two ints from ParcelableIntStates, so it gets the gradient editor's b13 values as those; 18
+ * returns at once, as its captured values (FocusTarget, hi1) are not the types case 18 takes
+ * (FlagController, InputTarget).
  */
 public final class wb implements tl1 {
     public final Object first;
@@ -29,11 +30,14 @@ public final class wb implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        if (kind == 17 || kind == 18) {
+        if (kind == 18) {
             return cj4.a;
         }
         BackgroundAction action = kind == 24
                 ? new BackgroundAction((FileLauncher) first, (cs0) this.continuation)
+                : kind == 17
+                ? new BackgroundAction(new ParcelableIntState(((b13) first).g()),
+                        new ParcelableIntState(((b13) second).g()), (cs0) this.continuation, kind)
                 : new BackgroundAction(first, second, (cs0) this.continuation, kind);
         return action.h(scope, continuation);
     }
