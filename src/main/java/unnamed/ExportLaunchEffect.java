@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Launched effect of the export dialog when no format has to be asked for: starts the export
- * picker at once with the suggested file name.
+ * picker at once with the suggested file name. Its body is the first commit's BackgroundAction
+ * case 2 (the name gets ".png"), which each run hands on to.
  */
 public final class ExportLaunchEffect implements tl1 {
     public final xa2 launcher;
@@ -19,7 +20,6 @@ public final class ExportLaunchEffect implements tl1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        launcher.b(fileName);
-        return cj4.a;
+        return new BackgroundAction(launcher, fileName, (cs0) completion, kind).h(scope, continuation);
     }
 }

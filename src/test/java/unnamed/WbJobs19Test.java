@@ -142,4 +142,31 @@ public class WbJobs19Test extends DrawingWindow {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
     }
+
+    /**
+     * The AI console's quick export of a state (renderArtworkImage with fit, ExportLaunchEffect) opens
+     * the save picker at once with the state's name as a PNG file name (BackgroundAction kind 2).
+     */
+    @Test
+    public void aiConsoleQuickExportSuggestsAPngName() throws Exception {
+        MainActivity activity = openIdle("wb19export.svg", SMALL_DRAWING);
+        AiAgentSession agent = new AiAgentSession(activity.getEditSession(), activity);
+        ClipboardAction state = new ClipboardAction("s19", 1, 0L, "State 1", null, null, null, null, null, null, null);
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
+                new gf3(lq0.h, DENSITY));
+        el1 close = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        AiConsoleUi.renderArtworkImage(agent, state, true, close, composer, 0);
+        composer.endProviders();
+        composer.dispatchRememberObservers();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("State 1.png", picker.getStringExtra(Intent.EXTRA_TITLE));
+    }
 }
