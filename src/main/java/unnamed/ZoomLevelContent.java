@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Zoom level contents: the zoom panel's percentage label (the (percent, page) form), shown the
- * way the zoom label writes it ("1600%"), and the zoom bar's zoom field (kind 9).
+ * Zoom level contents: the zoom panel's (Navigator's) zoom field (the (percent, page) form),
+ * showing the percentage as the zoom label writes it ("1600%"), and the zoom bar's zoom field (kind 9).
  */
 public final class ZoomLevelContent implements tl1 {
     public final double percent;
@@ -27,8 +27,10 @@ public final class ZoomLevelContent implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.kind == -1) {
-            TextViews.text(Math.round(this.percent) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (Composer) composer, 0, 0, 131070);
+            // The Navigator's zoom field: its commit zooms the page it captures to the typed
+            // percentage, as the zoom bar's field does (ActionRunner5 kind 12; its count is not read here).
+            StylePanelsKt.NumberTextField(Math.round(this.percent) + "%", Float.NaN, false, 18.0F, true, null, null,
+                    new ActionRunner5(this.page, new IntCell(0), (byte) 12), (Composer) composer, 0, 0);
         } else if (this.kind == 9) {
             zoomField((Composer) composer);
         }
