@@ -262,7 +262,7 @@ public final class ActivityUtils {
 
     /**
      * Sends the draft: the text (or "(attachment only)") and the attachments become a report
-     * queued for delivery, remembered under its key, and the draft is cleared.
+     * queued for delivery in the outbox, remembered under its key, and the draft is cleared.
      */
     public static void refresh(EditSession session, Context context) {
         load(context);
@@ -283,6 +283,15 @@ public final class ActivityUtils {
         attachmentsByTime.put(stamp, new ValuePair(text, sent));
         timestamps.add(stamp);
         persist();
+        // The report is built off the main thread (AssetLoadTask stage 2, the palette's report) and
+        // handed to the outbox, as ReportSubmitAction sends the AI answer's report.
+        List<SourceEntry> sources = new ArrayList<>();
+        for (Object item : sent) {
+            AttachmentEntry attachment = (AttachmentEntry) item;
+            sources.add(new SourceEntry(attachment.name, attachment.mime, attachment.data));
+        }
+        new Thread(new AssetLoadTask(new android.util.Pair(text, sources), session, DiagnosticsInfo.appVersion(appContext),
+                DiagnosticsInfo.osVersion(), DiagnosticsInfo.buildChannel(appContext), stamp), "svge-feedback").start();
         attachments.clear();
         preview.setValue("");
         draftState.setValue(null);
