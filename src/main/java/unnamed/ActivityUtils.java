@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -131,12 +130,16 @@ public final class ActivityUtils {
         }
     }
 
-    /** Puts the messages received from the server in place of the panel's list. */
+    /** Attaches the images picked with Attach images… (the picker's list of document uris). */
     public static void updateMessages(Context context, List list) {
         load(context);
-        messages.clear();
-        messages.addAll(list);
-        version++;
+        for (Object uri : list) {
+            try {
+                attachImage(context, (Uri) uri, "image-");
+            } catch (java.io.IOException e) {
+                // An image that cannot be read is left out.
+            }
+        }
     }
 
     /** Encodes a screenshot as PNG, or JPEG when the PNG is too large; null if both are. */
@@ -186,29 +189,42 @@ public final class ActivityUtils {
             if (uri == null) {
                 continue;
             }
-            String mime = context.getContentResolver().getType(uri);
-            if (mime == null || !mime.startsWith("image/")) {
-                continue;
-            }
             try {
-                Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri));
-                ValuePair encoded = encodeBitmap(bitmap);
-                if (encoded == null) {
-                    showMessage("The image is too large to attach.");
+                if (attachImage(context, uri, "pasted-")) {
                     return true;
                 }
-                if (attachments.size() >= 6) {
-                    showMessage("Up to 6 attachments per report — nothing was added.");
-                    return true;
-                }
-                String extension = "image/png".equals(encoded.second) ? ".png" : ".jpg";
-                attachments.add(new Attachment("pasted-" + (attachments.size() + 1) + extension, (String) encoded.second, (byte[]) encoded.first, thumbnail(bitmap)));
-                return true;
             } catch (java.io.IOException e) {
                 return false;
             }
         }
         return false;
+    }
+
+    /** Attaches the image at uri as prefix + its number; false when uri is not an image. */
+    private static boolean attachImage(Context context, Uri uri, String prefix) throws java.io.IOException {
+        String mime = context.getContentResolver().getType(uri);
+        if (mime == null || !mime.startsWith("image/")) {
+            return false;
+        }
+        Bitmap bitmap;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = android.graphics.BitmapFactory.decodeStream(in);
+        }
+        if (bitmap == null) {
+            return false;
+        }
+        ValuePair encoded = encodeBitmap(bitmap);
+        if (encoded == null) {
+            showMessage("The image is too large to attach.");
+            return true;
+        }
+        if (attachments.size() >= 6) {
+            showMessage("Up to 6 attachments per report — nothing was added.");
+            return true;
+        }
+        String extension = "image/png".equals(encoded.second) ? ".png" : ".jpg";
+        attachments.add(new Attachment(prefix + (attachments.size() + 1) + extension, (String) encoded.second, (byte[]) encoded.first, thumbnail(bitmap)));
+        return true;
     }
 
     /** Puts the clipboard's text into the draft. */

@@ -1,12 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static unnamed.ComposedContent.DENSITY;
 import static unnamed.WindowSlots.collect;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import androidx.core.content.FileProvider;
+import com.rf.vectordesigner.MainActivity;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.File;
@@ -24,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the Help menu, the Feedback palette and its outbox. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpJobs19Test {
+public class HelpJobs19Test extends DrawingWindow {
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>";
 
     /** The outbox report files whose payload's message is message; with remove, deletes them. */
@@ -86,6 +92,48 @@ public class HelpJobs19Test {
             ActivityUtils.messages.clear();
             ActivityUtils.pendingReports.clear();
             session.close();
+        }
+    }
+
+    /**
+     * The Feedback palette's Attach images… (PickerLaunchAction kind 2, as FeedbackComposer.FeedbackPanel
+     * builds it) attaches the picked image to the draft (the picker's result, UiActionHandler kind 12).
+     */
+    @Test
+    public void attachImagesAddsThePickedImage() throws Exception {
+        MainActivity activity = openIdle("help19-attach.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ActivityUtils.attachments.clear();
+        try {
+            ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackPanel(activity, session, false, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            List<Object> slots = new ArrayList<>();
+            collect(ComposedContent.root(), slots);
+            PickerLaunchAction attach = null;
+            for (Object slot : slots) {
+                if (slot instanceof PickerLaunchAction action && action.kind == 2) {
+                    attach = action;
+                }
+            }
+            assertNotNull(attach);
+            File image = new File(activity.getCacheDir(), "share/help19-picked.png");
+            image.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri picked = FileProvider.getUriForFile(activity, image, activity.getPackageName() + ".fileprovider");
+
+            attach.getValue2();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(1, ActivityUtils.attachments.size());
+            assertEquals("image-1.png", ((Attachment) ActivityUtils.attachments.get(0)).name);
+        } finally {
+            ActivityUtils.attachments.clear();
         }
     }
 }
