@@ -192,11 +192,11 @@ public final class ActionFunction implements Function1 {
                 Context context = (Context) this.arg0;
                 Boolean bool3 = Boolean.FALSE;
                 if (KeyEventKt.eventKind(keyEvent4) == 2) {
-                    // Enter without Shift pastes the selection and is consumed. Shift+Enter or any
+                    // Enter without Shift sends the draft and is consumed. Shift+Enter or any
                     // other key goes to the Ctrl+V test instead.
                     if (!KeyCode.matches(PackUtils.toHighBits(keyEvent4.getKeyCode()), KeyCode.ENTER) && !KeyCode.matches(PackUtils.toHighBits(keyEvent4.getKeyCode()), KeyCode.NUMPAD_ENTER) || keyEvent4.isShiftPressed()) {
-                        // Ctrl+V is only marked consumed when a paste is possible. It does no
-                        // paste itself here.
+                        // Ctrl+V is consumed only when it attached an image from the clipboard;
+                        // otherwise the field pastes the text.
                         if (KeyCode.matches(PackUtils.toHighBits(keyEvent4.getKeyCode()), KeyCode.KEY_V) && keyEvent4.isCtrlPressed() && ActivityUtils.canPaste(context)) {
                             bool3 = Boolean.TRUE;
                         }

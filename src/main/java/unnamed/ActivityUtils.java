@@ -171,10 +171,9 @@ public final class ActivityUtils {
         activity.finish();
     }
 
-    /** Whether the clipboard holds something that can be pasted into the draft. */
+    /** Ctrl+V in the draft: attaches the image on the clipboard; false (the text is pasted) when there is none. */
     public static boolean canPaste(Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard != null && clipboard.hasPrimaryClip();
+        return pasteImageFromClipboard(context);
     }
 
     /** Attaches the image on the clipboard; false when there is none. */
@@ -227,14 +226,9 @@ public final class ActivityUtils {
         return true;
     }
 
-    /** Puts the clipboard's text into the draft. */
+    /** Enter in the draft: sends it, as the Send button does. */
     public static void pasteSelection(EditSession session, Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
-        if (clip != null && clip.getItemCount() > 0) {
-            CharSequence text = clip.getItemAt(0).coerceToText(context);
-            preview.setValue(draftText() + text);
-        }
+        refresh(session, context);
     }
 
     /** Clears the saved feedback state. */

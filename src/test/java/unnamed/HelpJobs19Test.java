@@ -50,6 +50,16 @@ public class HelpJobs19Test extends DrawingWindow {
         return count;
     }
 
+    /** Waits for the report sent with message to reach the outbox; gives how many did. */
+    private static int awaitQueued(String message) throws Exception {
+        for (int i = 0; i < 100 && queued(message, false) == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            FeedbackOutbox.worker.submit(() -> { }).get();
+        }
+        return queued(message, false);
+    }
+
     /**
      * The Feedback palette's Send (DocumentActions kind 1, as FeedbackComposer.FeedbackPanel builds
      * it) queues the draft as a report in the outbox (the palette's report, AssetLoadTask stage 2).
@@ -80,12 +90,7 @@ public class HelpJobs19Test extends DrawingWindow {
 
             send.getValue2();
 
-            for (int i = 0; i < 100 && queued(message, false) == 0; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                FeedbackOutbox.worker.submit(() -> { }).get();
-            }
-            assertTrue(queued(message, false) == 1);
+            assertEquals(1, awaitQueued(message));
         } finally {
             queued(message, true);
             ActivityUtils.preview.setValue("");
@@ -134,6 +139,75 @@ public class HelpJobs19Test extends DrawingWindow {
             assertEquals("image-1.png", ((Attachment) ActivityUtils.attachments.get(0)).name);
         } finally {
             ActivityUtils.attachments.clear();
+        }
+    }
+
+    /**
+     * Enter in the Feedback palette's message field (its key handler, SendOnEnterHandler kind 10 =
+     * the first commit's ActionFunction kind 10) sends the draft as the Send button does.
+     */
+    @Test
+    public void enterInTheMessageFieldSendsTheDraft() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        EditSession session = openSession(context, "help19-enter.svg", SMALL_DRAWING);
+        String message = "Help19 sent with Enter";
+        try {
+            plainActivity = org.robolectric.Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackPanel(context, session, false, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            ActivityUtils.preview.setValue(message);
+
+            assertTrue(ComposeHost.dispatchKey(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+                    android.view.KeyEvent.KEYCODE_ENTER)));
+
+            assertEquals("", ActivityUtils.draftText());
+            assertTrue(ActivityUtils.messages.stream().anyMatch(report -> message.equals(((PendingReport) report).text)));
+        } finally {
+            awaitQueued(message);
+            queued(message, true);
+            ActivityUtils.preview.setValue("");
+            ActivityUtils.messages.clear();
+            ActivityUtils.pendingReports.clear();
+            session.close();
+        }
+    }
+
+    /**
+     * Ctrl+V in the Feedback palette's message field (ActionFunction kind 10's ActivityUtils.canPaste)
+     * attaches the image on the clipboard, as the Paste image (⌘V) button does.
+     */
+    @Test
+    public void ctrlVInTheMessageFieldAttachesTheClipboardImage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openSession(context, "help19-ctrlv.svg", SMALL_DRAWING);
+        ActivityUtils.attachments.clear();
+        try {
+            plainActivity = org.robolectric.Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackPanel(context, session, false, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            File image = new File(context.getCacheDir(), "share/help19-clip.png");
+            image.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri clip = FileProvider.getUriForFile(context, image, context.getPackageName() + ".fileprovider");
+            ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newUri(context.getContentResolver(), "image", clip));
+
+            assertTrue(ComposeHost.dispatchKey(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer,
+                    new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_V, 0,
+                            android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON)));
+
+            assertEquals(1, ActivityUtils.attachments.size());
+            assertEquals("pasted-1.png", ((Attachment) ActivityUtils.attachments.get(0)).name);
+        } finally {
+            ActivityUtils.attachments.clear();
+            session.close();
         }
     }
 }
