@@ -47,13 +47,14 @@ public final class ActivityUtils {
     public static final MessageList legacyAttachments = new MessageList();
     public static final MessageList items = new MessageList();
     /** The reports shown in the feedback panel (PendingReport). */
-    public static final MessageList messages = new MessageList();
+    public static final MessageList messages = new az3();
     public static final MessageList reports = messages;
     public static final MessageList pending = new MessageList();
     public static final MessageList pendingReports = new MessageList();
     /** The feedback draft's attachments under the name ListRemoveAction (the chip's remove) reads. */
     public static final MessageList recent = attachments;
-    public static final az3 defaultItems = new az3();
+    /** messages under the name the panel's report list (IconGridContent) reads it by. */
+    public static final az3 defaultItems = (az3) messages;
     public static final MessageCounter messageCounter = new MessageCounter();
 
     /** Report key to (text, attachments) of the reports that can still be retried or edited. */

@@ -210,4 +210,47 @@ public class HelpJobs19Test extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * A report sent from the Feedback palette shows in the palette's report list (IconGridContent,
+     * which reads ActivityUtils.defaultItems) as queued.
+     */
+    @Test
+    public void aSentReportShowsInTheReportList() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        EditSession session = openSession(context, "help19-list.svg", SMALL_DRAWING);
+        String message = "Help19 listed report";
+        try {
+            plainActivity = org.robolectric.Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackDialog(session, false, EmptyModifier.INSTANCE, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            ActivityUtils.preview.setValue(message);
+            List<Object> slots = new ArrayList<>();
+            collect(ComposedContent.root(), slots);
+            DocumentActions send = null;
+            for (Object slot : slots) {
+                if (slot instanceof DocumentActions action && action.kind == 1) {
+                    send = action;
+                }
+            }
+            assertNotNull(send);
+
+            send.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<Object> shown = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            // The report's row: its date and delivery state (AiChatTurnItem).
+            assertTrue(shown.stream().anyMatch(slot -> slot instanceof String text && text.endsWith("\u23f3 queued")));
+        } finally {
+            awaitQueued(message);
+            queued(message, true);
+            ActivityUtils.preview.setValue("");
+            ActivityUtils.messages.clear();
+            ActivityUtils.pendingReports.clear();
+            session.close();
+        }
+    }
 }
