@@ -60,6 +60,14 @@ public class HelpJobs19Test extends DrawingWindow {
         return queued(message, false);
     }
 
+    /** Lets the outbox's worker and the main looper finish what the send left them. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            FeedbackOutbox.worker.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /**
      * The Feedback palette's Send (DocumentActions kind 1, as FeedbackComposer.FeedbackPanel builds
      * it) queues the draft as a report in the outbox (the palette's report, AssetLoadTask stage 2).
@@ -93,9 +101,8 @@ public class HelpJobs19Test extends DrawingWindow {
             assertEquals(1, awaitQueued(message));
         } finally {
             queued(message, true);
+            settle();
             ActivityUtils.preview.setValue("");
-            ActivityUtils.messages.clear();
-            ActivityUtils.pendingReports.clear();
             session.close();
         }
     }
@@ -168,9 +175,8 @@ public class HelpJobs19Test extends DrawingWindow {
         } finally {
             awaitQueued(message);
             queued(message, true);
+            settle();
             ActivityUtils.preview.setValue("");
-            ActivityUtils.messages.clear();
-            ActivityUtils.pendingReports.clear();
             session.close();
         }
     }
@@ -247,9 +253,8 @@ public class HelpJobs19Test extends DrawingWindow {
         } finally {
             awaitQueued(message);
             queued(message, true);
+            settle();
             ActivityUtils.preview.setValue("");
-            ActivityUtils.messages.clear();
-            ActivityUtils.pendingReports.clear();
             session.close();
         }
     }
