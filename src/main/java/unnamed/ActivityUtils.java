@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,13 +47,14 @@ public final class ActivityUtils {
     public static final MessageList legacyAttachments = new MessageList();
     public static final MessageList items = new MessageList();
     /** The reports shown in the feedback panel (PendingReport). */
-    public static final MessageList messages = new MessageList();
+    public static final MessageList messages = new az3();
     public static final MessageList reports = messages;
     public static final MessageList pending = new MessageList();
     public static final MessageList pendingReports = new MessageList();
     /** The feedback draft's attachments under the name ListRemoveAction (the chip's remove) reads. */
     public static final MessageList recent = attachments;
-    public static final az3 defaultItems = new az3();
+    /** messages under the name the panel's report list (IconGridContent) reads it by. */
+    public static final az3 defaultItems = (az3) messages;
     public static final MessageCounter messageCounter = new MessageCounter();
 
     /** Report key to (text, attachments) of the reports that can still be retried or edited. */
@@ -131,12 +131,16 @@ public final class ActivityUtils {
         }
     }
 
-    /** Puts the messages received from the server in place of the panel's list. */
+    /** Attaches the images picked with Attach images… (the picker's list of document uris). */
     public static void updateMessages(Context context, List list) {
         load(context);
-        messages.clear();
-        messages.addAll(list);
-        version++;
+        for (Object uri : list) {
+            try {
+                attachImage(context, (Uri) uri, "image-");
+            } catch (java.io.IOException e) {
+                // An image that cannot be read is left out.
+            }
+        }
     }
 
     /** Encodes a screenshot as PNG, or JPEG when the PNG is too large; null if both are. */
@@ -168,10 +172,9 @@ public final class ActivityUtils {
         activity.finish();
     }
 
-    /** Whether the clipboard holds something that can be pasted into the draft. */
+    /** Ctrl+V in the draft: attaches the image on the clipboard; false (the text is pasted) when there is none. */
     public static boolean canPaste(Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard != null && clipboard.hasPrimaryClip();
+        return pasteImageFromClipboard(context);
     }
 
     /** Attaches the image on the clipboard; false when there is none. */
@@ -186,24 +189,10 @@ public final class ActivityUtils {
             if (uri == null) {
                 continue;
             }
-            String mime = context.getContentResolver().getType(uri);
-            if (mime == null || !mime.startsWith("image/")) {
-                continue;
-            }
             try {
-                Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri));
-                ValuePair encoded = encodeBitmap(bitmap);
-                if (encoded == null) {
-                    showMessage("The image is too large to attach.");
+                if (attachImage(context, uri, "pasted-")) {
                     return true;
                 }
-                if (attachments.size() >= 6) {
-                    showMessage("Up to 6 attachments per report — nothing was added.");
-                    return true;
-                }
-                String extension = "image/png".equals(encoded.second) ? ".png" : ".jpg";
-                attachments.add(new Attachment("pasted-" + (attachments.size() + 1) + extension, (String) encoded.second, (byte[]) encoded.first, thumbnail(bitmap)));
-                return true;
             } catch (java.io.IOException e) {
                 return false;
             }
@@ -211,14 +200,36 @@ public final class ActivityUtils {
         return false;
     }
 
-    /** Puts the clipboard's text into the draft. */
-    public static void pasteSelection(EditSession session, Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
-        if (clip != null && clip.getItemCount() > 0) {
-            CharSequence text = clip.getItemAt(0).coerceToText(context);
-            preview.setValue(draftText() + text);
+    /** Attaches the image at uri as prefix + its number; false when uri is not an image. */
+    private static boolean attachImage(Context context, Uri uri, String prefix) throws java.io.IOException {
+        String mime = context.getContentResolver().getType(uri);
+        if (mime == null || !mime.startsWith("image/")) {
+            return false;
         }
+        Bitmap bitmap;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = android.graphics.BitmapFactory.decodeStream(in);
+        }
+        if (bitmap == null) {
+            return false;
+        }
+        ValuePair encoded = encodeBitmap(bitmap);
+        if (encoded == null) {
+            showMessage("The image is too large to attach.");
+            return true;
+        }
+        if (attachments.size() >= 6) {
+            showMessage("Up to 6 attachments per report — nothing was added.");
+            return true;
+        }
+        String extension = "image/png".equals(encoded.second) ? ".png" : ".jpg";
+        attachments.add(new Attachment(prefix + (attachments.size() + 1) + extension, (String) encoded.second, (byte[]) encoded.first, thumbnail(bitmap)));
+        return true;
+    }
+
+    /** Enter in the draft: sends it, as the Send button does. */
+    public static void pasteSelection(EditSession session, Context context) {
+        refresh(session, context);
     }
 
     /** Clears the saved feedback state. */
@@ -262,7 +273,7 @@ public final class ActivityUtils {
 
     /**
      * Sends the draft: the text (or "(attachment only)") and the attachments become a report
-     * queued for delivery, remembered under its key, and the draft is cleared.
+     * queued for delivery in the outbox, remembered under its key, and the draft is cleared.
      */
     public static void refresh(EditSession session, Context context) {
         load(context);
@@ -283,6 +294,15 @@ public final class ActivityUtils {
         attachmentsByTime.put(stamp, new ValuePair(text, sent));
         timestamps.add(stamp);
         persist();
+        // The report is built off the main thread (AssetLoadTask stage 2, the palette's report) and
+        // handed to the outbox, as ReportSubmitAction sends the AI answer's report.
+        List<SourceEntry> sources = new ArrayList<>();
+        for (Object item : sent) {
+            AttachmentEntry attachment = (AttachmentEntry) item;
+            sources.add(new SourceEntry(attachment.name, attachment.mime, attachment.data));
+        }
+        new Thread(new AssetLoadTask(new android.util.Pair(text, sources), session, DiagnosticsInfo.appVersion(appContext),
+                DiagnosticsInfo.osVersion(), DiagnosticsInfo.buildChannel(appContext), stamp), "svge-feedback").start();
         attachments.clear();
         preview.setValue("");
         draftState.setValue(null);
