@@ -72,10 +72,9 @@ public final class ActionTask implements ValueProvider, tl1 {
         long j;
         switch (this.variant) {
             case 26:
-                // The transform dialog opens with the preview of its stored settings (cleared
-                // instead when the stored preview switch is off).
-                ((TransformDialogController) this.model).updatePreview();
-                return UnitValue.INSTANCE;
+                // The first commit's start-up block of the same shape: BackgroundAction kind 26
+                // (the Scale dialog writes its stroke scaling back, then the preview follows).
+                return new BackgroundAction(this.context, this.model, null, (byte) 26).h(null, null);
             case 0:
                 Context context = (Context) this.context;
                 ValueTriple triple = (ValueTriple) this.model;
