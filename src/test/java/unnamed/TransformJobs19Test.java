@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +24,9 @@ public class TransformJobs19Test extends ComposedContent {
      */
     @Test
     public void scaleDialogOpeningWritesTheStrokeScalingBack() {
-        SharedPreferences palettes = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("svge_palettes", Context.MODE_PRIVATE);
+        // The dialog's settings repository (the app's one, as the dialog takes it) and its store.
+        SharedPreferences palettes = (SharedPreferences) FigmaRepository.Companion
+                .get(RuntimeEnvironment.getApplication()).store;
         palettes.edit().remove("svge_scale_strokes").commit();
         EditSession session = new EditSession("scale-open.svg", null, 0L);
         compose((composer, changed) -> {
