@@ -27,6 +27,8 @@
  * nativeRulerPointer takes a press there (a guide dragged out of a ruler; none is kept).
  * With something selected, the file a document's first <image> links (its href, unless a data:
  * URI) is the selected image's link (ImageNative.nativeImageSelectedLink).
+ * The shape tools' polygon side and star point counts set (Tools2Native.nativeSetShapeCounts) are
+ * the ones told back (nativeShapeCounts).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -2012,7 +2014,12 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeSetShapeBui
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeSetShapeBuilderPickArtwork(JNIEnv *env, jobject self, jboolean value) {
 }
 
+/* the polygon's sides and the star's points the shape tools take, as last set */
+static jint shape_counts[2];
+
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeSetShapeCounts(JNIEnv *env, jobject self, jint polygonSides, jint starPoints) {
+    shape_counts[0] = polygonSides;
+    shape_counts[1] = starPoints;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeShapeArrow(JNIEnv *env, jobject self, jlong cv, jint kind, jboolean fill) {
@@ -2020,8 +2027,10 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeShapeAr
 }
 
 JNIEXPORT jintArray JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeShapeCounts(JNIEnv *env, jobject self) {
-    /* sides and star points */
-    return new_ints(env, 2);
+    /* sides and star points, as last set */
+    jintArray counts = new_ints(env, 2);
+    (*env)->SetIntArrayRegion(env, counts, 0, 2, shape_counts);
+    return counts;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeTakeCurrentPaintPicked(JNIEnv *env, jobject self) {

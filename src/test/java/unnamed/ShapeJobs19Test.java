@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The shape tools: their size dialogs and the values those hand on. */
+@RunWith(RobolectricTestRunner.class)
+public class ShapeJobs19Test extends DrawingWindow {
+    /** The count field (Sides or Points) of the shape size dialog composed in the window, or null. */
+    private static SizeCallback countField(MainActivity activity) {
+        SizeCallback found = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            found = slot instanceof SizeCallback field && (field.kind == 22 || field.kind == 25) ? field : found;
+        }
+        return found;
+    }
+
+    /**
+     * The Polygon tool's size dialog (the toolbox's gesture on Polygon) offers the side count the
+     * toolbox loaded at start (SVGEShapeSides, handed to the engine's shape counts).
+     */
+    @Test
+    public void polygonDialogOffersTheSavedSideCount() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("tools2", 0).edit().putInt("SVGEShapeSides", 8).commit();
+        // The toolbox's load runs once a process (while appContext is unset).
+        ToolCursors.appContext = null;
+        MainActivity activity = openIdle("polygon-sides.svg", RECT_DRAWING);
+        WindowSlots.toolboxGesture(activity, "polygon");
+        SizeCallback sides = countField(activity);
+        assertNotNull("the size dialog's Sides field", sides);
+        assertEquals("8", ((ca4) sides.state.getValue()).a.f);
+    }
+}
