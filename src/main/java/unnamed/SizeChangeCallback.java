@@ -24,7 +24,8 @@ public final class SizeChangeCallback implements UnaryFunction {
     public Object i(Object value) {
         ((dh2) this.field).setValue(value);
         if (Boolean.TRUE.equals(((dh2) this.lockAspect).getValue())) {
-            Double entered = parse(((ca4) value).a.f);
+            // Read as the dialog's Create reads the field (ShapeDialogs.parseSizeOrDefault): "12,5" is 12.5.
+            Double entered = UnitUtils.parseNumber(((ca4) value).a.f);
             double r = ((Number) ((dh2) this.ratio).getValue()).doubleValue();
             if (entered != null && r > 0.0) {
                 double side = this.kind == 2 ? entered * r : entered / r;
@@ -32,13 +33,5 @@ public final class SizeChangeCallback implements UnaryFunction {
             }
         }
         return cj4.a;
-    }
-
-    private static Double parse(String text) {
-        try {
-            return Double.valueOf(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 }

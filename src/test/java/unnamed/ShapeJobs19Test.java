@@ -38,4 +38,27 @@ public class ShapeJobs19Test extends DrawingWindow {
         assertNotNull("the size dialog's Sides field", sides);
         assertEquals("8", ((ca4) sides.state.getValue()).a.f);
     }
+
+    /**
+     * The Rectangle tool's size dialog with its proportions constrained: a width typed with a
+     * decimal comma, as its Create reads it (12,5 is 12.5), sizes the height to match.
+     */
+    @Test
+    public void lockedRectangleHeightFollowsAWidthTypedWithAComma() throws Exception {
+        MainActivity activity = openIdle("locked-width.svg", RECT_DRAWING);
+        WindowSlots.toolboxGesture(activity, "rect");
+        AspectLockAction lock = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            lock = slot instanceof AspectLockAction found ? found : lock;
+        }
+        assertNotNull("the size dialog's aspect lock", lock);
+        lock.invoke();
+        SizeChangeCallback width = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            width = slot instanceof SizeChangeCallback field && field.kind == 2 ? field : width;
+        }
+        assertNotNull("the size dialog's Width field", width);
+        width.i(new TextFieldValue(4, yh5.a(4, 4), "12,5"));
+        assertEquals("12.5", ((ca4) ((MutableState) lock.height).getValue()).a.f);
+    }
 }
