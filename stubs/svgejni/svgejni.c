@@ -1978,6 +1978,8 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeBlendOp
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeCreateGenerated(JNIEnv *env, jobject self, jlong cv, jstring request, jdouble left, jdouble top, jdouble right, jdouble bottom, jint mode) {
+    /* a polygon or star: created as Engine.nativeCreateShape creates the other shapes */
+    Java_com_rf_vectordesigner_Engine_nativeCreateShape(env, self, cv, request, left, top, right, bottom, mode);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Tools2Native_nativeCurvatureKey(JNIEnv *env, jobject self, jlong cv, jint shift) {

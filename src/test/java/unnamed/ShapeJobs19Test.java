@@ -2,8 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,25 @@ public class ShapeJobs19Test extends DrawingWindow {
         assertNotNull("the size dialog's Width field", width);
         width.i(new TextFieldValue(4, yh5.a(4, 4), "12,5"));
         assertEquals("12.5", ((ca4) ((MutableState) lock.height).getValue()).a.f);
+    }
+
+    /**
+     * The Star tool's size dialog: Create (the dialog's own button, ShapeApplyAction) creates the
+     * star in the document, one step to undo, and closes the dialog.
+     */
+    @Test
+    public void starDialogCreateAddsOneStepToUndo() throws Exception {
+        MainActivity activity = openIdle("star-create.svg", RECT_DRAWING);
+        EditSession document = activity.getDocument();
+        WindowSlots.toolboxGesture(activity, "star");
+        ShapeApplyAction create = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            create = slot instanceof ShapeApplyAction found ? found : create;
+        }
+        assertNotNull("the size dialog's Create", create);
+        create.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(document.handle));
+        assertTrue((Boolean) document.canUndo.getValue());
     }
 }
