@@ -47,6 +47,8 @@ public class CanvasJobs2Test {
     public void splitIntoGridRowsStepperAndPreviewSwitchReachTheTool() throws Exception {
         ActivityController<MainActivity> controller = drawingWindow("split-grid-rows.svg", SVG);
         try {
+            // The sizes below are in points, whatever view unit an earlier window left.
+            ViewSettings.unit.setValue(Value.Points);
             ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(controller.get()).undoAction).stateHolder;
             AiSettingsUi.forPage(page).state.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
             shadowOf(Looper.getMainLooper()).idle();
