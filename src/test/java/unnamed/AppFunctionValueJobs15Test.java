@@ -58,6 +58,13 @@ public class AppFunctionValueJobs15Test {
                 params().setPropertyString("op", "hide").setPropertyString("ids", "b")).getPropertyString("message"));
     }
 
+    /** lockHide hide without ids hides the selection as the first commit's hide_selection does; the stand-in hides nothing. */
+    @Test
+    public void lockHideWithoutIdsHidesTheSelection() throws Exception {
+        assertEquals("nothing to hide selection",
+                result("lockHide", params().setPropertyString("op", "hide")).getPropertyString("message"));
+    }
+
     private static GenericDocument.Builder<?> params() {
         return new GenericDocument.Builder<>("", "", "");
     }
