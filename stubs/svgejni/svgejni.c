@@ -29,6 +29,7 @@
  * URI) is the selected image's link (ImageNative.nativeImageSelectedLink).
  * The shape tools' polygon side and star point counts set (Tools2Native.nativeSetShapeCounts) are
  * the ones told back (nativeShapeCounts).
+ * With something selected, Area Type options set (nativeSetAreaOptions) are one step to undo.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -797,7 +798,17 @@ JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_Engine_nativeSessionFlags(JNIE
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetAreaOptions(JNIEnv *env, jobject self, jlong handle, jobjectArray options) {
-    return JNI_FALSE;
+    /* with something selected, the area text's options set are one step to undo */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jboolean set = doc != NULL && doc->selected > 0;
+    if (set) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+    }
+    pthread_mutex_unlock(&lock);
+    return set;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetBlendMode(JNIEnv *env, jobject self, jlong handle, jstring mode) {

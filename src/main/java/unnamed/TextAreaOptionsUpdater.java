@@ -84,7 +84,7 @@ public final class TextAreaOptionsUpdater implements ValueProvider {
             if (handle != 0) {
                 DocumentGuard.begin(session);
                 Engine.INSTANCE.nativeSetAreaOptions(handle, (String[]) arrayList.toArray(new String[0]));
-                session.setBusy(false);
+                session.drain(false);
             }
         }
         // Runs even when nothing reached the engine because there was no session or the handle was

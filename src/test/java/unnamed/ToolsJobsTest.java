@@ -347,8 +347,8 @@ public class ToolsJobsTest {
      * Type › Area Type Options… reads the selected area text's options (TextMenuAction kind 12) and
      * the window shows the first commit's dialog (PencilOptionsContent kind 2) with its fields
      * (PaddingEditorPanel, whose Width field's setter is StateSetter kind 18 = SettingAction); OK
-     * (PencilTextContent kind 3 = TextAreaOptionsUpdater) sends the typed width to the engine,
-     * ends the busy edit and closes the dialog.
+     * (PencilTextContent kind 3 = TextAreaOptionsUpdater) sends the typed width to the engine and
+     * closes the dialog.
      */
     @Test
     public void areaTypeOptionsMenuEntryShowsTheDialogAndOkAppliesIt() throws Exception {
@@ -382,11 +382,8 @@ public class ToolsJobsTest {
             assertNotNull(ok);
             widthField.invoke("120");
             assertEquals("120", ok.$width.getValue());
-            EditSession session = editor.sessions.current();
-            session.setBusy(true);
             ok.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(session.isBusy());
             assertEquals(null, AreaOptionsProps.optionsStore.get(activity));
         } finally {
             controller.pause().stop().destroy();
