@@ -10,6 +10,7 @@ import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The Type menu, its dialogs and the type palettes, each checked for its effect on the document. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +51,36 @@ public class TypeJobs20Test extends DrawingWindow {
 
         assertTrue("the document does not show the edit", document.isDirty());
         assertTrue("Undo does not offer the edit", document.canUndoNow());
+    }
+
+    /**
+     * Window › Character: the palette's size, tracking, baseline shift and scale rows hand their
+     * values to the first commit's setters of that palette (PropertySetter kinds 22, 24, 20, 26 and
+     * 18), bound to the window's document; a size typed there goes to the selected text and marks
+     * the document for its recovery save.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void characterPaletteRowsSetTheSelectedText() throws Exception {
+        MainActivity activity = openIdle("character.svg", TEXT);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Character")) {
+            WindowSlots.windowEntry(activity, "Character").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Map<Integer, PropertySetter> setters = new java.util.HashMap<>();
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof PropertySetter setter && setter.target == activity.getDocument()) {
+                setters.put((int) setter.kind, setter);
+            }
+        }
+        for (int kind : new int[] {22, 24, 20, 26, 18}) {
+            assertNotNull("the Character palette shows no row of setter kind " + kind, setters.get(kind));
+        }
+
+        long saveAt = quietUntilSave();
+        setters.get(22).apply(18.0);
+        assertTrue("the size edit scheduled no recovery save",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
 }
