@@ -164,36 +164,41 @@ public final class TextStyleEditor {
 
     /**
      * The Character panel: family, leading, size, tracking, baseline shift, scales and kerning of
-     * the selected text. Each number row hands its value to the first commit's setter of this
-     * panel (PropertySetter kinds 18 to 27, which only this panel builds).
+     * the selected text. Each number row reads its value through the first commit's getter of this
+     * panel (TextPropertyGetter kinds 0 to 4, null when mixed) and hands a new one to its setter
+     * (PropertySetter kinds 18 to 27); only this panel builds them.
      */
     public static void characterPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1064622412);
         TextStyleProps props = TextStyleControls.rememberTextStyle(session, composer);
         fontFamilyPicker(session, props, 160.0F, 28.0F, composer, 0);
         leadingSection(session, props, composer, 0);
-        org.json.JSONObject json = props.json;
-        numberRow(session, "tT", "Font size", json.optDouble("size", 24.0), "pt", 1.0, 10000.0, props.isFlagSet("sizeMixed"), 22, composer);
-        numberRow(session, "\u2194A", "Tracking", json.optDouble("tracking", 0.0), "", -1000.0, 10000.0, props.isFlagSet("trackingMixed"), 24, composer);
-        numberRow(session, "Aa", "Baseline shift", json.optDouble("baseline", 0.0), "pt", -1000.0, 1000.0, props.isFlagSet("baselineMixed"), 20, composer);
-        numberRow(session, "\u2194", "Horizontal scale", json.optDouble("hscale", 100.0), "%", 1.0, 10000.0, false, 26, composer);
-        numberRow(session, "\u2195", "Vertical scale", json.optDouble("vscale", 100.0), "%", 1.0, 10000.0, false, 18, composer);
+        numberRow(session, props, "tT", "Font size", 0, "pt", 1.0, 10000.0, 22, composer);
+        numberRow(session, props, "\u2194A", "Tracking", 3, "", -1000.0, 10000.0, 24, composer);
+        numberRow(session, props, "Aa", "Baseline shift", 2, "pt", -1000.0, 1000.0, 20, composer);
+        numberRow(session, props, "\u2194", "Horizontal scale", 4, "%", 1.0, 10000.0, 26, composer);
+        numberRow(session, props, "\u2195", "Vertical scale", 1, "%", 1.0, 10000.0, 18, composer);
         db4.b("Kerning: " + (props.isKerningEnabled() ? "Auto" : "Off"), null, ColorFactory.color(HINT_COLOR),
                 TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         composer.endRestartGroup();
     }
 
-    /** A number row of the Character panel: its glyph and the value's stepper, whose change goes to setter kind. */
-    private static void numberRow(EditSession session, String icon, String label, double value, String unit, double min,
-            double max, boolean mixed, int kind, Composer composer) {
+    /**
+     * A number row of the Character panel: its glyph and the stepper of the value getter kind reads,
+     * whose change goes to setter kind.
+     */
+    private static void numberRow(EditSession session, TextStyleProps props, String icon, String label, int getter,
+            String unit, double min, double max, int kind, Composer composer) {
         TextStyleControls.iconLabel(icon, Strings.resource(label, new Object[0], composer), 14.0F, null, composer, 390, 8);
+        Number value = (Number) new TextPropertyGetter(props, (byte) getter).getValue2();
         boolean sessionChanged = composer.changedInstance(session);
         Object setter = composer.rememberedValue();
         if (sessionChanged || setter == vp0.a) {
             setter = new PropertySetter((byte) kind, session, false);
             composer.updateRememberedValue(setter);
         }
-        StylePanels.showNumericSlider(value, unit, 1.0, EmptyItems.INSTANCE, min, max, 44.0F, true, mixed, 2, "", setter, composer, 0, 0, 0);
+        StylePanels.showNumericSlider(value != null ? value.doubleValue() : 0.0, unit, 1.0, EmptyItems.INSTANCE, min, max, 44.0F,
+                true, value == null, 2, "", setter, composer, 0, 0, 0);
     }
 
     /**
