@@ -202,14 +202,24 @@ public final class TextStyleEditor {
     }
 
     /**
-     * The Paragraph panel: its title over the leading and the Hyphenate check box (the first
-     * commit's HyphenationToggle kind 3, a paragraph attribute) of the selected text.
+     * The Paragraph panel: its title over the alignment buttons (the first commit's label buttons,
+     * ToggleButtonComposable kind 1, whose tap sets that alignment: PointerHandler kind 1), the
+     * leading and the Hyphenate check box (the first commit's HyphenationToggle kind 3, a paragraph
+     * attribute) of the selected text.
      */
     public static void paragraphPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(1985547797);
         db4.b("Paragraph", null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
                 0, true, 1, 1, null, composer, 0, 0, 0);
         TextStyleProps props = TextStyleControls.rememberTextStyle(session, composer);
+        ThemeColors colors = (ThemeColors) composer.consume(StylePanels.lightPainter);
+        for (Object option : TextStyleControls.alignOptions) {
+            TextParams align = (TextParams) option;
+            // As the text panel's buttons: none is selected while the alignment is mixed; a missing one is "l".
+            boolean selected = !props.isFlagSet("alignMixed") && props.json.optString("align", "l").equals(align.value);
+            StylePanels.showCaption(Strings.resource(align.labelKey, new Object[0], composer), ComposableLambdas.rememberLambda(1985547798,
+                    new ToggleButtonComposable(selected, colors, align, session, (byte) 1), composer), composer, 48);
+        }
         leadingSection(session, props, composer, 0);
         new HyphenationToggle(props, session).invoke(composer, 0);
         composer.endRestartGroup();

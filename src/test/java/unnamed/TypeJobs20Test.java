@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +82,37 @@ public class TypeJobs20Test extends DrawingWindow {
         long saveAt = quietUntilSave();
         setters.get(22).apply(18.0);
         assertTrue("the size edit scheduled no recovery save",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
+
+    /**
+     * Window › Paragraph: the palette lays out a label button for each paragraph alignment (the
+     * first commit's PointerHandler kind 1 over the document and that alignment); a tap, run as the
+     * tap detector runs it (no pointer input is delivered), writes the alignment to the selected
+     * text and marks the document for its recovery save.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void paragraphPaletteAlignmentButtonSetsTheAlignment() throws Exception {
+        MainActivity activity = openIdle("paragraph.svg", TEXT);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Paragraph")) {
+            WindowSlots.windowEntry(activity, "Paragraph").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Set<TextParams> aligns = new java.util.LinkedHashSet<>();
+        PointerHandler right = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ToggleDragInput input && input.handler.mode == 1 && input.handler.target == activity.getDocument()) {
+                aligns.add(input.handler.callback);
+                right = input.handler.callback == TextParams.RIGHT ? input.handler : right;
+            }
+        }
+        assertEquals(java.util.Arrays.asList(TextParams.values()), new java.util.ArrayList<>(aligns));
+
+        long saveAt = quietUntilSave();
+        new TextAlignSetter(right.target, right.callback, right.mode).apply(new Point2(0L));
+        assertTrue("the alignment edit scheduled no recovery save",
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
 }
