@@ -54,7 +54,9 @@ public final class TextStyleControls {
      */
     public static void styleToggle(String glyph, boolean on, boolean mixed, String label, Object weight, int italic, Object decoration,
             Action onClick, Composer composer, int changed, int defaults) {
-        text(glyph, composer);
+        // The glyph takes the click, as the panels' drop-down labels do (TextStyleEditor.dropdownButton).
+        ComposableHolder.renderItem(glyph, (androidx.compose.ui.Modifier) ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 14),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
     }
 
     /**

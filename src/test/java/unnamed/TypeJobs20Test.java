@@ -115,4 +115,43 @@ public class TypeJobs20Test extends DrawingWindow {
         assertTrue("the alignment edit scheduled no recovery save",
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
+
+    /**
+     * The text panel (TextPanels.textPropertiesPanel, the Control palette's row for a text
+     * selection): its Bold toggle takes the click, which runs the first commit's TextStyleAction
+     * kind 0 on the window's document (weight to the selected text, the document marked for its
+     * recovery save). The engine stand-in reports no text selection, so the panel is composed on
+     * the window's document as TextSweepJobs15Test does.
+     */
+    @Test
+    public void textPanelBoldToggleTakesTheClick() throws Exception {
+        MainActivity activity = openIdle("bold.svg", TEXT);
+        EditSession session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
+            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> cj4.a;
+            TextPanels.TextPanel(session, c76.c(1, nothing, composer), (pm1) composer, 0);
+            return cj4.a;
+        };
+        ComposeHost.setContent(plainActivity.get(), content);
+        shadowOf(Looper.getMainLooper()).idle();
+        bw4.ClickableElement bold = null;
+        for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+            if (slot instanceof androidx.compose.ui.Modifier modifier) {
+                bw4.ClickableElement click = (bw4.ClickableElement) modifier.foldIn(null,
+                        (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                if (click != null && click.onClick() instanceof TextStyleAction action && action.action == 0) {
+                    bold = click;
+                }
+            }
+        }
+        assertNotNull("the text panel's Bold toggle takes no click", bold);
+        assertTrue(((TextStyleAction) bold.onClick()).textNode == session);
+
+        long saveAt = quietUntilSave();
+        bold.onClick().invoke();
+        assertTrue("the bold edit scheduled no recovery save",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
 }
