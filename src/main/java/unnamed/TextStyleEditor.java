@@ -166,7 +166,8 @@ public final class TextStyleEditor {
      * The Character panel: family, leading, size, tracking, baseline shift, scales and kerning of
      * the selected text. Each number row reads its value through the first commit's getter of this
      * panel (TextPropertyGetter kinds 0 to 4, null when mixed) and hands a new one to its setter
-     * (PropertySetter kinds 18 to 27); only this panel builds them.
+     * (PropertySetter kinds 18 to 27); its style toggles run the first commit's TextStyleAction
+     * kinds 8 to 15. Only this panel builds them.
      */
     public static void characterPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1064622412);
@@ -178,9 +179,24 @@ public final class TextStyleEditor {
         numberRow(session, props, "Aa", "Baseline shift", 2, "pt", -1000.0, 1000.0, 20, composer);
         numberRow(session, props, "\u2194", "Horizontal scale", 4, "%", 1.0, 10000.0, 26, composer);
         numberRow(session, props, "\u2195", "Vertical scale", 1, "%", 1.0, 10000.0, 18, composer);
+        styleToggle(session, props, "B", "Bold", props.isFlagSet("bold"), props.isFlagSet("boldMixed"), 8, composer);
+        styleToggle(session, props, "I", "Italic", props.isFlagSet("italic"), props.isFlagSet("italicMixed"), 9, composer);
+        styleToggle(session, props, "U", "Underline", props.isFlagSet("underline"), props.isFlagSet("underlineMixed"), 10, composer);
+        styleToggle(session, props, "S", "Strikethrough", props.isFlagSet("strike"), props.isFlagSet("strikeMixed"), 11, composer);
+        styleToggle(session, props, "x\u00b2", "Superscript", props.isFlagSet("superscript"), props.isFlagSet("scriptMixed"), 12, composer);
+        styleToggle(session, props, "x\u2082", "Subscript", props.isFlagSet("subscript"), props.isFlagSet("scriptMixed"), 13, composer);
+        styleToggle(session, props, "TT", "All Caps", props.capsMode().equals("all"), props.isFlagSet("capsMixed"), 14, composer);
+        styleToggle(session, props, "T\u1d1b", "Small Caps", props.capsMode().equals("small"), props.isFlagSet("capsMixed"), 15, composer);
         db4.b("Kerning: " + (props.isKerningEnabled() ? "Auto" : "Off"), null, ColorFactory.color(HINT_COLOR),
                 TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /** A style toggle of the Character panel (glyph, label, on and mixed as the text panel's), whose click runs TextStyleAction kind. */
+    private static void styleToggle(EditSession session, TextStyleProps props, String glyph, String label, boolean on,
+            boolean mixed, int kind, Composer composer) {
+        TextStyleControls.styleToggle(glyph, on, mixed, Strings.resource(label, new Object[0], composer), null, 0, null,
+                new TextStyleAction(session, props, (byte) kind), composer, 0, 0);
     }
 
     /**

@@ -154,4 +154,38 @@ public class TypeJobs20Test extends DrawingWindow {
         assertTrue("the bold edit scheduled no recovery save",
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
+
+    /**
+     * Window › Character: the palette's style toggles run the first commit's toggles of that
+     * palette (TextStyleAction kinds 8 to 15, which nothing built) on the window's document; its
+     * Bold click sends the weight to the selected text and marks the document for its recovery save.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void characterPaletteBoldToggleSetsTheWeight() throws Exception {
+        MainActivity activity = openIdle("charbold.svg", TEXT);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Character")) {
+            WindowSlots.windowEntry(activity, "Character").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Set<Integer> kinds = new java.util.TreeSet<>();
+        TextStyleAction bold = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof androidx.compose.ui.Modifier modifier) {
+                bw4.ClickableElement click = (bw4.ClickableElement) modifier.foldIn(null,
+                        (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                if (click != null && click.onClick() instanceof TextStyleAction action && action.textNode == activity.getDocument()) {
+                    kinds.add((int) action.action);
+                    bold = action.action == 8 ? action : bold;
+                }
+            }
+        }
+        assertEquals(java.util.Set.of(8, 9, 10, 11, 12, 13, 14, 15), kinds);
+
+        long saveAt = quietUntilSave();
+        bold.invoke();
+        assertTrue("the bold edit scheduled no recovery save",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+    }
 }
