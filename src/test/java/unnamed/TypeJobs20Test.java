@@ -8,8 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -69,7 +77,7 @@ public class TypeJobs20Test extends DrawingWindow {
             WindowSlots.windowEntry(activity, "Character").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        java.util.Map<Integer, PropertySetter> setters = new java.util.HashMap<>();
+        Map<Integer, PropertySetter> setters = new HashMap<>();
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof PropertySetter setter && setter.target == activity.getDocument()) {
                 setters.put((int) setter.kind, setter);
@@ -100,7 +108,7 @@ public class TypeJobs20Test extends DrawingWindow {
             WindowSlots.windowEntry(activity, "Paragraph").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        java.util.Set<TextParams> aligns = new java.util.LinkedHashSet<>();
+        Set<TextParams> aligns = new LinkedHashSet<>();
         PointerHandler right = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof ToggleDragInput input && input.handler.mode == 1 && input.handler.target == activity.getDocument()) {
@@ -108,7 +116,7 @@ public class TypeJobs20Test extends DrawingWindow {
                 right = input.handler.callback == TextParams.RIGHT ? input.handler : right;
             }
         }
-        assertEquals(java.util.Arrays.asList(TextParams.values()), new java.util.ArrayList<>(aligns));
+        assertEquals(Arrays.asList(TextParams.values()), new ArrayList<>(aligns));
 
         long saveAt = quietUntilSave();
         new TextAlignSetter(right.target, right.callback, right.mode).apply(new Point2(0L));
@@ -128,7 +136,7 @@ public class TypeJobs20Test extends DrawingWindow {
         MainActivity activity = openIdle("bold.svg", TEXT);
         EditSession session = activity.getDocument();
         ActivityHosts.getForActivity(activity).selectAll.invoke();
-        plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
             kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> cj4.a;
             TextPanels.TextPanel(session, c76.c(1, nothing, composer), (pm1) composer, 0);
@@ -137,7 +145,7 @@ public class TypeJobs20Test extends DrawingWindow {
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();
         bw4.ClickableElement bold = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
             if (slot instanceof androidx.compose.ui.Modifier modifier) {
                 bw4.ClickableElement click = (bw4.ClickableElement) modifier.foldIn(null,
                         (found, element) -> element instanceof bw4.ClickableElement ? element : found);
@@ -169,7 +177,7 @@ public class TypeJobs20Test extends DrawingWindow {
             WindowSlots.windowEntry(activity, "Character").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        java.util.Set<Integer> kinds = new java.util.TreeSet<>();
+        Set<Integer> kinds = new TreeSet<>();
         TextStyleAction bold = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof androidx.compose.ui.Modifier modifier) {
@@ -181,7 +189,7 @@ public class TypeJobs20Test extends DrawingWindow {
                 }
             }
         }
-        assertEquals(java.util.Set.of(8, 9, 10, 11, 12, 13, 14, 15), kinds);
+        assertEquals(Set.of(8, 9, 10, 11, 12, 13, 14, 15), kinds);
 
         long saveAt = quietUntilSave();
         bold.invoke();
