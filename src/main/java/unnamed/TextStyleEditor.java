@@ -162,26 +162,80 @@ public final class TextStyleEditor {
         }
     }
 
-    /** The Character panel: family, leading and kerning of the selected text. */
+    /**
+     * The Character panel: family, leading, size, tracking, baseline shift, scales and kerning of
+     * the selected text. Each number row reads its value through the first commit's getter of this
+     * panel (TextPropertyGetter kinds 0 to 4, null when mixed) and hands a new one to its setter
+     * (PropertySetter kinds 18 to 27); its style toggles run the first commit's TextStyleAction
+     * kinds 8 to 15. Only this panel builds them.
+     */
     public static void characterPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1064622412);
         TextStyleProps props = TextStyleControls.rememberTextStyle(session, composer);
         fontFamilyPicker(session, props, 160.0F, 28.0F, composer, 0);
         leadingSection(session, props, composer, 0);
+        numberRow(session, props, "tT", "Font size", 0, "pt", 1.0, 10000.0, 22, composer);
+        numberRow(session, props, "\u2194A", "Tracking", 3, "", -1000.0, 10000.0, 24, composer);
+        numberRow(session, props, "Aa", "Baseline shift", 2, "pt", -1000.0, 1000.0, 20, composer);
+        numberRow(session, props, "\u2194", "Horizontal scale", 4, "%", 1.0, 10000.0, 26, composer);
+        numberRow(session, props, "\u2195", "Vertical scale", 1, "%", 1.0, 10000.0, 18, composer);
+        styleToggle(session, props, "B", "Bold", props.isFlagSet("bold"), props.isFlagSet("boldMixed"), 8, composer);
+        styleToggle(session, props, "I", "Italic", props.isFlagSet("italic"), props.isFlagSet("italicMixed"), 9, composer);
+        styleToggle(session, props, "U", "Underline", props.isFlagSet("underline"), props.isFlagSet("underlineMixed"), 10, composer);
+        styleToggle(session, props, "S", "Strikethrough", props.isFlagSet("strike"), props.isFlagSet("strikeMixed"), 11, composer);
+        styleToggle(session, props, "x\u00b2", "Superscript", props.isFlagSet("superscript"), props.isFlagSet("scriptMixed"), 12, composer);
+        styleToggle(session, props, "x\u2082", "Subscript", props.isFlagSet("subscript"), props.isFlagSet("scriptMixed"), 13, composer);
+        styleToggle(session, props, "TT", "All Caps", props.capsMode().equals("all"), props.isFlagSet("capsMixed"), 14, composer);
+        styleToggle(session, props, "T\u1d1b", "Small Caps", props.capsMode().equals("small"), props.isFlagSet("capsMixed"), 15, composer);
         db4.b("Kerning: " + (props.isKerningEnabled() ? "Auto" : "Off"), null, ColorFactory.color(HINT_COLOR),
                 TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         composer.endRestartGroup();
     }
 
+    /** A style toggle of the Character panel (glyph, label, on and mixed as the text panel's), whose click runs TextStyleAction kind. */
+    private static void styleToggle(EditSession session, TextStyleProps props, String glyph, String label, boolean on,
+            boolean mixed, int kind, Composer composer) {
+        TextStyleControls.styleToggle(glyph, on, mixed, Strings.resource(label, new Object[0], composer), null, 0, null,
+                new TextStyleAction(session, props, (byte) kind), composer, 0, 0);
+    }
+
     /**
-     * The Paragraph panel: its title over the leading and the Hyphenate check box (the first
-     * commit's HyphenationToggle kind 3, a paragraph attribute) of the selected text.
+     * A number row of the Character panel: its glyph and the stepper of the value getter kind reads,
+     * whose change goes to setter kind.
+     */
+    private static void numberRow(EditSession session, TextStyleProps props, String icon, String label, int getter,
+            String unit, double min, double max, int kind, Composer composer) {
+        TextStyleControls.iconLabel(icon, Strings.resource(label, new Object[0], composer), 14.0F, null, composer, 390, 8);
+        Number value = (Number) new TextPropertyGetter(props, (byte) getter).getValue2();
+        boolean sessionChanged = composer.changedInstance(session);
+        Object setter = composer.rememberedValue();
+        if (sessionChanged || setter == vp0.a) {
+            setter = new PropertySetter((byte) kind, session, false);
+            composer.updateRememberedValue(setter);
+        }
+        StylePanels.showNumericSlider(value != null ? value.doubleValue() : 0.0, unit, 1.0, EmptyItems.INSTANCE, min, max, 44.0F,
+                true, value == null, 2, "", setter, composer, 0, 0, 0);
+    }
+
+    /**
+     * The Paragraph panel: its title over the alignment buttons (the first commit's label buttons,
+     * ToggleButtonComposable kind 1, whose tap sets that alignment: PointerHandler kind 1), the
+     * leading and the Hyphenate check box (the first commit's HyphenationToggle kind 3, a paragraph
+     * attribute) of the selected text.
      */
     public static void paragraphPanel(EditSession session, Composer composer, int changed) {
         composer.startRestartGroup(1985547797);
         db4.b("Paragraph", null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
                 0, true, 1, 1, null, composer, 0, 0, 0);
         TextStyleProps props = TextStyleControls.rememberTextStyle(session, composer);
+        ThemeColors colors = (ThemeColors) composer.consume(StylePanels.lightPainter);
+        for (Object option : TextStyleControls.alignOptions) {
+            TextParams align = (TextParams) option;
+            // As the text panel's buttons: none is selected while the alignment is mixed; a missing one is "l".
+            boolean selected = !props.isFlagSet("alignMixed") && props.json.optString("align", "l").equals(align.value);
+            StylePanels.showCaption(Strings.resource(align.labelKey, new Object[0], composer), ComposableLambdas.rememberLambda(1985547798,
+                    new ToggleButtonComposable(selected, colors, align, session, (byte) 1), composer), composer, 48);
+        }
         leadingSection(session, props, composer, 0);
         new HyphenationToggle(props, session).invoke(composer, 0);
         composer.endRestartGroup();
