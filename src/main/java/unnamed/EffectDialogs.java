@@ -224,7 +224,8 @@ public abstract class EffectDialogs {
 
     /**
      * Applies the distort effect (type) with the dialog's values; an edit of the live effect runs
-     * it as "edit:type". The preview is dropped first.
+     * it as "edit:type". The preview is dropped first; once applied, it is the filter Apply Last
+     * Filter runs again.
      */
     public static final void applyDistort(Document document, boolean editing, String suffix, String label, String type,
             Function0 onDone, SnapshotStateList values, double seed) {
@@ -232,7 +233,11 @@ public abstract class EffectDialogs {
         long handle = document.handle;
         if (handle != 0L) {
             MessageList list = new MessageList(values);
-            FxNative.instance.nativeRun(handle, editing ? "edit:" + type : type, buildDistortParams(type, list, seed), "");
+            double[] params = buildDistortParams(type, list, seed);
+            // An applied distort is the last filter under its menu name (label), as a committed blur is.
+            if (FxNative.instance.nativeRun(handle, editing ? "edit:" + type : type, params, "")) {
+                LastFilterHolder.current.setValue(new LastFilter(label, type, params, "", new FilterCallback((byte) 14)));
+            }
             refresh(document);
         }
         onDone.invoke();

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import com.rf.vectordesigner.Engine;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Filter menu's effect dialogs and Apply Last Filter, on a selection of paths. */
+@RunWith(RobolectricTestRunner.class)
+public class EffectJobs20Test extends DrawingWindow {
+    /** 40 × 30, holding two open paths (the engine stand-in edits a selection of paths). */
+    static final String TWO_PATHS = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<path d=\"M0 0L10 0\"/><path d=\"M10 0L10 10\"/></svg>";
+
+    /** The last filter is one for the whole app: no test starts from or leaves another's. */
+    @Before
+    @After
+    public void forgetLastFilter() {
+        LastFilterHolder.current.setValue(null);
+    }
+
+    /** Opens the paths drawing as name, selects all and chooses the menu entry titled title. */
+    private MainActivity chooseOnPaths(String name, String title) throws Exception {
+        MainActivity activity = openIdle(name, TWO_PATHS);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem2 entry = WindowSlots.menuEntry(activity, title);
+        assertNotNull("no menu entry " + title, entry);
+        entry.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Enter in the effect dialog shown: its own apply. */
+    private static void pressEnter(MainActivity activity) {
+        activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Filter › Distort › Roughen…: the dialog's OK makes the distort the last filter under its menu
+     * name (the label the first commit's DistortToolOptions hands its OK), so Filter › Apply
+     * Roughen runs it again on the selection.
+     */
+    @Test
+    public void distortBecomesTheLastFilter() throws Exception {
+        MainActivity activity = chooseOnPaths("roughen-last.svg", "Roughen\u2026");
+        pressEnter(activity);
+        long handle = activity.getDocument().handle;
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(handle));
+
+        MenuItem2 applyLast = WindowSlots.menuEntry(activity, "Apply Roughen");
+        assertNotNull("the Filter menu offers no Apply Roughen", applyLast);
+        applyLast.action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, Engine.INSTANCE.nativeUndoCount(handle));
+    }
+}
