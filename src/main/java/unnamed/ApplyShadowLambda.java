@@ -36,7 +36,8 @@ public final class ApplyShadowLambda implements el1 {
 
     /**
      * A drop shadow with the dialog's values (x, y, blur, opacity) in its colour goes to the selection,
-     * after the live preview is taken off as the feather and glow OKs do (EffectPanels.applyFeather).
+     * after the live preview is taken off as the feather and glow OKs do (EffectPanels.applyFeather),
+     * through FxNative, the holder the first commit previews it through (DropShadowAction kind 0).
      */
     static void apply(DocumentState document, dh2 offsetX, dh2 offsetY, dh2 blur, dh2 opacity, dh2 color) {
         EffectPanels.clearPreview(document);
@@ -47,7 +48,7 @@ public final class ApplyShadowLambda implements el1 {
                     ((Number) offsetY.getValue()).doubleValue(),
                     ((Number) blur.getValue()).doubleValue(),
                     ((Number) opacity.getValue()).doubleValue()};
-            com.rf.vectordesigner.EffectsNative.instance.nativeRun(handle, "dropshadow", values, (String) color.getValue(), false);
+            com.rf.vectordesigner.FxNative.instance.nativeRun(handle, "dropshadow", values, (String) color.getValue());
             document.refresh(false);
         }
     }

@@ -64,4 +64,17 @@ public class EffectJobs20Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, Engine.INSTANCE.nativeUndoCount(handle));
     }
+
+    /**
+     * Filter › Stylize › Drop Shadow…: the dialog's apply puts the shadow on the selection through
+     * FxNative, the holder its preview (the first commit's DropShadowAction) and its removal
+     * ("dropshadow-remove") run through, so the drawing is edited, one step to undo.
+     */
+    @Test
+    public void dropShadowIsApplied() throws Exception {
+        MainActivity activity = chooseOnPaths("shadow-apply.svg", "Drop Shadow\u2026");
+        pressEnter(activity);
+
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+    }
 }
