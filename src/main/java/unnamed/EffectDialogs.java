@@ -527,7 +527,7 @@ public abstract class EffectDialogs {
         Object featherPreview = remember(composer, () -> new ValueCallback() {
             @Override
             public Object apply(Object handle) {
-                EffectsNative.instance.nativePreview((Long) handle, "feather", new double[]{number(radius)}, "");
+                FxNative.instance.nativePreview((Long) handle, "feather", new double[]{number(radius)}, "");
                 return null;
             }
         });

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.EffectsNative;
+import com.rf.vectordesigner.FxNative;
 import com.rf.vectordesigner.XformNative;
 
 import java.util.ArrayList;
@@ -571,14 +572,17 @@ public abstract class EffectPanels {
         onDone.a();
     }
 
-    /** The feather dialog's OK: the edge fades over the radius (applyBlur's steps with the "feather" effect). */
+    /**
+     * The feather dialog's OK: the edge fades over the radius (applyBlur's steps with the "feather"
+     * effect), through FxNative, the holder the first commit removes it through ("feather-remove").
+     */
     public static final void applyFeather(EditSession editSession, Function0 onDone, MutableState radiusState) {
         clearPreview(editSession);
         double radius = Math.max(0.0, ((Number) radiusState.getValue()).doubleValue());
         long handle = editSession.nativeHandle;
         if (handle != 0L) {
             NativeEditGuard.begin(editSession);
-            EffectsNative.instance.nativeRun(handle, "feather", new double[]{radius}, "", false);
+            FxNative.instance.nativeRun(handle, "feather", new double[]{radius}, "");
             editSession.finishNativeEdit(false);
         }
         onDone.a();

@@ -77,4 +77,17 @@ public class EffectJobs20Test extends DrawingWindow {
 
         assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
     }
+
+    /**
+     * Filter › Stylize › Feather…: the dialog's OK feathers the selection through FxNative, the
+     * holder the first commit removes a feather through (EffectAction's "feather-remove"), so the
+     * drawing is edited, one step to undo.
+     */
+    @Test
+    public void featherIsApplied() throws Exception {
+        MainActivity activity = chooseOnPaths("feather-apply.svg", "Feather\u2026");
+        pressEnter(activity);
+
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+    }
 }
