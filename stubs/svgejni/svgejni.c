@@ -29,6 +29,9 @@
  * URI) is the selected image's link (ImageNative.nativeImageSelectedLink).
  * The shape tools' polygon side and star point counts set (Tools2Native.nativeSetShapeCounts) are
  * the ones told back (nativeShapeCounts).
+ * A drawing holding a filter attribute carries an SVG filter not made in the app: with something
+ * selected, EffectsNative.nativeInfo lists it among the applied effects ("svgfilter") until
+ * nativeRemoveAll, with its second flag, removes it (one step to undo).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -54,6 +57,8 @@ struct doc {
     /* the selection's dash array, arrowhead alignment and start/end arrowhead scales (-1: none set) */
     char stroke_style[64], marker_align[16];
     double marker_scale[2];
+    /* the drawing holds an element with a filter attribute (an SVG filter not made in the app) */
+    int svg_filters;
     struct doc *next;
 };
 
@@ -123,6 +128,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->text_length = doc->text_selection_start = doc->text_selection_end = 0;
     doc->stroke_style[0] = doc->marker_align[0] = 0;
     doc->marker_scale[0] = doc->marker_scale[1] = -1;
+    doc->svg_filters = strstr(text, " filter=") != NULL;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -455,13 +461,34 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_DrawModeNative_nativeSetBehind
 /* ---- com.rf.vectordesigner.EffectsNative ---- */
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeInfo(JNIEnv *env, jobject self, jlong handle, jstring kind) {
-    return NULL;
+    /* the effects applied to the selection: "svgfilter" while it holds an SVG filter */
+    const char *name = kind != NULL ? (*env)->GetStringUTFChars(env, kind, NULL) : NULL;
+    int applied = name != NULL && strcmp(name, "applied") == 0;
+    if (name != NULL) {
+        (*env)->ReleaseStringUTFChars(env, kind, name);
+    }
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int filtered = applied && doc != NULL && doc->selected > 0 && doc->svg_filters;
+    pthread_mutex_unlock(&lock);
+    return filtered ? (*env)->NewStringUTF(env, "svgfilter") : NULL;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_EffectsNative_nativePreview(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options) {
 }
 
-JNIEXPORT void JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeRemoveAll(JNIEnv *env, jobject self, jlong handle, jboolean filters, jboolean preview) {
+JNIEXPORT void JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeRemoveAll(JNIEnv *env, jobject self, jlong handle, jboolean effects, jboolean svgFilters) {
+    /* with its second flag (the Effects palette's removal of an "svgfilter") the selection's SVG
+       filters go, by one step to undo */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (svgFilters && doc != NULL && doc->selected > 0 && doc->svg_filters) {
+        doc->svg_filters = 0;
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeRun(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options, jboolean preview) {

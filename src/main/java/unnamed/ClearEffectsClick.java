@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.rf.vectordesigner.EffectsNative;
-
 /**
- * The Effects panel's "Clear" button: every effect and filter of the selection is removed, as one
- * native edit (undo is recorded first). Nothing happens without a native handle.
+ * The Effects panel's "Clear" button: every effect and filter of the selection is removed. The
+ * button's kind (7) is the first commit's ToolActionTask kind 7 (nativeRemoveAll with both flags,
+ * the SVG filters not made in the app included), which this hands on to; nothing happens without
+ * a native handle.
  */
 public final class ClearEffectsClick implements unnamed.std.Function0 {
     public final byte kind;
@@ -17,12 +17,7 @@ public final class ClearEffectsClick implements unnamed.std.Function0 {
 
     @Override
     public final Object a() {
-        long handle = this.session != null ? this.session.nativeHandle : 0L;
-        if (handle != 0L) {
-            NativeEditGuard.begin(this.session);
-            EffectsNative.instance.nativeRemoveAll(handle, true, false);
-            this.session.finishNativeEdit(false);
-        }
+        new ToolActionTask(this.session, this.kind).getValue2();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,14 +52,13 @@ public abstract class EffectDialogs {
         return runNativeWithDefaults(session, kind, params, options, mask);
     }
 
-    /** Drops the preview an open effect dialog left on the canvas. */
+    /**
+     * Drops the preview an open effect dialog left on the canvas: the first commit's own
+     * EffectPanels.clearPreview (nativeRemoveAll with its second flag removes the selection's SVG
+     * filters, as EffectAction's "svgfilter" does).
+     */
     public static final void clearPreview(EditSession session) {
-        long handle = session.handle;
-        if (handle == 0L) {
-            return;
-        }
-        EffectsNative.instance.nativeRemoveAll(handle, false, true);
-        session.setDirty(false);
+        EffectPanels.clearPreview(session);
     }
 
     /**

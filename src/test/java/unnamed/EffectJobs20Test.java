@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import com.rf.vectordesigner.EffectsNative;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import org.junit.After;
@@ -20,6 +22,11 @@ public class EffectJobs20Test extends DrawingWindow {
     /** 40 × 30, holding two open paths (the engine stand-in edits a selection of paths). */
     static final String TWO_PATHS = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<path d=\"M0 0L10 0\"/><path d=\"M10 0L10 10\"/></svg>";
+
+    /** 40 × 30, holding a rectangle with an SVG filter not made in the app. */
+    static final String FILTERED_RECT = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+            + "<filter id=\"f\"><feGaussianBlur stdDeviation=\"2\"/></filter>"
+            + "<rect width=\"10\" height=\"5\" filter=\"url(#f)\"/></svg>";
 
     /** The last filter is one for the whole app: no test starts from or leaves another's. */
     @Before
@@ -89,5 +96,49 @@ public class EffectJobs20Test extends DrawingWindow {
         pressEnter(activity);
 
         assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+    }
+
+    /**
+     * Cancel of an effect dialog (here Drop Shadow's, Escape) takes only its live preview off the
+     * canvas, as the first commit's own dialogs do (EffectPanels.clearPreview); the SVG filter the
+     * selection carries stays.
+     */
+    @Test
+    public void cancelledDialogKeepsTheSvgFilter() throws Exception {
+        MainActivity activity = openIdle("shadow-cancel.svg", FILTERED_RECT);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Drop Shadow\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("svgfilter", EffectsNative.INSTANCE.nativeInfo(activity.getDocument().handle, "applied"));
+    }
+
+    /**
+     * Window › Effects, Clear: every effect of the selection goes, the SVG filters not made in the
+     * app too, as the first commit's body of the button's kind (ToolActionTask kind 7) removes them.
+     */
+    @Test
+    public void effectsPaletteClearRemovesTheSvgFilter() throws Exception {
+        MainActivity activity = openIdle("effects-clear.svg", FILTERED_RECT);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.windowEntry(activity, "Effects").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClearEffectsClick clear = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ClearEffectsClick click) {
+                clear = click;
+            }
+        }
+        assertNotNull("the Effects palette has no Clear", clear);
+
+        clear.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(EffectsNative.INSTANCE.nativeInfo(activity.getDocument().handle, "applied"));
     }
 }
