@@ -31,7 +31,10 @@
  * the ones told back (nativeShapeCounts).
  * A drawing holding a filter attribute carries an SVG filter not made in the app: with something
  * selected, EffectsNative.nativeInfo lists it among the applied effects ("svgfilter") until
- * nativeRemoveAll, with its second flag, removes it (one step to undo).
+ * nativeRemoveAll, with its second flag, removes it (one step to undo); with nothing of the kind
+ * the selection's applied effects are none (an empty list). A distort effect (punkbloat, zigzag,
+ * freedistort, tweak, twirl) run on a selection of paths is their live distort, which
+ * FxNative.nativeInfo("distort") tells as "kind;" (no values).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -59,6 +62,8 @@ struct doc {
     double marker_scale[2];
     /* the drawing holds an element with a filter attribute (an SVG filter not made in the app) */
     int svg_filters;
+    /* the selection's live distort effect, as the last distort run put it (FxNative.nativeInfo "distort") */
+    char live_distort[16];
     struct doc *next;
 };
 
@@ -129,6 +134,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->stroke_style[0] = doc->marker_align[0] = 0;
     doc->marker_scale[0] = doc->marker_scale[1] = -1;
     doc->svg_filters = strstr(text, " filter=") != NULL;
+    doc->live_distort[0] = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -461,7 +467,7 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_DrawModeNative_nativeSetBehind
 /* ---- com.rf.vectordesigner.EffectsNative ---- */
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeInfo(JNIEnv *env, jobject self, jlong handle, jstring kind) {
-    /* the effects applied to the selection: "svgfilter" while it holds an SVG filter */
+    /* the effects applied to the selection (none without one): "svgfilter" while it holds an SVG filter */
     const char *name = kind != NULL ? (*env)->GetStringUTFChars(env, kind, NULL) : NULL;
     int applied = name != NULL && strcmp(name, "applied") == 0;
     if (name != NULL) {
@@ -469,9 +475,9 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeInfo(JN
     }
     pthread_mutex_lock(&lock);
     struct doc *doc = find_doc(handle);
-    int filtered = applied && doc != NULL && doc->selected > 0 && doc->svg_filters;
+    const char *list = applied && doc != NULL && doc->selected > 0 ? (doc->svg_filters ? "svgfilter" : "") : NULL;
     pthread_mutex_unlock(&lock);
-    return filtered ? (*env)->NewStringUTF(env, "svgfilter") : NULL;
+    return list != NULL ? (*env)->NewStringUTF(env, list) : NULL;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_EffectsNative_nativePreview(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options) {
@@ -1120,7 +1126,20 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_FontEngine_nativeFontPreviewEn
 /* ---- com.rf.vectordesigner.FxNative ---- */
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_FxNative_nativeInfo(JNIEnv *env, jobject self, jlong handle, jstring kind) {
-    return NULL;
+    /* "distort": the selection's live distort effect as "kind;" (no values), or none */
+    const char *name = kind != NULL ? (*env)->GetStringUTFChars(env, kind, NULL) : NULL;
+    int distort = name != NULL && strcmp(name, "distort") == 0;
+    if (name != NULL) {
+        (*env)->ReleaseStringUTFChars(env, kind, name);
+    }
+    char info[24] = "";
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (distort && doc != NULL && doc->selected > 0 && doc->live_distort[0] != 0) {
+        snprintf(info, sizeof info, "%s;", doc->live_distort);
+    }
+    pthread_mutex_unlock(&lock);
+    return info[0] != 0 ? (*env)->NewStringUTF(env, info) : NULL;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_FxNative_nativePreview(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options) {
@@ -1128,7 +1147,10 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_FxNative_nativePreview(JNIEnv 
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_FxNative_nativeRun(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options) {
     /* a path op (Object > Path: join, outline, smooth, ...) on a selection of paths edits them, by
-       one step to undo; nothing else changes */
+       one step to undo; a distort effect run so (or edited, "edit:kind") is their live distort */
+    static const char *distorts[] = {"punkbloat", "zigzag", "freedistort", "tweak", "twirl"};
+    const char *name = kind != NULL ? (*env)->GetStringUTFChars(env, kind, NULL) : NULL;
+    const char *effect = name != NULL && strncmp(name, "edit:", 5) == 0 ? name + 5 : name;
     jboolean edited = JNI_FALSE;
     pthread_mutex_lock(&lock);
     struct doc *doc = find_doc(handle);
@@ -1137,8 +1159,16 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_FxNative_nativeRun(JNIEnv 
         doc->undo_steps++;
         doc->redo_steps = 0;
         edited = JNI_TRUE;
+        for (size_t i = 0; effect != NULL && i < sizeof distorts / sizeof distorts[0]; i++) {
+            if (strcmp(effect, distorts[i]) == 0) {
+                strcpy(doc->live_distort, distorts[i]);
+            }
+        }
     }
     pthread_mutex_unlock(&lock);
+    if (name != NULL) {
+        (*env)->ReleaseStringUTFChars(env, kind, name);
+    }
     return edited;
 }
 

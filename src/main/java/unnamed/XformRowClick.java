@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The tap on a live transform effect's row of the Effects panel: it opens that transform tool's
- * dialog on the page again (TransformUiHelpers.showTransform), to edit the effect.
+ * The tap on the selection's live transform or distort effect's row of the Effects panel: it edits
+ * that effect as Filter › Distort › Edit Effect… does (ActionRunner7 kind 2): the Transform effect's
+ * editor on its live values, any distort the distort dialog on the live effect ("editdistort").
  */
 public final class XformRowClick implements unnamed.std.Function0 {
     public final String tool;
@@ -17,7 +18,11 @@ public final class XformRowClick implements unnamed.std.Function0 {
 
     @Override
     public final Object a() {
-        TransformUiHelpers.showTransform(this.page, this.tool);
+        if ("transform".equals(this.tool)) {
+            TransformComposablesKt.updatePreviewState(this.page, (EditorState) this.session, true);
+        } else {
+            EffectDialogs.showPanel(this.page, "editdistort");
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

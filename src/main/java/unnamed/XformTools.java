@@ -2,13 +2,17 @@ package unnamed;
 
 import unnamed.std.Pair;
 
-/** The tool a session is using, as the effects panel asks for it: its name first (null when none is set). */
+/**
+ * The selection's live transform or distort effect, as the effects panel asks for it (its kind
+ * first, then its values; null when there is none): the effect Filter › Distort › Edit Effect…
+ * edits, which EffectDialogs.getLinkedPair reads from the engine.
+ */
 public final class XformTools {
     private XformTools() {
     }
 
     public static Pair activeTool(EditSession session) {
-        String tool = session.toolName();
-        return tool == null ? null : new Pair(tool, null);
+        ValuePair live = EffectDialogs.getLinkedPair(session);
+        return live == null ? null : new Pair(live.first, live.second);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,6 +44,16 @@ public class EffectJobs20Test extends DrawingWindow {
         entry.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Opens Window › Effects unless it is open; true when this opened it (the test closes it again). */
+    private static boolean showEffectsPalette(MainActivity activity) {
+        if (PanelLayoutState.Companion.stateFor(activity).isOpen("Effects")) {
+            return false;
+        }
+        WindowSlots.windowEntry(activity, "Effects").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     /** Enter in the effect dialog shown: its own apply. */
@@ -126,8 +135,7 @@ public class EffectJobs20Test extends DrawingWindow {
         MainActivity activity = openIdle("effects-clear.svg", FILTERED_RECT);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        WindowSlots.windowEntry(activity, "Effects").action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
+        boolean opened = showEffectsPalette(activity);
         ClearEffectsClick clear = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (slot instanceof ClearEffectsClick click) {
@@ -139,6 +147,37 @@ public class EffectJobs20Test extends DrawingWindow {
         clear.a();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(EffectsNative.INSTANCE.nativeInfo(activity.getDocument().handle, "applied"));
+        assertEquals("", EffectsNative.INSTANCE.nativeInfo(activity.getDocument().handle, "applied"));
+        if (opened) {
+            WindowSlots.windowEntry(activity, "Effects").action.getValue2();
+        }
+    }
+
+    /**
+     * Window › Effects lists the selection's live distort (here a Twirl applied from the Filter
+     * menu) as the first commit's row for it (EffectPanels.xformEffectRow); a tap on the row edits
+     * it, as Filter › Distort › Edit Effect… does: the Twirl dialog opens on the live effect.
+     */
+    @Test
+    public void effectsPaletteRowEditsTheLiveDistort() throws Exception {
+        MainActivity activity = chooseOnPaths("twirl-row.svg", "Twirl\u2026");
+        pressEnter(activity);
+        boolean opened = showEffectsPalette(activity);
+        XformRowClick row = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof XformRowClick click) {
+                row = click;
+            }
+        }
+        assertNotNull("the Effects palette lists no live distort", row);
+
+        row.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        assertEquals("editdistort", EffectDialogs.dialogState(page).getValue());
+        if (opened) {
+            WindowSlots.windowEntry(activity, "Effects").action.getValue2();
+        }
     }
 }
