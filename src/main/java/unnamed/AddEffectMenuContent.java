@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Effects panel's "+ Add Effect" menu: one item per effect that has an editor in the app
- * (Feather, Gaussian Blur, Drop Shadow, Outer Glow); choosing one closes the menu and opens that
- * effect's editor on the page (EffectDialogs.applyTo, as a tap on an effect's row does).
+ * The Effects panel's "+ Add Effect" menu. Its kind (12) is the first commit's effects menu,
+ * ComposeSwitchLambda kind 12 over the page, the session and the menu's open state, which this
+ * hands on to: Drop Shadow, Outer Glow, Feather, Gaussian Blur and Image Effects (and the
+ * Transform effect where the engine has it); choosing one closes the menu and opens its dialog.
  */
 public final class AddEffectMenuContent implements Function3<Object, Object, Object, Object> {
-    /** Editor ids and their labels, in menu order. */
-    static final String[][] EFFECTS = {{"feather", "Feather"}, {"gaussianblur", "Gaussian Blur"},
-            {"dropshadow", "Drop Shadow"}, {"outerglow", "Outer Glow"}};
-
     public final byte kind;
     public final PageState page;
     public final EditSession session;
@@ -27,22 +23,6 @@ public final class AddEffectMenuContent implements Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer context = (Composer) composer;
-        int flags = (Integer) changed;
-        if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            for (String[] effect : EFFECTS) {
-                String id = effect[0];
-                MenuItems.item(ResourceStrings.localize(effect[1], new Object[0], context), true, null, new Action() {
-                    @Override
-                    public void run() {
-                        AddEffectMenuContent.this.menuOpen.setValue(Boolean.FALSE);
-                        EffectDialogs.applyTo(AddEffectMenuContent.this.page, id);
-                    }
-                }, context, 0, 4);
-            }
-        } else {
-            context.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new ComposeSwitchLambda(this.page, this.session, this.menuOpen, this.kind).invoke(scope, composer, changed);
     }
 }

@@ -46,14 +46,18 @@ public class EffectJobs20Test extends DrawingWindow {
         return activity;
     }
 
-    /** Opens Window › Effects unless it is open; true when this opened it (the test closes it again). */
+    /**
+     * Shows Window › Effects as it opens on the selection now (an open one is closed first, as the
+     * engine stand-in tells no new generation after an edit); true when it was closed before (the
+     * test closes it again).
+     */
     private static boolean showEffectsPalette(MainActivity activity) {
-        if (PanelLayoutState.Companion.stateFor(activity).isOpen("Effects")) {
-            return false;
+        boolean wasOpen = PanelLayoutState.Companion.stateFor(activity).isOpen("Effects");
+        for (int choice = wasOpen ? 2 : 1; choice > 0; choice--) {
+            WindowSlots.windowEntry(activity, "Effects").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        WindowSlots.windowEntry(activity, "Effects").action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        return true;
+        return !wasOpen;
     }
 
     /** Enter in the effect dialog shown: its own apply. */
@@ -176,6 +180,41 @@ public class EffectJobs20Test extends DrawingWindow {
 
         ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
         assertEquals("editdistort", EffectDialogs.dialogState(page).getValue());
+        if (opened) {
+            WindowSlots.windowEntry(activity, "Effects").action.getValue2();
+        }
+    }
+
+    /**
+     * Window › Effects, + Add Effect: the menu is the first commit's effects menu of its kind
+     * (ComposeSwitchLambda kind 12), which offers Image Effects… too; choosing it closes the menu and
+     * opens the Image Effects dialog.
+     */
+    @Test
+    public void addEffectMenuOpensImageEffects() throws Exception {
+        MainActivity activity = openIdle("add-effect.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean opened = showEffectsPalette(activity);
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof MenuToggle toggle && toggle.kind == 21) {
+                toggle.a();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        TaggedTaskRunner imageEffects = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof TaggedTaskRunner entry && entry.opcode == 25 && "imgfx".equals(entry.second)) {
+                imageEffects = entry;
+            }
+        }
+        assertNotNull("the Add Effect menu offers no Image Effects…", imageEffects);
+
+        imageEffects.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        assertEquals("imgfx", EffectDialogs.dialogState(page).getValue());
         if (opened) {
             WindowSlots.windowEntry(activity, "Effects").action.getValue2();
         }
