@@ -52,14 +52,13 @@ public abstract class EffectDialogs {
         return runNativeWithDefaults(session, kind, params, options, mask);
     }
 
-    /** Drops the preview an open effect dialog left on the canvas. */
+    /**
+     * Drops the preview an open effect dialog left on the canvas: the first commit's own
+     * EffectPanels.clearPreview (nativeRemoveAll with its second flag removes the selection's SVG
+     * filters, as EffectAction's "svgfilter" does).
+     */
     public static final void clearPreview(EditSession session) {
-        long handle = session.handle;
-        if (handle == 0L) {
-            return;
-        }
-        EffectsNative.instance.nativeRemoveAll(handle, false, true);
-        session.setDirty(false);
+        EffectPanels.clearPreview(session);
     }
 
     /**
@@ -224,7 +223,8 @@ public abstract class EffectDialogs {
 
     /**
      * Applies the distort effect (type) with the dialog's values; an edit of the live effect runs
-     * it as "edit:type". The preview is dropped first.
+     * it as "edit:type". The preview is dropped first; once applied, it is the filter Apply Last
+     * Filter runs again.
      */
     public static final void applyDistort(Document document, boolean editing, String suffix, String label, String type,
             Function0 onDone, SnapshotStateList values, double seed) {
@@ -232,7 +232,11 @@ public abstract class EffectDialogs {
         long handle = document.handle;
         if (handle != 0L) {
             MessageList list = new MessageList(values);
-            FxNative.instance.nativeRun(handle, editing ? "edit:" + type : type, buildDistortParams(type, list, seed), "");
+            double[] params = buildDistortParams(type, list, seed);
+            // An applied distort is the last filter under its menu name (label), as a committed blur is.
+            if (FxNative.instance.nativeRun(handle, editing ? "edit:" + type : type, params, "")) {
+                LastFilterHolder.current.setValue(new LastFilter(label, type, params, "", new FilterCallback((byte) 14)));
+            }
             refresh(document);
         }
         onDone.invoke();
@@ -522,7 +526,7 @@ public abstract class EffectDialogs {
         Object featherPreview = remember(composer, () -> new ValueCallback() {
             @Override
             public Object apply(Object handle) {
-                EffectsNative.instance.nativePreview((Long) handle, "feather", new double[]{number(radius)}, "");
+                FxNative.instance.nativePreview((Long) handle, "feather", new double[]{number(radius)}, "");
                 return null;
             }
         });
