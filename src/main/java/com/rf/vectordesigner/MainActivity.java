@@ -1611,14 +1611,13 @@ public final class MainActivity extends BaseActivity {
       return this.startLayerLoad(load);
    }
 
-   /** Goes on with what the unsaved-changes prompt held up, once the document is saved. */
+   /**
+    * Goes on with the close the unsaved-changes prompt held up, once the document is saved or its
+    * changes dropped: the window closes its document and runs what it held up (a file to open), as
+    * after the prompt's Save As (UriImporter); after Back nothing is held up and the home shows.
+    */
    public final void proceedAfterSave() {
-      Action pending = this.pendingAction;
-      if (pending != null) {
-         this.pendingAction = null;
-         this.discardWindowFiles();
-         pending.run();
-      }
+      this.closeWindow();
    }
 
    private boolean super$dispatchTouchEvent(MotionEvent event) {

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The editor window's keys, its shortcuts editor, Print and the import flows, each run through the window. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyJobs20Test extends DrawingWindow {
+    /** Opens a drawing, changes it and presses Back, which shows the unsaved-changes prompt. */
+    private MainActivity backOverChanges(String name) throws Exception {
+        MainActivity activity = openIdle(name, RECT_DRAWING);
+        activity.getDocument().markModified();
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
+        return activity;
+    }
+
+    /** Back over unsaved changes, then the prompt's Don't Save (ViewportAction kind 3): the drawing closes unsaved. */
+    @Test
+    public void backThenDontSaveClosesTheDrawing() throws Exception {
+        MainActivity activity = backOverChanges("back-dont-save.svg");
+        ViewportAction dontSave = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ViewportAction && ((ViewportAction) slot).kind == 3) {
+                dontSave = (ViewportAction) slot;
+            }
+        }
+        assertNotNull("no Don't Save", dontSave);
+        dontSave.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getDocument());
+    }
+
+    /** Back over unsaved changes, then the prompt's Save (TaskLambda kind 15): the drawing is saved in place and closes. */
+    @Test
+    public void backThenSaveSavesAndClosesTheDrawing() throws Exception {
+        MainActivity activity = backOverChanges("back-save.svg");
+        EditSession drawing = activity.getDocument();
+        TaskLambda save = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 15) {
+                save = (TaskLambda) slot;
+            }
+        }
+        assertNotNull("no Save", save);
+        save.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(drawing.isDirty());
+        assertNull(activity.getDocument());
+    }
+}
