@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /** Stand-in for kotlin.Triple under a renamed name, read through its fields (a kind of xh4, the same Triple). */
-public final class ValueTriple extends xh4 implements Serializable {
+public class ValueTriple extends xh4 implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;

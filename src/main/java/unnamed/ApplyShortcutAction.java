@@ -2,14 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * The shortcut palette's Replace (kind 0): the pending shortcut moves to its command, taken from
- * whichever command had it, the overrides are saved, and the pending shortcut and the error are
- * cleared.
+ * the command that had it, the overrides are saved, and the pending shortcut and the error are
+ * cleared (ActionTask kind 0).
  */
 public final class ApplyShortcutAction implements Action0 {
     public final Context context;
@@ -29,17 +25,8 @@ public final class ApplyShortcutAction implements Action0 {
 
     @Override
     public Object getValue() {
-        Map updated = new LinkedHashMap(ShortcutManager.overrides);
-        Iterator it = updated.entrySet().iterator();
-        while (it.hasNext()) {
-            if (pending.shortcut.equals(((Map.Entry) it.next()).getValue())) {
-                it.remove();
-            }
-        }
-        updated.put(pending.commandId, pending.shortcut);
-        ShortcutManager.saveOverrides(context, updated);
-        highlightedCommand.setValue(null);
-        errorMessage.setValue(null);
-        return cj4.a;
+        // The first commit's Replace: ActionTask kind 0 takes the key from its owner and gives it
+        // to the edited command, saves, and clears the pending shortcut and the message.
+        return new ActionTask(context, pending, highlightedCommand, errorMessage, kind).getValue2();
     }
 }

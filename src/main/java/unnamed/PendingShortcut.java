@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * A shortcut the user typed for a command while another command already has it: the command it
- * is for and the shortcut. The palette offers Cancel and Replace while one is pending.
+ * A shortcut the user typed for a command while another command already has it, as the recording
+ * key handler (ShortcutKeyHandler) keeps it: Kotlin's Triple of the edited command, the key typed
+ * and the command that has it (the first commit's Triple is one). The palette offers Cancel and
+ * Replace while one is pending.
  */
-public final class PendingShortcut {
-    public final String commandId;
-    public final String shortcut;
-
-    public PendingShortcut(String commandId, String shortcut) {
-        this.commandId = commandId;
-        this.shortcut = shortcut;
+public class PendingShortcut extends ValueTriple {
+    public PendingShortcut(Object first, Object second, Object third) {
+        super(first, second, third);
     }
 }

@@ -4,9 +4,10 @@ import java.io.Serializable;
 
 /**
  * Immutable value of three nullable parts. Equality and hash both depend on all three parts. It is
- * the Kotlin Triple the obfuscated callers read as xh4 (e, f, g), so it is one.
+ * the Kotlin Triple the obfuscated callers read as xh4 (e, f, g), so it is one, and the
+ * ValueTriple and PendingShortcut other callers cast it to.
  */
-public final class Triple extends xh4 implements Serializable {
+public final class Triple extends PendingShortcut implements Serializable {
    public final Object first;
    public final Object second;
    public final Object third;

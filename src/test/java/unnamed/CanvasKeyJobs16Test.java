@@ -63,7 +63,7 @@ public class CanvasKeyJobs16Test extends DrawingWindow {
     }
 
     /** The rows of Help › Keyboard Shortcuts the window shows now. */
-    private List<DesignPanelLambda> shortcutRows(MainActivity activity) {
+    static List<DesignPanelLambda> shortcutRows(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.invalidateAll();
         List<Composer.Group> groups = new ArrayList<>();

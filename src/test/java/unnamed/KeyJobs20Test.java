@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
+import java.util.Collections;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The editor window's keys, its shortcuts editor, Print and the import flows, each run through the window. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyJobs20Test extends DrawingWindow {
+    @After
+    @Override
+    public void closeWindow() {
+        if (window != null) {
+            ShortcutManager.saveOverrides(window.get(), Collections.emptyMap());
+        }
+        super.closeWindow();
+    }
+
     /** Opens a drawing, changes it and presses Back, which shows the unsaved-changes prompt. */
     private MainActivity backOverChanges(String name) throws Exception {
         MainActivity activity = openIdle(name, RECT_DRAWING);
@@ -63,5 +74,41 @@ public class KeyJobs20Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(drawing.isDirty());
         assertNull(activity.getDocument());
+    }
+
+    /**
+     * Keyboard Shortcuts: Ctrl+N typed for View › Zoom In, which File › New has, is a conflict; its
+     * Replace (ApplyShortcutAction, the first commit's ActionTask kind 0) gives Ctrl+N to Zoom In.
+     */
+    @Test
+    public void conflictingShortcutReplacedRunsItsNewCommand() throws Exception {
+        MainActivity activity = openIdle("keys-conflict.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.keyboardShortcutsAction.invoke();
+        for (DesignPanelLambda row : CanvasKeyJobs16Test.shortcutRows(activity)) {
+            if (row.challenge.label.equals("View \u25b8 Zoom In")) {
+                row.onCancel.invoke();
+            }
+        }
+        CanvasKeyJobs16Test.shortcutRows(activity);
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_N, 0, KeyEvent.META_CTRL_ON));
+        CanvasKeyJobs16Test.shortcutRows(activity);
+        ApplyShortcutAction replace = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ApplyShortcutAction) {
+                replace = (ApplyShortcutAction) slot;
+            }
+        }
+        assertNotNull("no Replace offered", replace);
+        replace.invoke();
+        CanvasKeyJobs16Test.shortcutRows(activity);
+
+        PageState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        int before = page.getZoomPercent();
+        WindowSlots.find(KeyHandler.class, WindowSlots.root(activity))
+                .handle(new KeyEventHolder(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_N, 0, KeyEvent.META_CTRL_ON)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before * 1.25, page.getZoomPercent(), 1e-6);
+        assertEquals(Boolean.FALSE, ((ViewportState) page).showNewDialog.getValue());
     }
 }
