@@ -75,8 +75,6 @@ public class Compose27cJobs12Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(1, closed[0]);
-            // The window's drawing has unsaved changes: the prompt holds the load until it is saved.
-            activity.proceedAfterSave();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Shapes Library", activity.getDocument().getName());
         } finally {

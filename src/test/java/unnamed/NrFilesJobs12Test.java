@@ -150,9 +150,6 @@ public class NrFilesJobs12Test extends DrawingWindow {
             controller.updateSelectedNodes(true);
             controller.importSelected();
             waitFor(() -> StateHolders.stateFlow.getValue() == null);
-            // The window's drawing counts as changed, so the unsaved-changes prompt holds the
-            // imported document until the drawing is saved.
-            activity.proceedAfterSave();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(null, StateHolders.stateFlow.getValue());
             assertNotNull(activity.getDocument());

@@ -116,9 +116,6 @@ public class RefJobs16Test extends DrawingWindow {
         }
         assertNotNull(openResult);
         openResult.i(Uri.fromFile(picked));
-        // The window's drawing is unsaved, so the open waits on the unsaved-changes prompt; it goes on
-        // as the prompt lets it.
-        activity.proceedAfterSave();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("alt-picked.svg", activity.getDocument().getTitle());
