@@ -29,17 +29,36 @@ public class KeyJobs20Test extends DrawingWindow {
         super.closeWindow();
     }
 
+    private static void back(MainActivity activity) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens a drawing, changes it and presses Back, which shows the unsaved-changes prompt. */
     private MainActivity backOverChanges(String name) throws Exception {
         MainActivity activity = openIdle(name, RECT_DRAWING);
         activity.getDocument().markModified();
         shadowOf(Looper.getMainLooper()).idle();
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        back(activity);
         assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
         return activity;
+    }
+
+    /**
+     * Back again while the unsaved-changes prompt shows closes the prompt (its dismiss request,
+     * CloseDialogDismiss), as the dialog's window takes Back; the window and its drawing stay.
+     */
+    @Test
+    public void backOverThePromptClosesThePromptOnly() throws Exception {
+        MainActivity activity = backOverChanges("back-back.svg");
+        back(activity);
+        assertEquals(Boolean.FALSE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
+        assertFalse(activity.isFinishing());
+        assertNotNull(activity.getDocument());
+        back(activity);
+        assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
     }
 
     /** Back over unsaved changes, then the prompt's Don't Save (ViewportAction kind 3): the drawing closes unsaved. */
