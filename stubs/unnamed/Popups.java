@@ -5,6 +5,7 @@
 // nothing takes clicks here.
 package unnamed;
 
+import android.view.KeyEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -35,10 +36,27 @@ public final class Popups {
         }
     }
 
-    /** DropdownMenu(expanded, onDismissRequest, content): the items are composed while it is expanded. */
+    /**
+     * DropdownMenu(expanded, onDismissRequest, content): the items are composed while it is expanded;
+     * as its popup window does, it then takes Back and Escape and asks onDismissRequest to close it.
+     */
     public static void menu(boolean expanded, Object onDismissRequest, Object content,
             Composer composer, int changed) {
         if (expanded) {
+            if (onDismissRequest instanceof el1) {
+                el1 dismiss = (el1) onDismissRequest;
+                // The popup's key dispatch: Back or Escape released dismisses it.
+                ClipModifier.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+                    KeyEvent event = ((KeyEventHolder) key).event;
+                    if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {
+                        return false;
+                    }
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        dismiss.invoke();
+                    }
+                    return true;
+                });
+            }
             content(content, ul0.a, composer);
         }
     }

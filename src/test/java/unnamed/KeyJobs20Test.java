@@ -130,4 +130,33 @@ public class KeyJobs20Test extends DrawingWindow {
         assertEquals(before * 1.25, page.getZoomPercent(), 1e-6);
         assertEquals(Boolean.FALSE, ((ViewportState) page).showNewDialog.getValue());
     }
+
+    /**
+     * The compact screen's canvas menu (GuideOverlay.overlay, the first commit's ContextMenu in a
+     * DropdownMenu): Escape closes it, and so does Back, as the menu's popup window takes both;
+     * Back had gone past it and finished the window.
+     */
+    @Test
+    public void escapeAndBackCloseTheTouchCanvasMenu() throws Exception {
+        MainActivity activity = openIdle("touch-menu.svg", ContextMenuJobs11Test.TWO_RECTS);
+        StateLambda close = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof StateLambda && ((StateLambda) slot).kind == 12) {
+                close = (StateLambda) slot;
+            }
+        }
+        assertNotNull("the compact screen holds no canvas menu", close);
+        for (int key : new int[] {KeyEvent.KEYCODE_ESCAPE, KeyEvent.KEYCODE_BACK}) {
+            // A press on the canvas puts the menu at the pressed point.
+            close.state.setValue(new PackedOffset(0L));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(WindowSlots.find(MultiActionLambda.class, WindowSlots.root(activity)));
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, key, 0));
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, key, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(close.state.getValue());
+        }
+        assertFalse(activity.isFinishing());
+    }
 }
