@@ -16,20 +16,8 @@ public abstract class ShortcutOverrides extends ShortcutManager {
         saveOverrides(context, overrides);
     }
 
-    /**
-     * A copy of the overrides with the action bound to the shortcut (null to unbind it). The
-     * override is dropped where the shortcut is the action's own; an unbinding of an action that
-     * has a shortcut is kept as "", any other as "modifiers|token".
-     */
+    /** The first commit's MenuBuilder.withOverride, under the name the conflict's Replace (ActionTask kind 0) calls. */
     public static LinkedHashMap withOverride(Map overrides, ShortcutOverride action, ShortcutKey shortcut) {
-        LinkedHashMap copy = new LinkedHashMap(overrides);
-        ShortcutKey own = action.shortcut;
-        boolean same = shortcut == null ? own == null : own != null && own.matches(shortcut) && !own.anyShift;
-        if (same) {
-            copy.remove(action.actionId);
-        } else {
-            copy.put(action.actionId, shortcut == null ? "" : shortcut.modifiers + "|" + shortcut.token);
-        }
-        return copy;
+        return MenuBuilder.withOverride(overrides, action, shortcut);
     }
 }
