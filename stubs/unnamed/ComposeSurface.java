@@ -41,13 +41,17 @@ public class ComposeSurface {
         Popups.popup(onDismissRequest, null, content, composer, changed);
     }
 
+    /** A dialog: unless dismissOnBackPress is given as false (bit 1 of defaults: left to its default, true), Back and Escape close it. */
     public static void show(Object onDismissRequest, boolean dismissOnBackPress, Object properties, boolean usePlatformWidth,
             Object content, Composer composer, int changed, int defaults) {
-        Popups.popup(onDismissRequest, properties, content, composer, changed);
+        surface(onDismissRequest, dismissOnBackPress, properties, usePlatformWidth, content, composer, changed, defaults);
     }
 
     public static void surface(Object onDismissRequest, boolean dismissOnBackPress, Object properties, boolean usePlatformWidth,
             Object content, Composer composer, int changed, int defaults) {
+        if (dismissOnBackPress || (defaults & 2) != 0) {
+            Popups.dismissOnBack(onDismissRequest);
+        }
         Popups.popup(onDismissRequest, properties, content, composer, changed);
     }
 

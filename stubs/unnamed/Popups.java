@@ -43,21 +43,28 @@ public final class Popups {
     public static void menu(boolean expanded, Object onDismissRequest, Object content,
             Composer composer, int changed) {
         if (expanded) {
-            if (onDismissRequest instanceof el1) {
-                el1 dismiss = (el1) onDismissRequest;
-                // The popup's key dispatch: Back or Escape released dismisses it.
-                ClipModifier.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
-                    KeyEvent event = ((KeyEventHolder) key).event;
-                    if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {
-                        return false;
-                    }
-                    if (event.getAction() == KeyEvent.ACTION_UP) {
-                        dismiss.invoke();
-                    }
-                    return true;
-                });
-            }
+            dismissOnBack(onDismissRequest);
             content(content, ul0.a, composer);
+        }
+    }
+
+    /**
+     * The key dispatch of a popup or dialog window that closes on Back: Back or Escape asks
+     * onDismissRequest to close it (the window's content, composed after, gets the keys first).
+     */
+    static void dismissOnBack(Object onDismissRequest) {
+        if (onDismissRequest instanceof el1) {
+            el1 dismiss = (el1) onDismissRequest;
+            ClipModifier.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+                KeyEvent event = ((KeyEventHolder) key).event;
+                if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {
+                    return false;
+                }
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    dismiss.invoke();
+                }
+                return true;
+            });
         }
     }
 

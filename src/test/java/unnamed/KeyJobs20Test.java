@@ -159,4 +159,37 @@ public class KeyJobs20Test extends DrawingWindow {
         }
         assertFalse(activity.isFinishing());
     }
+
+    /**
+     * Keyboard Shortcuts: Escape while a key is being recorded stops the recording only; Escape
+     * then closes the palette, and so does Back, as its dialog window takes both (Back had gone
+     * past it and finished the window).
+     */
+    @Test
+    public void escapeAndBackCloseTheShortcutsPalette() throws Exception {
+        MainActivity activity = openIdle("keys-palette.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.keyboardShortcutsAction.invoke();
+        DesignPanelLambda first = CanvasKeyJobs16Test.shortcutRows(activity).get(3);
+        first.onCancel.invoke();
+        assertTrue(CanvasKeyJobs16Test.shortcutRows(activity).get(3).enabled);
+        escape(activity);
+        assertFalse(CanvasKeyJobs16Test.shortcutRows(activity).get(3).enabled);
+        assertEquals(Boolean.TRUE, PaletteSettings.shortcutsFlag.getValue(PaletteSettings.PROPERTIES[6]));
+        escape(activity);
+        assertEquals(Boolean.FALSE, PaletteSettings.shortcutsFlag.getValue(PaletteSettings.PROPERTIES[6]));
+
+        host.keyboardShortcutsAction.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        back(activity);
+        assertEquals(Boolean.FALSE, PaletteSettings.shortcutsFlag.getValue(PaletteSettings.PROPERTIES[6]));
+        assertFalse(activity.isFinishing());
+    }
+
+    private static void escape(MainActivity activity) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
