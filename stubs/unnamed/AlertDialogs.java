@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's AlertDialog under the name AlertDialogs: the dialog composes
 // its slots (confirm button, dismiss button, title, text) in order, so their code runs; the
 // window, shape and colours are not drawn here. As the dialog's window does, alertDialog takes
-// Back while shown and asks onDismissRequest to close it.
+// Back and Escape while shown and asks onDismissRequest to close it.
 package unnamed;
 
 public final class AlertDialogs {
@@ -17,7 +17,7 @@ public final class AlertDialogs {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object text, Object shape, Object properties, long containerColor, long iconColor, long titleColor,
             long textColor, Object title, Object composer, int changed, int changed1, int defaults) {
-        BackHandlers.backHandler(true, onDismissRequest, composer, 0, 0);
+        Popups.dismissOnBack(onDismissRequest);
         compose(composer, confirmButton, modifier, dismissButton, title, text, shape, properties);
     }
 
