@@ -6,8 +6,9 @@ public final class DialogWindow {
     private DialogWindow() {
     }
 
+    /** The same dialog as ComposeSurface.show (Back and Escape close it unless dismissOnBackPress is given as false). */
     public static void show(Object onDismissRequest, boolean dismissOnBackPress, Object properties, boolean usePlatformWidth,
             Object content, Composer composer, int changed, int defaults) {
-        Popups.popup(onDismissRequest, properties, content, composer, changed);
+        ComposeSurface.show(onDismissRequest, dismissOnBackPress, properties, usePlatformWidth, content, composer, changed, defaults);
     }
 }

@@ -192,4 +192,18 @@ public class KeyJobs20Test extends DrawingWindow {
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** F1 opens the New Document dialog (a Compose Dialog, DialogWindow); Back then closes the dialog, not the window. */
+    @Test
+    public void backClosesTheNewDocumentDialog() throws Exception {
+        MainActivity activity = openIdle("new-dialog.svg", RECT_DRAWING);
+        ViewportState viewport = (ViewportState) activity.unsavedPrompt.target;
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F1, 0));
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, viewport.showNewDialog.getValue());
+        back(activity);
+        assertEquals(Boolean.FALSE, viewport.showNewDialog.getValue());
+        assertFalse(activity.isFinishing());
+    }
 }
