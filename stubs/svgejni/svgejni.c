@@ -22,7 +22,9 @@
  * and [3] (byte offsets); inserted text lengthens it, text key 9 (Escape) ends the editing and key
  * 10 selects all of the text. With something selected, the dash array (stroke-dasharray), the
  * arrowheads' alignment and their start and end scales set are kept and told back in the
- * selection panel (nativeSelectionPanel) under the keys the Stroke panel reads.
+ * selection panel (nativeSelectionPanel) under the keys the Stroke panel reads, and so are the
+ * fill and stroke paints set on it (nativeSetPaint), under the panels' fill_effective and
+ * stroke_effective.
  * The rulers lie along the view's top and left edges, 16 view pixels deep: ViewNative's
  * nativeRulerPointer takes a press there (a guide dragged out of a ruler; none is kept).
  * With something selected, the file a document's first <image> links (its href, unless a data:
@@ -54,6 +56,8 @@ struct doc {
     /* the selection's dash array, arrowhead alignment and start/end arrowhead scales (-1: none set) */
     char stroke_style[64], marker_align[16];
     double marker_scale[2];
+    /* the selection's fill and stroke paints set (empty: none set) */
+    char fill[32], stroke[32];
     struct doc *next;
 };
 
@@ -123,6 +127,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->text_length = doc->text_selection_start = doc->text_selection_end = 0;
     doc->stroke_style[0] = doc->marker_align[0] = 0;
     doc->marker_scale[0] = doc->marker_scale[1] = -1;
+    doc->fill[0] = doc->stroke[0] = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -746,7 +751,7 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelection
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionPanel(JNIEnv *env, jobject self, jlong handle) {
     /* the panels parse it as a JSON object: the stroke values set on the selection, under the keys the Stroke panel reads */
-    char json[256] = "{";
+    char json[384] = "{";
     pthread_mutex_lock(&lock);
     struct doc *doc = find_doc(handle);
     if (doc != NULL) {
@@ -761,6 +766,12 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeSelectionPa
             if (doc->marker_scale[i] >= 0) {
                 end += sprintf(end, "\"markerScale%s\":%g,", i == 0 ? "Start" : "End", doc->marker_scale[i]);
             }
+        }
+        if (doc->fill[0] != 0) {
+            end += sprintf(end, "\"fill_effective\":\"%s\",", doc->fill);
+        }
+        if (doc->stroke[0] != 0) {
+            end += sprintf(end, "\"stroke_effective\":\"%s\",", doc->stroke);
         }
         if (end > json + 1) {
             end--;
@@ -835,8 +846,11 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetOpacity(JN
     return JNI_FALSE;
 }
 
+static jboolean keep_string(JNIEnv *env, jlong handle, jstring value, size_t offset, size_t size);
+
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetPaint(JNIEnv *env, jobject self, jlong handle, jboolean stroke, jstring paint) {
-    return JNI_FALSE;
+    return stroke ? keep_string(env, handle, paint, offsetof(struct doc, stroke), sizeof ((struct doc *) 0)->stroke)
+            : keep_string(env, handle, paint, offsetof(struct doc, fill), sizeof ((struct doc *) 0)->fill);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetRotation(JNIEnv *env, jobject self, jlong handle, jint degrees) {
