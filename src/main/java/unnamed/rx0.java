@@ -5,7 +5,9 @@ import com.rf.vectordesigner.MainActivity;
 /**
  * The editor window's commands on its page state (ActivityHost): 0 fit the current document in
  * the window, 6 actual size (100%), 1 full screen on or off (the page state's locked flag the View
- * menu reads), 5 File › Close (the window closes its document, asking first when it is unsaved).
+ * menu reads), 5 File › Close (the window closes its document; on the compact screen, which keeps
+ * its close for after the unsaved-changes prompt (closeHandler, set by UriImporter), an unsaved
+ * document asks first, as a file opened over it does).
  */
 public final class rx0 implements ValueProvider {
     public final MainActivity activity;
@@ -39,7 +41,9 @@ public final class rx0 implements ValueProvider {
                 ZoomPanelUi.applyZoomPercent(100.0, this.page);
                 break;
             case 5:
-                this.activity.closeWindow();
+                if (!this.activity.confirmReplace(this.activity.closeHandler)) {
+                    this.activity.closeWindow();
+                }
                 break;
             default:
                 break;

@@ -87,7 +87,8 @@ public class HomeValueJobs15Test {
     /**
      * The unsaved-changes prompt's Cancel (ScreenContent kind 26, ViewportAction kind 4) drops what
      * the prompt held up, as its dismiss does: opening another file while the drawing has changes,
-     * then Cancel, then File › Close closes the drawing and opens nothing in its place.
+     * then Cancel, then File › Close (which asks again) and Don't Save close the drawing and open
+     * nothing in its place.
      */
     @Test
     public void promptCancelDropsTheHeldUpOpen() throws Exception {
@@ -110,6 +111,13 @@ public class HomeValueJobs15Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, cancel.viewport.showCloseDialog.getValue());
         ActivityHosts.getForActivity(activity).closeAction.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : windowSlots()) {
+            if (slot instanceof ViewportAction && ((ViewportAction) slot).kind == 3) {
+                ((ViewportAction) slot).getValue2();
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getDocument());
     }

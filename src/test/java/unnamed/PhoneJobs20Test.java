@@ -1,6 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +65,58 @@ public class PhoneJobs20Test extends DrawingWindow {
         defaults.invoke();
         assertEquals("#ffffff", selectionPanel(session).optString("fill_effective"));
         assertEquals("#000000", selectionPanel(session).optString("stroke_effective"));
+    }
+
+    /** Opens the phone's main menu through its Menu button and returns its entry of type and kind. */
+    private static <T> T menuEntry(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
+                toggle.invoke();
+                idle();
+                break;
+            }
+        }
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (type.isInstance(slot) && test.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The phone menu's Close over unsaved changes asks first (the window's unsaved-changes prompt,
+     * as a file opened over them does): the document and its recovery copy stay until the prompt
+     * is answered; Don't Save then closes the document.
+     */
+    @Test
+    public void menuCloseOverUnsavedChangesAsksFirst() throws Exception {
+        MainActivity activity = openIdle("compact-close.svg", RECT_DRAWING);
+        EditorState doc = activity.getDocument();
+        doc.markModified();
+        SvgRecovery.saveRecovery(activity, true);
+        java.io.File copy = SvgRecovery.getSvgFile(activity, activity.getEntryId());
+        HostActionLambda close = menuEntry(activity, HostActionLambda.class, entry -> entry.kind == 8);
+        assertNotNull("the main menu shows no Close", close);
+        close.invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        SvgRecovery.awaitWriter(null);
+
+        assertSame(doc, activity.getDocument());
+        assertTrue(copy.exists());
+        assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
+
+        ViewportAction dontSave = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ViewportAction action && action.kind == 3) {
+                dontSave = action;
+            }
+        }
+        assertNotNull("the prompt shows no Don't Save", dontSave);
+        dontSave.getValue2();
+        idle();
+        SvgRecovery.awaitWriter(null);
+        assertNull(activity.getDocument());
+        assertFalse(copy.exists());
     }
 }
