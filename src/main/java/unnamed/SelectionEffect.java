@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Launched effects keyed on a selection, by kind: 1 follows the compact screen's selection
- * (first, with the tracked state second), 18 runs a text field's cursor blink for its cursor
- * scope (first). The continuation slot of the suspend lambda is not kept.
+ * Launched effects keyed on a selection, by kind: 1 follows the compact screen's document (first,
+ * with the tracked state second): the first commit's PatternTileEffect mode 1, to which it hands
+ * on, records it and, when another document takes its place, closes the Browse sheet; 18 runs a
+ * text field's cursor blink for its cursor scope (first). The continuation slot of the suspend
+ * lambda is not kept.
  */
 public final class SelectionEffect implements Action2 {
     public final Object first;
@@ -22,8 +24,10 @@ public final class SelectionEffect implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // Neither body is in the first commit: the cursor is not drawn here, and nothing shows
-        // what the compact screen does with the tracked state.
+        if (this.kind == 1) {
+            return new PatternTileEffect((EditSession) this.first, (MutableState) this.second, null, (byte) 1).invoke(scope, continuation);
+        }
+        // The cursor blink's body is not in the first commit: the cursor is not drawn here.
         return kotlin.Unit.INSTANCE;
     }
 }

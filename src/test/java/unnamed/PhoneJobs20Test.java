@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobs20Test extends DrawingWindow {
 
+    @org.junit.After
+    public void closeSheet() {
+        ToolSheetState.visible.setValue(Boolean.FALSE);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -118,5 +123,36 @@ public class PhoneJobs20Test extends DrawingWindow {
         SvgRecovery.awaitWriter(null);
         assertNull(activity.getDocument());
         assertFalse(copy.exists());
+    }
+
+    /**
+     * A file opened from the phone's Browse sheet (the home screen docked over the document, its
+     * Recent Files) replaces the document, and the sheet goes so that the opened file shows.
+     */
+    @Test
+    public void fileOpenedFromBrowseSheetClosesTheSheet() throws Exception {
+        java.io.File other = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "browse-other.svg");
+        java.nio.file.Files.writeString(other.toPath(), RECT_DRAWING);
+        DocumentStore.addRecent(org.robolectric.RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(other), "browse-other.svg");
+        MainActivity activity = openIdle("compact-browse.svg", RECT_DRAWING);
+        MenuActionLambda browse = menuEntry(activity, MenuActionLambda.class, entry -> entry.kind == 18);
+        assertNotNull("the main menu shows no Browse", browse);
+        browse.invoke();
+        idle();
+        assertEquals(Boolean.TRUE, ToolSheetState.visible.getValue());
+
+        DispatchAction recent = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof DispatchAction open && open.kind == 4 && "browse-other.svg".equals(((ContentUriEntry) open.second).name)) {
+                recent = open;
+            }
+        }
+        assertNotNull("the Browse sheet lists no recent file", recent);
+        recent.invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+
+        assertEquals("browse-other.svg", activity.getDocument().getName());
+        assertEquals(Boolean.FALSE, ToolSheetState.visible.getValue());
+        DocumentStore.removeRecent(activity, android.net.Uri.fromFile(other));
     }
 }
