@@ -2,26 +2,33 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.Predicate;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the phone (compact) layout and of recovery, checked for their effect (session 20). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobs20Test extends DrawingWindow {
 
-    @org.junit.After
+    @After
     public void closeSheet() {
         ToolSheetState.visible.setValue(Boolean.FALSE);
     }
@@ -73,7 +80,7 @@ public class PhoneJobs20Test extends DrawingWindow {
     }
 
     /** Opens the phone's main menu through its Menu button and returns its entry of type and kind. */
-    private static <T> T menuEntry(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
+    private static <T> T menuEntry(MainActivity activity, Class<T> type, Predicate<T> test) {
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
                 toggle.invoke();
@@ -100,11 +107,11 @@ public class PhoneJobs20Test extends DrawingWindow {
         EditorState doc = activity.getDocument();
         doc.markModified();
         SvgRecovery.saveRecovery(activity, true);
-        java.io.File copy = SvgRecovery.getSvgFile(activity, activity.getEntryId());
+        File copy = SvgRecovery.getSvgFile(activity, activity.getEntryId());
         HostActionLambda close = menuEntry(activity, HostActionLambda.class, entry -> entry.kind == 8);
         assertNotNull("the main menu shows no Close", close);
         close.invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         SvgRecovery.awaitWriter(null);
 
         assertSame(doc, activity.getDocument());
@@ -131,9 +138,9 @@ public class PhoneJobs20Test extends DrawingWindow {
      */
     @Test
     public void fileOpenedFromBrowseSheetClosesTheSheet() throws Exception {
-        java.io.File other = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "browse-other.svg");
-        java.nio.file.Files.writeString(other.toPath(), RECT_DRAWING);
-        DocumentStore.addRecent(org.robolectric.RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(other), "browse-other.svg");
+        File other = new File(RuntimeEnvironment.getApplication().getFilesDir(), "browse-other.svg");
+        Files.writeString(other.toPath(), RECT_DRAWING);
+        DocumentStore.addRecent(RuntimeEnvironment.getApplication(), Uri.fromFile(other), "browse-other.svg");
         MainActivity activity = openIdle("compact-browse.svg", RECT_DRAWING);
         MenuActionLambda browse = menuEntry(activity, MenuActionLambda.class, entry -> entry.kind == 18);
         assertNotNull("the main menu shows no Browse", browse);
@@ -149,10 +156,10 @@ public class PhoneJobs20Test extends DrawingWindow {
         }
         assertNotNull("the Browse sheet lists no recent file", recent);
         recent.invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        DocumentStore.removeRecent(activity, Uri.fromFile(other));
 
         assertEquals("browse-other.svg", activity.getDocument().getName());
         assertEquals(Boolean.FALSE, ToolSheetState.visible.getValue());
-        DocumentStore.removeRecent(activity, android.net.Uri.fromFile(other));
     }
 }
