@@ -156,6 +156,11 @@ public class PhoneJobs20Test extends DrawingWindow {
         }
         assertNotNull("the Browse sheet lists no recent file", recent);
         recent.invoke();
+        // The open's reachability check runs on the IO scheduler: wait for it, however loaded.
+        for (int i = 0; i < 400 && !"browse-other.svg".equals(activity.getDocument().getName()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         DocumentStore.removeRecent(activity, Uri.fromFile(other));
 
