@@ -19,9 +19,13 @@ public final class LibraryToggleLambda implements ComposableFunction {
         this.kind = kind;
     }
 
-    // The first commit names this lambda with no body; which news tile each kind shows is not in it.
+    /**
+     * The pattern generator tiles: the one panel that takes the flag with the library state and
+     * callback (UiDispatcher.composePatternGenerator), on the two PreviewViewModels EditorHints holds.
+     */
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
+        UiDispatcher.composePatternGenerator(kind == 0 ? EditorHints.hintOne : EditorHints.hintTwo, libraryState, (Modifier3) modifier, flag, onOpen, (Composer) composer, 0);
         return cj4.a;
     }
 }
