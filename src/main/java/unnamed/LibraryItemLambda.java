@@ -17,9 +17,18 @@ public final class LibraryItemLambda implements ComposableFunction {
         this.kind = kind;
     }
 
-    // The first commit names this lambda with no body; which news tile each kind shows is not in it.
+    /**
+     * The tiles come in the order of EditorHints' models (the three loaded only under the news
+     * codec, then, after the two pattern tiles, the one loaded always). Kind 2 is the text pencil
+     * panel on EditorHints.newsBanner. The news tiles (0, 1) take texts the first commit does not
+     * hold, and the AI console (3) types its model DispatchAction2, not EditorHints'
+     * PageThumbnailManager; they show nothing.
+     */
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
+        if (kind == 2) {
+            UiDispatcher.composeTextPencil(EditorHints.newsBanner, libraryState, (Modifier3) modifier, onOpen, (Composer) composer, 0);
+        }
         return cj4.a;
     }
 }

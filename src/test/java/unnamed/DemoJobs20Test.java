@@ -39,4 +39,38 @@ public class DemoJobs20Test extends DrawingWindow {
         newSeed.invoke();
         assertNotEquals(seed, newSeed.viewModel.getPreviewSeed());
     }
+
+    /**
+     * The welcome library's third tile (LibraryItemLambda kind 2) is the text pencil panel on
+     * EditorHints.newsBanner: its Replay (TextPencilAction kind 2) starts the run, which lays the
+     * demo's text with the demo's engine.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void homeTextPencilReplayLaysTheText() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextPencilAction replay = null;
+        for (Object slot : WindowSlots.windowSlots(window.get())) {
+            if (slot instanceof TextPencilAction && ((TextPencilAction) slot).kind == 2) {
+                replay = (TextPencilAction) slot;
+            }
+        }
+        assertNotNull("no text pencil panel on the home screen", replay);
+        TextDrawingController controller = replay.controller;
+        controller.stopRender();
+        controller.setEngineId(0L);
+
+        replay.a();
+        try {
+            long deadline = System.currentTimeMillis() + 5000;
+            while (controller.getEngineId() == 0L && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+            }
+            assertNotEquals("the run laid no text", 0L, controller.getEngineId());
+        } finally {
+            controller.stopRender();
+        }
+    }
 }
