@@ -503,9 +503,18 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeCreateShape(JNIEn
     pthread_mutex_unlock(&lock);
 }
 
+/* The current fill and stroke that nativeSetCurrentPaint was last handed ("" until then). */
+static char current_paint[2][64];
+
 JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_Engine_nativeCurrentPaint(JNIEnv *env, jobject self) {
     /* fill and stroke */
-    return new_strings(env, 2);
+    jobjectArray paints = new_strings(env, 2);
+    pthread_mutex_lock(&lock);
+    for (int i = 0; i < 2; i++) {
+        (*env)->SetObjectArrayElement(env, paints, i, (*env)->NewStringUTF(env, current_paint[i]));
+    }
+    pthread_mutex_unlock(&lock);
+    return paints;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeCycleElement(JNIEnv *env, jobject self, jlong handle, jboolean backward) {
@@ -820,6 +829,16 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetCornerRadi
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetCurrentPaint(JNIEnv *env, jobject self, jboolean stroke, jstring paint) {
+    const char *text = paint != NULL ? (*env)->GetStringUTFChars(env, paint, NULL) : NULL;
+    if (text == NULL) {
+        return;
+    }
+    pthread_mutex_lock(&lock);
+    if (strlen(text) < sizeof current_paint[0]) {
+        strcpy(current_paint[stroke ? 1 : 0], text);
+    }
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, paint, text);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetDefaultPaints(JNIEnv *env, jobject self, jlong handle) {

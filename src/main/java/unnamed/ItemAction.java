@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The paint bar's small buttons beside the fill and stroke swatches: kind 20 restores the default
- * paint (black fill, white stroke, as ToolActionTask's defaults), kind 21 sets the edited swatch
- * (fill or stroke, as ShapePaintState.targetFlag says) to none.
+ * The paint bar's small buttons beside the fill and stroke swatches, the first commit's
+ * ToolActionTask kinds of the same numbers: kind 20 ("No color") sets the edited swatch (fill or
+ * stroke, as ShapePaintState.targetFlag says) to none, kind 21 ("Default colors") restores the
+ * default paint (black fill, white stroke).
  */
 public final class ItemAction implements Action0 {
     public final EditSession document;
@@ -16,12 +17,7 @@ public final class ItemAction implements Action0 {
 
     @Override
     public Object invoke() {
-        if (this.kind == 20) {
-            ShapePainter.applyPaint(this.document, "#000000", true);
-            ShapePainter.applyPaint(this.document, "#ffffff", false);
-        } else {
-            ShapePainter.applyPaint(this.document, "none", (Boolean) ShapePaintState.targetFlag.getValue());
-        }
+        new ToolActionTask(this.document, this.kind).getValue2();
         return cj4.a;
     }
 }
