@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A text pencil slider row's number field (kind 2): the typed text is shown as it is, and when it
- * reads as a number (a decimal comma counts as a point) the value goes to the row's callback.
+ * A text pencil slider row's number field (kind 2), the first commit's TextInputListener kind 2:
+ * the typed text is shown as it is, and when it reads as a number (UnitUtils.parseFlexibleDouble:
+ * a lone decimal comma counts as a point, locale digits and minus signs as ASCII) the value goes
+ * to the row's callback.
  */
 public final class ValueTextHandler implements ValueCallback {
     public final ValueCallback onChange;
@@ -17,15 +19,6 @@ public final class ValueTextHandler implements ValueCallback {
 
     @Override
     public final Object apply(Object value) {
-        String typed = (String) value;
-        this.text.setValue(typed);
-        double number;
-        try {
-            number = Double.parseDouble(typed.trim().replace(',', '.'));
-        } catch (NumberFormatException e) {
-            return kotlin.Unit.INSTANCE;
-        }
-        this.onChange.invoke(number);
-        return kotlin.Unit.INSTANCE;
+        return new TextInputListener(this.onChange, this.text, this.kind).onInput(value);
     }
 }
