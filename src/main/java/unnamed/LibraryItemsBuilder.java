@@ -181,7 +181,7 @@ public final class LibraryItemsBuilder implements UnaryFunction {
                 }
             default:
                 {
-                    NamedValue original = (NamedValue) items;
+                    DiffuseAnchor original = (DiffuseAnchor) items;
                     MutableValue editing = (MutableValue) hidden;
                     MutableValue entries = (MutableValue) filter;
                     Notifier notifier = (Notifier) libraryId;
@@ -204,18 +204,18 @@ public final class LibraryItemsBuilder implements UnaryFunction {
                         if (!hasNext) {
                             break;
                         }
-                        NamedValue entry = (NamedValue) iterator.next();
+                        DiffuseAnchor entry = (DiffuseAnchor) iterator.next();
                         // Every entry with a matching id is renamed; the others keep their object
                         // and their position.
                         if (entry.id == id) {
-                            entry = NamedValue.copy(entry, newName, 0.0, 5);
+                            entry = DiffuseAnchor.copy(entry, newName, 0.0, 5);
                         }
                         updated.add(entry);
                     }
                     // A new list is stored instead of mutating the old one, so observers of
                     // entries see a changed value.
                     entries.setValue(updated);
-                    Double amount = original.amount;
+                    Double amount = original.alpha;
                     // amount comes from the entry captured at construction, not from the renamed
                     // copy.
                     ValueActions.rename(scope, notifier, savedState, entries, errorState, progressState, id, newName, amount);
@@ -224,7 +224,7 @@ public final class LibraryItemsBuilder implements UnaryFunction {
         }
     }
 
-    public LibraryItemsBuilder(int number, NamedValue original, MutableValue editing, MutableValue entries,
+    public LibraryItemsBuilder(int number, DiffuseAnchor original, MutableValue editing, MutableValue entries,
             EditSession scope, Notifier notifier, MutableValue savedState, MutableValue errorState,
             MutableValue progressState) {
         kind = 1;

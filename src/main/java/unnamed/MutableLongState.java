@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Holds a long as a chain of DurationSpan records tagged with snapshot ids. Reads go through
  * SnapshotOps, which picks the record for the active snapshot.
  */
-public final class MutableLongState extends SnapshotStateBase implements Parcelable, MutableState2, ReadableState, WritableState {
+public final class MutableLongState extends SnapshotStateBase implements Parcelable, MutableState2, ReadableState, WritableState, Notifier {
     public static final Parcelable.Creator<MutableLongState> CREATOR = new ParcelCreator((byte) 5);
     public DurationSpan head;
 

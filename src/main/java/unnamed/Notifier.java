@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Whom a library list tells about a renamed entry (handed on to ValueActions.rename). */
+/** The gradient editor's change stamp (a MutableLongState) as LibraryItemsBuilder kind 1 hands it to ValueActions.rename. */
 public interface Notifier {
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-/** Actions on a library list's entries. */
+/** The diffusion anchors' actions under the name LibraryItemsBuilder kind 1 calls. */
 public final class ValueActions {
     private ValueActions() {
     }
 
     /**
-     * Saves an entry's new name for the session. The list has already been updated by the caller;
-     * its only caller is LibraryItemsBuilder kind 1, which nothing in the first commit builds.
+     * An anchor's new colour (LibraryItemsBuilder kind 1, the Diffusion Anchor dialog's pick, which
+     * has already updated the list): GradientEditorKt.setAnchorColor, whose arguments these are.
      */
     public static void rename(EditSession session, Notifier notifier, MutableValue savedState, MutableValue entries,
             MutableValue errorState, MutableValue progressState, int id, String newName, Double amount) {
+        GradientEditorKt.setAnchorColor(session, (MutableLongState) notifier, (MutableState) savedState,
+                (MutableState) entries, (MutableState) errorState, (MutableState) progressState, id, newName, amount);
     }
 }

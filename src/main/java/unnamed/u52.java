@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.rf.vectordesigner.DiffusionNative;
-
 /**
- * The diffusion anchor dialog's colour: the anchor (by its id) takes the colour in the engine,
- * keeping its opacity, and the anchors are read back so the list shows it.
+ * The diffusion anchor dialog's colour, under the name the gradient editor builds it by: the first
+ * commit's LibraryItemsBuilder kind 1, made with the same arguments, closes the dialog, gives the
+ * anchor (by its id) the colour in the list and the engine, keeping its opacity, and reads the
+ * anchors back.
  */
 public final class u52 implements pl1 {
     public final int anchorId;
@@ -33,17 +33,9 @@ public final class u52 implements pl1 {
     @Override
     public final Object i(Object color) {
         String hex = color instanceof rl0 ? ((rl0) color).d() : (String) color;
-        this.changeStamp.h(System.currentTimeMillis());
-        EditSession session = (EditSession) this.selection;
-        long handle = session != null ? session.handle : 0L;
-        if (handle != 0) {
-            DocumentGuard.check(session);
-            DiffusionNative.INSTANCE.nativeAnchorColor(handle, GradientEditorKt.isStroke(this.strokeTargetState),
-                    this.anchorId, hex, ((DiffuseAnchor) this.anchor).alpha);
-            session.setDirty(false);
-        }
-        GradientEditorKt.loadDiffusionAnchors(session, this.strokeTargetState, this.anchorsState,
-                this.anchorPreviewState, this.selectedAnchorState);
-        return cj4.a;
+        return new LibraryItemsBuilder(this.anchorId, (DiffuseAnchor) this.anchor, (MutableValue) this.editingAnchorState,
+                (MutableValue) this.anchorsState, (EditSession) this.selection, (Notifier) this.changeStamp,
+                (MutableValue) this.strokeTargetState, (MutableValue) this.anchorPreviewState,
+                (MutableValue) this.selectedAnchorState).apply(hex);
     }
 }

@@ -163,13 +163,13 @@ public class EmptyJobs17dTest {
         }
     }
 
-    private static List<Object> withBlocks(Composer.Group root) {
+    static List<Object> withBlocks(Composer.Group root) {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(root, slots);
         return slots;
     }
 
-    private static pm1 gradientPanel(Context context, EditSession session, pm1 composer) {
+    static pm1 gradientPanel(Context context, EditSession session, pm1 composer) {
         if (composer == null) {
             composer = new pm1();
         } else {
