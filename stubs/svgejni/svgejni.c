@@ -30,6 +30,8 @@
  * The shape tools' polygon side and star point counts set (Tools2Native.nativeSetShapeCounts) are
  * the ones told back (nativeShapeCounts).
  * With something selected, Area Type options set (nativeSetAreaOptions) are one step to undo.
+ * With something selected, a new brush (BrushNative.nativeNewBrush, named as its definition names
+ * it) and an image pattern (PatternNative.nativeImagePattern) change the document (dirty).
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -271,7 +273,30 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeLibraryJs
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNewBrush(JNIEnv *env, jobject self, jlong handle, jstring json) {
-    return NULL;
+    /* with something selected, the brush of the definition's "name" is made: a change to the document */
+    const char *text = json != NULL ? (*env)->GetStringUTFChars(env, json, NULL) : NULL;
+    if (text == NULL) {
+        return NULL;
+    }
+    char name[64] = "";
+    const char *start = strstr(text, "\"name\":\"");
+    if (start != NULL) {
+        start += 8;
+        const char *end = strchr(start, '"');
+        if (end != NULL && end - start < (ptrdiff_t) sizeof name) {
+            memcpy(name, start, (size_t) (end - start));
+            name[end - start] = 0;
+        }
+    }
+    (*env)->ReleaseStringUTFChars(env, json, text);
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int made = doc != NULL && doc->selected > 0 && name[0] != 0;
+    if (made) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return made ? (*env)->NewStringUTF(env, name) : NULL;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNormalizedDefinition(JNIEnv *env, jobject self, jstring json) {
@@ -1700,7 +1725,15 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_PatternNative_nativeHasSel
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_PatternNative_nativeImagePattern(JNIEnv *env, jobject self, jlong cv, jboolean kind, jstring format, jdouble color, jdouble scale) {
-    return JNI_FALSE;
+    /* with something selected, its fill or stroke becomes the image pattern: a change to the document */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    jboolean set = doc != NULL && doc->selected > 0;
+    if (set) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return set;
 }
 
 /* ---- com.rf.vectordesigner.PatternRemoveNative ---- */

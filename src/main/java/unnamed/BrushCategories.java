@@ -59,11 +59,11 @@ public abstract class BrushCategories {
             String json = type.equals("ink") ? "{\"name\":\"New Ink Brush\",\"type\":\"ink\",\"tip\":\"round\",\"size\":4,\"dynamics\":{\"size\":{\"method\":\"pressure\",\"min\":0.8,\"max\":4}}}" : AppFunctionHelpers.concat5("{\"name\":\"New ", label, " Brush\",\"type\":\"", type, "\"}");
             long handle = session.handle;
             if (handle != 0) {
-                // Each native brush call is bracketed by DocumentGuard.begin and setBusy(false).
+                // Each native brush call is bracketed by DocumentGuard.begin and a drain.
                 // Keep the pair together around the call.
                 DocumentGuard.begin(session);
                 brushName = BrushNative.instance.nativeNewBrush(handle, json);
-                session.setBusy(false);
+                session.drain(false);
             } else {
                 brushName = null;
             }
