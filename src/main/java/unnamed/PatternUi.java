@@ -107,9 +107,9 @@ public abstract class PatternUi {
             // The last argument is opacity × scale rounded with rint, where ties go to even, and
             // is never below 1. For example, 10.25 × 2 = 20.5 becomes 20.
             PatternNative.instance.nativeImagePattern(handle, stroke, overlay, scale, Math.max(1.0d, Math.rint(((Number) DefaultSettings2.opacity.getValue()).doubleValue() * scale)));
-            // Busy is cleared only after the native call returns. The early returns above never
+            // The session is drained only after the native call returns. The early returns above never
             // reach setup or this line.
-            editSession.setBusy(false);
+            editSession.drain(false);
         }
     }
 

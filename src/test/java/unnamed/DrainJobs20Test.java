@@ -68,4 +68,38 @@ public class DrainJobs20Test extends DrawingWindow {
             BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
         }
     }
+
+    /**
+     * Window › Pattern, the image pattern card's Tile field (EngineSettingsAction kind 2 ->
+     * PatternUi.applyImagePattern): a size typed and committed applies the chosen image as the
+     * selection's pattern, a change to the document the window shows.
+     */
+    @Test
+    public void imagePatternTileAppliesThePattern() throws Exception {
+        Object overlay = DefaultSettings2.overlay.getValue();
+        Object radius = DefaultSettings2.radius.getValue();
+        DefaultSettings2.overlay.setValue("data:image/png;base64,");
+        try {
+            MainActivity activity = openWithSelection("drain-pattern.svg", "Pattern");
+            EditSession document = activity.getDocument();
+            assertFalse(document.isDirty());
+            DoneActionLambda tile = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof DoneActionLambda done) {
+                    tile = done;
+                }
+            }
+            assertNotNull("the Pattern palette shows no Tile field", tile);
+
+            tile.fieldValue.setValue(new FieldValue(6, 0L, "128"));
+            tile.edited.setValue(Boolean.TRUE);
+            tile.invoke(null);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue("the document does not show the image pattern", document.isDirty());
+        } finally {
+            DefaultSettings2.overlay.setValue(overlay);
+            DefaultSettings2.radius.setValue(radius);
+        }
+    }
 }
