@@ -32,6 +32,9 @@
  * With something selected, Area Type options set (nativeSetAreaOptions) are one step to undo.
  * With something selected, a new brush (BrushNative.nativeNewBrush, named as its definition names
  * it) and an image pattern (PatternNative.nativeImagePattern) change the document (dirty).
+ * No asset has an artboard (LibrariesNative.nativeArtboardIndexForAsset); one opened in an artboard
+ * (nativeOpenAssetInArtboard) changes the document. A document holding a <symbol> bundles its own
+ * symbols as its SVG text (nativeDocSymbolBundle), and placing that bundle changes the document.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -1429,15 +1432,33 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_LayersRenameNative_nativeS
 /* ---- com.rf.vectordesigner.LibrariesNative ---- */
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeArtboardIndexForAsset(JNIEnv *env, jobject self, jlong cv, jstring name, jstring rootId) {
-    return 0;
+    /* the documents have no artboards, so no asset has one yet */
+    return -1;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeDocSymbolBundle(JNIEnv *env, jobject self, jlong cv, jlong defId) {
-    return new_bytes(env, NULL, 0);
+    /* a document holding a <symbol> bundles it as its own SVG text */
+    jbyteArray bundle = NULL;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL && strstr(doc->svg, "<symbol") != NULL) {
+        bundle = new_bytes(env, doc->svg, doc->length);
+    }
+    pthread_mutex_unlock(&lock);
+    return bundle != NULL ? bundle : new_bytes(env, NULL, 0);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeInsertLibrarySymbol(JNIEnv *env, jobject self, jlong cv, jbyteArray libraryJson, jstring libraryId, jstring symbolId, jstring name, jboolean link, jdouble tx, jdouble ty, jstring parent) {
-    return JNI_FALSE;
+    /* a document's own symbol bundle (nativeDocSymbolBundle) placed is a change to the document */
+    jsize length = libraryJson != NULL ? (*env)->GetArrayLength(env, libraryJson) : 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    jboolean placed = doc != NULL && length > 0 && length == doc->length && strstr(doc->svg, "<symbol") != NULL;
+    if (placed) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return placed;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeLibBundle(JNIEnv *env, jobject self, jstring libId, jlong rootId) {
@@ -1460,6 +1481,13 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeLi
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeOpenAssetInArtboard(JNIEnv *env, jobject self, jlong cv, jstring libId, jbyteArray assetJson, jstring symbolId, jstring name, jdouble tx, jdouble ty, jstring parent) {
+    /* the asset's artboard is artboard 0, a change to the document */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
     return 0;
 }
 

@@ -502,7 +502,7 @@ public final class SvgeAssets {
 
     /**
      * It can run after a background load, so a zero handle means the document has gone and nothing
-     * is done. Busy is cleared even when the open is refused.
+     * is done. The session is drained even when the open is refused.
      */
     /** The same as a stage-1 load task (AssetLoadTask) calls it: its listener is the document SvgeAssets gave it. */
     public static final void openInArtboard(EditSession document, Asset asset, ValueHolder2 prefixHolder, double d, byte[] bArr) {
@@ -522,7 +522,7 @@ public final class SvgeAssets {
         String name = asset.name;
         Context context = AppSession.appContext;
         int iNativeOpenAssetInArtboard = librariesNative.nativeOpenAssetInArtboard(handle, str, bArr, strValueOf, name, d, 5000.0, context != null ? ResourceUtils.localizedString(context, "Open Asset in Artboard") : "Open Asset in Artboard");
-        document.setBusy(false);
+        document.drain(false);
         if (iNativeOpenAssetInArtboard < 0) {
             Log.w("svge_assets", "Assets: Open in Artboard " + asset.title + " refused");
             return;
@@ -574,7 +574,7 @@ public final class SvgeAssets {
         }
         Context context = AppSession.appContext;
         librariesNative.nativeInsertLibrarySymbol(handle, bArrNativeDocSymbolBundle, str, "", name, z, x, y, context != null ? ResourceUtils.localizedString(context, "Place Symbol") : "Place Symbol");
-        document.setBusy(false);
+        document.drain(false);
     }
 
     public static boolean allSelected;

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,5 +104,62 @@ public class DrainJobs20Test extends DrawingWindow {
             DefaultSettings2.overlay.setValue(overlay);
             DefaultSettings2.radius.setValue(radius);
         }
+    }
+
+    /**
+     * Window › Assets, a document asset's row menu entry of kind (StopAction: kind 0 opens the
+     * asset in an artboard, SvgeAssets.openInArtboard; kind 1 places an instance of the document's
+     * own symbol, SvgeAssets.placeSymbol), chosen on a drawing holding that symbol.
+     */
+    private EditSession chooseAssetEntry(String file, int kind) throws Exception {
+        MainActivity activity = openIdle(file, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<symbol id=\"star\" viewBox=\"0 0 10 10\"><rect width=\"10\" height=\"10\"/></symbol></svg>");
+        SvgeAssets.allAssets = List.of(new Asset("doc/star", null, "star", 1L, "Star",
+                new ArrayList<>(), "Star", 24.0, 24.0, 0, "p1", null, false, "star"));
+        SvgeAssets.rebuildGroups();
+        try {
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Assets")) {
+                windowEntry(activity, "Assets").action.getValue2();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            EditSession document = activity.getDocument();
+            assertFalse(document.isDirty());
+            AssetRowMenuContent menu = null;
+            for (Object slot : dialogSlots(activity)) {
+                if (slot instanceof wn0 block && block.block instanceof AssetRowMenuContent content && content.row.asset != null) {
+                    menu = content;
+                }
+            }
+            assertNotNull("the Assets palette shows no asset row", menu);
+            menu.menuExpanded.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+            StopAction item = null;
+            for (Object slot : dialogSlots(activity)) {
+                if (slot instanceof StopAction candidate && candidate.kind == kind) {
+                    item = candidate;
+                }
+            }
+            assertNotNull("the asset menu shows no entry of kind " + kind, item);
+            item.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            return document;
+        } finally {
+            SvgeAssets.allAssets = List.of();
+            SvgeAssets.rebuildGroups();
+        }
+    }
+
+    /** Window › Assets, Open in Artboard: the asset's new artboard is a change the window shows. */
+    @Test
+    public void openInArtboardChangesTheDocument() throws Exception {
+        EditSession document = chooseAssetEntry("drain-artboard.svg", 0);
+        assertTrue("the document does not show the asset's artboard", document.isDirty());
+    }
+
+    /** Window › Assets, Place Instance of the document's own symbol: the instance is a change the window shows. */
+    @Test
+    public void placeInstanceChangesTheDocument() throws Exception {
+        EditSession document = chooseAssetEntry("drain-place.svg", 1);
+        assertTrue("the document does not show the placed instance", document.isDirty());
     }
 }
