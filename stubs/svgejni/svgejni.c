@@ -31,7 +31,9 @@
  * the ones told back (nativeShapeCounts).
  * With something selected, Area Type options set (nativeSetAreaOptions) are one step to undo.
  * With something selected, a new brush (BrushNative.nativeNewBrush, named as its definition names
- * it) and an image pattern (PatternNative.nativeImagePattern) change the document (dirty).
+ * it) and an image pattern (PatternNative.nativeImagePattern) change the document (dirty). A new
+ * brush joins the document's brush library (nativeLibraryJson), whose brushes can be duplicated (as
+ * "<name> copy") and deleted, each a change to the document.
  * No asset has an artboard (LibrariesNative.nativeArtboardIndexForAsset); one opened in an artboard
  * (nativeOpenAssetInArtboard) changes the document. A document holding a <symbol> bundles its own
  * symbols as its SVG text (nativeDocSymbolBundle), and placing that bundle changes the document.
@@ -60,6 +62,9 @@ struct doc {
     /* the selection's dash array, arrowhead alignment and start/end arrowhead scales (-1: none set) */
     char stroke_style[64], marker_align[16];
     double marker_scale[2];
+    /* the document's brush library: name and type of each brush */
+    char brushes[8][2][64];
+    int brush_count;
     struct doc *next;
 };
 
@@ -129,6 +134,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->text_length = doc->text_selection_start = doc->text_selection_end = 0;
     doc->stroke_style[0] = doc->marker_align[0] = 0;
     doc->marker_scale[0] = doc->marker_scale[1] = -1;
+    doc->brush_count = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -235,6 +241,44 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ArtboardsNative_nativeRear
 
 /* ---- com.rf.vectordesigner.BrushNative ---- */
 
+/* Copies the string value of "key" in a flat JSON object into out (size bytes); "" when absent or too long. */
+static void json_string(const char *text, const char *key, char *out, size_t size) {
+    char pattern[32];
+    snprintf(pattern, sizeof pattern, "\"%s\":\"", key);
+    out[0] = 0;
+    const char *start = strstr(text, pattern);
+    if (start != NULL) {
+        start += strlen(pattern);
+        const char *end = strchr(start, '"');
+        if (end != NULL && (size_t) (end - start) < size) {
+            memcpy(out, start, (size_t) (end - start));
+            out[end - start] = 0;
+        }
+    }
+}
+
+/* The index of the brush named name in the document's library, or -1; call with lock held. */
+static int brush_index(struct doc *doc, const char *name) {
+    for (int i = 0; i < doc->brush_count; i++) {
+        if (strcmp(doc->brushes[i][0], name) == 0) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+/* Adds a brush to the document's library, a change to the document; false when it is full. Call with lock held. */
+static int brush_add(struct doc *doc, const char *name, const char *type) {
+    if (doc->brush_count >= 8) {
+        return 0;
+    }
+    snprintf(doc->brushes[doc->brush_count][0], 64, "%s", name);
+    snprintf(doc->brushes[doc->brush_count][1], 64, "%s", type);
+    doc->brush_count++;
+    doc->dirty = 1;
+    return 1;
+}
+
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_BrushNative_nativeApplyBrushStroke(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
@@ -264,40 +308,72 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeDefineSta
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_BrushNative_nativeDeleteBrush(JNIEnv *env, jobject self, jlong handle, jstring name) {
-    return JNI_FALSE;
+    /* a brush of the document's library leaves it, a change to the document */
+    const char *key = name != NULL ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
+    if (key == NULL) {
+        return JNI_FALSE;
+    }
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int index = doc != NULL ? brush_index(doc, key) : -1;
+    if (index >= 0) {
+        memmove(doc->brushes[index], doc->brushes[index + 1], (size_t) (doc->brush_count - index - 1) * sizeof doc->brushes[0]);
+        doc->brush_count--;
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, name, key);
+    return index >= 0 ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeDuplicateBrush(JNIEnv *env, jobject self, jlong handle, jstring name) {
-    return NULL;
+    /* a brush of the document's library is copied into it as "<name> copy", a change to the document */
+    const char *key = name != NULL ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
+    if (key == NULL) {
+        return NULL;
+    }
+    char copy[64];
+    snprintf(copy, sizeof copy, "%.58s copy", key);
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int index = doc != NULL ? brush_index(doc, key) : -1;
+    int made = index >= 0 && brush_index(doc, copy) < 0 && brush_add(doc, copy, doc->brushes[index][1]);
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, name, key);
+    return made ? (*env)->NewStringUTF(env, copy) : NULL;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeLibraryJson(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewStringUTF(env, "");
+    /* the document's library as {"brushes":[{"name":...,"type":...}, ...]}; "" while it is empty */
+    char json[8 * 160 + 32] = "";
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->brush_count > 0) {
+        strcpy(json, "{\"brushes\":[");
+        for (int i = 0; i < doc->brush_count; i++) {
+            snprintf(json + strlen(json), sizeof json - strlen(json), "%s{\"name\":\"%s\",\"type\":\"%s\"}",
+                    i > 0 ? "," : "", doc->brushes[i][0], doc->brushes[i][1]);
+        }
+        strcat(json, "]}");
+    }
+    pthread_mutex_unlock(&lock);
+    return (*env)->NewStringUTF(env, json);
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNewBrush(JNIEnv *env, jobject self, jlong handle, jstring json) {
-    /* with something selected, the brush of the definition's "name" is made: a change to the document */
+    /* with something selected, the brush of the definition's "name" joins the document's library */
     const char *text = json != NULL ? (*env)->GetStringUTFChars(env, json, NULL) : NULL;
     if (text == NULL) {
         return NULL;
     }
-    char name[64] = "";
-    const char *start = strstr(text, "\"name\":\"");
-    if (start != NULL) {
-        start += 8;
-        const char *end = strchr(start, '"');
-        if (end != NULL && end - start < (ptrdiff_t) sizeof name) {
-            memcpy(name, start, (size_t) (end - start));
-            name[end - start] = 0;
-        }
-    }
+    char name[64], type[64];
+    json_string(text, "name", name, sizeof name);
+    json_string(text, "type", type, sizeof type);
     (*env)->ReleaseStringUTFChars(env, json, text);
     pthread_mutex_lock(&lock);
     struct doc *doc = find_doc(handle);
-    int made = doc != NULL && doc->selected > 0 && name[0] != 0;
-    if (made) {
-        doc->dirty = 1;
-    }
+    int made = doc != NULL && doc->selected > 0 && name[0] != 0 && type[0] != 0 && brush_index(doc, name) < 0
+            && brush_add(doc, name, type);
     pthread_mutex_unlock(&lock);
     return made ? (*env)->NewStringUTF(env, name) : NULL;
 }

@@ -97,7 +97,7 @@ public abstract class BrushCategories {
             long handle = session.handle;
             DocumentGuard.begin(session);
             deleted = BrushNative.instance.nativeDeleteBrush(handle, name);
-            session.setBusy(false);
+            session.drain(false);
         }
         if (deleted && Objects2.equal(getCurrentBrush(), name)) {
             setCurrentBrush(context, "");
@@ -114,7 +114,7 @@ public abstract class BrushCategories {
             long handle = session.handle;
             DocumentGuard.begin(session);
             duplicateName = BrushNative.instance.nativeDuplicateBrush(handle, sourceName);
-            session.setBusy(false);
+            session.drain(false);
         }
         if (duplicateName != null) {
             setCurrentBrush(context, duplicateName);

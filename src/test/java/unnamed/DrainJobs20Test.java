@@ -36,9 +36,37 @@ public class DrainJobs20Test extends DrawingWindow {
     }
 
     /**
-     * Window › Brushes, New Brush › New Ink Brush (BrushCategoryAction -> BrushCategories.createBrush):
-     * the brush made from the selection is a change to the document, which the window shows.
+     * Window › Brushes on a selection, New Brush › New Ink Brush (BrushCategoryAction ->
+     * BrushCategories.createBrush): the brush joins the document's library and becomes current.
+     * The palette is closed and opened again, so it lists the library anew.
      */
+    private static void newInkBrush(MainActivity activity) {
+        StateFlagLambda openMenu = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof StateFlagLambda lambda && lambda.kind == 8) {
+                openMenu = lambda;
+            }
+        }
+        assertNotNull("the Brushes palette shows no New Brush button", openMenu);
+        openMenu.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrushCategoryAction newInk = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof BrushCategoryAction action && "ink".equals(action.categoryId)) {
+                newInk = action;
+            }
+        }
+        assertNotNull("the New Brush menu shows no New Ink Brush", newInk);
+        newInk.invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        windowEntry(activity, "Brushes").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        windowEntry(activity, "Brushes").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes"));
+    }
+
+    /** Window › Brushes, New Ink Brush: the new brush is a change to the document, which the window shows. */
     @Test
     public void newInkBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
@@ -46,27 +74,87 @@ public class DrainJobs20Test extends DrawingWindow {
             MainActivity activity = openWithSelection("drain-brush.svg", "Brushes");
             EditSession document = activity.getDocument();
             assertFalse(document.isDirty());
-            StateFlagLambda openMenu = null;
-            for (Object slot : windowSlots(activity)) {
-                if (slot instanceof StateFlagLambda lambda && lambda.kind == 8) {
-                    openMenu = lambda;
-                }
-            }
-            assertNotNull("the Brushes palette shows no New Brush button", openMenu);
-            openMenu.invoke();
-            shadowOf(Looper.getMainLooper()).idle();
-            BrushCategoryAction newInk = null;
-            for (Object slot : windowSlots(activity)) {
-                if (slot instanceof BrushCategoryAction action && "ink".equals(action.categoryId)) {
-                    newInk = action;
-                }
-            }
-            assertNotNull("the New Brush menu shows no New Ink Brush", newInk);
 
-            newInk.invoke(null);
-            shadowOf(Looper.getMainLooper()).idle();
+            newInkBrush(activity);
 
             assertTrue("the document does not show the new brush", document.isDirty());
+        } finally {
+            BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
+        }
+    }
+
+    /**
+     * Window › Brushes, the palette menu's Duplicate Brush (FontPresetAction kind 1 ->
+     * BrushCategories.duplicateBrush) on the current library brush, after the drawing was saved:
+     * the copy is a change to the document, which the window shows.
+     */
+    @Test
+    public void duplicateBrushChangesTheDocument() throws Exception {
+        String current = BrushCategories.getCurrentBrush();
+        try {
+            MainActivity activity = openWithSelection("drain-duplicate.svg", "Brushes");
+            EditSession document = activity.getDocument();
+            newInkBrush(activity);
+            document.markSaved();
+            assertFalse(document.isDirty());
+            OptionsLambda options = null;
+            for (Object slot : dialogSlots(activity)) {
+                if (slot instanceof OptionsLambda menu && "Brushes".equals(menu.name) && menu.options != null) {
+                    options = menu;
+                }
+            }
+            assertNotNull("the Brushes palette has no options menu", options);
+            pm1 menuComposer = new pm1();
+            menuComposer.startProviders(new gf3(bo.b, activity));
+            options.invoke(ul0.a, new Action() {
+                @Override
+                public void run() {
+                }
+            }, menuComposer, 0);
+            menuComposer.endProviders();
+            FontPresetAction duplicate = null;
+            for (Object slot : WindowSlots.slots(menuComposer.root, new ArrayList<>())) {
+                if (slot instanceof FontPresetAction action && action.mode == 1 && action.fontName != null) {
+                    duplicate = action;
+                }
+            }
+            assertNotNull("the Brushes menu offers no Duplicate Brush for the new brush", duplicate);
+
+            duplicate.a();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue("the document does not show the brush's copy", document.isDirty());
+        } finally {
+            BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
+        }
+    }
+
+    /**
+     * Window › Brushes, the palette's Delete Brush button (DeleteLibraryBrushAction ->
+     * BrushCategories.deleteBrush) on the current library brush, after the drawing was saved: the
+     * brush leaving the library is a change to the document, which the window shows.
+     */
+    @Test
+    public void deleteBrushChangesTheDocument() throws Exception {
+        String current = BrushCategories.getCurrentBrush();
+        try {
+            MainActivity activity = openWithSelection("drain-delete.svg", "Brushes");
+            EditSession document = activity.getDocument();
+            newInkBrush(activity);
+            document.markSaved();
+            assertFalse(document.isDirty());
+            DeleteLibraryBrushAction delete = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof DeleteLibraryBrushAction action && action.libraryBrush != null) {
+                    delete = action;
+                }
+            }
+            assertNotNull("the Brushes palette offers no Delete Brush for the new brush", delete);
+
+            delete.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue("the document does not show the brush's removal", document.isDirty());
         } finally {
             BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
         }
