@@ -174,10 +174,15 @@ public class DrainJobs20Test extends DrawingWindow {
             MainActivity activity = openWithSelection("drain-pattern.svg", "Pattern");
             EditSession document = activity.getDocument();
             assertFalse(document.isDirty());
+            // The Tile row (PatternUi's size row, composed under its key) holds the field.
+            List<Composer.Group> rows = new ArrayList<>();
+            WindowSlots.collect(WindowSlots.root(activity), -1489436606, rows, new ArrayList<>());
             DoneActionLambda tile = null;
-            for (Object slot : windowSlots(activity)) {
-                if (slot instanceof DoneActionLambda done) {
-                    tile = done;
+            for (Composer.Group row : rows) {
+                for (Object slot : WindowSlots.slots(row, new ArrayList<>())) {
+                    if (slot instanceof DoneActionLambda done) {
+                        tile = done;
+                    }
                 }
             }
             assertNotNull("the Pattern palette shows no Tile field", tile);
