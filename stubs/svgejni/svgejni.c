@@ -38,6 +38,13 @@
  * the selection's applied effects are none (an empty list). A distort effect (punkbloat, zigzag,
  * freedistort, tweak, twirl) run on a selection of paths is their live distort, which
  * FxNative.nativeInfo("distort") tells as "kind;" (no values).
+ * With something selected, a new brush (BrushNative.nativeNewBrush, named as its definition names
+ * it) and an image pattern (PatternNative.nativeImagePattern) change the document (dirty). A new
+ * brush joins the document's brush library (nativeLibraryJson), whose brushes can be duplicated (as
+ * "<name> copy") and deleted, each a change to the document.
+ * No asset has an artboard (LibrariesNative.nativeArtboardIndexForAsset); one opened in an artboard
+ * (nativeOpenAssetInArtboard) changes the document. A document holding a <symbol> bundles its own
+ * symbols as its SVG text (nativeDocSymbolBundle), and placing that bundle changes the document.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -69,6 +76,9 @@ struct doc {
     char live_distort[16];
     /* the selection's fill and stroke paints set (empty: none set) */
     char fill[32], stroke[32];
+    /* the document's brush library: name and type of each brush */
+    char brushes[8][2][64];
+    int brush_count;
     struct doc *next;
 };
 
@@ -141,6 +151,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->svg_filters = strstr(text, " filter=") != NULL;
     doc->live_distort[0] = 0;
     doc->fill[0] = doc->stroke[0] = 0;
+    doc->brush_count = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -247,6 +258,44 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ArtboardsNative_nativeRear
 
 /* ---- com.rf.vectordesigner.BrushNative ---- */
 
+/* Copies the string value of "key" in a flat JSON object into out (size bytes); "" when absent or too long. */
+static void json_string(const char *text, const char *key, char *out, size_t size) {
+    char pattern[32];
+    snprintf(pattern, sizeof pattern, "\"%s\":\"", key);
+    out[0] = 0;
+    const char *start = strstr(text, pattern);
+    if (start != NULL) {
+        start += strlen(pattern);
+        const char *end = strchr(start, '"');
+        if (end != NULL && (size_t) (end - start) < size) {
+            memcpy(out, start, (size_t) (end - start));
+            out[end - start] = 0;
+        }
+    }
+}
+
+/* The index of the brush named name in the document's library, or -1; call with lock held. */
+static int brush_index(struct doc *doc, const char *name) {
+    for (int i = 0; i < doc->brush_count; i++) {
+        if (strcmp(doc->brushes[i][0], name) == 0) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+/* Adds a brush to the document's library, a change to the document; false when it is full. Call with lock held. */
+static int brush_add(struct doc *doc, const char *name, const char *type) {
+    if (doc->brush_count >= 8) {
+        return 0;
+    }
+    snprintf(doc->brushes[doc->brush_count][0], 64, "%s", name);
+    snprintf(doc->brushes[doc->brush_count][1], 64, "%s", type);
+    doc->brush_count++;
+    doc->dirty = 1;
+    return 1;
+}
+
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_BrushNative_nativeApplyBrushStroke(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
@@ -276,19 +325,74 @@ JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeDefineSta
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_BrushNative_nativeDeleteBrush(JNIEnv *env, jobject self, jlong handle, jstring name) {
-    return JNI_FALSE;
+    /* a brush of the document's library leaves it, a change to the document */
+    const char *key = name != NULL ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
+    if (key == NULL) {
+        return JNI_FALSE;
+    }
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int index = doc != NULL ? brush_index(doc, key) : -1;
+    if (index >= 0) {
+        memmove(doc->brushes[index], doc->brushes[index + 1], (size_t) (doc->brush_count - index - 1) * sizeof doc->brushes[0]);
+        doc->brush_count--;
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, name, key);
+    return index >= 0 ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeDuplicateBrush(JNIEnv *env, jobject self, jlong handle, jstring name) {
-    return NULL;
+    /* a brush of the document's library is copied into it as "<name> copy", a change to the document */
+    const char *key = name != NULL ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
+    if (key == NULL) {
+        return NULL;
+    }
+    char copy[64];
+    snprintf(copy, sizeof copy, "%.58s copy", key);
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int index = doc != NULL ? brush_index(doc, key) : -1;
+    int made = index >= 0 && brush_index(doc, copy) < 0 && brush_add(doc, copy, doc->brushes[index][1]);
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, name, key);
+    return made ? (*env)->NewStringUTF(env, copy) : NULL;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeLibraryJson(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewStringUTF(env, "");
+    /* the document's library as {"brushes":[{"name":...,"type":...}, ...]}; "" while it is empty */
+    char json[8 * 160 + 32] = "";
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->brush_count > 0) {
+        strcpy(json, "{\"brushes\":[");
+        for (int i = 0; i < doc->brush_count; i++) {
+            snprintf(json + strlen(json), sizeof json - strlen(json), "%s{\"name\":\"%s\",\"type\":\"%s\"}",
+                    i > 0 ? "," : "", doc->brushes[i][0], doc->brushes[i][1]);
+        }
+        strcat(json, "]}");
+    }
+    pthread_mutex_unlock(&lock);
+    return (*env)->NewStringUTF(env, json);
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNewBrush(JNIEnv *env, jobject self, jlong handle, jstring json) {
-    return NULL;
+    /* with something selected, the brush of the definition's "name" joins the document's library */
+    const char *text = json != NULL ? (*env)->GetStringUTFChars(env, json, NULL) : NULL;
+    if (text == NULL) {
+        return NULL;
+    }
+    char name[64], type[64];
+    json_string(text, "name", name, sizeof name);
+    json_string(text, "type", type, sizeof type);
+    (*env)->ReleaseStringUTFChars(env, json, text);
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    int made = doc != NULL && doc->selected > 0 && name[0] != 0 && type[0] != 0 && brush_index(doc, name) < 0
+            && brush_add(doc, name, type);
+    pthread_mutex_unlock(&lock);
+    return made ? (*env)->NewStringUTF(env, name) : NULL;
 }
 
 JNIEXPORT jstring JNICALL Java_com_rf_vectordesigner_BrushNative_nativeNormalizedDefinition(JNIEnv *env, jobject self, jstring json) {
@@ -1475,15 +1579,33 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_LayersRenameNative_nativeS
 /* ---- com.rf.vectordesigner.LibrariesNative ---- */
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeArtboardIndexForAsset(JNIEnv *env, jobject self, jlong cv, jstring name, jstring rootId) {
-    return 0;
+    /* the documents have no artboards, so no asset has one yet */
+    return -1;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeDocSymbolBundle(JNIEnv *env, jobject self, jlong cv, jlong defId) {
-    return new_bytes(env, NULL, 0);
+    /* a document holding a <symbol> bundles it as its own SVG text */
+    jbyteArray bundle = NULL;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL && strstr(doc->svg, "<symbol") != NULL) {
+        bundle = new_bytes(env, doc->svg, doc->length);
+    }
+    pthread_mutex_unlock(&lock);
+    return bundle != NULL ? bundle : new_bytes(env, NULL, 0);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeInsertLibrarySymbol(JNIEnv *env, jobject self, jlong cv, jbyteArray libraryJson, jstring libraryId, jstring symbolId, jstring name, jboolean link, jdouble tx, jdouble ty, jstring parent) {
-    return JNI_FALSE;
+    /* a document's own symbol bundle (nativeDocSymbolBundle) placed is a change to the document */
+    jsize length = libraryJson != NULL ? (*env)->GetArrayLength(env, libraryJson) : 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    jboolean placed = doc != NULL && length > 0 && length == doc->length && strstr(doc->svg, "<symbol") != NULL;
+    if (placed) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return placed;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeLibBundle(JNIEnv *env, jobject self, jstring libId, jlong rootId) {
@@ -1506,6 +1628,13 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeLi
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_LibrariesNative_nativeOpenAssetInArtboard(JNIEnv *env, jobject self, jlong cv, jstring libId, jbyteArray assetJson, jstring symbolId, jstring name, jdouble tx, jdouble ty, jstring parent) {
+    /* the asset's artboard is artboard 0, a change to the document */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
     return 0;
 }
 
@@ -1771,7 +1900,15 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_PatternNative_nativeHasSel
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_PatternNative_nativeImagePattern(JNIEnv *env, jobject self, jlong cv, jboolean kind, jstring format, jdouble color, jdouble scale) {
-    return JNI_FALSE;
+    /* with something selected, its fill or stroke becomes the image pattern: a change to the document */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    jboolean set = doc != NULL && doc->selected > 0;
+    if (set) {
+        doc->dirty = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return set;
 }
 
 /* ---- com.rf.vectordesigner.PatternRemoveNative ---- */

@@ -59,11 +59,11 @@ public abstract class BrushCategories {
             String json = type.equals("ink") ? "{\"name\":\"New Ink Brush\",\"type\":\"ink\",\"tip\":\"round\",\"size\":4,\"dynamics\":{\"size\":{\"method\":\"pressure\",\"min\":0.8,\"max\":4}}}" : AppFunctionHelpers.concat5("{\"name\":\"New ", label, " Brush\",\"type\":\"", type, "\"}");
             long handle = session.handle;
             if (handle != 0) {
-                // Each native brush call is bracketed by DocumentGuard.begin and setBusy(false).
+                // Each native brush call is bracketed by DocumentGuard.begin and a drain.
                 // Keep the pair together around the call.
                 DocumentGuard.begin(session);
                 brushName = BrushNative.instance.nativeNewBrush(handle, json);
-                session.setBusy(false);
+                session.drain(false);
             } else {
                 brushName = null;
             }
@@ -97,7 +97,7 @@ public abstract class BrushCategories {
             long handle = session.handle;
             DocumentGuard.begin(session);
             deleted = BrushNative.instance.nativeDeleteBrush(handle, name);
-            session.setBusy(false);
+            session.drain(false);
         }
         if (deleted && Objects2.equal(getCurrentBrush(), name)) {
             setCurrentBrush(context, "");
@@ -114,7 +114,7 @@ public abstract class BrushCategories {
             long handle = session.handle;
             DocumentGuard.begin(session);
             duplicateName = BrushNative.instance.nativeDuplicateBrush(handle, sourceName);
-            session.setBusy(false);
+            session.drain(false);
         }
         if (duplicateName != null) {
             setCurrentBrush(context, duplicateName);
