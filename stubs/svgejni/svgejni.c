@@ -38,6 +38,8 @@
  * the selection's applied effects are none (an empty list). A distort effect (punkbloat, zigzag,
  * freedistort, tweak, twirl) run on a selection of paths is their live distort, which
  * FxNative.nativeInfo("distort") tells as "kind;" (no values).
+ * A paste (ImageNative.nativePasteLabelled) of a document's own SVG text into it, as an AI console
+ * state is inserted again, is one step to undo; other pastes place nothing.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -1301,7 +1303,23 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ImageNative_nativeMoveGhos
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ImageNative_nativePasteLabelled(JNIEnv *env, jobject self, jlong handle, jbyteArray data, jstring label, jboolean atPoint, jdouble x, jdouble y) {
-    return JNI_FALSE;
+    /* the document's own SVG text (a copy of the drawing, as an AI console state is) is pasted,
+       by one step to undo; other data places nothing */
+    jsize length = data != NULL ? (*env)->GetArrayLength(env, data) : 0;
+    jbyte *bytes = length > 0 ? (*env)->GetByteArrayElements(env, data, NULL) : NULL;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jboolean pasted = bytes != NULL && doc != NULL && doc->length == length && memcmp(doc->svg, bytes, (size_t) length) == 0;
+    if (pasted) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+    }
+    pthread_mutex_unlock(&lock);
+    if (bytes != NULL) {
+        (*env)->ReleaseByteArrayElements(env, data, bytes, JNI_ABORT);
+    }
+    return pasted;
 }
 
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_ImageNative_nativePlaceImage(JNIEnv *env, jobject self, jlong handle, jdouble x, jdouble y, jdouble width, jdouble height, jstring dataUri, jstring href, jstring name, jstring thumbnail) {

@@ -903,7 +903,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
             if (!placed) {
                 return null;
             }
-            document.refresh();
+            document.refresh(false);
             UiState s = state();
             String id = AppFunctionHelpers.randomId();
             // A state is the whole document after the reply went in; the reply's own SVG is kept
@@ -935,7 +935,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                 "Insert " + state.label, false, 0.0d, 0.0d);
         if (placed) {
-            document.refresh();
+            document.refresh(false);
         }
         return placed;
     }
