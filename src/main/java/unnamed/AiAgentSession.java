@@ -896,7 +896,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         try {
             if ("replace".equals(action)) {
                 com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(document.handle);
-                com.rf.vectordesigner.Engine.INSTANCE.nativeDeleteSelection(document.handle);
+                document.deleteSelection();
             }
             boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                     "AI Result", false, 0.0d, 0.0d);

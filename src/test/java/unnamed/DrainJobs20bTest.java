@@ -54,6 +54,25 @@ public class DrainJobs20bTest {
     }
 
     /**
+     * A "replace" answer (AiAgentSession.finishRequest, as the agent run hands the model's reply)
+     * deletes the drawing before pasting the answer's; the deletion is read back even when the
+     * answer cannot be pasted (the engine stand-in pastes only a document's own text).
+     */
+    @Test
+    public void replaceAnswerReadsTheDeletionBack() throws Exception {
+        AiAgentSession session = AiCreateJobs11Test.console();
+        EditSession document = session.document;
+        try {
+            AiChatTurn ask = new AiChatTurn(null, "user", "make it blue", null, null, null, null, null, null, null, null, 0xFFF1);
+            session.finishRequest(ask, AiProvider.CLAUDE, "claude-test",
+                    "{\"action\":\"replace\",\"svg\":\"<svg xmlns='http://www.w3.org/2000/svg'/>\",\"message\":\"\"}", null, 0);
+            assertTrue(document.isDirty());
+        } finally {
+            document.close();
+        }
+    }
+
+    /**
      * A state card's Insert into Document (ChatActionHandler kind 2) pastes the state's drawing and
      * reads the engine back: the insert is a step to undo and the document is changed.
      */
