@@ -896,14 +896,14 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         try {
             if ("replace".equals(action)) {
                 com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(document.handle);
-                com.rf.vectordesigner.Engine.INSTANCE.nativeDeleteSelection(document.handle);
+                document.deleteSelection();
             }
             boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                     "AI Result", false, 0.0d, 0.0d);
             if (!placed) {
                 return null;
             }
-            document.refresh();
+            document.refresh(false);
             UiState s = state();
             String id = AppFunctionHelpers.randomId();
             // A state is the whole document after the reply went in; the reply's own SVG is kept
@@ -935,7 +935,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                 "Insert " + state.label, false, 0.0d, 0.0d);
         if (placed) {
-            document.refresh();
+            document.refresh(false);
         }
         return placed;
     }
