@@ -45,6 +45,8 @@
  * No asset has an artboard (LibrariesNative.nativeArtboardIndexForAsset); one opened in an artboard
  * (nativeOpenAssetInArtboard) changes the document. A document holding a <symbol> bundles its own
  * symbols as its SVG text (nativeDocSymbolBundle), and placing that bundle changes the document.
+ * With two or more selected, a distribute mode the first commit names (Engine.nativeDistribute:
+ * hl, hc, hr, vt, vm, vb, and hg, vg with an optional ":gap") is one step to undo.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -677,7 +679,30 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeDeselectAll(JNIEn
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeDistribute(JNIEnv *env, jobject self, jlong handle, jstring mode) {
-    return JNI_FALSE;
+    /* with two or more selected, a mode the first commit names (hl hc hr vt vm vb, hg vg with an
+       optional ":gap") moves them, by one step to undo */
+    const char *text = mode != NULL ? (*env)->GetStringUTFChars(env, mode, NULL) : NULL;
+    jboolean moved = JNI_FALSE;
+    if (text != NULL) {
+        static const char *modes[] = {"hl", "hc", "hr", "vt", "vm", "vb", "hg", "vg"};
+        int known = 0;
+        for (int i = 0; i < 8; i++) {
+            if (strncmp(text, modes[i], 2) == 0 && (text[2] == 0 || (i >= 6 && text[2] == ':'))) {
+                known = 1;
+            }
+        }
+        pthread_mutex_lock(&lock);
+        struct doc *doc = find_doc(handle);
+        if (known && doc != NULL && doc->selected >= 2) {
+            doc->dirty = 1;
+            doc->undo_steps++;
+            doc->redo_steps = 0;
+            moved = JNI_TRUE;
+        }
+        pthread_mutex_unlock(&lock);
+        (*env)->ReleaseStringUTFChars(env, mode, text);
+    }
+    return moved;
 }
 
 JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_Engine_nativeDrain(JNIEnv *env, jobject self, jlong handle) {
