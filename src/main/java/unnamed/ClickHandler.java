@@ -8,7 +8,7 @@ import java.util.List;
  * on a tap (20: a tap action, 26: toggles an expanded flag, 5, 6, 11: a click action); the other
  * constructor forms are the callbacks their call sites hand on (menu hover and dismissal that
  * cut the open path back to the item's level, a popup's dismissal, a text label's commit, a
- * draw block, a sign-out row's pointer block).
+ * draw block, the pattern generator's seed dice, whose tap is ActionFunction2 kind 2).
  */
 public final class ClickHandler implements PointerInputEventHandler, ValueProvider, pl1 {
     public final Object target;
@@ -85,7 +85,6 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
                 ((pl1) this.target).invoke(path.subList(0, Math.min(this.level, path.size())));
                 break;
             default:
-                // The sign-out row's tap is handled by the row's own click.
                 break;
         }
         return cj4.a;
@@ -93,9 +92,13 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
 
     @Override
     public final Object invoke(Object p1) {
-        if (this.form == 0 || this.form == 4) {
+        if (this.form == 0) {
             // The tap detector's onTap, with the tap position.
             return invoke();
+        }
+        if (this.form == 4) {
+            // The seed dice: a new seed while the generator is enabled.
+            return new ActionFunction2((byte) 2, this.signOut).i(p1);
         }
         // The text label's commit and the draw block show nothing more in the first commit.
         return cj4.a;
