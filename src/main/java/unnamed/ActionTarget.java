@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * What a tool action applies to (see BrushTarget, a stamp brush to make active).
+ * What a sample opened from a panel's Open Sample applies to (ToolTargets, or BrushTarget, a stamp
+ * brush to make active): WelcomeActions opens the sample document at path, then ToolSelectionAction
+ * selects the target's tool.
  */
-public interface ActionTarget {
+public abstract class ActionTarget {
+    /** The sample document's asset path; the first commit gives none (see README). */
+    public String path;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries a tool action's target to ToolSelectionAction.
  */
-public final class ActionTargetHolder extends ClassLoaderUtils2 {
+public class ActionTargetHolder extends ClassLoaderUtils2 {
     public final ActionTarget target;
 
     public ActionTargetHolder(ActionTarget target) {

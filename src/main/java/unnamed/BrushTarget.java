@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An action's target that is a stamp brush: the action makes it the active brush.
  */
-public final class BrushTarget implements ActionTarget {
+public final class BrushTarget extends ActionTarget {
     public final StampBrushDef brush;
 
     public BrushTarget(StampBrushDef brush) {

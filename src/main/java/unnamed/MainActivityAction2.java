@@ -93,7 +93,7 @@ public final class MainActivityAction2 implements pl1 {
                 }
                 return cj4.a;
             case 4:
-                WelcomeAction welcomeAction = (WelcomeAction) obj;
+                ActionTarget welcomeAction = (ActionTarget) obj;
                 WelcomeActions.handleWelcomeAction(this.activity, new WelcomeActionCallback(welcomeAction));
                 return cj4.a;
             case 5:

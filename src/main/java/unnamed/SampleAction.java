@@ -1,16 +1,14 @@
 package unnamed;
 
-/** The home screen's action opening a bundled sample document (see WelcomeActions). */
-public class SampleAction extends ClassLoaderUtils2 {
-    public String path;
-    /** The bundled sample (SampleDocuments) this welcome action opens. */
-    public SampleEntry sample;
+/**
+ * The home screen's action opening a sample document (sample.path) and then selecting its target's
+ * tool (ToolSelectionAction kind 1 reads it as the ActionTargetHolder it is; see WelcomeActions).
+ */
+public class SampleAction extends ActionTargetHolder {
+    public final ActionTarget sample;
 
-    public SampleAction() {
-    }
-
-    public SampleAction(SampleEntry sample) {
+    public SampleAction(ActionTarget sample) {
+        super(sample);
         this.sample = sample;
-        this.path = sample.path;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * What the home screen hands WelcomeActions.handleWelcomeAction for a WelcomeAction: the settings
- * section the action names, which the handler opens (its SelectionAction case).
+ * What the welcome tiles' handler (MainActivityAction2 kind 4) hands WelcomeActions.handleWelcomeAction
+ * for a panel's Open Sample: the sample action of the target the panel gives.
  */
-public final class WelcomeActionCallback extends SelectionAction {
-    public WelcomeActionCallback(WelcomeAction welcomeAction) {
-        super(welcomeAction.value);
+public final class WelcomeActionCallback extends SampleAction {
+    public WelcomeActionCallback(ActionTarget target) {
+        super(target);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,5 +73,29 @@ public class DemoJobs20Test extends DrawingWindow {
         } finally {
             controller.stopRender();
         }
+    }
+
+    /**
+     * The pattern generator panel's Open Sample (ConstantValueSetter kind 8) hands the tiles' handler
+     * (MainActivityAction2 kind 4) the pattern generator's target, which it opens as a sample action;
+     * the first commit gives the sample no path, so the home screen stays.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void homePatternGeneratorOpenSampleRunsTheSampleAction() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConstantValueSetter openSample = null;
+        for (Object slot : WindowSlots.windowSlots(window.get())) {
+            if (slot instanceof ConstantValueSetter && ((ConstantValueSetter) slot).variant == 8) {
+                openSample = (ConstantValueSetter) slot;
+            }
+        }
+        assertNotNull("no Open Sample on the pattern generator panel", openSample);
+
+        openSample.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(window.get().getDocument());
     }
 }

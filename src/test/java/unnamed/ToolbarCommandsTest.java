@@ -69,13 +69,6 @@ public class ToolbarCommandsTest {
         assertEquals(String.valueOf(ToolCursors.blendSteps.getValue()), BlendSettings.INSTANCE.stepsText.getValue());
     }
 
-    /** A home-screen action naming a settings section opens the settings at that section. */
-    @Test
-    public void welcomeActionOpensItsSettingsSection() {
-        new MainActivityAction2(activity, (byte) 4).i(new WelcomeAction("Account"));
-        assertEquals("Account", UserPrefs.selection.get(activity));
-    }
-
     /** Turning the bleed on takes the four edge values and links them when they are equal. */
     @Test
     public void bleedSwitchKeepsTheEdgeValues() {
