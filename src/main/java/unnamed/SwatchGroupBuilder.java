@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * The Swatches panel's copy of a document's swatch library: the swatches (ColorModel, in library
  * order), the group names (groups that hold no swatch yet included) and the tombstones, the keys of
  * deleted swatches that must not come back from imports. reset() reloads all of it from the
- * engine; rebuild() brings the derived lists up to date after swatches was replaced.
+ * engine; rebuild() brings the derived lists and the tints up to date after swatches was replaced.
  */
 public final class SwatchGroupBuilder {
     public final long handle;
@@ -76,6 +76,14 @@ public final class SwatchGroupBuilder {
             }
         }
         groups = new ArrayList(names);
+        // A tint follows its parent (ColorModel.applyTint), as the Swatch Options' OK reads the
+        // parent's tints back from entries to hand their colours to the engine.
+        for (Object swatch : swatches) {
+            ColorModel parent = ((ColorModel) swatch).hasTint() ? find(((ColorModel) swatch).getParentId()) : null;
+            if (parent != null) {
+                ((ColorModel) swatch).applyTint(parent);
+            }
+        }
     }
 
     /** The swatch with this id, or null. */
