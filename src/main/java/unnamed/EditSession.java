@@ -881,8 +881,12 @@ public class EditSession extends g11 {
         setCamera(x, y, zoom, density);
     }
 
+    /**
+     * A drawing opened from an import's text before it is shown (LayerLoadTask kinds 1 and 2)
+     * starts out modified, as activate does where no document is open (BackgroundTask kind 6).
+     */
     public final void release() {
-        close();
+        markDirty();
     }
 
     public final void clearSelection() {
