@@ -75,7 +75,9 @@ public final class PdfVectorImporter {
         }
         String svg = g.serialize(true);
         String name = g.getTitle();
-        g.flush();
+        // The drawing goes on as its text; the session it came in is closed, as a replaced
+        // window document is (setDocument), so no hidden document stays open.
+        g.close();
         if (!activity.startLayerLoad(new LayerLoadTask(name, svg, activity, (byte) 1))) {
             // hand the converted SVG over to a new MainActivity task through a cache file
             File file = new File(activity.getCacheDir(), "pdfimport-" + System.nanoTime() + ".svg");

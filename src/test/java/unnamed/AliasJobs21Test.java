@@ -25,13 +25,16 @@ public class AliasJobs21Test extends DrawingWindow {
 
     /**
      * File › Open over unsaved changes on the phone screen (the picker's result, UiActionHandler
-     * kind 13): after the prompt's Don't Save the chosen drawing opens in the window (LayerLoadTask
-     * kind 1), open and marked modified as an imported document, not closed before it is shown.
+     * kind 13, through PdfVectorImporter.importFile): after the prompt's Don't Save the chosen
+     * drawing opens in the window (LayerLoadTask kind 1), open and marked modified as an imported
+     * document, not closed before it is shown; the session it was read into is closed, so the
+     * next new document is offered the same Untitled number as before.
      */
     @Test
     public void openOverUnsavedChangesShowsTheChosenDrawing() throws Exception {
         MainActivity activity = openIdle("alias-open-base.svg", RECT_DRAWING);
         activity.getDocument().markModified();
+        String untitled = ArrangementSpec.newUntitledName(activity);
         File chosen = new File(activity.getFilesDir(), "alias-open-chosen.svg");
         Files.writeString(chosen.toPath(), WIDE_DRAWING);
         UiActionHandler open = null;
@@ -58,5 +61,6 @@ public class AliasJobs21Test extends DrawingWindow {
         assertTrue("the opened drawing was closed before it was shown", shown.isOpen());
         assertEquals(WIDE_DRAWING, shown.serialize(false));
         assertTrue(shown.isDirty());
+        assertEquals("a hidden document stayed open", untitled, ArrangementSpec.newUntitledName(activity));
     }
 }
