@@ -78,20 +78,21 @@ object DocumentAccess {
     /**
      * Puts [document] in the app window when one is open. Without one it is kept offscreen and
      * becomes the document the next window opens with ([DocumentManager.pendingDocument]); with
-     * [show], a window is started for it.
+     * [show] (the catalog's newWindow), a new window is started for it, as New Window starts one.
      */
     @JvmStatic
     fun showDocument(context: Context, document: EditSession, show: Boolean): DocumentHandle {
         val activity = activity()
         offscreen.remove(document)
-        if (activity != null) {
+        if (activity != null && !show) {
             activity.replaceDocument(document)
             return DocumentHandle(document, true)
         }
         offscreen.add(document)
         DocumentManager.pendingDocument = document as EditorState
         if (show) {
-            context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(if (activity != null) Intent.FLAG_ACTIVITY_MULTIPLE_TASK else 0))
         }
         return DocumentHandle(document, false)
     }
