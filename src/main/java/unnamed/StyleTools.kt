@@ -462,7 +462,7 @@ object StyleTools {
         needSelection(context, document)?.let { return it }
         val style = runCatching { JSONObject(String(Engine.nativeSelectionPanel(document.handle), Charsets.UTF_8)) }.getOrNull()
             ?: return ToolResults.fail(context, document, "the text style could not be read")
-        return ToolResults.result(true, "The selected text's style.", style)
+        return ToolResults.edit(context, document, true, "The selected text's style.", style)
     }
 
     /**

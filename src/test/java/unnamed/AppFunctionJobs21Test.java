@@ -52,4 +52,13 @@ public class AppFunctionJobs21Test extends DrawingWindow {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    /** getTextStyle answers with the selection it read the style of, as the other functions' results do. */
+    @Test
+    public void getTextStyleReportsTheSelection() throws Exception {
+        call("openDocument", params().setPropertyString("name", "Type").setPropertyString("svg",
+                "<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><text x='5' y='20'>Hi</text></svg>"));
+        call("selectElements", params().setPropertyString("mode", "all"));
+        assertEquals(1, call("getTextStyle", params()).getPropertyLong("selectionCount"));
+    }
 }
