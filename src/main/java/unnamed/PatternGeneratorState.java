@@ -1174,8 +1174,12 @@ public final class PatternGeneratorState {
         return getPatternId();
     }
 
-    public static String editedMaskedPattern() {
-        return getMaskData();
+    /**
+     * The edited pattern's own bounds, which only a pattern drawn inside an object's mask keeps
+     * (applyPattern, "object" mode); null while a shape or nothing is the target.
+     */
+    public static double[] editedMaskedPattern() {
+        return getCustomRect();
     }
 
     public static void applyPreset(GenHistoryEntry entry) {

@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,8 @@ public class GenJobs21Test extends DrawingWindow {
     @After
     public void resetGenerator() {
         PatternGeneratorState.backgroundEnabled.setValue(Boolean.FALSE);
+        PatternGeneratorState.currentShape.setValue(null);
+        PatternGeneratorState.sizeMode.setIntValue(0);
     }
 
     private static MainActivity openPalette(MainActivity activity, String name) {
@@ -57,5 +62,34 @@ public class GenJobs21Test extends DrawingWindow {
         assertNotNull(cancel);
         cancel.a();
         assertEquals(Boolean.FALSE, PatternGeneratorState.backgroundEnabled.getValue());
+    }
+
+    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
+    private static void texts(Composer.Group group, List<Object> into) {
+        if (group.key == 1809465675) {
+            into.addAll(group.slots);
+        }
+        for (Composer.Group child : group.children) {
+            texts(child, into);
+        }
+    }
+
+    /**
+     * Window › Pattern Generator, Size: Selected Object with a shape selected: the target row says
+     * what becomes of the shape (its clipping mask); "Update redraws the pattern inside its mask"
+     * is for an edited pattern that keeps its own mask bounds (editedMaskedPattern, the custom
+     * rect applyPattern sets). The added alias read the mask text, never null, so every target
+     * read as a masked pattern.
+     */
+    @Test
+    public void selectedObjectRowDescribesTheSelectedShape() throws Exception {
+        MainActivity activity = openPalette(openIdle("gen21-target.svg", RECT_DRAWING), "Pattern Generator");
+        // What applyPattern reads from the engine's object target for a selected 10 × 5 rectangle.
+        PatternGeneratorState.currentShape.setValue(new PatternSelection(7L, 0.0, 0.0, 10.0, 5.0, true, "rect", 0, ""));
+        PatternGeneratorState.sizeMode.setIntValue(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(texts.toString(), texts.contains("10 \u00d7 5 \u00b7 the shape becomes the clipping mask"));
     }
 }
