@@ -106,7 +106,7 @@ public abstract class PatternGeneratorPanels {
                         String id = object.optString("id");
                         String name = object.optString("name");
                         String definition = object.optString("definition");
-                        presets.add(new Preset(id, name, definition));
+                        presets.add(new PresetEntry(id, name, definition));
                     }
                     PresetStore.presets.setValue(presets);
                 }

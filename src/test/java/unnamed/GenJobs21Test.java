@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the generator palettes' controls: the pattern generator, the Text Pencil and Image Trace. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +92,43 @@ public class GenJobs21Test extends DrawingWindow {
         List<Object> texts = new ArrayList<>();
         texts(WindowSlots.root(activity), texts);
         assertTrue(texts.toString(), texts.contains("10 \u00d7 5 \u00b7 the shape becomes the clipping mask"));
+    }
+
+    /**
+     * Window › Pattern Generator, its options menu (⋯) with a variation saved in an earlier run:
+     * the variations read back from the preferences are the first commit's variation type
+     * (PresetEntry, which the menu's Load, Rename, Duplicate and Delete cast to), not the AI
+     * prompt's Preset; the menu failed with a ClassCastException and showed nothing.
+     */
+    @Test
+    public void optionsMenuListsAVariationSavedBefore() throws Exception {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("svge_patgen", 0);
+        prefs.edit().putString("SVGEPatternGenerator.presets.v1",
+                "[{\"id\":\"v21\",\"name\":\"Dense\",\"definition\":\"{\\\"generator\\\":\\\"streamfield\\\"}\"}]").apply();
+        boolean loaded = PresetStore.loaded;
+        Object presets = PresetStore.presets.getValue();
+        PresetStore.loaded = false;
+        try {
+            MainActivity activity = openPalette(openIdle("gen21-variation.svg", RECT_DRAWING), "Pattern Generator");
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof DismissLambda menu && menu.kind == 3) {
+                    // The palettes' ⋯ buttons: their menus open.
+                    menu.state.setValue(Boolean.TRUE);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            MultiActionLambda load = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof MultiActionLambda action && action.kind == 0) {
+                    load = action;
+                }
+            }
+            assertNotNull("the options menu lists no saved variation", load);
+            assertEquals("v21", ((PresetEntry) load.payload).id);
+        } finally {
+            PresetStore.loaded = loaded;
+            PresetStore.presets.setValue(presets);
+            prefs.edit().remove("SVGEPatternGenerator.presets.v1").apply();
+        }
     }
 }
