@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * A named text preset: an AI prompt preset (its text; builtIn for the ones the app ships, which
  * cannot be renamed or deleted) or a pattern generator preset (its generator spec, kept as
- * definition). For a preset, text and definition are the same string.
+ * definition). For an AI preset, text and definition are the same string; a variation's text
+ * is its id.
  */
 public class Preset {
     public final String id;
@@ -24,6 +25,15 @@ public class Preset {
 
     public Preset(String id, String name, String definition) {
         this(id, name, definition, false);
+    }
+
+    /** A pattern generator variation (Variation), whose text is set apart from its definition. */
+    protected Preset(String id, String name, String text, String definition) {
+        this.id = id;
+        this.name = name;
+        this.text = text;
+        this.definition = definition;
+        this.builtIn = false;
     }
 
     /** A copy with a new definition (mask bit 2 keeps the old one) and name (bit 4 keeps it). */

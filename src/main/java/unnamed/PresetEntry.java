@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A saved pattern-generator preset (Preset) under the name the generator panels use: valid is its
- * generator spec (the definition) and text the same string.
+ * generator spec (the definition) and text its id (see Variation).
  */
 public final class PresetEntry extends Variation {
     public final String valid;

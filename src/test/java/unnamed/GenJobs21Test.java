@@ -131,4 +131,50 @@ public class GenJobs21Test extends DrawingWindow {
             prefs.edit().remove("SVGEPatternGenerator.presets.v1").apply();
         }
     }
+
+    /**
+     * Window › Pattern Generator, ⋯ › a saved variation's Load: the variation becomes the one in
+     * use (the generator keeps its id in lastError, which the menu's check mark and Save
+     * Variation's name read; MultiActionLambda kind 0 hands on the variation's text), so a
+     * variation's text is its id; it was its definition, so no variation showed as in use.
+     */
+    @Test
+    public void loadedVariationIsTheOneInUse() throws Exception {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("svge_patgen", 0);
+        prefs.edit().putString("SVGEPatternGenerator.presets.v1",
+                "[{\"id\":\"v21\",\"name\":\"Dense\",\"definition\":\"{\\\"generator\\\":\\\"stripes\\\",\\\"seed\\\":42}\"}]").apply();
+        boolean loaded = PresetStore.loaded;
+        Object presets = PresetStore.presets.getValue();
+        // The engine stand-in lists no generators; one stands for its list.
+        Object listed = GeneratorRegistry.lazyRegistry.value;
+        GeneratorRegistry.lazyRegistry.value = List.of(new GeneratorInfo("stripes", "Stripes", "Lines", "", true, false, new ArrayList<>()));
+        String chosen = PatternGeneratorState.getGeneratorName();
+        PresetStore.loaded = false;
+        try {
+            MainActivity activity = openPalette(openIdle("gen21-load.svg", RECT_DRAWING), "Pattern Generator");
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof DismissLambda menu && menu.kind == 3) {
+                    menu.state.setValue(Boolean.TRUE);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            MultiActionLambda load = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof MultiActionLambda action && action.kind == 0) {
+                    load = action;
+                }
+            }
+            assertNotNull(load);
+            load.a();
+            assertEquals(42, PatternGeneratorState.seedState.getIntValue());
+            assertEquals("v21", PatternGeneratorState.lastError.getValue());
+        } finally {
+            GeneratorRegistry.lazyRegistry.value = listed;
+            PatternGeneratorState.generatorName.setValue(chosen);
+            PatternGeneratorState.lastError.setValue(null);
+            PresetStore.loaded = loaded;
+            PresetStore.presets.setValue(presets);
+            prefs.edit().remove("SVGEPatternGenerator.presets.v1").apply();
+        }
+    }
 }
