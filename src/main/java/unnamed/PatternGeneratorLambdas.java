@@ -1,40 +1,16 @@
 package unnamed;
 
 /**
- * The pattern generator's fixed contents: the save-failed alert's title and text, whose wording is
- * not in the first commit, so they compose nothing; and the Insert as New button.
+ * The pattern generator's fixed contents, the first commit's CommandHandler kinds 8 to 10: the
+ * Clear History alert's title and text (the alert the options menu's Clear History… raises, shown
+ * under the panel's saveFailed flag) and the New button offered while a pattern is edited, whose
+ * click is ModeAction kind 22 (the settings inserted as a new pattern, the edited one kept).
  */
 public final class PatternGeneratorLambdas {
-    public static final tl1 saveErrorTitle = new Empty();
-    public static final tl1 saveErrorText = new Empty();
-    public static final tl1 insertAsNewButton = new InsertAsNew();
+    public static final tl1 saveErrorTitle = new CommandHandler((byte) 8);
+    public static final tl1 saveErrorText = new CommandHandler((byte) 9);
+    public static final tl1 insertAsNewButton = new CommandHandler((byte) 10);
 
     private PatternGeneratorLambdas() {
-    }
-
-    static final class Empty implements tl1 {
-        // The alert's title and text: PatternGeneratorPanels names only these holders, not their wording.
-        @Override
-        public Object h(Object composer, Object changed) {
-            return cj4.a;
-        }
-    }
-
-    /**
-     * Insert as New, offered while an existing pattern is edited: the generator runs duplicating,
-     * so the settings go into a new pattern and the edited one stays (PatternGeneratorState.generate).
-     */
-    static final class InsertAsNew implements tl1, Action {
-        @Override
-        public Object h(Object composer, Object changed) {
-            ComponentLibraryUi.renderTextButton(Localizer.text("Insert as New", new Object[0], (Composer) composer), true, 0, this,
-                    (Composer) composer, 0, 8);
-            return cj4.a;
-        }
-
-        @Override
-        public void run() {
-            PatternGeneratorState.INSTANCE.generate(true);
-        }
     }
 }

@@ -24,6 +24,7 @@ public class GenJobs21Test extends DrawingWindow {
         PatternGeneratorState.backgroundEnabled.setValue(Boolean.FALSE);
         PatternGeneratorState.currentShape.setValue(null);
         PatternGeneratorState.sizeMode.setIntValue(0);
+        PatternGeneratorState.patternId.setValue(null);
     }
 
     private static MainActivity openPalette(MainActivity activity, String name) {
@@ -176,5 +177,63 @@ public class GenJobs21Test extends DrawingWindow {
             PresetStore.presets.setValue(presets);
             prefs.edit().remove("SVGEPatternGenerator.presets.v1").apply();
         }
+    }
+
+    /** Opens the palettes' ⋯ menus of the window (their expanded flags, held by their dismiss). */
+    private static void openOptionMenus(MainActivity activity) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof DismissLambda menu && menu.kind == 3) {
+                menu.state.setValue(Boolean.TRUE);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Window › Pattern Generator, ⋯ › Clear History…: the alert asks "Clear the Pattern Generator
+     * history?" and says what is emptied (the first commit's CommandHandler kinds 8 and 9, the
+     * panel's alert title and text); the alert showed only its buttons.
+     */
+    @Test
+    public void clearHistoryAlertAsksItsQuestion() throws Exception {
+        MainActivity activity = openPalette(openIdle("gen21-clear.svg", RECT_DRAWING), "Pattern Generator");
+        // A generation in the history, as the Seed dice records one.
+        PatternGeneratorState.randomizeSeed();
+        shadowOf(Looper.getMainLooper()).idle();
+        openOptionMenus(activity);
+        ClearVariationAction clear = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ClearVariationAction action && action.kind == 9) {
+                clear = action;
+            }
+        }
+        assertNotNull("the options menu has no Clear History…", clear);
+        clear.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(texts.toString(), texts.contains("Clear the Pattern Generator history?"));
+        assertTrue(texts.contains("The list of generations is emptied. The patterns in your documents and the saved variations are not touched."));
+    }
+
+    /**
+     * Window › Pattern Generator with a generated pattern selected: beside Apply the panel offers
+     * New, the first commit's button (CommandHandler kind 10) whose click is ModeAction kind 22
+     * (the settings inserted as another pattern); an added button under another label stood in.
+     */
+    @Test
+    public void editedPatternOffersTheNewButton() throws Exception {
+        MainActivity activity = openPalette(openIdle("gen21-new.svg", RECT_DRAWING), "Pattern Generator");
+        // What applyPattern keeps for a selected generated pattern: its node id.
+        PatternGeneratorState.patternId.setValue(5L);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> texts = new ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(texts.toString(), texts.contains("New"));
+        boolean insert = false;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            insert |= slot instanceof ModeAction action && action.mode == 22;
+        }
+        assertTrue("New runs no ModeAction kind 22", insert);
     }
 }
