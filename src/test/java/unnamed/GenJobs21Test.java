@@ -111,13 +111,7 @@ public class GenJobs21Test extends DrawingWindow {
         PresetStore.loaded = false;
         try {
             MainActivity activity = openPalette(openIdle("gen21-variation.svg", RECT_DRAWING), "Pattern Generator");
-            for (Object slot : WindowSlots.dialogSlots(activity)) {
-                if (slot instanceof DismissLambda menu && menu.kind == 3) {
-                    // The palettes' ⋯ buttons: their menus open.
-                    menu.state.setValue(Boolean.TRUE);
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            openOptionMenus(activity);
             MultiActionLambda load = null;
             for (Object slot : WindowSlots.dialogSlots(activity)) {
                 if (slot instanceof MultiActionLambda action && action.kind == 0) {
@@ -153,12 +147,7 @@ public class GenJobs21Test extends DrawingWindow {
         PresetStore.loaded = false;
         try {
             MainActivity activity = openPalette(openIdle("gen21-load.svg", RECT_DRAWING), "Pattern Generator");
-            for (Object slot : WindowSlots.dialogSlots(activity)) {
-                if (slot instanceof DismissLambda menu && menu.kind == 3) {
-                    menu.state.setValue(Boolean.TRUE);
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            openOptionMenus(activity);
             MultiActionLambda load = null;
             for (Object slot : WindowSlots.dialogSlots(activity)) {
                 if (slot instanceof MultiActionLambda action && action.kind == 0) {
