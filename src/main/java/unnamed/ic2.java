@@ -2,14 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The merged callbacks of ActionHandler under the name the panels build them by (kind 7 a
  * dash field's step by a delta, kind 8 a layer row's rename, kind 23 a symbol's rename), and the
  * script browser's run action: the parameter dialog closes and the script runs on the request's
- * source with the values entered, each under its parameter's name.
+ * source with the values entered, each paired with its parameter (SvgeJsxParams.applyJsxArgs).
  */
 public final class ic2 extends ActionHandler {
     private static final byte RUN_SCRIPT = -1;
@@ -30,11 +29,7 @@ public final class ic2 extends ActionHandler {
         Context context = (Context) this.primary;
         ParamRequest request = (ParamRequest) this.secondary;
         ScriptManager.paramRequest.setValue(null);
-        List names = new ArrayList();
-        for (Object param : request.params) {
-            names.add(((ScriptParam) param).name);
-        }
-        ScriptManager.runScript(context, (EditSession) this.tertiary, request.script, names, (List) argument,
+        ScriptManager.runScript(context, (EditSession) this.tertiary, request.script, request.params, (List) argument,
                 request.source);
         return cj4.a;
     }
