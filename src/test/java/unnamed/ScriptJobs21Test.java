@@ -44,14 +44,19 @@ public class ScriptJobs21Test extends DrawingWindow {
         ScriptManager.ensureScriptsInstalled(activity);
         File script = new File(ScriptManager.getUserScriptsDir(), "Grid21.jsx");
         Files.writeString(script.toPath(), "// @param count | Count | int | 3 | 1..10\nvar n = count;\n");
-        ScriptManager.refreshScriptList();
-        WindowSlots.menuEntry(activity, "Grid21").action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        xm3.RunWith run = slot(activity, xm3.RunWith.class);
-        assertNotNull("no parameter dialog", run);
-        run.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ScriptManager.pendingDialog.getValue());
-        assertEquals("No active document.", ScriptManager.statusMessage.getValue());
+        try {
+            ScriptManager.refreshScriptList();
+            WindowSlots.menuEntry(activity, "Grid21").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            xm3.RunWith run = slot(activity, xm3.RunWith.class);
+            assertNotNull("no parameter dialog", run);
+            run.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ScriptManager.pendingDialog.getValue());
+            assertEquals("No active document.", ScriptManager.statusMessage.getValue());
+        } finally {
+            script.delete();
+            ScriptManager.refreshScriptList();
+        }
     }
 }
