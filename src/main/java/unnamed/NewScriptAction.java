@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The New Script menu entry: a new script is made in the user's scripts folder (see ScriptManager.createNewScript). */
+/**
+ * The New Script menu entry: a new script is made in the user's scripts folder, the first commit's
+ * ActionDispatcher3 kind 22 (ScriptManager.createNewScript for the editor's context), which it hands on to.
+ */
 public final class NewScriptAction implements ValueProvider {
     public final TextEditor host;
 
@@ -10,7 +13,6 @@ public final class NewScriptAction implements ValueProvider {
 
     @Override
     public Object getValue() {
-        ScriptManager.createNewScript(this.host.context);
-        return UnitResult.INSTANCE;
+        return new ActionDispatcher3(this.host, (byte) 22).getValue2();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A menu entry that opens or closes a panel (kind 4: the Scripts panel). */
+/**
+ * A menu entry that opens or closes a panel (kind 4: the Scripts panel): the first commit's
+ * SidebarAction of the same kind over the panel layout, which it hands on to.
+ */
 public final class PanelToggleAction implements ValueProvider {
     public final ScriptsPanel panel;
     public final byte kind;
@@ -12,7 +15,6 @@ public final class PanelToggleAction implements ValueProvider {
 
     @Override
     public Object getValue() {
-        this.panel.toggle();
-        return UnitResult.INSTANCE;
+        return new SidebarAction((LayerPanelState) this.panel.layout, this.kind).a();
     }
 }

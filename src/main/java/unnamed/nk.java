@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Effect blocks by kind; kind 12 is the script browser's first effect: it makes sure the scripts
- * are installed and listed for the context.
+ * are installed and listed for the context, the first commit's SvgEditorSetupWorker case 12 (the
+ * same context, continuation and kind), which it hands on to.
  */
 public final class nk implements tl1 {
     public final Context context;
@@ -19,7 +20,6 @@ public final class nk implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        ScriptManager.loadScripts(context);
-        return cj4.a;
+        return new SvgEditorSetupWorker(context, (ResumableStep) this.continuation, kind).h(scope, continuation);
     }
 }
