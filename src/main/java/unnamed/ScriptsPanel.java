@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The Scripts panel of a window: it opens and closes the "Scripts" entry of the window's panel layout. */
+/** The Scripts panel of a window: the panel layout whose "Scripts" entry the Scripts Panel… entry toggles. */
 public final class ScriptsPanel {
     public static final Factory factory = new Factory();
 
@@ -10,10 +10,6 @@ public final class ScriptsPanel {
 
     public ScriptsPanel(PaletteStore layout) {
         this.layout = layout;
-    }
-
-    public void toggle() {
-        this.layout.toggleOpen("Scripts");
     }
 
     /** The Scripts panel over the panel layout of a window's context. */
