@@ -31,8 +31,8 @@ public final class vz implements tl1 {
     /**
      * The confirm buttons of the script text dialog (ScriptBrowserKt, kind 3), over the script, its
      * edited text (textState) and the text as read: Save writes an edited text to the script's file
-     * (the first commit's MultiActionLambda kind 19) and Run runs the script (ActionRunner kind 26,
-     * with the run button's label, cp0).
+     * (the first commit's MultiActionLambda kind 19) and Run runs the text shown (RunText, with the run
+     * button's label, cp0).
      */
     public vz(ScriptEntry script, dh2 textState, String text, android.content.Context context, EditSession session) {
         this.kind = 3;
@@ -80,11 +80,35 @@ public final class vz implements tl1 {
         boolean runChanged = composer.i(script) | composer.i(context) | composer.i(session);
         Object run = composer.P();
         if (runChanged || run == empty) {
-            run = new ActionRunner(script, context, session);
+            run = new RunText(script, textState, context, session);
             composer.k0(run);
         }
         TrackerPrefs.showPopupItem((ValueProvider) run, null, true, null, null, null, RUN, composer, 0, 0);
         return cj4.a;
+    }
+
+    /**
+     * Run: the script runs on the text the dialog shows (ScriptManager's source override, which
+     * wins over the file's contents), so edits not yet saved run too.
+     */
+    static final class RunText implements ValueProvider {
+        final ScriptEntry script;
+        final dh2 textState;
+        final android.content.Context context;
+        final EditSession session;
+
+        RunText(ScriptEntry script, dh2 textState, android.content.Context context, EditSession session) {
+            this.script = script;
+            this.textState = textState;
+            this.context = context;
+            this.session = session;
+        }
+
+        @Override
+        public Object getValue2() {
+            ScriptManager.runScript(context, script, session, (String) textState.getValue());
+            return cj4.a;
+        }
     }
 
     static final ComposeContent2 RUN = new ComposeContent2(-255456667, false, new cp0((byte) 18));

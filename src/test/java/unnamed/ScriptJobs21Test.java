@@ -59,4 +59,51 @@ public class ScriptJobs21Test extends DrawingWindow {
             ScriptManager.refreshScriptList();
         }
     }
+
+    /**
+     * File › Scripts › New Script opens the new script in its Script Console; a parameter typed into
+     * its text and not saved is asked for when the console's Run (vz kind 3) runs it: Run runs the
+     * text shown (ScriptManager's source override), not the file as last saved.
+     */
+    @Test
+    public void consoleRunRunsTheTextShown() throws Exception {
+        MainActivity activity = openIdle("scripts21console.svg", ScriptJobs18Test.DRAWING);
+        WindowSlots.menuEntry(activity, "New Script").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        File file = ((ScriptEntry) ScriptManager.viewing.getValue()).file;
+        try {
+            ValueChangeLambda typing = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof ValueChangeLambda && ((ValueChangeLambda) slot).fieldValue != null
+                        && ((FieldValue) ((ValueChangeLambda) slot).fieldValue.getValue()).annotated.text.startsWith("// New Script")) {
+                    typing = (ValueChangeLambda) slot;
+                }
+            }
+            assertNotNull("the Script Console shows no text field", typing);
+            typing.invoke(new FieldValue(6, 0L, "// @param rows | Rows | int | 2\nvar n = rows;\n"));
+            shadowOf(Looper.getMainLooper()).idle();
+            // The console's buttons remember Save (MultiActionLambda kind 19), then Run.
+            java.util.List<Object> slots = WindowSlots.dialogSlots(activity);
+            ValueProvider run = null;
+            for (int i = 0; i < slots.size() && run == null; i++) {
+                if (slots.get(i) instanceof MultiActionLambda && ((MultiActionLambda) slots.get(i)).kind == 19) {
+                    for (int j = i + 1; j < slots.size() && run == null; j++) {
+                        if (slots.get(j) instanceof ValueProvider) {
+                            run = (ValueProvider) slots.get(j);
+                        }
+                    }
+                }
+            }
+            assertNotNull("the Script Console has no Run", run);
+            run.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            ParamRequest request = (ParamRequest) ScriptManager.paramRequest.getValue();
+            assertNotNull("the typed parameter was not asked for", request);
+            assertEquals("rows", ((ScriptParam) request.params.get(0)).name);
+        } finally {
+            ScriptManager.viewing.setValue(null);
+            file.delete();
+            ScriptManager.refreshScriptList();
+        }
+    }
 }
