@@ -42,10 +42,15 @@ public final class ImportCallback implements pl1 {
         switch (branch) {
             case 12:
                 // The library content's effect keyed on its flag (context, the flag in useCache,
-                // the window state in target): what it does is not in the first commit, so it
-                // leaves nothing to dispose. Its DisposableEffect (ServiceHolder) takes the
-                // result as an Action.
+                // the window state in target): the first commit's EditorHints.initialize, which
+                // sets up the tiles' models; its DisposableEffect (ServiceHolder) takes the result
+                // as an Action, whose dispose is EditorHints.release.
+                EditorHints.initialize((Context) context, this.useCache);
                 return new Action() {
+                    @Override
+                    public void dispose() {
+                        EditorHints.release();
+                    }
                 };
             case 0: {
                 AiAgentSession session = (AiAgentSession) target;
