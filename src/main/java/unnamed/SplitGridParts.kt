@@ -13,10 +13,7 @@ fun interface ToolCloser {
 interface ToolInputs
 
 object DialogPrefs {
-    /** A number stored in the "svge_dialogs" preferences (saved as a float), or null when none is. */
+    /** A gutter stored in the "svge_dialogs" preferences, 12 pt when none is (the first commit's SvgCleaner.getDialogValue). */
     @JvmStatic
-    fun getDouble(context: Context, key: String): Double? {
-        val prefs = context.getSharedPreferences("svge_dialogs", 0)
-        return if (prefs.contains(key)) prefs.getFloat(key, 0f).toDouble() else null
-    }
+    fun getDouble(context: Context, key: String): Double? = SvgCleaner.getDialogValue(context, key)
 }
