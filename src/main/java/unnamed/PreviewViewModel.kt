@@ -252,7 +252,8 @@ class PreviewViewModel(var paletteIndex: Int) {
     @JvmField
     val busyDetail: ValueState = summary as ValueState
 
-    fun refresh() = requestRender()
+    // EditorHints.initialize calls it when the welcome tiles are first shown.
+    fun refresh() = focus()
 
     /** Runs the preview job (see [startPreviewJob]) as the playback job. */
     fun startPlayback() {
