@@ -17,5 +17,10 @@ public class SvgToken {
         this.p2 = p2;
         this.isEnd = isEnd;
         this.isSelfClosing = isSelfClosing;
+        // The page scan (SvgRenderTask kind 3) reads these: the tag's end is the page cut.
+        this.closing = isEnd;
+        this.name = p2;
+        this.selfClosing = isSelfClosing;
+        this.position = p1;
     }
 }
