@@ -29,8 +29,9 @@ public class EditSession extends g11 {
     public boolean forceDirty;
     public long handle;
     /**
-     * The artboard being edited (the assets panel offers artboard entries only while it is set);
-     * 0 while none. Nothing in the first commit sets it.
+     * The document handle under the name the Assets palette's row menu reads (Open in Artboard and
+     * Place Instance need an open document, as the palette's own buttons test handle); kept equal by
+     * syncAliases.
      */
     public long activeArtboardId;
     /** Told before the canvas renders a frame (RenderLambda). */
@@ -163,6 +164,7 @@ public class EditSession extends g11 {
         this.nativeSessionHandle = this.handle;
         this.engineHandle = this.handle;
         this.b = this.handle;
+        this.activeArtboardId = this.handle;
         this.width = this.pageWidth;
         this.height = this.pageHeight;
         this.widthView = this.pageWidth;
