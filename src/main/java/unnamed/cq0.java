@@ -3,9 +3,10 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Kind 3: the editor window's Save As, which starts the save picker with the document's name (less
- * its ".svg") plus ".svg" (or "Untitled.svg" without a document). Kind 26: a fill or stroke color
- * dialog's dismissal, which clears the side the dialog is open for.
+ * Kind 3: the editor window's Save As, the first commit's TaskRunner kind 3 (the save picker with
+ * the document's title less one known file extension, plus ".svg", or "Untitled.svg" without a
+ * document). Kind 26: a fill or stroke color dialog's dismissal, which clears the side the dialog
+ * is open for.
  */
 public final class cq0 implements el1 {
     public final Object first;
@@ -27,10 +28,7 @@ public final class cq0 implements el1 {
     @Override
     public final Object a() {
         if (this.kind == 3) {
-            EditSession document = ((MainActivity) this.second).getDocument();
-            // The name less its ".svg", as the export dialogs name their files.
-            String name = document != null ? ExportDialogs.defaultFileName(document) : "Untitled";
-            ((xa2) this.first).b(name + ".svg");
+            return new TaskRunner(this.first, this.second, this.kind).getValue2();
         } else {
             ((dh2) this.second).setValue(null);
         }
