@@ -917,7 +917,7 @@ public abstract class AiConsoleUi {
             long bubble = ((fj0) pair.e).a;
             long line = ((fj0) pair.f).a;
             kt5.a(dx3.g(he2.a, 1.0F), null,
-                    c76.c(-801492947, new RoleBubbleContent(messageRole, bubble, line, slot, (byte) 0), composer), composer,
+                    c76.c(-801492947, new UiContentLambda(messageRole, bubble, line, slot, (byte) 0), composer), composer,
                     3078, 6);
         } else {
             composer.V();

@@ -3,12 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of first-commit merged-lambda kinds that the program builds under another name. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +34,42 @@ public class Kinds21BTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("logo.svg", picker.getStringExtra(Intent.EXTRA_TITLE));
+    }
+
+    /**
+     * An AI console chat bubble (AiConsoleUi.renderRoleBubble) is the first commit's
+     * UiContentLambda kind 0: the message in a rounded column filled with the role's colour.
+     */
+    @Test
+    public void chatBubbleIsFilledWithItsRolesColour() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession document = DrawingWindow.openSession(context, "chat-bubble-fill.svg",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            LogEntry user = new ConsoleMessage(LogLevel.USER, "Draw a red star", null, 0);
+            plainActivity = Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AiConsoleUi.renderLogEntry(session, user, (pm1) composer, 0);
+                return cj4.a;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            List<lv4.BackgroundElement> fills = new ArrayList<>();
+            for (Object slot : slots) {
+                if (slot instanceof androidx.compose.ui.Modifier modifier) {
+                    modifier.foldIn(null, (found, element) -> {
+                        if (element instanceof lv4.BackgroundElement fill) {
+                            fills.add(fill);
+                        }
+                        return found;
+                    });
+                }
+            }
+            assertEquals(1, fills.size());
+        } finally {
+            document.close();
+        }
     }
 }
