@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,5 +73,32 @@ public class Kinds21BTest extends DrawingWindow {
         } finally {
             document.close();
         }
+    }
+
+    /**
+     * Settings › Software Update › "Automatically check for updates" (AutoCheckSwitch, the first
+     * commit's PreviewToggleLambda kind 10): its switch's change (SettingsSaver kind 11) turns the
+     * checks off and stores that in the updates preferences.
+     */
+    @Test
+    public void automaticUpdateChecksSwitchStoresItsSetting() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            SettingsScreenKt.UpdateSection(plainActivity.get(), (Composer) composer, 0);
+            return cj4.a;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        SettingsSaver onChange = null;
+        for (Object slot : slots) {
+            if (slot instanceof SettingsSaver saver && saver.kind == 11) {
+                onChange = saver;
+            }
+        }
+        assertNotNull("the switch's change is composed", onChange);
+        onChange.invoke(Boolean.FALSE);
+        assertFalse(context.getSharedPreferences("svge_updates", 0).getBoolean("automaticChecks", true));
     }
 }
