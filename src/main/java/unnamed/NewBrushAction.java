@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The New Brush button's action in the brushes palette (kind 0), with the session and context.
+ * The New Brush button's action in the brushes palette (kind 0), with the session and context: the
+ * first commit's DocumentActions of the same kind, which it hands on to.
  */
 public final class NewBrushAction implements ValueProvider {
     public final Object session;
@@ -18,7 +19,6 @@ public final class NewBrushAction implements ValueProvider {
     public Object invoke() {
         // As its tooltip says: the selected artwork becomes a brush, else the active brush is saved
         // with its current settings (BrushPanelState.saveBrush).
-        BrushLibrary.saveBrush((EditSession) this.session, (android.content.Context) this.context);
-        return kotlin.Unit.INSTANCE;
+        return new DocumentActions(this.kind, (EditSession) this.session, (android.content.Context) this.context).getValue2();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-/** The delete button of the selection bar (kind 1): a tap on the view, then the selection is deleted. */
+/**
+ * The delete button of the selection bar (kind 1): the first commit's DeleteAction of the same
+ * kind, which it hands on to (confirming feedback while something is selected, then the selection
+ * is deleted).
+ */
 public final class ViewItemLambda implements Action0 {
     public final View view;
     public final EditSession session;
@@ -17,8 +20,6 @@ public final class ViewItemLambda implements Action0 {
 
     @Override
     public Object invoke() {
-        this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-        this.session.deleteSelection();
-        return UnitResult.INSTANCE;
+        return new DeleteAction(this.view, this.session, this.kind).a();
     }
 }
