@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands the colour read by the eyedropper (or null when none could be read) to onColor. */
+/**
+ * Hands the colour read by the eyedropper to onColor: the first commit's MappingFunction of this
+ * kind (15: a colour's hex text reaches onColor, null, when none could be read, does not).
+ */
 public final class ColorResultLambda implements ValueCallback {
     public final pl1 onColor;
     public final byte kind;
@@ -12,7 +15,6 @@ public final class ColorResultLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object color) {
-        this.onColor.invoke(color);
-        return UnitResult.INSTANCE;
+        return new MappingFunction(this.onColor, this.kind).invoke(color);
     }
 }

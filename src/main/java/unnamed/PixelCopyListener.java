@@ -6,9 +6,9 @@ import android.view.PixelCopy;
 import android.view.View;
 
 /**
- * Receives the 1x1 copy of the window the eyedropper asked for: on success the pixel's ARGB colour
- * goes to onResult, on failure null. The copy thread is stopped either way; the result is posted to
- * the decor view so that it arrives on the UI thread.
+ * Receives the 1x1 copy of the window the eyedropper asked for: on success the pixel's colour goes
+ * to onResult as hex text (#RRGGBB, as the stops keep theirs), on failure null. The copy thread is
+ * stopped either way; the result is posted to the decor view so that it arrives on the UI thread.
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
@@ -29,7 +29,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override
     public void onPixelCopyFinished(int copyResult) {
-        Integer color = copyResult == PixelCopy.SUCCESS ? this.bitmap.getPixel(0, 0) : null;
+        String color = copyResult == PixelCopy.SUCCESS ? String.format("#%06X", this.bitmap.getPixel(0, 0) & 0xFFFFFF) : null;
         this.thread.quitSafely();
         this.decorView.post(() -> this.onResult.invoke(color));
     }
