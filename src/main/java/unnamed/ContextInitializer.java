@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sets up the feedback feature for a context: records the application context and the saved
- * feedback settings (see ActivityUtils.apply). The feedback screens (kinds 3 to 7) launch it as an
- * effect keyed on their context; the module start calls initialize directly. The continuation slot
- * of the suspend lambda is not kept.
+ * Sets up the feedback feature for a context: the first commit's SvgEditorSetupWorker of the same
+ * kind (3 to 5 apply the saved feedback settings, see ActivityUtils.apply; 6 and 7 also flush the
+ * outbox), which it hands on to. The feedback screens launch it as an effect keyed on their
+ * context; the module start calls initialize directly. The continuation slot is not kept.
  */
 public final class ContextInitializer implements Function2 {
     public final Context context;
@@ -27,7 +26,6 @@ public final class ContextInitializer implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        initialize(this.context);
-        return Unit.INSTANCE;
+        return new SvgEditorSetupWorker(context, (ResumableStep) null, kind, flag).invoke(scope, continuation);
     }
 }
