@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * A section header's button in the Figma panel: ticks every frame, component and section of the
- * section, or, when they are all ticked already, unticks them.
+ * A section header's All Frames button in the Figma panel (kind 10): the first commit's TaskRunner
+ * kind 10, which it hands on to. The section's visible frames, components and sections are ticked
+ * and its other nodes unticked; nodes of other sections keep their state.
  */
 public final class SectionSelectAction implements ValueProvider {
     public final FigmaImportController controller;
@@ -20,19 +18,6 @@ public final class SectionSelectAction implements ValueProvider {
 
     @Override
     public Object getValue2() {
-        Set selected = new LinkedHashSet(controller.getSelectedNodes());
-        Set containers = new LinkedHashSet();
-        for (Object node : section.nodes) {
-            if (((FigmaNode) node).isContainer()) {
-                containers.add(((FigmaNode) node).id);
-            }
-        }
-        if (selected.containsAll(containers)) {
-            selected.removeAll(containers);
-        } else {
-            selected.addAll(containers);
-        }
-        controller.selectedNodes.setValue(selected);
-        return kotlin.Unit.INSTANCE;
+        return new TaskRunner(controller, section, kind).getValue2();
     }
 }
