@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The AI console's input row: the prompt field, the attach menu (camera, documents, images) and the preview dialog flag.
- * The prompt field writes the session's prompt state (SvgStreamAction kind 1), Send
+ * The prompt field writes the session's prompt state (SvgStreamAction kind 1) and takes Enter and Ctrl+V
+ * (ActionFunction kind 1), Send
  * runs the console's send action (ActionRunnable4 kind 3) and the attach menu's items pick a document or an image
  * (FilePickerAction kinds 0 and 1), and on a device with a camera its camera item takes a photo (TaskLambda kind 1).
  * The handlers are remembered in the composition.
@@ -48,7 +49,9 @@ public final class ComposeBody implements tl1 {
         AiAgentSession session = (AiAgentSession) this.session;
         dh2 menuOpen = (dh2) this.menuOpen;
         Object onValueChange = remember(composer, new SvgStreamAction(session, (byte) 1));
-        TextFields.textField((String) session.input.getValue(), onValueChange, null, !(Boolean) dimmed, false, null, null,
+        // The field's keys (the first commit's ActionFunction kind 1): Enter sends, Ctrl+V attaches clipboard images.
+        Object onKey = remember(composer, new ActionFunction(session, ctx, (byte) 1));
+        TextFields.textField((String) session.input.getValue(), onValueChange, KeyModifiers.onKeyEvent(he2.a, onKey), !(Boolean) dimmed, false, null, null,
                 null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         // The attach button opens the menu (StateSetter kind 2); dismissing it closes it (kind 0).
         Popups.button(remember(composer, new StateSetter(menuOpen, (byte) 2)), null, !(Boolean) dimmed, null, null, null, null,

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aiserver.ModelApiStandIn;
+import android.app.Activity;
+import android.content.Context;
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Merged-lambda kinds that nothing built, joined where the program's added code does their job. */
+@RunWith(RobolectricTestRunner.class)
+public class Kinds22ATest {
+    /**
+     * Enter in the AI console's prompt field (its key handler, the first commit's ActionFunction
+     * kind 1) sends the prompt to the model API as a user turn, as the Send button does.
+     */
+    @Test
+    public void enterInTheConsolePromptSendsIt() throws Exception {
+        HttpServer standIn = ModelApiStandIn.start(0);
+        System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Context context = RuntimeEnvironment.getApplication();
+        AiPreferences.getPreferences(context).edit().putString("SVGEAIProvider", AiProvider.CLAUDE.key).commit();
+        SecureStore.INSTANCE.put(context, "SVGEAIKeyAnthropic", "test-key");
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>";
+        long handle = StringFormat.openSvg(svg, java.nio.charset.StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("kinds22a.svg", null, handle, false), context);
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AiConsoleUi.renderCanvasPreview(session, false, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            session.input.setValue("draw a blue square");
+
+            assertTrue(ComposeHost.dispatchKey(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+
+            long deadline = System.currentTimeMillis() + 10000;
+            do {
+                Thread.sleep(20);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            } while (session.isInFlight() && System.currentTimeMillis() < deadline);
+            assertEquals("", session.input.getValue());
+            assertEquals("draw a blue square", ((AiChatTurn) session.state().turns.get(0)).text);
+        } finally {
+            controller.pause().stop().destroy();
+            System.clearProperty("vectordesigner.ai.base");
+            standIn.stop(0);
+        }
+    }
+}
