@@ -2,12 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ComposedContent.root;
+import static unnamed.WindowSlots.collect;
 
 import aiserver.ModelApiStandIn;
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +65,42 @@ public class Kinds22ATest {
             controller.pause().stop().destroy();
             System.clearProperty("vectordesigner.ai.base");
             standIn.stop(0);
+        }
+    }
+
+    /**
+     * The Corners panel's Remove Corners button (ScreenContent kind 22) shows its label, the first
+     * commit's ActionButtonContent kind 9, which nothing built (ToolLabels.guides composed nothing).
+     */
+    @Test
+    public void removeCornersButtonShowsItsLabel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "kinds22a-corners.svg");
+        Files.write(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>"
+                .getBytes(StandardCharsets.UTF_8));
+        EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CornerEditor2.CornerPanel(session, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            // The engine stand-in lists no corners: the panel's load (TaskContinuation kind 1) is
+            // given one, as it reads them from the engine.
+            List<Object> slots = new ArrayList<>();
+            collect(root(), slots);
+            TaskContinuation load = (TaskContinuation) slots.stream()
+                    .filter(slot -> slot instanceof TaskContinuation && ((TaskContinuation) slot).variant == 1).findFirst().get();
+            ((dh2) load.firstArg).setValue(java.util.Collections.singletonList(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false)));
+            shadowOf(Looper.getMainLooper()).idle();
+            slots.clear();
+            collect(root(), slots);
+            assertTrue(slots.stream().anyMatch(slot -> slot instanceof GuidesMenuToggle));
+            assertTrue(slots.contains("Remove Corners"));
+        } finally {
+            controller.pause().stop().destroy();
+            session.close();
         }
     }
 }
