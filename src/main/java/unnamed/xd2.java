@@ -6,7 +6,8 @@ import com.rf.vectordesigner.LayersRenameNative;
 
 /**
  * Callbacks of the gradient editor and the layers panel, by kind:
- * 13 the Fill/Stroke switch (index 1 is Stroke; the change stamp moves on),
+ * 13 the gradient editor's Fill/Stroke switch: the first commit's ActionDispatcher5 kind 13, to which it
+ * hands on (index 1 is Stroke; the change stamp is cleared, so the editor reads the new target's paint),
  * 15 the draw block of the markers' link icon (drawing does nothing here),
  * 16 the row-size dialog's pick (the size is stored and the dialog closes),
  * 17 the rename field of an object row (the trimmed name is set on the object, with history).
@@ -25,11 +26,8 @@ public final class xd2 implements ValueCallback {
     @Override
     public Object i(Object arg) {
         switch (this.kind) {
-            case 13: {
-                ((dh2) this.first).setValue(((Integer) arg).intValue() == 1);
-                ((c13) this.second).h(System.currentTimeMillis());
-                return cj4.a;
-            }
+            case 13:
+                return new ActionDispatcher5(this.first, this.second, this.kind).invoke(arg);
             case 16: {
                 LayerPrefs prefs = (LayerPrefs) this.first;
                 String size = (String) arg;

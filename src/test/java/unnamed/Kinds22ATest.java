@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.ComposedContent.root;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.windowEntry;
 
 import aiserver.ModelApiStandIn;
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import com.rf.vectordesigner.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Merged-lambda kinds that nothing built, joined where the program's added code does their job. */
 @RunWith(RobolectricTestRunner.class)
-public class Kinds22ATest {
+public class Kinds22ATest extends DrawingWindow {
     /**
      * Enter in the AI console's prompt field (its key handler, the first commit's ActionFunction
      * kind 1) sends the prompt to the model API as a user turn, as the Send button does.
@@ -102,5 +104,38 @@ public class Kinds22ATest {
             controller.pause().stop().destroy();
             session.close();
         }
+    }
+
+    /**
+     * Window › Gradient, the editor's Fill/Stroke switch (xd2 kind 13, the first commit's
+     * ActionDispatcher5 kind 13): choosing Stroke right after an edit clears the edit stamp, so the editor reads the
+     * selection's stroke paint at once (GradientMeshSync skips a read within 1 s of the stamp). The
+     * added switch set the stamp to now, so the read the switch starts was always skipped.
+     */
+    @Test
+    public void gradientFillStrokeSwitchLetsTheEditorReadTheStroke() throws Exception {
+        MainActivity activity = openIdle("kinds22a-gradient.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Object target = null;
+        Object stamp = null;
+        pl1 fillOrStroke = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof xd2 && ((xd2) slot).kind == 13) {
+                target = ((xd2) slot).first;
+                stamp = ((xd2) slot).second;
+                fillOrStroke = (pl1) slot;
+            }
+        }
+        assertTrue("the Gradient palette shows no Fill/Stroke switch", fillOrStroke != null);
+        // An edit of the fill's stops just now, as GradientEditorKt.bumpCounter stamps it.
+        ((c13) stamp).h(System.currentTimeMillis());
+
+        fillOrStroke.i(1);
+
+        assertEquals(Boolean.TRUE, ((dh2) target).getValue());
+        assertEquals(0L, ((c13) stamp).g());
     }
 }
