@@ -18,8 +18,7 @@ public final class AssetMenuAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        SvgeAssets.setSelected(this.row.id);
-        this.menuExpanded.setValue(Boolean.TRUE);
-        return Unit.a;
+        // The first commit's ToggleAction kind 0 (select the asset, then open its menu).
+        return new ToggleAction(this.row, this.menuExpanded, this.tag).invoke();
     }
 }

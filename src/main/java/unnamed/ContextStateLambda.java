@@ -21,11 +21,8 @@ public final class ContextStateLambda implements el1, pl1 {
 
     @Override
     public Object invoke() {
-        boolean showAll = !(Boolean) this.state.getValue();
-        this.state.setValue(showAll);
-        this.context.getApplicationContext().getSharedPreferences("svge_palettes", 0).edit()
-                .putBoolean("SVGEResourcesShowAll", showAll).apply();
-        return cj4.a;
+        // The first commit's SettingsActionTask kind 11.
+        return new SettingsActionTask(this.context, this.state, this.kind).a();
     }
 
     @Override

@@ -18,8 +18,7 @@ public final class DocumentActionLambda implements el1 {
 
     @Override
     public Object invoke() {
-        EffectPanels.clearPreview(this.document);
-        this.onDismiss.invoke();
-        return cj4.a;
+        // The first commit's EffectDialogCancelAction, the same kind (13 image effects, 9 drop shadow).
+        return new EffectDialogCancelAction(this.kind, this.document, ValueProvider.of(this.onDismiss)).getValue2();
     }
 }

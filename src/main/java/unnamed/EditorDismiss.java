@@ -19,8 +19,7 @@ public final class EditorDismiss implements Function0 {
 
     @Override
     public final Object a() {
-        EffectPanels.clearPreview(this.session);
-        this.onDismiss.a();
-        return kotlin.Unit.INSTANCE;
+        // The first commit's EffectDialogCancelAction, the same kind (0 the blur, 2 the outer glow).
+        return new EffectDialogCancelAction(this.kind, this.session, ValueProvider.of(this.onDismiss)).getValue2();
     }
 }

@@ -29,10 +29,7 @@ public final class HexChangeLambda implements pl1 {
 
     @Override
     public final Object i(Object value) {
-        Color4f typed = AiImageHelper.createColor((String) value);
-        if (typed != null && !typed.toHex().equals(color.toHex())) {
-            ColorMath.setColor(hueState, saturationState, brightnessState, cmykOverride, labOverride, changeState, typed, null);
-        }
-        return cj4.a;
+        // The first commit's FontSelectionHandler kind 3 (the picker's hex field).
+        return new FontSelectionHandler(color, cmykOverride, labOverride, hueState, saturationState, brightnessState, changeState, kind).i(value);
     }
 }

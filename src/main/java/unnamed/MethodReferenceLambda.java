@@ -30,6 +30,7 @@ public final class MethodReferenceLambda implements Function1<Object, Object>, C
 
     @Override
     public Object invoke(Object argument) {
-        return Base64.encodeToString((byte[]) argument, Base64.NO_WRAP);
+        // The first commit's TaggedCallback kind 2 (DiagnosticsInfo::b64).
+        return new TaggedCallback(arity, receiver, owner, name, signature, flags, kind).i(argument);
     }
 }

@@ -17,10 +17,7 @@ public final class PaletteAction implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        if (this.kind == 0) {
-            this.store.toggleOpen(this.name);
-            return cj4.a;
-        }
-        return this.store.isOpen(this.name);
+        // The first commit's PreferenceAction kinds 0 (toggle) and 1 (is open).
+        return new PreferenceAction(this.store, this.name, this.kind).getValue2();
     }
 }
