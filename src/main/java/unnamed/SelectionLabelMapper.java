@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The label of a selection-or-artboard choice (kind 1): true is the selection, false the artboard. */
+/**
+ * The label of a selection-or-artboard choice (kind 1): the first commit's AttributeFormatter of the
+ * same kind, true the selection, false the artboard.
+ */
 public final class SelectionLabelMapper implements Function1<Object, Object> {
     public final String selectionLabel;
     public final String artboardLabel;
@@ -16,6 +19,6 @@ public final class SelectionLabelMapper implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        return ((Boolean) value).booleanValue() ? this.selectionLabel : this.artboardLabel;
+        return new AttributeFormatter(this.selectionLabel, this.artboardLabel, this.kind).apply(value);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The Transform Each dialog's Cancel (kind 15): clears the preview on the session and closes the
+ * The Transform Each dialog's Cancel (kind 15): the first commit's EffectDialogCancelAction of the
+ * same kind ("TransformEachDialog$cancel"), which clears the preview on the session and closes the
  * dialog through onDismiss. It is handed on both as an action and as a two-argument callback.
  */
 public final class ValueProviderHolder implements Action, Action2 {
@@ -17,7 +18,7 @@ public final class ValueProviderHolder implements Action, Action2 {
 
     @Override
     public Object getValue2() {
-        TransformUiHelpers.cancelTransformEach(this.session, this.onDismiss);
+        new EffectDialogCancelAction(this.kind, this.session, this.onDismiss).getValue2();
         return kotlin.Unit.INSTANCE;
     }
 

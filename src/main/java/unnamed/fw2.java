@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A no-argument callback that hands a captured text to a one-argument callback: the row size
  * dialog's dismiss picks the current size again, the symbol name editor's confirm hands on the
- * trimmed name.
+ * trimmed name. Its body is the first commit's DeferredSend of the same kind.
  */
 public final class fw2 implements el1 {
     public final pl1 callback;
@@ -22,7 +22,6 @@ public final class fw2 implements el1 {
 
     @Override
     public Object a() {
-        callback.i(text);
-        return cj4.a;
+        return new DeferredSend(callback, text, kind).getValue2();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart of AccountSection: it composes the section again with the same modifier. */
+/** The restart of AccountSection: the first commit's ActionInvoker3 of the same kind (2), which composes it again. */
 public final class w8 implements Function2<Object, Object, Object> {
     public final ke2 modifier;
     public final int changed;
@@ -16,7 +16,6 @@ public final class w8 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object c, Object changedArg) {
-        AccountSectionKt.AccountSection(this.modifier, (pm1) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return new ActionInvoker3(this.modifier, this.changed, this.kind).h(c, changedArg);
     }
 }
