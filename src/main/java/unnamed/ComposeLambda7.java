@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The header toggle of the AI console's state strip: flips the collapsed flag and keeps it in
- * the "svge_ai" preferences, where the strip reads it on its first composition.
+ * The header toggle of the AI console's state strip: the first commit's SettingsActionTask kind 0
+ * (flips the collapsed flag and writes it to the preferences file whose name the first commit hides).
  */
 public final class ComposeLambda7 implements el1 {
     public final Context context;
@@ -19,10 +19,6 @@ public final class ComposeLambda7 implements el1 {
 
     @Override
     public final Object invoke() {
-        boolean next = !(Boolean) collapsed.getValue();
-        collapsed.setValue(next);
-        context.getApplicationContext().getSharedPreferences("svge_ai", 0).edit()
-                .putBoolean("svge_ai_state_strip_collapsed", next).apply();
-        return cj4.a;
+        return new SettingsActionTask(context, collapsed, kind).a();
     }
 }
