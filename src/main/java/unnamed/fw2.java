@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A no-argument callback that hands a captured text to a one-argument callback: the row size
  * dialog's dismiss picks the current size again, the symbol name editor's confirm hands on the
- * trimmed name. Its body is the first commit's DeferredSend of the same kind.
+ * trimmed name (the two-argument form is DeferredSend's own, kind 3: a blank name is not sent). Its body is the
+ * first commit's DeferredSend of the same kind.
  */
 public final class fw2 implements el1 {
     public final pl1 callback;
@@ -17,7 +18,7 @@ public final class fw2 implements el1 {
     }
 
     public fw2(String text, pl1 callback) {
-        this(callback, text, (byte) 1);
+        this(callback, text, (byte) 3);
     }
 
     @Override
