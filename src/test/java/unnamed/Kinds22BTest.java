@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of first-commit merged-lambda kinds that nothing built. */
+@RunWith(RobolectricTestRunner.class)
+public class Kinds22BTest extends DrawingWindow {
+
+    /** The texts composed under root (ComposableHolder.renderItem's group). */
+    private static void texts(Composer.Group group, List<Object> into) {
+        if (group.key == 1809465675) {
+            into.addAll(group.slots);
+        }
+        for (Composer.Group child : group.children) {
+            texts(child, into);
+        }
+    }
+
+    /**
+     * Libraries panel › a user library › Remove this library: the "Remove the library …?" card says
+     * what removing does (MathUtils.defaultSpec, the first commit's CommandHandler kind 0); it showed
+     * only its title and buttons.
+     */
+    @Test
+    public void removeLibraryCardSaysWhatIsRemoved() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        Context context = plainActivity.get();
+        AppSession.appContext = RuntimeEnvironment.getApplication();
+        LibraryInfo library = new LibraryInfo(new JSONObject("{\"id\":\"k22b-user\",\"name\":\"Mine\",\"kind\":\"user\"}"));
+        AppSession.libraries.add(library);
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ComponentLibraryUi.renderLibraryDetails(context, library, (Composer) composer, 0);
+                ComponentLibraryUi.renderSelectedLibraryInfo(0, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            LibraryAction remove = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof LibraryAction && ((LibraryAction) slot).kind == 2) {
+                    remove = (LibraryAction) slot;
+                }
+            }
+            assertNotNull(remove);
+            remove.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> texts = new ArrayList<>();
+            texts(ComposedContent.root(), texts);
+            assertTrue(texts.toString(), texts.contains("Its copy in the Libraries folder is deleted. Instances already "
+                    + "placed in your documents keep their symbols."));
+        } finally {
+            AppSession.libraries.remove(library);
+            LibraryComponentImporter.selectedLibrary.setValue(null);
+        }
+    }
+}
