@@ -17,11 +17,11 @@ public abstract class PanelStyles {
     public static final ComposeContent2 minusSlot = StepIcons.minus;
     public static final ComposeContent2 plusSlot = StepIcons.plus;
     /**
-     * The corners panel's remove and reset labels (CornersDialogModel.remove and reset); no
-     * first-commit content names them, so they compose nothing.
+     * The corners dialog's Remove Corners and Reset labels (CornersDialogModel.remove and reset):
+     * the first commit's ButtonActionHandler kinds 24 and 25.
      */
-    public static final ComposeContent2 moreSlot = new ComposeContent2(-43, false, EmptyContent.INSTANCE);
-    public static final ComposeContent2 resetSlot = new ComposeContent2(-44, false, EmptyContent.INSTANCE);
+    public static final ComposeContent2 moreSlot = new ComposeContent2(-43, false, new ButtonActionHandler((byte) 24));
+    public static final ComposeContent2 resetSlot = new ComposeContent2(-44, false, new ButtonActionHandler((byte) 25));
 
     /**
      * Hosts a session panel's content in the panel styles: the stand-in adds no frame of its own,

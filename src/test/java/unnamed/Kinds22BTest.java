@@ -100,4 +100,35 @@ public class Kinds22BTest extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * The Corners dialog (CornerPanels.drawCornerControls) shows its Reset button's label
+     * (PanelStyles.resetSlot, the first commit's ButtonActionHandler kind 25); it was blank.
+     */
+    @Test
+    public void cornersDialogResetButtonHasItsLabel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "k22b-corners-dialog.svg", RECT_DRAWING);
+        ArrayList<LiveCorner> corners = new ArrayList<>();
+        corners.add(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false));
+        CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        });
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CornerPanels.drawCornerControls(model, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> texts = new ArrayList<>();
+            texts(ComposedContent.root(), texts);
+            assertTrue(texts.toString(), texts.contains("Reset"));
+        } finally {
+            session.close();
+        }
+    }
 }
