@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -130,5 +132,34 @@ public class Kinds22BTest extends DrawingWindow {
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * The phone screen's Menu: Export Selection… shows the arrow of an entry that opens a submenu
+     * (MenuSingletons.exportSelectionArrow, the first commit's CommandHandler kind 19); it had none.
+     */
+    @Test
+    public void phoneMenuExportSelectionShowsItsArrow() throws Exception {
+        MainActivity activity = openIdle("k22b-menu.svg", RECT_DRAWING);
+        MenuToggle toggle = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof MenuToggle menu && menu.kind == 8) {
+                toggle = menu;
+            }
+        }
+        assertNotNull(toggle);
+        toggle.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each composed text, in order, as its restart block keeps it (a literal such as the
+        // arrow is passed as static and kept in no slot).
+        List<Object> texts = new ArrayList<>();
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof BrushRenderer text) {
+                texts.add(text.name);
+            }
+        }
+        int entry = texts.indexOf("Export Selection\u2026");
+        assertTrue(texts.toString(), entry >= 0 && entry + 1 < texts.size());
+        assertEquals("\u203a", texts.get(entry + 1));
     }
 }
