@@ -1,11 +1,10 @@
 package unnamed;
 
-import unnamed.std.Unit;
-
 /**
  * The sign-in screens' small lambdas: tags 0 and 1 make the saved states of the email and code
  * fields (the email starts as the one a code was last asked for), tag 2 the saved focus flag,
- * and tag 3 cancels a sign-in that continues in the browser.
+ * and tag 3 cancels a sign-in that continues in the browser: the first commit's
+ * DefaultValueProvider kind 3, which also drops the pending sign-in.
  */
 public final class AuthScreensUpdater implements ValueProvider {
     public final byte tag;
@@ -24,8 +23,7 @@ public final class AuthScreensUpdater implements ValueProvider {
             case 2:
                 return StateFactory.mutableStateOf(Boolean.FALSE);
             default:
-                AppSettings.signInState.setValue(SignInState.Idle);
-                return Unit.a;
+                return new DefaultValueProvider(this.tag).getValue();
         }
     }
 }

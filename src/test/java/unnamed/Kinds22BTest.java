@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,5 +162,41 @@ public class Kinds22BTest extends DrawingWindow {
         int entry = texts.indexOf("Export Selection\u2026");
         assertTrue(texts.toString(), entry >= 0 && entry + 1 < texts.size());
         assertEquals("\u203a", texts.get(entry + 1));
+    }
+
+    /**
+     * Account › sign-in continuing in the browser › Cancel (AuthScreensUpdater tag 3, the first
+     * commit's DefaultValueProvider kind 3) drops the pending web sign-in as well as the wait, so
+     * a return link arriving later signs nothing in; the added body only reset the wait.
+     */
+    @Test
+    public void browserSignInCancelDropsThePendingSignIn() throws Exception {
+        AppSettings.attach(RuntimeEnvironment.getApplication());
+        // The account vault's Keystore key: Robolectric has no AndroidKeyStore.
+        AiImageHelper.accountKey = new javax.crypto.spec.SecretKeySpec(new byte[32], "AES");
+        assertTrue(AiImageHelper.INSTANCE.saveAccountSecret(AccountKey.Pending,
+                "google\n" + "v".repeat(43) + "\n" + (System.currentTimeMillis() + 60_000)));
+        AppSettings.signInState.setValue(SignInState.Browser);
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AuthScreens.SignInScreen(0L, "Sign in", true, false, false, true, (Composer) composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            AuthScreensUpdater cancel = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof AuthScreensUpdater updater && updater.tag == 3) {
+                    cancel = updater;
+                }
+            }
+            assertNotNull("the browser wait shows its Cancel", cancel);
+            cancel.invoke();
+            assertEquals(SignInState.Idle, AppSettings.signInState.getValue());
+            assertNull(AiImageHelper.INSTANCE.loadAccountSecret(AccountKey.Pending));
+        } finally {
+            SecretVault.remove(AccountKey.Pending);
+            AppSettings.signInState.setValue(SignInState.Idle);
+        }
     }
 }
