@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The library panel's fixed contents: itemContent is an action item's label. Its wording is not
- * in the first commit, so it composes nothing.
+ * The library panel's fixed contents: itemContent is the Remove the library dialog's Remove
+ * button label, the first commit's ButtonActionHandler kind 11.
  */
 public final class LibraryLambdas {
-    public static final Object itemContent = new ButtonContents.Empty();
+    public static final Object itemContent = new ComposeContent2(1835271196, false, new ButtonActionHandler((byte) 11));
 
     private LibraryLambdas() {
     }

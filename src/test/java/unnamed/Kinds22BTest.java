@@ -36,8 +36,9 @@ public class Kinds22BTest extends DrawingWindow {
 
     /**
      * Libraries panel › a user library › Remove this library: the "Remove the library …?" card says
-     * what removing does (MathUtils.defaultSpec, the first commit's CommandHandler kind 0); it showed
-     * only its title and buttons.
+     * what removing does (MathUtils.defaultSpec, the first commit's CommandHandler kind 0) and its
+     * confirm button says Remove (LibraryLambdas.itemContent, ButtonActionHandler kind 11); it
+     * showed only its title and blank buttons.
      */
     @Test
     public void removeLibraryCardSaysWhatIsRemoved() throws Exception {
@@ -65,6 +66,7 @@ public class Kinds22BTest extends DrawingWindow {
             texts(ComposedContent.root(), texts);
             assertTrue(texts.toString(), texts.contains("Its copy in the Libraries folder is deleted. Instances already "
                     + "placed in your documents keep their symbols."));
+            assertTrue(texts.toString(), texts.contains("Remove"));
         } finally {
             AppSession.libraries.remove(library);
             LibraryComponentImporter.selectedLibrary.setValue(null);
