@@ -21,8 +21,7 @@ public abstract class ThemeLocals {
     return (ThemeStore) composer.consume(ThemeLocalKeys.CURRENT_THEME);
   }
 
-    /** Material3's LocalContentColor (lr0.a) as a button's label reads it (ActionButtonContent kind 9). */
-    public static Object colors = lr0.a;
+    public static Object colors;
     /** MaterialTheme's colour scheme local (kl0.a), as the editor screen reads its background. */
     public static final Object colorPalette = kl0.a;
     public static Object tokenOne;

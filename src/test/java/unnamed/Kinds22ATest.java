@@ -72,7 +72,7 @@ public class Kinds22ATest extends DrawingWindow {
 
     /**
      * The Corners panel's Remove Corners button (ScreenContent kind 22) shows its label, the first
-     * commit's ActionButtonContent kind 9, which nothing built (ToolLabels.guides composed nothing).
+     * commit's ButtonActionHandler kind 18, which nothing built (ToolLabels.guides composed nothing).
      */
     @Test
     public void removeCornersButtonShowsItsLabel() throws Exception {

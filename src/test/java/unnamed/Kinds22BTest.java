@@ -74,39 +74,6 @@ public class Kinds22BTest extends DrawingWindow {
     }
 
     /**
-     * Window › Corners, with a shape's corners listed: the panel's Remove Corners button shows its
-     * label (ToolLabels.guides, the first commit's ButtonActionHandler kind 18); it was blank.
-     */
-    @Test
-    public void cornersPanelRemoveButtonHasItsLabel() throws Exception {
-        EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "k22b-corners.svg", RECT_DRAWING);
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        try {
-            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                CornerEditor2.CornerPanel(session, (pm1) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
-            // The engine stand-in lists no corners; the panel's load (TaskContinuation kind 1) is
-            // given one rectangle corner, as it reads one from the engine.
-            TaskContinuation load = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
-                if (slot instanceof TaskContinuation && ((TaskContinuation) slot).variant == 1) {
-                    load = (TaskContinuation) slot;
-                }
-            }
-            assertNotNull(load);
-            ((dh2) load.firstArg).setValue(Collections.singletonList(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false)));
-            shadowOf(Looper.getMainLooper()).idle();
-            List<Object> texts = new ArrayList<>();
-            texts(ComposedContent.root(), texts);
-            assertTrue(texts.toString(), texts.contains("Remove Corners"));
-        } finally {
-            session.close();
-        }
-    }
-
-    /**
      * The Corners dialog (CornerPanels.drawCornerControls) shows its Reset button's label
      * (PanelStyles.resetSlot, the first commit's ButtonActionHandler kind 25); it was blank.
      */
