@@ -210,6 +210,18 @@ public class CornersDialogModel
         onClose.a()
     }
 
+    /** The dialog's Reset: the corners go back to those it opened with (the baseline items). */
+    override fun reset() {
+        itemsState.value = items
+    }
+
+    /** The dialog's Remove Corners: the preview is cleared, the live corners removed, then it closes. */
+    fun remove() {
+        CornerPanels.readCorners(editor, null)
+        CornerPanels.removeCorners(editor)
+        onClose.a()
+    }
+
     /**
      * 应用圆角类型变更到目标项列表
      * @param type 新圆角类型

@@ -75,7 +75,8 @@ public class Kinds22BTest extends DrawingWindow {
 
     /**
      * The Corners dialog (CornerPanels.drawCornerControls) shows its Reset button's label
-     * (PanelStyles.resetSlot, the first commit's ButtonActionHandler kind 25); it was blank.
+     * (PanelStyles.resetSlot, the first commit's ButtonActionHandler kind 25); it was blank. Its
+     * click (CornersDialogModel.reset, which the model did not hold) undoes the dialog's edits.
      */
     @Test
     public void cornersDialogResetButtonHasItsLabel() throws Exception {
@@ -99,6 +100,17 @@ public class Kinds22BTest extends DrawingWindow {
             List<Object> texts = new ArrayList<>();
             texts(ComposedContent.root(), texts);
             assertTrue(texts.toString(), texts.contains("Reset"));
+            // Its click (the model's reset) takes the corners back to those the dialog opened with.
+            model.applyChange("chamfer", corners.get(0));
+            MethodReference reset = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof MethodReference reference && reference.kind == 29) {
+                    reset = reference;
+                }
+            }
+            assertEquals("chamfer", model.getItems().get(0).type);
+            reset.a();
+            assertEquals("round", model.getItems().get(0).type);
         } finally {
             session.close();
         }
