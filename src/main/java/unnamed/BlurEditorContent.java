@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Gaussian Blur editor's body: the radius in pixels and the Preview switch. The switch is
- * remembered for every filter dialog ("svge_filter_preview" in the "svge_dialogs" preferences).
- * The dialog's own buttons apply or dismiss (EffectPanels.showBlurEditor).
+ * The Gaussian Blur editor's body (kind 0): the first commit's GaussianBlurFeatherSection of the
+ * same kind, which it hands on to (the header, the radius slider, the note, the Preview switch,
+ * saved for every filter dialog, and the section's Remove, Cancel and OK).
  */
 public final class BlurEditorContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -30,30 +30,8 @@ public final class BlurEditorContent implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    /** The body without a column scope. */
-    public final Object invoke(Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
-        int flags = (Integer) changed;
-        if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ui.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        MutableState radius = this.radius;
-        // Defaults: label and field widths, focus, select-all, enabled, range and the edit-end
-        // action are left out.
-        TransformUiHelpers.labeledNumberField(ResourceStrings.localize("Radius:", new Object[0], ui),
-                ((Number) radius.getValue()).doubleValue(), new ValueCallback() {
-                    @Override
-                    public Object apply(Object value) {
-                        radius.setValue(Math.max(0.0, ((Number) value).doubleValue()));
-                        return Unit.INSTANCE;
-                    }
-                }, "px", 0.0F, 0.0F, 1, null, false, true, null, null, ui, 0, 0xfb0);
-        previewSwitch(this.context, this.preview, ui);
-        return Unit.INSTANCE;
+        return new GaussianBlurFeatherSection(this.context, this.session, ValueProvider.of(this.onDismiss),
+                (dh2) this.radius, (dh2) this.preview, this.kind).invoke(scope, composer, changed);
     }
 
     /** The Preview switch of the filter dialogs; its setting is saved for the next dialog. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A chip of the text pencil's chip rows (kind 6): selecting it hands its index to onSelect. */
+/**
+ * A chip of the text pencil's chip rows (kind 6): the first commit's ValueStepAction of the same
+ * kind, which hands the chip's index to onSelect.
+ */
 public final class ChipClickHandler implements Action {
     public final ValueCallback onSelect;
     public final int index;
@@ -14,6 +17,6 @@ public final class ChipClickHandler implements Action {
 
     @Override
     public final void run() {
-        this.onSelect.invoke(this.index);
+        new ValueStepAction(this.onSelect, this.index, this.kind).invoke();
     }
 }

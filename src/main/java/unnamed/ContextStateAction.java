@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Buttons of the AI settings' prompt sections. Kind 4 (Load default) puts the built-in base
- * prompt back into the base prompt; kinds 5 (Clear) and 3 (Use default, which drops the
- * override) empty it; both are saved at once (PromptPresets.saveBasePrompt). Kind 2 (New Preset)
- * adds an empty user preset and selects it, so its name and text can be edited.
+ * Buttons of the AI settings' prompt sections, the first commit's SettingsActionTask of the same
+ * kind, which it hands on to: kind 4 (Load default) puts the built-in base prompt back, kinds 5
+ * (Clear) and 3 (Use default) empty it, each saved at once; kind 2 (New Preset) adds an empty user
+ * preset named "New prompt" and selects it.
  */
 public final class ContextStateAction implements Action {
     public final Context context;
@@ -21,19 +21,6 @@ public final class ContextStateAction implements Action {
 
     @Override
     public final Object invoke() {
-        switch (kind) {
-            case 2: {
-                Preset preset = PromptPresets.addPreset(context, "New Preset", "");
-                state.setValue(preset.id);
-                break;
-            }
-            case 4:
-                PromptPresets.saveBasePrompt(context, state, AiAgentSession.DEFAULT_SYSTEM_PROMPT);
-                break;
-            default:
-                PromptPresets.saveBasePrompt(context, state, "");
-                break;
-        }
-        return kotlin.Unit.INSTANCE;
+        return new SettingsActionTask(this.context, (dh2) this.state, this.kind).a();
     }
 }

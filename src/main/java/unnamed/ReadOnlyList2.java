@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** An option menu entry's click (kind 3): selects the item and closes the menu (its open flag). */
+/**
+ * An option menu entry's click (kind 3): the first commit's FlagResetAction2 of the same kind, which
+ * closes the menu (its open flag) and selects the item.
+ */
 public final class ReadOnlyList2 extends ClickAction {
     public final Function1 onSelect;
     public final Object item;
@@ -18,8 +21,6 @@ public final class ReadOnlyList2 extends ClickAction {
 
     @Override
     public Object invoke() {
-        this.onSelect.invoke(this.item);
-        this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return new FlagResetAction2(this.onSelect, this.item, this.state, this.kind).getValue2();
     }
 }
