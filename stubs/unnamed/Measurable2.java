@@ -19,8 +19,9 @@ public enum Measurable2 {
         return this == Active || this == Captured;
     }
 
+    /** isFocused as the Feedback field's focus handler (SettingsUpdater kind 16) reads it. */
     public boolean isEnabled() {
-        return false;
+        return isFocused();
     }
 
     public Object result() {

@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * App-wide editor states that several settings and key handlers write through one setter each:
- * the key restriction flag, the emitted and scheduled measurements, the shared toggle, and the
- * focus and activity flags.
+ * the key restriction flag (the shared toggle, see enabled), the emitted and scheduled
+ * measurements, and the focus and activity flags.
  */
 public class Scheduler {
-    public static final MutableState enabled = new e13(false);
+    // The shared focus flag under the names its writers use (the first commit's ToggleStateFunction
+    // sets it as a and clears it as SharedFlagState): KeyHandler refuses plain keys while it is set.
+    public static final MutableState enabled = SharedFlagState.state;
     public static final ParcelableMutableState flow = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);
     public static final ParcelableMutableState instance = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);
-    public static final ParcelableMutableState a = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+    public static final ParcelableMutableState a = SharedFlagState.state;
     public static final ParcelableMutableState active = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
     public static final ParcelableMutableState focused = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Effects over one state. Kind 2 is a launched effect that calls the callback the state holds
  * (the corners menu closing itself when there is nothing to edit). Kinds 4 and 12 are the results
- * of disposable effects over a state: the first commit shows no work on dispose.
+ * of disposable effects over a state (see a).
  */
 public final class StateEffect extends SuspendLambda implements BiValueCallback, o01 {
     public final Object state;
@@ -42,8 +42,13 @@ public final class StateEffect extends SuspendLambda implements BiValueCallback,
         return Unit.INSTANCE;
     }
 
-    // Kinds 4 and 12 are the dispose results of SettingsUpdater 15 and SettingAction 8, which the first commit gives no work.
+    // Kind 4, the Feedback field's dispose (SettingsUpdater 15), drops the shared focus flag when
+    // the field leaves focused, as the first commit's CleanupRunnable kind 15 does for its field.
+    // Kind 12 (SettingAction 8) has no work in the first commit.
     @Override
     public void a() {
+        if (this.kind == 4 && Boolean.TRUE.equals(((androidx.compose.runtime.State) this.state).getValue())) {
+            SharedFlagState.update(false);
+        }
     }
 }
