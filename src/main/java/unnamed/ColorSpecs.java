@@ -10,45 +10,14 @@ package unnamed;
  * and brightness 0 to 1, L 0 to 100, a and b -128 to 127.
  */
 public abstract class ColorSpecs {
-    private static final DoubleRange HUE = new DoubleRange(0.0, 360.0);
-    private static final DoubleRange UNIT = new DoubleRange(0.0, 1.0);
-    private static final DoubleRange LIGHTNESS = new DoubleRange(0.0, 100.0);
-    private static final DoubleRange LAB = new DoubleRange(-128.0, 127.0);
-
     /**
-     * The spec for an axis from the colour held as hue, saturation and value. For the Lab axes the
-     * exact channels, where the picker keeps them, are used instead of the ones computed from the
-     * colour, so a round trip through HSV does not move them.
+     * The spec for an axis from the colour held as hue, saturation and value: the first commit's
+     * TransformComposablesKt.createTransformParams (the picker's Lab channels, where it keeps them,
+     * stand for the ones computed from the colour).
      */
     public static final ColorSpec build(ColorAxis axis, double hue, double saturation, double value,
             double[] labChannels) {
-        int ordinal = axis.ordinal();
-        switch (ordinal) {
-            case 0:
-                return new ColorSpec(axis, hue, HUE, saturation, UNIT, value, UNIT);
-            case 1:
-                return new ColorSpec(axis, saturation, UNIT, hue, HUE, value, UNIT);
-            case 2:
-                return new ColorSpec(axis, value, UNIT, hue, HUE, saturation, UNIT);
-            default:
-                break;
-        }
-        Color4f color = AiImageHelper.hsvToColor(hue, saturation, value);
-        double[] lab = labChannels != null && labChannels.length == 3 ? labChannels : color.toLab();
-        switch (ordinal) {
-            case 3:
-                return new ColorSpec(axis, color.red, UNIT, color.blue, UNIT, color.green, UNIT);
-            case 4:
-                return new ColorSpec(axis, color.green, UNIT, color.blue, UNIT, color.red, UNIT);
-            case 5:
-                return new ColorSpec(axis, color.blue, UNIT, color.red, UNIT, color.green, UNIT);
-            case 6:
-                return new ColorSpec(axis, lab[0], LIGHTNESS, lab[1], LAB, lab[2], LAB);
-            case 7:
-                return new ColorSpec(axis, lab[1], LAB, lab[2], LAB, lab[0], LIGHTNESS);
-            default:
-                return new ColorSpec(axis, lab[2], LAB, lab[1], LAB, lab[0], LIGHTNESS);
-        }
+        return TransformComposablesKt.createTransformParams((ColorChannel) axis, hue, saturation, value, labChannels);
     }
 
     /** LambdaDispatcher kinds 7 to 15: the colour of each channel's plane, in ColorChannel's order. */
