@@ -52,7 +52,10 @@ object FileTools {
         return result.toList()
     }
 
-    /** Writes [bytes] to [uri]; a file: target that fails falls back to the app's Exports folder. */
+    /**
+     * Writes [bytes] to [uri]; a file: target that fails falls back to the app's Exports folder. As the
+     * first commit's VectorDesignerAppFunctionService.writeBytes: its content-URI mode is a hidden literal.
+     */
     @JvmStatic
     fun writeBytes(context: Context, uri: Uri, bytes: ByteArray): Uri? {
         val written = runCatching {
@@ -61,7 +64,7 @@ object FileTools {
                 file.parentFile?.mkdirs()
                 file.writeBytes(bytes)
             } else {
-                context.contentResolver.openOutputStream(uri, "w")!!.use { it.write(bytes) }
+                context.contentResolver.openOutputStream(uri, "")!!.use { it.write(bytes) }
             }
             uri
         }.getOrNull()
