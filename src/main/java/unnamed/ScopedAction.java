@@ -52,7 +52,8 @@ public class ScopedAction implements Action {
         if (kind == 5) {
             return new TaskLambda((Object) scope, (Object) context, (Object) downloadStatus, (Object) availability, kind).a();
         }
-        // Kind 3: showPromptPresets composes its Delete button with enabled false, so it never runs.
+        // Kind 3, a user preset's Delete: its body is not in the first commit (PromptPresets keeps no
+        // remove), so it does nothing.
         return kotlin.Unit.INSTANCE;
     }
 }
