@@ -38,6 +38,8 @@
  * the selection's applied effects are none (an empty list). A distort effect (punkbloat, zigzag,
  * freedistort, tweak, twirl) run on a selection of paths is their live distort, which
  * FxNative.nativeInfo("distort") tells as "kind;" (no values).
+ * With something selected, an outer glow run with values (EffectsNative.nativeRun "outerglow", not
+ * as a preview) is put on it and a run without values takes it off, each one step to undo.
  * With something selected, a new brush (BrushNative.nativeNewBrush, named as its definition names
  * it) and an image pattern (PatternNative.nativeImagePattern) change the document (dirty). A new
  * brush joins the document's brush library (nativeLibraryJson), whose brushes can be duplicated (as
@@ -78,6 +80,8 @@ struct doc {
     int svg_filters;
     /* the selection's live distort effect, as the last distort run put it (FxNative.nativeInfo "distort") */
     char live_distort[16];
+    /* the selection carries an outer glow (EffectsNative.nativeRun "outerglow") */
+    int outer_glow;
     /* the selection's fill and stroke paints set (empty: none set) */
     char fill[32], stroke[32];
     /* the document's brush library: name and type of each brush */
@@ -154,6 +158,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->marker_scale[0] = doc->marker_scale[1] = -1;
     doc->svg_filters = strstr(text, " filter=") != NULL;
     doc->live_distort[0] = 0;
+    doc->outer_glow = 0;
     doc->fill[0] = doc->stroke[0] = 0;
     doc->brush_count = 0;
     pthread_mutex_lock(&lock);
@@ -612,7 +617,26 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeRemoveAll(
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeRun(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options, jboolean preview) {
-    return JNI_FALSE;
+    /* an outer glow run on a selection with values, not as a preview, puts the glow on it; run
+       without values (its removal) it takes it off; either edit is one step to undo */
+    const char *name = kind != NULL ? (*env)->GetStringUTFChars(env, kind, NULL) : NULL;
+    int glow = name != NULL && strcmp(name, "outerglow") == 0;
+    if (name != NULL) {
+        (*env)->ReleaseStringUTFChars(env, kind, name);
+    }
+    int put = params != NULL && (*env)->GetArrayLength(env, params) > 0;
+    jboolean edited = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (glow && doc != NULL && doc->selected > 0 && (put ? !preview : doc->outer_glow)) {
+        doc->outer_glow = put;
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+        edited = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return edited;
 }
 
 /* ---- com.rf.vectordesigner.Engine ---- */

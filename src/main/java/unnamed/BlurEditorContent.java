@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,19 +31,5 @@ public final class BlurEditorContent implements Function3<Object, Object, Object
     public final Object invoke(Object scope, Object composer, Object changed) {
         return new GaussianBlurFeatherSection(this.context, this.session, ValueProvider.of(this.onDismiss),
                 (dh2) this.radius, (dh2) this.preview, this.kind).invoke(scope, composer, changed);
-    }
-
-    /** The Preview switch of the filter dialogs; its setting is saved for the next dialog. */
-    static void previewSwitch(Context context, MutableState preview, UiComposer composer) {
-        TransformUiHelpers.switchRow(ResourceStrings.localize("Preview", new Object[0], composer),
-                (Boolean) preview.getValue(), true, new ValueCallback() {
-                    @Override
-                    public Object apply(Object checked) {
-                        preview.setValue(checked);
-                        context.getSharedPreferences("svge_dialogs", 0).edit()
-                                .putBoolean("svge_filter_preview", (Boolean) checked).apply();
-                        return Unit.INSTANCE;
-                    }
-                }, composer, 0, 0);
     }
 }

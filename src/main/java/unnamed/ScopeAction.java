@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The Remove button of the outer glow dialog (kind 3): the glow is removed from the selection as
- * EffectAction removes an effect by name (kind 1, "outerglow"), then the dialog closes.
+ * The Cancel button of the outer glow dialog (kind 3, the first of EffectsPanel's dialog buttons):
+ * the first commit's EffectDialogCancelAction of the same kind, which it hands on to; the preview
+ * is taken off the selection, then the dialog closes.
  */
 public final class ScopeAction implements Action {
     public final byte kind;
@@ -17,7 +18,6 @@ public final class ScopeAction implements Action {
 
     @Override
     public void run() {
-        new EffectAction(this.session, "outerglow", (byte) 1).getValue2();
-        this.onDismiss.run();
+        new EffectDialogCancelAction(this.kind, this.session, ValueProvider.of(this.onDismiss)).getValue2();
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A colour swatch's click in an effect dialog (kind 5): the colour picker opens for the swatch's
- * colour.
+ * colour, which the picker's state holds (EffectPanels.showOuterGlowEditor reads it as the colour its
+ * Cancel puts back).
  */
 public final class StatePairAction implements Action {
     public final MutableValue color;
@@ -17,6 +18,6 @@ public final class StatePairAction implements Action {
 
     @Override
     public void run() {
-        this.colorPicker.setValue(Boolean.TRUE);
+        this.colorPicker.setValue(this.color.getValue());
     }
 }
