@@ -35,45 +35,6 @@ public class Kinds22BTest extends DrawingWindow {
     }
 
     /**
-     * Libraries panel › a user library › Remove this library: the "Remove the library …?" card says
-     * what removing does (MathUtils.defaultSpec, the first commit's CommandHandler kind 0) and its
-     * confirm button says Remove (LibraryLambdas.itemContent, ButtonActionHandler kind 11); it
-     * showed only its title and blank buttons.
-     */
-    @Test
-    public void removeLibraryCardSaysWhatIsRemoved() throws Exception {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        Context context = plainActivity.get();
-        AppSession.appContext = RuntimeEnvironment.getApplication();
-        LibraryInfo library = new LibraryInfo(new JSONObject("{\"id\":\"k22b-user\",\"name\":\"Mine\",\"kind\":\"user\"}"));
-        AppSession.libraries.add(library);
-        try {
-            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                ComponentLibraryUi.renderLibraryDetails(context, library, (Composer) composer, 0);
-                ComponentLibraryUi.renderSelectedLibraryInfo(0, (Composer) composer);
-                return kotlin.Unit.INSTANCE;
-            });
-            LibraryAction remove = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
-                if (slot instanceof LibraryAction && ((LibraryAction) slot).kind == 2) {
-                    remove = (LibraryAction) slot;
-                }
-            }
-            assertNotNull(remove);
-            remove.run();
-            shadowOf(Looper.getMainLooper()).idle();
-            List<Object> texts = new ArrayList<>();
-            texts(ComposedContent.root(), texts);
-            assertTrue(texts.toString(), texts.contains("Its copy in the Libraries folder is deleted. Instances already "
-                    + "placed in your documents keep their symbols."));
-            assertTrue(texts.toString(), texts.contains("Remove"));
-        } finally {
-            AppSession.libraries.remove(library);
-            LibraryComponentImporter.selectedLibrary.setValue(null);
-        }
-    }
-
-    /**
      * The Corners dialog (CornerPanels.drawCornerControls) shows its Reset button's label
      * (PanelStyles.resetSlot, the first commit's ButtonActionHandler kind 25); it was blank. Its
      * click (CornersDialogModel.reset, which the model did not hold) undoes the dialog's edits.

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import com.rf.vectordesigner.MainActivity;
 import android.os.SystemClock;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.json.JSONObject;
@@ -234,6 +235,12 @@ public class NrCanvasJobs12Test extends DrawingWindow {
 
             assertSame(library, LibraryComponentImporter.selectedLibrary.getValue());
             assertTrue(AppSession.libraries.contains(library));
+            // The card says what removing does (MathUtils.defaultSpec, the first commit's
+            // CommandHandler kind 0) and its button says Remove (ButtonActionHandler kind 11).
+            List<Object> shown = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            assertTrue(shown.contains("Its copy in the Libraries folder is deleted. Instances already "
+                    + "placed in your documents keep their symbols."));
+            assertTrue(shown.contains("Remove"));
             BrushActionRunner delete = null;
             for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
                 if (slot instanceof BrushActionRunner && ((BrushActionRunner) slot).kind == 0) {
