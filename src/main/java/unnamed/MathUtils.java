@@ -4,8 +4,9 @@ public abstract class MathUtils {
     public static final ComposeContent2 key01 = new ComposeContent2(1967957419, false, new ComposableSingletonLambda((byte) 10));
     public static final ComposeContent2 key02 = new ComposeContent2(-1676299253, false, new ComposableSingletonLambda((byte) 11));
     public static final ComposeContent2 key03 = new ComposeContent2(2022015503, false, new ComposableSingletonLambda((byte) 12));
-    // The text of the library action dialog; it is not in the first commit, so it composes nothing.
-    public static final kotlin.jvm.functions.Function2 defaultSpec = (composer, changed) -> kotlin.Unit.INSTANCE;
+    // The text of the Remove Library dialog (under its "Remove the library …?" title): the first
+    // commit's CommandHandler kind 0, which nothing else builds.
+    public static final kotlin.jvm.functions.Function2 defaultSpec = new CommandHandler((byte) 0);
     public static final ComposeContent2 key04 = new ComposeContent2(-1926849312, false, new ComposableSingletonLambda2((byte) 0));
 
     // Approximate cube root: bit-level initial guess refined by two Newton steps

@@ -44,4 +44,31 @@ public class Labels22Test {
             window.close();
         }
     }
+
+    /**
+     * The Remove Library dialog (ComponentLibraryUi.renderSelectedLibraryInfo, titled "Remove the
+     * library …?") shows its text, the first commit's CommandHandler kind 0 (MathUtils.defaultSpec).
+     */
+    @Test
+    public void removeLibraryDialogShowsItsText() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        Content content = new Content();
+        try {
+            LibraryComponentImporter.selectedLibrary.setValue(
+                    new LibraryInfo(new org.json.JSONObject().put("id", "labels22-lib").put("name", "Shapes Kit")));
+            content.compose((composer, changed) -> {
+                ComponentLibraryUi.renderSelectedLibraryInfo(0, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            assertTrue(slots.contains("Remove the library \u201cShapes Kit\u201d?"));
+            assertTrue(slots.contains("Its copy in the Libraries folder is deleted. Instances already placed in your documents keep their symbols."));
+        } finally {
+            LibraryComponentImporter.selectedLibrary.setValue(null);
+            content.close();
+            window.close();
+        }
+    }
 }
