@@ -71,4 +71,28 @@ public class Labels22Test {
             window.close();
         }
     }
+
+    /**
+     * The Scripts panel's rename button (DialogContent's default variant, under the "Rename the
+     * selected script" tooltip) shows the first commit's ✎ glyph, ActionButtonLambda kind 24.
+     */
+    @Test
+    public void scriptRenameButtonShowsItsIcon() throws Exception {
+        ActivityController<MainActivity> window = DrawingWindow.drawingWindow("labels22-scripts.svg", DrawingWindow.RECT_DRAWING);
+        Content content = new Content();
+        try {
+            EditSession session = window.get().getSession();
+            content.compose((composer, changed) -> {
+                ScriptBrowserKt.ScriptsPanel(session, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            assertTrue(slots.stream().anyMatch(slot -> slot instanceof BrushRenderer && "\u270e".equals(((BrushRenderer) slot).name)));
+        } finally {
+            content.close();
+            window.close();
+        }
+    }
 }
