@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Merged content lambdas of buttons: kind 21 a static content (TransportLog), kind 0 a button
  * body over two states (ComposeBlockLambda), the library button's content with its colours and
- * texts (UiDispatcher), and kind 2 the outer glow dialog's button labels (EffectsPanel).
+ * texts (UiDispatcher), and kind 2 the outer glow dialog's leading button-row content (EffectsPanel).
  */
 public final class ButtonContent implements tl1, ul1 {
     public final byte kind;
@@ -32,7 +32,7 @@ public final class ButtonContent implements tl1, ul1 {
 
     // Kind -1: the first commit's action button of the same label, icon name, library state and
     // onClick (HomeScreenKt.makeActionButton); it takes no enabled flag or colours. No first-commit
-    // kind takes the other kinds' captures (report send, outer glow buttons, TransportLog's static).
+    // kind takes the other kinds' captures (report send, outer glow row, TransportLog's static).
     @Override
     public final Object h(Object composer, Object changed) {
         if (kind == -1) {

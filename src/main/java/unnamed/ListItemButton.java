@@ -90,7 +90,7 @@ public final class ListItemButton {
     /**
      * The account screen's button content and button row, as their restart lambda (ActionInvoker3
      * kinds 0 and 1) calls them with the modifier. Nothing builds ActionInvoker3 kinds 0 or 1 (its
-     * makers build 4, 5 and 6), so they compose nothing.
+     * makers build 2 to 6), so they compose nothing.
      */
     public static void ButtonContent(Object modifier, Object composer, int changed) {
     }

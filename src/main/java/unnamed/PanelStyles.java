@@ -10,7 +10,7 @@ public abstract class PanelStyles {
      * no other site builds, in their order: fieldSlot (CornerPanels.fieldStyle) lays out the
      * Corners dialog outside a panel host (TextDrawer.panel): kind 0, the dialog with the tool's
      * title, its body, Cancel/OK and the buttons' body over the tool. cornerSlot (cornerStyle,
-     * which nothing reads) is kind 1, the titled dialog.
+     * which BlendDialogs.properties reads) is kind 1, the titled dialog.
      */
     public static final ComposeContent2 fieldSlot = new ComposeContent2(-41, false, new DialogRowLambda((byte) 0));
     public static final ComposeContent2 cornerSlot = new ComposeContent2(-42, false, new DialogRowLambda((byte) 1));
