@@ -140,7 +140,7 @@ private suspend fun BackgroundTask3(
 /**
  * The suspend block Java launches under this name; kind picks the body: 1 restarts the cursor
  * blink after the previous blink job (BackgroundAction kind 5, which keeps the job in the
- * holder's slot), 3 loads the page thumbnails (EditorHints.start).
+ * holder's slot), 3 loads the page thumbnails (EditorHints.initialize).
  */
 class BackgroundTask3(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
     /** The form Java launches; the completion slot is unused. */
