@@ -61,11 +61,12 @@ object DocumentTools {
     private fun layers(document: EditSession): List<Layer> =
         AppFunctions.listLayers(document).map { Layer(it.id, it.name, it.visible, it.locked, it.color, it.current) }
 
+    /** As the first commit's layer list (AppFunctions.layers "list"): the id's key is a hidden literal. */
     private fun layersJson(document: EditSession): JSONArray {
         val array = JSONArray()
         for (layer in layers(document)) {
             array.put(
-                JSONObject().put("id", layer.id).put("name", layer.name).put("visible", layer.visible)
+                JSONObject().put("", layer.id).put("name", layer.name).put("visible", layer.visible)
                     .put("locked", layer.locked).put("color", layer.color).put("current", layer.current),
             )
         }

@@ -74,13 +74,14 @@ public abstract class ImportSupport extends ArtworkImportSupport {
     }
 
     /**
-     * The warnings the converter lists after the document, one a line as kind, name and count
-     * separated by tabs, as (kind, name, count) triples. Lines without a kind are skipped.
+     * The warnings the converter lists after the document, one a line as kind, name and count,
+     * as (kind, name, count) triples. Lines without a kind are skipped. As the first commit's
+     * SketchExportTask reads the converter's table: its line and field separators are hidden literals.
      */
     public static ArrayList parseLayerList(String text) {
         ArrayList warnings = new ArrayList();
-        for (String line : text.split("\n")) {
-            String[] fields = line.split("\t", -1);
+        for (String line : StringUtils2.split(text, new char[]{})) {
+            String[] fields = StringUtils2.split(line, new char[]{}).toArray(new String[0]);
             if (fields.length == 0 || fields[0].isEmpty()) {
                 continue;
             }
