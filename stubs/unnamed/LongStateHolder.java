@@ -1,20 +1,18 @@
 // Stand-in for Compose runtime's mutableLongStateOf holder under the name LongStateHolder that the
-// program's callers use: a MutableLongState (the first commit's long state) made with its starting
-// value.
+// program's callers use: a long state (c13, as the first commit's ThumbnailLoader takes the
+// Navigator's timers) made with its starting value.
 package unnamed;
 
-public final class LongStateHolder {
-    private final MutableLongState state;
-
+public final class LongStateHolder extends c13 {
     public LongStateHolder(long value) {
-        this.state = new MutableLongState(value);
+        super(value);
     }
 
     public long getLongValue() {
-        return state.getLongValue();
+        return g();
     }
 
     public void setLongValue(long value) {
-        state.setLongValue(value);
+        h(value);
     }
 }

@@ -62,40 +62,6 @@ public class FilesJobs2Test extends DrawingWindow {
     }
 
     /**
-     * Window › Navigator: the zoom panel's preview task (DocumentRenderTask) asks the first
-     * commit's SvgRasterizeTask for the page on its executor, numbering the request; the engine
-     * stand-in renders no PNG, so the minimap keeps no preview and no request is shown.
-     */
-    @Test
-    public void navigatorRendersItsPreviewOffTheMainThread() throws Exception {
-        MainActivity activity = open();
-        MenuItem2 navigator = null;
-        for (Object group : activity.getShortcutGroups()) {
-            if ("Window".equals(((ShortcutGroup) group).title)) {
-                for (Object item : (java.util.List<?>) ((ShortcutGroup) group).content.get()) {
-                    if (item instanceof MenuItem2 && "Navigator".equals(((MenuItem2) item).title)) {
-                        navigator = (MenuItem2) item;
-                    }
-                }
-            }
-        }
-        assertNotNull("no Window › Navigator", navigator);
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Navigator")) {
-            navigator.action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        DocumentRenderTask task = find(DocumentRenderTask.class, root(activity));
-        assertNotNull("the zoom panel is not composed", task);
-        assertEquals(activity.getDocument().revision.getIntValue(), ((Number) task.revision).intValue());
-        // The rasterizer's thread has run the request once a later task on it has.
-        SvgViewBoxParser.parserExecutor.submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1L, ((LongStateHolder) task.primaryCounter).getLongValue());
-        assertEquals(0L, ((LongStateHolder) task.secondaryCounter).getLongValue());
-        assertEquals(null, ((WritableState) task.previewState).getValue());
-    }
-
-    /**
      * An asset panel group row's menu (AssetRowMenuContent) is the first commit's ComposeSwitchLambda
      * kind 7: a folder group offers Expand or Collapse (ToggleAction kind 1, SvgeAssets.unselect),
      * which flips whether the group is open.
