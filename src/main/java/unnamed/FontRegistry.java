@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import com.rf.vectordesigner.GeneratorNative;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -140,7 +138,11 @@ public final class FontRegistry {
         return sb.toString();
     }
 
-    /** Renders the queued thumbnails. */
+    /**
+     * Renders the queued thumbnails: each through the first commit's thumbnail loader
+     * (SuspendBlock2 kind 18), which renders it off the main thread (PreviewPngTask), keeps it
+     * while its entry stands and tells the history's readers.
+     */
     public static void flush() {
         while (!pending.isEmpty()) {
             String id = (String) pending.removeFirst();
@@ -148,14 +150,8 @@ public final class FontRegistry {
             if (entry == null) {
                 continue;
             }
-            FileMeta meta = loadMeta(entry);
-            byte[] png = GeneratorNative.instance.nativePreviewPng(entry.definition, meta.scaleX, meta.scaleY, entry.clip == null ? "" : entry.clip, 120.0, 80.0);
-            np bitmap = png == null ? null : PatternGeneratorPanels.decodeBitmap(png);
-            if (bitmap != null) {
-                bitmaps.put(id, bitmap);
-            } else {
-                errors.add(id);
-            }
+            loading = true;
+            CoroutineLauncher.launch(PatternGeneratorPanels.scope, null, new SuspendBlock2(id, entry, loadMeta(entry), null, (byte) 18), 3);
         }
     }
 

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** First-commit classes that the program names but no job reached, reached through the window. */
+@RunWith(RobolectricTestRunner.class)
+public class Never231Test extends DrawingWindow {
+
+    /**
+     * Window › Pattern Generator: a history entry's card (DispatchLambda4 kind 15) shows the
+     * entry's thumbnail from the history's thumbnail cache, where its loader (SuspendBlock2 kind
+     * 18) keeps it, instead of "…".
+     */
+    @Test
+    public void patternHistoryCardShowsItsThumbnail() throws Exception {
+        MainActivity activity = openWindow("history-thumbnail.svg");
+        // The history as read once from the preferences, before this entry is added.
+        FontRegistry.context = RuntimeEnvironment.getApplication();
+        FontRegistry.record("dots", "pattern", null);
+        GenHistoryEntry entry = (GenHistoryEntry) FontRegistry.entries().get(FontRegistry.entries().size() - 1);
+        // The engine stand-in renders no preview PNG, so the entry's rendered thumbnail is put
+        // where the loader keeps it.
+        FontRegistry.cache.put(entry.id, new np(Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888)));
+        try {
+            LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<Composer.Group> images = new ArrayList<>();
+            WindowSlots.collect(WindowSlots.root(activity), -1238755177, images, new ArrayList<>());
+            assertFalse("the history card shows no thumbnail", images.isEmpty());
+        } finally {
+            FontRegistry.cache.remove(entry.id);
+            List remaining = new ArrayList(FontRegistry.entries());
+            remaining.remove(entry);
+            FontRegistry.historyState.setValue(remaining);
+        }
+    }
+}
