@@ -1,10 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.windowSlots;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import com.rf.vectordesigner.BrushNative;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +50,49 @@ public class Never231Test extends DrawingWindow {
             List remaining = new ArrayList(FontRegistry.entries());
             remaining.remove(entry);
             FontRegistry.historyState.setValue(remaining);
+        }
+    }
+
+    /**
+     * Window › Brushes: a library brush's menu (BrushUiKt.libraryBrushMenu, opened from its tile)
+     * offers Duplicate Brush (BrushAction kind 0, the first commit's ActionRunnable5 kind 0), which
+     * closes the menu and copies the brush into the document's library.
+     */
+    @Test
+    public void libraryBrushTileMenuDuplicatesTheBrush() throws Exception {
+        String current = BrushCategories.getCurrentBrush();
+        try {
+            MainActivity activity = openIdle("library-tile.svg", RECT_DRAWING);
+            EditSession document = activity.getDocument();
+            ActivityHosts.getForActivity(activity).selectAll.invoke();
+            BrushCategories.createBrush(document, activity, "ink");
+            windowEntry(activity, "Brushes").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            StateFlagLambda dismiss = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof StateFlagLambda lambda && (lambda.kind == 3 || lambda.kind == 10)) {
+                    dismiss = lambda;
+                }
+            }
+            assertNotNull("the Brushes palette shows no library brush", dismiss);
+            dismiss.state.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            BrushAction duplicate = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof BrushAction action && action.kind == 0) {
+                    duplicate = action;
+                }
+            }
+            assertNotNull("the library brush's menu offers no Duplicate Brush", duplicate);
+            duplicate.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            String library = BrushNative.instance.nativeLibraryJson(document.handle);
+            assertTrue(library, library.contains("\"" + duplicate.entry.name + " copy\""));
+            assertEquals(Boolean.FALSE, dismiss.state.getValue());
+        } finally {
+            BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
         }
     }
 }
