@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -94,5 +95,30 @@ public class Never231Test extends DrawingWindow {
         } finally {
             BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
         }
+    }
+
+    /**
+     * File › Import PDF…, the page chooser of a two-page PDF (PdfPageSelectorContent) with Pages
+     * chosen: a range written backwards ("2-1", PageRangeUtils' ReversedText) is told as such.
+     */
+    @Test
+    public void pdfPageChooserTellsABackwardsRange() throws Exception {
+        MainActivity activity = openIdle("pdf-range.svg", SMALL_DRAWING);
+        PdfVectorImporter.showPageChooser(activity, ReachSettingsTest.twoPagePdf(), 2, "Import PDF", PlacementMode.OPEN,
+                (pages, box) -> kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        PdfPageSelectorContent chooser = null;
+        for (Object slot : dialogSlots(activity)) {
+            if (slot instanceof ContentSlot content && content.block instanceof PdfPageSelectorContent block && block.mode == 1) {
+                chooser = block;
+            }
+        }
+        assertNotNull("the page chooser is not composed", chooser);
+        ((ParcelableIntState) chooser.previewedPage).setIntValue(1);
+        ((MutableState) chooser.rangeText).setValue("2-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the chooser does not tell the range runs backwards", dialogSlots(activity).stream()
+                .anyMatch(slot -> slot instanceof String text && text.contains("\u201c2-1\u201d runs backwards")));
     }
 }

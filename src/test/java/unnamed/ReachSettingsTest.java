@@ -42,7 +42,7 @@ public class ReachSettingsTest extends DrawingWindow {
     }
 
     /** A PDF of two empty pages. */
-    private static byte[] twoPagePdf() {
+    static byte[] twoPagePdf() {
         String[] objs = {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >>",
