@@ -31,7 +31,7 @@ public class Never231Test extends DrawingWindow {
      */
     @Test
     public void patternHistoryCardShowsItsThumbnail() throws Exception {
-        MainActivity activity = openWindow("history-thumbnail.svg");
+        MainActivity activity = openIdle("history-thumbnail.svg", SMALL_DRAWING);
         // The history as read once from the preferences, before this entry is added.
         FontRegistry.context = RuntimeEnvironment.getApplication();
         FontRegistry.record("dots", "pattern", null);
