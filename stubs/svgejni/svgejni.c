@@ -29,6 +29,8 @@
  * nativeRulerPointer takes a press there (a guide dragged out of a ruler; none is kept).
  * With something selected, the file a document's first <image> links (its href, unless a data:
  * URI) is the selected image's link (ImageNative.nativeImageSelectedLink).
+ * An image trace started in an open document (TraceNative.nativeTraceBegin) gets a fresh handle,
+ * and its finish (nativeTraceFinish) with something selected is one step to undo.
  * The shape tools' polygon side and star point counts set (Tools2Native.nativeSetShapeCounts) are
  * the ones told back (nativeShapeCounts).
  * With something selected, Area Type options set (nativeSetAreaOptions) are one step to undo.
@@ -2342,14 +2344,27 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_TraceNative_nativeCanTrace
     return JNI_FALSE;
 }
 
+/* A trace started in an open document: a fresh handle (0 tells the caller it could not start). */
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_TraceNative_nativeTraceBegin(JNIEnv *env, jobject self, jlong cv, jstring raster, jint maxDim, jint mode, jint value, jdouble columns, jdouble presetName, jstring options, jint c_doc, jint base, jint key, jstring id, jstring paths, jstring title) {
-    return 0;
+    pthread_mutex_lock(&lock);
+    int open = find_doc(cv) != NULL;
+    pthread_mutex_unlock(&lock);
+    return open ? next_handle() : 0;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_TraceNative_nativeTraceDrop(JNIEnv *env, jobject self, jlong bh) {
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_TraceNative_nativeTraceFinish(JNIEnv *env, jobject self, jlong cv, jlong bh) {
+    /* with something selected, the traced paths are put in: one step to undo */
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (doc != NULL && doc->selected > 0) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+    }
+    pthread_mutex_unlock(&lock);
     return 0;
 }
 
