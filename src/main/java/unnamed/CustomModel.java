@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A model the user added to the AI console by hand, known by its id. */
-public final class CustomModel {
+/**
+ * A user prompt preset of the AI settings as the first commit's preset Delete (TaskLambda kind 3)
+ * reads it, by its id: a Preset.
+ */
+public class CustomModel {
     public final String id;
 
     public CustomModel(String id) {

@@ -1,41 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-
-import org.json.JSONArray;
 
 /**
- * The models the user added to the AI console by hand, and which of them is selected. The list is
- * kept in the app's preferences as a JSON array of ids (the preference names are not in the first
- * commit).
+ * The AI settings' user prompt presets (PromptPresets) under the names the first commit's preset
+ * Delete (TaskLambda kind 3) reads them by: the preset a base prompt is, and the base prompt saved
+ * as empty when the preset deleted is the one in use.
  */
 public final class CustomModels {
-    private static final String PREFERENCES = "svge_custom_models";
-    private static final String KEY_MODELS = "models";
-
-    public static final az3 entries = new az3();
+    public static final az3 entries = (az3) PromptPresets.presets;
 
     private CustomModels() {
     }
 
-    /** The model id a selection value stands for; no selection is the empty id. */
-    public static String resolveId(String selection) {
-        return selection == null ? "" : selection;
+    /** The id of the preset whose text the base prompt is (PromptPresets.findIdByText), or null. */
+    public static String resolveId(String basePrompt) {
+        return PromptPresets.findIdByText(basePrompt);
     }
 
-    /** Selects the model with this id ("" for none). */
-    public static void select(Context context, dh2 selected, String id) {
-        selected.setValue(id);
+    /** Saves the base prompt (PromptPresets.saveBasePrompt). */
+    public static void select(Context context, dh2 basePrompt, String text) {
+        PromptPresets.saveBasePrompt(context, basePrompt, text);
     }
 
-    /** Writes the ids of entries to the preferences. */
+    /** Writes the user presets (PromptPresets.savePresets). */
     public static void save(Context context) {
-        JSONArray ids = new JSONArray();
-        for (Object entry : entries) {
-            ids.put(((CustomModel) entry).id);
-        }
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        preferences.edit().putString(KEY_MODELS, ids.toString()).apply();
+        PromptPresets.savePresets(context);
     }
 }

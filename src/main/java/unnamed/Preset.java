@@ -8,15 +8,14 @@ import java.util.Objects;
  * definition). For an AI preset, text and definition are the same string; a variation's text
  * is its id.
  */
-public class Preset {
-    public final String id;
+public class Preset extends CustomModel {
     public final String name;
     public final String text;
     public final String definition;
     public final boolean builtIn;
 
     public Preset(String id, String name, String text, boolean builtIn) {
-        this.id = id;
+        super(id);
         this.name = name;
         this.text = text;
         this.definition = text;
@@ -29,7 +28,7 @@ public class Preset {
 
     /** A pattern generator variation (Variation), whose text is set apart from its definition. */
     protected Preset(String id, String name, String text, String definition) {
-        this.id = id;
+        super(id);
         this.name = name;
         this.text = text;
         this.definition = definition;

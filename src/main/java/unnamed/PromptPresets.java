@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public abstract class PromptPresets {
 
 	public static boolean initialized;
-	public static final MessageList presets = new MessageList();
+	public static final MessageList presets = new az3();
 	/** The user's presets under the name the settings screen reads them by. */
 	public static final MessageList userPresets = presets;
 

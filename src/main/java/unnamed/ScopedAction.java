@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Buttons of the AI settings: kind 4 a provider key's Test and kind 5 the on-device model's
- * Download, the first commit's TaskLambda kinds 4 and 5, which they hand on to; kind 3 a user
- * preset's Delete.
+ * Buttons of the AI settings: kind 4 a provider key's Test, kind 5 the on-device model's
+ * Download and kind 3 a user preset's Delete, the first commit's TaskLambda kinds 4, 5 and 3,
+ * which they hand on to.
  */
 public class ScopedAction implements Action {
     public ScopeHandle scope;
@@ -52,8 +52,7 @@ public class ScopedAction implements Action {
         if (kind == 5) {
             return new TaskLambda((Object) scope, (Object) context, (Object) downloadStatus, (Object) availability, kind).a();
         }
-        // Kind 3, a user preset's Delete: its body is not in the first commit (PromptPresets keeps no
-        // remove), so it does nothing.
-        return kotlin.Unit.INSTANCE;
+        // Kind 3, a user preset's Delete: TaskLambda kind 3 (the preset store under the name CustomModels).
+        return new TaskLambda((Object) context, (Object) selectedPreset, (Object) promptState, (Object) selectedId, kind).a();
     }
 }

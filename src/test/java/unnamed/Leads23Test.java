@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Leads left by earlier sessions, each joined to the first commit's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class Leads23Test extends DrawingWindow {
+
+    /**
+     * AI settings › Prompt presets: a user preset's Delete (ScopedAction kind 3, the first commit's
+     * TaskLambda kind 3) removes the preset, stores the list without it and clears the selection.
+     */
+    @Test
+    public void deletePresetRemovesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FontRegistry.context = context;
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AiSettingsUi.showAiSettings(1, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ContextStateAction newPreset = shown(ContextStateAction.class, 2);
+        assertNotNull(newPreset);
+        newPreset.invoke();
+        String id = (String) newPreset.state.getValue();
+        Preset preset = PromptPresets.findPresetById(id);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            ScopedAction delete = shown(ScopedAction.class, 3);
+            assertNotNull("the new preset shows no Delete", delete);
+            delete.invoke();
+            assertNull(PromptPresets.findPresetById(id));
+            assertNull(newPreset.state.getValue());
+            assertTrue(!context.getSharedPreferences("svge_ai", 0).getString("SVGEAIPromptPresets", "").contains(id));
+        } finally {
+            PromptPresets.presets.remove(preset);
+            PromptPresets.savePresets(context);
+        }
+    }
+
+    /** The composed action of this class and kind (its byte field named kind), or null. */
+    private static <T> T shown(Class<T> type, int kind) throws Exception {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        T found = null;
+        for (Object slot : slots) {
+            if (type.isInstance(slot) && ((Number) type.getField("kind").get(slot)).intValue() == kind) {
+                found = type.cast(slot);
+            }
+        }
+        return found;
+    }
+}
