@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * The two composable contents ThemeLocals holds (kinds 8 and 9), each of (composer, changed).
+ * The two button labels ThemeLocals holds (kinds 8 and 9), each of (scope, composer, changed): the
+ * first commit's ButtonActionHandler kinds 8 ("✕") and 9 ("OK"), the two that follow the ones
+ * MapUtils holds, which they hand on to.
  */
-public final class LoaderMapping implements tl1 {
+public final class LoaderMapping implements ul1 {
     public final byte kind;
 
     public LoaderMapping(byte kind) {
         this.kind = kind;
     }
 
-    // ThemeLocals.firstContent and secondContent, the only holders of kinds 8 and 9, are read by nothing.
     @Override
-    public Object h(Object composer, Object changed) {
-        return cj4.a;
+    public Object f(Object scope, Object composer, Object changed) {
+        return new ButtonActionHandler(this.kind).f(scope, composer, changed);
     }
 }

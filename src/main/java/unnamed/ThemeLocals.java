@@ -24,7 +24,8 @@ public abstract class ThemeLocals {
     public static Object colors;
     /** MaterialTheme's colour scheme local (kl0.a), as the editor screen reads its background. */
     public static final Object colorPalette = kl0.a;
-    public static Object tokenOne;
+    /** The import notice's close label (ComposeLambdaBody kind 5): firstContent, "✕". */
+    public static final Object tokenOne = firstContent;
     /** Material3's LocalContentColor (lr0.a), which a text without a colour of its own is drawn in. */
     public static final Object appColors = lr0.a;
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -52,6 +53,37 @@ public class Leads23Test extends DrawingWindow {
             PromptPresets.presets.remove(preset);
             PromptPresets.savePresets(context);
         }
+    }
+
+    /**
+     * A PDF imported with fonts it could not embed (PdfVectorImporter posts ActionRunnable3 kind 5):
+     * the window's notice under "Import" shows its close button (LaunchAction kind 16) with its label,
+     * ThemeLocals.tokenOne, the first commit's ButtonActionHandler kind 8, "✕".
+     */
+    @Test
+    public void importNoticeShowsItsCloseLabel() throws Exception {
+        MainActivity activity = openIdle("leads23-notice.svg", RECT_DRAWING);
+        new ActionRunnable3(activity, 2, (byte) 5).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithRestarts(WindowSlots.root(activity), slots);
+        ErrorReporter.dismiss(activity);
+        int close = -1;
+        for (int i = 0; i < slots.size(); i++) {
+            if (slots.get(i) instanceof LaunchAction && ((LaunchAction) slots.get(i)).kind == 16) {
+                close = i;
+            }
+        }
+        assertTrue("the notice shows no close button", close >= 0);
+        // the texts composed after its click: the title, the button's label, the message
+        List<String> texts = new ArrayList<>();
+        for (int i = close + 1; i < slots.size() && texts.size() < 3; i++) {
+            if (slots.get(i) instanceof BrushRenderer) {
+                texts.add(((BrushRenderer) slots.get(i)).name);
+            }
+        }
+        assertEquals("Import", texts.get(0));
+        assertEquals("\u2715", texts.get(1));
     }
 
     /** The composed action of this class and kind (its byte field named kind), or null. */
