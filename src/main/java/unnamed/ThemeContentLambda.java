@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A button's content (kind 5) in ComposeContentLambda2 kind 7 (a button whose click is ScriptManager's TypedValueFactory kind 7), which
- * ScriptLineReload builds (the script browser's Reload button),
- * and no first-commit kind 5 takes the panel colours alone, so it composes nothing.
+ * ScriptLineReload builds (the script browser's Reload button): the first commit's reload icon, a
+ * circular arrow in the panel colours (IconPainter kind 23, which nothing else builds).
  */
 public final class ThemeContentLambda implements tl1, ul1 {
     public final Object[] captured;
@@ -18,9 +18,24 @@ public final class ThemeContentLambda implements tl1, ul1 {
         return cj4.a;
     }
 
-    // Only ComposeContentLambda2 kind 7 (the Reload button) holds this.
+    // Only ComposeContentLambda2 kind 7 (the Reload button) holds this: its icon, as
+    // ToolbarIconContent composes its own.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int bits = (Integer) changed;
+        if (c.shouldExecute(bits & 1, (bits & 17) != 16)) {
+            boolean painterChanged = c.changed(captured[0]);
+            Object painter = c.rememberedValue();
+            if (painterChanged || painter == EmptyMarker.INSTANCE) {
+                painter = new IconPainter((ColorScheme) captured[0], (byte) 23);
+                c.updateRememberedValue(painter);
+            }
+            IconComposables.IconContent(LayoutWeights.paddingAllSymmetric(BaseModifier.INSTANCE, 14.0F),
+                    (kotlin.jvm.functions.Function1) painter, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
         return cj4.a;
     }
 }

@@ -86,6 +86,26 @@ public class Leads23Test extends DrawingWindow {
         assertEquals("\u2715", texts.get(1));
     }
 
+    /**
+     * Window › Scripts: the palette's Reload button (ComposeContentLambda2 variant 7) shows its icon
+     * (ThemeContentLambda kind 5), the first commit's circular arrow, IconPainter kind 23.
+     */
+    @Test
+    public void scriptsReloadShowsItsIcon() throws Exception {
+        MainActivity activity = openIdle("leads23-reload.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Scripts")) {
+            WindowSlots.menuEntry(activity, "Window", "Scripts").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        IconPainter icon = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof IconPainter && ((IconPainter) slot).kind == 23) {
+                icon = (IconPainter) slot;
+            }
+        }
+        assertNotNull("the Reload button shows no icon", icon);
+    }
+
     /** The composed action of this class and kind (its byte field named kind), or null. */
     private static <T> T shown(Class<T> type, int kind) throws Exception {
         List<Object> slots = new ArrayList<>();
