@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ContextMenuJobs11Test extends DrawingWindow {
 
     /** Composes the touch context menu for the window's document with everything selected. */
-    private static MainActivity showMenu(MainActivity activity) {
+    static MainActivity showMenu(MainActivity activity) {
         new MainActivityAction(activity, (byte) 3).getValue();
         shadowOf(Looper.getMainLooper()).idle();
         EditSession session = activity.getDocument();
@@ -36,7 +36,7 @@ public class ContextMenuJobs11Test extends DrawingWindow {
     }
 
     /** The click that opens the submenu titled so (MultiActionLambda kind 8) among the window's slots. */
-    private static MultiActionLambda submenuClick(MainActivity activity, String title) {
+    static MultiActionLambda submenuClick(MainActivity activity, String title) {
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof MultiActionLambda && ((MultiActionLambda) slot).kind == 8
                     && title.equals(((NamedItemList) ((MultiActionLambda) slot).target).name)) {
@@ -47,7 +47,7 @@ public class ContextMenuJobs11Test extends DrawingWindow {
     }
 
     /** The click of the item labelled so (MultiActionLambda kind 7) among the window's slots. */
-    private static MultiActionLambda itemClick(MainActivity activity, String label) {
+    static MultiActionLambda itemClick(MainActivity activity, String label) {
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof MultiActionLambda && ((MultiActionLambda) slot).kind == 7
                     && label.equals(((LayerItem) ((MultiActionLambda) slot).payload).label)) {
