@@ -6,9 +6,9 @@ import unnamed.std.Unit;
 
 /**
  * An R8-merged lambda class. Made with an icon's arguments and tag 0 or 1 it is the restart block
- * of AppIcons.Icon. Made with the panel colours it draws an icon button's symbol: the asset panel's
- * library switch (books, filled while the libraries' components are shown), tag 6 zoom out and tag
- * 7 zoom in.
+ * of AppIcons.Icon. Made with the panel colours it draws an icon button's symbol through the first
+ * commit's IconPainter of the same kind: the asset panel's library switch (kind 8, books, filled in
+ * the accent colour while the libraries' components are shown), kind 6 zoom out and kind 7 zoom in.
  */
 public final class IconContent implements Function1, Function2 {
     public final String name;
@@ -20,6 +20,8 @@ public final class IconContent implements Function1, Function2 {
     public final int defaults;
     public final ColorScheme colors;
     public final byte tag;
+    /** The painter of the symbol, for the colour-built forms. */
+    public final IconPainter painter;
 
     public IconContent(String name, float size, long color, float strokeWidth, ke2 modifier, int changed, int defaults,
             byte tag) {
@@ -32,6 +34,7 @@ public final class IconContent implements Function1, Function2 {
         this.defaults = defaults;
         this.colors = null;
         this.tag = tag;
+        this.painter = null;
     }
 
     public IconContent(ColorScheme colors, byte tag) {
@@ -44,10 +47,11 @@ public final class IconContent implements Function1, Function2 {
         this.defaults = 0;
         this.colors = colors;
         this.tag = tag;
+        this.painter = new IconPainter(colors, tag);
     }
 
     public IconContent(ColorScheme colors) {
-        this(colors, (byte) 5);
+        this(colors, (byte) 8);
     }
 
     /** Restart block of AppIcons.Icon. */
@@ -61,19 +65,6 @@ public final class IconContent implements Function1, Function2 {
     /** Draws the symbol into the button's draw scope. */
     @Override
     public final Object invoke(Object scope) {
-        String symbol;
-        switch (this.tag) {
-            case 6:
-                symbol = "minus.magnifyingglass";
-                break;
-            case 7:
-                symbol = "plus.magnifyingglass";
-                break;
-            default:
-                symbol = SvgeAssets.includesLibraries() ? "books.vertical.fill" : "books.vertical";
-                break;
-        }
-        ComponentLibraryUi.drawSymbol((DrawScope) scope, symbol, this.colors.text);
-        return Unit.a;
+        return this.painter.invoke(scope);
     }
 }
