@@ -3,12 +3,13 @@ package unnamed;
 /**
  * Small actions of the menus and the transform dialog, kind picking the body.
  *
- * With the menus' host (a TextEditor), kinds 4, 5, 6, 8 and 9 are the first commit's
+ * With the menus' host (a TextEditor), kinds 4, 5, 6, 8, 9 and 10 are the first commit's
  * ActionDispatcher3 of the same kind: 4 tells whether Deselect is enabled (the current document
  * has a selection); 5 Help and 6 Quick Reference show the window's Quick Reference (the version
  * dialog the settings screen composes); 8 Online User Manual… and 9 Credits open their pages in
- * the browser. 10 the account entry opens the settings at their Account section (ActionTask2
- * kind 2).
+ * the browser; 10 the account entry marks the window's home screen for refresh (its effect
+ * brings the home sections into view and clears the mark) and asks for Settings ▸ Account
+ * (Toggles.counter).
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
  * vertical move and 29 the angle of the values in the state.
@@ -35,9 +36,6 @@ public final class HostAction implements ValueProvider, Action1 {
 
     @Override
     public final Object getValue() {
-        if (this.kind == 10) {
-            return new ActionTask2(((TextEditor) this.host).androidContext, (byte) 2, (short) 0).getValue2();
-        }
         return new ActionDispatcher3((TextEditor) this.host, this.kind).getValue2();
     }
 

@@ -42,19 +42,15 @@ private val doubleTapTools = setOf(
     "xrotate", "xscale", "xreflect", "xshear", "xhand", "zoom",
 )
 
-/** A flag kept per activity, cleared by ResetFlagCoroutine once its action ran. */
+/**
+ * The flag kept per activity that ResetFlagCoroutine clears once its action ran: the home screen's
+ * refresh flag (ActivityRefresher.refreshState), which ActionDispatcher3 kind 10 sets and the home
+ * screen reads as the key of that effect.
+ */
 class ActivityFlagStore {
-    private val flags = java.util.WeakHashMap<com.rf.vectordesigner.MainActivity, Boolean>()
-
-    fun update(activity: com.rf.vectordesigner.MainActivity?, value: Boolean) {
-        if (activity != null) flags[activity] = value
-    }
-
-    fun get(activity: com.rf.vectordesigner.MainActivity?): Boolean = activity != null && flags[activity] == true
-
     companion object {
         @JvmField
-        val shared = ActivityFlagStore()
+        val shared: ActivityRef = ActivityRefresher.refreshState
     }
 }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.rf.vectordesigner.MainActivity;
+
 /**
  * The home screen's effect keyed on the activity's refresh flag (ActivityRefresher.refreshState,
  * which ActionDispatcher3 kind 10 sets): the flag, the activity and the home state, which is the
- * bring-into-view requester the home sections register with (ColorPaletteContent).
+ * bring-into-view requester the home sections register with (ColorPaletteContent). It is the first
+ * commit's ResetFlagCoroutine variant 1, which it hands on to.
  */
 public final class SearchCoroutine implements tl1 {
     public final Object flag;
@@ -20,11 +23,17 @@ public final class SearchCoroutine implements tl1 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        // With the flag set, the sections are brought into view (CallbackRunner.runHandlers, the
-        // requester's bringIntoView with no bounds), suspending until they are.
-        if ((Boolean) flag) {
-            return ((HomeState) homeState).runHandlers(null, (kotlin.coroutines.Continuation) second);
-        }
-        return kotlin.Unit.INSTANCE;
+        // The first commit's effect, ResetFlagCoroutine variant 1: with the flag set, the sections
+        // are brought into view (the requester's bringIntoView with no bounds,
+        // CallbackRunner.runHandlers), then the activity's flag is cleared.
+        SuspendAction bringIntoView = new SuspendAction() {
+            @Override
+            public Object execute(Object bounds, Object continuation) {
+                return ((HomeState) homeState).runHandlers((fh3) bounds,
+                        (kotlin.coroutines.Continuation) continuation);
+            }
+        };
+        return new ResetFlagCoroutine((Boolean) flag, (MainActivity) activity, bringIntoView, null)
+                .invoke(first, second);
     }
 }

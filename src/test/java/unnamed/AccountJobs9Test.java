@@ -54,8 +54,9 @@ public class AccountJobs9Test extends DrawingWindow {
     }
 
     /**
-     * Help › Account… opens the settings sheet at its Account section, which shows the account page
-     * (AccountScreens.accountScreen); signed out, that is its sign-in section.
+     * Help › Account… opens the settings sheet at its Account section once the window has focus,
+     * which shows the account page (AccountScreens.accountScreen); signed out, that is its sign-in
+     * section.
      */
     @Test
     public void accountEntryShowsTheAccountPage() throws Exception {
@@ -63,7 +64,7 @@ public class AccountJobs9Test extends DrawingWindow {
         assertTrue(groups(-1156357958).isEmpty());
 
         new HostAction(new TextEditor(activity, activity, null, null), (byte) 10).getValue();
-        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.focusWindow(activity);
 
         assertEquals(1, groups(-1156357958).size());
         // The sheet's other sections follow the account page.

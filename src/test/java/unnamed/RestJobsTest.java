@@ -160,11 +160,15 @@ public class RestJobsTest {
         }
     }
 
-    /** Help > Bluestone Labs Account… opens the settings at their Account section. */
+    /**
+     * Help > Bluestone Labs Account… (ActionDispatcher3 kind 10) asks for Settings ▸ Account, which
+     * opens once the window has focus (FocusWatcher).
+     */
     @Test
     public void accountEntryOpensTheAccountSettings() throws Exception {
         MainActivity activity = openWindow();
         new HostAction(new TextEditor(activity, activity, null, null), (byte) 10).getValue();
+        WindowSlots.focusWindow(activity);
         assertEquals("Account", UserPrefs.selection.get(activity));
         assertEquals(Boolean.TRUE, PaletteSettings.settingsFlag.get(activity));
     }

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /** The tests' view of what a window composed: the remembered slots of its composition groups, and its menus. */
 final class WindowSlots {
@@ -243,5 +246,12 @@ final class WindowSlots {
         assertNotNull(gesture);
         gesture.invoke(toolId);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives the window focus, which FocusWatcher waits for, and lets the main looper run a second. */
+    static void focusWindow(MainActivity activity) {
+        ShadowViewRootImpl root = Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl());
+        root.callWindowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
