@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Body of TransformUiHelpers.floatingCard: the card's content (consumeTouch and maxHeight shape the
- * card around it, which is not laid out here).
+ * card around it, which is not laid out here). The content is column content (the effect and tool
+ * dialogs' bodies take the scope).
  */
 public final class ComposeContent4 implements Function2 {
     public final ValueState consumeTouch;
@@ -20,7 +21,7 @@ public final class ComposeContent4 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.content.invoke(composer, 0);
+        this.content.invoke(ul0.a, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Body of TransformUiHelpers.adaptiveDialog, shown in a bottom sheet (kind 0) or a dialog
- * (kind 1): the dialog's content, then its cancel/apply buttons.
+ * (kind 1): the dialog's keys, then the first commit's body of the same shape and kinds,
+ * ToolbarPanel, which shows the content (with its own buttons) in TransformUiHelpers.floatingCard.
  */
 public final class ContentRenderer9 implements Function2 {
     public final float width;
@@ -25,9 +26,7 @@ public final class ContentRenderer9 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         dialogKeys(this.onApply, this.onDismiss, (Composer) composer);
-        // The dialog's content is column content (the effect and tool dialogs' bodies take the scope).
-        this.content.invoke(ul0.a, composer, 0);
-        TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, null, (UiComposer) composer, 0, 4);
+        new ToolbarPanel(this.width, this.onDismiss, this.onApply, this.content, this.kind).invoke(composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -305,7 +305,7 @@ public class StyleJobs2Test {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
             composer.startProviders(new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(bo.f, new android.view.View(context)));
+                    new gf3(bo.f, new android.view.View(context)), new gf3(CompositionLocals.LocalDensity, DENSITY));
             TraceUtils.ShowTraceSettings(session, new el1() {
                 @Override
                 public Object a() {
