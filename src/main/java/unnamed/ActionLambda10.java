@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A library brush's tile content: kind 0 in the list (its stroke preview and name), kind 1 in the
- * grid (its stroke preview), on the selected or plain container colour.
+ * grid (its stroke preview), as the first commit's DrawLayerContent composes it.
  */
 public final class ActionLambda10 implements tl1 {
     public final Object selected;
@@ -21,44 +21,10 @@ public final class ActionLambda10 implements tl1 {
         this.kind = kind;
     }
 
+    /** The first commit's tile content of the same shape and kinds: DrawLayerContent. */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LibBrushEntry entry = (LibBrushEntry) this.entry;
-            PanelColors colors = (PanelColors) this.colors;
-            boolean selected = (Boolean) this.selected;
-            Object onMenu = composer.rememberedValue();
-            if (onMenu == RememberSlots.EMPTY) {
-                onMenu = new StateFlagLambda((dh2) this.menuOpen, (byte) 4);
-                composer.updateRememberedValue(onMenu);
-            }
-            // The tile's gestures (BrushUiKt.brushStrokeModifier): a tap applies the brush to the
-            // selection, a double tap opens its options, a long press opens the tile's menu.
-            ke2 gestures = BrushUiKt.brushStrokeModifier((EditSession) this.session, entry, (el1) onMenu, (pm1) composer);
-            ModifierChain tile = lv4.b(gestures, selected ? colors.selectedContainer : colors.defaultContainer);
-            if (kind == 0) {
-                composer.startGroup(-1113540431);
-                // The list row: the stroke preview and the brush's name.
-                ComposeLayouts.Box(tile, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
-                    BrushUiKt.brushThumbnail(entry, 72, 22, (pm1) rowComposer, 0);
-                    TextElement.text(entry.name, null, selected ? colors.selectedContent : 0L, TextUnits.sp(11), null, null, null, 0L,
-                            null, null, 0L, 0, false, 1, 0, null, rowComposer, 0, 0, 262138);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            } else {
-                composer.startGroup(-1113540430);
-                // The grid cell: the stroke preview alone; the name is the cell's tooltip.
-                ComposeLayouts.Box(tile, null, (kotlin.jvm.functions.Function3) (scope, cellComposer, flags) -> {
-                    BrushUiKt.brushThumbnail(entry, 64, 40, (pm1) cellComposer, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            }
-            composer.endGroup(false);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new DrawLayerContent((Boolean) this.selected, (ColorScheme) this.colors, (EditorState) this.session,
+                (LibBrushEntry) this.entry, (dh2) this.menuOpen, this.kind).h(composerArg, changedArg);
     }
 }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.DrawingWindow.drawingWindow;
 
+import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs whose first-commit classes no test ran. */
@@ -48,6 +52,41 @@ public class Never230Test {
             assertEquals(1, rows);
         } finally {
             controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The Brushes palette's library list (list view): a brush's row shows its stroke preview at
+     * 96 x 22 beside its name, as the first commit's row (DrawLayerContent kind 0) draws it; the
+     * added row drew it at 72 x 22.
+     */
+    @Test
+    public void libraryListRowShowsTheBrushPreviewAtItsSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "never0-brushes.svg", DrawingWindow.SMALL_DRAWING);
+        Object listView = BrushCategories.showHints.getValue();
+        try {
+            BrushCategories.showHints.setValue(Boolean.TRUE);
+            List entries = new ArrayList();
+            entries.add(new LibBrushEntry("Round", "ink", "{\"name\":\"Round\",\"type\":\"ink\"}"));
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                    new gf3(lq0.h, ComposedContent.DENSITY));
+            BrushUiKt.brushList(session, entries, "", composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(composer.root, slots);
+            BrushPreviewSvg preview = null;
+            for (Object slot : slots) {
+                if (slot instanceof BrushPreviewSvg) {
+                    preview = (BrushPreviewSvg) slot;
+                }
+            }
+            assertEquals(96, preview.previewWidth & 0xff);
+            assertEquals(22, preview.previewHeight);
+        } finally {
+            BrushCategories.showHints.setValue(listView);
+            session.close();
         }
     }
 }
