@@ -30,17 +30,13 @@ public final class BrushOptionsPopupContent implements tl1 {
         this.onSave = onSave;
     }
 
+    /**
+     * The first commit's card of the same shape (ContentLambda7): a rounded, scrollable, padded
+     * column holding the options, then the dismiss and save buttons.
+     */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        pm1 composer = (pm1) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BrushUiKt.brushOptionsContent(this.heading, this.colors, this.typeName, this.settings, this.compact,
-                    this.panelHeight, this.sliderWidth, this.density, composer);
-            BrushUiKt.brushOptionsButtons(this.onDismiss, this.onSave, this.settings, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda7((kr2) this.colors, this.heading, this.typeName, this.settings, this.compact, this.panelHeight,
+                this.sliderWidth, this.density, TextDrawer.action(this.onDismiss), this.onSave).h(composerArg, changedArg);
     }
 }

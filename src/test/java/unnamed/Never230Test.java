@@ -89,4 +89,33 @@ public class Never230Test {
             session.close();
         }
     }
+
+    /**
+     * The Brush Options dialog on a large screen (smallest width 600 dp or more) shows its options
+     * and buttons in the first commit's card (ContentLambda7): a rounded column that scrolls.
+     */
+    @Test
+    public void brushOptionsOnALargeScreenScrollInTheirCard() throws Exception {
+        android.content.res.Configuration system = android.content.res.Resources.getSystem().getConfiguration();
+        int smallest = system.smallestScreenWidthDp;
+        ActivityController<MainActivity> controller = drawingWindow("never0-brush.svg", DrawingWindow.SMALL_DRAWING);
+        try {
+            MainActivity activity = controller.get();
+            system.smallestScreenWidthDp = 720;
+            BrushLibrary.editingBrushName.set(activity, "Calligraphic");
+            BrushLibrary.editingBrushJson.set(activity, new org.json.JSONObject("{\"type\":\"calligraphic\",\"name\":\"Calligraphic\"}"));
+            shadowOf(Looper.getMainLooper()).idle();
+            int scrolls = 0;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof tn3) {
+                    scrolls++;
+                }
+            }
+            assertEquals(1, scrolls);
+        } finally {
+            system.smallestScreenWidthDp = smallest;
+            BrushLibrary.editingBrushName.set(controller.get(), null);
+            controller.pause().stop().destroy();
+        }
+    }
 }
