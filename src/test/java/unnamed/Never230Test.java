@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.DrawingWindow.drawingWindow;
 
@@ -116,6 +117,37 @@ public class Never230Test {
             system.smallestScreenWidthDp = smallest;
             BrushLibrary.editingBrushName.set(controller.get(), null);
             controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The saveDocument app function writes the agent's current document as SVG to the path it is
+     * given and answers with its file result ($FileResultFactory): the path, the format and the
+     * bytes written.
+     */
+    @Test
+    public void saveDocumentAppFunctionWritesTheSvg() throws Exception {
+        com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService service =
+                org.robolectric.Robolectric.buildService(com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService.class).create().get();
+        java.io.File target = new java.io.File(service.getCacheDir(), "never0-saved.svg");
+        target.delete();
+        try {
+            android.app.appsearch.GenericDocument.Builder<?> plan = new android.app.appsearch.GenericDocument.Builder<>("", "", "");
+            AppFunctionCalls.call(service, "createDocument", plan.setPropertyString("name", "Plan")
+                    .setPropertyDouble("width", 300).setPropertyDouble("height", 200));
+            android.app.appsearch.GenericDocument saved = AppFunctionCalls.call(service, "saveDocument",
+                    new android.app.appsearch.GenericDocument.Builder<>("", "", "").setPropertyString("path", target.getPath()));
+            assertEquals(saved.getPropertyString("message"), true, saved.getPropertyBoolean("ok"));
+            assertEquals(target.getPath(), saved.getPropertyString("path"));
+            assertEquals("svg", saved.getPropertyString("format"));
+            assertEquals(target.length(), saved.getPropertyLong("bytes"));
+            assertTrue(new String(java.nio.file.Files.readAllBytes(target.toPath()), "UTF-8").contains("width=\"300\""));
+        } finally {
+            DocumentAccess.offscreen.forEach(EditSession::close);
+            DocumentAccess.offscreen.clear();
+            DocumentManager.pendingDocument = null;
+            service.onDestroy();
+            target.delete();
         }
     }
 }
