@@ -150,4 +150,43 @@ public class Never230Test {
             target.delete();
         }
     }
+
+    /**
+     * Window › Stroke with nothing selected: the Weight field's menu of values (a tap on its drop
+     * area, OpenMenuHandler) lists the preset widths (LabelListComposable); choosing 2 pt
+     * (AnimationEndAction) closes the menu and makes 2 the current shape style's stroke width,
+     * saved where the window reads it back at start.
+     */
+    @Test
+    public void strokeWeightMenuSetsTheCurrentWidth() throws Exception {
+        ActivityController<MainActivity> controller = drawingWindow("never0-weight.svg", DrawingWindow.SMALL_DRAWING);
+        try {
+            MainActivity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
+                WindowSlots.windowEntry(activity, "Stroke").action.getValue2();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            OpenMenuHandler menu = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof OpenMenuHandler) {
+                    menu = (OpenMenuHandler) slot;
+                }
+            }
+            menu.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            AnimationEndAction two = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof AnimationEndAction && ((AnimationEndAction) slot).value == 2.0) {
+                    two = (AnimationEndAction) slot;
+                }
+            }
+            two.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Boolean.FALSE, menu.menuOpen.getValue());
+            assertEquals(2.0f, activity.getSharedPreferences("svge_current_paint", 0).getFloat("stroke_width_shape", -1f), 0f);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }
