@@ -77,7 +77,8 @@ public class ActionsJobsTest {
                 }
             };
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(bo.f, new android.view.View(context)));
+            composer.startProviders(new gf3(bo.b, context), new gf3(bo.f, new android.view.View(context)),
+                    new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
             TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
