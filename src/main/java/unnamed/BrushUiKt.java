@@ -1192,7 +1192,7 @@ public abstract class BrushUiKt {
             composer.q(false);
             // The popup path closes its branch group before calling ah5.a, whereas the compact
             // path calls qs1.a first and closes its group afterwards.
-            ah5.a(onDismiss, null, c76.c(-1220892698, new BrushOptionsPopupContent(colors, headingValue, typeName, settings,
+            ah5.a(onDismiss, null, c76.c(-1220892698, new ContentLambda7(colors, headingValue, typeName, settings,
                     compact, panelHeight, sliderWidth, density, onDismiss, onSave), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x180, 2);
         } else {

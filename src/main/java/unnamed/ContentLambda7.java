@@ -29,6 +29,14 @@ public final class ContentLambda7 implements tl1 {
         this.nextContent = nextContent;
     }
 
+    /**
+     * The brush options popup's form (BrushUiKt.brushOptionsDialog): its panel colours, which are
+     * a kr2, and its dismiss as that dialog holds them.
+     */
+    public ContentLambda7(PanelColors theme, String titleText, String bodyText, DynamicsSettings colors, boolean enabled, dh2 shape, int maxLines, double weight, el1 onDismiss, tl1 nextContent) {
+        this((kr2) theme, titleText, bodyText, colors, enabled, shape, maxLines, weight, TextDrawer.action(onDismiss), nextContent);
+    }
+
     @Override
     public final Object h(Object arg1, Object arg2) {
         pm1 composer = (pm1) arg1;
