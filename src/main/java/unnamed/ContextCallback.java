@@ -6,9 +6,9 @@ import android.content.Context;
  * Settings screen blocks over the context, chosen by kind: restart blocks of AboutSection (0),
  * OutlineHint (5) and UpdateSection (7), which compose them again with the changed flags of the
  * pass that stored them; and the callback run once a PDF has been placed (28), which is
- * UiActionHandler kind 28: the placed result's text becomes the import's title.
+ * UiActionHandler kind 28 (PdfPlaceTask hands that on to ResultPainter kind 27).
  */
-public final class ContextCallback implements tl1, pl1 {
+public final class ContextCallback implements tl1 {
     public final Context context;
     public final int changed;
     public final byte kind;
@@ -40,10 +40,5 @@ public final class ContextCallback implements tl1, pl1 {
                 break;
         }
         return cj4.a;
-    }
-
-    @Override
-    public final Object i(Object placed) {
-        return new UiActionHandler(this.context, this.kind).i(placed);
     }
 }
