@@ -4,21 +4,18 @@ import java.util.WeakHashMap;
 
 /**
  * The PDF import's state for one editor window (see ViewModels): the page chooser waiting to be
- * shown (pending, a PageChooserState, or null) and the import progress on screen (active).
+ * shown (pending, a PageChooserState, or null), the import progress on screen (active) and the
+ * notice over them (NotificationHost, which it is).
  */
-public final class ChooserViewModel extends ActiveItemHolder {
+public final class ChooserViewModel extends NotificationHost {
     /** One per activity, kept only as long as the activity. */
-    public static final WeakHashMap INSTANCES = new WeakHashMap();
+    public static final WeakHashMap INSTANCES = HOSTS;
 
     public final e13 pending;
 
-    public ChooserViewModel() {
-        this(new e13(null));
-    }
-
-    /** A window's model, whose pending chooser is the import screen's page-range step. */
-    public ChooserViewModel(e13 pending) {
+    /** A window's model, whose pending chooser is the import screen's page-range step and whose notice its title dialog. */
+    public ChooserViewModel(e13 pending, MutableState message) {
+        super(message);
         this.pending = pending;
-        this.active = new e13(null);
     }
 }

@@ -1,17 +1,25 @@
 package unnamed;
 
 import android.app.Activity;
+import com.rf.vectordesigner.MainActivity;
 import java.util.WeakHashMap;
 
 /**
- * An activity's notices: the message shown in a dialog (show; title and text) and the state of a
- * running import whose progress is shown. HOSTS holds one per activity.
+ * An activity's PDF import notices: the running import's progress on screen (state, the holder's
+ * active item, which BackgroundTask4 mode 2 takes down as StateToggleRunnable does) and the notice
+ * shown in a dialog (show; title and text), the import screen's title dialog (PdfImportUi reads it
+ * as ImportViewModel.titleState). Each window's is its ChooserViewModel; HOSTS holds them.
  */
-public final class NotificationHost {
+public class NotificationHost extends ActiveItemHolder {
     public static final WeakHashMap HOSTS = new WeakHashMap();
 
-    public final StateCell state = StateFactory.mutableStateOf(null);
-    public final StateCell message = StateFactory.mutableStateOf(null);
+    public final e13 state = new e13(null);
+    public final MutableState message;
+
+    public NotificationHost(MutableState message) {
+        this.active = state;
+        this.message = message;
+    }
 
     public void show(ValuePair titleAndText) {
         message.setValue(titleAndText);
@@ -22,13 +30,6 @@ public final class NotificationHost {
     }
 
     static NotificationHost forActivity(Activity activity) {
-        synchronized (HOSTS) {
-            NotificationHost host = (NotificationHost) HOSTS.get(activity);
-            if (host == null) {
-                host = new NotificationHost();
-                HOSTS.put(activity, host);
-            }
-            return host;
-        }
+        return ViewModels.obtain((MainActivity) activity);
     }
 }

@@ -10,7 +10,8 @@ public abstract class ViewModels {
         synchronized (ChooserViewModel.INSTANCES) {
             ChooserViewModel model = (ChooserViewModel) ChooserViewModel.INSTANCES.get(activity);
             if (model == null) {
-                model = new ChooserViewModel(ActivityViewModels.viewModelFor(activity).importState);
+                ImportViewModel importModel = ActivityViewModels.viewModelFor(activity);
+                model = new ChooserViewModel(importModel.importState, importModel.titleState);
                 ChooserViewModel.INSTANCES.put(activity, model);
             }
             return model;
