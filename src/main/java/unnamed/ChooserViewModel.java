@@ -4,8 +4,8 @@ import java.util.WeakHashMap;
 
 /**
  * The PDF import's state for one editor window (see ViewModels): the page chooser waiting to be
- * shown (pending, a PageChooserState, or null), the import progress on screen (active) and the
- * notice over them (NotificationHost, which it is).
+ * shown (pending, a PageChooserState, or null), the import progress on screen (active) and its
+ * notices (NotificationHost, which it is).
  */
 public final class ChooserViewModel extends NotificationHost {
     /** One per activity, kept only as long as the activity. */
@@ -13,9 +13,9 @@ public final class ChooserViewModel extends NotificationHost {
 
     public final e13 pending;
 
-    /** A window's model, whose pending chooser is the import screen's page-range step and whose notice its title dialog. */
-    public ChooserViewModel(e13 pending, MutableState message) {
-        super(message);
+    /** A window's model, whose pending chooser is the import screen's page-range step and whose notices go to the window's messages. */
+    public ChooserViewModel(e13 pending, MessageHost messages) {
+        super(messages);
         this.pending = pending;
     }
 }

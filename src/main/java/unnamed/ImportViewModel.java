@@ -18,11 +18,11 @@ public class ImportViewModel extends DropState {
     /** The page-range step (a PageChooserState), the pending drop its confirm clears. */
     public final e13 importState = (e13) pending;
     public final e13 layerListState = new e13(null);
-    /** The notice shown over the import screen: a (title, text) pair, which PdfImportUi shows as a dialog. */
+    /** A (title, subtitle) pair, which PdfImportUi shows as a dialog. */
     public final e13 titleState = new e13(null);
     /**
-     * The placed PDF's outcome text (UiActionHandler kind 28): a String, so not the notice pair
-     * PdfImportUi casts titleState to; no first-commit line reads it.
+     * The placed PDF's outcome text (UiActionHandler kind 28): a String, so not the pair PdfImportUi
+     * casts titleState to; no first-commit line reads it.
      */
     public final e13 pendingTitle = new e13(null);
     public final e13 cancelling = new e13(Boolean.FALSE);

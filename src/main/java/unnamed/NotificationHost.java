@@ -6,27 +6,24 @@ import java.util.WeakHashMap;
 
 /**
  * An activity's PDF import notices: the running import's progress on screen (state, the holder's
- * active item, which BackgroundTask4 mode 2 takes down as StateToggleRunnable does) and the notice
- * shown in a dialog (show; title and text), the import screen's title dialog (PdfImportUi reads it
- * as ImportViewModel.titleState). Each window's is its ChooserViewModel; HOSTS holds them.
+ * active item, which BackgroundTask4 mode 2 takes down as StateToggleRunnable does) and a notice
+ * (show; title and text), which goes to the window's message host and shows as its alert, as the
+ * PDF placer's own failure does (MessageQueue). Each window's is its ChooserViewModel; HOSTS holds
+ * them.
  */
 public class NotificationHost extends ActiveItemHolder {
     public static final WeakHashMap HOSTS = new WeakHashMap();
 
     public final e13 state = new e13(null);
-    public final MutableState message;
+    public final MessageHost messages;
 
-    public NotificationHost(MutableState message) {
+    public NotificationHost(MessageHost messages) {
         this.active = state;
-        this.message = message;
+        this.messages = messages;
     }
 
     public void show(ValuePair titleAndText) {
-        message.setValue(titleAndText);
-    }
-
-    public void dismiss() {
-        message.setValue(null);
+        messages.post(titleAndText);
     }
 
     static NotificationHost forActivity(Activity activity) {

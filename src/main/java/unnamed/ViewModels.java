@@ -10,8 +10,7 @@ public abstract class ViewModels {
         synchronized (ChooserViewModel.INSTANCES) {
             ChooserViewModel model = (ChooserViewModel) ChooserViewModel.INSTANCES.get(activity);
             if (model == null) {
-                ImportViewModel importModel = ActivityViewModels.viewModelFor(activity);
-                model = new ChooserViewModel(importModel.importState, importModel.titleState);
+                model = new ChooserViewModel(ActivityViewModels.viewModelFor(activity).importState, MessageQueueFactory.forActivity(activity));
                 ChooserViewModel.INSTANCES.put(activity, model);
             }
             return model;

@@ -32,7 +32,7 @@ public class PdfPlace23Test extends DrawingWindow {
         assertTrue(session.canUndoNow());
     }
 
-    /** A page the conversion could not read: the place step's notice is the import screen's title dialog. */
+    /** A page the conversion could not read: the place step's notice shows as the window's alert. */
     @Test
     public void unreadablePdfPageIsTold() throws Exception {
         MainActivity activity = openIdle("place.svg", RECT_DRAWING);
@@ -40,8 +40,7 @@ public class PdfPlace23Test extends DrawingWindow {
                 new UiActionHandler(activity, (byte) 28), (byte) 3).run();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ValuePair notice = (ValuePair) ActivityViewModels.viewModelFor(activity).titleState.getValue();
-        assertEquals("Could not read this PDF page.", notice.first);
+        assertEquals("Could not read this PDF page.", ErrorReporter.current(activity).title);
     }
 
     /** The end of a multi-page import (BackgroundTask4 mode 2, handed the window's ChooserViewModel) takes its progress down. */
