@@ -60,7 +60,8 @@ public final class ActivityUtils {
     /** Report key to (text, attachments) of the reports that can still be retried or edited. */
     public static final HashMap entries = new HashMap();
     public static final HashMap entryIndex = new HashMap();
-    public static final HashMap pendingRetries = new HashMap();
+    /** entries under the name the report's retry row (AiChatTurnItem) reads them by. */
+    public static final HashMap pendingRetries = entries;
     public static final HashMap pendingAttachments = new HashMap();
     public static final HashMap attachmentsByTime = new HashMap();
     public static final HashSet<Double> retryingIds = new HashSet<>();
@@ -77,8 +78,12 @@ public final class ActivityUtils {
         }
     }
 
+    /**
+     * The number of reports listed, under the name the feedback sheet's effect (ActionCoroutine
+     * kind 0) compares with the count it captured when the sheet opened.
+     */
     public final int getVersion() {
-        return version;
+        return messages.size();
     }
 
     /** The draft's text. */

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs whose first-commit classes no test ran (never-5a). */
+@RunWith(RobolectricTestRunner.class)
+public class Never235aTest extends DrawingWindow {
+
+    /** The report in the Feedback palette's list whose text is text, or null. */
+    private static PendingReport report(String text) {
+        for (Object item : ActivityUtils.messages) {
+            if (text.equals(((PendingReport) item).text)) {
+                return (PendingReport) item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A report whose attachment the report refuses (AttachmentTask kind 0) is listed as failed with
+     * its retry row (AiChatTurnItem); its ↩ action (ListItemState2 kind 2) puts the report's text
+     * back into the draft.
+     */
+    @Test
+    public void backOnARefusedReportPutsItsTextBackIntoTheDraft() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openSession(context, "never5a-feedback.svg", SMALL_DRAWING);
+        String message = "Never5a refused attachment";
+        try {
+            ActivityUtils.preview.setValue(message);
+            ActivityUtils.attachments.add(new Attachment("notes.txt", "text/plain", new byte[] {'a'}, null));
+            ActivityUtils.refresh(session, context);
+            for (int i = 0; i < 100 && (report(message) == null || report(message).sent == null); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Boolean.FALSE, report(message).sent);
+            plainActivity = org.robolectric.Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackEntry(session, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ListItemState2 back = null;
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof ListItemState2 && ((ListItemState2) slot).kind == 2
+                        && ((ListItemState2) slot).item.text.equals(message)) {
+                    back = (ListItemState2) slot;
+                }
+            }
+            assertNotNull("no \u21a9 action on the failed report", back);
+            back.getValue2();
+            assertEquals(message, ActivityUtils.draftText());
+        } finally {
+            PendingReport sent = report(message);
+            if (sent != null) {
+                ActivityUtils.entries.remove(sent.key);
+                ActivityUtils.messages.remove(sent);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            ActivityUtils.attachments.clear();
+            ActivityUtils.preview.setValue("");
+            session.close();
+        }
+    }
+
+    /**
+     * Window › Feedback on a phone window after a report's status changed (a refused report,
+     * AttachmentTask kind 0, which publishes the list): the feedback sheet opens and stays open,
+     * its effect (ActionCoroutine kind 0) comparing the listed reports with those it found open.
+     */
+    @Test
+    public void theFeedbackSheetStaysOpenAfterAReportChanged() throws Exception {
+        MainActivity activity = openIdle("never5a-sheet.svg", SMALL_DRAWING);
+        ActivityUtils.apply(activity);
+        new AttachmentTask(null, -1.0, (byte) 0).run();
+
+        WindowSlots.menuEntry(activity.getShortcutGroups(), "Feedback").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, FeedbackStore.expandedStates.read(activity));
+    }
+}
