@@ -2,14 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import localserver.LocalFileServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,5 +100,43 @@ public class Never235aTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, FeedbackStore.expandedStates.read(activity));
+    }
+
+    /**
+     * Help › Check for Updates (AppUpdater.checkForUpdates from the UI) when the served release
+     * needs a newer Android than the device's: the check ends in the "too new" state (TooNewState)
+     * carrying that release, which the update dialog reports.
+     */
+    @Test
+    public void updateCheckReportsAReleaseTooNewForTheDevice() throws Exception {
+        Path root = Files.createTempDirectory("never5a-server");
+        LocalFileServer server = new LocalFileServer(root, 0);
+        String before = System.getProperty("vectordesigner.server");
+        System.setProperty("vectordesigner.server", server.baseUrl());
+        try {
+            Path feed = root.resolve("svg-editor/downloads/android.json");
+            Files.createDirectories(feed.getParent());
+            Files.write(feed, ("{\"versionCode\": 999999, \"versionName\": \"99.0\", \"minSdk\": 99, \"url\": \""
+                    + server.baseUrl() + "/a.apk\", \"sha256\": \"" + "ab".repeat(32) + "\", \"size\": 3}")
+                    .getBytes(StandardCharsets.UTF_8));
+            plainActivity = org.robolectric.Robolectric.buildActivity(Activity.class).setup();
+            AppUpdater.setState(UpdateStates.IDLE);
+            AppUpdater.checkForUpdates(plainActivity.get(), true);
+            for (int i = 0; i < 500 && AppUpdater.getState() == UpdateStates.CHECKING; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            UpdateState state = AppUpdater.getState();
+            assertTrue(String.valueOf(state), state instanceof TooNewState);
+            assertEquals(99, ((UpdateFeed) ((TooNewState) state).feed).minSdk);
+        } finally {
+            AppUpdater.setState(UpdateStates.IDLE);
+            if (before == null) {
+                System.clearProperty("vectordesigner.server");
+            } else {
+                System.setProperty("vectordesigner.server", before);
+            }
+            server.close();
+        }
     }
 }
