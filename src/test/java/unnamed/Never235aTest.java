@@ -139,4 +139,48 @@ public class Never235aTest extends DrawingWindow {
             server.close();
         }
     }
+
+    /**
+     * The scatter brush options' Size mode menu (its pick, PropertyValueSetter kind 7) set to
+     * Pressure turns the size into a pressure-driven range: its ends are queued into the brush's
+     * settings (DynamicsSettings.enqueue, JsonArraySetter), from the lowest size to its upper end.
+     */
+    @Test
+    public void brushOptionsSizeSetToPressureStoresItsRange() throws Exception {
+        plainActivity = org.robolectric.Robolectric.buildActivity(Activity.class).setup();
+        org.json.JSONObject json = new org.json.JSONObject().put("type", "scatter").put("name", "Spray")
+                .put("size", new org.json.JSONArray().put(20.0).put(60.0));
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        PropertyValueSetter mode = null;
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        for (Object slot : slots) {
+            if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 7
+                    && "size".equals(((PropertyValueSetter) slot).propertyName)) {
+                mode = (PropertyValueSetter) slot;
+            }
+        }
+        assertNotNull(mode);
+
+        mode.invoke("pressure");
+
+        org.json.JSONArray range = mode.model.getRoot().getJSONArray("size");
+        assertEquals(1.0, range.getDouble(0), 0.0);
+        assertEquals(60.0, range.getDouble(1), 0.0);
+    }
 }
