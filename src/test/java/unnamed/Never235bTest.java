@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs whose first-commit classes no test ran, reached through the code that holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class Never235bTest extends DrawingWindow {
+    /**
+     * The PDF export panel's Pages choice (File › Export PDF…, ExportUiKt.pdfExportPanel) hands the
+     * option tapped to the first commit's StateSetter3 over the range state: All artboards here.
+     * The engine stand-in reports no selection, so the panel is composed with one, as
+     * pdfExportDialog composes it (RenderArguments).
+     */
+    @Test
+    public void exportPdfPagesChoiceTakesTheOption() throws Exception {
+        EditSession session = openSession(RuntimeEnvironment.getApplication(), "pdf-range.svg", RECT_DRAWING);
+        try {
+            MutableState range = (MutableState) MutableStateOf.of(PageRangeOption.Selection);
+            RenderArguments panel = new RenderArguments(false,
+                    (MutableState) MutableStateOf.of(ExportUiKt.pdfSettings(
+                            RuntimeEnvironment.getApplication().getSharedPreferences("pdf-range", 0))),
+                    range, true, null, true, new SampleData(new long[]{1L}, 10.0, 5.0), session, new ArrayList(), 0,
+                    false, false, (MutableState) MutableStateOf.of(null), (MutableState) MutableStateOf.of(""), null,
+                    (MutableState) MutableStateOf.of(null));
+            plainActivity = Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                    panel.invoke(ComposerScope2.INSTANCE, composer, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            ExportUiKt.ChoiceClick all = null;
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+            for (Object slot : slots) {
+                // The Pages choice is the panel's first segmented choice.
+                if (all == null && slot instanceof ExportUiKt.ChoiceClick click && click.index == 1) {
+                    all = click;
+                }
+            }
+            assertNotNull("the panel shows no Pages choice", all);
+
+            all.invoke();
+
+            assertEquals(PageRangeOption.All, range.getValue());
+        } finally {
+            session.close();
+        }
+    }
+}
