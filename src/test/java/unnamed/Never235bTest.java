@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -54,6 +55,41 @@ public class Never235bTest extends DrawingWindow {
             assertEquals(PageRangeOption.All, range.getValue());
         } finally {
             session.close();
+        }
+    }
+
+    /**
+     * The feedback form's "Attach a screenshot of the canvas" button (Window › Feedback, the first
+     * commit's ActivityAction kind 15) copies the window (PixelCopyCallback) and attaches the copy to
+     * the report.
+     */
+    @Test
+    public void feedbackScreenshotButtonAttachesTheWindow() throws Exception {
+        MainActivity activity = openIdle("feedback-shot.svg", RECT_DRAWING);
+        ActivityUtils.attachments.clear();
+        try {
+            WindowSlots.menuEntry(activity, "Window", "Feedback").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            ActivityAction screenshot = null;
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(WindowSlots.root(activity), slots);
+            for (Object slot : slots) {
+                if (screenshot == null && slot instanceof ActivityAction action && action.kind == 15) {
+                    screenshot = action;
+                }
+            }
+            assertNotNull("the feedback form shows no screenshot button", screenshot);
+
+            screenshot.getValue2();
+            // The copy reports on a thread of its own, which posts the result to the main looper.
+            for (int i = 0; i < 40 && ActivityUtils.attachments.size() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(1, ActivityUtils.attachments.size());
+        } finally {
+            ActivityUtils.attachments.clear();
         }
     }
 }
