@@ -92,4 +92,31 @@ public class Never235bTest extends DrawingWindow {
             ActivityUtils.attachments.clear();
         }
     }
+
+    /**
+     * The pen's brush links (the options' "linked to pen input" choices, saved as JSON under
+     * SVGEPenOptions.brush.links) are read back when the pencil settings load, as the brush panel
+     * loads them at start (PencilPreferences.load).
+     */
+    @Test
+    public void savedPenBrushLinksAreReadBackOnLoad() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        boolean wasLoaded = PencilPreferences.loaded;
+        Object links = PencilPreferences.brushLinks.getValue();
+        context.getSharedPreferences("svge_brushes", 0).edit()
+                .putString("SVGEPenOptions.brush.links", "{\"Pen\":{\"size\":{\"control\":\"speed\",\"amount\":0.5}}}")
+                .commit();
+        try {
+            // The settings load once per process; this reads them as a fresh start does.
+            PencilPreferences.loaded = false;
+            PencilPreferences.load(context);
+
+            PenBrushLink link = (PenBrushLink) ((java.util.Map) PencilPreferences.brushLinksMap().get("Pen")).get("size");
+            assertEquals("speed", link.control);
+            assertEquals(0.5, link.amount.doubleValue(), 0.0);
+        } finally {
+            PencilPreferences.loaded = wasLoaded;
+            PencilPreferences.brushLinks.setValue(links);
+        }
+    }
 }
