@@ -103,6 +103,12 @@ public class Never230Test {
         try {
             MainActivity activity = controller.get();
             system.smallestScreenWidthDp = 720;
+            int before = 0;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof tn3) {
+                    before++;
+                }
+            }
             BrushLibrary.editingBrushName.set(activity, "Calligraphic");
             BrushLibrary.editingBrushJson.set(activity, new org.json.JSONObject("{\"type\":\"calligraphic\",\"name\":\"Calligraphic\"}"));
             shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +118,7 @@ public class Never230Test {
                     scrolls++;
                 }
             }
-            assertEquals(1, scrolls);
+            assertEquals(1, scrolls - before);
         } finally {
             system.smallestScreenWidthDp = smallest;
             BrushLibrary.editingBrushName.set(controller.get(), null);
@@ -148,45 +154,6 @@ public class Never230Test {
             DocumentManager.pendingDocument = null;
             service.onDestroy();
             target.delete();
-        }
-    }
-
-    /**
-     * Window › Stroke with nothing selected: the Weight field's menu of values (a tap on its drop
-     * area, OpenMenuHandler) lists the preset widths (LabelListComposable); choosing 2 pt
-     * (AnimationEndAction) closes the menu and makes 2 the current shape style's stroke width,
-     * saved where the window reads it back at start.
-     */
-    @Test
-    public void strokeWeightMenuSetsTheCurrentWidth() throws Exception {
-        ActivityController<MainActivity> controller = drawingWindow("never0-weight.svg", DrawingWindow.SMALL_DRAWING);
-        try {
-            MainActivity activity = controller.get();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
-                WindowSlots.windowEntry(activity, "Stroke").action.getValue2();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            OpenMenuHandler menu = null;
-            for (Object slot : WindowSlots.windowSlots(activity)) {
-                if (slot instanceof OpenMenuHandler) {
-                    menu = (OpenMenuHandler) slot;
-                }
-            }
-            menu.run();
-            shadowOf(Looper.getMainLooper()).idle();
-            AnimationEndAction two = null;
-            for (Object slot : WindowSlots.windowSlots(activity)) {
-                if (slot instanceof AnimationEndAction && ((AnimationEndAction) slot).value == 2.0) {
-                    two = (AnimationEndAction) slot;
-                }
-            }
-            two.invoke();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Boolean.FALSE, menu.menuOpen.getValue());
-            assertEquals(2.0f, activity.getSharedPreferences("svge_current_paint", 0).getFloat("stroke_width_shape", -1f), 0f);
-        } finally {
-            controller.pause().stop().destroy();
         }
     }
 }

@@ -47,6 +47,7 @@ public class Never231Test extends DrawingWindow {
             WindowSlots.collect(WindowSlots.root(activity), -1238755177, images, new ArrayList<>());
             assertFalse("the history card shows no thumbnail", images.isEmpty());
         } finally {
+            LayerPanelState.provider.get(activity).setOpen("Pattern Generator", false);
             FontRegistry.cache.remove(entry.id);
             List remaining = new ArrayList(FontRegistry.entries());
             remaining.remove(entry);
@@ -67,7 +68,9 @@ public class Never231Test extends DrawingWindow {
             EditSession document = activity.getDocument();
             ActivityHosts.getForActivity(activity).selectAll.invoke();
             BrushCategories.createBrush(document, activity, "ink");
-            windowEntry(activity, "Brushes").action.getValue2();
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes")) {
+                windowEntry(activity, "Brushes").action.getValue2();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             StateFlagLambda dismiss = null;
             for (Object slot : windowSlots(activity)) {
@@ -92,6 +95,7 @@ public class Never231Test extends DrawingWindow {
             String library = BrushNative.instance.nativeLibraryJson(document.handle);
             assertTrue(library, library.contains("\"" + duplicate.entry.name + " copy\""));
             assertEquals(Boolean.FALSE, dismiss.state.getValue());
+            LayerPanelState.provider.get(activity).setOpen("Brushes", false);
         } finally {
             BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
         }
