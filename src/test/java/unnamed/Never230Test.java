@@ -103,6 +103,8 @@ public class Never230Test {
         try {
             MainActivity activity = controller.get();
             system.smallestScreenWidthDp = 720;
+            LayerPanelState.provider.get(activity).setOpen("Brushes", false);
+            shadowOf(Looper.getMainLooper()).idle();
             int before = 0;
             for (Object slot : WindowSlots.windowSlots(activity)) {
                 if (slot instanceof tn3) {
