@@ -62,7 +62,7 @@ public class AppFunctionJobs24Test extends DrawingWindow {
     private EditSession openPaths() throws Exception {
         call("openDocument", params().setPropertyString("name", "Paths").setPropertyString("svg", PATHS));
         assertEquals(2, call("selectElements", params().setPropertyString("mode", "all")).getPropertyLong("selectionCount"));
-        return DocumentAccess.offscreen.get(0);
+        return DocumentAccess.currentDocument(service).document;
     }
 
     /** distort twirl puts the engine's live twirl distort on the selected paths. */
