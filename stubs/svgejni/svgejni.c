@@ -53,6 +53,8 @@
  * state is inserted again, is one step to undo; other pastes place nothing.
  * With two or more selected, a distribute mode the first commit names (Engine.nativeDistribute:
  * hl, hc, hr, vt, vm, vb, and hg, vg with an optional ":gap") is one step to undo.
+ * With something selected, a Transform Each (XformNative.nativeTransformEach) that is not a preview
+ * is one step to undo.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -2521,7 +2523,18 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeTransfor
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeTransformEach(JNIEnv *env, jobject self, jlong cv, jdouble pX, jdouble pY, jdouble left, jdouble top, jdouble right, jboolean lines, jboolean points, jint depth, jboolean zoomed) {
-    return JNI_FALSE;
+    /* with something selected, a Transform Each that is not a preview (the last flag) is one step to undo */
+    jboolean done = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(cv);
+    if (!zoomed && doc != NULL && doc->selected > 0) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+        done = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return done;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeTransformPreview(JNIEnv *env, jobject self, jlong cv, jstring params, jdouble targetScale, jdouble textScale, jdouble points, jstring name, jint length) {

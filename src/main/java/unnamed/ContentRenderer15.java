@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Bottom-sheet body of TransformUiHelpers.toolDialog on compact screens (kind 2): the tool's
- * content, then the cancel/apply buttons with the tool's extra actions leading them.
+ * Bottom-sheet body of TransformUiHelpers.toolDialog on compact screens (kind 2): the dialog's keys,
+ * then the same body as the larger screens' (ContentRenderer14 kinds 0 and 1), whose button row the
+ * dialog composes itself (Transform Each's ColorSwatchAction kind 2, the tools' ToolSettingsLambda).
  */
 public final class ContentRenderer15 implements Function2 {
     public final float width;
@@ -28,8 +29,7 @@ public final class ContentRenderer15 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ContentRenderer9.dialogKeys(this.onApply, this.onDismiss, (Composer) composer);
-        this.content.invoke(composer, 0);
-        TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, this.actions, (UiComposer) composer, 0, 0);
+        new ContentRenderer14(this.actions, this.content, this.kind).invoke(composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The second button of a tool dialog's layouts (kinds 0 and 1: the transform mode dialog and the
- * Move dialog), the only content that holds the tool itself: the tool's Copy, labelled as the tool
- * names it, which runs its copy (TransformDialogController.commitCopy, MoveTransformTool.commitCopy).
+ * The button row of a tool dialog's layouts (kinds 0 and 1: the transform mode dialog and the
+ * Move dialog), the only content that holds the tool itself: the tool's Cancel and OK after its Copy,
+ * labelled as the tool names it, which runs its copy (TransformDialogController.commitCopy, MoveTransformTool.commitCopy).
  * The button is built as the first commit's Transform Each dialog builds its Copy (FillOptionsContent
  * kind 4).
  */
@@ -23,11 +23,33 @@ public final class ToolSettingsLambda implements ComposableFunction, tl1 {
         return copyButton((Composer) composer, flags & 1, (flags & 0x11) != 16);
     }
 
-    /** The same content where the dialog composes it without a scope. */
+    /**
+     * Where the dialog composes it without a scope (its button slot): the dialog's row, the tool's
+     * Cancel and OK after its Copy (this, in the row's scope), as the first commit's Transform Each
+     * dialog composes its row in the same slot (ColorSwatchAction kind 2).
+     */
     @Override
     public Object h(Object composer, Object changed) {
         int flags = (Integer) changed;
-        return copyButton((Composer) composer, flags & 1, (flags & 3) != 2);
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Tool tool = this.tool;
+            boolean toolChanged = c.changedInstance(tool);
+            Object onCancel = c.rememberedValue();
+            if (toolChanged || onCancel == ComposerEmpty.VALUE) {
+                onCancel = new FunctionReferenceAdapter(0, tool, Tool.class, "cancel", "cancel()V", 0, this.kind);
+                c.updateRememberedValue(onCancel);
+            }
+            Object onOk = c.rememberedValue();
+            if (toolChanged || onOk == ComposerEmpty.VALUE) {
+                onOk = new FunctionReferenceAdapter(0, tool, Tool.class, "ok", "ok()V", 0, this.kind);
+                c.updateRememberedValue(onOk);
+            }
+            TextDrawer.dialog(onCancel, onOk, ComposableLambdaFactory.create(-1614073644, this, c), c, 384, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return cj4.a;
     }
 
     private Object copyButton(Composer composer, int forced, boolean changedInputs) {
