@@ -299,27 +299,34 @@ public final class ActivityUtils {
         attachmentsByTime.put(stamp, new ValuePair(text, sent));
         timestamps.add(stamp);
         persist();
-        // The report is built off the main thread (AssetLoadTask stage 2, the palette's report) and
-        // handed to the outbox, as ReportSubmitAction sends the AI answer's report.
-        List<SourceEntry> sources = new ArrayList<>();
-        for (Object item : sent) {
-            AttachmentEntry attachment = (AttachmentEntry) item;
-            sources.add(new SourceEntry(attachment.name, attachment.mime, attachment.data));
-        }
-        new Thread(new AssetLoadTask(new android.util.Pair(text, sources), session, DiagnosticsInfo.appVersion(appContext),
-                DiagnosticsInfo.osVersion(), DiagnosticsInfo.buildChannel(appContext), stamp), "svge-feedback").start();
+        send(text, sent, session, stamp);
         attachments.clear();
         preview.setValue("");
         draftState.setValue(null);
         refresh();
     }
 
-    /** Remembers (or with null forgets) the retry of the report keyed by key. */
-    public static void store(double key, Object retry) {
-        if (retry == null) {
-            pendingRetries.remove(key);
-        } else {
-            pendingRetries.put(key, retry);
+    /**
+     * Sends the report keyed by key again (its Retry, and its Send text only once its attachments
+     * are dropped; the report's row is reset to sending first): its text and attachments as entries
+     * keep them, with the diagnostics of session (null from the report's row, which has none).
+     */
+    public static void store(double key, EditSession session) {
+        ValuePair entry = (ValuePair) entries.get(key);
+        send((String) entry.first, (List<?>) entry.second, session, key);
+    }
+
+    /**
+     * The report is built off the main thread (AssetLoadTask stage 2, the palette's report) and
+     * handed to the outbox under key, as ReportSubmitAction sends the AI answer's report.
+     */
+    private static void send(String text, List<?> sent, EditSession session, double key) {
+        List<SourceEntry> sources = new ArrayList<>();
+        for (Object item : sent) {
+            AttachmentEntry attachment = (AttachmentEntry) item;
+            sources.add(new SourceEntry(attachment.name, attachment.mime, attachment.data));
         }
+        new Thread(new AssetLoadTask(new android.util.Pair(text, sources), session, DiagnosticsInfo.appVersion(appContext),
+                DiagnosticsInfo.osVersion(), DiagnosticsInfo.buildChannel(appContext), key), "svge-feedback").start();
     }
 }
