@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Catalog functions of VectorDesignerTools and DocumentTools2 called as an agent calls them (session 24). */
 @RunWith(RobolectricTestRunner.class)
-public class AppFunctionJobs24Test extends DrawingWindow {
+public class AppFunctionJobs24bTest extends DrawingWindow {
 
     private VectorDesignerAppFunctionService service;
 
@@ -85,38 +85,6 @@ public class AppFunctionJobs24Test extends DrawingWindow {
         return result(function, parameters).getPropertyString("message");
     }
 
-    /** flip mirrors the selection through the engine's Reflect; the engine stand-in reflects nothing. */
-    @Test
-    public void flipReflectsTheSelection() throws Exception {
-        assertEquals("the selection could not be flipped", onPaths("flip", params().setPropertyString("axis", "horizontal")));
-    }
-
-    /** liveCorners (not relative) hands radius and type on to the engine; the stand-in's paths have no eligible corner. */
-    @Test
-    public void liveCornersHandsTheRadiusOn() throws Exception {
-        assertEquals("none of the corners is an eligible corner of the selected objects, or nothing changed",
-                onPaths("liveCorners", params().setPropertyDouble("radius", 3)));
-    }
-
-    /** selectBy runs the engine's Select › Same for its criterion; the stand-in selects nothing by one. */
-    @Test
-    public void selectByRunsTheCriterion() throws Exception {
-        assertTrue(onPaths("selectBy", params().setPropertyString("criterion", "stroke")).startsWith("'stroke' could not run"));
-    }
-
-    /** guides release hands on to the engine's Release Guides; the stand-in keeps no guides. */
-    @Test
-    public void guidesReleaseReleasesTheGuides() throws Exception {
-        assertEquals("the document has no guides to release", onPaths("guides", params().setPropertyString("op", "release")));
-    }
-
-    /** artboardRearrange lays the artboards out through the engine; one artboard stays where it is. */
-    @Test
-    public void artboardRearrangeLaysTheArtboardsOut() throws Exception {
-        assertEquals("nothing moved: the artboards are already laid out that way",
-                onPaths("artboardRearrange", params().setPropertyString("layout", "grid_by_column")));
-    }
-
     /** textWrap make wraps an area text around the selected objects; paths alone have no area text. */
     @Test
     public void textWrapNeedsAnAreaText() throws Exception {
@@ -135,35 +103,4 @@ public class AppFunctionJobs24Test extends DrawingWindow {
         assertEquals("Stamped the pattern along the selection.", onPaths("patternAlongPath", params().setPropertyString("stamp", "square")));
     }
 
-    /** patternGenerator list lists the engine's generators (the stand-in lists none). */
-    @Test
-    public void patternGeneratorListsTheGenerators() throws Exception {
-        assertEquals("0 generators.", onPaths("patternGenerator", params().setPropertyString("op", "list")));
-    }
-
-    /** symbols list answers the document's symbols (through placeSymbol, which hands other ops on). */
-    @Test
-    public void symbolsListsTheSymbols() throws Exception {
-        assertEquals("0 symbol(s).", onPaths("symbols", params().setPropertyString("op", "list")));
-    }
-
-    /** pathCommand split_into_grid asks the engine for the shapes to split; the stand-in offers none. */
-    @Test
-    public void splitIntoGridAsksTheEngine() throws Exception {
-        assertEquals("select one or more shapes to split into a grid", onPaths("pathCommand",
-                params().setPropertyString("op", "split_into_grid").setPropertyLong("rows", 2).setPropertyLong("columns", 2)));
-    }
-
-    /** areaTypeOptions reads the selected area text's options; paths are no area text. */
-    @Test
-    public void areaTypeOptionsNeedsAnAreaText() throws Exception {
-        assertEquals("select one area text", onPaths("areaTypeOptions", params()));
-    }
-
-    /** setPattern hands the tile, its colours and its rotation/scale on to the engine; the stand-in fills with none. */
-    @Test
-    public void setPatternHandsTheTileOn() throws Exception {
-        assertTrue(onPaths("setPattern", params().setPropertyString("tile", "grid").setPropertyDouble("rotation", 45))
-                .startsWith("the pattern could not be applied"));
-    }
 }
