@@ -1058,9 +1058,12 @@ public abstract class EditorScreenKt {
         ZoomControls.ZoomBar(p0, p1, p2, p3, p4);
     }
 
-    /** HeaderBar (the menu bar and the title) under the name the wide layout calls it by. */
+    /**
+     * PlainHeaderBar (the menu bar and the title, without caption-bar insets) under the name the
+     * wide layout calls it by, as ScriptActionContent's TitleBox mode is its restart.
+     */
     public static void TitleBox(String p0, List p1, ScrollSettings p2, pm1 p3, int p4) {
-        HeaderBar(p0, p1, p2, p3, p4);
+        PlainHeaderBar(p0, p1, p2, p3, p4);
     }
 
     /**
