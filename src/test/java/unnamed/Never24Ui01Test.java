@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.KeyboardShortcutGroup;
@@ -15,7 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Jobs whose first-commit methods no test ran: the shortcut list, Gaussian Blur. */
@@ -82,15 +88,56 @@ public class Never24Ui01Test extends DrawingWindow {
         assertTrue("the plain header bar is not composed", plain);
     }
 
-    /** Whether the window's slots hold a value of the given class. */
-    private static boolean shows(MainActivity activity, Class<?> type) {
+    /**
+     * The Feedback palette's Paste image with no image on the clipboard shows "There is no image on
+     * the clipboard." in the palette's error row (FeedbackComposer.ErrorMessage, in FeedbackDialog).
+     */
+    @Test
+    public void pasteImageWithoutAnImageShowsTheError() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openSession(context, "feedback-paste.svg", SMALL_DRAWING);
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
+        try {
+            plainActivity = Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (Function2<Object, Object, Object>) (composer, changed) -> {
+                FeedbackComposer.FeedbackEntry(session, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            ActionTask2 paste = null;
+            for (Object slot : plainSlots()) {
+                if (slot instanceof ActionTask2 && ((ActionTask2) slot).actionId == 6) {
+                    paste = (ActionTask2) slot;
+                }
+            }
+            paste.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            boolean shown = false;
+            for (Object slot : plainSlots()) {
+                shown |= slot instanceof MessageRenderer
+                        && "There is no image on the clipboard.".equals(((MessageRenderer) slot).value);
+            }
+            assertTrue("the palette shows no error", shown);
+        } finally {
+            ActivityUtils.draftState.setValue(null);
+            session.close();
+        }
+    }
+
+    /** The slots of the plain activity's composition, with the restart blocks of its groups. */
+    private List<Object> plainSlots() {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                WindowSlots.collectWithBlocks(root.composer.root, slots);
+            if (root.activity == plainActivity.get()) {
+                WindowSlots.collectWithRestarts(root.composer.root, slots);
             }
         }
-        for (Object slot : slots) {
+        return slots;
+    }
+
+    /** Whether the window's slots hold a value of the given class. */
+    private static boolean shows(MainActivity activity, Class<?> type) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (type.isInstance(slot)) {
                 return true;
             }
