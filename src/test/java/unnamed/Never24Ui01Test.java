@@ -14,17 +14,20 @@ import android.view.KeyboardShortcutGroup;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs whose first-commit methods no test ran: the shortcut list, Gaussian Blur. */
+/**
+ * Jobs whose first-commit methods no test ran: the keyboard shortcuts list, Gaussian Blur's OK, the
+ * wide window's title box and the Feedback palette's error row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Never24Ui01Test extends DrawingWindow {
     /** The last filter is one for the whole app: no test starts from or leaves another's. */
@@ -57,7 +60,7 @@ public class Never24Ui01Test extends DrawingWindow {
      * radius to the engine's blur and closes the dialog (the engine stand-in blurs nothing).
      */
     @Test
-    public void gaussianBlurIsApplied() throws Exception {
+    public void gaussianBlurOkHandsOnAndCloses() throws Exception {
         MainActivity activity = openIdle("blur-apply.svg", EffectJobs20Test.TWO_PATHS);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
