@@ -97,4 +97,23 @@ public class Never24Ui02Test extends DrawingWindow {
             prefs.edit().clear().commit();
         }
     }
+
+    /**
+     * File › Save As…: the picked file (the save picker's answer, UriImporter's save form) gets the
+     * drawing's SVG text and becomes the document's file.
+     */
+    @Test
+    public void saveAsWritesThePickedFile() throws Exception {
+        MainActivity activity = openIdle("save-as-source.svg", RECT_DRAWING);
+        java.io.File picked = new java.io.File(activity.getFilesDir(), "save-as-picked.svg");
+        picked.delete();
+        WindowSlots.menuEntry(activity, "File", "Save As\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picked.exists() && java.nio.file.Files.readString(picked.toPath()).contains("<rect"));
+        assertEquals(android.net.Uri.fromFile(picked), activity.getDocument().uri);
+    }
 }
