@@ -116,4 +116,35 @@ public class Never24Ui02Test extends DrawingWindow {
         assertTrue(picked.exists() && java.nio.file.Files.readString(picked.toPath()).contains("<rect"));
         assertEquals(android.net.Uri.fromFile(picked), activity.getDocument().uri);
     }
+
+    /**
+     * Scripts › a user script that asks with prompt(): its parameter dialog takes the prompt's label
+     * and default, evaluated against the script's literal variables (SvgeJsxParams.evaluateExpression).
+     */
+    @Test
+    public void userScriptPromptAsksWithItsEvaluatedLabel() throws Exception {
+        ScriptManager.scriptsRoot = null;
+        MainActivity activity = openIdle("prompt-script.svg", SMALL_DRAWING);
+        java.io.File scripts = new java.io.File(activity.getFilesDir(), "SVGEditor/Scripts");
+        scripts.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(scripts, "Prompted.jsx").toPath(),
+                "var what = \"Size\";\nvar n = prompt(what + \" (pt)\", 12);\nalert(n);\n");
+        ScriptManager.refreshScriptList();
+        ScriptManager.pendingDialog.setValue(null);
+        try {
+            MenuItem2 entry = WindowSlots.menuEntry(activity, "Prompted");
+            assertNotNull(entry);
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            ParamDialog dialog = (ParamDialog) ScriptManager.pendingDialog.getValue();
+            assertNotNull(dialog);
+            ScriptParam param = (ScriptParam) dialog.params.get(0);
+            assertEquals("Size (pt)", param.label);
+            assertEquals("12", param.defaultValue);
+        } finally {
+            ScriptManager.pendingDialog.setValue(null);
+            new java.io.File(scripts, "Prompted.jsx").delete();
+            ScriptManager.refreshScriptList();
+        }
+    }
 }
