@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of the first commit's methods that no test ran: the rearrange dialog's OK and the Brushes menu's New Brush. */
+@RunWith(RobolectricTestRunner.class)
+public class UnrunJobs24Test extends DrawingWindow {
+    private static RearrangeAction rearrangeOk(MainActivity activity) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof RearrangeAction ok) {
+                return ok;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Object › Artboards › Rearrange All Artboards…: OK (RearrangeAction, ArtboardsRearrange.saveAndRearrange)
+     * stores the options, a negative spacing as 0, and closes the dialog.
+     */
+    @Test
+    public void rearrangeOkSavesTheOptionsAndCloses() throws Exception {
+        MainActivity activity = openIdle("rearrange-ok.svg", DialogSweepJobs14Test.TWO_SHAPES);
+        WindowSlots.menuEntry(activity, "Rearrange All Artboards\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        RearrangeAction ok = rearrangeOk(activity);
+        assertNotNull("the Rearrange dialog has no OK", ok);
+        ((MutableState) ok.spacing).setValue(-12.0);
+        ((MutableState) ok.rtl).setValue(Boolean.TRUE);
+
+        ok.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("svge_palettes", 0);
+        assertEquals(0.0F, prefs.getFloat("svge.artboards.rearrange.spacing", -1.0F), 0.0F);
+        assertEquals(Boolean.TRUE, prefs.getBoolean("svge.artboards.rearrange.rtl", false));
+        ComposeHost.invalidateAll();
+        assertNull("the Rearrange dialog stays open", rearrangeOk(activity));
+    }
+
+    /**
+     * The Brushes palette menu's New Brush from Current Settings (ActionWrapper kind 0,
+     * BrushPanelState.saveBrush) with nothing selected adds a copy of the active brush, named
+     * "<name> copy", and makes it the active brush.
+     */
+    @Test
+    public void newBrushFromCurrentSettingsCopiesTheActiveBrush() throws Exception {
+        MainActivity activity = openIdle("new-brush.svg", SMALL_DRAWING);
+        List before = new ArrayList(StampBrushManager.getBrushes());
+        String activeBefore = StampBrushManager.getActiveId();
+        StampBrushDef active = (StampBrushDef) before.get(0);
+        try {
+            StampBrushManager.setActive(active.id);
+            int[] menuClosed = {0};
+            ValueProvider closeMenu = new ValueProvider() {
+                @Override
+                public Object getValue2() {
+                    menuClosed[0]++;
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+
+            new ActionWrapper(closeMenu, activity, activity.getDocument(), (byte) 0).getValue2();
+
+            assertEquals(1, menuClosed[0]);
+            List after = StampBrushManager.getBrushes();
+            assertEquals(before.size() + 1, after.size());
+            StampBrushDef copy = (StampBrushDef) after.get(after.size() - 1);
+            assertEquals(active.name + " copy", copy.name);
+            assertEquals(copy.id, StampBrushManager.getActiveId());
+        } finally {
+            StampBrushManager.setBrushes(before);
+            StampBrushManager.setActive(activeBefore);
+        }
+    }
+}
