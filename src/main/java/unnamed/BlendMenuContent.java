@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The blend mode menu of the Appearance panel: one item per mode of StylePanelsKt.blendModes,
- * checked for the selection's mode; choosing one closes the menu and applies the mode to the
- * selection (ActionRunner's kind 18).
+ * The blend mode menu of the Appearance panel (kind 21): the first commit's ComposeSwitchLambda
+ * kind 21, one item per blend mode, checked for the selection's mode; choosing one closes the menu
+ * and applies the mode to the selection (ActionRunner's kind 18).
  */
 public final class BlendMenuContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -50,22 +50,9 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
             }
             return Unit.INSTANCE;
         }
-        if (context.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            for (ValuePair mode : (List<ValuePair>) StylePanelsKt.blendModes) {
-                String value = (String) mode.second;
-                ActionRunner apply = new ActionRunner(this.session, this.menuOpen, value, (byte) 18);
-                StylePanelsKt.MenuItemRow(Strings.localized((String) mode.first, new Object[0], context), true,
-                        Equality.areEqual(this.state.blend, value), new Action() {
-                            @Override
-                            public void run() {
-                                apply.a();
-                            }
-                        }, context, 0, 0);
-            }
-        } else {
-            context.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        // The first commit's blend mode menu (ComposeSwitchLambda kind 21) on the selection's mode.
+        return new ComposeSwitchLambda(new LayerStyle(this.state.blend), this.session, this.menuOpen, this.kind)
+                .invoke(scope, composer, changed);
     }
 
     /** One spacing item: its label (CommandHandler of labelKind) and its remembered pick. */

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class SwitchControl implements tl1 {
     public static final PanelLocal LOCAL_COLORS = StylePanelsKt.LocalColors;
-    public static final java.util.List blendModes = StylePanelsKt.blendModes;
+    public static final java.util.List blendModes = StylePanelsKt.BLEND_MODES;
 
     public final byte kind;
     public final ke2 modifier;

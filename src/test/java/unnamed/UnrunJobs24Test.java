@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the first commit's methods that no test ran: the rearrange dialog's OK and the Brushes menu's New Brush. */
+/** Jobs of first-commit methods that no test ran: the rearrange dialog's OK, the Brushes menu's New Brush, the blend mode menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UnrunJobs24Test extends DrawingWindow {
     private static RearrangeAction rearrangeOk(MainActivity activity) {
@@ -84,5 +85,42 @@ public class UnrunJobs24Test extends DrawingWindow {
             StampBrushManager.setBrushes(before);
             StampBrushManager.setActive(activeBefore);
         }
+    }
+
+    /**
+     * Window › Transparency with the rectangle selected: the Blend Mode menu is the first commit's
+     * ComposeSwitchLambda kind 21, whose Multiply item (ActionRunner kind 18) closes the menu and
+     * sets the mode on the selection, an edit of the document, so a recovery copy is due.
+     */
+    @Test
+    public void blendModeMenuMultiplyEditsTheSelection() throws Exception {
+        MainActivity activity = openIdle("blend-mode.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Transparency")) {
+            WindowSlots.windowEntry(activity, "Transparency").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        StateHolder menuOpen = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof DismissLambda dismiss && dismiss.kind == 4) {
+                menuOpen = dismiss.state;
+            }
+        }
+        assertNotNull("the Transparency panel has no Blend Mode menu", menuOpen);
+        menuOpen.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionRunner multiply = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ActionRunner item && item.kind == 18 && "multiply".equals(item.third)) {
+                multiply = item;
+            }
+        }
+        assertNotNull("the Blend Mode menu lists no Multiply", multiply);
+        long saveAt = quietUntilSave();
+
+        multiply.a();
+
+        assertEquals(Boolean.FALSE, menuOpen.getValue());
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
 }
