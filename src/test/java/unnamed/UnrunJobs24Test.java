@@ -123,4 +123,28 @@ public class UnrunJobs24Test extends DrawingWindow {
         assertEquals(Boolean.FALSE, menuOpen.getValue());
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
+
+    /**
+     * The AI console's image picker result (PrefsListenerLambda kind 2, AiConsoleUi.attachImages)
+     * attaches each picked image to the console's session as a JPEG, a file without a display name
+     * named by its place ("image-1.jpg").
+     */
+    @Test
+    public void aiConsoleImagePickAttachesTheImage() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getFilesDir(), "picked.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long handle = StringFormat.openSvg(SMALL_DRAWING, java.nio.charset.StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("attach.svg", null, handle, false), context);
+
+        new PrefsListenerLambda(context, session, (byte) 2).invoke(List.of(android.net.Uri.fromFile(file)));
+
+        assertEquals(1, session.attachments.size());
+        Attachment attachment = (Attachment) session.attachments.get(0);
+        assertEquals("image-1.jpg", attachment.name);
+        assertEquals("image/jpeg", attachment.mime);
+    }
 }
