@@ -1,7 +1,7 @@
 // Stand-in for kotlin.io.CloseableKt under the name StableKt: closeFinally closes the stream after
 // a use block, adding a close failure to cause when the block failed. It hands on to kotlin-stdlib.
-// svgSize, the program's asset card label read under this name, gives an SVG's size as
-// "width × height" rounded to whole units (see SvgSizeParser.parseSvgSize), null without one.
+// svgSize, the program's asset card label read under this name, is the first commit's
+// SvgUtils2.svgSize.
 package unnamed;
 
 import java.io.Closeable;
@@ -17,10 +17,6 @@ public final class StableKt {
     }
 
     public static String svgSize(String svg) {
-        android.util.Pair size = SvgSizeParser.parseSvgSize(svg);
-        if (size == null) {
-            return null;
-        }
-        return Math.round(((Number) size.first).doubleValue()) + " \u00d7 " + Math.round(((Number) size.second).doubleValue());
+        return SvgUtils2.svgSize(svg);
     }
 }
