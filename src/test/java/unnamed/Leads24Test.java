@@ -159,6 +159,11 @@ public class Leads24Test extends DrawingWindow {
             assertTrue(new JSONObject(new String(Files.readAllBytes(queued.toPath()), "UTF-8")).toString()
                     .contains("Leads24 text only"));
         } finally {
+            // The outbox's send of the file ends on the main thread: let it end before the next test.
+            for (int i = 0; i < 2; i++) {
+                FeedbackOutbox.worker.submit(() -> { }).get();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (queued != null) {
                 queued.delete();
             }
