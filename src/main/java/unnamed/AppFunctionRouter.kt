@@ -165,6 +165,7 @@ object AppFunctionRouter {
             "insertElement" -> s.insertElement(a.reqStr("markup"), a.str("kind") ?: "element", a.str("label") ?: "Insert")
             "drawPolyline" -> s.drawPolyline(a.doubles("points") ?: throw ToolException("points is required"), a.dbl("strokeWidth", "width"))
             "pencilStroke" -> PageFormatResolver().drawPencilStroke(s, a.doubles("points"))
+            "textPencil" -> PageFormatResolver().writeTextOnPath(s, a.str("d"), a.str("text"), a.str("font"), a.dbl("size"), a.dbl("offset"), a.str("color"))
             "drawPath" -> s.drawPath(a.doubles("points"), a.strings("commands"))
             "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
             "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Metadata of the textPencil app function: Writes text with a single-line font along the pen. */
+/** Metadata of the textPencil app function: Writes text with a single-line font along a spine path. */
 public abstract class TextPencilBinding {
     public static final ToolSpec SPEC = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#textPencil",
             Lists2.listOf(new AppFunctionParameterMetadata[]{
+                    new AppFunctionParameterMetadata("d", true, new StringTypeMetadata(false, "", null, null, null), "The SVG path `d` of the spine the text runs along."),
                     new AppFunctionParameterMetadata("text", true, new StringTypeMetadata(false, "", null, null, null), "The text."),
                     new AppFunctionParameterMetadata("font", true, new StringTypeMetadata(true, "", null, null, null), "Font id."),
-                    new AppFunctionParameterMetadata("align", true, new StringTypeMetadata(true, "", null, null, null), "left, center or right."),
-                    new AppFunctionParameterMetadata("x", true, new AppFunctionDoubleTypeMetadata(true, ""), "Start x."),
-                    new AppFunctionParameterMetadata("y", true, new AppFunctionDoubleTypeMetadata(true, ""), "Start y."),
+                    new AppFunctionParameterMetadata("size", true, new AppFunctionDoubleTypeMetadata(true, ""), "Font size (default 24)."),
+                    new AppFunctionParameterMetadata("offset", true, new AppFunctionDoubleTypeMetadata(true, ""), "Start offset along the spine (default 0)."),
                     new AppFunctionParameterMetadata("color", true, new StringTypeMetadata(true, "", null, null, null), "Colour.")}),
             new AppFunctionResponseMetadata(new ResultType("com.rf.vectordesigner.appfunctions.ToolResult", "", false), ""));
 
