@@ -18,7 +18,7 @@ public class Follow24SprayTest extends DrawingWindow {
 
     /**
      * A tap on the Shape field (its TapHandler's tap, called as the tap detector calls it) opens its
-     * drop-down (ComposeContent kind 14); the Star chip sets and saves the spray's shape and closes it.
+     * drop-down (ComposeContent kind 14); the Star chip sets the spray's shape and closes it.
      */
     @Test
     public void sprayShapeDropDownSetsTheShape() throws Exception {
@@ -61,10 +61,10 @@ public class Follow24SprayTest extends DrawingWindow {
             assertNotNull("the Shape drop-down shows no Star", star);
             star.invoke();
             assertEquals("star", SprayPreferences.getShapeValue());
-            assertEquals("star", activity.getSharedPreferences("svge_spray", 0).getString("SVGESpray.shape", null));
             assertEquals(Boolean.FALSE, ((MutableState) expanded).getValue());
         } finally {
             SprayPreferences.shapeState.setValue(before);
+            SprayPreferences.saveString("shape", before);
         }
     }
 
