@@ -267,7 +267,9 @@ public class BrushValueJobs16Test extends DrawingWindow {
     private static StampBrushDef scatteredBrush(Context context) throws Exception {
         StampBrushManager.load(context);
         StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject("{\"id\":\"user-scatter16\","
-                + "\"markup\":\"<circle r='4'/>\",\"cycle\":\"random\",\"space_type\":\"count\","
+                + "\"name\":\"user-scatter16\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+                + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,"
+                + "\"cycle\":\"random\",\"space_type\":\"count\","
                 + "\"offset_jitter\":20,\"rot_style\":\"vibra\",\"rot_jitter\":45,\"seed\":7}"));
         ArrayList with = new ArrayList(StampBrushManager.getPresets());
         with.add(brush);

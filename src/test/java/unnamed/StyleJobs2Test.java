@@ -57,7 +57,8 @@ public class StyleJobs2Test {
         List before = new ArrayList(StampBrushManager.getPresets());
         try {
             StampBrushDef user = StampBrushDefParser.fromJson(new JSONObject(
-                    "{\"id\":\"user-dots\",\"name\":\"Dots\",\"markup\":\"<circle r='4'/>\",\"w\":8,\"h\":8}"));
+                    "{\"id\":\"user-dots\",\"name\":\"Dots\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":8,\"h\":8,"
+                    + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false}"));
             ArrayList with = new ArrayList(before);
             with.add(user);
             StampBrushManager.setPresets(with);
@@ -203,7 +204,8 @@ public class StyleJobs2Test {
         EditSession session = open(context, "scatter.svg");
         try {
             StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject(
-                    "{\"id\":\"user-scatter\",\"markup\":\"<circle r='4'/>\",\"cycle\":\"random\"}"));
+                    "{\"id\":\"user-scatter\",\"name\":\"user-scatter\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,"
+                    + "\"w\":10,\"h\":10,\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\"}"));
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(lq0.h, density()));
             BrushUiKt.scatterOptions(session, brush, composer, 0);
