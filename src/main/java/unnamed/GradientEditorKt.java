@@ -3709,10 +3709,8 @@ public abstract class GradientEditorKt {
     /** MeshCornerControl for the editor's obfuscated callback types: the "Mesh Corner" colour dialog. */
     public static final void MeshPointDialog(String color, pl1 onPreview, el1 onDismiss, pl1 onPick, g11 selection,
             pm1 composer, int changed) {
-        Composer c = (Composer) (Object) composer;
-        LayoutKt.drawColorControl(StringResources.resolve("Mesh Corner", new Object[0], c), color, onPreview,
-                onDismiss, onPick, null, null, selection, null, c, (changed << 3) & 65520 | (changed << 9) & 29360128,
-                352);
+        MeshCornerControl(color, FormControls.callback(onPreview), ValueProvider.of(onDismiss),
+                FormControls.callback(onPick), (EditSession) selection, (Composer) (Object) composer, changed);
     }
 
     /** The pattern panel's background swatch (drawSwatch under the pattern panel's name). */
