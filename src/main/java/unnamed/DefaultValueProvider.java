@@ -82,10 +82,10 @@ public final class DefaultValueProvider implements ValueProvider {
             case 6:
                 {
                     SignOutHelper.INSTANCE.getClass();
-                    // Nothing happens while signed in. Without a session, the account is cleared
+                    // Nothing happens while busy. Without a session, the account is cleared
                     // locally. With a session, it is marked active, its token is cleared and an
                     // account command is launched.
-                    if (!AppSettings.isSignedIn()) {
+                    if (!AppSettings.isBusy()) {
                         if (!AppSettings.hasSession()) {
                             AppSettings.clearAccount();
                             AccountClient shared = AccountClient.shared;
