@@ -624,32 +624,6 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         return buildEffortJson(model, effort);
     }
 
-    /**
-     * Earlier turns in Gemini's form: each {role, parts: [{text}]}, with the assistant's role named
-     * "model" as Gemini wants it.
-     */
-    public static JSONArray buildGeminiHistory(List<? extends java.util.Map<String, ?>> history) throws JSONException {
-        JSONArray contents = new JSONArray();
-        for (java.util.Map<String, ?> entry : history) {
-            String role = "assistant".equals(entry.get("role")) ? "model" : "user";
-            contents.put(new JSONObject().put("role", role)
-                    .put("parts", new JSONArray().put(new JSONObject().put("text", entry.get("content")))));
-        }
-        return contents;
-    }
-
-    /** The parts of a Gemini turn: every image as inline data, then the text, the order buildClaudeContent uses. */
-    public static JSONArray buildGeminiParts(String prompt, java.util.Collection<?> attachments) throws JSONException {
-        JSONArray parts = new JSONArray();
-        for (Object item : attachments) {
-            ImagePart image = (ImagePart) item;
-            parts.put(new JSONObject().put("inline_data",
-                    new JSONObject().put("mime_type", image.mimeType).put("data", image.data)));
-        }
-        parts.put(new JSONObject().put("text", prompt));
-        return parts;
-    }
-
     /** The message for a failed AI request: buildApiErrorMessage under the name ModifierKt calls. */
     public static String describeHttpError(int code, String body) {
         return buildApiErrorMessage(code, body);

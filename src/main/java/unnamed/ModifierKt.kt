@@ -782,8 +782,8 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
         if (api != 2) {
             throw ModelException("The model returned no usable content.")
         }
-        val contents = AiImageHelper.buildGeminiHistory(history)
-        val turn = JSONObject().put("parts", AiImageHelper.buildGeminiParts(prompt, attachments))
+        val contents = AiImageHelper.toGeminiContents(history as List<Map<String, String>>)
+        val turn = JSONObject().put("parts", AiImageHelper.toGeminiParts(prompt, attachments as List<ImagePart>))
         // The role is set only when earlier history exists, so a lone turn is sent without a role.
         if (contents.length() > 0) {
             turn.put("role", "user")
@@ -849,7 +849,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
             }
             2 -> {
                 val body = JSONObject()
-                    .put("contents", JSONArray().put(JSONObject().put("role", "user").put("parts", AiImageHelper.buildGeminiParts(prompt, attachments))))
+                    .put("contents", JSONArray().put(JSONObject().put("role", "user").put("parts", AiImageHelper.toGeminiParts(prompt, attachments as List<ImagePart>))))
                     .put("generationConfig", JSONObject().put("maxOutputTokens", 65536))
                 if (system.length > 0) {
                     body.put("system_instruction", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", system))))
