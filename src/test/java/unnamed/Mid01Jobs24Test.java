@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowSlots;
+
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs whose first-commit methods no test ran, reached from the window as the program joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class Mid01Jobs24Test extends DrawingWindow {
+    /**
+     * Window › Pattern Generator: an entry of its history opens its menu, whose Restore
+     * (DeleteItemAction kind 0, PatternGeneratorState.applyHistoryEntry) brings back the entry's
+     * generator and parameters and marks the entry as the chosen one.
+     */
+    @Test
+    public void patternHistoryEntryRestoreBringsBackItsGenerator() throws Exception {
+        Object listed = GeneratorRegistry.lazyRegistry.value;
+        String chosen = PatternGeneratorState.getGeneratorName();
+        java.util.ArrayList<GeneratorParam> params = new java.util.ArrayList<>();
+        params.add(new GeneratorParam("count", "Count", "", "int", 1.0, 50.0, 1.0, 5.0, java.util.Collections.emptyList()));
+        try {
+            MainActivity activity = openWindow("history-restore.svg", RECT_DRAWING);
+            LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            FontRegistry.record("{\"generator\":\"stripes\",\"params\":{\"count\":12}}", "pattern", null);
+            GenHistoryEntry entry = (GenHistoryEntry) FontRegistry.entries().get(FontRegistry.entries().size() - 1);
+            FontRegistry.nameFlow.setValue(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            MutableState menuOpen = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof StateAction dismiss && dismiss.kind == 18) {
+                    menuOpen = (MutableState) dismiss.first;
+                }
+            }
+            assertNotNull(menuOpen);
+            menuOpen.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeHost.invalidateAll();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            DeleteItemAction restore = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof DeleteItemAction action && action.kind == 0) {
+                    restore = action;
+                }
+            }
+            assertNotNull("no Restore in the entry's menu", restore);
+            // The engine stand-in lists no generators; one stands for its list.
+            GeneratorRegistry.lazyRegistry.value = List.of(new GeneratorInfo("stripes", "Stripes", "Lines", "", false, false, params));
+            PatternGeneratorState.generatorName.setValue("none");
+            restore.getValue2();
+
+            assertEquals("stripes", PatternGeneratorState.getGeneratorName());
+            assertEquals(12.0, PatternGeneratorState.getParam("count"), 0.0);
+            assertEquals(entry.id, FontRegistry.nameFlow.getValue());
+            assertEquals(Boolean.FALSE, menuOpen.getValue());
+        } finally {
+            GeneratorRegistry.lazyRegistry.value = listed;
+            PatternGeneratorState.generatorName.setValue(chosen);
+        }
+    }
+
+    /**
+     * The fill/stroke swatches' Default fill and stroke button (SessionLambda kind 26,
+     * StylePanelsKt.resetDefaultPaints): with the Text tool it sets black text with a white outline.
+     */
+    @Test
+    public void swatchesDefaultPaintsButtonSetsTextPaints() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "default-paints.svg", RECT_DRAWING);
+        try {
+            session.tool.setValue("text");
+            SelPanelState panel = StylePanelsKt.parseEditorState("{\"has_selection\":false}");
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context));
+            StylePanelsKt.FillStrokeSwatches(session, panel, LayerPanelState.sizer.obtain(context), new Callback() {
+                @Override
+                public Object invoke(Object stroke) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+            composer.endProviders();
+            List<Object> slots = new java.util.ArrayList<>();
+            WindowSlots.collectWithBlocks(composer.root, slots);
+            SessionLambda defaults = null;
+            for (Object slot : slots) {
+                if (slot instanceof SessionLambda lambda && lambda.kind == 26) {
+                    defaults = lambda;
+                }
+            }
+            assertNotNull("no Default fill and stroke button", defaults);
+            // The Text tool with its text selected: the paints go to the text.
+            com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(session.handle);
+            defaults.run();
+
+            String panelJson = new String(com.rf.vectordesigner.Engine.INSTANCE.nativeSelectionPanel(session.handle));
+            assertEquals("{\"fill_effective\":\"#ffffff\",\"stroke_effective\":\"#000000\"}", panelJson);
+        } finally {
+            session.close();
+        }
+    }
+}
