@@ -109,4 +109,47 @@ public class Mid01Jobs24Test extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * Settings › AI, Prompt presets: choosing a user preset's row (SelectPresetAction kind 1) shows
+     * it, and its Apply (PresetAction kind 0, PromptPresets.saveBasePrompt) makes its text the base
+     * prompt and stores it.
+     */
+    @Test
+    public void promptPresetApplyMakesItTheBasePrompt() throws Exception {
+        MainActivity activity = openIdle("prompt-preset.svg", SMALL_DRAWING);
+        Preset preset = PromptPresets.addPreset(activity, "Ink", "Draw in ink.");
+        try {
+            MutableValue promptState = (MutableValue) StateFactoryMarker.create("");
+            ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                AiSettingsUi.showPromptPresets(promptState, (UiComposer) composer, 0);
+                return null;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            SelectPresetAction row = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof SelectPresetAction select && select.preset == preset) {
+                    row = select;
+                }
+            }
+            assertNotNull("no row of the user preset", row);
+            row.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            PresetAction apply = null;
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof PresetAction action && action.kind == 0 && action.preset == preset) {
+                    apply = action;
+                }
+            }
+            assertNotNull("no Apply for the chosen preset", apply);
+            apply.invoke();
+
+            assertEquals("Draw in ink.", promptState.getValue());
+            assertEquals("Draw in ink.", activity.getSharedPreferences("svge_ai", 0).getString("SVGEAIBasePrompt", null));
+        } finally {
+            PromptPresets.presets.remove(preset);
+            PromptPresets.savePresets(activity);
+            activity.getSharedPreferences("svge_ai", 0).edit().remove("SVGEAIBasePrompt").commit();
+        }
+    }
 }
