@@ -152,4 +152,34 @@ public class Mid01Jobs24Test extends DrawingWindow {
             activity.getSharedPreferences("svge_ai", 0).edit().remove("SVGEAIBasePrompt").commit();
         }
     }
+
+    /**
+     * The window's Transform effect dialog: its Random row (StateToggleLambda kind 6,
+     * TransformEffectValues.withRandomSeed) turns random placement on with a new seed.
+     */
+    @Test
+    public void transformEffectDialogRandomRowDrawsASeed() throws Exception {
+        MainActivity activity = openIdle("transform-random.svg", SMALL_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            StateToggleLambda random = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+                if (slot instanceof StateToggleLambda toggle && toggle.kind == 6) {
+                    random = toggle;
+                }
+            }
+            assertNotNull("the dialog shows no Random row", random);
+            assertEquals(false, ((TransformEffectValues) random.state.getValue()).randomize);
+            random.i(Boolean.TRUE);
+            TransformEffectValues values = (TransformEffectValues) random.state.getValue();
+            assertEquals(true, values.randomize);
+            assertEquals(true, values.seed != 0.0);
+        } finally {
+            store.request.setValue(null);
+        }
+    }
 }
