@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The content of the font picker's popup (FontPreviews.drawFontPicker, kind 0), over the
- * picker's lists and states: the search field (FontPreviews.updateQuery), a chip a FontFilter
+ * picker's lists and states: the search field (FontPreviews.updateQuery) with the picker's keys, a chip a FontFilter
  * (ActionHandler2 kind 27 keeps the choice), then the list: the first commit's ExportTask variant 2
  * with the recent families, all of them and the others, the sample text, the current family and
  * the picker's states, whose FontItemContent rows (kinds 0 and 1) preview a hovered family
@@ -53,6 +53,11 @@ public final class rj1 implements tl1 {
         }
         StylePanelsKt.showTextLabel((String) search.getValue(), 240.0F, false, 24.0F, true, null, query, query, composer, 0,
                 0x20);
+        // The picker's keys (the first commit's ShortcutKeyHandler, list mode): Up and Down move
+        // the highlighted family through the list, Enter applies it, Escape closes the picker.
+        KeyModifiers.onKeyEvent(BaseModifier.a, new ShortcutKeyHandler(ValueProvider.of(action),
+                (java.util.ArrayList) c[6], (MutableState) selectedFamily, (MutableState) pending, context, state,
+                (MutableState) committed));
         for (FontFilter choice : FontFilter.values()) {
             Object pick = composer.P();
             if (pick == empty) {

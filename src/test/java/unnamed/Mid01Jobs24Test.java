@@ -24,7 +24,7 @@ public class Mid01Jobs24Test extends DrawingWindow {
      */
     @Test
     public void patternHistoryEntryRestoreBringsBackItsGenerator() throws Exception {
-        Object listed = GeneratorRegistry.lazyRegistry.value;
+        Object listed = GeneratorRegistry.lazyRegistry.getValue();
         String chosen = PatternGeneratorState.getGeneratorName();
         java.util.ArrayList<GeneratorParam> params = new java.util.ArrayList<>();
         params.add(new GeneratorParam("count", "Count", "", "int", 1.0, 50.0, 1.0, 5.0, java.util.Collections.emptyList()));
@@ -181,5 +181,50 @@ public class Mid01Jobs24Test extends DrawingWindow {
         } finally {
             store.request.setValue(null);
         }
+    }
+
+    /**
+     * The Character palette's font picker takes the keyboard: Down moves the highlighted family to
+     * the next one of its list (the first commit's ShortcutKeyHandler in list mode,
+     * ShortcutKeyHandler.moveSelection).
+     */
+    @Test
+    public void fontPickerDownKeyHighlightsTheNextFamily() throws Exception {
+        MainActivity activity = openIdle("font-keys.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                + "<text x=\"2\" y=\"20\" font-family=\"serif\">Ab</text></svg>");
+        // Two recently used families, so the picker lists more than the current one (read through the
+        // application the start records, which an earlier test's window may have left).
+        ActivityUtils.load(activity);
+        MenuRegistry.addRecent(activity, "Courier");
+        MenuRegistry.addRecent(activity, "Times");
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Character")) {
+            WindowSlots.windowEntry(activity, "Character").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        bl0 field = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof bl0 && ((bl0) slot).kind == 2) {
+                field = (bl0) slot;
+            }
+        }
+        assertNotNull(field);
+        field.onTap();
+        shadowOf(Looper.getMainLooper()).idle();
+        wb fonts = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof wb effect && effect.kind == 9) {
+                fonts = effect;
+            }
+        }
+        assertNotNull("the font picker is not open", fonts);
+        List<?> families = (List<?>) fonts.first;
+        dh2 highlighted = (dh2) fonts.second;
+        Object before = highlighted.getValue();
+        int at = families.indexOf(before);
+
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+
+        assertEquals(families.get(at + 1), highlighted.getValue());
     }
 }
