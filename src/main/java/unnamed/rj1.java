@@ -56,7 +56,7 @@ public final class rj1 implements tl1 {
         // The picker's keys (the first commit's ShortcutKeyHandler, list mode): Up and Down move
         // the highlighted family through the list, Enter applies it, Escape closes the picker.
         KeyModifiers.onKeyEvent(BaseModifier.a, new ShortcutKeyHandler(ValueProvider.of(action),
-                (java.util.ArrayList) c[6], (MutableState) selectedFamily, (MutableState) pending, context, state,
+                new java.util.ArrayList((List) c[6]), (MutableState) selectedFamily, (MutableState) pending, context, state,
                 (MutableState) committed));
         for (FontFilter choice : FontFilter.values()) {
             Object pick = composer.P();
