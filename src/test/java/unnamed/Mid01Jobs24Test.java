@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -226,5 +227,68 @@ public class Mid01Jobs24Test extends DrawingWindow {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
 
         assertEquals(families.get(at + 1), highlighted.getValue());
+    }
+
+    @After
+    public void forgetQuickActions() {
+        QuickActionPrefs.loaded = false;
+        QuickActionPrefs.selectedIds.setValue(y61.e);
+    }
+
+    /**
+     * Window › Quick Actions, Customize…: among the chosen actions, an action's Move Down
+     * (sf3.Move, MenuShortcuts.swapItems) puts it after the next one, and OK keeps that order.
+     */
+    @Test
+    public void quickActionPickerMoveDownReordersTheChosenActions() throws Exception {
+        MainActivity activity = openRectangle(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "quick-order.svg"));
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object command : activity.commandList()) {
+            if (ids.size() < 2) {
+                ids.add(((Command) command).id);
+            }
+        }
+        QuickActionPrefs.loaded = true;
+        QuickActionPrefs.selectedIds.setValue(new java.util.ArrayList<>(ids));
+        if (LayerPanelState.Companion.getInstance(activity).isOpen("Quick Actions")) {
+            WindowSlots.windowEntry(activity, "Quick Actions").action.getValue2();
+        }
+        WindowSlots.windowEntry(activity, "Quick Actions").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        xy2 customize = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            customize = slot instanceof xy2 found ? found : customize;
+        }
+        assertNotNull("the Quick Actions panel has no Customize\u2026 entry", customize);
+        new TaskRunner(new Action() {
+            @Override
+            public Object getValue2() {
+                return null;
+            }
+        }, new StateCallback(customize.pickerOpen, (byte) 28), (byte) 28).getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        sf3.Show chosen = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            chosen = slot instanceof sf3.Show show && show.chosen ? show : chosen;
+        }
+        assertNotNull("the picker has no chosen actions chip", chosen);
+        chosen.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        sf3.Move down = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            down = slot instanceof sf3.Move move && move.offset == 1 && move.id.equals(ids.get(0)) ? move : down;
+        }
+        assertNotNull("the first chosen action has no Move Down", down);
+        down.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        f00 ok = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            ok = slot instanceof f00 found ? found : ok;
+        }
+        assertNotNull(ok);
+        ok.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(ids.get(1), ids.get(0)), QuickActionPrefs.selectedIds.getValue());
     }
 }
