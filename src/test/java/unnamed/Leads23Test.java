@@ -107,7 +107,7 @@ public class Leads23Test extends DrawingWindow {
     }
 
     /** The composed action of this class and kind (its byte field named kind), or null. */
-    private static <T> T shown(Class<T> type, int kind) throws Exception {
+    static <T> T shown(Class<T> type, int kind) throws Exception {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
         T found = null;
