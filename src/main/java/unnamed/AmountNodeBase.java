@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The base of a named amount node (NamedAmountNode): it keeps the cache it belongs to. */
-public abstract class AmountNodeBase {
-    public final NodeCache cache;
-
-    public AmountNodeBase(NodeCache cache) {
-        this.cache = cache;
+/** The base of the built-in patterns' stroked path (NamedAmountNode): a pattern shape with its ink. */
+public abstract class AmountNodeBase extends PatternShape {
+    public AmountNodeBase(PatternInk ink) {
+        super(ink);
     }
 }

@@ -282,11 +282,10 @@ public abstract class GradientEditorKt {
     static {
         ArrayList makePattern = new ArrayList();
         for (int i = 1; i < 10; i++) {
-            double r = i * 0.5 + 0.5;
-            makePattern.add(new Paint2("circles-" + i, "Circles " + i, "Circles", 10.0, Lists2.singletonList(new PatternCircle(r, r, r))));
+            makePattern.add(new Paint2("circles-" + i, "Circles " + i, "Circles", 10.0, Lists2.singletonList(new TranslateTransform(i * 0.5 + 0.5, i * 0.5 + 0.5, i * 0.5 + 0.5))));
         }
         for (int i2 = 1; i2 < 4; i2++) {
-            makePattern.add(new Paint2("diagonal-stripe-" + i2, "Diagonal Stripe " + i2, "Stripes", 10.0, Lists2.singletonList(new PatternStroke("", (double) i2, PatternInks.FOREGROUND))));
+            makePattern.add(new Paint2("diagonal-stripe-" + i2, "Diagonal Stripe " + i2, "Stripes", 10.0, Lists2.singletonList(new NamedAmountNode("", (double) i2, DefaultPair.Primary))));
         }
         // Stripes 4 to 6 are background-coloured stripes (3, 2 and 1 wide) on a full tile of the
         // pattern colour.
@@ -296,7 +295,7 @@ public abstract class GradientEditorKt {
             Pair size = (Pair) it.next();
             int stripeWidth = ((Number) size.first).intValue();
             double bgWidth = ((Number) size.second).doubleValue();
-            makePattern.add(new Paint2("diagonal-stripe-" + stripeWidth, "Diagonal Stripe " + stripeWidth, "Stripes", 10.0, Lists2.asList(new PatternShape[]{new PatternRect(0.0d, 0.0d, 10.0d, 10.0d), new PatternStroke("", bgWidth, PatternInks.BACKGROUND)})));
+            makePattern.add(new Paint2("diagonal-stripe-" + stripeWidth, "Diagonal Stripe " + stripeWidth, "Stripes", 10.0, Lists2.asList(new PatternShape[]{new PatternRect(0.0d, 0.0d, 10.0d, 10.0d), new NamedAmountNode("", bgWidth, DefaultPair.Secondary)})));
         }
         for (int i3 = 1; i3 < 10; i3++) {
             makePattern.add(new Paint2("dots-" + i3, "Dots " + i3, "Dots", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, (double) i3, (double) i3))));
@@ -307,9 +306,9 @@ public abstract class GradientEditorKt {
         for (int i5 = 1; i5 < 10; i5++) {
             makePattern.add(new Paint2("vertical-stripe-" + i5, "Vertical Stripe " + i5, "Stripes", 10.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, (double) i5, 10.0d))));
         }
-        makePattern.add(new Paint2("crosshatch", "Crosshatch (light)", "Textures", 8.0, Lists2.singletonList(new PatternStroke("", 0.5d, new TintedInk(0.3333d)))));
-        makePattern.add(new Paint2("houndstooth", "Houndstooth", "Textures", 10.0, Lists2.asList(new PatternShape[]{new PatternFilledPath("", new TintedInk(0.3333d)), new PatternFilledPath("", new TintedInk(0.3333d)), new PatternFilledPath("", new TintedInk(0.3333d))})));
-        makePattern.add(new Paint2("lightstripe", "Light Stripe", "Textures", 5.0, Lists2.singletonList(new PatternStroke("", 1.0d, new TintedInk(0.4667d)))));
+        makePattern.add(new Paint2("crosshatch", "Crosshatch (light)", "Textures", 8.0, Lists2.singletonList(new NamedAmountNode("", 0.5d, new TintedInk(0.3333d)))));
+        makePattern.add(new Paint2("houndstooth", "Houndstooth", "Textures", 10.0, Lists2.asList(new NamedError[]{new NamedError("", new TintedInk(0.3333d)), new NamedError("", new TintedInk(0.3333d)), new NamedError("", new TintedInk(0.3333d))})));
+        makePattern.add(new Paint2("lightstripe", "Light Stripe", "Textures", 5.0, Lists2.singletonList(new NamedAmountNode("", 1.0d, new TintedInk(0.4667d)))));
         makePattern.add(new Paint2("smalldot", "Small Dot", "Textures", 5.0, Lists2.singletonList(new PatternRect(0.0d, 0.0d, 1.0d, 1.0d, new TintedInk(0.2d)))));
         makePattern.add(new Paint2("subtle-patch", "Subtle Patch", "Textures", 5.0, Lists2.singletonList(new PatternRect(2.0d, 2.0d, 1.0d, 1.0d))));
         makePattern.add(new Paint2("verticalstripe", "Vertical Stripe (thin)", "Textures", 6.0, Lists2.singletonList(new PatternRect(3.0d, 0.0d, 1.0d, 6.0d, new TintedInk(0.2d)))));
@@ -1158,16 +1157,17 @@ public abstract class GradientEditorKt {
                                 opacityAttributes = zi0.i(new String[]{"fill-opacity", formatNumber(opacity)});
                             }
                             element = yi0.I(baseAttributes, opacityAttributes);
-                        } else if (shape instanceof PatternCircle) {
+                        } else if (shape instanceof TranslateTransform) {
                             String[] attributes = new String[9];
                             attributes[0] = "circle";
                             attributes[1] = "cx";
-                            PatternCircle circle = (PatternCircle) shape;
-                            attributes[2] = formatNumber(circle.cx);
+                            // The circle keeps its centre in dx and dy and its radius in dz.
+                            TranslateTransform circle = (TranslateTransform) shape;
+                            attributes[2] = formatNumber(circle.dx);
                             attributes[3] = "cy";
-                            attributes[4] = formatNumber(circle.cy);
+                            attributes[4] = formatNumber(circle.dy);
                             attributes[5] = "r";
-                            attributes[6] = formatNumber(circle.radius);
+                            attributes[6] = formatNumber(circle.dz);
                             attributes[7] = "fill";
                             attributes[8] = paintColor;
                             List baseAttributes = zi0.i(attributes);
@@ -1175,13 +1175,14 @@ public abstract class GradientEditorKt {
                                 opacityAttributes = zi0.i(new String[]{"fill-opacity", formatNumber(opacity)});
                             }
                             element = yi0.I(baseAttributes, opacityAttributes);
-                        } else if (shape instanceof PatternStroke) {
+                        } else if (shape instanceof NamedAmountNode) {
                             String[] attributes = new String[9];
                             attributes[0] = "path";
                             attributes[1] = "d";
-                            PatternStroke strokePath = (PatternStroke) shape;
-                            String pathData = strokePath.pathData;
-                            String strokeWidth = formatNumber(strokePath.strokeWidth);
+                            // The stroked path keeps its path data in name and its width in amount.
+                            NamedAmountNode strokePath = (NamedAmountNode) shape;
+                            String pathData = strokePath.name;
+                            String strokeWidth = formatNumber(strokePath.amount);
                             attributes[2] = pathData;
                             attributes[3] = "fill";
                             attributes[4] = "none";
@@ -1197,14 +1198,14 @@ public abstract class GradientEditorKt {
                         } else {
                             // Any shape kind not handled here ends the method without calling
                             // native code.
-                            if (!(shape instanceof PatternFilledPath)) {
+                            if (!(shape instanceof NamedError)) {
                                 gv.p();
                                 return;
                             }
                             String[] attributes = new String[9];
                             attributes[0] = "path";
                             attributes[1] = "d";
-                            String pathData = ((PatternFilledPath) shape).pathData;
+                            String pathData = ((NamedError) shape).name;
                             // Filled paths are also stroked in the same colour with width 1. Both
                             // fill-opacity and stroke-opacity are set when opacity is below 1.0.
                             String strokeWidth = formatNumber(1.0);
@@ -1630,23 +1631,23 @@ public abstract class GradientEditorKt {
                                 long end = (long) Float.floatToRawIntBits((float) rect.width) << 32
                                         | Float.floatToRawIntBits((float) rect.height) & 4294967295L;
                                 DrawScope.drawRect(drawScope, color, start, end, 0.0f, null, 120);
-                            } else if (shape instanceof PatternCircle) {
-                                PatternCircle circle = (PatternCircle) shape;
-                                float radius = (float) circle.radius;
-                                long center = (long) Float.floatToRawIntBits((float) circle.cx) << 32
-                                        | Float.floatToRawIntBits((float) circle.cy) & 4294967295L;
+                            } else if (shape instanceof TranslateTransform) {
+                                TranslateTransform circle = (TranslateTransform) shape;
+                                float radius = (float) circle.dz;
+                                long center = (long) Float.floatToRawIntBits((float) circle.dx) << 32
+                                        | Float.floatToRawIntBits((float) circle.dy) & 4294967295L;
                                 DrawScope.drawCircle(drawScope, color, radius, center, null, 120);
-                            } else if (shape instanceof PatternStroke) {
-                                PatternStroke strokeShape = (PatternStroke) shape;
-                                PathBuilder path = patternPath(strokeShape.pathData);
-                                Stroke stroke = new Stroke((float) strokeShape.strokeWidth, 0.0f, 0, 0, null, 30);
+                            } else if (shape instanceof NamedAmountNode) {
+                                NamedAmountNode strokeShape = (NamedAmountNode) shape;
+                                PathBuilder path = patternPath(strokeShape.name);
+                                Stroke stroke = new Stroke((float) strokeShape.amount, 0.0f, 0, 0, null, 30);
                                 DrawScope.drawPath(drawScope, path, color, stroke, 52);
                             } else {
-                                if (!(shape instanceof PatternFilledPath)) {
+                                if (!(shape instanceof NamedError)) {
                                     throw new ParcelReadException();
                                 }
-                                PatternFilledPath filledShape = (PatternFilledPath) shape;
-                                PathBuilder path2 = patternPath(filledShape.pathData);
+                                NamedError filledShape = (NamedError) shape;
+                                PathBuilder path2 = patternPath(filledShape.name);
                                 // filled once, then outlined with a 1px stroke
                                 DrawScope.drawPath(drawScope, path2, color, null, 60);
                                 DrawScope.drawPath(drawScope, path2, color, new Stroke(1.0f, 0.0f, 0, 0, null, 30), 52);

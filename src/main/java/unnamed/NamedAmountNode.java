@@ -7,7 +7,7 @@ public final class NamedAmountNode extends AmountNodeBase {
     /**
      * The cache is passed up to the base class.
      */
-    public NamedAmountNode(String name, double value, NodeCache cache2) {
+    public NamedAmountNode(String name, double value, PatternInk cache2) {
         super(cache2);
         this.name = name;
         this.amount = value;

@@ -6,7 +6,7 @@ public final class NamedError extends BaseError {
    /**
     * name is kept alongside the context passed to the base error.
     */
-   public NamedError(String name, ErrorContext context) {
+   public NamedError(String name, PatternInk context) {
       super(context);
       this.name = name;
    }

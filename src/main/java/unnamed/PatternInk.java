@@ -2,18 +2,8 @@ package unnamed;
 
 /**
  * How a built-in pattern shape is painted (see GradientEditorKt's pattern fill): with the pattern
- * colour (PatternInks.FOREGROUND), the background colour (PatternInks.BACKGROUND), or the pattern
+ * colour or the background colour (DefaultPair.Primary and Secondary, through mj5), or the pattern
  * colour at an opacity (TintedInk).
  */
-public class PatternInk {
-    public final String kind;
-
-    public PatternInk(String kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public String toString() {
-        return "PatternInk(" + kind + ")";
-    }
+public abstract class PatternInk {
 }

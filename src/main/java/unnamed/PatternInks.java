@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The two plain inks of the built-in patterns. */
+/** The two plain inks of the built-in patterns, as the pattern fill names them: DefaultPair's two. */
 public final class PatternInks {
-    public static final PatternInk FOREGROUND = new PatternInk("foreground");
-    public static final PatternInk BACKGROUND = new PatternInk("background");
+    public static final PatternInk FOREGROUND = DefaultPair.Primary;
+    public static final PatternInk BACKGROUND = DefaultPair.Secondary;
 
     private PatternInks() {
     }

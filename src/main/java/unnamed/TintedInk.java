@@ -5,7 +5,6 @@ public final class TintedInk extends PatternInk {
     public final double opacity;
 
     public TintedInk(double opacity) {
-        super("tinted");
         this.opacity = opacity;
     }
 }
