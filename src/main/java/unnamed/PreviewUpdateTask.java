@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.rf.vectordesigner.TransformEffectNative;
-import com.rf.vectordesigner.XformNative;
-
 /**
  * The Transform effect editor's live preview, run again whenever the values or the preview switch
- * change: with the switch on, the engine previews the transform with the current values (scaled
- * like an apply, see TransformComposablesKt.applyTransform); with it off, the preview is cleared.
+ * change: the first commit's runPreview (PreviewContinuation2.kt), which after a 70 ms wait
+ * previews the transform with the current values (scaled like an apply, see
+ * TransformComposablesKt.applyTransform) with the switch on, and clears the preview with it off.
  * Nothing happens without a document.
  */
 public final class PreviewUpdateTask implements Action2 {
@@ -27,18 +25,7 @@ public final class PreviewUpdateTask implements Action2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        long handle = this.interpreter.nativeHandle;
-        if (handle == 0L) {
-            return kotlin.Unit.INSTANCE;
-        }
-        HandleGuard.check(this.interpreter);
-        if ((Boolean) this.previewEnabled.getValue()) {
-            TransformEffectNative.nativePreview(handle, ((TransformEffectValues) this.state.getValue()).toParams(this.scale),
-                    this.previewState.editing);
-        } else {
-            XformNative.nativePreviewClear(handle);
-        }
-        this.interpreter.notifyChanged(false);
-        return kotlin.Unit.INSTANCE;
+        return PreviewContinuation2Kt.runPreview(this.interpreter, this.previewEnabled, this.scale,
+                new PreviewParams(this.previewState.editing), this.state, (kotlin.coroutines.Continuation) continuation);
     }
 }
