@@ -1297,7 +1297,7 @@ public abstract class AiConsoleUi {
         // Each parameter has a 3-bit slot: session 0xe, item 0x70, fit 0x380, onPreview 0x1c00.
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.i(onPreview) ? 2048 : 1024) : dirty;
         og3 recomposeScope;
-        ExportDialogRestart restart;
+        ArgsLambda restart;
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Context context = (Context) composer.k(bo.b);
             Object rememberedScope = composer.P();
@@ -1346,7 +1346,7 @@ public abstract class AiConsoleUi {
                 composer.q(false);
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    restart = new ExportDialogRestart(agentSession, item, fit, onPreview, changed, (byte) 0);
+                    restart = new ArgsLambda(agentSession, item, fit, onPreview, changed, (byte) 0);
                     recomposeScope.d = restart;
                     return;
                 }
@@ -1368,7 +1368,7 @@ public abstract class AiConsoleUi {
         if (recomposeScope == null) {
             return;
         }
-        restart = new ExportDialogRestart(agentSession, item, fit, onPreview, changed, (byte) 1);
+        restart = new ArgsLambda(agentSession, item, fit, onPreview, changed, (byte) 1);
         recomposeScope.d = restart;
     }
 
