@@ -69,7 +69,7 @@ public abstract class TransformComposablesKt {
      * raw value.
      */
     /**
-     * LabeledSlider as its second restart block (TextRunDrawer) calls it: the focus link as the
+     * LabeledSlider as its restart block (TextRunDrawer) calls it: the focus link as the
      * buffer it is, the change callback as a plain Function1 and the plain composer.
      */
     public static final void LabeledSlider(String label, double value, DoubleRange range, String valueText, int decimals, ContentBuffer nextFocus, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed, int $default) {
@@ -214,7 +214,7 @@ public abstract class TransformComposablesKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledSliderRestarter(label, value, range, valueText, decimals, nextFocus2, onChange, $changed, $default);
+            scope.updateBlock = new TextRunDrawer(label, value, range, valueText, decimals, nextFocus2, onChange, $changed, $default);
         }
     }
 
