@@ -89,7 +89,7 @@ public class FontCatalog {
                             int intValue = radix.intValue();
                             String str3 = (String) ListOps.z(3, parts);
                             Integer radix2 = str3 != null ? TextHelpersKt.parseIntRadix(10, str3) : null;
-                            arrayList2.add(new FontStyleInfo(weightName(intValue, radix2 != null && radix2.intValue() != 0), intValue, radix2 != null && radix2.intValue() != 0));
+                            arrayList2.add(new FontStyle(weightName(intValue, radix2 != null && radix2.intValue() != 0), intValue, radix2 != null && radix2.intValue() != 0));
                         }
                     }
                     HashSet hashSet = new HashSet();
@@ -97,7 +97,7 @@ public class FontCatalog {
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        FontStyleInfo fontStyle = (FontStyleInfo) next;
+                        FontStyle fontStyle = (FontStyle) next;
                         if (hashSet.add(new Pair(fontStyle.weight, fontStyle.italic))) {
                             arrayList3.add(next);
                         }

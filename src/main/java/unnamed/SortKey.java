@@ -12,7 +12,7 @@ public class SortKey implements pl1 {
     /** The key a font list is sorted by: kind 26 the style's weight, kind 27 its italic flag. */
     @Override
     public Object i(Object value) {
-        FontStyleInfo style = (FontStyleInfo) value;
+        FontStyle style = (FontStyle) value;
         return this.kind == 26 ? style.weight : style.italic;
     }
 }
