@@ -3639,48 +3639,6 @@ public abstract class GradientEditorKt {
         counterState.setIntValue(counterState.getIntValue() + 1);
     }
 
-    /**
-     * applyMesh for the editor's own state holders: the stamp moves on and the grid of rows by
-     * columns is applied to the selection's fill or stroke, unless there is no document.
-     */
-    public static final void applyMeshGrid(g11 selection, c13 changeStamp, dh2 meshState, dh2 strokeTarget,
-            int rows, int columns) {
-        EditSession session = (EditSession) selection;
-        long handle = session != null ? session.handle : 0L;
-        if (handle == 0) {
-            return;
-        }
-        changeStamp.h(System.currentTimeMillis());
-        List vertices = Lists2.flatten((Iterable) meshState.getValue());
-        String[] hexes = new String[vertices.size()];
-        double[] alphas = new double[vertices.size()];
-        for (int k = 0; k < vertices.size(); k++) {
-            hexes[k] = ((MeshVertex) vertices.get(k)).hex;
-            alphas[k] = ((MeshVertex) vertices.get(k)).alpha;
-        }
-        Pal3.instance.nativeMeshApply(handle, isStroke(strokeTarget), rows, columns, hexes, alphas);
-        session.notifyChanged(false);
-    }
-
-    /** applyMeshCorner for the editor's own state holders (one corner, with its undo step). */
-    public static final void applyMeshCorner(g11 selection, dh2 meshState, c13 changeStamp, dh2 strokeTarget,
-            int row, int column) {
-        List<MeshVertex> list = (List) ListUtils2.getOrNull(row, (List) meshState.getValue());
-        MeshVertex vertex = list != null ? (MeshVertex) ListUtils2.getOrNull(column, list) : null;
-        if (vertex == null) {
-            return;
-        }
-        changeStamp.h(System.currentTimeMillis());
-        EditSession session = (EditSession) selection;
-        long handle = session != null ? session.handle : 0L;
-        if (handle == 0) {
-            return;
-        }
-        UndoStack.push(session);
-        Pal3.instance.nativeMeshCorner(handle, isStroke(strokeTarget), row, column, vertex.hex, vertex.alpha);
-        session.notifyChanged(false);
-    }
-
     /** The mesh with one point replaced (lists are copied, so the state sees a new value). */
     public static final List replaceMeshPoint(List rows, int row, int column, MeshVertex point) {
         ArrayList result = new ArrayList();

@@ -58,8 +58,8 @@ public final class ju2 implements el1 {
             if (session != null) {
                 UndoStack.push(session);
             }
-            GradientEditorKt.applyMeshGrid(this.selection, this.changeStamp, this.meshState, this.strokeTargetState,
-                    this.meshRowsState.getIntValue(), this.meshColumnsState.getIntValue());
+            GradientEditorKt.applyMesh(session, (MutableLongState) this.changeStamp, (MutableState) this.meshState,
+                    (MutableState) this.strokeTargetState, (IntCell) this.meshRowsState, (IntCell) this.meshColumnsState);
         } else if (type == 5) {
             this.changeStamp.h(System.currentTimeMillis());
             long handle = session != null ? session.handle : 0L;

@@ -39,7 +39,7 @@ public final class mu2 implements pl1 {
         this.meshState.setValue(GradientEditorKt.replaceMeshPoint(rows, this.row, this.column,
                 MeshVertex.copy(point, hex, 0.0, 2)));
         GradientEditorKt.clearEditingMeshPoint(this.editingMeshPointState);
-        GradientEditorKt.applyMeshCorner(this.selection, this.meshState, this.changeStamp, this.strokeTargetState,
+        GradientEditorKt.applyMeshCorner((EditSession) this.selection, (MutableState) this.meshState, (MutableLongState) this.changeStamp, (MutableState) this.strokeTargetState,
                 this.row, this.column);
         return cj4.a;
     }

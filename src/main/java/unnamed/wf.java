@@ -21,7 +21,7 @@ public final class wf implements tl1 {
 
     @Override
     public final Object h(Object row, Object column) {
-        GradientEditorKt.applyMeshCorner(this.selection, this.meshState, this.changeStamp, this.strokeTargetState,
+        GradientEditorKt.applyMeshCorner((EditSession) this.selection, (MutableState) this.meshState, (MutableLongState) this.changeStamp, (MutableState) this.strokeTargetState,
                 ((Number) row).intValue(), ((Number) column).intValue());
         return cj4.a;
     }
