@@ -100,4 +100,38 @@ public class RepeatsJobs25Test extends DrawingWindow {
             document.close();
         }
     }
+
+    /**
+     * The Gradient palette's Apply with the selection's gradient made a mesh (ju2, type 4) applies
+     * the grid through the first commit's applyMesh, which moves the editor's change stamp on.
+     */
+    @Test
+    public void gradientMeshApplyRunsTheFirstCommitsApplyMesh() throws Exception {
+        MainActivity activity = openIdle("repeats-mesh.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            WindowSlots.windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof cu2 type && type.typeId == 4) {
+                type.a();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ju2 apply = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ju2 candidate && candidate.canApply && candidate.gradientTypeState.getIntValue() == 4) {
+                apply = candidate;
+            }
+        }
+        assertNotNull("the Gradient palette shows no mesh Apply", apply);
+        MutableLongState stamp = (MutableLongState) apply.changeStamp;
+        stamp.setLongValue(0L);
+
+        apply.a();
+
+        assertTrue(stamp.getLongValue() != 0L);
+    }
 }
