@@ -42,7 +42,7 @@ class ImageHrefLoader(
                 return y61.e
             }
             started = true
-            value = ot5.e(f01.a, HrefBatchTask(arrayList, null, 4.toByte()), this)
+            value = ot5.e(f01.a, BackgroundAction(arrayList, null, 4.toByte()), this)
             if (value === vt0.COROUTINE_SUSPENDED) {
                 return value
             }
