@@ -20,32 +20,16 @@ public final class NanoStatus {
         return AiCoreAvailability.UNAVAILABLE;
     }
 
-    /** A short user-facing reason Gemini Nano is unavailable on this device. */
+    /**
+     * A short user-facing reason Gemini Nano is unavailable on this device: the first commit's
+     * MenuFactory.unavailableMessage. Without a context no package can be looked up, which it
+     * counts as AICore not installed.
+     */
     public static String unavailableMessage(Context context, Integer status, Throwable error) {
-        String versionName;
-        try {
-            // A missing package throws; an installed one without a version name still counts.
-            versionName = context.getPackageManager().getPackageInfo("com.google.android.aicore", 0).versionName;
-            if (versionName == null) {
-                versionName = "?";
-            }
-        } catch (Throwable t) {
-            versionName = null;
-        }
-        if (versionName == null) {
+        if (context == null) {
             return "Gemini Nano is not available: Android AICore is not installed on this device";
         }
-        if (status != null && status == 604) {
-            return "Gemini Nano needs an update of Android AICore (Google Play system update)";
-        }
-        if (status != null && status == -101) {
-            return "Android AICore on this device is not compatible with Gemini Nano for apps";
-        }
-        if (status == null && error == null || status != null && (status == 8 || status == 16)) {
-            return "Gemini Nano is not enabled by Google on this device (AICore: feature not available)";
-        }
-        String errorName = error != null ? error.getClass().getSimpleName() : "error";
-        return "Gemini Nano is not available on this device (AICore: " + errorName + (status != null ? " " + status : "") + ")";
+        return MenuFactory.Companion.unavailableMessage(context, status, error);
     }
 
     public static final class LastReason {
