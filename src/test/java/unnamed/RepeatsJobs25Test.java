@@ -134,4 +134,32 @@ public class RepeatsJobs25Test extends DrawingWindow {
 
         assertTrue(stamp.getLongValue() != 0L);
     }
+
+    /**
+     * AI settings with the on-device model unavailable and no reason recorded: the AICore status
+     * reads NanoStatus.unavailableMessage, the first commit's MenuFactory.unavailableMessage (AICore
+     * is not installed here).
+     */
+    @Test
+    public void aiSettingsTellWhyTheOnDeviceModelIsUnavailable() {
+        AiService before = AiFeatureHost.availabilityOverride;
+        String reason = NanoStatus.lastReason.current();
+        AiFeatureHost.availabilityOverride = new SyncLock(AvailabilityState.UNAVAILABLE);
+        NanoStatus.lastReason.set(null);
+        try {
+            FontRegistry.context = RuntimeEnvironment.getApplication();
+            plainActivity = Robolectric.buildActivity(Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AiSettingsUi.showAiSettings(1, (UiComposer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+            assertTrue(slots.contains("Gemini Nano is not available: Android AICore is not installed on this device"));
+        } finally {
+            AiFeatureHost.availabilityOverride = before;
+            NanoStatus.lastReason.set(reason);
+        }
+    }
 }
