@@ -164,11 +164,11 @@ private class GpuDisabledFlag : MutableState<Boolean> {
 }
 
 /**
- * Ends a zoom band as ToolCursors.applyZoomBand does for the Java gesture: a realtime band is a tap
+ * Ends a zoom band through the first commit's ToolCursors.applyZoomBand: a realtime band is a tap
  * there (it zoomed live as it moved), so it zooms one step around its start only when it never
  * moved; any other band larger than [slop] on both sides zooms so the band fills the view (with a
- * 15% margin) centred on it, then [onFinished] runs; a thin band zooms one step. The gesture is
- * ended in every case.
+ * 15% margin) centred on it, then [onFinished] runs in place of its selection of a tool; a thin
+ * band zooms one step. The gesture is ended in every case.
  */
 object ZoomBandTool {
     @JvmStatic
@@ -176,31 +176,11 @@ object ZoomBandTool {
         session: EditSession, viewport: CanvasViewport, band: ZoomBand, zoomOut: Boolean, slop: Float,
         onFinished: () -> Unit,
     ) {
-        val page = viewport.page
-        val step = if (zoomOut) 0.5 else 2.0
-        if (band.realtime) {
-            if (!band.moved) page.zoomAround(step, Point2(band.start.packedValue))
-            session.setGestureActive(false)
-            return
-        }
-        com.rf.vectordesigner.Tools2Native.nativeZoomBand(session.handle, false, 0.0, 0.0, 0.0, 0.0)
-        val width = kotlin.math.abs(band.current.x - band.start.x)
-        val height = kotlin.math.abs(band.current.y - band.start.y)
-        if (width > slop && height > slop) {
-            val scale = page.getZoom()
-            val viewWidth = (page.getViewSize() shr 32).toInt()
-            val viewHeight = page.getViewSize().toInt()
-            val fit = minOf(viewWidth / (width / scale), viewHeight / (height / scale)) * 0.85
-            val zoom = fit.coerceIn(0.02, 64.0)
-            val offset = viewport.offset
-            val cx = ((band.start.x + band.current.x) / 2f - offset.x) / scale
-            val cy = ((band.start.y + band.current.y) / 2f - offset.y) / scale
-            page.setZoom(zoom)
-            viewport.offset = Offset((viewWidth / 2f - cx * zoom).toFloat(), (viewHeight / 2f - cy * zoom).toFloat())
-            onFinished()
-        } else {
-            page.zoomAround(step, Point2(band.start.packedValue))
-        }
-        session.setGestureActive(false)
+        val drag = DragGesture()
+        drag.isTap = band.realtime
+        drag.consumed = band.moved
+        drag.start = band.start.packedValue
+        drag.current = band.current.packedValue
+        ToolCursors.applyZoomBand(session, viewport.page as ViewportState, drag, zoomOut, slop, ToolController { onFinished() })
     }
 }
