@@ -11,7 +11,7 @@ public final class ValueChanges {
 
     public static void apply(c13 longState, EditSession session, ParcelableIntState intState, MessageList messages, dh2 stateA,
             dh2 stateB, dh2 stateC, dh2 stateD, dh2 stateE, dh2 stateF) {
-        longState.h(System.currentTimeMillis());
-        GradientEditorKt.applyGradient(session, intState, messages, stateA, stateB, stateC, stateD, stateE, stateF, true);
+        GradientEditorKt.refreshPreview((MutableLongState) longState, session, intState, messages, (MutableState) stateA,
+                (MutableState) stateB, (MutableState) stateC, (MutableState) stateD, (MutableState) stateE, (MutableState) stateF);
     }
 }
