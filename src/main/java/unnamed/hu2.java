@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The angle, inner, outer and focus sliders of the gradient editor. Even kinds follow a drag: the
- * value is stored, the drag is marked active and the gradient is applied as a preview. Odd kinds
- * finish it: the value is stored, the drag ends and the gradient is applied for good (with its undo
- * step). Kinds 0 and 1 are the angle, 2 and 3 the inner radius, 4 and 5 the outer radius, 6 and 7
+ * value is stored, the drag is marked active and the gradient is applied as a preview (the first
+ * commit's refreshPreview). Odd kinds finish it: the value is stored and the first commit's
+ * commitPreview ends the drag and commits the preview, applying the gradient for good (with its
+ * undo step) when the engine has no preview to commit. Kinds 0 and 1 are the angle, 2 and 3 the inner radius, 4 and 5 the outer radius, 6 and 7
  * the focus; the other four states are the remaining settings in the order angle, spread, inner,
  * outer, focus.
  */
@@ -48,8 +49,6 @@ public final class hu2 implements pl1 {
     public final Object i(Object argument) {
         boolean finished = (this.kind & 1) != 0;
         this.value.setValue(argument);
-        this.dragActive.setValue(!finished);
-        this.changeStamp.h(System.currentTimeMillis());
         dh2 angle;
         dh2 spread;
         dh2 inner;
@@ -85,9 +84,19 @@ public final class hu2 implements pl1 {
                 focus = this.value;
                 break;
         }
-        GradientEditorKt.applyGradient((EditSession) this.selection, this.gradientType, this.stops,
-                (MutableState) this.strokeTarget, (MutableState) angle, (MutableState) spread, (MutableState) inner,
-                (MutableState) outer, (MutableState) focus, !finished);
+        EditSession session = (EditSession) this.selection;
+        if (finished) {
+            GradientEditorKt.commitPreview(session, (MutableState) this.dragActive, (MutableLongState) this.changeStamp,
+                    (MutableState) this.strokeTarget, (ParcelableIntState) this.gradientType, this.stops,
+                    (MutableState) angle, (MutableState) spread, (MutableState) inner, (MutableState) outer,
+                    (MutableState) focus);
+        } else {
+            this.dragActive.setValue(true);
+            GradientEditorKt.refreshPreview((MutableLongState) this.changeStamp, session,
+                    (ParcelableIntState) this.gradientType, this.stops, (MutableState) this.strokeTarget,
+                    (MutableState) angle, (MutableState) spread, (MutableState) inner, (MutableState) outer,
+                    (MutableState) focus);
+        }
         return cj4.a;
     }
 }
