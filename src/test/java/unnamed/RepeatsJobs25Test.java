@@ -162,4 +162,35 @@ public class RepeatsJobs25Test extends DrawingWindow {
             NanoStatus.lastReason.set(reason);
         }
     }
+
+    /**
+     * The Gradient palette's angle slider let go (hu2 kind 1) stores the angle and runs the first
+     * commit's commitPreview: the drag ends and the change is stamped.
+     */
+    @Test
+    public void gradientAngleSliderReleaseCommitsThePreview() throws Exception {
+        MainActivity activity = openIdle("repeats-angle.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            WindowSlots.windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        hu2 release = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof hu2 slider && slider.kind == 1) {
+                release = slider;
+            }
+        }
+        assertNotNull("the Gradient palette shows no angle slider", release);
+        release.dragActive.setValue(Boolean.TRUE);
+        MutableLongState stamp = (MutableLongState) release.changeStamp;
+        stamp.setLongValue(0L);
+
+        release.i(45.0);
+
+        assertEquals(45.0, release.value.getValue());
+        assertEquals(Boolean.FALSE, release.dragActive.getValue());
+        assertTrue(stamp.getLongValue() != 0L);
+    }
 }
