@@ -4,7 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The pointer handler of the artboard settings sheet's scrim (kind 19): a tap on the scrim closes
- * the sheet through onClose (detectTapGestures with only onTap).
+ * the sheet through onClose (the first commit's ZoomControls.handleTaps, detectTapGestures with
+ * only onTap).
  */
 public final class ScrimTapHandler implements PointerInputEventHandler {
     public final ValueProvider onClose;
@@ -17,13 +18,6 @@ public final class ScrimTapHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        Callback onTap = new Callback() {
-            @Override
-            public Object invoke(Object offset) {
-                onClose.invoke();
-                return cj4.a;
-            }
-        };
-        return DelayKt.detectTapGestures(scope, null, null, null, onTap, continuation, 7);
+        return ZoomControls.handleTaps(scope, EditorUi.action(onClose), continuation);
     }
 }

@@ -811,7 +811,7 @@ public abstract class ZoomControls {
 	/**
 	 * Runs tap detection in the given scope, forwarding taps to onTap.
 	 */
-	public static final Object handleTaps(GestureScope scope, Action onTap, SuspendContinuation continuation) {
+	public static final Object handleTaps(GestureScope scope, Action onTap, kotlin.coroutines.Continuation continuation) {
 		Object result = TapGestures.detect(scope, null, null, null, new ActionDispatcher4(onTap, (byte) 7), continuation, 7);
 		// The suspension marker must be returned unchanged so the caller suspends; otherwise
 		// completion yields Unit.
