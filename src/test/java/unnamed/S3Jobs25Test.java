@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Window jobs whose first-commit bodies no test ran (session 25). */
+@RunWith(RobolectricTestRunner.class)
+public class S3Jobs25Test extends DrawingWindow {
+
+    /** Select › Deselect (MainActivityAction kind 4, EditSession.deselectAll) leaves nothing selected. */
+    @Test
+    public void selectMenuDeselectClearsTheSelection() throws Exception {
+        MainActivity activity = openIdle("s3-deselect.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        assertEquals(1, activity.getDocument().selectionCount.getIntValue());
+        MenuItem2 deselect = WindowSlots.menuEntry(activity, "Select", "Deselect");
+        assertNotNull(deselect);
+
+        deselect.action.getValue2();
+
+        assertEquals(0, activity.getDocument().selectionCount.getIntValue());
+    }
+
+    /**
+     * The Corners dialog's Preview switch (ModelCallback kind 25, CornersDialogModel.setFilterPreviewEnabled)
+     * turns the preview off and keeps the choice in the dialogs' preferences.
+     */
+    @Test
+    public void cornersDialogPreviewSwitchTurnsThePreviewOff() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "s3-corners-preview.svg", RECT_DRAWING);
+        ArrayList<LiveCorner> corners = new ArrayList<>();
+        corners.add(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false));
+        CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        });
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CornerPanels.drawCornerControls(model, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            ModelCallback preview = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof ModelCallback callback && callback.kind == 25) {
+                    preview = callback;
+                }
+            }
+            assertNotNull(preview);
+
+            preview.invoke(Boolean.FALSE);
+
+            assertFalse(model.isPreviewOn());
+            assertFalse(context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true));
+        } finally {
+            context.getSharedPreferences("svge_dialogs", 0).edit().remove("svge_filter_preview").commit();
+            session.close();
+        }
+    }
+}
