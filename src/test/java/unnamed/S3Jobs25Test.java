@@ -3,13 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +75,48 @@ public class S3Jobs25Test extends DrawingWindow {
             assertFalse(context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true));
         } finally {
             context.getSharedPreferences("svge_dialogs", 0).edit().remove("svge_filter_preview").commit();
+            session.close();
+        }
+    }
+
+    /**
+     * The properties panel's Fill Color dialog (VectorPanelsKt.PropertiesPanel): its commit (yq,
+     * ColorTarget.apply, FileStorage.setPaint) gives the selection the picked fill and closes the dialog.
+     */
+    @Test
+    public void fillColorDialogCommitSetsTheSelectionsFill() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        EditSession session = DrawingWindow.openSession(plainActivity.get(), "s3-fill-commit.svg", RECT_DRAWING);
+        try {
+            Engine.INSTANCE.nativeSelectAll(session.handle);
+            PaletteStore palette = new PaletteStore(plainActivity.get());
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            m52 openPicker = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof m52 open && open.kind == 21) {
+                    openPicker = open;
+                }
+            }
+            assertNotNull(openPicker);
+            openPicker.state.setValue(Boolean.FALSE);
+            shadowOf(Looper.getMainLooper()).idle();
+            yq commit = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof yq found) {
+                    commit = found;
+                }
+            }
+            assertNotNull(commit);
+
+            commit.i("#00ff00");
+
+            JSONObject panel = new JSONObject(new String(Engine.INSTANCE.nativeSelectionPanel(session.handle), StandardCharsets.UTF_8));
+            assertEquals("#00ff00", panel.optString("fill_effective"));
+            assertNull(openPicker.state.getValue());
+        } finally {
             session.close();
         }
     }
