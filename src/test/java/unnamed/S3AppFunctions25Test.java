@@ -161,4 +161,11 @@ public class S3AppFunctions25Test {
     public void exportLayersWantsALayer() throws Exception {
         assertEquals("no layer to export", refused("exportLayers", params().setPropertyString("format", "svg")));
     }
+
+    /** widthPoints looks a named element up among the document's elements (ToolSupport.partitionSelectionByName). */
+    @Test
+    public void widthPointsLooksTheElementUp() throws Exception {
+        // The engine stand-in lists no elements.
+        assertEquals("no element with id 'a'", refused("widthPoints", params().setPropertyString("element_id", "a")));
+    }
 }
