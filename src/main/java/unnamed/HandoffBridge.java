@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.HandoffActivityData;
+import android.content.Intent;
+import android.os.PersistableBundle;
 
 import java.lang.reflect.Method;
 
@@ -18,8 +20,18 @@ public final class HandoffBridge {
         method.invoke(activity, enabled);
     }
 
-    /** The platform's handoff record for what HandoffSupplier built, when the platform has one. */
+    /**
+     * The platform's handoff record for what HandoffSupplier built: its intent's component, with the
+     * intent's extras (the document's name and SVG, which handleIntent reads back) to launch it with.
+     */
     public static HandoffActivityData toHandoffData(Object handoff) {
+        if (handoff instanceof Intent intent) {
+            PersistableBundle extras = new PersistableBundle();
+            for (String key : intent.getExtras().keySet()) {
+                extras.putString(key, intent.getStringExtra(key));
+            }
+            return new HandoffActivityData.Builder(intent.getComponent()).setExtras(extras).build();
+        }
         return handoff instanceof HandoffActivityData ? (HandoffActivityData) handoff : null;
     }
 }

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.HandoffActivityData;
+import android.app.HandoffActivityDataRequestInfo;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Window jobs whose first-commit bodies no test ran (session 25). */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +123,32 @@ public class S3Jobs25Test extends DrawingWindow {
             assertNull(openPicker.state.getValue());
         } finally {
             session.close();
+        }
+    }
+
+    /**
+     * Continue On: the window's handoff record (MainActivity.onHandoffActivityDataRequested,
+     * HandoffSupplier.build, HandoffBridge.toHandoffData) names the editor and carries the
+     * document's name and SVG; a window launched from it, as the receiving device launches it,
+     * opens that document.
+     */
+    @Test
+    public void continueOnHandsTheDocumentToANewWindow() throws Exception {
+        MainActivity activity = openIdle("s3-handoff.svg", RECT_DRAWING);
+        HandoffActivityData data = activity.onHandoffActivityDataRequested(new HandoffActivityDataRequestInfo());
+        assertNotNull(data);
+        assertEquals(MainActivity.class.getName(), data.getComponentName().getClassName());
+
+        Intent launch = new Intent().setComponent(data.getComponentName()).putExtras(new Bundle(data.getExtras()));
+        ActivityController<MainActivity> received = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            EditorState document = received.get().getDocument();
+            assertNotNull(document);
+            assertEquals(activity.getDocument().getName(), document.getName());
+            assertEquals(activity.getDocument().toSvg(false), document.toSvg(false));
+        } finally {
+            received.close();
         }
     }
 }
