@@ -60,10 +60,10 @@ public class NrFilesJobs12Test extends DrawingWindow {
         assertEquals("Icons2.svg", replaced.json.optString("original"));
     }
 
-    private static final String FIGMA_KEY = "AbCdEfGhIjKlMnOpQrSt";
+    static final String FIGMA_KEY = "AbCdEfGhIjKlMnOpQrSt";
 
     /** Serves a Figma file of one page with one 40 × 30 frame ("Card", id 1:2) and its SVG render. */
-    private static File figmaFiles(Context context, String name) throws Exception {
+    static File figmaFiles(Context context, String name) throws Exception {
         File root = new File(context.getFilesDir(), name);
         File tree = new File(root, "v1/files/" + FIGMA_KEY);
         tree.getParentFile().mkdirs();
@@ -77,7 +77,7 @@ public class NrFilesJobs12Test extends DrawingWindow {
         return root;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +85,7 @@ public class NrFilesJobs12Test extends DrawingWindow {
     }
 
     /** File › Import from Figma… with the link and token filled in, then Load. */
-    private static FigmaImportController loadFigmaLink(MainActivity activity) throws Exception {
+    static FigmaImportController loadFigmaLink(MainActivity activity) throws Exception {
         WindowSlots.menuEntry(activity, "File", "Import from Figma\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         FigmaImportController controller = (FigmaImportController) StateHolders.stateFlow.getValue();
@@ -97,11 +97,11 @@ public class NrFilesJobs12Test extends DrawingWindow {
         return controller;
     }
 
-    private interface FigmaJob {
+    interface FigmaJob {
         void run(LocalFileServer server) throws Exception;
     }
 
-    private static void withFigmaServer(File root, FigmaJob job) throws Exception {
+    static void withFigmaServer(File root, FigmaJob job) throws Exception {
         String before = System.getProperty("vectordesigner.server");
         StateHolders.stateFlow.setValue(null);
         try (LocalFileServer server = new LocalFileServer(root.toPath(), 0)) {

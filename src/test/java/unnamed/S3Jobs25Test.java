@@ -15,7 +15,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -150,5 +152,25 @@ public class S3Jobs25Test extends DrawingWindow {
         } finally {
             received.close();
         }
+    }
+
+    /**
+     * Importing a Figma frame that Figma renders no SVG for (FigmaImportRunnable kind 0): the
+     * import screen says why (FigmaImportController.onImportFailed, ImportFailedTask) and waits again.
+     */
+    @Test
+    public void figmaImportWithNoRenderSaysWhy() throws Exception {
+        MainActivity activity = openIdle("s3-figma.svg", SMALL_DRAWING);
+        File root = NrFilesJobs12Test.figmaFiles(activity, "s3figma");
+        NrFilesJobs12Test.withFigmaServer(root, server -> {
+            File images = new File(root, "v1/images/" + NrFilesJobs12Test.FIGMA_KEY);
+            images.getParentFile().mkdirs();
+            Files.write(images.toPath(), "{\"images\":{\"1:2\":null}}".getBytes(StandardCharsets.UTF_8));
+            FigmaImportController controller = NrFilesJobs12Test.loadFigmaLink(activity);
+            controller.updateSelectedNodes(true);
+            controller.importSelected();
+            NrFilesJobs12Test.waitFor(() -> controller.stateFlow.getValue() == LoadState.IDLE);
+            assertEquals("Figma could not render any of the chosen items as SVG.", controller.errorMessage.getValue());
+        });
     }
 }
