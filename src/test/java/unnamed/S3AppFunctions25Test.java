@@ -168,4 +168,15 @@ public class S3AppFunctions25Test {
         // The engine stand-in lists no elements.
         assertEquals("no element with id 'a'", refused("widthPoints", params().setPropertyString("element_id", "a")));
     }
+
+    /**
+     * transformEach hands the selection and a random seed to the engine (XformNative.nativeTransformEach,
+     * in the form taking the seed as a long): one step to undo.
+     */
+    @Test
+    public void transformEachTransformsTheSelection() throws Exception {
+        GenericDocument result = call("transformEach", params().setPropertyDouble("scale_x", 50).setPropertyBoolean("random", true));
+        assertEquals("Transformed each object.", result.getPropertyString("message"));
+        assertEquals("Shape", result.getPropertyString("undoLabel"));
+    }
 }
