@@ -173,4 +173,43 @@ public class S3Jobs25Test extends DrawingWindow {
             assertEquals("Figma could not render any of the chosen items as SVG.", controller.errorMessage.getValue());
         });
     }
+
+    /**
+     * The Corners panel's Remove Corners (GuidesMenuToggle, CornerPanels.removeCorners) takes the
+     * selection's live corners away and counts an edit, which reloads the panel's corners.
+     */
+    @Test
+    public void cornersPanelRemoveCornersCountsAnEdit() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        EditSession session = DrawingWindow.openSession(plainActivity.get(), "s3-remove-corners.svg", RECT_DRAWING);
+        try {
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CornerEditor2.CornerPanel(session, (pm1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            // The engine stand-in lists no corners: the panel's load (TaskContinuation kind 1) is given one.
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof TaskContinuation load && load.variant == 1) {
+                    ((dh2) load.firstArg).setValue(java.util.Collections.singletonList(
+                            new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false)));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            GuidesMenuToggle remove = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof GuidesMenuToggle found) {
+                    remove = found;
+                }
+            }
+            assertNotNull(remove);
+            int edits = remove.state.getInt();
+
+            remove.invoke();
+
+            assertEquals(edits + 1, remove.state.getInt());
+        } finally {
+            session.close();
+        }
+    }
 }
