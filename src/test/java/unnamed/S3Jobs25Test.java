@@ -170,7 +170,12 @@ public class S3Jobs25Test extends DrawingWindow {
             controller.updateSelectedNodes(true);
             controller.importSelected();
             NrFilesJobs12Test.waitFor(() -> controller.stateFlow.getValue() == LoadState.IDLE);
-            assertEquals("Figma could not render any of the chosen items as SVG.", controller.errorMessage.getValue());
+            try {
+                assertEquals("Figma could not render any of the chosen items as SVG.", controller.errorMessage.getValue());
+            } finally {
+                // The import screen stays open after a failure; close it for the tests that follow.
+                StateHolders.stateFlow.setValue(null);
+            }
         });
     }
 
