@@ -468,7 +468,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                 case 25:
                     {
                         String key = (String) this.first;
-                        ViewHost viewHost = (ViewHost) this.second;
+                        CommandDispatcher viewHost = (CommandDispatcher) this.second;
                         List items = (List) this.third;
                         List entries = MenuShortcuts.entries;
                         ShortcutFilter filter = new ShortcutFilter(items, (byte) 3);

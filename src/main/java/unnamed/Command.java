@@ -33,6 +33,7 @@ public final class Command {
      */
     public Command(ShortcutDefinition definition, List menus) {
         this(definition.id, definition.suffix, definition.titleKey, definition.parts, false, definition.suffixIsLiteral);
+        this.menus = menus;
         this.action = new ValueProvider() {
             @Override
             public Object getValue() {
@@ -57,6 +58,14 @@ public final class Command {
                 return item != null && (Boolean) item.checked.getValue2();
             }
         };
+    }
+
+    /** The menu bar's menus the command was listed from (null for a command made without them). */
+    public List menus;
+
+    /** The menu item this command's id names in its menus, or null. */
+    public MenuItem2 menuItem() {
+        return menus != null ? menuItem(menus) : null;
     }
 
     /** The menu item this command's id names in menus, or null. */

@@ -181,12 +181,19 @@ public abstract class MenuShortcuts {
     }
 
     /**
-     * findCategory under the name the avatar's menu reads a command's entry by. For the redo key
-     * ("Edit||Ctrl+Shift+Z") parseShortcut gives an empty path, which InitialsAvatar's first() rejects;
-     * only ComposeContent kind 13, which nothing builds, reaches it.
+     * The menu title and the whole menu path (that title first, then the submenus) a shortcut key
+     * names, as a quick action button's icon (InitialsAvatar) reads its parent menu from the first
+     * entry (IconCatalog's context icons are keyed by a menu title); null when it names none.
      */
     public static ir2 findEntry(String key) {
-        return parseShortcut(key);
+        ir2 parsed = parseShortcut(key);
+        if (parsed == null) {
+            return null;
+        }
+        ArrayList path = new ArrayList();
+        path.add(parsed.e);
+        path.addAll((List) parsed.f);
+        return new ir2(parsed.e, path);
     }
 
     /** filterItems under the name the menu list reads its labels by. */

@@ -29,13 +29,18 @@ public final class QuickActions {
         return MenuShortcuts.filterItems(ids, known != null ? known : new LinkedHashSet(ids));
     }
 
-    /** The buttons of ids, in order: each id through lookup, those it finds nothing for left out. */
+    /**
+     * The buttons of ids, in order, as the panel's flow row (ComposeContent kind 13) reads them:
+     * each id with the menu item its command (lookup) names, as MenuShortcuts.collectShortcuts
+     * pairs a shortcut with its item; ids that lookup or the menus find nothing for are left out.
+     */
     public static List resolve(List ids, Function1 lookup) {
         ArrayList buttons = new ArrayList();
         for (Object id : ids) {
-            Object button = lookup.invoke(id);
-            if (button != null) {
-                buttons.add(button);
+            Object command = lookup.invoke(id);
+            MenuItem2 item = command != null ? ((Command) command).menuItem() : null;
+            if (item != null) {
+                buttons.add(new ir2(id, item));
             }
         }
         return buttons;

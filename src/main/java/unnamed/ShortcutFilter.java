@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The menu lookup of a shortcut key (MenuShortcuts.match): for a shortcut typed while a menu is open
- * (ActionRunner case 25, kind 3), the open menu's items, whatever the title; over the menu bar
- * (menus), the items of the menu with that title, as its provider builds them.
+ * The menu lookup of a shortcut key (MenuShortcuts.match): over the menu bar (menus), the items of
+ * the menu with that title, as its provider builds them. Kind 3 (a quick action button's runner,
+ * ActionRunner case 25) looks over the panel's commands, that is over the menus they were listed
+ * from; a list of anything else is its own items, whatever the title.
  */
 public class ShortcutFilter implements pl1 {
     /** The menu's items (kind 3): the menu lookup MenuShortcuts.match walks, whatever the title. */
@@ -18,6 +19,12 @@ public class ShortcutFilter implements pl1 {
 
     public ShortcutFilter(List items, byte p1) {
         this.items = items;
+        for (Object item : items) {
+            if (item instanceof Command && ((Command) item).menus != null) {
+                this.groups = ((Command) item).menus;
+                break;
+            }
+        }
     }
 
     /** The lookup over the menu bar's menus, by title. */

@@ -19,8 +19,4 @@ public interface ViewHost extends Measurable, CommandDispatcher {
     ViewHost getParentHost();
 
     void requestLayout();
-
-    // Its one caller, ActionRunner kind 25, is built only by ComposeContent kind 13, which nothing builds.
-    default void setMenuVisible(boolean p0) {
-    }
 }

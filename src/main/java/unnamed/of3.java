@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The body of a labeled quick action section button inside its tooltip: its content (the label).
- * Its shape, colours and click sit in the button's modifier, which the stand-in composition does
- * not lay out or hit-test, so only the content is composed.
+ * The body of a labeled quick action section button inside its tooltip: its content. Its shape,
+ * colours and click sit in the button's modifier, which the stand-in composition does not lay out
+ * or hit-test, so only the content is composed. A content that takes a colour (the panel's button
+ * icon, InitialsAvatar) gets the text colour, muted while the button is not active.
  */
 public final class of3 implements tl1 {
     public final jk3 shape;
@@ -30,6 +31,10 @@ public final class of3 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
+        Object block = content.block;
+        if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+            return content.f(new Color2(active ? colors.text : colors.textSecondary), composer, changed);
+        }
         return content.h(composer, changed);
     }
 }

@@ -491,29 +491,6 @@ public class LambdaKinds2Test {
         }
     }
 
-    /** A chosen quick action's button (g32 kind 13) runs its command when clicked. */
-    @Test
-    public void quickActionButtonRunsItsCommand() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        List<String> ran = new ArrayList<>();
-        Command lock = new Command("Object|Lock|Ctrl+2", "Lock Selection", "Object", new ArrayList<>(), false, true);
-        lock.action = new ValueProvider() {
-            @Override
-            public Object getValue2() {
-                ran.add("lock");
-                return null;
-            }
-        };
-        pm1 composer = composer(context);
-        new g32(List.of(lock), List.of(lock), null, sf5.b(Boolean.FALSE), (byte) 13).h(composer, 0);
-        composer.endProviders();
-
-        g32.Run run = first(composer.root, g32.Run.class);
-        assertNotNull(run);
-        run.getValue2();
-        assertEquals(List.of("lock"), ran);
-    }
-
     /**
      * The symbol library's section menu (d00 kind 2): All Symbols shows every section, is kept where
      * the panel reads it at start, and closes the menu.

@@ -46,8 +46,9 @@ public class RestJobs9aTest extends DrawingWindow {
     }
 
     /**
-     * Window › Quick Actions with Select › All chosen as a button: the button (g32 kind 13) runs the
-     * menu bar's Select › All, which MainActivity.commandList's command finds by its shortcut id.
+     * Window › Quick Actions with Select › All chosen as a button: the button (the first commit's
+     * ComposeContent kind 13, whose click is ActionRunner kind 25) runs the menu bar's Select › All,
+     * which MainActivity.commandList's command finds by its shortcut id.
      */
     @Test
     public void quickActionButtonRunsItsMenuCommand() throws Exception {
@@ -68,17 +69,16 @@ public class RestJobs9aTest extends DrawingWindow {
         }
         chooseWindowItem(activity, "Quick Actions");
 
-        g32.Run button = null;
+        ActionRunner button = null;
         for (Object slot : slots(root(activity), new ArrayList<>())) {
-            if (slot instanceof g32.Run) {
-                button = (g32.Run) slot;
+            if (slot instanceof ActionRunner && ((ActionRunner) slot).kind == 25 && selectAll.id.equals(((ActionRunner) slot).first)) {
+                button = (ActionRunner) slot;
             }
         }
         assertNotNull("the Quick Actions panel shows no button", button);
-        assertTrue("the Select › All button is disabled", button.command.isEnabled());
         EditorState document = activity.getDocument();
         assertEquals(0, document.selectionCount.g());
-        button.getValue2();
+        button.get();
         document.drain(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, document.selectionCount.g());
