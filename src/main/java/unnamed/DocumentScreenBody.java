@@ -6,10 +6,12 @@ import java.util.Map;
 /**
  * The quick action picker dialog's body (QuickActionsUi.ActionPicker builds its content, the first
  * commit's DocumentScreenContent, which composes this with the window's size class first): the
- * section chips (SectionHeader), the search field, then either the groups' rows (the first commit's
- * ActionRow: ticking one adds or removes it, up to the limit; the path shows while searching) or,
- * while the chosen-only switch is on, the chosen actions in order (SelectedActionRow, moving and
- * removing them), then Cancel (onDismiss) and OK (onConfirm). The chips' wording is not in the
+ * section chips (SectionHeader), the search field, then either the first commit's list
+ * (ChosenListEffect mode 1: while not searching the chosen count, the chosen actions and Reset to
+ * Defaults; a notice when the choice is full or nothing matches; each group's header and rows, the
+ * first commit's ActionRow, ticking one adds or removes it, up to the limit) or, while the
+ * chosen-only switch is on, the chosen actions in order (SelectedActionRow, moving and removing
+ * them), then Cancel (onDismiss) and OK (onConfirm). The chips' wording is not in the
  * first commit, so they show the counts (actions listed, actions chosen); the group names go
  * through translate, as the rows' breadcrumbs do.
  */
@@ -76,55 +78,16 @@ public final class DocumentScreenBody implements tl1 {
 
             if (!chosenOnly) {
                 composer.b0(-75553006);
-                boolean searching = normalizedQuery.length() > 0;
-                for (Object groupEntry : groups.entrySet()) {
-                    Map.Entry group = (Map.Entry) groupEntry;
-                    composer.Y(-75553007, group.getKey());
-                    ComposableHolder.renderItem(String.valueOf(translate.i(group.getKey())), null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    for (Object value : (List) group.getValue()) {
-                        QuickActionItem item = (QuickActionItem) value;
-                        String id = item.command.id;
-                        composer.Y(-75553008, id);
-                        boolean selected = chosen.contains(id);
-                        Object tick = composer.P();
-                        if (tick == empty) {
-                            tick = new sf3.Tick(selection, id);
-                            composer.k0(tick);
-                        }
-                        QuickActionsUi.ActionRow(item, selected, selected || !limitReached, searching, (el1) tick, composer, 0);
-                        composer.t();
-                    }
-                    composer.t();
-                }
+                // The first commit's list: the chosen section (while not searching), the full and
+                // no-match notices, and each group's header and rows.
+                ListLayouts.lazyColumn(null, new ChosenListEffect(normalizedQuery, limitReached, groups, (ColorScheme) colors,
+                        (MutableState) selection, itemsById, (MutableState) query, translate), composer, 0);
                 composer.t();
             } else {
                 composer.b0(-75553009);
+                ChosenItemContent rows = new ChosenItemContent(itemsById, (MutableState) selection, (byte) 2);
                 for (int index = 0; index < chosen.size(); index++) {
-                    String id = (String) chosen.get(index);
-                    QuickActionItem item = (QuickActionItem) itemsById.get(id);
-                    if (item == null) {
-                        continue;
-                    }
-                    composer.Y(-75553010, id);
-                    Object up = composer.P();
-                    if (up == empty) {
-                        up = new sf3.Move(selection, id, -1);
-                        composer.k0(up);
-                    }
-                    Object down = composer.P();
-                    if (down == empty) {
-                        down = new sf3.Move(selection, id, 1);
-                        composer.k0(down);
-                    }
-                    Object remove = composer.P();
-                    if (remove == empty) {
-                        remove = new sf3.Tick(selection, id);
-                        composer.k0(remove);
-                    }
-                    QuickActionsUi.SelectedActionRow(item, index > 0, index < chosen.size() - 1, (el1) up, (el1) down,
-                            (el1) remove, composer, 0);
-                    composer.t();
+                    rows.invoke(null, index, composer, 0);
                 }
                 composer.t();
             }

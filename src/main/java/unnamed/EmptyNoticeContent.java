@@ -1,11 +1,20 @@
 package unnamed;
 
-public class EmptyNoticeContent {
+/**
+ * The quick action picker's notice while nothing is chosen (ChosenListEffect mode 1, kind 4). Its
+ * wording is not in the first commit, so it composes nothing.
+ */
+public class EmptyNoticeContent implements ComposableFunction {
     public final ColorScheme colors;
     public final byte kind;
 
     public EmptyNoticeContent(ColorScheme colors, byte kind) {
         this.colors = colors;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return cj4.a;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * "Reset to Defaults" action: puts a fresh copy of the default values into the state.
+ * "Reset to Defaults" of the quick action picker's list (ComposeBodyLambda kind 19, kind 13: the
+ * picker's items by id and the chosen ids): the first commit's MultiActionLambda kind 13 over the
+ * same two values, which sets the choice to the default shortcuts that are known.
  */
 public final class ImportDesignAction implements Function0 {
     public final Map values;
@@ -21,7 +22,7 @@ public final class ImportDesignAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        state.setValue(new HashMap(values));
+        new MultiActionLambda(values, state, kind).a();
         return Unit.INSTANCE;
     }
 }
