@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
@@ -46,5 +49,31 @@ public class S1Jobs25Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse("the Move dialog is still shown", windowSlots().stream().anyMatch(slot -> slot instanceof MoveTransformTool));
+    }
+
+    /**
+     * Window › Libraries, then the palette's import button (PickerAction, the first commit's
+     * ComponentLibraryUi.launchFilePicker): it forgets any pending import and opens the system's
+     * document picker for a component file (SVG, any binary, anything).
+     */
+    @Test
+    public void librariesImportButtonOpensTheFilePicker() throws Exception {
+        MainActivity activity = openIdle("libs-import.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Libraries")) {
+            WindowSlots.windowEntry(activity, "Libraries").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
+        PickerAction importButton = (PickerAction) slots.stream().filter(slot -> slot instanceof PickerAction)
+                .findFirst().orElse(null);
+        assertNotNull("the Libraries palette shows no import button", importButton);
+
+        importButton.run();
+
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertArrayEquals(new String[]{"image/svg+xml", "application/octet-stream", "*/*"},
+                picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
     }
 }
