@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The gradient editor's Alpha % field of the current stop (kind 0 each edit, kind 1 on commit,
- * both alike): the text, in percent, becomes the stop's opacity clamped to 0..100 %, and the change
- * stamp and sync counter move on. Text that is no number changes nothing.
+ * both alike): GradientEditorKt.setStopOpacity, which sets the stop's opacity from the text in
+ * percent and moves the change stamp and sync counter on.
  */
 public final class au2 implements pl1 {
     public final hm1 stop;
@@ -20,16 +20,8 @@ public final class au2 implements pl1 {
 
     @Override
     public Object i(Object text) {
-        // A decimal comma reads as a point, as GradientEditorKt.setStopOpacity reads the field.
-        Double parsed = DoubleParser.parseDoubleOrNull(TextNormalizer.normalize(((String) text).trim()));
-        if (parsed == null) {
-            return cj4.a;
-        }
-        if (this.stop != null) {
-            ((ColorStop) this.stop).opacityState.setValue(Math.max(0.0d, Math.min(parsed, 100.0d)) / 100.0d);
-        }
-        this.changeStamp.h(System.currentTimeMillis());
-        this.syncCounterState.setIntValue(this.syncCounterState.getIntValue() + 1);
+        GradientEditorKt.setStopOpacity((ColorStop) this.stop, (MutableLongState) this.changeStamp,
+                (IntCell) this.syncCounterState, (String) text);
         return cj4.a;
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * The gradient editor's Pos % field of the current stop (kind 0 each edit, kind 1 on commit, both
- * alike): the text, in percent, becomes the stop's offset clamped to 0..100 %, the selection
- * follows the stop in offset order, and the change stamp and sync counter move on. Text that is no
- * number changes nothing.
+ * alike): GradientEditorKt.setStopOffset, which sets the stop's offset from the text in percent,
+ * keeps the stop selected and moves the change stamp and sync counter on.
  */
 public final class zt2 implements pl1 {
     public final hm1 stop;
@@ -27,19 +24,8 @@ public final class zt2 implements pl1 {
 
     @Override
     public Object i(Object text) {
-        // A decimal comma reads as a point, as GradientEditorKt.setStopOffset reads the field.
-        Double parsed = DoubleParser.parseDoubleOrNull(TextNormalizer.normalize(((String) text).trim()));
-        if (parsed == null) {
-            return cj4.a;
-        }
-        if (this.stop != null) {
-            ((ColorStop) this.stop).offsetState.setValue(Math.max(0.0d, Math.min(parsed, 100.0d)) / 100.0d);
-        }
-        List sorted = GradientEditorKt.sortedStops(this.stops);
-        int index = sorted.indexOf(this.stop);
-        this.selectedStopState.setIntValue(index >= 0 ? index : 0);
-        this.changeStamp.h(System.currentTimeMillis());
-        this.syncCounterState.setIntValue(this.syncCounterState.getIntValue() + 1);
+        GradientEditorKt.setStopOffset((ColorStop) this.stop, this.stops, (IntCell) this.selectedStopState,
+                (MutableLongState) this.changeStamp, (IntCell) this.syncCounterState, (String) text);
         return cj4.a;
     }
 }
