@@ -15,7 +15,8 @@
  * none), whose kind Commands.nativeCaps tells in bits 11-13. A press of the shape builder (tool
  * "shapebuilder") with something selected arranges one build, which nativeTake hands out once and
  * nativeFinish applies as one step to undo. A path op run through FxNative.nativeRun on a
- * selection of paths edits them, by one step to undo. The touch point editing answers present
+ * selection of paths edits them, by one step to undo, and so does an arrange (Commands.nativeArrange)
+ * with something selected. The touch point editing answers present
  * (PhonePointsNative.nativeProbe), and with the Direct Selection tool (tool "directselect") the
  * selected elements' points are selected, one an element (nativePointState). A press of the Type
  * tool (tool "text") starts editing a text: nativeImeState tells it at [0] and the selection at [2]
@@ -484,7 +485,18 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_CanvasSettingsNative_nativeSet
 /* ---- com.rf.vectordesigner.Commands ---- */
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Commands_nativeArrange(JNIEnv *env, jobject self, jlong handle, jint mode) {
-    return JNI_FALSE;
+    /* an arrange (to front, forward, backward, to back) with something selected is one step to undo */
+    jboolean arranged = JNI_FALSE;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL && doc->selected > 0) {
+        doc->dirty = 1;
+        doc->undo_steps++;
+        doc->redo_steps = 0;
+        arranged = JNI_TRUE;
+    }
+    pthread_mutex_unlock(&lock);
+    return arranged;
 }
 
 /* What the selection is: the stand-in selects every element below the root, so 1 when they are

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The phone Arrange menu's entries: 18 Bring to Front, 19 Bring Forward, 20 Send Backward,
- * 21 Send to Back.
+ * 21 Send to Back, the first commit's CommandAction kinds 18 to 21 of the menu's ClipboardActions.
  */
 public final class ArrangeLambda implements el1 {
     public final ArrangeController arrange;
@@ -15,7 +15,7 @@ public final class ArrangeLambda implements el1 {
 
     @Override
     public Object invoke() {
-        this.arrange.arrange(this.kind - 18);
+        new CommandAction((ClipboardActions) this.arrange, this.kind).getValue2();
         return cj4.a;
     }
 }

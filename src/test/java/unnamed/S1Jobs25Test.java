@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +76,47 @@ public class S1Jobs25Test extends DrawingWindow {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertArrayEquals(new String[]{"image/svg+xml", "application/octet-stream", "*/*"},
                 picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+    }
+
+    /**
+     * The phone screen's Menu › Arrange › Bring to Front with the rectangle selected (ArrangeLambda
+     * kind 18, the first commit's CommandAction kind 18): the selection is brought to the front
+     * through ClipboardActions.arrange, one step to undo.
+     */
+    @Test
+    public void phoneMenuBringToFrontArrangesTheSelection() throws Exception {
+        MainActivity activity = openIdle("arrange.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuToggle menu = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(root.composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
+                    menu = toggle;
+                }
+            }
+        }
+        assertNotNull("the window shows no Menu button", menu);
+        menu.a();
+        menu.pending.setValue("arrange");
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrangeLambda bringToFront = null;
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            List<Object> slots = new ArrayList<>();
+            WindowSlots.collect(root.composer.root, slots);
+            for (Object slot : slots) {
+                if (slot instanceof ArrangeLambda entry && entry.kind == 18) {
+                    bringToFront = entry;
+                }
+            }
+        }
+        assertNotNull("the Arrange menu shows no Bring to Front", bringToFront);
+
+        bringToFront.invoke();
+
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+        assertEquals(1, activity.getDocument().undoCount.getIntValue());
     }
 }
