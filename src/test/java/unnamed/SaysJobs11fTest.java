@@ -56,7 +56,7 @@ public class SaysJobs11fTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             ValueProvider openMenu = null;
             for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
-                if (slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == PatternTileContent.class) {
+                if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 28) {
                     openMenu = (ValueProvider) slot;
                 }
             }

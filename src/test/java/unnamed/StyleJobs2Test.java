@@ -613,9 +613,9 @@ public class StyleJobs2Test {
 
     /**
      * The Pattern panel shows the saved user patterns (PatternSwatches.SavedPatternGrid ->
-     * PatternUi.showUserPatterns) with a tile per pattern (PatternTileContent: a tap applies it, a
-     * long press opens its menu) and the image pattern card (ArtworkPatternGrid ->
-     * PatternUi.showImagePatternCard).
+     * PatternUi.showUserPatterns) with a tile per pattern (PatternTileContent, the first commit's
+     * ComposeContentLambda kind 7: a tap applies it, a long press, ValueResetter kind 28, opens its
+     * menu) and the image pattern card (ArtworkPatternGrid -> PatternUi.showImagePatternCard).
      */
     @Test
     public void patternPanelShowsTheUserPatternsAndTheImageCard() throws Exception {
@@ -642,7 +642,7 @@ public class StyleJobs2Test {
                 if (slot instanceof DeferredAction && ((DeferredAction) slot).second == pattern) {
                     apply = (DeferredAction) slot;
                 }
-                if (slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == PatternTileContent.class) {
+                if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 28) {
                     openMenu = (ValueProvider) slot;
                 }
             }
