@@ -140,9 +140,12 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** remember { mutableIntStateOf(value) }: the new state is stored as the composer's remembered value. */
+    /**
+     * remember { mutableIntStateOf(value) }: the new state, the first commit's own ParcelableIntState
+     * as pf5.b makes it, is stored as the composer's remembered value.
+     */
     public static IntCell rememberState(int value, Composer composer) {
-        IntCell state = new IntCell(value);
+        IntCell state = new ParcelableIntState(value);
         composer.updateRememberedValue(state);
         return state;
     }

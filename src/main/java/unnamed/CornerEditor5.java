@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 /**
- * The radius edit of the corners panel's list (a corner and its new radius). The undo cursor is
- * attached to the session first, so the whole drag is one undo step; the radius then goes to the
+ * The radius edit of the corners panel's list (a corner and its new radius): the first commit's
+ * ComposeLambda3 kind 1 over the same values. The undo cursor is attached to the session first, so
+ * the whole drag is one undo step; the radius, kept within each corner's maximum, then goes to the
  * corners the edit reaches (CornerEditor2.resolveSelectedIds: all or the selected ones when
- * linked, else that one) and the changed ones are applied (CornerEditor2.commitCornerChanges), as
- * the type menu's edit (CornerEditor2.updateCornerValues) does for a type.
+ * linked, else that one) and the changed ones are applied (CornerEditor2.commitCornerChanges).
  */
 public final class CornerEditor5 implements tl1 {
     public final UndoCursor undoCursor;
@@ -30,17 +28,7 @@ public final class CornerEditor5 implements tl1 {
 
     @Override
     public Object h(Object corner, Object value) {
-        this.undoCursor.attach(this.session);
-        double radius = ((Number) value).doubleValue();
-        Set targetIds = CornerEditor2.resolveSelectedIds(this.selectedIds, this.linked, this.corners, (LiveCorner) corner);
-        ArrayList updated = new ArrayList<>();
-        for (Object item : (List) this.corners.getValue()) {
-            LiveCorner target = (LiveCorner) item;
-            if (targetIds.contains(target.id)) {
-                updated.add(LiveCorner.copy(target, radius, target.type, 0));
-            }
-        }
-        CornerEditor2.commitCornerChanges(this.session, this.corners, this.editCount, updated);
-        return UnitResult.INSTANCE;
+        return new ComposeLambda3(this.undoCursor, this.session, this.selectedIds, (MutableState) this.linked,
+                (MutableState) this.corners, (ParcelableIntState) this.editCount).invoke(corner, value);
     }
 }
