@@ -7,7 +7,7 @@ import java.util.List;
  * Merged click handlers. The (target, kind) form is a pointer-input block that runs its target
  * on a tap (20: a tap action, 26: toggles an expanded flag, 5, 6, 11: a click action); the other
  * constructor forms are the callbacks their call sites hand on (menu hover and dismissal that
- * cut the open path back to the item's level, a popup's dismissal, a text label's commit, a
+ * cut the open path back to the item's level, a popup's dismissal, the opacity field's typed commit, a
  * draw block, the pattern generator's seed dice, whose tap is ActionFunction2 kind 2).
  */
 public final class ClickHandler implements PointerInputEventHandler, ValueProvider, pl1 {
@@ -100,7 +100,16 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
             // The seed dice: a new seed while the generator is enabled.
             return new ActionFunction2((byte) 2, this.signOut).i(p1);
         }
-        // The text label's commit and the draw block show nothing more in the first commit.
+        if (this.form == 1) {
+            // The opacity field's commit (kind 6): a typed percent, kept within 0 and 100, becomes
+            // the selection's opacity; text that reads as no number is ignored.
+            Double parsed = StringParsing.toDoubleOrNull(((String) p1).trim());
+            if (parsed != null) {
+                StylePanelsKt.setFillSelectionValue((EditSession) this.target, (android.content.Context) this.second,
+                        Math.max(0.0, Math.min(100.0, parsed.doubleValue())));
+            }
+        }
+        // The draw block shows nothing more in the first commit.
         return cj4.a;
     }
 
