@@ -7,8 +7,8 @@ import android.app.Activity;
  * close the activity's tool options dialog (see AssetPanelsKt). Kinds 14 (the zoom bar's mode
  * menu) and 15 (its zoom menu) close a dropdown by clearing its expanded state. Kinds 2 (New
  * Color Group) and 3 (the swatch menu's extra action) close their menu, then run the action.
- * The Transform effect dialog's dismiss (made with its editor and onApply, kind 14) clears the
- * editor's preview and runs onApply (TransformComposablesKt.closeEditor).
+ * The Transform effect dialog's dismiss (made with its editor and onApply, kind 14) hands on to
+ * EffectDialogCancelAction kind 14, which clears the editor's preview and runs onApply.
  */
 public final class DismissAction implements Action, CallableRef {
     public final Object target;
@@ -57,7 +57,8 @@ public final class DismissAction implements Action, CallableRef {
     @Override
     public final Object invoke() {
         if (onApply != null) {
-            TransformComposablesKt.closeEditor((EditorState) target, onApply);
+            // The first commit's TransformEffectDialog$cancel, EffectDialogCancelAction kind 14.
+            new EffectDialogCancelAction(this.kind, (EditSession) target, onApply).getValue2();
             return kotlin.Unit.INSTANCE;
         }
         if (radius != null) {

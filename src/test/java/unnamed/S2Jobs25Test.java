@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,5 +40,32 @@ public class S2Jobs25Test extends DrawingWindow {
         commit.i(" 40 ");
 
         assertTrue("no recovery copy is due", DocumentValidator.handler.hasMessages(0));
+    }
+
+    /**
+     * Effect › Distort › Transform…, then the dialog's dismiss (the first commit's DismissAction
+     * kind 14, TransformEffectDialog$cancel: EffectDialogCancelAction kind 14,
+     * TransformComposablesKt.disposeNativePreview) clears the preview and closes the dialog.
+     */
+    @Test
+    public void transformEffectDialogDismissCloses() throws Exception {
+        MainActivity activity = openIdle("transform-dismiss.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        DismissAction dismiss = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof DismissAction action && action.kind == 14 && action.onApply != null) {
+                dismiss = action;
+            }
+        }
+        assertNotNull("the Transform effect dialog shows no dismiss", dismiss);
+
+        dismiss.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(store.request.getValue());
     }
 }
