@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +68,33 @@ public class S2Jobs25Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(store.request.getValue());
+    }
+
+    /**
+     * Object › Transform › Transform Each…, then Cancel (the first commit's ValueProviderHolder
+     * kind 15, TransformEachDialog$cancel: TransformUiHelpers.cancelTransformEach) clears the
+     * preview and closes the dialog.
+     */
+    @Test
+    public void transformEachCancelCloses() throws Exception {
+        MainActivity activity = openIdle("each-cancel.svg", RECT_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
+        TextDrawer.applyTransform(page, "each");
+        shadowOf(Looper.getMainLooper()).idle();
+        ValueProviderHolder cancel = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ValueProviderHolder holder && holder.kind == 15) {
+                cancel = holder;
+            }
+        }
+        assertNotNull("the Transform Each dialog shows no Cancel", cancel);
+        assertEquals("each", LabelStates.of(page).title.getValue());
+
+        cancel.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(LabelStates.of(page).title.getValue());
     }
 }
