@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Writes a window's recovery copy on the recovery writer's thread: the document's SVG, then the
@@ -39,12 +38,8 @@ public final class SaveTask implements Runnable {
         }
     }
 
-    private static void writeReplacing(File target, String text) throws Exception {
-        File temp = new File(target.getPath() + ".tmp");
-        AtomicFileWriter.write(temp, text.getBytes(StandardCharsets.UTF_8));
-        if (!temp.renameTo(target)) {
-            temp.delete();
-            throw new java.io.IOException("rename failed: " + target.getName());
-        }
+    /** The first commit's ThemeTokens.writeFileAtomically: a temporary file, then moved over the target. */
+    private static void writeReplacing(File target, String text) {
+        ThemeTokens.writeFileAtomically(target, text);
     }
 }
