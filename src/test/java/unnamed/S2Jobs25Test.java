@@ -97,4 +97,22 @@ public class S2Jobs25Test extends DrawingWindow {
 
         assertNull(LabelStates.of(page).title.getValue());
     }
+
+    /**
+     * View › Guides › Make Guides (GuideAction kind 0): the first commit's RulerUtils.applyGuideOp
+     * asks the engine for the guide operation and drains the document, so its recovery copy is due.
+     */
+    @Test
+    public void makeGuidesEditsTheDocument() throws Exception {
+        MainActivity activity = openIdle("make-guides.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem2 entry = WindowSlots.menuEntry(activity, "Make Guides");
+        assertNotNull("no View \u203a Guides \u203a Make Guides", entry);
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+
+        entry.action.getValue2();
+
+        assertTrue("no recovery copy is due", DocumentValidator.handler.hasMessages(0));
+    }
 }
