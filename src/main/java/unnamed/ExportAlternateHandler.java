@@ -30,6 +30,6 @@ public final class ExportAlternateHandler implements pl1 {
 
     @Override
     public final Object i(Object uri) {
-        return new TiffExportAction(callback, document, context, screenState, mode).invoke(uri);
+        return new TiffExportAction(callback, mode, document, context, screenState).invoke(uri);
     }
 }

@@ -38,17 +38,6 @@ public final class TiffExportAction implements Function1 {
         this.listener = listener;
     }
 
-    /** Builds variant 0, the TIFF save: flattened for mode 0, layered otherwise. */
-    public TiffExportAction(final Function1 status, final EditSession editSession, final Context context,
-            final ScreenState screenState, final int mode) {
-        this.variant = 0;
-        this.target = status;
-        this.subject = editSession;
-        this.scope = context;
-        this.mode = mode;
-        this.listener = screenState;
-    }
-
     @Override
     public final Object invoke(final Object o) {
         final byte variant = this.variant;

@@ -115,4 +115,35 @@ public class S2Jobs25Test extends DrawingWindow {
 
         assertTrue("no recovery copy is due", DocumentValidator.handler.hasMessages(0));
     }
+
+    /**
+     * File › Export TIFF… with one layer per object: the picked file goes to the split export
+     * (ExportAlternateHandler), the first commit's layered TiffExportAction; the engine stand-in
+     * assembles no layers, so the window says so.
+     */
+    @Test
+    public void layeredTiffExportTakesTheLayeredSave() throws Exception {
+        MainActivity activity = openIdle("layered.svg", RECT_DRAWING);
+        WindowSlots.menuEntry(activity, "Export TIFF\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExportSettingsContent panel = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ContentSlot content && content.block instanceof ExportSettingsContent settings) {
+                panel = settings;
+            }
+        }
+        assertNotNull("the TIFF settings panel is not composed", panel);
+        panel.layerModeIndex.setIntValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.find(ExportDialogAction.class, WindowSlots.root(activity)).getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        PendingExport pending = WindowSlots.find(PendingExport[].class, WindowSlots.root(activity))[0];
+        ViewModelStores.storeFor(activity).setMessage(null);
+        java.io.File picked = new java.io.File(activity.getFilesDir(), "layered-picked.tiff");
+
+        pending.onUri.invoke(android.net.Uri.fromFile(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Could not assemble the layered TIFF.", ViewModelStores.storeFor(activity).message.getValue());
+    }
 }
