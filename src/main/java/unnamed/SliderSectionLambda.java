@@ -42,18 +42,9 @@ public final class SliderSectionLambda implements BiCallback {
         this.onDone = function12;
     }
 
-    /**
-     * Kind 0 with the panel's ColorScheme (read from lightPainter). Case 0 reads state as
-     * ThemeColors, so ColorScheme and ThemeColors still have to meet for it to draw.
-     */
+    /** Kind 0 with the panel's ColorScheme (a ThemeColors, read from lightPainter) and plain Kotlin functions. */
     public SliderSectionLambda(PressureSource pressureSource, String str, ColorScheme colors, kotlin.jvm.functions.Function1 function1, double d, kotlin.jvm.functions.Function1 function12) {
-        this.kind = (byte) 0;
-        this.mode = pressureSource;
-        this.text = str;
-        this.state = colors;
-        this.onChange = callback(function1);
-        this.value = d;
-        this.onDone = callback(function12);
+        this(pressureSource, str, (ThemeColors) colors, callback(function1), d, callback(function12));
     }
 
     /** Kind 1 with the callbacks as plain Kotlin functions. */
