@@ -101,12 +101,12 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
             return new ActionFunction2((byte) 2, this.signOut).i(p1);
         }
         if (this.form == 1) {
-            // The opacity field's commit (kind 6): a typed percent, kept within 0 and 100, becomes
-            // the selection's opacity; text that reads as no number is ignored.
+            // The opacity field's commit (kind 6): a typed percent becomes the selection's opacity;
+            // text that reads as no number is ignored.
             Double parsed = StringParsing.toDoubleOrNull(((String) p1).trim());
             if (parsed != null) {
                 StylePanelsKt.setFillSelectionValue((EditSession) this.target, (android.content.Context) this.second,
-                        Math.max(0.0, Math.min(100.0, parsed.doubleValue())));
+                        parsed.doubleValue());
             }
         }
         // The draw block shows nothing more in the first commit.
