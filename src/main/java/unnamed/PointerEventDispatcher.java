@@ -11,7 +11,7 @@ public abstract class PointerEventDispatcher {
     * minus the offset for the dispatcher, then shifted back with its action restored; if the
     * dispatcher throws, neither is restored.
     */
-   public static final void dispatchOffsetEvent(TouchEventClassifier classifier, long offset, ValueCallback dispatcher, boolean cancel) {
+   public static final void dispatchOffsetEvent(TouchEventClassifier classifier, long offset, pl1 dispatcher, boolean cancel) {
       MotionEvent event = classifier.currentEvent();
       if (event != null) {
          int action = event.getAction();
@@ -34,24 +34,8 @@ public abstract class PointerEventDispatcher {
       }
    }
 
-   /** The same dispatch for a dispatcher given as a plain one-argument function. */
+   /** The first commit's callers' name for {@link #dispatchOffsetEvent}. */
    public static final void dispatchAsMotionEvent(TouchEventClassifier classifier, long offset, pl1 dispatcher, boolean cancel) {
-      MotionEvent event = classifier.currentEvent();
-      if (event != null) {
-         int action = event.getAction();
-         if (cancel) {
-            event.setAction(3);
-         }
-
-         int xBits = (int) (offset >> 32);
-         int yBits = (int) (offset & 0xFFFFFFFFL);
-         event.offsetLocation(-Float.intBitsToFloat(xBits), -Float.intBitsToFloat(yBits));
-         dispatcher.invoke(event);
-         event.offsetLocation(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
-         event.setAction(action);
-      }
-      else {
-         Preconditions.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
-      }
+      dispatchOffsetEvent(classifier, offset, dispatcher, cancel);
    }
 }
