@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * The click of a stroke option button: kind 1 sets stroke-linecap and kind 2 stroke-linejoin to
- * the option's value, on the selection or, with nothing selected, on the stroke defaults.
+ * the option's value, on the selection or, with nothing selected, on the stroke defaults. It is the
+ * first commit's AttributeSetter of the same kind over the same values, which does it.
  */
 public final class dc0 implements el1 {
     public final EditSession session;
@@ -21,7 +22,7 @@ public final class dc0 implements el1 {
 
     @Override
     public final Object a() {
-        VectorPanelsKt.setStrokeAttr(session, context, kind == 1 ? "stroke-linecap" : "stroke-linejoin", value);
+        new AttributeSetter(session, context, value, kind).getValue2();
         return cj4.a;
     }
 }
