@@ -100,7 +100,16 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
             // The seed dice: a new seed while the generator is enabled.
             return new ActionFunction2((byte) 2, this.signOut).i(p1);
         }
-        // The text label's commit and the draw block show nothing more in the first commit.
+        if (this.form == 1 && this.kind == 6) {
+            // The Appearance panel's opacity field (PlaceholderContent variant 2): a typed number,
+            // kept within 0 and 100, becomes the opacity; text that reads as no number is ignored.
+            Double parsed = StringParsing.toDoubleOrNull(((String) p1).trim());
+            if (parsed != null) {
+                StylePanelsKt.applyOpacity((EditSession) this.target, (android.content.Context) this.second,
+                        Math.max(0.0, Math.min(100.0, parsed.doubleValue())));
+            }
+        }
+        // The draw block shows nothing more in the first commit.
         return cj4.a;
     }
 

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowSlots;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.rf.vectordesigner.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Added bodies that hand on to the first commit's kind of the same shape, run through the window. */
+@RunWith(RobolectricTestRunner.class)
+public class Tw1Jobs25Test extends DrawingWindow {
+    /**
+     * Window › Control Palette: a stroke join button (dc0 kind 2) is the first commit's
+     * AttributeSetter kind 2; with nothing selected the join goes to the stroke defaults, which are
+     * reloaded.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void controlPaletteJoinButtonSetsTheJoin() throws Exception {
+        MainActivity activity = openIdle("tw1-join.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Control Palette")) {
+            WindowSlots.windowEntry(activity, "Control Palette").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        dc0 round = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof dc0 click && click.kind == 2 && "round".equals(click.value)) {
+                round = click;
+            }
+        }
+        assertNotNull(round);
+        int reloads = StrokeDefaults.version.getInt();
+        round.a();
+
+        assertEquals(reloads + 1, StrokeDefaults.version.getInt());
+    }
+
+    /**
+     * Window › Transparency: the opacity field under its tooltip is the first commit's
+     * PlaceholderContent variant 2, whose commit (ClickHandler kind 6) applies a typed number and
+     * saves the current paint; text that reads as no number is ignored.
+     */
+    @Test
+    public void transparencyOpacityFieldAppliesATypedNumber() throws Exception {
+        MainActivity activity = openIdle("tw1-opacity.svg", RECT_DRAWING);
+        LayerPanelState.provider.get(activity).setOpen("Transparency", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClickHandler commit = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof ClickHandler handler && handler.kind == 6 && handler.target instanceof EditSession) {
+                commit = handler;
+            }
+        }
+        assertNotNull(commit);
+        SharedPreferences paint = activity.getApplicationContext().getSharedPreferences("svge_current_paint", 0);
+        paint.edit().clear().commit();
+        commit.i("half");
+        assertFalse(paint.contains("fill"));
+        commit.i(" 150 ");
+
+        assertTrue(paint.contains("fill"));
+    }
+}
