@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of LayoutPanels.RenderStyledPanel: composes it again with the arguments and changed flags of
- * the pass that stored it.
+ * the pass that stored it, as the first commit's ComposableLambda over the same values does.
  */
 public final class s70 implements tl1 {
     public final String text;
@@ -51,7 +51,9 @@ public final class s70 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        LayoutPanels.RenderStyledPanel(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.fontWeightSpec, this.textDecorationSpec, this.softWrap, this.maxLines, this.minLines, this.valueFactory, this.onTextLayout, this.eventBuffer, this.shapeDrawer, this.content, (Composer) composer, cd5.j(this.changed | 1), cd5.j(this.changed1), this.defaults);
-        return cj4.a;
+        return new ComposableLambda(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle,
+                this.fontWeightSpec, this.textDecorationSpec, this.softWrap, this.maxLines, this.minLines,
+                this.valueFactory, this.onTextLayout, this.eventBuffer, this.shapeDrawer, this.content, this.changed,
+                this.changed1, this.defaults).invoke(composer, ignored);
     }
 }

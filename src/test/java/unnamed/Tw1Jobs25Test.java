@@ -71,4 +71,27 @@ public class Tw1Jobs25Test extends DrawingWindow {
 
         assertTrue(paint.contains("fill"));
     }
+
+    /**
+     * Window › Feedback: the note field (LayoutPanels.RenderStyledPanel) restarts through s70, which
+     * is the first commit's ComposableLambda over the same values; running it composes the field again.
+     */
+    @Test
+    public void feedbackFieldRestartsThroughComposableLambda() throws Exception {
+        MainActivity activity = openIdle("tw1-feedback.svg", SMALL_DRAWING);
+        LayerPanelState.provider.get(activity).setOpen("Feedback", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        s70 field = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof s70 restart) {
+                field = restart;
+            }
+        }
+        assertNotNull(field);
+        s70 replay = field;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> replay.h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 2026950908));
+    }
 }
