@@ -4,7 +4,8 @@ import java.util.Set;
 
 /**
  * Restart block of ComponentLibraryUi.renderLibraryBrowser: composes it again with the arguments
- * and changed flags of the pass that stored it.
+ * and changed flags of the pass that stored it, as the first commit's PdfPageSelectorContent mode 0 over
+ * the same values does.
  */
 public final class LibraryBrowserUpdate implements tl1 {
     public final EditSession vm;
@@ -41,10 +42,8 @@ public final class LibraryBrowserUpdate implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        ComponentLibraryUi.renderLibraryBrowser(this.vm, this.libFilter, this.onLibFilter, this.search,
-                this.onSearch, this.collapsedLibraries, this.onCollapsedChanged,
-                this.selectedComponentId, this.onSelect, this.selectedImport, this.onAddLibrary,
-                (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return new PdfPageSelectorContent(this.vm, this.libFilter, this.onLibFilter, this.search, this.onSearch,
+                this.collapsedLibraries, this.onCollapsedChanged, this.selectedComponentId, this.onSelect,
+                this.selectedImport, this.onAddLibrary, this.changed).invoke(composer, ignored);
     }
 }

@@ -94,4 +94,28 @@ public class Tw1Jobs25Test extends DrawingWindow {
 
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 2026950908));
     }
+
+    /**
+     * Window › Libraries: the component browser (ComponentLibraryUi.renderLibraryBrowser) restarts
+     * through LibraryBrowserUpdate, which is the first commit's PdfPageSelectorContent mode 0 over the
+     * same values; running it composes the browser again.
+     */
+    @Test
+    public void libraryBrowserRestartsThroughPdfPageSelectorContent() throws Exception {
+        MainActivity activity = openIdle("tw1-libraries.svg", SMALL_DRAWING);
+        LayerPanelState.provider.get(activity).setOpen("Libraries", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        LibraryBrowserUpdate browser = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof LibraryBrowserUpdate restart) {
+                browser = restart;
+            }
+        }
+        assertNotNull(browser);
+        LibraryBrowserUpdate replay = browser;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> replay.h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -339094494));
+    }
 }
