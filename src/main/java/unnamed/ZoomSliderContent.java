@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The zoom slider of the zoom controls, over the editor state, its orientation and the page and view sizes.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The track of the zoom controls' scroll bar, over the editor state, its orientation and the view and
+ * track lengths: the first commit's PointerInputContent2, which it hands on to (the drag input and
+ * the thumb HorizontalRuler draws, offset by the origin shift).
  */
 public final class ZoomSliderContent implements tl1 {
     public final Object editorState;
@@ -29,12 +29,12 @@ public final class ZoomSliderContent implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        // Compose layout/draw/pointer machinery; its track drag (ScaleAdjustment) runs in a pointer-input block.
-        return kotlin.Unit.INSTANCE;
+        return invoke(Modifier3.Companion, composer, changed);
     }
 
-    /** The same body where a layout scope is handed first. */
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+    /** The track with the modifier its row or column hands it first. */
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return new PointerInputContent2((Document) this.editorState, this.isHorizontal, this.viewSize, this.rectWidth,
+                (Density) this.density, (PageState) this.page, this.offset, this.color).invoke(modifier, composer, changed);
     }
 }
