@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Apply of the Image Effects dialog (kind 2): the grayscale, sepia and invert switches and the
- * brightness, contrast, saturation and blur values go to the selected images, and the dialog closes.
+ * Apply of the Image Effects dialog (kind 2): the first commit's ConditionalInvoker of the same kind,
+ * which it hands on to (EffectDialogs.applyImageEffects: the grayscale, sepia and invert switches and
+ * the brightness, contrast, saturation and blur values go to the selected images, and the dialog closes).
  */
 public final class ApplyEffectsLambda implements el1 {
     public final DocumentState document;
@@ -32,15 +33,7 @@ public final class ApplyEffectsLambda implements el1 {
 
     @Override
     public Object a() {
-        // The live preview comes off first, as the feather and glow OKs take theirs (EffectPanels.applyFeather).
-        EffectPanels.clearPreview(this.document);
-        long handle = this.document.handle;
-        if (handle != 0L) {
-            com.rf.vectordesigner.FxNative.instance.nativeRun(handle, "imgfx", EffectDialogs.toFilterArray(this.grayscale, this.sepia,
-                    this.invert, this.brightness, this.contrast, this.saturation, this.blur), "");
-            this.document.refresh(false);
-        }
-        this.onDismiss.a();
-        return UnitResult.INSTANCE;
+        return new ConditionalInvoker(this.document, this.onDismiss, this.grayscale, this.sepia, this.invert,
+                this.brightness, this.contrast, this.saturation, this.blur, this.kind).getValue2();
     }
 }

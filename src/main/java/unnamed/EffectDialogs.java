@@ -188,6 +188,8 @@ public abstract class EffectDialogs {
         if (remove) {
             new EffectAction(session, "imgfx", (byte) 1).getValue2();
         } else {
+            // The live preview comes off first, as the feather and glow OKs take theirs (EffectPanels.applyFeather).
+            clearPreview(session);
             long handle = session.handle;
             if (handle != 0L) {
                 FxNative.instance.nativeRun(handle, "imgfx", toFilterArray(a, b, c, d, e, f, g), "");

@@ -1,8 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import com.rf.vectordesigner.Engine;
 
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
@@ -50,5 +57,27 @@ public class Tw2Jobs25Test extends DrawingWindow {
         assertSame(activity.getDocument(), thumb.document);
         assertTrue(thumb.ratio >= thumb.gap);
         assertNotNull(WindowSlots.find(PageLayoutInput.class, WindowSlots.root(activity)));
+    }
+
+    /**
+     * Filter › Image Effects… on a selection: the dialog's apply (Enter; ApplyEffectsLambda kind 2) is
+     * the first commit's ConditionalInvoker of that kind, which applies the effects, one step to
+     * undo, and closes the dialog.
+     */
+    @Test
+    public void imageEffectsApplyEditsAndCloses() throws Exception {
+        MainActivity activity = openIdle("imgfx-apply.svg", EffectJobs20Test.TWO_PATHS);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowSlots.menuEntry(activity, "Image Effects\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        assertEquals("imgfx", EffectDialogs.dialogState(page).getValue());
+
+        activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
+        assertNull(EffectDialogs.dialogState(page).getValue());
     }
 }
