@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Restart block of VectorPanelsKt.FillStrokeRow: composes it again with the arguments and changed flags
- * of the pass that stored it.
+ * Restart block of VectorPanelsKt.FillStrokeRow: the first commit's TaskDispatcher4 kind 2 over the
+ * same arguments, which it hands on to (it composes the row again with the changed flags of the pass
+ * that stored it).
  */
 public final class xj0 implements tl1 {
     public final EditSession session;
@@ -23,8 +24,7 @@ public final class xj0 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        VectorPanelsKt.FillStrokeRow(this.session, this.panel, this.cornerInfo, this.palette, this.onOpenPicker,
-                (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return new TaskDispatcher4(this.session, this.panel, this.cornerInfo, this.palette, this.onOpenPicker,
+                this.changed).invoke(composer, ignored);
     }
 }

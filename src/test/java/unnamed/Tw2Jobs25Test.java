@@ -80,4 +80,34 @@ public class Tw2Jobs25Test extends DrawingWindow {
         assertEquals(1, Engine.INSTANCE.nativeUndoCount(activity.getDocument().handle));
         assertNull(EffectDialogs.dialogState(page).getValue());
     }
+
+    /**
+     * The Properties palette's fill and stroke row (VectorPanelsKt.FillStrokeRow) restarts through
+     * xj0, the first commit's TaskDispatcher4 kind 2 over the session, panel, paints, palette and
+     * picker callback; running it composes the row again.
+     */
+    @Test
+    public void fillStrokeRowRestartsThroughTaskDispatcher4() throws Exception {
+        MainActivity activity = openIdle("restart-fill-stroke.svg", EffectJobs20Test.TWO_PATHS);
+        EditSession session = activity.getDocument();
+        PaletteStore palette = new PaletteStore(activity);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        xj0 row = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof xj0) {
+                row = (xj0) slot;
+            }
+        }
+        assertNotNull("the fill and stroke row left no restart block", row);
+        assertSame(session, row.session);
+
+        xj0 restart = row;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> restart.h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 1148280415));
+    }
 }
