@@ -307,12 +307,12 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 return guidePair;
             }
             case 16: {
-                LayersPanelState panelState = (LayersPanelState) first;
+                LayerPrefs panelState = (LayerPrefs) first;
                 MutableState dialogVisible = (MutableState) second;
                 String rowSize = (String) input;
                 rowSize.getClass();
-                ((SnapshotStateImpl) panelState.rowSizeState).setValue(rowSize);
-                ((SharedPreferences) panelState.preferences).edit().putString("SVGELayersRowSize", rowSize).apply();
+                ((SnapshotStateImpl) panelState.rowSize).setValue(rowSize);
+                ((SharedPreferences) panelState.store().first).edit().putString("SVGELayersRowSize", rowSize).apply();
                 dialogVisible.setValue(Boolean.FALSE);
                 return guidePair;
             }
@@ -342,24 +342,24 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 return guidePair;
             }
             case 18: {
-                LayersPanelState panelState = (LayersPanelState) first;
+                LayerPrefs panelState = (LayerPrefs) first;
                 LayerGroup layerGroup = (LayerGroup) second;
                 Point2 point = (Point2) input;
                 String key = layerGroup.key;
                 // A null key throws here, before any expansion state changes.
                 key.getClass();
                 // Flips the group between expanded and collapsed.
-                panelState.setGroupExpanded(key, !panelState.getExpandedGroups().contains(key));
+                panelState.setLayerExpanded(key, !panelState.expandedLayers().contains(key));
                 return guidePair;
             }
             case 19: {
-                LayersPanelState panelState = (LayersPanelState) first;
+                LayerPrefs panelState = (LayerPrefs) first;
                 LayerElement layerElement = (LayerElement) second;
                 Point2 point = (Point2) input;
                 String key = layerElement.getKey();
                 key.getClass();
                 // Flips the element between expanded and collapsed.
-                panelState.setElementExpanded(key, !panelState.getExpandedElements().contains(key));
+                panelState.setGroupExpanded(key, !panelState.expandedGroups().contains(key));
                 return guidePair;
             }
             case 20: {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import com.rf.vectordesigner.LayersRenameNative;
 
 /**
@@ -9,7 +7,8 @@ import com.rf.vectordesigner.LayersRenameNative;
  * 13 the gradient editor's Fill/Stroke switch: the first commit's ActionDispatcher5 kind 13, to which it
  * hands on (index 1 is Stroke; the change stamp is cleared, so the editor reads the new target's paint),
  * 15 the draw block of the markers' link icon (drawing does nothing here),
- * 16 the row-size dialog's pick (the size is stored and the dialog closes),
+ * 16 the row-size dialog's pick: the first commit's ActionDispatcher5 kind 16, to which it hands on (the
+ * size is stored in the panel's LayerPrefs and its preferences, and the dialog closes),
  * 17 the rename field of an object row (the trimmed name is set on the object, with history).
  */
 public final class xd2 implements ValueCallback {
@@ -27,16 +26,8 @@ public final class xd2 implements ValueCallback {
     public Object i(Object arg) {
         switch (this.kind) {
             case 13:
+            case 16:
                 return new ActionDispatcher5(this.first, this.second, this.kind).invoke(arg);
-            case 16: {
-                LayerPrefs prefs = (LayerPrefs) this.first;
-                String size = (String) arg;
-                ((e13) prefs.rowSize).setValue(size);
-                // Saved in the store the panel's LayerPrefs wraps, where it is read back from.
-                ((SharedPreferences) prefs.store().first).edit().putString("SVGELayersRowSize", size).apply();
-                ((dh2) this.second).setValue(Boolean.FALSE);
-                return cj4.a;
-            }
             case 17: {
                 Document document = (Document) this.first;
                 LayerItem item = (LayerItem) this.second;
