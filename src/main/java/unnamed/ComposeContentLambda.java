@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements Function2 {
         this.third = onToolLongPress;
     }
 
-    public ComposeContentLambda(String standardDesc, ValueProvider onStandardClick, Function1 onHover, boolean enabled, ColorScheme theme) {
+    public ComposeContentLambda(String standardDesc, el1 onStandardClick, Function1 onHover, boolean enabled, PanelColors theme) {
         this.kind = 6;
         this.second = standardDesc;
         this.first = onStandardClick;
@@ -120,16 +120,6 @@ public final class ComposeContentLambda implements Function2 {
         this.enabled = enabled;
         this.third = onSelectedChange;
         this.fourth = selectedIndex;
-    }
-
-    /** Kind 10: GradientEditorKt.TooltipToggle's content, a chip with the label, marked while selected. */
-    public ComposeContentLambda(String label, el1 onClick, pl1 onToggle, boolean selected, PanelColors colors) {
-        this.kind = 10;
-        this.second = label;
-        this.first = onClick;
-        this.third = onToggle;
-        this.enabled = selected;
-        this.fourth = colors;
     }
 
     /**
@@ -269,9 +259,9 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 String standardDesc = (String) this.second;
-                ValueProvider onStandardClick = (ValueProvider) this.first;
+                el1 onStandardClick = (el1) this.first;
                 Function1 onHover2 = (Function1) this.third;
-                ColorScheme theme2 = (ColorScheme) this.fourth;
+                PanelColors theme2 = (PanelColors) this.fourth;
                 Composer $composer4 = (Composer) p0;
                 int $changed2 = (Integer) p1;
                 if ($composer4.shouldExecute(($changed2 & 1), (($changed2 & 3) != 2))) {
@@ -437,10 +427,6 @@ public final class ComposeContentLambda implements Function2 {
                 // Like kind 3, the incoming flags are ignored here.
                 int flags8 = ChangedFlags.update(1);
                 FileStorage.open(activity, viewModel5, zoomState, hostController, enabled, composer4, flags8);
-                return Unit.INSTANCE;
-
-            case 10:
-                StylePanelsKt.dialogButton((String) this.second, enabled, this.first, (Composer) p0, 0);
                 return Unit.INSTANCE;
 
             // Reached by kind 9 and by every unlisted kind; it expects the title in second and the
