@@ -57,6 +57,11 @@ public final class BackgroundJob implements EffectBlock, SuspendFunction2 {
         this.third = third;
     }
 
+    /** Mode 21: a preview card's thumbnail (ScreenSections.showPreviewCard); first the Context, second the PreviewItem. */
+    public BackgroundJob(Object first, Object second, Object completion, byte mode) {
+        this(first, second, null, completion, mode);
+    }
+
     /** A kind with four captured values (BitmapCacheLoader's kind 5: request, source, two states). */
     public BackgroundJob(Object first, Object second, Object third, Object fourth, Object completion, byte mode) {
         this(first, second, third, completion, mode);
@@ -82,6 +87,10 @@ public final class BackgroundJob implements EffectBlock, SuspendFunction2 {
             Object shared = new BackgroundAction(first, second, null, (byte) 21).r(Unit.INSTANCE);
             ((MutableState) third).setValue(shared);
             return Unit.INSTANCE;
+        }
+        if (mode == 21) {
+            return ComponentThumbnails.loadCard((Context) first, second, null, ((PreviewItem) second).key(),
+                    (MutableState) scope, (kotlin.coroutines.Continuation) continuation);
         }
         if (mode == 16) {
             return ComponentThumbnails.load((LibComponent) first, (LibraryInfo) second, (MutableState) third,

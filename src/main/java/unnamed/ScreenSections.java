@@ -41,7 +41,7 @@ public abstract class ScreenSections {
             // loader is rebuilt only when context or previewItem changed, or when the slot read
             // equals empty. Otherwise the stored BackgroundJob is reused.
             if (loaderChanged || loader == empty) {
-                loader = new ThumbLoader(previewItem, context, previewItem.key(), null);
+                loader = new BackgroundJob(context, previewItem, null, (byte) 21);
                 composer.k0(loader);
             }
             q14 image = qf5.b(cached, imageKey, (tl1) loader, composer, 0);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
+import android.content.Context;
 
 /**
- * The producer of a sample card's (or a welcome preview card's) thumbnail state, started with the
- * cached thumbnail (or none).
- * LibraryItems.entries is empty and nothing builds a Labelled or PreviewItem, so no card asks for
- * a thumbnail; it finishes at once and the state keeps the cached value.
+ * The producer of a sample card's thumbnail state (ScreenSections.showSampleCard), started with the
+ * cached thumbnail (or none): ComponentThumbnails.loadCard, under the card's asset key or image key.
+ * Nothing builds a Labelled, so no card asks for one.
  */
 public final class ThumbLoader implements tl1 {
     public final Object labelled;
@@ -21,9 +20,9 @@ public final class ThumbLoader implements tl1 {
         this.continuation = continuation;
     }
 
-    // No card asks for a thumbnail: LibraryItems.entries is empty and nothing builds a Labelled or PreviewItem.
     @Override
     public Object h(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return ComponentThumbnails.loadCard((Context) context, labelled, assetKey, ((Labelled) labelled).imageKey,
+                (MutableState) scope, (kotlin.coroutines.Continuation) continuation);
     }
 }
