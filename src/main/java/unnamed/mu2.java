@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * The mesh point dialog's colour: the point at the row and column takes it, keeping its opacity,
- * the dialog closes (as the gradient stop's pick, ExportTask, closes its own) and that corner is
- * applied to the selection.
+ * The mesh point dialog's colour: the point at the row and column takes it, keeping its opacity
+ * (GradientEditorKt.setMeshColor, the first commit's body of DispatchTask2 kind 1), the dialog
+ * closes (as the gradient stop's pick, ExportTask, closes its own) and that corner is applied to
+ * the selection.
  */
 public final class mu2 implements pl1 {
     public final int row;
@@ -30,14 +29,7 @@ public final class mu2 implements pl1 {
     @Override
     public final Object i(Object color) {
         String hex = color instanceof rl0 ? ((rl0) color).d() : (String) color;
-        List rows = (List) this.meshState.getValue();
-        List cells = (List) ListUtils2.getOrNull(this.row, rows);
-        MeshVertex point = cells != null ? (MeshVertex) ListUtils2.getOrNull(this.column, cells) : null;
-        if (point == null) {
-            return cj4.a;
-        }
-        this.meshState.setValue(GradientEditorKt.replaceMeshPoint(rows, this.row, this.column,
-                MeshVertex.copy(point, hex, 0.0, 2)));
+        GradientEditorKt.setMeshColor((MutableState) this.meshState, this.row, this.column, hex);
         GradientEditorKt.clearEditingMeshPoint(this.editingMeshPointState);
         GradientEditorKt.applyMeshCorner((EditSession) this.selection, (MutableState) this.meshState, (MutableLongState) this.changeStamp, (MutableState) this.strokeTargetState,
                 this.row, this.column);
