@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Merged lambdas with two captured values. Kind 16: the mesh editor's opacity change (row,
- * column, alpha): that point takes the new alpha and the change stamp moves on. Kind 22: the
+ * column, alpha), ComposeBodyLambda kind 16 (the same captures: the mesh and the change stamp):
+ * that point takes the new alpha, kept within 0..1, and the change stamp moves on. Kind 22: the
  * content of the symbol library item's drop-down menu, the single "Place on Canvas" item of
  * ComposeBodyLambda kind 22 (the same captures: onPlace and the menu state).
  */
@@ -25,17 +24,7 @@ public final class b8 implements ComposableFunction {
             return new ComposeBodyLambda(this.first, this.second, (byte) 22).invoke(p1, p2, p3);
         }
         if (this.kind == 16) {
-            dh2 meshState = (dh2) this.first;
-            int row = ((Number) p1).intValue();
-            int column = ((Number) p2).intValue();
-            List rows = (List) meshState.getValue();
-            List cells = (List) ListUtils2.getOrNull(row, rows);
-            MeshVertex point = cells != null ? (MeshVertex) ListUtils2.getOrNull(column, cells) : null;
-            if (point != null) {
-                MeshVertex changed = MeshVertex.copy(point, null, ((Number) p3).doubleValue(), 1);
-                meshState.setValue(GradientEditorKt.replaceMeshPoint(rows, row, column, changed));
-            }
-            ((c13) this.second).h(System.currentTimeMillis());
+            return new ComposeBodyLambda(this.first, this.second, (byte) 16).invoke(p1, p2, p3);
         }
         return cj4.a;
     }

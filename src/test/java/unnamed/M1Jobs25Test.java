@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.windowEntry;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs whose first-commit bodies no test ran (session 25, m1), reached as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class M1Jobs25Test extends DrawingWindow {
+    /** Opens a window on a rectangle with Window › Gradient open, the selection's gradient a mesh, its first corner selected. */
+    private MainActivity meshCorner(String name) throws Exception {
+        MainActivity activity = openIdle(name, RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof cu2 type && type.typeId == 4) {
+                type.a();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof s20 corner && corner.kind == 11) {
+                corner.i(new ir2(0, 0));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Mesh: the selected corner's opacity field takes percent; 150 is kept to full opacity. */
+    @Test
+    public void meshCornerOpacityFieldKeepsTheAlphaWithinRange() throws Exception {
+        MainActivity activity = meshCorner("m1meshalpha.svg");
+        ValueChangeHandler field = null;
+        bu2 mesh = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof ValueChangeHandler handler && handler.kind == 0) {
+                field = handler;
+            }
+            if (slot instanceof bu2 editor) {
+                mesh = editor;
+            }
+        }
+        assertNotNull("the Mesh section shows no opacity field for the corner", field);
+        assertNotNull(mesh);
+
+        field.invoke("150");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<?> rows = (List<?>) mesh.meshState.getValue();
+        assertEquals(1.0, ((MeshVertex) ((List<?>) rows.get(0)).get(0)).alpha, 0.0);
+    }
+}
