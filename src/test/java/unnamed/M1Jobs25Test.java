@@ -2,14 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.windowEntry;
 
+import android.app.appsearch.GenericDocument;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs whose first-commit bodies no test ran (session 25, m1), reached as a user reaches them. */
@@ -61,5 +65,27 @@ public class M1Jobs25Test extends DrawingWindow {
 
         List<?> rows = (List<?>) mesh.meshState.getValue();
         assertEquals(1.0, ((MeshVertex) ((List<?>) rows.get(0)).get(0)).alpha, 0.0);
+    }
+
+    /** The agent's arrangeSelection brings the selection to the front, one step to undo. */
+    @Test
+    public void arrangeSelectionBringsTheSelectionToTheFront() throws Exception {
+        VectorDesignerAppFunctionService service = Robolectric.buildService(VectorDesignerAppFunctionService.class)
+                .create().get();
+        try {
+            AppFunctionCalls.call(service, "openDocument", new GenericDocument.Builder<>("", "", "")
+                    .setPropertyString("name", "Stack").setPropertyString("svg", RECT_DRAWING));
+            AppFunctionCalls.call(service, "selectElements", new GenericDocument.Builder<>("", "", "")
+                    .setPropertyString("mode", "all"));
+            GenericDocument result = AppFunctionCalls.call(service, "arrangeSelection",
+                    new GenericDocument.Builder<>("", "", "").setPropertyString("op", "Front"));
+
+            assertEquals("Arranged (Front).", result.getPropertyString("message"));
+            assertTrue(DocumentAccess.currentDocument(service).document.canUndoNow());
+        } finally {
+            DocumentAccess.offscreen.forEach(EditSession::close);
+            DocumentAccess.offscreen.clear();
+            DocumentManager.pendingDocument = null;
+        }
     }
 }
