@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The pattern colour dialog's pick: the picked colour becomes the pattern's ("color") or the
  * background's (any other target, which also turns the background on), the pattern is applied to
- * the document and the dialog closes.
+ * the document and the dialog closes (the colour writes and the close are ActionRunner4 kind 0's,
+ * as the dialog's dismiss, PatternColorContent, makes them).
  */
 public final class PatternColorApply implements pl1 {
     public final DocumentHandle document;
@@ -19,13 +20,7 @@ public final class PatternColorApply implements pl1 {
     @Override
     public final Object i(Object color) {
         String hex = color instanceof rl0 ? ((rl0) color).d() : (String) color;
-        if (this.target.equals("color")) {
-            PatternSettings.color.setValue(hex);
-        } else {
-            PatternSettings.background.setValue(hex);
-            ((MutableState) DefaultSettings2.visible).setValue(Boolean.TRUE);
-        }
-        this.colorTarget.setValue(null);
+        new ActionRunner4(this.target, hex, true, (MutableState) this.colorTarget).getValue2();
         if (this.document != null) {
             PatternSettings settings = PatternSettings.INSTANCE;
             GradientEditorKt.applyPattern(this.document, settings, settings, settings, settings, settings, settings);

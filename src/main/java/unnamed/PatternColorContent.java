@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The pattern colour dialog's dismiss: the colour being edited ("color" the pattern's, any other
- * target the background) and the background switch go back to what they were when the dialog
- * opened, and the dialog closes.
+ * target the background, with the background switch) goes back to what it was when the dialog
+ * opened, and the dialog closes: the first commit's ActionRunner4 kind 0, whose captures these are.
  */
 public final class PatternColorContent implements el1 {
     public final String target;
@@ -20,13 +20,7 @@ public final class PatternColorContent implements el1 {
 
     @Override
     public final Object a() {
-        if (this.target.equals("color")) {
-            PatternSettings.color.setValue(this.originalColor);
-        } else {
-            PatternSettings.background.setValue(this.originalColor);
-        }
-        ((MutableState) DefaultSettings2.visible).setValue(this.backgroundOn);
-        this.colorTarget.setValue(null);
+        new ActionRunner4(this.target, this.originalColor, this.backgroundOn, (MutableState) this.colorTarget).getValue2();
         return cj4.a;
     }
 }

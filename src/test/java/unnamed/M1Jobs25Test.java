@@ -88,4 +88,55 @@ public class M1Jobs25Test extends DrawingWindow {
             DocumentManager.pendingDocument = null;
         }
     }
+
+    /**
+     * Window › Pattern, the background swatch opens its picker; a typed hex and OK make it the
+     * pattern's background and turn the background on (ActionRunner4 kind 0), and close the picker.
+     */
+    @Test
+    public void patternBackgroundPickerOkSetsTheBackground() throws Exception {
+        MainActivity activity = openIdle("m1patternbg.svg", RECT_DRAWING);
+        Object background = PatternSettings.background.getValue();
+        Object visible = ((MutableState) DefaultSettings2.visible).getValue();
+        try {
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Pattern")) {
+                windowEntry(activity, "Pattern").action.getValue2();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ((MutableState) DefaultSettings2.visible).setValue(Boolean.FALSE);
+            OpenColorPicker swatch = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof OpenColorPicker picker) {
+                    swatch = picker;
+                }
+            }
+            assertNotNull("the Pattern palette shows no background swatch", swatch);
+            swatch.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            HexChangeLambda hex = null;
+            ConfirmAction ok = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof HexChangeLambda field && field.kind == 3) {
+                    hex = field;
+                }
+                if (slot instanceof ConfirmAction confirm && confirm.themedDialog != null) {
+                    ok = confirm;
+                }
+            }
+            assertNotNull("the background picker shows no hex field", hex);
+            assertNotNull("the background picker shows no OK", ok);
+
+            hex.i("12ab34");
+            shadowOf(Looper.getMainLooper()).idle();
+            ok.run();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("#12ab34", String.valueOf(PatternSettings.background.getValue()).toLowerCase());
+            assertTrue(PatternSettings.hasBackground());
+            assertEquals(null, swatch.colorTarget.getValue());
+        } finally {
+            PatternSettings.background.setValue(background);
+            ((MutableState) DefaultSettings2.visible).setValue(visible);
+        }
+    }
 }
