@@ -67,6 +67,41 @@ public class M1Jobs25Test extends DrawingWindow {
         assertEquals(1.0, ((MeshVertex) ((List<?>) rows.get(0)).get(0)).alpha, 0.0);
     }
 
+    /**
+     * Window › Libraries: tapping a library's header collapses it (CollapsedLibrariesToggle), and
+     * the collapsed list is kept in the palettes' preferences.
+     */
+    @Test
+    public void libraryHeaderTapCollapsesTheLibrary() throws Exception {
+        MainActivity activity = openIdle("m1libs.svg", RECT_DRAWING);
+        LibraryInfo library = new LibraryInfo(new org.json.JSONObject("{\"id\":\"m1lib\",\"name\":\"Icons\"}"));
+        Object wasReady = AppSession.readyState.getValue();
+        AppSession.libraries.add(library);
+        AppSession.readyState.setValue(Boolean.TRUE);
+        android.content.SharedPreferences palettes = activity.getSharedPreferences("svge_palettes", 0);
+        try {
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Libraries")) {
+                windowEntry(activity, "Libraries").action.getValue2();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            TaskRunner header = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof TaskRunner tap && tap.id == 20 && tap.second == library) {
+                    header = tap;
+                }
+            }
+            assertNotNull("the Libraries palette shows no header for the library", header);
+
+            header.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("m1lib", palettes.getString("SVGELibraries.Collapsed", null));
+        } finally {
+            AppSession.libraries.remove(library);
+            AppSession.readyState.setValue(wasReady);
+            palettes.edit().remove("SVGELibraries.Collapsed").commit();
+        }
+    }
+
     /** The agent's arrangeSelection brings the selection to the front, one step to undo. */
     @Test
     public void arrangeSelectionBringsTheSelectionToTheFront() throws Exception {
