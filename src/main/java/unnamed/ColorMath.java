@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
@@ -129,22 +128,14 @@ public final class ColorMath {
         writeColor(onChange, hue, saturation, value);
     }
 
-    /** One of cyan, magenta, yellow and black (index 0 to 3) in percent; the array stays in channels. */
+    /**
+     * One of cyan, magenta, yellow and black (index 0 to 3) in percent; the array stays in channels.
+     * The first commit's body is StylePanelsKt.setHsvComponent, which takes channels first.
+     */
     public static void setComponentValue(MutableState hue, MutableState saturation, MutableState value,
             MutableState channels, MutableState altChannels, MutableState onChange, int index, double component) {
-        double[] current = (double[]) channels.getValue();
-        if (current == null || current.length != 4) {
-            current = currentColor(hue, saturation, value).toCmyk();
-        }
-        if (Math.round(component) == Math.round(current[index])) {
-            return;
-        }
-        double[] updated = Arrays.copyOf(current, current.length);
-        updated[index] = component;
-        channels.setValue(updated);
-        altChannels.setValue(null);
-        store(hue, saturation, value, AiImageHelper.cmykToColor(updated[0], updated[1], updated[2], updated[3]));
-        writeColor(onChange, hue, saturation, value);
+        StylePanelsKt.setHsvComponent((StateHolder) channels, (StateHolder) hue, (StateHolder) saturation,
+                (StateHolder) value, (StateHolder) altChannels, (StateHolder) onChange, index, component);
     }
 
     /** The colour part way from first to second: 0 gives first, 1 gives second. */
