@@ -60,24 +60,13 @@ public final class ColorMath {
 
     /**
      * Red, green and blue from 0 to 1 (the panel divides its 0 to 255 fields before calling). A
-     * channel equal to the current one after rounding to 0..255 leaves the colour as it is.
+     * channel equal to the current one after rounding to 0..255 leaves the colour as it is. The
+     * first commit's body is StylePanelsKt.syncHsvFromRgb, which its mode 28 calls by that name.
      */
     public static void setHslValues(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
             MutableState altChannels, MutableState onChange, Double red, Double green, Double blue, int mask) {
-        Double newRed = (mask & 0x40) != 0 ? null : red;
-        Double newGreen = (mask & 0x80) != 0 ? null : green;
-        Double newBlue = (mask & 0x100) != 0 ? null : blue;
-        Color4f current = currentColor(hue, saturation, value);
-        if (newRed != null && Math.round(newRed * 255.0) == Math.round(current.red * 255.0)
-                || newGreen != null && Math.round(newGreen * 255.0) == Math.round(current.green * 255.0)
-                || newBlue != null && Math.round(newBlue * 255.0) == Math.round(current.blue * 255.0)) {
-            return;
-        }
-        channels.setValue(null);
-        altChannels.setValue(null);
-        store(hue, saturation, value, AiImageHelper.colorFromRgb(newRed != null ? newRed : current.red,
-                newGreen != null ? newGreen : current.green, newBlue != null ? newBlue : current.blue));
-        writeColor(onChange, hue, saturation, value);
+        StylePanelsKt.syncHsvFromRgb((StateHolder) hue, (StateHolder) saturation, (StateHolder) value,
+                (StateHolder) channels, (StateHolder) altChannels, (StateHolder) onChange, red, green, blue, mask);
     }
 
     /** Hue in degrees, saturation and value from 0 to 1. */

@@ -18,7 +18,13 @@ public class ColorPickerChannelsTest extends ComposedContent {
     private final dh2 brightness = sf5.b((Object) 1.0);
     private final dh2 lab = sf5.b((Object) null);
     private final dh2 cmyk = sf5.b((Object) null);
-    private final dh2 change = sf5.b((Object) (kotlin.jvm.functions.Function1<Object, Object>) hex -> told.add((String) hex));
+    // A Callback, as the picker's onChange state holds (StylePanelsKt.notifyColorChanged reads it so).
+    private final dh2 change = sf5.b((Object) new Callback() {
+        @Override
+        public Object invoke(Object hex) {
+            return told.add((String) hex);
+        }
+    });
 
     /** The first remembered value of the given class in the composer's groups, by its kind. */
     private static Object find(Composer.Group group, Class<?> type, int kind) throws Exception {
