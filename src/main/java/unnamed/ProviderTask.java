@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The job the AI settings' key Test launches (TaskLambda kind 4, from ScopedAction kind 4), with the
  * provider, the key field's state (result) and the test status, which TaskLambda has set to "" (running).
- * It asks the provider's model list with the key, the request ProviderLabels.refreshModels makes, on
- * the IO dispatcher, and sets the status to "ok" for a 200 reply, else to the reply's status code or
- * the failure's message (the row marks either with a cross). A provider without a model list has
- * nothing to ask: the status goes back to null.
+ * It runs the first commit's key test, ModifierKt.testApiKey (the provider's model list asked with the
+ * key), and sets the status to "ok" when the key works, else to testApiKey's reason (the row marks
+ * either with a cross and shows the reason).
  */
 public final class ProviderTask extends SuspendLambda implements Function2 {
     public final AiProvider provider;
@@ -46,35 +42,14 @@ public final class ProviderTask extends SuspendLambda implements Function2 {
             LayoutHelpers.throwIfFailed(outcome);
             this.label = 1;
             String key = (String) this.result.getValue();
-            Function2 check = (scope, completion) -> check(this.provider, key);
-            outcome = ot5.e(Dispatchers.getIO(), check, this);
+            outcome = new ModifierKt((byte) 0).testApiKey(this.provider, key == null ? "" : key, this);
             if (outcome == vt0.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         }
         LayoutHelpers.throwIfFailed(outcome);
-        this.status.setValue(outcome);
+        // The first commit's testApiKey answers null for a working key, else why not.
+        this.status.setValue(outcome == null ? "ok" : outcome);
         return Unit.INSTANCE;
-    }
-
-    /** "ok", the reply's status code, the failure's message, or null for a provider without a model list. */
-    static String check(AiProvider provider, String apiKey) {
-        String key = apiKey == null ? "" : apiKey.trim();
-        FetchRequest request;
-        if (provider == AiProvider.CLAUDE) {
-            request = new FetchRequest(FetchRequest.ANTHROPIC_BASE + "/v1/models?limit=1000", "GET",
-                    Map.of("x-api-key", key, "anthropic-version", "2023-06-01"), null);
-        } else if (provider == AiProvider.GEMINI) {
-            request = new FetchRequest(FetchRequest.GEMINI_BASE + "/v1beta/models?pageSize=1000", "GET",
-                    Map.of("x-goog-api-key", key), null);
-        } else {
-            return null;
-        }
-        try {
-            int code = request.execute(10000).getFirst();
-            return code == 200 ? "ok" : String.valueOf(code);
-        } catch (IOException e) {
-            return e.getMessage() != null ? e.getMessage() : e.toString();
-        }
     }
 }
