@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Menu entries that pick a value and close the menu: a swatch group (kind 24, which becomes the
- * selected group) and an item kind to add (kind 10; what adding does is not in the first
+ * Menu entries that pick a value and close the menu: a swatch group (kind 24: its id becomes the
+ * library id, the menu closes and the picked swatch is cleared) and an item kind to add (kind 10; what adding does is not in the first
  * commit's code).
  */
 public final class AccessRule extends ClickAction {
@@ -36,7 +36,10 @@ public final class AccessRule extends ClickAction {
     @Override
     public final Object invoke() {
         if (this.kind == 24) {
-            ((dh2) this.state).setValue(this.value);
+            // The picker reads the library by its id (ComposeSwitchLambda.newSwatchDialog).
+            ((dh2) this.state).setValue(((SwatchGroup) this.value).id);
+            ((dh2) this.third).setValue(Boolean.FALSE);
+            ((dh2) this.fourth).setValue(null);
         } else {
             ((dh2) this.state).setValue(Boolean.FALSE);
         }
