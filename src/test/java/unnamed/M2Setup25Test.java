@@ -56,4 +56,55 @@ public class M2Setup25Test extends DrawingWindow {
         assertEquals(Boolean.FALSE, custom.state.getValue());
         assertEquals(PageFormatKey.Custom, ((StateHolder) done.captured[13]).getValue());
     }
+
+    /**
+     * Window › Swatches, the panel's options menu, Small Thumbnail View: the first commit's
+     * SwatchFilterAction kind 1 closes the menu and switches the panel's view to "small".
+     */
+    @Test
+    public void swatchesMenuSwitchesToSmallThumbnails() throws Exception {
+        MainActivity activity = openIdle("m2swatches.svg", SMALL_DRAWING);
+        PanelLayoutState layout = PanelLayoutState.Companion.stateFor(activity);
+        if (!layout.isOpen("Swatches")) {
+            for (Object group : activity.getShortcutGroups()) {
+                if ("Window".equals(((ShortcutGroup) group).title)) {
+                    for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                        if (entry instanceof MenuItem2 && "Swatches".equals(((MenuItem2) entry).title)) {
+                            ((MenuItem2) entry).action.getValue2();
+                        }
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MultiCallback menu = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsLambda
+                    && "Swatches".equals(((OptionsLambda) ((ContentSlot) slot).block).name)) {
+                menu = ((OptionsLambda) ((ContentSlot) slot).block).options;
+            }
+        }
+        assertNotNull(menu);
+        int[] closed = {0};
+        Action close = new Action() {
+            @Override
+            public void run() {
+                closed[0]++;
+            }
+        };
+        pm1 menuComposer = new pm1();
+        menu.invoke(close, menuComposer, 0);
+        List<Object> items = new java.util.ArrayList<>();
+        WindowSlots.collect(menuComposer.root, items);
+        SwatchFilterAction small = null;
+        for (Object item : items) {
+            if (item instanceof SwatchFilterAction && ((SwatchFilterAction) item).kind == 1) {
+                small = (SwatchFilterAction) item;
+            }
+        }
+        assertNotNull("the Swatches menu has no Small Thumbnail View", small);
+        small.getValue();
+        assertEquals(1, closed[0]);
+        assertEquals("small", ((StateHolder) small.owner.viewMode).getValue());
+    }
 }
