@@ -38,16 +38,24 @@ public final class ProviderTask extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object outcome) {
-        if (this.label == 0) {
-            LayoutHelpers.throwIfFailed(outcome);
-            this.label = 1;
-            String key = (String) this.result.getValue();
-            outcome = new ModifierKt((byte) 0).testApiKey(this.provider, key == null ? "" : key, this);
-            if (outcome == vt0.COROUTINE_SUSPENDED) {
-                return outcome;
+        try {
+            if (this.label == 0) {
+                LayoutHelpers.throwIfFailed(outcome);
+                this.label = 1;
+                String key = (String) this.result.getValue();
+                outcome = new ModifierKt((byte) 0).testApiKey(this.provider, key == null ? "" : key, this);
+                if (outcome == vt0.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
             }
+            LayoutHelpers.throwIfFailed(outcome);
+        } catch (Exception failure) {
+            if (!(failure instanceof java.io.IOException)) {
+                throw failure;
+            }
+            // A request that could not be made (no network) shows why, as a refused key does.
+            outcome = failure.getMessage() != null ? failure.getMessage() : failure.toString();
         }
-        LayoutHelpers.throwIfFailed(outcome);
         // The first commit's testApiKey answers null for a working key, else why not.
         this.status.setValue(outcome == null ? "ok" : outcome);
         return Unit.INSTANCE;

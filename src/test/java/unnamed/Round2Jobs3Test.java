@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aiserver.ModelApiStandIn;
@@ -57,5 +58,35 @@ public class Round2Jobs3Test extends ComposedContent {
             System.clearProperty("vectordesigner.ai.base");
             standIn.stop(0);
         }
+    }
+
+    /**
+     * The key Test with no server to answer (under mvn test the APIs go to a closed port on this
+     * machine): the request fails and the status shows why instead of staying at "running".
+     */
+    @Test
+    public void keyTestWithoutAConnectionShowsWhy() throws Exception {
+        Composer.Group root = compose((composer, changed) -> {
+            AiSettingsUi.showAiSettings(1, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(root, slots);
+        ScopedAction test = null;
+        for (Object slot : slots) {
+            if (slot instanceof ScopedAction action && action.kind == 4 && action.provider == AiProvider.CLAUDE) {
+                test = action;
+            }
+        }
+        assertNotNull(test);
+        test.apiKey.setValue("sk-test");
+        test.invoke();
+        for (int i = 0; i < 100 && "".equals(test.testStatus.getValue()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Object status = test.testStatus.getValue();
+        assertNotNull(status);
+        assertTrue(!"".equals(status) && !"ok".equals(status));
     }
 }
