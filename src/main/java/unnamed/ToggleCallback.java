@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The text pencil colour picker's OK with the picked hex: it becomes the slow or fast colour of the
- * edited style and the picker closes (editing, the colour being edited, is cleared).
+ * The text pencil colour picker's OK with the picked hex: the first commit's ActionRunner4 kind 2
+ * (the picker's dismiss, built over the same slow flag and states) with the picked hex in place of
+ * the colour it restores: the hex becomes the slow or fast colour and the picker closes.
  */
 public final class ToggleCallback implements Lambda1 {
     public final boolean slow;
@@ -19,8 +18,6 @@ public final class ToggleCallback implements Lambda1 {
 
     @Override
     public final Object i(Object value) {
-        ToolPanels.setEditedText(this.slow, this.editedStyle, (String) value);
-        this.editing.setValue(null);
-        return Unit.INSTANCE;
+        return new ActionRunner4((String) value, this.slow, this.editedStyle, this.editing).getValue2();
     }
 }
