@@ -1077,20 +1077,11 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
 
     /**
      * The palette settings repository is made once, from the application context, and kept in
-     * instance (the same repository AiImageHelper.getStore hands out).
+     * instance: the first commit's getter, AiImageHelper.getStore (it reads nothing of its instance).
      */
     public static final class Companion {
         public FigmaRepository get(Context context) {
-            FigmaRepository repository = instance;
-            if (repository != null) {
-                return repository;
-            }
-            synchronized (Companion.class) {
-                if (instance == null) {
-                    instance = new FigmaRepository(java.util.Objects.requireNonNull(context.getApplicationContext()));
-                }
-                return instance;
-            }
+            return AiImageHelper.INSTANCE.getStore(context);
         }
     }
 

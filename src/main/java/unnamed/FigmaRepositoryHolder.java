@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Objects;
-
 /**
  * The settings repository (FigmaRepository built from a Context: align-to-page and scale-strokes
  * preferences): one per process, made on first use from the application context and kept in
@@ -16,19 +14,9 @@ public final class FigmaRepositoryHolder {
         this.kind = kind;
     }
 
+    /** The first commit's getter, AiImageHelper.getStore. */
     public FigmaRepository forContext(Context context) {
-        FigmaRepository repository = FigmaRepository.instance;
-        if (repository != null) {
-            return repository;
-        }
-        synchronized (this) {
-            repository = FigmaRepository.instance;
-            if (repository == null) {
-                repository = new FigmaRepository(Objects.requireNonNull(context.getApplicationContext()));
-                FigmaRepository.instance = repository;
-            }
-            return repository;
-        }
+        return AiImageHelper.INSTANCE.getStore(context);
     }
 
     /** Makes the repository now, so its stored preferences reach the engine before first use. */

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Objects;
-
 /**
  * The palettes of the workspace (see PaletteStore): one per process, made on first use from the
  * application context. Callers reach it through the holder under several names (sizer, Companion,
@@ -48,19 +46,9 @@ public final class LayerPanelState extends PanelLayoutState {
             return obtain(context);
         }
 
+        /** The first commit's getter, ArrangementSpec.getPanelState (it reads nothing of its instance). */
         public LayerPanelState obtain(Context context) {
-            LayerPanelState state = PaletteStore.instance;
-            if (state != null) {
-                return state;
-            }
-            synchronized (Holder.class) {
-                state = PaletteStore.instance;
-                if (state == null) {
-                    state = new LayerPanelState(Objects.requireNonNull(context.getApplicationContext()));
-                    PaletteStore.instance = state;
-                }
-                return state;
-            }
+            return ArrangementSpec.defaultMode.getPanelState(context);
         }
 
         public LayerPanelState get(Context context) {
