@@ -49,4 +49,39 @@ public class PdJobs25Test extends DrawingWindow {
         assertEquals("#123456", ((TextStyleState) pick.editedStyle.getValue()).slowColor);
         assertNull("the picker stays open", pick.editing.getValue());
     }
+
+    /**
+     * Window › Character with text selected, a tap on the family field: the font picker's launched
+     * effect (ng, the first commit's RenderExportTask kind 2) scrolls the list to the text's family,
+     * five rows above it, past the eight installed families and their header.
+     */
+    @Test
+    public void fontPickerScrollsToTheCurrentFamily() throws Exception {
+        java.util.List<Object> before = FontCatalog.cachedFamilies;
+        java.util.List<Object> installed = new java.util.ArrayList<>();
+        for (String name : new String[]{"A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8"}) {
+            installed.add(new FontFamilyInfo(name, new java.util.ArrayList<>()));
+        }
+        FontCatalog.cachedFamilies = installed;
+        try {
+            MainActivity activity = openWindow("pd-font-picker.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+                    + "<text x=\"2\" y=\"20\" font-family=\"serif\">Ab</text></svg>");
+            shadowOf(Looper.getMainLooper()).idle();
+            ActivityHosts.getForActivity(activity).selectAll.invoke();
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Character")) {
+                WindowSlots.windowEntry(activity, "Character").action.getValue2();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            bl0 field = slot(activity, bl0.class, tap -> tap.kind == 2);
+            assertNotNull("the Character palette shows no family field", field);
+            field.onTap();
+            shadowOf(Looper.getMainLooper()).idle();
+            ng effect = slot(activity, ng.class, picker -> true);
+            assertNotNull("the family field opens no font picker", effect);
+            assertEquals(0, effect.entries.indexOf(effect.current));
+            assertEquals(8 + 1 + 0 - 5, effect.listPosition.firstVisibleItemIndex);
+        } finally {
+            FontCatalog.cachedFamilies = before;
+        }
+    }
 }
