@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * "Privacy" link on the account card: opens the account's privacy address in the browser.
+ * "Privacy" link on the account card: opens the account's privacy address in the browser, by the
+ * first commit's WelcomeActions.openExternalLink (a short toast when no app can open it).
  */
 public final class PrivacyLinkAction implements Function0 {
     public final Context context;
@@ -22,9 +21,7 @@ public final class PrivacyLinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        WelcomeActions.openExternalLink(context, link);
         return Unit.INSTANCE;
     }
 }
