@@ -59,18 +59,19 @@ public abstract class LibraryGrid {
     }
 
     /**
-     * A library card: its label and description, then the caller's content (preview and
-     * actions). onClick opens the library. The content takes four arguments (ItemLambda kinds 21
-     * and 22: a receiver scope, a value, composer, changed); what the card hands it for the first
-     * two is not in the first commit, so they are null.
+     * A library card: the first commit's card body, ComposeLambda3 kind 10 (its typed constructor
+     * has no other maker): the content as its thumbnail, label as the title, description under it,
+     * the modes as its tags (none when defaulted), the whole card a button running onClick. The
+     * content takes four arguments (ItemLambda kinds 21 and 22: a receiver scope, a value,
+     * composer, changed); what the card hands it for the first two is not in the first commit, so
+     * they are null.
      */
     public static void card(String id, String label, String description, Object state, Object modifier, List modes,
             Object content, ValueProvider onClick, Object composer, int changed, int defaults) {
-        text(label, composer);
-        if (description != null && !description.equals(label)) {
-            text(description, composer);
-        }
-        wn0.call(content, null, null, composer, 0);
+        ComposeContent2 thumbnail = new ComposeContent2(0, true,
+                (kotlin.jvm.functions.Function2) (c, flags) -> wn0.call(content, null, null, c, 0));
+        new ComposeLambda3((LibraryState) state, onClick, label, thumbnail, modes != null ? modes : java.util.Collections.emptyList(),
+                description).invoke(composer, 0);
     }
 
     /** Items (the content's children) in rows that wrap, spacing apart. */
