@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws a row's visibility icon, dimmed or not, in the panel colours (kind 3). Drawing is a
- * no-op in the stand-in composition.
+ * Draws an object row's visibility icon (kind 3) with the first commit's
+ * StylePanelsKt.drawVisibilityIcon: a shut eye when the object or its parent is hidden (dimmed).
  */
 public final class fs0 implements pl1 {
     public final boolean dimmed;
@@ -17,6 +17,8 @@ public final class fs0 implements pl1 {
 
     @Override
     public Object i(Object drawScope) {
+        PanelColors panel = (PanelColors) this.colors;
+        StylePanelsKt.drawVisibilityIcon((DrawContext) drawScope, !this.dimmed, panel.text, panel.background);
         return kotlin.Unit.INSTANCE;
     }
 }

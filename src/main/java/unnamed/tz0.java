@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Draw and semantics blocks of the panels, by kind: 2 a clickable row's semantics (its text,
  * enabled flag and onClick): the row reads as its text and, while enabled, clicks through its
- * action; 6 the stroke panel's arrowhead preview and 7 a layer row's lock icon are drawing, which
- * the stand-in canvas does not run.
+ * action; 6 the stroke panel's arrowhead preview (the first commit's StrokePanels.drawArrowhead, with
+ * the picked style's key, the end and the panel's text colour); 7 an object row's padlock (StylePanelsKt.drawLockIcon),
+ * closed when the object or its parent is locked.
  */
 public final class tz0 implements pl1 {
     public final Object first;
@@ -27,6 +28,11 @@ public final class tz0 implements pl1 {
             if ((Boolean) second) {
                 ApplyHelper.setOnClick(scope, third);
             }
+        } else if (kind == 6) {
+            StrokePanels.drawArrowhead((d41) scope, (String) ((ir2) first).f, (Boolean) second, ((PanelColors) third).text);
+        } else if (kind == 7) {
+            StylePanelsKt.drawLockIcon(((PanelColors) third).text, (DrawContext) scope,
+                    ((LayerItem) first).locked || (Boolean) second);
         }
         return cj4.a;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static unnamed.WindowSlots.collect;
 
@@ -17,9 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PbJobs25Test extends DrawingWindow {
     /** The icons the Layers panel's layer row composes, found by their class name and kind. */
-    private static List<pl1> layerRowIcons(Document session, Context context, LayerInfo layer, String name) {
+    private static List<pl1> layerRowIcons(Document session, Context context, LayerInfo layer, String name,
+            Object... objectRows) {
         ArrayList<Object> rows = new ArrayList<>();
         rows.add(new LayerHeaderRow(layer));
+        rows.addAll(java.util.Arrays.asList(objectRows));
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context));
         ContentSlot header = c76.c(1, null, composer);
@@ -37,6 +40,15 @@ public class PbJobs25Test extends DrawingWindow {
             }
         }
         return icons;
+    }
+
+    private static pl1 ofKind(List<pl1> icons, int kind) throws ReflectiveOperationException {
+        for (pl1 icon : icons) {
+            if (icon.getClass().getField("kind").getByte(icon) == kind) {
+                return icon;
+            }
+        }
+        return null;
     }
 
     /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
@@ -93,5 +105,69 @@ public class PbJobs25Test extends DrawingWindow {
         } finally {
             session.close();
         }
+    }
+
+    /**
+     * An object row in the Layers panel draws its eye and padlock with the first commit's
+     * drawVisibilityIcon and drawLockIcon (a 10 dp eye, a 9 dp padlock).
+     */
+    @Test
+    public void objectRowDrawsItsEyeAndPadlock() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Document session = (Document) openSession(context, "pb-object-row.svg", SMALL_DRAWING);
+        try {
+            LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
+            LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", true, false, true, false, false, "rect", "",
+                    false);
+            pl1 eyeIcon = ofKind(layerRowIcons(session, context, layer, "fs0", new LayerObjectRow(item, layer)), 3);
+            pl1 lockIcon = ofKind(layerRowIcons(session, context, layer, "tz0", new LayerObjectRow(item, layer)), 7);
+            assertNotNull(eyeIcon);
+            assertNotNull(lockIcon);
+            List<Float> eye = new ArrayList<>();
+            eyeIcon.i(recordingScope(eye));
+            assertEquals(10.0f, eye.get(0), 0.0f);
+            List<Float> lock = new ArrayList<>();
+            lockIcon.i(recordingScope(lock));
+            assertEquals(9.0f, lock.get(0), 0.0f);
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * The Stroke panel's arrowhead picker previews the picked style with the first commit's
+     * StrokePanels.drawArrowhead, laid out on the preview's size (an arrow reads it).
+     */
+    @Test
+    public void arrowheadPickerPreviewsThePickedStyle() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context));
+        StrokePanels.markerPicker(0, new pl1() {
+        }, composer, "arrow", false, true);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        List<pl1> previews = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof tz0) {
+                previews.add((pl1) slot);
+            }
+        }
+        pl1 preview = ofKind(previews, 6);
+        assertNotNull(preview);
+        List<String> calls = new ArrayList<>();
+        d41 scope = (d41) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{d41.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    if (method.getName().equals("d")) {
+                        return 0x422C000041600000L;
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
+                            : type == boolean.class ? false : null;
+                });
+        preview.i(scope);
+        assertTrue(calls.toString(), calls.contains("d"));
     }
 }
