@@ -4,13 +4,12 @@ package unnamed;
  * The line icons of the gradient presets, the Layers panel and the symbol library, drawn in the
  * panel's text colour and chosen by kind: 0 save a preset, 1 and 2 delete, 5 move up, 6 move down,
  * 7 swap, 8 new layer, 9 delete, 22 search, 23 clear, 25 empty list, 26 create. Each icon is a few
- * strokes laid out on the icon's square.
+ * strokes laid out on the icon's square; the delete kinds are the first commit's trash can
+ * (StylePanelsKt.drawTrashIcon).
  */
 public final class fu2 implements pl1 {
     private static final float[][] SAVE = {{0.5F, 0.15F, 0.5F, 0.65F}, {0.3F, 0.45F, 0.5F, 0.65F},
             {0.7F, 0.45F, 0.5F, 0.65F}, {0.2F, 0.85F, 0.8F, 0.85F}};
-    private static final float[][] DELETE = {{0.2F, 0.3F, 0.8F, 0.3F}, {0.3F, 0.3F, 0.35F, 0.85F},
-            {0.35F, 0.85F, 0.65F, 0.85F}, {0.65F, 0.85F, 0.7F, 0.3F}, {0.42F, 0.18F, 0.58F, 0.18F}};
     private static final float[][] UP = {{0.5F, 0.2F, 0.5F, 0.8F}, {0.25F, 0.45F, 0.5F, 0.2F},
             {0.75F, 0.45F, 0.5F, 0.2F}};
     private static final float[][] DOWN = {{0.5F, 0.2F, 0.5F, 0.8F}, {0.25F, 0.55F, 0.5F, 0.8F},
@@ -55,13 +54,19 @@ public final class fu2 implements pl1 {
             case 26:
                 return CREATE;
             default:
-                return DELETE;
+                // delete: the first commit's trash can
+                return null;
         }
     }
 
     @Override
     public final Object i(Object argument) {
-        drawStrokes((d41) argument, strokes(), this.colors.text);
+        float[][] strokes = strokes();
+        if (strokes == null) {
+            StylePanelsKt.drawTrashIcon((DrawContext) argument, this.colors.text);
+        } else {
+            drawStrokes((d41) argument, strokes, this.colors.text);
+        }
         return cj4.a;
     }
 

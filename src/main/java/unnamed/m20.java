@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The small line icons of the transform and gradient panels, drawn in the panel's text colour and
  * chosen by kind: 20 stroke weight, 21 opacity, 22 scale, 23 angle, 25 previous, 26 next, 27 add,
- * 28 and 29 delete. Each icon is a few strokes laid out on the icon's square.
+ * 28 and 29 delete. Each icon is a few strokes laid out on the icon's square; delete is the first
+ * commit's trash can (StylePanelsKt.drawTrashIcon).
  */
 public final class m20 implements pl1 {
     // Per kind, the strokes as x1, y1, x2, y2 in fractions of the icon's size.
@@ -17,8 +18,6 @@ public final class m20 implements pl1 {
     private static final float[][] PREVIOUS = {{0.65F, 0.2F, 0.35F, 0.5F}, {0.35F, 0.5F, 0.65F, 0.8F}};
     private static final float[][] NEXT = {{0.35F, 0.2F, 0.65F, 0.5F}, {0.65F, 0.5F, 0.35F, 0.8F}};
     private static final float[][] ADD = {{0.5F, 0.2F, 0.5F, 0.8F}, {0.2F, 0.5F, 0.8F, 0.5F}};
-    private static final float[][] DELETE = {{0.2F, 0.3F, 0.8F, 0.3F}, {0.3F, 0.3F, 0.35F, 0.85F},
-            {0.35F, 0.85F, 0.65F, 0.85F}, {0.65F, 0.85F, 0.7F, 0.3F}, {0.42F, 0.18F, 0.58F, 0.18F}};
 
     public final PanelColors colors;
     public final byte kind;
@@ -45,14 +44,20 @@ public final class m20 implements pl1 {
             case 27:
                 return ADD;
             default:
-                return DELETE;
+                // delete: the first commit's trash can
+                return null;
         }
     }
 
     @Override
     public final Object i(Object argument) {
         d41 scope = (d41) argument;
-        drawStrokes(scope, strokes(), this.colors.text);
+        float[][] strokes = strokes();
+        if (strokes == null) {
+            StylePanelsKt.drawTrashIcon((DrawContext) scope, this.colors.text);
+        } else {
+            drawStrokes(scope, strokes, this.colors.text);
+        }
         return cj4.a;
     }
 

@@ -170,4 +170,33 @@ public class PbJobs25Test extends DrawingWindow {
         preview.i(scope);
         assertTrue(calls.toString(), calls.contains("d"));
     }
+
+    /** The Layers panel's Delete button draws the first commit's trash can (drawTrashIcon, 12 dp). */
+    @Test
+    public void layersPanelDeleteButtonDrawsTheTrashCan() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openSession(context, "pb-layers.svg", SMALL_DRAWING);
+        try {
+            pm1 composer = new pm1();
+            composer.startProviders(new gf3(bo.b, context),
+                    new gf3(StylePanelsKt.LocalPanelOptions, StateFactory.mutableStateOf(null)));
+            StrokePanels.drawLayerList(session, LayerPanelState.sizer.obtain(context), composer, 0);
+            composer.endProviders();
+            List<Object> slots = new ArrayList<>();
+            collect(composer.root, slots);
+            List<pl1> icons = new ArrayList<>();
+            for (Object slot : slots) {
+                if (slot instanceof fu2) {
+                    icons.add((pl1) slot);
+                }
+            }
+            pl1 delete = ofKind(icons, 9);
+            assertNotNull(delete);
+            List<Float> sizes = new ArrayList<>();
+            delete.i(recordingScope(sizes));
+            assertEquals(12.0f, sizes.get(0), 0.0f);
+        } finally {
+            session.close();
+        }
+    }
 }
