@@ -171,9 +171,12 @@ public class PbJobs25Test extends DrawingWindow {
         assertTrue(calls.toString(), calls.contains("d"));
     }
 
-    /** The Layers panel's Delete button draws the first commit's trash can (drawTrashIcon, 12 dp). */
+    /**
+     * The Layers panel's Move Up button draws the first commit's DrawActionFunction kind 5, its step
+     * arrow (drawStepArrow: a 12 dp arrow in a 1.3 dp stroke).
+     */
     @Test
-    public void layersPanelDeleteButtonDrawsTheTrashCan() throws Exception {
+    public void layersPanelMoveUpButtonDrawsTheStepArrow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = openSession(context, "pb-layers.svg", SMALL_DRAWING);
         try {
@@ -190,11 +193,12 @@ public class PbJobs25Test extends DrawingWindow {
                     icons.add((pl1) slot);
                 }
             }
-            pl1 delete = ofKind(icons, 9);
-            assertNotNull(delete);
+            pl1 moveUp = ofKind(icons, 5);
+            assertNotNull(moveUp);
             List<Float> sizes = new ArrayList<>();
-            delete.i(recordingScope(sizes));
+            moveUp.i(recordingScope(sizes));
             assertEquals(12.0f, sizes.get(0), 0.0f);
+            assertEquals(1.3f, sizes.get(1), 0.0f);
         } finally {
             session.close();
         }
