@@ -203,4 +203,33 @@ public class PbJobs25Test extends DrawingWindow {
             session.close();
         }
     }
+
+    /**
+     * The Properties palette's transform row draws its scale icon with the first commit's
+     * IconPainter kind 22 (an 11 dp diagonal with corner marks in a 1.2 dp stroke).
+     */
+    @Test
+    public void propertiesScaleIconIsTheFirstCommitsIconPainter() throws Exception {
+        com.rf.vectordesigner.MainActivity activity = openIdle("pb-scale-icon.svg", EffectJobs20Test.TWO_PATHS);
+        EditSession session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        PaletteStore palette = new PaletteStore(activity);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+            return null;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<pl1> icons = new ArrayList<>();
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof m20) {
+                icons.add((pl1) slot);
+            }
+        }
+        pl1 scale = ofKind(icons, 22);
+        assertNotNull(scale);
+        List<Float> sizes = new ArrayList<>();
+        scale.i(recordingScope(sizes));
+        assertEquals(11.0f, sizes.get(0), 0.0f);
+        assertEquals(1.2f, sizes.get(1), 0.0f);
+    }
 }
