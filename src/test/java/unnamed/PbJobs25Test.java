@@ -232,4 +232,31 @@ public class PbJobs25Test extends DrawingWindow {
         assertEquals(11.0f, sizes.get(0), 0.0f);
         assertEquals(1.2f, sizes.get(1), 0.0f);
     }
+
+    /**
+     * A checked check box row of the Properties palette draws its mark with the first commit's
+     * capture-free check mark, Callback3 kind 19 (a 1.6 dp stroke).
+     */
+    @Test
+    public void checkedRowDrawsTheFirstCommitsCheckMark() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context));
+        VectorPanelsKt.CheckboxRow("Scale Strokes", true, new pl1() {
+        }, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        List<pl1> marks = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof gj2) {
+                marks.add((pl1) slot);
+            }
+        }
+        pl1 mark = ofKind(marks, 20);
+        assertNotNull(mark);
+        List<Float> sizes = new ArrayList<>();
+        mark.i(recordingScope(sizes));
+        assertEquals(java.util.Collections.singletonList(1.6f), sizes);
+    }
 }
