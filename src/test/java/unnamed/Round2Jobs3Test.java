@@ -34,26 +34,7 @@ public class Round2Jobs3Test extends ComposedContent {
         HttpServer standIn = ModelApiStandIn.start(0);
         System.setProperty("vectordesigner.ai.base", "http://127.0.0.1:" + standIn.getAddress().getPort());
         try {
-            Composer.Group root = compose((composer, changed) -> {
-                AiSettingsUi.showAiSettings(1, (UiComposer) composer);
-                return kotlin.Unit.INSTANCE;
-            });
-            List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithBlocks(root, slots);
-            ScopedAction test = null;
-            for (Object slot : slots) {
-                if (slot instanceof ScopedAction action && action.kind == 4 && action.provider == AiProvider.CLAUDE) {
-                    test = action;
-                }
-            }
-            assertNotNull(test);
-            test.apiKey.setValue("sk-test");
-            test.invoke();
-            for (int i = 0; i < 100 && "".equals(test.testStatus.getValue()); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("ok", test.testStatus.getValue());
+            assertEquals("ok", claudeKeyTestStatus());
         } finally {
             System.clearProperty("vectordesigner.ai.base");
             standIn.stop(0);
@@ -66,6 +47,13 @@ public class Round2Jobs3Test extends ComposedContent {
      */
     @Test
     public void keyTestWithoutAConnectionShowsWhy() throws Exception {
+        Object status = claudeKeyTestStatus();
+        assertNotNull(status);
+        assertTrue(!"".equals(status) && !"ok".equals(status));
+    }
+
+    /** Composes the AI settings, types a key for Claude, presses Test and returns the status it ends with. */
+    private Object claudeKeyTestStatus() throws Exception {
         Composer.Group root = compose((composer, changed) -> {
             AiSettingsUi.showAiSettings(1, (UiComposer) composer);
             return kotlin.Unit.INSTANCE;
@@ -85,8 +73,6 @@ public class Round2Jobs3Test extends ComposedContent {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Object status = test.testStatus.getValue();
-        assertNotNull(status);
-        assertTrue(!"".equals(status) && !"ok".equals(status));
+        return test.testStatus.getValue();
     }
 }
