@@ -5,21 +5,11 @@ public final class LengthUnits {
     private LengthUnits() {
     }
 
-    /** The unit of code ("px", "pc", "mm", "in", "cm"); any other code, "" included, gives points. */
+    /**
+     * The unit of code ("px", "pc", "mm", "in", "cm"); any other code, "" included, gives points.
+     * The first commit's ModifierKt.parseLengthUnit; every unit is a LengthUnit.
+     */
     public static LengthUnit parseLengthUnit(String code) {
-        switch (code) {
-            case "px":
-                return Value.Pixels;
-            case "pc":
-                return Value.Picas;
-            case "mm":
-                return Value.Millimeters;
-            case "in":
-                return Value.Inches;
-            case "cm":
-                return Value.Centimeters;
-            default:
-                return Value.Points;
-        }
+        return (LengthUnit) ModifierKt.parseLengthUnit(code);
     }
 }
