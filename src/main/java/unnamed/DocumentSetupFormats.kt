@@ -14,14 +14,11 @@ object BleedFormat {
 typealias QualityLevel = RenderQuality
 
 object ColorMode {
-    /** The colour format and its hex value, parsed from the engine's colour setup text. */
+    /** The colour format and its hex value, parsed from the engine's colour setup text (the first commit's PageFormatResolver.colorKeyOf). */
     @JvmStatic
-    fun parse(spec: String): Pair<PageFormatKey, String> {
-        val parsed = VectorDesignerTools2.parseColor(spec)
-        return Pair(parsed.e as PageFormatKey, parsed.f as String)
-    }
+    fun parse(spec: String): Pair<PageFormatKey, String> = PageFormatResolver.colorKeyOf(spec)
 
-    /** The summary line shown for a colour setup. */
+    /** The background value of a colour setup (the first commit's PageFormatResolver.hexToColor). */
     @JvmStatic
-    fun describe(format: PageFormatKey, hex: String): String = VectorDesignerTools2.colorToHex(format, hex)
+    fun describe(format: PageFormatKey, hex: String): String = PageFormatResolver.hexToColor(format, hex)
 }

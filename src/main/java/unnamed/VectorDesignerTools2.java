@@ -98,32 +98,14 @@ public final class VectorDesignerTools2 {
         return PressureSource.LOOKUP.findByCode(code);
     }
 
-    /** The SVG background value of a document background choice: none, white, black or hex. */
+    /** The background value of a document background choice: the first commit's PageFormatResolver.hexToColor. */
     public static String colorToHex(PageFormatKey key, String hex) {
-        switch (key) {
-            case Transparent:
-                return "none";
-            case White:
-                return "#FFFFFF";
-            case Black:
-                return "#000000";
-            default:
-                return hex;
-        }
+        return PageFormatResolver.hexToColor(key, hex);
     }
 
-    /** The background choice (and its hex) of an SVG background value; see colorToHex. */
+    /** The background choice (and its hex) of a background value: the first commit's PageFormatResolver.colorKeyOf. */
     public static ir2 parseColor(String value) {
-        String v = value == null ? "" : value.trim();
-        if (v.isEmpty() || v.equalsIgnoreCase("none") || v.equalsIgnoreCase("transparent")) {
-            return new ir2(PageFormatKey.Transparent, "#FFFFFF");
-        }
-        if (v.equalsIgnoreCase("#FFFFFF") || v.equalsIgnoreCase("#FFF") || v.equalsIgnoreCase("white")) {
-            return new ir2(PageFormatKey.White, "#FFFFFF");
-        }
-        if (v.equalsIgnoreCase("#000000") || v.equalsIgnoreCase("#000") || v.equalsIgnoreCase("black")) {
-            return new ir2(PageFormatKey.Black, "#000000");
-        }
-        return new ir2(PageFormatKey.Custom, v);
+        kotlin.Pair parsed = PageFormatResolver.colorKeyOf(value);
+        return new ir2(parsed.getFirst(), parsed.getSecond());
     }
 }

@@ -139,7 +139,7 @@ public class AddedActionsTest {
         Insets2 bleed = new Insets2(0, 0, 0, 0);
         RenderQuality quality = (RenderQuality) RenderQuality.ALL.get(0);
         new ApplySettingsAction(context, bleed, quality, "none", new ArrayList<>(), new BitmapCache(), document, "setup", "",
-                onClose, units, new e13(bleed), new e13(quality), new e13(PageFormatKey.Transparent), new e13(null),
+                onClose, units, new e13(bleed), new e13(quality), new e13(PageFormatKey.Transparent), new e13("#ffffff"),
                 new ParcelableIntState(0), width, height, new e13(null), color).getValue2();
         assertTrue(closed[0]);
     }
