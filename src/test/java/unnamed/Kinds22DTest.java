@@ -38,6 +38,11 @@ public class Kinds22DTest extends DrawingWindow {
             WindowSlots.menuEntry(activity.getShortcutGroups(), "Feedback").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             FeedbackOutbox.worker.submit(() -> { }).get();
+            // The sheet's start-up effect runs off the main thread: give its flush a moment.
+            for (int i = 0; i < 100 && FeedbackOutbox.pending.count() < 1; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
 
             assertEquals(Boolean.TRUE, FeedbackStore.expandedStates.read(activity));
             assertTrue(FeedbackOutbox.pending.count() >= 1);
