@@ -3640,19 +3640,6 @@ public abstract class GradientEditorKt {
         counterState.setIntValue(counterState.getIntValue() + 1);
     }
 
-    /** The mesh with one point replaced (lists are copied, so the state sees a new value). */
-    public static final List replaceMeshPoint(List rows, int row, int column, MeshVertex point) {
-        ArrayList result = new ArrayList();
-        for (int r = 0; r < rows.size(); r++) {
-            ArrayList copy = new ArrayList((List) rows.get(r));
-            if (r == row && column >= 0 && column < copy.size()) {
-                copy.set(column, point);
-            }
-            result.add(copy);
-        }
-        return result;
-    }
-
     /** bumpCounter for the preset list's state holders (GradientUpdate). */
     public static final void bumpCounter(MutableLongState timestampState, ParcelableIntState counterState) {
         timestampState.setLongValue(System.currentTimeMillis());
