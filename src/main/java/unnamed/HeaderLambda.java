@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header (kind 20
- * draws its cross). Kind 22 is one swatch of the Swatches panel (kind 24 is its tap, which applies
+ * draws its X). Kind 22 is one swatch of the Swatches panel (kind 24 is its tap, which applies
  * the swatch, see applySwatch). Kind 23 is the restart block of FillStrokeSwatches.
  */
 public final class HeaderLambda implements Function2<Object, Object, Object>, Action, Callback {
@@ -67,11 +67,10 @@ public final class HeaderLambda implements Function2<Object, Object, Object>, Ac
         return Unit.INSTANCE;
     }
 
-    /** Kind 20: the cross of the close button. */
+    /** Kind 20: the X of the close button, the first commit's IconDrawer variant 16. */
     @Override
     public final Object invoke(Object scope) {
-        StylePanelsKt.drawCrossIcon((d41) scope, ((ColorScheme) this.third).mutedText);
-        return Unit.INSTANCE;
+        return IconDrawer.iconVariant16.invoke(scope, new Color2(((ColorScheme) this.third).mutedText));
     }
 
     /** Kind 24: the swatch's tap. */

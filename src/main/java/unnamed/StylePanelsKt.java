@@ -4210,31 +4210,29 @@ public abstract class StylePanelsKt {
         drawStepArrow(color, (DrawContext) scope, up);
     }
 
+    /**
+     * The minus of the delete buttons (Layers Delete, a gradient's Delete stop and Delete preset):
+     * the horizontal stroke of the first commit's plus (drawPlusIcon).
+     */
     public static final void drawPlusMinusIcon(d41 scope, long color) {
-        drawPlusIcon((DrawContext) scope, color);
+        DrawContext context = (DrawContext) scope;
+        float centerX = Float.intBitsToFloat((int) (context.size() >> 32)) / 2.0F;
+        float centerY = Float.intBitsToFloat((int) (context.size() & 0xffffffffL)) / 2.0F;
+        float arm = context.toPx(5.5F);
+        float strokeWidth = context.toPx(1.3F);
+        DrawContext.drawLine(context, color,
+                (long) Float.floatToRawIntBits(centerX - arm) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(centerX + arm) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
+                strokeWidth, 1, 480);
     }
 
     public static final void drawTriangleMarker(d41 scope, long color) {
         drawChevron((DrawContext) scope, color);
     }
 
-    /** An X the size of the plus icon, centred, in a 1.3 dp stroke. */
+    /** The plus of the add buttons (New Layer, New Symbol, Add Local Library…, a gradient's Add stop and Save preset). */
     public static final void drawCrossIcon(d41 scope, long color) {
-        DrawContext context = (DrawContext) scope;
-        float centerX = Float.intBitsToFloat((int) (context.size() >> 32)) / 2.0F;
-        float centerY = Float.intBitsToFloat((int) (context.size() & 0xffffffffL)) / 2.0F;
-        float arm = context.toPx(4.0F);
-        float strokeWidth = context.toPx(1.3F);
-        long topLeft = (long) Float.floatToRawIntBits(centerX - arm) << 32
-                | Float.floatToRawIntBits(centerY - arm) & 0xffffffffL;
-        long bottomRight = (long) Float.floatToRawIntBits(centerX + arm) << 32
-                | Float.floatToRawIntBits(centerY + arm) & 0xffffffffL;
-        DrawContext.drawLine(context, color, topLeft, bottomRight, strokeWidth, 1, 480);
-        long topRight = (long) Float.floatToRawIntBits(centerX + arm) << 32
-                | Float.floatToRawIntBits(centerY - arm) & 0xffffffffL;
-        long bottomLeft = (long) Float.floatToRawIntBits(centerX - arm) << 32
-                | Float.floatToRawIntBits(centerY + arm) & 0xffffffffL;
-        DrawContext.drawLine(context, color, topRight, bottomLeft, strokeWidth, 1, 480);
+        drawPlusIcon((DrawContext) scope, color);
     }
 
     public static final void resetPaints(EditSession session) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The icon of the transform panel's aspect lock button (kind 3). Icons are drawn on a canvas,
- * which draws nothing here, and the icon's shape is not in the first commit.
+ * The icon of the transform panel's aspect lock button (kind 3), a draw block (draw scope, colour)
+ * of SmallIconButton: the first commit's chain link (VectorPanelsKt.drawChainIcon), linked while
+ * the aspect ratio is locked.
  */
 public final class b80 implements tl1 {
     public final FigmaRepository repository;
@@ -15,9 +16,9 @@ public final class b80 implements tl1 {
         this.kind = kind;
     }
 
-    // The icon's shape is not in the first commit.
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object h(Object scope, Object color) {
+        VectorPanelsKt.drawChainIcon(((Number) color).longValue(), (d41) scope, this.repository.aspectLocked());
         return cj4.a;
     }
 }
