@@ -1,23 +1,17 @@
 package unnamed;
 
-import com.rf.vectordesigner.ViewNative;
+import android.content.Context;
 
-import android.util.Pair;
-
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The Done of the Document Setup sheet, with the sheet's context, original bleed, quality and
  * background, documents, cache, session, original colour mode and page colour, onClose and every
- * setting's state. It applies the sheet as the first commit's DocumentSetupAction applies the setup
- * dialog (same first ten values, in the same order): the sheet's unit (saved with the view
- * settings), the bleed, the raster resolution and the
- * background that changed, each resized artboard (the size panel's selected index unitState and
- * its width outputState and height sizeState, kept per index in cache), and the colour mode and
- * page colour when they changed, through ViewNative.nativeDocSetupApply; then onClose.
+ * setting's state. It is the first commit's DocumentSetupAction, which applies the setup dialog
+ * over the same first ten values in the same order, then the unit, bleed, quality, background,
+ * artboard index, width, height, colour mode and page colour states: the sheet edits no grid, snap
+ * or margin, so those go as the view settings' own states (saved as they stand), and its applying
+ * flag is a state of its own.
  */
 public final class ApplySettingsAction implements ValueProvider {
     public final Object[] captured;
@@ -28,74 +22,14 @@ public final class ApplySettingsAction implements ValueProvider {
 
     @Override
     public final Object getValue2() {
-        Insets2 bleed = (Insets2) captured[1];
-        RenderQuality quality = (RenderQuality) captured[2];
-        String background = (String) captured[3];
-        List shapes = (List) captured[4];
-        BitmapCache index = (BitmapCache) captured[5];
-        EditSession document = (EditSession) captured[6];
-        String mode = (String) captured[7];
-        String pageColor = (String) captured[8];
-        ValueProvider onClose = (ValueProvider) captured[9];
-        ParcelableIntState selected = (ParcelableIntState) captured[15];
-        dh2 width = (dh2) captured[16];
-        dh2 height = (dh2) captured[17];
-        // As in DocumentSetupAction: the sheet's unit is saved with the view settings, the others as they stand.
-        ViewSettings.saveViewSettings((android.content.Context) captured[0], (Value) ((dh2) captured[10]).getValue(), ViewSettings.isShowGrid(),
-                ViewSettings.isSnapGrid(), ViewSettings.getPageMargin(), ViewSettings.getGridStep(), ViewSettings.getSnapStep(),
-                ViewSettings.gridSubdivX.g(), ViewSettings.gridSubdivY.g(), ViewSettings.isGridOriginMargin());
-        ArrayList changes = new ArrayList<>();
-        // As in DocumentSetupAction: only what differs from the values the sheet opened with.
-        Insets2 newBleed = (Insets2) ((dh2) captured[11]).getValue();
-        if (!newBleed.equals(bleed)) {
-            changes.add("bleed");
-            changes.add(newBleed.format());
-        }
-        RenderQuality newQuality = (RenderQuality) ((dh2) captured[12]).getValue();
-        if (newQuality != quality) {
-            changes.add("raster-ppi");
-            changes.add(String.valueOf(newQuality.ppi));
-        }
-        String hex = VectorDesignerTools2.colorToHex((PageFormatKey) ((dh2) captured[13]).getValue(), (String) ((dh2) captured[14]).getValue());
-        if (!hex.equals(background)) {
-            changes.add("background");
-            changes.add(hex);
-        }
-        String newMode = (String) ((dh2) captured[18]).getValue();
-        String newPageColor = (String) ((dh2) captured[19]).getValue();
-        double[] sizes = null;
-        // As in DocumentSetupAction: sizes go only with several artboards, as (index, width, height).
-        if (shapes.size() > 1) {
-            ArtboardUi.putArtboardSize(shapes, index, selected, width, height);
-            ArrayList resized = new ArrayList<>();
-            Iterator iterator = index.entries.iterator();
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                int key = ((Number) entry.getKey()).intValue();
-                Pair pair = (Pair) entry.getValue();
-                ArtboardInfo artboard = (ArtboardInfo) ListUtils2.getOrNull(key, shapes);
-                if (artboard == null) {
-                    continue;
-                }
-                double w = ((Number) pair.first).doubleValue();
-                double h = ((Number) pair.second).doubleValue();
-                if (w > 0.0 && h > 0.0 && (Math.abs(w - artboard.width) > 0.01 || Math.abs(h - artboard.height) > 0.01)) {
-                    resized.add(Double.valueOf(key));
-                    resized.add(pair.first);
-                    resized.add(pair.second);
-                }
-            }
-            sizes = ListUtils2.toDoubleArray(resized);
-        }
-        if (document.handle != 0L) {
-            ViewNative.instance.nativeDocSetupApply(document.handle, java.util.Objects.equals(newMode, mode) ? null : newMode,
-                    java.util.Objects.equals(newPageColor, pageColor) ? null : newPageColor,
-                    changes.isEmpty() ? null : (String[]) changes.toArray(new String[0]),
-                    ((Number) width.getValue()).doubleValue(), ((Number) height.getValue()).doubleValue(), sizes,
-                    shapes.size() > 1 ? selected.getIntValue() : -1);
-            document.setDirty(false);
-        }
-        onClose.getValue2();
-        return cj4.a;
+        Object[] c = captured;
+        return new DocumentSetupAction((Context) c[0], (BleedValue) c[1], (RenderQuality) c[2], (String) c[3],
+                (List) c[4], (BitmapCache) c[5], (EditSession) c[6], (String) c[7], (String) c[8],
+                (ValueProvider) c[9], new e13(Boolean.FALSE), (MutableState) c[10], ViewSettings.showGrid,
+                ViewSettings.snapGrid, ViewSettings.pageMargin, ViewSettings.gridStep, ViewSettings.snapStep,
+                new ParcelableIntState(ViewSettings.gridSubdivX.g()), new ParcelableIntState(ViewSettings.gridSubdivY.g()),
+                ViewSettings.gridOriginMargin, (MutableState) c[11], (MutableState) c[12], (MutableState) c[13],
+                (MutableState) c[14], (ParcelableIntState) c[15], (MutableState) c[16], (MutableState) c[17],
+                (MutableState) c[18], (MutableState) c[19]).getValue2();
     }
 }

@@ -134,4 +134,43 @@ public class IconsJobs26Test extends DrawingWindow {
         lock.h(recordingScope(sizes), 0L);
         assertEquals(Arrays.asList(12.0f, 1.3f), sizes);
     }
+
+    /**
+     * File › Document Setup…, Done: the sheet applies through the first commit's DocumentSetupAction,
+     * which saves the view settings with the sheet's unit; the grid the sheet does not edit stays as
+     * it was.
+     */
+    @Test
+    public void documentSetupDoneKeepsTheGrid() throws Exception {
+        MainActivity activity = openIdle("icons-setup.svg", SMALL_DRAWING);
+        try {
+            ViewSettings.saveViewSettings(activity, ViewSettings.getUnit(), true, true, 36.0, 25.0, 5.0, 2, 3, false);
+            MenuItem2 setup = null;
+            for (Object group : activity.getShortcutGroups()) {
+                if ("File".equals(((ShortcutGroup) group).title)) {
+                    for (Object entry : (List<?>) ((ShortcutGroup) group).content.get()) {
+                        if (entry instanceof MenuItem2 && "Document Setup\u2026".equals(((MenuItem2) entry).title)) {
+                            setup = (MenuItem2) entry;
+                        }
+                    }
+                }
+            }
+            setup.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            ApplySettingsAction done = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof ApplySettingsAction action) {
+                    done = action;
+                }
+            }
+            assertNotNull(done);
+            done.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList(true, true, 25.0, 5.0, 2, 3), Arrays.asList(ViewSettings.isShowGrid(),
+                    ViewSettings.isSnapGrid(), ViewSettings.getGridStep(), ViewSettings.getSnapStep(),
+                    ViewSettings.gridSubdivX.g(), ViewSettings.gridSubdivY.g()));
+        } finally {
+            ViewSettings.saveViewSettings(activity, Value.Points, false, false, 36.0, 10.0, 10.0, 1, 1, false);
+        }
+    }
 }
