@@ -4,8 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The pointer input of a spot color swatch row (ComposeBlockLambda kind 0), over the swatch's
- * color, its spot color and the row's states. The gestures it handles are not in the first
- * commit, and no pointer input reaches a node here, so it ends at once.
+ * color, its spot color and the row's six states: the first commit's PointerDragHandler5 kind 0,
+ * built over the same values in the same order (its tap gesture; no pointer input reaches a node
+ * here).
  */
 public final class SwatchPointerHandler implements PointerInputEventHandler {
     public final Color4f color;
@@ -16,12 +17,13 @@ public final class SwatchPointerHandler implements PointerInputEventHandler {
             dh2 stateA) {
         this.color = color;
         this.spot = spot;
-        this.states = new dh2[]{stateA, stateB, stateC, stateD, stateE, stateF};
+        this.states = new dh2[]{stateB, stateC, stateD, stateE, stateF, stateA};
     }
 
-    // Compose pointer machinery: no pointer input reaches a node in the stand-in.
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return new PointerDragHandler5(color, spot, (MutableState) states[0], (MutableState) states[1],
+                (MutableState) states[2], (MutableState) states[3], (MutableState) states[4],
+                (MutableState) states[5]).invoke(scope, continuation);
     }
 }
