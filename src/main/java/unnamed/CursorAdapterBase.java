@@ -151,7 +151,7 @@ public abstract class CursorAdapterBase extends BaseAdapter implements Filterabl
                 if (convertView == null) {
                     QueryAdapter adapter = (QueryAdapter) this;
                     convertView = adapter.inflater.inflate(adapter.itemLayoutId, parent, false);
-                    Object wrapper = new VerifierCacheHolder(convertView);
+                    Object wrapper = new ListItemViewHolder(convertView);
                     convertView.setTag(wrapper);
                     ((ImageView) convertView.findViewById(R.id.edit_query)).setImageResource(adapter.editIconRes);
                 }
