@@ -53,9 +53,8 @@ public interface CanvasDrawer extends DrawCanvas {
     // translate, rotate and scale concatenate a 4x4 column-major matrix (Compose's Matrix layout)
     // through transform.
     default void translate(float dx, float dy) {
-        float[] m = identityMatrix();
-        m[12] = dx;
-        m[13] = dy;
+        float[] m = Matrix4.identity();
+        Matrix4.translate(m, dx, dy);
         transform(m);
     }
 
@@ -63,7 +62,7 @@ public interface CanvasDrawer extends DrawCanvas {
         double radians = Math.toRadians(degrees);
         float cos = (float) Math.cos(radians);
         float sin = (float) Math.sin(radians);
-        float[] m = identityMatrix();
+        float[] m = Matrix4.identity();
         m[0] = cos;
         m[1] = sin;
         m[4] = -sin;
@@ -72,7 +71,7 @@ public interface CanvasDrawer extends DrawCanvas {
     }
 
     default void scale(float sx, float sy) {
-        float[] m = identityMatrix();
+        float[] m = Matrix4.identity();
         m[0] = sx;
         m[5] = sy;
         transform(m);
@@ -80,15 +79,6 @@ public interface CanvasDrawer extends DrawCanvas {
 
     /** Clips to the rectangle (clipOp 0 difference, 1 intersect); no clip is kept here. */
     default void clipRect(float left, float top, float right, float bottom, int clipOp) {
-    }
-
-    private static float[] identityMatrix() {
-        float[] m = new float[16];
-        m[0] = 1.0f;
-        m[5] = 1.0f;
-        m[10] = 1.0f;
-        m[15] = 1.0f;
-        return m;
     }
 
     /**
