@@ -278,13 +278,11 @@ public abstract class SharedHelpers {
     }
 
     public static ClassCastException castFailure(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ClassCastException castOrThrow(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static HashMap classEntry(Class annotation, Object value) {
@@ -384,23 +382,19 @@ public abstract class SharedHelpers {
     }
 
     public static ClassCastException encodingFailure(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ClassCastException errorFor(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ClassCastException failure(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ClassCastException failureFor(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static HashMap fieldAnnotation(Class annotation, Object value) {
@@ -504,8 +498,7 @@ public abstract class SharedHelpers {
     }
 
     public static ClassCastException missingEncoder(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ArgumentFactory n(Object properties, int tag) {
@@ -681,8 +674,7 @@ public abstract class SharedHelpers {
     }
 
     public static ClassCastException throwCastError(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static Map toDescriptor(Map properties) {
@@ -690,13 +682,11 @@ public abstract class SharedHelpers {
     }
 
     public static ClassCastException toFailure(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ClassCastException toThrowable(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static HashMap typed(Class annotation, Object value) {
@@ -706,13 +696,11 @@ public abstract class SharedHelpers {
     }
 
     public static ClassCastException unexpectedCall(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static ClassCastException unsupportedValue(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return castError(value);
     }
 
     public static HashMap withClass(Class annotation, Object value) {
