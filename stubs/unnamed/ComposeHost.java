@@ -114,10 +114,12 @@ public class ComposeHost extends ComposerHandle {
      * Hands a key event to the key input of composer's last pass the way Compose does: the preview
      * handlers outside-in, then the key handlers inside-out, until one consumes it (answers true).
      * With no layout or focus tree here, the elements stand in the order the pass made them, the
-     * first outermost.
+     * first outermost; those on a text field's modifier take part only while it holds the focus.
      */
     static boolean dispatchKey(Composer composer, KeyEvent event) {
         ArrayList<dz1> inputs = new ArrayList<>(composer.keyInputs);
+        Object focused = FocusController.focusedField();
+        inputs.removeIf(input -> composer.keyFields.containsKey(input) && composer.keyFields.get(input) != focused);
         KeyEventHolder holder = new KeyEventHolder(event);
         for (dz1 input : inputs) {
             if (input.onPreviewKeyEvent() != null && Boolean.TRUE.equals(wn0.call(input.onPreviewKeyEvent(), holder))) {

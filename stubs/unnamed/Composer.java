@@ -132,6 +132,8 @@ public class Composer {
     final java.util.ArrayList<Task> forgotten = new java.util.ArrayList<>();
     /** The key input elements (dz1) the current pass made, in the order it made them. */
     final java.util.ArrayList<dz1> keyInputs = new java.util.ArrayList<>();
+    /** Of those, the ones on a text field's modifier, with the field (see FocusController.bind). */
+    final java.util.IdentityHashMap<dz1, Object> keyFields = new java.util.IdentityHashMap<>();
 
     void setInserting(boolean value) {
         inserting = value;
@@ -150,6 +152,7 @@ public class Composer {
     void reset() {
         frames.clear();
         keyInputs.clear();
+        keyFields.clear();
         group = root;
         slotIndex = 0;
         childIndex = 0;

@@ -2,7 +2,7 @@
 // callers use under the name Measurable2; only the members they use.
 package unnamed;
 
-public enum Measurable2 {
+public enum Measurable2 implements FocusChange {
     // Focus states in ordinal order: the focus code switches on 0 to 3.
     Active, ActiveParent, Captured, Inactive;
 
@@ -17,6 +17,12 @@ public enum Measurable2 {
     /** FocusState.isFocused: the element has the focus (Active) or holds it (Captured). */
     public boolean isFocused() {
         return this == Active || this == Captured;
+    }
+
+    /** FocusChange: the states as the focus system hands them to onFocusChanged. */
+    @Override
+    public boolean isActive() {
+        return isFocused();
     }
 
     /** isFocused as the Feedback field's focus handler (SettingsUpdater kind 16) reads it. */

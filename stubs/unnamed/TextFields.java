@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt (BasicTextField over a
 // TextFieldValue) under the name TextFields that the program's callers use. No text input reaches
-// it here and nothing is drawn, so the field shows nothing and never calls onValueChange.
+// it here and nothing is drawn, so the field shows nothing and never calls onValueChange; a tap on
+// it gives it the focus (FocusController.focus, by its onValueChange).
 package unnamed;
 
 public final class TextFields {
@@ -17,6 +18,7 @@ public final class TextFields {
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
             Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        FocusController.bind(onValueChange, modifier);
     }
 
     /** The text field over a String value (with label, placeholder and leading icon slots). */

@@ -37,10 +37,11 @@ public final class FieldKeyHandler implements Callback {
 
     @Override
     public final Object invoke(Object event) {
-        if (!(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
+        KeyEvent key = ((KeyEventHolder) event).event;
+        if (key.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
-        int code = ((KeyEvent) event).getKeyCode();
+        int code = key.getKeyCode();
         if (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER) {
             StylePanelsKt.commitFieldIfEdited(this.onCommit, this.upperCase, this.edited, this.fieldValue,
                     this.externalCount);

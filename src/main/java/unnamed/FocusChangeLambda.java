@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * CompactTextField's focus listener (its argument is the new focused flag). Gaining focus marks the
- * text to be selected on the next change; losing it commits the text if it was edited.
+ * CompactTextField's focus listener (its argument is the field's new focus state). Gaining focus
+ * marks the text to be selected on the next change; losing it commits the text if it was edited.
  */
 public final class FocusChangeLambda implements Callback {
     public final StateHolder focused;
@@ -30,11 +30,7 @@ public final class FocusChangeLambda implements Callback {
 
     @Override
     public final Object invoke(Object event) {
-        if (!(event instanceof Boolean)) {
-            // Other events (keys) pass through unhandled.
-            return Boolean.FALSE;
-        }
-        boolean nowFocused = (Boolean) event;
+        boolean nowFocused = ((FocusChange) event).isFocused();
         boolean wasFocused = (Boolean) this.focused.getValue();
         if (nowFocused && !wasFocused) {
             this.selectAll.setValue(Boolean.TRUE);

@@ -17,7 +17,7 @@ public final class FocusEventLambda implements Callback {
 
     @Override
     public final Object invoke(Object event) {
-        this.onFocusChanged.invoke(Boolean.TRUE.equals(event));
+        this.onFocusChanged.invoke(((FocusChange) event).isFocused());
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,11 @@ public final class PanelUtils {
         return new PanelBounds(limit, StylePanelsKt.clampOffset(docked, height, limit, maxHeight, offset));
     }
 
-    /** The handler gets the key events that reach the composition (see ClipModifier); no focus events reach it here. */
+    /**
+     * onFocusChanged under the name CompactTextField calls it by: its handler (FocusChangeLambda)
+     * takes the field's focus states, and its key handler is the onKey after it.
+     */
     public static ModifierChain onPreviewKey(Modifier modifier, Callback handler) {
-        return ClipModifier.onKeyEvent(modifier, handler);
+        return ModifierUtils.attach(modifier, handler);
     }
 }

@@ -23,10 +23,10 @@ public class SliderHandler implements pl1 {
 
     @Override
     public final Object i(Object event) {
-        if (!this.enabled || !(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
+        if (!this.enabled || !(event instanceof KeyEventHolder) || ((KeyEventHolder) event).event.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
-        int code = ((KeyEvent) event).getKeyCode();
+        int code = ((KeyEventHolder) event).event.getKeyCode();
         double direction;
         if (code == KeyEvent.KEYCODE_DPAD_UP) {
             direction = 1.0;

@@ -27,10 +27,10 @@ public final class StepperValueLambda implements Callback {
 
     @Override
     public final Object invoke(Object event) {
-        if (!(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
+        if (!(event instanceof KeyEventHolder) || ((KeyEventHolder) event).event.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
-        int code = ((KeyEvent) event).getKeyCode();
+        int code = ((KeyEventHolder) event).event.getKeyCode();
         double direction;
         if (code == KeyEvent.KEYCODE_DPAD_UP) {
             direction = 1.0;
