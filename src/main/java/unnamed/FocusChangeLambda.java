@@ -5,6 +5,7 @@ import kotlin.Unit;
 /**
  * CompactTextField's focus listener (its argument is the field's new focus state). Gaining focus
  * marks the text to be selected on the next change; losing it commits the text if it was edited.
+ * While it holds the focus, the editor's KeyHandler refuses plain keys (Scheduler.notifyFocus).
  */
 public final class FocusChangeLambda implements Callback {
     public final StateHolder focused;
@@ -39,6 +40,8 @@ public final class FocusChangeLambda implements Callback {
                     this.commitCount);
         }
         this.focused.setValue(nowFocused);
+        // As the first commit's ChosenListEffect mode 0: the editor's keys wait while a field is focused.
+        Scheduler.notifyFocus(nowFocused);
         return Unit.INSTANCE;
     }
 }

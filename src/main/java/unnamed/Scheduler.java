@@ -13,7 +13,9 @@ public class Scheduler {
     public static final ParcelableMutableState instance = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);
     public static final ParcelableMutableState a = SharedFlagState.state;
     public static final ParcelableMutableState active = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
-    public static final ParcelableMutableState focused = new ParcelableMutableState(false, SnapshotPolicies.DEFAULT);
+    // A text field's focus (ChosenListEffect mode 0) is the same shared flag that the Feedback
+    // field's focus handler sets (SettingsUpdater kind 16) and KeyHandler reads as enabled.
+    public static final ParcelableMutableState focused = SharedFlagState.state;
 
     public static void setActive(boolean value) {
         active.setValue(value);

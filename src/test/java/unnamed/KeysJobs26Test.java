@@ -120,6 +120,19 @@ public class KeysJobs26Test extends DrawingWindow {
         assertEquals(1.0, paint().getFloat("stroke_width_shape", 0f), 1e-4);
     }
 
+    /** While the weight field holds the focus, a plain letter (M, the Rectangle tool) stays out of the editor; once it lets go, M reaches it. */
+    @Test
+    public void aFocusedFieldKeepsPlainLettersFromTheEditor() throws Exception {
+        MainActivity activity = openStroke("keys-letter.svg");
+        String tool = activity.getDocument().getTool();
+        FocusController.focus(field(activity, true));
+        press(activity, KeyEvent.KEYCODE_M);
+        assertEquals(tool, activity.getDocument().getTool());
+        FocusController.DEFAULT.clearFocus(true);
+        press(activity, KeyEvent.KEYCODE_M);
+        assertEquals("rect", activity.getDocument().getTool());
+    }
+
     /** Typed 3 in the weight field, then a tap on another field: the weight leaving the focus commits 3. */
     @Test
     public void tappingAnotherFieldCommitsTheWeight() throws Exception {
