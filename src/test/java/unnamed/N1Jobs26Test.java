@@ -11,8 +11,10 @@ import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -130,6 +132,47 @@ public class N1Jobs26Test extends DrawingWindow {
             SvgeAssets.appContext = previousContext;
             session.close();
         }
+    }
+
+    /**
+     * Brush options, a Size row on Pressure: its Min slider (PropertyValueSetter kind 8,
+     * DynamicsSettings.setBound) sets the lower bound and keeps the row's method and upper bound.
+     */
+    @Test
+    public void brushOptionsPressureMinSliderSetsTheLowerBound() throws Exception {
+        plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
+        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"dynamics\":"
+                + "{\"size\":{\"method\":\"pressure\",\"min\":1,\"max\":8}}}");
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap<>(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        PropertyValueSetter min = null;
+        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            if (slot instanceof PropertyValueSetter setter && setter.kind == 8 && "size".equals(setter.propertyName)) {
+                min = setter;
+            }
+        }
+        assertNotNull("the Size row shows no Min slider", min);
+
+        min.invoke(2.5);
+
+        JSONObject size = min.model.getDynamics("size");
+        assertEquals(2.5, size.getDouble("min"), 1e-9);
+        assertEquals(8.0, size.getDouble("max"), 1e-9);
+        assertEquals("pressure", size.getString("method"));
     }
 
     private static <T> T find(MainActivity activity, Class<T> type) {
