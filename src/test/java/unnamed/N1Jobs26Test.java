@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -173,6 +179,26 @@ public class N1Jobs26Test extends DrawingWindow {
         assertEquals(2.5, size.getDouble("min"), 1e-9);
         assertEquals(8.0, size.getDouble("max"), 1e-9);
         assertEquals("pressure", size.getString("method"));
+    }
+
+    /**
+     * File › Place Image… answered with a PDF: its bytes pass the first commit's PDF check
+     * (ArtworkImportSupport.isPdf, the signature within the first 4096 bytes), so it is placed as
+     * vector artwork and the window's status line says so (the engine stand-in counts no pages).
+     */
+    @Test
+    public void placeImageTakesAPdfAsVectorArtwork() throws Exception {
+        MainActivity activity = openIdle("n1-place.svg", RECT_DRAWING);
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "art.pdf");
+        Files.write(pdf.toPath(), "\n%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.ISO_8859_1));
+
+        WindowSlots.menuEntry(activity, "Place Image\u2026").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Place PDF: art.pdf", WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     private static <T> T find(MainActivity activity, Class<T> type) {
