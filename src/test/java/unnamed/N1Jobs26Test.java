@@ -201,6 +201,66 @@ public class N1Jobs26Test extends DrawingWindow {
         assertEquals("Place PDF: art.pdf", WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
+    /**
+     * Window › Swatches, the panel menu's Sort by Name (the first commit's ActionRunner2 kind 2,
+     * SwatchUtilsKt.applySwatchMode): the library is put in name order and the menu closes. The
+     * engine stand-in lists no swatches, so two are put in the panel's library first.
+     */
+    @Test
+    public void swatchesMenuSortsByName() throws Exception {
+        MainActivity activity = openIdle("n1-sort.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Swatches")) {
+            WindowSlots.windowEntry(activity, "Swatches").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        SwatchGroupBuilder library = null;
+        ParcelableIntState revision = null;
+        for (Object slot : rootSlots(activity)) {
+            if (slot instanceof SwatchGroupBuilder builder) {
+                library = builder;
+            } else if (slot instanceof ParcelableIntState state && revision == null) {
+                revision = state;
+            }
+        }
+        assertNotNull("the Swatches panel has no library", library);
+        List<Object> swatches = new ArrayList<>();
+        swatches.add(new ColorModel(new JSONObject("{\"id\":\"R1\",\"name\":\"Red\",\"hex\":\"#FF0000\"}")));
+        swatches.add(new ColorModel(new JSONObject("{\"id\":\"B1\",\"name\":\"Blue\",\"hex\":\"#0000FF\"}")));
+        SwatchUtilsKt.commitSwatches(activity.getDocument(), library, revision, swatches);
+        shadowOf(Looper.getMainLooper()).idle();
+        OptionsLambda options = null;
+        for (Object slot : rootSlots(activity)) {
+            if (slot instanceof OptionsLambda menu && "Swatches".equals(menu.name) && menu.options != null) {
+                options = menu;
+            }
+        }
+        assertNotNull("the Swatches panel has no options menu", options);
+        int[] closed = {0};
+        pm1 menuComposer = new pm1();
+        options.invoke(ul0.a, new Action() {
+            @Override
+            public void run() {
+                closed[0]++;
+            }
+        }, menuComposer, 0);
+        ActionRunner2 byName = null;
+        for (Object slot : WindowSlots.slots(menuComposer.root, new ArrayList<>())) {
+            if (slot instanceof ActionRunner2 runner && runner.mode == 2) {
+                byName = runner;
+            }
+        }
+        assertNotNull("the Swatches menu has no Sort by Name", byName);
+
+        byName.getValue2();
+
+        List<String> names = new ArrayList<>();
+        for (Object swatch : library.swatches) {
+            names.add(((ColorModel) swatch).getName());
+        }
+        assertEquals(List.of("Blue", "Red"), names);
+        assertEquals(1, closed[0]);
+    }
+
     private static <T> T find(MainActivity activity, Class<T> type) {
         for (Object slot : rootSlots(activity)) {
             if (type.isInstance(slot)) {
