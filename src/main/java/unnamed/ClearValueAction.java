@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The integer stepper's text handler (kind 13): keeps the typed text, and a whole number inside
- * the range becomes the stepper's value and is handed to onChange.
+ * The integer stepper's text handler (kind 13): the first commit's IntegerStepper builds it with
+ * the captures of ActionHandler3 kind 13 (onChange, range, text, current value), whose body it
+ * hands on to: the text keeps only its digits, and their number, clamped to the range (the
+ * stepper's value when there are none), goes to onChange. The range and the int state reach that
+ * body under the stand-ins' other names for them (UnitConverter, IntCell).
  */
 public final class ClearValueAction implements pl1 {
     public final kotlin.jvm.functions.Function1 onChange;
@@ -21,18 +24,9 @@ public final class ClearValueAction implements pl1 {
 
     @Override
     public Object invoke(Object text) {
-        String typed = (String) text;
-        this.textState.setValue(typed);
-        Integer parsed;
-        try {
-            parsed = Integer.valueOf(typed.trim());
-        } catch (NumberFormatException e) {
-            parsed = null;
-        }
-        if (parsed != null && this.range.contains(parsed)) {
-            this.intState.setIntValue(parsed);
-            this.onChange.invoke(parsed);
-        }
-        return kotlin.Unit.INSTANCE;
+        UnitConverter range = this.range instanceof UnitConverter ? (UnitConverter) this.range
+                : new UnitConverter(this.range.getFirst(), this.range.getLast());
+        IntCell current = new IntCell(((IntState) this.intState).getIntValue());
+        return new ActionHandler3(this.onChange, range, this.textState, current, this.kind).invoke(text);
     }
 }
