@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The brush dialogs' no-argument actions, chosen by kind: 22 is the options dialog's Save (hands
- * the edited options and colour map to onSave), 23 is a stamp-brush slider's finish (re-applies the
- * brush's current definition to the selection).
+ * The brush dialogs' no-argument actions, chosen by kind: 22 is the options dialog's Save, which the
+ * first commit builds as (onSave, settings, 22): the first commit's ActionRunnable kind 22 over those
+ * captures (the edited options and the links of the brush type's own settings, a pressure link's
+ * amount the setting's current value, handed to onSave); 23 is a stamp-brush slider's finish
+ * (re-applies the brush's current definition to the selection).
  */
 public final class BrushDialogAction implements el1 {
     public final byte kind;
@@ -19,8 +21,7 @@ public final class BrushDialogAction implements el1 {
     @Override
     public Object invoke() {
         if (this.kind == 22) {
-            DynamicsSettings settings = (DynamicsSettings) this.second;
-            ((tl1) this.first).invoke(settings.options(), settings.getColorMap());
+            new ActionRunnable(this.first, this.second, this.kind).getValue2();
         } else {
             StampBrushManager.updateBrush((EditSession) this.first, ((StampBrushDef) this.second).id);
         }

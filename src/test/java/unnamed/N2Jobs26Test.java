@@ -275,4 +275,50 @@ public class N2Jobs26Test extends DrawingWindow {
 
         assertEquals(List.of(3.0, 2.0), values);
     }
+
+    /**
+     * The Brush Options dialog's Save (BrushDialogAction kind 22, the first commit's ActionRunnable
+     * kind 22): the options go to the dialog's save with the links of the brush's own settings only;
+     * a link of a setting a calligraphic brush does not have (spacing) is left out.
+     */
+    @Test
+    public void brushOptionsSaveKeepsOnlyTheBrushTypesLinks() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.Map<String, PenBrushLink> links = new java.util.LinkedHashMap<>();
+        links.put("size", new PenBrushLink("pressure", "fixed", null));
+        links.put("spacing", new PenBrushLink("pressure", "fixed", null));
+        List<Object> saved = new ArrayList<>();
+        tl1 onSave = new tl1() {
+            @Override
+            public Object invoke(Object options, Object savedLinks) {
+                saved.add(savedLinks);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY));
+        BrushUiKt.brushOptionsDialog(new org.json.JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\"}"), links,
+                new el1() {
+                    @Override
+                    public Object a() {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, "Brush Options", onSave, composer, 0, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        BrushDialogAction save = null;
+        for (Object slot : slots) {
+            if (slot instanceof BrushDialogAction action && action.kind == 22) {
+                save = action;
+            }
+        }
+        assertNotNull("the Brush Options dialog shows no Save", save);
+
+        save.invoke();
+
+        assertEquals(1, saved.size());
+        assertEquals(java.util.Set.of("size"), ((java.util.Map<?, ?>) saved.get(0)).keySet());
+    }
 }
