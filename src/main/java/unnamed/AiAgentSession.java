@@ -139,7 +139,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public String askOptionNew = "Something new";
     /** The start-up job (status line, thumbnails), also the name of the running request's job. */
     public j14 aiClient;
-    /** The chat turn a variation was asked for, or the state a turn's "Back to previous state" names. */
+    /** The chat turn a variation was asked for. */
     public Object currentItem;
 
     // Streaming preview of an SVG while it is written (SvgStreamAction).
@@ -938,6 +938,28 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
             document.refresh(false);
         }
         return placed;
+    }
+
+    /**
+     * Makes the document a state's drawing again ("Back to previous state", a state card's Restore
+     * State): the state's SVG is the whole document after its turn, so it replaces the drawing as a
+     * "replace" reply does, and the state becomes the current one.
+     */
+    public boolean restoreState(ClipboardAction state) {
+        String svg = exportSvg(state);
+        if (svg == null || document.handle == 0) {
+            return false;
+        }
+        com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(document.handle);
+        document.deleteSelection();
+        if (!ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
+                "Restore " + state.label, false, 0.0d, 0.0d)) {
+            return false;
+        }
+        document.refresh(false);
+        // Turns, states, base state, next number and effort stay; the current state and its hash change.
+        setChatState(Conversation.copy(state(), null, null, state.id, null, sha256(svg), 0, null, 0xD6));
+        return true;
     }
 
     static String stripFence(String text) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A chat turn's "Back to previous state": makes that state the agent session's current one again. */
+/** A chat turn's "Back to previous state": the document takes that state's drawing again, and it becomes the current state. */
 public final class RestorePreviousStateAction implements ValueProvider {
     public final ClipboardAction state;
     public final AiAgentSession session;
@@ -12,7 +12,7 @@ public final class RestorePreviousStateAction implements ValueProvider {
 
     @Override
     public Object a() {
-        session.currentItem = state;
+        session.restoreState(state);
         return cj4.a;
     }
 }

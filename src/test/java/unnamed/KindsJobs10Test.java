@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.DrawingWindow.drawingWindow;
 import static unnamed.WindowSlots.slots;
@@ -158,7 +159,7 @@ public class KindsJobs10Test {
     /**
      * The AI console's state preview (a state card's Preview): its content is the first commit's
      * ComposableContent kind 0, the state's preview with Close and Restore State; Restore
-     * (StateRestoreAction kind 1) makes the state the session's current one and closes the preview.
+     * (StateRestoreAction kind 1) puts the state's drawing back, makes it the current one and closes the preview.
      */
     @Test
     public void statePreviewRestoresTheState() throws Exception {
@@ -168,6 +169,7 @@ public class KindsJobs10Test {
         AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
         ClipboardAction state = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, "replace", "t1",
                 "result-s1.svg", null);
+        java.nio.file.Files.writeString(new java.io.File(session.sessionDir(), "state-s1.svg").toPath(), activity.getDocument().toSvg(false));
         boolean[] closed = {false};
         el1 onClose = new el1() {
             @Override
@@ -192,7 +194,8 @@ public class KindsJobs10Test {
         }
         assertNotNull("the state preview shows no Restore State", restore);
         restore.invoke();
-        assertSame(state, session.currentItem);
+        assertEquals("s1", session.state().currentStateId);
+        assertTrue(activity.getDocument().canUndoNow());
         assertEquals(true, closed[0]);
     }
 

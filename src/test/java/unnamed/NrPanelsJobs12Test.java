@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -42,7 +43,8 @@ public class NrPanelsJobs12Test extends ComposedContent {
     /**
      * An AI console artwork card's menu (AiConsoleUi.renderArtworkCard's ComposeLambda9, the first
      * commit's SettingsContent over the same captures): with the menu open, its first item
-     * (SessionMenuAction kind 0) makes the card's state the session's current one and closes the menu.
+     * (SessionMenuAction kind 0) puts the card's drawing back into the document, makes its state the
+     * session's current one and closes the menu.
      */
     @Test
     public void artworkCardMenuRestoresTheState() throws Exception {
@@ -52,6 +54,8 @@ public class NrPanelsJobs12Test extends ComposedContent {
         try {
             AiAgentSession session = new AiAgentSession(document, context);
             ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+            // A state's file is a copy of the drawing, as the console saves it.
+            java.nio.file.Files.writeString(new java.io.File(session.sessionDir(), "state-s1.svg").toPath(), document.toSvg(false));
             kotlin.jvm.functions.Function2<Object, Object, Object> card = (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
                 return cj4.a;
@@ -74,7 +78,8 @@ public class NrPanelsJobs12Test extends ComposedContent {
             }
             assertNotNull("the artwork card's menu shows no Restore State", restore);
             restore.a();
-            assertEquals(item, session.currentItem);
+            assertEquals("s1", session.state().currentStateId);
+            assertTrue(document.canUndoNow());
             assertEquals(Boolean.FALSE, restore.state.getValue());
         } finally {
             document.close();
