@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The feedback button of the AI console (kind 1): it opens the feedback dialog, whose visibility
- * is the captured state, for the console's session.
+ * The confirm button of the AI console's dialog that the toolbar's Clear Conversation opens (kind 1,
+ * over the console's session and the dialog's open flag): the first commit's ActionRunnable kind 1
+ * over the same captures, which it hands on to (unless drawing, the chat, the console log, the
+ * prompt and the chat file are reset; the dialog closes either way).
  */
 public final class FeedbackOpenAction implements Action {
     public final AiAgentSession session;
@@ -17,6 +19,6 @@ public final class FeedbackOpenAction implements Action {
 
     @Override
     public void run() {
-        this.dialogVisible.setValue(Boolean.TRUE);
+        new ActionRunnable(this.session, this.dialogVisible, this.kind).getValue2();
     }
 }
