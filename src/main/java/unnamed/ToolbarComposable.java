@@ -140,7 +140,7 @@ public final class ToolbarComposable implements Function2 {
             // An empty message list leaves the conversation counted as empty.
             if (messages == null || !messages.isEmpty()) {
                ListIterator iterator = messages.listIterator();
-               ListCursor cursor = (ListCursor) iterator;
+               qq1 cursor = (qq1) iterator;
                while (cursor.hasNext()) {
                   if (((Line) cursor.next()).role != LineRole.INFO) {
                      conversationEmpty = false;

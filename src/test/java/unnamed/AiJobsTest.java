@@ -400,7 +400,7 @@ public class AiJobsTest {
     }
 
     /**
-     * The AI console's input row (ComposeBody, composed by AiConsoleUi.renderCanvasPreview): typing into its
+     * The AI console's input row (EditorToolbarContent, composed by AiConsoleUi.renderCanvasPreview): typing into its
      * prompt field (SvgStreamAction kind 1) fills the session's prompt state, and its Send button
      * (ActionRunnable4 kind 3) sends it to the model API (stubs/aiserver on 127.0.0.1) as a user turn.
      */

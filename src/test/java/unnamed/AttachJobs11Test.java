@@ -31,7 +31,7 @@ public class AttachJobs11Test extends DrawingWindow {
     }
 
     /**
-     * The console's attach menu (ComposeBody, opened by its StateSetter kind 2) shows its items'
+     * The console's attach menu (ToolbarLambda, opened by the tool bar's StateSetter kind 2) shows its items'
      * labels: IconStyles key23, key24, key25 (the first commit's ActionDispatcher kinds 19-21).
      */
     @Test

@@ -25,7 +25,8 @@ public class ConfirmJobs26Test extends DrawingWindow {
     }
 
     /**
-     * The dialog's confirm (FeedbackOpenAction, the first commit's ActionRunnable kind 1) clears the
+     * The console tool bar's Clear Conversation (ToolbarComposable's StateSetter kind 4) opens the
+     * dialog, whose confirm (FeedbackOpenAction, the first commit's ActionRunnable kind 1) clears the
      * chat, its saved file, the prompt and the console log (keeping its header and the last "AI: "
      * status line) and closes the dialog.
      */
@@ -45,14 +46,15 @@ public class ConfirmJobs26Test extends DrawingWindow {
                 return null;
             }
         });
-        MutableState dialog = null;
+        StateSetter clear = null;
         for (Object slot : slots()) {
-            if (slot instanceof ComposeBody body) {
-                dialog = (MutableState) body.showDialog;
+            if (slot instanceof StateSetter setter && setter.kind == 4) {
+                clear = setter;
             }
         }
-        assertNotNull(dialog);
-        dialog.setValue(Boolean.TRUE);
+        assertNotNull(clear);
+        clear.getValue2();
+        MutableState dialog = (MutableState) clear.state;
         shadowOf(Looper.getMainLooper()).idle();
         FeedbackOpenAction confirm = null;
         for (Object slot : slots()) {

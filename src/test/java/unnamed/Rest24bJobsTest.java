@@ -24,8 +24,9 @@ public class Rest24bJobsTest extends DrawingWindow {
     }
 
     /**
-     * The attach menu's Photo Library item (ComposeBody's FilePickerAction kind 1) closes the menu
-     * and opens the system's document picker for images.
+     * The attach menu's Photo Library item (ToolbarLambda's FilePickerAction kind 1), in the menu the
+     * tool bar's attach button opens (StateSetter kind 2), closes the menu and opens the system's
+     * document picker for images.
      */
     @Test
     public void photoLibraryOpensTheImagePicker() throws Exception {
@@ -38,6 +39,12 @@ public class Rest24bJobsTest extends DrawingWindow {
                 return null;
             }
         });
+        for (Object slot : slots()) {
+            if (slot instanceof StateSetter setter && setter.kind == 2) {
+                setter.getValue2();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         FilePickerAction photoLibrary = null;
         for (Object slot : slots()) {
             if (slot instanceof FilePickerAction picker && picker.kind == 1) {
@@ -45,7 +52,6 @@ public class Rest24bJobsTest extends DrawingWindow {
             }
         }
         assertNotNull(photoLibrary);
-        photoLibrary.state.setValue(Boolean.TRUE);
         photoLibrary.a();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, photoLibrary.state.getValue());
