@@ -77,13 +77,9 @@ public final class AtomicFileWriter {
         return FilesKt.deleteRecursively(file);
     }
 
+    /** deleteRecursively, the one FilesKt call that clears a file or a folder. */
     public static boolean clear(File file) {
-        return file.delete();
-    }
-
-    public static boolean clear(android.util.AtomicFile file) {
-        file.delete();
-        return true;
+        return FilesKt.deleteRecursively(file);
     }
 
     /** Empties dir, which is left in place. */

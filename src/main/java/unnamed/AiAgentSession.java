@@ -510,12 +510,18 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return dir;
     }
 
+    /** The saved chat. */
     public File chatHistoryFile() {
-        return new File(sessionDir(), "history.json");
+        return new File(sessionDir(), "chat.json");
     }
 
-    public AtomicFile getChatFile() {
-        return new AtomicFile(new File(sessionDir(), "chat.json"));
+    /** The chat's folder, which Clear Conversation (ActionRunnable kind 1) deletes with its saved states. */
+    public File getChatFile() {
+        return sessionDir();
+    }
+
+    private AtomicFile chatFile() {
+        return new AtomicFile(chatHistoryFile());
     }
 
     /** The file a state or thumbnail path names, when it exists. */
@@ -533,7 +539,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
 
     private UiState loadChat() {
         try {
-            AtomicFile file = getChatFile();
+            AtomicFile file = chatFile();
             if (file.getBaseFile().exists()) {
                 return ChatSessionParser.parse(new JSONObject(new String(file.readFully(), StandardCharsets.UTF_8)));
             }
@@ -544,7 +550,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     }
 
     void saveChat() {
-        AtomicFile file = getChatFile();
+        AtomicFile file = chatFile();
         java.io.FileOutputStream out = null;
         try {
             byte[] bytes = state().toJson().toString().getBytes(StandardCharsets.UTF_8);

@@ -86,7 +86,7 @@ public class AiConsoleTest {
         assertEquals(2, turns.size());
         assertEquals(reply.id, ((AiChatTurn) turns.get(1)).id);
         assertEquals(reply.text, ((AiChatTurn) turns.get(1)).text);
-        Files.write(first.getChatFile().getBaseFile().toPath(), "{\"turns\": [".getBytes(StandardCharsets.UTF_8));
+        Files.write(first.chatHistoryFile().toPath(), "{\"turns\": [".getBytes(StandardCharsets.UTF_8));
         assertEquals(0, console(AiProvider.CLAUDE, "test-key").state().turns.size());
     }
 

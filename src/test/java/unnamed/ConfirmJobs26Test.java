@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +28,7 @@ public class ConfirmJobs26Test extends DrawingWindow {
     /**
      * The console tool bar's Clear Conversation (ToolbarComposable's StateSetter kind 4) opens the
      * dialog, whose confirm (FeedbackOpenAction, the first commit's ActionRunnable kind 1) clears the
-     * chat, its saved file, the prompt and the console log (keeping its header and the last "AI: "
+     * chat, its saved file and states, the prompt and the console log (keeping its header and the last "AI: "
      * status line) and closes the dialog.
      */
     @Test
@@ -38,7 +39,9 @@ public class ConfirmJobs26Test extends DrawingWindow {
         session.askMode(Collections.emptyList());
         session.log.add(new ConsoleMessage(LogLevel.INFO, "AI: test", null, 28));
         session.input.setValue("draft");
-        assertTrue(session.getChatFile().getBaseFile().exists());
+        assertTrue(session.chatHistoryFile().exists());
+        File state = new File(session.getChatFile(), "state-s1.svg");
+        AtomicFileWriter.writeText(state, "<svg/>");
         ComposeHost.setContent(activity, new tl1() {
             @Override
             public Object h(Object composer, Object changed) {
@@ -66,7 +69,8 @@ public class ConfirmJobs26Test extends DrawingWindow {
         confirm.run();
         assertEquals(Boolean.FALSE, dialog.getValue());
         assertTrue(session.state().turns.isEmpty());
-        assertFalse(session.getChatFile().getBaseFile().exists());
+        assertFalse(session.chatHistoryFile().exists());
+        assertFalse(state.exists());
         assertEquals("", session.input.getValue());
         assertEquals(2, session.log.size());
         assertEquals("AI: test", ((Line) session.log.get(1)).text);
