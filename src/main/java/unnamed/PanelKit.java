@@ -46,44 +46,32 @@ public abstract class PanelKit {
     }
 
     /**
-     * The layer properties dialog for layer: the first commit's Layer Options body (FillOptionsContent
-     * kind 0) over states that start from the layer; OK hands name, visibility, lock and colour to
-     * apply, and onDismiss closes it. Preview, print and dim have no engine call in the first commit,
-     * so they start as a new layer has them and are not handed on.
+     * The layer properties dialog for layer: the first commit's Layer Options sheet
+     * (StylePanelsKt.SettingsDialog), its edit states seeded from the layer's name, colour,
+     * visibility and lock; its OK and Enter hand those four values on to apply, its Cancel and
+     * Escape call onDismiss.
      */
     public static final void layerPropertiesDialog(LayerInfo layer, el1 onDismiss, vl1 apply, pm1 composer, int changed) {
-        kr2 palette = (kr2) composer.k(r03.c);
-        dh2 name = remembered(composer, layer.name);
-        dh2 expanded = remembered(composer, Boolean.FALSE);
-        dh2 color = remembered(composer, layer.color);
-        dh2 show = remembered(composer, layer.visible);
-        dh2 preview = remembered(composer, Boolean.TRUE);
-        dh2 lock = remembered(composer, layer.locked);
-        dh2 print = remembered(composer, Boolean.TRUE);
-        dh2 dim = remembered(composer, Boolean.FALSE);
-        composer.P();
-        el1 confirm = new el1() {
-            @Override
-            public Object a() {
-                return apply.o(name.getValue(), show.getValue(), lock.getValue(), color.getValue());
-            }
-        };
-        composer.k0(confirm);
-        // The Layer Options body is a column under the dialog's title, in the 340 dp dialog the
-        // transform dialogs use (its own width is not in the first commit).
-        TransformUiHelpers.adaptiveDialog(340.0F, TextDrawer.action(onDismiss), TextDrawer.action(confirm),
-                (ComposeContent2) c76.c(-1724246886,
-                new FillOptionsContent(palette, name, expanded, color, show, preview, lock, print, dim), composer),
-                (UiComposer) composer, 384);
+        StylePanelsKt.SettingsDialog(new SettingsDraft(layer.name, layer.color, layer.visible, layer.locked),
+                TextDrawer.action(onDismiss), new LayerApply(apply), composer, changed);
     }
 
-    /** A state remembered in the composition, starting at value. */
-    private static dh2 remembered(pm1 composer, Object value) {
-        Object state = composer.P();
-        if (state == vp0.a) {
-            state = sf5.b(value);
-            composer.k0(state);
+    /** apply under the type SettingsDialog takes it by; its OK and key handler call it with four values. */
+    private static final class LayerApply implements MultiCallback, vl1 {
+        private final vl1 apply;
+
+        LayerApply(vl1 apply) {
+            this.apply = apply;
         }
-        return (dh2) state;
+
+        @Override
+        public Object o(Object name, Object color, Object visible, Object locked) {
+            return this.apply.o(name, color, visible, locked);
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object third) {
+            throw new UnsupportedOperationException("the layer options apply takes four values");
+        }
     }
 }

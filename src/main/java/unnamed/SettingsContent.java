@@ -39,36 +39,8 @@ public final class SettingsContent implements ul1 {
         this.onSubmit = onSubmit;
     }
 
-    /**
-     * Kind 6 (the settings sheet's header, StylePanelsKt.SettingsDialog): the sheet's dismiss and
-     * apply callbacks and its edit states. The other constructor is kind 0, the agent menu.
-     */
-    public byte kind;
-    public Action sheetDismiss;
-    public MultiCallback sheetApply;
-    public StateHolder primary;
-    public StateHolder extra;
-    public StateHolder secondary;
-    public StateHolder tertiary;
-
-    public SettingsContent(Action onDismiss, MultiCallback onApply, StateHolder primary, StateHolder extra,
-            StateHolder secondary, StateHolder tertiary, byte kind) {
-        this(null, null, false, false, null, null, null, null, null, null);
-        this.kind = kind;
-        this.sheetDismiss = onDismiss;
-        this.sheetApply = onApply;
-        this.primary = primary;
-        this.extra = extra;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-    }
-
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        if (this.kind == 6) {
-            // The sheet header's body is not in the first commit.
-            return cj4.a;
-        }
         ul0 columnScope = (ul0) scopeArg;
         pm1 composer = (pm1) composerArg;
         int changed = (Integer) changedArg;

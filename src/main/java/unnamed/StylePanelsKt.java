@@ -3356,7 +3356,7 @@ public abstract class StylePanelsKt {
             }
             Callback onKey = (Callback) keySlot;
             Sheets.sheet(onDismiss, 420.0F, background, KeyModifiers.onKey(BaseModifier.INSTANCE, onKey), 20.0F, 14.0F,
-                    ComposableLambdas.remember(-248126495, new SettingsContent(onDismiss, onApply, primaryRef, extraRef,
+                    ComposableLambdas.remember(-248126495, new ComposeLambda3(onDismiss, onApply, (MutableState) primaryRef, extraRef,
                             secondaryRef, tertiaryState, (byte) 6), composer),
                     ComposableLambdas.remember(-161112784, new SettingsBody(scheme, primaryRef, fourthFlag, extraRef,
                             secondaryRef, firstFlag, tertiaryState, secondFlag, thirdFlag), composer), composer, 14377014,

@@ -4,8 +4,9 @@ import com.rf.vectordesigner.Engine;
 
 /**
  * Applies the layer properties dialog to its layer: name (the panel's expanded state moves to the
- * new name, as a rename in the row does), visibility and lock, then closes the dialog. The fourth
- * value (the layer colour) has no engine call in the first commit.
+ * new name, as a rename in the row does), visibility and lock, then closes the dialog. The values
+ * come in the order the dialog's OK and Enter hand them on (name, colour, visibility, lock); the
+ * layer colour has no engine call in the first commit.
  */
 public final class l52 implements vl1 {
     public final LayerInfo layer;
@@ -21,7 +22,7 @@ public final class l52 implements vl1 {
     }
 
     @Override
-    public Object o(Object name, Object visible, Object locked, Object color) {
+    public Object o(Object name, Object color, Object visible, Object locked) {
         Document document = this.document;
         if (document != null && document.handle != 0L) {
             long handle = document.handle;

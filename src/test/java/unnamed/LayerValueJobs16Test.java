@@ -175,8 +175,9 @@ public class LayerValueJobs16Test {
         assertNotNull("no Layer Options dialog", name);
         name.i("Inked");
         shadowOf(Looper.getMainLooper()).idle();
-        el1 ok = slot(el1.class, action -> action.getClass().getEnclosingClass() == PanelKit.class);
-        ok.a();
+        // The sheet's OK (ComposeLambda3 kind 6 builds it as ActionTask3 kind 10).
+        ActionTask3 ok = slot(ActionTask3.class, action -> action.kind == 10);
+        ok.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull("the dialog stays open", menu.menu.optionsState.getValue());

@@ -200,11 +200,11 @@ public class RestJobsTest {
         Object[] applied = new Object[4];
         vl1 apply = new vl1() {
             @Override
-            public Object o(Object name, Object visible, Object locked, Object color) {
+            public Object o(Object name, Object color, Object visible, Object locked) {
                 applied[0] = name;
-                applied[1] = visible;
-                applied[2] = locked;
-                applied[3] = color;
+                applied[1] = color;
+                applied[2] = visible;
+                applied[3] = locked;
                 return cj4.a;
             }
         };
@@ -223,9 +223,9 @@ public class RestJobsTest {
         StateBinding nameField = find(root, StateBinding.class);
         assertEquals("Layer 1", nameField.state.getValue());
         nameField.state.setValue("Background");
-        el1 ok = find(root, Class.forName("unnamed.PanelKit$1").asSubclass(el1.class));
-        ok.a();
-        assertEquals(Arrays.asList("Background", true, false, "#4f7fff"), Arrays.asList(applied));
+        // The sheet's OK (ComposeLambda3 kind 6 builds it as ActionTask3 kind 10).
+        find(root, ActionTask3.class).getValue2();
+        assertEquals(Arrays.asList("Background", "#4f7fff", true, false), Arrays.asList(applied));
     }
 
     /** The pattern editor's Save hands the edited pattern (its new name) to the sheet's save callback. */

@@ -100,11 +100,11 @@ public class TextJobs2Test extends DrawingWindow {
         Object[] applied = new Object[4];
         vl1 apply = new vl1() {
             @Override
-            public Object o(Object name, Object visible, Object locked, Object color) {
+            public Object o(Object name, Object color, Object visible, Object locked) {
                 applied[0] = name;
-                applied[1] = visible;
-                applied[2] = locked;
-                applied[3] = color;
+                applied[1] = color;
+                applied[2] = visible;
+                applied[3] = locked;
                 return cj4.a;
             }
         };
@@ -149,15 +149,16 @@ public class TextJobs2Test extends DrawingWindow {
         assertNotNull(red);
         red.onClick.run();
         assertEquals(Boolean.FALSE, expanded.getValue());
-        el1 ok = null;
+        // The sheet's OK (ComposeLambda3 kind 6 builds it as ActionTask3 kind 10).
+        ActionTask3 ok = null;
         for (Object slot : slots) {
-            if (slot != null && slot.getClass().getName().equals("unnamed.PanelKit$1")) {
-                ok = (el1) slot;
+            if (slot instanceof ActionTask3 && ((ActionTask3) slot).kind == 10) {
+                ok = (ActionTask3) slot;
             }
         }
         assertNotNull(ok);
-        ok.a();
-        assertEquals("#E03B3B", applied[3]);
+        ok.getValue2();
+        assertEquals("#E03B3B", applied[1]);
     }
 
     /**
