@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -12,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * of the filtered map (title key to its ShortcutItems, in first-seen order) a header with the
  * translated title, then one ShortcutHelpers.showShortcutItem row per item. Clicking a row's key
  * starts recording a new shortcut for it (ShortcutKeyHandler kind 1 takes the next key), clicking it
- * again stops; the restore button drops the item's saved override.
+ * again stops; the restore button drops the item's saved override and clears the refusal and the
+ * pending replacement (ActionHandler5 kinds 1 and 2, the item being their CommandEntry).
  */
 public final class CommandListContent implements Action1 {
     public final Object commands;
@@ -51,28 +51,9 @@ public final class CommandListContent implements Action1 {
             });
             for (ShortcutItem item : (List<ShortcutItem>) section.getValue()) {
                 String id = item.definition.id;
-                ValueProvider onRestore = new ValueProvider() {
-                    @Override
-                    public Object invoke() {
-                        // Restoring the default drops the saved override of this action.
-                        LinkedHashMap overrides = new LinkedHashMap(ShortcutManager.overrides);
-                        overrides.remove(id);
-                        ShortcutManager.saveOverrides((android.content.Context) context, overrides);
-                        return Unit.INSTANCE;
-                    }
-                };
-                ValueProvider onClick = new ValueProvider() {
-                    @Override
-                    public Object invoke() {
-                        // A click starts recording this action's shortcut (or stops it when it is
-                        // the one being recorded); the last refusal and the pending replacement
-                        // are cleared.
-                        recording.setValue(id.equals(recording.getValue()) ? null : id);
-                        ((MutableValue) errorMessage).setValue(null);
-                        ((MutableValue) highlightedCommand).setValue(null);
-                        return Unit.INSTANCE;
-                    }
-                };
+                // The row's restore and key click are the first commit's ActionHandler5 kinds 1 and 2.
+                ValueProvider onRestore = new ActionHandler5(context, item, errorMessage, highlightedCommand, (byte) 1);
+                ValueProvider onClick = new ActionHandler5(item, recording, errorMessage, highlightedCommand, (byte) 2);
                 scope.item(id, null, (Function3) (itemScope, composer, flags) -> {
                     ShortcutHelpers.showShortcutItem(item, id.equals(recording.getValue()), cursorColor, textColor, onRestore, onClick,
                             (Composer) composer, 0);

@@ -5,7 +5,7 @@ package unnamed;
  * path, "Edit ▸ Text ▸ Bold"), the key text shown beside it, and whether an override of it can be
  * restored to the default.
  */
-public final class ShortcutItem {
+public final class ShortcutItem extends CommandEntry {
     public final ShortcutDefinition definition;
     public final String label;
     public final String keyText;
@@ -13,6 +13,7 @@ public final class ShortcutItem {
 
     public ShortcutItem(ShortcutDefinition definition, String label, String keyText, boolean restorable) {
         this.definition = definition;
+        this.command = definition;
         this.label = label;
         this.keyText = keyText;
         this.restorable = restorable;

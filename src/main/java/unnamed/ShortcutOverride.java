@@ -5,7 +5,7 @@ package unnamed;
  * label, its own shortcut (null for none) and whether that shortcut is locked (not editable).
  * The editor's actions are ShortcutDefinitions (the same entry as MenuBuilder builds it).
  */
-public class ShortcutOverride implements MenuEntry {
+public class ShortcutOverride extends CommandInfo implements MenuEntry {
     public final String actionId;
     public final String label;
     public final ShortcutKey shortcut;
@@ -19,6 +19,7 @@ public class ShortcutOverride implements MenuEntry {
         this.shortcut = shortcut;
         this.locked = locked;
         this.key = actionId;
+        this.id = actionId;
     }
 
     @Override

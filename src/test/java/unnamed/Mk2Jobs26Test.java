@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.WindowSlots.collect;
+
+import android.view.KeyEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Session 26 (mk2): first-commit bodies reached through the added classes the first commit builds. */
+@RunWith(RobolectricTestRunner.class)
+public class Mk2Jobs26Test {
+    private ActivityController<com.rf.vectordesigner.MainActivity> window;
+
+    @After
+    public void close() {
+        if (window != null) {
+            window.close();
+            ErrorReporter.dismiss();
+        }
+    }
+
+    private List<DesignPanelLambda> rows(List<Object> slots) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeHost.invalidateAll();
+        List<Composer.Group> groups = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == window.get()) {
+                collect(root.composer.root, -1631977781, groups, slots);
+            }
+        }
+        List<DesignPanelLambda> rows = new ArrayList<>();
+        for (Composer.Group group : groups) {
+            rows.add((DesignPanelLambda) group.scope.restartBlock());
+        }
+        return rows;
+    }
+
+    /**
+     * Keyboard Shortcuts: a row's restore (ActionHandler5 kind 1) drops the recorded override and
+     * clears the refusal and the pending replacement; its key click (kind 2) records and stops.
+     */
+    @Test
+    public void shortcutRowRestoreDropsOverrideAndClearsRefusal() {
+        window = Robolectric.buildActivity(com.rf.vectordesigner.MainActivity.class).setup();
+        ActivityHosts.getForActivity(window.get()).keyboardShortcutsAction.invoke();
+        List<Object> slots = new ArrayList<>();
+        DesignPanelLambda row = rows(slots).get(0);
+        SearchCommandPalette palette = null;
+        for (Object slot : slots) {
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof SearchCommandPalette) {
+                palette = (SearchCommandPalette) ((ContentSlot) slot).block;
+            }
+        }
+        assertNotNull(palette);
+        String id = row.challenge.definition.id;
+        try {
+            row.onCancel.invoke();
+            assertEquals(id, palette.selectedCommand.getValue());
+            window.get().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9, 0,
+                    KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON | KeyEvent.META_SHIFT_ON));
+            assertTrue(ShortcutManager.overrides.containsKey(id));
+            row = rows(new ArrayList<>()).get(0);
+            assertTrue(row.challenge.restorable);
+
+            palette.errorMessage.setValue("refused");
+            palette.highlightedCommand.setValue("pending");
+            row.onClick.invoke();
+            assertFalse(ShortcutManager.overrides.containsKey(id));
+            assertNull(palette.errorMessage.getValue());
+            assertNull(palette.highlightedCommand.getValue());
+            assertFalse(rows(new ArrayList<>()).get(0).challenge.restorable);
+        } finally {
+            ShortcutManager.saveOverrides(window.get(), Collections.emptyMap());
+        }
+    }
+}
