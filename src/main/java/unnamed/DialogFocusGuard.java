@@ -5,9 +5,12 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 /**
- * The "net" put over a dialog window: it wraps the window's callback so that touches and focus
- * changes are seen first, and watches touch mode. onFirst and onSecond are the two state
- * callbacks the dialog handed in. The fields are filled in as the guard is installed.
+ * The "net" put over a dialog window (the first commit's WindowTouchTracker under the name
+ * ActionHandler builds it by): it wraps the window's callback in the first commit's Enter-key
+ * dispatcher and watches touch mode. onFirst and onSecond carry the two states the dialog handed
+ * in, its apply and its button-focus flag; keys is what the dispatcher reads of them, the first
+ * commit's StateResetAction2 kinds 7 (run the apply) and 8 (the flag). The fields are filled in as
+ * the guard is installed.
  */
 public final class DialogFocusGuard {
     public final View view;
@@ -23,10 +26,13 @@ public final class DialogFocusGuard {
     /** uptime of the last touch seen, MIN_VALUE when none. */
     public long lastTouch;
 
+    public final DialogKeyState keys;
+
     public DialogFocusGuard(View view, StateLambda onFirst, StateLambda onSecond) {
         this.view = view;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
+        this.keys = new DialogKeyState(new StateResetAction2(onSecond.state, (byte) 8), new StateResetAction2(onFirst.state, (byte) 7));
     }
 
     /** Puts the window's own callback back and stops watching touch mode. */

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Per-view holders looked up by their view (the ruler dialogs' GuideStateHolder by viewport). Made
  * with a kind, it is a view's DisposableEffect: kind 28 is the transform dialogs' outsideTouch hook
- * on the host view, holding the latest onTouched and the consumeTouch state.
+ * on the host view, holding the latest onTouched (the dialog's apply) and the consumeTouch state
+ * (whether a button holds the focus).
  */
 public final class ViewHolders implements ValueCallback {
     public final byte kind;
@@ -18,11 +19,13 @@ public final class ViewHolders implements ValueCallback {
         this.consumeTouch = consumeTouch;
     }
 
-    /** The effect: what the hook does with the view is not in the first commit, so it holds nothing to dispose. */
+    /**
+     * The effect: the first commit's ActionHandler of the same captures and kind (its default
+     * branch), which puts the dialog's Enter-key guard on the dialog window holding the view.
+     */
     @Override
     public Object apply(Object scope) {
-        return (o01) () -> {
-        };
+        return new ActionHandler(view, touched, consumeTouch, kind).invoke(scope);
     }
 
     public static GuideStateHolder guideStateFor(ViewportState viewport) {

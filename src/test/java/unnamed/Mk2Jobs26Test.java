@@ -16,19 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** Session 26 (mk2): first-commit bodies reached through the added classes the first commit builds. */
 @RunWith(RobolectricTestRunner.class)
-public class Mk2Jobs26Test {
-    private ActivityController<com.rf.vectordesigner.MainActivity> window;
-
+public class Mk2Jobs26Test extends DrawingWindow {
     @After
-    public void close() {
-        if (window != null) {
-            window.close();
-            ErrorReporter.dismiss();
-        }
+    public void dismissErrors() {
+        ErrorReporter.dismiss();
     }
 
     private List<DesignPanelLambda> rows(List<Object> slots) {
@@ -45,6 +39,51 @@ public class Mk2Jobs26Test {
             rows.add((DesignPanelLambda) group.scope.restartBlock());
         }
         return rows;
+    }
+
+    /** The window's slots, each slot followed by the block it holds. */
+    private static List<Object> slots(com.rf.vectordesigner.MainActivity activity) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            if (root.activity == activity) {
+                WindowSlots.collectWithBlocks(root.composer.root, slots);
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * An effect dialog's Enter-key guard (the tool dialog card's view effect, ActionHandler's
+     * default branch): the key state its Enter-key dispatcher reads sees no focused button, and its
+     * confirm runs the dialog's apply, which closes the dialog.
+     */
+    @Test
+    public void effectDialogKeyGuardConfirmsWithTheDialogsApply() throws Exception {
+        com.rf.vectordesigner.MainActivity activity = openIdle("mk2-shadow.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Object group : activity.getShortcutGroups()) {
+            if ("Filter".equals(((ShortcutGroup) group).title)) {
+                WindowSlots.menuEntry((List<?>) ((ShortcutGroup) group).content.get(), "Drop Shadow\u2026").action.invoke();
+            }
+        }
+        DialogFocusGuard guard = null;
+        boolean shown = false;
+        for (Object slot : slots(activity)) {
+            shown |= slot instanceof ContentRenderer9;
+            if (slot instanceof pa5.DisposableTask task && task.effect instanceof ViewHolders
+                    && task.result instanceof DisposeAction dispose) {
+                guard = (DialogFocusGuard) dispose.target;
+            }
+        }
+        assertTrue(shown);
+        assertNotNull(guard);
+        assertEquals(Boolean.FALSE, guard.keys.isButtonFocused.getValue2());
+        guard.keys.onConfirm.getValue2();
+        for (Object slot : slots(activity)) {
+            assertFalse(slot instanceof ContentRenderer9);
+        }
     }
 
     /**
