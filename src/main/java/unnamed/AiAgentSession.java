@@ -112,6 +112,11 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public final e13 busyFlow = applyingState;
     public final e13 canvasFlow = drawingState;
     public final e13 canSend = new e13(Boolean.TRUE);
+
+    {
+        running = canvasFlow;
+        queued = canSend;
+    }
     public final e13 engineReady = new e13(Boolean.FALSE);
     public final e13 effortState;
     public final ParcelableMutableState historyFlow = ChatSessionParser.createMutableState(0);
@@ -381,6 +386,18 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
 
     public Boolean isWorking() {
         return isInFlight() || isDrawing() || isApplying();
+    }
+
+    /** A stop was asked for: the first commit's Stop and stale retry (ActionRunnable4) set the in-flight flag. */
+    @Override
+    public boolean isStopping() {
+        return isInFlight();
+    }
+
+    /** The progress row's retry shows while the request is stale at the live clock's time. */
+    @Override
+    public boolean isCurrent(Object now) {
+        return isStale(((Number) now).longValue());
     }
 
     /** A request older than ten minutes is taken as lost. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The status line of the AI console while it works (kind 1), over the session, theme, text and live status.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The status line of the AI console while it works (kind 1), over the session, theme, text and live
+ * status: the first commit's ComposeContent of the same captures and kind (a spinner, the text, the
+ * Stop link while the session draws or waits, and the retry of a stale request).
  */
 public final class ComposableBody implements tl1 {
     public final Object session;
@@ -22,11 +22,11 @@ public final class ComposableBody implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return invoke(null, composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */
     public Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return new ComposeContent(session, theme, str2, liveStatus, kind).invoke(scope, composer, changed);
     }
 }

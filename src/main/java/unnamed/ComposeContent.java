@@ -1213,9 +1213,9 @@ public final class ComposeContent implements ComposableFunction {
             case 1:
                 {
                     GenerationState generation = (GenerationState) first;
-                    ThemeColors theme = (ThemeColors) second;
+                    SectionState theme = (SectionState) second;
                     String title = (String) third;
-                    CurrentRequest request = (CurrentRequest) fourth;
+                    c13 request = (c13) fourth;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -1270,9 +1270,8 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        // The dismiss button appears only when this generation matches the
-                        // request's current id.
-                        if (generation.isCurrent(request.currentId())) {
+                        // The retry button appears only while the request is stale at the live clock's time.
+                        if (generation.isCurrent(request.g())) {
                             composer.startReplaceGroup(626004039);
                             boolean changed = composer.changedInstance(generation);
                             Object dismissAction = composer.rememberedValue();

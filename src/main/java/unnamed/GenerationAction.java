@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The generation row's links: kind 0 "Stop", kind 1 dismiss.
+ * The AI console progress row's links: the first commit's ActionRunnable4 of the same kind over
+ * the session, kind 0 Stop and kind 1 the retry of a stale request.
  */
 public final class GenerationAction implements ValueProvider {
     public final GenerationState generation;
@@ -16,11 +15,6 @@ public final class GenerationAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        if (kind == 0) {
-            generation.stop();
-        } else {
-            generation.dismiss();
-        }
-        return Unit.INSTANCE;
+        return new ActionRunnable4((AiAgentSession) generation, kind).getValue2();
     }
 }

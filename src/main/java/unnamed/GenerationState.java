@@ -1,32 +1,15 @@
 package unnamed;
 
 /**
- * State of a background generation shown in the progress row: whether it runs or waits in the
- * queue, whether a stop was asked for, and the id of the request it works on.
+ * The AI session as the console's progress row (ComposeContent kind 1) reads it: whether it runs
+ * (draws) or waits, whether a stop was asked for, and whether its request is stale at a time.
+ * AiAgentSession is one: running and queued are its canvasFlow and canSend.
  */
-public final class GenerationState {
-    public final MutableState running = ChatSessionParser.mutableStateOf(Boolean.FALSE);
-    public final MutableState queued = ChatSessionParser.mutableStateOf(Boolean.FALSE);
-    public final MutableState stopping = ChatSessionParser.mutableStateOf(Boolean.FALSE);
-    public final MutableState dismissed = ChatSessionParser.mutableStateOf(Boolean.FALSE);
-    public Object id;
+public abstract class GenerationState {
+    public MutableState running;
+    public MutableState queued;
 
-    public final boolean isStopping() {
-        return (Boolean) stopping.getValue();
-    }
+    public abstract boolean isStopping();
 
-    public final boolean isCurrent(Object requestId) {
-        return id != null && id.equals(requestId);
-    }
-
-    /** Asks the running or queued generation to stop. */
-    public final void stop() {
-        stopping.setValue(Boolean.TRUE);
-        queued.setValue(Boolean.FALSE);
-    }
-
-    /** Hides the finished generation's row. */
-    public final void dismiss() {
-        dismissed.setValue(Boolean.TRUE);
-    }
+    public abstract boolean isCurrent(Object requestId);
 }

@@ -124,4 +124,31 @@ public class Mk2Jobs26Test extends DrawingWindow {
             ShortcutManager.saveOverrides(window.get(), Collections.emptyMap());
         }
     }
+
+    /**
+     * The AI console's progress line while the session draws (ComposableBody, the first commit's
+     * ComposeContent kind 1) shows the Stop link, whose click (ActionRunnable4 kind 0) asks the
+     * session to stop.
+     */
+    @Test
+    public void aiProgressLineStopAsksTheSessionToStop() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        long handle = StringFormat.openSvg(RECT_DRAWING, java.nio.charset.StandardCharsets.UTF_8, com.rf.vectordesigner.Engine.INSTANCE);
+        AiAgentSession session = new AiAgentSession(StringFormat.createDocument("mk2-ai.svg", null, handle, false), context);
+        session.setDrawing(true);
+        pm1 composer = new pm1();
+        AiConsoleUi.renderProgress(session, composer, 0);
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        GenerationAction stop = null;
+        for (Object slot : slots) {
+            if (slot instanceof GenerationAction action && action.kind == 0) {
+                stop = action;
+            }
+        }
+        assertNotNull(String.valueOf(slots), stop);
+        assertFalse(session.isInFlight());
+        stop.invoke();
+        assertTrue(session.isInFlight());
+    }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The request a generation panel shows: its id.
- */
-public interface CurrentRequest {
-    Object currentId();
-}
