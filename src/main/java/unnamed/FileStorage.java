@@ -3327,8 +3327,9 @@ public abstract class FileStorage {
         return result;
     }
 
-    // Only ForwardingInvoker calls this, and nothing names ForwardingInvoker.
+    /** ForwardingInvoker's name for selectionBar, whose restart block it is. */
     public static final void drawOverlay(EditSession session, PageState page, boolean visible, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        selectionBar(session, (ViewportState) page, visible, (Action1) onResult, (UiComposer) composer, changed);
     }
 
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of FileStorage.selectionBar; kind tells which return of the body stored it,
- * and each one composes the bar again the same way.
+ * Restart block of FileStorage.selectionBar; kind tells which return of the body stored it. It is
+ * the first commit's ForwardingInvoker (same captures in the same order, kinds 0-6), which it hands
+ * on to.
  */
 public final class SelectionBarRestart implements Function2 {
     public final EditSession g;
@@ -13,6 +13,7 @@ public final class SelectionBarRestart implements Function2 {
     public final boolean dark;
     public final Action1 onMore;
     public final int changed;
+    public final byte kind;
 
     public SelectionBarRestart(EditSession g, ViewportState viewport, boolean dark, Action1 onMore, int changed, byte kind) {
         this.g = g;
@@ -20,12 +21,11 @@ public final class SelectionBarRestart implements Function2 {
         this.dark = dark;
         this.onMore = onMore;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        FileStorage.selectionBar(this.g, this.viewport, this.dark, this.onMore, (UiComposer) composer, flags);
-        return Unit.INSTANCE;
+        return new ForwardingInvoker(this.g, this.viewport, this.dark, this.onMore, this.changed, this.kind).invoke(composer, ignored);
     }
 }
