@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A pattern preset the pattern panel shows. */
+/** The pattern ContentLambda4 kind 19 hands to patternRow: a UserPattern (drawPatternPreview's). */
 public interface PatternPreset {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of PatternUi.drawPatternPreview: composes the preview again with the arguments
- * and changed flags of the pass that stored it.
+ * Restart block of PatternUi.drawPatternPreview: the first commit's ContentLambda4 kind 19 (same
+ * captures in the same order), which it hands on to; that kind composes the preview again under
+ * the name patternRow.
  */
 public final class PatternPreviewRestart implements Function2 {
     public final byte kind;
@@ -27,8 +27,6 @@ public final class PatternPreviewRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         // Kind 19 is the only one built.
-        PatternUi.drawPatternPreview(this.pattern, this.stroke, this.onDismiss, this.onSave, (UiComposer) composer,
-                BitUtil.updateChangedFlags(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        return new ContentLambda4(this.pattern, this.stroke, this.onDismiss, this.onSave, this.changedFlags, this.kind).invoke(composer, ignored);
     }
 }

@@ -595,7 +595,8 @@ public abstract class PatternUi {
         return modifier;
     }
 
-    // Empty: only its restart (ContentLambda4 kind 19) calls it, and nothing in the first commit builds that kind.
-    public static void patternRow(PatternPreset preset, boolean selected, el1 onClick, pl1 onMenu, pm1 composer, int changed) {
+    /** ContentLambda4 kind 19's name for drawPatternPreview, whose restart block it is. */
+    public static void patternRow(PatternPreset pattern, boolean stroke, el1 onDismiss, pl1 onSave, pm1 composer, int changed) {
+        drawPatternPreview((UserPattern) pattern, stroke, (ValueProvider) onDismiss, (PatternCallback) onSave, composer, changed);
     }
 }

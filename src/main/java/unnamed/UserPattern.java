@@ -5,7 +5,7 @@ import java.util.List;
 
 // ==== Data model ===========================================================
 
-public final class UserPattern {
+public final class UserPattern implements PatternPreset {
   public final String id;
   public final String name;
   public final String markup;
